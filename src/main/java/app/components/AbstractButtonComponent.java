@@ -1,0 +1,185 @@
+package app.components;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+
+import java.util.BitSet;
+
+/**
+ * Collects props for a ButtonComponent. Setters call markDirty after each change, and
+ * buildComponent copies every prop into a fresh component on each build.
+ */
+public abstract class AbstractButtonComponent extends ComponentBuilder5 {
+    private String label;
+    public Integer variant = Constants2.DEFAULT_VARIANT;
+    private Integer displayType;
+    public ActionButtonBuilder primaryButton;
+    public ActionButtonBuilder secondaryButton;
+    public Integer sizeVariant = Constants2.PRIMARY;
+    public InviteLaunchParams thumbnail;
+    public ComponentEvent2 clickEvent;
+    public ComponentEvent2 longClickEvent;
+    public CallerContext callerContext;
+
+    public ScaleSize sizeSpec;
+
+    public GridLayoutStyle layoutStyle;
+
+    public boolean hasSecondaryButton;
+
+    private boolean hasBadge;
+    private boolean hasPrimaryButton;
+    public TypedKeyValue footerAction;
+
+    public ModelHolder impressionHandler;
+
+    public AbstractButtonComponent(BuildContext componentContext2, Integer i) {
+        super(componentContext2);
+        this.displayType = i;
+    }
+
+    @Override
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig pilterRenderConfig) {
+        BaseComponent badgeComponent = null;
+        // The badge is built before the button so it can be handed over as a finished component.
+        // The render config's caller context is used, falling back to CallerContext.A06 when that
+        // is null.
+        ComponentBuilder5 badgeBuilder = badge;
+        if (badgeBuilder != null) {
+            CallerContext context = pilterRenderConfig.callerContext;
+            badgeComponent = badgeBuilder.build(context == null ? CallerContext.A06 : context);
+        }
+        BuildContext componentContext2 = super.componentContext;
+        // The builder's BitSet is cleared first, so only the props set below end up marked.
+        ComponentBuilderCBuilderShape0_0S0300000 shape = new ComponentBuilderCBuilderShape0_0S0300000(32);
+        ButtonComponent component = new ButtonComponent(componentContext2.androidContext);
+        shape.A0r(componentContext2, 0, 0, component);
+        shape.A02 = component;
+        ((BitSet) shape.A00).clear();
+        // Every prop copied into the component also sets its bit in the builder's BitSet.
+        CallerContext context = callerContext;
+        // callerContext, thumbnail, sizeSpec, label and layoutStyle are required, and a null one
+        // fails its check before the shape is returned. All other props are passed through as they
+        // are, null included.
+        NullChecks.checkNotNull(context);
+        ((ButtonComponent) shape.A02).callerContext = context;
+        ((BitSet) shape.A00).set(4);
+        ((ButtonComponent) shape.A02).renderConfig = pilterRenderConfig;
+        ((BitSet) shape.A00).set(12);
+        InviteLaunchParams launchParams = thumbnail;
+        NullChecks.checkNotNull(launchParams);
+        ((ButtonComponent) shape.A02).thumbnail = launchParams;
+        ((BitSet) shape.A00).set(18);
+        ScaleSize scaleSize = sizeSpec;
+        NullChecks.checkNotNull(scaleSize);
+        ((ButtonComponent) shape.A02).sizeSpec = scaleSize;
+        ((BitSet) shape.A00).set(20);
+        String labelValue = label;
+        NullChecks.checkNotNull(labelValue);
+        ((ButtonComponent) shape.A02).label = labelValue;
+        ((BitSet) shape.A00).set(16);
+        CharSequence textValue = text;
+        ((ButtonComponent) shape.A02).text = textValue;
+        ((BitSet) shape.A00).set(0);
+        Integer variantValue = variant;
+        ((ButtonComponent) shape.A02).variant = variantValue;
+        ((BitSet) shape.A00).set(9);
+        TypedKeyValue footer = footerAction;
+        ((ButtonComponent) shape.A02).footerAction = footer;
+        ((BitSet) shape.A00).set(10);
+        ModelHolder holder = impressionHandler;
+        ((ButtonComponent) shape.A02).impressionHandler = holder;
+        ((BitSet) shape.A00).set(6);
+        ((ButtonComponent) shape.A02).badge = badgeComponent == null ? null : badgeComponent.copy();
+        ((BitSet) shape.A00).set(11);
+        boolean badgeSet = hasBadge;
+        ((ButtonComponent) shape.A02).hasBadge = badgeSet;
+        ((BitSet) shape.A00).set(15);
+        ActionButtonBuilder primary = primaryButton;
+        ((ButtonComponent) shape.A02).primaryButton = primary;
+        ((BitSet) shape.A00).set(2);
+        boolean primarySet = hasPrimaryButton;
+        ((ButtonComponent) shape.A02).hasPrimaryButton = primarySet;
+        ((BitSet) shape.A00).set(13);
+        ActionButtonBuilder secondary = secondaryButton;
+        ((ButtonComponent) shape.A02).secondaryButton = secondary;
+        ((BitSet) shape.A00).set(3);
+        boolean secondarySet = hasSecondaryButton;
+        ((ButtonComponent) shape.A02).hasSecondaryButton = secondarySet;
+        ((BitSet) shape.A00).set(14);
+        Integer sizeVariantValue = sizeVariant;
+        ((ButtonComponent) shape.A02).sizeVariant = sizeVariantValue;
+        ((BitSet) shape.A00).set(1);
+        Integer displayTypeValue = displayType;
+        ((ButtonComponent) shape.A02).displayType = displayTypeValue;
+        ((BitSet) shape.A00).set(21);
+        // After layoutStyle, leading and trailing content are always set to null by this builder.
+        GridLayoutStyle style = layoutStyle;
+        NullChecks.checkNotNull(style);
+        ((ButtonComponent) shape.A02).layoutStyle = style;
+        ((BitSet) shape.A00).set(8);
+        ((ButtonComponent) shape.A02).trailingContent = null;
+        ((BitSet) shape.A00).set(19);
+        ((ButtonComponent) shape.A02).leadingContent = null;
+        ((BitSet) shape.A00).set(17);
+        ComponentEvent2 click = clickEvent;
+        ((ButtonComponent) shape.A02).clickEvent = click;
+        ((BitSet) shape.A00).set(5);
+        ComponentEvent2 longClick = longClickEvent;
+        ((ButtonComponent) shape.A02).longClickEvent = longClick;
+        ((BitSet) shape.A00).set(7);
+        return shape;
+    }
+
+    /**
+     * A non-null button is forced to flexible width and medium size, overriding whatever the
+     * caller set. A null argument clears the button, but hasPrimaryButton still becomes true.
+     */
+    public final void setPrimaryButton(ActionButtonBuilder builder) {
+        if (builder == null) {
+            builder = null;
+        } else {
+            builder.setWidth(ButtonWidth.FLEXIBLE);
+            builder.setSize(ButtonSize.MEDIUM);
+        }
+        this.primaryButton = builder;
+        this.hasPrimaryButton = true;
+        markDirty();
+    }
+
+    private Badge badge;
+    /**
+     * Only a badge whose type is Constants2.DEFAULT passes the check. A null argument leaves any
+     * earlier badge in place and still sets hasBadge.
+     */
+    public final void setBadge(Badge value) {
+        if (value != null) {
+            checkCondition(value.type == Constants2.DEFAULT);
+            this.badge = value;
+        }
+        this.hasBadge = true;
+        markDirty();
+    }
+
+    private CharSequence text;
+    /**
+     * Null is stored as an empty string. text stays null only if this setter is never called.
+     */
+    public final void setText(CharSequence value) {
+        if (value == null) {
+            value = "";
+        }
+        this.text = value;
+        markDirty();
+    }
+
+    /**
+     * The argument must be non-empty. The stored label is the result of resolveValue, and
+     * buildComponent requires it to be non-null.
+     */
+    public final void setLabel(String str) {
+        this.label = (String) resolveValue(str);
+        checkCondition(!str.isEmpty());
+        markDirty();
+    }
+}

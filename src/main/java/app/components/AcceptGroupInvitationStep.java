@@ -1,0 +1,14 @@
+package app.components;
+
+/**
+ * Accept-invitation step. Construction fails on null params.
+ */
+public final class AcceptGroupInvitationStep extends StepAction {
+   public PagedDataLoader actionHandler;
+   public GroupInviteMutation invitationStore;
+
+   public AcceptGroupInvitationStep(AcceptInvitationParams params) {
+      super(params);
+      ComponentAssertions.checkNotNull(params, "params");
+   }
+}

@@ -1,0 +1,36 @@
+package app.components;
+
+public final class ActionBuilder extends TextToggleBuilder {
+    public ActionBuilder(ComponentContext componentContext) {
+        super(componentContext);
+    }
+
+    /**
+     * Sets small size into iconStyle each call; repeated calls wrap the same builder in new
+     * holders.
+     */
+    public final ActionHolder2 build() {
+        this.iconStyle = (IconSize) this.validate(IconSize.SMALL);
+        this.invalidate();
+        return new ActionHolder2(this);
+    }
+
+    /**
+     * Same as setStyle but returns nothing.
+     */
+    public final void applyPressedState(PressedState2 f) {
+        super.setStyle(f);
+    }
+
+    @Override
+    public final ComponentBuilder5 setStyle(PressedState2 f) {
+        super.setStyle(f);
+        return this;
+    }
+
+    public final ActionBuilder setKind(ButtonIcon val) {
+        this.icon = (ButtonIcon) this.validate(val);
+        this.invalidate();
+        return this;
+    }
+}

@@ -1,0 +1,82 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
+
+/**
+ * Shows the action sheet when the query result holds the tree at 11. Any missing level falls
+ * through and only dismisses the progress dialog. A null handle means there is nothing to show or
+ * dismiss.
+ */
+public final class ActionSheetFetchCallback implements ResultCallback {
+    public final ActionSheetHandle dialogParams;
+
+    public ActionSheetFetchCallback(ActionSheetHandle params) {
+        this.dialogParams = params;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
+        if (graphQLResult != null) {
+            Object queryData = ((BaseResult) (Object) graphQLResult).data;
+            if (queryData != null) {
+                GSTModelShape dtiBlockData = (GSTModelShape) ((GSTModelShape) queryData)
+                        .getTreeOfType(-1138949035, GSTModelShape.class, 466671406);
+                // The tree at 11 is checked here and read again when the card model is built.
+                if (dtiBlockData != null && dtiBlockData.getTree(11) != null) {
+                    ActionSheetHandle actionSheetHandle = this.dialogParams;
+                    if (actionSheetHandle != null) {
+                        ActionSheetContentView contentView = new ActionSheetContentView(actionSheetHandle.holder.context);
+                        BottomCardModel bottomCardModel = dtiBlockData.getTree(11).getCardModel(13);
+                        LayoutContext c = contentView.lithoView.A0G;
+                        ComponentBuilderCBuilderShape5_0S0300000 builder = LearnMoreBuilders.create(c);
+                        ComponentBuilderCBuilderShape0_0S0300000 builder2 = ComponentFactory.create(c);
+                        builder2.A2a(bottomCardModel);
+                        builder.A1i(builder2.A20());
+                        LearnMoreBuilders component = builder.A1f();
+                        LithoView view2 = contentView.lithoView;
+                        TreeBuilder treeBuilder = ComponentTree.A04(c, component);
+                        // Incremental mount is turned off for the sheet's component tree.
+                        treeBuilder.incrementalMount = false;
+                        view2.A0e(treeBuilder.build());
+                        ActionSheetHolder2 actionSheetHolder = actionSheetHandle.holder;
+                        Context context = actionSheetHolder.context;
+                        // The progress dialog is dismissed before the sheet dialog is stored. From
+                        // here holder.dialog refers only to the sheet.
+                        ActionSheetHolder2.dismissDialog(actionSheetHolder);
+                        AfterpartyDialog dialog = new AfterpartyDialog(context);
+                        dialog.setContentView(contentView);
+                        dialog.applyConfig(DialogConfig.DEFAULT);
+                        // The show and dismiss listeners add and remove the sheet's event
+                        // subscriptions, so events arrive only while the sheet is shown.
+                        dialog.setOnShowListener(new ActionSheetShowListener(actionSheetHolder));
+                        dialog.setOnDismissListener(new ActionSheetDismissListener(actionSheetHolder));
+                        actionSheetHolder.dialog = dialog;
+                        dialog.show();
+                    }
+                    return;
+                }
+            }
+        }
+        // Reached on any missing data. Same handling as onFailure.
+        ActionSheetHandle actionSheetHandle = this.dialogParams;
+        if (actionSheetHandle != null) {
+            ActionSheetHolder2.dismissDialog(actionSheetHandle.holder);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        ActionSheetHandle actionSheetHandle = this.dialogParams;
+        if (actionSheetHandle != null) {
+            ActionSheetHolder2.dismissDialog(actionSheetHandle.holder);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.components;
+
+/**
+ * Action carrying mutable index and text fields alongside its props.
+ */
+public final class ActionState extends Action {
+
+  public int index;
+  public String text;
+
+  public ComponentProps props;
+
+  public ActionState(ComponentProps props, RenderContext model) {
+    super(props, model);
+    this.props = props;
+  }
+}

@@ -1,0 +1,71 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
+
+/**
+ * A [ComponentProvider] that builds the host's collection component
+ * with its loading, progress and empty components.
+ */
+public final class ActivityBackedComponentFactory implements ComponentProvider {
+    public final ActivityHost host;
+
+    public ActivityBackedComponentFactory(ActivityHost host) {
+        super();
+        this.host = host;
+    }
+
+    /**
+     * Each call wraps fetchResult3 in a new SuggestionsSectionFactory, so the sections see this
+     * build's data.
+     */
+    private final UiComponent buildComponent(BuildContext componentContext, FetchResult3 fetchResult3) {
+        ActivityHost host = this.host;
+        SuggestionsSectionFactory suggestionsSectionFactory = new SuggestionsSectionFactory(host, fetchResult3);
+        ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, suggestionsSectionFactory, fetchResult3);
+        listBuilder.A1h(true);
+        ((CollectionComponent)listBuilder.A00).recyclerConfig = null;
+        listBuilder.A1f(new ActivityScrollListener(host));
+
+        // The host's buildContext must not be null here; this method does not check it, unlike
+        // ActivityScrollListener.
+        BuildContext componentContext2 = host.collectionHelper.buildContext;
+        UiComponent build = new FriendListGlimmerLoadingComponent();
+        UiComponent component = componentContext2.scopeComponent;
+        // With no scope component, the loading component is added with no owner key.
+        if (component != null) {
+            build.ownerGlobalKey = component.globalKey;
+        }
+        listBuilder.A1g(build, 2);
+
+        BuildContext componentContext3 = host.collectionHelper.buildContext;
+        ProgressComponent builder = new ProgressComponent();
+        UiComponent component2 = componentContext3.scopeComponent;
+        if (component2 != null) {
+            ((UiComponent)builder).ownerGlobalKey = component2.globalKey;
+        }
+        Integer componentType = ComponentType.PROGRESS_VARIANT;
+        builder.variant = componentType;
+        listBuilder.A1g(builder, 1);
+        listBuilder.A1g((NoOpComponent)NoOpComponent.createBuilder(componentContext).component, 0);
+
+        // The cast throws ClassCastException if the lookup returns another type.
+        Object stateHook = ServiceLocator.get(2, 10717, host.serviceHolder);
+        PageComponentState state = (PageComponentState)stateHook;
+        ((CollectionComponent)listBuilder.A00).eventsController = state;
+
+        UiComponent build2 = listBuilder.A1e();
+        return build2;
+    }
+
+    @Override
+    public final UiComponent createComponentWithData(BuildContext componentContext, Object anyObject) {
+        // A non-FetchResult3 argument throws ClassCastException; null passes the cast.
+        return this.buildComponent(componentContext, (FetchResult3) anyObject);
+    }
+
+    @Override
+    public final UiComponent createComponent(BuildContext componentContext) {
+        // Without data, a new FetchResult3.create() result is used.
+        return this.buildComponent(componentContext, FetchResult3.create());
+    }
+}

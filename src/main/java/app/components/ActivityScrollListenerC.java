@@ -1,0 +1,39 @@
+package app.components;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A scroll listener that hides the software keyboard
+ * of the host's activity context.
+ */
+public final class ActivityScrollListenerC extends BaseComponentView {
+    public final ActivityHostC host;
+
+    public ActivityScrollListenerC(ActivityHostC host) {
+        super();
+        this.host = host;
+    }
+
+    /**
+     * This is called for each scroll. A missing build context leaves context null, and then
+     * nothing happens.
+     */
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx) {
+        BuildContext componentContext = this.host.collectionHelper.buildContext;
+        Context context;
+        if (componentContext != null) {
+            context = componentContext.androidContext;
+        } else {
+            context = null;
+        }
+        // A context that is not itself an Activity, including a wrapper around one, leaves the
+        // keyboard as it is.
+        if (context instanceof Activity) {
+            KeyboardUtil.hideKeyboard((Activity)context);
+        }
+    }
+}

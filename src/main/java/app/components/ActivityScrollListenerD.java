@@ -1,0 +1,38 @@
+package app.components;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A scroll listener that hides the software keyboard
+ * of the host's activity context.
+ */
+public final class ActivityScrollListenerD extends BaseComponentView {
+    public final GroupHost host;
+
+    public ActivityScrollListenerD(GroupHost host) {
+        super();
+        this.host = host;
+    }
+
+    /**
+     * This runs on every scroll callback. It hides the keyboard only when a build context exists
+     * and its Android context is an Activity.
+     */
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx) {
+        BuildContext componentContext = this.host.collectionHelper.buildContext;
+        Context context;
+        if (componentContext != null) {
+            context = componentContext.androidContext;
+        } else {
+            context = null;
+        }
+        // instanceof is false for null and for a context wrapper, so both cases do nothing.
+        if (context instanceof Activity) {
+            KeyboardUtil.hideKeyboard((Activity)context);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+
+/**
+ * Fetches one note node by id and shows it in AddNoteComponent once loading reaches the handled
+ * state.
+ */
+public final class AddNoteSection extends LithoSection {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public AddNoteHost host;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String nodeId;
+
+    /**
+     * A single data fetch child keyed by nodeId. Its load events return through id 346319786.
+     */
+    public final SectionTree2 createChildren(ComponentContext2 componentContext2) {
+        String str = this.nodeId;
+        SectionTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+        DataFetchSection addChild = new DataFetchSection(((LithoContext) componentContext2).androidContext);
+        addChild.queryKey = new AddNoteNodeKey(str);
+        addChild.priority = RequestPriority2.NORMAL;
+        addChild.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
+        newBuilder.tree.sections.add(addChild);
+        return newBuilder.tree;
+    }
+
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+        LoadEvent loadEvent;
+        GSTModelShapeGeneric noteModel;
+        // Only load events from the data fetch are handled. Any other type yields null.
+        if (componentEvent2.type != 346319786) {
+            return null;
+        }
+        loadEvent = (LoadEvent) obj;
+        ComponentInstance componentInstance = componentEvent2.instance;
+        ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+        noteModel = (GSTModelShapeGeneric) loadEvent.data;
+        DownloadState downloadState = loadEvent.state;
+        AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;
+        // Data without a note text field produces no tree at all. AddNoteComponent's empty-string
+        // fallback is never reached through this path.
+        if (!(noteModel == null || noteModel.getString(331) == null)) {
+            SectionTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+            // Only the state with ordinal 2 adds the component. Every other state returns an empty
+            // tree.
+            if ((2 - downloadState.ordinal()) == 0) {
+                ComponentBuilder3 create = SectionBuilderFactory.create(componentContext2);
+                AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
+                LithoComponent component = ((LithoContext) componentContext2).parentComponent;
+                if (component != null) {
+                    ((LithoComponent) addNoteComponent).parentKey = component.globalKey;
+                }
+                addNoteComponent.note = noteModel;
+                addNoteComponent.host = addNoteHost;
+                create.builder.target = addNoteComponent;
+                create.initFlags.set(0);
+                newBuilder.add(create.build());
+            }
+            return newBuilder.tree;
+        }
+        return null;
+    }
+
+    /**
+     * Two sections are equivalent when nodeId and host are both equal. Two nulls count as equal.
+     */
+    @Override
+    public final boolean isEquivalent(LithoSection section) {
+        if (this == section) {
+            return true;
+        }
+        if (section == null || getClass() != section.getClass()) {
+            return false;
+        }
+        AddNoteSection addNoteSection = (AddNoteSection) section;
+        String str = this.nodeId;
+        if (str != null) {
+            if (!str.equals(addNoteSection.nodeId)) {
+                return false;
+            }
+        } else if (addNoteSection.nodeId != null) {
+            return false;
+        }
+        AddNoteHost addNoteHost = this.host;
+        AddNoteHost addNoteHost2 = addNoteSection.host;
+        if (addNoteHost != null) {
+            return addNoteHost.equals(addNoteHost2);
+        }
+        return addNoteHost2 == null;
+    }
+
+    public final boolean isEquivalentTo(Object obj) {
+        return ((LithoSection) this).isEquivalent((LithoSection) obj);
+    }
+
+    public AddNoteSection() {
+        super("GroupsAdminActivityAddNoteSection");
+    }
+}

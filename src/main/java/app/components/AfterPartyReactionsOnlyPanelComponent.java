@@ -1,0 +1,136 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Reaction picker with a title, a row of reaction buttons and an optional divider plus story
+ * footer. Unlike AfterPartyReactionsPanelComponent, it has no header, background or minimum
+ * height.
+ */
+public final class AfterPartyReactionsOnlyPanelComponent extends Component {
+    @Comparable(type = 13)
+    public FeedbackHolder feedbackState;
+    @Comparable(type = 13)
+    public AfterPartyReactionClickHandler clickHandler;
+    @Comparable(type = 13)
+    public GraphQLStory story;
+    public ScopedProvider injector;
+
+    public AfterPartyReactionsOnlyPanelComponent(Context context) {
+        super("AfterPartyReactionsOnlyPanelComponent");
+        this.injector = new ScopedProvider(2, ServiceLocator.get(context));
+    }
+
+    public final Component onCreateLayout(ComponentContext2 context) {
+        GraphQLStory story = this.story;
+        FeedbackHolder feedback = this.feedbackState;
+        ScopedProvider injector = this.injector;
+        // Both services are looked up through the injector built in the constructor, on every
+        // layout pass.
+        ExperimentsGate gate = (ExperimentsGate) ServiceLocator.getService(1, 26470, injector);
+        ActionResolver actions = (ActionResolver) ServiceLocator.getService(0, 25216, injector);
+
+        ColumnBuilder root = ComponentBuilderFactory2.create(context);
+
+        ColumnBuilder reactionsColumn = ComponentBuilderFactory2.create(context);
+        reactionsColumn.setFlexGrow(1.0f);
+        reactionsColumn.setJustifyContent(Border.FLEX_START);
+        reactionsColumn.setAlignItems(Align.CENTER);
+
+        ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.createText(context, 0, 2132542577);
+        title.A1v(false, 0);
+        title.A1i(2131895714, 5);
+        reactionsColumn.addBuilder(title);
+
+        ImmutableList<ActionType> actionTypes = actions.getActions();
+        RowBuilder reactionsRow = RowComponent.create(context);
+        reactionsRow.setJustifyContent(Border.FLEX_START);
+
+        // Buttons keep the order returned by getActions(). An empty list gives a row with no
+        // children under the title.
+        for (int i = 0; i < actionTypes.size(); i++) {
+            ActionType action = actionTypes.get(i);
+            Component reaction = new AfterPartyReactionComponent();
+            DimensionResolver dimension = context.dimensionResolver;
+            // A child gets the parent's scope key only when a parent component exists. Otherwise
+            // its scopeContext is left unset.
+            if (context.parentComponent != null) {
+                ((Component) reaction).scopeContext = context.parentComponent.scopeKey;
+            }
+            ((AfterPartyReactionComponent) reaction).reaction = action;
+            ComponentEvent2 clickEvent = ComponentHelper.createEvent(
+                AfterPartyReactionsPanelComponent.class, context, 1361481183, new Object[]{context, action});
+            ComponentBuilder2 builder = ((Component) reaction).getLayoutBuilder();
+            builder.setClickEvent(clickEvent);
+            builder.setWidth(dimension.resolve(40.0f));
+            builder.setHeight(dimension.resolve(40.0f));
+            // Only the first button has no left margin, so the spacing falls between buttons.
+            // Three actions give offsets 0, 6, 6 and a row width of 3 × 40 + 2 × 6 = 132 before
+            // resolution.
+            builder.setMargin(Edge2.LEFT, dimension.resolve(i == 0 ? 0.0f : 6.0f));
+            builder.setContentDescription(action.contentDescription);
+            reactionsRow.addChild(reaction);
+        }
+
+        reactionsRow.setMargin(Edge2.TOP, 18.0f);
+        reactionsColumn.addBuilder(reactionsRow);
+        root.addBuilder(reactionsColumn);
+
+        // Divider and story footer are only built when the gate is enabled
+        ColumnBuilder footerColumn;
+        // When the gate is off, footerColumn stays null, and that null is still passed to
+        // root.addBuilder below.
+        if (!gate.isEnabled()) {
+            footerColumn = null;
+        } else {
+            footerColumn = ComponentBuilderFactory2.create(context);
+            ComponentBuilderCBuilderShape1_0S0300000 dividerRow = DividerComponent.create(context);
+            dividerRow.A1m(2130969482, 2);
+            dividerRow.setHeight(DensityUtil.dpToPx(context.androidContext, 0.5f));
+            dividerRow.setMargin(Edge2.LEFT, 24.0f);
+            dividerRow.setMargin(Edge2.RIGHT, 24.0f);
+            footerColumn.addBuilder(dividerRow);
+            footerColumn.setMargin(Edge2.TOP, 10.0f);
+
+            Component footer = new AfterPartyFooter(context.androidContext);
+            DimensionResolver dimension = context.dimensionResolver;
+            if (context.parentComponent != null) {
+                ((Component) footer).scopeContext = context.parentComponent.scopeKey;
+            }
+            ((AfterPartyFooter) footer).story = story;
+            ((AfterPartyFooter) footer).attachmentHost = (AttachmentHost) feedback;
+            int height = dimension.resolve(40.0f);
+            ComponentBuilder2 builder = ((Component) footer).getLayoutBuilder();
+            builder.setHeight(height);
+            footerColumn.addChild(footer);
+        }
+        root.addBuilder(footerColumn);
+
+        return root.component;
+    }
+
+    /**
+     * Dispatches this component's events by type. Unknown types are ignored and return null.
+     */
+    public final Object onEvent(ComponentEvent2 event, Object source) {
+        switch (event.type) {
+            case -1048037474:
+                ComponentHelper.handleEvent((ComponentContext2) event.params[0], (ComponentEvent) source);
+                return null;
+            // The action is read from params[1], the slot filled by the Object[]{context, action}
+            // built for each button in onCreateLayout.
+            case 1361481183:
+                ((AfterPartyReactionsOnlyPanelComponent) (Object) event.holder).clickHandler.onClick(
+                    (ActionType) event.params[1]);
+                return null;
+            default:
+                return null;
+        }
+    }
+}

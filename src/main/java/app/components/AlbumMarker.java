@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface AlbumMarker {
+}

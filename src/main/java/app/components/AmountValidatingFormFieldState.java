@@ -1,0 +1,34 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class AmountValidatingFormFieldState extends ComponentState {
+
+  @Comparable(type = 13) public String text;
+  @Comparable(type = 13) public String errorMessage;
+
+
+
+  /**
+   * Type 0 replaces both fields with params[0] (text) and params[1] (error). Other types change
+   * nothing.
+   */
+  public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+    final Object[] params = stateUpdate.values;
+    switch (stateUpdate.type) {
+    case 0:
+      final ValueHolder _stateValue_String_text =
+          new SimpleValueHolder();
+      _stateValue_String_text.set(this.text);
+      final ValueHolder _stateValue_String_errorMessage =
+          new SimpleValueHolder();
+      _stateValue_String_errorMessage.set(this.errorMessage);
+      // The current values set above are always overwritten here.
+      _stateValue_String_text.set((String) params[0]);
+      _stateValue_String_errorMessage.set((String) params[1]);
+      this.text = (String) _stateValue_String_text.value;
+      this.errorMessage = (String) _stateValue_String_errorMessage.value;
+      break;
+    }
+  }
+}

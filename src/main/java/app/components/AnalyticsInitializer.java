@@ -1,0 +1,13 @@
+package app.components;
+
+import com.facebook.analytics.AnalyticsClientModule;
+
+public final class AnalyticsInitializer {
+    /**
+     * Works only through its two calls and keeps no references.
+     */
+    public AnalyticsInitializer(InjectorContext injector) {
+        LoggerFactory.getPrimaryManager(injector);
+        AnalyticsClientModule.A04(injector);
+    }
+}

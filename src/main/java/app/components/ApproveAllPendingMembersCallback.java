@@ -1,0 +1,59 @@
+package app.components;
+
+import com.facebook.http.protocol.ApiErrorResult;
+
+/**
+ * Like the decline-all callback, but a failure can show a dialog instead of the toast.
+ */
+public final class ApproveAllPendingMembersCallback implements ResultCallback3 {
+    public final String groupId;
+    public final String requestKey;
+    public final RequestHost requestHost;
+    public final MemberRequestsDependencies dependencies;
+    public final ApproveAllHolder holder;
+
+    public ApproveAllPendingMembersCallback(MemberRequestsDependencies memberRequestsDependencies, String str, RequestHost requestHost, ApproveAllHolder approveAllHolder, String str2) {
+        this.dependencies = memberRequestsDependencies;
+        this.groupId = str;
+        this.requestHost = requestHost;
+        this.holder = approveAllHolder;
+        this.requestKey = str2;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // The dialog is used only when the listener's showErrorDialog is set and the error is a
+        // GraphApiException with that code. showErrorDialog is unboxed here, so it must not be
+        // null.
+        ApproveAllHolder approveAllHolder = this.holder;
+        boolean handled;
+        // API error 1376180 gets a dialog instead of the generic toast
+        if (approveAllHolder.clickListener.showErrorDialog && th instanceof GraphApiException
+                && ((ApiErrorResult) ((GraphApiException) th).error).A02() == 1376180) {
+            // Built from the listener's resource context, so the dialog belongs to that Android
+            // context.
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(approveAllHolder.clickListener.resourceContext.androidContext);
+            alertDialogBuilder.setMessage(approveAllHolder.clickListener.resourceContext.getString(2131898452));
+            alertDialogBuilder.setPositiveButton(android.R.string.ok, null);
+            alertDialogBuilder.create().show();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        if (!handled) {
+            this.dependencies.toaster.post(new ToastMessage(2131892040));
+        }
+        // The key is released whether the dialog or the toast was shown.
+        RequestHost requestHost = this.requestHost;
+        if (requestHost != null) {
+            String str = this.requestKey;
+            requestHost.owner.pendingRequestKeys.remove(str);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((EventDispatcher) this.dependencies.eventBus).dispatch(new GroupScopedRequest(this.groupId));
+        ((EventDispatcher) this.dependencies.eventBus).dispatch(new EmptyGroupRequest());
+    }
+}

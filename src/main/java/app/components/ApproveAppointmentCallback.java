@@ -1,0 +1,40 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.pages.common.requesttime.calendar.shared.RequestedAppointmentTabFragment;
+
+public final class ApproveAppointmentCallback implements ResultCallback2 {
+
+  public final RequestedAppointmentsProvider provider;
+
+  public ApproveAppointmentCallback(final 
+                                    RequestedAppointmentsProvider 
+                                    provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final void onResult(GSTModelShape1S0000000 appointment) {
+
+    RequestedAppointmentTabFragment fragment = provider.fragment;
+
+    AnalyticsEvent2 analyticsEvent = 
+             AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.get(2, 10617,
+                               fragment.A01),
+                        "services_new_appointment_detail_tap_approve_button",
+                        fragment.A07, "APPOINTMENT_CALENDAR");
+    if (analyticsEvent != null) {
+      analyticsEvent.log();
+    }
+
+    if (appointment != null) {
+      ((AppointmentMutator) ServiceLocator.get(0, 8803, fragment.A01))
+          .approve(appointment.AA9(242), 
+                                      "APPOINTMENT_CALENDAR",
+                                      new FinishOnApproveCallback(
+                                      fragment));
+    }
+
+  }
+
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+import android.content.Context;
+
+/**
+ * fetchAutoSavingMode reports through the callback, and setAutoSavingEnabled receives the value
+ * chosen on the toggle.
+ */
+public interface ArchiveAutoSaveController {
+    void fetchAutoSavingMode(String callerContext, Context context, ResultCallback callback);
+
+    void setAutoSavingEnabled(boolean enabled);
+}

@@ -1,0 +1,25 @@
+package app.components;
+
+import android.os.Bundle;
+
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.google.common.base.Platform;
+
+public final class ArticleIdResolver implements ActionLinkFormatter {
+    @Override
+    public final String resolveUrl(GraphQLStoryActionLink link, GraphQLStoryAttachment attachment, Bundle bundle) {
+        String goldenApplicationRid = link.AMM();
+        if (Platform.stringIsNullOrEmpty(goldenApplicationRid)) {
+            return null;
+        }
+        // Keeps the text after "article=", which is 8 characters: "x?article=42" gives "42".
+        // Without the marker, indexOf is -1 and the cut starts at 7.
+        return StringFormatUtil.formatStrLocaleSafe(FeedStrings.ARTICLE_URL_FORMAT, goldenApplicationRid.substring(goldenApplicationRid.indexOf("article=") + 8));
+    }
+
+    public static final ArticleIdResolver create() {
+        return new ArticleIdResolver();
+    }
+}

@@ -1,0 +1,371 @@
+package app.components;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.video.prefetch.image.util.ImagesBitmapFetcher;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+/**
+ * Link attachment: wraps the link content in an InstantArticlePrefetchComponent, starts prefetches
+ * on attach, cancels the pending one on the -1932591986 event and handles clicks.
+ */
+public final class AttachmentLinkComponent extends BaseComponent {
+
+    public ScopedProvider serviceLocator;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public ImagePreviewFetcher bundleProvider;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public View.OnClickListener clickListener;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public FeedProps actionHandler;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public StoryPresenter impressionTracker;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public StoryProps attachmentInfo;
+
+    @com.facebook.litho.annotations.Comparable(type = 10)
+    public BaseComponent linkComponent;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String url;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public CommentTracker logContext;
+
+    @com.facebook.litho.annotations.Comparable(type = 14)
+    public AttachmentLinkState state;
+
+    public AttachmentLinkComponent(Context context) {
+        // The same name string is used as the log source in createInitialState.
+        super("DefaultAttachmentLinkComponent");
+        ServiceLocator locator = ServiceLocator.get(context);
+        // Resolves the prefetch manager and the spec services used in handleEvent.
+        this.serviceLocator = new ScopedProvider(2, locator);
+        this.state = new AttachmentLinkState();
+    }
+
+    public final BaseComponent buildLayout(ComponentContext2 componentContext) {
+        StoryProps attachmentInfo = this.attachmentInfo;
+        String url = this.url;
+        BaseComponent linkComponent = this.linkComponent;
+        LinkInnerComponent linkInnerComponent = new LinkInnerComponent(componentContext.androidContext);
+        BaseComponent componentScope = componentContext.componentScope;
+        // ownerGlobalKey is set only when a scope exists; both child components follow this rule.
+        if (componentScope != null) {
+            ((BaseComponent) linkInnerComponent).ownerGlobalKey = componentScope.globalKey;
+        }
+        // The inner component gets a shallow copy, so the prop instance is not shared; a null
+        // linkComponent stays null.
+        linkInnerComponent.content = linkComponent == null ? null : linkComponent.makeShallowCopy();
+        linkInnerComponent.attachmentProps = attachmentInfo;
+        linkInnerComponent.url = url;
+        linkInnerComponent.enabled = true;
+        InstantArticlePrefetchComponent prefetchComponent = new InstantArticlePrefetchComponent(componentContext.androidContext);
+        BaseComponent componentScope2 = componentContext.componentScope;
+        if (componentScope2 != null) {
+            ((BaseComponent) prefetchComponent).ownerGlobalKey = componentScope2.globalKey;
+        }
+        // The wrapper receives a second shallow copy of the inner component, not the instance
+        // built above.
+        prefetchComponent.content = ((BaseComponent) linkInnerComponent).makeShallowCopy();
+        // attachmentInfo must be non-null, and its value a non-null GraphQLStoryAttachment,
+        // because the wrapper calls a method on it while building its layout.
+        prefetchComponent.attachment = (GraphQLStoryAttachment) attachmentInfo.value;
+        ComponentBuilder3 componentBuilder = ComponentBuilderFactory2.create(componentContext);
+        ((ComponentBuilderBase) componentBuilder).setFlex(0.0f);
+        componentBuilder.setAlignment(ItemAlignment.STRETCH);
+        componentBuilder.setBorder(BorderStyle.DEFAULT);
+        componentBuilder.setComponent(prefetchComponent);
+        ((ComponentBuilderBase) componentBuilder).setAttachHandler(ComponentHelper.createEventHandler(
+                AttachmentLinkComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
+        ((ComponentBuilderBase) componentBuilder).setEventHandler(ComponentHelper.createEventHandler(
+                AttachmentLinkComponent.class, componentContext, -1932591986, new Object[]{componentContext}));
+        ((ComponentBuilderBase) componentBuilder).setClickHandler(ComponentHelper.createEventHandler(
+                AttachmentLinkComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        // The ids of the attach, event and click handlers above must match the 1803022739,
+        // -1932591986 and -1351902487 cases in handleEvent.
+        return componentBuilder.component;
+    }
+
+    /**
+     * Returns params carrying the state's log context, keyed by CommentTracker.class.
+     */
+    public final ComponentParams attachLogContext(ComponentContext2 context, ComponentParams componentParams) {
+        ComponentParams defaultComponentParams = ComponentParams.copy(componentParams);
+        defaultComponentParams.put(CommentTracker.class, state.logContext);
+        return defaultComponentParams;
+    }
+
+    /**
+     * Derives the state's log context from the logContext prop with this component's source; a
+     * null result leaves the state field as it was.
+     */
+    public final void createInitialState(ComponentContext2 context) {
+        StateValueHolder valueHolder = new BooleanState();
+        valueHolder.setValue(CommentTracker.withSource(logContext, "DefaultAttachmentLinkComponent"));
+        Object value = valueHolder.value;
+        if (value != null) {
+            state.logContext = (CommentTracker) value;
+        }
+    }
+
+    /**
+     * Copies the log context reference only; both containers share the same tracker.
+     */
+    public final void transferState(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
+        AttachmentLinkState attachmentLinkState = (AttachmentLinkState) stateContainer;
+        ((AttachmentLinkState) stateContainer2).logContext = attachmentLinkState.logContext;
+    }
+
+    /**
+     * Null params leave logContext unchanged; otherwise it is overwritten with whatever the params
+     * hold for CommentTracker.class.
+     */
+    public final void setLogContextFromScope(ComponentParams componentParams) {
+        if (componentParams == null) {
+            return;
+        }
+        logContext = (CommentTracker) componentParams.get(CommentTracker.class);
+    }
+
+    @Override
+    public final BaseComponent makeShallowCopy() {
+        AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) super.makeShallowCopy();
+        BaseComponent component = attachmentLinkComponent.linkComponent;
+        attachmentLinkComponent.linkComponent = component != null ? component.makeShallowCopy() : null;
+        // The copy gets a fresh state, so its log context must be created again by
+        // createInitialState.
+        attachmentLinkComponent.state = new AttachmentLinkState();
+        return attachmentLinkComponent;
+    }
+
+    public final ComponentStateContainer getStateContainer() {
+        return this.state;
+    }
+
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+        switch (componentEvent2.eventId) {
+            case (-1932591986):
+                {
+                    // Cancels a link prefetch that is still pending
+                    LinkPrefetchManager linkPrefetchManager = (LinkPrefetchManager) ServiceLocator.getService(1, 11148, this.serviceLocator);
+                    // Only one pending prefetch is tracked; with none stored, the event does
+                    // nothing.
+                    LinkPrefetchHandle pendingPrefetch = linkPrefetchManager.pendingPrefetch;
+                    if (pendingPrefetch != null) {
+                        Cancellable cancellable = pendingPrefetch.cancellable;
+                        if (cancellable != null) {
+                            // The request is canceled before its cached result is evicted, so a
+                            // canceled prefetch leaves no cached entry.
+                            cancellable.cancel();
+                        }
+                        Object result = pendingPrefetch.result;
+                        if (result != null) {
+                            pendingPrefetch.fetcher.resultCache.evict(GSTModelShape1S0000000.A43((QueryResult) result));
+                        }
+                        // Clearing the handle makes a repeated cancel event a no-op.
+                        linkPrefetchManager.pendingPrefetch = null;
+                        return null;
+                    }
+                    break;
+                }
+            case (-1351902487):
+                {
+                    // Opens the link and logs the click
+                    ViewClickEvent clickEvent = (ViewClickEvent) obj;
+                    ComponentHolder componentHolder = componentEvent2.holder;
+                    ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
+                    View view = clickEvent.view;
+                    AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) (Object) componentHolder;
+                    StoryProps attachmentInfo = attachmentLinkComponent.attachmentInfo;
+                    StoryPresenter impressionTracker = attachmentLinkComponent.impressionTracker;
+                    String url = attachmentLinkComponent.url;
+                    FeedProps actionHandler = attachmentLinkComponent.actionHandler;
+                    View.OnClickListener clickListener = attachmentLinkComponent.clickListener;
+                    ImagePreviewFetcher bundleProvider = attachmentLinkComponent.bundleProvider;
+                    AttachmentLinkComponentSpec attachmentLinkComponentSpec = (AttachmentLinkComponentSpec) ServiceLocator.getService(0, 9029, this.serviceLocator);
+                    CommentTracker logContext = attachmentLinkComponent.state.logContext;
+                    Context androidContext = componentContext.androidContext;
+                    // The action-link path takes precedence: when the link, its flag and the
+                    // experiment all apply, no click handler, listener or logging runs.
+                    BaseModelWithTree actionLink = AttachmentActionLookup.findActionLink(((GraphQLStoryAttachment) attachmentInfo.value).AKi(), "LinkOpenActionLink");
+                    if (actionLink != null && actionLink.AKY(1154771141, 384)
+                            && ((QuickExperimentReader) ServiceLocator.getService(0, 9875, ((ExperimentConfig) ServiceLocator.getService(4, 11198, attachmentLinkComponentSpec.provider)).provider)).isEnabled(281925958894309L)) {
+                        String actionUrl = actionLink.AKW(-2040127285, 389);
+                        if (actionUrl != null) {
+                            ((LinkNavigator) ServiceLocator.getService(5, 11155, attachmentLinkComponentSpec.provider)).navigate(androidContext, StringFormatter.format(FeedStrings.OPEN_LINK_FORMAT, actionUrl));
+                            return null;
+                        }
+                        // With a null action URL the click ends here and nothing is opened.
+                        break;
+                    }
+                    // The bundle is null when there is no image preview fetcher.
+                    Bundle bundle = bundleProvider != null ? bundleProvider.getBundle() : null;
+                    // With logging off, the handler gets a null log context and none of the
+                    // tracking fields below are written.
+                    if (!ClickLogger2.shouldLog(logContext)) {
+                        ((AttachmentClickHandler) ServiceLocator.getService(2, 11136, attachmentLinkComponentSpec.provider)).handleClick(null, view, attachmentInfo, impressionTracker, url, actionHandler, false, bundle);
+                        if (clickListener != null) {
+                            clickListener.onClick(view);
+                            return null;
+                        }
+                        break;
+                    }
+                    ((AttachmentClickHandler) ServiceLocator.getService(2, 11136, attachmentLinkComponentSpec.provider)).handleClick(logContext, view, attachmentInfo, impressionTracker, url, actionHandler, false, bundle);
+                    // The listener always runs after the click handler, in both paths.
+                    if (clickListener != null) {
+                        clickListener.onClick(view);
+                    }
+                    // The entries below are added after handleClick already received this
+                    // logContext object.
+                    TrackingData trackingData = ((AttachmentClickHandler) ServiceLocator.getService(2, 11136, attachmentLinkComponentSpec.provider)).getTrackingData(attachmentInfo);
+                    if (trackingData != null) {
+                        logContext.putData("original_tracking", trackingData);
+                    }
+                    impressionTracker.bindLogContext(logContext);
+                    StoryProps parentProps = StoryPropsHelper.getParentStoryProps(attachmentInfo);
+                    // The join key and tracking params are added only when parent story props
+                    // exist and browser metrics are enabled for them.
+                    if (parentProps != null && StoryAttributes.isBrowserMetricsEnabled(parentProps)) {
+                        logContext.putString("browser_metrics_join_key", ((JoinKeyGenerator) ServiceLocator.getService(1, 26745, attachmentLinkComponentSpec.provider)).generate());
+                        GraphQLStory story = (GraphQLStory) parentProps.value;
+                        if (story != null) {
+                            for (TrackingParam trackingParam : (List<TrackingParam>) (List) ((TrackingParamExtractor) ServiceLocator.getService(3, 34173, attachmentLinkComponentSpec.provider)).extract(story)) {
+                                logContext.addTrackingParam(trackingParam);
+                            }
+                        }
+                    }
+                    // Same article id lookup as in InstantArticlePrefetchComponent; here only null
+                    // is skipped, so an empty id is still logged.
+                    GraphQLNode node = ((GraphQLStoryAttachment) attachmentInfo.value).AKa();
+                    GQLTypeModelWTreeShape1S0000000 widgetNode;
+                    String articleId;
+                    if (node != null && (widgetNode = node.APN()) != null) {
+                        articleId = widgetNode.AMN(437);
+                    } else {
+                        articleId = null;
+                    }
+                    if (articleId != null) {
+                        logContext.putString("article_ID", articleId);
+                    }
+                    int itemIndex = AttachmentClickHandler.getItemIndex(attachmentInfo);
+                    // -1 means no item index, and nothing is logged for it.
+                    if (itemIndex != -1) {
+                        logContext.putInt("item_index", itemIndex);
+                        return null;
+                    }
+                    break;
+                }
+            case (-1048037474):
+                ComponentHelper.dispatch((ComponentContext2) componentEvent2.args[0], (ComponentEvent) obj);
+                return null;
+            case 1803022739:
+                {
+                    // Starts prefetching the linked article or catalog and the preview images
+                    ComponentHolder componentHolder = componentEvent2.holder;
+                    ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
+                    AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) (Object) componentHolder;
+                    String str = attachmentLinkComponent.url;
+                    ImagePreviewFetcher bundleProvider = attachmentLinkComponent.bundleProvider;
+                    LinkPrefetchManager linkPrefetchManager = (LinkPrefetchManager) ServiceLocator.getService(1, 11148, this.serviceLocator);
+                    Context androidContext = componentContext.androidContext;
+                    // A null or empty url skips link prefetching, but the image prefetch below
+                    // still runs.
+                    if (!StringUtil.isNullOrEmpty(str)) {
+                        Uri parse = Uri.parse(str);
+                        boolean z;
+                        // Link kinds are tried in order article, product, catalog; z records a
+                        // match so later kinds are skipped.
+                        if (LinkUriMatcher.isArticleLink(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("id"))) {
+                            LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getService(0, 32873, linkPrefetchManager.serviceLocator);
+                            String queryParameter = parse.getQueryParameter("id");
+                            PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext);
+                            prefetchRequest.articleId = queryParameter;
+                            prefetchRequest.prefetchOnly = true;
+                            LinkPrefetchHandle linkPrefetchHandle = new LinkPrefetchHandle(linkPrefetchService);
+                            ((BasePrefetchService) linkPrefetchService).fetch(prefetchRequest, new PrefetchCallback(linkPrefetchService, linkPrefetchHandle, queryParameter));
+                            // Stores the handle for the cancel event; any earlier pending handle
+                            // is overwritten.
+                            linkPrefetchManager.pendingPrefetch = linkPrefetchHandle;
+                            z = true;
+                        } else {
+                            z = false;
+                        }
+                        if (!z) {
+                            Uri parse2 = Uri.parse(str);
+                            // A product prefetch needs catalog_id, product_id and product_view all
+                            // non-empty.
+                            if (LinkUriMatcher.isShopLink(parse2) && !StringUtil.isNullOrEmpty(parse2.getQueryParameter("catalog_id"))
+                                    && !StringUtil.isNullOrEmpty(parse2.getQueryParameter("product_id"))
+                                    && !StringUtil.isNullOrEmpty(parse2.getQueryParameter("product_view"))) {
+                                LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getService(0, 32873, linkPrefetchManager.serviceLocator);
+                                String catalogId = parse2.getQueryParameter("catalog_id");
+                                String productId = parse2.getQueryParameter("product_id");
+                                String productView = parse2.getQueryParameter("product_view");
+                                PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext, catalogId);
+                                prefetchRequest.prefetchOnly = true;
+                                linkPrefetchManager.pendingPrefetch = LinkPrefetchService.create(linkPrefetchService, androidContext, catalogId, null, productId, productView,
+                                        prefetchRequest);
+                                z = true;
+                            }
+                            if (!z) {
+                                Uri parse3 = Uri.parse(str);
+                                // Catalog fallback: for example, a shop link with catalog_id and
+                                // catalog_view but no product_id skips the product branch and
+                                // lands here.
+                                if (LinkUriMatcher.isShopLink(parse3) && !StringUtil.isNullOrEmpty(parse3.getQueryParameter("catalog_id"))
+                                        && !StringUtil.isNullOrEmpty(parse3.getQueryParameter("catalog_view"))) {
+                                    LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getService(0, 32873, linkPrefetchManager.serviceLocator);
+                                    String catalogId = parse3.getQueryParameter("catalog_id");
+                                    String catalogView = parse3.getQueryParameter("catalog_view");
+                                    PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext, catalogId);
+                                    prefetchRequest.prefetchOnly = true;
+                                    linkPrefetchManager.pendingPrefetch = LinkPrefetchService.create(linkPrefetchService, androidContext, catalogId, catalogView, null, null, prefetchRequest);
+                                }
+                            }
+                        }
+                    }
+                    // Image prefetch runs whether or not a link prefetch started; primary and
+                    // secondary URIs are fetched separately, each only if non-null.
+                    if (bundleProvider != null) {
+                        ImagesBitmapFetcher imagesBitmapFetcher = bundleProvider.fetcher;
+                        if (imagesBitmapFetcher != null) {
+                            Uri primaryUri = bundleProvider.primaryUri;
+                            if (primaryUri != null) {
+                                imagesBitmapFetcher.A00(ImmutableList.of(primaryUri));
+                            }
+                            Uri secondaryUri = bundleProvider.secondaryUri;
+                            if (secondaryUri != null) {
+                                bundleProvider.fetcher.A00(ImmutableList.of(secondaryUri));
+                                return null;
+                            }
+                        }
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+        return null;
+    }
+
+    public final boolean isPrefetchable() {
+        return true;
+    }
+}

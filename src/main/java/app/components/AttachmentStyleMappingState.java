@@ -1,0 +1,17 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+import X.G08;
+import X._1ZD;
+
+/**
+ * Holds the log tracker. applyStateUpdate ignores every update.
+ */
+public final class AttachmentStyleMappingState extends G08 {
+    @Comparable(type = 13)
+    public CommentTracker logContext;
+
+    @Override
+    public void applyStateUpdate(_1ZD stateUpdate) {}
+}

@@ -1,0 +1,244 @@
+package app.components;
+
+import android.content.Context;
+import android.location.Location;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Section that fetches suggested events for a location and lists one row per event. It logs the
+ * rendered impression once, tracked in suggestedListState.
+ */
+public final class AttendingEventSproutSection extends Section {
+    @Comparable(type=13)
+    public Location location;
+    @Comparable(type=13)
+    public EventsSource eventsSource;
+    public ScopedProvider dependencies;
+    @Comparable(type=13)
+    public String locationLabel;
+    @Comparable(type=14)
+    public SuggestedEventListState suggestedListState;
+
+    public final StateContainer getStateContainer() {
+        return this.suggestedListState;
+    }
+
+    // True unless the model holds a non-empty list of suggested events.
+    private static boolean isListEmpty(GSTModelShape1S0000000 gSTModelShape1S0000000) {
+        if (gSTModelShape1S0000000 != null) {
+            GSTModelShape1S0000000 outer = gSTModelShape1S0000000.A9t(1693);
+            if (outer != null) {
+                GSTModelShape1S0000000 middle = outer.A9t(822);
+                if (middle != null) {
+                    GSTModelShape1S0000000 inner = middle.A9t(353);
+                    if (inner != null) {
+                        // This path is also read for the count and the row data below, so a change
+                        // here must be made there too.
+                        ImmutableList list = inner.AA7(84);
+                        if (list != null && !list.isEmpty()) {
+                            return false;
+                        }
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Only the impression flag crosses to the new state, so a rebuilt section does not log the
+     * impression again.
+     */
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
+        ((SuggestedEventListState) stateContainer2).hasLoggedSuggestedEventListImpression = ((SuggestedEventListState) stateContainer).hasLoggedSuggestedEventListImpression;
+    }
+
+    public final SectionTree2 buildLayout(ComponentContext2 componentContext2) {
+        Location location = this.location;
+        String str = this.locationLabel;
+        ScopedProvider scopedProvider = this.dependencies;
+        FunnelSession funnelSession = (FunnelSession) ServiceLocator.resolve(1, 10600, scopedProvider);
+        CityPinProvider cityPinProvider = (CityPinProvider) ServiceLocator.resolve(2, 41532, scopedProvider);
+        // The city pin is looked up only when no location is given, so the two never both reach
+        // the fetch.
+        CityPin cityPin = location == null ? cityPinProvider.getCityPin() : null;
+        // Source label order: a city pin gives "user_location", else a location gives
+        // "photo_attachment_location", else "no_location".
+        String str2 = "no_location";
+        if (cityPin != null) {
+            str2 = "user_location";
+        } else if (location != null) {
+            str2 = "photo_attachment_location";
+        }
+        ComponentTreeBuilder2 builder = SectionTree2.create();
+        DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
+        dataFetchSection.props = new SuggestedEventsInput(funnelSession, location, cityPin, str);
+        // The load handler carries this label as its second argument, and the load event case
+        // reads it back as objArr[1].
+        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2, str2});
+        builder.add(dataFetchSection);
+        return builder.result;
+    }
+
+    public AttendingEventSproutSection(Context context) {
+        super("AttendingEventSproutTwoStepSuggestedEventListSection");
+        ServiceLocator serviceLocator = ServiceLocator.get(context);
+        this.dependencies = new ScopedProvider(3, serviceLocator);
+        this.suggestedListState = new SuggestedEventListState();
+    }
+
+    public final boolean isEquivalentTo(Object obj) {
+        return isEqual((Section) obj);
+    }
+
+    @Override
+    public final boolean isEqual(Section section) {
+        if (this == section) {
+            return true;
+        }
+        if (section != null) {
+            if (getClass() != section.getClass()) {
+                return false;
+            }
+            AttendingEventSproutSection attendingEventSproutSection = (AttendingEventSproutSection) section;
+            if (this.locationLabel != null) {
+                if (!this.locationLabel.equals(attendingEventSproutSection.locationLabel)) {
+                    return false;
+                }
+            } else if (attendingEventSproutSection.locationLabel != null) {
+                return false;
+            }
+            if (this.eventsSource != null) {
+                if (!this.eventsSource.equals(attendingEventSproutSection.eventsSource)) {
+                    return false;
+                }
+            } else if (attendingEventSproutSection.eventsSource != null) {
+                return false;
+            }
+            if (this.location != null) {
+                if (!this.location.equals(attendingEventSproutSection.location)) {
+                    return false;
+                }
+            } else if (attendingEventSproutSection.location != null) {
+                return false;
+            }
+            // Besides props, equality includes the impression flag. The dependencies field is not
+            // compared.
+            return this.suggestedListState.hasLoggedSuggestedEventListImpression == attendingEventSproutSection.suggestedListState.hasLoggedSuggestedEventListImpression;
+        }
+        return false;
+    }
+
+    public final Object handleWork(ComponentEvent2 componentEvent2, Object obj) {
+        switch (componentEvent2.type) {
+            case 947264300: {
+                // Two rows are the same item when their events share an id.
+                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previous;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.next;
+                return Boolean.valueOf(previous.A9t(834).AA9(242).equals(next.A9t(834).AA9(242)));
+            }
+            case 1808846149: {
+                // Builds the row for one suggested event.
+                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                ComponentInstance componentInstance = componentEvent2.component;
+                Object[] objArr = componentEvent2.args;
+                ComponentContext componentContext = (ComponentContext2) objArr[0];
+                Object value = delegateEvent.value;
+                int position = delegateEvent.position;
+                // These arguments come from the render handler built on success, in the order
+                // context, result count, location source.
+                int intValue = ((Integer) objArr[1]).intValue();
+                String str = (String) objArr[2];
+                EventsSource eventsSource = ((AttendingEventSproutSection) componentInstance).eventsSource;
+                GSTModelShape1S0000000 model = (GSTModelShape1S0000000) value;
+                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                SuggestedEventsComponent suggestedEventsComponent = new SuggestedEventsComponent(componentContext.androidContext);
+                Component component = componentContext.scopedComponent;
+                if (component != null) {
+                    ((Component) suggestedEventsComponent).ownerKey = component.globalKey;
+                }
+                suggestedEventsComponent.event = model.A9t(834);
+                suggestedEventsComponent.eventsSource = eventsSource;
+                suggestedEventsComponent.position = position;
+                suggestedEventsComponent.locationSource = str;
+                suggestedEventsComponent.resultCount = intValue;
+                collectionBuilder.component = suggestedEventsComponent;
+                return collectionBuilder.build();
+            }
+            case 1935729872: {
+                // Reacts to the state of the suggested events fetch.
+                LoadEvent loadEvent = (LoadEvent) obj;
+                ComponentInstance componentInstance = componentEvent2.component;
+                Object[] objArr = componentEvent2.args;
+                ComponentContext2 componentContext2 = (ComponentContext2) objArr[0];
+                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.result;
+                DownloadState downloadState = loadEvent.state;
+                String str = (String) objArr[1];
+                AttendingEventSproutSection attendingEventSproutSection = (AttendingEventSproutSection) componentInstance;
+                // A fresh state is copied from the current one and then populated, so the flag
+                // read next is the latest value.
+                SuggestedEventListState suggestedListState = new SuggestedEventListState();
+                transferState(attendingEventSproutSection.suggestedListState, suggestedListState);
+                componentContext2.populateState(suggestedListState);
+                boolean z = suggestedListState.hasLoggedSuggestedEventListImpression;
+                FunnelLoggerHolder funnelLoggerHolder = (FunnelLoggerHolder) ServiceLocator.resolve(0, 10093, this.dependencies);
+                ComponentTreeBuilder2 builder = SectionTree2.create();
+                // Ordinals 0 and 1 both show loading, 2 is success and 3 is failure. Reordering
+                // DownloadState changes this mapping.
+                switch (downloadState.ordinal()) {
+                    case 0:
+                    case 1:
+                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.LOADING, null);
+                        break;
+                    case 2: {
+                        int resultCount;
+                        if (isListEmpty(gSTModelShape1S0000000)) {
+                            resultCount = 0;
+                        } else {
+                            // The count is the size of the rendered list. Seven events give
+                            // num_results 7 and a resultCount of 7 on each row.
+                            resultCount = gSTModelShape1S0000000.A9t(1693).A9t(822).A9t(353).AA7(84).size();
+                        }
+                        // Logged once. The update below sets the flag through update type
+                        // Integer.MIN_VALUE, which SuggestedEventListState applies.
+                        if (!z) {
+                            AnalyticsParams analyticsParams = AnalyticsParams.create();
+                            analyticsParams.addString("location_source", str);
+                            analyticsParams.addInt("num_results", resultCount);
+                            funnelLoggerHolder.logger.logAction(ActivityEvent.ATTENDING_EVENT_SPROUT, "suggestions_rendered", null, analyticsParams);
+                            // Without an attached section the flag stays false, so a later success
+                            // logs the impression again.
+                            if (componentContext2.getSection() != null) {
+                                componentContext2.updateStateSync(new StateUpdate(Integer.MIN_VALUE, Boolean.valueOf(true)));
+                            }
+                        }
+                        // An empty result is still logged above, with num_results 0, before the
+                        // empty tree is returned with a success status.
+                        if (isListEmpty(gSTModelShape1S0000000)) {
+                            BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.SUCCEEDED, null);
+                            return builder.result;
+                        }
+                        CollectionFactory collectionFactory = new CollectionFactory();
+                        collectionFactory.data = gSTModelShape1S0000000.A9t(1693).A9t(822).A9t(353).AA7(84);
+                        collectionFactory.renderHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
+                        collectionFactory.sameItemHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2});
+                        builder.result.sections.add(collectionFactory);
+                        break;
+                    }
+                    case 3:
+                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.FAILED, null);
+                        break;
+                    default:
+                        break;
+                }
+                return builder.result;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.components;
+
+/**
+ * Wraps the primary experiment reader used to cap badge levels.
+ */
+public final class BadgeLimitConfig {
+	public final QuickExperimentReader configStore;
+
+	private BadgeLimitConfig(Injector injector) {
+		this.configStore = LoggerFactory.getPrimaryManager(injector);
+	}
+
+	public static final BadgeLimitConfig create(Injector injector) {
+		return new BadgeLimitConfig(injector);
+	}
+}

@@ -1,0 +1,40 @@
+package app.components;
+
+import android.os.Build;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class BadgeStrategyHolder {
+	public static volatile BadgeStrategyHolder instance;
+	private final BadgeStrategies strategies;
+
+	public BadgeStrategyHolder(Injector injector) {
+		new ScopedProvider(1, injector);
+		// Same double-checked lazy creation as the other singletons. The shared BadgeStrategies is
+		// built once per process.
+		if (BadgeStrategies.instance == null) {
+			synchronized (BadgeStrategies.class) {
+				ScopeGuard scopeGuard = ScopeGuard.enter(BadgeStrategies.instance, injector);
+				if (scopeGuard != null) {
+					try {
+						Injector applicationInjector = injector.getApplicationInjector();
+						BadgeStrategies.instance = new BadgeStrategies(LoggerFactory.getSecondaryManager(applicationInjector), LoggerFactory.getPrimaryManager(applicationInjector));
+					} finally {
+						scopeGuard.exit();
+					}
+				}
+			}
+		}
+		strategies = BadgeStrategies.instance;
+	}
+
+	public final void updateBadge() {
+		// Runs only on API 26 and later. The flag strategy takes precedence over the gated
+		// strategy whenever it is enabled.
+		if (Build.VERSION.SDK_INT >= 26) {
+			BadgeStrategies strategySet = this.strategies;
+			(strategySet.flagStrategy.isEnabled() ? strategySet.flagStrategy : strategySet.gatedStrategy).isEnabled();
+		}
+	}
+}

@@ -1,0 +1,301 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.ContextChain;
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
+import com.facebook.marketplace.data.promotion.MarketplaceBillboardPromotionContentData;
+import com.facebook.marketplace.data.promotion.MarketplaceBillboardPromotionItemContentData;
+import com.facebook.marketplace.data.promotion.MarketplaceBillboardPromotionPhotoData;
+import com.facebook.marketplace.data.promotion.MarketplaceBillboardPromotionPriceData;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Horizontal list of promotion item cards. The four annotated fields are the props compared in
+ * isEquivalentTo; providers is not compared.
+ */
+public final class BillboardPromotionHScrollItemsSection extends Section {
+    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceBillboardPromotionHScrollItemsSectionSpec");
+    public static final ContextChain contextChain = new ContextChain("p", "MarketplaceBillboardPromotionHScrollItemsSectionSpec", null);
+
+    @com.facebook.litho.annotations.Comparable(type = 5)
+    public ImmutableList items;
+
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int backgroundColor;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public BillboardPromotionHolder impressionState;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String trackingTag;
+
+    public ScopedProvider providers;
+
+    public BillboardPromotionHScrollItemsSection(Context context) {
+        super("MarketplaceBillboardPromotionHScrollItemsSection");
+        ServiceLocator serviceLocator = ServiceLocator.get(context);
+        // The event handlers below read slots 0, 1 and 2 from this provider.
+        this.providers = new ScopedProvider(3, serviceLocator);
+    }
+
+    // Formats PRICE and PRICE_DROP items; any other type shows its text as is.
+    private static CharSequence priceText(ComponentContext componentContext, MarketplaceBillboardPromotionItemContentData content) {
+        int i;
+        // Null content or a null type yields null, not the raw text.
+        if (content == null) {
+            return null;
+        }
+        String str = content.type;
+        if (str == null) {
+            return null;
+        }
+        // hashCode only narrows the choice and equals confirms it, so another string with the same
+        // hash still maps to -1 and is shown as plain text.
+        int hashCode = str.hashCode();
+        if (hashCode != -948996027) {
+            i = (hashCode == 76396841 && str.equals("PRICE")) ? 0 : -1;
+        } else {
+            i = str.equals("PRICE_DROP") ? 1 : -1;
+        }
+        // i is 0 for PRICE, 1 for PRICE_DROP and -1 for anything else.
+        if (i != 0) {
+            if (i != 1) {
+                return content.text;
+            }
+            MarketplaceBillboardPromotionPriceData marketplaceBillboardPromotionPriceData = content.price;
+            MarketplaceBillboardPromotionPriceData marketplaceBillboardPromotionPriceData2 = content.discountedPrice;
+            // PRICE_DROP needs both amounts and the original currency. The discounted price's own
+            // currency is never read, so both amounts are formatted in the original currency.
+            if (marketplaceBillboardPromotionPriceData == null || marketplaceBillboardPromotionPriceData2 == null || marketplaceBillboardPromotionPriceData.amount == null || marketplaceBillboardPromotionPriceData.currency == null || marketplaceBillboardPromotionPriceData2.amount == null) {
+                return null;
+            }
+            // Amounts are strings that must hold a whole number within long range; Long.parseLong
+            // throws NumberFormatException otherwise.
+            return BillboardPriceFormatter.formatDiscountedPrice(componentContext.androidContext, Long.parseLong(marketplaceBillboardPromotionPriceData.amount), Long.parseLong(marketplaceBillboardPromotionPriceData2.amount), marketplaceBillboardPromotionPriceData.currency);
+        }
+        MarketplaceBillboardPromotionPriceData marketplaceBillboardPromotionPriceData3 = content.price;
+        // PRICE needs an amount and a currency; a missing one yields null, not the item's text.
+        if (marketplaceBillboardPromotionPriceData3 == null || marketplaceBillboardPromotionPriceData3.amount == null || marketplaceBillboardPromotionPriceData3.currency == null) {
+            return null;
+        }
+        return BillboardPriceFormatter.formatPrice(componentContext.androidContext, Long.parseLong(marketplaceBillboardPromotionPriceData3.amount), marketplaceBillboardPromotionPriceData3.currency);
+    }
+
+    /**
+     * Event ids 947264300 and 1463818325 must match the cases in dispatchEvent, and each handler
+     * carries the context as args[0].
+     */
+    public final ComponentTree2 buildChildren(ComponentContext2 componentContext2) {
+        ImmutableList immutableList = this.items;
+        ComponentTreeBuilder2 builder = ComponentTree2.builder();
+        ChildListBuilder create = CollectionFactory.create(componentContext2);
+        create.setItems(immutableList);
+        create.setIsSameItem(SectionHelper.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+        create.setRenderItem(SectionHelper.createAndDispatchEvent(componentContext2, 1463818325, new Object[]{componentContext2}));
+        builder.add(create);
+        return builder.tree;
+    }
+
+    /**
+     * All parameters are ignored; this only records the end step for the horizontal scroll.
+     */
+    public final void logLoadingEnd(ComponentContext2 componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
+        ((LoadingViewLogger) ServiceLocator.getInstance(2, 41433, this.providers)).logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionHScroll_end");
+    }
+
+    /**
+     * Equal props make two sections equivalent, even when their providers differ.
+     */
+    @Override
+    public final boolean isEquivalentTo(Section section) {
+        if (this == section) {
+            return true;
+        }
+        if (section == null || getClass() != section.getClass()) {
+            return false;
+        }
+        BillboardPromotionHScrollItemsSection billboardPromotionHScrollItemsSection = (BillboardPromotionHScrollItemsSection) section;
+        if (this.backgroundColor != billboardPromotionHScrollItemsSection.backgroundColor) {
+            return false;
+        }
+        BillboardPromotionHolder billboardPromotionHolder = this.impressionState;
+        if (billboardPromotionHolder != null) {
+            if (!billboardPromotionHolder.equals(billboardPromotionHScrollItemsSection.impressionState)) {
+                return false;
+            }
+        } else if (billboardPromotionHScrollItemsSection.impressionState != null) {
+            return false;
+        }
+        ImmutableList immutableList = this.items;
+        if (immutableList != null) {
+            if (!immutableList.equals(billboardPromotionHScrollItemsSection.items)) {
+                return false;
+            }
+        } else if (billboardPromotionHScrollItemsSection.items != null) {
+            return false;
+        }
+        String str = this.trackingTag;
+        String str2 = billboardPromotionHScrollItemsSection.trackingTag;
+        if (str != null) {
+            return str.equals(str2);
+        }
+        return str2 == null;
+    }
+
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+        ComponentHolder componentHolder = componentEvent2.holder;
+        Object[] objArr = componentEvent2.args;
+        switch (componentEvent2.type) {
+            // Item click: log it and open the product.
+            case -1351902487:
+                ComponentContext2 componentContext2 = (ComponentContext2) objArr[0];
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData = (MarketplaceBillboardPromotionContentData) objArr[1];
+                String str = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
+                BillboardPromotionHolder billboardPromotionHolder = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
+                ScopedProvider scopedProvider = this.providers;
+                PromotionLogger promotionLogger = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
+                LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
+                // An item without a product id does nothing on click: no log, no navigation and no
+                // flush.
+                if (marketplaceBillboardPromotionContentData != null && marketplaceBillboardPromotionContentData.productId != null) {
+                    promotionLogger.logClick("billboard_promotion_product_item", str, marketplaceBillboardPromotionContentData.productId);
+                    linkNavigator.navigate(componentContext2.androidContext, StringFormatUtil.formatStrLocaleSafe(FeedStrings.PRODUCT_URL_FORMAT, marketplaceBillboardPromotionContentData.productId, "browse_tab"));
+                    // The flush runs after navigation starts. impressionState must be non-null
+                    // whenever a product id is present, because its tracker is read here.
+                    ImpressionLogger.flush(billboardPromotionHolder.tracker);
+                }
+                return null;
+            // Item became visible: log the impression once per product.
+            case 411929216:
+                // args come from the render handler as {context, position, model}; the model must
+                // be non-null, since productId is read without a check.
+                int intValue = ((Integer) objArr[1]).intValue();
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData2 = (MarketplaceBillboardPromotionContentData) objArr[2];
+                BillboardPromotionHolder billboardPromotionHolder2 = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
+                String str2 = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
+                ScopedProvider scopedProvider2 = this.providers;
+                LoadingViewLogger loadingViewLogger = (LoadingViewLogger) ServiceLocator.getInstance(2, 41433, scopedProvider2);
+                PromotionLogger promotionLogger2 = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider2);
+                // The step name carries the position; position 2 gives
+                // MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_2_end.
+                loadingViewLogger.logStep(StringFormatUtil.formatStrLocaleSafe("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_%d_end", Integer.valueOf(intValue)));
+                String str3 = marketplaceBillboardPromotionContentData2.productId;
+                if (str3 != null) {
+                    AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, promotionLogger2.analyticsProvider);
+                    USLEBaseShape0S0000000 pigeonEvent = USLEBaseShape0S0000000.A00(analyticsLogger2, 43);
+                    // Fields are set only when the event is sampled. The same product id fills
+                    // three of them.
+                    if (((SampledEvent) pigeonEvent).isSampled()) {
+                        pigeonEvent.A0H(str3, 84);
+                        pigeonEvent.A0H(str3, 196);
+                        pigeonEvent.A0H(str3, 440);
+                        pigeonEvent.A0H("browse_tab", 457);
+                        pigeonEvent.A0H("feed_product_item", 498);
+                        pigeonEvent.A0H(str2, 506);
+                        pigeonEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, promotionLogger2.analyticsProvider)).getCurrentName(), 528);
+                        ((SampledEvent) pigeonEvent).send();
+                    }
+                    // The sampled event above is sent on every call. This set only records which
+                    // ids have been seen.
+                    if (!billboardPromotionHolder2.tracker.loggedIds.contains(str3)) {
+                        billboardPromotionHolder2.tracker.loggedIds.add(str3);
+                        return null;
+                    }
+                }
+                return null;
+            // Two items are the same when their product ids match.
+            case 947264300:
+                ComparisonEvent comparisonEvent2 = (ComparisonEvent) obj;
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.current;
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previous;
+                String str4;
+                boolean equals;
+                // A null model or a null productId counts as a different item, so such items never
+                // match a previous one.
+                if (marketplaceBillboardPromotionContentData3 != null && marketplaceBillboardPromotionContentData4 != null && (str4 = marketplaceBillboardPromotionContentData3.productId) != null) {
+                    equals = str4.equals(marketplaceBillboardPromotionContentData4.productId);
+                } else {
+                    equals = false;
+                }
+                return equals;
+            // Renders one item card.
+            case 1463818325:
+                DelegateEvent renderEvent = (DelegateEvent) obj;
+                ComponentContext2 componentContext22 = (ComponentContext2) objArr[0];
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData5 = (MarketplaceBillboardPromotionContentData) renderEvent.model;
+                int i = renderEvent.position;
+                int i2 = ((BillboardPromotionHScrollItemsSection) componentHolder).backgroundColor;
+                // A missing photo or image gives a null uri, and the image component gets no
+                // source.
+                MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = marketplaceBillboardPromotionContentData5.photo;
+                String str6 = (marketplaceBillboardPromotionPhotoData == null || marketplaceBillboardPromotionPhotoData.image == null) ? null : marketplaceBillboardPromotionPhotoData.image.uri;
+                ResultBuilder create = ResultFactory.create();
+                // The first card gets an 8dp margin on both sides and is 16 + 160 = 176dp wide.
+                // Later cards get only a right margin and are 8 + 160 = 168dp wide. The handler
+                // args order {context, position, model} is what the visibility case reads.
+                RowBuilder create2 = ComponentBuilderFactory2.create(componentContext22);
+                ((ComponentBuilderBase) create2).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
+                ((ComponentBuilderBase) create2).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
+                ((ComponentBuilderBase) create2).setEventHandler(SectionHelper.createAndDispatchEvent(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
+                ButtonBuilder3 create3 = ButtonImpl.create(componentContext22);
+                RowBuilder create4 = ComponentBuilderFactory2.create(componentContext22);
+                ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext22);
+                create5.A21(4.0f, 6);
+                // A backgroundColor of 0 falls back to the surface token, so a fully transparent
+                // color cannot be passed through.
+                create5.A22(i2 == 0 ? ColorResolver3.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.SURFACE_BACKGROUND) : i2, 6);
+                create5.A22(15, 34);
+                create5.A21(1.0f, 2);
+                create5.A22(ColorResolver3.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.WASH), 0);
+                ComponentBuilderCBuilderShape4_0S0100000 create6 = ImageComponent.create(componentContext22);
+                ((ComponentBuilderBase) create6).setFlex(1.0f);
+                ((ComponentBuilderBase) create6).setHeightDp(160.0f);
+                create6.A1f(CallerContext.A01(callerContext, contextChain));
+                create6.A1g(DrawableFactory.create().build());
+                create6.A1e(str6 != null ? UriUtil.parse(str6) : null);
+                create5.A2V(create6);
+                create4.child(create5.A1h());
+                BadgeIconBuilder position = BadgeIconFactory.create(componentContext22).setLevel(HierarchyLevel.LEVEL_3);
+                MarketplaceBillboardPromotionItemContentData title = marketplaceBillboardPromotionContentData5.title;
+                // The title also goes through priceText, so a title of type PRICE or PRICE_DROP is
+                // formatted as a price.
+                position.titleText = priceText(componentContext22, title);
+                BadgeIconPosition topPosition = BadgeIconPosition.TOP;
+                CharSequence priceText = priceText(componentContext22, marketplaceBillboardPromotionContentData5.subtitle);
+                position.setPosition(topPosition);
+                if (topPosition != null) {
+                    position.position = topPosition;
+                }
+                position.subtitleText = priceText;
+                position.marginDp(Edge.VERTICAL, 12.0f);
+                TextPropsBuilder newBuilder = TextProps.newBuilder();
+                // Text is limited to one line and ellipsized with the default mode.
+                newBuilder.maxLines = 1;
+                Integer ellipsizeMode = Constants2.DEFAULT_ELLIPSIZE_MODE;
+                if (ellipsizeMode != null) {
+                    newBuilder.ellipsizeMode = ellipsizeMode;
+                }
+                position.setTextProps(newBuilder);
+                create4.child(position.build(callerContext));
+                // The content description is computed again from the title, so it matches
+                // titleText.
+                ButtonBuilder3 onClick = create3.setContent(create4.component).setOnClick(SectionHelper.createAndDispatchEvent(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
+                OverlayDrawableBuilder create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
+                create8.setCornerRadius(4);
+                create2.child(((ButtonComponentBuilder) onClick.setBackground(create8)).build());
+                create.component = create2.component;
+                return create.build();
+            default:
+                return null;
+        }
+    }
+
+    public final boolean isEquivalent(Object obj) {
+        return isEquivalentTo((Section) obj);
+    }
+}

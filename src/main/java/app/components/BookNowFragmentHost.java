@@ -1,0 +1,150 @@
+package app.components;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base host. Screens replace one another in a single container, and share one progress dialog and
+ * one error toast.
+ */
+public class BookNowFragmentHost extends LifecycleFragment implements HostFragmentCallback {
+  public static final String __redex_internal_original_name =
+      "com.facebook.pages.common.requesttime.widget.BookNowFragmentHost";
+
+  public FragmentBackHost fragmentManager;
+  public EventBus3 toaster;
+  public boolean hideTitleBar;
+
+  private DialogTitleHolder progressDialog;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(2132345042, container, false);
+  }
+
+  @Override
+  public void A18() {
+    super.A18();
+    // When hideTitleBar is true, the title bar is left exactly as it is. Subclasses must set it
+    // before this runs.
+    if (!hideTitleBar) {
+      TitleBarController titleBarController =
+          (TitleBarController) getService(TitleBarController.class);
+      if (titleBarController != null) {
+        titleBarController.setTitle(A0l().getString(2131891243));
+        titleBarController.hideBackButton();
+        titleBarController.setTitleBarVisible(true);
+      }
+    }
+  }
+
+  @Override
+  public final void A1I(Bundle bundle) {
+    super.A1I(bundle);
+    toaster = EventBus3.from(ServiceLocator.get(getContext()));
+    FragmentBackHost.setup(this.fragmentManager, null, -1, 1);
+  }
+
+  @Override
+  public void onFragmentCreated(Bundle bundle) {
+    super.onFragmentCreated(bundle);
+    fragmentManager = this.Aty();
+  }
+
+  public final void showError() {
+    // Does nothing when A0t() returns null.
+    if (A0t() != null) {
+      toaster.showToast(new ToastMessage(A0t().getResources()
+          .getString(2131891255)));
+    }
+  }
+
+  public final void showFragment(LifecycleFragment lifecycleFragment) {
+    showFragmentWithTag(lifecycleFragment, null);
+  }
+
+  /**
+   * Every replace is pushed onto the back stack under the given tag, which may be null, so back
+   * undoes it.
+   */
+  public final void showFragmentWithTag(LifecycleFragment lifecycleFragment, String str) {
+    FragmentTransactionBuilder beginTransaction = fragmentManager.beginTransaction();
+    beginTransaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
+    beginTransaction.replace(2131363021, lifecycleFragment);
+    beginTransaction.addToBackStack(str);
+    beginTransaction.commit();
+  }
+
+  /**
+   * The dialog is created once and reused, so repeated true calls never stack dialogs. false
+   * before any true does nothing. Nothing happens when A0t() returns null.
+   */
+  public final void setLoading(boolean z) {
+    if (A0t() != null) {
+      if (z) {
+        if (progressDialog == null) {
+          Context context = getContext();
+          DialogContentView inflate = (DialogContentView) LayoutInflater.from(context)
+              .inflate(2132346569, (ViewGroup) null);
+          DialogBuilder dialogBuilder = new DialogBuilder(context, 2132541585);
+          dialogBuilder.setView(inflate);
+          progressDialog = dialogBuilder.create();
+          progressDialog.setCanceledOnTouchOutside(false);
+        }
+        if (!progressDialog.isShowing()) {
+          progressDialog.show();
+        }
+      } else if (progressDialog != null) {
+        progressDialog.dismiss();
+      }
+    }
+  }
+
+  /**
+   * Returns false when one entry or fewer remains, so the root screen is never popped here and the
+   * caller handles back.
+   */
+  @Override
+  public boolean onBackPressed() {
+    if (!(this instanceof AvailabilityFragment)) {
+      if (fragmentManager.getStackSize() <= 1) {
+        return false;
+      }
+      fragmentManager.popBackStack();
+      return true;
+    }
+    AvailabilityFragment availabilityFragment = (AvailabilityFragment) this;
+    int stackSize = availabilityFragment.Aty().getStackSize() - 1;
+    boolean z = false;
+    if (stackSize >= 0) {
+      // On an availability host whose top entry is the upsell or setup-menu screen, back pops the
+      // dialog manager's stack instead of the main one.
+      String name =
+          ((BackStackItem) availabilityFragment.Aty().mEntries.get(stackSize)).getName();
+      if (!StringUtil.isEmpty(name) && (name.equals("ServicesAddServicesUpsellFragment")
+          || name.equals("ServicesSetupServicesMenuFragment"))) {
+        z = true;
+      }
+    }
+    if (!z) {
+      if (availabilityFragment.Aty().getStackSize() <= 1) {
+        return false;
+      }
+      availabilityFragment.Aty().popBackStack();
+      return true;
+    }
+    FragmentBackHost dialogManager = availabilityFragment.getDialogManager();
+    // An empty dialog stack returns false, leaving back to the caller.
+    if (dialogManager.getStackSize() < 1) {
+      return false;
+    } else {
+      for (int i = 0; i < dialogManager.getStackSize(); i++) {
+        dialogManager.popBackStack();
+      }
+      return true;
+    }
+  }
+}

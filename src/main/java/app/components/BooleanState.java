@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Adds nothing to StateContainer2; used as a plain value box.
+ */
+public final class BooleanState extends StateContainer2 {
+}

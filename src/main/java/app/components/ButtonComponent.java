@@ -1,0 +1,163 @@
+package app.components;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.facebook.litho.annotations.Comparable;
+
+public final class ButtonComponent extends Component {
+  @Comparable(type = 13)
+  public RenderContext context;
+  @Comparable(type = 14)
+  private ButtonState state = new ButtonState();
+  @Comparable(type = 13)
+  public ActionParams2 props;
+
+  /**
+   * Returns the nested props of the first key in the list that has one, trying keys in the given
+   * order; null if none match or no keys are passed.
+   */
+  private static ActionParams2 findFirstProp(ActionParams2 props, int... properties) {
+    ActionParams2 prop;
+    for (int i = 0; i < properties.length; i++) {
+      prop = props.getNestedProps(properties[i]);
+      if (prop != null) {
+        return prop;
+      }
+    }
+    return null;
+  }
+
+  public ButtonComponent() {
+    super("NTButton2Component");
+  }
+
+  public final Component render(ComponentContext c) {
+    ActionParams2 background;
+    EventHandler onClick;
+    ActionParams2 props = this.props;
+    RenderContext renderContext = this.context;
+    ButtonState state = this.state;
+    boolean supportsPressedState = state.supportsPressedState;
+    boolean pressed = state.pressed;
+    // Click action comes from key 55; with none, the button still takes touches but only toggles
+    // its pressed look.
+    ActionParams2 onClickAction = props.getNestedProps(55);
+    if (onClickAction != null) {
+      onClick = AnimationComponentFactory.createAction(onClickAction, renderContext);
+    } else {
+      onClick = null;
+    }
+    ImageComponent2 image = null;
+    Component component = null;
+    ActionParams2 pressedDrawable;
+    boolean enabled = props.getBoolean(61, true);
+    if (enabled) {
+      // Pressed keys 63 and 62 are tried first, so a missing pressed variant falls back to the
+      // normal key 57 or 56.
+      if (pressed && supportsPressedState) {
+        pressedDrawable = findFirstProp(props, 63, 57);
+        background = findFirstProp(props, 62, 56);
+      } else {
+        pressedDrawable = findFirstProp(props, 57);
+        background = findFirstProp(props, 56);
+      }
+    } else {
+      // Disabled keys 59 and 58 come first, with the same fallback to 57 and 56.
+      pressedDrawable = findFirstProp(props, 59, 57);
+      background = findFirstProp(props, 58, 56);
+    }
+    if (pressedDrawable != null) {
+      component = AnimationComponentFactory.createComponent(pressedDrawable, renderContext, c);
+    }
+    if (background != null) {
+      image = AnimationComponentFactory.createImageBinding(background, renderContext);
+    }
+    // With no content component an empty column is passed, so the builder always gets a child.
+    ComponentBuilderBase builder = ClickUtils.createBuilder(c, component != null ? component : ColumnFactory.create(c).component, image, enabled);
+    // Touch handling is only attached while the button is enabled
+    if (enabled) {
+      // onEvent reads these by index: 0 is the context, 1 the click handler, 2
+      // supportsPressedState. Keep the order in step.
+      builder.setClickHandler(ComponentHelper.createEventHandler(ButtonComponent.class, c, -1336101728, new Object[]{c, onClick, Boolean.valueOf(supportsPressedState)}));
+    }
+    builder.setAccessibilityClassName("android.widget.Button");
+    return builder.build();
+  }
+
+  public final void createInitialState(ComponentContext c) {
+    StateHolder pressed = new ObjectStateHolder();
+    StateHolder supportsPressedState = new ObjectStateHolder();
+    ActionParams2 props = this.props;
+    pressed.setValue(Boolean.valueOf(false));
+    // Fixed at creation: true only when key 63 or 62 is present. transferState carries it over and
+    // render never recomputes it.
+    supportsPressedState.setValue(Boolean.valueOf(findFirstProp(props, 63, 62) != null));
+    ((ButtonState) this.state).pressed = (Boolean) pressed.value;
+    ((ButtonState) this.state).supportsPressedState = (Boolean) supportsPressedState.value;
+  }
+
+  public final void transferState(StateContainer srcContainer, StateContainer dstContainer) {
+    ButtonState src = (ButtonState) srcContainer;
+    ButtonState dst = (ButtonState) dstContainer;
+    dst.pressed = src.pressed;
+    dst.supportsPressedState = src.supportsPressedState;
+  }
+
+  @Override
+  public final Component makeShallowCopy() {
+    ButtonComponent component = (ButtonComponent) super.makeShallowCopy();
+    // The copy gets its own state container so it never shares mutable pressed state with the
+    // original.
+    component.state = new ButtonState();
+    return component;
+  }
+
+  public final boolean supportsRecycling() {
+    return true;
+  }
+
+  public final StateContainer getStateContainer() {
+    return this.state;
+  }
+
+  public final Object onEvent(ComponentEvent2 eventWrapper, Object eventState) {
+    switch (eventWrapper.id) {
+      case -1336101728:
+        TouchEventArgs touchEventArgs = (TouchEventArgs) eventState;
+        Object[] memoizedPropsAndState = eventWrapper.args;
+        ComponentContext context = (ComponentContext) memoizedPropsAndState[0];
+        MotionEvent event = touchEventArgs.event;
+        View view = touchEventArgs.view;
+        EventHandler onClick = (EventHandler) memoizedPropsAndState[1];
+        boolean supportsPressedState = ((Boolean) memoizedPropsAndState[2]).booleanValue();
+        int actionMasked = event.getActionMasked();
+        switch (actionMasked) {
+          // MotionEvent action 0 is down, 1 up and 3 cancel. The pressed update is skipped when
+          // there is no parent component to update.
+          case 0:
+            if (supportsPressedState && context.parentComponent != null) {
+              context.updateState(new StateUpdate(0), "updateState:NTButton2Component.onPressDown");
+            }
+            break;
+          case 1:
+          case 3:
+            if (supportsPressedState && context.parentComponent != null) {
+              context.updateState(new StateUpdate(1), "updateState:NTButton2Component.onPressUp");
+            }
+            // The click fires only on up inside the view's bounds; cancel and an up outside only
+            // clear the pressed state.
+            if (actionMasked == 1 && onClick != null && ClickUtils.isWithinBounds(view, event)) {
+              onClick.run();
+            }
+            break;
+        }
+        // Every touch action is reported as handled, including ones ignored above.
+        return Boolean.valueOf(true);
+      case -1048037474:
+        ComponentHelper.dispatchEvent((ComponentContext) eventWrapper.args[0], (ComponentEvent) eventState);
+        break;
+    }
+    return null;
+  }
+}

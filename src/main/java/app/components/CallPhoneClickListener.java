@@ -1,0 +1,47 @@
+package app.components;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.facebook.pages.common.requesttime.appointment.CalendarAdminAppointmentDetailFragment;
+import com.google.common.base.Platform;
+
+public final class CallPhoneClickListener implements View.OnClickListener
+{
+
+  public final CalendarAdminAppointmentDetailFragment fragment;
+
+  public CallPhoneClickListener(final CalendarAdminAppointmentDetailFragment 
+                                fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    String phoneNumber =  null;
+    if (fragment.A02.A9t(231) != null) {
+      phoneNumber = 
+        fragment.A02.A9t(231).AA9(155);
+    }
+    if (fragment.A02.A9t(1066) != null && fragment.A02.
+                    A9t(1066).A9t(1119) != null) {
+      phoneNumber = fragment.A02.A9t(1066)
+                     .A9t(1119).AA9(155);
+
+    }
+    if (StringChecks.isBlank(phoneNumber)) {
+      CalendarAdminAppointmentDetailFragment.A01(fragment);
+      return;
+    }
+
+    Context context = fragment.A00;
+    if (!Platform.stringIsNullOrEmpty(phoneNumber)) {
+      Uri uri = Uri.parse(StringFormatter.concat("tel:", phoneNumber));
+      ActivityStarter.startActivity(new Intent(IntentKeys.constString(1), uri), context);
+    }
+  }
+
+}

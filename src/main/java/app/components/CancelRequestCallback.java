@@ -1,0 +1,19 @@
+package app.components;
+
+public final class CancelRequestCallback extends FutureCallbackBase {
+    public final AlbumContributorRequester helper;
+
+    public CancelRequestCallback(AlbumContributorRequester mutation) {
+        this.helper = mutation;
+    }
+
+    public final void onSuccess(Object obj) {
+    }
+
+    /**
+     * A failed cancel only posts a toast; the toggle state is not restored.
+     */
+    public final void onFailure(Throwable th) {
+        this.helper.toaster.post(new ToastMessage((int) 2131886999));
+    }
+}

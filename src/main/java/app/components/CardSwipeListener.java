@@ -1,0 +1,31 @@
+package app.components;
+
+public final class CardSwipeListener implements PageChangeListener2 {
+
+    public final PageOnboardingBottomSheetController controller;
+
+    public CardSwipeListener(PageOnboardingBottomSheetController controller) {
+        
+        this.controller = controller;
+    }
+
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    /**
+     * The index is stored before onCardChanged is called.
+     */
+    public final void onPageSelected(int position) {
+        this.controller.currentCardIndex = position;
+        PageOnboardingLogger logger = (PageOnboardingLogger)ServiceLocator.getScoped(4, 10497, this.controller.injector);
+        int cardCount = this.controller.cards.size();
+        String pageId = this.controller.pageId;
+        String referrer = this.controller.referrer;
+        // Position is logged 1-based; the third of five cards logs "swipe_card:3/5".
+        logger.logEvent(StringFormatter.join("swipe_card:", position + 1, "/", cardCount), pageId, referrer);
+        PageOnboardingBottomSheetController.onCardChanged(this.controller);
+    }
+}

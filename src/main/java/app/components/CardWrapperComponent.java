@@ -1,0 +1,97 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * Wraps content in a rounded, clickable card. Large cards fill the width. Other cards take a fixed
+ * pixel width from CardSpacingProvider and get an 8dp horizontal margin.
+ */
+public final class CardWrapperComponent extends Component {
+  @Comparable(type = 10)
+  public Component content;
+
+  @Comparable(type = 3)
+  public boolean isLargeCard;
+
+  @Comparable(type = 12)
+  public ComponentEvent2 primaryAction;
+
+  @Comparable(type = 12)
+  public ComponentEvent2 secondaryAction;
+
+  public ScopedProvider resources;
+
+  public CardWrapperComponent(Context c) {
+    super("GroupsTabDiscoverCardWrapperComponent");
+    ServiceLocator serviceLocator = ServiceLocator.get(c);
+    // Sized 1, and only slot 0 is read, for CardSpacingProvider.
+    this.resources = new ScopedProvider(1, serviceLocator);
+  }
+
+  public final Component createLayout(ComponentContext2 c) {
+    Component baseContent = this.content;
+    ComponentEvent2 primaryCardAction = this.primaryAction;
+    ComponentEvent2 secondaryCardAction = this.secondaryAction;
+    boolean isLargeCard = this.isLargeCard;
+    CardSpacingProvider cardSpacingProvider = (CardSpacingProvider) ServiceLocator.getInstance(0, 17925, this.resources);
+    ComponentBuilderBase baseLayout;
+    RowBuilder row;
+    if (isLargeCard) {
+      ButtonBuilder3 layoutBuilder = ComponentLayoutBuilder.create(c);
+      ComponentBuilder3 contentColumn = ComponentBuilderFactory2.create(c);
+      ((ComponentBuilderBase) contentColumn).paddingDip(Edge2.VERTICAL, 8.0f);
+      ((ComponentBuilderBase) contentColumn).paddingDip(Edge2.HORIZONTAL, PaddingResolver.getPadding(ComponentType.VALUE_0));
+      ((ComponentBuilderBase) contentColumn).widthPercent(100.0f);
+      contentColumn.child(baseContent);
+      ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
+      ButtonBuilder3 withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
+      OverlayDrawableSpec backgroundDrawableSpec = BackgroundBuilder.create(c).shape(ShapeType.RECTANGLE);
+      // The corner radius and the border radius are both 8, so the border follows the rounded
+      // background.
+      backgroundDrawableSpec.cornerRadiusDip(8);
+      ButtonBuilder3 baseLayout2 = (ComponentLayout) withContent.background(backgroundDrawableSpec);
+      BorderSpec leftDividerSpec = Border.newBuilder();
+      leftDividerSpec.radius = 8.0f;
+      baseLayout2.border(leftDividerSpec.build());
+      baseLayout = baseLayout2.build();
+      // If the layout cannot be built, the whole card renders nothing.
+      if (baseLayout == null) {
+        return null;
+      }
+      row = RowComponent.create(c);
+    } else {
+      ButtonBuilder3 layoutBuilder = ComponentLayoutBuilder.create(c);
+      ComponentBuilder3 contentColumn = ComponentBuilderFactory2.create(c);
+      ((ComponentBuilderBase) contentColumn).paddingDip(Edge2.VERTICAL, 12.0f);
+      contentColumn.child(baseContent);
+      ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
+      ((ComponentBuilderBase) contentColumn).widthPx(cardSpacingProvider.getCardWidth(c.androidContext));
+      ButtonBuilder3 withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
+      OverlayDrawableSpec backgroundDrawableSpec = BackgroundBuilder.create(c).shape(ShapeType.RECTANGLE);
+      backgroundDrawableSpec.cornerRadiusDip(8);
+      ButtonBuilder3 baseLayout2 = (ComponentLayout) withContent.background(backgroundDrawableSpec);
+      BorderSpec leftDividerSpec = Border.newBuilder();
+      leftDividerSpec.radius = 8.0f;
+      baseLayout2.border(leftDividerSpec.build());
+      baseLayout = baseLayout2.build();
+      if (baseLayout == null) {
+        return null;
+      }
+      row = RowComponent.create(c);
+      ((ComponentBuilderBase) row).marginDip(Edge2.HORIZONTAL, 8.0f);
+    }
+    baseLayout.background(ImageSizer.createBackground(c.androidContext, 8));
+    row.child(baseLayout.build());
+    return row.component;
+  }
+
+  @Override
+  public final Component makeShallowCopy() {
+    CardWrapperComponent copy = (CardWrapperComponent) super.makeShallowCopy();
+    Component baseContent = copy.content;
+    copy.content = baseContent != null ? baseContent.makeShallowCopy() : null;
+    return copy;
+  }
+}

@@ -1,0 +1,24 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+final public class ChainedLivingRoomStateUpdate extends StateContainer {
+
+  @Comparable(type = 13)
+  public Object chainedLivingRoomState;
+
+  /**
+   * The state is an untyped Object, so type 0 stores whatever params[0] holds, with no cast check.
+   */
+  public void applyStateUpdate(final StateUpdate stateUpdate) {
+    final Object[] params = stateUpdate.values;
+    switch (stateUpdate.type) {
+      case 0:
+        final StateHolder stateHolder0 = new ObjectStateHolder();
+        stateHolder0.setValue(((Object) this.chainedLivingRoomState));
+        stateHolder0.setValue(((Object) params[0]));
+        this.chainedLivingRoomState = stateHolder0.value;
+        break;
+    }
+  }
+}

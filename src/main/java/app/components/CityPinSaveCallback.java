@@ -1,0 +1,22 @@
+package app.components;
+
+/**
+ * Success launches the enforcement controller. Failure is only reported to the error log, and
+ * nothing is retried.
+ */
+public final class CityPinSaveCallback extends FutureCallbackBase {
+
+    public final HomeHost homeHost;
+
+    public CityPinSaveCallback(HomeHost homeHost) {
+        this.homeHost = homeHost;
+    }
+
+    public final void onSuccess(Object obj) {
+        ((EnforcementController) ServiceLocator.get(0, 10453, this.homeHost.dependencies)).launch();
+    }
+
+    public final void onFailure(Throwable th) {
+        ErrorLogger.report("GemstoneHomeActivityController", "Unable to save city on null state: %s", th);
+    }
+}

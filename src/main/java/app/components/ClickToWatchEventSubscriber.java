@@ -1,0 +1,29 @@
+package app.components;
+
+import com.facebook.video.channelfeed.plugins.common.ChannelFeedClickToWatchAndMorePlugin;
+
+public final class ClickToWatchEventSubscriber extends AttachmentEventSubscriber {
+    public final ChannelFeedClickToWatchAndMorePlugin plugin;
+
+    public final Class getEventClass() {
+        return ClickToWatchEvent.class;
+    }
+
+    /**
+     * Events for other keys are ignored. On a match, the plugin's A0A is posted on A0C after a
+     * delay. That delay is read from the config store on every event rather than cached.
+     */
+    public final void onEvent(Event event) {
+        if (((ClickToWatchEvent) event).key.equals(this.plugin.A07)) {
+            ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.plugin;
+            ChannelFeedClickToWatchAndMorePlugin.A0C.postDelayed(channelFeedClickToWatchAndMorePlugin.A0A,
+                    ((GatekeeperStore2) InjectorResolver.get(0, 9875,
+                            ((WatchAndBrowseGatekeepers) InjectorResolver.get(0, 11227, channelFeedClickToWatchAndMorePlugin.A03)).mGatekeeperStore))
+                            .get(566248488502850L));
+        }
+    }
+
+    public ClickToWatchEventSubscriber(ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin) {
+        this.plugin = channelFeedClickToWatchAndMorePlugin;
+    }
+}

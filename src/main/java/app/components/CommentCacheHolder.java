@@ -1,0 +1,12 @@
+package app.components;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class CommentCacheHolder {
+    /**
+     * volatile: a write to instance is visible to every thread that later reads it.
+     */
+    public static volatile CommentCacheHolder instance;
+    public final LruCache cache = new LruCache(30);
+}

@@ -1,0 +1,10 @@
+package app.components;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CompletedRequestCounter {
+    /**
+     * Atomic, so concurrent changes are not lost. Starts at 0.
+     */
+    public final AtomicInteger count = new AtomicInteger(0);
+}

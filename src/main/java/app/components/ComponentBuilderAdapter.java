@@ -1,0 +1,87 @@
+package app.components;
+
+/**
+ * Adapts a ComponentBuilderBase to ComponentBuilder4. Every setter does nothing when the wrapped
+ * builder is null, and every setter returns this for chaining.
+ */
+public final class ComponentBuilderAdapter implements ComponentBuilder4 {
+    private final ComponentBuilderBase builder;
+
+    /**
+     * Always 0, whatever resolver is passed.
+     */
+    public final float getBorderWidth(ColorResolver2 colorResolver2) {
+        return 0.0f;
+    }
+
+    public ComponentBuilderAdapter(ComponentBuilderBase componentBuilderBase) {
+        this.builder = componentBuilderBase;
+    }
+
+    /**
+     * Returns the wrapped builder, which may be null, and ignores the resolver.
+     */
+    public final ComponentBuilderBase getStyleBuilder(ColorResolver2 colorResolver2) {
+        return this.builder;
+    }
+
+    public final ComponentBuilder4 setAlignSelf(Align align) {
+        ComponentBuilderBase componentBuilderBase = this.builder;
+        if (componentBuilderBase != null) {
+            componentBuilderBase.alignSelf(align);
+        }
+        return this;
+    }
+
+    public final ComponentBuilder4 setFlexGrow(float f) {
+        ComponentBuilderBase componentBuilderBase = this.builder;
+        if (componentBuilderBase != null) {
+            componentBuilderBase.flexGrow(f);
+        }
+        return this;
+    }
+
+    public final ComponentBuilder4 setFlexShrink(float f) {
+        ComponentBuilderBase componentBuilderBase = this.builder;
+        if (componentBuilderBase != null) {
+            componentBuilderBase.flexShrink(f);
+        }
+        return this;
+    }
+
+    public final ComponentBuilder4 setEdgeSize(Edge2 edge2, float f) {
+        ComponentBuilderBase componentBuilderBase = this.builder;
+        if (componentBuilderBase != null) {
+            componentBuilderBase.edgeSize(edge2, f);
+        }
+        return this;
+    }
+
+    /**
+     * The int goes to edgeSizePx, while setEdgeSize passes its float to edgeSize.
+     */
+    public final ComponentBuilder4 setEdgeIndex(Edge2 edge2, int i) {
+        ComponentBuilderBase componentBuilderBase = this.builder;
+        if (componentBuilderBase != null) {
+            componentBuilderBase.edgeSizePx(edge2, i);
+        }
+        return this;
+    }
+
+    public final ComponentBuilder4 setFlexBasis(float f) {
+        ComponentBuilderBase componentBuilderBase = this.builder;
+        if (componentBuilderBase != null) {
+            componentBuilderBase.flexBasis(f);
+        }
+        return this;
+    }
+
+    public final ComponentBuilder4 setMinWidth(float f) {
+        ComponentBuilderBase componentBuilderBase = this.builder;
+        if (componentBuilderBase != null) {
+            componentBuilderBase.minWidth(f);
+        }
+        return this;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+/**
+ * Carries one component context as a payload; fixed once set.
+ */
+public final class ComponentContextHolder extends ComponentPayload {
+  public final ComponentContext context;
+
+  public ComponentContextHolder(ComponentContext context) {
+    super();
+    this.context = context;
+  }
+}

@@ -1,0 +1,18 @@
+package app.components;
+
+/**
+ * Wraps one component together with a supplier built from the same component and render context.
+ */
+public final class ComponentHolder extends EventHandler
+{
+    public final ActionParams2 component;
+    public final SupplierApi childHolder;
+    public final ActionParams2 handle;
+    
+    public ComponentHolder(final ActionParams2 component, final RenderContext renderContext) {
+        super(component, renderContext);
+        this.component = component;
+        this.childHolder = new ComponentSupplier(component, renderContext);
+        this.handle = component.getComponent(43);
+    }
+}

@@ -1,0 +1,15 @@
+package app.components;
+
+/**
+ * Holds a component ref with its key; both are fixed after construction.
+ */
+public final class ComponentRefKey extends ComponentPayload {
+  public final ComponentRef ref;
+  public final String key;
+
+  public ComponentRefKey(ComponentRef ref, String key) {
+    super();
+    this.ref = ref;
+    this.key = key;
+  }
+}

@@ -1,0 +1,16 @@
+package app.components;
+
+/**
+ * Keeps its own reference to resources in addition to passing them to the Action constructor.
+ */
+public final class ComponentScope2 extends Action {
+    public final ActivityHolder2 activityHolder;
+    public final ComponentProps2 resources;
+
+    public ComponentScope2(
+            ActivityHolder2 activityHolder, ComponentProps2 resources, RenderContext2 lookup) {
+        super(resources, lookup);
+        this.resources = resources;
+        this.activityHolder = activityHolder;
+    }
+}

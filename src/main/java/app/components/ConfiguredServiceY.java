@@ -1,0 +1,16 @@
+package app.components;
+
+public final class ConfiguredServiceY extends MutationAction {
+
+  public ScopedProvider service;
+  public final ConfigProvider config;
+  public ConfiguredServiceY(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+    super(props,renderContext);
+
+    // Both dependencies are resolved once at construction. Config is final; service is not.
+    this.service = new ScopedProvider(2, injector);
+
+    this.config = DependencyFactory.getProvider(injector);
+
+  }
+}

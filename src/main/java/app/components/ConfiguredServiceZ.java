@@ -1,0 +1,16 @@
+package app.components;
+
+public final class ConfiguredServiceZ extends MutationAction {
+
+  public ScopedProvider service;
+  public final ConfigProvider config;
+  public ConfiguredServiceZ(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+    super(props,renderContext);
+
+    // Service and config are both resolved here. Only config is final.
+    this.service = new ScopedProvider(2, injector);
+
+    this.config = DependencyFactory.getProvider(injector);
+
+  }
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+public interface ConsistencyAttribute extends GraphQLModel2 {
+    /**
+     * Returns the attribute value carried by this model.
+     */
+    Object getValue();
+}

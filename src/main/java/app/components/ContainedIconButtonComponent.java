@@ -1,0 +1,78 @@
+package app.components;
+
+/**
+ * Circular clickable icon button. The icon is drawn by a DiscoverSuggestionHeaderSpec, which
+ * becomes the root of a button layout carrying the click event and content description.
+ */
+public final class ContainedIconButtonComponent extends ComponentBuilder5 {
+
+    public ButtonIcon icon;
+
+    public AvatarSize2 iconSpec;
+
+    private IconStyle fillStyle = IconStyle.FILLED;
+
+    public SuggestionTextColors style = ButtonColorScheme.DEFAULT;
+
+    public ComponentEvent2 clickEvent;
+
+    public CharSequence contentDescription;
+
+    public ContainedIconButtonComponent(BuildContext componentContext) {
+        super(componentContext);
+    }
+
+    @Override
+    public final ComponentBuilderBase buildComponent(final PilterRenderConfig pilterRenderConfig) {
+        // icon, iconSpec and style must be non-null. style defaults to ButtonColorScheme.DEFAULT,
+        // so it fails only when explicitly set to null.
+        ArgumentChecks.<ButtonIcon>checkRequired(this.icon);
+        ArgumentChecks.<AvatarSize2>checkRequired(this.iconSpec);
+        ArgumentChecks.<SuggestionTextColors>checkRequired(this.style);
+        final BuildContext componentContext = super.componentContext;
+        final DiscoverSuggestionHeaderSpec discoverSuggestionHeaderSpec = new DiscoverSuggestionHeaderSpec(componentContext);
+        discoverSuggestionHeaderSpec.setIcon(this.icon);
+        discoverSuggestionHeaderSpec.iconStyle = (IconStyle) discoverSuggestionHeaderSpec.resolveValue(this.fillStyle);
+        discoverSuggestionHeaderSpec.markDirty();
+        final AvatarSize2 iconSpec = this.iconSpec;
+        // iconSpec supplies both the icon size and the container size in dip.
+        discoverSuggestionHeaderSpec.iconSize = iconSpec.iconSize;
+        discoverSuggestionHeaderSpec.markDirty();
+        discoverSuggestionHeaderSpec.containerSize = iconSpec.containerSizeDip;
+        discoverSuggestionHeaderSpec.markDirty();
+        final SuggestionTextColors style = this.style;
+        discoverSuggestionHeaderSpec.secondaryTextColor = style.getSecondaryTextColor();
+        discoverSuggestionHeaderSpec.markDirty();
+        discoverSuggestionHeaderSpec.primaryTextColor = style.getPrimaryTextColor();
+        discoverSuggestionHeaderSpec.markDirty();
+        discoverSuggestionHeaderSpec.setTag("FDSInternalContainedIconButton");
+        ComponentBuilderBase componentBuilderBase = discoverSuggestionHeaderSpec.resolve(pilterRenderConfig);
+        if (componentBuilderBase == null) {
+            componentBuilderBase = null;
+        }
+        // A null resolved spec gives the button a null root. The border is the default one
+        // produced by BorderFactory.
+        final ButtonBuilder3 buttonBuilder = ComponentLayoutBuilder.create(super.componentContext).setRoot(componentBuilderBase == null ? null : componentBuilderBase.getComponent()).setClickEvent(this.clickEvent).setContentDescription(this.contentDescription).setBorder(BorderFactory.create().build());
+        buttonBuilder.setBackground(BackgroundBuilder.create(super.componentContext).setShape(ShapeType.CIRCULAR));
+        buttonBuilder.setTooltip(null);
+        // Reporting android.widget.Button lets accessibility services announce this as a button.
+        buttonBuilder.accessibilityClassName = "android.widget.Button";
+        buttonBuilder.markBuilt();
+        return buttonBuilder.build();
+    }
+
+
+    @Override
+    public final ComponentBuilder5 setContentDescriptionRes(final int i) {
+        // getText keeps any styling in the resource, unlike getString.
+        this.contentDescription = super.resources.getText(i);
+        return this;
+    }
+
+    @Override
+    public final ComponentBuilder5 setContentDescription(final CharSequence charSequence) {
+        this.contentDescription = charSequence;
+        return this;
+    }
+
+}

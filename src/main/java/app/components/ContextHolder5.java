@@ -1,0 +1,14 @@
+package app.components;
+
+import android.content.Context;
+
+public final class ContextHolder5 {
+  public final Context context;
+
+  public DialogTitleHolder pluginBinding;
+
+  public ContextHolder5(InjectorContext injectorContext) {
+    // The Android context is resolved once, at construction, from the injector context.
+    context = ContextProvider.get(injectorContext);
+  }
+}

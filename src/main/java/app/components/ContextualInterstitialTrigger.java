@@ -1,0 +1,64 @@
+package app.components;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Interstitial that shows a dialog anchored to a view for a single trigger action.
+ */
+public final class ContextualInterstitialTrigger implements InterstitialController, InterstitialTriggerListener {
+  public static final ContextualInterstitialTrigger create() {
+      return new ContextualInterstitialTrigger();
+  }
+
+  private ImmutableList<InterstitialTrigger> mTriggers;
+
+  @Override
+  public final String getIdentifier() {
+    return "5316";
+  }
+
+  @Override
+  public final void setDelayMs(long delayMs) {
+  }
+
+  @Override
+  public final ImmutableList<InterstitialTrigger> getTriggers() {
+    // The trigger list is built on first call and then reused.
+    if (mTriggers == null) {
+      mTriggers = ImmutableList.of(
+          new InterstitialTrigger(InterstitialTrigger.Action.A7O)
+      );
+    }
+    return mTriggers;
+  }
+
+  @Override
+  public final void show(Context context, InterstitialTrigger trigger, Object state) {
+    // state must be the anchor View. Anything else makes checkArgument throw
+    // IllegalArgumentException.
+    Preconditions.checkArgument(state instanceof View);
+    View anchorView = (View) state;
+    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, 2);
+    dialogBuilder.setMessage(context.getString(2131896528));
+    dialogBuilder.setType(-1);
+    ((PopupBase) dialogBuilder).setStyle(Constants2.ALTERNATE);
+    ((PopupBase) dialogBuilder).setAnchorView(anchorView);
+  }
+  
+  @Override
+  public final Integer getPriority(InterstitialTrigger trigger) {
+    return Constants2.DEFAULT;
+  }
+
+  // One day in milliseconds.
+  @Override
+  public final long getRefreshIntervalMs() {
+    return 86400000L;
+  }
+  
+}

@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Base Event for operations on counters.
+ */
+public abstract class CounterEvent implements Event {
+}

@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Event handled by {@link ClearCounterTouchAction}.
+ */
+public final class CounterResetEvent extends CounterEvent {
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * Carries the post checkbox state. The root stores it as makePost.
+ */
+public final class CreatePostEvent {
+    public boolean isChecked;
+}

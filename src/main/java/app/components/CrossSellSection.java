@@ -1,0 +1,147 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.movies.location.LocationResult;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Fetches cross-sell data for a movie and location. When loaded, it shows a CrossSellComponent, or
+ * a no-op component when there are no showtimes.
+ */
+public final class CrossSellSection extends Section {
+    @Comparable(type = 13)
+    public CheckoutAction crossSellData;
+    @Comparable(type = 13)
+    public LocationResult location;
+    @Comparable(type = 13)
+    public String movieId;
+    public ScopedProvider injector;
+
+    public CrossSellSection(Context context) {
+        super("CrossSellSection");
+        this.injector = new ScopedProvider(1, ServiceLocator.get(context));
+    }
+
+    public final SectionChildren buildSection(SectionContext sectionContext) {
+        String str = this.movieId;
+        LocationResult locationResult = this.location;
+        SectionChildrenBuilder create = SectionChildren.create();
+        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).context);
+        // The fetch args carry movie id and location. Load results arrive in onEvent under
+        // 1935729872.
+        dataFetchSection.args = new CrossSellSectionArgs(str, locationResult);
+        dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
+        create.addSection(dataFetchSection);
+        return create.tree;
+    }
+
+    public final boolean isEquivalentObject(Object obj) {
+        return isEquivalentTo((Section) obj);
+    }
+
+    /**
+     * Equivalence checks location, movie id and checkout action. A null field matches only null.
+     */
+    @Override
+    public final boolean isEquivalentTo(Section section) {
+        if (this == section) {
+            return true;
+        }
+        if (section == null || getClass() != section.getClass()) {
+            return false;
+        }
+        CrossSellSection crossSellSection = (CrossSellSection) section;
+        LocationResult locationResult = this.location;
+        if (locationResult == null) {
+            if (crossSellSection.location != null) {
+                return false;
+            }
+        } else if (!locationResult.equals(crossSellSection.location)) {
+            return false;
+        }
+        String str = this.movieId;
+        if (str == null) {
+            if (crossSellSection.movieId != null) {
+                return false;
+            }
+        } else if (!str.equals(crossSellSection.movieId)) {
+            return false;
+        }
+        CheckoutAction checkoutAction = this.crossSellData;
+        CheckoutAction checkoutAction2 = crossSellSection.crossSellData;
+        return checkoutAction == null ? checkoutAction2 == null : checkoutAction.equals(checkoutAction2);
+    }
+
+    public final Object onEvent(EventHandlerInfo eventHandlerInfo, Object obj) {
+        int i = eventHandlerInfo.id;
+        // 1803022739 is the visibility event attached in the load branch, and 1935729872 is the
+        // load result. Any other id returns null.
+        if (i != 1803022739) {
+            if (i == 1935729872) {
+                LoadEvent loadEvent = (LoadEvent) obj;
+                ComponentInstance componentInstance = eventHandlerInfo.instance;
+                SectionContext sectionContext = (SectionContext) eventHandlerInfo.params[0];
+                GraphQLModel result = (GSTModelShape1S0000000) loadEvent.data;
+                LoadState state = loadEvent.state;
+                CrossSellSection crossSellSection = (CrossSellSection) (Object) componentInstance;
+                String str = crossSellSection.movieId;
+                CheckoutAction checkoutAction = crossSellSection.crossSellData;
+                SectionChildrenBuilder create = SectionChildren.create();
+                // Children are added only when the state's ordinal is 2. Any other state returns
+                // an empty tree.
+                if (state.ordinal() == 2) {
+                    ComponentSectionBuilder create2 = SectionBuilderFactory.create(sectionContext);
+                    ImmutableList showtimes;
+                    Component component;
+                    // A null result, or null or empty showtimes, produce a NoOpComponent, so the
+                    // slot always holds a component once loaded.
+                    if (result != null && (showtimes = result.A5Q(907918748, GSTModelShape1S0000000.class, 1048733257)) != null
+                            && !showtimes.isEmpty()) {
+                        CrossSellComponent crossSellComponent = new CrossSellComponent();
+                        component = crossSellComponent;
+                        Component parentComponent = sectionContext.parentComponent;
+                        if (parentComponent != null) {
+                            component.scopeId = parentComponent.globalScopeId;
+                        }
+                        crossSellComponent.sessionId = str;
+                        crossSellComponent.showtimes = showtimes;
+                        crossSellComponent.source = ((GSTModelShape1S0000000) result.A5N(1282497759, GSTModelShape1S0000000.class, -1983622915)).AA9(523);
+                        crossSellComponent.crossSellData = checkoutAction;
+                        // Only the real component gets a visibility handler, so a no-op slot never
+                        // logs an impression.
+                        EventHandlerInfo visibleHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1803022739, new Object[]{sectionContext});
+                        component.getProps().setVisibleHandler(visibleHandler);
+                    } else {
+                        component = (NoOpComponent) NoOpComponent.createBuilder(sectionContext).component;
+                    }
+                    create2.setComponent(component);
+                    create.addSection(create2.build());
+                }
+                return create.tree;
+            }
+        } else {
+            CrossSellSection crossSellSection = (CrossSellSection) (Object) eventHandlerInfo.instance;
+            CheckoutAction checkoutAction2 = crossSellSection.crossSellData;
+            String str2 = crossSellSection.movieId;
+            ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.resolve(0, 10572, this.injector);
+            LoggerParamsBuilder builder2 = LoggerParamsFactory.builder(checkoutAction2);
+            builder2.setSurface("NATIVE_CHECKOUT_FLOW");
+            builder2.trackingId = str2;
+            LoggerParams build = builder2.build();
+            // The flag on the resolved logger limits the impression to one per logger instance. It
+            // is set even when logEvent returns null.
+            if (!showtimeAnalytics.hasLogged) {
+                SampledEvent logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, build, GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CROSS_SELL, Constants.LOG_IMPRESSION);
+                if (logEvent != null) {
+                    logEvent.log();
+                }
+                showtimeAnalytics.hasLogged = true;
+            }
+        }
+        return null;
+    }
+}

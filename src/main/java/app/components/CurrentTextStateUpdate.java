@@ -1,0 +1,24 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+final public class CurrentTextStateUpdate extends StateContainer {
+
+  @Comparable(type = 13)
+  public String currentText;
+
+  /**
+   * Update types other than 0 fall through the switch and leave currentText unchanged.
+   */
+  public void applyStateUpdate(final StateUpdate stateUpdate) {
+    final Object[] params = stateUpdate.values;
+    switch (stateUpdate.type) {
+      case 0:
+        final StateHolder stateHolder0 = new ObjectStateHolder();
+        stateHolder0.setValue(((String) this.currentText));
+        stateHolder0.setValue(((String) params[0]));
+        this.currentText = (String) stateHolder0.value;
+        break;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.components;
+
+/**
+ * setValue stores obj under an integer property id of the current node.
+ */
+public interface Cursor2 {
+    ActionParams2 getRootNode();
+
+    boolean isLeaf();
+
+    ActionParams2 getNode();
+
+    void setValue(int value, Object obj);
+
+    Cursor2 child(int childId);
+
+    ActionParams2 resolveNode(ActionParams2 node, int shape);
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+/**
+ * An event handler that keeps its props model so the listener can rebuild params from it.
+ */
+public final class DatePickerEvent extends EventHandler {
+  public final ComponentProps2 model;
+  
+  public DatePickerEvent(ComponentProps2 model, RenderContext renderContext) {
+    super((ComponentProps2)model, (RenderContext)renderContext);
+    this.model = model;
+  }
+}

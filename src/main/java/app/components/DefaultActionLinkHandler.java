@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Fallback handler used when no other action link handler applies.
+ */
+public final class DefaultActionLinkHandler extends CallToActionButtonSpec {
+}

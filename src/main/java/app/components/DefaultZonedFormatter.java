@@ -1,0 +1,55 @@
+package app.components;
+
+import android.content.Context;
+
+import java.util.TimeZone;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class DefaultZonedFormatter extends ZonedFormatter {
+  /**
+   * Volatile so the unlocked null check in getInstance sees a fully built instance.
+   */
+  private static volatile DefaultZonedFormatter instance;
+
+  private DefaultZonedFormatter(
+      Context context,
+      Clock clock,
+      SupplierBase timeFormatterProvider,
+      SupplierBase formatProvider,
+      SupplierBase timeZoneProvider) {
+    // The zone is read once from timeZoneProvider here and stays fixed. The supplier is also
+    // handed to the superclass.
+    super(
+        (TimeZone) timeZoneProvider.get(),
+        timeZoneProvider,
+        context,
+        clock,
+        timeFormatterProvider,
+        formatProvider);
+  }
+
+  public static final DefaultZonedFormatter getInstance(InjectorLike injectorLike) {
+    if (instance == null) {
+      synchronized (DefaultZonedFormatter.class) {
+        ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
+        if (scopeGuard != null) {
+            try {
+            	InjectorLike applicationInjector = injectorLike.getApplicationInjector();
+                // The supplier order differs from the superclass: the zone supplier is last here
+                // but second in super.
+                instance = new DefaultZonedFormatter(ContextModule.getContext(applicationInjector),
+                    ClockProvider.getInstance(),
+                    ProviderFactory.create(10528, applicationInjector),
+                    ProviderFactory.create(33748, applicationInjector),
+                    ProviderFactory.create(9782, applicationInjector));
+            } finally {
+				scopeGuard.exit();
+            }
+        }
+      }
+    }
+    return instance;
+  }
+}

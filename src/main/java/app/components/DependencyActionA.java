@@ -1,0 +1,15 @@
+package app.components;
+
+public final class DependencyActionA extends Action {
+
+  public final Dependency dependency;
+  public final ComponentProps props;
+
+  public DependencyActionA(InjectorContext context, ComponentProps props, RenderContext model) {
+    super(props, model);
+    // Resolved from the context once, when the action is built.
+    this.dependency = Dependency.getInstance(context);
+    this.props = props;
+  }
+
+}

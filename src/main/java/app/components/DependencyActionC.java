@@ -1,0 +1,25 @@
+package app.components;
+
+public final class DependencyActionC extends Action {
+
+  public final QuickExperimentReader cameraHelper;
+  public final GatekeeperSource sessionHelper;
+  public final Dependency dependency;
+  public final SupplierApi eventHelper;
+
+  public final ComponentProps props;
+
+  /**
+   * Every helper is resolved from the same context at construction, so the action holds them for
+   * its lifetime.
+   */
+  public DependencyActionC(InjectorContext context, ComponentProps props, RenderContext model) {
+    super(props, model);
+    this.cameraHelper = LoggerFactory.getPrimaryManager(context);
+    this.sessionHelper = GatekeeperModule.provideGatekeeperSource(context);
+    this.dependency = Dependency.getInstance(context);
+    this.eventHelper = ServiceProvider.get(32993, context);
+    this.props = props;
+  }
+
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * Called first in the story click branch, before the mutation and logging.
+ */
+public interface DismissCallback {
+  void onDismiss();
+}

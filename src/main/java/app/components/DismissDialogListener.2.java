@@ -1,0 +1,13 @@
+package app.components;
+
+import android.content.DialogInterface;
+
+/**
+ * Click listener that dismisses the dialog, whichever button was pressed.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.components;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.pages.common.requesttime.calendar.shared.RequestedAppointmentTabFragment;
+
+public final class DismissOnSuccessCallback extends FutureResultCallback {
+
+  public final RequestedAppointmentTabFragment fragment;
+
+  public DismissOnSuccessCallback(RequestedAppointmentTabFragment 
+                                  fragment) {
+    this.fragment = fragment;
+  }
+
+  public final void onSuccess(Object result) {
+    GraphQLResult castedResult = (GraphQLResult) result;
+    if (castedResult != null && ((OperationResult) castedResult).data != null && 
+        fragment.A0t() != null) {
+      fragment.A0t().finish();
+    }
+  }
+
+  public final void onFailure(Throwable thrown) {
+  }
+
+}

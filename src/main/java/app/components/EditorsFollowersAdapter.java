@@ -1,0 +1,21 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/**
+ * The context, title and isFollowersList flag are all fixed by the constructor.
+ */
+public final class EditorsFollowersAdapter extends BaseAdapter2 {
+    public static final CallerContext callerContext = CallerContext.A0A("SocalListEditorsFollowersAdapter");
+    public final boolean isFollowersList;
+    public final Context context;
+    public final String title;
+
+    public EditorsFollowersAdapter(Context context2, String str, boolean z) {
+        this.context = context2;
+        this.title = str;
+        this.isFollowersList = z;
+    }
+}

@@ -1,0 +1,141 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * End-of-feed section: one full-width profile item whose loaded connection results become feed
+ * items.
+ */
+public final class EndOfFeedResponseSection extends Section {
+  @Comparable(type = 13)
+  public EventConnection endOfFeedUnit;
+
+  @Comparable(type = 13)
+  public ProfileSource pageInfo;
+  public ScopedProvider injector;
+
+  public EndOfFeedResponseSection(Context c) {
+    super("GroupsTabEndOfFeedResponseSection");
+    this.injector = new ScopedProvider(2, ServiceLocator.get(c));
+  }
+
+  /**
+   * The click handler receives the connection result and builds the items in onEvent.
+   */
+  public final SectionTree2 createSection(ComponentContext2 c) {
+    EventConnection endOfFeedUnit = this.endOfFeedUnit;
+    ProfileSource pageInfo = this.pageInfo;
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    ProfileListItemBuilder profileItemBuilder = ProfileListItemComponent.create(c);
+    profileItemBuilder.endOfFeedUnit(endOfFeedUnit);
+    profileItemBuilder.component.isFullWidth = true;
+    profileItemBuilder.pageInfo(pageInfo);
+    ComponentEvent2 clickHandler = BaseConnectionSection.createAndDispatchEvent(c, 1463818325, new Object[]{c});
+    profileItemBuilder.component.clickHandler = clickHandler;
+    componentTreeBuilder.addBuilder(profileItemBuilder);
+    return componentTreeBuilder.mTree;
+  }
+
+  @Override
+  public final boolean isSameSection(Section other) {
+    if (this == other) {
+      return true;
+    }
+    if (other != null && getClass() == other.getClass()) {
+      ProfileSource pageInfo = this.pageInfo;
+      ProfileSource pageInfo2 = ((EndOfFeedResponseSection) other).pageInfo;
+      if (pageInfo != null) {
+        if (!pageInfo.equals(pageInfo2)) {
+          return false;
+        }
+      } else if (pageInfo2 != null) {
+        return false;
+      }
+      EventConnection endOfFeedUnit = this.endOfFeedUnit;
+      EventConnection endOfFeedUnit2 = ((EndOfFeedResponseSection) other).endOfFeedUnit;
+      if (endOfFeedUnit != null) {
+        return endOfFeedUnit.equals(endOfFeedUnit2);
+      }
+      return endOfFeedUnit2 == null;
+    } else {
+      return false;
+    }
+  }
+
+  public final Object onEvent(ComponentEvent2 _e, Object _state) {
+    if (_e.code != 1463818325) {
+      return null;
+    }
+    ConnectionResult connectionResult = (ConnectionResult) _state;
+    ComponentContext2 c = (ComponentContext2) _e.args[0];
+    ImmutableCollection responseEdges = connectionResult.items;
+    BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(0, 10330, this.injector);
+    MallControllerBuilder mallControllerBuilder = (MallControllerBuilder) ServiceLocator.getInstance(1, 10475, this.injector);
+    List<TreeJNI> tempNodes = new ArrayList<>();
+    Iterator it = responseEdges.iterator();
+    // ImmutableList.copyOf rejects null elements, so every edge must have a non-null node here.
+    // Untyped nodes are still added to the badge store.
+    while (it.hasNext()) {
+      tempNodes.add(((GSTModelShape1S0000000) it.next()).A9t(872));
+    }
+    badgeStore.addItems(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    // Spacer above the end-of-feed items
+    ComponentBuilder3 spacerBuilder = SectionBuilderFactory.create(c);
+    ComponentBuilderBase endOfFeedColumn = ColumnFactory.create(c);
+    endOfFeedColumn.heightDip(6.0f);
+    spacerBuilder.content(endOfFeedColumn);
+    componentTreeBuilder.addBuilder(spacerBuilder);
+    // Only edges with a typed node get an item, so positions stay consecutive from 0. For example,
+    // edges [typed, untyped, typed] get positions 0 and 1.
+    int proposedInitialPosition = 0;
+    Iterator it2 = responseEdges.iterator();
+    while (it2.hasNext()) {
+      GSTModelShape1S0000000 responseEdge = (GSTModelShape1S0000000) it2.next();
+      boolean hasTypedNode = false;
+      if (responseEdge != null) {
+        TreeJNI node = responseEdge.A9t(872);
+        if (node != null && node.getTypeName() != null) {
+          hasTypedNode = true;
+        }
+      }
+      if (hasTypedNode) {
+        EngageFeedItem endOfFeedItem = new EngageFeedItem();
+        endOfFeedItem.position = proposedInitialPosition;
+        proposedInitialPosition++;
+        // A new random id is made for each item on each load, so ids differ between reloads.
+        String id = UUID.randomUUID().toString();
+        CategoryPropsBuilder propsBuilder = new CategoryPropsBuilder();
+        propsBuilder.category = "engage_tab_end_of_feed";
+        propsBuilder.id = id;
+        endOfFeedItem.props = propsBuilder.build();
+        endOfFeedItem.node = responseEdge.A9t(872);
+        endOfFeedItem.source = "groups_engage_tab";
+        endOfFeedItem.feedType = "ENGAGE_END_OF_FEED";
+        endOfFeedItem.context = ((ComponentContext) c).context;
+        endOfFeedItem.controllerBuilder = mallControllerBuilder;
+        // Items follow the spacer, in the same order as the edges.
+        componentTreeBuilder.mTree.items.add(endOfFeedItem);
+      }
+    }
+    return componentTreeBuilder.mTree;
+  }
+
+  /**
+   * Equivalence uses the same field comparison as isSameSection.
+   */
+  public final boolean isEquivalent(Object other) {
+    return isSameSection((Section) other);
+  }
+}

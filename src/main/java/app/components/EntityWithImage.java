@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * GraphQL fragment that wraps a single EntityImage.
+ */
+public interface EntityWithImage extends GraphQLFragment {
+    EntityImage getEntityWithImage();
+}

@@ -1,0 +1,12 @@
+package app.components;
+
+/**
+ * Future callback that ignores both success and failure.
+ */
+public final class EventCallbackNoopB extends AbstractDisposableFutureCallback {
+    public void onFailure(Throwable th) {
+    }
+
+    public void onSuccess(Object obj) {
+    }
+}

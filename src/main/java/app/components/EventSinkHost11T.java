@@ -1,0 +1,15 @@
+package app.components;
+
+public final class EventSinkHost11T extends Action {
+
+  public final ComponentProps2 host;
+
+  public ScopedProvider sink;
+
+  public EventSinkHost11T(InjectorContext initialContext, ComponentProps2 initialHost, RenderContext2 context) {
+    super(initialHost, context);
+    host = initialHost;
+    // Each instance gets its own ScopedProvider; none is shared between actions.
+    sink = new ScopedProvider(2, initialContext);
+  }
+}

@@ -1,0 +1,24 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+final public class EventStateUpdate extends StateContainer {
+
+  @Comparable(type = 13)
+  public Object event;
+
+  /**
+   * Type 0 accepts any object in params[0]; other update types leave event untouched.
+   */
+  public void applyStateUpdate(final StateUpdate stateUpdate) {
+    final Object[] params = stateUpdate.values;
+    switch (stateUpdate.type) {
+      case 0:
+        final StateHolder stateHolder0 = new ObjectStateHolder();
+        stateHolder0.setValue(((Object) this.event));
+        stateHolder0.setValue(((Object) params[0]));
+        this.event = stateHolder0.value;
+        break;
+    }
+  }
+}

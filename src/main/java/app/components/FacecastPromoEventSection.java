@@ -1,0 +1,101 @@
+package app.components;
+
+import java.util.List;
+
+/**
+ * Lists the events through a DataDiffSection and renders each one as a FacecastPromoEventRowItem
+ * that shares the picker state.
+ */
+public final class FacecastPromoEventSection extends Section {
+
+  @com.facebook.litho.annotations.Comparable(type = 5)
+  public List<FacecastPromoEventModel> events;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public FacecastPromoEventPickerState pickerState;
+
+  public FacecastPromoEventSection() {
+    super("FacecastPromoEventSection");
+  }
+
+  public final SectionChildren buildSection(SectionContext c) {
+    final List<FacecastPromoEventModel> events = this.events;
+    SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+    DataDiffSectionBuilder b = DataDiffSection.create(c);
+    b.key("facecast_promo_event_diff_section");
+    b.data(events);
+    // These handler ids must match the cases in onDelegateCall. args[0] is the section context.
+    b.renderEventHandler(SectionHelper.newEventHandler(c, -2081708792, new Object[]{c}));
+    b.onCheckIsSameItemEventHandler(SectionHelper.newEventHandler(c, 947264300, new Object[]{c}));
+    childrenBuilder.child(b.build());
+    return childrenBuilder.children;
+  }
+
+  @Override
+  public final boolean isEquivalentTo(Section other) {
+    if (this == other) {
+      return true;
+    }
+    if (other == null || getClass() != other.getClass()) {
+      return false;
+    }
+    FacecastPromoEventSection otherSection = (FacecastPromoEventSection) other;
+    // Null-safe comparison: two null fields count as equal, and null against non-null does not.
+    if (this.events != null) {
+      if (!this.events.equals(otherSection.events)) {
+        return false;
+      }
+    } else if (otherSection.events != null) {
+      return false;
+    }
+    if (this.pickerState != null) {
+      return this.pickerState.equals(otherSection.pickerState);
+    }
+    return otherSection.pickerState == null;
+  }
+
+  public final Object onDelegateCall(ComponentEventHandler c_Event, Object _delegateState_definedOutput) {
+    switch (c_Event.type) {
+      case -2081708792: {
+        FetchResult fetchResult = (FetchResult) _delegateState_definedOutput;
+        ComponentInstance componentInstance = c_Event.holder;
+        ComponentContext c = (SectionContext) c_Event.args[0];
+        FacecastPromoEventModel eventModel = (FacecastPromoEventModel) fetchResult.item;
+        FacecastPromoEventPickerState pickerState = ((FacecastPromoEventSection) componentInstance).pickerState;
+        RenderInfoBuilder renderInfoBuilder = RenderInfo.create();
+        FacecastPromoEventRowItem rowItem = new FacecastPromoEventRowItem(c.androidContext);
+        ResourceResolver resourceResolver = c.resourceResolver;
+        Component parentComponent = c.parentComponent;
+        if (parentComponent != null) {
+          rowItem.parentGlobalKey = parentComponent.globalKey;
+        }
+        rowItem.eventModel = eventModel;
+        rowItem.pickerState = pickerState;
+        // Every row gets a 16dp horizontal margin.
+        rowItem.getCommonProps().setMargin(Edge.HORIZONTAL, resourceResolver.dipsToPixels(16.0f));
+        renderInfoBuilder.component = rowItem;
+        return renderInfoBuilder.build();
+      }
+
+      case 947264300: {
+        ModelPair modelPair = (ModelPair) _delegateState_definedOutput;
+        FacecastPromoEventModel facecastPromoEventModel1 = (FacecastPromoEventModel) modelPair.first;
+        FacecastPromoEventModel facecastPromoEventModel2 = (FacecastPromoEventModel) modelPair.second;
+        // Items count as the same only when both name and isSelected match, so toggling a
+        // selection makes the diff treat the item as changed. For example, the same name with
+        // false against true gives false.
+        return facecastPromoEventModel1.name.equals(facecastPromoEventModel2.name) && facecastPromoEventModel1.isSelected.equals(facecastPromoEventModel2.isSelected);
+      }
+
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Same result as isEquivalentTo, after a cast to Section.
+   */
+  public final boolean isEquivalent(Object other) {
+    return this.isEquivalentTo((Section) other);
+  }
+}

@@ -1,0 +1,28 @@
+package app.components;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.pages.common.requesttime.calendar.shared.RequestedAppointmentTabFragment;
+
+public final class FinishOnApproveCallback extends FutureResultCallback {
+
+  public final RequestedAppointmentTabFragment fragment;
+
+  public FinishOnApproveCallback(RequestedAppointmentTabFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public final void onSuccess(Object result) {
+    GraphQLResult castedResult = (GraphQLResult) result;
+    if (castedResult != null && ((OperationResult) castedResult).data != null && 
+        ((GSTModelShape1S0000000) ((OperationResult) castedResult).data).A9t(655)
+      != null && fragment.A0t() != null) {
+      fragment.A0t().finish();
+    }
+
+  }
+
+  public final void onFailure(Throwable thrown) {
+  }
+
+}

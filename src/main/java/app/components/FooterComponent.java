@@ -1,0 +1,44 @@
+package app.components;
+
+public abstract class FooterComponent extends ComponentBuilder5 {
+    private LayoutBuilder content;
+
+    public FooterComponent(ComponentContext component) {
+        super(component);
+    }
+
+    @Override
+    public final ComponentBuilder5 setSpacing(Edge piece, float converter) {
+        super.setSpacing(piece, converter);
+        return this;
+    }
+
+    @Override
+    public final ComponentBuilderBase render(PilterRenderConfig pilterRenderConfig) {
+        final RowBuilder row = ComponentBuilderFactory2.create(context, "FDSFooter");
+        row.setAlignment(Alignment.CENTER);
+        // With no content the row pads only its top edge; with content it pads top and bottom.
+        // Both use 20dp.
+        row.setPaddingDp(content == null ? Edge.TOP : Edge.VERTICAL,
+                20.0f);
+        row.setPaddingDp(Edge.HORIZONTAL, IntConverter.convert(Constants2.VARIANT_DEFAULT));
+        final ComponentBuilder5 child = content;
+        row.addChild((child == null ? null : child.createComponent(pilterRenderConfig)));
+        row.addChild(null);
+        return row;
+    }
+
+    /**
+     * A null child leaves any earlier content in place, but build() still runs.
+     */
+    public final void setFooter(FooterChild child) {
+        if (child != null) {
+            final LayoutBuilder builder = new LayoutBuilder(context);
+            builder.setChild(child);
+            builder.defaultChild = new ConfigWrapper(child).config;
+            builder.build();
+            content = new LayoutWrapper(builder).builder;
+        }
+        build();
+    }
+}

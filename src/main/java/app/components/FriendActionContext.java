@@ -1,0 +1,19 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Holds the friend model, logger and callbacks that ConfirmRemoveClickListener passes to
+ * logAction.
+ */
+public final class FriendActionContext {
+    public final GSTModelShape1S0000000 friendModel;
+    public final FriendActionLogger reporter;
+    public final FriendRequestActionListener callbacks;
+
+    public FriendActionContext(FriendActionLogger friendActionLogger, GSTModelShape1S0000000 gSTModelShape1S0000000, FriendRequestActionListener friendRequestActionListener) {
+        this.reporter = friendActionLogger;
+        this.friendModel = gSTModelShape1S0000000;
+        this.callbacks = friendRequestActionListener;
+    }
+}

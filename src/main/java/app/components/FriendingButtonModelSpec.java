@@ -1,0 +1,12 @@
+package app.components;
+
+public final class FriendingButtonModelSpec extends ComponentStateBase {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public ButtonResourceIds friendingButtonModel;
+
+    /**
+     * Applying a state update changes nothing here.
+     */
+    public void applyStateUpdate(StateUpdateRequest stateUpdate) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.components;
+
+public final class FriendsCenterSetup {
+    /**
+     * Both calls run for their side effects only, and their results are not kept.
+     */
+    private FriendsCenterSetup(InjectorLike injectorLike) {
+        MobileConfigModule.getPrimaryManager(injectorLike);
+        ProviderFactory.create(injectorLike);
+    }
+
+    public static final FriendsCenterSetup create(InjectorLike injectorLike) {
+        return new FriendsCenterSetup(injectorLike);
+    }
+}

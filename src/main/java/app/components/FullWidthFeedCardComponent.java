@@ -1,0 +1,71 @@
+package app.components;
+
+public final class FullWidthFeedCardComponent extends KBV {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public Span collapsedSpan;
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public Span expandedSpan;
+    @com.facebook.litho.annotations.Comparable(type = 10)
+    public KBV content;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean requireContent = true;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean useDefaultPadding = true;
+
+    public FullWidthFeedCardComponent() {
+        super("FullWidthFeedCardComponent");
+    }
+
+    public final KBV A0V(KBW componentContext) {
+        KBV component = this.content;
+        Span span = this.collapsedSpan;
+        boolean z = this.requireContent;
+        boolean z2 = this.useDefaultPadding;
+        // With requireContent set and no content, nothing is rendered.
+        if (z && !KBV.A0K(componentContext, component)) {
+            return null;
+        }
+        _0Rb create = _46J.A00(componentContext);
+        create.A1l(component);
+        ((_3qw) create).A0U(z2 ? 2131099834 : 0);
+        ((_3qw) create).A1F(_2bz.HORIZONTAL, span != null ? -span.consumedSize : 0);
+        return create.A00;
+    }
+
+    /**
+     * Children receive a Span whose total is what remains and which has nothing consumed. For
+     * example, total 32 and consumed 12 becomes Span(20, 0). With no span, children get Span(0,
+     * 0).
+     */
+    public final _1ve A0b(KBW componentContext, _1ve treeProps) {
+        Span span;
+        _1ve copy = _1ve.A00(treeProps);
+        Span expanded = this.expandedSpan;
+        if (expanded == null) {
+            span = new Span(0, 0);
+        } else {
+            span = new Span(expanded.totalSize - expanded.consumedSize, 0);
+        }
+        copy.A02(Span.class, span);
+        return copy;
+    }
+
+    public final void A0y(_1ve treeProps) {
+        if (treeProps != null) {
+            // Both fields are read from the same tree-prop key, so they always hold the same Span.
+            // Null tree props leave both unchanged.
+            this.collapsedSpan = (Span) treeProps.A01(Span.class);
+            this.expandedSpan = (Span) treeProps.A01(Span.class);
+        }
+    }
+
+    @Override
+    public final KBV A1H() {
+        FullWidthFeedCardComponent fullWidthFeedCardComponent = (FullWidthFeedCardComponent) super.A1H();
+        KBV copiedContent = fullWidthFeedCardComponent.content;
+        // Content is copied too, so copies never share a child component.
+        fullWidthFeedCardComponent.content = copiedContent != null ? copiedContent.A1H() : null;
+        return fullWidthFeedCardComponent;
+    }
+}

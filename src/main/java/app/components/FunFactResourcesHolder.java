@@ -1,0 +1,16 @@
+package app.components;
+
+/**
+ * Every holder shares the one cache that FunFactInjectorModule keeps statically.
+ */
+public final class FunFactResourcesHolder {
+   public final FunFactCache cache;
+
+   private FunFactResourcesHolder(InjectorLike injector) {
+      this.cache = FunFactInjectorModule.provideFunFactCache(injector);
+   }
+
+   public static final FunFactResourcesHolder create(InjectorLike injector) {
+      return new FunFactResourcesHolder(injector);
+   }
+}

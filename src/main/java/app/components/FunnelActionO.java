@@ -1,0 +1,19 @@
+package app.components;
+
+import com.facebook.funnellogger.FunnelLoggerImpl;
+
+public final class FunnelActionO extends EventHandler {
+
+    public final EventLogger logger;
+
+    public final ActionParams2 params;
+
+    public FunnelActionO(InjectorContext context, ActionParams2 actionParams, RenderContext renderContext) {
+        super(actionParams, renderContext);
+        // The funnel logger is obtained from the injector context once, at construction.
+        this.logger = FunnelLoggerImpl.A01(context);
+        this.params = actionParams;
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package app.components;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class GatekeeperHolder
+{
+   private static volatile GatekeeperHolder instance;
+   public ScopedProvider provider;
+
+   private GatekeeperHolder(InjectorContext x)
+   {
+      provider = new ScopedProvider(2, x);
+   }
+
+   /**
+    * Lazy singleton with double-checked locking; the volatile field lets a reader outside the lock
+    * see a fully built instance.
+    */
+   public static final GatekeeperHolder getInstance(InjectorContext x)
+   {
+      if (instance == null) {
+         synchronized (GatekeeperHolder.class) {
+            // When the guard is null, nothing is created and the current instance, possibly still
+            // null, is returned.
+            ScopeGuard guard = ScopeGuard.enter(instance, x);
+            if (guard != null) {
+               try {
+                  InjectorContext appInjector = x.getApplicationInjector();
+                  // Built from the application injector, not the caller's context.
+                  instance = new GatekeeperHolder(appInjector);
+               } finally {
+                  guard.exit();
+               }
+            }
+         }
+      }
+      return instance;
+   }
+
+   public static boolean isVideoFlagOn(GatekeeperHolder holder)
+   {
+      // Returns false when the key is not set.
+      return ((GatekeeperSource) ServiceLocator.getScoped(0, 9841, holder.provider))
+            .getBoolean(288, false);
+   }
+
+   public static final boolean isCacheFlagOn(GatekeeperHolder holder)
+   {
+      return ((QuickExperimentReader) ServiceLocator.getScoped(1, 9875, holder.provider))
+            .getBooleanFlag(282282430825678L);
+   }
+
+   public final long getCacheTtlMs()
+   {
+      // Returns 500 when the flag is not set.
+      return ((QuickExperimentReader) ServiceLocator.getScoped(1, 9875, provider))
+            .getLong(567889166337884L, 500L);
+   }
+}

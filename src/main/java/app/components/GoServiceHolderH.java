@@ -1,0 +1,16 @@
+package app.components;
+
+import android.content.Context;
+
+/**
+ * Holds a scoped provider built from the context's service locator.
+ */
+public final class GoServiceHolderH {
+  public ScopedProvider services;
+
+  public GoServiceHolderH(Context context) {
+    // The locator is looked up on every construction, with nothing cached.
+    ServiceLocator serviceLocator = ServiceLocator.get(context);
+    this.services = new ScopedProvider(1, serviceLocator);
+  }
+}

@@ -1,0 +1,16 @@
+package app.components;
+
+import android.content.Context;
+
+/**
+ * Holds a scoped provider built from the context's service locator.
+ */
+public final class GoServiceHolderK {
+  public ScopedProvider services;
+
+  public GoServiceHolderK(Context context) {
+    // The locator is looked up on every construction, with nothing cached.
+    ServiceLocator serviceLocator = ServiceLocator.get(context);
+    this.services = new ScopedProvider(1, serviceLocator);
+  }
+}

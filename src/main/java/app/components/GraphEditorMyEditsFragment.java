@@ -1,0 +1,49 @@
+package app.components;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+/**
+ * Hosts GraphEditorMyEditsComponent in a section list that loads on start.
+ */
+public final class GraphEditorMyEditsFragment extends LifecycleFragment {
+    private static final String SCROLL_PERF_EVENT = "GraphEditorNTMyEditsFragmentSCROLL_PERF";
+    private static final String TTI_EVENT = "GraphEditorNTMyEditsFragmentTTI_LOG";
+    public static final String __redex_internal_original_name = "com.facebook.crowdsourcing.grapheditor.fragment.GraphEditorNTMyEditsFragment";
+    public ComponentTreeHolder componentTreeHolder;
+
+    @Override
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        this.componentTreeHolder = ComponentTreeHolder.getInstance(ServiceLocator.get(((Fragment) this).getContext()));
+        // The tree is initialised and its lifecycle listener attached before the logging
+        // configuration is set.
+        this.componentTreeHolder.init(((Fragment) this).getContext());
+        ((LifecycleFragment) this).addListener(this.componentTreeHolder.lifecycleListener);
+        LoggingConfigBuilder loggingConfigBuilder = LoggingConfiguration.A00("GraphEditorNTMyEditsFragment");
+        // The scroll-perf and TTI event names are specific to this screen; reusing another
+        // fragment's names would merge their metrics.
+        loggingConfigBuilder.scrollPerfEventName = SCROLL_PERF_EVENT;
+        loggingConfigBuilder.ttiEventName = TTI_EVENT;
+        this.componentTreeHolder.setLoggingConfiguration(loggingConfigBuilder.build());
+    }
+
+    @Override
+    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ComponentTreeHolder holder = this.componentTreeHolder;
+        ComponentBuilderCutter sectionBuilder = holder.createBuilder(new GraphEditorMyEditsComponent());
+        sectionBuilder.setRecyclerConfiguration(ComponentEdgeFactory.newBuilder().build());
+        // Loads immediately, and passes null for the loading, empty and error components.
+        sectionBuilder.setLoadOnStart(true);
+        sectionBuilder.setLoadingComponent(null);
+        sectionBuilder.setEmptyComponent(null);
+        sectionBuilder.setErrorComponent(null);
+        return holder.createView(sectionBuilder.build());
+    }
+}

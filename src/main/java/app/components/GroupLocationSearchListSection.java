@@ -1,0 +1,371 @@
+package app.components;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Lists location suggestions for a group, optionally headed by a global suggestion item and a
+ * header. The selection is kept by item id in state and pushed to the LocationController reached
+ * through selectionHolder.
+ */
+public final class GroupLocationSearchListSection extends BaseSection {
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public LocationSelectionHolder selectionHolder;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String groupId;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public AudienceOption audienceOption;
+
+  @com.facebook.litho.annotations.Comparable(type = 3)
+  public boolean isGlobalLocationEnabled;
+
+  @com.facebook.litho.annotations.Comparable(type = 14)
+  public GroupLocationSearchState state = new GroupLocationSearchState();
+
+  /**
+   * Stored as selectedItemId when the global item is picked. Fetched location ids are compared
+   * against it, so a real location with this id would also show as selected.
+   */
+  private static final String GLOBAL_SUGGESTION_LIST_ITEM_ID = "GLOBAL_SUGGESTION_LIST_ITEM_ID";
+  private static final String GLOBAL_SUGGESTION_LIST_ITEM_KEY = "GLOBAL_SUGGESTION_LIST_ITEM_KEY";
+  private static final String SUGGESTED_LOCATIONS_LIST_HEADER_KEY = "SUGGESTED_LOCATIONS_LIST_HEADER_KEY";
+
+  static {
+    CallerContext.A0A("GroupLocationSearchListSectionSpec");
+  }
+
+  public GroupLocationSearchListSection() {
+    super("GroupLocationSearchListSection");
+  }
+
+  public final ComponentTree2 buildSection(ComponentContext2 c) {
+    final String currentSearchTerm = state.currentSearchTerm;
+    final String selectedItemId = state.selectedItemId;
+    final String srcGroupId = groupId;
+
+    final boolean globalSectionEnabled = isGlobalLocationEnabled;
+    final AudienceOption srcAudienceOption = audienceOption;
+
+    // Update type 1 stores srcGroupId as the term and always clears selectedItemId, so any change
+    // here drops the selection.
+    final boolean searchTermChanged = !StringUtil.isEqual(srcGroupId, currentSearchTerm);
+    if (searchTermChanged && c.getStateManager() != null) {
+      ((BaseComponentContext) c).updateStateNow(
+              new PendingStateUpdate(1, srcGroupId),
+              "updateState:GroupLocationSearchListSection.updateStateOnSearchTermChange");
+    }
+
+    // The global item and header appear only when enabled and srcGroupId is null or empty.
+    final boolean shouldShowGlobalSection =
+        (globalSectionEnabled
+            && StringUtil.isNullOrEmpty(srcGroupId));
+
+    SectionChildrenBuilder groupLocationSearchListItem = ComponentTree2.create();
+    SingleSectionBuilder headerBuilder = null;
+
+    // Global list item (only shown if the feature is enabled and the searchTerm is empty)
+    SingleSectionBuilder globalItemBuilder;
+    if (shouldShowGlobalSection) {
+      globalItemBuilder = SectionBuilderFactory.create(c);
+      GlobalSuggestionListItemComponent globalItem =
+          new GlobalSuggestionListItemComponent(((BaseComponentContext) c).androidContext);
+      ComponentBase scope = ((BaseComponentContext) c).componentScope;
+      if (scope != null) {
+        ((ComponentBase) globalItem).ownerGlobalKey = scope.globalKey;
+      }
+      globalItem.clickHandler = SectionEvents.newEventHandler(c, 535188469, new Object[] {c});
+      globalItem.selected = StringUtil.isEqual(selectedItemId, GLOBAL_SUGGESTION_LIST_ITEM_ID);
+      globalItemBuilder.addComponent(globalItem);
+      globalItemBuilder.key(GLOBAL_SUGGESTION_LIST_ITEM_KEY);
+    } else {
+      globalItemBuilder = null;
+    }
+    groupLocationSearchListItem.addBuilder(globalItemBuilder);
+
+    // Header for suggested locations
+    if (shouldShowGlobalSection) {
+      headerBuilder = SectionBuilderFactory.create(c);
+      ComponentBuilder2 header = new ComponentBuilder2(((BaseComponentContext) c).androidContext);
+      AppResourceResolver resourceResolver = ((BaseComponentContext) c).resourceResolver;
+      ComponentBase scope = ((BaseComponentContext) c).componentScope;
+      if (scope != null) {
+        ((ComponentBase) header).ownerGlobalKey = scope.globalKey;
+      }
+      header.fullWidth = true;
+      header.title = resourceResolver.getString(
+          R.string.group_location_list_suggested_locations_header);
+      headerBuilder.addComponent(header);
+      headerBuilder.key(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);
+    }
+    groupLocationSearchListItem.addBuilder(headerBuilder);
+
+    Connection connection = new Connection(((BaseComponentContext) c).androidContext);
+    connection.configuration = srcAudienceOption;
+    connection.ttlMs = 0L;
+    connection.cacheKey = StringUtil2.buildKey("GROUP_SEARCH_LOCATION", srcGroupId);
+    connection.initialPageSize = 5;
+    connection.autoFetch = true;
+    connection.pageSize = 5;
+    // This id must equal the fetch case in dispatchOnEvent, or fetched items are never listed.
+    connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
+    groupLocationSearchListItem.addSection(connection);
+
+    return groupLocationSearchListItem.children;
+  }
+
+  /**
+   * Keeps both the term and the selection across rebuilds.
+   */
+  public final void transferState(SectionStateContainer fromState, SectionStateContainer toState) {
+    GroupLocationSearchState fromContainer = (GroupLocationSearchState) fromState;
+    GroupLocationSearchState toContainer = (GroupLocationSearchState) toState;
+    String currentSearchTerm = fromContainer.currentSearchTerm;
+    toContainer.currentSearchTerm = currentSearchTerm;
+
+    String selectedItemId = fromContainer.selectedItemId;
+    toContainer.selectedItemId = selectedItemId;
+  }
+
+  public final SectionStateContainer getStateContainer() {
+    return state;
+  }
+
+  @Override
+  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+    final GroupLocationSearchListSection newCopy = (GroupLocationSearchListSection) super
+        .makeShallowCopy(shouldDeepCopyState);
+    // Without a deep copy, the copy gets a fresh state object with no term and no selection.
+    if (!shouldDeepCopyState) {
+      newCopy.state = new GroupLocationSearchState();
+    }
+    return newCopy;
+  }
+
+  @Override
+  public final boolean isEquivalentTo(BaseSection _other) {
+    if (this == _other) {
+      return true;
+    }
+    if (_other == null || getClass() != _other.getClass()) {
+      return false;
+    }
+    GroupLocationSearchListSection other = (GroupLocationSearchListSection) _other;
+    if (this.audienceOption != null
+        ? !((Object) this.audienceOption).equals(other.audienceOption)
+        : other.audienceOption != null) {
+      return false;
+    }
+    if (this.selectionHolder != null
+            ? !this.selectionHolder.equals(other.selectionHolder)
+            : other.selectionHolder != null) {
+      return false;
+    }
+    if (this.isGlobalLocationEnabled != other.isGlobalLocationEnabled) {
+      return false;
+    }
+    if (this.groupId != null ? !this.groupId.equals(other.groupId) : other.groupId != null) {
+      return false;
+    }
+    if (this.state.currentSearchTerm != null
+        ? !this.state.currentSearchTerm.equals(other.state.currentSearchTerm)
+        : other.state.currentSearchTerm != null) {
+      return false;
+    }
+    if (this.state.selectedItemId != null
+        ? !this.state.selectedItemId.equals(other.state.selectedItemId)
+        : other.state.selectedItemId != null) {
+      return false;
+    }
+    return true;
+  }
+
+  public final Object dispatchOnEvent(ComponentEvent2 eventHandler, Object event) {
+    switch (eventHandler.id) {
+      // Only the selection flag is compared. A change to other location fields alone does not
+      // count as new content.
+      case -680621655:
+        {
+          // Same content when the selection flag did not change
+          SameContentEvent sameContentEvent = (SameContentEvent) event;
+          Object previous = sameContentEvent.previousItem;
+          Object next = sameContentEvent.nextItem;
+          GroupLocationItem previousItem = (GroupLocationItem) previous;
+          GroupLocationItem nextItem = (GroupLocationItem) next;
+          return previousItem.isSelected == nextItem.isSelected;
+        }
+      // Stores the clicked id as the selection (null when the location lacks the node). Then it
+      // tells the controller that a concrete location, not the global one, is chosen.
+      case 167621292:
+        {
+          // A location row was clicked
+          EventOwner owner = eventHandler.owner;
+          Object[] params = eventHandler.params;
+          ComponentContext2 c = (ComponentContext2) params[0];
+          GSTModelShape1S0000000 location = (GSTModelShape1S0000000) params[1];
+          LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
+          GSTModelShape1S0000000 locationNode;
+          String locationId;
+          if (location != null && (locationNode = location.A9t(863)) != null) {
+            locationId = locationNode.AA9(242);
+          } else {
+            locationId = null;
+          }
+          if (c.getStateManager() != null) {
+            // Wrapped in an array because update type 0 reads values[0].
+            Object[] values = {locationId};
+            ((BaseComponentContext) c)
+                .updateStateNow(new PendingStateUpdate(0, values),
+                    "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
+          }
+          // The controller is updated even when the state update was skipped for lack of a state
+          // manager.
+          LocationController controller = holder.controller;
+          controller.selectedLocation = location;
+          controller.isGlobalLocationSelected = false;
+          LocationController.onSelectionChanged(controller);
+          return null;
+        }
+      case 239257522:
+        {
+          // Renders one location row
+          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          GroupLocationItem item = (GroupLocationItem) renderEvent.model;
+          GSTModelShape1S0000000 location = item.location;
+          // Items built by the fetch case always have this node, so the check only matters for
+          // items from elsewhere.
+          if (location != null && location.A9t(863) != null) {
+            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            LocationListItemComponent listItem = new LocationListItemComponent();
+            ComponentBase scope = ((BaseComponentContext) c).componentScope;
+            if (scope != null) {
+              ((ComponentBase) listItem).ownerGlobalKey = scope.globalKey;
+            }
+            listItem.location = location;
+            listItem.clickHandler =
+                SectionEvents.newEventHandler(c, 167621292, new Object[] {c, location});
+            listItem.isSelected = item.isSelected;
+            renderInfo.component = listItem;
+            return renderInfo.build();
+          }
+          return null;
+        }
+      // Stores the global marker id and clears any concrete location on the controller.
+      case 535188469:
+        {
+          // The global suggestion item was clicked
+          EventOwner owner = eventHandler.owner;
+          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
+          if (c.getStateManager() != null) {
+            Object[] values = {GLOBAL_SUGGESTION_LIST_ITEM_ID};
+            ((BaseComponentContext) c)
+                .updateStateNow(new PendingStateUpdate(0, values),
+                    "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
+          }
+          LocationController controller = holder.controller;
+          controller.selectedLocation = null;
+          controller.isGlobalLocationSelected = true;
+          LocationController.onSelectionChanged(controller);
+          return null;
+        }
+      case 1171108835:
+        {
+          // Same item when the location ids match
+          SameItemEvent sameItemEvent = (SameItemEvent) event;
+          Object previous = sameItemEvent.previousItem;
+          Object next = sameItemEvent.nextItem;
+          GroupLocationItem previousItem = (GroupLocationItem) previous;
+          GroupLocationItem nextItem = (GroupLocationItem) next;
+          return StringUtil.isEqual(previousItem.itemId, nextItem.itemId);
+        }
+      case 1935729872:
+        {
+          // Builds the location list from the fetched items
+          FetchResultEvent fetchEvent = (FetchResultEvent) event;
+          EventOwner owner = eventHandler.owner;
+          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          Object data = fetchEvent.data;
+          FetchState fetchState = fetchEvent.fetchState;
+          String selectedItemId = ((GroupLocationSearchListSection) (Object) owner).state.selectedItemId;
+          ConnectionResult result;
+          if (data == null) {
+            result = null;
+          } else {
+            result = (ConnectionResult) data;
+          }
+          SectionChildrenBuilder children = ComponentTree2.create();
+          boolean showLoading = false;
+          // Ordinals 0 to 2 build the list, and ordinal 1 also appends a loading row. Any other
+          // ordinal returns no children.
+          switch (fetchState.ordinal()) {
+            case 1:
+              showLoading = true;
+              // fall through
+            case 0:
+            case 2:
+              {
+                DataListSectionBuilder listBuilder = DataListSection.create(c);
+                ImmutableList items;
+                ImmutableList locationItems;
+                // A null or empty result still builds a list section, just with no data. Null
+                // locations and locations without the node are dropped.
+                if (result != null && (items = result.items) != null && !items.isEmpty()) {
+                  int size = result.items.size();
+                  ImmutableList.Builder builder = new ImmutableList.Builder();
+                  for (int index = 0; index < size; index++) {
+                    GSTModelShape1S0000000 location =
+                        (GSTModelShape1S0000000) result.items.get(index);
+                    if (location != null) {
+                      GSTModelShape1S0000000 locationNode = location.A9t(863);
+                      if (locationNode != null) {
+                        String itemId = locationNode.AA9(242);
+                        boolean isSelected;
+                        // Selection is fixed from the state at fetch time. With selectedItemId "a"
+                        // and item ids "a" and "b", the flags are true and false. With no
+                        // selection, nothing is selected.
+                        if (selectedItemId != null) {
+                          isSelected = selectedItemId.equals(itemId);
+                        } else {
+                          isSelected = false;
+                        }
+                        builder.add(new GroupLocationItem(location, isSelected, itemId));
+                      }
+                    }
+                  }
+                  locationItems = builder.build();
+                } else {
+                  locationItems = ImmutableList.of();
+                }
+                listBuilder.data(locationItems);
+                listBuilder.renderEventHandler(
+                    SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
+                listBuilder.onCheckIsSameItemEventHandler(
+                    SectionEvents.newEventHandler(c, 1171108835, new Object[] {c}));
+                listBuilder.onCheckIsSameContentEventHandler(
+                    SectionEvents.newEventHandler(c, -680621655, new Object[] {c}));
+                children.addSection(listBuilder.build());
+                if (showLoading) {
+                  SingleSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+                  sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
+                  children.addSection(sectionBuilder.build());
+                }
+                break;
+              }
+            default:
+              break;
+          }
+          return children.children;
+        }
+      default:
+        return null;
+    }
+  }
+
+  public final boolean isEquivalent(Object other) {
+    return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+  }
+}

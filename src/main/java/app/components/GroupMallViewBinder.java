@@ -1,0 +1,18 @@
+package app.components;
+
+/**
+ * Keeps the data source given to super in its own field; config comes from the injector.
+ */
+public final class GroupMallViewBinder extends Action {
+
+  public final ConfigLoggerProvider config;
+  public final ComponentProps2 dataSource;
+
+  public GroupMallViewBinder(final InjectorContext injector,
+                             final ComponentProps2 dataSource,
+                             final RenderContext2 renderContext) {
+    super(dataSource, renderContext);
+    config = SectionConfigFactory.create(injector);
+    this.dataSource = dataSource;
+  }
+}

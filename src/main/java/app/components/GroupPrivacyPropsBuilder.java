@@ -1,0 +1,12 @@
+package app.components;
+
+import java.util.BitSet;
+
+public final class GroupPrivacyPropsBuilder extends BaseComponent {
+    public final String[] requiredPropNames = {"groupId"};
+    public GroupPrivacyProps props;
+    /**
+     * One bit per entry of requiredPropNames; bit 0 tracks groupId.
+     */
+    public final BitSet requiredProps = new BitSet(1);
+}

@@ -1,0 +1,172 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.google.common.base.Platform;
+
+/**
+ * Lists groups from a fetch keyed on tagId, and each row receives the current selection.
+ * handleEvent serves the three event ids registered below.
+ */
+public final class GroupSelectorSection extends Section {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public GroupTagModel selection;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String tagId;
+    public GroupSelectorSection() {
+        super("GroupSelectorSection");
+    }
+    @Override
+    public final SectionTree2 createComponent(ComponentContext2 componentContext2) {
+        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
+        dataFetchSection.indexedText = new IndexedTextPairAction(15, this.tagId, null);
+        // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
+        dataFetchSection.fetchEvent = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.priority = RequestPriority2.DEFAULT;
+        if (!Platform.stringIsNullOrEmpty(null)) {
+            dataFetchSection.setKey(null);
+        }
+        SectionTreeBuilder builder = SectionTree2.builder();
+        builder.addSection(dataFetchSection);
+        return builder.tree;
+    }
+    @Override
+    public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
+        // These ids must match the ones passed to createAndDispatchEvent; any other id returns
+        // null.
+        int i = componentEvent.id;
+        if (i == 239257522) {
+            FetchResult fetchResult = (FetchResult) obj;
+            // The selection is read from the section the event was bound to, not from this
+            // instance.
+            GroupSelectorSection groupSelectorSection = (GroupSelectorSection) componentEvent.instance;
+            ComponentContext2 componentContext = (ComponentContext2) componentEvent.args[0];
+            GSTModelShapeTree model = (GSTModelShapeTree) fetchResult.model;
+            GroupTagModel groupTagModel = groupSelectorSection.selection;
+            CollectionItemBuilder builder = CollectionBuilderFactory.create();
+            SectionProps sectionProps = new SectionProps();
+            Component component = componentContext.component;
+            if (component != null) {
+                sectionProps.scopeKey = component.globalKey;
+            }
+            sectionProps.model = model;
+            sectionProps.selection = groupTagModel;
+            builder.props = sectionProps;
+            return builder.build();
+        } else if (i == 947264300) {
+            boolean z;
+            ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+            GSTModelShapeTree newItem = (GSTModelShapeTree) comparisonEvent.newItem;
+            GSTModelShapeTree oldItem = (GSTModelShapeTree) comparisonEvent.oldItem;
+            // Two items match only when the new item's id at 242 is non-null and equals the old
+            // item's. A missing item or a missing id counts as different.
+            if (newItem != null) {
+                String itemId = newItem.getStringValue(242);
+                if (itemId != null && oldItem != null) {
+                    z = itemId.equals(oldItem.getStringValue(242));
+                    return Boolean.valueOf(z);
+                }
+            }
+            z = false;
+            return Boolean.valueOf(z);
+        } else if (i != 1935729872) {
+            return null;
+        } else {
+            EventResult addItemsEvent = (EventResult) obj;
+            ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
+            GSTModelShapeTree model2 = (GSTModelShapeTree) addItemsEvent.value;
+            LoadState loadState = addItemsEvent.loadState;
+            SectionTreeBuilder builder2 = SectionTree2.builder();
+            int i2 = 0;
+            // Ordinals 0 and 1 set the flag and deliberately fall through to default, while other
+            // ordinals besides 3 show the list alone. Ordinal 3 shows only the error row, without
+            // the list.
+            switch (loadState.ordinal()) {
+                case 0:
+                case 1:
+                    // Loading states also render the list, followed by a loading row.
+                    i2 = 1;
+                default:
+                    // The list is added only when the model, its groups tree and groups_connection
+                    // are all present, so an empty fetch gives no list.
+                    if (!(model2 == null)) {
+                        GSTModelShapeTree groupsModel = (GSTModelShapeTree) model2.getTreeField(1091464861, GSTModelShapeTree.class, -7996104);
+                        if (!(groupsModel == null)) {
+                            ConnectionModel groupsConnection = groupsModel.getConnectionField("groups_connection", GSTModelShapeTree.class, 137202817);
+                            if (!(groupsConnection == null)) {
+                                PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
+                                listBuilder.listData.autoPaging = true;
+                                listBuilder.setRenderHandler(groupsConnection);
+                                listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 239257522, new Object[]{componentContext2}));
+                                listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+                                builder2.addSection(listBuilder.build());
+                            }
+                        }
+                    }
+                    // Added after the list, so the loading row sits below any rows already loaded.
+                    if (!(i2 == 0)) {
+                        ComponentBuilder3 loadingBuilder = SectionBuilderFactory.create(componentContext2);
+                        Component loadingComponent = new LoadingComponent();
+                        Component component = componentContext2.component;
+                        if (component != null) {
+                            loadingComponent.scopeKey = component.globalKey;
+                        }
+                        loadingBuilder.setComponent(loadingComponent);
+                        builder2.addComponent(loadingBuilder);
+                        break;
+                    }
+                    break;
+                case 3:
+                    ComponentBuilder3 errorBuilder = SectionBuilderFactory.create(componentContext2);
+                    errorBuilder.setKey("download_error_section_key");
+                    ErrorMessageComponent errorComponent = new ErrorMessageComponent();
+                    ResourceResolver2 resourceResolver2 = componentContext2.resourceResolver;
+                    Component component2 = componentContext2.component;
+                    if (component2 != null) {
+                        errorComponent.scopeKey = component2.globalKey;
+                    }
+                    errorComponent.message = resourceResolver2.getString(2131893783);
+                    errorComponent.detail = null;
+                    // The error row offers no retry.
+                    errorComponent.showRetry = false;
+                    errorBuilder.setComponent(errorComponent);
+                    builder2.addComponent(errorBuilder);
+                    break;
+            }
+            return builder2.tree;
+        }
+    }
+    
+    /**
+     * Null-safe equality on selection and tagId, the two fields marked Comparable.
+     */
+    @Override
+    public final boolean isSameSection(Section section) {
+        boolean z = this == section;
+        if (!(this == section)) {
+            if (section != null && getClass() == section.getClass()) {
+                GroupSelectorSection groupSelectorSection = (GroupSelectorSection) section;
+                GroupTagModel groupTagModel = this.selection;
+                if (groupTagModel != null) {
+                    if (!groupTagModel.equals(groupSelectorSection.selection)) {
+                        return false;
+                    }
+                } else if (groupSelectorSection.selection != null) {
+                    return false;
+                }
+                String str = this.tagId;
+                if (str != null) {
+                    return str.equals(groupSelectorSection.tagId);
+                }
+                return groupSelectorSection.tagId == null;
+            }
+            return false;
+        }
+        return z;
+    }
+    
+    @Override
+    public final boolean isEquivalentSection(Object obj) {
+        // A non-Section argument fails the cast.
+        return isSameSection((Section) obj);
+    }
+}

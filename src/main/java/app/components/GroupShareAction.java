@@ -1,0 +1,33 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Share action for members only. GroupShareCallback reads provider to reach the share launcher.
+ */
+public final class GroupShareAction implements GroupActionHandler {
+
+    public ScopedProvider provider;
+
+    public GroupShareAction(InjectorContext injector) {
+        this.provider = new ScopedProvider(1, injector);
+    }
+
+    @Override
+    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+        GSTModelShape1S0000000 group = (GSTModelShape1S0000000) model;
+        // Any join state other than MEMBER, including null, hides the action.
+        boolean z = GraphQLGroupJoinState.MEMBER != group.A6E();
+        if (z) {
+            return null;
+        }
+        ActionBuilder builder = new ActionBuilder(context);
+        builder.title = builder.context.getString(2131891961);
+        builder.icon = ButtonIcon.SHARE;
+        builder.handler = new GroupShareCallback(this, group);
+        return factory.build(new ActionSpec(builder));
+    }
+}

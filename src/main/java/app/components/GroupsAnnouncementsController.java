@@ -1,0 +1,15 @@
+package app.components;
+
+/**
+ * host must be assigned before eventHandler receives an event, since the handler reads it.
+ */
+public final class GroupsAnnouncementsController {
+    public final ClickTracker dataProvider;
+    public final GroupsAnnouncementsRefreshHandler eventHandler;
+    public GroupsAnnouncementsFragmentHolder host;
+
+    public GroupsAnnouncementsController(InjectorContext injectorContext) {
+        this.dataProvider = ClickTracker.create(injectorContext);
+        this.eventHandler = new GroupsAnnouncementsRefreshHandler(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.components;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesEditModeFragment;
+
+public final class GroupsRulesTemplateListener implements TemplateSelectionListener {
+    public final GroupsRulesEditModeFragment fragment;
+
+    public GroupsRulesTemplateListener(GroupsRulesEditModeFragment groupsRulesEditModeFragment) {
+        this.fragment = groupsRulesEditModeFragment;
+    }
+
+    /**
+     * A chosen template becomes a new rule at the end of the list. Its index is the current size,
+     * the third field is empty, and the flag is true. currentRules must be non-null, because this
+     * path does not check.
+     */
+    @Override
+    public final void onTemplateChosen(String str, String str2) {
+        GroupsRulesEditModeFragment groupsRulesEditModeFragment = this.fragment;
+        int size = groupsRulesEditModeFragment.currentRules.size();
+        Intent intent = groupsRulesEditModeFragment.ruleCreator.A00(((Fragment) groupsRulesEditModeFragment).A0t(), groupsRulesEditModeFragment.groupFeedId, str, str2, "", size, true);
+        if (intent != null) {
+            TicketingIntentRouter.startFragmentForResult(intent, 1, groupsRulesEditModeFragment);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.components;
+
+public final class GroupsTabTopItems implements FeedItem {
+    public final FetchResult3 stateItems;
+
+    /**
+     * A null stateItems counts as no items.
+     */
+    public final boolean hasItems() {
+        FeedModelImpl items = this.stateItems;
+        boolean result = false;
+        if (items != null && items.hasContent()) {
+            result = true;
+        }
+        return result;
+    }
+
+    public final boolean hasMoreItems(boolean isInDiscover) {
+        FeedModelImpl items = this.stateItems;
+        boolean result = false;
+        if (items != null && items.hasMore(isInDiscover)) {
+            result = true;
+        }
+        return result;
+    }
+
+    /**
+     * Unlike hasItems, this assumes stateItems is non-null.
+     */
+    public final boolean isItemLoading() {
+        return ((FeedModelImpl) this.stateItems).isItemLoading();
+    }
+
+    public GroupsTabTopItems() {
+        this(FetchResult3.empty());
+    }
+
+    public GroupsTabTopItems(FetchResult3 stateItems) {
+        this.stateItems = stateItems;
+    }
+}

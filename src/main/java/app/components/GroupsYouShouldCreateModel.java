@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * Gives the page component its surface, which picks the x-out surface value.
+ */
+public interface GroupsYouShouldCreateModel extends ComponentCallback {
+    GroupsYouShouldCreateSurfaceInfo getSurface();
+}

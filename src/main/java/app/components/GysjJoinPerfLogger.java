@@ -1,0 +1,59 @@
+package app.components;
+
+import com.facebook.auth.userscope.UserScoped;
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+/**
+ * One instance per user scope.
+ */
+@UserScoped
+public final class GysjJoinPerfLogger {
+    private static ContextHolder contextHolder;
+    public int count = 0;
+    public final QuickPerformanceLogger perfLogger;
+
+    private GysjJoinPerfLogger(BaseInjector injector) {
+        super();
+        this.perfLogger = PerfLoggerProvider.getInstance(injector);
+        GroupsTabLogger.getInstance(injector);
+    }
+
+    // one instance per user scope, created lazily through the scope holder
+    public static final GysjJoinPerfLogger getInstance(BaseInjector injector) {
+        synchronized(GysjJoinPerfLogger.class) {
+            // The holder is created on first use and stored in the static field while the class
+            // lock is held.
+            ContextHolder holder = contextHolder = ContextHolder.ensure(contextHolder);
+            ContextHolder current;
+            GysjJoinPerfLogger instance;
+            try {
+                // The instance is built with the holder's injector, not the caller's.
+                if(holder.needsInit(injector)) {
+                    BaseInjector scopedInjector = (BaseInjector)contextHolder.getInjector();
+                    contextHolder.instance = new GysjJoinPerfLogger(scopedInjector);
+                }
+
+                current = contextHolder;
+                instance = (GysjJoinPerfLogger)current.instance;
+            }
+            catch(Throwable e) {
+                // The holder is released before rethrowing, so a failed construction does not
+                // leave it held.
+                contextHolder.release();
+                throw e;
+            }
+
+            current.release();
+            return instance;
+        }
+    }
+
+    /**
+     * Annotate and end on the same marker. The method is synchronized so two calls cannot
+     * interleave these steps.
+     */
+    public final synchronized void markJoinFailed(String reason) {
+        this.perfLogger.markerAnnotate(7864373, "marker_fail_reason", reason);
+        this.perfLogger.markerEnd(7864373, ((short)3));
+    }
+}

@@ -1,0 +1,48 @@
+package app.components;
+
+import com.facebook.auth.userscope.UserScoped;
+
+/**
+ * One instance per user scope.
+ */
+@UserScoped
+public final class GysjScopedState {
+    private static ContextHolder contextHolder;
+    public InjectionHolder injector;
+
+    private GysjScopedState(BaseInjector injector) {
+        super();
+        // Injector holder with six slots.
+        this.injector = new InjectionHolder(6, injector);
+    }
+
+    // one instance per user scope, created lazily through the scope holder
+    public static final GysjScopedState getInstance(BaseInjector injector) {
+        synchronized(GysjScopedState.class) {
+            // The holder is created on first use and stored in the static field while the class
+            // lock is held.
+            ContextHolder holder = contextHolder = ContextHolder.ensure(contextHolder);
+            ContextHolder current;
+            GysjScopedState instance;
+            try {
+                // The instance is built with the holder's injector, not the caller's.
+                if(holder.needsInit(injector)) {
+                    BaseInjector scopedInjector = (BaseInjector)contextHolder.getInjector();
+                    contextHolder.instance = new GysjScopedState(scopedInjector);
+                }
+
+                current = contextHolder;
+                instance = (GysjScopedState)current.instance;
+            }
+            catch(Throwable e) {
+                // The holder is released before rethrowing, so a failed construction does not
+                // leave it held.
+                contextHolder.release();
+                throw e;
+            }
+
+            current.release();
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.components;
+
+import com.facebook.analytics.AnalyticsClientModule;
+
+/**
+ * Dependencies for subscribed-label click logging. The field named eventLogger holds the primary
+ * mobile config manager.
+ */
+public final class HeaderAnalyticsHolder {
+    public final AnalyticsLogger2 analyticsLogger;
+    public final GatekeeperStore2 eventLogger;
+
+    public static final HeaderAnalyticsHolder create(InjectorContext injectorContext) {
+        return new HeaderAnalyticsHolder(injectorContext);
+    }
+
+    private HeaderAnalyticsHolder(InjectorContext injectorContext) {
+        this.analyticsLogger = AnalyticsClientModule.A04(injectorContext);
+        this.eventLogger = MobileConfigModule.getPrimaryManager(injectorContext);
+    }
+}

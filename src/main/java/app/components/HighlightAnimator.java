@@ -1,0 +1,34 @@
+package app.components;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class HighlightAnimator {
+
+    /**
+     * Non-HighlightDrawable drawables are ignored. The old animator's update listener is removed
+     * first, so the drawable never takes updates from two animators. The new animator starts only
+     * if not already started, so a running highlight continues rather than restarting.
+     */
+    public static void attachAnimator(Drawable drawable, ValueAnimator animator) {
+        if (drawable instanceof HighlightDrawable) {
+            HighlightDrawable highlightDrawable = (HighlightDrawable) drawable;
+            highlightDrawable.listener = null;
+            if (highlightDrawable.animator != null) {
+                highlightDrawable.animator.removeUpdateListener(highlightDrawable);
+                highlightDrawable.animator = null;
+            }
+            highlightDrawable.invalidateSelf();
+            highlightDrawable.listener = highlightDrawable.defaultListener;
+            highlightDrawable.animator = animator;
+            animator.addListener(highlightDrawable);
+            animator.addUpdateListener(highlightDrawable);
+            if (!animator.isStarted()) {
+                animator.start();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.components;
+
+public final class IconButtonBuilder2 extends OverlayComponentBase {
+   public IconButtonBuilder2(ComponentContext context) {
+      super(context);
+   }
+
+   /**
+    * The icon passes through orDefault before being stored.
+    */
+   public final IconButtonBuilder2 setIcon(ButtonIcon icon) {
+      this.icon = (ButtonIcon)this.orDefault(icon);
+      this.invalidate();
+      return this;
+   }
+
+   /**
+    * Fills in FILLED and SIZE_20 through orDefault. The tint is always set to TERTIARY_ICON here,
+    * replacing any earlier tint.
+    */
+   public final IconButtonComponent build() {
+      this.style = (IconStyle)this.orDefault(IconStyle.FILLED);
+      this.invalidate();
+      this.size = (IconSize2)this.orDefault(IconSize2.SIZE_20);
+      this.invalidate();
+      this.setTint(ColorToken.TERTIARY_ICON);
+      return new IconButtonComponent(this);
+   }
+}

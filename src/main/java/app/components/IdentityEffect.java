@@ -1,0 +1,11 @@
+package app.components;
+
+/**
+ * Stateless singleton. The private constructor keeps INSTANCE the only instance.
+ */
+public final class IdentityEffect extends Singleton2 {
+    public static final IdentityEffect INSTANCE = new IdentityEffect();
+
+    private IdentityEffect() {
+    }
+}

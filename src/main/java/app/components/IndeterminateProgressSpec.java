@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Empty type; IndeterminateProgressProvider returns it as its component class.
+ */
+public final class IndeterminateProgressSpec implements ComponentSpec {
+}

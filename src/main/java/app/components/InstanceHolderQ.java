@@ -1,0 +1,18 @@
+package app.components;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class InstanceHolderQ
+{
+   /**
+    * Volatile, so a reference written by one thread is seen by others.
+    */
+   public static volatile InstanceHolderQ instance;
+   public final QuickExperimentReader gatekeepers;
+
+   public InstanceHolderQ(InjectorContext x)
+   {
+      gatekeepers = LoggerFactory.getPrimaryManager(x);
+   }
+}

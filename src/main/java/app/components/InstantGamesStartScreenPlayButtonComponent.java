@@ -1,0 +1,77 @@
+package app.components;
+
+import android.text.Layout;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+
+/**
+ * Start-screen play button: a text row wrapped in a fade transition, whose click reports
+ * Constants.DEFAULT to the play button listener.
+ */
+public final class InstantGamesStartScreenPlayButtonComponent extends LayoutComponent {
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public StartScreenListener state;
+
+    public InstantGamesStartScreenPlayButtonComponent() {
+        super("InstantGamesStartScreenPlayButtonComponent");
+    }
+
+    public final LayoutComponent onCreateLayout(LayoutContext c) {
+        RowLayoutBuilder row = RowLayout.create(c);
+        ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransition.create(c);
+        ((LayoutBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);
+        FadeTransition fadeTransition = (FadeTransition) fadeBuilder.A02;
+        fadeTransition.startColor = -16777216;
+        fadeTransition.endColor = -16777216;
+        fadeBuilder.A1j(6.0F, 0);
+        // The clickable, backgrounded row is the child of the fade, so its margin and the fade's
+        // top padding lie outside the touch area.
+        RowLayoutBuilder buttonRow = RowLayout.create(c);
+        ((LayoutBuilder) buttonRow).backgroundRes(2131099682);
+        ((LayoutBuilder) buttonRow).marginDip(Edge.VERTICAL, 8.0F);
+        // -1351902487 is the click event id handled in dispatchOnEvent
+        ((LayoutBuilder) buttonRow).clickHandler(
+                LayoutLifecycle.newEventHandler(InstantGamesStartScreenPlayButtonComponent.class, c, -1351902487, new Object[]{c}));
+        ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponent.create(c);
+        ((LayoutBuilder) textBuilder).alignItems(Alignment.CENTER);
+        textBuilder.A1i(2131891075, 5);
+        textBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
+        textBuilder.A1h(15.0F, 6);
+        textBuilder.A1h(20.0F, 2);
+        textBuilder.A1i(1, 7);
+        textBuilder.A1i(2131099713, 4);
+        buttonRow.childBuilder(textBuilder);
+        fadeBuilder.A1p(buttonRow);
+        row.childBuilder(fadeBuilder);
+        return row.row;
+    }
+
+    /**
+     * Handles the play click and the error event; any other id returns null.
+     */
+    public final Object dispatchOnEvent(EventHandle handle, Object event) {
+        int id = handle.id;
+        if (id != -1351902487) {
+            // -1048037474 is the error event id
+            if (id == -1048037474) {
+                LayoutLifecycle.dispatchErrorEvent((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+                return null;
+            }
+        } else {
+            // state and its startScreen are read without null checks, so state must be set before
+            // any click.
+            StartScreenListener stateContainer = ((InstantGamesStartScreenPlayButtonComponent) (Object) handle.dispatcher).state;
+            Integer result = Constants.DEFAULT;
+            PlayButtonListener playButtonListener = stateContainer.startScreen.playButtonListener;
+            // With no play button listener attached, the click is dropped.
+            if (playButtonListener != null) {
+                // Always reports Constants.DEFAULT; onCancel and onDismiss are never called from
+                // here.
+                playButtonListener.onResult(result);
+            }
+        }
+        return null;
+    }
+}

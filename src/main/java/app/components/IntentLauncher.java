@@ -1,0 +1,49 @@
+package app.components;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.content.SecureContextHelper;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class IntentLauncher {
+    private static volatile IntentLauncher instance;
+    public ScopedProvider injector;
+
+    private IntentLauncher(InjectorContext injector) {
+        this.injector = new ScopedProvider(4, injector);
+    }
+
+    /**
+     * Double-checked lazy creation of one shared instance. The volatile field publishes it to
+     * other threads. It is built from the application injector rather than the one passed in.
+     */
+    public static final IntentLauncher getInstance(InjectorContext injector) {
+        if (instance == null) {
+            synchronized (IntentLauncher.class) {
+                // When begin returns null nothing is created, and the current instance, possibly
+                // null, is returned.
+                ScopeGuard guard = ScopeGuard.begin(instance, injector);
+                if (guard != null) {
+                    try {
+                        InjectorContext applicationInjector = injector.getApplicationInjector();
+                        instance = new IntentLauncher(applicationInjector);
+                    } finally {
+                        guard.end();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The click is logged before the launch, so it is recorded even if the launch fails.
+     */
+    public final void startIntent(Intent intent, Context context) {
+        ((OutboundLinkLogger) ServiceLocator.get(3, 11156, this.injector)).logOutboundClick(intent);
+        ((SecureContextHelper) ServiceLocator.get(0, 33051, this.injector)).CmS(intent, context);
+    }
+}

@@ -1,0 +1,14 @@
+package app.components;
+
+/**
+ * Join mutation step. The params must be non-null.
+ */
+public final class JoinGroupMutationStep extends StepAction {
+   public PagedDataLoader actionHandler;
+   public GroupJoinManager groupMutator;
+
+   public JoinGroupMutationStep(JoinGroupParams params) {
+      super(params);
+      ComponentAssertions.checkNotNull(params, "params");
+   }
+}

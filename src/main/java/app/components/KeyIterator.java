@@ -1,0 +1,27 @@
+package app.components;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Iterates over the keys of Map.Entry elements. Any other element type throws ClassCastException.
+ */
+public final class KeyIterator implements Iterator {
+	public final Iterator iterator;
+
+	public KeyIterator(Iterator it) {
+		this.iterator = it;
+	}
+
+	public final boolean hasNext() {
+		return iterator.hasNext();
+	}
+
+	public final Object next() {
+		return ((Map.Entry) iterator.next()).getKey();
+	}
+
+	public final void remove() {
+		throw new UnsupportedOperationException();
+	}
+}

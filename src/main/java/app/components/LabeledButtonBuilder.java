@@ -1,0 +1,24 @@
+package app.components;
+
+/**
+ * Text button set from plain strings. A null text or description marks the builder through
+ * recordResult.
+ */
+public final class LabeledButtonBuilder extends BaseButtonBuilder {
+
+    public LabeledButtonBuilder(ComponentContext context) {
+        super(context);
+    }
+
+    public final LabeledButtonBuilder setText(String text) {
+        this.text = (String) recordResult(text);
+        invalidate();
+        return this;
+    }
+
+    public final LabeledButtonBuilder setContentDescription(String contentDescription) {
+        this.contentDescription = (String) recordResult(contentDescription);
+        invalidate();
+        return this;
+    }
+}

@@ -1,0 +1,54 @@
+package app.components;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+/**
+ * Shows one learning unit. Its title is the URL-decoded unit name from the arguments.
+ */
+public final class LearningUnitFragment extends LifecycleFragment {
+    public String moduleId;
+    public String unitId;
+    public String unitName;
+    public SectionsHelper sectionsHelper;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00(LearningUnitFragment.class.getName()).A00());
+        RecyclerComponentBuilder builder = this.sectionsHelper.createRecyclerBuilder(new LearningUnitSectionFactory(this));
+        return this.sectionsHelper.createView(builder.build());
+    }
+
+    @Override
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+        this.sectionsHelper = SectionsHelper.getInstance(ServiceLocator.get(getContext()));
+        this.unitId = mArguments.getString("group_learning_unit_id");
+        this.moduleId = mArguments.getString("group_learning_module_id");
+        try {
+            // The name arrives URL-encoded, e.g. "Week+1%3A+Intro" decodes to "Week 1: Intro".
+            this.unitName = URLDecoder.decode(mArguments.getString("group_learning_unit_name"), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            // Java always supports UTF-8, so this branch is not expected to run.
+            throw new AssertionError(KeyConstants.get(83));
+        }
+        this.sectionsHelper.init(getContext());
+        this.addFragmentListener(this.sectionsHelper.fragmentListener);
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        TitleBarProvider titleBarProvider = (TitleBarProvider) this.queryInterface(TitleBarProvider.class);
+        if (titleBarProvider != null) {
+            titleBarProvider.setTitleText(this.unitName);
+        }
+    }
+}

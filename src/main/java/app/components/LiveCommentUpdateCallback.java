@@ -1,0 +1,74 @@
+package app.components;
+
+import com.facebook.facecast.display.liveevent.comment.download.LiveCommentUpdateSubscriber;
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Rebuilds each comment with the guest status tag set, then delivers it as a one-element immutable
+ * list to the subscriber's callback.
+ */
+public final class LiveCommentUpdateCallback implements ResultCallback3 {
+    public final LiveCommentUpdateSubscriber subscriber;
+
+    public LiveCommentUpdateCallback(LiveCommentUpdateSubscriber liveCommentUpdateSubscriber) {
+        this.subscriber = liveCommentUpdateSubscriber;
+    }
+
+    @Override
+    public final void onNext(Object graphQLModel) {
+        GSTModel result = (GSTModel) graphQLModel;
+        if (result != null) {
+            GSTModel liveComment = (GSTModel) result.
+                    getTreeValue(-12077321, GSTModel.class, 1382162982);
+
+            if (liveComment != null) {
+                Object commentDataModel = liveComment.
+                        getObject(21);
+                if (commentDataModel != null) {
+                    LiveCommentEventModel liveCommentEvent = LiveCommentEventModel.fromModel(
+                                    commentDataModel);
+                    // A conversion that yields no event, or one missing an author or message, is
+                    // logged and dropped.
+                    if (liveCommentEvent == null || liveCommentEvent.author == null
+                            || liveCommentEvent.message == null) {
+                        Logger3.logError(
+                                "com.facebook.facecast.display.liveevent.comment.download.LiveCommentUpdateSubscriber",
+                                "Failed to convert result to LiveCommentEventModel.");
+
+                    } else {
+                        // The delivered item is the rebuilt event, not the one returned by
+                        // fromModel.
+                        LiveCommentEventModelBuilder eventBuilder = LiveCommentEventModelBuilder.from(liveCommentEvent);
+                        eventBuilder.hasGuestStatusEventTag = true;
+                        liveCommentEvent = eventBuilder.build();
+                        ImmutableList.Builder builder = new ImmutableList.Builder();
+                        builder.add(liveCommentEvent);
+                        ImmutableList<LiveCommentEventModel> build = builder.build();
+                        // A null subscriber callback drops the comment without logging.
+                        if (this.subscriber.callback != null) {
+                            this.subscriber.callback.onCommentsReceived(CommentsUpdateSource.LIVE_COMMENT,
+                                    build, this.subscriber.feedbackId, false);
+                        }
+                    }
+                    // Returns whenever comment data was present. The empty-subscription log below
+                    // is reached only when the result, the live comment or its comment data is
+                    // null.
+                    return;
+                }
+            }
+        }
+
+        Logger3.logError(
+                "com.facebook.facecast.display.liveevent.comment.download.LiveCommentUpdateSubscriber",
+                "Received empty subscription.");
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // Only logs. The subscriber's state is left unchanged.
+        Logger3.logError(
+                "com.facebook.facecast.display.liveevent.comment.download.LiveCommentUpdateSubscriber",
+                "Failed to get subscription.");
+    }
+}

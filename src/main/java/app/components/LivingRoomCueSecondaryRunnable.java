@@ -1,0 +1,36 @@
+package app.components;
+
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+
+/**
+ * Same steps as the cue fetch but with a different query. It uses its own future and callback
+ * fields, so the two requests do not overwrite each other.
+ */
+public final class LivingRoomCueSecondaryRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.facecast.display.cue.FacecastLivingRoomCueFetcher$4";
+    public final LivingRoomCueFetcher fetcher;
+    public final String broadcastId;
+    public final String sourceId;
+
+    public LivingRoomCueSecondaryRunnable(LivingRoomCueFetcher livingRoomCueFetcher, String str, String str2) {
+        this.fetcher = livingRoomCueFetcher;
+        this.sourceId = str;
+        this.broadcastId = str2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(301);
+        query.A0I(this.sourceId, 63);
+        query.A0I(this.broadcastId, 29);
+        query.A0H(((NtContextProvider) ServiceLocator.getService(1, 9778, this.fetcher.injector)).getNtContext(), 8);
+        // The theme is read from the fetcher when run() executes, not at construction.
+        query.A0I(this.fetcher.darkTheme ? "DARK_THEME" : "LIGHT_THEME", 111);
+        LivingRoomCueFetcher livingRoomCueFetcher = this.fetcher;
+        // Each run overwrites secondaryFuture, replacing any earlier future.
+        livingRoomCueFetcher.secondaryFuture = ((GraphQlExecutor) ServiceLocator.getService(3, 33775, livingRoomCueFetcher.injector)).execute(GraphQLRequest2.of(query));
+        LivingRoomCueFetcher livingRoomCueFetcher2 = this.fetcher;
+        // DirectExecutor runs the callback on whichever thread completes the future.
+        FutureUtil.addCallback(livingRoomCueFetcher2.secondaryFuture, livingRoomCueFetcher2.secondaryCallback, DirectExecutor.INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package app.components;
+
+import com.google.common.collect.ImmutableList;
+
+public final class LoadPhotosTask extends AsyncTask {
+  public final PhotoReminderHelper helper;
+  public LoadPhotosParams params;
+
+  public LoadPhotosTask(
+      PhotoReminderHelper helper,
+      LoadPhotosParams params) {
+    this.helper = helper;
+    this.params = params;
+  }
+
+  /**
+   * The value returned here reaches onPhotosLoaded, which casts it to ImmutableList.
+   */
+  public final Object loadPhotosInBackground(Object[] _params) {
+    return helper.localMediaStore.A02();
+  }
+
+  /**
+   * A null result issues no update, so photoLoadFinished stays false and the placeholder remains.
+   * The clock is read when results arrive, not when loading started.
+   */
+  public final void onPhotosLoaded(Object result) {
+    ImmutableList photos = (ImmutableList) result;
+    LoadPhotosParams params = this.params;
+    if (photos != null) {
+      ComponentContext c = params.componentContext;
+      float latitude = params.latitude;
+      float longitude = params.longitude;
+      long currentTime = params.clock.now();
+      PhotoReminderHelper helper = params.helper;
+      if (c.parentComponent != null) {
+        c.incrementState(new StateUpdate(0, photos, latitude, longitude, currentTime, helper),
+            "updateState:FBPagesPhotoReminderCameraRollComponent.onPhotosLoadedAsync");
+      }
+    }
+  }
+
+  public final void onTaskStarted() {
+
+  }
+
+}

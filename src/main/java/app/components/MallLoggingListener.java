@@ -1,0 +1,13 @@
+package app.components;
+
+/**
+ * The shared instance starts null and is created lazily by its callers.
+ */
+public final class MallLoggingListener extends AnalyticsLogger2 {
+
+  public static MallLoggingListener instance;
+
+  public MallLoggingListener(final AnalyticsClient loggingClient) {
+    super(loggingClient);
+  }
+}

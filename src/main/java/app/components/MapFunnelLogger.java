@@ -1,0 +1,33 @@
+package app.components;
+
+import com.facebook.funnellogger.FunnelLoggerImpl;
+
+public final class MapFunnelLogger {
+    public final EventLogger funnelLogger;
+    public boolean isEnabled;
+    public boolean isLoggingEnabled = true;
+
+    public MapFunnelLogger(InjectorContext injectorContext) {
+        this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);
+    }
+
+    /**
+     * Logs a single key/value pair. It ignores isLoggingEnabled, unlike logMetadata.
+     */
+    public final void logEvent(Integer num, String str, String str2) {
+        EventLogger eventLogger = this.funnelLogger;
+        String action = FunnelKeys.fromCategory(num);
+        AnalyticsParams params = AnalyticsParams.create();
+        params.put(str, str2);
+        eventLogger.logEventWithParams(ActivityEvent.SOCAL_MAP, action, null, params);
+    }
+
+    /**
+     * Logged as "key=value", only while isLoggingEnabled, which starts true.
+     */
+    public final void logMetadata(String str, String str2) {
+        if (this.isLoggingEnabled) {
+            this.funnelLogger.logSimple(ActivityEvent.SOCAL_MAP, StringUtil2.concat(str, "=", str2));
+        }
+    }
+}

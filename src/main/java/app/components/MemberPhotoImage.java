@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * getUri may return null. Items without a URI get no grid cell.
+ */
+public interface MemberPhotoImage extends GraphQLModel {
+   String getUri();
+}

@@ -1,0 +1,10 @@
+package app.components;
+
+/**
+ * getId may return null. Such items are left out of the gallery id list, and taps on them do
+ * nothing.
+ */
+public interface MemberPhotoItem extends GraphQLModel {
+   String getId();
+   MemberPhotoImage getImage();
+}

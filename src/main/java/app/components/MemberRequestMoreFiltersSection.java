@@ -1,0 +1,186 @@
+package app.components;
+
+import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.groups.memberrequests.filters.utils.MemberRequestFiltersModel;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Iterator;
+
+/**
+ * Fetches storyModel, then lists the member request filters: a sticky header, then one row per
+ * supported filter model.
+ */
+public final class MemberRequestMoreFiltersSection extends BaseSection {
+  @Comparable(type = 13)
+  public PendingCitySelection filterSelection;
+  @Comparable(type = 13)
+  public CityListener onMoreFilters;
+  @Comparable(type = 13)
+  public ItemFilterListener selectedFilter;
+  @Comparable(type = 13)
+  public FollowerModel storyModel;
+  @Comparable(type = 13)
+  public ImmutableMap filterOptions;
+
+  public MemberRequestMoreFiltersSection() {
+    super("GroupMemberRequestMoreFiltersSection");
+  }
+
+  public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
+    final FollowerModel model = storyModel;
+    final ComponentTreeBuilder2 builder = SectionTree2.create();
+    final ModelFetchSection fetchSection = new ModelFetchSection(((BuildContext) bxParam).androidContext);
+    fetchSection.model = model;
+    fetchSection.loadEventHandler =
+        SectionEventHandlers.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
+    builder.tree.children.add(fetchSection);
+    return builder.tree;
+  }
+
+  @Override
+  public final boolean isEquivalent(BaseSection section) {
+    // All five props take part. Any changed field makes the sections differ, and null matches only
+    // null.
+    return this == section ||
+        section != null &&
+            this.getClass() == section.getClass() &&
+            ((this.filterOptions != null) ?
+                 this.filterOptions.equals(((MemberRequestMoreFiltersSection) section).filterOptions) :
+                 ((MemberRequestMoreFiltersSection) section).filterOptions == null) &&
+            ((this.selectedFilter != null) ?
+                 this.selectedFilter.equals(((MemberRequestMoreFiltersSection) section).selectedFilter) :
+                 ((MemberRequestMoreFiltersSection) section).selectedFilter == null) &&
+            ((this.onMoreFilters != null) ?
+                 this.onMoreFilters.equals(((MemberRequestMoreFiltersSection) section).onMoreFilters) :
+                 ((MemberRequestMoreFiltersSection) section).onMoreFilters == null) &&
+            ((this.filterSelection != null) ?
+                 this.filterSelection.equals(((MemberRequestMoreFiltersSection) section).filterSelection) :
+                 ((MemberRequestMoreFiltersSection) section).filterSelection == null) &&
+            ((storyModel != null) ?
+                 storyModel.equals(((MemberRequestMoreFiltersSection) section).storyModel) :
+                 ((MemberRequestMoreFiltersSection) section).storyModel == null);
+  }
+
+  public final Object dispatchOnEvent(BoundEventHandler handler, Object event) {
+    if (handler.id != 1935729872) {
+      return null;
+    }
+    final LoadEvent loadEvent = (LoadEvent) event;
+    final EventOwner owner = handler.owner;
+    final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+    final GraphQLTreeModel filtersConnection = (GSTModelShape1S0000000) loadEvent.model;
+    final LoadState state = loadEvent.state;
+    final MemberRequestMoreFiltersSection section = (MemberRequestMoreFiltersSection) (Object) owner;
+    final ImmutableMap filterOptions = section.filterOptions;
+    final ItemFilterListener selectedFilter = section.selectedFilter;
+    final CityListener onMoreFilters = section.onMoreFilters;
+    final PendingCitySelection filterSelection = section.filterSelection;
+    final ComponentTreeBuilder2 builder = SectionTree2.create();
+    // The switch map translates the ordinal, so case 4 is the mapped value, not the raw ordinal.
+    // Other states return an empty tree.
+    switch (LoadStateSwitchMap.$SwitchMap$app$components$LoadState[state.ordinal()]) {
+      case 4: {
+        // In the loaded state filtersConnection is used without a null check.
+        final ImmutableCollection filterModels =
+            filtersConnection.A5Q(1764396283, GSTModelShape1S0000000.class, 1010532989);
+
+        final SectionRowBuilder headerRow = ComponentBuilderProvider.createBuilder(bxParam);
+        final MemberRequestFilterHeaderComponent header = new MemberRequestFilterHeaderComponent();
+        final ComponentItem headerParent = ((BuildContext) bxParam).parentComponent;
+        if (headerParent != null) {
+          ((ComponentItem) header).ownerGlobalKey = headerParent.globalKey;
+        }
+        // counter is the number of filterOptions entries, not the number of rows shown. For
+        // example, 3 options and 5 filter models give counter 3.
+        header.counter = filterOptions.size();
+        header.selectedFilter = selectedFilter;
+        headerRow.addComponent(header);
+        // Sticky keeps the header pinned while the filter rows scroll.
+        final Boolean sticky = true;
+        headerRow.info.sticky = sticky;
+        builder.addChild(headerRow);
+
+        final Iterator iterator = filterModels.iterator();
+        while (iterator.hasNext()) {
+          final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) iterator.next();
+          // Rows are chosen by A6K() ordinal: 1 is a toggle, 2 is text, and 3 is city, but only
+          // for the CITY type. Anything else adds no row.
+          switch (model.A6K().ordinal()) {
+            case 1: {
+              final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
+              final MemberRequestToggleFilterComponent toggleFilter = new MemberRequestToggleFilterComponent();
+              final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+              if (parent != null) {
+                ((ComponentItem) toggleFilter).ownerGlobalKey = parent.globalKey;
+              }
+              toggleFilter.model = model;
+              // onClick is looked up by A6L(). A type with no entry in filterOptions gets a null
+              // onClick.
+              toggleFilter.onClick = (MemberRequestFiltersModel) filterOptions.get(model.A6L());
+              toggleFilter.selectedFilter = selectedFilter;
+              row.addComponent(toggleFilter);
+              row.setLabel(model.AA9(321));
+              builder.addChild(row);
+              break;
+            }
+
+            case 2: {
+              final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
+              final MemberRequestTextFilterComponent textFilter = new MemberRequestTextFilterComponent();
+              final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+              if (parent != null) {
+                ((ComponentItem) textFilter).ownerGlobalKey = parent.globalKey;
+              }
+              textFilter.model = model;
+              textFilter.onClick = (MemberRequestFiltersModel) filterOptions.get(model.A6L());
+              textFilter.selectedFilter = selectedFilter;
+              row.addComponent(textFilter);
+              row.setLabel(model.AA9(321));
+              builder.addChild(row);
+              break;
+            }
+
+            case 3: {
+              final GraphQLGroupUsersRequestsFilterType type = model.A6L();
+              // Only CITY gets the city component with the more-filters listener and pending
+              // selection. Other types under ordinal 3 add no row.
+              if (type == GraphQLGroupUsersRequestsFilterType.CITY) {
+                final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
+                final MemberRequestCityFilterComponent cityFilter =
+                    new MemberRequestCityFilterComponent(((BuildContext) bxParam).androidContext);
+                final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+                if (parent != null) {
+                  ((ComponentItem) cityFilter).ownerGlobalKey = parent.globalKey;
+                }
+                cityFilter.model = model;
+                cityFilter.onClick = (MemberRequestFiltersModel) filterOptions.get(type);
+                cityFilter.selectedFilter = selectedFilter;
+                cityFilter.onMoreFilters = onMoreFilters;
+                cityFilter.pendingCitySelection = filterSelection;
+                row.addComponent(cityFilter);
+                row.setLabel(model.AA9(321));
+                builder.addChild(row);
+              }
+              break;
+            }
+
+            default:
+              break;
+          }
+        }
+        break;
+      }
+
+      default:
+        break;
+    }
+    return builder.tree;
+  }
+
+  public final boolean matches(Object other) {
+    return isEquivalent((BaseSection) other);
+  }
+}

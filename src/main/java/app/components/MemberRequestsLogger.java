@@ -1,0 +1,119 @@
+package app.components;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+import java.util.HashMap;
+
+import javax.inject.Singleton;
+
+/**
+ * One instance per process logs member-request, pending-post and reported-content clicks.
+ */
+@Singleton
+public final class MemberRequestsLogger {
+    /**
+     * Volatile so the unsynchronized null check in getInstance sees a fully built instance.
+     */
+    private static volatile MemberRequestsLogger instance;
+    private ScopedProvider injectionContext;
+
+    private MemberRequestsLogger(InjectorContext injectorContext) {
+        // Two scoped slots: 0 holds the analytics logger and 1 the viewer id provider.
+        this.injectionContext = new ScopedProvider(2, injectorContext);
+    }
+
+    /**
+     * Returns null when the event is not sampled or the group id is null or empty. Every caller
+     * must null-check before logging. The first Surface is the previous surface and the second is
+     * the current one.
+     */
+    private USLEBaseShape0S0000000 createEvent(ActionType actionType, MemberRequestAction memberRequestAction, ContentType contentType, Surface surface, Surface surface2, String str) {
+        LoggingEvent logEvent = ((AnalyticsLogger2) ServiceLocator.getScoped(0, 34199, this.injectionContext)).getEvent("group_leaders_engagement");
+        USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(logEvent, 415);
+        if (!uSLEBaseShape0S0000000.isSampled() || StringUtil.isNullOrEmpty(str)) {
+            return null;
+        }
+        uSLEBaseShape0S0000000.addParam("action", actionType);
+        uSLEBaseShape0S0000000.addParam("action_subtype", memberRequestAction);
+        uSLEBaseShape0S0000000.addParam("content_type", contentType);
+        uSLEBaseShape0S0000000.addParam("current_surface", surface2);
+        USLEBaseShape0S0000000 event = uSLEBaseShape0S0000000.A0H(str, 203);
+        event.addParam("previous_surface", surface);
+        // The viewer id is written as a string, or as null when the provider has none.
+        event.A0H(((ViewerIdProvider) ServiceLocator.getScoped(1, 34187, this.injectionContext)).getViewerId() != null ? ((ViewerIdProvider) ServiceLocator.getScoped(1, 34187, this.injectionContext)).getViewerId().toString() : null, 27);
+        return event;
+    }
+
+    public static USLEBaseShape0S0000000 createVisitEvent(MemberRequestsLogger memberRequestsLogger, Surface surface, Surface surface2, String str) {
+        return memberRequestsLogger.createEvent(ActionType.VISIT, MemberRequestAction.NONE, ContentType.OTHER, surface, surface2, str);
+    }
+
+    /**
+     * Built against the application injector, not the caller's. When ScopeGuard.enter returns
+     * null, nothing is built and the current value, possibly still null, is returned.
+     */
+    public static final MemberRequestsLogger getInstance(InjectorContext injectorContext) {
+        if (instance == null) {
+            synchronized (MemberRequestsLogger.class) {
+                ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorContext);
+                if (scopeGuard != null) {
+                    try {
+                        InjectorContext applicationInjector = injectorContext.getApplicationInjector();
+                        instance = new MemberRequestsLogger(applicationInjector);
+                    } finally {
+                        scopeGuard.exit();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The count is sent as a string; 12 becomes "12".
+     */
+    public final void logBulkAction(String str, int i, MemberRequestAction memberRequestAction) {
+        StructuredEvent event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.OTHER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+        if (event != null) {
+            HashMap hashMap = new HashMap();
+            hashMap.put("processed_member_count", String.valueOf(i));
+            event.addMapParam("extra_metadata", hashMap);
+            event.log();
+        }
+    }
+
+    public final void logMemberClick(String str, String str2) {
+        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, MemberRequestAction.VIEW_PROFILE, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+        if (event != null) {
+            event.A0H(str2, 98);
+            event.log();
+        }
+    }
+
+    public final void logReportedContentAction(String str, String str2, MemberRequestAction memberRequestAction) {
+        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.STORY, Surface.UNKNOWN, Surface.REPORTED_CONTENT, str);
+        if (event != null) {
+            event.A0H(str2, 98);
+            event.log();
+        }
+    }
+
+    public final void logMemberAction(String str, String str2, MemberRequestAction memberRequestAction) {
+        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+        if (event != null) {
+            event.A0H(str2, 98);
+            event.log();
+        }
+    }
+
+    /**
+     * true logs APPROVE and false logs DECLINE.
+     */
+    public final void logPostDecision(String str, String str2, boolean z) {
+        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, z ? MemberRequestAction.APPROVE : MemberRequestAction.DECLINE, ContentType.STORY, Surface.UNKNOWN, Surface.PENDING_POSTS, str);
+        if (event != null) {
+            event.A0H(str2, 98);
+            event.log();
+        }
+    }
+}

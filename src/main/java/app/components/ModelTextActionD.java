@@ -1,0 +1,15 @@
+package app.components;
+
+/**
+ * Holds text and a model; final fields, set only in the constructor.
+ */
+public final class ModelTextActionD extends GraphQlQueryBuilder
+{
+    public final String text;
+    public final ComponentContext2 model;
+    
+    public ModelTextActionD(final String text, final ComponentContext2 model) {
+        this.text = text;
+        this.model = model;
+    }
+}

@@ -1,0 +1,39 @@
+package app.components;
+
+/**
+ * Builds the more filters section from config's bindings and filter listener, plus the model and
+ * pending selection.
+ */
+public final class MoreFiltersSectionFactory implements ComponentFactory {
+  public final ComponentSpecFactory config;
+  public final FollowerModel storyModel;
+  public final PendingCitySelection filterState;
+
+  public MoreFiltersSectionFactory(
+      final ComponentSpecFactory config,
+      final FollowerModel storyModel,
+      final PendingCitySelection filterState) {
+
+    this.config = config;
+    this.storyModel = storyModel;
+    this.filterState = filterState;
+
+  }
+
+  @Override
+  public final BaseSection onCreateSection(
+      final ComponentContext2 componentContext,
+      final BoundEventHandler event) {
+    final MemberRequestMoreFiltersSection section = new MemberRequestMoreFiltersSection();
+    final ComponentSpecFactory config = this.config;
+    // These bindings become filterOptions; the header counter is their size.
+    section.filterOptions = config.bindings;
+    section.selectedFilter = config.dependencies.itemFilterListener;
+    section.storyModel = storyModel;
+    // The action holds this factory, so it reads config when clicked rather than when the section
+    // is created.
+    section.onMoreFilters = new MoreFiltersAction(this);
+    section.filterSelection = filterState;
+    return section;
+  }
+}

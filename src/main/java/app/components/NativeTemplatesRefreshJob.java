@@ -1,0 +1,22 @@
+package app.components;
+
+import android.view.View;
+
+public final class NativeTemplatesRefreshJob implements Job {
+    public final NativeTemplatesFragment fragment;
+
+    public NativeTemplatesRefreshJob(NativeTemplatesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The empty view is hidden first because showView does not track it.
+     */
+    public final void run() {
+        View view = this.fragment.emptyView;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        NativeTemplatesFragment.fetchTemplate(this.fragment);
+    }
+}

@@ -1,0 +1,14 @@
+package app.components;
+
+/**
+ * An [EventLogSink] that ignores every event.
+ */
+public final class NoOpEventLoggerB implements EventLogSink {
+
+    /**
+     * Both arguments are dropped, so logging through this sink has no effect.
+     */
+    @Override
+    public final void logEvent(boolean z, String str) {
+    }
+}

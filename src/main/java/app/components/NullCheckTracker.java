@@ -1,0 +1,26 @@
+package app.components;
+
+/**
+ * Once set, hasNullResult stays true, because nothing here clears it.
+ */
+public abstract class NullCheckTracker {
+    public boolean hasNullResult;
+
+    // Marks the builder as missing a required value when the given one is null.
+    public final Object recordResult(Object result) {
+        if (result != null) {
+            return result;
+        }
+        this.hasNullResult = true;
+        return null;
+    }
+
+    /**
+     * A false condition marks the builder the same way as a null result.
+     */
+    public final void recordCondition(boolean condition) {
+        if (!condition) {
+            this.hasNullResult = true;
+        }
+    }
+}

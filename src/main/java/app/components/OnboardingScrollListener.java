@@ -1,0 +1,74 @@
+package app.components;
+
+import android.view.View;
+
+public final class OnboardingScrollListener implements ScrollStateListener4 {
+    public final OnboardingBarController controller;
+
+    public final void onDragEnd(View view, ScrollStop scrollStop) {
+    }
+
+    public final void onDragStart(View view) {
+    }
+
+    public OnboardingScrollListener(OnboardingBarController onboardingBarController) {
+        this.controller = onboardingBarController;
+    }
+
+    /**
+     * Maps the sheet's position between the stops to a value passed to sheet.A03. Skipped until
+     * attach has set both heights.
+     */
+    public final void onScrolled(View view, int i) {
+        OnboardingBarController onboardingBarController = this.controller;
+        if (onboardingBarController.collapsedHeight != 0 && onboardingBarController.expandedHeight != 0) {
+            int i2 = onboardingBarController.expandedHeight - onboardingBarController.collapsedHeight;
+            int i3 = onboardingBarController.savedTop;
+            // A savedTop of 0 means not yet recorded, so it is seeded from the current top.
+            // Example: top 300 and range 200 give 250. At top 150 the value is (250-150)/200*0.5 =
+            // 0.25.
+            if (i3 == 0) {
+                i3 = (view.getTop() + i2) >> 1;
+            }
+            onboardingBarController.savedTop = i3;
+            onboardingBarController.sheet.A03((((float) (onboardingBarController.savedTop - view.getTop())) / ((float) i2)) * 0.5f);
+        }
+    }
+
+    /**
+     * At the collapsed stop the current top becomes the new reference, the bar is shown and the
+     * content hidden. At the expanded stop the reverse happens. Either side is inflated first if
+     * it is still missing.
+     */
+    public final void onStopReached(View view, ScrollStop scrollStop) {
+        if (scrollStop != null) {
+            OnboardingBarController onboardingBarController = this.controller;
+            if (onboardingBarController.collapsedStop != null && scrollStop.equals(onboardingBarController.collapsedStop)) {
+                this.controller.savedTop = view.getTop();
+                if (this.controller.collapsedView == null) {
+                    OnboardingBarController.inflateCollapsedBar(this.controller);
+                }
+                this.controller.sheet.A09 = false;
+                // Resets the value that onScrolled drives.
+                this.controller.sheet.A03(0.0f);
+                this.controller.collapsedView.setVisibility(0);
+                if (this.controller.expandedLayout != null) {
+                    this.controller.expandedLayout.setVisibility(8);
+                }
+            }
+            onboardingBarController = this.controller;
+            if (onboardingBarController.expandedStop != null && scrollStop.equals(onboardingBarController.expandedStop)) {
+                if (this.controller.expandedLayout == null) {
+                    OnboardingBarController.inflateExpandedContent(this.controller);
+                }
+                this.controller.sheet.A09 = true;
+                if (this.controller.collapsedView != null) {
+                    this.controller.collapsedView.setVisibility(8);
+                }
+                if (this.controller.expandedLayout != null) {
+                    this.controller.expandedLayout.setVisibility(0);
+                }
+            }
+        }
+    }
+}

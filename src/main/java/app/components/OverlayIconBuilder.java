@@ -1,0 +1,32 @@
+package app.components;
+
+/**
+ * The caller chooses only the color. buildWithDefaults fixes style and size, which
+ * resolveComponent needs.
+ */
+public final class OverlayIconBuilder extends OverlayComponentBase {
+    public OverlayIconBuilder(final RenderContext context) {
+        super(context);
+    }
+
+    /**
+     * Sets the {@link ButtonIcon} drawn by the overlay.
+     */
+    public OverlayIconBuilder setColor(final ButtonIcon color) {
+        this.color = (ButtonIcon) validate(color);
+        markDirty();
+        return this;
+    }
+
+    /**
+     * Applies the filled style and the 24 size, then wraps this builder.
+     */
+    public OverlayIconFactory buildWithDefaults() {
+        // Calling this again overwrites any style or size already set.
+        this.style = (IconStyle) validate(IconStyle.FILLED);
+        markDirty();
+        this.size = (IconSize) validate(IconSize.SIZE_24);
+        markDirty();
+        return new OverlayIconFactory(this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.components;
+
+public final class OwnedListBottomSheetState extends BaseStateContainer {
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public DialogFactory bottomSheetState;
+
+  /**
+   * Update type 0 stores params[0] as the sheet, so a null parameter clears it.
+   */
+  public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+    Object[] params = stateUpdate.params;
+    // Update 0: onUpdateBottomSheetState, replaces the sheet with the given one.
+    if (stateUpdate.type == 0) {
+      StateSlot slot = new SimpleStateSlot();
+      slot.set(bottomSheetState);
+      slot.set((DialogFactory) params[0]);
+      bottomSheetState = (DialogFactory) slot.value;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.components;
+
+public final class PageCacheWarmer extends Action{
+
+  public PageCacheWarmer(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+    super(props,renderContext);
+
+    // Called only so the scoped instance exists. The returned instance is discarded.
+    WatchNuxTrigger.getInstance(injector);
+
+  }
+
+  @Override
+  public final void perform(final RenderContext2 renderContext) {
+
+  }
+}

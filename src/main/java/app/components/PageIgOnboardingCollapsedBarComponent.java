@@ -1,0 +1,112 @@
+package app.components;
+
+import android.content.Context;
+import android.text.Layout;
+import android.text.TextUtils;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/**
+ * Collapsed onboarding bar: a clickable badge that opens a confirmation dialog, above a centered
+ * title that is cut with an ellipsis when too long.
+ */
+public final class PageIgOnboardingCollapsedBarComponent extends Component {
+    @Comparable(type = 13)
+    public BottomSheet container;
+    public ScopedProvider injector;
+    @Comparable(type = 13)
+    public String pageName;
+    @Comparable(type = 13)
+    public Integer source;
+    @Comparable(type = 13)
+    public CharSequence title;
+
+    /**
+     * Dispatches by event id. 1279782570 is the badge click bound in onCreateLayout. Any other id
+     * returns null.
+     */
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+        switch (componentEvent2.A01) {
+            case -1048037474:
+                ComponentHelper.A0Q((ComponentContext) componentEvent2.A02[0], (ComponentEvent) obj);
+                return null;
+            case 1279782570:
+                ComponentInstance componentInstance = componentEvent2.A00;
+                ComponentContext componentContext = (ComponentContext) componentEvent2.A02[0];
+                // Props come from the component instance carried by the event. Only the injector
+                // is taken from this.
+                PageIgOnboardingCollapsedBarComponent pageIgOnboardingCollapsedBarComponent = (PageIgOnboardingCollapsedBarComponent) (Object) componentInstance;
+                String str = pageIgOnboardingCollapsedBarComponent.pageName;
+                BottomSheet bottomSheet = pageIgOnboardingCollapsedBarComponent.container;
+                Integer num = pageIgOnboardingCollapsedBarComponent.source;
+                ScopedProvider scopedProvider = this.injector;
+                GroupsRulesEditLogger groupsRulesEditLogger = (GroupsRulesEditLogger) ServiceLocator.A06(2, 10077, scopedProvider);
+                FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.A06(1, 34166, scopedProvider);
+                Clock2 clock2 = (Clock2) ServiceLocator.A06(0, 7, scopedProvider);
+                AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(componentContext.A09);
+                alertDialogBuilder2.A03(2131894472);
+                alertDialogBuilder2.A02(2131894469);
+                // Only the positive button carries the sheet, page name, source and the three
+                // services. The negative button just dismisses.
+                alertDialogBuilder2.A04(2131894470, new TemplateSelectionClickListener(bottomSheet, groupsRulesEditLogger, str, num, fbSharedPreferences, clock2));
+                alertDialogBuilder2.A06(2131894471, new DismissDialogClickListener());
+                alertDialogBuilder2.A00().show();
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The scoped provider is built once per component from this context. The click handler
+     * resolves its logger, preferences and clock through it.
+     */
+    public PageIgOnboardingCollapsedBarComponent(Context context) {
+        super("PageIGOnboardingCollapsedBarComponent");
+        ServiceLocator instance = ServiceLocator.get(context);
+        this.injector = new ScopedProvider(4, instance);
+    }
+
+    public final Component onCreateLayout(ComponentContext componentContext) {
+        CharSequence charSequence = this.title;
+        ColumnBuilder bar = ColumnFactory.A00(componentContext);
+        bar.A1o(Justification.A01);
+        bar.A1m(Alignment.A03);
+        bar.A1n(Alignment.A05);
+        bar.A0C(1.0f);
+        bar.A0Z(2132148560);
+        bar.A0R(100.0f);
+        ColumnBuilder iconColumn = ColumnFactory.A00(componentContext);
+        iconColumn.A1o(Justification.A03);
+        iconColumn.A1n(Alignment.A05);
+        iconColumn.A1G(Edge.TOP, 2132148235);
+        iconColumn.A1M(ClickAction.A00);
+        iconColumn.A1K(Edge.LEFT, 2132148257);
+        iconColumn.A0D(0.0f);
+        ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = BadgeComponent.createBuilder(componentContext);
+        iconBuilder.A1f(2131100129, 6);
+        iconBuilder.A1f(2131233349, 7);
+        iconBuilder.A1M(ClickAction.A00);
+        // The context is the event's only argument, and handleEvent reads it back from A02[0].
+        iconBuilder.A04(ComponentHelper.A0N(PageIgOnboardingCollapsedBarComponent.class, componentContext, 1279782570, new Object[]{componentContext}));
+        iconColumn.A1l((BadgeComponent) iconBuilder.A00);
+        bar.A1l(iconColumn.A00);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.A00(componentContext);
+        textBuilder.A1M(ClickAction.A00);
+        textBuilder.A2h(false, 2);
+        textBuilder.A22(130, 52);
+        textBuilder.A2e(charSequence, 5);
+        textBuilder.A29(Layout.Alignment.ALIGN_CENTER);
+        textBuilder.A22(1, 21);
+        textBuilder.A0D(1.0f);
+        textBuilder.A2B(TextUtils.TruncateAt.END);
+        textBuilder.A1G(Edge.BOTTOM, 2132148257);
+        textBuilder.A1G(Edge.TOP, 2132148556);
+        textBuilder.A1G(Edge.LEFT, 2132148257);
+        bar.A1l(textBuilder.A1u());
+        return bar.A00;
+    }
+}

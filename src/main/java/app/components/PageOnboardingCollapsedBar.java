@@ -1,0 +1,93 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+
+/**
+ * Centered, clickable row with a bold title and, when there is more than one page, a page count
+ * indicator. A click hands the controller's pending scroll stop to its dispatcher.
+ */
+public final class PageOnboardingCollapsedBar extends LayoutComponent {
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int currentPage;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int pageCount;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public StateRef2 state;
+
+    public PageOnboardingCollapsedBar() {
+        super("PageOnboardingCollapsedBarComponent");
+    }
+
+    public final LayoutComponent onCreateLayout(LayoutContext c) {
+        int pageCount = this.pageCount;
+        int currentPage = this.currentPage;
+        // The click handler id -1334367231 must match the id that dispatchOnEvent checks. If they
+        // differ, clicks fall through and return null without effect.
+        RowBuilder outerContainerBuilder = RowLayout.create(c);
+        outerContainerBuilder.justifyContent(JustifyMode.CENTER);
+        outerContainerBuilder.alignItems(AlignMode.CENTER);
+        ((BaseComponentBuilder) outerContainerBuilder).flexGrow(1.0F);
+        ((BaseComponentBuilder) outerContainerBuilder).heightRes(2132148261);
+        ((BaseComponentBuilder) outerContainerBuilder).clickable(true);
+        ((BaseComponentBuilder) outerContainerBuilder).clickHandler(LayoutEvents.newEventHandler(PageOnboardingCollapsedBar.class, c, -1334367231, new Object[]{c}));
+        ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponent.create(c);
+        builder.A1h(20.0F, 6);
+        builder.A1i(2131894512, 5);
+        builder.A1i(2131099785, 4);
+        builder.A1i(1, 7);
+        builder.A1k(TypefaceFactory.getTypeface(c.androidContext, FontWeight.BOLD));
+        builder.A1h(24.0F, 2);
+        ((BaseComponentBuilder) builder).alignSelf(AlignMode.CENTER);
+        builder.A1i(1, 1);
+        ((BaseComponentBuilder) builder).flexShrink(1.0F);
+        ((BaseComponentBuilder) builder).marginRes(Edge.TOP, 2132148280);
+        ((BaseComponentBuilder) builder).marginRes(Edge.START, 2132148242);
+        outerContainerBuilder.child(builder.A1g());
+        // A count of 0 or 1 adds no indicator, so the title is the only child.
+        if (pageCount > 1) {
+            // Add page count indicator.
+            PageCountIndicator pageCountIndicator = new PageCountIndicator();
+            ResourceResolver resolver = c.resourceResolver;
+            LayoutComponent scope = c.scopeComponent;
+            // The owner key is copied only when a scope component exists. Without a scope, the
+            // indicator keeps its default key.
+            if (scope != null) {
+                ((LayoutComponent) pageCountIndicator).ownerGlobalKey = scope.globalKey;
+            }
+            pageCountIndicator.pageCount = pageCount;
+            pageCountIndicator.currentPage = currentPage;
+            pageCountIndicator.justification = JustifyMode.SPACE_BETWEEN;
+            AlignMode alignment = AlignMode.CENTER;
+            CommonProps props = ((LayoutComponent) pageCountIndicator).getOrCreateCommonProps();
+            props.alignSelf(alignment);
+            props.flexGrow(0.0F);
+            // Margins come from dimension resources and are converted to pixels here, because the
+            // indicator is configured through its common props rather than through a builder.
+            props.marginPx(Edge.TOP, resolver.dimenToPixels(2132148248));
+            props.marginPx(Edge.END, resolver.dimenToPixels(2132148242));
+            outerContainerBuilder.child(pageCountIndicator);
+        }
+        return outerContainerBuilder.row;
+    }
+
+    /**
+     * Handles the click id and the error event id. Any other id returns null and does nothing.
+     */
+    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+        int id = handler.id;
+        if (id != -1334367231) {
+            if (id == -1048037474) {
+                LayoutEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+                return null;
+            }
+        } else {
+            // Click on the collapsed bar: dispatch the controller's pending scroll stop, if any.
+            PageOnboardingController controller = ((PageOnboardingCollapsedBar) (Object) handler.dispatcherHolder).state.controller;
+            ScrollStop scrollStop = controller.scrollStop;
+            if (scrollStop != null) {
+                controller.scrollStopDispatcher.dispatch(scrollStop);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.components;
+
+/**
+ * Defaults are start 0, count 200, and Constants2.DEFAULT for theme and priority. The setters
+ * verify their argument before storing it.
+ */
+public final class PaginationParamsBuilder {
+    public int start = 0;
+    public int count = 200;
+    public Integer theme = Constants2.DEFAULT;
+    public Integer priority = Constants2.DEFAULT;
+
+    public final PaginationParams build() {
+        return new PaginationParams(this);
+    }
+
+    public final void setPriority(Integer num) {
+        ArgumentChecks.verify(num);
+        this.priority = num;
+    }
+
+    public final void setTheme(Integer num) {
+        ArgumentChecks.verify(num);
+        this.theme = num;
+    }
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+public interface Payload2 {
+    /**
+     * Single-argument function. TemplateFunction implements it for template evaluation.
+     */
+    Object apply(Object obj);
+}

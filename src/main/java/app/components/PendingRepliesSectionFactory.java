@@ -1,0 +1,12 @@
+package app.components;
+
+/**
+ * Ignores both arguments; every call returns a new section.
+ */
+public final class PendingRepliesSectionFactory implements SectionFactory2 {
+
+  @Override
+  public final Section createSection(SectionContext c, ComponentEvent2 event) {
+    return new PendingRepliesSection();
+  }
+}

@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Final class with no members, state or behavior.
+ */
+public final class PlaceholderSection {
+}

@@ -1,0 +1,19 @@
+package app.components;
+
+/**
+ * Holds the action parameters, render context and enabled flag, all fixed at construction.
+ */
+public final class PresenterAttachment extends ActivityResultHandler {
+
+    public final ActionParams params;
+
+    public final RenderContext renderContext;
+
+    public final boolean enabled;
+
+    public PresenterAttachment(ActionParams actionParams, RenderContext renderContext, boolean z) {
+        this.params = actionParams;
+        this.renderContext = renderContext;
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,18 @@
+package app.components;
+
+import com.facebook.litho.StateContainer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Per-instance flag that limits the bottom unit's impression logging to one.
+ */
+public final class PreviewBottomUnitState extends StateContainer {
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public AtomicBoolean hasLoggedImpression;
+
+  @Override
+  public void applyStateUpdate(final StateContainer.StateUpdate stateUpdate) {
+  }
+}

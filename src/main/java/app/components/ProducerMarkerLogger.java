@@ -1,0 +1,122 @@
+package app.components;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.webrtc.config.CallConfiguration;
+
+import java.util.Map;
+
+import javax.inject.Singleton;
+
+/**
+ * Sends start and end markers to the performance logger, only for producers accepted by
+ * isProducerTracked.
+ */
+@Singleton
+public final class ProducerMarkerLogger implements MarkerLogger {
+
+    public final QuickPerformanceLogger performanceLogger;
+
+    private final GatekeeperStore2 gatekeepers;
+
+    private static volatile ProducerMarkerLogger instance = null;
+
+    private ProducerMarkerLogger(InjectorContext getProvider) {
+        this.performanceLogger = PerformanceLoggerProvider.getLogger(getProvider);
+        this.gatekeepers = MobileConfigModule.getPrimaryManager(getProvider);
+    }
+
+    /**
+     * Lazy singleton with a double check. The volatile field lets the unlocked check see a fully
+     * built object. When enter returns null, nothing is built and the current value, possibly
+     * null, is returned.
+     */
+    public static final ProducerMarkerLogger getInstance(InjectorContext getProvider) {
+        if (instance == null) {
+            synchronized (ProducerMarkerLogger.class) {
+                ScopeGuard enter = ScopeGuard.enter(instance, getProvider);
+                if (enter != null) {
+                    try {
+                        instance = new ProducerMarkerLogger(getProvider.getApplicationInjector());
+                    } finally {
+                        enter.release();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void endMarker(String str, String str2, short s) {
+        // Must use the same key as onMarkerStart, or start and end will not pair up. The key is 31
+        // * hash(str) + hash(str2), with null counting as 0.
+        this.performanceLogger.markerEnd(33357825, ((str != null ? str.hashCode() : 0) * 31) + (str2 != null ? str2.hashCode() : 0), s);
+    }
+
+    private boolean isProducerTracked(String str) {
+        // Both the gate and the producer name must match. The same check guards the start and
+        // every kind of end.
+        return this.gatekeepers.isEnabled(282694747948724L) && (CallConfiguration.$const$string(104).equals(str) || CallConfiguration.$const$string(147).equals(str));
+    }
+
+    @Override
+    public final boolean isTracing(String str) {
+        // Always false, whatever the name.
+        return false;
+    }
+
+    @Override
+    public final void onMarkerAnnotate(String str, String str2, boolean z) {
+    }
+
+    @Override
+    public final void onMarkerCancel(String str, String str2, Map map) {
+        if (isProducerTracked(str2)) {
+            // Ends with status 4 on cancel. Fail uses 3 and success uses 2.
+            endMarker(str, str2, (short) 4);
+        }
+    }
+
+    @Override
+    public final void onMarkerCancelled(ImageRequest2 imageRequest2, String str, boolean z) {
+    }
+
+    @Override
+    public final void onMarkerDrop(String str) {
+    }
+
+    @Override
+    public final void onMarkerError(ImageRequest2 imageRequest2, String str, Throwable th, boolean z) {
+    }
+
+    @Override
+    public final void onMarkerFail(String str, String str2, Throwable th, Map map) {
+        if (isProducerTracked(str2)) {
+            endMarker(str, str2, (short) 3);
+        }
+    }
+
+    @Override
+    public final void onMarkerPoint(String str, String str2, String str3) {
+    }
+
+    @Override
+    public final void onMarkerResult(ImageRequest2 imageRequest2, Object obj, String str, boolean z) {
+    }
+
+    @Override
+    public final void onMarkerStart(String str, String str2) {
+        if (isProducerTracked(str2)) {
+            // Same value as endMarker computes. Only the operand order differs.
+            int hashCode = (str2 != null ? str2.hashCode() : 0) + ((str != null ? str.hashCode() : 0) * 31);
+            this.performanceLogger.markerStart(33357825, hashCode);
+            this.performanceLogger.markerAnnotate(33357825, hashCode, "producer-name", str2);
+        }
+    }
+
+    @Override
+    public final void onMarkerSuccess(String str, String str2, Map map) {
+        if (isProducerTracked(str2)) {
+            endMarker(str, str2, (short) 2);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.components;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.litho.LithoView;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+import com.facebook.tagging.product.ProductSelectorConfig;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Product selector screen; it cannot start without a ProductSelectorConfig.
+ */
+public final class ProductTagSelectorFragment extends LifecycleFragment {
+    public static final String __redex_internal_original_name = "com.facebook.tagging.product.ProductTagSelectorFragment";
+    public ComponentTreeHolder componentTreeHolder;
+    public ProductSelectorConfig config;
+    public ImmutableList selectedProducts;
+    public TitleBarView titleBarHost;
+
+    @Override
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        this.componentTreeHolder = ComponentTreeHolder.getInstance(ServiceLocator.get(((Fragment) this).getContext()));
+        // Saved state wins; the arguments bundle is read only when no config was restored.
+        if (bundle != null) {
+            this.config = (ProductSelectorConfig) bundle.getParcelable("product_selector_config");
+        }
+        if (this.config == null) {
+            Bundle bundle2 = ((Fragment) this).A0H;
+            if (bundle2 != null && bundle2.containsKey("product_selector_config")) {
+                this.config = (ProductSelectorConfig) ((Fragment) this).A0H.getParcelable("product_selector_config");
+            }
+        }
+        boolean z = false;
+        if (this.config != null) {
+            z = true;
+        }
+        // Throws IllegalArgumentException when neither bundle carried a config.
+        Preconditions.checkArgument(z);
+        // Immutable copy of the config's initial selection.
+        this.selectedProducts = ImmutableList.copyOf(this.config.A01);
+        this.componentTreeHolder.init(((Fragment) this).getContext());
+        ((LifecycleFragment) this).addListener(this.componentTreeHolder.lifecycleListener);
+    }
+
+    @Override
+    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // titleBarHost must be non-null here; A16 clears it, so it has to be set again before each
+        // view creation.
+        this.titleBarHost.setTitle(2131897298);
+        TitleBarView titleBarView = this.titleBarHost;
+        TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.A00();
+        buttonBuilder.text = ((Fragment) this).A0x(2131889114);
+        buttonBuilder.enabled = true;
+        buttonBuilder.visible = true;
+        titleBarView.setButtonSpec(buttonBuilder.build());
+        RecyclerConfiguration recyclerConfiguration = new RecyclerConfiguration(2);
+        this.componentTreeHolder.setLoggingConfiguration(LoggingConfiguration.A00("ProductTagSelectorFragment").build());
+        ComponentTreeHolder holder = this.componentTreeHolder;
+        ComponentBuilderCutter sectionBuilder = holder.createBuilder(new ProductTagSelectorComponent(this));
+        sectionBuilder.setRecyclerConfiguration(recyclerConfiguration);
+        LithoView lithoView = holder.createLithoView(sectionBuilder);
+        // -1 is MATCH_PARENT in both dimensions.
+        lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        return lithoView;
+    }
+
+    @Override
+    public final void A16() {
+        // Cleared so the fragment keeps no reference to the title bar after A16.
+        super.A16();
+        this.titleBarHost = null;
+    }
+}

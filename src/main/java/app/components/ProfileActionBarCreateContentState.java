@@ -1,0 +1,17 @@
+package app.components;
+
+/**
+ * A type-safe holder for all of the state that can change in this component over time.
+ */
+public final class ProfileActionBarCreateContentState extends StateHolder {
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public CursorKey ttrcConfig;
+
+    /**
+     * No state update changes ttrcConfig.
+     */
+    @Override
+    public void applyStateUpdate(final StateChange stateUpdate) {
+    }
+}

@@ -1,0 +1,48 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShapePair;
+import com.facebook.graphservice.modelutil.GSTModelShapeSingle;
+
+public final class ProfileActionModel extends GraphQLModel implements GraphQLModel2 {
+    public GSTModelShapeGeneric extraModel;
+    private GSTModelShapeGeneric cachedFriendshipModel;
+    /**
+     * Filled lazily by the overflow section when it builds the link card.
+     */
+    public GSTModelShapeGeneric linkModel;
+    private GSTModelShapeSingle cachedSubscriptionModel;
+    public GSTModelShapeSingle subscriptionModel;
+    public GSTModelShapePair countsModel;
+
+    /**
+     * Reinterpreted once and cached. A null result is not cached, so the next call retries the
+     * reinterpret.
+     */
+    public final GSTModelShapeSingle getSubscriptionModel() {
+        GSTModelShapeSingle cached = this.cachedSubscriptionModel;
+        if (cached != null) {
+            return cached;
+        }
+        GSTModelShapeSingle model = (GSTModelShapeSingle) reinterpret(GSTModelShapeSingle.class, 30412418);
+        this.cachedSubscriptionModel = model;
+        return model;
+    }
+
+    /**
+     * Same lazy caching as getSubscriptionModel. A null result is retried on every call.
+     */
+    public final GSTModelShapeGeneric getFriendshipModel() {
+        GSTModelShapeGeneric cached = this.cachedFriendshipModel;
+        if (cached != null) {
+            return cached;
+        }
+        GSTModelShapeGeneric model = (GSTModelShapeGeneric) reinterpret(GSTModelShapeGeneric.class, 1892359812);
+        this.cachedFriendshipModel = model;
+        return model;
+    }
+
+    private ProfileActionModel(int i, int[] iArr) {
+        super(i, iArr);
+    }
+}

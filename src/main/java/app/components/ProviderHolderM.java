@@ -1,0 +1,45 @@
+package app.components;
+
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ProviderHolderM {
+
+  /**
+   * Public and not final, so it can be replaced after construction.
+   */
+  public ScopedProvider provider;
+
+  private ProviderHolderM(InjectorContext injectorContext) {
+    // The integer goes to ScopedProvider as given, together with the scoped injector.
+    this.provider = new ScopedProvider(0, injectorContext);
+  }
+
+  private static ScopeHolder scopeState;
+
+  public static final ProviderHolderM getInstance(InjectorContext injectorContext) {
+    ProviderHolderM instance;
+    synchronized (ProviderHolderM.class) {
+      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      scopeState = holder;
+      Object object = holder;
+      try {
+        ScopeHolder holder2 = (ScopeHolder) object;
+        // Only one instance is built per scope, under the class lock.
+        if (holder2.needsInstance(injectorContext)) {
+          InjectorContext injectorContext2 = (InjectorContext) ((ScopeHolder) object).getScopedInjector();
+          InjectorContext injectorContext3 = injectorContext2;
+          object = scopeState;
+          ((ScopeHolder) object).instance = new ProviderHolderM(
+            injectorContext3
+          );
+        }
+        instance = (ProviderHolderM) scopeState.instance;
+      } finally {
+        // Release runs even when construction throws.
+        scopeState.release();
+      }
+    }
+    return instance;
+  }
+}

@@ -1,0 +1,37 @@
+package app.components;
+
+import com.facebook.common.util.TriState;
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+public final class PushSettingsStore {
+    public static final SettingKey PUSH_SETTINGS = ((SettingKey) ((BaseSettingKey) SettingsRoot.ROOT).extend("push_settings/"));
+    /**
+     * Each key extends PUSH_SETTINGS, so all of them share the "push_settings/" prefix.
+     */
+    public static final SettingKey OS_ON = ((SettingKey) PUSH_SETTINGS.extend("os_on/"));
+    public static final SettingKey CHANNEL_SETTING = ((SettingKey) PUSH_SETTINGS.extend("ch_setting/"));
+    public static final SettingKey LAST_UPDATE_MS = ((SettingKey) PUSH_SETTINGS.extend("l_up_ms/"));
+    public static final SettingKey MESSAGE_CHANNEL = ((SettingKey) PUSH_SETTINGS.extend("msg_ch/"));
+    public static final SettingKey SYSTEM_NOTIFICATIONS = ((SettingKey) PUSH_SETTINGS.extend("sys_notif/"));
+    public final FbSharedPreferences preferences;
+    public final Clock clock;
+    /**
+     * The cache fields start at UNSET, null, -1 and 0.
+     */
+    public TriState cachedState = TriState.UNSET;
+    public String cachedValue = null;
+    public int cachedCount = -1;
+    public long cachedTimestamp = 0;
+
+    private PushSettingsStore(InjectorContext injectorContext) {
+        this.preferences = SharedPreferencesProvider.getInstance(injectorContext);
+        this.clock = ProviderInit.provideClock();
+    }
+
+    /**
+     * This is not a singleton. Every call builds a new store with its own cache fields.
+     */
+    public static final PushSettingsStore getInstance(InjectorContext injectorContext) {
+        return new PushSettingsStore(injectorContext);
+    }
+}

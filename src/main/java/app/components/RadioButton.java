@@ -1,0 +1,106 @@
+package app.components;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/**
+ * Ring-style radio button. When checked, a filled dot is layered over the ring and the ring takes
+ * checkedColor.
+ */
+public final class RadioButton extends BaseComponent {
+
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int color;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean checked = false;
+    /**
+     * -16777216 is the ARGB int 0xFF000000, which is opaque black.
+     */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int checkedColor = -16777216;
+
+    public RadioButton() {
+        super("RadioButton");
+    }
+
+    public final BaseComponent onCreateLayout(LayoutContext c) {
+        int color = this.color;
+        boolean checked = this.checked;
+        int checkedColor = this.checkedColor;
+
+        // Pixel sizes depend on screen density. At 2.0, the stroke is 4px, the dot 20px and the
+        // ring 40px.
+        final int strokeWidth = DimensionUtils.dpToPx(c.androidContext, 2.0F);
+        final int checkedRadius = DimensionUtils.dpToPx(c.androidContext, 10.0F);
+        // uncheckedRadius and checkedRadius are both assigned as diameters, so the dot is half the
+        // ring's width: 10dp inside 20dp.
+        final int uncheckedRadius = DimensionUtils.dpToPx(c.androidContext, 20.0F);
+
+        ButtonComponent unCheckedRadio = new ButtonComponent();
+        BaseComponent radioButton = unCheckedRadio;
+        BaseComponent scope = c.componentScope;
+        if (scope != null) {
+            radioButton.ownerGlobalKey = scope.globalKey;
+        }
+        unCheckedRadio.fillColor = 0;
+        unCheckedRadio.strokeWidth = strokeWidth;
+        unCheckedRadio.color = checked ? checkedColor : color;
+        unCheckedRadio.diameter = uncheckedRadius;
+
+        if (checked) {
+            ContainerBuilder column = Containers.create(c);
+            column.alignItems(ItemAlignment.CENTER);
+            column.justifyContent(ContentJustification.CENTER);
+            column.addChild(radioButton);
+            ButtonComponent fillColor = new ButtonComponent();
+            BaseComponent fillScope = c.componentScope;
+            if (fillScope != null) {
+                ((BaseComponent) fillColor).ownerGlobalKey = fillScope.globalKey;
+            }
+            fillColor.fillColor = checkedColor;
+            fillColor.diameter = checkedRadius;
+            // Absolute positioning keeps the dot out of the column's flow, so it overlays the ring
+            // rather than stacking under it.
+            PositionType absolute = PositionType.ABSOLUTE;
+            ((BaseComponent) fillColor).commonProps().setPositionType(absolute);
+            column.addChild(fillColor);
+            radioButton = column.component;
+        }
+
+        // The wrapper carries the RadioButton role and focus. checked is captured into the
+        // handler's params at layout time.
+        ContainerBuilder wrapper = Containers.create(c);
+        ((ComponentBuilderBase) wrapper).accessibilityRole("android.widget.RadioButton");
+        ((ComponentBuilderBase) wrapper).onInitializeAccessibilityNodeInfoHandler(
+            EventHandlers.newEventHandler(RadioButton.class, c, 466811311, new Object[]{c, checked}));
+        ((ComponentBuilderBase) wrapper).focusable(true);
+        wrapper.addChild(radioButton);
+        return wrapper.component;
+    }
+
+    public final Object dispatchOnEvent(LayoutEventHandler handler, Object event) {
+        int id = handler.id;
+        if (id != -1048037474) {
+            if (id != 466811311) {
+                return null;
+            }
+            // Marks the node as a checkable item with the current checked state
+            AccessibilityNodeInfoEvent infoEvent = (AccessibilityNodeInfoEvent) event;
+            Object[] params = handler.params;
+            View v = infoEvent.view;
+            AccessibilityNodeInfoCompat nodeInfo = infoEvent.nodeInfo;
+            AccessibilityDelegateWrapper delegate = infoEvent.delegate;
+            // The reported state is the checked value from the last layout, not one read from the
+            // component now.
+            boolean isChecked = (Boolean) params[1];
+            // Defaults are filled in first, and the settings below are applied on top of them.
+            delegate.onInitializeAccessibilityNodeInfo(v, nodeInfo);
+            nodeInfo.A0X(true);
+            nodeInfo.A02.setChecked(isChecked);
+            return null;
+        }
+        EventHandlers.dispatchErrorEvent((LayoutContext) handler.params[0], (LayoutErrorEvent) event);
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.components;
+
+import java.util.Arrays;
+
+/**
+ * Cache key for the radio button disabled color. Its separate class keeps it apart from the accent
+ * key.
+ */
+public final class RadioButtonDisabledColorKey {
+   private final PilterRenderConfig model;
+
+   public RadioButtonDisabledColorKey(PilterRenderConfig model) {
+      this.model = model;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(other != null && other instanceof RadioButtonDisabledColorKey) {
+         RadioButtonDisabledColorKey that = (RadioButtonDisabledColorKey)other;
+         return this.model == null?that.model == null:this.model.equals(that.model);
+      } else {
+         return false;
+      }
+   }
+
+   /**
+    * A null model hashes to 31, as Arrays.hashCode gives for one null element.
+    */
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(new Object[]{this.model});
+   }
+}

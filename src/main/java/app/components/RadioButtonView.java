@@ -1,0 +1,26 @@
+package app.components;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+public final class RadioButtonView extends ToggleView
+    implements CompoundButton.OnCheckedChangeListener {
+   public ComponentEvent2 changeHandler;
+
+   public RadioButtonView(Context c) {
+      super(c, null, 2130970552);
+   }
+
+   /**
+    * The event carries no checked value. With no handler, as after unbind, the change is dropped.
+    */
+   @Override
+   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+      if(this.changeHandler != null) {
+         EventCallbackHandler owner = this.changeHandler.owner;
+         CheckedChangeEvent evt = new CheckedChangeEvent();
+         owner.getEventDispatcher().dispatchEvent(this.changeHandler, evt);
+      }
+
+   }
+}

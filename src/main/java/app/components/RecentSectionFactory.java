@@ -1,0 +1,28 @@
+package app.components;
+
+/**
+ * Builds the recent section. Page config uses lookup index 2, like the suggestions factory, and
+ * list state uses index 4.
+ */
+public final class RecentSectionFactory implements SectionFactory {
+
+    public final FriendListDeps deps;
+    public final FriendListContentParams params;
+
+    public RecentSectionFactory(FriendListDeps friendListDeps, FriendListContentParams friendListContentParams) {
+        this.deps = friendListDeps;
+        this.params = friendListContentParams;
+    }
+
+    public final Section createSection(SectionContext leftComponentContext, SectionEventHandler evt) {
+        // Each call returns a new section, so list state and config are resolved again each time.
+        RecentFriendListContentSection sectionRecentFriendListContent = new RecentFriendListContentSection(((ComponentContext) leftComponentContext).androidContext);
+        ((Section) sectionRecentFriendListContent).event = evt;
+        sectionRecentFriendListContent.model = this.params;
+        sectionRecentFriendListContent.showHeader = this.deps.showHeader;
+        sectionRecentFriendListContent.listener = this.deps.listener;
+        sectionRecentFriendListContent.listState = (FriendListState) ServiceLocator.getInstance(4, 10736, this.deps.injector);
+        sectionRecentFriendListContent.config = (PageComponentState) ServiceLocator.getInstance(2, 10717, this.deps.injector);
+        return sectionRecentFriendListContent;
+    }
+}

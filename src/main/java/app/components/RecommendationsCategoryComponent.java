@@ -1,0 +1,68 @@
+package app.components;
+
+import com.facebook.groups.recommendations.RecommendationCategory;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+
+import java.util.List;
+
+/**
+ * A column with the header, a spacer and the category list. The list receives the current
+ * selection and the selection event handler.
+ */
+public final class RecommendationsCategoryComponent
+extends KBV {
+    @Comparable(type=13)
+    public String headerText;
+    @Comparable(type=5)
+    public List categories;
+    @Comparable(type=13)
+    public RecommendationCategory selectedCategory;
+    @Comparable(type=12)
+    public ComponentEvent2 categorySelectionHandler;
+
+    public RecommendationsCategoryComponent() {
+        super("RecommendationsGroupsTabCategoryComponent");
+    }
+
+    @Override
+    public KBV A0V(KBW componentContext) {
+        String headerText = this.headerText;
+        List categories = this.categories;
+        RecommendationCategory selectedCategory = this.selectedCategory;
+        ComponentEvent2 categorySelectionHandler = this.categorySelectionHandler;
+        ComponentAssertions.checkParameterIsNotNull(categories, "categories");
+        ComponentAssertions.checkParameterIsNotNull(selectedCategory, "selectedCategory");
+        ComponentAssertions.checkParameterIsNotNull(categorySelectionHandler, "categorySelectionHandler");
+        ColumnBuilder columnBuilder = _46J.A00(componentContext);
+        RecommendationsHeaderComponent headerComponent = new RecommendationsHeaderComponent();
+        // Assigned only when a parent component exists. Otherwise the child keeps its own value.
+        KBV parentComponent = componentContext.A04;
+        if (parentComponent != null) {
+            ((KBV)headerComponent).A09 = parentComponent.A08;
+        }
+        headerComponent.headerText = headerText;
+        columnBuilder.child(headerComponent);
+        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(componentContext);
+        spacerBuilder.A22(0, 23);
+        columnBuilder.child(spacerBuilder);
+        RecommendationsCategoriesComponent categoriesComponent = new RecommendationsCategoriesComponent(componentContext.A09);
+        DimensionResolver dimensionResolver = componentContext.A0B;
+        KBV parentComponent2 = componentContext.A04;
+        if (parentComponent2 != null) {
+            ((KBV)categoriesComponent).A09 = parentComponent2.A08;
+        }
+        categoriesComponent.categories = categories;
+        categoriesComponent.selectedCategory = selectedCategory;
+        categoriesComponent.categorySelectionHandler = categorySelectionHandler;
+        Edge edge = Edge.BOTTOM;
+        // 8 is converted to pixels by the context's resolver before being applied as bottom
+        // padding.
+        int bottomPadding = dimensionResolver.toPx(8.0f);
+        ((KBV)categoriesComponent).A1F().Bg1(edge, bottomPadding);
+        columnBuilder.child(categoriesComponent);
+        _46J column = columnBuilder.column;
+        ComponentAssertions.checkExpressionValueIsNotNull(column, "Column.create(c)\n       \u2026OM, 8f))\n        .build()");
+        return column;
+    }
+}

@@ -1,0 +1,34 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+
+/**
+ * Header row for a recommendation category, on white with 16dp horizontal and 12dp vertical
+ * padding.
+ */
+public final class RecommendationsGroupTabCategoryHeaderComponent extends LayoutComponent {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String category;
+
+    public RecommendationsGroupTabCategoryHeaderComponent() {
+        super("RecommendationsGroupTabCategoryHeaderComponent");
+    }
+
+    public final LayoutComponent buildComponent(LayoutContext c) {
+        String category = this.category;
+        ColumnLayoutBuilder column = ColumnLayout.create(c);
+        ((BaseComponentBuilder) column).paddingDip(Edge.HORIZONTAL, 16.0F);
+        ((BaseComponentBuilder) column).paddingDip(Edge.VERTICAL, 12.0F);
+        ((BaseComponentBuilder) column).backgroundRes(android.R.color.white);
+        ComponentBuilderCBuilderShape2_0S0300000 header = TextComponent.create(c);
+        header.A1v(false, 0);
+        // The category fills the string resource's format argument. A null category is formatted
+        // as the text "null".
+        header.A1u(c.getString(2131891788, new Object[]{category}));
+        header.A1i(2132148298, 6);
+        header.A1i(2130969561, 3);
+        header.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.REGULAR, null));
+        column.addChildComponent(header.A1g());
+        return column.component;
+    }
+}

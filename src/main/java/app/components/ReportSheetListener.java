@@ -1,0 +1,16 @@
+package app.components;
+
+import java.util.List;
+
+// Ignores the result of the report sheet
+public final class ReportSheetListener implements ReportSheetCallback {
+
+    /**
+     * The selected list is never read; both callbacks return immediately.
+     */
+    public final void onItemsSelected(List selectedItems) {
+    }
+
+    public final void onCancel() {
+    }
+}

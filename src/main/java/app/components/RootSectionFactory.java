@@ -1,0 +1,23 @@
+package app.components;
+
+import com.facebook.businessintegrity.adstransparency.AdsTransparencyFragment;
+
+public final class RootSectionFactory implements ComponentFactory2 {
+  public final AdsTransparencyFragment fragment;
+
+  public RootSectionFactory(AdsTransparencyFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Each call makes a new section from the fragment's current page id and name. impressionLogger
+   * becomes pageData.
+   */
+  public final BaseSection createSection(ComponentContext2 c, ComponentEvent2 componentEvent) {
+    final AdsTransparencyRootSection section = new AdsTransparencyRootSection(c.androidContext);
+    section.pageId = fragment.pageId;
+    section.pageName = fragment.pageName;
+    section.pageData = fragment.impressionLogger;
+    return section;
+  }
+}

@@ -1,0 +1,17 @@
+package app.components;
+
+/**
+ * Returns the field at index from parameters through ModelHelper, using the held render context.
+ */
+public final class RsvpActivityProvider implements FieldProvider {
+    public final RenderContext component;
+
+    public RsvpActivityProvider(RenderContext component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object provideField(ActionParams2 parameters, int index) {
+        return ModelHelper.getFieldValue(parameters, this.component, index);
+    }
+}

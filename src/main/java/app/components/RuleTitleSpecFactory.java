@@ -1,0 +1,25 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+public final class RuleTitleSpecFactory implements TitleComponentProvider {
+
+  @Override
+  public final ComponentItem getTitle(
+      ComponentContext2 bxParam,
+      FollowerModel rules) {
+    // Without rules or its storyProps there is no title: null is returned rather than an empty
+    // component.
+    if (rules != null && ((FeedModelImpl) rules).storyProps != null) {
+      final GroupsAnnouncementFeedNuxComponent title =
+          new GroupsAnnouncementFeedNuxComponent(((BuildContext) bxParam).androidContext);
+      final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+      if (parent != null) {
+        ((ComponentItem) title).ownerGlobalKey = parent.globalKey;
+      }
+      title.group = ((GSTModelShape1S0000000) ((FeedModelImpl) rules).storyProps).A9t(857);
+      return title;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,39 @@
+package app.components;
+
+/**
+ * Builds the admin view section for one rule enforcement, with title as its rule text.
+ */
+public final class RulesHeaderSectionFactory implements ComponentFactory {
+  public final FollowerModel storyModel;
+  public final String title;
+  public final BuildContext componentContext;
+
+  public RulesHeaderSectionFactory(
+      final FollowerModel storyModel,
+      final String title,
+      final BuildContext componentContext) {
+
+    this.storyModel = storyModel;
+    this.title = title;
+    this.componentContext = componentContext;
+
+  }
+
+  @Override
+  public final BaseSection onCreateSection(
+      final ComponentContext2 sectionContext,
+      final BoundEventHandler event) {
+    final GroupRuleEnforcementAdminViewSection section = new GroupRuleEnforcementAdminViewSection();
+    section.enforcement = storyModel;
+    section.ruleText = title;
+    // The three click handlers share componentContext as their only param. They differ only by id,
+    // so each id must stay distinct.
+    section.onLearnMoreClick = ComponentEventHandlers.newEventHandler(
+        GroupRuleEnforcementSectionBase.class, componentContext, 1387378800, new Object[]{componentContext});
+    section.onEditClick = ComponentEventHandlers.newEventHandler(
+        GroupRuleEnforcementSectionBase.class, componentContext, -1806869585, new Object[]{componentContext});
+    section.onDeleteClick = ComponentEventHandlers.newEventHandler(
+        GroupRuleEnforcementSectionBase.class, componentContext, -973873003, new Object[]{componentContext});
+    return section;
+  }
+}

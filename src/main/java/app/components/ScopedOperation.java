@@ -1,0 +1,16 @@
+package app.components;
+
+/**
+ * A [ComponentEventHandler] that keeps a reference to its owner.
+ */
+public final class ScopedOperation extends ComponentEventHandler {
+    public final ComponentProps2 owner;
+
+    /**
+     * owner is kept in a field here as well as being passed to the superclass.
+     */
+    public ScopedOperation(ComponentProps2 owner, RenderContext2 renderContext) {
+        super(owner, renderContext);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,42 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ScopedProvider1342 extends ActionFactory {
+
+    private static ScopeHolder scopeHolder;
+    public final APAProviderShape0S0000000 provider;
+
+    private ScopedProvider1342(InjectorContext injectorContext) {
+        provider = new APAProviderShape0S0000000(injectorContext, 1342);
+    }
+
+    // Returns the instance for the given context, creating it when the scope asks for it.
+    public static final ScopedProvider1342 getInstance(InjectorContext injectorContext) {
+        // The class lock serialises callers, so no two threads run the shouldCreate check and the
+        // construction at the same time.
+        synchronized (ScopedProvider1342.class) {
+            ScopeHolder holder = scopeHolder = ScopeHolder.ensure(scopeHolder);
+            ScopeHolder current;
+            ScopedProvider1342 instance;
+            try {
+                if (holder.shouldCreate(injectorContext)) {
+                    // Built from the holder's context, not from the argument passed in.
+                    scopeHolder.instance = new ScopedProvider1342(
+                            (InjectorContext) scopeHolder.getContext()
+                    );
+                }
+                current = scopeHolder;
+                instance = (ScopedProvider1342) current.instance;
+            } catch (Throwable th) {
+                scopeHolder.release();
+                throw th;
+            }
+            // Both paths release the holder exactly once; the catch releases before rethrowing.
+            current.release();
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ScopedProvider13A extends ActionFactory {
+  private static ScopeHolder scopeState;
+
+  private ScopedProvider13A(InjectorContext context) {
+    new APAProviderShape0S0000000(context, 1482);
+  }
+
+  public static final ScopedProvider13A getInstance(InjectorContext context) {
+    ScopedProvider13A instance;
+    // The class lock serializes use of the static scopeState.
+    synchronized (ScopedProvider13A.class) {
+      scopeState = ScopeHolder.ensure(scopeState);
+      try {
+        if (scopeState.needsCreation(context)) {
+          // Uses the holder's context, not the caller's argument.
+          instance = new ScopedProvider13A((InjectorContext) scopeState.getContext());
+          scopeState.value = instance;
+        }
+        instance = (ScopedProvider13A) scopeState.value;
+      } finally {
+        // In finally so exit runs even if construction throws.
+        scopeState.exit();
+      }
+    }
+    return instance;
+  }
+}

@@ -1,0 +1,33 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ScopedProvider13F extends ActionFactory {
+  private static ScopeHolder scopeState;
+
+  private ScopedProvider13F(InjectorContext context) {
+    new APAProviderShape0S0000000(context, 1509);
+  }
+
+  public static final ScopedProvider13F getInstance(InjectorContext context) {
+    ScopedProvider13F instance;
+    // The class lock serializes use of the static scopeState.
+    synchronized (ScopedProvider13F.class) {
+      scopeState = ScopeHolder.ensure(scopeState);
+      try {
+        if (scopeState.needsCreation(context)) {
+          // Uses the holder's context, not the caller's argument.
+          instance = new ScopedProvider13F((InjectorContext) scopeState.getContext());
+          scopeState.value = instance;
+        }
+        instance = (ScopedProvider13F) scopeState.value;
+      } finally {
+        // In finally so exit runs even if construction throws.
+        scopeState.exit();
+      }
+    }
+    return instance;
+  }
+}

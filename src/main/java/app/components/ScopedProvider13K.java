@@ -1,0 +1,33 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ScopedProvider13K extends ActionFactory {
+  private static ScopeHolder scopeState;
+
+  private ScopedProvider13K(InjectorContext context) {
+    new APAProviderShape0S0000000(context, 1512);
+  }
+
+  public static final ScopedProvider13K getInstance(InjectorContext context) {
+    ScopedProvider13K instance;
+    // The class lock serializes use of the static scopeState.
+    synchronized (ScopedProvider13K.class) {
+      scopeState = ScopeHolder.ensure(scopeState);
+      try {
+        if (scopeState.needsCreation(context)) {
+          // Uses the holder's context, not the caller's argument.
+          instance = new ScopedProvider13K((InjectorContext) scopeState.getContext());
+          scopeState.value = instance;
+        }
+        instance = (ScopedProvider13K) scopeState.value;
+      } finally {
+        // In finally so exit runs even if construction throws.
+        scopeState.exit();
+      }
+    }
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ScopedProvider13S extends ActionFactory {
+  public final APAProviderShape0S0000000 provider;
+  private static ScopeHolder scopeState;
+
+  private ScopedProvider13S(InjectorContext context) {
+    this.provider = new APAProviderShape0S0000000(context, 1521);
+  }
+
+  public static final ScopedProvider13S getInstance(InjectorContext context) {
+    ScopedProvider13S instance;
+    // The class lock serializes every use of the shared static scopeState.
+    synchronized (ScopedProvider13S.class) {
+      scopeState = ScopeHolder.ensure(scopeState);
+      try {
+        if (scopeState.needsCreation(context)) {
+          // Built with the holder's context, not the caller's argument.
+          instance = new ScopedProvider13S((InjectorContext) scopeState.getContext());
+          scopeState.value = instance;
+        }
+        instance = (ScopedProvider13S) scopeState.value;
+      } finally {
+        // In finally so exit still runs if construction throws.
+        scopeState.exit();
+      }
+    }
+    return instance;
+  }
+}

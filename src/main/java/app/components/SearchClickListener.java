@@ -1,0 +1,16 @@
+package app.components;
+
+import android.view.View;
+
+public final class SearchClickListener implements View.OnClickListener {
+    public final VisibilityTracker2 owner;
+
+    public SearchClickListener(VisibilityTracker2 tracker) {
+        this.owner = tracker;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VisibilityTracker2.sendEvent(this.owner, Constants2.SEARCH);
+    }
+}

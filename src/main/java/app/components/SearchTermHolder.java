@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * Carries a search term from a text input to the change handlers.
+ */
+public final class SearchTermHolder {
+    public String searchTerm;
+}

@@ -1,0 +1,22 @@
+package app.components;
+
+public final class SecondaryButtonFactory
+{
+    /**
+     * Builds a borderless 100 by 100 row. With useBackgroundRes it uses a fixed background
+     * resource, and without it the themed secondary button colour.
+     */
+    public static Component buildSecondaryButton(final ComponentContext context, final boolean useBackgroundRes) {
+        final RowBuilder row = RowComponent.createBuilder(context);
+        ((ComponentBuilderBase) row).setWidth(100.0f);
+        ((ComponentBuilderBase) row).setHeight(100.0f);
+        row.setBorderStyle(Border.NONE);
+        if (useBackgroundRes) {
+            ((ComponentBuilderBase) row).setBackgroundRes(2132279327);
+        }
+        else {
+            ((ComponentBuilderBase) row).setBackgroundColor(ColorResolver3.resolve(context.context, ColorToken.SECONDARY_BUTTON_BACKGROUND));
+        }
+        return row.component;
+    }
+}

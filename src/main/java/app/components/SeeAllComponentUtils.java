@@ -1,0 +1,56 @@
+package app.components;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
+
+/**
+ * Helpers for the see-all pog. The image rounding and the border radius are both 8dp, so the
+ * border follows the cropped corners.
+ */
+public final class SeeAllComponentUtils {
+    /** Builds the rounded, bordered cover image of the pog */
+    public static LayoutBuilder buildImage(
+            ComponentContext c, Uri imageUrl, int width, int height, CallerContext callerContext) {
+        ComponentBuilderCBuilderShape4_0S0100000 imageComponentBuilder = ImageComponent.create(c);
+
+        imageComponentBuilder.A1f(callerContext);
+
+        imageComponentBuilder.A1e(imageUrl);
+
+        ImageDisplayOptionsBuilder imageOptions = ImageDisplayOptions.builder();
+        ((ImageDisplayOptionsBaseBuilder) imageOptions).scaleType(ImageScaleType.CENTER_CROP);
+        imageOptions.placeholderColorRes(R.color.fig_always_white);
+        ((ImageDisplayOptionsBaseBuilder) imageOptions).rounding(
+                CornerRounding.forCornerRadius(DensityUtil.dpToPx(c.context, 8.0f)));
+        imageComponentBuilder.A1g(imageOptions.build());
+
+        ((LayoutBuilder) imageComponentBuilder).widthPx(width);
+        ((LayoutBuilder) imageComponentBuilder).heightPx(height);
+        EdgeBorderBuilder border = EdgeBorder.create(c);
+        Edge2 allEdges = Edge2.ALL;
+        border.color(allEdges, ColorResolver3.resolve(c.context, ColorToken.BLACK_ALPHA10_FIX_ME));
+        // A half-dip hairline drawn on all edges.
+        border.widthDip(allEdges, 0.5f);
+        border.radiusDip(8.0f);
+        ((LayoutBuilder) imageComponentBuilder).border(border.build());
+        return imageComponentBuilder;
+    }
+
+    /** Whether the group node has the id, title and cover photo needed to render */
+    public static boolean isValidSeeAll(GSTModelShape1S0000000 groupNode) {
+        // An empty string counts as missing, the same as null. All four checks must pass before
+        // the pog renders.
+        if (groupNode == null
+                || (TextUtils.isEmpty(groupNode.AA9(242)))
+                || TextUtils.isEmpty(groupNode.AA9(321))
+                || TextUtils.isEmpty(GroupsTabHelper.getCoverPhotoUrl(groupNode))) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.components;
+
+public final class SellPreviewDismissListener implements SellPreviewActionListener {
+    public final SellPreviewComposerHolder provider;
+
+    public SellPreviewDismissListener(SellPreviewComposerHolder provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Removes the sell preview and commits. setModified is not called here, unlike the chat room
+     * listeners.
+     */
+    @Override
+    public final void onPreviewRemoved() {
+        Object composer = this.provider.composerSupplier.get();
+        Validation.assertNotNull(composer);
+        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) ((ComposerEntity) composer)).getPluginEditors().forPlugin(SellPreviewComposerHolder.pluginId);
+        editor.setSellPreview(null);
+        ((ComposerPluginUpdater) editor).commit();
+    }
+}

@@ -1,0 +1,16 @@
+package app.components;
+
+public final class ServiceHolder150 extends MutationAction {
+
+  /**
+   * Public and non-final, so callers may replace it after construction.
+   */
+  public ScopedProvider service;
+  public ServiceHolder150(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+    super(props,renderContext);
+
+    this.service = new ScopedProvider(2, injector);
+
+
+  }
+}

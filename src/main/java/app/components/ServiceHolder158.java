@@ -1,0 +1,14 @@
+package app.components;
+
+public final class ServiceHolder158 extends MutationAction {
+
+  public ScopedProvider service;
+  public ServiceHolder158(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+    super(props,renderContext);
+
+    // Built with 3, unlike the 2 used by ServiceHolder150 and 155.
+    this.service = new ScopedProvider(3, injector);
+
+
+  }
+}

@@ -1,0 +1,14 @@
+package app.components;
+
+public final class ServiceHolder159 extends MutationAction {
+
+  public ScopedProvider service;
+  public ServiceHolder159(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+    super(props,renderContext);
+
+    // Built with 3, like ServiceHolder158 and unlike ServiceHolder150.
+    this.service = new ScopedProvider(3, injector);
+
+
+  }
+}

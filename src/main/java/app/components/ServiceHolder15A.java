@@ -1,0 +1,14 @@
+package app.components;
+
+public final class ServiceHolder15A extends MutationAction {
+
+  public ScopedProvider service;
+  public ServiceHolder15A(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+    super(props,renderContext);
+
+    // Built with 3, matching ServiceHolder158 and 159.
+    this.service = new ScopedProvider(3, injector);
+
+
+  }
+}

@@ -1,0 +1,9 @@
+package app.components;
+
+public final class SevenValueProvider implements ContentTypeSource {
+  @Override
+  public int getValue() {
+    // Constant: every call returns 7, regardless of any state.
+    return 7;
+  }
+}

@@ -1,0 +1,210 @@
+package app.components;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Header with a search box above a paged friends list for listId. The search text lives in state,
+ * and each new term keys a new fetch.
+ */
+public final class SocalAddContributorsSection extends Section {
+    public static final CallerContext callerContext = CallerContext.A0A("SocalListAddContributorsSection");
+    @Comparable(type=13)
+    public String listId;
+    @Comparable(type=14)
+    private SearchTextOptionStateUpdate searchState = new SearchTextOptionStateUpdate();
+
+    public final StateContainer getStateContainer() {
+        return this.searchState;
+    }
+
+    @Override
+    public final Section makeCopy(boolean z) {
+        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeCopy(z);
+        if (!z) {
+            // A copy made with a false flag gets its own new state container instead of sharing
+            // the original's.
+            socalAddContributorsSection.searchState = new SearchTextOptionStateUpdate();
+        }
+        return socalAddContributorsSection;
+    }
+
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
+        ((SearchTextOptionStateUpdate) stateContainer2).searchText = ((SearchTextOptionStateUpdate) stateContainer).searchText;
+    }
+
+    public final SectionTree2 buildLayout(ComponentContext2 componentContext2) {
+        String str = this.listId;
+        String str2 = this.searchState.searchText;
+        ComponentTreeBuilder2 builder = SectionTree2.create();
+        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+        SocalAddContributorsHeaderComponent socalAddContributorsHeaderComponent = new SocalAddContributorsHeaderComponent(componentContext2.androidContext);
+        Component component = componentContext2.scopedComponent;
+        if (component != null) {
+            ((Component) socalAddContributorsHeaderComponent).ownerKey = component.globalKey;
+        }
+        socalAddContributorsHeaderComponent.searchTextChangedHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 378110312, new Object[]{componentContext2});
+        builderHolder.props.component = socalAddContributorsHeaderComponent;
+        builderHolder.requiredProps.set(0);
+        builder.add(builderHolder.build());
+        DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
+        ((Section) dataFetchSection).setKey(StringUtil2.concat("SocalAllFriendsQuery:", str2));
+        dataFetchSection.props = new TextPairAction(str, str2);
+        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.priority = RequestPriority2.DEFAULT;
+        builder.add(dataFetchSection);
+        return builder.result;
+    }
+
+    /**
+     * Starts the search at an empty term. A null value leaves the existing text in place.
+     */
+    public final void initSearchText(ComponentContext2 componentContext2) {
+        BooleanState booleanState = new BooleanStateImpl();
+        booleanState.setValue("");
+        String str = (String) booleanState.value;
+        if (str != null) {
+            this.searchState.searchText = str;
+        }
+    }
+
+    public SocalAddContributorsSection() {
+        super("SocalListAddContributorsSection");
+    }
+
+    public final boolean isEquivalentTo(Object obj) {
+        return isEqual((Section) obj);
+    }
+
+    @Override
+    public final boolean isEqual(Section section) {
+        String str;
+        String str2;
+        if (this == section) {
+            return true;
+        }
+        if (section != null) {
+            if (getClass() != section.getClass()) {
+                return false;
+            }
+            SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) section;
+            if (this.listId != null) {
+                if (!this.listId.equals(socalAddContributorsSection.listId)) {
+                    return false;
+                }
+            } else if (socalAddContributorsSection.listId != null) {
+                return false;
+            }
+            str = this.searchState.searchText;
+            str2 = socalAddContributorsSection.searchState.searchText;
+            if (str != null) {
+                return str.equals(str2);
+            }
+            return str2 == null;
+        }
+        return false;
+    }
+
+    public final Object handleWork(ComponentEvent2 componentEvent2, Object obj) {
+        switch (componentEvent2.type) {
+            case 239257522: {
+                // Builds the row for one friend.
+                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                ComponentInstance componentInstance = componentEvent2.component;
+                ComponentContext componentContext = (ComponentContext2) componentEvent2.args[0];
+                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.value;
+                String str = ((SocalAddContributorsSection) componentInstance).listId;
+                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                SocalListAddContributorComponent socalListAddContributorComponent = new SocalListAddContributorComponent(componentContext.androidContext);
+                Component component = componentContext.scopedComponent;
+                if (component != null) {
+                    ((Component) socalListAddContributorComponent).ownerKey = component.globalKey;
+                }
+                socalListAddContributorComponent.targetId = str;
+                socalListAddContributorComponent.model = gSTModelShape1S0000000;
+                collectionBuilder.component = socalListAddContributorComponent;
+                return collectionBuilder.build();
+            }
+            case 378110312: {
+                SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
+                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+                String str = searchTermHolder.searchTerm;
+                if (componentContext2.getSection() != null) {
+                    // Update type 0 carries the new term. It is queued asynchronously and dropped
+                    // when no section is attached.
+                    componentContext2.updateStateAsync(new StateUpdate(0, str), "updateState:SocalListAddContributorsSection.updateSearchText");
+                }
+                return null;
+            }
+            case 947264300: {
+                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previous;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.next;
+                // Rows here are matched on AA9(242) of the row model itself, not of a nested
+                // child.
+                return StringUtil.areEqual(previous.AA9(242), next.AA9(242));
+            }
+            case 1935729872: {
+                // Reacts to the state of the friends query.
+                LoadEvent loadEvent = (LoadEvent) obj;
+                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+                GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.result;
+                DownloadState downloadState = loadEvent.state;
+                Throwable error = loadEvent.error;
+                ComponentTreeBuilder2 builder = SectionTree2.create();
+                switch (downloadState.ordinal()) {
+                    case 0:
+                    case 1:
+                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.LOADING, error);
+                        break;
+                    case 2: {
+                        // Success is reported before the data is checked, so an empty result also
+                        // counts as succeeded.
+                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.SUCCEEDED, error);
+                        if (graphQLModel != null) {
+                            Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
+                            GraphQLModel friends = (GSTModelShape1S0000000) graphQLModel.getTreeModel(1867331831, modelClass, 1594241604);
+                            if (friends != null) {
+                                // This non-empty check only decides between the paged list and the
+                                // empty state. The list itself is fed all_friends_connection.
+                                ImmutableList immutableList = friends.getTreeList(96356950, modelClass, 1678084904);
+                                if (immutableList != null && !immutableList.isEmpty()) {
+                                    PagedListComponent pagedListComponent = PagedListBuilderFactory.create(componentContext2);
+                                    pagedListComponent.setData(graphQLModel.getTreeModelByName("all_friends_connection", modelClass, -243397631));
+                                    // Loads five friends per page.
+                                    pagedListComponent.setPageSize(5);
+                                    pagedListComponent.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+                                    pagedListComponent.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 239257522, new Object[]{componentContext2}));
+                                    builder.addFromBuilder(pagedListComponent);
+                                    // Leaves the switch. A null model, a missing friends node or
+                                    // an empty list falls through to the empty state below.
+                                    break;
+                                }
+                            }
+                        }
+                        // No friends to list: show the empty state instead.
+                        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+                        ErrorComponent errorComponent = new ErrorComponent(componentContext2);
+                        errorComponent.setIcon(IconType.EMPTY);
+                        errorComponent.message = ((ComponentContext) componentContext2).getResources().getString(2131892890);
+                        errorComponent.setMargin(Edge2.TOP, 20.0f);
+                        builderHolder.setComponent(errorComponent.build(callerContext));
+                        builder.addFromBuilder(builderHolder);
+                        break;
+                    }
+                    case 3:
+                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.FAILED, error);
+                        break;
+                    default:
+                        break;
+                }
+                return builder.result;
+            }
+            default:
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.components;
+
+import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
+
+/**
+ * {@link SectionFactory} for {@link SocalListCreationSection}
+ */
+public final class SocalListCreationSectionFactory implements SectionFactory {
+    public final SocalListCreationActivity activity;
+
+    public SocalListCreationSectionFactory(SocalListCreationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final SectionComponent createSection(SectionBuildContext c, UiEventHandler event) {
+        SocalListCreationSection section = new SocalListCreationSection();
+        SocalListCreationActivity activity = this.activity;
+        section.listModel = activity.currentModel;
+        section.listener = activity;
+        return section;
+    }
+}

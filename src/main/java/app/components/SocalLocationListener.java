@@ -1,0 +1,12 @@
+package app.components;
+
+import com.facebook.socal.external.location.SocalLocation;
+
+public interface SocalLocationListener {
+    /**
+     * Also called when location permission is lost, with the last known location.
+     */
+    void onLocationRequestEnded(SocalLocation location);
+
+    void onLocationUpdate(SocalLocation location);
+}

@@ -1,0 +1,66 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/**
+ * Round close button for the sticker suggestions.
+ */
+public final class StickerSuggestionDismissComponent extends Component {
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public StickerActions actions;
+
+  public StickerSuggestionDismissComponent() {
+    super("StickerSuggestionDismissComponent");
+  }
+
+  /**
+   * Builds an 80 by 80 container holding one circular clickable wrapper around the close icon. The
+   * wrapper carries the click handler, the dismiss description and the button role.
+   */
+  public final Component onCreateComponent(ComponentContext2 c) {
+    ContainerBuilder container = ComponentBuilderFactory2.create(c);
+    ((ComponentBuilder3) container).setWidth(80.0F);
+    ((ComponentBuilder3) container).setHeight(80.0F);
+
+    final ButtonBuilder3 rj = ComponentLayoutBuilder.create(c);
+
+    // The close icon.
+    final ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.createBuilder(c);
+    badge.A1f(R.drawable.ic_cross_circle, 7);
+    badge.A1f(-1, 2);
+    badge.A1B(Edge2.START, 12.0F);
+    badge.A1M(ClickAction.INSTANCE);
+
+    ButtonBuilder3 rj1 = (ButtonLayoutBuilder) rj
+        .setChild((BadgeComponent) badge.A00)
+        .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionDismissComponent.class, c,
+            -1351902487, new Object[]{c}))
+        .setContentDescription(c.getResources().getString(R.string.dismiss))
+        .setBackground(BackgroundBuilderFactory.create(c)
+            .setShape(ShapeType.CIRCULAR));
+    rj1.setBorder(BorderFactory.create().build());
+    rj1.accessibilityRole = "android.widget.Button";
+    rj1.markClickable();
+    container.addChild(rj1.build());
+    container.setJustifyContent(Justification.CENTER);
+    return container.component;
+  }
+
+  public final Object dispatchEvent(ComponentEvent2 event, Object eventState) {
+    int type = event.type;
+    if (type != -1351902487) {
+      if (type != -1048037474) {
+        return null;
+      }
+      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ComponentErrorEvent) eventState);
+      return null;
+    }
+    // Unlike the tile, a click here dismisses through the shared controller instead of passing a
+    // single suggestion. Dismiss runs first, then track is called with true.
+    StickerActions actions = ((StickerSuggestionDismissComponent) event.holder).actions;
+    StickerSuggestionsController.dismiss(actions.controller);
+    StickerSuggestionsController.track(actions.controller, true);
+    return null;
+  }
+}

@@ -1,0 +1,19 @@
+package app.components;
+
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
+import com.google.common.base.Function;
+
+public final class StoryAttachmentSizeFunction implements Function {
+    @Override
+    public final Object apply(Object attachment) {
+        GraphQLStoryAttachment mAttachment = (GraphQLStoryAttachment) attachment;
+        if (mAttachment == null) {
+            return null;
+        }
+        GraphQLStoryAttachmentStyleInfo streamLayoutModel = AttachmentStyleUtil.getStyleInfo(mAttachment);
+        int width = streamLayoutModel != null ? streamLayoutModel.AKa() : 0;
+        GraphQLStoryAttachmentStyleInfo streamLayoutModel2 = AttachmentStyleUtil.getStyleInfo(mAttachment);
+        return StringUtil2.join(width, "x", streamLayoutModel2 != null ? streamLayoutModel2.AKZ() : 0);
+    }
+}

@@ -1,0 +1,78 @@
+package app.components;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.google.common.collect.ImmutableCollection;
+
+import java.util.Iterator;
+
+// Predicates and helpers for determining things about a GraphQLStory instance
+public final class StoryPredicates {
+
+    // Searches the story, its parent story and its substories for the given story id
+    public static GraphQLStory findStoryById(GraphQLStory story, String storyId) {
+        // Depth-first: the story's own id, then the AKu() chain, then each ALB() substory in
+        // order. The first match wins and null means none matched. A story with a null id is
+        // skipped, but its relatives are still searched. A null storyId never matches.
+        String id = story.AMH();
+        if (id != null && id.equals(storyId)) {
+            return story;
+        }
+        GraphQLStory parentStory = story.AKu();
+        if (parentStory != null) {
+            GraphQLStory found = findStoryById(parentStory, storyId);
+            if (found != null) {
+                return found;
+            }
+        }
+        GQLTypeModelWTreeShape1S0000000 substories = story.ALB();
+        if (substories != null) {
+            Iterator iterator = ((ImmutableCollection) substories.AMM(276)).iterator();
+            while (iterator.hasNext()) {
+                GraphQLStory found = findStoryById((GraphQLStory) iterator.next(), storyId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Falls back to a default model when the story has no substories
+    public static GQLTypeModelWTreeShape1S0000000 getSubstories(GraphQLStory story) {
+        GQLTypeModelWTreeShape1S0000000 substories = story.ALB();
+        return substories == null ? GQLTypeModelWTreeShape1S0000000.AK8(25).A16(52) : substories;
+    }
+
+    // Falls back to a default model when the story has no substories
+    public static GQLTypeModelWTreeShape1S0000000 getSubstoriesOrDefault(GraphQLStory story) {
+        GQLTypeModelWTreeShape1S0000000 substories = story.ALB();
+        return substories == null ? GQLTypeModelWTreeShape1S0000000.AK8(25).A16(52) : substories;
+    }
+
+    public static String getStoryType(GraphQLStory story) {
+        // Edge is tested first. A story with AKu() set and a count of 0 therefore reports Shared
+        // only when AKk() is non-null.
+        if (isEdgeStory(story)) {
+            return "Edge";
+        }
+        int aggregatedCount = story.AKc();
+        if (aggregatedCount > 0) {
+            return "Aggregated";
+        }
+        // A negative count fails both tests and falls through to Normal.
+        if (story.AKu() != null && aggregatedCount == 0) {
+            return "Shared";
+        }
+        return "Normal";
+    }
+
+    // Edge Story
+    public static boolean isEdgeStory(GraphQLStory story) {
+        // A null story is never an edge story.
+        return story != null
+                && story.AKu() != null
+                && story.AKk() == null
+                && story.AKc() <= 0;
+    }
+}

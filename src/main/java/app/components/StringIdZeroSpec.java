@@ -1,0 +1,20 @@
+package app.components;
+
+/**
+ * Spec named by string prop 52 whose value is always 0.
+ */
+public final class StringIdZeroSpec extends SpecBase {
+  public static final StringIdZeroSpec INSTANCE = new StringIdZeroSpec();
+
+  private StringIdZeroSpec() {}
+
+  @Override
+  public final String getName(ComponentProps props) {
+    return props.getString(52);
+  }
+
+  @Override
+  public final Object getValue(ComponentProps props) {
+    return 0;
+  }
+}

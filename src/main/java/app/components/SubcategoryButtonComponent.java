@@ -1,0 +1,98 @@
+package app.components;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/**
+ * A button for subcategory pills that shows an icon and a selected-state description while checked.
+ */
+public final class SubcategoryButtonComponent extends BaseComponent {
+
+  public ComponentEvent2 clickHandler;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String text;
+  @com.facebook.litho.annotations.Comparable(type = 3)
+  public boolean isChecked;
+  public ScopedProvider lazyInjector;
+
+  public SubcategoryButtonComponent(final Context context) {
+    super("SubcategoryButtonComponent");
+    final ServiceLocator locator = ServiceLocator.get(context);
+    this.lazyInjector = new ScopedProvider(1, locator);
+  }
+
+  public final BaseComponent onCreateLayout(LayoutContext c) {
+    String text = this.text;
+    boolean isChecked = this.isChecked;
+    final IconResolver resolver = (IconResolver) ServiceLocator.getService(0, 10406, this.lazyInjector);
+    ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder2.create(c);
+    // The check icon appears only when checked; unchecked buttons have no drawable.
+    Drawable drawable = isChecked ? resolver.resolve(c.androidContext, ButtonIcon.CHECKED, IconStyle.OUTLINE, IconSize2.SIZE_16) : null;
+    ((ButtonComponentBuilder2) builder.A00).drawable = drawable;
+    builder.A1e(5.0F, 2);
+    ((ButtonComponentBuilder2) builder.A00).text = text;
+    builder.A1e(TextStyle.BUTTON2.getTextSize(), 9);
+    Typeface typeface = RobotoTypefaces.getTypeface(c.androidContext, TextStyle.BUTTON2.getTypefaceStyle());
+    ((ButtonComponentBuilder2) builder.A00).typeface = typeface;
+    Context androidContext;
+    ColorToken colorToken;
+    if (isChecked) {
+      androidContext = c.androidContext;
+      colorToken = ColorToken.PRIMARY_BUTTON_TEXT;
+    } else {
+      androidContext = c.androidContext;
+      colorToken = ColorToken.ACCENT;
+    }
+    int textColor = ColorResolver3.resolve(androidContext, colorToken);
+    ((ButtonComponentBuilder2) builder.A00).textColor = textColor;
+    builder.A1Q("android.widget.Button");
+    // Null text gives no description. When checked, the text is wrapped in the selected-state
+    // string; otherwise the text itself is read.
+    String contentDescription = text == null ? null : isChecked ? c.getString(R.string.subcategory_selected, new Object[]{text}) : text;
+    builder.A1a(contentDescription);
+    // Checked and unchecked use different height resources and horizontal padding, 13 versus 24.
+    builder.A0U(isChecked ? R.dimen.subcategory_height : R.dimen.suggestion_height);
+    builder.A19(Edge.HORIZONTAL, isChecked ? 13 : 24);
+    builder.A17(Edge.RIGHT, 8.0F);
+    builder.A17(Edge.BOTTOM, 14.0F);
+    builder.A0E(36.0F);
+    ((ButtonComponentBuilder2) builder.A00).maxLines = 1;
+    builder.A04(ComponentEvents.newEventHandler(SubcategoryButtonComponent.class, c, -1351902487, new Object[]{c}));
+    return (ButtonComponentBuilder2) builder.A00;
+  }
+
+  public final Object dispatchOnEvent(ComponentEvent2 handler, Object event) {
+    int id = handler.id;
+    if (id != -1351902487) {
+      if (id == -1048037474) {
+        ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        return null;
+      }
+    } else {
+      ViewClickEvent clickEvent = (ViewClickEvent) event;
+      LayoutContext c = (LayoutContext) handler.params[0];
+      View view = clickEvent.view;
+      // isChecked comes from the event's owner and the handler from the scoped component. Without
+      // a scope or a handler the click does nothing.
+      boolean isChecked = ((SubcategoryButtonComponent) (Object) handler.dispatcherOwner).isChecked;
+      BaseComponent comp = c.componentScope;
+      ComponentEvent2 clickHandler = null;
+      if (comp != null) {
+        clickHandler = ((SubcategoryButtonComponent) comp).clickHandler;
+      }
+      if (clickHandler != null) {
+        ClickEventParams params = new ClickEventParams();
+        params.view = view;
+        // Forwarded as the opposite of the current checked state; the caller decides whether to
+        // apply it.
+        params.toggled = !isChecked;
+        clickHandler.dispatcherOwner.getEventDispatcher().dispatchOnEvent(clickHandler, params);
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,51 @@
+package app.components;
+
+import com.facebook.auth.userscope.UserScoped;
+import com.facebook.graphql.model.GraphQLSuggestedFeedback;
+
+/**
+ * One instance per user scope, wrapping a FeedbackCache created with size 50.
+ */
+@UserScoped
+public final class SuggestedFeedbackCache {
+  private static ContextHolder2 instanceHolder;
+  public FeedbackCache suggestedFeedbackCache;
+
+
+  /**
+   * Synchronized on the class so concurrent callers share one instance. end() runs on every path,
+   * even if the constructor throws.
+   */
+  public static final SuggestedFeedbackCache getInstance(final InjectorLike injector) {
+    synchronized (SuggestedFeedbackCache.class) {
+      instanceHolder = ContextHolder2.get(instanceHolder);
+      try {
+        final SuggestedFeedbackCache suggestedFeedbackCache;
+        if (instanceHolder.needsInit(injector)) {
+          instanceHolder.begin();
+          instanceHolder.value = new SuggestedFeedbackCache();
+        }
+        suggestedFeedbackCache = (SuggestedFeedbackCache) instanceHolder.value;
+        return suggestedFeedbackCache;
+      } finally {
+        instanceHolder.end();
+      }
+    }
+  }
+
+  public SuggestedFeedbackCache() {
+    suggestedFeedbackCache = new FeedbackCache(50);
+
+  }
+
+  /**
+   * Returns null for a null id or an id that is not cached.
+   */
+  public final GraphQLSuggestedFeedback getSuggestedFeedback(final String feedbackId) {
+    if (feedbackId != null && this.suggestedFeedbackCache.contains(feedbackId)) {
+      return (GraphQLSuggestedFeedback) this.suggestedFeedbackCache.get(feedbackId);
+
+    }
+    return null;
+  }
+}

@@ -1,0 +1,28 @@
+package app.components;
+
+public final class SuggestedRulesSectionFactory implements ComponentFactory {
+  public final SuggestedRulesSectionSpec config;
+  public final FollowerModel storyModel;
+
+  public SuggestedRulesSectionFactory(
+      final SuggestedRulesSectionSpec config,
+      final FollowerModel storyModel) {
+
+    this.config = config;
+    this.storyModel = storyModel;
+
+  }
+
+  @Override
+  public final BaseSection onCreateSection(
+      final ComponentContext2 componentContext,
+      final BoundEventHandler event) {
+    final SuggestedRulesSection section = new SuggestedRulesSection();
+    section.storyModel = storyModel;
+    // The listener comes from config.fragment at creation time. The incoming event handler is
+    // handed to the section unchanged.
+    section.rules = config.fragment.templateSelectionListener;
+    section.eventHandler = event;
+    return section;
+  }
+}

@@ -1,0 +1,22 @@
+package app.components;
+
+/**
+ * Holds the error reporter, the draft store and the GraphQL executor. All three are built from one
+ * injector context when created.
+ */
+public final class SurveyDependencies {
+    public final ErrorReporter errorReporter;
+    public final AsyncDraftSaver surveyStore;
+    public final GraphQlExecutor graphQlExecutor;
+    
+    private SurveyDependencies(InjectorContext injectorContext) {
+        this.errorReporter = ErrorReporterProvider.create(injectorContext);
+        this.surveyStore = AsyncDraftSaver.create(injectorContext);
+        this.graphQlExecutor = GraphQlExecutor.create(injectorContext);
+    }
+
+    public static final SurveyDependencies create(InjectorContext injectorContext) {
+        return new SurveyDependencies(injectorContext);
+    }
+
+}

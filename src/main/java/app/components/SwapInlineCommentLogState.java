@@ -1,0 +1,11 @@
+package app.components;
+
+/**
+ * Holds only a log context. State updates change nothing here.
+ */
+public final class SwapInlineCommentLogState extends ComponentState {
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public LogContext logContext;
+
+  public void applyStateUpdate(StateUpdate stateUpdate) {}
+}

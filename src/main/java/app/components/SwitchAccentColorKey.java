@@ -1,0 +1,35 @@
+package app.components;
+
+import java.util.Arrays;
+
+/**
+ * Cache key for the switch thumb list. Its own class keeps it from colliding with the track key
+ * for the same model.
+ */
+public final class SwitchAccentColorKey {
+   private final PilterRenderConfig model;
+
+   public SwitchAccentColorKey(PilterRenderConfig model) {
+      this.model = model;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(other != null && other instanceof SwitchAccentColorKey) {
+         SwitchAccentColorKey that = (SwitchAccentColorKey)other;
+         return this.model == null?that.model == null:this.model.equals(that.model);
+      } else {
+         return false;
+      }
+   }
+
+   /**
+    * A null model hashes to 31, as Arrays.hashCode gives for one null element.
+    */
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(new Object[]{this.model});
+   }
+}

@@ -1,0 +1,255 @@
+package app.components;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphql.enums.GraphQLGroupContentViewType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Renders the group's content-view tabs. It renders nothing (null) unless feed data is present and
+ * GroupInfo.isReadOnly is true for it.
+ */
+public final class TetraNavigationComponent extends BaseComponent {
+
+    public static final CallerContext callerContext = CallerContext.A0A("GroupTetraNavigationComponentSpec");
+    @Comparable(type = 13)
+    public GroupUnitData tetraLogger;
+    @Comparable(type = 13)
+    public TabLaunchListener tabListener;
+    @Comparable(type = 13)
+    public Object feedData;
+    public InjectionContext injector;
+
+    public TetraNavigationComponent(Context context) {
+        super("GroupTetraNavigationComponent");
+        // Six injector slots, one per index used: 0 helper, 1 route provider, 2 tab logger, 3 key
+        // player stats, 4 launcher, 5 impression tracker.
+        this.injector = new InjectionContext(6, Injector.get(context));
+    }
+
+    public final BaseComponent render(LayoutContext layoutContext) {
+        ImmutableCollection of;
+        Object obj = this.feedData;
+        ContentViewTypeHelper contentViewTypeHelper = (ContentViewTypeHelper) Injector.getInstance(0, 10229, this.injector);
+        if (obj != null && GroupInfo.isReadOnly((GraphQLModel2) obj)) {
+            GSTModelShape1S0000000 events = GroupInfo.getEvents((GraphQLModel2) obj);
+            ImmutableList edges;
+            // With no events or no edges, the list falls back to POSTS alone. Resolved nodes of
+            // type POSTS are skipped below, and if no tab is left the empty layout is returned.
+            if (events != null && !(edges = events.AA7(134)).isEmpty()) {
+                ImmutableList.Builder builder = new ImmutableList.Builder();
+                for (int i = 0; i < edges.size(); i++) {
+                    GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) edges.get(i)).A9t(901);
+                    // A null node is logged with its edge index and skipped, so one bad edge does
+                    // not drop the other tabs.
+                    if (node == null) {
+                        DebugLog.warn("GroupContentViewTypeUtil", "Node in edges[%d] is empty!", new Object[]{i});
+                    } else {
+                        GraphQLGroupContentViewType viewType = node.A6C();
+                        // Native-template tabs are always shown; other supported types only when enabled
+                        if (viewType != null && viewType != GraphQLGroupContentViewType.POSTS
+                                && viewType != GraphQLGroupContentViewType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE && (node.AAA(198)
+                                || ContentViewTypeHelper.SUPPORTED_TYPES.contains(viewType) && (viewType.ordinal() != 52 || contentViewTypeHelper.gatekeeper.isEnabled(288608917398222L)))) {
+                            // Tabs keep the order of the edges they came from.
+                            builder.add(viewType);
+                        }
+                    }
+                }
+                of = builder.build();
+            } else {
+                of = ImmutableList.of(GraphQLGroupContentViewType.POSTS);
+            }
+            ArrayList arrayList = new ArrayList();
+            Iterator iterator = of.iterator();
+            while (iterator.hasNext()) {
+                GraphQLGroupContentViewType graphQLGroupContentViewType = (GraphQLGroupContentViewType) iterator.next();
+                // The resolved node supplies the title and the selected state. A null result means
+                // that type gets no tab.
+                GSTModelShape1S0000000 resolveNode = contentViewTypeHelper.resolveNode(graphQLGroupContentViewType, events);
+                if (resolveNode != null) {
+                    GraphQLGroupContentViewType graphQLGroupContentViewType2 = resolveNode.A6C();
+                    if (graphQLGroupContentViewType2 != null && graphQLGroupContentViewType2 != GraphQLGroupContentViewType.POSTS) {
+                        String transitionKey = graphQLGroupContentViewType2.toString();
+                        ProfileModel profile;
+                        GSTModelShape1S0000000 picture;
+                        String pictureUrl;
+                        Uri uri;
+                        // Only the YOU tab gets a picture. It needs the profile, field 3355, the
+                        // picture tree and its URL; if any of these is missing, uri stays null.
+                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU) && (profile = GroupInfo.getProfile((GraphQLModel2) obj)) != null
+                                && profile.getField(3355) != null && (picture = (GSTModelShape1S0000000) profile.getTree(1782764648,
+                                GSTModelShape1S0000000.class, 537206042)) != null
+                                && (pictureUrl = GSTModelShape1S0000000.A4D(picture)) != null) {
+                            uri = UriParsing.parseUri(pictureUrl);
+                        } else {
+                            uri = null;
+                        }
+                        // The click carries the requested type, not the resolved one. Its id
+                        // 2096925462 must match the case in dispatchEvent.
+                        NavItemBuilder setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 2096925462, new Object[]{layoutContext, graphQLGroupContentViewType}))
+                                .setText(resolveNode.AA9(110));
+                        // arrayList.size() before the add is this tab's position among the tabs
+                        // shown. For example, the third tab shown gets 2, which is logged with its
+                        // impression.
+                        setOnClick.setOnImpression(ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 645237912, new Object[]{layoutContext, transitionKey, arrayList.size()}));
+                        // Start and cancel both key on the same transitionKey string, so the timer
+                        // an impression starts is the one invisibility cancels.
+                        ComponentEvent2 newEvent = ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 989973407, new Object[]{layoutContext, transitionKey});
+                        ((CommonPropsBuilder) ComponentBuilder5.wrap(setOnClick)).invisibleHandler(newEvent);
+                        setOnClick.finish();
+                        // Selected when the resolved node's int value at this key is above zero.
+                        setOnClick.setSelected(((TreeJNI) resolveNode).getIntValue(1559372255) > 0);
+                        ((CommonPropsBuilder) ComponentBuilder5.wrap(setOnClick)).transitionKey(transitionKey);
+                        setOnClick.finish();
+                        // The key and the transition key both come from the resolved type, so each
+                        // resolved type should yield at most one tab.
+                        setOnClick.setKey(graphQLGroupContentViewType2.name());
+                        setOnClick.setImageUri(uri);
+                        arrayList.add(setOnClick);
+                    }
+                }
+            }
+            // When no tab survives filtering, an empty vertical layout is returned instead of an
+            // empty tab bar.
+            if (arrayList.isEmpty()) {
+                return VerticalLayout.create(layoutContext).component;
+            }
+            VerticalLayoutBuilder create = VerticalLayout.create(layoutContext);
+            TabBarBuilder tabBarBuilder = new TabBarBuilder(layoutContext);
+            tabBarBuilder.items = ImmutableList.copyOf(arrayList);
+            // Only bottom padding is set here, unlike the filter pill bar, which pads top and
+            // bottom.
+            tabBarBuilder.setPadding(Edge.BOTTOM, 20.0f);
+            TabBarState tabBarState = TabBarStateProvider.from(TabBarConfig.getDefault());
+            if (tabBarState != null) {
+                tabBarBuilder.tabBarState = tabBarState;
+            }
+            create.child(tabBarBuilder.build(callerContext));
+            return create.component;
+        }
+        return null;
+    }
+
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+        switch (componentEvent2.id) {
+            case -1048037474:
+                ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                return null;
+            // Impression: starts a view timer keyed "group_plinks_" plus the type string, with the
+            // tab position from args[2]. Nothing is logged without a key or the GroupUnitData from
+            // tree props.
+            case 645237912:
+                {
+                    EventTarget instance = componentEvent2.instance;
+                    Object[] objArr2 = componentEvent2.args;
+                    String str2 = (String) objArr2[1];
+                    int intValue = (Integer) objArr2[2];
+                    TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
+                    Object feed = component.feedData;
+                    InjectionContext injectionContext = this.injector;
+                    ImpressionTracker impressionTracker = (ImpressionTracker) Injector.getInstance(5, 10088, injectionContext);
+                    GroupTabLogger groupTabLogger = (GroupTabLogger) Injector.getInstance(2, 10404, injectionContext);
+                    GroupUnitData unitData = component.tetraLogger;
+                    if (str2 != null && unitData != null) {
+                        // CHATS tabs also log an "impression" event under the group's logging id.
+                        if (str2.equals(GraphQLGroupContentViewType.CHATS.toString())) {
+                            groupTabLogger.logEvent(GroupInfo.getLoggingId((GraphQLModel2) feed), "impression");
+                        }
+                        String key = StringUtil.concat("group_plinks_", str2);
+                        VpvData vpvData = new VpvData(unitData, intValue, null);
+                        impressionTracker.timer.start(key, vpvData);
+                        return null;
+                    }
+                    // The break falls through to the final return null.
+                    break;
+                }
+            // Invisible: cancels the timer under the same key built at impression time. Both keys
+            // must be built the same way, or timers are never stopped.
+            case 989973407:
+                {
+                    String str3 = (String) componentEvent2.args[1];
+                    ImpressionTracker impressionTracker = (ImpressionTracker) Injector.getInstance(5, 10088, this.injector);
+                    if (str3 != null) {
+                        String key = StringUtil.concat("group_plinks_", str3);
+                        impressionTracker.timer.cancel(key);
+                        return null;
+                    }
+                    break;
+                }
+            // Click: does nothing without a group id. Otherwise it logs the click and notifies the
+            // listener before any navigation.
+            case 2096925462:
+                {
+                    EventTarget instance = componentEvent2.instance;
+                    Object[] objArr = componentEvent2.args;
+                    LayoutContext layoutContext = (LayoutContext) objArr[0];
+                    GraphQLGroupContentViewType graphQLGroupContentViewType = (GraphQLGroupContentViewType) objArr[1];
+                    TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
+                    Object feed = component.feedData;
+                    TabLaunchListener tabListener = component.tabListener;
+                    InjectionContext injectionContext = this.injector;
+                    ContentViewLauncher contentViewLauncher = (ContentViewLauncher) Injector.getInstance(4, 10222, injectionContext);
+                    KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager) Injector.getInstance(3, 10541, injectionContext);
+                    APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) Injector.getInstance(1, 25704, injectionContext);
+                    GroupTabLogger groupTabLogger = (GroupTabLogger) Injector.getInstance(2, 10404, injectionContext);
+                    GroupUnitData unitData = component.tetraLogger;
+                    String feedId = GroupInfo.getId((GraphQLModel2) feed);
+                    if (feedId != null) {
+                        Context context = layoutContext.androidContext;
+                        new GroupComposerLogger(context, unitData).logClick("group_plinks_" + graphQLGroupContentViewType).commit();
+                        if (tabListener != null) {
+                            tabListener.onTabLaunched(graphQLGroupContentViewType);
+                        }
+                        // YOU tabs choose their target through ContentViewRoute. Result 0 opens
+                        // the profile stats screen and 1 uses the launcher. resolveTarget returns
+                        // only 0 or 1, so the break is never reached.
+                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU)) {
+                            GraphQLGroupContentViewType youType = GraphQLGroupContentViewType.YOU;
+                            ContentViewRoute contentViewRoute = new ContentViewRoute(aPAProviderShape0S0000000, feedId, youType);
+                            GSTModelShape1S0000000 events = GroupInfo.getEvents((GraphQLModel2) feed);
+                            if (contentViewRoute.resolveTarget(events) == 0) {
+                                ProfileModel profile = GroupInfo.getProfile((GraphQLModel2) feed);
+                                keyPlayerStatsManager.openProfile(feedId, profile == null ? null : profile.getField(3355));
+                                return null;
+                            }
+                            if (contentViewRoute.resolveTarget(events) == 1) {
+                                contentViewLauncher.launch(layoutContext.androidContext, feedId, graphQLGroupContentViewType, events);
+                                return null;
+                            }
+                            break;
+                        }
+                        // CHATS tabs log a "tap" before launching.
+                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.CHATS)) {
+                            groupTabLogger.logEvent(feedId, "tap");
+                        }
+                        contentViewLauncher.launch(layoutContext.androidContext, feedId, graphQLGroupContentViewType, GroupInfo.getEvents((GraphQLModel2) feed));
+                        return null;
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+        return null;
+    }
+
+    /**
+     * Picks up GroupUnitData from tree props. Without it, impressions are not logged and the click
+     * logger gets null.
+     */
+    public final void setTreeProps(ComponentProps componentProps) {
+        if (componentProps != null) {
+            this.tetraLogger = (GroupUnitData) componentProps.get(GroupUnitData.class);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.components;
+
+/** Creates text builders. */
+public final class TextBuilderFactory {
+
+  /**
+   * Returns a new builder on every call; nothing is shared.
+   */
+  public static TextBuilder3 create(UiComponentContext context) {
+    return new TextBuilder3(context);
+  }
+}

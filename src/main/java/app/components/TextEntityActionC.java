@@ -1,0 +1,15 @@
+package app.components;
+
+/**
+ * Holds text and entity; final fields, set only in the constructor.
+ */
+public final class TextEntityActionC extends GraphQlQueryBuilder
+{
+    public final String text;
+    public final NtContextProvider entity;
+    
+    public TextEntityActionC(final String text, final NtContextProvider entity) {
+        this.text = text;
+        this.entity = entity;
+    }
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+/**
+ * Holds adjusted top and bottom margins; applyStateUpdate ignores every update.
+ */
+public final class TextState2 extends ComponentStateContainer {
+	@com.facebook.litho.annotations.Comparable(type = 3)
+	public int adjustedBottomMargin;
+	@com.facebook.litho.annotations.Comparable(type = 3)
+	public int adjustedTopMargin;
+
+	public void applyStateUpdate(StateUpdateRequest update) {}
+}

@@ -1,0 +1,21 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+/**
+ * Holds the header props and render context, plus a provider taken from BottomSheetAdapter when it
+ * is constructed.
+ */
+public final class TheaterPermalinkHeaderBinder extends Action {
+    public final APAProviderShape0S0000000 apaProvider;
+    public final ComponentProps2 headerModel;
+    public static final HeaderBinderState DEFAULT_STATE = new HeaderBinderState();
+    public final RenderContext2 viewBinder;
+
+    public TheaterPermalinkHeaderBinder(InjectorContext injectorContext, ComponentProps2 props, RenderContext2 renderContext) {
+        super(props, renderContext);
+        this.apaProvider = BottomSheetAdapter.getProvider(injectorContext);
+        this.headerModel = props;
+        this.viewBinder = renderContext;
+    }
+}

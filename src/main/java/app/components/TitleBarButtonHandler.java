@@ -1,0 +1,20 @@
+package app.components;
+
+import android.view.View;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+/**
+ * Forwards every title bar button click to the owner, without passing on the view or button spec.
+ */
+public final class TitleBarButtonHandler extends TitleBarButtonListener {
+    public final TitleBarClickTarget owner;
+
+    public TitleBarButtonHandler(TitleBarClickTarget titleBarClickTarget) {
+        this.owner = titleBarClickTarget;
+    }
+
+    public final void onButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
+        TitleBarClickTarget.onTitleBarButtonClicked(this.owner);
+    }
+}

@@ -1,0 +1,22 @@
+package app.components;
+
+public final class ToggleSize {
+
+  public static final int sizeCount = Constants.values(4).length;
+
+  /**
+   * Unboxing makes a null size throw; anything but 1, 2 or 3, including 0, gives "SMALL".
+   */
+  public static String sizeName(Integer size) {
+    switch (size) {
+      case 1:
+        return "MEDIUM";
+      case 2:
+        return "LARGE";
+      case 3:
+        return "VECTOR";
+      default:
+        return "SMALL";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.components;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.groups.posttags.common.GroupsCreateAndEditTopicTagFragmentV2;
+
+public final class TopicTagEditCallback implements ResultCallback3 {
+    public final GroupsCreateAndEditTopicTagFragmentV2 fragment;
+    public TopicTagEditCallback(GroupsCreateAndEditTopicTagFragmentV2 groupsCreateAndEditTopicTagFragmentV2) {
+        this.fragment = groupsCreateAndEditTopicTagFragmentV2;
+    }
+    @Override
+    public final void onResult(Object obj) {
+        GraphQLResult graphQLResult = (GraphQLResult) obj;
+        if (graphQLResult != null) {
+            GSTModelShapeTree renameMutationModel = (GSTModelShapeTree) ((GraphResult) graphQLResult).value;
+            if (renameMutationModel != null) {
+                GSTModelShapeTree renameResultModel = (GSTModelShapeTree) renameMutationModel.getTreeField(-1169103460, GSTModelShapeTree.class, 1644813028);
+                if (renameResultModel != null) {
+                    String string = renameResultModel.getStringValue(171);
+                    // Unlike the create callback, the string at 171 gates the dialog here, with
+                    // the string at 170 as its second argument.
+                    if (!StringUtil.isEmpty(string)) {
+                        GroupsCreateAndEditTopicTagFragmentV2.showErrorDialog(this.fragment, string, renameResultModel.getStringValue(170));
+                        return;
+                    }
+                    // Formatted with topicName and groupTitle before groupTitle is cleared below.
+                    // Reordering these steps would put an empty string into the toast.
+                    this.fragment.topicTagHelper.showToast(new ToastMessage(((Fragment) this.fragment).A0y(2131897620, new Object[]{this.fragment.topicName, this.fragment.groupTitle})));
+                    this.fragment.groupTitle = "";
+                    GroupsCreateAndEditTopicTagFragmentV2.finishWithResult(this.fragment);
+                }
+            }
+        }
+    }
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+
+/**
+ * Author translation currently shown for one story. Node and entities are meant to be set
+ * together.
+ */
+public final class TranslationState {
+  public GraphQLTextWithEntities entities;
+  public GQLTypeModelWTreeShape1S0000000 node;
+}

@@ -1,0 +1,27 @@
+package app.components;
+
+import android.view.View;
+
+/**
+ * Performs the reaction at once through UfiFooterActions, unlike UfiFooterEventHandler, which only
+ * dispatches an event. view and cueTarget are not used.
+ */
+public final class UfiFooterActionHandler implements ReactionMutateCallback {
+    public final LithoContext componentContext;
+    public final FeedbackLogger feedbackLogger;
+    public final StoryProps storyWrapper;
+    public final GroupsYouShouldCreateModel feedbackSource;
+
+    public UfiFooterActionHandler(LithoContext componentContext, FeedbackLogger feedbackLogger, StoryProps storyProps,
+                                   GroupsYouShouldCreateModel feedbackSource) {
+        this.componentContext = componentContext;
+        this.feedbackLogger = feedbackLogger;
+        this.storyWrapper = storyProps;
+        this.feedbackSource = feedbackSource;
+    }
+
+    @Override
+    public final void onUfiAction(View view, Reaction reaction, CueTarget cueTarget, InteractionLogger interactionLogger) {
+        UfiFooterActions.performAction(this.componentContext, this.feedbackLogger, this.storyWrapper, this.feedbackSource, reaction, interactionLogger);
+    }
+}

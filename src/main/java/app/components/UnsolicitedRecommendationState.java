@@ -1,0 +1,26 @@
+package app.components;
+
+public final class UnsolicitedRecommendationState extends G08 {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public UnsolicitedState unsolicitedState;
+
+    /**
+     * Only update kind 0 is handled: it replaces the state with the value in objArr[0]. Other
+     * kinds leave the state unchanged.
+     */
+    public void applyStateUpdate(_1ZD stateUpdate) {
+        Object[] objArr = stateUpdate.A01;
+        switch (stateUpdate.A00) {
+            case 0:
+                _1Z7 stateValue = new _1ZC();
+                // This value is overwritten on the next line, so the prior state never survives an
+                // update.
+                stateValue.A00(this.unsolicitedState);
+                stateValue.A00((UnsolicitedState) objArr[0]);
+                this.unsolicitedState = (UnsolicitedState) stateValue.A00;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.components;
+
+/**
+ * PENDING renders the selector, CONFIRMED renders the card, DELETED renders nothing.
+ */
+public enum UnsolicitedState {
+    PENDING,
+    CONFIRMED,
+    DELETED
+}

@@ -1,0 +1,36 @@
+package app.components;
+
+import com.facebook.graphql.calls.GQLCallInputCInputShapeGeneric;
+import com.facebook.graphql.calls.GraphQlCallInput;
+
+import java.util.concurrent.ExecutorService;
+
+public final class UpdateNoteMutator {
+    public ScopedProvider injector;
+
+    /**
+     * Takes actor id, activity id, group id and note text, in that order. The delete path passes
+     * null as the note text.
+     */
+    public final void updateNote(String str, String str2, String str3, String str4) {
+        GQLCallInputCInputShapeGeneric callInput = new GQLCallInputCInputShapeGeneric(207);
+        callInput.setStringAt(str, 3);
+        ((GraphQlCallInput) callInput).setString("admin_activity_id", str2);
+        callInput.setStringAt(str3, 98);
+        callInput.setStringAt(str4, 136);
+        UpdateNoteMutation updateNoteMutation = new UpdateNoteMutation();
+        ((GraphQlMutationBase) updateNoteMutation).setParam("input", callInput);
+        GraphQLRequest request = GraphQLRequestFactory.create(updateNoteMutation);
+        // Asynchronous: this returns before the server replies. Results reach UpdateNoteCallback
+        // on the injected executor.
+        FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getService(0, 33775, this.injector)).mutate(request), new UpdateNoteCallback(), (ExecutorService) ServiceLocator.getService(1, 34310, this.injector));
+    }
+
+    public static final UpdateNoteMutator create(InjectorContext injectorContext) {
+        return new UpdateNoteMutator(injectorContext);
+    }
+
+    public UpdateNoteMutator(InjectorContext injectorContext) {
+        this.injector = new ScopedProvider(3, injectorContext);
+    }
+}

@@ -1,0 +1,9 @@
+package app.components;
+
+/** Simple mutable holder for an object */
+public final class ValueHolder<T> {
+    /**
+     * Plain field with no synchronization, and null until set.
+     */
+    public T value;
+}

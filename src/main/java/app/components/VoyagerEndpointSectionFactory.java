@@ -1,0 +1,32 @@
+package app.components;
+
+/**
+ * Holds the values that every section it creates receives.
+ */
+public final class VoyagerEndpointSectionFactory implements ComponentFactory2 {
+    public final String endpointType;
+    public final FollowerModel sectionData;
+    public final Component component;
+
+    public VoyagerEndpointSectionFactory(String endpointType,
+                                         FollowerModel sectionData,
+                                         Component component) {
+        this.endpointType = endpointType;
+        this.sectionData = sectionData;
+        this.component = component;
+    }
+
+    @Override
+    public final Section createSection(ComponentContext3 context, EventHandler2 event) {
+        VoyagerEndpointSection voyagerEndpointSection = new VoyagerEndpointSection(context.androidContext);
+        voyagerEndpointSection.endpointType = this.endpointType;
+        voyagerEndpointSection.sectionData = this.sectionData;
+        // Each section gets its own makeCopy() result rather than the factory's component.
+        voyagerEndpointSection.endpointComponent = this.component == null ? null : this.component.makeCopy();
+        // A null event leaves the section's own handler in place.
+        if (event != null) {
+            voyagerEndpointSection.eventHandler = event;
+        }
+        return voyagerEndpointSection;
+    }
+}

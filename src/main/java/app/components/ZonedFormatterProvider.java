@@ -1,0 +1,82 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+import java.util.TimeZone;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class ZonedFormatterProvider {
+/**
+ * Volatile so the unlocked null check in getInstance sees a fully built instance.
+ */
+private static volatile ZonedFormatterProvider instance;
+private ZonedFormatter cachedFormatter;
+  private ScopedProvider injector;
+
+private final APAProviderShape0S0000000 provider;
+
+  private ZonedFormatterProvider(
+      InjectorLike injectorLike) {
+    this.injector = new ScopedProvider(1, injectorLike);
+    this.provider = new APAProviderShape0S0000000(injectorLike, 455);
+  }
+
+  public static final ZonedFormatterProvider getInstance(InjectorLike injectorLike) {
+    if (instance == null) {
+      synchronized (ZonedFormatterProvider.class) {
+        // Construction happens only when enter returns a guard, using the application injector.
+        // exit runs in finally.
+        ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
+        if (scopeGuard != null) {
+          try {
+                InjectorLike applicationInjector = injectorLike.getApplicationInjector();
+                instance = new ZonedFormatterProvider(applicationInjector);
+          } finally {
+            scopeGuard.exit();
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  /**
+   * Null or the default formatter's zone returns the default formatter. Any other zone uses a
+   * one-entry cache, so alternating between two zones builds a new formatter on every call.
+   */
+  public final ZonedFormatter getFormatter(TimeZone nullableTimeZone) {
+    if (nullableTimeZone != null) {
+      ZonedFormatter defaultFormatter = (DefaultZonedFormatter) ServiceLocator.getComponent(0, 10371, this.injector);
+      TimeZone t;
+      // The zone is read under the formatter's lock because callers hold that lock while
+      // formatting.
+      synchronized (defaultFormatter) {
+        t = defaultFormatter.timeZone;
+      }
+      if (!nullableTimeZone.equals(t)) {
+        ZonedFormatter dateFormatter = cachedFormatter;
+        if (dateFormatter != null) {
+          TimeZone cachedTimeZone;
+          synchronized (dateFormatter) {
+            cachedTimeZone = dateFormatter.timeZone;
+          }
+          if (cachedTimeZone.equals(nullableTimeZone)) {
+            return cachedFormatter;
+          }
+        }
+        APAProviderShape0S0000000 apaProvider = this.provider;
+        cachedFormatter = new ZonedFormatter(
+            nullableTimeZone,
+            ProviderFactory.create(9782, apaProvider),
+            ContextModule.getContext(apaProvider),
+            ClockProvider.getInstance(),
+            ProviderFactory.create(10528, apaProvider),
+            ProviderFactory.create(33748, apaProvider));
+        return cachedFormatter;
+      }
+    }
+    return (DefaultZonedFormatter) ServiceLocator.getComponent(0, 10371, this.injector);
+  }
+}

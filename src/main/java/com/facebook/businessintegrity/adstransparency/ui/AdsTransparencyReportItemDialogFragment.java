@@ -1,0 +1,85 @@
+package com.facebook.businessintegrity.adstransparency.ui;
+
+import app.components.BaseDialogFragment;
+import app.components.Component;
+import app.components.ComponentContext;
+import app.components.ComponentTreeBuilder;
+import app.components.DialogFragmentHost;
+import app.components.ReportItemData;
+import app.components.ReportItemDialogComponent;
+import app.components.StoryProps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
+
+/**
+ * Bottom-anchored, full-width dialog for one report item. reportData and reportComponent must be
+ * set before the view is created, because onCreateView passes them to the component.
+ */
+public class AdsTransparencyReportItemDialogFragment extends BaseDialogFragment {
+    public ReportItemData reportData;
+    public StoryProps reportComponent;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Context context = getContext();
+        LithoView lithoView = new LithoView(context);
+        ComponentContext componentContext = new ComponentContext(context);
+        ReportItemDialogComponent dialogComponent = new ReportItemDialogComponent();
+        Component scope = componentContext.scope;
+        // Inherit the owner key from the enclosing component scope, if any
+        if (scope != null) {
+            ((Component) dialogComponent).ownerKey = scope.globalKey;
+        }
+        dialogComponent.storyProps = this.reportComponent;
+        dialogComponent.reportData = this.reportData;
+        ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, dialogComponent);
+        // With incremental mount off, the whole tree is mounted at once rather than only the part
+        // in view.
+        treeBuilder.incrementalMount = false;
+        lithoView.A0e(treeBuilder.build());
+        return lithoView;
+    }
+
+    @Override
+    public final void A1I(Bundle bundle) {
+        super.A1I(bundle);
+        ((DialogFragmentHost) this).dialog.getWindow().setWindowAnimations(2132542246);
+    }
+
+    @Override
+    public final void A1J(Bundle bundle) {
+        super.A1J(bundle);
+        ((DialogFragmentHost) this).setDialogStyle(2, 2132543114);
+    }
+
+    @Override
+    public final void onPause() {
+        // The dialog is dismissed whenever the fragment pauses. The state-loss variant still works
+        // after the host has saved its state.
+        super.onPause();
+        ((DialogFragmentHost) this).dismissAllowingStateLoss();
+    }
+
+    @Override
+    public final void onResume() {
+        // The window is sized before super.onResume. Gravity 80 is Gravity.BOTTOM and width -1 is
+        // MATCH_PARENT. Unit 1 is dip, so at density 2.0 the 488.5 dp height becomes 977 px.
+        Window window = ((DialogFragmentHost) this).dialog.getWindow();
+        window.setGravity(80);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = -1;
+        attributes.height = (int) TypedValue.applyDimension(1, 488.5f, getContext().getResources().getDisplayMetrics());
+        window.setAttributes(attributes);
+        super.onResume();
+    }
+}

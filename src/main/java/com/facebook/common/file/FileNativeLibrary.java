@@ -1,0 +1,15 @@
+package com.facebook.common.file;
+
+import app.components.NativeLibraryLoader;
+
+public class FileNativeLibrary {
+    static {
+        // Runs once at class initialization, so the library is loaded before either native method
+        // can be called.
+        NativeLibraryLoader.loadLibrary("fb_filesystem");
+    }
+
+    public static native long[] nativeGetFileSize(String path);
+
+    public static native long[] nativeGetFolderSize(String path);
+}

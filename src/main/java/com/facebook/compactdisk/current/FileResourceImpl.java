@@ -1,0 +1,19 @@
+package com.facebook.compactdisk.current;
+
+import app.components.NativeLibraryLoader;
+
+import com.facebook.jni.HybridClassBase;
+
+/**
+ * Path and size are read from the native peer on every call.
+ */
+public class FileResourceImpl extends HybridClassBase implements FileResource {
+    static {
+        NativeLibraryLoader.load("compactdisk-current-jni");
+    }
+
+    @Override
+    public native String getPath();
+    @Override
+    public native long getSize();
+}

@@ -1,0 +1,21 @@
+package com.facebook.compactdisk.current;
+
+import app.components.NativeLibraryLoader;
+
+import com.facebook.jni.HybridClassBase;
+
+/**
+ * All results come from native. The boolean returns report the native outcome.
+ */
+public class KeyStatsLogger extends HybridClassBase {
+
+  static {
+    NativeLibraryLoader.load("compactdisk-current-jni");
+  }
+
+  public native boolean isTrackingKey(String key);
+
+  public native boolean notifyAction(String key, String action);
+
+  public native boolean updateTrackingInfo(String key, String trackingInfo);
+}

@@ -1,0 +1,40 @@
+package com.facebook.compactdisk.current;
+
+import app.components.NativeLibraryLoader;
+
+import com.facebook.jni.HybridClassBase;
+
+import java.nio.ByteBuffer;
+
+/**
+ * File metadata read from the native peer on each getter call.
+ */
+public class ResourceMeta extends HybridClassBase {
+
+  static {
+    NativeLibraryLoader.load("compactdisk-current-jni");
+  }
+
+  public long getModificationTime() {
+    return native_getModificationTime();
+  }
+
+  public long getAccessTime() {
+    return native_getAccessTime();
+  }
+
+  public long getSize() {
+    return native_getSize();
+  }
+
+  private native long native_getModificationTime();
+
+  private native long native_getAccessTime();
+
+  private native long native_getSize();
+
+  /**
+   * The extra data is only available natively. No public getter exposes it.
+   */
+  private native ByteBuffer native_getExtra();
+}

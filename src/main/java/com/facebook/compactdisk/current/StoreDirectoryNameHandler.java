@@ -1,0 +1,27 @@
+package com.facebook.compactdisk.current;
+
+import app.components.NativeLibraryLoader;
+
+import com.facebook.compactdisk.common.DependencyManager;
+import com.facebook.jni.HybridClassBase;
+
+/**
+ * Directory names are computed natively from the given config object.
+ */
+public class StoreDirectoryNameHandler extends HybridClassBase {
+
+  static {
+    NativeLibraryLoader.load("compactdisk-current-jni");
+  }
+
+  private native void initHybrid(DependencyManager dm);
+
+  /**
+   * The parameter is marked unused for Java checks, but it is still passed to the native call.
+   */
+  public native String diskCacheStoreDirectoryName(
+      @SuppressWarnings("unused") DiskCacheConfig diskCacheConfig);
+
+  public native String fileCacheStoreDirectoryName(
+      @SuppressWarnings("unused") FileCacheConfig fileCacheConfig);
+}

@@ -1,0 +1,24 @@
+package com.facebook.earlyfetch;
+
+import app.components.Injector;
+import app.components.ScopedProvider;
+import app.components.ServiceLocator;
+
+import android.content.Context;
+
+/** Provider for EarlyFetchController */
+public class EarlyFetchModule$EarlyFetchModuleSelendroidInjector implements Injector {
+  public ScopedProvider injector;
+
+  public EarlyFetchModule$EarlyFetchModuleSelendroidInjector(Context context) {
+    injector = new ScopedProvider(0, ServiceLocator.get(context));
+  }
+
+  /**
+   * Each call resolves the controller again through the scoped provider built in the constructor;
+   * this class caches nothing.
+   */
+  public EarlyFetchController getEarlyFetchController() {
+    return (EarlyFetchController) ServiceLocator.getService(25100, injector);
+  }
+}

@@ -1,0 +1,189 @@
+package com.facebook.groups.memberlist;
+
+import app.components.ComponentBuilder;
+import app.components.ComponentEdgeFactory;
+import app.components.ComponentTreeHolder;
+import app.components.LifecycleFragment;
+import app.components.LoggingParamsProvider;
+import app.components.ScopedProvider;
+import app.components.SectionFactory;
+import app.components.SectionTitleProvider;
+import app.components.SectionType;
+import app.components.ServiceLocator;
+import app.components.StringConstants;
+import app.components.TitleBarHelper;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.graphql.enums.EnumHelper;
+import com.facebook.graphql.enums.GraphQLGroupAdminType;
+import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
+import com.facebook.groups.color.controllers.GroupsThemeController;
+import com.facebook.inject.AssistedProvider;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Fragment showing the full list of group members for one section.
+ */
+public final class GroupsMembershipOneSectionFullListFragment extends LifecycleFragment
+    implements LoggingParamsProvider {
+  /**
+   * One static edge factory is shared by every instance of this fragment.
+   */
+  private static final ComponentEdgeFactory sectionComponent = new ComponentEdgeFactory();
+  public TitleBarHelper titleBarController;
+  public AssistedProvider selectionHandlerProvider;
+
+  public ComponentTreeHolder templatesController;
+  public String groupFeedId;
+
+  public MemberListRowSelectionHandler rowSelectionHandler;
+  public SectionType section;
+
+  private String badgeName;
+
+  private GraphQLGroupAdminType adminType;
+
+  public GraphQLGroupMemberTagType tagType;
+
+  public AssistedProvider themeController;
+  public boolean isForSaleGroup;
+
+  public ScopedProvider injector;
+  public boolean isFakeAccountViewer;
+
+  @Override
+  public final View onCreateView(final LayoutInflater inflater,
+                                 final ViewGroup container,
+                                 final Bundle savedInstanceState) {
+    // The logging configuration must be set before the tree is built.
+    templatesController.setLoggingConfig(
+        LoggingConfiguration.A00(StringConstants.get(153)).A00());
+    // templatesController is created in onFragmentCreated, which must have run before this.
+    final ComponentBuilder root = templatesController.buildTree(
+        new SectionFactory(GroupsMembershipOneSectionFullListFragment.this));
+
+    root.setEdgeFactory(sectionComponent);
+    return templatesController.bindTree(root.build());
+  }
+
+  @Override
+  public final String getAnalyticsName() {
+    return "group_mall_membership_tabs";
+  }
+
+  public final Map getLoggingParams() {
+    HashMap paramsMap = new HashMap<>();
+    // The bundle's group_feed_id is reported under the key group_id. It is left out when absent.
+    if (A0H != null && A0H.getString("group_feed_id") != null) {
+      paramsMap.put("group_id", A0H.getString("group_feed_id"));
+    }
+    return paramsMap;
+  }
+
+  @Override
+  public final void A18() {
+    super.A18();
+
+    String title;
+    // The title is chosen by SectionType ordinal, so reordering that enum changes the titles.
+    // Unlisted ordinals get the default string.
+    switch (section.ordinal()) {
+      case 1:
+        title = A0l().getString(2131886944);
+        break;
+      case 2:
+        title = A0l().getString(2131891003);
+        break;
+      case 3:
+        title = A0l().getString(2131892337);
+        break;
+      case 5:
+        SectionTitleProvider sectionTitleProvider = ((SectionTitleProvider) ServiceLocator.resolve(0, 10091, injector));
+        title = sectionTitleProvider.getTitle();
+        break;
+      case 9:
+        // badgeName is null when no badge_name argument was given.
+        title = badgeName;
+        break;
+      case 10:
+        title = A0l().getString(2131895730);
+        break;
+      default:
+        title = A0l().getString(2131893365);
+        break;
+    }
+    titleBarController.applyTitleBarWithTitle(GroupsMembershipOneSectionFullListFragment.this,
+            title,
+            null);
+  }
+
+  @Override
+  public final void onFragmentCreated(Bundle savedInstanceState) {
+    super.onFragmentCreated(savedInstanceState);
+    ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
+
+    injector = new ScopedProvider(1, serviceLocator);
+    templatesController = ComponentTreeHolder.create(serviceLocator);
+    titleBarController = TitleBarHelper.getInstance(serviceLocator);
+    themeController = GroupsThemeController.createThemeProvider(serviceLocator);
+    selectionHandlerProvider = new AssistedProvider(serviceLocator, 844);
+
+    groupFeedId = A0H.getString("group_feed_id");
+    themeController.forFragment(GroupsMembershipOneSectionFullListFragment.this).setGroupId(groupFeedId);
+
+    // Accepts either a SectionType value or its name. Locale.US upper-casing makes a lower-case
+    // name match its constant on any device locale. A name matching no constant throws in valueOf.
+    Serializable section2 = A0H.getSerializable("groups_members_tab_section_name");
+    if (section2 instanceof SectionType) {
+        section = (SectionType) section2;
+    } else {
+        section = SectionType.valueOf(A0H.getString("groups_members_tab_section_name").toUpperCase(Locale.US));
+    }
+
+    Serializable tagType2 = A0H.getSerializable("tag_type");
+    if (tagType2 instanceof GraphQLGroupMemberTagType) {
+        tagType = (GraphQLGroupMemberTagType) tagType2;
+    } else {
+        // A missing or unknown tag string becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+        tagType = (GraphQLGroupMemberTagType) EnumHelper.fromString(A0H.getString("tag_type"), GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    Serializable adminType2 = A0H.getSerializable("group_admin_type");
+    if (adminType2 instanceof GraphQLGroupAdminType) {
+        adminType = (GraphQLGroupAdminType) adminType2;
+    } else {
+        // Same fallback as the tag type. adminType must be settled here because the selection
+        // handler below is built with it.
+        adminType = (GraphQLGroupAdminType) EnumHelper.fromString(A0H.getString("group_admin_type"), GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    // Bundle.getBoolean returns false for a missing key.
+    isFakeAccountViewer = A0H.getBoolean("groups_is_viewer_fake_account");
+
+    rowSelectionHandler = selectionHandlerProvider.create(groupFeedId, adminType);
+
+    isForSaleGroup = A0H.getBoolean("is_forsale_group");
+
+    badgeName = A0H.getString("badge_name");
+
+    if (badgeName != null) {
+      // Only the literal "%20" is turned into a space, so "Top%20Fan" becomes "Top Fan". Other
+      // percent escapes stay as they are.
+      badgeName = badgeName.replaceAll("%20", " ");
+    }
+
+    // init runs only after templatesController has been created above, and before its listener is
+    // registered.
+    templatesController.init(this.getContext());
+    this.addListener(templatesController.listener);
+  }
+}

@@ -1,0 +1,87 @@
+package com.facebook.groups.memberlist.invited;
+
+import app.components.BaseBuilder;
+import app.components.BaseFbFragment;
+import app.components.BuilderContext;
+import app.components.FactoryParams;
+import app.components.InvitedMemberListPropsBuilder;
+import app.components.SectionBuilderContext;
+import app.components.SectionController;
+import app.components.ServiceLocator;
+import app.components.TitleBarController;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.inject.AssistedProvider;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+/**
+ * Lists invited members through a section controller that is created and started in
+ * onFragmentCreated.
+ */
+public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
+    private String groupId;
+    public AssistedProvider sectionProvider;
+    private SectionController sectionsHost;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // sectionsHost is only assigned in onFragmentCreated, which has to run before the view is
+        // created.
+        return this.sectionsHost.createView(A0t());
+    }
+
+    @Override
+    public final void A15() {
+        super.A15();
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        // The title and back button are set only while attached and only when the title bar
+        // service is available.
+        if (getContext() != null) {
+            TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+            if (titleBarController != null) {
+                titleBarController.setTitle(2131892028);
+                titleBarController.setHasBackButton(true);
+            }
+        }
+    }
+
+    @Override
+    public final void onFragmentCreated(Bundle savedInstanceState) {
+        super.onFragmentCreated(savedInstanceState);
+        ServiceLocator locator = ServiceLocator.get(getContext());
+        this.sectionProvider = new AssistedProvider(locator, 2101);
+        // A missing argument leaves groupId null. The required check below still passes, because
+        // it tests whether the prop was assigned, not its value.
+        this.groupId = this.A0H.getString("group_feed_id");
+        AssistedProvider provider = this.sectionProvider;
+        SectionController sectionController = this.sectionsHost = new SectionController(provider, A0t());
+        Context context = getContext();
+        SectionBuilderContext builderContext = new SectionBuilderContext(context);
+        InvitedMemberListPropsBuilder groupMemberListInvitedPropsBuilder = new InvitedMemberListPropsBuilder();
+        FactoryParams params = new FactoryParams(((BuilderContext) builderContext).scope);
+        groupMemberListInvitedPropsBuilder.init(builderContext, params);
+        groupMemberListInvitedPropsBuilder.params = params;
+        // Required-prop bits start cleared. Bit 0 marks groupId, and checkRequired expects 1 prop.
+        // Adding a required prop means setting its bit and raising that count.
+        groupMemberListInvitedPropsBuilder.requiredProps.clear();
+        String str = this.groupId;
+        groupMemberListInvitedPropsBuilder.params.groupId = str;
+        groupMemberListInvitedPropsBuilder.requiredProps.set(0);
+        BaseBuilder.checkRequired(1, groupMemberListInvitedPropsBuilder.requiredProps, groupMemberListInvitedPropsBuilder.propNames);
+        sectionController.startSection(this, groupMemberListInvitedPropsBuilder.params, LoggingConfiguration.A00("GroupsInvitedMemberListFragment").A00());
+    }
+
+    @Override
+    public final String getAnalyticsName() {
+        return "groups_invited_members_list";
+    }
+}

@@ -1,0 +1,198 @@
+package com.facebook.groups.memberrequests;
+
+import app.components.AlertDialogBuilder2;
+import app.components.AsyncTaskRunner;
+import app.components.BaseFbFragment;
+import app.components.ComponentTreeBuilder;
+import app.components.ContextInitializer;
+import app.components.DialogNegativeListener;
+import app.components.DialogPositiveListener;
+import app.components.FutureUtil;
+import app.components.GatekeeperStore2;
+import app.components.GraphQlQueryString;
+import app.components.GraphQlRequest;
+import app.components.HostFragmentCallback;
+import app.components.LithoComponent;
+import app.components.LithoContext;
+import app.components.MembershipQuestionsRepository;
+import app.components.MobileConfigModule;
+import app.components.QuestionsAnswerListener;
+import app.components.QuestionsFetchCallback;
+import app.components.QuestionsLoadHandler;
+import app.components.RootComponent;
+import app.components.ServiceLocator;
+import app.components.TitleBarActionListener;
+import app.components.TitleBarButtonBuilder;
+import app.components.TitleBarController;
+import app.components.TypeaheadDataProvider;
+import app.components.ViewFinder3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.groups.color.controllers.GroupsThemeController;
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.google.common.base.Platform;
+
+import java.util.List;
+
+/**
+ * Shows a group's membership questions. A back press is always consumed and answered with a
+ * confirmation dialog.
+ */
+public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment implements
+    HostFragmentCallback {
+  private final QuestionsLoadHandler questionsLoadHandler = new QuestionsLoadHandler(this);
+  public final QuestionsAnswerListener answerListener = new QuestionsAnswerListener(this);
+  public APAProviderShape0S0000000 themeControllerProvider;
+  public GatekeeperStore2 gatekeeperStore;
+  public String groupId;
+  public ProgressBar progressBar;
+  public InputMethodManager inputMethodManager;
+  public LithoView lithoView;
+  public GSTModelShape1S0000000 questionsModel;
+  public AsyncTaskRunner asyncTaskRunner;
+  public MembershipQuestionsRepository questionsRepository;
+
+  @Override
+  public final String getAnalyticsName() {
+    return "membership_questions";
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    MembershipQuestionsRepository repository = questionsRepository;
+    String id = groupId;
+    QuestionsLoadHandler handler = questionsLoadHandler;
+    // The query runs on every onCreateView. Its result is delivered to questionsLoadHandler on the
+    // repository's executor. groupId is null if the fragment had no arguments.
+    GraphQlQueryString query = new GQSQStringShape0S0000000_0(503);
+    query.setParam("group_id", id);
+    FutureUtil.addCallback(repository.queryExecutor.execute(GraphQlRequest.create(query)),
+        new QuestionsFetchCallback(handler), repository.executor);
+    ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(2132345695, viewGroup, false);
+    lithoView = (LithoView) ViewFinder3.find(viewGroup2, 2131364769);
+    progressBar = (ProgressBar) ViewFinder3.find(viewGroup2, 2131366419);
+    // 8 is View.GONE. The LithoView starts hidden while the progress bar is shown.
+    lithoView.setVisibility(8);
+    LithoContext lithoContext = new LithoContext(getContext());
+    RootComponent rootComponent = new RootComponent(lithoContext.androidContext);
+    LithoComponent scope = lithoContext.componentScope;
+    if (scope != null) {
+      ((LithoComponent) rootComponent).parentKey = scope.key;
+    }
+    rootComponent.enabled = true;
+    // The tree starts from an empty root component.
+    rootComponent.content = null;
+    ComponentTreeBuilder treeBuilder = ComponentTree.A04(lithoContext, rootComponent);
+    treeBuilder.incrementalMountEnabled = false;
+    treeBuilder.layoutDiffingEnabled = false;
+    ComponentTree tree = treeBuilder.build();
+    lithoView.A0e(tree);
+    ProgressBar bar = progressBar;
+    if (bar != null) {
+      // 0 is View.VISIBLE.
+      bar.setVisibility(0);
+    }
+    return viewGroup2;
+  }
+
+  @Override
+  public final void A15() {
+    super.A15();
+    // View references are dropped here, so any later code that reads these fields must expect
+    // null.
+    lithoView = null;
+    progressBar = null;
+  }
+
+  @Override
+  public final void A18() {
+    super.A18();
+    TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+    if (titleBarController == null) {
+      return;
+    }
+    // The button is rebuilt on every call, which refreshes its enabled state from the current
+    // answers.
+    GroupsRequesterCustomQuestionFragment.updateTitleBarButton(this);
+    titleBarController.setTitle(A0x(2131888921));
+    titleBarController.setTitleBarVisible(true);
+  }
+
+  @Override
+  public final void onFragmentCreated(Bundle bundle) {
+    Bundle bundle2;
+    super.onFragmentCreated(bundle);
+    ServiceLocator servicelocator = ServiceLocator.get(getContext());
+    questionsRepository = MembershipQuestionsRepository.getInstance(servicelocator);
+    inputMethodManager = ContextInitializer.getInstance(servicelocator);
+    gatekeeperStore = MobileConfigModule.getPrimaryManager(servicelocator);
+    asyncTaskRunner = TypeaheadDataProvider.getInstance(servicelocator);
+    themeControllerProvider = GroupsThemeController.createThemeProvider(servicelocator);
+    bundle2 = this.A0H;
+    if (bundle2 != null) {
+      // groupId stays null when the key is absent, and the theme is still loaded with that value.
+      groupId = bundle2.getString("group_feed_id", null);
+      themeControllerProvider.A0R(this).loadTheme(groupId);
+    }
+  }
+
+  @Override
+  public final boolean onBackPressed() {
+    // Hides the keyboard before the dialog appears.
+    inputMethodManager.hideSoftInputFromWindow(A0o().getWindowToken(), 0);
+    AlertDialogBuilder2 alertDialogBuilder = new AlertDialogBuilder2(A0t());
+    alertDialogBuilder.setTitle(2131893411);
+    alertDialogBuilder.setMessage(2131893410);
+    alertDialogBuilder.setPositiveButton(2131893412, new DialogPositiveListener(this));
+    alertDialogBuilder.setNegativeButton(2131893409, new DialogNegativeListener());
+    alertDialogBuilder.params.cancelable = true;
+    alertDialogBuilder.create().show();
+    // Returning true stops default back handling. What happens next is left to the dialog's
+    // listeners.
+    return true;
+
+  }
+
+  /**
+   * Adds the title bar button only when a title bar exists and the gatekeeper is on. The button is
+   * enabled only if at least one answer is non-empty.
+   */
+  public static void updateTitleBarButton(GroupsRequesterCustomQuestionFragment groupsRequesterCustomQuestionFragment) {
+    TitleBarController titleBarController = (TitleBarController)
+        groupsRequesterCustomQuestionFragment.getService(TitleBarController.class);
+    if (titleBarController != null && groupsRequesterCustomQuestionFragment.gatekeeperStore.isGatekeeperEnabled(282595963242066L)) {
+      TitleBarButtonBuilder builder = TitleBarButtonSpec.newBuilder();
+      builder.visible = true;
+      builder.text = groupsRequesterCustomQuestionFragment.A0x(2131891261);
+      builder.enabled = hasNonEmptyString(groupsRequesterCustomQuestionFragment.questionsRepository.answers);
+      titleBarController.setButton(builder.build());
+      titleBarController.setOnButtonClickListener(new TitleBarActionListener(groupsRequesterCustomQuestionFragment));
+    }
+  }
+
+  /**
+   * Returns false for a null list, an empty list, or a list holding only null or empty strings.
+   * For example, ["", null, "a"] gives true.
+   */
+  public static boolean hasNonEmptyString(List<String> list) {
+    if (list != null) {
+      for (String s : list) {
+        if (!Platform.stringIsNullOrEmpty(s)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,92 @@
+package com.facebook.movies.permalink;
+
+import app.components.CheckoutAction;
+import app.components.Component;
+import app.components.ComponentBuilder;
+import app.components.ComponentTreeHolder;
+import app.components.ColorResolver3;
+import app.components.ColorToken;
+import app.components.DateFormats;
+import app.components.AnalyticsScreen;
+import app.components.EventsControllerState;
+import app.components.FeedStateListener;
+import app.components.LifecycleFragment;
+import app.components.PackageManagerSource;
+import app.components.PermalinkComponentSource;
+import app.components.PermalinkHost;
+import app.components.ServiceLocator;
+import app.components.StringUtil;
+import app.components.MovieDetailsHandler;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.facebook.litho.LithoView;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+/**
+ * Movie details view of a permalink. It renders a Litho section tree inside a full-size
+ * FrameLayout.
+ */
+public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment implements PermalinkHost, AnalyticsScreen {
+    public Resources resources;
+    public DateFormats permalinkHelper;
+    public LithoView lithoView;
+    public ComponentTreeHolder sectionsHelper;
+    public CheckoutAction loggerParams;
+    public Object cachedState;
+    public boolean initialized = false;
+    private EventsControllerState controller;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Uses sectionsHelper, so onFragmentCreated must already have run.
+        this.lithoView = this.sectionsHelper.setRoot(buildComponent(this));
+        FrameLayout frameLayout = new FrameLayout(getContext());
+        // -1 is MATCH_PARENT, so the frame fills its parent in both directions.
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.addView(this.lithoView);
+        return frameLayout;
+    }
+
+    @Override
+    public final void onFragmentCreated(Bundle bundle) {
+        super.onFragmentCreated(bundle);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
+        this.resources = PackageManagerSource.getResources(serviceLocator);
+        this.permalinkHelper = DateFormats.get(serviceLocator);
+        this.sectionsHelper.initialize(getContext());
+        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("com.facebook.movies.permalink.MoviePermalinkMovieDetailsFragment").A00());
+        // setVisibleToUser casts this to FeedStateListener, so it must be non-null and of that
+        // type.
+        this.controller = this.sectionsHelper.eventsController;
+        addListener(this.sectionsHelper.stateListener);
+        // Referrer fields default to "unknown". The session id is passed as read and may be null.
+        // Empty marketplace tracking becomes null.
+        this.loggerParams = new CheckoutAction(getArguments().getString("ref_surface", "unknown"), getArguments().getString("ref_mechanism", "unknown"), "MOVIE_PERMALINK", getArguments().getString("movies_session_id"), null, StringUtil.isNullOrEmpty(getArguments().getString("marketplace_tracking")) ? null : getArguments().getString("marketplace_tracking"), getArguments().getString("feed_tracking"));
+    }
+
+    public static Component buildComponent(MoviePermalinkMovieDetailsFragment moviePermalinkMovieDetailsFragment) {
+        ComponentBuilder createBuilder = moviePermalinkMovieDetailsFragment.sectionsHelper.createBuilder(new PermalinkComponentSource(moviePermalinkMovieDetailsFragment));
+        createBuilder.setBackground(ColorResolver3.resolve(moviePermalinkMovieDetailsFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
+        MovieDetailsHandler movieDetailsHandler = new MovieDetailsHandler();
+        createBuilder.config.handler = movieDetailsHandler;
+        createBuilder.setDeferred(true);
+        return createBuilder.build();
+    }
+
+    @Override
+    public final void setVisibleToUser() {
+        ((FeedStateListener) this.controller).setVisibleToUser(true);
+    }
+
+    @Override
+    public final String getSurfaceName() {
+        return "MOVIE_PERMALINK";
+    }
+}

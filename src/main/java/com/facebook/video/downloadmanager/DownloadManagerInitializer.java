@@ -1,0 +1,31 @@
+package com.facebook.video.downloadmanager;
+
+import app.components.ExecutorApi;
+import app.components.ExecutorModule;
+import app.components.GatekeeperHolder;
+import app.components.InjectorContext;
+import app.components.ScopedProvider;
+import app.components.ServiceProvider;
+import app.components.SupplierApi;
+
+import javax.inject.Singleton;
+
+@Singleton
+public final class DownloadManagerInitializer {
+   public static volatile DownloadManagerInitializer instance;
+   public ScopedProvider injector;
+   public final GatekeeperHolder networkMonitor;
+   public final ExecutorApi connectivityChecker;
+   public final SupplierApi downloadManagerProvider;
+
+   /**
+    * The gatekeeper holder and executor are resolved here, but the download manager is taken
+    * through getLazy instead of being resolved now.
+    */
+   public DownloadManagerInitializer(InjectorContext injector) {
+      this.injector = new ScopedProvider(1, injector);
+      this.networkMonitor = GatekeeperHolder.getInstance(injector);
+      this.connectivityChecker = ExecutorModule.provideExecutor(injector);
+      this.downloadManagerProvider = ServiceProvider.getLazy(41722, injector);
+   }
+}
