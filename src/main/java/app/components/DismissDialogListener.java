@@ -3,7 +3,8 @@ package app.components;
 import android.content.DialogInterface;
 
 /**
- * Negative-button handler: closes the dialog and changes nothing.
+ * Click listener that dismisses the dialog, whichever button was pressed.
+ * Closes the dialog and changes nothing.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override

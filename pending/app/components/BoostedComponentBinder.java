@@ -1,0 +1,49 @@
+package app.components;
+
+import android.view.View;
+
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
+
+
+/**
+ * Binds a BoostedComponent into a LithoView, using the data model set beforehand.
+ */
+public final class BoostedComponentBinder extends BoostContext {
+    public AdInterfacesBoostedComponentDataModel boostedComponentDataModel;
+
+    public BoostedComponentBinder(InjectorLike injectorLike) {
+        BundleExtras.ensureInjected(injectorLike);
+    }
+
+    public void setBoostedComponentDataModel(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel) {
+        this.boostedComponentDataModel = adInterfacesBoostedComponentDataModel;
+    }
+
+    /**
+     * setBoostedComponentDataModel must run before this, because nameQuery is read from the model.
+     * The view must be a LithoView.
+     */
+    public void bindView(View view, ComponentBindingSpec componentBindingSpec) {
+        LithoView lithoView = (LithoView) view;
+        KBW componentContext = new KBW(lithoView.getContext());
+        // The wrapped context is only used to read the scope component. The tree itself is built
+        // on the unwrapped componentContext.
+        KBW componentContext2 = new KBx(componentContext);
+        BoostedComponent component = new BoostedComponent();
+        // Copy from the context's scope component, if any
+        KBV scopeComponent = componentContext2.A04;
+        if (scopeComponent != null) {
+            ((KBV) component).A09 = scopeComponent.A08;
+        }
+        component.fetcher = new NameQueryPageFetcher(this.boostedComponentDataModel.nameQuery);
+        component.listener = new BoostedComponentListener(this);
+        ((KBV) component).A1F().BV6(100.0f);
+        // Each bind replaces the view's tree with a new one.
+        K72 treeBuilder = ComponentTree.create(componentContext, component);
+        treeBuilder.A0B = false;
+        treeBuilder.A0E = false;
+        lithoView.setComponentTree(treeBuilder.A00());
+    }
+}

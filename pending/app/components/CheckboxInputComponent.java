@@ -1,0 +1,147 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/**
+ * A checkbox that keeps a form value string in the cached value and reads its keys and colors from
+ * different params than CheckBoxComponent.
+ */
+public final class CheckboxInputComponent extends KBV {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public ActionParams2 actionParams;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public RenderContext renderContext;
+    @com.facebook.litho.annotations.Comparable(type = 14)
+    private CheckboxInputStateContainer stateContainer = new CheckboxInputStateContainer();
+
+    public CheckboxInputComponent() {
+        super("NTCheckboxInputComponent");
+    }
+
+    public final KBV A0V(KBW c) {
+        ActionParams2 actionParams = this.actionParams;
+        RenderContext renderContext = this.renderContext;
+        CheckboxInputStateContainer state = stateContainer;
+        boolean checked = state.checked;
+        boolean lastChecked = state.lastChecked;
+        Action onChecked = Actions.resolve(actionParams, 55, renderContext);
+        Action onUnchecked = Actions.resolve(actionParams, 59, renderContext);
+        // The checked color reads keys 72 and 76, the unchecked one 73 and 77; each passes the
+        // same resource color as both fallbacks.
+        int checkedColor = actionParams.getColor(renderContext, 72, c.A09.getResources().getColor(2131099818), 76,
+                c.A09.getResources().getColor(2131099818));
+        int uncheckedColor = actionParams.getColor(renderContext, 73, c.A09.getResources().getColor(2131100181), 77,
+                c.A09.getResources().getColor(2131100181));
+        // Key 57 marks the input as disabled
+        boolean enabled = !actionParams.getBoolean(57, false);
+        boolean isChecked = actionParams.getBoolean(56, false);
+
+        // Key 56 is this component's checked prop. Only a change since the last render overrides
+        // the user's toggle and resyncs both state fields.
+        if (lastChecked != isChecked) {
+            CachedValue cachedValue =
+                (CachedValue) actionParams.lookup(CachedValue.class, renderContext.getCacheKey());
+            Boolean value = isChecked;
+            cachedValue.values[1] = value;
+            if (c.A04 != null) {
+                c.A0D(new _1ZD(Integer.MIN_VALUE, value));
+            }
+            if (c.A04 != null) {
+                c.A0D(new _1ZD(-2147483647, value));
+            }
+            // Set locally so this render already shows the new prop value.
+            checked = isChecked;
+        }
+
+        ComponentBuilderCBuilderShape0_0S0100000 builder = CheckBoxBuilder.create(c);
+        Boolean checkedValue = checked;
+        ((CheckBoxBuilder) builder.A00).checked = checkedValue;
+        // No handler when key 57 disables the input. Params order must match the indexes AjR
+        // reads.
+        _2EY clickHandler =
+            enabled
+                ? KBX.A0N(CheckboxInputComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
+                : null;
+        CheckBoxBuilder checkBox = (CheckBoxBuilder) builder.A00;
+        checkBox.clickHandler = clickHandler;
+        checkBox.checkedColor = checkedColor;
+        checkBox.uncheckedColor = uncheckedColor;
+        return checkBox;
+    }
+
+    public final void A0h(KBW c) {
+        _1Z7 checked = new _1ZC();
+        _1Z7 lastChecked = new _1ZC();
+        ActionParams2 props = actionParams;
+        RenderContext renderContext = this.renderContext;
+        // For example, checked with key 65 absent stores "on"; unchecked stores an empty string
+        // whatever key 65 holds.
+        boolean initialChecked = props.getBoolean(56, false);
+        Boolean nextChecked = initialChecked;
+        checked.A00(nextChecked);
+        lastChecked.A00(nextChecked);
+        // The cached value holds the submitted value when checked, else an empty string
+        CachedValues.set(CachedValues.get(props, renderContext),
+                initialChecked ? props.getStringOrDefault(65, "on") : "");
+        CheckboxInputStateContainer state = stateContainer;
+        state.checked = (Boolean) checked.A00;
+        state.lastChecked = (Boolean) lastChecked.A00;
+    }
+
+    public final void A0x(G08 previous, G08 next) {
+        CheckboxInputStateContainer previousState = (CheckboxInputStateContainer) previous;
+        CheckboxInputStateContainer nextState = (CheckboxInputStateContainer) next;
+        nextState.checked = previousState.checked;
+        nextState.lastChecked = previousState.lastChecked;
+    }
+
+    @Override
+    public final KBV A1H() {
+        // The copy gets a fresh state container instead of sharing this one.
+        CheckboxInputComponent component = (CheckboxInputComponent) super.A1H();
+        component.stateContainer = new CheckboxInputStateContainer();
+        return component;
+    }
+
+    public final G08 A1J() {
+        return stateContainer;
+    }
+
+    public final Object AjR(_2EY eventHandler, Object event) {
+        int id = eventHandler.A01;
+        if (id != -1048037474) {
+            if (id == -952092468) {
+                CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
+                _1kj dispatcher = eventHandler.A00;
+                Object[] params = eventHandler.A02;
+                KBW c = (KBW) params[0];
+                boolean isChecked = changeEvent.checked;
+                Action onChecked = (Action) params[1];
+                // onCheck holds params[2], the action from key 59, and runs only for an unchecked
+                // event.
+                Action onCheck = (Action) params[2];
+                CheckboxInputComponent component = (CheckboxInputComponent) dispatcher;
+                ActionParams2 actionParams = component.actionParams;
+                // The cache gets the same string form as in A0h before any action runs.
+                CachedValues.set(CachedValues.get(actionParams, component.renderContext),
+                        isChecked ? actionParams.getStringOrDefault(65, "on") : "");
+                if (isChecked && onChecked != null) {
+                    onChecked.execute();
+                } else if (!isChecked && onCheck != null) {
+                    onCheck.execute();
+                }
+                // The type 0 state update is queued only after the actions have run.
+                if (c.A04 != null) {
+                    c.A0F(new _1ZD(0, isChecked), "updateState:NTCheckboxInputComponent.updateChecked");
+                }
+            }
+            return null;
+        }
+        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        return null;
+    }
+
+    public final boolean A16() {
+        return true;
+    }
+}

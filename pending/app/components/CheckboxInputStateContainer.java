@@ -1,0 +1,41 @@
+package app.components;
+
+
+/**
+ * State for CheckboxInputComponent; both fields stay false until A0h sets them.
+ */
+public final class CheckboxInputStateContainer extends G08 {
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean checked;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean lastChecked;
+
+
+    public CheckboxInputStateContainer() {}
+
+    // Integer.MIN_VALUE and 0 update checked, Integer.MIN_VALUE + 1 updates lastChecked
+    @Override
+    public void applyStateUpdate(_1ZD stateUpdate) {
+        Object[] params = stateUpdate.A01;
+        int type = stateUpdate.A00;
+        Object value;
+        if (type != Integer.MIN_VALUE) {
+            if (type == -2147483647) {
+                lastChecked = (Boolean) params[0];
+                return;
+            }
+            if (type != 0) {
+                return;
+            }
+            // Type 0 passes through a _1ZC seeded with the current checked before the new value;
+            // checked takes what it holds afterwards.
+            _1Z7 checkedValue = new _1ZC();
+            checkedValue.A00(checked);
+            checkedValue.A00(((Boolean) params[0]).booleanValue());
+            value = checkedValue.A00;
+        } else {
+            value = params[0];
+        }
+        checked = (Boolean) value;
+    }
+}

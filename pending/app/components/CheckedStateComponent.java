@@ -1,0 +1,29 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+
+public final class CheckedStateComponent extends G08 {
+
+  @Comparable(type = 13)
+  public Boolean checkedState;
+
+  /**
+   * Update 0 stores params[0] as is, ignoring the old value. params[0] must be a non-null Boolean,
+   * and other ids do nothing.
+   */
+  public void applyStateUpdate(_1ZD stateUpdate) {
+    final Object[] params = stateUpdate.A01;
+    switch (stateUpdate.A00) {
+
+      case 0:
+        StateHolder checkedStateStateHolder = new ObjectStateHolder();
+        checkedStateStateHolder.setValue(this.checkedState);
+        checkedStateStateHolder.setValue(((Boolean) params[0]).booleanValue());
+        this.checkedState = (Boolean) checkedStateStateHolder.value;
+        return;
+
+      default:
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+
+public final class CountdownFlagState extends G08 {
+    @Comparable(type = 13)
+    public Boolean alreadyCountingDown;
+
+    /**
+     * Update 0 always sets the flag to true and ignores its old value. Integer.MIN_VALUE stores
+     * obj[0] unchanged. Every other kind returns without touching the field.
+     */
+    public final void applyStateUpdate(_1ZD stateUpdate) {
+        Object[] obj = stateUpdate.A01;
+        Object setValue;
+        switch (stateUpdate.A00) {
+            case 0:
+                StateHolder objectStateHolder = new ObjectStateHolder();
+                objectStateHolder.setValue(this.alreadyCountingDown);
+                objectStateHolder.setValue(Boolean.valueOf(true));
+                setValue = objectStateHolder.value;
+                break;
+            case Integer.MIN_VALUE:
+                setValue = obj[0];
+                break;
+            default:
+                return;
+        }
+        this.alreadyCountingDown = (Boolean) setValue;
+    }
+}

@@ -1,0 +1,37 @@
+package app.components;
+
+import android.graphics.drawable.Drawable;
+
+
+public final class CoverPhotoCallback implements ResultCallback3 {
+
+  public final KBW component;
+  public final ErrorReporter2 reporter;
+
+  public CoverPhotoCallback(
+      KBW component,
+      ErrorReporter2 reporter) {
+    this.component = component;
+    this.reporter = reporter;
+  }
+
+  /**
+   * A null drawable is ignored, so any previous preview stays. The update goes through A0E only
+   * when A04 is set.
+   */
+  @Override
+  public final void onSuccess(Object obj) {
+    Drawable drawable = (Drawable) obj;
+    if (drawable != null) {
+      KBW ctx = this.component;
+      if (ctx.A04 != null) {
+        ctx.A0E(new _1ZD(0, drawable), "updateState:GroupEntityHeaderComponent.updatePreviewDrawable");
+      }
+    }
+  }
+
+  @Override
+  public final void onFailure(Throwable ex) {
+    this.reporter.softReport("groups_cover_photo_no_preview_placeholder", ex);
+  }
+}

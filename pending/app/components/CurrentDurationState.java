@@ -1,0 +1,23 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+
+public final class CurrentDurationState extends G08 {
+    @Comparable(type = 3)
+    public int currentDuration;
+
+    /**
+     * Only update 0 is applied. obj[0] must be a non-null Integer, or unboxing throws; it replaces
+     * currentDuration outright.
+     */
+    public final void applyStateUpdate(_1ZD stateUpdate) {
+        Object[] obj = stateUpdate.A01;
+        if (stateUpdate.A00 == 0) {
+            StateHolder objectStateHolder = new ObjectStateHolder();
+            objectStateHolder.setValue(Integer.valueOf(this.currentDuration));
+            objectStateHolder.setValue(((Integer) obj[0]).intValue());
+            this.currentDuration = ((Integer) objectStateHolder.value).intValue();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
+import com.facebook.pages.common.distribution.fragment.PageUniversalDistributionFragment;
+
+
+public final class DistributionSectionSpec implements ComponentProvider {
+   public final PageUniversalDistributionFragment fragment;
+
+   public DistributionSectionSpec(PageUniversalDistributionFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * userGroups is passed as the builder's model, while header and admined pages reach the section
+    * only through props. A cast failure in create surfaces as ClassCastException.
+    */
+   private final KBV buildComponent(KBW c, DistributionListProps props) {
+      ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
+              fragment.sectionsHelper.getFactory().createBuilder(c, new DistributionSectionFactory(this,
+                      props), props.userGroups);
+      sectionComponent.A1h(true);
+      return sectionComponent.A1e();
+   }
+
+   @Override
+   public final KBV create(KBW c, Object props) {
+      return buildComponent(c, (DistributionListProps) props);
+   }
+
+   @Override
+   public final KBV createDefault(KBW c) {
+      return buildComponent(c, new DistributionListProps());
+   }
+}

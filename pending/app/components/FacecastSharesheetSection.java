@@ -1,0 +1,109 @@
+package app.components;
+
+
+import com.facebook.litho.annotations.Comparable;
+import com.facebook.sharing.audience.models.SelectedAudienceModel;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Section that lists a groups header, a titled header, the audience choices and a notification
+ * toggle, in that order.
+ */
+public final class FacecastSharesheetSection extends KDb {
+    @Comparable(type = 5)
+    public ImmutableList audienceItems;
+    @Comparable(type = 13)
+    public RenderableAudienceOption audienceOption;
+    @Comparable(type = 12)
+    public _2EY headerKey;
+    public _2EY groupsKey;
+    public _2EY audienceKey;
+    public _2EY selectionKey;
+    @Comparable(type = 13)
+    public SelectedAudienceModel selectedAudience;
+    @Comparable(type = 3)
+    public boolean toggleChecked;
+    @Comparable(type = 3)
+    public boolean toggleVisible;
+
+    /**
+     * Equal when the class matches and audience items, both toggle flags, audience option, header
+     * key and selected audience all match. groupsKey, audienceKey and selectionKey are not
+     * compared, so sections differing only in those count as equal.
+     */
+    @Override
+    public final boolean A0Y(KDb section) {
+        if (this != section) {
+            return section != null && getClass() == section.getClass() && (this.audienceItems != null ? this.audienceItems.equals(((FacecastSharesheetSection) section).audienceItems) : ((FacecastSharesheetSection) section).audienceItems == null) && this.toggleChecked == ((FacecastSharesheetSection) section).toggleChecked && (this.audienceOption != null ? this.audienceOption.equals(((FacecastSharesheetSection) section).audienceOption) : ((FacecastSharesheetSection) section).audienceOption == null) && this.toggleVisible == ((FacecastSharesheetSection) section).toggleVisible && (this.headerKey != null ? this.headerKey.A02(((FacecastSharesheetSection) section).headerKey) : ((FacecastSharesheetSection) section).headerKey == null) && (this.selectedAudience != null ? this.selectedAudience.equals(((FacecastSharesheetSection) section).selectedAudience) : ((FacecastSharesheetSection) section).selectedAudience == null);
+        }
+        return true;
+    }
+
+    public FacecastSharesheetSection() {
+        super("FacecastIntegratedSharesheetSectionList");
+    }
+
+    @Override
+    public final _2zl A0F(KBx c) {
+        ImmutableList audienceItems = this.audienceItems;
+        boolean toggleVisible = this.toggleVisible;
+        boolean toggleChecked = this.toggleChecked;
+        _2EY headerKey = this.headerKey;
+        RenderableAudienceOption audienceOption = this.audienceOption;
+        SelectedAudienceModel selectedAudience = this.selectedAudience;
+        _2zk tree = _2zl.A00();
+        SharesheetGroupsHeader groupsHeader = new SharesheetGroupsHeader();
+        groupsHeader.items = audienceItems;
+        // These keys come from the section returned by c.A0J(), not from this instance; when it is
+        // null the header gets null keys.
+        groupsHeader.groupsKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).groupsKey;
+        groupsHeader.audienceKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).audienceKey;
+        tree.A01(groupsHeader);
+        _24B header = CxU.A00(c);
+        ShareSheetHeaderComponent z = new ShareSheetHeaderComponent();
+        _3lX resourceResolver = ((KBW) c).A0B;
+        KBV mComponent = ((KBW) c).A04;
+        if (mComponent != null) {
+            ((KBV) z).A09 = mComponent.A08;
+        }
+        z.headerTitle = resourceResolver.A0A(R.string.target_groups_nux_header);
+        String str2 = "groups_header";
+        if ("groups_header" == null) {
+            KBV component = ((KBW) c).A04;
+            String message = StringConcat.concat("Setting a null key from ", component != null ? component.A1L() : "unknown component",
+                    " which is usually a mistake! If it is not, explicitly set the String 'null'");
+            _1pD.A01(Constants.SOFT_ERROR, "Component:NullKeySet", message);
+            str2 = "null";
+        }
+        ((KBV) z).A1T(str2);
+        header.A08(z);
+        tree.A00(header);
+        TargetGroupsAudienceSection audienceSection = new TargetGroupsAudienceSection(((KBW) c).A09);
+        audienceSection.searchQuery = null;
+        audienceSection.searchHint = null;
+        audienceSection.audienceOption = audienceOption;
+        audienceSection.selectedAudience = selectedAudience;
+        // Like the header keys, selectionKey is taken from c.A0J() and is null when that is null.
+        audienceSection.selectionKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).selectionKey;
+        tree.A01(audienceSection);
+        _24B group = CxU.A00(c);
+        ToggleSpec toggle = new ToggleSpec(((KBW) c).A09);
+        KBV toggleScope = ((KBW) c).A04;
+        if (toggleScope != null) {
+            ((KBV) toggle).A09 = toggleScope.A08;
+        }
+        toggle.visible = toggleVisible;
+        toggle.checked = toggleChecked;
+        // The toggle's handler is headerKey, the one key that A0Y compares.
+        toggle.eventHandler = headerKey;
+        group.A08(toggle);
+        group.A0A("notification_toggle");
+        tree.A01(group.A06());
+        return tree.A00;
+    }
+
+    @Override
+    public final boolean BYc(Object obj) {
+        return A0Y((KDb) obj);
+    }
+}

@@ -1,0 +1,156 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphql.enums.GraphQLTranslatabilityType;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+
+public final class FeedTextComponent extends KBV {
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public ActionParams2 props;
+
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public RenderContext context;
+
+  public ScopedProvider injector;
+
+  public FeedTextComponent(Context context) {
+    super("NTFeedTextComponent");
+    ServiceLocator locator = ServiceLocator.get(context);
+    // Scope of one service, resolved in A0V at index 0.
+    this.injector = new ScopedProvider(1, locator);
+    this.expandState = new ExpandedRowState();
+  }
+
+  /**
+   * Expansion state. Each clone gets its own object, so clones never share it.
+   */
+  @com.facebook.litho.annotations.Comparable(type = 14)
+  private ExpandedRowState expandState;
+
+  @Override
+  public final KBV A0V(KBW c) {
+    ActionParams2 params = props;
+    RenderContext params2 = context;
+    // Collapsed shows at most 3 lines, expanded shows all.
+    boolean isExpanded = expandState.isExpanded;
+    ScopedProvider injector = this.injector;
+    NoOpLifecycleDelegate lifecycleProvider = (NoOpLifecycleDelegate)
+        ServiceLocator.resolve(0, 10524, injector);
+    Object obj = params.getObject(52, params2);
+    if (obj instanceof TextValueHolder) {
+      obj = ((TextValueHolder)obj).getStoryText();
+    } else if (obj == null) {
+      obj = null;
+    }
+    String storyId = params.getString(58);
+    String fb4aNub = params.getString(56);
+    String fb4aEntryPoint = params.getString(57);
+    ContainerBuilder builder2 = ComponentBuilderFactory2.create(c);
+    ComponentBuilderCBuilderShape0_0S0100000 builder1 = FeedTextBuilder.create(c);
+    TranslationComponent translationComponent = null;
+    // Null when prop 52 holds no text holder; the text part then gets no story id.
+    String storyText = obj != null ? GSTModelShape1S0000000.A4A((GraphQLModel2) obj) : null;
+    FeedTextBuilder feedText = (FeedTextBuilder) builder1.A00;
+    feedText.storyId = storyText;
+    feedText.maxLines = isExpanded ? Integer.MAX_VALUE : 3;
+    // The click event carries the opposite of the current state, so each click toggles expansion.
+    builder1.A04(
+        KBX.A0N(FeedTextComponent.class, c, 160092129, new Object[]{
+          c, !isExpanded
+        }));
+    builder2.setChild((FeedTextBuilder) builder1.A00);
+    // Without a story id, no translation part is built and a null child is added.
+    if (storyId != null) {
+      translationComponent = new TranslationComponent(c.A09);
+      KBV component = c.A04;
+      if (component != null) {
+        ((KBV) translationComponent).A09 = component.A08;
+      }
+      // Story model carrying the translation info.
+      GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+      storyBuilder.A1C(storyId, 7);
+      storyBuilder.A1C(StringUtil2.appendSuffix(storyId, "_translation_cache"), 2);
+      GQLTypeModelMBuilderShape0S0000000 builderInfo = new GQLTypeModelMBuilderShape0S0000000(7090198, null);
+      ((BOz) builderInfo).A0O(-1684513784, GraphQLTranslatabilityType.SEE_TRANSLATION);
+      builderInfo.A2O(fb4aNub, 33);
+      builderInfo.A2O(fb4aEntryPoint, 34);
+      storyBuilder.A18(builderInfo.A16(35), 19);
+      translationComponent.storyProps =
+          StoryProps.fromStory(storyBuilder.A0p());
+      translationComponent.translationInfo = lifecycleProvider;
+    }
+    builder2.setChild(translationComponent);
+    return builder2.container;
+  }
+
+  @Override
+  public final void A0h(KBW c) {
+    // Every new instance starts collapsed.
+    StateHolder holder = new ObjectStateHolder();
+    holder.setValue(false);
+    Object value = holder.value;
+    if (value != null) {
+      expandState.isExpanded = (Boolean) value;
+    }
+  }
+
+  @Override
+  public final void A0x(G08 prevState, G08 newState) {
+    // Carries the expansion over so a state update keeps the text open or closed.
+    ExpandedRowState previous = (ExpandedRowState) prevState;
+    ((ExpandedRowState) newState).isExpanded = previous.isExpanded;
+  }
+
+  @Override
+  public final KBV A1H() {
+    FeedTextComponent clone = (FeedTextComponent) super.A1H();
+    clone.expandState = new ExpandedRowState();
+    return clone;
+  }
+
+  @Override
+  public final G08 A1J() {
+    return expandState;
+  }
+
+  @Override
+  public final Object AjR(_2EY event, Object objectToEvent) {
+    switch (event.A01) {
+      case 160092129: {
+        Object[] objs = event.A02;
+        KBW c = (KBW) objs[0];
+        boolean expanded = (Boolean) objs[1];
+        if (ReactionsDockController.isInitialized) {
+          // The expansion is updated only while a component is attached to the context, on either
+          // path.
+          if (c.A04 != null) {
+            c.A0E(
+                new UpdateStateSyncEvent(0, expanded),
+                "updateState:NTFeedTextComponent.updateTextExpandState");
+          }
+        } else if (c.A04 != null) {
+          c.A0F(
+              new UpdateStateSyncEvent(0, expanded),
+              "updateState:NTFeedTextComponent.updateTextExpandState");
+        }
+        break;
+      }
+      case -1048037474:
+        KBX.A0Q((KBW) event.A02[0], (_1ej) objectToEvent);
+        break;
+    }
+    return null;
+  }
+
+  @Override
+  public final boolean A16() {
+    return true;
+  }
+  
+}

@@ -1,0 +1,233 @@
+package app.components;
+
+import android.content.res.Resources;
+
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Lets an admin pick a mute duration; builds content only when adminStatus.variant is 1.
+ */
+public final class GroupMutingSection extends KDb {
+    /**
+     * Durations in hours, in display order. The first entry is the initial selection set in A0K.
+     */
+    public static final int[] MUTE_DURATIONS_HOURS = {12, 24, 72, 168};
+    @Comparable(type = 13)
+    public RuleEnforcementNuxState adminStatus;
+    @Comparable(type = 14)
+    public SelectedDurationState muteState;
+    public _2EY sectionKey;
+    @Comparable(type = 13)
+    public String summary;
+
+    public GroupMutingSection() {
+        super("GroupRuleEnforcementAdminViewMutingSection");
+        this.muteState = new SelectedDurationState();
+    }
+
+    @Override
+    public final _2zl A0F(KBx c) {
+        String str = this.summary;
+        RuleEnforcementNuxState adminStatus = this.adminStatus;
+        int selectedDurationInHours = this.muteState.selectedDurationInHours;
+        // Any other variant gives an empty tree. adminStatus must be non-null here.
+        if (adminStatus.variant != 1) {
+            return _2zl.A00().A00;
+        }
+        int resolve = ColorResolver.resolve(((KBW) c).A09, ColorToken.SURFACE_BACKGROUND);
+        _2zk tree = _2zl.A00();
+        _24B cardHeader = CxU.A00(c);
+        ComponentBuilderCBuilderShape2_0S0300000 mutingTitle = TextComponentBuilder.create(c);
+        mutingTitle.A1j(R.string.groups_admin_muting_title, new Object[]{str});
+        mutingTitle.A1h(20.0f, 7);
+        mutingTitle.A1i(ColorResolver.resolve(((KBW) c).A09, ColorToken.PRIMARY_TEXT), 2);
+        mutingTitle.A1k(RobotoTypefaces.getTypeface(((KBW) c).A09, Constants.DEFAULT, FontWeight.MEDIUM, null));
+        ((_3qw) mutingTitle).A0T(resolve);
+        ((_3qw) mutingTitle).A19(_2bz.LEFT, 12.0f);
+        ((_3qw) mutingTitle).A19(_2bz.TOP, 12.0f);
+        cardHeader.A07(mutingTitle);
+        tree.A00(cardHeader);
+        _24B cardSubtitle = CxU.A00(c);
+        ComponentBuilderCBuilderShape2_0S0300000 mutingSubtitle = TextComponentBuilder.create(c);
+        mutingSubtitle.A1i(R.string.groups_admin_muting_text, 5);
+        mutingSubtitle.A1h(16.0f, 7);
+        mutingSubtitle.A1i(ColorResolver.resolve(((KBW) c).A09, ColorToken.SECONDARY_TEXT), 2);
+        ((_3qw) mutingSubtitle).A0T(resolve);
+        ((_3qw) mutingSubtitle).A19(_2bz.LEFT, 12.0f);
+        ((_3qw) mutingSubtitle).A19(_2bz.BOTTOM, 12.0f);
+        cardSubtitle.A07(mutingSubtitle);
+        tree.A00(cardSubtitle);
+        _24F options = KDh.A00(c);
+        ImmutableList.Builder builder = ImmutableList.builder();
+        // Exactly one option is marked selected when the state holds one of these values;
+        // otherwise none is.
+        for (int i2 : MUTE_DURATIONS_HOURS) {
+            builder.add(new MuteDurationOption(i2, i2 == selectedDurationInHours));
+        }
+        ImmutableList items = builder.build();
+        options.A0B(items);
+        // These handler ids must match the AjR cases: 196571074 renders a row, 81940966 tests same
+        // item, 1213115315 tests same content.
+        options.A09(KDc.A08(c, 196571074, new Object[]{c}));
+        options.A08(KDc.A08(c, 81940966, new Object[]{c}));
+        options.A07(KDc.A08(c, 1213115315, new Object[]{c}));
+        tree.A00(options);
+        return tree.A00;
+    }
+
+    /**
+     * Copies the selected duration from the first container into the second.
+     */
+    @Override
+    public final void A0H(G08 stateContainer, G08 stateContainer2) {
+        ((SelectedDurationState) stateContainer2).selectedDurationInHours = ((SelectedDurationState) stateContainer).selectedDurationInHours;
+    }
+
+    @Override
+    public final void A0I(_1ve props) {
+        if (props == null) {
+            return;
+        }
+        this.adminStatus = (RuleEnforcementNuxState) props.A01(RuleEnforcementNuxState.class);
+    }
+
+    @Override
+    public final void A0K(KBx c) {
+        _1Z7 selectedDurationInHours = new _1ZC();
+        selectedDurationInHours.A00(Integer.valueOf(MUTE_DURATIONS_HOURS[0]));
+        this.muteState.selectedDurationInHours = (Integer) selectedDurationInHours.A00;
+    }
+
+    @Override
+    public final G08 A0V() {
+        return this.muteState;
+    }
+
+    @Override
+    public final KDb A0W(boolean shallowCopy) {
+        GroupMutingSection component = (GroupMutingSection) super.A0W(shallowCopy);
+        if (!shallowCopy) {
+            component.muteState = new SelectedDurationState();
+        }
+        return component;
+    }
+
+    @Override
+    public final boolean A0Y(KDb section) {
+        if (this == section) {
+            return true;
+        }
+        if (section == null || getClass() != section.getClass()) {
+            return false;
+        }
+        GroupMutingSection other = (GroupMutingSection) section;
+        if (this.summary != null ? !this.summary.equals(other.summary) : other.summary != null) {
+            return false;
+        }
+        if (this.muteState.selectedDurationInHours != other.muteState.selectedDurationInHours) {
+            return false;
+        }
+        if (this.adminStatus != null) {
+            return this.adminStatus.equals(other.adminStatus);
+        }
+        return other.adminStatus == null;
+    }
+
+    public final Object AjR(_2EY eventInfo, Object state) {
+        Object diff;
+        switch (eventInfo.A01) {
+            // Tapping the already selected duration does nothing. Otherwise state updates when
+            // c.A0J() is non-null, and a MuteDurationChange is sent through sectionKey when one is
+            // set.
+            case -892970178: {
+                _1kj eventTarget = eventInfo.A00;
+                Object[] params = eventInfo.A02;
+                KBx c = (KBx) params[0];
+                MuteDurationOption muteDurationOption = (MuteDurationOption) params[1];
+                int selectedDurationInHours = ((GroupMutingSection) (Object) eventTarget).muteState.selectedDurationInHours;
+                int durationHours = muteDurationOption.durationHours;
+                if (selectedDurationInHours != durationHours) {
+                    if (c.A0J() != null) {
+                        ((KBW) c).A0E(new _1ZD(0, durationHours), "updateState:GroupRuleEnforcementAdminViewMutingSection.onUpdateselectedDurationInHours");
+                    }
+                    _2EY sectionKey = c.A0J() == null ? null : ((GroupMutingSection) c.A0J()).sectionKey;
+                    if (sectionKey != null) {
+                        MuteDurationChange change = new MuteDurationChange();
+                        change.durationHours = muteDurationOption.durationHours;
+                        sectionKey.A00.AzY().AjR(sectionKey, change);
+                    }
+                }
+                diff = null;
+                break;
+            }
+            // Items are identified by duration alone, so each value should appear once in
+            // MUTE_DURATIONS_HOURS.
+            case 81940966: {
+                _5Hc model = (_5Hc) state;
+                MuteDurationOption currentOption = (MuteDurationOption) model.A01;
+                MuteDurationOption nextOption = (MuteDurationOption) model.A00;
+                diff = currentOption.durationHours == nextOption.durationHours;
+                break;
+            }
+            case 196571074: {
+                _33I renderEvent = (_33I) state;
+                KBx c = (KBx) eventInfo.A02[0];
+                MuteDurationOption option = (MuteDurationOption) renderEvent.A02;
+                _41K result = _41J.A00();
+                _0Rb row = _46J.A00(c);
+                ((_3qw) row).A0T(ColorResolver.resolve(((KBW) c).A09, ColorToken.SURFACE_BACKGROUND));
+                ComponentBuilderCBuilderShape0_0S0100000 cell = AvatarComponent.create(c);
+                Resources resources = ((KBW) c).A02();
+                int quantity = option.durationHours;
+                int pluralsId;
+                // Up to a day is shown in hours, longer in days
+                if (quantity <= 24) {
+                    pluralsId = R.plurals.groups_admin_change_duration_hours;
+                } else {
+                    // Integer division: 72 becomes 3 days and 168 becomes 7 days, but 36 would
+                    // show as 1 day.
+                    quantity /= 24;
+                    pluralsId = R.plurals.groups_admin_change_duration_days;
+                }
+                // The same quantity picks the plural form and fills the format argument.
+                cell.A1p(resources.getQuantityString(pluralsId, quantity, Integer.valueOf(quantity)));
+                ComponentBuilderCBuilderShape0_0S0300000 badge = AdminBadgeComponent.create(c);
+                badge.A22(4, 51);
+                ((AdminBadgeComponent) badge.A02).checked = option.selected;
+                ((AdminBadgeComponent) badge.A02).onClick = KDc.A08(c, -892970178, new Object[]{c, option});
+                cell.A1j(badge);
+                row.A1k(cell);
+                ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
+                divider.A22(0, 23);
+                divider.A17(_2bz.LEFT, 12.0f);
+                row.A1k(divider);
+                result.A04(row);
+                diff = result.A03();
+                break;
+            }
+            case 1213115315: {
+                _5Hb diffPair = (_5Hb) state;
+                MuteDurationOption oldItem = (MuteDurationOption) diffPair.A01;
+                MuteDurationOption newItem = (MuteDurationOption) diffPair.A00;
+                // The selected flag is part of the content, so a change in selection counts as
+                // changed content for both affected rows.
+                diff = oldItem.durationHours == newItem.durationHours && oldItem.selected == newItem.selected;
+                break;
+            }
+            default:
+                diff = null;
+                break;
+        }
+        return diff;
+    }
+
+    @Override
+    public final boolean BYc(Object obj) {
+        return A0Y((KDb) obj);
+    }
+}

@@ -1,0 +1,102 @@
+package app.components;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.text.Layout;
+import android.view.ViewOutlineProvider;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+
+
+/**
+ * Round end-of-row button. label serves as the button text, as the inner component's A1a value and
+ * as the content description.
+ */
+public final class GroupsDiscoverHScrollEndItem extends KBV {
+
+    @Comparable(type = 3)
+    public int leftMargin;
+    @Comparable(type = 3)
+    public int rightMargin;
+    @Comparable(type = 13)
+    public CharSequence label;
+    @Comparable(type = 12)
+    public _2EY clickHandler;
+
+    public GroupsDiscoverHScrollEndItem() {
+        super("GroupsTabDiscoverHScrollEndItem");
+    }
+
+    public final KBV A0V(KBW c) {
+        int i = this.leftMargin;
+        int i2 = this.rightMargin;
+        _2EY componentEvent2 = this.clickHandler;
+        CharSequence charSequence = this.label;
+        _0Rb create = _46J.A00(c);
+        _4Cz create2 = _4D0.A02(c);
+        create2.A06(_2bz.ALL, 0.5f);
+        create2.A02(32.0f);
+        create2.A07(_2bz.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
+        ((_3qw) create).A0q(create2.A01());
+        ((_3qw) create).A0E(64.0f);
+        ((_3qw) create).A0Q(64.0f);
+        ((_3qw) create).A17(_2bz.BOTTOM, 12.0f);
+        create.A1o(KCa.A01);
+        create.A1n(KCb.A03);
+        // Oval fill in the card background colour.
+        GradientDrawable shapeDrawable = new GradientDrawable();
+        shapeDrawable.setShape(GradientDrawable.OVAL);
+        shapeDrawable.setColor(ColorResolver.resolve(c.A09, ColorToken.CARD_BACKGROUND));
+        ((_3qw) create).A0m(shapeDrawable);
+        ComponentBuilderCBuilderShape3_0S0300000 create3 = ComponentFactories.create(c);
+        create3.A1f(2132214324);
+        ((_3qw) create3).A1Q("android.widget.Button");
+        create.A1l(create3.A1e());
+        // Elevation and outline need API 21.
+        if (Build.VERSION.SDK_INT >= 21) {
+            ((_3qw) create).A0P(8.0f);
+            ((_3qw) create).A0p(createOutlineProvider());
+        }
+        _0RZ create4 = _46K.A00(c);
+        ((_3qw) create4).A1Q("android.widget.Button");
+        ((_3qw) create4).A1a(charSequence);
+        // Inner container that carries the caller's left and right margins. It holds the round
+        // part first, then the label.
+        _0Rb create5 = _46J.A00(c);
+        create5.A1o(KCa.A01);
+        ((_3qw) create5).A0Q(64.0f);
+        ((_3qw) create5).A17(_2bz.LEFT, i);
+        ((_3qw) create5).A17(_2bz.RIGHT, i2);
+        create5.A1k(create);
+        ComponentBuilderCBuilderShape2_0S0300000 create6 = TextComponentBuilder.create(c);
+        create6.A1u(charSequence);
+        ((_3qw) create6).A0S(2130969567);
+        create6.A1h(17.0f, 6);
+        create6.A1l(Layout.Alignment.ALIGN_CENTER);
+        create6.A1k(Typeface.create("roboto-regular", Typeface.NORMAL));
+        create6.A1i(ColorResolver.resolve(c.A09, ColorToken.SECONDARY_TEXT), 2);
+        create5.A1l(create6.A1g());
+        create4.A1k(create5);
+        // The label doubles as the content description, so screen readers say the visible text.
+        ButtonBuilder button = (ButtonImpl) ButtonFactory.create(c).setChild(create4)
+                .setClickHandler(componentEvent2)
+                .setContentDescription(charSequence)
+                .setBorder(BorderFactory.create().build());
+        // The circular overlay matches the oval background.
+        ShapeOverlay overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+        overlay.key = "circle_overlay_key";
+        button.setOverlay(overlay);
+        button.setBackground(create);
+        return button.build();
+    }
+
+    /**
+     * Called only under the API 21 check, since ViewOutlineProvider needs API 21.
+     */
+    private static ViewOutlineProvider createOutlineProvider() {
+        return new RoundOutlineProvider();
+    }
+}

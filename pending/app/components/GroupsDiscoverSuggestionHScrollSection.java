@@ -1,0 +1,220 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Iterator;
+
+
+/**
+ * Section that groups suggestions into units and ends with an end item. The end item's click goes
+ * straight to eventHandler, which AjR never handles.
+ */
+public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
+
+    @Comparable(type = 12)
+    public _2EY eventHandler;
+    @Comparable(type = 13)
+    public String sectionKey;
+    @Comparable(type = 3)
+    public int columnCount;
+    @Comparable(type = 13)
+    public String subtitle;
+    @Comparable(type = 13)
+    public String analyticsTag;
+    @Comparable(type = 13)
+    public PillsModel itemModel;
+    @Comparable(type = 13)
+    public String title;
+    @Comparable(type = 13)
+    public DismissCallback headerModel;
+    @Comparable(type = 5)
+    public ImmutableList suggestions;
+
+    public GroupsDiscoverSuggestionHScrollSection() {
+        super("GroupsTabDiscoverSuggestionHScrollSection");
+    }
+
+    /**
+     * Same null-equals-only-null rule as the other fields, but eventHandler is compared with A02
+     * instead of equals.
+     */
+    @Override
+    public final boolean A0Y(KDb section) {
+        if (this == section) {
+            return true;
+        }
+        if (section == null || getClass() != section.getClass()) {
+            return false;
+        }
+        GroupsDiscoverSuggestionHScrollSection groupsDiscoverSuggestionHScrollSection = (GroupsDiscoverSuggestionHScrollSection) section;
+        if (this.title != null) {
+            if (!this.title.equals(groupsDiscoverSuggestionHScrollSection.title)) {
+                return false;
+            }
+        } else if (groupsDiscoverSuggestionHScrollSection.title != null) {
+            return false;
+        }
+        if (this.subtitle != null) {
+            if (!this.subtitle.equals(groupsDiscoverSuggestionHScrollSection.subtitle)) {
+                return false;
+            }
+        } else if (groupsDiscoverSuggestionHScrollSection.subtitle != null) {
+            return false;
+        }
+        if (this.headerModel != null) {
+            if (!this.headerModel.equals(groupsDiscoverSuggestionHScrollSection.headerModel)) {
+                return false;
+            }
+        } else if (groupsDiscoverSuggestionHScrollSection.headerModel != null) {
+            return false;
+        }
+        if (this.eventHandler != null) {
+            if (!this.eventHandler.A02(groupsDiscoverSuggestionHScrollSection.eventHandler)) {
+                return false;
+            }
+        } else if (groupsDiscoverSuggestionHScrollSection.eventHandler != null) {
+            return false;
+        }
+        if (this.suggestions != null) {
+            if (!this.suggestions.equals(groupsDiscoverSuggestionHScrollSection.suggestions)) {
+                return false;
+            }
+        } else if (groupsDiscoverSuggestionHScrollSection.suggestions != null) {
+            return false;
+        }
+        if (this.analyticsTag != null) {
+            if (!this.analyticsTag.equals(groupsDiscoverSuggestionHScrollSection.analyticsTag)) {
+                return false;
+            }
+        } else if (groupsDiscoverSuggestionHScrollSection.analyticsTag != null) {
+            return false;
+        }
+        if (this.itemModel != null) {
+            if (!this.itemModel.equals(groupsDiscoverSuggestionHScrollSection.itemModel)) {
+                return false;
+            }
+        } else if (groupsDiscoverSuggestionHScrollSection.itemModel != null) {
+            return false;
+        }
+        if (this.columnCount != groupsDiscoverSuggestionHScrollSection.columnCount) {
+            return false;
+        }
+        if (this.sectionKey != null) {
+            return this.sectionKey.equals(groupsDiscoverSuggestionHScrollSection.sectionKey);
+        } else {
+            return groupsDiscoverSuggestionHScrollSection.sectionKey == null;
+        }
+    }
+
+    public final boolean BYc(Object obj) {
+        return A0Y((KDb) obj);
+    }
+
+    public final _2zl A0F(KBx c) {
+        ImmutableList suggestions = this.suggestions;
+        _2EY eventHandler = this.eventHandler;
+        // Set when any suggestion has the nested model accepted by BadgeSpecs.
+        boolean isBadgeSection = false;
+        if (suggestions != null && !suggestions.isEmpty()) {
+            Iterator it = suggestions.iterator();
+            while (it.hasNext()) {
+                if (BadgeSpecs.hasValue(((GSTModelShape1S0000000) it.next()).A9t(1333))) {
+                    isBadgeSection = true;
+                    break;
+                }
+            }
+        }
+        // Computed once and used twice, for the merged list and as params[2], so every item
+        // receives the same unit list.
+        ImmutableList extractUnits = DiscoverSuggestionUtil.extractUnits(suggestions);
+        _2zk tree = _2zl.A00();
+        _24F feed = KDh.A00(c);
+        feed.A0B(DiscoverSuggestionUtil.mergeUnits(suggestions, extractUnits));
+        // The array order must match AjR, which reads params[0] as the context, params[1] as a
+        // Boolean and params[2] as an ImmutableList.
+        feed.A09(KDc.A08(c, 239392008, new Object[]{c, isBadgeSection, extractUnits}));
+        feed.A08(KDc.A08(c, 947264300, new Object[]{c}));
+        feed.A07(KDc.A08(c, 851046848, new Object[]{c}));
+        tree.A01(feed.A06());
+        _24B section = CxU.A00(c);
+        GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
+        KBV component = ((KBW) c).A04;
+        if (component != null) {
+            ((KBV) endComponent).A09 = component.A08;
+        }
+        endComponent.label = ((KBW) c).A0B(2131891952);
+        // A null eventHandler is passed through unchanged.
+        endComponent.clickHandler = eventHandler;
+        endComponent.leftMargin = 48;
+        endComponent.rightMargin = 40;
+        section.A08(endComponent);
+        tree.A00(section);
+        return tree.A00;
+    }
+
+    public final Object AjR(_2EY componentEvent, Object obj) {
+        boolean result;
+        switch (componentEvent.A01) {
+            // Unlike the multi section, every entry is rendered. The list data must be
+            // DiscoverSuggestionsPage, or the cast below throws.
+            case 239392008: {
+                _33I fetchResult = (_33I) obj;
+                Object[] params = componentEvent.A02;
+                KBW componentContext = (KBx) params[0];
+                DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) fetchResult.A02;
+                int index = fetchResult.A00;
+                boolean booleanValue = (Boolean) params[1];
+                ImmutableList immutableList = (ImmutableList) params[2];
+                GroupsDiscoverSuggestionHScrollSection c = (GroupsDiscoverSuggestionHScrollSection) (Object) componentEvent.A00;
+                PillsModel pillsModel = c.itemModel;
+                String str3 = c.title;
+                String str4 = c.sectionKey;
+                String str5 = c.subtitle;
+                int i = c.columnCount;
+                DismissCallback dismissCallback = c.headerModel;
+                String str6 = c.analyticsTag;
+                _41K renderInfo = _41J.A00();
+                GroupsDiscoverSuggestionHScrollComponent m = new GroupsDiscoverSuggestionHScrollComponent(componentContext.A09);
+                KBV component = componentContext.A04;
+                if (component != null) {
+                    ((KBV) m).A09 = component.A08;
+                }
+                // Field names differ across the boundary, for example title goes to sourceSurface
+                // and analyticsTag goes to title. Keep the mapping pairwise.
+                m.sourceSurface = str3;
+                m.loggingInfo = pillsModel;
+                m.analyticsKey = str4;
+                m.title = str6;
+                m.dismissHandler = dismissCallback;
+                m.showsBadge = booleanValue;
+                m.position = index;
+                m.items = immutableList;
+                m.suggestion = discoverSuggestionsPage.model;
+                m.footerText = str5;
+                m.totalCount = i;
+                renderInfo.A00 = m;
+                return renderInfo.A03();
+            }
+            // Content check. Pages must have the same units and the same subtitle.
+            case 851046848: {
+                _5Hb modelPair = (_5Hb) obj;
+                DiscoverSuggestionsPage discoverSuggestionsPage3 = (DiscoverSuggestionsPage) modelPair.A01;
+                DiscoverSuggestionsPage discoverSuggestionsPage4 = (DiscoverSuggestionsPage) modelPair.A00;
+                result = DiscoverSuggestionUtil.areSameUnits(discoverSuggestionsPage3, discoverSuggestionsPage4)
+                        && DiscoverSuggestionUtil.haveSameSubtitle(discoverSuggestionsPage3, discoverSuggestionsPage4);
+                break;
+            }
+            // Identity check, which rests on the units only.
+            case 947264300: {
+                _5Hc pair = (_5Hc) obj;
+                result = DiscoverSuggestionUtil.areSameUnits((DiscoverSuggestionsPage) pair.A01, (DiscoverSuggestionsPage) pair.A00);
+                break;
+            }
+            default:
+                return null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
+
+
+public final class GroupsSectionSpec implements ComponentProvider {
+   public final GroupManageAllLinkedPagesFragment dependencies;
+
+   public GroupsSectionSpec(GroupManageAllLinkedPagesFragment dependencies) {
+      this.dependencies = dependencies;
+   }
+
+   /**
+    * rules is passed as the builder model, and the helper's config is set on the component before
+    * building. Unlike the sibling specs, A1h(true) is not called here.
+    */
+   private final KBV buildComponent(KBW c, GroupsProps props) {
+      ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
+              dependencies.sectionsHelper.getFactory().createBuilder(c, new GroupsSectionFactory(this, props), props.rules);
+      GroupsSectionConfig groupsSectionConfig = dependencies.sectionsHelper.getConfig();
+      ((GroupsSectionComponent) sectionComponent.A00).config = groupsSectionConfig;
+      return sectionComponent.A1e();
+   }
+
+   @Override
+   public final KBV create(KBW c, Object props) {
+      return buildComponent(c, (GroupsProps) props);
+   }
+
+   @Override
+   public final KBV createDefault(KBW c) {
+      return buildComponent(c, new GroupsProps());
+   }
+}

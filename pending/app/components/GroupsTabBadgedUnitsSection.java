@@ -1,0 +1,260 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.groups.targetedtab.data.GroupsTabDataMutations;
+import com.facebook.litho.annotations.Comparable;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+
+/**
+ * Renders badged units from a fetch result, and once per tab visit asks GroupsTabDataMutations to
+ * refresh badges when no further badged units are expected.
+ */
+public final class GroupsTabBadgedUnitsSection extends KDb {
+
+    public ScopedProvider injector;
+
+    @Comparable(type = 14)
+    private TabVisitState tabState;
+    @Comparable(type = 13)
+    public ComponentInfo tabData;
+    @Comparable(type = 13)
+    public FetchResult3 fetchParams;
+
+    public GroupsTabBadgedUnitsSection(Context context) {
+        super("GroupsTabBadgedUnitsSection");
+        injector = new ScopedProvider(2, ServiceLocator.get(context));
+        tabState = new TabVisitState();
+    }
+
+    /**
+     * Returns null unless results, A9t(1711), A9t(577) and A9t(129) are all non-null, node.A5X(24)
+     * is nonzero and A77(2) has items.
+     */
+    private static KDb createUnitsSection(
+            final KBx c,
+            ComponentInfo tabData,
+            GSTModelShape1S0000000 results) {
+
+        boolean isVisible = false;
+        if (results != null) {
+            GSTModelShape1S0000000 units = results.A9t(1711);
+            if (units != null) {
+                GSTModelShape1S0000000 edge = units.A9t(577);
+                if (edge != null) {
+                    GSTModelShape1S0000000 node = edge.A9t(129);
+                    if (node != null && node.A5X(24) != 0) {
+                        isVisible = !GameUtils.isEmpty(
+                                edge.A77(2).items);
+                    }
+                }
+            }
+        }
+
+        if (!isVisible) {
+            return null;
+        }
+
+        // No null checks here: this line is reached only when the walk above found every level
+        // present.
+        EventCoverImage unitsConnection =
+                results.A9t(1711)
+                        .A9t(577)
+                        .A77(2);
+        BadgedUnitsListSectionSpec unitsSection = new BadgedUnitsListSectionSpec(((KBW) c).A09);
+        unitsSection.sectionQuery = unitsConnection;
+        unitsSection.unitModel = tabData;
+
+        return unitsSection;
+    }
+
+    @Override
+    public final _1ve A0E(
+            KBx c,
+            _1ve currentParams) {
+
+        // Works on a copy of currentParams with CheckoutPropKey set to null.
+        _1ve builder = _1ve.A00(currentParams);
+        builder.A02(CheckoutPropKey.class, null);
+        return builder;
+    }
+
+    @Override
+    public final _2zl A0F(KBx c) {
+        FetchResult3 state = fetchParams;
+
+        _2zk builder = _2zl.A00();
+        ComponentContainer fetchSection = new ComponentContainer(((KBW) c).A09);
+        fetchSection.fetchState = state;
+        fetchSection.cursorKey = new CursorKey("FetchBadgedUnits");
+        // 239392008 must match the case in AjR; this array becomes event.A02 there, and its first
+        // element is read back as the KBx.
+        fetchSection.eventHandler = KDc.A08(c,
+                239392008, new Object[]{c});
+        builder.A01(fetchSection);
+
+        return builder.A00;
+    }
+
+    @Override
+    public final void A0H(
+            G08 prevContainer,
+            G08 nextContainer) {
+
+        TabVisitState prevState = (TabVisitState) prevContainer;
+        TabVisitState nextState = (TabVisitState) nextContainer;
+
+        // Carrying the same AtomicBoolean into the new state keeps the once-per-visit flag; a
+        // fresh one would let refreshBadges fire again.
+        nextState.tabVisitMutationSent = prevState.tabVisitMutationSent;
+    }
+
+    @Override
+    public final void A0K(KBx c) {
+
+        // Seeds the flag as false; the null check leaves the field unchanged if the holder yields
+        // nothing.
+        _1Z7 holderTabVisitMutationSent =
+                new _1ZC();
+        holderTabVisitMutationSent.A00(
+                new AtomicBoolean(false));
+        Object value = holderTabVisitMutationSent.A00;
+        if (value != null) {
+            tabState.tabVisitMutationSent = (AtomicBoolean) value;
+        }
+    }
+
+    @Override
+    public final void A0S(
+            KBx c,
+            boolean changed,
+            boolean mounted,
+            long time,
+            int firstIndex,
+            int lastIndex,
+            _33Q changes,
+            int offset) {
+
+        FetchResult3 result = fetchParams;
+
+        GroupsTabDataMutations dataMutationsProvider =
+                (GroupsTabDataMutations) ServiceLocator.getInstance(0, 10362, injector);
+        AtomicBoolean tabVisitMutationSent = tabState.tabVisitMutationSent;
+
+        // Defaults to true, so a missing result or any missing level sends no refresh.
+        boolean hasBadgedUnits = true;
+        if (result != null) {
+            GraphQLResult fetchResult = result.graphQLResult;
+            if (fetchResult != null) {
+                Object queryResults = ((GraphResult) (Object) fetchResult).value;
+                if (queryResults != null) {
+                    GSTModelShape1S0000000 units = ((GSTModelShape1S0000000) queryResults).A9t(1711);
+                    if (units != null) {
+                        GSTModelShape1S0000000 edge = units.A9t(577);
+                        if (edge != null) {
+                            GSTModelShape1S0000000 node = edge.A9t(129);
+                            if (node != null) {
+                                // False when node.A5X(24) is 1 or there is no next page. Example:
+                                // A5X(24)=0 with hasNextPage=true gives true; A5X(24)=0 with
+                                // hasNextPage=false gives false.
+                                hasBadgedUnits = !(node.A5X(24) == 1 || !edge.A77(2).hasNextPage);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // After set(true), later passes sharing this flag skip the refresh.
+        if (!hasBadgedUnits && !tabVisitMutationSent.get()) {
+            dataMutationsProvider.refreshBadges();
+            tabVisitMutationSent.set(true);
+        }
+    }
+
+    @Override
+    public final G08 A0V() {
+        return tabState;
+    }
+
+    @Override
+    public final boolean A0Y(KDb section) {
+        if (this == section) {
+            return true;
+        }
+        if (section == null || getClass() != section.getClass()) {
+            return false;
+        }
+
+        GroupsTabBadgedUnitsSection component = (GroupsTabBadgedUnitsSection) section;
+
+        if (tabData != null
+                ? !tabData.equals(component.tabData)
+                : component.tabData != null) {
+            return false;
+        }
+
+        if (fetchParams != null
+                ? !fetchParams.equals(component.fetchParams)
+                : component.fetchParams != null) {
+            return false;
+        }
+
+        // AtomicBoolean does not override equals, so this compares flag identity, not value.
+        AtomicBoolean thisTabVisitMutationSent = tabState.tabVisitMutationSent;
+        AtomicBoolean componentTabVisitMutationSent = component.tabState.tabVisitMutationSent;
+        return thisTabVisitMutationSent != null
+                ? thisTabVisitMutationSent.equals(componentTabVisitMutationSent)
+                : componentTabVisitMutationSent == null;
+    }
+
+    @Override
+    public final Object AjR(_2EY event, Object state) {
+        switch (event.A01) {
+            case 239392008: {
+                GSTModelShape1S0000000 fetchReturnValue;
+                LoadState fetchedData;
+                Throwable error;
+
+                EventResult eventResult = (EventResult) state;
+                GroupsTabBadgedUnitsSection section = (GroupsTabBadgedUnitsSection) (Object) event.A00;
+                KBx c = (KBx) event.A02[0];
+                fetchedData = eventResult.state;
+                fetchReturnValue = (GSTModelShape1S0000000) eventResult.value;
+                error = eventResult.error;
+
+                ComponentInfo unitProps = section.tabData;
+
+                KDc.A0D(c,
+                        false, _3Ip.SUCCEEDED, error);
+                _2zk tree = _2zl.A00();
+
+                // Ordinal 1 adds the units section and UnitUtils.createSection, then continues
+                // into case 2; any other ordinal returns an empty tree.
+                switch (fetchedData.ordinal()) {
+                    case 1:
+                        tree.A01(createUnitsSection(c, unitProps, fetchReturnValue));
+                        tree.A01(UnitUtils.createSection(c));
+                        // fall-through
+                    case 2:
+                        tree.A01(createUnitsSection(c, unitProps, fetchReturnValue));
+                        break;
+                    default:
+                        break;
+                }
+
+                return tree.A00;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean BYc(Object o) {
+        return A0Y((KDb) o);
+    }
+}

@@ -1,0 +1,27 @@
+package app.components;
+
+import android.graphics.drawable.Animatable;
+
+
+/** Records the image render status in the shared {@link ScreenCaptureDataHolder}. */
+public final class ImageRenderStatusListener extends _98h {
+  public final ScreenCaptureDataHolder dataHolder;
+
+  public ImageRenderStatusListener(ScreenCaptureDataHolder dataHolder) {
+    super();
+    this.dataHolder = dataHolder;
+  }
+
+  /**
+   * The last callback wins, so a CG5 arriving after BxD turns "rendered" back into "submit".
+   */
+  @Override
+  public final void BxD(String id, Object imageInfo, Animatable animatable) {
+    this.dataHolder.renderStatus = "rendered";
+  }
+
+  @Override
+  public final void CG5(String id, Object callerContext) {
+    this.dataHolder.renderStatus = "submit";
+  }
+}

@@ -1,0 +1,76 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+
+/**
+ * Bottom-sheet body that wraps an IntegrityContextComponent in a column. It passes every prop
+ * through unchanged except loadingComponent.
+ */
+public final class IntegrityContextBottomSheetComponent extends KBV {
+    @Comparable(type = 13)
+    public AfterpartyDialog parentBottomSheet;
+    @Comparable(type = 13)
+    public PendingAction ntActionListener;
+    @Comparable(type = 10)
+    public KBV loadingComponent;
+    @Comparable(type = 13)
+    public TrackingData trackingCodes;
+    @Comparable(type = 13)
+    public String title;
+    @Comparable(type = 13)
+    public String extraData;
+    @Comparable(type = 13)
+    public String contextId;
+    @Comparable(type = 3)
+    public boolean isEmptyHeaderSection;
+    @Comparable(type = 13)
+    public String entrypoint;
+
+    public final KBV A0V(KBW c) {
+        String str = this.title;
+        boolean z = this.isEmptyHeaderSection;
+        AfterpartyDialog afterpartyDialog = this.parentBottomSheet;
+        String str2 = this.contextId;
+        String str3 = this.extraData;
+        String str4 = this.entrypoint;
+        TrackingData trackingData = this.trackingCodes;
+        PendingAction pendingAction = this.ntActionListener;
+        KBV component = this.loadingComponent;
+        JyE column = Jsr.A02(c);
+        KBW componentContext = new KBx(c);
+        IntegrityContextComponent content = new IntegrityContextComponent(componentContext.A09);
+        content.title = str;
+        content.isEmptyHeaderSection = z;
+        content.parentBottomSheet = afterpartyDialog;
+        content.contextId = str2;
+        content.extraData = str3;
+        content.entrypoint = str4;
+        content.trackingCodes = trackingData;
+        content.ntActionListener = pendingAction;
+        // A null loadingComponent stays null; otherwise the child receives the result of calling
+        // A1H on it.
+        content.loadingComponent = component == null ? null : component.A1H();
+        column.A1n(content);
+        column.A1s(true);
+        ((_3qw) column).A0S(2130969568);
+        ((_3qw) column).A0J(40.0f);
+        ((_3qw) column).A0D(0.0f);
+        return column.A1e();
+    }
+
+    public IntegrityContextBottomSheetComponent() {
+        super("IntegrityContextBottomSheetComponent");
+    }
+
+    /**
+     * The copy's loadingComponent is replaced by A1H of the one it carried, and null stays null.
+     */
+    @Override
+    public final KBV A1H() {
+        IntegrityContextBottomSheetComponent copy = (IntegrityContextBottomSheetComponent) super.A1H();
+        KBV kbv = copy.loadingComponent;
+        copy.loadingComponent = kbv != null ? kbv.A1H() : null;
+        return copy;
+    }
+}

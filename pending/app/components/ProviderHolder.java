@@ -1,0 +1,35 @@
+package app.components;
+
+import com.facebook.inject.APAProvider;
+
+public final class ProviderHolder extends TemplateAction {
+    public ScopedProvider injector;
+    public final NodeParams props;
+    /**
+     * loader is the only field left null and non-final here. Everything else is set in the
+     * constructor.
+     */
+    public IntegrityContextDialogLauncher loader = null;
+    public final APAProvider provider;
+
+    /**
+     * The factory form has no node params or render context: both go on as null.
+     */
+    private ProviderHolder(InjectorContext injectorContext) {
+        this(injectorContext, null, null);
+    }
+
+    /**
+     * Not cached: every call builds a new holder with its own provider.
+     */
+    public static final ProviderHolder getInstance(InjectorContext injectorContext) {
+        return new ProviderHolder(injectorContext);
+    }
+
+    public ProviderHolder(InjectorContext injectorContext, NodeParams nodeParams, RenderContext renderContext) {
+        super(nodeParams, renderContext);
+        this.injector = new ScopedProvider(1, injectorContext);
+        this.provider = new APAProvider(injectorContext, 734);
+        this.props = nodeParams;
+    }
+}

@@ -1,0 +1,22 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+
+public final class RefreshStateSetter extends G08 {
+    @Comparable(type = 13)
+    public Boolean shouldRefreshState;
+
+    /**
+     * Update 0 always sets shouldRefreshState to true and never resets it. Other update kinds are
+     * ignored.
+     */
+    public final void applyStateUpdate(_1ZD stateUpdate) {
+        if (stateUpdate.A00 == 0) {
+            StateHolder objectStateHolder = new ObjectStateHolder();
+            objectStateHolder.setValue(this.shouldRefreshState);
+            objectStateHolder.setValue(Boolean.valueOf(true));
+            this.shouldRefreshState = (Boolean) objectStateHolder.value;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.components;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+
+public final class RequestReviewCallback implements ResultCallback3 {
+
+  public final KBW component;
+
+  public RequestReviewCallback(KBW ctx) {
+    this.component = ctx;
+  }
+
+  /**
+   * On success, shows a long toast and then backs out of the hosting Activity, if one is found.
+   */
+  @Override
+  public final void onSuccess(Object obj) {
+    KBW ctx = this.component;
+    Toast.makeText(ctx.A09, 2131891859, 1).show();
+    KBW ctx2 = this.component;
+    Activity act = (Activity) ContextUtil.findContextOfType(ctx2.A09, Activity.class);
+    if (act != null) {
+      act.onBackPressed();
+    }
+  }
+
+  /**
+   * Failure sends update 0 with no params, then shows a long toast. Nothing navigates away.
+   */
+  @Override
+  public final void onFailure(Throwable t) {
+    KBW ctx = this.component;
+    if (ctx.A04 != null) {
+      ctx.A0F(new _1ZD(0), "updateState:GroupAppealsRequestReviewComponent.requestIsNotProcessing");
+    }
+  
+    KBW ctx2 = this.component;
+
+    Toast.makeText(ctx2.A09, 2131891948, 1).show();
+  }
+}

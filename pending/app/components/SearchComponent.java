@@ -1,0 +1,120 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+
+/**
+ * Shows a filter pill above a sticky search collection. The section shown depends on whether the
+ * search term is empty.
+ */
+public final class SearchComponent extends KBV {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public _2zW listSource;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public SearchCallback searchCallback;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public MemberListFactoryRef resultsCallback;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public _3gf filterState;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean isSelectable;
+
+    public SearchComponent() {
+        super("GroupsMemberListSearchComponent");
+    }
+
+    public final KBV A0V(KBW componentContext) {
+        _33p state = this.filterState;
+        _2zW source = this.listSource;
+        // While filterState holds no model, no component is returned. filterState itself must be
+        // non-null, because it is dereferenced here.
+        if (state.A02 == null) {
+            return null;
+        }
+        _0Rb create = _46J.A00(componentContext);
+        GroupMemberListFilterPillComponent create2 = new GroupMemberListFilterPillComponent(componentContext.A09);
+        KBV scope = componentContext.A04;
+        if (scope != null) {
+            ((KBV) create2).A09 = scope.A08;
+        }
+        // The pill's selected flag comes from AAA(79) and its label from AA9(242) of the model's
+        // A9t(470); a null A9t(470) throws here.
+        GSTModelShape1S0000000 filter = ((GSTModelShape1S0000000) state.A02).A9t(470);
+        create2.selected = filter.AAA(79);
+        create2.label = filter.AA9(242);
+        create.A1l(create2);
+        SearchCollectionComponent create3 = new SearchCollectionComponent();
+        KBV scope2 = componentContext.A04;
+        if (scope2 != null) {
+            ((KBV) create3).A09 = scope2.A08;
+        }
+        // These ids must match the cases in AjR, and each handler carries the component context as
+        // params[0].
+        create3.searchBarEventHandler = KBX.A0N(SearchComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        create3.sectionEventHandler = KBX.A0N(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        create3.searchTermEventHandler = KBX.A0N(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        create3.listSource = source;
+        create3.listConfig = Cyd.A00().A00();
+        _4D9 background = new _4D9();
+        background.setColorFilter(DZQ.A00(_3RB.A00(componentContext.A09, _3FK.SURFACE_BACKGROUND_FIX_ME)));
+        ((KBV) create3).A1F().A0B(background);
+        create3.sticky = true;
+        create.A1l(create3);
+        return create.A00;
+    }
+
+    public final Object AjR(_2EY eventHandler, Object event) {
+        switch (eventHandler.A01) {
+            case -2137610623:
+                {
+                    ActionHolder actionHolder = (ActionHolder) event;
+                    KBW componentContext = (KBW) eventHandler.A02[0];
+                    _2EY handler = actionHolder.handler;
+                    SearchBarComponent searchBar = new SearchBarComponent(componentContext.A09);
+                    KBV scope = componentContext.A04;
+                    if (scope != null) {
+                        ((KBV) searchBar).A09 = scope.A08;
+                    }
+                    searchBar.hintText = componentContext.A02().getString(2131891669);
+                    searchBar.size = 14;
+                    searchBar.eventHandler = handler;
+                    return searchBar;
+                }
+            case -1048037474:
+                KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+                return null;
+            case -745629247:
+                {
+                    SearchTermHolder searchTermHolder = (SearchTermHolder) event;
+                    String searchTerm = searchTermHolder.searchTerm;
+                    ((SearchComponent) (Object) eventHandler.A00).searchCallback.onSearchTermChanged(searchTerm);
+                    return null;
+                }
+            case 556884503:
+                {
+                    SearchSectionArgs searchSectionArgs = (SearchSectionArgs) event;
+                    KBW componentContext = searchSectionArgs.componentContext;
+                    String searchTerm = searchSectionArgs.searchTerm;
+                    SearchComponent component = (SearchComponent) (Object) eventHandler.A00;
+                    _3gf state = component.filterState;
+                    boolean selectable = component.isSelectable;
+                    // isSelectable and resultsCallback reach only the full-list section. The
+                    // result section gets filterState alone, and the term is not passed to it.
+                    MemberListFactoryRef callback = component.resultsCallback;
+                    // An empty search term shows the whole list, otherwise the search results.
+                    if (DQK.A0B(searchTerm)) {
+                        MemberListSection listSection = new MemberListSection(componentContext.A09);
+                        listSection.filterState = state;
+                        listSection.isSelectable = selectable;
+                        listSection.resultsCallback = callback;
+                        return listSection;
+                    }
+                    MemberSearchResultSection resultSection = new MemberSearchResultSection(componentContext.A09);
+                    resultSection.filterState = state;
+                    return resultSection;
+                }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+
+public final class SectionHeaderComponent extends KBV {
+    @Comparable(type = 13)
+    public NodeParams props;
+    @Comparable(type = 13)
+    public RenderContext stateContext;
+
+    public SectionHeaderComponent() {
+        super("FigNTSectionHeaderComponent");
+    }
+
+    /**
+     * Title and subtitle come from props strings 56 and 55. Each click handler is attached only
+     * when its action is non-null; otherwise it stays null.
+     */
+    public final KBV A0V(KBW componentContext) {
+        NodeParams nodeParams = this.props;
+        RenderContext renderContext = this.stateContext;
+        TemplateAction rowAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);
+        TemplateAction headerAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);
+        String string = nodeParams.getString(56);
+        String string2 = nodeParams.getString(55);
+        HeaderComponent headerComponent = new HeaderComponent(componentContext.A09);
+        KBV component = componentContext.A04;
+        // The child takes this value from the context component only when the context holds one.
+        if (component != null) {
+            ((KBV) headerComponent).A09 = component.A08;
+        }
+        headerComponent.enabled = true;
+        headerComponent.title = string;
+        headerComponent.subtitle = string2;
+        headerComponent.compact = false;
+        // This id and 2036748691 below must match the cases in AjR. Those cases read the action at
+        // params index 1.
+        headerComponent.clickHandler = headerAction == null ? null : KBX.A0N(SectionHeaderComponent.class, componentContext, -102980405, new Object[]{componentContext, headerAction});
+        _2EY rowHandler = rowAction != null ? KBX.A0N(SectionHeaderComponent.class, componentContext, 2036748691, new Object[]{componentContext, rowAction}) : null;
+        ((KBV) headerComponent).A1F().A0F(rowHandler);
+        return headerComponent;
+    }
+
+    /**
+     * Both click ids run the TemplateAction stored at params index 1, skipping a null one.
+     * -1048037474 goes to KBX.A0Q. The method always returns null.
+     */
+    public final Object AjR(_2EY eventHandler, Object obj) {
+        switch (eventHandler.A01) {
+            case -1048037474:
+                KBX.A0Q((KBW) eventHandler.A02[0], (ComponentEvent) obj);
+                break;
+            case -102980405:
+            case 2036748691:
+                TemplateAction action = (TemplateAction) eventHandler.A02[1];
+                if (action != null) {
+                    action.execute();
+                    break;
+                }
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.components;
+
+import com.facebook.groups.memberlist.memberlistv2.GroupsMemberListSeeAllFragment;
+
+
+/**
+ * Supplies SeeAllComponent instances that take their list source and member section type from the
+ * fragment.
+ */
+public final class SeeAllComponentProvider implements _33x {
+    public final GroupsMemberListSeeAllFragment fragment;
+
+    public SeeAllComponentProvider(GroupsMemberListSeeAllFragment groupsMemberListSeeAllFragment) {
+        this.fragment = groupsMemberListSeeAllFragment;
+    }
+
+    private final KBV buildSeeAllComponent(KBW componentContext, _3gf state) {
+        SeeAllComponent component = new SeeAllComponent();
+        KBV scope = componentContext.A04;
+        if (scope != null) {
+            ((KBV) component).A09 = scope.A08;
+        }
+        GroupsMemberListSeeAllFragment seeAllFragment = this.fragment;
+        component.listSource = seeAllFragment.listSourceHolder.listSource;
+        // The listener holds this provider, and through it the fragment.
+        component.searchCallback = new GroupMembersSearchListener(this);
+        component.filterState = state;
+        component.memberSectionType = seeAllFragment.memberSectionType;
+        return component;
+    }
+
+    @Override
+    public final KBV CT8(KBW componentContext, Object obj) {
+        return buildSeeAllComponent(componentContext, (_3gf) obj);
+    }
+
+    @Override
+    public final KBV CTD(KBW componentContext) {
+        return buildSeeAllComponent(componentContext, _3gf.A00());
+    }
+}

@@ -1,0 +1,320 @@
+package app.components;
+
+import android.content.Context;
+import android.text.Layout;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.google.common.collect.ImmutableList;
+
+
+/**
+ * Section listing the see-all search results for one memberSectionType. Only filterState and
+ * memberSectionType take part in the A0Y comparison; injector does not.
+ */
+public final class SeeAllSearchResultSection extends KDb {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public GroupsMemberListMemberSectionType memberSectionType;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public _3gf filterState;
+    public GOd injector;
+
+    public SeeAllSearchResultSection(Context context) {
+        super("GroupsMemberListSeeAllSearchResultSection");
+        GOa locator = GOa.get(context);
+        // onLoadingEvent reads index 0 of this injector through GOa.A06 to get the RowBinder, so
+        // it is built once per section instance.
+        this.injector = new GOd(1, locator);
+    }
+
+    /**
+     * Builds a single G06 child that carries filterState. Its loading events come back through AjR
+     * under id 1935729872, with the section context as the only param.
+     */
+    public final _2zl A0F(KBx sectionContext) {
+        _3gf state = this.filterState;
+        _2zk children = _2zl.A00();
+        G06 connectionSection = new G06(((KBW) sectionContext).A09);
+        connectionSection.A06 = state;
+        // This id must match the case in AjR, which reads params[0] back as the KBx context.
+        connectionSection.A04 = KDc.A08(sectionContext, 1935729872, new Object[]{sectionContext});
+        children.A00.A00.add(connectionSection);
+        return children.A00;
+    }
+
+    /**
+     * Two items are the same item only if both pass the same A5L check and their AA9(242) values
+     * agree under DQK.A0C. Items of the 1299751464 kind are compared directly, and items of the
+     * 1747053836 kind are compared through A9t(864).
+     */
+    private boolean onIsTwoItemsEquivalent(Object first, Object second) {
+        GSTModelShape1S0000000 firstModel = null;
+        GSTModelShape1S0000000 secondModel;
+        if (GSTModelShape1S0000000.A5L(first, 1299751464) && GSTModelShape1S0000000.A5L(second, 1299751464)) {
+            firstModel = (GSTModelShape1S0000000) first;
+            secondModel = (GSTModelShape1S0000000) second;
+        } else if (GSTModelShape1S0000000.A5L(first, 1747053836) && GSTModelShape1S0000000.A5L(second, 1747053836)) {
+            firstModel = ((GSTModelShape1S0000000) first).A9t(864);
+            secondModel = ((GSTModelShape1S0000000) second).A9t(864);
+        } else {
+            // Mixed or unrecognised kinds leave both models null, so such items are never the same
+            // item.
+            secondModel = null;
+        }
+        if (firstModel == null || secondModel == null) {
+            return false;
+        }
+        return DQK.A0C(firstModel.AA9(242), secondModel.AA9(242));
+    }
+
+    /**
+     * Returns null when the item is null, is of an unrecognised kind, or is a wrapper whose
+     * A9t(864) is null. Otherwise it returns render info for one MemberListItemComponent row.
+     */
+    private _41J onCreateViewDelegate(KBW componentContext, Object item, RowBinder rowBinder, int position, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
+        _41J renderInfo = null;
+        if (item != null) {
+            GSTModelShape1S0000000 member;
+            String groupId;
+            if (GSTModelShape1S0000000.A5L(item, 1299751464)) {
+                member = (GSTModelShape1S0000000) item;
+                // Plain member items carry no group id. Only wrapper items supply one, taken from
+                // AA9(523) of the linked model, and that stays null if the linked model is
+                // missing.
+                groupId = null;
+            } else if (GSTModelShape1S0000000.A5L(item, 1747053836)) {
+                GSTModelShape1S0000000 wrapper = (GSTModelShape1S0000000) item;
+                member = wrapper.A9t(864);
+                GSTModelShape1S0000000 linked = (GSTModelShape1S0000000) ((BSL) wrapper)
+                        .A5N(860292659, GSTModelShape1S0000000.class, 1376973494);
+                groupId = linked != null ? linked.AA9(523) : null;
+            } else {
+                member = null;
+                groupId = null;
+            }
+            if (member != null) {
+                _41K builder = _41J.A00();
+                MemberListItemComponent create = new MemberListItemComponent(componentContext.A09);
+                KBV scope = componentContext.A04;
+                // The parent scope's A08 is copied only when the context has a scope; otherwise
+                // A09 keeps its default.
+                if (scope != null) {
+                    ((KBV) create).A09 = scope.A08;
+                }
+                create.memberItem = member;
+                create.groupId = groupId;
+                create.memberSectionType = groupsMemberListMemberSectionType;
+                create.rowBinder = rowBinder;
+                create.position = position;
+                builder.A00 = create;
+                renderInfo = builder.A03();
+            }
+        }
+        return renderInfo;
+    }
+
+    /**
+     * Returns null when result is null. States matched by cases 1 and 2 give a single _1yJ child,
+     * and case 3 gives either the paged member list or a centered text. Any other state gives an
+     * empty child list rather than null.
+     */
+    private Object onLoadingEvent(KBx componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
+        RowBinder rowBinder = (RowBinder) GOa.A06(0, 10637, this.injector);
+        _2xX connection = null;
+        Object output = null;
+        if (result != null) {
+            _2zk children = _2zl.A00();
+            // The case labels are values from _21e's table for _2qE, not the enum's ordinals.
+            switch (_21e.$SwitchMap$X$_2qE[loadingState.ordinal()]) {
+                case 1:
+                case 2:
+                    {
+                        _24B single = CxU.A00(componentContext);
+                        single.A08((_1yJ) _1yJ.A00(componentContext).A00);
+                        children.A00(single);
+                        break;
+                    }
+                case 3:
+                    {
+                        Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
+                        GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result.A5N(98629247, modelClass,
+                                1851102385);
+                        GSTModelShape1S0000000 countHolder = (GSTModelShape1S0000000) ((BSL) group)
+                                .A5N(662116096, modelClass, -1985077098);
+                        // A missing countHolder gives 0. This count is packed as params[2] and
+                        // arrives in onCreateViewDelegate as position, so every row built from
+                        // this section receives the same value.
+                        int count = countHolder == null ? 0 : countHolder.A5X(24);
+                        // Ordinals 0 to 3 of memberSectionType each pick a connection. Any other
+                        // ordinal leaves connection null, so only the A77(7) fallback below can
+                        // set it.
+                        switch (groupsMemberListMemberSectionType.ordinal()) {
+                            case 0:
+                                connection = ((BSL) group).A5M("group_admin_profiles_pagination", GSTModelShape1S0000000.class, 1299751464);
+                                break;
+                            case 1:
+                                connection = ((BSL) group).A5M("friendMembersList", GSTModelShape1S0000000.class, 1299751464);
+                                break;
+                            case 2:
+                                connection = group.A77(7);
+                                break;
+                            case 3:
+                                connection = ((BSL) group)
+                                        .A5M("group_page_nodes_connection", GSTModelShape1S0000000.class,
+                                        1747053836);
+                                break;
+                            default:
+                                break;
+                        }
+                        // A non-empty A77(7) connection takes precedence over the per-type one.
+                        _2xX fallback = group.A77(7);
+                        if (fallback != null) {
+                            ImmutableList list = fallback.A00;
+                            if (list != null && !list.isEmpty()) {
+                                connection = fallback;
+                            }
+                        }
+                        // The data section is built only when _6tm.A01 accepts the connection's
+                        // list; otherwise control falls through to the centered text.
+                        if (_6tm.A01(connection.A00)) {
+                            _245 dataSection = _2ww.A00(componentContext);
+                            dataSection.A08(connection);
+                            // These params must stay in the order AjR reads them: context,
+                            // rowBinder, then count boxed as an Integer.
+                            dataSection.A09(KDc.A08(componentContext, 239257522, new Object[]{componentContext, rowBinder, count}));
+                            dataSection.A0A(KDc.A08(componentContext, -17215006, new Object[]{componentContext}));
+                            _2EY sameContentHandler = KDc.A08(componentContext, -1849716442, new Object[]{componentContext});
+                            _2ww section = dataSection.A00;
+                            section.A05 = sameContentHandler;
+                            dataSection.A07(20);
+                            section.A01 = 5;
+                            children.A00(dataSection);
+                            break;
+                        }
+                        // Shown when the connection's list is not accepted: one centered text of
+                        // size 14.0F with 10.0F at the top edge.
+                        _24B single = CxU.A00(componentContext);
+                        ComponentBuilderCBuilderShape2_0S0300000 text = ACc.A01(componentContext);
+                        text.A1v(false, 0);
+                        text.A1i(2131889308, 5);
+                        text.A1l(Layout.Alignment.ALIGN_CENTER);
+                        text.A1i(2130969574, 3);
+                        text.A1h(14.0F, 7);
+                        ((_3qw) text).A19(_2bz.TOP, 10.0F);
+                        single.A08(text.A1g());
+                        children.A00(single);
+                        return children.A00;
+                    }
+                // Unmatched states still reach output, so the caller receives an empty child list.
+                default:
+                    break;
+            }
+            output = children.A00;
+        }
+        return output;
+    }
+
+    /**
+     * Content is the same only when both models have non-null AA8(163) and A9t(533), their
+     * A9t(533).AA7(256) values are equal, AA9(321) agrees, and A4G of AA8(163) agrees. The
+     * item-kind rules match onIsTwoItemsEquivalent.
+     */
+    private boolean onIsStoryHeroesEquivalent(Object first, Object second) {
+        GSTModelShape1S0000000 firstModel = null;
+        GSTModelShape1S0000000 secondModel;
+        if (GSTModelShape1S0000000.A5L(first, 1299751464) && GSTModelShape1S0000000.A5L(second, 1299751464)) {
+            firstModel = (GSTModelShape1S0000000) first;
+            secondModel = (GSTModelShape1S0000000) second;
+        } else if (GSTModelShape1S0000000.A5L(first, 1747053836) && GSTModelShape1S0000000.A5L(second, 1747053836)) {
+            firstModel = ((GSTModelShape1S0000000) first).A9t(864);
+            secondModel = ((GSTModelShape1S0000000) second).A9t(864);
+        } else {
+            secondModel = null;
+        }
+        if (firstModel == null || secondModel == null || firstModel.AA8(163) == null || secondModel.AA8(163) == null || firstModel.A9t(533) == null || secondModel.A9t(533) == null || !firstModel.A9t(533).AA7(256).equals(secondModel.A9t(533).AA7(256)) || !DQK.A0C(firstModel.AA9(321), secondModel.AA9(321))) {
+            return false;
+        }
+        return DQK.A0C(GSTModelShape1S0000000.A4G((_0ij) firstModel.AA8(163)), GSTModelShape1S0000000.A4G((_0ij) secondModel.AA8(163)));
+    }
+
+    /**
+     * Sections are equal when they are of the same class and have equal filterState and
+     * memberSectionType, where two nulls count as equal.
+     */
+    @Override
+    public final boolean A0Y(KDb section) {
+        if (this == section) {
+            return true;
+        }
+        if (section == null || ((Object) this).getClass() != ((Object) section).getClass()) {
+            return false;
+        }
+        SeeAllSearchResultSection seeAllSearchResultSection = (SeeAllSearchResultSection) section;
+        if (this.filterState != null) {
+            if (!this.filterState.equals(seeAllSearchResultSection.filterState)) {
+                return false;
+            }
+        } else if (seeAllSearchResultSection.filterState != null) {
+            return false;
+        }
+        if (this.memberSectionType != null) {
+            return this.memberSectionType.equals(seeAllSearchResultSection.memberSectionType);
+        } else if (seeAllSearchResultSection.memberSectionType != null) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Dispatches on the handler id. Ids must match those registered through KDc.A08 in A0F and
+     * onLoadingEvent. Unknown ids return null.
+     */
+    public final Object AjR(_2EY eventHandler, Object event) {
+        switch (eventHandler.A01) {
+            case -1849716442:
+                {
+                    _5Hb sameContentEvent = (_5Hb) event;
+                    return onIsStoryHeroesEquivalent(sameContentEvent.A01, sameContentEvent.A00);
+                }
+            case -17215006:
+                {
+                    _5Hc sameItemEvent = (_5Hc) event;
+                    return onIsTwoItemsEquivalent(sameItemEvent.A01, sameItemEvent.A00);
+                }
+            case 239257522:
+                {
+                    _33I renderEvent = (_33I) event;
+                    Object[] params = eventHandler.A02;
+                    // Params are read by position in the order packed in onLoadingEvent. params[2]
+                    // is unboxed, so it must be a non-null Integer.
+                    KBW componentContext = (KBx) params[0];
+                    RowBinder rowBinder = (RowBinder) params[1];
+                    int position = (Integer) params[2];
+                    Object item = renderEvent.A02;
+                    // memberSectionType is read from the section held by the handler at dispatch
+                    // time, not from params.
+                    GroupsMemberListMemberSectionType type = ((SeeAllSearchResultSection) (Object) eventHandler.A00).memberSectionType;
+                    return onCreateViewDelegate(componentContext, item, rowBinder, position, type);
+                }
+            case 1935729872:
+                {
+                    _5KG loadingEvent = (_5KG) event;
+                    KBx componentContext = (KBx) eventHandler.A02[0];
+                    _2qE loadingState = loadingEvent.A01;
+                    BSL result = (GSTModelShape1S0000000) loadingEvent.A03;
+                    GroupsMemberListMemberSectionType type = ((SeeAllSearchResultSection) (Object) eventHandler.A00).memberSectionType;
+                    return onLoadingEvent(componentContext, loadingState, result, type);
+                }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * A non-KDb argument fails the cast with a ClassCastException before A0Y runs.
+     */
+    public final boolean BYc(Object obj) {
+        return ((KDb) this).A0Y((KDb) obj);
+    }
+}

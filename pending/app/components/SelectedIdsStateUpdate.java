@@ -1,0 +1,65 @@
+package app.components;
+
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.litho.annotations.Comparable;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Iterator;
+
+
+public final class SelectedIdsStateUpdate extends G08 {
+    @Comparable(type = 13)
+    public String userInfo;
+    @Comparable(type = 5)
+    public ImmutableSet<String> preSelectedIdsState;
+    @Comparable(type = 5)
+    public ImmutableSet<String> selectedIdsState;
+
+    /**
+     * For update 0, objArr[0] supplies the id through string field 43. objArr[1] chooses add or
+     * remove, and objArr[2] makes it replace the whole set.
+     */
+    public final void applyStateUpdate(_1ZD stateUpdate) {
+        Object[] objArr = stateUpdate.A01;
+        switch (stateUpdate.A00) {
+            case 0:
+                StateHolder objectStateHolder = new ObjectStateHolder();
+                objectStateHolder.setValue(this.selectedIdsState);
+                Object obj = objArr[0];
+                boolean booleanValue = ((Boolean) objArr[1]).booleanValue();
+                boolean booleanValue2 = ((Boolean) objArr[2]).booleanValue();
+                String id = GSTModel.readString((GraphQLModel) obj, 43);
+                // A null id leaves selectedIdsState unchanged.
+                if (id != null) {
+                    Dao builder = ImmutableSet.A03();
+                    // Starting from {a,b}: adding c gives {a,b,c}; removing a gives {b}; replacing
+                    // with c gives {c}; replacing without adding gives {}.
+                    if (booleanValue2) {
+                        if (booleanValue) {
+                            builder.A01(id);
+                        }
+                    } else if (booleanValue) {
+                        builder.A00((Iterable) objectStateHolder.value);
+                        builder.A01(id);
+                    } else {
+                        Iterator it = ((ImmutableSet) objectStateHolder.value).iterator();
+                        while (it.hasNext()) {
+                            String str = (String) it.next();
+                            if (!str.equals(id)) {
+                                builder.A01(str);
+                            }
+                        }
+                    }
+                    objectStateHolder.setValue(builder.A04());
+                }
+                this.selectedIdsState = (ImmutableSet) objectStateHolder.value;
+                return;
+            // This kind only sets userInfo from objArr[0] and leaves the selection untouched.
+            case Integer.MIN_VALUE:
+                this.userInfo = (String) objArr[0];
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.annotations.Comparable;
+
+import java.util.BitSet;
+
+
+/**
+ * Card used for SUBSCRIBED_LABEL_SUBTITLE. It always gives the inner content an empty title and
+ * isEmptyHeaderSection true, whatever the launcher holds.
+ */
+public final class SubscribedLabelIntegrityContextComponent extends KBV {
+    @Comparable(type = 13)
+    public AfterpartyDialog parentBottomSheet;
+    @Comparable(type = 13)
+    public PendingAction ntActionListener;
+    @Comparable(type = 13)
+    public TrackingData trackingCodes;
+    @Comparable(type = 13)
+    public String entrypoint;
+    @Comparable(type = 13)
+    public String extraData;
+    @Comparable(type = 13)
+    public String contextId;
+
+    @Override
+    public final KBV A0V(KBW componentContext) {
+        AfterpartyDialog dialog = this.parentBottomSheet;
+        String str = this.contextId;
+        String str2 = this.extraData;
+        String str3 = this.entrypoint;
+        TrackingData trackingData = this.trackingCodes;
+        PendingAction pendingAction = this.ntActionListener;
+        ComponentBuilderCBuilderShape0_0S0300000 card = _2F7.A00(componentContext);
+        JyE column = Jsr.A02(componentContext);
+        KBW componentContext2 = new KBx(componentContext);
+        // Bit indices are positions in this array; for example, title is 7 and trackingCodes is 8.
+        // Reordering the names needs matching set calls.
+        String[] strArr = {"entrypoint", "extraData", "isEmptyHeaderSection", "loadingComponent", "ntActionListener", StringConstants.getConstString(202), "parentBottomSheet", "title", "trackingCodes"};
+        // Tracks which required props have been set before they are checked.
+        BitSet bitSet = new BitSet(9);
+        IntegrityContextComponent content = new IntegrityContextComponent(componentContext2.A09);
+        // Bit 3, loadingComponent, is never set here, and no loading component is given to the
+        // content.
+        bitSet.clear();
+        content.title = "";
+        bitSet.set(7);
+        content.isEmptyHeaderSection = true;
+        bitSet.set(2);
+        content.parentBottomSheet = dialog;
+        bitSet.set(6);
+        content.ntActionListener = pendingAction;
+        bitSet.set(4);
+        content.contextId = str;
+        bitSet.set(5);
+        content.extraData = str2;
+        bitSet.set(1);
+        content.entrypoint = str3;
+        bitSet.set(0);
+        content.trackingCodes = trackingData;
+        bitSet.set(8);
+        // Must follow every set call, since it receives the finished bit set.
+        _3qy.A00(9, bitSet, strArr);
+        column.A1n(content);
+        column.A1s(true);
+        ((_3qw) column).A0S(2130969568);
+        ((_3qw) column).A0E(310.0f);
+        ((_3qw) column).A0D(0.0f);
+        card.A2V(column);
+        card.A21(8.0f, 6);
+        card.A22(3, 34);
+        card.A22(2130969430, 9);
+        card.A21(0.0f, 2);
+        card.A22(2131099869, 0);
+        return card.A1h();
+    }
+
+    public SubscribedLabelIntegrityContextComponent() {
+        super("SubscribedLabelIntegrityContextComponent");
+    }
+}

@@ -1,0 +1,34 @@
+package app.components;
+
+import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesSuggestedRulesFragment;
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
+
+
+public final class SuggestedRulesSectionSpec implements ComponentProvider {
+   public final GroupsRulesSuggestedRulesFragment fragment;
+
+   public SuggestedRulesSectionSpec(GroupsRulesSuggestedRulesFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * The same model goes to both the section factory and the builder. createDefault skips the cast
+    * and builds from FetchResult3.create().
+    */
+   private final KBV buildComponent(KBW c, FetchResult3 model) {
+      ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
+              fragment.suggestionsProvider.getFactory().createBuilder(c, new SuggestedRulesSectionFactory(this, model), model);
+      sectionComponent.A1h(true);
+      return sectionComponent.A1e();
+   }
+
+   @Override
+   public final KBV create(KBW c, Object model) {
+      return buildComponent(c, (FetchResult3) model);
+   }
+
+   @Override
+   public final KBV createDefault(KBW c) {
+      return buildComponent(c, FetchResult3.create());
+   }
+}

@@ -1,0 +1,129 @@
+package app.components;
+
+
+/**
+ * Renders a switch whose checked value lives in SwitchStateContainer, so a user toggle survives
+ * re-renders until the checked prop itself changes.
+ */
+public final class SwitchComponent extends KBV {
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public ActionParams2 actionParams;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public RenderContext renderContext;
+  @com.facebook.litho.annotations.Comparable(type = 14)
+  private SwitchStateContainer stateContainer = new SwitchStateContainer();
+
+  public SwitchComponent() {
+    super("FigNTSwitchComponent");
+  }
+
+  public final KBV A0V(KBW c) {
+    ActionParams2 actionParams = this.actionParams;
+    RenderContext renderContext = this.renderContext;
+    SwitchStateContainer state = stateContainer;
+    Boolean isChecked = state.isChecked;
+    Boolean lastChecked = state.lastChecked;
+    Action onChecked = Actions.resolve(actionParams, 54, renderContext);
+    Action onUnchecked = Actions.resolve(actionParams, 57, renderContext);
+    boolean enabled = actionParams.getBoolean(55, true);
+    String semantic = actionParams.getString(38);
+    boolean checked = actionParams.getBoolean(53, false);
+    // lastChecked is the prop value last taken over. Comparing against it lets a user toggle stand
+    // until key 53 changes; a null lastChecked here throws on unboxing.
+    if (checked != lastChecked.booleanValue()) {
+      // The checked prop changed: take it over into the cached value and the state
+      CachedValue cachedValue =
+          (CachedValue) actionParams.lookup(CachedValue.class, renderContext.getCacheKey());
+      isChecked = checked;
+      cachedValue.values[1] = isChecked;
+      if (c.A04 != null) {
+        c.A0D(new _1ZD(Integer.MIN_VALUE, isChecked));
+      }
+      // -2147483647 is Integer.MIN_VALUE + 1; it records the prop as seen so the same value is not
+      // taken over again next render.
+      if (c.A04 != null) {
+        c.A0D(new _1ZD(-2147483647, isChecked));
+      }
+    }
+    SwitchLayout builder = new SwitchLayout();
+    KBV scope = c.A04;
+    if (scope != null) {
+      ((KBV) builder).A09 = scope.A08;
+    }
+    builder.checked = isChecked;
+    builder.enabled = enabled;
+    // Only an enabled switch gets a click handler. The params order c, onChecked, onUnchecked must
+    // match the indexes AjR reads.
+    builder.clickHandler =
+        enabled
+            ? KBX.A0N(SwitchComponent.class, c, -1554445437, new Object[] {c, onChecked, onUnchecked})
+            : null;
+    ((KBV) builder).A1F().A0R(semantic);
+    return builder;
+  }
+
+  /**
+   * Seeds both fields from key 53 so the first A0V sees no prop change.
+   */
+  public final void A0h(KBW c) {
+    _1Z7 lastChecked = new _1ZC();
+    _1Z7 isChecked = new _1ZC();
+    ActionParams2 props = actionParams;
+    isChecked.A00(props.getBoolean(53, false));
+    lastChecked.A00(props.getBoolean(53, false));
+    SwitchStateContainer state = stateContainer;
+    state.lastChecked = (Boolean) lastChecked.A00;
+    state.isChecked = (Boolean) isChecked.A00;
+  }
+
+  public final void A0x(G08 previous, G08 next) {
+    SwitchStateContainer previousState = (SwitchStateContainer) previous;
+    SwitchStateContainer nextState = (SwitchStateContainer) next;
+    nextState.isChecked = previousState.isChecked;
+    nextState.lastChecked = previousState.lastChecked;
+  }
+
+  public final G08 A1J() {
+    return stateContainer;
+  }
+
+  public final Object AjR(_2EY eventHandler, Object event) {
+    int id = eventHandler.A01;
+    if (id != -1554445437) {
+      if (id == -1048037474) {
+        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        return null;
+      }
+    } else {
+      CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
+      _1kj dispatcher = eventHandler.A00;
+      Object[] params = eventHandler.A02;
+      KBW c = (KBW) params[0];
+      boolean checked = changeEvent.checked;
+      Action onChecked = (Action) params[1];
+      Action onUnchecked = (Action) params[2];
+      SwitchComponent component = (SwitchComponent) dispatcher;
+      ActionParams2 actionParams = component.actionParams;
+      RenderContext renderContext = component.renderContext;
+      Boolean value = checked;
+      // The state update is queued and the cached value set before any action runs; onUnchecked
+      // runs only for an unchecked event.
+      if (c.A04 != null) {
+        c.A0D(new _1ZD(Integer.MIN_VALUE, value));
+      }
+      CachedValues.set(CachedValues.get(actionParams, renderContext), value);
+      if (checked && onChecked != null) {
+        onChecked.execute();
+        return null;
+      }
+      if (!checked && onUnchecked != null) {
+        onUnchecked.execute();
+      }
+    }
+    return null;
+  }
+
+  public final boolean A16() {
+    return true;
+  }
+}

@@ -1,0 +1,23 @@
+package app.components;
+
+import com.facebook.litho.annotations.Comparable;
+
+
+public final class TextLengthState extends G08 {
+    @Comparable(type = 3)
+    public int textLength;
+
+    /**
+     * Only update 0 is applied. obj[0] must be a non-null Integer, or unboxing throws; it replaces
+     * textLength outright.
+     */
+    public final void applyStateUpdate(_1ZD stateUpdate) {
+        Object[] obj = stateUpdate.A01;
+        if (stateUpdate.A00 == 0) {
+            StateHolder objectStateHolder = new ObjectStateHolder();
+            objectStateHolder.setValue(Integer.valueOf(this.textLength));
+            objectStateHolder.setValue(((Integer) obj[0]).intValue());
+            this.textLength = ((Integer) objectStateHolder.value).intValue();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.litho.LithoView;
+import com.google.common.base.Platform;
+import com.google.common.collect.ImmutableList;
+
+
+/**
+ * Handles one interstitial trigger. It shows a nux whose body comes from a string param, then logs
+ * INTERSTITIAL_ID.
+ */
+public final class UsernameBadgeNuxController extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+
+	/**
+	 * The same id is returned by getInterstitialId and logged on every shown nux.
+	 */
+	private static final String INTERSTITIAL_ID = "7329";
+
+	private static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A6I);
+
+	private ScopedProviderLazy injector;
+
+	private UsernameBadgeNuxController(InjectorLike injectorLike) {
+		injector = new ScopedProviderLazy(5, injectorLike);
+	}
+
+	public static final UsernameBadgeNuxController create(InjectorLike injectorLike) {
+		return new UsernameBadgeNuxController(injectorLike);
+	}
+
+	public final Integer getPriority(InterstitialTrigger interstitialTrigger) {
+		return IntConstants.TRIGGER_PRIORITY;
+	}
+
+	public final ImmutableList getTriggers() {
+		return ImmutableList.of(trigger);
+	}
+
+	public final void onTrigger(Context context, InterstitialTrigger interstitialTrigger, Object componentContext) {
+		// Does nothing when there is no component context or the param is null or empty.
+		if (componentContext != null) {
+			String nuxBody = ((GatekeeperStore2) AppInjector.getInstance(4, 9875, injector)).getStringParam(1153775447187326106L);
+			if (!Platform.stringIsNullOrEmpty(nuxBody)) {
+				KBW componentContext1 = (KBW) componentContext;
+				// anchor view for the nux
+				ViewKeyHelper.setKey(new LithoView(componentContext1.A09), "wem_username_badge_key");
+
+				NuxBuilder nuxBuilder = NuxBuilderFactory.create(componentContext1.A09);
+				nuxBuilder.params.body = nuxBody;
+				nuxBuilder.type(IntConstants.NUX_TYPE);
+				// The nux is shown later through the async task runner. The event is logged right
+				// after scheduling, before the nux appears.
+				NuxBuilderFactory componentModel = nuxBuilder.build(CallerContext.A0A("WemPrivateSharingUsernameBadgeSelfNuxController"));
+
+				((AsyncTaskRunner) AppInjector.getInstance(3, 24946, injector)).execute(new ShowBadgeRunnable2(componentContext1, componentModel));
+				((ComponentRegistry) AppInjector.getInstance(0, 34262, injector)).getLogger().logEvent(INTERSTITIAL_ID);
+			}
+		}
+	}
+
+	@Override
+	public final String getInterstitialId() {
+		return INTERSTITIAL_ID;
+	}
+}

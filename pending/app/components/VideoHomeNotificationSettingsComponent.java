@@ -1,0 +1,302 @@
+package app.components;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+
+import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.facebook.video.followvideos.VideoHomeNotificationSettingFragment;
+
+
+/**
+ * A header with a bell icon, title and divider, then three level rows and a channel row. Every
+ * handled tap except -1048037474 dismisses settingsRef's dialog.
+ */
+public final class VideoHomeNotificationSettingsComponent extends KBV {
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public SettingFragmentHolder settingsRef;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String channelName;
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String channelId;
+  public ScopedProvider injector;
+
+  public VideoHomeNotificationSettingsComponent(Context context) {
+    super("VideoHomeNotificationSettingsComponent");
+    AppInjector appInjector = AppInjector.get(context);
+    injector = new ScopedProvider(1, appInjector);
+  }
+
+  /**
+   * Icons are drawn at SIZE_24 and tinted PRIMARY_ICON. A null contentDescription becomes "", and
+   * a null tapEvent is passed through as is.
+   */
+  private static KBV buildIconComponent(
+      KBW c,
+      IconResolver iconResolver,
+      ButtonIcon icon,
+      IconStyle iconStyle,
+      _2EY tapEvent,
+      String contentDescription) {
+    Drawable drawable = iconResolver.getDrawable(c.A09, icon, iconStyle, IconSize.SIZE_24);
+    ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
+    iconBuilder.A0D(0.0F);
+    iconBuilder.A1g(drawable);
+    iconBuilder.A1f(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_ICON), 2);
+    iconBuilder.A04(tapEvent);
+    iconBuilder.A1a(contentDescription == null ? "" : contentDescription);
+    return (IconComponent) iconBuilder.A00;
+  }
+
+  private static KBV buildSettingRow(
+      KBW componentContext,
+      IconResolver iconResolver,
+      NotificationLevel level,
+      boolean isSelected) {
+    _0RZ row = _46K.A00(componentContext);
+    ButtonIcon icon;
+    switch (level) {
+      case ALL:
+        icon = ButtonIcon.BELL_ALL;
+        break;
+      case HIGHTLIGHTS:
+        icon = ButtonIcon.BELL_HIGHLIGHTS;
+        break;
+      // Covers OFF, so any other level gets the OFF icon and strings.
+      default:
+        icon = ButtonIcon.BELL_OFF;
+        break;
+    }
+    IconStyle style = IconStyle.FILLED;
+    row.A1l(buildIconComponent(componentContext, iconResolver, icon, style, null, null));
+    int titleResId;
+    int subtitleResId;
+    switch (level) {
+      case ALL:
+        titleResId = 2131898152;
+        subtitleResId = 2131898151;
+        break;
+      case HIGHTLIGHTS:
+        titleResId = 2131898157;
+        subtitleResId = 2131898156;
+        break;
+      default:
+        titleResId = 2131898158;
+        subtitleResId = 2131898159;
+        break;
+    }
+    _0Rb textColumn = _46J.A00(componentContext);
+    ((_3qw) textColumn).A19(_2bz.LEFT, 12.0F);
+    ((_3qw) textColumn).A0C(1.0F);
+    ComponentBuilderCBuilderShape2_0S0300000 titleText = ACc.A01(componentContext);
+    titleText.A1i(titleResId, 5);
+    titleText.A1h(17.0F, 6);
+    titleText.A1k(RobotoTypefaces.getMediumTypeface(componentContext.A09));
+    titleText.A1i(ColorResolver.getColor(componentContext.A09, ColorToken.PRIMARY_TEXT), 2);
+    ((_3qw) titleText).A19(_2bz.BOTTOM, 4.0F);
+    textColumn.A1k(titleText);
+    ComponentBuilderCBuilderShape2_0S0300000 titleSubText = ACc.A01(componentContext);
+    titleSubText.A1i(subtitleResId, 5);
+    titleSubText.A1h(15.0F, 6);
+    titleSubText.A1k(RobotoTypefaces.getTypeface(componentContext.A09, FontWeight.REGULAR));
+    titleSubText.A1i(ColorResolver.getColor(componentContext.A09, ColorToken.SECONDARY_TEXT), 2);
+    ((_3qw) titleSubText).A19(_2bz.BOTTOM, 8.0F);
+    textColumn.A1k(titleSubText);
+    row.A1l(textColumn.A00);
+
+    Drawable checkmarkDrawable =
+        iconResolver.getDrawable(componentContext.A09, ButtonIcon.CHECKMARK, style, IconSize.SIZE_24);
+    _0RZ checkmarkContainer = _46K.A00(componentContext);
+    ((_3qw) checkmarkContainer).A0Q(32.0F);
+    ((_3qw) checkmarkContainer).A17(_2bz.LEFT, 8.0F);
+    checkmarkContainer.A1o(KCa.A02);
+    ((_3qw) checkmarkContainer).A0D(0.0F);
+    ComponentBuilderCBuilderShape0_0S0100000 checkmarkComponent;
+    // The checkmark container is always added; only its child is null when the row is not
+    // selected.
+    if (isSelected) {
+      checkmarkComponent = IconComponent.create(componentContext);
+      checkmarkComponent.A1g(checkmarkDrawable);
+      checkmarkComponent.A1f(ColorResolver.getColor(componentContext.A09, ColorToken.ACCENT), 2);
+    } else {
+      checkmarkComponent = null;
+    }
+    checkmarkContainer.A1k(checkmarkComponent);
+    row.A1l(checkmarkContainer.A00);
+    ((_3qw) row).A04(
+        KBX.A0N(
+            VideoHomeNotificationSettingsComponent.class,
+            componentContext,
+            -1351902487,
+            new Object[]{componentContext, level}));
+    return row.A00;
+  }
+
+  /**
+   * HIGHTLIGHTS matches the HIGHLIGHT status. A null status selects no row.
+   */
+  private static boolean isStatusSelected(
+      NotificationLevel level, GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus) {
+    switch (level) {
+      case ALL:
+        return GraphQLVideoHomeNotificationSubscriptionStatus.ALL == subscriptionStatus;
+      case HIGHTLIGHTS:
+        return GraphQLVideoHomeNotificationSubscriptionStatus.HIGHLIGHT == subscriptionStatus;
+      default:
+        return GraphQLVideoHomeNotificationSubscriptionStatus.OFF == subscriptionStatus;
+    }
+  }
+
+  public final KBV A0V(KBW c) {
+    GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus = this.subscriptionStatus;
+    String channelId = this.channelId;
+    String channelName = this.channelName;
+    IconResolver iconResolver = (IconResolver) AppInjector.getInstance(0, 10406, injector);
+    _0Rb root = _46J.A00(c);
+    ((_3qw) root).A0T(ColorResolver.getColor(c.A09, ColorToken.SURFACE_BACKGROUND));
+    ((_3qw) root).A19(_2bz.HORIZONTAL, 16.0F);
+    ((_3qw) root).A19(_2bz.TOP, 18.0F);
+    _2bz bottom = _2bz.BOTTOM;
+    ((_3qw) root).A19(bottom, 14.0F);
+
+    _0Rb header = _46J.A00(c);
+    _0RZ headerRow = _46K.A00(c);
+    ((_3qw) headerRow).A19(bottom, 16.0F);
+    IconStyle style = IconStyle.FILLED;
+    // The bell tap id -601045913 only dismisses the dialog.
+    headerRow.A1l(
+        buildIconComponent(
+            c,
+            iconResolver,
+            ButtonIcon.BELL,
+            style,
+            KBX.A0N(VideoHomeNotificationSettingsComponent.class, c, -601045913, new Object[]{c}),
+            c.A0B(2131898154)));
+    ComponentBuilderCBuilderShape2_0S0300000 headerText = ACc.A01(c);
+    headerText.A1u(c.A0B(2131898155));
+    headerText.A1h(17.0F, 6);
+    headerText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
+    headerText.A1i(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_TEXT), 2);
+    headerText.A1l(Layout.Alignment.ALIGN_CENTER);
+    ((_3qw) headerText).A0C(1.0F);
+    headerRow.A1k(headerText);
+    header.A1k(headerRow);
+
+    DividerComponent divider = new DividerComponent();
+    _3lX resourceResolver = c.A0B;
+    KBV parent = c.A04;
+    if (parent != null) {
+      ((KBV) divider).A09 = parent.A08;
+    }
+    divider.orientation = 0;
+    divider.color = ColorResolver.getColor(c.A09, ColorToken.DIVIDER);
+    divider.thickness = resourceResolver.A00(0.5F);
+    int dividerMargin = resourceResolver.A00(16.0F);
+    ((KBV) divider).A1F().CMD(bottom, dividerMargin);
+    header.A1l(divider);
+    root.A1l(header.A00);
+
+    // Rows are added in a fixed order: ALL, HIGHTLIGHTS, OFF. The three statuses differ, so at
+    // most one row shows a checkmark.
+    root.A1l(
+        buildSettingRow(
+            c,
+            iconResolver,
+            NotificationLevel.ALL,
+            isStatusSelected(NotificationLevel.ALL, subscriptionStatus)));
+    root.A1l(
+        buildSettingRow(
+            c,
+            iconResolver,
+            NotificationLevel.HIGHTLIGHTS,
+            isStatusSelected(NotificationLevel.HIGHTLIGHTS, subscriptionStatus)));
+    root.A1l(
+        buildSettingRow(
+            c,
+            iconResolver,
+            NotificationLevel.OFF,
+            isStatusSelected(NotificationLevel.OFF, subscriptionStatus)));
+
+    // A null channelName is formatted as "" into string 2131898160.
+    String name = channelName == null ? "" : channelName;
+    _0RZ channelRow = _46K.A00(c);
+    ((_3qw) channelRow).A19(_2bz.TOP, 18.0F);
+    ((_3qw) channelRow).A19(bottom, 14.0F);
+    channelRow.A1l(buildIconComponent(c, iconResolver, ButtonIcon.CHEVRON_RIGHT, style, null, null));
+    ComponentBuilderCBuilderShape2_0S0300000 channelText = ACc.A01(c);
+    channelText.A1u(c.A0C(2131898160, new Object[]{name}));
+    channelText.A1h(17.0F, 6);
+    channelText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
+    channelText.A1i(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_TEXT), 2);
+    ((_3qw) channelText).A19(bottom, 4.0F);
+    ((_3qw) channelText).A19(_2bz.LEFT, 12.0F);
+    ((_3qw) channelText).A0C(1.0F);
+    channelRow.A1k(channelText);
+    ((_3qw) channelRow).A04(
+        KBX.A0N(
+            VideoHomeNotificationSettingsComponent.class,
+            c,
+            -1907468663,
+            new Object[]{c, channelId}));
+    root.A1l(channelRow.A00);
+    return root.A00;
+  }
+
+  public final Object AjR(_2EY eventHandler, Object event) {
+    AfterpartyDialog dialog;
+    switch (eventHandler.A01) {
+      case -1907468663:
+        {
+          // Logs a "CHEVRON" event for the row's channelId, then falls through to dismiss.
+          String channelId = (String) eventHandler.A02[1];
+          SettingFragmentHolder holder =
+              ((VideoHomeNotificationSettingsComponent) (Object) eventHandler.A00).settingsRef;
+          ((SettingsLogger) AppInjector.getInstance(0, 49315, holder.fragment.injector))
+              .logEvent(channelId, "CHEVRON", null, "UNDEFINED");
+          dialog = holder.dialog;
+          break;
+        }
+      case -1351902487:
+        {
+          // Maps the tapped level back to its status. The update uses fragment.channelId, not the
+          // row's channelId.
+          NotificationLevel level = (NotificationLevel) eventHandler.A02[1];
+          SettingFragmentHolder holder =
+              ((VideoHomeNotificationSettingsComponent) (Object) eventHandler.A00).settingsRef;
+          GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus;
+          switch (level) {
+            case ALL:
+              subscriptionStatus = GraphQLVideoHomeNotificationSubscriptionStatus.ALL;
+              break;
+            case HIGHTLIGHTS:
+              subscriptionStatus = GraphQLVideoHomeNotificationSubscriptionStatus.HIGHLIGHT;
+              break;
+            default:
+              subscriptionStatus = GraphQLVideoHomeNotificationSubscriptionStatus.OFF;
+              break;
+          }
+          VideoHomeNotificationSettingFragment fragment = holder.fragment;
+          ((SettingsLogger) AppInjector.getInstance(0, 49315, fragment.injector))
+              .updateSubscriptionStatus(fragment.channelId, subscriptionStatus, fragment.source);
+          dialog = holder.dialog;
+          break;
+        }
+      // Returns without dismissing the dialog.
+      case -1048037474:
+        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        return null;
+      case -601045913:
+        dialog = ((VideoHomeNotificationSettingsComponent) (Object) eventHandler.A00).settingsRef.dialog;
+        break;
+      default:
+        return null;
+    }
+    // Reached only by the three handled tap ids above.
+    dialog.dismiss();
+    return null;
+  }
+}

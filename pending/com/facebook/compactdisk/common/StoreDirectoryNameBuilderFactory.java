@@ -1,0 +1,17 @@
+package com.facebook.compactdisk.common;
+
+import app.components.NativeLoader;
+
+import com.facebook.jni.HybridData;
+
+public class StoreDirectoryNameBuilderFactory {
+    
+    static {
+        // Loads the JNI library at class init, before any native call.
+        NativeLoader.load("compactdisk-common-jni");
+    }
+
+    private HybridData mHybridData;
+
+    private native HybridData initHybrid(String deltaStageName, String locatorName, String oldDataLocatorName);
+}

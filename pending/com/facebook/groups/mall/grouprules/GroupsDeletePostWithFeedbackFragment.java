@@ -1,0 +1,77 @@
+package com.facebook.groups.mall.grouprules;
+
+import app.components.BBn;
+
+import app.components.BaseFbFragment;
+import app.components.ComponentBuilder;
+import app.components.ComponentEdgeFactory;
+import app.components.GroupsDeletePostSectionFactory;
+import app.components.LifecycleFragment;
+import app.components.ServiceLocator;
+import app.components.TitleBarController;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.litho.LithoView;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
+    public BBn componentTreeHolder;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Relies on A26 having assigned the holder. Before that the field is null and this call
+        // throws.
+        BBn componentTreeHolder = this.componentTreeHolder;
+        ComponentBuilder componentBuilder = componentTreeHolder.A0A(new GroupsDeletePostSectionFactory());
+        componentBuilder.setEdgeFactory(new ComponentEdgeFactory());
+        LithoView lithoView = componentTreeHolder.A07(componentBuilder.build());
+        lithoView.setBackgroundResource(2131099834);
+        return lithoView;
+    }
+
+    @Override
+    public final void A16() {
+        // The holder's A0C runs before the superclass A16, so the holder is handled before the
+        // base class does its own work.
+        this.componentTreeHolder.A0C();
+        super.A16();
+    }
+
+    @Override
+    public final String getAnalyticsName() {
+        return "MODULE_GROUPS_DELETE_POST_WITH_FEEDBACK";
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).queryInterface(TitleBarController.class);
+        // The title and back button are set only when the host exposes a TitleBarController.
+        // Otherwise nothing is shown.
+        if (titleBarController != null) {
+            titleBarController.setTitle(2131889003);
+            titleBarController.setHasBackButton(true);
+        }
+    }
+
+    @Override
+    public final void A26(Bundle bundle) {
+        super.A26(bundle);
+        // Each fragment gets its own holder from the ServiceLocator of its context. onCreateView
+        // and A16 both depend on this assignment.
+        BBn componentTreeHolder = BBn.A01(ServiceLocator.get(((Fragment) this).getContext()));
+        this.componentTreeHolder = componentTreeHolder;
+        String string = ((Fragment) this).A0H.getString("group_feed_id");
+        componentTreeHolder.A0E(((Fragment) this).getContext());
+        // The logging tag is the class name, so logs can be told apart from the enforcement
+        // fragment's.
+        componentTreeHolder.A0H(LoggingConfiguration.A00("GroupsDeletePostWithFeedbackFragment").A00());
+        ((LifecycleFragment) this).addFragmentListener(componentTreeHolder.A0B);
+    }
+}

@@ -1,0 +1,67 @@
+package com.facebook.groups.mall.grouprules.adminview.nativeview;
+
+import app.components.KBV;
+import app.components.KBW;
+
+import app.components.BaseFbFragment;
+import app.components.ColorResolver3;
+import app.components.ColorToken;
+import app.components.ComponentBuilderBase;
+import app.components.LearnMoreBuilders;
+import app.components.LearnMoreProps;
+import app.components.LifecycleFragment;
+import app.components.TitleBarController;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
+import com.facebook.litho.LithoView;
+
+/**
+ * Static explainer screen. Unlike the admin view fragment, it has no controller and no validated
+ * args.
+ */
+public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFbFragment {
+    @Override
+    public final String getAnalyticsName() {
+        return "group_rule_enforcement_admin";
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).queryInterface(TitleBarController.class);
+        if (titleBarController != null) {
+            titleBarController.setHasBackButton(true);
+            // The title is fixed regardless of the entry point.
+            titleBarController.setTitle(2131891712);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KBW componentContext = new KBW(((Fragment) this).getContext());
+        LithoView lithoView = new LithoView(((Fragment) this).getContext());
+        // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
+        lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreBuilders.createBuilder(componentContext);
+        ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver3.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        LearnMoreProps learnMoreProps = new LearnMoreProps();
+        KBV component = componentContext.A04;
+        // The context's A04 can be null. In that case the props' A09 is left unassigned.
+        if (component != null) {
+            ((KBV) learnMoreProps).A09 = component.A08;
+        }
+        // Missing keys give a null author name and an entry point of 0.
+        learnMoreProps.storyAuthorName = ((Fragment) this).A0H.getString("story_author_name");
+        learnMoreProps.entryPoint = ((Fragment) this).A0H.getInt("entry_point");
+        createBuilder.A1i(learnMoreProps);
+        lithoView.A0d(createBuilder.A1f());
+        return lithoView;
+    }
+}

@@ -1,0 +1,149 @@
+package com.facebook.groups.pinnedpost;
+
+import app.components.ActivityContext;
+import app.components.BaseComponent;
+import app.components.BaseFeedFragment;
+import app.components.ColorResolver3;
+import app.components.ColorToken;
+import app.components.Constants2;
+import app.components.EventDispatcher;
+import app.components.FeedCacheMode;
+import app.components.FeedFetchParamsBuilder;
+import app.components.GroupsAnnouncementsSectionController;
+import app.components.PinnedPostsCallback;
+import app.components.PinnedPostsComponent;
+import app.components.PinnedPostsComponentBuilder;
+import app.components.PinnedPostsController;
+import app.components.PinnedPostsLayoutStyle;
+import app.components.PinnedPostsParams;
+import app.components.PinnedPostsParamsBuilder;
+import app.components.PinnedPostsSectionBinder;
+import app.components.ServiceLocator;
+import app.components.SnackbarHelper;
+import app.components.StatusBarTinter;
+import app.components.TitleBarController;
+import app.components.AnalyticsScreen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.api.feed.FeedFetchContext;
+import com.facebook.api.feed.FetchFeedParams;
+import com.facebook.api.feedtype.FeedType;
+import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
+import com.facebook.litho.LithoView;
+
+/**
+ * controller and sectionController are created in onFragmentCreated. onCreateView dereferences
+ * both, so creation must come first.
+ */
+public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements AnalyticsScreen {
+    public PinnedPostsController controller;
+    public GroupsAnnouncementsSectionController sectionController;
+
+    @Override
+    public final String getAnalyticsName() {
+        return "pinned_posts";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Each view creation adds one subscription, which A16 removes. The two must stay paired or
+        // subscriptions pile up across view rebuilds.
+        PinnedPostsCallback pinnedPostsCallback = new PinnedPostsCallback(this);
+        PinnedPostsController pinnedPostsController = this.controller;
+        ((EventDispatcher) pinnedPostsController.eventDispatcher).subscribe(pinnedPostsController.subscriber);
+        pinnedPostsController.callback = pinnedPostsCallback;
+        PinnedPostsParamsBuilder pinnedPostsParamsBuilder = new PinnedPostsParamsBuilder();
+        pinnedPostsParamsBuilder.groupId = getGroupId();
+        pinnedPostsParamsBuilder.layoutStyle = PinnedPostsLayoutStyle.DEFAULT;
+        pinnedPostsParamsBuilder.type = Constants2.PINNED_POSTS;
+        pinnedPostsParamsBuilder.title = A0l().getString(2131891926);
+        PinnedPostsParams pinnedPostsParams = new PinnedPostsParams(pinnedPostsParamsBuilder);
+        GroupsAnnouncementsSectionController groupsAnnouncementsSectionController = this.sectionController;
+        Context context = getContext();
+        PinnedPostsSectionBinder pinnedPostsSectionBinder = new PinnedPostsSectionBinder();
+        LithoView createView = groupsAnnouncementsSectionController.createView(pinnedPostsParams, pinnedPostsSectionBinder, null);
+        // The returned view is tinted with the WASH colour token, resolved against the current
+        // context.
+        StatusBarTinter.tint(createView, ColorResolver3.resolve(context, ColorToken.WASH));
+        return createView;
+    }
+
+    @Override
+    public final void A16() {
+        super.A16();
+        PinnedPostsController pinnedPostsController = this.controller;
+        ((EventDispatcher) pinnedPostsController.eventDispatcher).unsubscribe(pinnedPostsController.subscriber);
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        if (titleBarController != null) {
+            titleBarController.setTitle(2131892063);
+            titleBarController.setShowsActionBar();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        // Only results with RESULT_OK (-1) are handled. Any other result code is dropped and never
+        // reaches the superclass.
+        if (i2 == -1) {
+            // Request code 999 is consumed here to show a snackbar. Every other request code is
+            // forwarded to the superclass.
+            if (i != 999) {
+                super.onActivityResult(i, i2, intent);
+            } else if (getContext() != null) {
+                SnackbarHelper.make(A0o(), getContext().getResources().getString(2131891529), -1, 2131099834, 2131100129).show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onFragmentCreated(Bundle bundle) {
+        super.onFragmentCreated(bundle);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        this.controller = new PinnedPostsController(serviceLocator);
+        this.sectionController = new GroupsAnnouncementsSectionController(serviceLocator);
+        ActivityContext activityContext = new ActivityContext(getContext());
+        PinnedPostsComponentBuilder builder = new PinnedPostsComponentBuilder();
+        Context context = activityContext.androidContext;
+        PinnedPostsComponent pinnedPostsComponent = new PinnedPostsComponent(context);
+        builder.init(activityContext, pinnedPostsComponent);
+        builder.component = pinnedPostsComponent;
+        // requiredProps bit 1 marks groupId and bit 0 marks feedParams. validate expects two
+        // required props, so both bits must be set after clear and before validate.
+        builder.requiredProps.clear();
+        String groupId = getGroupId();
+        builder.component.groupId = groupId;
+        builder.requiredProps.set(1);
+        groupId = getGroupId();
+        FeedFetchParamsBuilder feedFetchParamsBuilder = new FeedFetchParamsBuilder();
+        Integer num = Constants2.DEFAULT;
+        // A GROUP_FEED for this group with default cache mode, fetching at most 5 items per
+        // request.
+        GroupsFeedTypeValueParams groupsFeedTypeValueParams = new GroupsFeedTypeValueParams(groupId, null, num, null, null, null, null, null, null, null, false, null, false, false);
+        FeedType.Name name = FeedType.Name.GROUP_FEED;
+        feedFetchParamsBuilder.type = new FeedType(groupsFeedTypeValueParams, name);
+        feedFetchParamsBuilder.cacheMode = FeedCacheMode.DEFAULT;
+        feedFetchParamsBuilder.limit = 5;
+        // The same groupId also keys the fetch context.
+        feedFetchParamsBuilder.fetchContext = new FeedFetchContext(groupId, null);
+        FetchFeedParams fetchFeedParams = feedFetchParamsBuilder.build();
+        builder.component.feedParams = fetchFeedParams;
+        builder.requiredProps.set(0);
+        BaseComponent.validate(2, builder.requiredProps, builder.propNames);
+        PinnedPostsComponent pinnedPostsComponent2 = builder.component;
+        // Binding here, during creation, means sectionController is already bound to the component
+        // when onCreateView asks it for a view.
+        this.sectionController.bind(this, pinnedPostsComponent2, "GroupsPinnedPostsFragment", 2097225);
+    }
+}

@@ -1,0 +1,76 @@
+package com.facebook.groups.posttags;
+
+import app.components.BaseFbFragment;
+import app.components.ComponentBuilder;
+import app.components.ContainerFactory;
+import app.components.GroupAllPostTagsFragmentComponentSpec;
+import app.components.ScopedProvider;
+import app.components.SectionsHelper;
+import app.components.ServiceLocator;
+import app.components.TitleBarController;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.inject.InjectionProvider;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+import com.google.common.base.Preconditions;
+
+/**
+ * Screen built from GroupAllPostTagsFragmentComponentSpec. It reads "group_feed_id" from the
+ * arguments and uses it to load the theme.
+ */
+public final class GroupAllPostTagsFragment extends BaseFbFragment {
+    public ScopedProvider injector;
+    public String groupFeedId;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).setLoggingConfiguration(LoggingConfiguration.A00("GroupAllPostTagsFragment").A00());
+        ComponentBuilder builder = ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).newBuilder(new GroupAllPostTagsFragmentComponentSpec(this));
+        builder.setEnabled(true);
+        ContainerFactory componentContainer = builder.build();
+        return ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).createView(componentContainer);
+    }
+
+    @Override
+    public final void A18() {
+        super.A18();
+        // When A0M is set, the title bar is left untouched: no back button and no title.
+        if (A0M != null) {
+            return;
+        }
+        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        if (titleBarController != null) {
+            titleBarController.setShowBackButton(true);
+            titleBarController.setTitleRes(2131891470);
+        }
+    }
+
+    @Override
+    public final void onCreateFragment(Bundle bundle) {
+        super.onCreateFragment(bundle);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
+        // Every ServiceLocator.getInstance call in this class goes through this injector, so
+        // onCreateFragment must run before onCreateView.
+        injector = new ScopedProvider(2, serviceLocator);
+        Bundle args = A0H;
+        if (args != null) {
+            String groupFeedId = args.getString("group_feed_id");
+            // If arguments exist but lack "group_feed_id", this fails at once. With no arguments
+            // at all, groupFeedId stays null and loadTheme receives null.
+            Preconditions.checkNotNull(groupFeedId);
+            this.groupFeedId = groupFeedId;
+        }
+        ((InjectionProvider) ServiceLocator.getInstance(1, 25747, injector)).create(this).loadTheme(groupFeedId);
+        ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).init(getContext());
+        addListener(((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).listener);
+    }
+
+    @Override
+    public final String getAnalyticsName() {
+        return "groups_all_post_tags";
+    }
+}

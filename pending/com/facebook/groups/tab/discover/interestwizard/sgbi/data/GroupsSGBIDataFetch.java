@@ -1,0 +1,56 @@
+package com.facebook.groups.tab.discover.interestwizard.sgbi.data;
+
+import app.components.KBW;
+
+import app.components.DataFetchComponent;
+import app.components.FetchContext;
+import app.components.GroupsSGBIProps;
+import app.components.ScopedProvider;
+import app.components.ServiceLocator;
+
+import android.content.Context;
+
+import com.facebook.litho.annotations.Comparable;
+
+import java.util.ArrayList;
+
+public class GroupsSGBIDataFetch extends DataFetchComponent {
+
+  /**
+   * Two factories fill the same fields. This one casts, so a FetchContext that is not a KBW throws
+   * ClassCastException, and it does not pass props into the fetch context.
+   */
+  public static GroupsSGBIDataFetch create(FetchContext context, GroupsSGBIProps props) {
+    FetchContext fetchInput = new FetchContext(context);
+    final android.content.Context androidContext = ((KBW) context).A01();
+    GroupsSGBIDataFetch dataFetch = new GroupsSGBIDataFetch(androidContext);
+    dataFetch.fetchInput = fetchInput;
+    dataFetch.interests = props.interests;
+    return dataFetch;
+  }
+
+  @Comparable(type = 5)
+  public ArrayList interests;
+
+  public ScopedProvider provider;
+
+  public FetchContext fetchInput;
+
+  private GroupsSGBIDataFetch(final android.content.Context androidContext) {
+    final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
+    this.provider = new ScopedProvider(1, serviceLocator);
+  }
+
+  /**
+   * Unlike the FetchContext factory, this one hands props to the fetch context and resolves
+   * services from the application context.
+   */
+  public static GroupsSGBIDataFetch create(Context context, GroupsSGBIProps props) {
+    FetchContext componentContext = new FetchContext(context, props);
+    final Context applicationContext = context.getApplicationContext();
+    GroupsSGBIDataFetch dataFetch = new GroupsSGBIDataFetch(applicationContext);
+    dataFetch.fetchInput = componentContext;
+    dataFetch.interests = props.interests;
+    return dataFetch;
+  }
+}

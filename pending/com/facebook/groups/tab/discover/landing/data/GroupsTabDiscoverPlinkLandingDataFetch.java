@@ -1,0 +1,54 @@
+package com.facebook.groups.tab.discover.landing.data;
+
+import app.components.KBW;
+
+import app.components.DataFetchComponent;
+import app.components.FetchContext;
+import app.components.PlinkLandingProps;
+import app.components.ScopedProvider;
+import app.components.ServiceLocator;
+
+import android.content.Context;
+
+import com.facebook.litho.annotations.Comparable;
+
+public class GroupsTabDiscoverPlinkLandingDataFetch extends DataFetchComponent {
+
+  /**
+   * Casts the incoming context, so anything other than a KBW throws ClassCastException. The props
+   * are copied only into plinkId here.
+   */
+  public static GroupsTabDiscoverPlinkLandingDataFetch create(FetchContext context, PlinkLandingProps props) {
+    FetchContext fetchInput = new FetchContext(context);
+    final android.content.Context androidContext = ((KBW) context).A01();
+    GroupsTabDiscoverPlinkLandingDataFetch dataFetch = new GroupsTabDiscoverPlinkLandingDataFetch(androidContext);
+    dataFetch.fetchInput = fetchInput;
+    dataFetch.plinkId = props.plinkId;
+    return dataFetch;
+  }
+
+  @Comparable(type = 13)
+  public String plinkId;
+
+  public ScopedProvider provider;
+
+  public FetchContext fetchInput;
+
+  private GroupsTabDiscoverPlinkLandingDataFetch(final android.content.Context androidContext) {
+    final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
+    this.provider = new ScopedProvider(1, serviceLocator);
+  }
+
+  /**
+   * Keep this in step with the FetchContext factory. Only this overload passes props into the
+   * fetch context, and it uses the application context for the service locator.
+   */
+  public static GroupsTabDiscoverPlinkLandingDataFetch create(Context context, PlinkLandingProps props) {
+    FetchContext componentContext = new FetchContext(context, props);
+    final Context applicationContext = context.getApplicationContext();
+    GroupsTabDiscoverPlinkLandingDataFetch dataFetch = new GroupsTabDiscoverPlinkLandingDataFetch(applicationContext);
+    dataFetch.fetchInput = componentContext;
+    dataFetch.plinkId = props.plinkId;
+    return dataFetch;
+  }
+}

@@ -1,0 +1,63 @@
+package com.facebook.groups.tab.fragment;
+
+import app.components.KBW;
+
+import app.components.DataFetchComponent;
+import app.components.FetchContext;
+import app.components.GroupsTabFragmentProps;
+import app.components.ScopedProvider;
+import app.components.ServiceLocator;
+
+import android.content.Context;
+
+import com.facebook.litho.annotations.Comparable;
+
+import java.util.ArrayList;
+
+public class GroupsTabDataFetch extends DataFetchComponent {
+
+  /**
+   * tabList comes from hoistedStoryIds and tabName from topUnitType. The field names differ from
+   * the prop names, so both factories must map them the same way.
+   */
+  public static GroupsTabDataFetch create(FetchContext context, GroupsTabFragmentProps props) {
+    FetchContext fetchInput = new FetchContext(context);
+    final android.content.Context androidContext = ((KBW) context).A01();
+    GroupsTabDataFetch dataFetch = new GroupsTabDataFetch(androidContext);
+    dataFetch.fetchInput = fetchInput;
+    // The list reference is shared with props, so later changes to hoistedStoryIds show through
+    // tabList.
+    dataFetch.tabList = props.hoistedStoryIds;
+    dataFetch.tabName = props.topUnitType;
+    return dataFetch;
+  }
+
+  @Comparable(type = 5)
+  public ArrayList tabList;
+
+  @Comparable(type = 13)
+  public String tabName;
+
+  public ScopedProvider provider;
+
+  public FetchContext fetchInput;
+
+  private GroupsTabDataFetch(final android.content.Context androidContext) {
+    final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
+    this.provider = new ScopedProvider(2, serviceLocator);
+  }
+
+  /**
+   * Only this factory passes props into the fetch context, and it resolves services from the
+   * application context.
+   */
+  public static GroupsTabDataFetch create(Context context, GroupsTabFragmentProps props) {
+    FetchContext componentContext = new FetchContext(context, props);
+    final Context applicationContext = context.getApplicationContext();
+    GroupsTabDataFetch dataFetch = new GroupsTabDataFetch(applicationContext);
+    dataFetch.fetchInput = componentContext;
+    dataFetch.tabList = props.hoistedStoryIds;
+    dataFetch.tabName = props.topUnitType;
+    return dataFetch;
+  }
+}

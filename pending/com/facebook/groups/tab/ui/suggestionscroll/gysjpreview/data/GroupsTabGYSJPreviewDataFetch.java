@@ -1,0 +1,54 @@
+package com.facebook.groups.tab.ui.suggestionscroll.gysjpreview.data;
+
+import app.components.KBW;
+
+import app.components.DataFetchComponent;
+import app.components.FetchContext;
+import app.components.GYSJPreviewProps;
+import app.components.ScopedProvider;
+import app.components.ServiceLocator;
+
+import android.content.Context;
+
+import com.facebook.litho.annotations.Comparable;
+
+public class GroupsTabGYSJPreviewDataFetch extends DataFetchComponent {
+
+  /**
+   * Casts the incoming context, so a FetchContext that is not a KBW throws ClassCastException.
+   * Only previewId is taken from props.
+   */
+  public static GroupsTabGYSJPreviewDataFetch create(FetchContext context, GYSJPreviewProps props) {
+    FetchContext fetchInput = new FetchContext(context);
+    final android.content.Context androidContext = ((KBW) context).A01();
+    GroupsTabGYSJPreviewDataFetch dataFetch = new GroupsTabGYSJPreviewDataFetch(androidContext);
+    dataFetch.fetchInput = fetchInput;
+    dataFetch.previewId = props.previewId;
+    return dataFetch;
+  }
+
+  @Comparable(type = 13)
+  public String previewId;
+
+  public ScopedProvider provider;
+
+  public FetchContext fetchInput;
+
+  private GroupsTabGYSJPreviewDataFetch(final android.content.Context androidContext) {
+    final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
+    this.provider = new ScopedProvider(1, serviceLocator);
+  }
+
+  /**
+   * Mirrors the FetchContext factory but also passes props into the fetch context and looks up
+   * services through the application context.
+   */
+  public static GroupsTabGYSJPreviewDataFetch create(Context context, GYSJPreviewProps props) {
+    FetchContext componentContext = new FetchContext(context, props);
+    final Context applicationContext = context.getApplicationContext();
+    GroupsTabGYSJPreviewDataFetch dataFetch = new GroupsTabGYSJPreviewDataFetch(applicationContext);
+    dataFetch.fetchInput = componentContext;
+    dataFetch.previewId = props.previewId;
+    return dataFetch;
+  }
+}

@@ -1,0 +1,47 @@
+package com.facebook.groups.targetedtab.data;
+
+import app.components.KBW;
+
+import app.components.DataFetchComponent;
+import app.components.FetchContext;
+import app.components.FullGroupListProps;
+import app.components.ScopedProvider;
+import app.components.ServiceLocator;
+
+import android.content.Context;
+
+public class GroupsTabFullGroupListDataFetch extends DataFetchComponent {
+
+  /**
+   * No prop field is copied here, and the cast throws ClassCastException for a context that is not
+   * a KBW.
+   */
+  public static GroupsTabFullGroupListDataFetch create(FetchContext context, FullGroupListProps props) {
+    FetchContext fetchInput = new FetchContext(context);
+    final android.content.Context androidContext = ((KBW) context).A01();
+    GroupsTabFullGroupListDataFetch dataFetch = new GroupsTabFullGroupListDataFetch(androidContext);
+    dataFetch.fetchInput = fetchInput;
+    return dataFetch;
+  }
+
+  public ScopedProvider provider;
+
+  public FetchContext fetchInput;
+
+  private GroupsTabFullGroupListDataFetch(final android.content.Context androidContext) {
+    final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
+    this.provider = new ScopedProvider(2, serviceLocator);
+  }
+
+  /**
+   * Props reach this fetch only through the fetch context built here. Services come from the
+   * application context.
+   */
+  public static GroupsTabFullGroupListDataFetch create(Context context, FullGroupListProps props) {
+    FetchContext componentContext = new FetchContext(context, props);
+    final Context applicationContext = context.getApplicationContext();
+    GroupsTabFullGroupListDataFetch dataFetch = new GroupsTabFullGroupListDataFetch(applicationContext);
+    dataFetch.fetchInput = componentContext;
+    return dataFetch;
+  }
+}

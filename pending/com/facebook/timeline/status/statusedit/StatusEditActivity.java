@@ -1,0 +1,43 @@
+package com.facebook.timeline.status.statusedit;
+
+import app.components.ActionBarHelper;
+import app.components.FragmentTransactionBuilder;
+import app.components.StatusEditFragment;
+import app.components.StatusEditNavigationListener;
+import app.components.TitleBar;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+public class StatusEditActivity extends FbFragmentActivity {
+  @Override
+  public final void onFirstCreate(Bundle savedInstanceState) {
+    super.onFirstCreate(savedInstanceState);
+    this.setContentView(2132346919);
+    ActionBarHelper.setupActionBar(this);
+    final TitleBar titleBar = (TitleBar) this.findViewCompat(2131370004);
+    titleBar.setTitle(2131897034);
+    titleBar.setButtonListener(new StatusEditNavigationListener(this));
+    // On recreation, the fragment manager restores the existing fragment, so returning here avoids
+    // adding a second one. The title bar setup above still runs every time.
+    if (savedInstanceState != null) {
+      return;
+    }
+    final String stringExtra = this.getIntent().getStringExtra("status_text");
+    final String stringExtra2 = this.getIntent().getStringExtra("status_user_name_string");
+    final Fragment fragment = new StatusEditFragment();
+    final Bundle bundle = new Bundle();
+    // The fragment receives the user name under "user_name", not under the intent's key. Missing
+    // extras are passed on as null.
+    bundle.putString("status_text", stringExtra);
+    bundle.putString("user_name", stringExtra2);
+    fragment.A1M(bundle);
+    final FragmentTransactionBuilder transaction = ((FragmentActivity) this).BML().A0T();
+    transaction.replace(2131369449, fragment);
+    transaction.commit();
+  }
+}

@@ -1,0 +1,153 @@
+package com.facebook.video.watch.afterparty.fragments;
+
+import app.components.KBV;
+import app.components.KBW;
+
+import app.components.AfterPartyFollowCallback;
+import app.components.AfterPartyHiddenEvent;
+import app.components.AfterPartyMediaLayout;
+import app.components.AfterPartyReactionClickHandler;
+import app.components.AfterPartyReactionsPanelComponent;
+import app.components.AfterPartyShownEvent;
+import app.components.AfterPartyStoryListener;
+import app.components.AfterPartyTypeProvider;
+import app.components.AfterpartyDialog;
+import app.components.AttachmentPropsReader;
+import app.components.BaseDialogFragment;
+import app.components.Constants2;
+import app.components.EventBus2;
+import app.components.ExperimentsGate;
+import app.components.PlaybackController;
+import app.components.Preconditions2;
+import app.components.ScopedProvider;
+import app.components.ServiceLocator;
+import app.components.StoryDataSource;
+import app.components.StoryProps;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.inject.APAProviderShape;
+import com.facebook.litho.LithoView;
+
+/**
+ * Dialog that plays a story passed in the "after_party_story" argument. It renders either the
+ * media layout or the reactions panel and posts shown and hidden events on the event bus.
+ */
+public class AfterpartyFragment extends BaseDialogFragment {
+    private KBW componentContext;
+    public AfterpartyDialog dialog;
+    private LithoView lithoView;
+    public ScopedProvider injectionHolder;
+    public GraphQLStory story;
+    private StoryDataSource storyDataSource;
+    private AfterPartyFollowCallback storyChangeListener;
+    private AfterPartyReactionClickHandler storyUpdateListener;
+
+    /**
+     * Needs lithoView and componentContext, which onCreateDialog creates before calling this.
+     */
+    public static void renderContent(AfterpartyFragment fragment) {
+        boolean isAfterPartyMediaLayoutImprovementEnabled;
+        ExperimentsGate mExperimentsGate = (ExperimentsGate) ServiceLocator.lookup(4, 26470, fragment.injectionHolder);
+        // When the gate is unavailable, the improvement counts as off and the reactions panel is
+        // rendered.
+        if (mExperimentsGate.isAvailable(Constants2.DEFAULT)) {
+            isAfterPartyMediaLayoutImprovementEnabled = mExperimentsGate.mobileConfig.getBoolean(284146446634235L);
+        } else {
+            isAfterPartyMediaLayoutImprovementEnabled = false;
+        }
+        LithoView componentTree = fragment.lithoView;
+        KBW ctx = fragment.componentContext;
+        if (isAfterPartyMediaLayoutImprovementEnabled) {
+            AfterPartyMediaLayout mediaLayout = new AfterPartyMediaLayout(ctx.A09);
+            KBV parentComponent = ctx.A04;
+            if (parentComponent != null) {
+                ((KBV) mediaLayout).A09 = parentComponent.A08;
+            }
+            mediaLayout.story = fragment.story;
+            mediaLayout.storyDataSource = fragment.storyDataSource;
+            mediaLayout.clickHandler = fragment.storyUpdateListener;
+            // Only the media layout receives the follow callback. The reactions panel gets the
+            // story, data source and click handler only.
+            mediaLayout.listener = fragment.storyChangeListener;
+            componentTree.A0d(mediaLayout);
+            // Return here so exactly one component is set on the view.
+            return;
+        }
+        AfterPartyReactionsPanelComponent reactionsPanel = new AfterPartyReactionsPanelComponent(ctx.A09);
+        KBV parentComponent = ctx.A04;
+        if (parentComponent != null) {
+            ((KBV) reactionsPanel).A09 = parentComponent.A08;
+        }
+        reactionsPanel.story = fragment.story;
+        reactionsPanel.storyDataSource = fragment.storyDataSource;
+        reactionsPanel.clickHandler = fragment.storyUpdateListener;
+        componentTree.A0d(reactionsPanel);
+    }
+
+    @Override
+    public final void A15() {
+        super.A15();
+        ((PlaybackController) ServiceLocator.lookup(1, 24660, this.injectionHolder)).player.stop();
+    }
+
+    @Override
+    public final void A16() {
+        super.A16();
+        ((EventBus2) ServiceLocator.lookup(2, 10748, this.injectionHolder)).post(new AfterPartyHiddenEvent());
+    }
+
+    @Override
+    public final void A1J(Bundle savedInstanceState) {
+        super.A1J(savedInstanceState);
+        ServiceLocator locator = ServiceLocator.get(getContext());
+        // injectionHolder is created only here, and onCreateDialog uses it, so this must run
+        // first.
+        this.injectionHolder = new ScopedProvider(7,locator);
+        APAProviderShape providerShape = (APAProviderShape) ServiceLocator.lookup(0, 26182, this.injectionHolder);
+        AfterPartyTypeProvider typeProvider = AfterPartyTypeProvider.INSTANCE;
+        new APAProviderShape(providerShape, 626);
+        this.storyDataSource = new StoryDataSource(providerShape, typeProvider);
+        this.storyUpdateListener = new AfterPartyReactionClickHandler(this);
+        this.storyChangeListener = new AfterPartyFollowCallback(this);
+        StoryProps storyProps = AttachmentPropsReader.getProps(((Fragment) this).A0H, "after_party_story");
+        // Fails right away when the story argument is missing, before the cast below.
+        Preconditions2.checkNotNull(storyProps);
+        this.story = (GraphQLStory) storyProps.value;
+        PlaybackController controller = (PlaybackController) ServiceLocator.lookup(1, 24660, this.injectionHolder);
+        // The listener is attached before load so it sees callbacks that loading produces.
+        controller.listener = new AfterPartyStoryListener(this);
+        controller.load(this.story, true);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = getContext();
+        this.lithoView = new LithoView(context);
+        this.componentContext = new KBW(context);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        this.lithoView.setLayoutParams(layoutParams);
+        AfterpartyDialog afterpartyDialog = new AfterpartyDialog(context);
+        this.dialog = afterpartyDialog;
+        afterpartyDialog.setContentView(this.lithoView);
+        ((EventBus2) ServiceLocator.lookup(2, 10748, this.injectionHolder)).post(new AfterPartyShownEvent());
+        renderContent(this);
+        return this.dialog;
+    }
+
+    @Override
+    public final void A1j() {
+        AfterpartyDialog afterpartyDialog = this.dialog;
+        // dialog is null until onCreateDialog runs. In that case there is nothing to dismiss.
+        if (afterpartyDialog == null) {
+            return;
+        }
+        afterpartyDialog.dismiss();
+    }
+}

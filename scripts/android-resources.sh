@@ -1,0 +1,46 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar (and target/aar-test), puts their classes
+# on the class path, and runs Debian's aapt to make R and target/resources.ap_.
+# Argument 1: the other packages (colon-separated) whose files use R unqualified.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/classes $T/test-classes $T/aar-x $T/generated-sources/r
+
+unpack() { # aar, dir for its classes
+  local aar=$1 out=$T/aar-x/$(basename "$1" .aar)
+  if [ ! -d "$out" ]; then
+    mkdir -p "$out" && unzip -q -o "$aar" -d "$out"
+  fi
+  if [ -f "$out/classes.jar" ]; then
+    unzip -q -o "$out/classes.jar" -d "$2"
+  fi
+}
+
+res_args=(-S src/main/res)
+packages=${1:-}
+for aar in $T/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  unpack "$aar" $T/classes
+  dir=$T/aar-x/$(basename "$aar" .aar)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages="$packages:$pkg"
+done
+for aar in $T/aar-test/*.aar; do
+  [ -e "$aar" ] || continue
+  [ -e "$T/aar/$(basename "$aar")" ] && continue
+  unpack "$aar" $T/test-classes
+done
+
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+  "${res_args[@]}" -I $FRAMEWORK --extra-packages "${packages#:}" -F $T/resources.ap_
+
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+PROPS
