@@ -6,11 +6,9 @@ import static com.facebook.yoga.YogaEdge.VERTICAL;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
-import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import app.components.ComponentContext;
 import com.facebook.litho.Row;
-import com.facebook.litho.StateValue;
 import com.facebook.litho.Transition;
 import com.facebook.litho.animation.AnimatedProperties;
 import com.facebook.litho.animation.DimensionValue;

@@ -3,7 +3,6 @@ package app.components;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.Component;
 import app.components.ComponentContext;
-import com.facebook.litho.StateValue;
 import com.facebook.litho.VisibleEvent;
 import com.facebook.litho.annotations.LayoutSpec;
 import com.facebook.litho.annotations.OnCreateInitialState;

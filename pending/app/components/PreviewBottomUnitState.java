@@ -1,6 +1,5 @@
 package app.components;
 
-import com.facebook.litho.StateContainer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,7 +1,5 @@
 package app.components;
 
-import com.facebook.litho.StateContainer;
-import com.facebook.litho.StateValue;
 import com.facebook.litho.annotations.Comparable;
 
 public final class SetRadioButtonSelectedIndexState extends StateContainer {

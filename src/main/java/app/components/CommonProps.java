@@ -1,0 +1,205 @@
+package app.components;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * The layout props that every component takes from its builder: size, padding, margin, flex,
+ * background, click handler and description. {@link #applyTo} puts them on the component's view.
+ */
+public class CommonProps {
+  private final int[] padding = new int[Edge.values().length];
+  private final int[] margin = new int[Edge.values().length];
+  private final boolean[] paddingSet = new boolean[Edge.values().length];
+  private final boolean[] marginSet = new boolean[Edge.values().length];
+  public int widthPx = -1;
+  public int heightPx = -1;
+  public int minWidthPx = -1;
+  public int minHeightPx = -1;
+  public float flexGrow;
+  public float flexShrink = 1f;
+  public float widthPercent = -1f;
+  public Drawable background;
+  public EventHandler clickHandler;
+  public EventHandler longClickHandler;
+  public EventHandler visibleHandler;
+  public EventHandler visibilityChangeHandler;
+  public CharSequence contentDescription;
+  public float alpha = 1f;
+  public Object alignSelf;
+  public Object positionType;
+  public String transitionKey;
+  public Object transitionKeyType;
+  public String testKey;
+
+  public void paddingPx(Edge edge, int px) {
+    padding[edge.ordinal()] = px;
+    paddingSet[edge.ordinal()] = true;
+  }
+
+  public void marginPx(Edge edge, int px) {
+    margin[edge.ordinal()] = px;
+    marginSet[edge.ordinal()] = true;
+  }
+
+  public void margin(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public void setWidthPx(int px) {
+    widthPx = px;
+  }
+
+  public void setHeightPx(int px) {
+    heightPx = px;
+  }
+
+  public void widthPx(int px) {
+    widthPx = px;
+  }
+
+  public void heightPx(int px) {
+    heightPx = px;
+  }
+
+  public void flexShrink(float value) {
+    flexShrink = value;
+  }
+
+  public void setFlexShrink(float value) {
+    flexShrink = value;
+  }
+
+  public void flexGrow(float value) {
+    flexGrow = value;
+  }
+
+  public void clickHandler(EventHandler handler) {
+    clickHandler = handler;
+  }
+
+  public void setClickHandler(EventHandler handler) {
+    clickHandler = handler;
+  }
+
+  public void setVisibleHandler(EventHandler handler) {
+    visibleHandler = handler;
+  }
+
+  public void background(Drawable drawable) {
+    background = drawable;
+  }
+
+  public void backgroundColor(int color) {
+    background = new ColorDrawable(color);
+  }
+
+  public void contentDescription(CharSequence description) {
+    contentDescription = description;
+  }
+
+  public void alignSelf(Object align) {
+    alignSelf = align;
+  }
+
+  public void setPositionType(Object type) {
+    positionType = type;
+  }
+
+  public void setPosition(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public Object getTransitionKeyType() {
+    return transitionKeyType;
+  }
+
+  /** Edge values resolved to left, top, right, bottom (left to right layout). */
+  static int[] resolve(int[] values, boolean[] set) {
+    int[] out = new int[4];
+    int all = set[Edge.ALL.ordinal()] ? values[Edge.ALL.ordinal()] : 0;
+    int h = set[Edge.HORIZONTAL.ordinal()] ? values[Edge.HORIZONTAL.ordinal()] : all;
+    int v = set[Edge.VERTICAL.ordinal()] ? values[Edge.VERTICAL.ordinal()] : all;
+    out[0] = pick(values, set, Edge.LEFT, pick(values, set, Edge.START, h));
+    out[2] = pick(values, set, Edge.RIGHT, pick(values, set, Edge.END, h));
+    out[1] = pick(values, set, Edge.TOP, v);
+    out[3] = pick(values, set, Edge.BOTTOM, v);
+    return out;
+  }
+
+  private static int pick(int[] values, boolean[] set, Edge edge, int fallback) {
+    return set[edge.ordinal()] ? values[edge.ordinal()] : fallback;
+  }
+
+  public int[] resolvedPadding() {
+    return resolve(padding, paddingSet);
+  }
+
+  public int[] resolvedMargin() {
+    return resolve(margin, marginSet);
+  }
+
+  /** Puts these props on the view made for their component and on its layout params. */
+  public void applyTo(View view, LinearLayout.LayoutParams params) {
+    int[] p = resolvedPadding();
+    boolean anyPadding = false;
+    for (boolean b : paddingSet) {
+      anyPadding |= b;
+    }
+    if (anyPadding) {
+      view.setPadding(p[0], p[1], p[2], p[3]);
+    }
+    boolean anyMargin = false;
+    for (boolean b : marginSet) {
+      anyMargin |= b;
+    }
+    if (anyMargin) {
+      int[] m = resolvedMargin();
+      params.setMargins(m[0], m[1], m[2], m[3]);
+    }
+    if (widthPx >= 0) {
+      params.width = widthPx;
+    }
+    if (heightPx >= 0) {
+      params.height = heightPx;
+    }
+    if (minWidthPx >= 0) {
+      view.setMinimumWidth(minWidthPx);
+    }
+    if (minHeightPx >= 0) {
+      view.setMinimumHeight(minHeightPx);
+    }
+    if (flexGrow > 0) {
+      params.weight = flexGrow;
+    }
+    if (background != null) {
+      view.setBackground(background);
+    }
+    if (contentDescription != null) {
+      view.setContentDescription(contentDescription);
+    }
+    if (alpha != 1f) {
+      view.setAlpha(alpha);
+    }
+    final EventHandler click = clickHandler;
+    if (click != null) {
+      view.setClickable(true);
+      view.setOnClickListener(v -> click.dispatchEvent(new ClickEvent(v)));
+    }
+    final EventHandler longClick = longClickHandler;
+    if (longClick != null) {
+      view.setOnLongClickListener(v -> {
+        Object handled = longClick.dispatchEvent(new ClickEvent(v));
+        return !(handled instanceof Boolean) || (Boolean) handled;
+      });
+    }
+  }
+
+  static LinearLayout.LayoutParams defaultParams() {
+    return new LinearLayout.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+  }
+}

@@ -1,0 +1,103 @@
+package app.components;
+
+import android.view.View;
+
+/**
+ * A piece of UI described by its props. A component either lays out other components (its layout
+ * method returns them) or, for the few built-in primitives, makes its own view. State lives in a
+ * {@link StateContainer} kept by the component tree under {@link #globalKey}.
+ */
+public abstract class Component implements EventDispatcher, ComponentInstance, ComponentHolder, Cloneable {
+  public final String simpleName;
+  public String globalKey;
+  public String key;
+  public CommonProps commonProps;
+  /** The scoped context this instance was last laid out with. */
+  public ComponentContext scopedContext;
+
+  protected Component(String simpleName) {
+    this.simpleName = simpleName;
+  }
+
+  protected Component() {
+    this.simpleName = getClass().getSimpleName();
+  }
+
+  public String getSimpleName() {
+    return simpleName;
+  }
+
+  public String getGlobalKey() {
+    return globalKey;
+  }
+
+  public String getKey() {
+    return key;
+  }
+
+  public void setKey(String key) {
+    this.key = key;
+  }
+
+  public CommonProps getCommonProps() {
+    return commonProps;
+  }
+
+  public CommonProps getOrCreateCommonProps() {
+    if (commonProps == null) {
+      commonProps = new CommonProps();
+    }
+    return commonProps;
+  }
+
+  public CommonProps commonProps() {
+    return getOrCreateCommonProps();
+  }
+
+  public Component makeShallowCopy() {
+    try {
+      return (Component) super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public Component makeCopy() {
+    return makeShallowCopy();
+  }
+
+  public boolean isStateful() {
+    return false;
+  }
+
+  public StateContainer getStateContainer() {
+    return null;
+  }
+
+  /**
+   * Hands an event to this component's dispatch method, whatever the generated code named it:
+   * the public method that takes (a handler type, Object) and returns Object.
+   */
+  @Override
+  public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+    return ComponentRuntime.dispatch(this, eventHandler, event);
+  }
+
+  /**
+   * For primitives: the view that shows this component, or null when the component lays out
+   * other components instead.
+   */
+  public View createHostView(ComponentContext c) {
+    return null;
+  }
+
+  /** For primitives that hold children (rows and columns): their children, else null. */
+  public java.util.List<Component> hostChildren() {
+    return null;
+  }
+
+  @Override
+  public String toString() {
+    return simpleName;
+  }
+}

@@ -1,0 +1,121 @@
+package app.components;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.facebook.litho.ComponentTree;
+
+/**
+ * What a component's layout gets: the Android context, the resolver, and the component whose
+ * layout is running (its scope), through which state updates reach the component tree.
+ */
+public class ComponentContext {
+  public final Context androidContext;
+  public final Context context;
+  public final ResourceResolver resourceResolver;
+  public final ResourceResolver resolver;
+  public ComponentTree componentTree;
+  public Component componentScope;
+  public Component parentComponent;
+  public Component component;
+  public Component scopedComponent;
+  public Component currentComponent;
+  public Component scopeComponent;
+
+  public ComponentContext(Context androidContext) {
+    this.androidContext = androidContext;
+    this.context = androidContext;
+    this.resourceResolver = new ResourceResolver(androidContext);
+    this.resolver = resourceResolver;
+  }
+
+  public ComponentContext(ComponentContext other) {
+    this.androidContext = other.androidContext;
+    this.context = other.androidContext;
+    this.resourceResolver = other.resourceResolver;
+    this.resolver = other.resourceResolver;
+    this.componentTree = other.componentTree;
+    setScope(other.componentScope);
+  }
+
+  void setScope(Component scope) {
+    componentScope = scope;
+    parentComponent = scope;
+    component = scope;
+    scopedComponent = scope;
+    currentComponent = scope;
+    scopeComponent = scope;
+  }
+
+  /** A copy of this context scoped to the given component. */
+  public ComponentContext makeScoped(Component scope) {
+    ComponentContext scoped = new ComponentContext3(this);
+    scoped.setScope(scope);
+    return scoped;
+  }
+
+  public Context getAndroidContext() {
+    return androidContext;
+  }
+
+  public Context getApplicationContext() {
+    return androidContext.getApplicationContext();
+  }
+
+  public Resources getResources() {
+    return androidContext.getResources();
+  }
+
+  public String getString(int resId) {
+    return androidContext.getString(resId);
+  }
+
+  public String getString(int resId, Object... formatArgs) {
+    return androidContext.getString(resId, formatArgs);
+  }
+
+  public String formatString(int resId, Object[] formatArgs) {
+    return androidContext.getString(resId, formatArgs);
+  }
+
+  public String getFormattedString(int resId, Object... formatArgs) {
+    return androidContext.getString(resId, formatArgs);
+  }
+
+  public CharSequence getText(int resId) {
+    return androidContext.getText(resId);
+  }
+
+  public int getColor(int resId) {
+    return resourceResolver.resolveColor(resId);
+  }
+
+  public ComponentTree getComponentTree() {
+    return componentTree;
+  }
+
+  /** Applies the update to the scope's state now and lays the tree out again. */
+  public void updateState(StateUpdate update, String attribution) {
+    if (componentTree != null && componentScope != null) {
+      componentTree.updateState(componentScope.globalKey, update, false);
+    }
+  }
+
+  /** Applies the update to the scope's state and lays the tree out again on the main thread. */
+  public void updateStateAsync(StateUpdate update, String attribution) {
+    if (componentTree != null && componentScope != null) {
+      componentTree.updateState(componentScope.globalKey, update, true);
+    }
+  }
+
+  public void updateStateSync(StateUpdate update, String attribution) {
+    updateState(update, attribution);
+  }
+
+  /** Applies the update before the next layout, without asking for one. */
+  public void enqueueStateUpdate(StateUpdate update) {
+    if (componentTree != null && componentScope != null) {
+      componentTree.enqueueStateUpdate(componentScope.globalKey, update);
+    }
+  }
+}

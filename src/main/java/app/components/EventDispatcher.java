@@ -1,0 +1,6 @@
+package app.components;
+
+/** What an {@link EventHandler} hands its events to: the component that made the handler. */
+public interface EventDispatcher {
+  Object dispatchOnEvent(EventHandler eventHandler, Object event);
+}

@@ -1,0 +1,41 @@
+package app.components;
+
+/**
+ * Binds an event id and the params captured at layout time to the component that made it. Firing
+ * it calls that component's dispatch method with this handler and the event.
+ */
+public class EventHandler {
+  public final int id;
+  public final int type;
+  public final int eventId;
+  public final int eventType;
+  public final Object[] params;
+  public final Object[] args;
+  public final EventDispatcher dispatcher;
+  public final ComponentInstance instance;
+  public final ComponentHolder holder;
+  public final Component component;
+  public final Component owner;
+  public final Component target;
+
+  public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
+    this.id = id;
+    this.type = id;
+    this.eventId = id;
+    this.eventType = id;
+    this.params = params;
+    this.args = params;
+    this.dispatcher = dispatcher;
+    Component c = dispatcher instanceof Component ? (Component) dispatcher : null;
+    this.component = c;
+    this.owner = c;
+    this.target = c;
+    this.instance = c;
+    this.holder = c;
+  }
+
+  /** Hands the event to the component that made this handler; returns what it returns. */
+  public Object dispatchEvent(Object event) {
+    return dispatcher == null ? null : dispatcher.dispatchOnEvent(this, event);
+  }
+}

@@ -1,0 +1,69 @@
+package app.components;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A row or a column of child components, shown as a LinearLayout. */
+public class FlexContainer extends Component {
+  public final boolean horizontal;
+  public final List<Component> children = new ArrayList<>();
+  public int justifyGravity;
+  public int alignGravity;
+  public boolean reverse;
+
+  public FlexContainer(boolean horizontal) {
+    super(horizontal ? "Row" : "Column");
+    this.horizontal = horizontal;
+  }
+
+  public void addChild(Component child) {
+    if (child != null) {
+      children.add(child);
+    }
+  }
+
+  @Override
+  public List<Component> hostChildren() {
+    return reverse ? reversed() : children;
+  }
+
+  private List<Component> reversed() {
+    List<Component> out = new ArrayList<>(children);
+    java.util.Collections.reverse(out);
+    return out;
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    LinearLayout layout = new LinearLayout(c.androidContext);
+    layout.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+    int gravity = 0;
+    if (justifyGravity != 0) {
+      gravity |= horizontal ? horizontalGravity(justifyGravity) : verticalGravity(justifyGravity);
+    }
+    if (alignGravity != 0) {
+      gravity |= horizontal ? verticalGravity(alignGravity) : horizontalGravity(alignGravity);
+    }
+    if (gravity != 0) {
+      layout.setGravity(gravity);
+    }
+    return layout;
+  }
+
+  /** Align values are kept as start = 1, center = 2, end = 3. */
+  public static final int START = 1;
+  public static final int CENTER = 2;
+  public static final int END = 3;
+
+  private static int horizontalGravity(int align) {
+    return align == CENTER ? Gravity.CENTER_HORIZONTAL : align == END ? Gravity.END : Gravity.START;
+  }
+
+  private static int verticalGravity(int align) {
+    return align == CENTER ? Gravity.CENTER_VERTICAL : align == END ? Gravity.BOTTOM : Gravity.TOP;
+  }
+}

@@ -1,0 +1,5 @@
+package app.components;
+
+/** A state value holder, as the initial-state code names it. */
+public class StateHolder22 extends StateHolder {
+}

@@ -1,0 +1,143 @@
+package com.facebook.litho;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.components.Component;
+import app.components.ComponentContext;
+import app.components.ComponentContext3;
+import app.components.ComponentRuntime;
+import app.components.StateContainer;
+import app.components.StateUpdate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds a root component, the state of every stateful component under it (by global key), and
+ * the view it is shown in; a state update applies to the kept state and lays the root out again.
+ */
+public class ComponentTree {
+  public final ComponentContext context;
+  private Component root;
+  private LithoView lithoView;
+  public final Map<String, StateContainer> states = new HashMap<>();
+  private final Map<String, List<StateUpdate>> pending = new HashMap<>();
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
+  private boolean layoutPosted;
+
+  public ComponentTree(ComponentContext context, Component root) {
+    this.context = new ComponentContext3(context);
+    this.context.componentTree = this;
+    this.root = root;
+  }
+
+  public static Builder create(ComponentContext context, Component root) {
+    return new Builder(context, root);
+  }
+
+  public Component getRoot() {
+    return root;
+  }
+
+  public LithoView getLithoView() {
+    return lithoView;
+  }
+
+  public ComponentContext getContext() {
+    return context;
+  }
+
+  public void setRoot(Component root) {
+    this.root = root;
+    relayout();
+  }
+
+  void attach(LithoView view) {
+    this.lithoView = view;
+    relayout();
+  }
+
+  void detach(LithoView view) {
+    if (lithoView == view) {
+      lithoView = null;
+    }
+  }
+
+  /** Lays the root out into the attached view now. */
+  public void relayout() {
+    LithoView view = lithoView;
+    if (view == null) {
+      return;
+    }
+    view.removeAllViews();
+    if (root == null) {
+      return;
+    }
+    View content = ComponentRuntime.mount(this, root, context, "", 0);
+    ViewGroup.LayoutParams lp = content.getLayoutParams();
+    view.addView(content, new ViewGroup.LayoutParams(
+        lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
+        lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height));
+  }
+
+  /** Applies the update to the state kept under the key, then lays out (now or posted). */
+  public void updateState(String globalKey, StateUpdate update, boolean async) {
+    StateContainer state = globalKey == null ? null : states.get(globalKey);
+    if (state == null) {
+      return;
+    }
+    state.applyStateUpdate(update);
+    if (!async && Looper.myLooper() == Looper.getMainLooper()) {
+      relayout();
+    } else if (!layoutPosted) {
+      layoutPosted = true;
+      mainHandler.post(() -> {
+        layoutPosted = false;
+        relayout();
+      });
+    }
+  }
+
+  /** Keeps the update until the next layout of that component. */
+  public void enqueueStateUpdate(String globalKey, StateUpdate update) {
+    if (globalKey == null) {
+      return;
+    }
+    List<StateUpdate> list = pending.get(globalKey);
+    if (list == null) {
+      list = new ArrayList<>();
+      pending.put(globalKey, list);
+    }
+    list.add(update);
+  }
+
+  /** Applies the updates kept for the key to its state; used by the layout pass. */
+  public void applyPending(String globalKey, StateContainer state) {
+    List<StateUpdate> list = pending.remove(globalKey);
+    if (list != null) {
+      for (StateUpdate update : list) {
+        state.applyStateUpdate(update);
+      }
+    }
+  }
+
+  /** Gathers the context and root of a new tree. */
+  public static class Builder {
+    private final ComponentContext context;
+    private final Component root;
+
+    Builder(ComponentContext context, Component root) {
+      this.context = context;
+      this.root = root;
+    }
+
+    public ComponentTree build() {
+      return new ComponentTree(context, root);
+    }
+  }
+}
