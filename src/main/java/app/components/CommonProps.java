@@ -22,6 +22,19 @@ public class CommonProps {
   public float flexGrow;
   public float flexShrink = 1f;
   public float widthPercent = -1f;
+  public float heightPercent = -1f;
+  public float minWidthPercent = -1f;
+  public float maxWidthPercent = -1f;
+  public int maxWidthPx = -1;
+  public int maxHeightPx = -1;
+  public float flexBasis = -1f;
+  public String accessibilityRole;
+  public Boolean enabled;
+  public Boolean focusable;
+  public Boolean clickable;
+  public int visibility = View.VISIBLE;
+  /** Props kept for the host view that this simple layout does not act on. */
+  public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
   public Drawable background;
   public EventHandler clickHandler;
   public EventHandler longClickHandler;
@@ -180,6 +193,18 @@ public class CommonProps {
     }
     if (contentDescription != null) {
       view.setContentDescription(contentDescription);
+    }
+    if (visibility != View.VISIBLE) {
+      view.setVisibility(visibility);
+    }
+    if (enabled != null) {
+      view.setEnabled(enabled);
+    }
+    if (focusable != null) {
+      view.setFocusable(focusable);
+    }
+    if (clickable != null) {
+      view.setClickable(clickable);
     }
     if (alpha != 1f) {
       view.setAlpha(alpha);

@@ -59,6 +59,21 @@ public class FlexContainer extends Component {
   public static final int CENTER = 2;
   public static final int END = 3;
 
+  /** Start, center or end for any alignment or justification value, by its name. */
+  public static int toAlign(Enum<?> value) {
+    if (value == null) {
+      return 0;
+    }
+    String name = value.name();
+    if (name.contains("CENTER")) {
+      return CENTER;
+    }
+    if (name.endsWith("END") || name.equals("TRAILING") || name.equals("ALIGN_OPPOSITE")) {
+      return END;
+    }
+    return START;
+  }
+
   private static int horizontalGravity(int align) {
     return align == CENTER ? Gravity.CENTER_HORIZONTAL : align == END ? Gravity.END : Gravity.START;
   }

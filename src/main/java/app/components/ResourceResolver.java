@@ -64,6 +64,24 @@ public class ResourceResolver {
     return resId == 0 ? 0 : resources.getInteger(resId);
   }
 
+  public int resolveDimenAttr(int attr) {
+    TypedValue value = new TypedValue();
+    if (attr != 0 && context.getTheme().resolveAttribute(attr, value, true)) {
+      return value.resourceId != 0 ? resolveDimenPx(value.resourceId)
+          : (int) value.getDimension(resources.getDisplayMetrics());
+    }
+    return 0;
+  }
+
+  public Drawable resolveDrawableAttr(int attr) {
+    TypedValue value = new TypedValue();
+    if (attr != 0 && context.getTheme().resolveAttribute(attr, value, true)) {
+      return value.resourceId != 0 ? resolveDrawable(value.resourceId)
+          : new android.graphics.drawable.ColorDrawable(value.data);
+    }
+    return null;
+  }
+
   public int resolveDimenPx(int resId) {
     return resId == 0 ? 0 : resources.getDimensionPixelSize(resId);
   }

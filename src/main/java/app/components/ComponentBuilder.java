@@ -1,0 +1,783 @@
+package app.components;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+
+import java.util.BitSet;
+
+/**
+ * Gathers a component's props and common layout props, then hands back the component. Sizes
+ * given as float are dips, as int pixels, unless the name says Res (dimension resource) or Attr.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
+  public ComponentContext context;
+  public ResourceResolver resolver;
+  public ResourceResolver resourceResolver;
+  public Component component;
+
+  /** Binds this builder to the context and to the component it fills in. */
+  public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    this.context = c;
+    this.resolver = c.resourceResolver;
+    this.resourceResolver = c.resourceResolver;
+    this.component = component;
+    setComponent(component);
+  }
+
+  public void setComponent(Component component) {
+  }
+
+  public ComponentBuilder self() {
+    return this;
+  }
+
+  public Component build() {
+    return component;
+  }
+
+  public Component getComponent() {
+    return component;
+  }
+
+  protected CommonProps props() {
+    return component.getOrCreateCommonProps();
+  }
+
+  /** Throws when any of the first requiredCount props was not marked as set. */
+  public static void checkArgs(int requiredCount, BitSet set, String[] names) {
+    if (set != null && set.nextClearBit(0) < requiredCount) {
+      StringBuilder missing = new StringBuilder();
+      for (int i = 0; i < requiredCount; i++) {
+        if (!set.get(i)) {
+          missing.append(missing.length() == 0 ? "" : ", ").append(names[i]);
+        }
+      }
+      throw new IllegalStateException("The following props are not marked as set: " + missing);
+    }
+  }
+
+  public static void checkRequiredProps(int requiredCount, BitSet set, String[] names) {
+    checkArgs(requiredCount, set, names);
+  }
+
+  public static void checkMissingProps(int requiredCount, BitSet set, String[] names) {
+    checkArgs(requiredCount, set, names);
+  }
+
+  public static void validateRequiredProps(int requiredCount, BitSet set, String[] names) {
+    checkArgs(requiredCount, set, names);
+  }
+
+  public static void validateArgs(int requiredCount, BitSet set, String[] names) {
+    checkArgs(requiredCount, set, names);
+  }
+
+  public static void validate(int requiredCount, BitSet set, String[] names) {
+    checkArgs(requiredCount, set, names);
+  }
+
+  public T alignSelf(Enum<?> a0) {
+    props().alignSelf = a0;
+    return (T) this;
+  }
+
+  public T setAlignSelf(Enum<?> a0) {
+    props().alignSelf = a0;
+    return (T) this;
+  }
+
+  public T positionType(Enum<?> a0) {
+    props().positionType = a0;
+    return (T) this;
+  }
+
+  public T setPositionType(Enum<?> a0) {
+    props().positionType = a0;
+    return (T) this;
+  }
+
+  public T accessibilityRole(String a0) {
+    props().accessibilityRole = a0;
+    return (T) this;
+  }
+  public T alpha(float a0) {
+    props().alpha = a0;
+    return (T) this;
+  }
+  public T background(Drawable a0) {
+    props().background = a0;
+    return (T) this;
+  }
+  public T backgroundAttr(int a0) {
+    props().background = resolver.resolveDrawableAttr(a0);
+    return (T) this;
+  }
+  public T backgroundColor(int a0) {
+    props().background = new ColorDrawable(a0);
+    return (T) this;
+  }
+  public T backgroundColorRes(int a0) {
+    props().background = new ColorDrawable(resolver.resolveColor(a0));
+    return (T) this;
+  }
+  public T backgroundDrawable(Drawable a0) {
+    props().background = a0;
+    return (T) this;
+  }
+  public T backgroundRes(int a0) {
+    props().background = resolver.resolveDrawable(a0);
+    return (T) this;
+  }
+  public T clickEvent(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+  public T clickHandler(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+  public T contentDescription(CharSequence a0) {
+    props().contentDescription = a0;
+    return (T) this;
+  }
+  public T contentDescription(String a0) {
+    props().contentDescription = a0;
+    return (T) this;
+  }
+  public T contentDescription(int a0) {
+    props().contentDescription = resolver.resolveString(a0);
+    return (T) this;
+  }
+  public T contentDescriptionRes(int a0) {
+    props().contentDescription = resolver.resolveString(a0);
+    return (T) this;
+  }
+  public T elevationDip(float a0) {
+    props().extras.put("elevationDip", a0);
+    return (T) this;
+  }
+  public T enabled(boolean a0) {
+    props().enabled = a0;
+    return (T) this;
+  }
+  public T flex(float a0) {
+    props().flexGrow = a0;
+    return (T) this;
+  }
+  public T flexBasis(float a0) {
+    props().flexBasis = a0;
+    return (T) this;
+  }
+  public T flexBasisPercent(float a0) {
+    props().flexBasis = a0;
+    return (T) this;
+  }
+  public T flexBasisPx(float a0) {
+    props().flexBasis = a0;
+    return (T) this;
+  }
+  public T flexGrow(float a0) {
+    props().flexGrow = a0;
+    return (T) this;
+  }
+  public T flexShrink(float a0) {
+    props().flexShrink = a0;
+    return (T) this;
+  }
+  public T focusable(boolean a0) {
+    props().focusable = a0;
+    return (T) this;
+  }
+  public T foregroundAttr(int a0) {
+    props().extras.put("foregroundAttr", a0);
+    return (T) this;
+  }
+  public T height(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T heightDip(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T heightDp(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T heightPercent(float a0) {
+    props().heightPercent = a0;
+    return (T) this;
+  }
+  public T heightPx(int a0) {
+    props().heightPx = (int) a0;
+    return (T) this;
+  }
+  public T heightRes(int a0) {
+    props().heightPx = resolver.resolveDimenPx(a0);
+    return (T) this;
+  }
+  public T importantForAccessibility(int a0) {
+    props().extras.put("importantForAccessibility", a0);
+    return (T) this;
+  }
+  public T key(String a0) {
+    component.key = a0;
+    return (T) this;
+  }
+  public T margin(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T marginDip(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T marginDip(float a0) {
+    props().marginPx(Edge.ALL, resolver.toPx(a0));
+    return (T) this;
+  }
+  public T marginDp(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T marginPx(Edge a0, int a1) {
+    props().marginPx(a0, (int) a1);
+    return (T) this;
+  }
+  public T marginRes(Edge a0, int a1) {
+    props().marginPx(a0, resolver.resolveDimenPx(a1));
+    return (T) this;
+  }
+  public T maxWidthDip(float a0) {
+    props().maxWidthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T maxWidthPercent(float a0) {
+    props().maxWidthPercent = a0;
+    return (T) this;
+  }
+  public T minHeightDip(float a0) {
+    props().minHeightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T minHeightDp(float a0) {
+    props().minHeightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T minWidth(float a0) {
+    props().minWidthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T minWidthDip(float a0) {
+    props().minWidthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T offset(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T padding(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T paddingDip(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T paddingDip(float a0) {
+    props().paddingPx(Edge.ALL, resolver.toPx(a0));
+    return (T) this;
+  }
+  public T paddingDp(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T paddingPx(Edge a0, int a1) {
+    props().paddingPx(a0, (int) a1);
+    return (T) this;
+  }
+  public T paddingRes(Edge a0, int a1) {
+    props().paddingPx(a0, resolver.resolveDimenPx(a1));
+    return (T) this;
+  }
+  public T paddingRes(int a0) {
+    props().paddingPx(Edge.ALL, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+  public T positionDip(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T positionDip(Edge a0, int a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T positionDp(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T rotation(float a0) {
+    props().extras.put("rotation", a0);
+    return (T) this;
+  }
+  public T setAccessibilityClassName(String a0) {
+    props().accessibilityRole = a0;
+    return (T) this;
+  }
+  public T setAccessibilityRole(String a0) {
+    props().accessibilityRole = a0;
+    return (T) this;
+  }
+  public T setAlpha(float a0) {
+    props().alpha = a0;
+    return (T) this;
+  }
+  public T setAspectRatio(float a0) {
+    props().extras.put("setAspectRatio", a0);
+    return (T) this;
+  }
+  public T setBackground(Drawable a0) {
+    props().background = a0;
+    return (T) this;
+  }
+  public T setBackground(int a0) {
+    props().background = resolver.resolveDrawable(a0);
+    return (T) this;
+  }
+  public T setBackgroundAttr(int a0) {
+    props().background = resolver.resolveDrawableAttr(a0);
+    return (T) this;
+  }
+  public T setBackgroundColor(Integer a0) {
+    props().background = new ColorDrawable(a0 == null ? 0 : a0);
+    return (T) this;
+  }
+  public T setBackgroundColor(int a0) {
+    props().background = new ColorDrawable(a0);
+    return (T) this;
+  }
+  public T setBackgroundColorRes(int a0) {
+    props().background = new ColorDrawable(resolver.resolveColor(a0));
+    return (T) this;
+  }
+  public T setBackgroundRes(int a0) {
+    props().background = resolver.resolveDrawable(a0);
+    return (T) this;
+  }
+  public T setBackgroundResId(int a0) {
+    props().background = resolver.resolveDrawable(a0);
+    return (T) this;
+  }
+  public T setBackgroundResource(int a0) {
+    props().background = resolver.resolveDrawable(a0);
+    return (T) this;
+  }
+  public T setClassName(String a0) {
+    props().accessibilityRole = a0;
+    return (T) this;
+  }
+  public T setClickEvent(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+  public T setClickHandler(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+  public T setClickable(boolean a0) {
+    props().clickable = a0;
+    return (T) this;
+  }
+  public T setContentDescription(CharSequence a0) {
+    props().contentDescription = a0;
+    return (T) this;
+  }
+  public T setContentDescription(String a0) {
+    props().contentDescription = a0;
+    return (T) this;
+  }
+  public T setContentDescription(int a0) {
+    props().contentDescription = resolver.resolveString(a0);
+    return (T) this;
+  }
+  public T setContentDescriptionRes(int a0) {
+    props().contentDescription = resolver.resolveString(a0);
+    return (T) this;
+  }
+  public T setEdgeDp(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setEdgeSpacing(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setEnabled(boolean a0) {
+    props().enabled = a0;
+    return (T) this;
+  }
+  public T setEventHandler(EventHandler a0) {
+    props().extras.put("setEventHandler", a0);
+    return (T) this;
+  }
+  public T setFlex(float a0) {
+    props().flexGrow = a0;
+    return (T) this;
+  }
+  public T setFlexBasis(float a0) {
+    props().flexBasis = a0;
+    return (T) this;
+  }
+  public T setFlexBasisPx(float a0) {
+    props().flexBasis = a0;
+    return (T) this;
+  }
+  public T setFlexGrow(float a0) {
+    props().flexGrow = a0;
+    return (T) this;
+  }
+  public T setFlexShrink(float a0) {
+    props().flexShrink = a0;
+    return (T) this;
+  }
+  public T setFlexShrink(int a0) {
+    props().flexShrink = a0;
+    return (T) this;
+  }
+  public T setFocusable(boolean a0) {
+    props().focusable = a0;
+    return (T) this;
+  }
+  public T setFocusedHandler(EventHandler a0) {
+    props().extras.put("setFocusedHandler", a0);
+    return (T) this;
+  }
+  public T setForegroundRes(int a0) {
+    props().extras.put("setForegroundRes", a0);
+    return (T) this;
+  }
+  public T setHeight(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setHeight(int a0) {
+    props().heightPx = (int) a0;
+    return (T) this;
+  }
+  public T setHeightDip(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setHeightDp(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setHeightPercent(float a0) {
+    props().heightPercent = a0;
+    return (T) this;
+  }
+  public T setHeightPx(float a0) {
+    props().heightPx = (int) a0;
+    return (T) this;
+  }
+  public T setHeightPx(int a0) {
+    props().heightPx = (int) a0;
+    return (T) this;
+  }
+  public T setHeightRes(int a0) {
+    props().heightPx = resolver.resolveDimenPx(a0);
+    return (T) this;
+  }
+  public T setInset(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public ComponentBuilderBase setKey(ComponentEvent2 a0) {
+    component.key = a0 == null ? null : "handler:" + a0.id;
+    return (ComponentBuilderBase) this;
+  }
+
+  public ComponentBuilderBase setKey(EventHandler a0) {
+    component.key = a0 == null ? null : "handler:" + a0.id;
+    return (ComponentBuilderBase) this;
+  }
+  public T setKey(String a0) {
+    component.key = a0;
+    return (T) this;
+  }
+  public T setLongClickEvent(EventHandler a0) {
+    props().longClickHandler = a0;
+    return (T) this;
+  }
+  public T setMargin(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setMargin(Edge a0, int a1) {
+    props().marginPx(a0, (int) a1);
+    return (T) this;
+  }
+  public T setMarginAttr(Edge a0, int a1) {
+    props().marginPx(a0, resolver.resolveDimenAttr(a1));
+    return (T) this;
+  }
+  public T setMarginDimen(Edge a0, int a1) {
+    props().marginPx(a0, resolver.resolveDimenPx(a1));
+    return (T) this;
+  }
+  public T setMarginDip(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setMarginDip(Edge a0, int a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setMarginDip(float a0) {
+    props().marginPx(Edge.ALL, resolver.toPx(a0));
+    return (T) this;
+  }
+  public T setMarginDp(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setMarginEdge(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setMarginLeft(float a0) {
+    props().marginPx(Edge.LEFT, resolver.toPx(a0));
+    return (T) this;
+  }
+  public T setMarginPx(Edge a0, int a1) {
+    props().marginPx(a0, (int) a1);
+    return (T) this;
+  }
+  public T setMarginRes(Edge a0, int a1) {
+    props().marginPx(a0, resolver.resolveDimenPx(a1));
+    return (T) this;
+  }
+  public T setMarginRes(int a0) {
+    props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+  public T setMarginResId(Edge a0, int a1) {
+    props().marginPx(a0, resolver.resolveDimenPx(a1));
+    return (T) this;
+  }
+  public T setMarginTop(float a0) {
+    props().marginPx(Edge.TOP, resolver.toPx(a0));
+    return (T) this;
+  }
+  public T setMinHeight(float a0) {
+    props().minHeightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setMinHeight(int a0) {
+    props().minHeightPx = (int) a0;
+    return (T) this;
+  }
+  public T setMinHeightDp(float a0) {
+    props().minHeightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setMinWidth(float a0) {
+    props().minWidthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setMinWidthPercent(float a0) {
+    props().minWidthPercent = a0;
+    return (T) this;
+  }
+  public T setMinWidthRes(int a0) {
+    props().minWidthPx = resolver.resolveDimenPx(a0);
+    return (T) this;
+  }
+  public T setPadding(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setPadding(Edge a0, int a1) {
+    props().paddingPx(a0, (int) a1);
+    return (T) this;
+  }
+  public T setPadding(int a0) {
+    props().paddingPx(Edge.ALL, (int) a0);
+    return (T) this;
+  }
+  public T setPaddingAll(int a0) {
+    props().paddingPx(Edge.ALL, (int) a0);
+    return (T) this;
+  }
+  public T setPaddingDip(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setPaddingDip(Edge a0, int a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setPaddingDp(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setPaddingEdge(Edge a0, int a1) {
+    props().paddingPx(a0, (int) a1);
+    return (T) this;
+  }
+  public T setPaddingEndRes(int a0) {
+    props().paddingPx(Edge.END, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+  public T setPaddingPx(int a0) {
+    props().paddingPx(Edge.ALL, (int) a0);
+    return (T) this;
+  }
+  public T setPaddingRes(Edge a0, int a1) {
+    props().paddingPx(a0, resolver.resolveDimenPx(a1));
+    return (T) this;
+  }
+  public T setPaddingRes(int a0) {
+    props().paddingPx(Edge.ALL, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+  public T setPaddingResId(Edge a0, int a1) {
+    props().paddingPx(a0, resolver.resolveDimenPx(a1));
+    return (T) this;
+  }
+  public T setPaddingStartRes(int a0) {
+    props().paddingPx(Edge.START, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+  public T setPosition(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+  public T setRole(String a0) {
+    props().accessibilityRole = a0;
+    return (T) this;
+  }
+  public T setTags(SparseArray a0) {
+    props().extras.put("setTags", a0);
+    return (T) this;
+  }
+  public T setTestKey(String a0) {
+    props().testKey = a0;
+    return (T) this;
+  }
+  public T setTouchHandler(EventHandler a0) {
+    props().extras.put("setTouchHandler", a0);
+    return (T) this;
+  }
+  public T setTransitionKey(String a0) {
+    props().transitionKey = a0;
+    return (T) this;
+  }
+  public T setViewFlags(SparseArray a0) {
+    props().extras.put("setViewFlags", a0);
+    return (T) this;
+  }
+  public T setVisibility(int a0) {
+    props().visibility = a0;
+    return (T) this;
+  }
+  public T setVisibleHandler(EventHandler a0) {
+    props().visibleHandler = a0;
+    return (T) this;
+  }
+  public T setWeight(float a0) {
+    props().flexGrow = a0;
+    return (T) this;
+  }
+  public T setWidth(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setWidth(int a0) {
+    props().widthPx = (int) a0;
+    return (T) this;
+  }
+  public T setWidthDip(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setWidthDp(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T setWidthPercent(float a0) {
+    props().widthPercent = a0;
+    return (T) this;
+  }
+  public T setWidthPx(float a0) {
+    props().widthPx = (int) a0;
+    return (T) this;
+  }
+  public T setWidthPx(int a0) {
+    props().widthPx = (int) a0;
+    return (T) this;
+  }
+  public T setWidthRes(int a0) {
+    props().widthPx = resolver.resolveDimenPx(a0);
+    return (T) this;
+  }
+  public T setZIndex(int a0) {
+    props().extras.put("setZIndex", a0);
+    return (T) this;
+  }
+  public T tags(SparseArray a0) {
+    props().extras.put("tags", a0);
+    return (T) this;
+  }
+  public T testKey(String a0) {
+    props().testKey = a0;
+    return (T) this;
+  }
+  public T touchHandler(EventHandler a0) {
+    props().extras.put("touchHandler", a0);
+    return (T) this;
+  }
+  public T transitionKey(String a0) {
+    props().transitionKey = a0;
+    return (T) this;
+  }
+  public T viewFlags(SparseArray a0) {
+    props().extras.put("viewFlags", a0);
+    return (T) this;
+  }
+  public T viewTags(SparseArray a0) {
+    props().extras.put("viewTags", a0);
+    return (T) this;
+  }
+  public T widthDip(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T widthDip(int a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T widthDp(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+  public T widthPercent(float a0) {
+    props().widthPercent = a0;
+    return (T) this;
+  }
+  public T widthPx(Integer a0) {
+    props().widthPx = (int) a0.intValue();
+    return (T) this;
+  }
+  public T widthPx(int a0) {
+    props().widthPx = (int) a0;
+    return (T) this;
+  }
+  public T widthRes(int a0) {
+    props().widthPx = resolver.resolveDimenPx(a0);
+    return (T) this;
+  }
+
+}
