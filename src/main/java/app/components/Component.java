@@ -11,6 +11,27 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public final String simpleName;
   public String globalKey;
   public String key;
+  /** The global key of the component whose layout made this one, under each name callers use. */
+  public String ownerGlobalKey;
+  public String ownerKey;
+  public String ownerScopeId;
+  public String parentGlobalKey;
+  public String parentScope;
+  public String scopedKey;
+  public String scopeInfo;
+  public String scopeContext;
+  public String logTag;
+  public String A09;
+  /** This component's own global key, under each name callers read it. */
+  public String scope;
+  public String scopeId;
+  public String scopeKey;
+  public String treeScope;
+  public String globalScope;
+  public String globalScopeId;
+  public String parentLogTag;
+  public String mGlobalKey;
+  public String A08;
   public CommonProps commonProps;
   /** The scoped context this instance was last laid out with. */
   public ComponentContext scopedContext;
@@ -25,6 +46,29 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
 
   public String getSimpleName() {
     return simpleName;
+  }
+
+  /** Sets the global key, and each name it is read under. */
+  public void setGlobalKey(String key) {
+    globalKey = key;
+    scope = key;
+    scopeId = key;
+    scopeKey = key;
+    treeScope = key;
+    globalScope = key;
+    globalScopeId = key;
+    parentLogTag = key;
+    mGlobalKey = key;
+    A08 = key;
+  }
+
+  public EventDispatcher getEventDispatcher() {
+    return this;
+  }
+
+  public boolean isEquivalentTo(Component other) {
+    return other != null && other.getClass() == getClass()
+        && java.util.Objects.equals(other.commonProps, commonProps);
   }
 
   public String getGlobalKey() {

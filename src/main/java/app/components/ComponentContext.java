@@ -12,6 +12,9 @@ import com.facebook.litho.ComponentTree;
 public class ComponentContext {
   public final Context androidContext;
   public final Context context;
+  public final Context mAndroidContext;
+  public final Context theme;
+  public final Context A09;
   public final ResourceResolver resourceResolver;
   public final ResourceResolver resolver;
   public ComponentTree componentTree;
@@ -21,10 +24,19 @@ public class ComponentContext {
   public Component scopedComponent;
   public Component currentComponent;
   public Component scopeComponent;
+  public Component parent;
+  public Component scope;
+  public Component mComponent;
+  public Component A04;
+  /** The state of the scope component, when it has one. */
+  public StateContainer stateContainer;
 
   public ComponentContext(Context androidContext) {
     this.androidContext = androidContext;
     this.context = androidContext;
+    this.mAndroidContext = androidContext;
+    this.theme = androidContext;
+    this.A09 = androidContext;
     this.resourceResolver = new ResourceResolver(androidContext);
     this.resolver = resourceResolver;
   }
@@ -32,6 +44,9 @@ public class ComponentContext {
   public ComponentContext(ComponentContext other) {
     this.androidContext = other.androidContext;
     this.context = other.androidContext;
+    this.mAndroidContext = other.androidContext;
+    this.theme = other.androidContext;
+    this.A09 = other.androidContext;
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
     this.componentTree = other.componentTree;
@@ -45,6 +60,11 @@ public class ComponentContext {
     scopedComponent = scope;
     currentComponent = scope;
     scopeComponent = scope;
+    parent = scope;
+    this.scope = scope;
+    mComponent = scope;
+    A04 = scope;
+    stateContainer = scope == null ? null : scope.getStateContainer();
   }
 
   /** A copy of this context scoped to the given component. */

@@ -152,7 +152,7 @@ public final class ComponentRuntime {
       String parentKey, int index) {
     String key = parentKey + "/" + component.simpleName + ":"
         + (component.key != null ? component.key : String.valueOf(index));
-    component.globalKey = key;
+    component.setGlobalKey(key);
     ComponentContext scoped = parent.makeScoped(component);
     component.scopedContext = scoped;
     StateContainer state = component.getStateContainer();

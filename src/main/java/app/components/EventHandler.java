@@ -17,6 +17,16 @@ public class EventHandler {
   public final Component component;
   public final Component owner;
   public final Component target;
+  public final Component source;
+  public final Component dispatcherOwner;
+  public final int typeId;
+  public final int code;
+  public final Object[] values;
+  public final Object[] mParams;
+  public final Object[] mArgs;
+  public final EventDispatcher A00;
+  public final int A01;
+  public final Object[] A02;
 
   public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
     this.id = id;
@@ -25,6 +35,14 @@ public class EventHandler {
     this.eventType = id;
     this.params = params;
     this.args = params;
+    this.values = params;
+    this.mParams = params;
+    this.mArgs = params;
+    this.typeId = id;
+    this.code = id;
+    this.A00 = dispatcher;
+    this.A01 = id;
+    this.A02 = params;
     this.dispatcher = dispatcher;
     Component c = dispatcher instanceof Component ? (Component) dispatcher : null;
     this.component = c;
@@ -32,6 +50,17 @@ public class EventHandler {
     this.target = c;
     this.instance = c;
     this.holder = c;
+    this.source = c;
+    this.dispatcherOwner = c;
+  }
+
+  /** Same id, same dispatcher and equal params: a new render made the same handler again. */
+  public boolean isEquivalentTo(EventHandler other) {
+    if (other == this) {
+      return true;
+    }
+    return other != null && other.id == id && other.dispatcher == dispatcher
+        && java.util.Arrays.equals(other.params, params);
   }
 
   /** Hands the event to the component that made this handler; returns what it returns. */

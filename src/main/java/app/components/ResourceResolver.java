@@ -19,6 +19,107 @@ public class ResourceResolver {
     return Math.round(dips * resources.getDisplayMetrics().density);
   }
 
+  public int dipsToPixels(float dips) {
+    return toPx(dips);
+  }
+
+  public int dipToPixels(float dips) {
+    return toPx(dips);
+  }
+
+  public int dpToPx(float dips) {
+    return toPx(dips);
+  }
+
+  public int toPixels(float dips) {
+    return toPx(dips);
+  }
+
+  public int dp(float dips) {
+    return toPx(dips);
+  }
+
+  public int resolve(float dips) {
+    return toPx(dips);
+  }
+
+  public int resolveDimension(float dips) {
+    return toPx(dips);
+  }
+
+  public int scale(float dips) {
+    return toPx(dips);
+  }
+
+  public int spToPixels(float sips) {
+    return sipsToPx(sips);
+  }
+
+  public int spToPx(float sips) {
+    return sipsToPx(sips);
+  }
+
+  public int sipsToPixels(float sips) {
+    return sipsToPx(sips);
+  }
+
+  public int resolveDimenSize(int resId) {
+    return resolveDimenPx(resId);
+  }
+
+  public int resolveDimenRes(int resId) {
+    return resolveDimenPx(resId);
+  }
+
+  public int resolveDimenSizeRes(int resId) {
+    return resolveDimenPx(resId);
+  }
+
+  public int dimenToPixels(int resId) {
+    return resolveDimenPx(resId);
+  }
+
+  public int getDimensionPixelSize(int resId) {
+    return resolveDimenPx(resId);
+  }
+
+  public String resolveStringRes(int resId) {
+    return resolveString(resId);
+  }
+
+  public String getString(int resId) {
+    return resolveString(resId);
+  }
+
+  public Drawable resolveDrawableRes(int resId) {
+    return resolveDrawable(resId);
+  }
+
+  public Drawable getDrawable(int resId) {
+    return resolveDrawable(resId);
+  }
+
+  public int resolveColorRes(int resId) {
+    return resolveColor(resId);
+  }
+
+  public int resolveColorAttr(int attr, int defaultColor) {
+    return resolveColorOrDefault(attr, defaultColor);
+  }
+
+  public int getColor(int attr, int defaultColor) {
+    return resolveColorOrDefault(attr, defaultColor);
+  }
+
+  /** The resource id that a theme attribute points at, or the default. */
+  public int resolveResIdAttr(int attr, int defaultResId) {
+    TypedValue value = new TypedValue();
+    if (attr != 0 && context.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0) {
+      return value.resourceId;
+    }
+    return defaultResId;
+  }
+
   public int toPxCeil(float dips) {
     return (int) Math.ceil(dips * resources.getDisplayMetrics().density);
   }
