@@ -1,0 +1,9 @@
+package com.facebook.litho.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** The spec method that makes a component's transition. */
+@Retention(RetentionPolicy.CLASS)
+public @interface OnCreateTransition {
+}
