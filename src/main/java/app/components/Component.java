@@ -127,6 +127,64 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return ComponentRuntime.dispatch(this, eventHandler, event);
   }
 
+  /** Layout hooks under the names generated code overrides; the runtime calls the overriding one. */
+  public Component onCreateLayout(ComponentContext c) {
+    return null;
+  }
+
+  public Component render(ComponentContext c) {
+    return null;
+  }
+
+  public Component buildLayout(ComponentContext c) {
+    return null;
+  }
+
+  public Component createLayout(ComponentContext c) {
+    return null;
+  }
+
+  public Component createComponent(ComponentContext c) {
+    return null;
+  }
+
+  public Component buildComponent(ComponentContext c) {
+    return null;
+  }
+
+  public void createInitialState(ComponentContext c) {
+  }
+
+  public void onCreateInitialState(ComponentContext c) {
+  }
+
+  public boolean hasState() {
+    return isStateful();
+  }
+
+  /** Carries the kept state into this new instance's state container. */
+  public void transferState(StateContainer previous, StateContainer next) {
+  }
+
+  public void copyState(StateContainer previous, StateContainer next) {
+  }
+
+  public Object dispatchOnEvent(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
+  public Object dispatchEvent(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
+  public Object handleEvent(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
+  public Object onEvent(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
   /**
    * For primitives: the view that shows this component, or null when the component lays out
    * other components instead.

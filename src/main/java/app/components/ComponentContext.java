@@ -69,7 +69,7 @@ public class ComponentContext {
 
   /** A copy of this context scoped to the given component. */
   public ComponentContext makeScoped(Component scope) {
-    ComponentContext scoped = new ComponentContext3(this);
+    ComponentContext scoped = new LayoutContext(this);
     scoped.setScope(scope);
     return scoped;
   }
