@@ -144,10 +144,6 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return null;
   }
 
-  public Component createComponent(ComponentContext c) {
-    return null;
-  }
-
   public Component buildComponent(ComponentContext c) {
     return null;
   }

@@ -1,0 +1,10 @@
+package app.components;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+
+/** The text component, as code that builds it names it. */
+public class TextComponentBuilder extends TextComponent {
+  public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
+    return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
+  }
+}

@@ -1,0 +1,119 @@
+package com.facebook.litho;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+
+import app.components.Alignment;
+import app.components.Component;
+import app.components.ComponentBuilderBase;
+import app.components.ComponentContext;
+import app.components.TextComponent;
+
+/**
+ * The builder of text components. The indexed setters take the value and a prop code: ints 1
+ * max lines, 2 color, 3 color attribute, 4 color resource, 5 text resource, 6 text size
+ * resource, 7 text style; floats 6 text size in sp; booleans 1 single line.
+ */
+public class ComponentBuilderCBuilderShape2_0S0300000
+    extends ComponentBuilderBase<ComponentBuilderCBuilderShape2_0S0300000> {
+  public Component A00;
+  public Component A02;
+
+  public ComponentBuilderCBuilderShape2_0S0300000(ComponentContext c, Component target) {
+    init(c, 0, 0, target);
+  }
+
+  @Override
+  public void setComponent(Component component) {
+    A00 = component;
+    A02 = component;
+  }
+
+  private TextComponent text() {
+    return (TextComponent) A00;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1u(CharSequence text) {
+    text().text = text;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 text(CharSequence text) {
+    return A1u(text);
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1j(int resId, Object[] formatArgs) {
+    text().text = context.androidContext.getString(resId, formatArgs);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1i(int value, int prop) {
+    TextComponent t = text();
+    switch (prop) {
+      case 1:
+        t.maxLines = value;
+        break;
+      case 2:
+        t.textColor = value;
+        break;
+      case 3:
+        t.textColor = resolver.resolveColorOrDefault(value, t.textColor);
+        break;
+      case 4:
+        t.textColor = resolver.resolveColor(value);
+        break;
+      case 5:
+        t.text = resolver.resolveString(value);
+        break;
+      case 6:
+        t.textSizePx = resolver.resolveDimenPx(value);
+        break;
+      case 7:
+        t.textStyle = value;
+        break;
+      default:
+        t.intProps.put(prop, value);
+        break;
+    }
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1h(float value, int prop) {
+    TextComponent t = text();
+    if (prop == 6) {
+      t.textSizePx = resolver.sipsToPx(value);
+    } else {
+      t.floatProps.put(prop, value);
+    }
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1v(boolean value, int prop) {
+    TextComponent t = text();
+    if (prop == 1) {
+      t.singleLine = value;
+    } else {
+      t.booleanProps.put(prop, value);
+    }
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1l(Alignment alignment) {
+    text().alignment = alignment;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1m(TextUtils.TruncateAt ellipsize) {
+    text().ellipsize = ellipsize;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1k(Typeface typeface) {
+    text().typeface = typeface;
+    return this;
+  }
+
+  public Component A1g() {
+    return build();
+  }
+}
