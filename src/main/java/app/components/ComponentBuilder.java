@@ -78,6 +78,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     checkArgs(requiredCount, set, names);
   }
 
+  public T setOnClickEventHandler(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+
   public T alignSelf(Enum<?> a0) {
     props().alignSelf = a0;
     return (T) this;

@@ -12,7 +12,7 @@ import app.components.TextComponent;
 /**
  * The builder of text components. The indexed setters take the value and a prop code: ints 1
  * max lines, 2 color, 3 color attribute, 4 color resource, 5 text resource, 6 text size
- * resource, 7 text style; floats 6 text size in sp; booleans 1 single line.
+ * resource, 7 text style; floats 6 and 7 text size in sp; booleans 1 single line.
  */
 public class ComponentBuilderCBuilderShape2_0S0300000
     extends ComponentBuilderBase<ComponentBuilderCBuilderShape2_0S0300000> {
@@ -80,7 +80,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000
 
   public ComponentBuilderCBuilderShape2_0S0300000 A1h(float value, int prop) {
     TextComponent t = text();
-    if (prop == 6) {
+    if (prop == 6 || prop == 7) {
       t.textSizePx = resolver.sipsToPx(value);
     } else {
       t.floatProps.put(prop, value);
@@ -95,6 +95,12 @@ public class ComponentBuilderCBuilderShape2_0S0300000
     } else {
       t.booleanProps.put(prop, value);
     }
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1l(android.text.Layout.Alignment alignment) {
+    text().alignment = alignment == android.text.Layout.Alignment.ALIGN_CENTER ? Alignment.CENTER
+        : alignment == android.text.Layout.Alignment.ALIGN_OPPOSITE ? Alignment.END : Alignment.START;
     return this;
   }
 

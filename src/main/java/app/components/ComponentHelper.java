@@ -1,0 +1,72 @@
+package app.components;
+
+import android.util.Log;
+
+/**
+ * Makes the event handlers that generated layout code binds to its views, and handles error
+ * events that no component took.
+ */
+public final class ComponentHelper {
+  private static final String TAG = "ComponentHelper";
+
+  private ComponentHelper() {}
+
+  /**
+   * A handler for the component whose layout is running (the context's scope): firing it calls
+   * that component's dispatch method with this id and params.
+   */
+  public static ComponentEvent2 newEventHandler(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    Component scope = c.componentScope;
+    if (scope != null && !componentClass.isInstance(scope)) {
+      Log.w(TAG, "Event handler of " + componentClass.getSimpleName() + " made in the scope of "
+          + scope.simpleName);
+    }
+    return new ComponentEvent2(scope, id, params);
+  }
+
+  public static ComponentEvent2 createEventHandler(Class<?> componentClass, ComponentContext c,
+      int id, Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
+  public static ComponentEvent2 createEvent(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
+  public static ComponentEvent2 newEvent(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
+  /** An error event that reached no handler: it is rethrown so the failure is not lost. */
+  public static void dispatchErrorEvent(ComponentContext c, ComponentEvent event) {
+    Exception e = event == null ? null : event.exception;
+    Log.e(TAG, "Unhandled error in component", e);
+    if (e instanceof RuntimeException) {
+      throw (RuntimeException) e;
+    }
+    throw new IllegalStateException(e);
+  }
+
+  public static void dispatchEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleDefaultEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatchDefaultEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatchError(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+}
