@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.facebook.litho.LithoView;
 
 import java.util.ArrayList;
@@ -20,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Components laid out in a LithoView as Android views: text, rows and columns, clicks, state. */
 @RunWith(RobolectricTestRunner.class)
