@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class AnimationStateComponent extends G08 {
+public final class AnimationStateComponent extends StateContainer {
 
   @Comparable(type = 3)
   public boolean didAnimate;
@@ -12,7 +12,7 @@ public final class AnimationStateComponent extends G08 {
    * Update 0 sets didAnimate to params[0], which must be a non-null Boolean. Other update ids are
    * ignored.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
   

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * A0V returns null for every input, so this component adds no layout. Its params pass down a
  * CommentTracker derived from its own state.
  */
-public final class AttachmentStyleMappingComponent extends KBV {
+public final class AttachmentStyleMappingComponent extends Component {
 
   @Comparable(type = 13)
   public StoryProps attachmentInput;
@@ -35,7 +35,7 @@ public final class AttachmentStyleMappingComponent extends KBV {
   }
 
   @Override
-  public final KBV A0V(ComponentContext2 c) {
+  public final Component onCreateLayout(ComponentContext2 c) {
     StoryProps input = this.attachmentInput;
     // A null input or node goes straight to returning null.
     if ((input != null && input.node != null)) {
@@ -77,7 +77,7 @@ public final class AttachmentStyleMappingComponent extends KBV {
   }
 
   @Override
-  public final void A0h(ComponentContext2 c) {
+  public final void onCreateInitialState(ComponentContext2 c) {
     StateContainer2 logContextState = new BooleanState();
     logContextState.setValue(
         CommentTracker.getOrCreate(this.componentKey, "AttachmentStyleMappingComponent"));
@@ -88,7 +88,7 @@ public final class AttachmentStyleMappingComponent extends KBV {
   }
 
   @Override
-  public final void A0x(G08 s, G08 dest) {
+  public final void copyState(StateContainer s, StateContainer dest) {
     final AttachmentStyleMappingState stateContainer = (AttachmentStyleMappingState) s;
     final AttachmentStyleMappingState destStateContainer =
         (AttachmentStyleMappingState) dest;
@@ -97,12 +97,12 @@ public final class AttachmentStyleMappingComponent extends KBV {
   }
 
   @Override
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
 
   @Override
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return this.state;
   }
 }

@@ -6,10 +6,10 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Holds the log tracker. applyStateUpdate ignores every update.
  */
-public final class AttachmentStyleMappingState extends G08 {
+public final class AttachmentStyleMappingState extends StateContainer {
     @Comparable(type = 13)
     public CommentTracker logContext;
 
     @Override
-    public void applyStateUpdate(_1ZD stateUpdate) {}
+    public void applyStateUpdate(StateUpdate stateUpdate) {}
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 /*
  * Displays the text of a node, with its styled, icon and time spans applied.
  */
-public final class BTextComponent extends KBV {
+public final class BTextComponent extends Component {
   /**
    * Stateless and shared by every build; it orders the collected icon and time spans by their
    * offset.
@@ -53,7 +53,7 @@ public final class BTextComponent extends KBV {
   /**
    * Clears the bit set on the builder so no prop starts out marked as set.
    */
-  public static ComponentBuilderCBuilderShape0_0S0300000 create(KBW c) {
+  public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
     ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(318);
     BTextComponent component = new BTextComponent(c.A09);
     builder.A0r(c, 0, 0, component);
@@ -275,7 +275,7 @@ public final class BTextComponent extends KBV {
    * Gives null, so nothing is rendered, when buildText yields no text.
    */
   @Override
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     ActionParams2 actionParams = props;
     RenderContext renderContext = layoutContext;
     boolean isInline = this.isInline;
@@ -311,7 +311,7 @@ public final class BTextComponent extends KBV {
         renderContext, isInline, dateFormatter,
         countryLocale, toaster, extras, spanActions, null);
     
-    KBV component = null;
+    Component component = null;
     if (text != null) {
 
       // The largest listed font scale below the current one picks the line count.
@@ -450,10 +450,10 @@ public final class BTextComponent extends KBV {
    * -1048037474 is passed on to KBX; -927130530 runs the emoji action built in A0V.
    */
   @Override
-  public final Object AjR(_2EY event, Object objectToEvent) {
+  public final Object dispatchOnEvent(EventHandler event, Object objectToEvent) {
     switch (event.A01) {
       case -1048037474: {
-        KBX.A0Q((KBW) event.A02[0], (_1ej) objectToEvent);
+        KBX.A0Q((ComponentContext) event.A02[0], (_1ej) objectToEvent);
         return null;
       }
       case -927130530: {

@@ -27,19 +27,19 @@ public final class BoostedComponentBinder extends BoostContext {
      */
     public void bindView(View view, ComponentBindingSpec componentBindingSpec) {
         LithoView lithoView = (LithoView) view;
-        KBW componentContext = new KBW(lithoView.getContext());
+        ComponentContext componentContext = new ComponentContext(lithoView.getContext());
         // The wrapped context is only used to read the scope component. The tree itself is built
         // on the unwrapped componentContext.
-        KBW componentContext2 = new KBx(componentContext);
+        ComponentContext componentContext2 = new KBx(componentContext);
         BoostedComponent component = new BoostedComponent();
         // Copy from the context's scope component, if any
-        KBV scopeComponent = componentContext2.A04;
+        Component scopeComponent = componentContext2.A04;
         if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
         }
         component.fetcher = new NameQueryPageFetcher(this.boostedComponentDataModel.nameQuery);
         component.listener = new BoostedComponentListener(this);
-        ((KBV) component).A1F().BV6(100.0f);
+        ((Component) component).A1F().BV6(100.0f);
         // Each bind replaces the view's tree with a new one.
         K72 treeBuilder = ComponentTree.create(componentContext, component);
         treeBuilder.A0B = false;

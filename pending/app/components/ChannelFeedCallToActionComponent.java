@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Wraps a VideoAdsCallToActionComponent in a channel-feed builder inside a column. Returns null
  * when no trail exists or its attachment is unsupported.
  */
-public final class ChannelFeedCallToActionComponent extends KBV {
+public final class ChannelFeedCallToActionComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ComponentLayoutContext feedProps;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -28,7 +28,7 @@ public final class ChannelFeedCallToActionComponent extends KBV {
     stateContainer = new ChannelFeedCallToActionStateContainer();
   }
 
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     StoryProps story = attachmentProps;
     ComponentLayoutContext layoutContext = feedProps;
     ScopedProvider scope = injector;
@@ -46,9 +46,9 @@ public final class ChannelFeedCallToActionComponent extends KBV {
         if (finalAttachment != null
             && AttachmentChecker.isSupported((GraphQLStoryAttachment) finalAttachment.node)) {
           VideoAdsCallToActionComponent component = new VideoAdsCallToActionComponent(c.A09);
-          KBV scopeComponent = c.A04;
+          Component scopeComponent = c.A04;
           if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
           }
           // The inner component receives the trail, not the original story props.
           component.attachmentProps = trail;
@@ -88,7 +88,7 @@ public final class ChannelFeedCallToActionComponent extends KBV {
    * The preview fetcher starts as null, so the null check below keeps whatever the state container
    * already holds.
    */
-  public final void A0h(KBW c) {
+  public final void onCreateInitialState(ComponentContext c) {
     _1Z7 iabPreviewImageFetcherState = new _1ZC();
     MergedTreeModel treeModel = ((GraphQLStory) attachmentProps.node).getTreeModel();
     if (treeModel != null) {
@@ -104,16 +104,16 @@ public final class ChannelFeedCallToActionComponent extends KBV {
   /**
    * Keeps the preview fetcher across state updates.
    */
-  public final void A0x(G08 previous, G08 next) {
+  public final void copyState(StateContainer previous, StateContainer next) {
     ChannelFeedCallToActionStateContainer previousState = (ChannelFeedCallToActionStateContainer) previous;
     ((ChannelFeedCallToActionStateContainer) next).iabPreviewImageFetcher = previousState.iabPreviewImageFetcher;
   }
 
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return stateContainer;
   }
 
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
 }

@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
  * Same checked-state scheme as SwitchComponent, but the click handler queues a named type 0 update
  * after the actions run.
  */
-public final class CheckBoxComponent extends KBV {
+public final class CheckBoxComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActionParams2 actionParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -18,7 +18,7 @@ public final class CheckBoxComponent extends KBV {
         super("FigNTCheckBoxComponent");
     }
 
-    public final KBV A0V(KBW c) {
+    public final Component onCreateLayout(ComponentContext c) {
         ActionParams2 actionParams = this.actionParams;
         RenderContext renderContext = this.renderContext;
         CheckBoxStateContainer state = stateContainer;
@@ -36,10 +36,10 @@ public final class CheckBoxComponent extends KBV {
             Boolean value = isChecked;
             CachedValues.set(cachedValue, value);
             if (c.A04 != null) {
-                c.A0D(new _1ZD(Integer.MIN_VALUE, value));
+                c.A0D(new StateUpdate(Integer.MIN_VALUE, value));
             }
             if (c.A04 != null) {
-                c.A0D(new _1ZD(-2147483647, value));
+                c.A0D(new StateUpdate(-2147483647, value));
             }
             // The local copy is set too, so this render shows the new prop value instead of the
             // state read above.
@@ -51,7 +51,7 @@ public final class CheckBoxComponent extends KBV {
         ((CheckBoxBuilder) builder.A00).checked = checkedValue;
         // A disabled checkbox gets no handler. Params order must match what AjR reads at indexes 0
         // to 2.
-        _2EY clickHandler =
+        EventHandler clickHandler =
             enabled
                 ? KBX.A0N(CheckBoxComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
                 : null;
@@ -60,7 +60,7 @@ public final class CheckBoxComponent extends KBV {
         return (CheckBoxBuilder) builder.A00;
     }
 
-    public final void A0h(KBW c) {
+    public final void onCreateInitialState(ComponentContext c) {
         _1Z7 lastChecked = new _1ZC();
         _1Z7 checked = new _1ZC();
         Boolean nextChecked = actionParams.getBoolean(53, false);
@@ -71,7 +71,7 @@ public final class CheckBoxComponent extends KBV {
         state.checked = (Boolean) checked.A00;
     }
 
-    public final void A0x(G08 previous, G08 next) {
+    public final void copyState(StateContainer previous, StateContainer next) {
         CheckBoxStateContainer previousState = (CheckBoxStateContainer) previous;
         CheckBoxStateContainer nextState = (CheckBoxStateContainer) next;
         nextState.checked = previousState.checked;
@@ -79,25 +79,25 @@ public final class CheckBoxComponent extends KBV {
     }
 
     @Override
-    public final KBV A1H() {
+    public final Component makeShallowCopy() {
         // The copy gets its own state container so the two never share checked values.
-        CheckBoxComponent component = (CheckBoxComponent) super.A1H();
+        CheckBoxComponent component = (CheckBoxComponent) super.makeShallowCopy();
         component.stateContainer = new CheckBoxStateContainer();
         return component;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return stateContainer;
     }
 
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.A01;
         if (id != -1048037474) {
             if (id == -952092468) {
                 CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
                 _1kj dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
-                KBW c = (KBW) params[0];
+                ComponentContext c = (ComponentContext) params[0];
                 boolean isChecked = changeEvent.checked;
                 Action onChecked = (Action) params[1];
                 // onCheck holds params[2], the action resolved from key 57, and runs only for an
@@ -115,16 +115,16 @@ public final class CheckBoxComponent extends KBV {
                 // The cached value is written before the actions and the state update is queued
                 // after them.
                 if (c.A04 != null) {
-                    c.A0F(new _1ZD(0, value), "updateState:FigNTCheckBoxComponent.updateChecked");
+                    c.A0F(new StateUpdate(0, value), "updateState:FigNTCheckBoxComponent.updateChecked");
                 }
             }
             return null;
         }
-        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
         return null;
     }
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
  * A checkbox that keeps a form value string in the cached value and reads its keys and colors from
  * different params than CheckBoxComponent.
  */
-public final class CheckboxInputComponent extends KBV {
+public final class CheckboxInputComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActionParams2 actionParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -18,7 +18,7 @@ public final class CheckboxInputComponent extends KBV {
         super("NTCheckboxInputComponent");
     }
 
-    public final KBV A0V(KBW c) {
+    public final Component onCreateLayout(ComponentContext c) {
         ActionParams2 actionParams = this.actionParams;
         RenderContext renderContext = this.renderContext;
         CheckboxInputStateContainer state = stateContainer;
@@ -44,10 +44,10 @@ public final class CheckboxInputComponent extends KBV {
             Boolean value = isChecked;
             cachedValue.values[1] = value;
             if (c.A04 != null) {
-                c.A0D(new _1ZD(Integer.MIN_VALUE, value));
+                c.A0D(new StateUpdate(Integer.MIN_VALUE, value));
             }
             if (c.A04 != null) {
-                c.A0D(new _1ZD(-2147483647, value));
+                c.A0D(new StateUpdate(-2147483647, value));
             }
             // Set locally so this render already shows the new prop value.
             checked = isChecked;
@@ -58,7 +58,7 @@ public final class CheckboxInputComponent extends KBV {
         ((CheckBoxBuilder) builder.A00).checked = checkedValue;
         // No handler when key 57 disables the input. Params order must match the indexes AjR
         // reads.
-        _2EY clickHandler =
+        EventHandler clickHandler =
             enabled
                 ? KBX.A0N(CheckboxInputComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
                 : null;
@@ -69,7 +69,7 @@ public final class CheckboxInputComponent extends KBV {
         return checkBox;
     }
 
-    public final void A0h(KBW c) {
+    public final void onCreateInitialState(ComponentContext c) {
         _1Z7 checked = new _1ZC();
         _1Z7 lastChecked = new _1ZC();
         ActionParams2 props = actionParams;
@@ -88,7 +88,7 @@ public final class CheckboxInputComponent extends KBV {
         state.lastChecked = (Boolean) lastChecked.A00;
     }
 
-    public final void A0x(G08 previous, G08 next) {
+    public final void copyState(StateContainer previous, StateContainer next) {
         CheckboxInputStateContainer previousState = (CheckboxInputStateContainer) previous;
         CheckboxInputStateContainer nextState = (CheckboxInputStateContainer) next;
         nextState.checked = previousState.checked;
@@ -96,25 +96,25 @@ public final class CheckboxInputComponent extends KBV {
     }
 
     @Override
-    public final KBV A1H() {
+    public final Component makeShallowCopy() {
         // The copy gets a fresh state container instead of sharing this one.
-        CheckboxInputComponent component = (CheckboxInputComponent) super.A1H();
+        CheckboxInputComponent component = (CheckboxInputComponent) super.makeShallowCopy();
         component.stateContainer = new CheckboxInputStateContainer();
         return component;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return stateContainer;
     }
 
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.A01;
         if (id != -1048037474) {
             if (id == -952092468) {
                 CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
                 _1kj dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
-                KBW c = (KBW) params[0];
+                ComponentContext c = (ComponentContext) params[0];
                 boolean isChecked = changeEvent.checked;
                 Action onChecked = (Action) params[1];
                 // onCheck holds params[2], the action from key 59, and runs only for an unchecked
@@ -132,16 +132,16 @@ public final class CheckboxInputComponent extends KBV {
                 }
                 // The type 0 state update is queued only after the actions have run.
                 if (c.A04 != null) {
-                    c.A0F(new _1ZD(0, isChecked), "updateState:NTCheckboxInputComponent.updateChecked");
+                    c.A0F(new StateUpdate(0, isChecked), "updateState:NTCheckboxInputComponent.updateChecked");
                 }
             }
             return null;
         }
-        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
         return null;
     }
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class CheckedStateComponent extends G08 {
+public final class CheckedStateComponent extends StateContainer {
 
   @Comparable(type = 13)
   public Boolean checkedState;
@@ -12,7 +12,7 @@ public final class CheckedStateComponent extends G08 {
    * Update 0 stores params[0] as is, ignoring the old value. params[0] must be a non-null Boolean,
    * and other ids do nothing.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
 

@@ -1,7 +1,7 @@
 package app.components;
 
 
-public final class ClosedComponent extends G08 {
+public final class ClosedComponent extends StateContainer {
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean closed;
@@ -10,7 +10,7 @@ public final class ClosedComponent extends G08 {
    * Update 0 overwrites closed with params[0], which is unboxed, so it must be non-null. Other ids
    * leave closed unchanged.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = (Object[]) stateUpdate.A01;
     int i = stateUpdate.A00;
     switch (i) {

@@ -46,7 +46,7 @@ public final class CohostBlendedSearchComponent extends KDb {
             // is already selected.
             listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1187708330, new Object[]{sectionContext});
         } else {
-            DataFetchSection dataFetchSection = new DataFetchSection(((KBW) sectionContext).A09);
+            DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).A09);
             section = dataFetchSection;
             section.setKey(key);
             dataFetchSection.query = new BlendedSearchQuery(key, query);
@@ -107,9 +107,9 @@ public final class CohostBlendedSearchComponent extends KDb {
                                 if (image != null) {
                                     ResultBuilder resultBuilder = ResultFactory.create();
                                     CohostSearchRowComponent row = new CohostSearchRowComponent();
-                                    KBV owner = ((KBW) sectionContext).A04;
+                                    Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
-                                        ((KBV) row).A09 = owner.A08;
+                                        ((Component) row).A09 = owner.A08;
                                     }
                                     // A key lookup, so selectedItems must be keyed by item id.
                                     row.selected = selected.containsKey(id);
@@ -185,9 +185,9 @@ public final class CohostBlendedSearchComponent extends KDb {
                 if (!StringUtil.isEmpty(selectedItem.id) && !StringUtil.isEmpty(selectedItem.name) && !StringUtil.isEmpty(selectedItem.image)) {
                     ResultBuilder resultBuilder = ResultFactory.create();
                     CohostSearchRowComponent row = new CohostSearchRowComponent();
-                    KBV owner = ((KBW) sectionContext).A04;
+                    Component owner = ((ComponentContext) sectionContext).A04;
                     if (owner != null) {
-                        ((KBV) row).A09 = owner.A08;
+                        ((Component) row).A09 = owner.A08;
                     }
                     row.selected = true;
                     row.item = selectedItem;

@@ -15,7 +15,7 @@ import java.util.Map;
  * item. The container picks one of three results sections for the current search term and routes
  * their add and remove events back to itself.
  */
-public final class CohostContainerComponent extends KBV {
+public final class CohostContainerComponent extends Component {
     public ScopedProvider injector;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CohostUpdateHandler updateHandler;
@@ -39,7 +39,7 @@ public final class CohostContainerComponent extends KBV {
      * Applies a state update carrying the map and updateHandler. When componentContext.A04 is
      * null, the update is dropped without notice.
      */
-    private static void updateCohostState(KBW componentContext, Map map, CohostUpdateHandler cohostUpdateHandler) {
+    private static void updateCohostState(ComponentContext componentContext, Map map, CohostUpdateHandler cohostUpdateHandler) {
         if (componentContext.A04 == null) {
             return;
         }
@@ -50,30 +50,30 @@ public final class CohostContainerComponent extends KBV {
      * The two search handlers receive friendOnly and searchQuery as event params, so each handler
      * keeps the values from the render that created it.
      */
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         boolean isFriendOnly = this.friendOnly;
         String query = this.searchQuery;
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         SearchCollectionComponent searchCollectionComponent = new SearchCollectionComponent();
-        KBV owner = componentContext.A04;
+        Component owner = componentContext.A04;
         if (owner != null) {
-            ((KBV) searchCollectionComponent).A09 = owner.A08;
+            ((Component) searchCollectionComponent).A09 = owner.A08;
         }
         searchCollectionComponent.sticky = true;
         SearchPlaceholderComponent searchPlaceholderComponent = new SearchPlaceholderComponent();
         ResourceResolver2 resourceResolver = componentContext.A0B;
-        KBV placeholderOwner = componentContext.A04;
+        Component placeholderOwner = componentContext.A04;
         if (placeholderOwner != null) {
-            ((KBV) searchPlaceholderComponent).A09 = placeholderOwner.A08;
+            ((Component) searchPlaceholderComponent).A09 = placeholderOwner.A08;
         }
         searchPlaceholderComponent.text = resourceResolver.getString(2131891239);
         searchPlaceholderComponent.iconResId = 2132542581;
         searchPlaceholderComponent.justification = Justification.CENTER;
         searchPlaceholderComponent.spacing = 0;
         searchPlaceholderComponent.fullWidth = true;
-        searchCollectionComponent.rightComponent = ((KBV) searchPlaceholderComponent).A1H();
+        searchCollectionComponent.rightComponent = ((Component) searchPlaceholderComponent).A1H();
         EventCohostSearchNullStateComponent nullStateComponent = new EventCohostSearchNullStateComponent();
-        KBV nullStateOwner = componentContext.A04;
+        Component nullStateOwner = componentContext.A04;
         if (nullStateOwner != null) {
             nullStateComponent.A09 = nullStateOwner.A08;
         }
@@ -90,7 +90,7 @@ public final class CohostContainerComponent extends KBV {
      * "7" leave a single entry holding the second. The map must stay mutable because the add and
      * remove cases change it in place.
      */
-    public final void A0h(KBW componentContext) {
+    public final void onCreateInitialState(ComponentContext componentContext) {
         ObjectStateHolder objectStateHolder = new DefaultStateHolder();
         List list = this.selectedItems;
         if (list == null || list.isEmpty()) {
@@ -111,7 +111,7 @@ public final class CohostContainerComponent extends KBV {
      * Hands the same map instance to the next state, so entries changed through either state are
      * visible in both.
      */
-    public final void A0x(G08 previous, G08 next) {
+    public final void copyState(StateContainer previous, StateContainer next) {
         ((CohostState) next).cohostItems = ((CohostState) previous).cohostItems;
     }
 
@@ -120,30 +120,30 @@ public final class CohostContainerComponent extends KBV {
      * object held by this instance.
      */
     @Override
-    public final KBV A1H() {
-        CohostContainerComponent cohostContainerComponent = (CohostContainerComponent) super.A1H();
+    public final Component makeShallowCopy() {
+        CohostContainerComponent cohostContainerComponent = (CohostContainerComponent) super.makeShallowCopy();
         cohostContainerComponent.cohostState = new CohostState();
         return cohostContainerComponent;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return this.cohostState;
     }
 
-    public final Object AjR(ComponentEvent2 componentEvent, Object obj) {
+    public final Object dispatchOnEvent(ComponentEvent2 componentEvent, Object obj) {
         switch (componentEvent.type) {
             case -1690683550: {
                 ActionHolder actionHolder = (ActionHolder) obj;
                 Object[] params = componentEvent.params;
-                KBW componentContext = (KBW) params[0];
+                ComponentContext componentContext = (ComponentContext) params[0];
                 ComponentEvent2 actionHandler = actionHolder.handler;
                 boolean isFriendOnly = ((Boolean) params[1]).booleanValue();
                 String query = (String) params[2];
                 Boolean showAlternateText = (Boolean) ServiceLocator.getInstance(0, 8938, this.injector);
                 SearchHintComponent searchHintComponent = new SearchHintComponent(componentContext.A09);
-                KBV owner = componentContext.A04;
+                Component owner = componentContext.A04;
                 if (owner != null) {
-                    ((KBV) searchHintComponent).A09 = owner.A08;
+                    ((Component) searchHintComponent).A09 = owner.A08;
                 }
                 // Hint text precedence: a non-null query wins, then friendOnly, then the injected
                 // flag. With a null query, friendOnly false and the flag true, 2131889438 is used.
@@ -157,7 +157,7 @@ public final class CohostContainerComponent extends KBV {
             case -1319800632: {
                 AddItemEvent addItemEvent = (AddItemEvent) obj;
                 EventTargetProvider eventTarget = componentEvent.target;
-                KBW componentContext = (KBW) componentEvent.params[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.params[0];
                 CohostSelectedItem cohostSelectedItem = addItemEvent.item;
                 CohostContainerComponent container = (CohostContainerComponent) eventTarget;
                 CohostUpdateHandler cohostUpdateHandler = container.updateHandler;
@@ -171,7 +171,7 @@ public final class CohostContainerComponent extends KBV {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchNestedEvent((KBW) componentEvent.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchNestedEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) obj);
                 return null;
             // Builds the results section for searchTerm. The blended section wins when friendOnly
             // holds and the first gatekeeper passes, or when a query exists and the second
@@ -183,8 +183,8 @@ public final class CohostContainerComponent extends KBV {
                 SearchSectionArgs searchSectionArgs = (SearchSectionArgs) obj;
                 EventTargetProvider eventTarget = componentEvent.target;
                 Object[] params = componentEvent.params;
-                KBW componentContext = (KBW) params[0];
-                KBW searchContext = searchSectionArgs.componentContext;
+                ComponentContext componentContext = (ComponentContext) params[0];
+                ComponentContext searchContext = searchSectionArgs.componentContext;
                 String searchTerm = searchSectionArgs.searchTerm;
                 boolean isFriendOnly = ((Boolean) params[1]).booleanValue();
                 String query = (String) params[2];
@@ -219,7 +219,7 @@ public final class CohostContainerComponent extends KBV {
             case -304697109: {
                 RemoveItemEvent removeItemEvent = (RemoveItemEvent) obj;
                 EventTargetProvider eventTarget = componentEvent.target;
-                KBW componentContext = (KBW) componentEvent.params[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent.params[0];
                 CohostSelectedItem cohostSelectedItem = removeItemEvent.item;
                 CohostContainerComponent container = (CohostContainerComponent) eventTarget;
                 CohostUpdateHandler cohostUpdateHandler = container.updateHandler;
@@ -237,7 +237,7 @@ public final class CohostContainerComponent extends KBV {
         }
     }
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 }

@@ -54,7 +54,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
             queryText = key;
         }
         ComponentTreeBuilder2 builder = SectionTree2.builder();
-        DataFetchSection dataFetchSection = new DataFetchSection(((KBW) sectionContext).A09);
+        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).A09);
         ((KDb) dataFetchSection).setKey(listKey);
         dataFetchSection.listKey = listKey;
         dataFetchSection.query = new SimpleTextAltQuery(queryText);
@@ -113,9 +113,9 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                         if (!StringUtil.isEmpty(image)) {
                             ResultBuilder resultBuilder = ResultFactory.create();
                             CohostSearchRowComponent row = new CohostSearchRowComponent();
-                            KBV owner = ((KBW) sectionContext).A04;
+                            Component owner = ((ComponentContext) sectionContext).A04;
                             if (owner != null) {
-                                ((KBV) row).A09 = owner.A08;
+                                ((Component) row).A09 = owner.A08;
                             }
                             row.selected = true;
                             CohostSelectedItemBuilder itemBuilder = new CohostSelectedItemBuilder();
@@ -156,9 +156,9 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                 if (image != null) {
                                     ResultBuilder resultBuilder = ResultFactory.create();
                                     CohostSearchRowComponent row = new CohostSearchRowComponent();
-                                    KBV owner = ((KBW) sectionContext).A04;
+                                    Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
-                                        ((KBV) row).A09 = owner.A08;
+                                        ((Component) row).A09 = owner.A08;
                                     }
                                     // Selection is a key lookup, so selectedItems must be keyed by
                                     // item id, as CohostContainerComponent.A0h builds it.
@@ -231,12 +231,12 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     // above the results. Its text depends on the flag read from
                                     // injector above.
                                     ComponentBuilderHolder holder = SectionBuilderFactory.create(sectionContext);
-                                    ComponentBuilder2 header = new ComponentBuilder2(((KBW) sectionContext).A09);
-                                    KBV owner = ((KBW) sectionContext).A04;
+                                    ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) sectionContext).A09);
+                                    Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
-                                        ((KBV) header).A09 = owner.A08;
+                                        ((Component) header).A09 = owner.A08;
                                     }
-                                    header.text = ((KBW) sectionContext).A02()
+                                    header.text = ((ComponentContext) sectionContext).A02()
                                             .getString(showAlternateText.booleanValue() ? 2131889442 : 2131889443);
                                     header.fullWidth = true;
                                     holder.rowBuilder.component = header;

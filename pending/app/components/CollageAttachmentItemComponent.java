@@ -17,7 +17,7 @@ import java.util.BitSet;
  * Shows one collage media item. When a geoblock, "+ N" count, play icon or caption is needed, the
  * media is wrapped in a container that also holds those children.
  */
-public final class CollageAttachmentItemComponent extends KBV {
+public final class CollageAttachmentItemComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int index;
   @com.facebook.litho.annotations.Comparable(type = 3)
@@ -32,9 +32,9 @@ public final class CollageAttachmentItemComponent extends KBV {
   public DisplayState displayState;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ImageRequest2 mediaSource;
-  public _2EY clickHandler;
+  public EventHandler clickHandler;
   @com.facebook.litho.annotations.Comparable(type = 11)
-  public _2EY touchHandler;
+  public EventHandler touchHandler;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String title;
   @com.facebook.litho.annotations.Comparable(type = 3)
@@ -60,7 +60,7 @@ public final class CollageAttachmentItemComponent extends KBV {
     return collageIndex == groupSize - 1 && numItemsInCollage >= 2;
   }
 
-  public final KBV A0W(KBW context, int width, int height) {
+  public final Component A0W(ComponentContext context, int width, int height) {
     DisplayState displayState = this.displayState;
     int index = this.index;
     PointF anchorPoint = this.anchorPoint;
@@ -72,7 +72,7 @@ public final class CollageAttachmentItemComponent extends KBV {
     int count = this.count;
     String title = this.title;
     boolean isPlaying = this.isPlaying;
-    _2EY touchHandler = this.touchHandler;
+    EventHandler touchHandler = this.touchHandler;
     ConfigReader gatekeeperStore = (GatekeeperStore) AppInjector.getInstance(0, 9875, injector);
     CharSequence contentDescription =
         CollageTextFormatter.formatText(
@@ -122,7 +122,7 @@ public final class CollageAttachmentItemComponent extends KBV {
     }
     // The click handler is read from the component in context.A04, not from this instance. When it
     // is null, no click event is attached below.
-    _2EY existingClickEvent =
+    EventHandler existingClickEvent =
         context.A04 == null ? null : ((CollageAttachmentItemComponent) context.A04).clickHandler;
     // The last item and a playing item never get a play icon or caption. A geoblock shows on the
     // last item only when showOverlayControls is set.
@@ -181,13 +181,13 @@ public final class CollageAttachmentItemComponent extends KBV {
 
     if (displayGeoblockVideo) { // geoblock'd photo or video
       CollageGeoblockVideoComponent geoblock = new CollageGeoblockVideoComponent();
-      KBV parent = context.A04;
+      Component parent = context.A04;
       // The parent's A08 is copied only when the context has a component; each child below repeats
       // this.
       if (parent != null) {
-        ((KBV) geoblock).A09 = parent.A08;
+        ((Component) geoblock).A09 = parent.A08;
       }
-      KBe props = ((KBV) geoblock).A1F();
+      KBe props = ((Component) geoblock).A1F();
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
@@ -200,21 +200,21 @@ public final class CollageAttachmentItemComponent extends KBV {
       requiredProps[0] = "count";
       BitSet assignedProps = new BitSet(1);
       CollageCountComponent countComponent = new CollageCountComponent();
-      KBV parent = context.A04;
+      Component parent = context.A04;
       if (parent != null) {
-        ((KBV) countComponent).A09 = parent.A08;
+        ((Component) countComponent).A09 = parent.A08;
       }
       assignedProps.clear();
       countComponent.count = count;
       assignedProps.set(0);
-      KBe props = ((KBV) countComponent).A1F();
+      KBe props = ((Component) countComponent).A1F();
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
       _3qw.A00(1, assignedProps, requiredProps);
       builder.A1l(countComponent);
     }
-    KBV playIcon;
+    Component playIcon;
     if (displayPlayIcon) {
       // width and height are MeasureSpecs, so getSize drops the mode. The icon is a quarter of the
       // smaller side, and subtraction binds before >> 1. For example, 400x300 gives iconSize 75,
@@ -226,7 +226,7 @@ public final class CollageAttachmentItemComponent extends KBV {
       int topPadding = canvasHeight - iconSize >> 1;
 
       playIcon = new VideoPlayIconComponent();
-      KBV parent = context.A04;
+      Component parent = context.A04;
       if (parent != null) {
         playIcon.A09 = parent.A08;
       }
@@ -244,11 +244,11 @@ public final class CollageAttachmentItemComponent extends KBV {
     if (displayCaption) {
       caption = new CollageCaptionComponent();
       _3lX resourceResolver = context.A0B;
-      KBV parent = context.A04;
+      Component parent = context.A04;
       if (parent != null) {
-        ((KBV) caption).A09 = parent.A08;
+        ((Component) caption).A09 = parent.A08;
       }
-      KBe props = ((KBV) caption).A1F();
+      KBe props = ((Component) caption).A1F();
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       // Bottom and right both use the same dimension resource.
@@ -264,7 +264,7 @@ public final class CollageAttachmentItemComponent extends KBV {
    * Dispatches on eventHandler.A01. -1048037474 goes to KBX.A0Q, 2096925462 is a click, 2112726221
    * is a touch, and any other id returns null.
    */
-  public final Object AjR(_2EY eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int eventId = eventHandler.A01;
     if (eventId != -1048037474) {
       if (eventId != 2096925462) {
@@ -274,7 +274,7 @@ public final class CollageAttachmentItemComponent extends KBV {
         // A02[1] is the touchHandler captured at build time. The result is true only when a
         // handler received the event.
         TouchEventArgs touchEvent = (TouchEventArgs) event;
-        _2EY handler = (_2EY) eventHandler.A02[1];
+        EventHandler handler = (EventHandler) eventHandler.A02[1];
         View view = touchEvent.view;
         MotionEvent motionEvent = touchEvent.event;
         boolean handled;
@@ -293,10 +293,10 @@ public final class CollageAttachmentItemComponent extends KBV {
       // The click handler is looked up again from c.A04, and the clicked view is forwarded wrapped
       // in a ViewHolder.
       _1hy clickEvent = (_1hy) event;
-      KBW c = (KBW) eventHandler.A02[0];
+      ComponentContext c = (ComponentContext) eventHandler.A02[0];
       View view = clickEvent.A00;
-      KBV component = c.A04;
-      _2EY handler;
+      Component component = c.A04;
+      EventHandler handler;
       if (component == null) {
         handler = null;
       } else {
@@ -307,7 +307,7 @@ public final class CollageAttachmentItemComponent extends KBV {
       handler.A00.AzY().AjR(handler, holder);
       return null;
     }
-    KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+    KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
     return null;
   }
 

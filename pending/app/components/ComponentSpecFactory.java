@@ -21,7 +21,7 @@ public final class ComponentSpecFactory implements ComponentFactory2 {
     * The controller is looked up through the fragment's injector on every build, not at
     * construction.
     */
-   private final KBV buildComponent(KBW c, FetchResult3 model, PendingCitySelection pendingCitySelection) {
+   private final Component buildComponent(ComponentContext c, FetchResult3 model, PendingCitySelection pendingCitySelection) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
               ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, dependencies.injector))
               .sectionsHelper.createBuilder(c, new MoreFiltersSectionFactory(this, model, pendingCitySelection), model);
@@ -29,11 +29,11 @@ public final class ComponentSpecFactory implements ComponentFactory2 {
       return sectionComponent.A1e();
    }
 
-   public final KBV create(KBW c, Object modelResult, Object pendingCitySelection) {
+   public final Component create(ComponentContext c, Object modelResult, Object pendingCitySelection) {
       return buildComponent(c, (FetchResult3) modelResult, (PendingCitySelection) pendingCitySelection);
    }
 
-   public final KBV createDefault(KBW c, Object pendingCitySelection) {
+   public final Component createDefault(ComponentContext c, Object pendingCitySelection) {
       PendingCitySelection selection = (PendingCitySelection) pendingCitySelection;
       return buildComponent(c, FetchResult3.create(), selection);
    }

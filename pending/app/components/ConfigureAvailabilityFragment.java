@@ -40,13 +40,13 @@ public final class ConfigureAvailabilityFragment extends BookNowFragmentHost {
             primaryText = getString(2131891286);
             secondaryText = getString(2131895776);
         }
-        KBW componentContext = new KBW(context);
+        ComponentContext componentContext = new ComponentContext(context);
         LithoView lithoView = this.lithoView;
         UpsellComponent component = new UpsellComponent();
         // Copy from the context's scope component, if any
-        KBV scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
         }
         component.imageUrl = this.imageUrl;
         component.addClickListener = new ConfigureUpsellClickListener(this);

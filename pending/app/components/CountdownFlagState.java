@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class CountdownFlagState extends G08 {
+public final class CountdownFlagState extends StateContainer {
     @Comparable(type = 13)
     public Boolean alreadyCountingDown;
 
@@ -11,7 +11,7 @@ public final class CountdownFlagState extends G08 {
      * Update 0 always sets the flag to true and ignores its old value. Integer.MIN_VALUE stores
      * obj[0] unchanged. Every other kind returns without touching the field.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] obj = stateUpdate.A01;
         Object setValue;
         switch (stateUpdate.A00) {

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 
 public final class CoverPhotoCallback implements ResultCallback3 {
 
-  public final KBW component;
+  public final ComponentContext component;
   public final ErrorReporter2 reporter;
 
   public CoverPhotoCallback(
-      KBW component,
+      ComponentContext component,
       ErrorReporter2 reporter) {
     this.component = component;
     this.reporter = reporter;
@@ -23,9 +23,9 @@ public final class CoverPhotoCallback implements ResultCallback3 {
   public final void onSuccess(Object obj) {
     Drawable drawable = (Drawable) obj;
     if (drawable != null) {
-      KBW ctx = this.component;
+      ComponentContext ctx = this.component;
       if (ctx.A04 != null) {
-        ctx.A0E(new _1ZD(0, drawable), "updateState:GroupEntityHeaderComponent.updatePreviewDrawable");
+        ctx.A0E(new StateUpdate(0, drawable), "updateState:GroupEntityHeaderComponent.updatePreviewDrawable");
       }
     }
   }

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class CurrentLengthState extends G08 {
+public final class CurrentLengthState extends StateContainer {
     @Comparable(type = 3)
     public int currentLength;
 
@@ -11,7 +11,7 @@ public final class CurrentLengthState extends G08 {
      * Only update 0 is applied. obj[0] must be a non-null Integer, or unboxing throws; it replaces
      * currentLength outright.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] obj = stateUpdate.A01;
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();

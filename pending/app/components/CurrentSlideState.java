@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class CurrentSlideState extends G08 {
+public final class CurrentSlideState extends StateContainer {
     @Comparable(type = 3)
     public int currentSlide;
 
@@ -11,7 +11,7 @@ public final class CurrentSlideState extends G08 {
      * Only update 0 is applied. objArr[0] must be a non-null Integer, or unboxing throws; it
      * replaces currentSlide outright.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.A01;
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();

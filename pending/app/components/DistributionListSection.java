@@ -130,10 +130,10 @@ public final class DistributionListSection extends KDb {
             hasImage = false;
          }
 
-         CtaFooterBuilder footer = new CtaFooterBuilder(((KBW)c).A09);
-         KBV parentComponent = ((KBW)c).A04;
+         CtaFooterBuilder footer = new CtaFooterBuilder(((ComponentContext)c).A09);
+         Component parentComponent = ((ComponentContext)c).A04;
          if(parentComponent != null) {
-            ((KBV)footer).A09 = parentComponent.A08;
+            ((Component)footer).A09 = parentComponent.A08;
          }
 
          // Display mode is 2 with an image and 4 without; uri stays null in the text-only case.
@@ -170,7 +170,7 @@ public final class DistributionListSection extends KDb {
       ((SectionHeaderComponent)headerComponent.A02).showDivider = false;
       headerBuilder.A07(headerComponent);
       children.A00(headerBuilder);
-      ComponentContainerBuilder container = new ComponentContainerBuilder(((KBW)c).A09);
+      ComponentContainerBuilder container = new ComponentContainerBuilder(((ComponentContext)c).A09);
       container.model = header;
       // This id must match the check in AjR. c is the handler's only parameter and is read back
       // there as event.A02[0].
@@ -191,7 +191,7 @@ public final class DistributionListSection extends KDb {
          userGroupsRequiredProps = new String[1];
          userGroupsRequiredProps[0] = "userGroupsResponse";
          userGroupsPropsSet = new BitSet(1);
-         userGroupsSection = new UserGroupsSection(((KBW)c).A09);
+         userGroupsSection = new UserGroupsSection(((ComponentContext)c).A09);
          userGroupsPropsSet.clear();
          userGroupsSection.userGroupsResponse = userGroups;
          // Bit 0 records that the single required prop, userGroupsResponse, was set. It is checked
@@ -294,7 +294,7 @@ public final class DistributionListSection extends KDb {
     * Handles only the header container's event id; other ids return null. One update child is
     * built only for a non-null response in IDLE_STATE, otherwise the result has no children.
     */
-   public final Object AjR(_2EY event, Object eventData) {
+   public final Object AjR(EventHandler event, Object eventData) {
       if(event.A01 != 391854257) {
          return null;
       }
@@ -309,10 +309,10 @@ public final class DistributionListSection extends KDb {
       _2zk children = _2zl.A00();
       if(response != null && state == LoadState.IDLE_STATE) {
          _24B builder = CxU.A00(c);
-         DistributionListUpdateBuilder update = new DistributionListUpdateBuilder(((KBW)c).A09);
-         KBV parentComponent = ((KBW)c).A04;
+         DistributionListUpdateBuilder update = new DistributionListUpdateBuilder(((ComponentContext)c).A09);
+         Component parentComponent = ((ComponentContext)c).A04;
          if(parentComponent != null) {
-            ((KBV)update).A09 = parentComponent.A08;
+            ((Component)update).A09 = parentComponent.A08;
          }
 
          update.feedUnit = feedUnit;

@@ -14,8 +14,8 @@ public final class DistributionSectionFactory implements SectionFactory2 {
     * Each call builds a new section. feedUnit is read from the spec's fragment at call time, and
     * the three fetch results come from props.
     */
-   public final KDb create(KBx c, _2EY event) {
-      DistributionListSection section = new DistributionListSection(((KBW)c).A09);
+   public final KDb create(KBx c, EventHandler event) {
+      DistributionListSection section = new DistributionListSection(((ComponentContext)c).A09);
       section.feedUnit = this.spec.fragment.feedUnit;
       DistributionListProps props = this.props;
       section.header = props.header;

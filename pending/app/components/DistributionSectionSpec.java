@@ -15,7 +15,7 @@ public final class DistributionSectionSpec implements ComponentProvider {
     * userGroups is passed as the builder's model, while header and admined pages reach the section
     * only through props. A cast failure in create surfaces as ClassCastException.
     */
-   private final KBV buildComponent(KBW c, DistributionListProps props) {
+   private final Component buildComponent(ComponentContext c, DistributionListProps props) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
               fragment.sectionsHelper.getFactory().createBuilder(c, new DistributionSectionFactory(this,
                       props), props.userGroups);
@@ -24,12 +24,12 @@ public final class DistributionSectionSpec implements ComponentProvider {
    }
 
    @Override
-   public final KBV create(KBW c, Object props) {
+   public final Component create(ComponentContext c, Object props) {
       return buildComponent(c, (DistributionListProps) props);
    }
 
    @Override
-   public final KBV createDefault(KBW c) {
+   public final Component createDefault(ComponentContext c) {
       return buildComponent(c, new DistributionListProps());
    }
 }

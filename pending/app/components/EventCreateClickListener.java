@@ -15,9 +15,9 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
  */
 public final class EventCreateClickListener implements View.OnClickListener {
     public final EventModel3 event;
-    public final KBW componentContext;
+    public final ComponentContext componentContext;
 
-    public EventCreateClickListener(KBW componentContext, EventModel3 eventModel3) {
+    public EventCreateClickListener(ComponentContext componentContext, EventModel3 eventModel3) {
         this.componentContext = componentContext;
         this.event = eventModel3;
     }

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class ExpandedStateComponent extends G08 {
+public final class ExpandedStateComponent extends StateContainer {
 
   @Comparable(type = 13)
   public Boolean expanded;
@@ -11,7 +11,7 @@ public final class ExpandedStateComponent extends G08 {
   /**
    * The new value replaces the old one outright. params[0] is unboxed, so a null there throws.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
   

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class ExpandedStateSetter extends G08 {
+public final class ExpandedStateSetter extends StateContainer {
     @Comparable(type = 13)
     public Boolean expandedState;
 
@@ -11,7 +11,7 @@ public final class ExpandedStateSetter extends G08 {
      * Update 0 always sets expandedState to true and ignores the old value. Repeating it changes
      * nothing.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();
             objectStateHolder.setValue(this.expandedState);

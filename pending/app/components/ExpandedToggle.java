@@ -3,14 +3,14 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class ExpandedToggle extends G08 {
+public final class ExpandedToggle extends StateContainer {
     @Comparable(type = 13)
     public Boolean expanded;
 
     /**
      * Update 0 always sets expanded to true and never back to false. The old value is ignored.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();
             objectStateHolder.setValue(this.expanded);

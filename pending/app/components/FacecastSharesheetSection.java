@@ -15,10 +15,10 @@ public final class FacecastSharesheetSection extends KDb {
     @Comparable(type = 13)
     public RenderableAudienceOption audienceOption;
     @Comparable(type = 12)
-    public _2EY headerKey;
-    public _2EY groupsKey;
-    public _2EY audienceKey;
-    public _2EY selectionKey;
+    public EventHandler headerKey;
+    public EventHandler groupsKey;
+    public EventHandler audienceKey;
+    public EventHandler selectionKey;
     @Comparable(type = 13)
     public SelectedAudienceModel selectedAudience;
     @Comparable(type = 3)
@@ -48,7 +48,7 @@ public final class FacecastSharesheetSection extends KDb {
         ImmutableList audienceItems = this.audienceItems;
         boolean toggleVisible = this.toggleVisible;
         boolean toggleChecked = this.toggleChecked;
-        _2EY headerKey = this.headerKey;
+        EventHandler headerKey = this.headerKey;
         RenderableAudienceOption audienceOption = this.audienceOption;
         SelectedAudienceModel selectedAudience = this.selectedAudience;
         _2zk tree = _2zl.A00();
@@ -61,24 +61,24 @@ public final class FacecastSharesheetSection extends KDb {
         tree.A01(groupsHeader);
         _24B header = CxU.A00(c);
         ShareSheetHeaderComponent z = new ShareSheetHeaderComponent();
-        _3lX resourceResolver = ((KBW) c).A0B;
-        KBV mComponent = ((KBW) c).A04;
+        _3lX resourceResolver = ((ComponentContext) c).A0B;
+        Component mComponent = ((ComponentContext) c).A04;
         if (mComponent != null) {
-            ((KBV) z).A09 = mComponent.A08;
+            ((Component) z).A09 = mComponent.A08;
         }
         z.headerTitle = resourceResolver.A0A(R.string.target_groups_nux_header);
         String str2 = "groups_header";
         if ("groups_header" == null) {
-            KBV component = ((KBW) c).A04;
+            Component component = ((ComponentContext) c).A04;
             String message = StringConcat.concat("Setting a null key from ", component != null ? component.A1L() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
             _1pD.A01(Constants.SOFT_ERROR, "Component:NullKeySet", message);
             str2 = "null";
         }
-        ((KBV) z).A1T(str2);
+        ((Component) z).A1T(str2);
         header.A08(z);
         tree.A00(header);
-        TargetGroupsAudienceSection audienceSection = new TargetGroupsAudienceSection(((KBW) c).A09);
+        TargetGroupsAudienceSection audienceSection = new TargetGroupsAudienceSection(((ComponentContext) c).A09);
         audienceSection.searchQuery = null;
         audienceSection.searchHint = null;
         audienceSection.audienceOption = audienceOption;
@@ -87,10 +87,10 @@ public final class FacecastSharesheetSection extends KDb {
         audienceSection.selectionKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).selectionKey;
         tree.A01(audienceSection);
         _24B group = CxU.A00(c);
-        ToggleSpec toggle = new ToggleSpec(((KBW) c).A09);
-        KBV toggleScope = ((KBW) c).A04;
+        ToggleSpec toggle = new ToggleSpec(((ComponentContext) c).A09);
+        Component toggleScope = ((ComponentContext) c).A04;
         if (toggleScope != null) {
-            ((KBV) toggle).A09 = toggleScope.A08;
+            ((Component) toggle).A09 = toggleScope.A08;
         }
         toggle.visible = toggleVisible;
         toggle.checked = toggleChecked;

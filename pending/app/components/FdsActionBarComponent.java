@@ -13,7 +13,7 @@ public final class FdsActionBarComponent extends ComponentBuilder5 {
 
     public ImmutableList buttons;
 
-    public FdsActionBarComponent(KBW componentContext) {
+    public FdsActionBarComponent(ComponentContext componentContext) {
         super(componentContext);
     }
 

@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
  * Feeds FunFactsQuestionComponent from the story's "FunFactPromptAttachmentStyleInfo". Without
  * that payload, it renders nothing.
  */
-public final class FeedFunFactsQuestionComponent extends KBV {
+public final class FeedFunFactsQuestionComponent extends Component {
     @Comparable(type = 13)
     public GraphQLStory story;
 
@@ -20,14 +20,14 @@ public final class FeedFunFactsQuestionComponent extends KBV {
     }
 
     @Override
-    public final KBV A0V(ComponentContext2 componentContext) {
+    public final Component onCreateLayout(ComponentContext2 componentContext) {
         GraphQLStoryAttachmentStyleInfo info = StoryHelper2.findStyleInfo(this.story, "FunFactPromptAttachmentStyleInfo");
         if (info != null) {
             GQLTypeModelWTreeShape1S0000000 s = info.AKp();
             if (s != null) {
                 FunFactsQuestionComponent component = new FunFactsQuestionComponent(componentContext.context);
                 DimensionResolver dimensions = componentContext.dimensions;
-                KBV parent = componentContext.parentComponent;
+                Component parent = componentContext.parentComponent;
                 // A08 is copied only when a parent component exists.
                 if (parent != null) {
                     component.A09 = parent.A08;

@@ -30,7 +30,7 @@ import java.util.Queue;
  * status logging is on, records where the attachment image sits on screen. Returns null from A0V
  * if no attachment is shown.
  */
-public final class FeedStoryAttachmentComponent extends KBV {
+public final class FeedStoryAttachmentComponent extends Component {
 
   @Comparable(type = 13)
   public CommentTracker componentKey;
@@ -66,7 +66,7 @@ public final class FeedStoryAttachmentComponent extends KBV {
    * Any id not handled here returns null.
    */
   @Override
-  public final Object AjR(ComponentEvent2 event, Object payload) {
+  public final Object dispatchOnEvent(ComponentEvent2 event, Object payload) {
     switch (event.typeId) {
       case (-958174009):
         {
@@ -171,7 +171,7 @@ public final class FeedStoryAttachmentComponent extends KBV {
   }
 
   @Override
-  public final KBV A0V(ComponentContext2 c) {
+  public final Component onCreateLayout(ComponentContext2 c) {
     StoryProps input = this.attachmentInput;
     AttachmentHost attachmentHost = this.storyProps;
     ScopedProvider injector = this.scopedInjector;
@@ -300,7 +300,7 @@ public final class FeedStoryAttachmentComponent extends KBV {
 
         AttachmentStyleMappingComponent childComp =
             new AttachmentStyleMappingComponent(c.mAndroidContext);
-        KBV parentComp = c.parent;
+        Component parentComp = c.parent;
         if (parentComp != null) {
           childComp.A09 = parentComp.A08;
         }
@@ -423,7 +423,7 @@ public final class FeedStoryAttachmentComponent extends KBV {
   }
 
   @Override
-  public final void A0x(G08 s, G08 dest) {
+  public final void copyState(StateContainer s, StateContainer dest) {
     final FeedStoryAttachmentState stateContainer = (FeedStoryAttachmentState) s;
     final FeedStoryAttachmentState destStateContainer = (FeedStoryAttachmentState) dest;
 
@@ -441,7 +441,7 @@ public final class FeedStoryAttachmentComponent extends KBV {
   }
 
   @Override
-  public final void A0h(ComponentContext2 c) {
+  public final void onCreateInitialState(ComponentContext2 c) {
     StateContainer2 ownKeyState = new BooleanState();
     StateContainer2 screenCaptureState = new BooleanState();
     ownKeyState.setValue(CommentTracker.getOrCreate(this.componentKey, "FeedStoryAttachmentComponent"));
@@ -457,12 +457,12 @@ public final class FeedStoryAttachmentComponent extends KBV {
   }
 
   @Override
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
 
   @Override
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 }

@@ -6,12 +6,12 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Holds the key and screen capture holder. applyStateUpdate ignores every update.
  */
-public final class FeedStoryAttachmentState extends G08 {
+public final class FeedStoryAttachmentState extends StateContainer {
     @Comparable(type = 13)
     public CommentTracker ownKey;
     @Comparable(type = 13)
     public ScreenCaptureDataHolder screenCaptureDataHolder;
 
     @Override
-    public void applyStateUpdate(_1ZD stateUpdate) {}
+    public void applyStateUpdate(StateUpdate stateUpdate) {}
 }

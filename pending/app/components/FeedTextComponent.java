@@ -10,7 +10,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
 
-public final class FeedTextComponent extends KBV {
+public final class FeedTextComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ActionParams2 props;
 
@@ -34,7 +34,7 @@ public final class FeedTextComponent extends KBV {
   private ExpandedRowState expandState;
 
   @Override
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     ActionParams2 params = props;
     RenderContext params2 = context;
     // Collapsed shows at most 3 lines, expanded shows all.
@@ -68,9 +68,9 @@ public final class FeedTextComponent extends KBV {
     // Without a story id, no translation part is built and a null child is added.
     if (storyId != null) {
       translationComponent = new TranslationComponent(c.A09);
-      KBV component = c.A04;
+      Component component = c.A04;
       if (component != null) {
-        ((KBV) translationComponent).A09 = component.A08;
+        ((Component) translationComponent).A09 = component.A08;
       }
       // Story model carrying the translation info.
       GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
@@ -90,7 +90,7 @@ public final class FeedTextComponent extends KBV {
   }
 
   @Override
-  public final void A0h(KBW c) {
+  public final void onCreateInitialState(ComponentContext c) {
     // Every new instance starts collapsed.
     StateHolder holder = new ObjectStateHolder();
     holder.setValue(false);
@@ -101,30 +101,30 @@ public final class FeedTextComponent extends KBV {
   }
 
   @Override
-  public final void A0x(G08 prevState, G08 newState) {
+  public final void copyState(StateContainer prevState, StateContainer newState) {
     // Carries the expansion over so a state update keeps the text open or closed.
     ExpandedRowState previous = (ExpandedRowState) prevState;
     ((ExpandedRowState) newState).isExpanded = previous.isExpanded;
   }
 
   @Override
-  public final KBV A1H() {
-    FeedTextComponent clone = (FeedTextComponent) super.A1H();
+  public final Component makeShallowCopy() {
+    FeedTextComponent clone = (FeedTextComponent) super.makeShallowCopy();
     clone.expandState = new ExpandedRowState();
     return clone;
   }
 
   @Override
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return expandState;
   }
 
   @Override
-  public final Object AjR(_2EY event, Object objectToEvent) {
+  public final Object dispatchOnEvent(EventHandler event, Object objectToEvent) {
     switch (event.A01) {
       case 160092129: {
         Object[] objs = event.A02;
-        KBW c = (KBW) objs[0];
+        ComponentContext c = (ComponentContext) objs[0];
         boolean expanded = (Boolean) objs[1];
         if (ReactionsDockController.isInitialized) {
           // The expansion is updated only while a component is attached to the context, on either
@@ -142,14 +142,14 @@ public final class FeedTextComponent extends KBV {
         break;
       }
       case -1048037474:
-        KBX.A0Q((KBW) event.A02[0], (_1ej) objectToEvent);
+        KBX.A0Q((ComponentContext) event.A02[0], (_1ej) objectToEvent);
         break;
     }
     return null;
   }
 
   @Override
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
   

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 
-public final class FilterOptionsStateComponent extends G08 {
+public final class FilterOptionsStateComponent extends StateContainer {
 
   @Comparable(type = 13)
   public FilterOptionsState state;
@@ -20,7 +20,7 @@ public final class FilterOptionsStateComponent extends G08 {
    * Update 0 toggles the option at index params[0], and update 1 clears every selected option. A
    * null state stays null in both.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0:

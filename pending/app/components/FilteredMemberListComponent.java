@@ -7,7 +7,7 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
  * Same layout as SeeAllComponent, except that section requests yield a FilteredMemberListSection
  * keyed by adminFilterType.
  */
-public final class FilteredMemberListComponent extends KBV {
+public final class FilteredMemberListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public _2zW listSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -21,13 +21,13 @@ public final class FilteredMemberListComponent extends KBV {
         super("GroupsFilteredMemberListComponent");
     }
 
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         _2zW source = this.listSource;
         _0Rb create = _46J.A00(componentContext);
         SearchCollectionComponent create2 = new SearchCollectionComponent();
-        KBV scope = componentContext.A04;
+        Component scope = componentContext.A04;
         if (scope != null) {
-            ((KBV) create2).A09 = scope.A08;
+            ((Component) create2).A09 = scope.A08;
         }
         // These ids must match the cases in AjR, and each handler carries the component context as
         // params[0].
@@ -38,23 +38,23 @@ public final class FilteredMemberListComponent extends KBV {
         create2.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();
         background.setColorFilter(DZQ.A00(_3RB.A00(componentContext.A09, _3FK.SURFACE_BACKGROUND_FIX_ME)));
-        ((KBV) create2).A1F().A0B(background);
+        ((Component) create2).A1F().A0B(background);
         create2.sticky = true;
         create.A1l(create2);
         return create.A00;
     }
 
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case -2137610623:
                 {
                     ActionHolder actionHolder = (ActionHolder) event;
-                    KBW componentContext = (KBW) eventHandler.A02[0];
-                    _2EY handler = actionHolder.handler;
+                    ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
+                    EventHandler handler = actionHolder.handler;
                     SearchBarComponent searchBar = new SearchBarComponent(componentContext.A09);
-                    KBV scope = componentContext.A04;
+                    Component scope = componentContext.A04;
                     if (scope != null) {
-                        ((KBV) searchBar).A09 = scope.A08;
+                        ((Component) searchBar).A09 = scope.A08;
                     }
                     searchBar.hintText = componentContext.A02().getString(2131891669);
                     searchBar.size = 14;
@@ -62,7 +62,7 @@ public final class FilteredMemberListComponent extends KBV {
                     return searchBar;
                 }
             case -1048037474:
-                KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+                KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
                 return null;
             case -745629247:
                 {
@@ -76,7 +76,7 @@ public final class FilteredMemberListComponent extends KBV {
             case 556884503:
                 {
                     SearchSectionArgs searchSectionArgs = (SearchSectionArgs) event;
-                    KBW componentContext = searchSectionArgs.componentContext;
+                    ComponentContext componentContext = searchSectionArgs.componentContext;
                     FilteredMemberListComponent component = (FilteredMemberListComponent) (Object) eventHandler.A00;
                     GroupsMemberListForAdminFilterType type = component.adminFilterType;
                     _3gf state = component.filterState;

@@ -1,13 +1,13 @@
 package app.components;
 
-public final class FullWidthFeedCardComponent extends KBV {
+public final class FullWidthFeedCardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Span collapsedSpan;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Span expandedSpan;
     @com.facebook.litho.annotations.Comparable(type = 10)
-    public KBV content;
+    public Component content;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean requireContent = true;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -17,13 +17,13 @@ public final class FullWidthFeedCardComponent extends KBV {
         super("FullWidthFeedCardComponent");
     }
 
-    public final KBV A0V(KBW componentContext) {
-        KBV component = this.content;
+    public final Component onCreateLayout(ComponentContext componentContext) {
+        Component component = this.content;
         Span span = this.collapsedSpan;
         boolean z = this.requireContent;
         boolean z2 = this.useDefaultPadding;
         // With requireContent set and no content, nothing is rendered.
-        if (z && !KBV.A0K(componentContext, component)) {
+        if (z && !Component.A0K(componentContext, component)) {
             return null;
         }
         _0Rb create = _46J.A00(componentContext);
@@ -38,7 +38,7 @@ public final class FullWidthFeedCardComponent extends KBV {
      * example, total 32 and consumed 12 becomes Span(20, 0). With no span, children get Span(0,
      * 0).
      */
-    public final _1ve A0b(KBW componentContext, _1ve treeProps) {
+    public final _1ve A0b(ComponentContext componentContext, _1ve treeProps) {
         Span span;
         _1ve copy = _1ve.A00(treeProps);
         Span expanded = this.expandedSpan;
@@ -61,9 +61,9 @@ public final class FullWidthFeedCardComponent extends KBV {
     }
 
     @Override
-    public final KBV A1H() {
-        FullWidthFeedCardComponent fullWidthFeedCardComponent = (FullWidthFeedCardComponent) super.A1H();
-        KBV copiedContent = fullWidthFeedCardComponent.content;
+    public final Component makeShallowCopy() {
+        FullWidthFeedCardComponent fullWidthFeedCardComponent = (FullWidthFeedCardComponent) super.makeShallowCopy();
+        Component copiedContent = fullWidthFeedCardComponent.content;
         // Content is copied too, so copies never share a child component.
         fullWidthFeedCardComponent.content = copiedContent != null ? copiedContent.A1H() : null;
         return fullWidthFeedCardComponent;

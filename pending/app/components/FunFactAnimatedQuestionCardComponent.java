@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * faces, an animated glyph with a label, and a background. All colors and the background come from
  * the prompt's first text format. A tap opens the fun fact identified by url.
  */
-public final class FunFactAnimatedQuestionCardComponent extends KBV {
+public final class FunFactAnimatedQuestionCardComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("FunFactAnimatedQuestionCardComponentSpec");
     @Comparable(type = 13)
     public GraphQLStoryAttachmentStyleInfo styleInfo;
@@ -49,7 +49,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
     }
 
     @Override
-    public final KBV A0V(ComponentContext2 componentContext) {
+    public final Component onCreateLayout(ComponentContext2 componentContext) {
         GraphQLStoryAttachmentStyleInfo info = this.styleInfo;
         ImmutableList actorList = this.actors;
         ScopedProvider provider = this.dependencies;
@@ -101,7 +101,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
                     headlineView.A1m(TextUtils.TruncateAt.END);
                     textBuilder.setRightComponent(headlineView);
                     GraphQLTextWithEntities entities;
-                    KBV entitiesText;
+                    Component entitiesText;
                     // The formatted text is shown only when AMO(523) is true and AMG(112) is
                     // non-null. Otherwise this slot gets null.
                     if (prompt.AMO(523) && (entities = prompt.AMG(112)) != null) {
@@ -244,7 +244,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
     }
 
     @Override
-    public final Object AjR(ComponentEvent2 event, Object obj) {
+    public final Object dispatchOnEvent(ComponentEvent2 event, Object obj) {
         int i = event.id;
         // -1351902487 is the card tap and -1048037474 is re-dispatched. Any other id returns null.
         if (i != -1351902487) {

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * Renders a fun-fact prompt: the question and the headline, then either the formatted text or, if
  * that is null, a label with the profile name. If both are null, no third part is built.
  */
-public final class FunFactsQuestionComponent extends KBV {
+public final class FunFactsQuestionComponent extends Component {
     @Comparable(type = 13)
     public GraphQLTextWithEntities formattedText;
     @Comparable(type = 13)
@@ -35,7 +35,7 @@ public final class FunFactsQuestionComponent extends KBV {
     }
 
     @Override
-    public final KBV A0V(ComponentContext2 componentContext) {
+    public final Component onCreateLayout(ComponentContext2 componentContext) {
         String question = this.question;
         String headline = this.headline;
         String profileName = this.profileName;
@@ -67,7 +67,7 @@ public final class FunFactsQuestionComponent extends KBV {
         headlineText.A1i(2132148442, 6);
         ((ComponentBuilderBase) headlineText).setClickable(true);
         outerBuilder.setRightComponent(headlineText);
-        KBV component = null;
+        Component component = null;
         // formattedText takes precedence. profileName is only used when formattedText is null.
         if (graphQLTextWithEntities != null) {
             ComponentBuilderCBuilderShape2_0S0300000 entitiesText = ComponentBuilderFactory.create(componentContext);
@@ -113,7 +113,7 @@ public final class FunFactsQuestionComponent extends KBV {
     }
 
     @Override
-    public final Object AjR(ComponentEvent2 event, Object obj) {
+    public final Object dispatchOnEvent(ComponentEvent2 event, Object obj) {
         int i = event.id;
         // Only event id -1048037474 is re-dispatched, to the context in args[0]. Every other id,
         // including -1351902487, is ignored.

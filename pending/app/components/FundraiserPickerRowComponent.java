@@ -16,7 +16,7 @@ import com.google.common.base.Platform;
  * Row for one fundraiser in the picker. It draws either a compact text row or a full avatar row. A
  * tap fetches a sticker id and then reports the fundraiser to stickerListener.
  */
-public final class FundraiserPickerRowComponent extends KBV {
+public final class FundraiserPickerRowComponent extends Component {
     @Comparable(type = 13)
     public GSTModelShape1S0000000 fundraiser;
     public ScopedProvider services;
@@ -38,13 +38,13 @@ public final class FundraiserPickerRowComponent extends KBV {
      * Returns null, so no row is drawn, when the field at 242 or the field at 321 is null or
      * empty.
      */
-    public final KBV A0V(final ComponentContext2 componentContext) {
+    public final Component onCreateLayout(final ComponentContext2 componentContext) {
         final GSTModelShape1S0000000 model = this.fundraiser;
         final boolean isCompact = this.compact;
         final String fundraiserId = model.AA9(242);
         final String title = model.AA9(321);
         if (!Platform.stringIsNullOrEmpty(fundraiserId) && !Platform.stringIsNullOrEmpty(title)) {
-            KBV content;
+            Component content;
             final GSTModelShape1S0000000 imageHolder = model.A9t(132);
             final GSTModelShape1S0000000 image;
             // Null when the holder at 132 or its image at 1256 is missing. The conditional only
@@ -83,16 +83,16 @@ public final class FundraiserPickerRowComponent extends KBV {
                 if (Platform.stringIsNullOrEmpty(imageUrl)) {
                     final AvatarBackground avatarBackground = new AvatarBackground();
                     final DimensionResolver resolver = componentContext.resourceResolver;
-                    final KBV scope = componentContext.component;
+                    final Component scope = componentContext.component;
                     // A08 is copied from the enclosing component only when the context has one.
                     if (scope != null) {
-                        ((KBV) avatarBackground).A09 = scope.A08;
+                        ((Component) avatarBackground).A09 = scope.A08;
                     }
                     avatarBackground.icon = resolver.getDrawable(2131232819);
                     avatarBackground.iconColor = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     avatarBackground.iconSize = resolver.dipToPixels(20.0f);
                     avatarBackground.backgroundColor = resolver.getColor(2131100446);
-                    ((KBV) avatarBackground).A1F().CMD(Edge2.ALL, resolver.dipToPixels(8.0f));
+                    ((Component) avatarBackground).A1F().CMD(Edge2.ALL, resolver.dipToPixels(8.0f));
                     rightHolder = avatarBackground;
                 }
                 else {
@@ -120,7 +120,7 @@ public final class FundraiserPickerRowComponent extends KBV {
             ((ComponentBuilderBase) row).clickHandler(ComponentHelper.createEventHandler(FundraiserPickerRowComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
             final ComponentBuilder3 column = ComponentBuilderFactory2.create(componentContext);
             column.child(row.component);
-            KBV divider;
+            Component divider;
             // Only compact rows get a divider; otherwise a null child is passed.
             if (isCompact) {
                 final ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
@@ -142,7 +142,7 @@ public final class FundraiserPickerRowComponent extends KBV {
      * Events are routed by id. -1351902487 is the row tap, and -1048037474 is passed on to
      * ComponentHelper.dispatchEvent.
      */
-    public final Object AjR(final ComponentEvent2 event, final Object o) {
+    public final Object dispatchOnEvent(final ComponentEvent2 event, final Object o) {
         switch (event.id) {
             case (-1351902487): {
                 final FundraiserPickerRowComponent component = (FundraiserPickerRowComponent) event.target;

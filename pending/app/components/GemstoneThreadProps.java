@@ -67,7 +67,7 @@ public final class GemstoneThreadProps extends DataPropsBase {
      */
     private static final GemstoneThreadProps buildProps(ActivityContext activityContext, Bundle bundle) {
         GemstoneThreadPropsBuilder gemstoneThreadPropsBuilder = new GemstoneThreadPropsBuilder();
-        GemstoneThreadProps gemstoneThreadProps = new GemstoneThreadProps(((KBW) activityContext).A09);
+        GemstoneThreadProps gemstoneThreadProps = new GemstoneThreadProps(((ComponentContext) activityContext).A09);
         gemstoneThreadPropsBuilder.init(activityContext, gemstoneThreadProps);
         gemstoneThreadPropsBuilder.props = gemstoneThreadProps;
         // The bits record which required props were supplied. Their indices follow

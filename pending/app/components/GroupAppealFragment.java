@@ -22,7 +22,7 @@ public final class GroupAppealFragment extends BaseFbFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (this.lithoView == null) {
             Context context = getContext();
-            KBW componentContext = new KBW(getContext());
+            ComponentContext componentContext = new ComponentContext(getContext());
             _0Rb outerRow = _46J.A00(componentContext);
             ((_3qw) outerRow).A0C(1.0f);
             outerRow.A1m(KCb.A03);

@@ -14,7 +14,7 @@ public final class GroupInviteAcceptCallback implements ResultCallback3 {
 	public final int position;
 	public final boolean accepted;
 	public final EventBus3 errorSink;
-	public final KBW context;
+	public final ComponentContext context;
 
 	public GroupInviteAcceptCallback(
 			ImpressionLogger l,
@@ -23,7 +23,7 @@ public final class GroupInviteAcceptCallback implements ResultCallback3 {
 			int position,
 			boolean accepted,
 			EventBus3 errorSink,
-			KBW context) {
+			ComponentContext context) {
 		logger = l;
 		target = c;
 		invite = i;

@@ -21,7 +21,7 @@ public final class GroupMutingSection extends KDb {
     public RuleEnforcementNuxState adminStatus;
     @Comparable(type = 14)
     public SelectedDurationState muteState;
-    public _2EY sectionKey;
+    public EventHandler sectionKey;
     @Comparable(type = 13)
     public String summary;
 
@@ -39,14 +39,14 @@ public final class GroupMutingSection extends KDb {
         if (adminStatus.variant != 1) {
             return _2zl.A00().A00;
         }
-        int resolve = ColorResolver.resolve(((KBW) c).A09, ColorToken.SURFACE_BACKGROUND);
+        int resolve = ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND);
         _2zk tree = _2zl.A00();
         _24B cardHeader = CxU.A00(c);
         ComponentBuilderCBuilderShape2_0S0300000 mutingTitle = TextComponentBuilder.create(c);
         mutingTitle.A1j(R.string.groups_admin_muting_title, new Object[]{str});
         mutingTitle.A1h(20.0f, 7);
-        mutingTitle.A1i(ColorResolver.resolve(((KBW) c).A09, ColorToken.PRIMARY_TEXT), 2);
-        mutingTitle.A1k(RobotoTypefaces.getTypeface(((KBW) c).A09, Constants.DEFAULT, FontWeight.MEDIUM, null));
+        mutingTitle.A1i(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.PRIMARY_TEXT), 2);
+        mutingTitle.A1k(RobotoTypefaces.getTypeface(((ComponentContext) c).A09, Constants.DEFAULT, FontWeight.MEDIUM, null));
         ((_3qw) mutingTitle).A0T(resolve);
         ((_3qw) mutingTitle).A19(_2bz.LEFT, 12.0f);
         ((_3qw) mutingTitle).A19(_2bz.TOP, 12.0f);
@@ -56,7 +56,7 @@ public final class GroupMutingSection extends KDb {
         ComponentBuilderCBuilderShape2_0S0300000 mutingSubtitle = TextComponentBuilder.create(c);
         mutingSubtitle.A1i(R.string.groups_admin_muting_text, 5);
         mutingSubtitle.A1h(16.0f, 7);
-        mutingSubtitle.A1i(ColorResolver.resolve(((KBW) c).A09, ColorToken.SECONDARY_TEXT), 2);
+        mutingSubtitle.A1i(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SECONDARY_TEXT), 2);
         ((_3qw) mutingSubtitle).A0T(resolve);
         ((_3qw) mutingSubtitle).A19(_2bz.LEFT, 12.0f);
         ((_3qw) mutingSubtitle).A19(_2bz.BOTTOM, 12.0f);
@@ -84,7 +84,7 @@ public final class GroupMutingSection extends KDb {
      * Copies the selected duration from the first container into the second.
      */
     @Override
-    public final void A0H(G08 stateContainer, G08 stateContainer2) {
+    public final void A0H(StateContainer stateContainer, StateContainer stateContainer2) {
         ((SelectedDurationState) stateContainer2).selectedDurationInHours = ((SelectedDurationState) stateContainer).selectedDurationInHours;
     }
 
@@ -104,7 +104,7 @@ public final class GroupMutingSection extends KDb {
     }
 
     @Override
-    public final G08 A0V() {
+    public final StateContainer A0V() {
         return this.muteState;
     }
 
@@ -138,7 +138,7 @@ public final class GroupMutingSection extends KDb {
         return other.adminStatus == null;
     }
 
-    public final Object AjR(_2EY eventInfo, Object state) {
+    public final Object AjR(EventHandler eventInfo, Object state) {
         Object diff;
         switch (eventInfo.A01) {
             // Tapping the already selected duration does nothing. Otherwise state updates when
@@ -153,9 +153,9 @@ public final class GroupMutingSection extends KDb {
                 int durationHours = muteDurationOption.durationHours;
                 if (selectedDurationInHours != durationHours) {
                     if (c.A0J() != null) {
-                        ((KBW) c).A0E(new _1ZD(0, durationHours), "updateState:GroupRuleEnforcementAdminViewMutingSection.onUpdateselectedDurationInHours");
+                        ((ComponentContext) c).A0E(new StateUpdate(0, durationHours), "updateState:GroupRuleEnforcementAdminViewMutingSection.onUpdateselectedDurationInHours");
                     }
-                    _2EY sectionKey = c.A0J() == null ? null : ((GroupMutingSection) c.A0J()).sectionKey;
+                    EventHandler sectionKey = c.A0J() == null ? null : ((GroupMutingSection) c.A0J()).sectionKey;
                     if (sectionKey != null) {
                         MuteDurationChange change = new MuteDurationChange();
                         change.durationHours = muteDurationOption.durationHours;
@@ -180,9 +180,9 @@ public final class GroupMutingSection extends KDb {
                 MuteDurationOption option = (MuteDurationOption) renderEvent.A02;
                 _41K result = _41J.A00();
                 _0Rb row = _46J.A00(c);
-                ((_3qw) row).A0T(ColorResolver.resolve(((KBW) c).A09, ColorToken.SURFACE_BACKGROUND));
+                ((_3qw) row).A0T(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND));
                 ComponentBuilderCBuilderShape0_0S0100000 cell = AvatarComponent.create(c);
-                Resources resources = ((KBW) c).A02();
+                Resources resources = ((ComponentContext) c).A02();
                 int quantity = option.durationHours;
                 int pluralsId;
                 // Up to a day is shown in hours, longer in days

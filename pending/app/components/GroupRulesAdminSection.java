@@ -27,7 +27,7 @@ public final class GroupRulesAdminSection extends KDb {
     @Comparable(type = 13)
     public GSTModelShape1S0000000 rulesModel;
     @Comparable(type = 12)
-    public _2EY sectionKey;
+    public EventHandler sectionKey;
     @Comparable(type = 13)
     public String title;
 
@@ -50,20 +50,20 @@ public final class GroupRulesAdminSection extends KDb {
         if (ruleName == null) {
             return _2zl.A00().A00;
         }
-        int resolve = ColorResolver.resolve(((KBW) c).A09, ColorToken.SURFACE_BACKGROUND);
+        int resolve = ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND);
         GSTModelShape1S0000000 rulesContainer = (GSTModelShape1S0000000) ((BSL) rulesModel).A5N(1101104951, GSTModelShape1S0000000.class, 623298990);
         // Without enforcements only the rule itself is shown
         if (rulesContainer == null || (rulesContainer.A5X(24) == 0)) {
             _2zk tree = _2zl.A00();
             _24B single = CxU.A00(c);
-            AdminRuleLink link = new AdminRuleLink(((KBW) c).A09);
-            KBV scope = ((KBW) c).A04;
+            AdminRuleLink link = new AdminRuleLink(((ComponentContext) c).A09);
+            Component scope = ((ComponentContext) c).A04;
             if (scope != null) {
-                ((KBV) link).A09 = scope.A08;
+                ((Component) link).A09 = scope.A08;
             }
             link.ruleName = ruleName;
             _3YF drawable = _3YF.A00(resolve);
-            ((KBV) link).A1F().A0B(drawable);
+            ((Component) link).A1F().A0B(drawable);
             single.A00.A00 = link;
             single.A01.set(0);
             tree.A00(single);
@@ -130,7 +130,7 @@ public final class GroupRulesAdminSection extends KDb {
     }
 
     @Override
-    public final void A0H(G08 stateContainer1, G08 stateContainer2) {
+    public final void A0H(StateContainer stateContainer1, StateContainer stateContainer2) {
         CollapseState state1 = (CollapseState) stateContainer1;
         CollapseState state2 = (CollapseState) stateContainer2;
         state2.collapse = state1.collapse;
@@ -152,7 +152,7 @@ public final class GroupRulesAdminSection extends KDb {
     }
 
     @Override
-    public final G08 A0V() {
+    public final StateContainer A0V() {
         return this.collapseState;
     }
 
@@ -191,7 +191,7 @@ public final class GroupRulesAdminSection extends KDb {
         return ((GroupRulesAdminSection) section).adminStatus == null;
     }
 
-    public final Object AjR(_2EY eventInfo, Object state) {
+    public final Object AjR(EventHandler eventInfo, Object state) {
         Object diff;
         switch (eventInfo.A01) {
             // Builds one row per rule and gives it the owning section's sectionKey as its event
@@ -199,14 +199,14 @@ public final class GroupRulesAdminSection extends KDb {
             case -288734906:
                 _33I renderEvent = (_33I) state;
                 _1kj component = eventInfo.A00;
-                KBW context = (KBx) eventInfo.A02[0];
+                ComponentContext context = (KBx) eventInfo.A02[0];
                 GSTModelShape1S0000000 rule = (GSTModelShape1S0000000) renderEvent.A02;
-                _2EY dismissEventHandler = ((GroupRulesAdminSection) (Object) component).sectionKey;
+                EventHandler dismissEventHandler = ((GroupRulesAdminSection) (Object) component).sectionKey;
                 _41K result = _41J.A00();
                 AudienceRowProps props = new AudienceRowProps();
-                KBV scope = context.A04;
+                Component scope = context.A04;
                 if (scope != null) {
-                    ((KBV) props).A09 = scope.A08;
+                    ((Component) props).A09 = scope.A08;
                 }
                 props.rule = rule;
                 props.eventHandler = dismissEventHandler;
@@ -222,7 +222,7 @@ public final class GroupRulesAdminSection extends KDb {
                     break;
                 } else {
                     diff = null;
-                    ((KBW) context1).A0F(new _1ZD(0, false), "updateState:GroupsRuleEnforcementAdminViewRulesListSection.updateCollapseState");
+                    ((ComponentContext) context1).A0F(new StateUpdate(0, false), "updateState:GroupsRuleEnforcementAdminViewRulesListSection.updateCollapseState");
                     break;
                 }
             case 851046848:

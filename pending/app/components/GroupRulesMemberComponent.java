@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Lists group members under a header. While collapsed it shows at most three, plus a button that
  * sets expanded to true.
  */
-public final class GroupRulesMemberComponent extends KBV {
+public final class GroupRulesMemberComponent extends Component {
     public static final CallerContext callerContext;
     @Comparable(type = 13)
     public Object node;
@@ -25,11 +25,11 @@ public final class GroupRulesMemberComponent extends KBV {
     @Comparable(type = 14)
     private ExpandedStateHolder expandedState;
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 
-    public final KBV A0V(ComponentContext2 componentContext) {
+    public final Component onCreateLayout(ComponentContext2 componentContext) {
         Object obj = this.node;
         boolean expanded = this.expandedState.expanded;
         boolean hasMembers = false;
@@ -41,7 +41,7 @@ public final class GroupRulesMemberComponent extends KBV {
                 hasMembers = true;
             }
         }
-        KBV component = null;
+        Component component = null;
         if (hasMembers) {
             GSTModelShape1S0000000 membersModel = GSTModelShape1S0000000.A1T((GraphQLModel2) obj);
             if (membersModel != null) {
@@ -109,12 +109,12 @@ public final class GroupRulesMemberComponent extends KBV {
                 countBuilder.primaryCount = 0;
                 countBuilder.secondaryCount = null;
                 sectionBuilder.countConfig = new CountConfig(countBuilder);
-                KBV section = sectionBuilder.build(callerContext);
+                Component section = sectionBuilder.build(callerContext);
                 ComponentSlot slot = new ComponentSlot(listType, section);
                 SectionRecord record = new SectionRecord(slot.type, slot.content, slot.size);
                 Assertions.assertNotNull(record);
                 // A record is kept only when A0K accepts its component for this context.
-                if (KBV.A0K(sectionBuilderState.componentContext, (KBV) record.component)) {
+                if (Component.A0K(sectionBuilderState.componentContext, (Component) record.component)) {
                     sectionBuilderState.children.add(record);
                 }
                 if (!expanded) {
@@ -135,7 +135,7 @@ public final class GroupRulesMemberComponent extends KBV {
                         button.setConstraint(ButtonConstraint.FLEXIBLE);
                         // The id 363603070 must match the case in AjR that expands the list.
                         button.setClickHandler(ComponentHelper.createEventHandler(GroupRulesMemberComponent.class, componentContext, 363603070, new Object[]{componentContext}));
-                        KBV buttonComponent = button.build(callerContext);
+                        Component buttonComponent = button.build(callerContext);
                         ComponentSlot buttonSlot = new ComponentSlot(footerType, buttonComponent);
                         Preconditions.checkNotNull(ComponentLogger.getInstance());
                         DimensionBuilder dimensionBuilder = new DimensionBuilder();
@@ -143,7 +143,7 @@ public final class GroupRulesMemberComponent extends KBV {
                         DimensionHolder buttonSize = buttonSlot.size = new DimensionHolder(dimensionBuilder);
                         SectionRecord buttonRecord = new SectionRecord(buttonSlot.type, buttonSlot.content, buttonSize);
                         Assertions.assertNotNull(buttonRecord);
-                        if (KBV.A0K(sectionBuilderState.componentContext, (KBV) buttonRecord.component)) {
+                        if (Component.A0K(sectionBuilderState.componentContext, (Component) buttonRecord.component)) {
                             sectionBuilderState.children.add(buttonRecord);
                         }
                     }
@@ -173,7 +173,7 @@ public final class GroupRulesMemberComponent extends KBV {
         return component;
     }
 
-    public final Object AjR(ComponentEvent2 componentEvent, Object obj) {
+    public final Object dispatchOnEvent(ComponentEvent2 componentEvent, Object obj) {
         switch (componentEvent.id) {
             case -1048037474:
                 ComponentHelper.dispatchEvent((ComponentContext2) componentEvent.params[0], (ComponentEvent) obj);
@@ -194,7 +194,7 @@ public final class GroupRulesMemberComponent extends KBV {
     /**
      * Carries the expanded flag from the first container into the second.
      */
-    public final void A0x(G08 stateContainer, G08 stateContainer2) {
+    public final void copyState(StateContainer stateContainer, StateContainer stateContainer2) {
         ((ExpandedStateHolder) stateContainer2).expanded = ((ExpandedStateHolder) stateContainer).expanded;
     }
 
@@ -202,13 +202,13 @@ public final class GroupRulesMemberComponent extends KBV {
      * The copy gets a fresh holder so that it does not share expanded state with this instance.
      */
     @Override
-    public final KBV A1H() {
-        GroupRulesMemberComponent groupRulesMemberComponent = (GroupRulesMemberComponent) super.A1H();
+    public final Component makeShallowCopy() {
+        GroupRulesMemberComponent groupRulesMemberComponent = (GroupRulesMemberComponent) super.makeShallowCopy();
         groupRulesMemberComponent.expandedState = new ExpandedStateHolder();
         return groupRulesMemberComponent;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return this.expandedState;
     }
 

@@ -31,12 +31,12 @@ public final class GroupTokenRenderer {
      * profile id once, even across repeated binds.
      */
     public final void bindGroupToken(SimpleGroupToken simpleGroupToken, LithoView lithoView) {
-        KBW componentContext = new KBW((Context) ServiceLocator.getScoped(0, 41298, this.injector));
+        ComponentContext componentContext = new ComponentContext((Context) ServiceLocator.getScoped(0, 41298, this.injector));
         GroupTokenComponent component = new GroupTokenComponent(componentContext.A09);
         // Copy from the context's scope component, if any
-        KBV scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
         }
         component.actor = this.actor;
         component.token = simpleGroupToken;

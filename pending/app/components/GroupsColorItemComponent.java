@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Draws one group color as a circle in a row. A selected item also gets the ring layered over the
  * circle and an indicator child after it.
  */
-public final class GroupsColorItemComponent extends KBV {
+public final class GroupsColorItemComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 3)
 	public int itemSizeRes;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -34,7 +34,7 @@ public final class GroupsColorItemComponent extends KBV {
 	 * Builds the row. The circle always comes first; the indicator is added only for a selected
 	 * item.
 	 */
-	public final KBV A0V(KBW kbw) {
+	public final Component onCreateLayout(ComponentContext kbw) {
 		ColorItemParams colorItem = this.colorItem;
 		int itemSizeRes = this.itemSizeRes;
 		ColorResolver2 colorResolver = (ColorResolver2) AppInjector.getInstance(0, 10250, injector);
@@ -77,9 +77,9 @@ public final class GroupsColorItemComponent extends KBV {
 			requiredProps = new String[]{"itemSizeRes"};
 			propsSet = new BitSet(1);
 			selectionIndicator = new ItemSize(kbw.A09);
-			KBV scope = kbw.A04;
+			Component scope = kbw.A04;
 			if (scope != null) {
-				((KBV) selectionIndicator).A09 = scope.A08;
+				((Component) selectionIndicator).A09 = scope.A08;
 			}
 			propsSet.clear();
 			selectionIndicator.itemSizeRes = itemSizeRes;
@@ -107,7 +107,7 @@ public final class GroupsColorItemComponent extends KBV {
 	 * 805710389 is the click id registered on the circle in A0V, and -1048037474 is passed to
 	 * KBX.A0Q. Any other id returns null.
 	 */
-	public final Object AjR(_2EY eventHandler, Object event) {
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
 		int eventId = eventHandler.A01;
 		if (eventId != -1048037474) {
 			if (eventId != 805710389) {
@@ -119,7 +119,7 @@ public final class GroupsColorItemComponent extends KBV {
 			component.actionHandler.handleAction(colorItem.colorModel);
 			return null;
 		}
-		KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+		KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
 		return null;
 	}
 }

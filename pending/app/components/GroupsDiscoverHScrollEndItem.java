@@ -15,7 +15,7 @@ import com.facebook.litho.annotations.Comparable;
  * Round end-of-row button. label serves as the button text, as the inner component's A1a value and
  * as the content description.
  */
-public final class GroupsDiscoverHScrollEndItem extends KBV {
+public final class GroupsDiscoverHScrollEndItem extends Component {
 
     @Comparable(type = 3)
     public int leftMargin;
@@ -24,16 +24,16 @@ public final class GroupsDiscoverHScrollEndItem extends KBV {
     @Comparable(type = 13)
     public CharSequence label;
     @Comparable(type = 12)
-    public _2EY clickHandler;
+    public EventHandler clickHandler;
 
     public GroupsDiscoverHScrollEndItem() {
         super("GroupsTabDiscoverHScrollEndItem");
     }
 
-    public final KBV A0V(KBW c) {
+    public final Component onCreateLayout(ComponentContext c) {
         int i = this.leftMargin;
         int i2 = this.rightMargin;
-        _2EY componentEvent2 = this.clickHandler;
+        EventHandler componentEvent2 = this.clickHandler;
         CharSequence charSequence = this.label;
         _0Rb create = _46J.A00(c);
         _4Cz create2 = _4D0.A02(c);

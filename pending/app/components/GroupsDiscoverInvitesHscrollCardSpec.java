@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
+public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverInvitesHscrollCardSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean compact;
@@ -35,7 +35,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
         this.impressionState = new ImpressionSectionState();
     }
 
-    private static KBV buildButtonRow(KBW context, String primaryAction, ComponentEvent2 onPrimaryClick, String secondaryAction, ComponentEvent2 onSecondaryClick) {
+    private static Component buildButtonRow(ComponentContext context, String primaryAction, ComponentEvent2 onPrimaryClick, String secondaryAction, ComponentEvent2 onSecondaryClick) {
         FooterBuilder footer = FooterBuilderFactory.create(context);
         ButtonPropsBuilder primaryButton = ConfigWrapper.create(context);
         primaryButton.setText(primaryAction);
@@ -50,11 +50,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
         return footerWithPrimary.build(CALLER_CONTEXT);
     }
 
-    private static ComponentEvent2 buildClickAction(KBW c, boolean accepted) {
+    private static ComponentEvent2 buildClickAction(ComponentContext c, boolean accepted) {
         return ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, 1894709623, new Object[]{c, Boolean.valueOf(accepted)});
     }
 
-    public final KBV A0V(KBW c) {
+    public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 graphQLStory = this.story;
         boolean compactLayout = this.compact;
         Clock clock = (Clock) ServiceLocator.getService(1, 33585, this.injector);
@@ -169,7 +169,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             badgeIconProps.setAspectRatio(1.0f);
             badgeBuilder.addChild(badgeIconProps.build(CALLER_CONTEXT));
             rightColumn.addChild(badgeBuilder.component);
-            KBV columnComponent;
+            Component columnComponent;
             switch (InviteStateResolver.resolveState(graphQLStory, graphQLStory.A9t(1744))) {
                 case 1: {
                     String label = c.A0B(2131891353);
@@ -241,21 +241,21 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
         return null;
     }
 
-    public final void A0h(KBW c) {
+    public final void onCreateInitialState(ComponentContext c) {
         ValueHolder holder = new ObjectStateHolder();
         holder.setValue(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) holder.value;
     }
 
-    public final void A0x(G08 out, G08 in) {
+    public final void copyState(StateContainer out, StateContainer in) {
         ((ImpressionSectionState) in).hasLoggedImpression = ((ImpressionSectionState) out).hasLoggedImpression;
     }
 
-    public final Object AjR(ComponentEvent2 event, Object state) {
+    public final Object dispatchOnEvent(ComponentEvent2 event, Object state) {
         switch (event.id) {
             case -1724705273: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
                 GSTModelShape1S0000000 story = component.story;
@@ -280,7 +280,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             }
             case -1351902487: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
                 GSTModelShape1S0000000 story = component.story;
@@ -302,11 +302,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((KBW) event.args[0], (ComponentEvent) state);
+                ComponentHelper.dispatchOnEvent((ComponentContext) event.args[0], (ComponentEvent) state);
                 return null;
             case -545581746: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
                 String sessionId = component.sessionId;
@@ -477,7 +477,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             }
             case 1894709623: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 boolean booleanValue = ((Boolean) event.args[1]).booleanValue();
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
@@ -500,11 +500,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
         return null;
     }
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return this.impressionState;
     }
 }

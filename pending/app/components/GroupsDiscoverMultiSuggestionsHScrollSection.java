@@ -133,11 +133,11 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
         tree.A01(feed.A06());
         _24B section2 = CxU.A00(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
-        KBV component = ((KBW) c).A04;
+        Component component = ((ComponentContext) c).A04;
         if (component != null) {
-            ((KBV) endComponent).A09 = component.A08;
+            ((Component) endComponent).A09 = component.A08;
         }
-        endComponent.label = ((KBW) c).A0B(2131891952);
+        endComponent.label = ((ComponentContext) c).A0B(2131891952);
         endComponent.clickHandler = KDc.A08(c, -348224609, new Object[]{c});
         // Passed on as the inner container's left and right margins in
         // GroupsDiscoverHScrollEndItem.
@@ -153,13 +153,13 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
      * Boolean, the render case returns render info, and the click case and unknown ids return
      * null.
      */
-    public final Object AjR(_2EY componentEvent, Object obj) {
+    public final Object AjR(EventHandler componentEvent, Object obj) {
         boolean result;
         switch (componentEvent.A01) {
             case -1159537248: {
                 _33I renderEvent = (_33I) obj;
                 Object[] params = componentEvent.A02;
-                KBW componentContext = (KBx) params[0];
+                ComponentContext componentContext = (KBx) params[0];
                 GSTModelShape1S0000000 story = (GSTModelShape1S0000000) renderEvent.A02;
                 int index = renderEvent.A00;
                 boolean booleanValue = (Boolean) params[1];
@@ -190,9 +190,9 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
                 String storyId = DiscoverModelNavigator.findNestedId(story);
                 _41K renderInfo = _41J.A00();
                 GroupsDiscoverMultiSuggestionsHscrollItemComponent item = new GroupsDiscoverMultiSuggestionsHscrollItemComponent(componentContext.A09);
-                KBV component = componentContext.A04;
+                Component component = componentContext.A04;
                 if (component != null) {
-                    ((KBV) item).A09 = component.A08;
+                    ((Component) item).A09 = component.A08;
                 }
                 // The field names on the two sides differ, for example headerModel goes to
                 // storyUnitParams and title goes to groupId. This mapping is the contract, so keep
@@ -213,7 +213,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
             // End item click. itemModel is dereferenced without a check, so this path expects it
             // to be set. The mutation is sent before any of the three logs.
             case -348224609: {
-                KBW componentContext = (KBx) componentEvent.A02[0];
+                ComponentContext componentContext = (KBx) componentEvent.A02[0];
                 GroupsDiscoverMultiSuggestionsHScrollSection c = (GroupsDiscoverMultiSuggestionsHScrollSection) (Object) componentEvent.A00;
                 PillsModel itemModel = c.itemModel;
                 String footerText = c.footerText;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
 
     @Comparable(type = 12)
-    public _2EY eventHandler;
+    public EventHandler eventHandler;
     @Comparable(type = 13)
     public String sectionKey;
     @Comparable(type = 3)
@@ -114,7 +114,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
 
     public final _2zl A0F(KBx c) {
         ImmutableList suggestions = this.suggestions;
-        _2EY eventHandler = this.eventHandler;
+        EventHandler eventHandler = this.eventHandler;
         // Set when any suggestion has the nested model accepted by BadgeSpecs.
         boolean isBadgeSection = false;
         if (suggestions != null && !suggestions.isEmpty()) {
@@ -140,11 +140,11 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
         tree.A01(feed.A06());
         _24B section = CxU.A00(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
-        KBV component = ((KBW) c).A04;
+        Component component = ((ComponentContext) c).A04;
         if (component != null) {
-            ((KBV) endComponent).A09 = component.A08;
+            ((Component) endComponent).A09 = component.A08;
         }
-        endComponent.label = ((KBW) c).A0B(2131891952);
+        endComponent.label = ((ComponentContext) c).A0B(2131891952);
         // A null eventHandler is passed through unchanged.
         endComponent.clickHandler = eventHandler;
         endComponent.leftMargin = 48;
@@ -154,7 +154,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
         return tree.A00;
     }
 
-    public final Object AjR(_2EY componentEvent, Object obj) {
+    public final Object AjR(EventHandler componentEvent, Object obj) {
         boolean result;
         switch (componentEvent.A01) {
             // Unlike the multi section, every entry is rendered. The list data must be
@@ -162,7 +162,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
             case 239392008: {
                 _33I fetchResult = (_33I) obj;
                 Object[] params = componentEvent.A02;
-                KBW componentContext = (KBx) params[0];
+                ComponentContext componentContext = (KBx) params[0];
                 DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) fetchResult.A02;
                 int index = fetchResult.A00;
                 boolean booleanValue = (Boolean) params[1];
@@ -177,9 +177,9 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
                 String str6 = c.analyticsTag;
                 _41K renderInfo = _41J.A00();
                 GroupsDiscoverSuggestionHScrollComponent m = new GroupsDiscoverSuggestionHScrollComponent(componentContext.A09);
-                KBV component = componentContext.A04;
+                Component component = componentContext.A04;
                 if (component != null) {
-                    ((KBV) m).A09 = component.A08;
+                    ((Component) m).A09 = component.A08;
                 }
                 // Field names differ across the boundary, for example title goes to sourceSurface
                 // and analyticsTag goes to title. Keep the mapping pairwise.

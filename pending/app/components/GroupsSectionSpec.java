@@ -14,7 +14,7 @@ public final class GroupsSectionSpec implements ComponentProvider {
     * rules is passed as the builder model, and the helper's config is set on the component before
     * building. Unlike the sibling specs, A1h(true) is not called here.
     */
-   private final KBV buildComponent(KBW c, GroupsProps props) {
+   private final Component buildComponent(ComponentContext c, GroupsProps props) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
               dependencies.sectionsHelper.getFactory().createBuilder(c, new GroupsSectionFactory(this, props), props.rules);
       GroupsSectionConfig groupsSectionConfig = dependencies.sectionsHelper.getConfig();
@@ -23,12 +23,12 @@ public final class GroupsSectionSpec implements ComponentProvider {
    }
 
    @Override
-   public final KBV create(KBW c, Object props) {
+   public final Component create(ComponentContext c, Object props) {
       return buildComponent(c, (GroupsProps) props);
    }
 
    @Override
-   public final KBV createDefault(KBW c) {
+   public final Component createDefault(ComponentContext c) {
       return buildComponent(c, new GroupsProps());
    }
 }

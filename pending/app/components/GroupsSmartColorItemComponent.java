@@ -17,7 +17,7 @@ import java.util.BitSet;
  * Color item shown as a round image preview with a small group color dot over it. Nothing renders
  * when imageUrl is null or empty.
  */
-public final class GroupsSmartColorItemComponent extends KBV {
+public final class GroupsSmartColorItemComponent extends Component {
 	public static final CallerContext callerContext = CallerContext.A0A("GroupsSmartColorItemComponentSpec");
 	@com.facebook.litho.annotations.Comparable(type = 3)
 	public int itemSizeRes;
@@ -35,7 +35,7 @@ public final class GroupsSmartColorItemComponent extends KBV {
 		injector = new ScopedProviderLazy(1, appInjector);
 	}
 
-	public final KBV A0V(KBW kbw) {
+	public final Component onCreateLayout(ComponentContext kbw) {
 		String imageUrl = this.imageUrl;
 		ColorItemParams colorItem = this.colorItem;
 		int itemSizeRes = this.itemSizeRes;
@@ -98,9 +98,9 @@ public final class GroupsSmartColorItemComponent extends KBV {
 				requiredProps = new String[]{"itemSizeRes"};
 				propsSet = new BitSet(1);
 				selectionIndicator = new ItemSize(kbw.A09);
-				KBV scope = kbw.A04;
+				Component scope = kbw.A04;
 				if (scope != null) {
-					((KBV) selectionIndicator).A09 = scope.A08;
+					((Component) selectionIndicator).A09 = scope.A08;
 				}
 				propsSet.clear();
 				selectionIndicator.itemSizeRes = itemSizeRes;
@@ -145,13 +145,13 @@ public final class GroupsSmartColorItemComponent extends KBV {
 	 * Handles a click on the image. The action handler runs only when the model has a link. A nux
 	 * is shown either way, with its text chosen by whether the link exists.
 	 */
-	public final Object AjR(_2EY eventHandler, Object event) {
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
 		int eventId = eventHandler.A01;
 		if (eventId != -1048037474) {
 			if (eventId != 805710389) {
 				return null;
 			}
-			KBW kbw = (KBW) eventHandler.A02[0];
+			ComponentContext kbw = (ComponentContext) eventHandler.A02[0];
 			GroupsSmartColorItemComponent component = (GroupsSmartColorItemComponent) (Object) eventHandler.A00;
 			ColorItemParams colorItem = component.colorItem;
 			ActionHandler actionHandler = component.actionHandler;
@@ -172,7 +172,7 @@ public final class GroupsSmartColorItemComponent extends KBV {
 					InterstitialKeys.of("key_container", "key_smart_item", "key_image"));
 			return null;
 		}
-		KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+		KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
 		return null;
 	}
 }

@@ -65,7 +65,7 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
                 results.A9t(1711)
                         .A9t(577)
                         .A77(2);
-        BadgedUnitsListSectionSpec unitsSection = new BadgedUnitsListSectionSpec(((KBW) c).A09);
+        BadgedUnitsListSectionSpec unitsSection = new BadgedUnitsListSectionSpec(((ComponentContext) c).A09);
         unitsSection.sectionQuery = unitsConnection;
         unitsSection.unitModel = tabData;
 
@@ -88,7 +88,7 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
         FetchResult3 state = fetchParams;
 
         _2zk builder = _2zl.A00();
-        ComponentContainer fetchSection = new ComponentContainer(((KBW) c).A09);
+        ComponentContainer fetchSection = new ComponentContainer(((ComponentContext) c).A09);
         fetchSection.fetchState = state;
         fetchSection.cursorKey = new CursorKey("FetchBadgedUnits");
         // 239392008 must match the case in AjR; this array becomes event.A02 there, and its first
@@ -102,8 +102,8 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
 
     @Override
     public final void A0H(
-            G08 prevContainer,
-            G08 nextContainer) {
+            StateContainer prevContainer,
+            StateContainer nextContainer) {
 
         TabVisitState prevState = (TabVisitState) prevContainer;
         TabVisitState nextState = (TabVisitState) nextContainer;
@@ -177,7 +177,7 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
     }
 
     @Override
-    public final G08 A0V() {
+    public final StateContainer A0V() {
         return tabState;
     }
 
@@ -213,7 +213,7 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
     }
 
     @Override
-    public final Object AjR(_2EY event, Object state) {
+    public final Object AjR(EventHandler event, Object state) {
         switch (event.A01) {
             case 239392008: {
                 GSTModelShape1S0000000 fetchReturnValue;

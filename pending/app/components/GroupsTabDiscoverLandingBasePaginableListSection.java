@@ -170,7 +170,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
 
         _2zk sectionTree = _2zl.A00();
 
-        ComponentParams2 listSection = new ComponentParams2(((KBW) c).A09);
+        ComponentParams2 listSection = new ComponentParams2(((ComponentContext) c).A09);
         listSection.items = items;
         listSection.limit = 5;
         listSection.allowUniqueUnitIds = true;
@@ -187,8 +187,8 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
 
     @Override
     public final void A0H(
-            G08 prevContainer,
-            G08 nextContainer) {
+            StateContainer prevContainer,
+            StateContainer nextContainer) {
 
         GroupsTabVisitState prevState = (GroupsTabVisitState) prevContainer;
         GroupsTabVisitState nextState = (GroupsTabVisitState) nextContainer;
@@ -316,7 +316,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
     }
 
     @Override
-    public final G08 A0V() {
+    public final StateContainer A0V() {
         return tabState;
     }
 
@@ -371,7 +371,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
     }
 
     @Override
-    public final Object AjR(_2EY event, Object state) {
+    public final Object AjR(EventHandler event, Object state) {
         switch (event.A01) {
             // This case and 537568717 differ only in the state type, UnitsUpdate versus
             // PagedUnitsUpdate; fields come from the section in event.A00, services from this

@@ -3,14 +3,14 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class HiddenFlagStateSetter extends G08 {
+public final class HiddenFlagStateSetter extends StateContainer {
     @Comparable(type = 13)
     public Boolean isHidden;
 
     /**
      * Update 0 always sets isHidden to true and never clears it. Other update kinds are ignored.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();
             objectStateHolder.setValue(this.isHidden);

@@ -7,13 +7,13 @@ import com.facebook.litho.annotations.Comparable;
  * Bottom-sheet body that wraps an IntegrityContextComponent in a column. It passes every prop
  * through unchanged except loadingComponent.
  */
-public final class IntegrityContextBottomSheetComponent extends KBV {
+public final class IntegrityContextBottomSheetComponent extends Component {
     @Comparable(type = 13)
     public AfterpartyDialog parentBottomSheet;
     @Comparable(type = 13)
     public PendingAction ntActionListener;
     @Comparable(type = 10)
-    public KBV loadingComponent;
+    public Component loadingComponent;
     @Comparable(type = 13)
     public TrackingData trackingCodes;
     @Comparable(type = 13)
@@ -27,7 +27,7 @@ public final class IntegrityContextBottomSheetComponent extends KBV {
     @Comparable(type = 13)
     public String entrypoint;
 
-    public final KBV A0V(KBW c) {
+    public final Component onCreateLayout(ComponentContext c) {
         String str = this.title;
         boolean z = this.isEmptyHeaderSection;
         AfterpartyDialog afterpartyDialog = this.parentBottomSheet;
@@ -36,9 +36,9 @@ public final class IntegrityContextBottomSheetComponent extends KBV {
         String str4 = this.entrypoint;
         TrackingData trackingData = this.trackingCodes;
         PendingAction pendingAction = this.ntActionListener;
-        KBV component = this.loadingComponent;
+        Component component = this.loadingComponent;
         JyE column = Jsr.A02(c);
-        KBW componentContext = new KBx(c);
+        ComponentContext componentContext = new KBx(c);
         IntegrityContextComponent content = new IntegrityContextComponent(componentContext.A09);
         content.title = str;
         content.isEmptyHeaderSection = z;
@@ -67,9 +67,9 @@ public final class IntegrityContextBottomSheetComponent extends KBV {
      * The copy's loadingComponent is replaced by A1H of the one it carried, and null stays null.
      */
     @Override
-    public final KBV A1H() {
-        IntegrityContextBottomSheetComponent copy = (IntegrityContextBottomSheetComponent) super.A1H();
-        KBV kbv = copy.loadingComponent;
+    public final Component makeShallowCopy() {
+        IntegrityContextBottomSheetComponent copy = (IntegrityContextBottomSheetComponent) super.makeShallowCopy();
+        Component kbv = copy.loadingComponent;
         copy.loadingComponent = kbv != null ? kbv.A1H() : null;
         return copy;
     }

@@ -17,8 +17,8 @@ public final class IntegrityContextDialogLauncher {
      */
     public static final int CORNER_RADIUS = SizeConverter.dpToPx(12.0f);
     public final String entrypoint;
-    public final KBV loadingComponent;
-    public final KBW componentContext;
+    public final Component loadingComponent;
+    public final ComponentContext componentContext;
     public final String extraData;
     public final String contextId;
     public final String title;
@@ -27,7 +27,7 @@ public final class IntegrityContextDialogLauncher {
     public PendingAction ntActionListener;
     public TrackingData trackingCodes;
 
-    public IntegrityContextDialogLauncher(InjectorContext gp, KBW componentContext, String str, String str2, String str3, String str4, TrackingData trackingData, PendingAction pendingAction, boolean z, KBV component) {
+    public IntegrityContextDialogLauncher(InjectorContext gp, ComponentContext componentContext, String str, String str2, String str3, String str4, TrackingData trackingData, PendingAction pendingAction, boolean z, Component component) {
         this.logger = IntegrityContextLogger.getInstance(gp);
         this.componentContext = componentContext;
         this.title = str;
@@ -65,14 +65,14 @@ public final class IntegrityContextDialogLauncher {
         } else {
             dialog.setContentView(lithoView, layoutParams);
         }
-        KBV component = null;
+        Component component = null;
         // The subscribed-label component takes no title, isEmptyHeaderSection or loadingComponent,
         // because it fixes those itself.
         if ("SUBSCRIBED_LABEL_SUBTITLE".equals(this.entrypoint)) {
             SubscribedLabelIntegrityContextComponent subscribedComponent = new SubscribedLabelIntegrityContextComponent();
-            KBV component2 = subscribedComponent;
-            KBW context = this.componentContext;
-            KBV current = context.A04;
+            Component component2 = subscribedComponent;
+            ComponentContext context = this.componentContext;
+            Component current = context.A04;
             if (current != null) {
                 component2.A09 = current.A08;
             }
@@ -86,7 +86,7 @@ public final class IntegrityContextDialogLauncher {
         } else {
             IntegrityContextBottomSheetComponent bottomSheetComponent = new IntegrityContextBottomSheetComponent();
             component = bottomSheetComponent;
-            KBV current = this.componentContext.A04;
+            Component current = this.componentContext.A04;
             if (current != null) {
                 component.A09 = current.A08;
             }
@@ -98,7 +98,7 @@ public final class IntegrityContextDialogLauncher {
             bottomSheetComponent.extraData = this.extraData;
             bottomSheetComponent.entrypoint = this.entrypoint;
             bottomSheetComponent.trackingCodes = this.trackingCodes;
-            KBV component3 = this.loadingComponent;
+            Component component3 = this.loadingComponent;
             bottomSheetComponent.loadingComponent = component3 == null ? null : component3.A1H();
         }
         K72 builder = ComponentTree.A04(this.componentContext, component);

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class IsExpandedComponent extends G08 {
+public final class IsExpandedComponent extends StateContainer {
 
   @Comparable(type = 3)
   public boolean isExpanded;
@@ -12,7 +12,7 @@ public final class IsExpandedComponent extends G08 {
    * Update 0 sets isExpanded from params[0]. The prior value never affects the result, and a null
    * param throws.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0:

@@ -53,12 +53,12 @@ public final class LocationServicesPromptView implements View.OnClickListener, V
     public void show() {
         Preconditions.checkNotNull(this.lithoView, "View has not been inflated");
         Context context = this.lithoView.getContext();
-        KBW componentContext = new KBW(context);
+        ComponentContext componentContext = new ComponentContext(context);
         LocationServicesUpsellComponent component = new LocationServicesUpsellComponent();
         // Copy from the context's scope component, if any
-        KBV scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
         }
         component.iconResId = 2131235171;
         component.clickListener = this;

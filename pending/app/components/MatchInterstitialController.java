@@ -38,7 +38,7 @@ public final class MatchInterstitialController extends InterstitialTriggerBase i
      * cast.
      */
     public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
-        KBW componentContext = (KBW) obj;
+        ComponentContext componentContext = (ComponentContext) obj;
         if (componentContext != null) {
             NuxBuilder nuxBuilder = NuxBuilderFactory.create(context);
             nuxBuilder.setStyle(NuxStyle.DEFAULT);

@@ -6,12 +6,12 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 
-public final class MediaItemsComponent extends G08 {
+public final class MediaItemsComponent extends StateContainer {
 
   @Comparable(type = 5)
   public ImmutableList mediaItems;
 
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0:

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
  * Wraps GroupsTabSectionHeaderComponent. When showAction is set, the header's action shows
  * helpText as a nux.
  */
-public final class MembershipSectionHeaderComponent extends KBV {
+public final class MembershipSectionHeaderComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public String title;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -19,13 +19,13 @@ public final class MembershipSectionHeaderComponent extends KBV {
 		super("MembershipSectionHeaderComponent");
 	}
 
-	public final KBV A0V(KBW kbw) {
+	public final Component onCreateLayout(ComponentContext kbw) {
 		String title = this.title;
 		boolean showAction = this.showAction;
 		GroupsTabSectionHeaderComponent header = new GroupsTabSectionHeaderComponent(kbw.A09);
-		KBV scope = kbw.A04;
+		Component scope = kbw.A04;
 		if (scope != null) {
-			((KBV) header).A09 = scope.A08;
+			((Component) header).A09 = scope.A08;
 		}
 		header.title = title;
 		String noSupportKey = null;
@@ -35,18 +35,18 @@ public final class MembershipSectionHeaderComponent extends KBV {
 		header.actionClickHandler = showAction ? KBX.A0N(MembershipSectionHeaderComponent.class, kbw, 2471305, new Object[]{kbw}) : null;
 		header.shouldShowSeeAllButton = false;
 		SolidColorReference background = SolidColorReference.create(ColorResolver3.resolve(kbw.A09, ColorToken.MOBILE_WASH_FIX_ME));
-		((KBV) header).A1F().A0B(background);
+		((Component) header).A1F().A0B(background);
 		// The wrapper, row and support keys are the three passed to InterstitialKeys.of in AjR.
 		// Keep them in step.
 		String key = "section_header_wrapper";
 		if ("section_header_wrapper" == null) {
-			KBV keyScope = kbw.A04;
+			Component keyScope = kbw.A04;
 			String message = StringHelper.concat("Setting a null key from ", keyScope != null ? keyScope.A1L() : "unknown component",
 					" which is usually a mistake! If it is not, explicitly set the String 'null'");
 			_1pD.A01(IntConstants.REPORT_LEVEL, "Component:NullKeySet", message);
 			key = "null";
 		}
-		((KBV) header).A1T(key);
+		((Component) header).A1T(key);
 		header.rowKey = "section_header_row";
 		// supportKey is set only together with the action, because it names the action anchor.
 		header.supportKey = showAction ? "section_header_action_anchor" : noSupportKey;
@@ -57,14 +57,14 @@ public final class MembershipSectionHeaderComponent extends KBV {
 	 * 2471305 is the action click id registered in A0V, and -1048037474 goes to KBX.A0Q. Other ids
 	 * return null.
 	 */
-	public final Object AjR(_2EY eventHandler, Object event) {
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
 		int eventId = eventHandler.A01;
 		if (eventId != -1048037474) {
 			if (eventId != 2471305) {
 				return null;
 			}
 			// click on the header action shows the help text as a nux
-			KBW kbw = (KBW) eventHandler.A02[0];
+			ComponentContext kbw = (ComponentContext) eventHandler.A02[0];
 			String helpText = ((MembershipSectionHeaderComponent) (Object) eventHandler.A00).helpText;
 			NuxBuilder nuxBuilder = NuxBuilderFactory.create(kbw.A09);
 			nuxBuilder.type(IntConstants.NUX_TYPE);
@@ -74,7 +74,7 @@ public final class MembershipSectionHeaderComponent extends KBV {
 					InterstitialKeys.of("section_header_wrapper", "section_header_row", "section_header_action_anchor"));
 			return null;
 		}
-		KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+		KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
 		return null;
 	}
 }

@@ -15,7 +15,7 @@ public final class MentorshipApplicationSectionSpec implements ComponentProvider
     * The model is shared between the section factory and the builder. createDefault supplies
     * FetchResult3.create() in place of a cast argument.
     */
-   private final KBV buildComponent(KBW c, FetchResult3 model) {
+   private final Component buildComponent(ComponentContext c, FetchResult3 model) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
               fragment.sectionsHelper.getFactory().createBuilder(c, new MentorshipSectionFactory(this, model), model);
       sectionComponent.A1h(true);
@@ -23,12 +23,12 @@ public final class MentorshipApplicationSectionSpec implements ComponentProvider
    }
 
    @Override
-   public final KBV create(KBW c, Object model) {
+   public final Component create(ComponentContext c, Object model) {
       return buildComponent(c, (FetchResult3) model);
    }
 
    @Override
-   public final KBV createDefault(KBW c) {
+   public final Component createDefault(ComponentContext c) {
       return buildComponent(c, FetchResult3.create());
    }
 }

@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * A nav bar button with an optional icon and optional text. A tap can show an interstitial
  * anchored on this button.
  */
-public final class NavBarActionButtonComponent extends KBV {
+public final class NavBarActionButtonComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public NuxBuilder interstitialBuilder;
@@ -36,7 +36,7 @@ public final class NavBarActionButtonComponent extends KBV {
         this.injector = new ScopedProvider(1, ServiceLocator.get(context));
     }
 
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         PilterRenderConfig pilterRenderConfig = this.resolver;
         ButtonIcon buttonIcon = this.icon;
         String str = this.buttonText;
@@ -95,7 +95,7 @@ public final class NavBarActionButtonComponent extends KBV {
         // Other event ids do nothing, and the result is null either way.
         if (componentCache.eventId == 2087815234) {
             NavBarActionButtonComponent navBarActionButtonComponent = (NavBarActionButtonComponent) componentCache.component;
-            KBW componentContext = ((KBV) navBarActionButtonComponent).A04;
+            ComponentContext componentContext = ((Component) navBarActionButtonComponent).A04;
             NuxBuilder nuxBuilder = navBarActionButtonComponent.interstitialBuilder;
             // With no builder, the tap shows no dialog.
             if (nuxBuilder != null) {

@@ -16,7 +16,7 @@ public final class NavBarButtonSpec extends ComponentBuilder5 {
 
     public String label;
 
-    public NavBarButtonSpec(KBW componentContext) {
+    public NavBarButtonSpec(ComponentContext componentContext) {
         super(componentContext);
     }
 
@@ -25,7 +25,7 @@ public final class NavBarButtonSpec extends ComponentBuilder5 {
         Boolean bool = this.enabled;
         // Only an explicit false greys the text; a null enabled counts as enabled.
         ColorToken colorToken = bool != null && !bool.booleanValue() ? ColorToken.DISABLED_TEXT : ColorToken.NAV_BAR_TEXT;
-        KBW componentContext = this.componentContext;
+        ComponentContext componentContext = this.componentContext;
         ComponentBuilderCBuilderShape0_0S0400000 builder = new ComponentBuilderCBuilderShape0_0S0400000(4);
         NavBarActionButtonComponent navBarActionButtonComponent = new NavBarActionButtonComponent(componentContext.A09);
         builder.A0r(componentContext, 0, 0, navBarActionButtonComponent);

@@ -6,9 +6,9 @@ import com.facebook.graphql.model.GraphQLStory;
 
 public final class ObservedStoryCallback implements ResultCallback3 {
 
-  public final KBW component;
+  public final ComponentContext component;
 
-  public ObservedStoryCallback(KBW component) {
+  public ObservedStoryCallback(ComponentContext component) {
     this.component = component;
   }
 
@@ -19,10 +19,10 @@ public final class ObservedStoryCallback implements ResultCallback3 {
   public final void onSuccess(Object obj) {
     GraphQLResult result = (GraphQLResult) obj;
     if (result != null && (((ResultBase) (Object) result).model != null)) {
-      KBW ctx = component;
+      ComponentContext ctx = component;
       GraphQLStory story = (GraphQLStory) ((ResultBase) (Object) result).model;
       if (ctx.A04 != null) {
-        ctx.A0F(new _1ZD(0, story), "updateState:GraphQLObservedStoryComponent.updateStory");
+        ctx.A0F(new StateUpdate(0, story), "updateState:GraphQLObservedStoryComponent.updateStory");
       }
     }
   }

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class PaywallStateComponent extends G08 {
+public final class PaywallStateComponent extends StateContainer {
 
   @Comparable(type = 3)
   public boolean shouldShowPaywall;
@@ -12,7 +12,7 @@ public final class PaywallStateComponent extends G08 {
    * The flag becomes params[0] whatever it was before. A null param fails on unboxing, and other
    * ids are ignored.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0:

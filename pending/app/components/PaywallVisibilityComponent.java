@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class PaywallVisibilityComponent extends G08 {
+public final class PaywallVisibilityComponent extends StateContainer {
 
   @Comparable(type = 3)
   public boolean shouldShowPaywall;
@@ -12,7 +12,7 @@ public final class PaywallVisibilityComponent extends G08 {
    * Update 0 overwrites the flag with params[0]. The old value goes into the holder only to be
    * replaced, and a null param throws when unboxed.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0:

@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * Button for one pending-post filter. When isCompact is set it renders a full-width action button;
  * otherwise it renders a column with a title and an optional icon.
  */
-public final class PendingPostFilterButtonComponent extends KBV {
+public final class PendingPostFilterButtonComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT =
       CallerContext.A0A("GroupsPendingPostFilterButtonComponentSpec");
@@ -37,7 +37,7 @@ public final class PendingPostFilterButtonComponent extends KBV {
   }
 
   @Override
-  public final KBV A0V(KBW componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     boolean isCompact = this.isCompact;
     PendingPostFilter filter = this.filter;
     LithoTransformationProvider transformationProvider =
@@ -124,11 +124,11 @@ public final class PendingPostFilterButtonComponent extends KBV {
    * instance. The other known id forwards the event with the context stored as its first argument,
    * and any other id is ignored.
    */
-  public final Object AjR(ComponentEventHandler eventHandler, Object obj) {
+  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object obj) {
     int i = eventHandler.id;
     if (i != -1755229903) {
       if (i == -1048037474) {
-        ComponentHelper.dispatchEvent((KBW) eventHandler.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
         return null;
       }
       return null;

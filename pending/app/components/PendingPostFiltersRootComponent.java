@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Builds PendingPostFilter values from the GraphQL filter models. It then lays out a filter list
  * and a column of buttons, followed by a spacer.
  */
-public final class PendingPostFiltersRootComponent extends KBV {
+public final class PendingPostFiltersRootComponent extends Component {
 
   @Comparable(type = 3)
   public boolean isExpanded;
@@ -32,7 +32,7 @@ public final class PendingPostFiltersRootComponent extends KBV {
   }
 
   @Override
-  public final KBV A0V(KBW componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     boolean isExpanded = this.isExpanded;
     ImmutableCollection<GSTModelShape1S0000000> filterModels = this.filters;
     ImmutableMap<GraphQLGroupPendingPostSearchOptionType, PendingPostFilter> optionsByType = this.optionsByType;
@@ -83,9 +83,9 @@ public final class PendingPostFiltersRootComponent extends KBV {
     // When there is a parent component, this copies its A08 into the child's A09, the same as each
     // button below.
     PendingPostFilterListComponent filterListComponent = new PendingPostFilterListComponent(componentContext.A09);
-    KBV parentComponent = componentContext.A04;
+    Component parentComponent = componentContext.A04;
     if (parentComponent != null) {
-      ((KBV) filterListComponent).A09 = parentComponent.A08;
+      ((Component) filterListComponent).A09 = parentComponent.A08;
     }
     filterListComponent.isExpanded = isExpanded;
     filterListComponent.optionsByType = optionsByType;
@@ -105,7 +105,7 @@ public final class PendingPostFiltersRootComponent extends KBV {
         // of the parsed one.
         if (optionsByType.containsKey(filterType)) {
           PendingPostFilterButtonComponent button = new PendingPostFilterButtonComponent(componentContext.A09);
-          KBV buttonParent = componentContext.A04;
+          Component buttonParent = componentContext.A04;
           if (buttonParent != null) {
             button.A09 = buttonParent.A08;
           }
@@ -119,7 +119,7 @@ public final class PendingPostFiltersRootComponent extends KBV {
           continue;
         }
         PendingPostFilterButtonComponent button = new PendingPostFilterButtonComponent(componentContext.A09);
-        KBV buttonParent = componentContext.A04;
+        Component buttonParent = componentContext.A04;
         if (buttonParent != null) {
           button.A09 = buttonParent.A08;
         }

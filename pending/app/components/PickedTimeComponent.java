@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class PickedTimeComponent extends G08 {
+public final class PickedTimeComponent extends StateContainer {
 
   @Comparable(type = 13)
   public Long pickedTime;
@@ -12,7 +12,7 @@ public final class PickedTimeComponent extends G08 {
    * Update 0 params are a CachedValue, an optional EventHandler and Long millis. The millis must
    * be non-null to unbox.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0: 

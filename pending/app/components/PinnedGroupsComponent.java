@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 
-public final class PinnedGroupsComponent extends G08 {
+public final class PinnedGroupsComponent extends StateContainer {
 
   @Comparable(type = 13)
   public AtomicInteger pinnedGroupCount;
@@ -20,7 +20,7 @@ public final class PinnedGroupsComponent extends G08 {
    * Groups are matched by the string field 242 of their field 851. Update 0 replaces the list, 1
    * pins a group and 2 unpins one. Other ids do nothing.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
   

@@ -24,7 +24,7 @@ public final class PoliticalAdSubtitleBinder {
      * Does nothing unless storyProps, id, the story model and its converted graph model are all
      * non-null.
      */
-    public final void launchIntegrityContext(KBW c, StoryProps storyProps, String id) {
+    public final void launchIntegrityContext(ComponentContext c, StoryProps storyProps, String id) {
         if (storyProps != null && id != null) {
             GQLTypeModelWTreeShape1S0000000 model = ((GraphQLStory) storyProps._story).ALw();
             if (model != null && StoryModelConverter.toGraphModel(model) != null) {

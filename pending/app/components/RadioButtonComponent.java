@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
  * The displayed checked value comes from model key 53, not from state; clicks change it by writing
  * that key through the model editor.
  */
-public final class RadioButtonComponent extends KBV {
+public final class RadioButtonComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ActionParams2 actionParams;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -18,7 +18,7 @@ public final class RadioButtonComponent extends KBV {
     super("FigNTRadioButtonComponent");
   }
 
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     ActionParams2 actionParams = this.actionParams;
     RenderContext renderContext = this.renderContext;
     boolean checked = stateContainer.checked;
@@ -32,7 +32,7 @@ public final class RadioButtonComponent extends KBV {
     Boolean isChecked = actionParams.getBoolean(53, false);
     ((RadioButtonBuilder) builder.A00).checked = isChecked;
     // Params hold only c and onClick; AjR reads onClick at index 1.
-    _2EY clickHandler =
+    EventHandler clickHandler =
         enabled
             ? KBX.A0N(RadioButtonComponent.class, c, -952092468, new Object[] {c, onClick})
             : null;
@@ -42,16 +42,16 @@ public final class RadioButtonComponent extends KBV {
     return (RadioButtonBuilder) builder.A00;
   }
 
-  public final void A0x(G08 previous, G08 next) {
+  public final void copyState(StateContainer previous, StateContainer next) {
     RadioButtonStateContainer previousState = (RadioButtonStateContainer) previous;
     ((RadioButtonStateContainer) next).checked = previousState.checked;
   }
 
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return stateContainer;
   }
 
-  public final Object AjR(_2EY eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int id = eventHandler.A01;
     if (id != -1048037474) {
       if (id != -952092468) {
@@ -79,11 +79,11 @@ public final class RadioButtonComponent extends KBV {
       renderContext.getModelEditor().commit();
       return null;
     }
-    KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+    KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
     return null;
   }
 
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
 }

@@ -1,7 +1,7 @@
 package app.components;
 
 
-public final class RadioButtonStateContainer extends G08 {
+public final class RadioButtonStateContainer extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean checked;
 
@@ -9,7 +9,7 @@ public final class RadioButtonStateContainer extends G08 {
   public RadioButtonStateContainer() {}
 
   @Override
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     Object[] params = stateUpdate.A01;
     // Only Integer.MIN_VALUE changes checked; every other update type is ignored.
     if (stateUpdate.A00 == Integer.MIN_VALUE) {

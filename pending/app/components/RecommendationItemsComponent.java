@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 
-public final class RecommendationItemsComponent extends G08 {
+public final class RecommendationItemsComponent extends StateContainer {
 
   @Comparable(type = 5)
   public List mItems;
@@ -17,7 +17,7 @@ public final class RecommendationItemsComponent extends G08 {
    * Update 0 takes params {TreeModel item, Boolean shouldAdd}. Any other update id leaves mItems
    * untouched.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
   

@@ -11,7 +11,7 @@ import java.util.List;
  * selection and the selection event handler.
  */
 public final class RecommendationsCategoryComponent
-extends KBV {
+extends Component {
     @Comparable(type=13)
     public String headerText;
     @Comparable(type=5)
@@ -26,7 +26,7 @@ extends KBV {
     }
 
     @Override
-    public KBV A0V(KBW componentContext) {
+    public Component onCreateLayout(ComponentContext componentContext) {
         String headerText = this.headerText;
         List categories = this.categories;
         RecommendationCategory selectedCategory = this.selectedCategory;
@@ -37,9 +37,9 @@ extends KBV {
         ColumnBuilder columnBuilder = _46J.A00(componentContext);
         RecommendationsHeaderComponent headerComponent = new RecommendationsHeaderComponent();
         // Assigned only when a parent component exists. Otherwise the child keeps its own value.
-        KBV parentComponent = componentContext.A04;
+        Component parentComponent = componentContext.A04;
         if (parentComponent != null) {
-            ((KBV)headerComponent).A09 = parentComponent.A08;
+            ((Component)headerComponent).A09 = parentComponent.A08;
         }
         headerComponent.headerText = headerText;
         columnBuilder.child(headerComponent);
@@ -48,9 +48,9 @@ extends KBV {
         columnBuilder.child(spacerBuilder);
         RecommendationsCategoriesComponent categoriesComponent = new RecommendationsCategoriesComponent(componentContext.A09);
         DimensionResolver dimensionResolver = componentContext.A0B;
-        KBV parentComponent2 = componentContext.A04;
+        Component parentComponent2 = componentContext.A04;
         if (parentComponent2 != null) {
-            ((KBV)categoriesComponent).A09 = parentComponent2.A08;
+            ((Component)categoriesComponent).A09 = parentComponent2.A08;
         }
         categoriesComponent.categories = categories;
         categoriesComponent.selectedCategory = selectedCategory;
@@ -59,7 +59,7 @@ extends KBV {
         // 8 is converted to pixels by the context's resolver before being applied as bottom
         // padding.
         int bottomPadding = dimensionResolver.toPx(8.0f);
-        ((KBV)categoriesComponent).A1F().Bg1(edge, bottomPadding);
+        ((Component)categoriesComponent).A1F().Bg1(edge, bottomPadding);
         columnBuilder.child(categoriesComponent);
         _46J column = columnBuilder.column;
         ComponentAssertions.checkExpressionValueIsNotNull(column, "Column.create(c)\n       \u2026OM, 8f))\n        .build()");

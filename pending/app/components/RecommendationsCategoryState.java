@@ -9,7 +9,7 @@ import java.util.List;
  * State of the root component. Both fields are filled by A0K and replaced by applyStateUpdate.
  */
 public final class RecommendationsCategoryState
-extends G08 {
+extends StateContainer {
     @Comparable(type=13)
     public RecommendationCategory selectedCategory;
     @Comparable(type=5)
@@ -19,7 +19,7 @@ extends G08 {
      * Update type 0 replaces selectedCategory and type 1 replaces coordinates, each from
      * values[0]. Any other type is ignored. The new value must be non-null.
      */
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] values = stateUpdate.A01;
         int n = stateUpdate.A00;
         if (n != 0) {

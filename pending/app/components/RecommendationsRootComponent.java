@@ -39,7 +39,7 @@ extends KDb {
         // groupId must be non-null because it labels the fetch.
         LabelAction labelAction = new LabelAction(groupId);
         SectionTree2Builder builder = SectionTree2.create();
-        DataFetchSection2 dataFetchSection = new DataFetchSection2(((KBW)componentContext2).A09);
+        DataFetchSection2 dataFetchSection = new DataFetchSection2(((ComponentContext)componentContext2).A09);
         // Event id 1935729872 routes the fetch result back into AjR, which builds the children.
         // The context is the only event parameter.
         dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
@@ -53,7 +53,7 @@ extends KDb {
     }
 
     @Override
-    public void A0H(G08 stateContainer, G08 stateContainer2) {
+    public void A0H(StateContainer stateContainer, StateContainer stateContainer2) {
         // Carries the selected category and coordinates into the new state container, so a
         // re-created component keeps them.
         RecommendationsCategoryState previousState = (RecommendationsCategoryState)stateContainer;
@@ -63,7 +63,7 @@ extends KDb {
     }
 
     @Override
-    public G08 A0V() {
+    public StateContainer A0V() {
         RecommendationsCategoryState recommendationsCategoryState = this.state;
         return recommendationsCategoryState;
     }
@@ -157,10 +157,10 @@ extends KDb {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
                     SectionTree2Builder builder = SectionTree2.create();
                     SectionBuilder composerSection = SectionBuilderFactory.create(componentContext2);
-                    ComposerComponent composerComponent = new ComposerComponent(((KBW)componentContext2).A09);
-                    KBV parentComponent = ((KBW)componentContext2).A04;
+                    ComposerComponent composerComponent = new ComposerComponent(((ComponentContext)componentContext2).A09);
+                    Component parentComponent = ((ComponentContext)componentContext2).A04;
                     if (parentComponent != null) {
-                        ((KBV)composerComponent).A09 = parentComponent.A08;
+                        ((Component)composerComponent).A09 = parentComponent.A08;
                     }
                     composerComponent.entryPoint = EntryPoint2.GROUPS_RECOMMENDATIONS;
                     composerComponent.surface = "rexGroupTab";
@@ -175,9 +175,9 @@ extends KDb {
                     builder.add(composerSection.build());
                     SectionBuilder categorySection = SectionBuilderFactory.create(componentContext2);
                     RecommendationsCategoryComponent categoryComponent = new RecommendationsCategoryComponent();
-                    KBV parentComponent2 = ((KBW)componentContext2).A04;
+                    Component parentComponent2 = ((ComponentContext)componentContext2).A04;
                     if (parentComponent2 != null) {
-                        ((KBV)categoryComponent).A09 = parentComponent2.A08;
+                        ((Component)categoryComponent).A09 = parentComponent2.A08;
                     }
                     categoryComponent.headerText = queryModel.getString(321);
                     ImmutableList categoryModels = ((GraphQLModel)queryModel).getModelList(-144761694, GSTModelShape1S0000000.class, 1170059094);
@@ -251,7 +251,7 @@ extends KDb {
                 // state updater exists. The click is logged either way.
                 if (componentContext2.getStateUpdater() != null) {
                     Object[] params = new Object[]{newCategory};
-                    ((KBW)componentContext2).A0F(new _1ZD(0, params), "updateState:RecommendationsGroupsTabCategoryRootComponent.updateSelectedCategory");
+                    ((ComponentContext)componentContext2).A0F(new StateUpdate(0, params), "updateState:RecommendationsGroupsTabCategoryRootComponent.updateSelectedCategory");
                 }
                 RecommendationImpressionLogger groupsTabLogger = toolbox.groupsTabLogger;
                 ComponentAssertions.checkParameterIsNotNull(newCategory, "category");

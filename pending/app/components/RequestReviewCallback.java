@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 public final class RequestReviewCallback implements ResultCallback3 {
 
-  public final KBW component;
+  public final ComponentContext component;
 
-  public RequestReviewCallback(KBW ctx) {
+  public RequestReviewCallback(ComponentContext ctx) {
     this.component = ctx;
   }
 
@@ -17,9 +17,9 @@ public final class RequestReviewCallback implements ResultCallback3 {
    */
   @Override
   public final void onSuccess(Object obj) {
-    KBW ctx = this.component;
+    ComponentContext ctx = this.component;
     Toast.makeText(ctx.A09, 2131891859, 1).show();
-    KBW ctx2 = this.component;
+    ComponentContext ctx2 = this.component;
     Activity act = (Activity) ContextUtil.findContextOfType(ctx2.A09, Activity.class);
     if (act != null) {
       act.onBackPressed();
@@ -31,12 +31,12 @@ public final class RequestReviewCallback implements ResultCallback3 {
    */
   @Override
   public final void onFailure(Throwable t) {
-    KBW ctx = this.component;
+    ComponentContext ctx = this.component;
     if (ctx.A04 != null) {
-      ctx.A0F(new _1ZD(0), "updateState:GroupAppealsRequestReviewComponent.requestIsNotProcessing");
+      ctx.A0F(new StateUpdate(0), "updateState:GroupAppealsRequestReviewComponent.requestIsNotProcessing");
     }
   
-    KBW ctx2 = this.component;
+    ComponentContext ctx2 = this.component;
 
     Toast.makeText(ctx2.A09, 2131891948, 1).show();
   }

@@ -7,7 +7,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Shows a filter pill above a sticky search collection. The section shown depends on whether the
  * search term is empty.
  */
-public final class SearchComponent extends KBV {
+public final class SearchComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public _2zW listSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -23,7 +23,7 @@ public final class SearchComponent extends KBV {
         super("GroupsMemberListSearchComponent");
     }
 
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         _33p state = this.filterState;
         _2zW source = this.listSource;
         // While filterState holds no model, no component is returned. filterState itself must be
@@ -33,9 +33,9 @@ public final class SearchComponent extends KBV {
         }
         _0Rb create = _46J.A00(componentContext);
         GroupMemberListFilterPillComponent create2 = new GroupMemberListFilterPillComponent(componentContext.A09);
-        KBV scope = componentContext.A04;
+        Component scope = componentContext.A04;
         if (scope != null) {
-            ((KBV) create2).A09 = scope.A08;
+            ((Component) create2).A09 = scope.A08;
         }
         // The pill's selected flag comes from AAA(79) and its label from AA9(242) of the model's
         // A9t(470); a null A9t(470) throws here.
@@ -44,9 +44,9 @@ public final class SearchComponent extends KBV {
         create2.label = filter.AA9(242);
         create.A1l(create2);
         SearchCollectionComponent create3 = new SearchCollectionComponent();
-        KBV scope2 = componentContext.A04;
+        Component scope2 = componentContext.A04;
         if (scope2 != null) {
-            ((KBV) create3).A09 = scope2.A08;
+            ((Component) create3).A09 = scope2.A08;
         }
         // These ids must match the cases in AjR, and each handler carries the component context as
         // params[0].
@@ -57,23 +57,23 @@ public final class SearchComponent extends KBV {
         create3.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();
         background.setColorFilter(DZQ.A00(_3RB.A00(componentContext.A09, _3FK.SURFACE_BACKGROUND_FIX_ME)));
-        ((KBV) create3).A1F().A0B(background);
+        ((Component) create3).A1F().A0B(background);
         create3.sticky = true;
         create.A1l(create3);
         return create.A00;
     }
 
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case -2137610623:
                 {
                     ActionHolder actionHolder = (ActionHolder) event;
-                    KBW componentContext = (KBW) eventHandler.A02[0];
-                    _2EY handler = actionHolder.handler;
+                    ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
+                    EventHandler handler = actionHolder.handler;
                     SearchBarComponent searchBar = new SearchBarComponent(componentContext.A09);
-                    KBV scope = componentContext.A04;
+                    Component scope = componentContext.A04;
                     if (scope != null) {
-                        ((KBV) searchBar).A09 = scope.A08;
+                        ((Component) searchBar).A09 = scope.A08;
                     }
                     searchBar.hintText = componentContext.A02().getString(2131891669);
                     searchBar.size = 14;
@@ -81,7 +81,7 @@ public final class SearchComponent extends KBV {
                     return searchBar;
                 }
             case -1048037474:
-                KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+                KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
                 return null;
             case -745629247:
                 {
@@ -93,7 +93,7 @@ public final class SearchComponent extends KBV {
             case 556884503:
                 {
                     SearchSectionArgs searchSectionArgs = (SearchSectionArgs) event;
-                    KBW componentContext = searchSectionArgs.componentContext;
+                    ComponentContext componentContext = searchSectionArgs.componentContext;
                     String searchTerm = searchSectionArgs.searchTerm;
                     SearchComponent component = (SearchComponent) (Object) eventHandler.A00;
                     _3gf state = component.filterState;

@@ -17,7 +17,7 @@ public final class SearchComponentFactory extends Fyu {
      * With no model in state.A02, this returns the _1yJ component from _1yJ.A00 instead of the
      * invite search component.
      */
-    private static KBV buildComponent(Fyv componentScope, _3gf state, ComponentTreeHolder componentTreeHolder) {
+    private static Component buildComponent(Fyv componentScope, _3gf state, ComponentTreeHolder componentTreeHolder) {
         Object model = ((_33p) state).A02;
         if (model == null) {
             return (_1yJ) _1yJ.A00(componentScope).A00;
@@ -25,10 +25,10 @@ public final class SearchComponentFactory extends Fyu {
         // The term comes from the state's model, so the listener and the component see the same
         // term at build time.
         String searchTerm = ((GSTModelShape1S0000000) model).AA9(242);
-        GroupMemberListInviteSearchComponent groupMemberListInviteSearchComponent = new GroupMemberListInviteSearchComponent(((KBW) componentScope).A09);
-        KBV scope = ((KBW) componentScope).A04;
+        GroupMemberListInviteSearchComponent groupMemberListInviteSearchComponent = new GroupMemberListInviteSearchComponent(((ComponentContext) componentScope).A09);
+        Component scope = ((ComponentContext) componentScope).A04;
         if (scope != null) {
-            ((KBV) groupMemberListInviteSearchComponent).A09 = scope.A08;
+            ((Component) groupMemberListInviteSearchComponent).A09 = scope.A08;
         }
         groupMemberListInviteSearchComponent.callback = componentTreeHolder.callback;
         groupMemberListInviteSearchComponent.searchListener = new InvitedMembersSearchListener(searchTerm, componentScope);
@@ -38,17 +38,17 @@ public final class SearchComponentFactory extends Fyu {
     }
 
     public static SearchComponentFactory create(Fyv componentScope, _2Ik factoryParams) {
-        return new SearchComponentFactory(((KBW) componentScope).A09);
+        return new SearchComponentFactory(((ComponentContext) componentScope).A09);
     }
 
-    public final KBV A08(Fyv componentScope) {
+    public final Component A08(Fyv componentScope) {
         // ComponentTreeHolder is resolved from index 0 of the injector on every build; A09 does
         // the same.
         ComponentTreeHolder componentTreeHolder = (ComponentTreeHolder) GOa.A06(0, 26829, this.injector);
         return buildComponent(componentScope, _3gf.A00(), componentTreeHolder);
     }
 
-    public final KBV A09(Fyv componentScope, Object obj) {
+    public final Component A09(Fyv componentScope, Object obj) {
         return buildComponent(componentScope, (_3gf) obj, (ComponentTreeHolder) GOa.A06(0, 26829, this.injector));
     }
 }

@@ -1,7 +1,7 @@
 package app.components;
 
 
-public final class SearchModeComponent extends G08 {
+public final class SearchModeComponent extends StateContainer {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public Boolean searchMode;
@@ -10,7 +10,7 @@ public final class SearchModeComponent extends G08 {
    * Update 0 sets searchMode to params[0], which must be non-null. Every other id returns with no
    * change.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = (Object[]) stateUpdate.A01;
     int i = stateUpdate.A00;
     switch (i) {

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class SectionHeaderComponent extends KBV {
+public final class SectionHeaderComponent extends Component {
     @Comparable(type = 13)
     public NodeParams props;
     @Comparable(type = 13)
@@ -17,7 +17,7 @@ public final class SectionHeaderComponent extends KBV {
      * Title and subtitle come from props strings 56 and 55. Each click handler is attached only
      * when its action is non-null; otherwise it stays null.
      */
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         NodeParams nodeParams = this.props;
         RenderContext renderContext = this.stateContext;
         TemplateAction rowAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);
@@ -25,10 +25,10 @@ public final class SectionHeaderComponent extends KBV {
         String string = nodeParams.getString(56);
         String string2 = nodeParams.getString(55);
         HeaderComponent headerComponent = new HeaderComponent(componentContext.A09);
-        KBV component = componentContext.A04;
+        Component component = componentContext.A04;
         // The child takes this value from the context component only when the context holds one.
         if (component != null) {
-            ((KBV) headerComponent).A09 = component.A08;
+            ((Component) headerComponent).A09 = component.A08;
         }
         headerComponent.enabled = true;
         headerComponent.title = string;
@@ -37,8 +37,8 @@ public final class SectionHeaderComponent extends KBV {
         // This id and 2036748691 below must match the cases in AjR. Those cases read the action at
         // params index 1.
         headerComponent.clickHandler = headerAction == null ? null : KBX.A0N(SectionHeaderComponent.class, componentContext, -102980405, new Object[]{componentContext, headerAction});
-        _2EY rowHandler = rowAction != null ? KBX.A0N(SectionHeaderComponent.class, componentContext, 2036748691, new Object[]{componentContext, rowAction}) : null;
-        ((KBV) headerComponent).A1F().A0F(rowHandler);
+        EventHandler rowHandler = rowAction != null ? KBX.A0N(SectionHeaderComponent.class, componentContext, 2036748691, new Object[]{componentContext, rowAction}) : null;
+        ((Component) headerComponent).A1F().A0F(rowHandler);
         return headerComponent;
     }
 
@@ -46,10 +46,10 @@ public final class SectionHeaderComponent extends KBV {
      * Both click ids run the TemplateAction stored at params index 1, skipping a null one.
      * -1048037474 goes to KBX.A0Q. The method always returns null.
      */
-    public final Object AjR(_2EY eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1048037474:
-                KBX.A0Q((KBW) eventHandler.A02[0], (ComponentEvent) obj);
+                KBX.A0Q((ComponentContext) eventHandler.A02[0], (ComponentEvent) obj);
                 break;
             case -102980405:
             case 2036748691:

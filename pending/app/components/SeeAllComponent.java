@@ -7,7 +7,7 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
  * Wraps a sticky SearchCollectionComponent. Term changes go to searchCallback, and each section
  * request yields a SeeAllSearchResultSection built from memberSectionType and filterState.
  */
-public final class SeeAllComponent extends KBV {
+public final class SeeAllComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public _2zW listSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -21,13 +21,13 @@ public final class SeeAllComponent extends KBV {
         super("GroupsMemberListSeeAllComponent");
     }
 
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         _2zW source = this.listSource;
         _0Rb create = _46J.A00(componentContext);
         SearchCollectionComponent create2 = new SearchCollectionComponent();
-        KBV scope = componentContext.A04;
+        Component scope = componentContext.A04;
         if (scope != null) {
-            ((KBV) create2).A09 = scope.A08;
+            ((Component) create2).A09 = scope.A08;
         }
         // The three ids registered here must match the cases in AjR. Each handler carries the
         // component context as params[0].
@@ -38,23 +38,23 @@ public final class SeeAllComponent extends KBV {
         create2.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();
         background.setColorFilter(DZQ.A00(_3RB.A00(componentContext.A09, _3FK.SURFACE_BACKGROUND_FIX_ME)));
-        ((KBV) create2).A1F().A0B(background);
+        ((Component) create2).A1F().A0B(background);
         create2.sticky = true;
         create.A1l(create2);
         return create.A00;
     }
 
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case -2137610623:
                 {
                     ActionHolder actionHolder = (ActionHolder) event;
-                    KBW componentContext = (KBW) eventHandler.A02[0];
-                    _2EY handler = actionHolder.handler;
+                    ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
+                    EventHandler handler = actionHolder.handler;
                     SearchBarComponent searchBar = new SearchBarComponent(componentContext.A09);
-                    KBV scope = componentContext.A04;
+                    Component scope = componentContext.A04;
                     if (scope != null) {
-                        ((KBV) searchBar).A09 = scope.A08;
+                        ((Component) searchBar).A09 = scope.A08;
                     }
                     searchBar.hintText = componentContext.A02().getString(2131891669);
                     searchBar.size = 14;
@@ -64,7 +64,7 @@ public final class SeeAllComponent extends KBV {
             // Forwards the context at params[0] and the _1ej event to KBX.A0Q and produces
             // nothing.
             case -1048037474:
-                KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+                KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
                 return null;
             case -745629247:
                 {
@@ -78,7 +78,7 @@ public final class SeeAllComponent extends KBV {
             case 556884503:
                 {
                     SearchSectionArgs searchSectionArgs = (SearchSectionArgs) event;
-                    KBW componentContext = searchSectionArgs.componentContext;
+                    ComponentContext componentContext = searchSectionArgs.componentContext;
                     SeeAllComponent component = (SeeAllComponent) (Object) eventHandler.A00;
                     GroupsMemberListMemberSectionType type = component.memberSectionType;
                     _3gf state = component.filterState;

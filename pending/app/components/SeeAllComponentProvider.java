@@ -14,11 +14,11 @@ public final class SeeAllComponentProvider implements _33x {
         this.fragment = groupsMemberListSeeAllFragment;
     }
 
-    private final KBV buildSeeAllComponent(KBW componentContext, _3gf state) {
+    private final Component buildSeeAllComponent(ComponentContext componentContext, _3gf state) {
         SeeAllComponent component = new SeeAllComponent();
-        KBV scope = componentContext.A04;
+        Component scope = componentContext.A04;
         if (scope != null) {
-            ((KBV) component).A09 = scope.A08;
+            ((Component) component).A09 = scope.A08;
         }
         GroupsMemberListSeeAllFragment seeAllFragment = this.fragment;
         component.listSource = seeAllFragment.listSourceHolder.listSource;
@@ -30,12 +30,12 @@ public final class SeeAllComponentProvider implements _33x {
     }
 
     @Override
-    public final KBV CT8(KBW componentContext, Object obj) {
+    public final Component CT8(ComponentContext componentContext, Object obj) {
         return buildSeeAllComponent(componentContext, (_3gf) obj);
     }
 
     @Override
-    public final KBV CTD(KBW componentContext) {
+    public final Component CTD(ComponentContext componentContext) {
         return buildSeeAllComponent(componentContext, _3gf.A00());
     }
 }

@@ -35,7 +35,7 @@ public final class SeeAllSearchResultSection extends KDb {
     public final _2zl A0F(KBx sectionContext) {
         _3gf state = this.filterState;
         _2zk children = _2zl.A00();
-        G06 connectionSection = new G06(((KBW) sectionContext).A09);
+        G06 connectionSection = new G06(((ComponentContext) sectionContext).A09);
         connectionSection.A06 = state;
         // This id must match the case in AjR, which reads params[0] back as the KBx context.
         connectionSection.A04 = KDc.A08(sectionContext, 1935729872, new Object[]{sectionContext});
@@ -72,7 +72,7 @@ public final class SeeAllSearchResultSection extends KDb {
      * Returns null when the item is null, is of an unrecognised kind, or is a wrapper whose
      * A9t(864) is null. Otherwise it returns render info for one MemberListItemComponent row.
      */
-    private _41J onCreateViewDelegate(KBW componentContext, Object item, RowBinder rowBinder, int position, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
+    private _41J onCreateViewDelegate(ComponentContext componentContext, Object item, RowBinder rowBinder, int position, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
         _41J renderInfo = null;
         if (item != null) {
             GSTModelShape1S0000000 member;
@@ -96,11 +96,11 @@ public final class SeeAllSearchResultSection extends KDb {
             if (member != null) {
                 _41K builder = _41J.A00();
                 MemberListItemComponent create = new MemberListItemComponent(componentContext.A09);
-                KBV scope = componentContext.A04;
+                Component scope = componentContext.A04;
                 // The parent scope's A08 is copied only when the context has a scope; otherwise
                 // A09 keeps its default.
                 if (scope != null) {
-                    ((KBV) create).A09 = scope.A08;
+                    ((Component) create).A09 = scope.A08;
                 }
                 create.memberItem = member;
                 create.groupId = groupId;
@@ -184,7 +184,7 @@ public final class SeeAllSearchResultSection extends KDb {
                             // rowBinder, then count boxed as an Integer.
                             dataSection.A09(KDc.A08(componentContext, 239257522, new Object[]{componentContext, rowBinder, count}));
                             dataSection.A0A(KDc.A08(componentContext, -17215006, new Object[]{componentContext}));
-                            _2EY sameContentHandler = KDc.A08(componentContext, -1849716442, new Object[]{componentContext});
+                            EventHandler sameContentHandler = KDc.A08(componentContext, -1849716442, new Object[]{componentContext});
                             _2ww section = dataSection.A00;
                             section.A05 = sameContentHandler;
                             dataSection.A07(20);
@@ -270,7 +270,7 @@ public final class SeeAllSearchResultSection extends KDb {
      * Dispatches on the handler id. Ids must match those registered through KDc.A08 in A0F and
      * onLoadingEvent. Unknown ids return null.
      */
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object AjR(EventHandler eventHandler, Object event) {
         switch (eventHandler.A01) {
             case -1849716442:
                 {
@@ -288,7 +288,7 @@ public final class SeeAllSearchResultSection extends KDb {
                     Object[] params = eventHandler.A02;
                     // Params are read by position in the order packed in onLoadingEvent. params[2]
                     // is unboxed, so it must be a non-null Integer.
-                    KBW componentContext = (KBx) params[0];
+                    ComponentContext componentContext = (KBx) params[0];
                     RowBinder rowBinder = (RowBinder) params[1];
                     int position = (Integer) params[2];
                     Object item = renderEvent.A02;

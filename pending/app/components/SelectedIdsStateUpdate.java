@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Iterator;
 
 
-public final class SelectedIdsStateUpdate extends G08 {
+public final class SelectedIdsStateUpdate extends StateContainer {
     @Comparable(type = 13)
     public String userInfo;
     @Comparable(type = 5)
@@ -19,7 +19,7 @@ public final class SelectedIdsStateUpdate extends G08 {
      * For update 0, objArr[0] supplies the id through string field 43. objArr[1] chooses add or
      * remove, and objArr[2] makes it replace the whole set.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.A01;
         switch (stateUpdate.A00) {
             case 0:

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Iterator;
 
 
-public final class SelectedPostIdsComponent extends G08 {
+public final class SelectedPostIdsComponent extends StateContainer {
 
   @Comparable(type = 5)
   public ImmutableSet selectedPostIds;
@@ -15,7 +15,7 @@ public final class SelectedPostIdsComponent extends G08 {
    * Update 0 params are Boolean isSelected and a String post id. A new set is built each time, and
    * the held set is never changed in place.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0:

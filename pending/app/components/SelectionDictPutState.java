@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
 import java.util.HashMap;
 
 
-public final class SelectionDictPutState extends G08 {
+public final class SelectionDictPutState extends StateContainer {
     @Comparable(type = 13)
     public HashMap selectionDict;
 
@@ -14,7 +14,7 @@ public final class SelectionDictPutState extends G08 {
      * Update 0 expects objArr[0] to be the String key and objArr[1] a non-null Optional. A present
      * value is stored under that key.
      */
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.A01;
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();

@@ -25,13 +25,13 @@ public final class ServicesAddUpsellFragment extends LifecycleFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context context = getContext();
         this.lithoView = new LithoView(context);
-        KBW componentContext = new KBW(context);
+        ComponentContext componentContext = new ComponentContext(context);
         LithoView lithoView = this.lithoView;
         UpsellComponent component = new UpsellComponent();
         // Copy from the context's scope component, if any
-        KBV scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
         }
         component.imageUrl = this.imageUrl;
         component.addClickListener = new AddUpsellClickListener(this);

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class ShareSheetHeaderComponent extends KBV {
+public final class ShareSheetHeaderComponent extends Component {
     @Comparable(type = 13)
     public String headerTitle;
 
@@ -15,14 +15,14 @@ public final class ShareSheetHeaderComponent extends KBV {
      * Returns the row, not the header. The row holds exactly one enabled header titled with
      * headerTitle.
      */
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         String str = this.headerTitle;
         RowBuilder rowBuilder = RowBuilderFactory.create(componentContext);
         HeaderComponent headerComponent = new HeaderComponent(componentContext.A09);
-        KBV component = componentContext.A04;
+        Component component = componentContext.A04;
         // The header takes this value from the context component only when one is present.
         if (component != null) {
-            ((KBV) headerComponent).A09 = component.A08;
+            ((Component) headerComponent).A09 = component.A08;
         }
         headerComponent.enabled = true;
         headerComponent.title = str;

@@ -7,10 +7,10 @@ package app.components;
  */
 public final class ShowBadgeRunnable2 implements Runnable {
 	public static final String __redex_internal_original_name = "com.facebook.wem.privatesharing.ui.WemPrivateSharingUsernameBadgeSelfNuxController$1";
-	public final KBW context;
+	public final ComponentContext context;
 	public final NuxBuilderFactory componentModel;
 
-	public ShowBadgeRunnable2(final KBW context, final NuxBuilderFactory componentModel) {
+	public ShowBadgeRunnable2(final ComponentContext context, final NuxBuilderFactory componentModel) {
 		this.context = context;
 		this.componentModel = componentModel;
 	}

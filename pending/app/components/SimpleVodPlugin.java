@@ -42,11 +42,11 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
     public static void updateHeader(SimpleVodPlugin simpleVodPlugin, boolean z, boolean z2, String str) {
         simpleVodPlugin.lithoView.A0V();
         LithoView lithoView = simpleVodPlugin.lithoView;
-        KBW componentContext = lithoView.A0G;
+        ComponentContext componentContext = lithoView.A0G;
         GemVODHeaderComponent header = new GemVODHeaderComponent();
-        KBV current = componentContext.A04;
+        Component current = componentContext.A04;
         if (current != null) {
-            ((KBV) header).A09 = current.A08;
+            ((Component) header).A09 = current.A08;
         }
         header.showFollowButton = z;
         header.initialFollowing = z2;

@@ -9,7 +9,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 
 
-public final class SocalCalendarComponent extends KBV {
+public final class SocalCalendarComponent extends Component {
    /**
     * Shared caller context passed to every build call in A0V.
     */
@@ -27,15 +27,15 @@ public final class SocalCalendarComponent extends KBV {
       this.scopeProvider = new ScopedProvider(1, locator);
    }
 
-   public final KBV A0V(KBW context) {
+   public final Component onCreateLayout(ComponentContext context) {
       SocalMapController model = this.calendarModel;
       EventAnalyticsParams analyticsParams = new EventAnalyticsParams(GraphQLEventsLoggerActionSurface.UNKNOWN.toString(), GraphQLEventsLoggerActionMechanism.SURFACE.toString(), GraphQLEventsLoggerActionSurface.SOCAL_CALENDAR.toString());
       RowBuilder root = ComponentBuilderFactory2.create(context);
       TextComponent title = new TextComponent();
-      KBV parent = context.A04;
+      Component parent = context.A04;
       // parent.A08 is copied onto the child only when a parent exists.
       if (parent != null) {
-         ((KBV)title).A09 = parent.A08;
+         ((Component)title).A09 = parent.A08;
       }
 
       title.text = context.A02().getString(2131896668);
@@ -62,14 +62,14 @@ public final class SocalCalendarComponent extends KBV {
       errorState.setIconType(IconType.INFO);
       errorState.text = context.A09.getString(2131891239);
       recycler.setErrorState(errorState.build(CALLER_CONTEXT));
-      KBW sectionContext = new ComponentContext2(context);
+      ComponentContext sectionContext = new ComponentContext2(context);
       CalendarTabSection section = new CalendarTabSection(sectionContext.A09);
       section.analyticsParams = analyticsParams;
       section.listContainer = model;
       recycler.recyclerSpec.section = section;
       // Bit 0 is set only after the section has been assigned.
       recycler.requiredFlags.set(0);
-      KBV loadingState = new EmptyComponent3();
+      Component loadingState = new EmptyComponent3();
       ResourceResolver2 resolver = context.A0B;
       parent = context.A04;
       if (parent != null) {
@@ -89,7 +89,7 @@ public final class SocalCalendarComponent extends KBV {
       return root.component;
    }
 
-   public final Object AjR(ComponentEvent2 event, Object eventState) {
+   public final Object dispatchOnEvent(ComponentEvent2 event, Object eventState) {
       int eventId = event.id;
       // -1048037474 is the error event; 1475352873 is the create button's click
       if (eventId != -1048037474) {
@@ -97,7 +97,7 @@ public final class SocalCalendarComponent extends KBV {
             return null;
          } else {
             // args[0] is the context placed in eventParams when the create button was built.
-            KBW context = (KBW)event.args[0];
+            ComponentContext context = (ComponentContext)event.args[0];
             EventCreationIntentFactory intentFactory = (EventCreationIntentFactory)ServiceLocator.getInstance(0, 10670, this.scopeProvider);
             Context androidContext = context.A09;
             CreationFlowTag flowTag = EventCreationFlowConfig.A00(GraphQLEventsLoggerActionMechanism.USER_CREATE_DIALOG, GraphQLEventsLoggerActionSurface.SOCAL_CALENDAR);
@@ -106,7 +106,7 @@ public final class SocalCalendarComponent extends KBV {
          }
       } else {
          // The error event forwards eventState unchanged to the context's handler.
-         ComponentHelper.dispatchEvent((KBW)event.args[0], (ComponentEvent)eventState);
+         ComponentHelper.dispatchEvent((ComponentContext)event.args[0], (ComponentEvent)eventState);
          return null;
       }
    }

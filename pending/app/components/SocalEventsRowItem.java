@@ -18,7 +18,7 @@ import java.util.BitSet;
  * Builds one event row: a cover image or icon, the event metadata, an optional log action and an
  * optional invite or respond button, all wrapped in a clickable button.
  */
-public final class SocalEventsRowItem extends KBV {
+public final class SocalEventsRowItem extends Component {
 
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public EventAnalyticsParams analyticsParams;
@@ -48,7 +48,7 @@ public final class SocalEventsRowItem extends KBV {
 	/**
 	 * Each new builder starts with a cleared bit set and holds a fresh row instance.
 	 */
-	public static ComponentBuilderCBuilderShape0_0S0300000 createComponentBuilder(KBW componentContext) {
+	public static ComponentBuilderCBuilderShape0_0S0300000 createComponentBuilder(ComponentContext componentContext) {
 		ComponentBuilderCBuilderShape0_0S0300000 localComponentBuilderCBuilderShape0_0S0300000 = new ComponentBuilderCBuilderShape0_0S0300000(349);
 		SocalEventsRowItem localSocalEventsRowItem = new SocalEventsRowItem(componentContext.A09);
 		localComponentBuilderCBuilderShape0_0S0300000.A0r(componentContext, 0, 0, localSocalEventsRowItem);
@@ -58,7 +58,7 @@ public final class SocalEventsRowItem extends KBV {
 		return localComponentBuilderCBuilderShape0_0S0300000;
 	}
 
-	public static ComponentEvent2 getResultKey(KBW componentContext) {
+	public static ComponentEvent2 getResultKey(ComponentContext componentContext) {
 		return ComponentHelper.newEventHandler(SocalEventsRowItem.class, componentContext, -1478506855, new Object[]{ componentContext });
 	}
 
@@ -74,7 +74,7 @@ public final class SocalEventsRowItem extends KBV {
 	}
 
 	@Override
-	public final KBV A0V(KBW componentContext) {
+	public final Component onCreateLayout(ComponentContext componentContext) {
 		Object model = this.eventModel;
 		EventAnalyticsParams analyticsParams = this.analyticsParams;
 		boolean highlighted = this.isHighlighted;
@@ -111,10 +111,10 @@ public final class SocalEventsRowItem extends KBV {
 		ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
 
 		PlaceIcon placeIcon = new PlaceIcon(componentContext.A09);
-		KBV localComponent = componentContext.A04;
+		Component localComponent = componentContext.A04;
 		if (localComponent != null)
 		{
-			((KBV) placeIcon).A09 = localComponent.A08;
+			((Component) placeIcon).A09 = localComponent.A08;
 		}
 		placeIcon.imageUri = uri;
 		placeIcon.icon = IconTypeMapper.map(getLabel(model));
@@ -129,10 +129,10 @@ public final class SocalEventsRowItem extends KBV {
 		columnBuilder2.setJustify(Justification.COLUMN_ALIGNMENT);
 
 		PlaceMetadataComponent metadata = new PlaceMetadataComponent();
-		KBV localComponent2 = componentContext.A04;
+		Component localComponent2 = componentContext.A04;
 		if (localComponent2 != null)
 		{
-			((KBV) metadata).A09 = localComponent2.A08;
+			((Component) metadata).A09 = localComponent2.A08;
 		}
 		metadata.model = model;
 		metadata.title = title;
@@ -155,7 +155,7 @@ public final class SocalEventsRowItem extends KBV {
 		// place.
 		boolean hideLogAction = logShape.AAA(340);
 
-		KBV actionButton = null;
+		Component actionButton = null;
 		LogActionComponent logAction;
 		if (hideLogAction)
 		{
@@ -165,10 +165,10 @@ public final class SocalEventsRowItem extends KBV {
 		{
 			logAction = new LogActionComponent(componentContext.A09);
 			EventConnection connection = componentContext.A0B;
-			KBV localComponent3 = componentContext.A04;
+			Component localComponent3 = componentContext.A04;
 			if (localComponent3 != null)
 			{
-				((KBV) logAction).A09 = localComponent3.A08;
+				((Component) logAction).A09 = localComponent3.A08;
 			}
 			logAction.mode = Constants2.ACTION_MODE;
 			logAction.enabled = true;
@@ -181,7 +181,7 @@ public final class SocalEventsRowItem extends KBV {
 			// The 20 dp top margin is converted to pixels through the context's connection before
 			// it is set.
 			int i3 = connection.dipsToPixels(20.0f);
-			((KBV) logAction).A1F().setMargin(top, i3);
+			((Component) logAction).A1F().setMargin(top, i3);
 		}
 		columnBuilder2.addChild(logAction);
 		rowBuilder.addChildBuilder(columnBuilder2);
@@ -202,7 +202,7 @@ public final class SocalEventsRowItem extends KBV {
 		{
 			InviteButtonComponent inviteButton = new InviteButtonComponent(componentContext.A09);
 			actionButton = inviteButton;
-			KBV localComponent6 = componentContext.A04;
+			Component localComponent6 = componentContext.A04;
 			if (localComponent6 != null)
 			{
 				actionButton.A09 = localComponent6.A08;
@@ -213,7 +213,7 @@ public final class SocalEventsRowItem extends KBV {
 		{
 			RespondButtonComponent respondButton = new RespondButtonComponent(componentContext.A09);
 			actionButton = respondButton;
-			KBV localComponent7 = componentContext.A04;
+			Component localComponent7 = componentContext.A04;
 			if (localComponent7 != null)
 			{
 				actionButton.A09 = localComponent7.A08;
@@ -251,7 +251,7 @@ public final class SocalEventsRowItem extends KBV {
 	}
 
 	@Override
-	public final Object AjR(ComponentEvent2 event, Object eventState) {
+	public final Object dispatchOnEvent(ComponentEvent2 event, Object eventState) {
 		int n = event.id;
 		if (n != -1872288028)
 		{
@@ -259,7 +259,7 @@ public final class SocalEventsRowItem extends KBV {
 			{
 				if (n == -1048037474)
 				{
-					ComponentHelper.dispatchError((KBW) event.params[0], (ErrorEventInfo) eventState);
+					ComponentHelper.dispatchError((ComponentContext) event.params[0], (ErrorEventInfo) eventState);
 					return null;
 				}
 			}

@@ -49,10 +49,10 @@ public final class SocalEventsSetSearchSection extends KDb {
     	ComponentTreeBuilder2 treeBuilder = ComponentTree2.newBuilder();
     	ComponentBuilder3 sectionBuilder = SectionBuilderFactory.create(sectionContext);
 
-    	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((KBW) sectionContext).A09);
-    	KBV parent = ((KBW) sectionContext).A04;
+    	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((ComponentContext) sectionContext).A09);
+    	Component parent = ((ComponentContext) sectionContext).A04;
     	if (parent != null) {
-    		((KBV) filterComponentsBuilder).A09 = parent.A08;
+    		((Component) filterComponentsBuilder).A09 = parent.A08;
     	}
        	filterComponentsBuilder.filterOptions = l;
        	// Replacing a filter dispatches id 615855645, which AjR turns into a state update.
@@ -64,7 +64,7 @@ public final class SocalEventsSetSearchSection extends KDb {
     	sectionBuilder.section.sticky = sticky;
      	treeBuilder.addBuilder(sectionBuilder);
 
-		DataFetchSection localReactionsSetList = new DataFetchSection(((KBW) sectionContext).A09);
+		DataFetchSection localReactionsSetList = new DataFetchSection(((ComponentContext) sectionContext).A09);
 		((KDb) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
@@ -78,7 +78,7 @@ public final class SocalEventsSetSearchSection extends KDb {
      * Copies every state field from the old container to the new one. A field added to SocalState
      * must also be added here, or it resets on each update.
      */
-    public final void A0H(G08 stateContainer, G08 stateContainer2) {
+    public final void A0H(StateContainer stateContainer, StateContainer stateContainer2) {
         SocalState localObj = (SocalState) stateContainer;
         SocalState localObj2 = (SocalState) stateContainer2;
 	        
@@ -120,7 +120,7 @@ public final class SocalEventsSetSearchSection extends KDb {
 		}
     }
 
-    public final G08 A0V() {
+    public final StateContainer A0V() {
         return this.stateHolder;
     }
 
@@ -282,7 +282,7 @@ public final class SocalEventsSetSearchSection extends KDb {
 	            	// The update is enqueued only when A0J is non-null. Otherwise the switch
 	            	// breaks and the method returns null.
 	            	if (uiContext.A0J() != null) {
-	                    ((KBW) uiContext).A0E(new StateUpdate(0, ocurrent, newText, loc), "updateState:SocalEventsSetSearchSection.replacePilterState");
+	                    ((ComponentContext) uiContext).A0E(new StateUpdate(0, ocurrent, newText, loc), "updateState:SocalEventsSetSearchSection.replacePilterState");
 	                    return null;
 	                }
 	            	break;
@@ -331,8 +331,8 @@ public final class SocalEventsSetSearchSection extends KDb {
                         case 1:
                         	{
                                 ComponentBuilder3 loadingBuilder = SectionBuilderFactory.create(uiContext);
-                                KBV loading = new EmptyComponent3();
-                                KBV parent0 = ((KBW) uiContext).A04;
+                                Component loading = new EmptyComponent3();
+                                Component parent0 = ((ComponentContext) uiContext).A04;
                                 if (parent0 != null) {
                                     loading.A09 = parent0.A08;
                                 }
@@ -378,7 +378,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                             sectionBuilder = SectionBuilderFactory.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.NO_RESULTS_ICON);
-                            resources = ((KBW) uiContext).A02();
+                            resources = ((ComponentContext) uiContext).A02();
                             messageId = 2131893835;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
@@ -388,7 +388,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                             sectionBuilder = SectionBuilderFactory.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.ERROR_ICON);
-                            resources = ((KBW) uiContext).A02();
+                            resources = ((ComponentContext) uiContext).A02();
                             messageId = 2131891239;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));

@@ -3,11 +3,11 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class StateNumberIncrement extends G08 {
+public final class StateNumberIncrement extends StateContainer {
     @Comparable(type = 13)
     public Integer stateNumber;
 
-    public final void applyStateUpdate(_1ZD stateUpdate) {
+    public final void applyStateUpdate(StateUpdate stateUpdate) {
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();
             objectStateHolder.setValue(this.stateNumber);

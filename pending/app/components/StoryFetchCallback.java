@@ -11,10 +11,10 @@ import com.google.common.collect.ImmutableList;
  */
 public final class StoryFetchCallback implements ResultCallback3 {
 
-  public final KBW component;
+  public final ComponentContext component;
   public final ErrorReporter2 reporter;
 
-  public StoryFetchCallback(KBW component, ErrorReporter2 reporter) {
+  public StoryFetchCallback(ComponentContext component, ErrorReporter2 reporter) {
     this.component = component;
     this.reporter = reporter;
   }
@@ -23,13 +23,13 @@ public final class StoryFetchCallback implements ResultCallback3 {
   public final void onSuccess(Object obj) {
     GraphQLResult result = (GraphQLResult) obj;
     if (result != null && ((ResultBase) (Object) result).model != null) {
-      KBW component = this.component;
+      ComponentContext component = this.component;
       ImmutableList items = ((TreeModel) ((ResultBase) (Object) result).model)
           .getTypedTreeListField(104993457, TreeModel.class, -2059102500);
       // When A04 is null, no update is sent and the result is dropped.
       if (component.A04 != null) {
         component.A0F(
-            new _1ZD(0, items),
+            new StateUpdate(0, items),
             "updateState:RecommendationsXPostingComponent.updateGraphQLResult");
       }
     }

@@ -10,7 +10,7 @@ import java.util.BitSet;
  * Card used for SUBSCRIBED_LABEL_SUBTITLE. It always gives the inner content an empty title and
  * isEmptyHeaderSection true, whatever the launcher holds.
  */
-public final class SubscribedLabelIntegrityContextComponent extends KBV {
+public final class SubscribedLabelIntegrityContextComponent extends Component {
     @Comparable(type = 13)
     public AfterpartyDialog parentBottomSheet;
     @Comparable(type = 13)
@@ -25,7 +25,7 @@ public final class SubscribedLabelIntegrityContextComponent extends KBV {
     public String contextId;
 
     @Override
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         AfterpartyDialog dialog = this.parentBottomSheet;
         String str = this.contextId;
         String str2 = this.extraData;
@@ -34,7 +34,7 @@ public final class SubscribedLabelIntegrityContextComponent extends KBV {
         PendingAction pendingAction = this.ntActionListener;
         ComponentBuilderCBuilderShape0_0S0300000 card = _2F7.A00(componentContext);
         JyE column = Jsr.A02(componentContext);
-        KBW componentContext2 = new KBx(componentContext);
+        ComponentContext componentContext2 = new KBx(componentContext);
         // Bit indices are positions in this array; for example, title is 7 and trackingCodes is 8.
         // Reordering the names needs matching set calls.
         String[] strArr = {"entrypoint", "extraData", "isEmptyHeaderSection", "loadingComponent", "ntActionListener", StringConstants.getConstString(202), "parentBottomSheet", "title", "trackingCodes"};

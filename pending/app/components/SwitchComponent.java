@@ -5,7 +5,7 @@ package app.components;
  * Renders a switch whose checked value lives in SwitchStateContainer, so a user toggle survives
  * re-renders until the checked prop itself changes.
  */
-public final class SwitchComponent extends KBV {
+public final class SwitchComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ActionParams2 actionParams;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -17,7 +17,7 @@ public final class SwitchComponent extends KBV {
     super("FigNTSwitchComponent");
   }
 
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     ActionParams2 actionParams = this.actionParams;
     RenderContext renderContext = this.renderContext;
     SwitchStateContainer state = stateContainer;
@@ -37,18 +37,18 @@ public final class SwitchComponent extends KBV {
       isChecked = checked;
       cachedValue.values[1] = isChecked;
       if (c.A04 != null) {
-        c.A0D(new _1ZD(Integer.MIN_VALUE, isChecked));
+        c.A0D(new StateUpdate(Integer.MIN_VALUE, isChecked));
       }
       // -2147483647 is Integer.MIN_VALUE + 1; it records the prop as seen so the same value is not
       // taken over again next render.
       if (c.A04 != null) {
-        c.A0D(new _1ZD(-2147483647, isChecked));
+        c.A0D(new StateUpdate(-2147483647, isChecked));
       }
     }
     SwitchLayout builder = new SwitchLayout();
-    KBV scope = c.A04;
+    Component scope = c.A04;
     if (scope != null) {
-      ((KBV) builder).A09 = scope.A08;
+      ((Component) builder).A09 = scope.A08;
     }
     builder.checked = isChecked;
     builder.enabled = enabled;
@@ -58,14 +58,14 @@ public final class SwitchComponent extends KBV {
         enabled
             ? KBX.A0N(SwitchComponent.class, c, -1554445437, new Object[] {c, onChecked, onUnchecked})
             : null;
-    ((KBV) builder).A1F().A0R(semantic);
+    ((Component) builder).A1F().A0R(semantic);
     return builder;
   }
 
   /**
    * Seeds both fields from key 53 so the first A0V sees no prop change.
    */
-  public final void A0h(KBW c) {
+  public final void onCreateInitialState(ComponentContext c) {
     _1Z7 lastChecked = new _1ZC();
     _1Z7 isChecked = new _1ZC();
     ActionParams2 props = actionParams;
@@ -76,29 +76,29 @@ public final class SwitchComponent extends KBV {
     state.isChecked = (Boolean) isChecked.A00;
   }
 
-  public final void A0x(G08 previous, G08 next) {
+  public final void copyState(StateContainer previous, StateContainer next) {
     SwitchStateContainer previousState = (SwitchStateContainer) previous;
     SwitchStateContainer nextState = (SwitchStateContainer) next;
     nextState.isChecked = previousState.isChecked;
     nextState.lastChecked = previousState.lastChecked;
   }
 
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return stateContainer;
   }
 
-  public final Object AjR(_2EY eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int id = eventHandler.A01;
     if (id != -1554445437) {
       if (id == -1048037474) {
-        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
         return null;
       }
     } else {
       CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
       _1kj dispatcher = eventHandler.A00;
       Object[] params = eventHandler.A02;
-      KBW c = (KBW) params[0];
+      ComponentContext c = (ComponentContext) params[0];
       boolean checked = changeEvent.checked;
       Action onChecked = (Action) params[1];
       Action onUnchecked = (Action) params[2];
@@ -109,7 +109,7 @@ public final class SwitchComponent extends KBV {
       // The state update is queued and the cached value set before any action runs; onUnchecked
       // runs only for an unchecked event.
       if (c.A04 != null) {
-        c.A0D(new _1ZD(Integer.MIN_VALUE, value));
+        c.A0D(new StateUpdate(Integer.MIN_VALUE, value));
       }
       CachedValues.set(CachedValues.get(actionParams, renderContext), value);
       if (checked && onChecked != null) {
@@ -123,7 +123,7 @@ public final class SwitchComponent extends KBV {
     return null;
   }
 
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
 }

@@ -4,7 +4,7 @@ package app.components;
 /**
  * State for SwitchComponent; both fields are null until A0h sets them.
  */
-public final class SwitchStateContainer extends G08 {
+public final class SwitchStateContainer extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public Boolean lastChecked;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -15,7 +15,7 @@ public final class SwitchStateContainer extends G08 {
 
   // Integer.MIN_VALUE updates isChecked, Integer.MIN_VALUE + 1 updates lastChecked
   @Override
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     Object[] params = stateUpdate.A01;
     int type = stateUpdate.A00;
     if (type != Integer.MIN_VALUE) {

@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Holds the per-visit refresh flag; applyStateUpdate changes nothing.
  */
-public final class TabVisitState extends G08 {
+public final class TabVisitState extends StateContainer {
     @Comparable(type = 13)
     public AtomicBoolean tabVisitMutationSent;
 
     @Override
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

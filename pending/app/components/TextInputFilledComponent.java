@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class TextInputFilledComponent extends G08 {
+public final class TextInputFilledComponent extends StateContainer {
 
   @Comparable(type = 3)
   public boolean isTextInputFilled;
@@ -12,7 +12,7 @@ public final class TextInputFilledComponent extends G08 {
    * Update 0 sets the flag from the input text alone: true exactly when StringUtil.isEmpty reports
    * it non-empty.
    */
-  public void applyStateUpdate(_1ZD stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.A01;
     switch (stateUpdate.A00) {
       case 0:

@@ -15,12 +15,12 @@ public final class TimestampViewHolder extends RecyclerViewHolder {
         super(view);
         LithoView lithoView = (ComponentViewHolder) view;
         // Reuses the view's own component context rather than creating one.
-        KBW componentContext = lithoView.A0G;
+        ComponentContext componentContext = lithoView.A0G;
         TimestampComponent component = new TimestampComponent();
         // Copy from the context's scope component, if any
-        KBV scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
         }
         component.timestamp = timestamp;
         K72 treeBuilder = ComponentTree.create(componentContext, component);

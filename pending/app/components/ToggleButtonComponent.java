@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * Missing or unsupported style or size props make A0V throw IllegalArgumentException; checked
  * state follows the same scheme as CheckBoxComponent.
  */
-public final class ToggleButtonComponent extends KBV {
+public final class ToggleButtonComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActionParams2 actionParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -19,7 +19,7 @@ public final class ToggleButtonComponent extends KBV {
         super("FigNTToggleButtonComponent");
     }
 
-    public final KBV A0V(KBW c) {
+    public final Component onCreateLayout(ComponentContext c) {
         ActionParams2 actionParams = this.actionParams;
         RenderContext renderContext = this.renderContext;
         ToggleButtonStateContainer state = stateContainer;
@@ -122,18 +122,18 @@ public final class ToggleButtonComponent extends KBV {
             Boolean value = isChecked;
             cachedValue.values[1] = value;
             if (c.A04 != null) {
-                c.A0D(new _1ZD(Integer.MIN_VALUE, value));
+                c.A0D(new StateUpdate(Integer.MIN_VALUE, value));
             }
             if (c.A04 != null) {
-                c.A0D(new _1ZD(-2147483647, value));
+                c.A0D(new StateUpdate(-2147483647, value));
             }
             checked = isChecked;
         }
 
         ToggleButtonBuilder toggleButtonBuilder = new ToggleButtonBuilder();
-        KBV scope = c.A04;
+        Component scope = c.A04;
         if (scope != null) {
-            ((KBV) toggleButtonBuilder).A09 = scope.A08;
+            ((Component) toggleButtonBuilder).A09 = scope.A08;
         }
         toggleButtonBuilder.style = styleHash;
         toggleButtonBuilder.labelOn = labelOn;
@@ -148,7 +148,7 @@ public final class ToggleButtonComponent extends KBV {
                 ? KBX.A0N(ToggleButtonComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
                 : null;
 
-        ((KBV) toggleButtonBuilder).A1F().A0R(accessibilityLabel);
+        ((Component) toggleButtonBuilder).A1F().A0R(accessibilityLabel);
 
         return toggleButtonBuilder;
     }
@@ -156,7 +156,7 @@ public final class ToggleButtonComponent extends KBV {
     /**
      * Seeds both fields from key 54 so the first A0V sees no prop change.
      */
-    public final void A0h(KBW c) {
+    public final void onCreateInitialState(ComponentContext c) {
         _1Z7 checked = new _1ZC();
         _1Z7 lastChecked = new _1ZC();
         ActionParams2 props = actionParams;
@@ -167,7 +167,7 @@ public final class ToggleButtonComponent extends KBV {
         state.lastChecked = (Boolean) lastChecked.A00;
     }
 
-    public final void A0x(G08 previous, G08 next) {
+    public final void copyState(StateContainer previous, StateContainer next) {
         ToggleButtonStateContainer previousState = (ToggleButtonStateContainer) previous;
         ToggleButtonStateContainer nextState = (ToggleButtonStateContainer) next;
         nextState.checked = previousState.checked;
@@ -175,24 +175,24 @@ public final class ToggleButtonComponent extends KBV {
     }
 
     @Override
-    public final KBV A1H() {
-        ToggleButtonComponent component = (ToggleButtonComponent) super.A1H();
+    public final Component makeShallowCopy() {
+        ToggleButtonComponent component = (ToggleButtonComponent) super.makeShallowCopy();
         component.stateContainer = new ToggleButtonStateContainer();
         return component;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return stateContainer;
     }
 
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.A01;
         if (id != -1048037474) {
             if (id == -952092468) {
                 CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
                 _1kj dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
-                KBW c = (KBW) params[0];
+                ComponentContext c = (ComponentContext) params[0];
                 boolean isChecked = changeEvent.checked;
                 Action onChecked = (Action) params[1];
                 // onCheck holds params[2], the action from key 62, run only for an unchecked
@@ -209,16 +209,16 @@ public final class ToggleButtonComponent extends KBV {
                 }
                 // The type 0 update is queued after the cache write and the actions.
                 if (c.A04 != null) {
-                    c.A0F(new _1ZD(0, value), "updateState:FigNTToggleButtonComponent.updateChecked");
+                    c.A0F(new StateUpdate(0, value), "updateState:FigNTToggleButtonComponent.updateChecked");
                 }
             }
             return null;
         }
-        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
         return null;
     }
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 }

@@ -4,7 +4,7 @@ package app.components;
 /**
  * State for ToggleButtonComponent; both fields stay false until A0h sets them.
  */
-public final class ToggleButtonStateContainer extends G08 {
+public final class ToggleButtonStateContainer extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean lastChecked;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -14,7 +14,7 @@ public final class ToggleButtonStateContainer extends G08 {
 
     // Integer.MIN_VALUE and 0 update checked, Integer.MIN_VALUE + 1 updates lastChecked
     @Override
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] params = stateUpdate.A01;
         int type = stateUpdate.A00;
         Object value;

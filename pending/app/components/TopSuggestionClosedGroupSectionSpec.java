@@ -77,12 +77,12 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
     }
 
     // Handler fired when the info card at the given position is clicked.
-    private static _2EY onCardClick(KBx context, int cardIndex) {
+    private static EventHandler onCardClick(KBx context, int cardIndex) {
         return KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_CLICK, new Object[]{context, cardIndex});
     }
 
     // Handler fired when a card becomes visible, used to log its impression.
-    private static _2EY onCardVisible(KBx context, GroupsCardType cardType, int cardIndex) {
+    private static EventHandler onCardVisible(KBx context, GroupsCardType cardType, int cardIndex) {
         return KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_IMPRESSION, new Object[]{context, cardType, cardIndex});
     }
 
@@ -92,12 +92,12 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         ViewerStatusResolver viewerStatusResolver = (ViewerStatusResolver) ServiceLocator.getInstance(0, 17925, this.serviceHolder);
         _2zk childrenBuilder = _2zl.A00();
         _24B coverHolder = CxU.A00(context);
-        CardWrapperComponent coverCard = new CardWrapperComponent(((KBW) context).A09);
+        CardWrapperComponent coverCard = new CardWrapperComponent(((ComponentContext) context).A09);
         // When the context has a parent component, the wrapper takes its A08 value as A09. The
         // same step repeats for every card and inner component built below.
-        KBV coverParent = ((KBW) context).A04;
+        Component coverParent = ((ComponentContext) context).A04;
         if (coverParent != null) {
-            ((KBV) coverCard).A09 = coverParent.A08;
+            ((Component) coverCard).A09 = coverParent.A08;
         }
         DiscoverSuggestionBuilder cardBuilder = new DiscoverSuggestionBuilder(context);
         cardBuilder.callerContext = (CallerContext) cardBuilder.getProp(CALLER_CONTEXT);
@@ -148,7 +148,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         }
         Preconditions2.check(subtitle);
         cardBuilder.setText(subtitle);
-        cardBuilder.setTrackingStatus(viewerStatusResolver.resolve(((KBW) context).A09));
+        cardBuilder.setTrackingStatus(viewerStatusResolver.resolve(((ComponentContext) context).A09));
         cardBuilder.componentType = Constants2.COMPONENT_TYPE;
         cardBuilder.commitChanges();
         GroupsCardType coverCardType = GroupsCardType.COVER_IMAGE_CARD;
@@ -162,11 +162,11 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         _24B membersHolder = null;
         cardBuilder.extra = null;
         cardBuilder.commitChanges();
-        KBV coverComponent = cardBuilder.findComponent(CALLER_CONTEXT);
+        Component coverComponent = cardBuilder.findComponent(CALLER_CONTEXT);
         coverCard.content = coverComponent == null ? null : coverComponent.A1H();
         coverCard.primaryAction = onCardClick(context, 0);
         coverCard.secondaryAction = null;
-        ((KBV) coverCard).A1F().A0R(label);
+        ((Component) coverCard).A1F().A0R(label);
         coverHolder.A08(coverCard);
         childrenBuilder.A00(coverHolder);
         String description = story.AA9(147);
@@ -175,14 +175,14 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         // is added and cardIndex stays 0.
         if (!Platform.stringIsNullOrEmpty(description)) {
             descriptionHolder = CxU.A00(context);
-            CardWrapperComponent descriptionCard = new CardWrapperComponent(((KBW) context).A09);
-            KBV descriptionParent = ((KBW) context).A04;
+            CardWrapperComponent descriptionCard = new CardWrapperComponent(((ComponentContext) context).A09);
+            Component descriptionParent = ((ComponentContext) context).A04;
             if (descriptionParent != null) {
-                ((KBV) descriptionCard).A09 = descriptionParent.A08;
+                ((Component) descriptionCard).A09 = descriptionParent.A08;
             }
             BadgeIcon.Builder badgeIconBuilder = BadgeIconFactory.create(context).setHierarchyLevel(TextStyle2.LEVEL_3);
             ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
-            actionPropsBuilder.setTitle(((KBW) context).A0B(2131891819));
+            actionPropsBuilder.setTitle(((ComponentContext) context).A0B(2131891819));
             actionPropsBuilder.setStyle(1);
             badgeIconBuilder.setActionProps(new ActionProps(actionPropsBuilder));
             ActorSpec actorSpec = new ActorSpec();
@@ -192,10 +192,10 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             badgeIconBuilder.setScale(1.0f);
             badgeIconBuilder.setPadding(_2bz.ALL, 16.0f);
             badgeIconBuilder.setClickHandler(onCardVisible(context, GroupsCardType.DESCRIPTION_CARD, 1));
-            KBV descriptionComponent = badgeIconBuilder.findComponent(CALLER_CONTEXT);
+            Component descriptionComponent = badgeIconBuilder.findComponent(CALLER_CONTEXT);
             descriptionCard.content = descriptionComponent == null ? null : descriptionComponent.A1H();
             descriptionCard.primaryAction = onCardClick(context, 1);
-            ((KBV) descriptionCard).A1F().A0R(description);
+            ((Component) descriptionCard).A1F().A0R(description);
             descriptionHolder.A00.A00 = descriptionCard;
             descriptionHolder.A01.set(0);
             cardIndex = 1;
@@ -207,28 +207,28 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         // The admins card needs a non-null A9t(505) whose AA7(331) list is non-empty.
         if (adminsData != null && CollectionUtil.isNotEmpty(adminsData.AA7(331))) {
             adminsHolder = CxU.A00(context);
-            CardWrapperComponent adminsCard = new CardWrapperComponent(((KBW) context).A09);
-            KBV adminsCardParent = ((KBW) context).A04;
+            CardWrapperComponent adminsCard = new CardWrapperComponent(((ComponentContext) context).A09);
+            Component adminsCardParent = ((ComponentContext) context).A04;
             if (adminsCardParent != null) {
-                ((KBV) adminsCard).A09 = adminsCardParent.A08;
+                ((Component) adminsCard).A09 = adminsCardParent.A08;
             }
             AdminsComponent adminsComponent = new AdminsComponent();
-            _3lX resourceResolver = ((KBW) context).A0B;
-            KBV adminsComponentParent = ((KBW) context).A04;
+            _3lX resourceResolver = ((ComponentContext) context).A0B;
+            Component adminsComponentParent = ((ComponentContext) context).A04;
             if (adminsComponentParent != null) {
-                ((KBV) adminsComponent).A09 = adminsComponentParent.A08;
+                ((Component) adminsComponent).A09 = adminsComponentParent.A08;
             }
             adminsComponent.story = story;
             _2bz edge = _2bz.ALL;
             int margin = resourceResolver.A00(16.0f);
-            KBe adminsProps = ((KBV) adminsComponent).A1F();
+            KBe adminsProps = ((Component) adminsComponent).A1F();
             adminsProps.CMD(edge, margin);
             GroupsCardType adminsCardType = GroupsCardType.ADMINS_CARD;
             // The increment comes before both handlers so the impression and click for this card
             // report the same index.
             cardIndex++;
             adminsProps.A0H(onCardVisible(context, adminsCardType, cardIndex));
-            adminsCard.content = ((KBV) adminsComponent).A1H();
+            adminsCard.content = ((Component) adminsComponent).A1H();
             adminsCard.primaryAction = onCardClick(context, cardIndex);
             adminsHolder.A00.A00 = adminsCard;
             adminsHolder.A01.set(0);
@@ -237,21 +237,21 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         // The members card needs both A9t(21) and A9t(542) to be non-null.
         if (story.A9t(21) != null && story.A9t(542) != null) {
             membersHolder = CxU.A00(context);
-            CardWrapperComponent membersCard = new CardWrapperComponent(((KBW) context).A09);
-            KBV membersCardParent = ((KBW) context).A04;
+            CardWrapperComponent membersCard = new CardWrapperComponent(((ComponentContext) context).A09);
+            Component membersCardParent = ((ComponentContext) context).A04;
             if (membersCardParent != null) {
-                ((KBV) membersCard).A09 = membersCardParent.A08;
+                ((Component) membersCard).A09 = membersCardParent.A08;
             }
-            MembersComponent membersComponent = new MembersComponent(((KBW) context).A09);
-            _3lX resourceResolver = ((KBW) context).A0B;
-            KBV membersComponentParent = ((KBW) context).A04;
+            MembersComponent membersComponent = new MembersComponent(((ComponentContext) context).A09);
+            _3lX resourceResolver = ((ComponentContext) context).A0B;
+            Component membersComponentParent = ((ComponentContext) context).A04;
             if (membersComponentParent != null) {
-                ((KBV) membersComponent).A09 = membersComponentParent.A08;
+                ((Component) membersComponent).A09 = membersComponentParent.A08;
             }
             membersComponent.story = story;
             _2bz edge = _2bz.ALL;
             int margin = resourceResolver.A00(16.0f);
-            KBe membersProps = ((KBV) membersComponent).A1F();
+            KBe membersProps = ((Component) membersComponent).A1F();
             membersProps.CMD(edge, margin);
             GroupsCardType membersCardType = GroupsCardType.MEMBERS_CARD;
             cardIndex++;
@@ -264,21 +264,21 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         childrenBuilder.A00(membersHolder);
         // The posts card and the end item are always added, whatever the story contains.
         _24B postsHolder = CxU.A00(context);
-        CardWrapperComponent postsCard = new CardWrapperComponent(((KBW) context).A09);
-        KBV postsCardParent = ((KBW) context).A04;
+        CardWrapperComponent postsCard = new CardWrapperComponent(((ComponentContext) context).A09);
+        Component postsCardParent = ((ComponentContext) context).A04;
         if (postsCardParent != null) {
-            ((KBV) postsCard).A09 = postsCardParent.A08;
+            ((Component) postsCard).A09 = postsCardParent.A08;
         }
-        PostsComponent postsComponent = new PostsComponent(((KBW) context).A09);
-        _3lX resourceResolver = ((KBW) context).A0B;
-        KBV postsComponentParent = ((KBW) context).A04;
+        PostsComponent postsComponent = new PostsComponent(((ComponentContext) context).A09);
+        _3lX resourceResolver = ((ComponentContext) context).A0B;
+        Component postsComponentParent = ((ComponentContext) context).A04;
         if (postsComponentParent != null) {
-            ((KBV) postsComponent).A09 = postsComponentParent.A08;
+            ((Component) postsComponent).A09 = postsComponentParent.A08;
         }
         postsComponent.story = story;
         _2bz edge = _2bz.ALL;
         int margin = resourceResolver.A00(16.0f);
-        KBe postsProps = ((KBV) postsComponent).A1F();
+        KBe postsProps = ((Component) postsComponent).A1F();
         postsProps.CMD(edge, margin);
         GroupsCardType postsCardType = GroupsCardType.POSTS_CARD;
         // Posts always follows the last optional card. With no description, admins and no members
@@ -292,11 +292,11 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         childrenBuilder.A00(postsHolder);
         _24B endItemHolder = CxU.A00(context);
         GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
-        KBV endItemParent = ((KBW) context).A04;
+        Component endItemParent = ((ComponentContext) context).A04;
         if (endItemParent != null) {
-            ((KBV) groupsDiscoverHScrollEndItem).A09 = endItemParent.A08;
+            ((Component) groupsDiscoverHScrollEndItem).A09 = endItemParent.A08;
         }
-        groupsDiscoverHScrollEndItem.label = ((KBW) context).A0B(2131891949);
+        groupsDiscoverHScrollEndItem.label = ((ComponentContext) context).A0B(2131891949);
         groupsDiscoverHScrollEndItem.clickHandler = KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_PPFM, new Object[]{context});
         groupsDiscoverHScrollEndItem.leftMargin = 48;
         groupsDiscoverHScrollEndItem.rightMargin = 40;
@@ -424,10 +424,10 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Routes by event id. The two click paths share the final handle call on eventContext; the
      * impression path returns before it and runs no click action.
      */
-    public final Object AjR(_2EY eventHandler, Object event) {
+    public final Object AjR(EventHandler eventHandler, Object event) {
         int i = eventHandler.A01;
         if (i != -315481926) {
-            KBW eventContext;
+            ComponentContext eventContext;
             ClickAction clickAction;
             if (i != -301924039) {
                 if (i != 1359106027) {
@@ -502,7 +502,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         return null;
     }
 
-    public final G08 A0V() {
+    public final StateContainer A0V() {
         return this.impressionState;
     }
 
@@ -510,7 +510,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Hands the previous map instance to the new state, so the logged-once flags survive the
      * section being recreated instead of resetting to false.
      */
-    public final void A0H(G08 previousState, G08 nextState) {
+    public final void A0H(StateContainer previousState, StateContainer nextState) {
         ((ImpressionTrackedMapComponent) nextState).hasLoggedImpressionMap = ((ImpressionTrackedMapComponent) previousState).hasLoggedImpressionMap;
     }
 

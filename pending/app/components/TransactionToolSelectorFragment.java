@@ -27,12 +27,12 @@ public final class TransactionToolSelectorFragment extends LifecycleFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context context = getContext();
-        KBW componentContext = new KBW(context);
+        ComponentContext componentContext = new ComponentContext(context);
         TransactionToolSelectorComponent component = new TransactionToolSelectorComponent();
         // Copy from the context's scope component, if any
-        KBV scopeComponent = componentContext.A04;
+        Component scopeComponent = componentContext.A04;
         if (scopeComponent != null) {
-            ((KBV) component).A09 = scopeComponent.A08;
+            ((Component) component).A09 = scopeComponent.A08;
         }
         component.imageUri = Uri.parse(this.imageUrl);
         component.titleText = getString(2131889894);

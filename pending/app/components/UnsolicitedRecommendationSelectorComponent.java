@@ -16,7 +16,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import java.util.BitSet;
 import java.util.List;
 
-public final class UnsolicitedRecommendationSelectorComponent extends KBV {
+public final class UnsolicitedRecommendationSelectorComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryProps props;
@@ -81,7 +81,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
      * State picks the child: PENDING shows the selector, CONFIRMED shows the card, DELETED renders
      * nothing (null).
      */
-    public final KBV A0V(KBW componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         StoryProps storyProps = this.props;
         EntityRenderer entityRenderer = (EntityRenderer) ServiceLocator.getInstance(0, 11083, this.injector);
         UnsolicitedState unsolicitedState = this.state.unsolicitedState;
@@ -90,9 +90,9 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
             case PENDING: {
                 ComponentWrapper wrapper = new ComponentWrapper();
                 _3lX resourceResolver = componentContext.A0B;
-                KBV parent = componentContext.A04;
+                Component parent = componentContext.A04;
                 if (parent != null) {
-                    ((KBV) wrapper).A09 = parent.A08;
+                    ((Component) wrapper).A09 = parent.A08;
                 }
                 // Required props are tracked by bit index: page 0, updateHandler 1, story 2.
                 ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(92);
@@ -111,15 +111,15 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
                 _2bz edge = _2bz.BOTTOM;
                 // 6.0f is converted by the resource resolver into a bottom margin value.
                 int px = resourceResolver.A00(6.0f);
-                ((KBV) wrapper).A1F().CMD(edge, px);
+                ((Component) wrapper).A1F().CMD(edge, px);
                 return wrapper;
             }
             case CONFIRMED: {
                 FullWidthFeedCardComponent card = new FullWidthFeedCardComponent();
                 _3lX resourceResolver = componentContext.A0B;
-                KBV parent = componentContext.A04;
+                Component parent = componentContext.A04;
                 if (parent != null) {
-                    ((KBV) card).A09 = parent.A08;
+                    ((Component) card).A09 = parent.A08;
                 }
                 // Bit indexes: isActionable 0, page 1, actor 2, text 3, updateHandler 4, story 5.
                 ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(91);
@@ -172,7 +172,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
                 card.content = builder.A1c();
                 _2bz edge = _2bz.BOTTOM;
                 int px = resourceResolver.A00(6.0f);
-                ((KBV) card).A1F().CMD(edge, px);
+                ((Component) card).A1F().CMD(edge, px);
                 return card;
             }
             default:
@@ -185,7 +185,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
      * means PENDING even when style info also exists. Style info alone means CONFIRMED. Anything
      * else, including no attachment, means DELETED.
      */
-    public final void A0h(KBW componentContext) {
+    public final void onCreateInitialState(ComponentContext componentContext) {
         _1Z7 stateValue = new _1ZC();
         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) this.props.story);
         if (attachment != null) {
@@ -206,7 +206,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
         }
     }
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 
@@ -214,31 +214,31 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
      * Carries the state value from one container to the other, so a new instance keeps the current
      * state.
      */
-    public final void A0x(G08 stateContainer, G08 stateContainer2) {
+    public final void copyState(StateContainer stateContainer, StateContainer stateContainer2) {
         UnsolicitedRecommendationState unsolicitedRecommendationState = (UnsolicitedRecommendationState) stateContainer;
         ((UnsolicitedRecommendationState) stateContainer2).unsolicitedState = unsolicitedRecommendationState.unsolicitedState;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 
     @Override
-    public final KBV A1H() {
-        UnsolicitedRecommendationSelectorComponent unsolicitedRecommendationSelectorComponent = (UnsolicitedRecommendationSelectorComponent) super.A1H();
+    public final Component makeShallowCopy() {
+        UnsolicitedRecommendationSelectorComponent unsolicitedRecommendationSelectorComponent = (UnsolicitedRecommendationSelectorComponent) super.makeShallowCopy();
         // The copy gets its own state object, so changes to one instance never write through to
         // the other.
         unsolicitedRecommendationSelectorComponent.state = new UnsolicitedRecommendationState();
         return unsolicitedRecommendationSelectorComponent;
     }
 
-    public final Object AjR(_2EY eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i = eventHandler.A01;
         // Events with any id other than these two are ignored and return null.
         if (i != -1048037474) {
             if (i == -118298638) {
                 UnsolicitedUpdate update = (UnsolicitedUpdate) obj;
-                KBW componentContext = (KBW) eventHandler.A02[0];
+                ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
                 UnsolicitedState unsolicitedState;
                 // Update types 0 and 2 both remove the recommendation, and 1 confirms it. Unknown
                 // types change nothing.
@@ -256,13 +256,13 @@ public final class UnsolicitedRecommendationSelectorComponent extends KBV {
                 // The state update is queued only while the context has a component. Otherwise the
                 // update is dropped.
                 if (componentContext.A04 != null) {
-                    componentContext.A0F(new _1ZD(0, unsolicitedState), "updateState:UnsolicitedRecommendationSelectorComponent.updateUnsolicitedState");
+                    componentContext.A0F(new StateUpdate(0, unsolicitedState), "updateState:UnsolicitedRecommendationSelectorComponent.updateUnsolicitedState");
                     return null;
                 }
             }
             return null;
         }
-        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) obj);
+        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) obj);
         return null;
     }
 }

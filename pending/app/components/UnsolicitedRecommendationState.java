@@ -1,6 +1,6 @@
 package app.components;
 
-public final class UnsolicitedRecommendationState extends G08 {
+public final class UnsolicitedRecommendationState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public UnsolicitedState unsolicitedState;
 
@@ -8,7 +8,7 @@ public final class UnsolicitedRecommendationState extends G08 {
      * Only update kind 0 is handled: it replaces the state with the value in objArr[0]. Other
      * kinds leave the state unchanged.
      */
-    public void applyStateUpdate(_1ZD stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.A01;
         switch (stateUpdate.A00) {
             case 0:

@@ -5,11 +5,11 @@ import android.os.Handler;
 
 public final class UserTileScaleRunnable implements Runnable {
 
-  public final KBW component;
+  public final ComponentContext component;
   public final Handler handler;
   public final Runnable runnable;
 
-  public UserTileScaleRunnable(KBW component, Handler handler, Runnable runnable) {
+  public UserTileScaleRunnable(ComponentContext component, Handler handler, Runnable runnable) {
     this.component = component;
     this.handler = handler;
     this.runnable = runnable;
@@ -23,9 +23,9 @@ public final class UserTileScaleRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    KBW ctx = this.component;
+    ComponentContext ctx = this.component;
     if (ctx.A04 != null) {
-      ctx.A0E(new _1ZD(0, 1.0f), "updateState:M4MigAnimatedMontageTile.updateUserTileScale");
+      ctx.A0E(new StateUpdate(0, 1.0f), "updateState:M4MigAnimatedMontageTile.updateUserTileScale");
     }
     this.handler.postDelayed(this.runnable, 200L);
   }

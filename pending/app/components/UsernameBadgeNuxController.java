@@ -45,7 +45,7 @@ public final class UsernameBadgeNuxController extends InterstitialTriggerBase im
 		if (componentContext != null) {
 			String nuxBody = ((GatekeeperStore2) AppInjector.getInstance(4, 9875, injector)).getStringParam(1153775447187326106L);
 			if (!Platform.stringIsNullOrEmpty(nuxBody)) {
-				KBW componentContext1 = (KBW) componentContext;
+				ComponentContext componentContext1 = (ComponentContext) componentContext;
 				// anchor view for the nux
 				ViewKeyHelper.setKey(new LithoView(componentContext1.A09), "wem_username_badge_key");
 

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableMap;
  * Wraps the call-to-action button in a CallToActionContainer that routes touches back through AjR
  * and records ad clicks. The container is returned even when no button is built.
  */
-public final class VideoAdsCallToActionButtonComponent extends KBV {
+public final class VideoAdsCallToActionButtonComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LogContext parentLogContext;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -37,7 +37,7 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
     stateContainer = new CallToActionButtonStateContainer();
   }
 
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     StoryContainer feed = feedProps;
     StoryProps attachment = attachmentProps;
     Integer type = ctaType;
@@ -65,9 +65,9 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
     // A null config also leaves actionButton null.
     if (config != null && (config.subtitle != null || config.iconResId != null)) {
       actionButton = new VideoAdsActionButtonComponent(c.A09);
-      KBV scopeComponent = c.A04;
+      Component scopeComponent = c.A04;
       if (scopeComponent != null) {
-        ((KBV) actionButton).A09 = scopeComponent.A08;
+        ((Component) actionButton).A09 = scopeComponent.A08;
       }
       actionButton.ctaType = type;
       actionButton.attachmentType = config.style;
@@ -82,15 +82,15 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
       actionButton.secondaryRunnable = config.action;
       // Only secondaryRunnable carries config.action; primaryRunnable is always left null here.
       actionButton.primaryRunnable = null;
-      KBV child = AttachmentViewConfig.createChildComponent(config, c);
+      Component child = AttachmentViewConfig.createChildComponent(config, c);
       actionButton.child = child == null ? null : child.A1H();
     } else {
       actionButton = null;
     }
     CallToActionContainer container = new CallToActionContainer(c.A09);
-    KBV scopeComponent = c.A04;
+    Component scopeComponent = c.A04;
     if (scopeComponent != null) {
-      ((KBV) container).A09 = scopeComponent.A08;
+      ((Component) container).A09 = scopeComponent.A08;
     }
     // When no button was built, the container is still returned with a null action component, so
     // touch and click handling stay in place.
@@ -101,8 +101,8 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
     // the created handler always agree.
     container.actionHandler = actionHandlerProvider.createActionHandler(container.actionKind = StoryActionKind.CTA_BUTTON);
     // This id must match the first id checked in AjR, or touches on the container go unhandled.
-    _2EY touchHandler = KBX.A0N(VideoAdsCallToActionButtonComponent.class, c, -1336101728, new Object[]{c});
-    KBe props = ((KBV) container).A1F();
+    EventHandler touchHandler = KBX.A0N(VideoAdsCallToActionButtonComponent.class, c, -1336101728, new Object[]{c});
+    KBe props = ((Component) container).A1F();
     props.A0N(touchHandler);
     // The listener shares the AdClickDataHolder from state with the touch path in AjR, so both see
     // the same click data.
@@ -116,7 +116,7 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
    * Children get a copy of the parent's tree props with LogContext replaced by the one held in
    * state.
    */
-  public final _1ve A0b(KBW c, _1ve parentTreeProps) {
+  public final _1ve A0b(ComponentContext c, _1ve parentTreeProps) {
     _1ve treeProps = _1ve.A00(parentTreeProps);
     treeProps.A02(LogContext.class, TransitionIdFactory.create(stateContainer.logContext, 86));
     return treeProps;
@@ -126,7 +126,7 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
    * Initial state: the log context is derived from parentLogContext as read by A0y, and each
    * component gets a fresh AdClickDataHolder.
    */
-  public final void A0h(KBW c) {
+  public final void onCreateInitialState(ComponentContext c) {
     _1Z7 logContextState = new _1ZC();
     _1Z7 adClickDataHolderState = new _1ZC();
     logContextState.A00(LogContext.derive(parentLogContext, "VideoAdsCallToActionAttachmentActionButtonComponent"));
@@ -145,7 +145,7 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
   /**
    * Carries both fields to the new state so the same click holder and log context survive updates.
    */
-  public final void A0x(G08 previous, G08 next) {
+  public final void copyState(StateContainer previous, StateContainer next) {
     CallToActionButtonStateContainer previousState = (CallToActionButtonStateContainer) previous;
     CallToActionButtonStateContainer nextState = (CallToActionButtonStateContainer) next;
     nextState.adClickDataHolder = previousState.adClickDataHolder;
@@ -162,7 +162,7 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
     parentLogContext = (LogContext) treeProps.A01(LogContext.class);
   }
 
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return stateContainer;
   }
 
@@ -170,13 +170,13 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
    * -1336101728 is the touch handler registered in A0V, -1048037474 is forwarded to KBX.A0Q, and
    * any other id yields null.
    */
-  public final Object AjR(_2EY eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int id = eventHandler.A01;
     if (id != -1336101728) {
       if (id != -1048037474) {
         return null;
       }
-      KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+      KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
       return null;
     }
     _4VU touchEvent = (_4VU) event;
@@ -198,7 +198,7 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
         "ad_cta_wrapper");
   }
 
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
 }

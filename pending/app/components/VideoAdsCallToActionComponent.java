@@ -18,7 +18,7 @@ import java.util.BitSet;
  * Builds the attachment footer with header, title and a nested call-to-action button inside a
  * click-tracking container. Returns null when the attachment is not supported.
  */
-public final class VideoAdsCallToActionComponent extends KBV {
+public final class VideoAdsCallToActionComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LogContext parentLogContext;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -48,11 +48,11 @@ public final class VideoAdsCallToActionComponent extends KBV {
   /**
    * Queues a state update carrying the new flag. Does nothing when c.A04 is null.
    */
-  public static void updateBackgroundColor(KBW c, Boolean useLightBackgroundColor) {
+  public static void updateBackgroundColor(ComponentContext c, Boolean useLightBackgroundColor) {
     if (c.A04 == null) {
       return;
     }
-    c.A0E(new _1ZD(0, useLightBackgroundColor),
+    c.A0E(new StateUpdate(0, useLightBackgroundColor),
         "updateState:VideoAdsCallToActionComponent.updateBackgroundColor");
   }
 
@@ -71,7 +71,7 @@ public final class VideoAdsCallToActionComponent extends KBV {
     return false;
   }
 
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     StoryContainer feed = feedProps;
     StoryProps attachment = attachmentProps;
     Integer mode = displayMode;
@@ -93,7 +93,7 @@ public final class VideoAdsCallToActionComponent extends KBV {
     boolean isAttachmentSupported = type == Constants2.CTA_TYPE_ATTACHMENT
         ? true
         : AttachmentChecker.isSupported((GraphQLStoryAttachment) attachment.node);
-    _2EY noHandler = null;
+    EventHandler noHandler = null;
     if (isAttachmentSupported) {
       GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment) attachment.node;
       Spannable headerText = videoAdsTextProvider.buildAttachmentText(storyAttachment);
@@ -115,9 +115,9 @@ public final class VideoAdsCallToActionComponent extends KBV {
       BitSet requiredPropsSet = new BitSet(1);
       VideoAdsAttachmentFooterComponent footer = new VideoAdsAttachmentFooterComponent(c.A09);
       _3lX resourceResolver = c.A0B;
-      KBV footerScope = c.A04;
+      Component footerScope = c.A04;
       if (footerScope != null) {
-        ((KBV) footer).A09 = footerScope.A08;
+        ((Component) footer).A09 = footerScope.A08;
       }
       requiredPropsSet.clear();
       footer.actionType = mode;
@@ -126,9 +126,9 @@ public final class VideoAdsCallToActionComponent extends KBV {
       footer.primaryText = primaryText;
       footer.secondaryText = secondaryText;
       VideoAdsCallToActionButtonComponent button = new VideoAdsCallToActionButtonComponent(c.A09);
-      KBV buttonScope = c.A04;
+      Component buttonScope = c.A04;
       if (buttonScope != null) {
-        ((KBV) button).A09 = buttonScope.A08;
+        ((Component) button).A09 = buttonScope.A08;
       }
       button.attachmentProps = attachment;
       button.feedProps = feed;
@@ -138,9 +138,9 @@ public final class VideoAdsCallToActionComponent extends KBV {
       footer.backgroundColor = resourceResolver.A00(72.0F);
       footer.useCustomColor = useLightBackgroundColor;
       CallToActionContainer container = new CallToActionContainer(c.A09);
-      KBV containerScope = c.A04;
+      Component containerScope = c.A04;
       if (containerScope != null) {
-        ((KBV) container).A09 = containerScope.A08;
+        ((Component) container).A09 = containerScope.A08;
       }
       container.attachmentProps = attachment;
       container.feedProps = feed;
@@ -148,8 +148,8 @@ public final class VideoAdsCallToActionComponent extends KBV {
       container.actionHandler = actionHandlerProvider.createActionHandler(container.actionKind = StoryActionKind.ATTACHMENT);
       container.clickListener = new AdClickListener(null, adTracker, adClickDataHolder);
       // Must match the touch case in AjR.
-      _2EY touchHandler = KBX.A0N(VideoAdsCallToActionComponent.class, c, -1336101728, new Object[]{c});
-      KBe props = ((KBV) container).A1F();
+      EventHandler touchHandler = KBX.A0N(VideoAdsCallToActionComponent.class, c, -1336101728, new Object[]{c});
+      KBe props = ((Component) container).A1F();
       props.A0N(touchHandler);
       container.previewImageFetcher = fetcher;
       _3qw.A00(1, requiredPropsSet, requiredProps);
@@ -175,7 +175,7 @@ public final class VideoAdsCallToActionComponent extends KBV {
    * The state's own LogContext is given the "Link Click Type" extra and then shared, as that same
    * instance, with every child.
    */
-  public final _1ve A0b(KBW c, _1ve parentTreeProps) {
+  public final _1ve A0b(ComponentContext c, _1ve parentTreeProps) {
     _1ve treeProps = _1ve.A00(parentTreeProps);
     Class<LogContext> key = LogContext.class;
     LogContext logContext = stateContainer.logContext;
@@ -189,7 +189,7 @@ public final class VideoAdsCallToActionComponent extends KBV {
    * The background flag starts false. The runnable and subscriber are created once here, then
    * carried across updates by A0x.
    */
-  public final void A0h(KBW c) {
+  public final void onCreateInitialState(ComponentContext c) {
     _1Z7 logContextState = new _1ZC();
     _1Z7 adClickDataHolderState = new _1ZC();
     _1Z7 useLightBackgroundColorState = new _1ZC();
@@ -226,7 +226,7 @@ public final class VideoAdsCallToActionComponent extends KBV {
    * All five fields are carried, so the same runnable and subscriber instances stay subscribed or
    * scheduled across updates.
    */
-  public final void A0x(G08 previous, G08 next) {
+  public final void copyState(StateContainer previous, StateContainer next) {
     VideoAdsCallToActionStateContainer previousState = (VideoAdsCallToActionStateContainer) previous;
     VideoAdsCallToActionStateContainer nextState = (VideoAdsCallToActionStateContainer) next;
     nextState.adClickDataHolder = previousState.adClickDataHolder;
@@ -247,17 +247,17 @@ public final class VideoAdsCallToActionComponent extends KBV {
    * A copy gets a fresh, empty state container instead of sharing this instance's state.
    */
   @Override
-  public final KBV A1H() {
-    VideoAdsCallToActionComponent copy = (VideoAdsCallToActionComponent) super.A1H();
+  public final Component makeShallowCopy() {
+    VideoAdsCallToActionComponent copy = (VideoAdsCallToActionComponent) super.makeShallowCopy();
     copy.stateContainer = new VideoAdsCallToActionStateContainer();
     return copy;
   }
 
-  public final G08 A1J() {
+  public final StateContainer getStateContainer() {
     return stateContainer;
   }
 
-  public final Object AjR(_2EY eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     switch (eventHandler.A01) {
       case -1336101728:
         {
@@ -278,14 +278,14 @@ public final class VideoAdsCallToActionComponent extends KBV {
               "ad_attachment");
         }
       case -1048037474:
-        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
         return null;
       // The id must come from the parent attachment. Without a parent or a tracking string nothing
       // is subscribed or scheduled.
       case 183106992:
         {
           _1kj dispatcher = eventHandler.A00;
-          KBW c = (KBW) eventHandler.A02[0];
+          ComponentContext c = (ComponentContext) eventHandler.A02[0];
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
           StoryContainer feed = component.feedProps;
           StoryProps attachment = component.attachmentProps;
@@ -326,7 +326,7 @@ public final class VideoAdsCallToActionComponent extends KBV {
       case 401503595:
         {
           _1kj dispatcher = eventHandler.A00;
-          KBW c = (KBW) eventHandler.A02[0];
+          ComponentContext c = (ComponentContext) eventHandler.A02[0];
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
           ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getService(3, 10119, injector);
           PlayerTappedEventSubscriber playerTappedEventSubscriber = component.stateContainer.playerTappedEventSubscriber;
@@ -340,7 +340,7 @@ public final class VideoAdsCallToActionComponent extends KBV {
     return null;
   }
 
-  public final boolean A16() {
+  public final boolean isStateful() {
     return true;
   }
 }

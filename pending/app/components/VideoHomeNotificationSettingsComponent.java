@@ -14,7 +14,7 @@ import com.facebook.video.followvideos.VideoHomeNotificationSettingFragment;
  * A header with a bell icon, title and divider, then three level rows and a channel row. Every
  * handled tap except -1048037474 dismisses settingsRef's dialog.
  */
-public final class VideoHomeNotificationSettingsComponent extends KBV {
+public final class VideoHomeNotificationSettingsComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -35,12 +35,12 @@ public final class VideoHomeNotificationSettingsComponent extends KBV {
    * Icons are drawn at SIZE_24 and tinted PRIMARY_ICON. A null contentDescription becomes "", and
    * a null tapEvent is passed through as is.
    */
-  private static KBV buildIconComponent(
-      KBW c,
+  private static Component buildIconComponent(
+      ComponentContext c,
       IconResolver iconResolver,
       ButtonIcon icon,
       IconStyle iconStyle,
-      _2EY tapEvent,
+      EventHandler tapEvent,
       String contentDescription) {
     Drawable drawable = iconResolver.getDrawable(c.A09, icon, iconStyle, IconSize.SIZE_24);
     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
@@ -52,8 +52,8 @@ public final class VideoHomeNotificationSettingsComponent extends KBV {
     return (IconComponent) iconBuilder.A00;
   }
 
-  private static KBV buildSettingRow(
-      KBW componentContext,
+  private static Component buildSettingRow(
+      ComponentContext componentContext,
       IconResolver iconResolver,
       NotificationLevel level,
       boolean isSelected) {
@@ -151,7 +151,7 @@ public final class VideoHomeNotificationSettingsComponent extends KBV {
     }
   }
 
-  public final KBV A0V(KBW c) {
+  public final Component onCreateLayout(ComponentContext c) {
     GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus = this.subscriptionStatus;
     String channelId = this.channelId;
     String channelName = this.channelName;
@@ -188,15 +188,15 @@ public final class VideoHomeNotificationSettingsComponent extends KBV {
 
     DividerComponent divider = new DividerComponent();
     _3lX resourceResolver = c.A0B;
-    KBV parent = c.A04;
+    Component parent = c.A04;
     if (parent != null) {
-      ((KBV) divider).A09 = parent.A08;
+      ((Component) divider).A09 = parent.A08;
     }
     divider.orientation = 0;
     divider.color = ColorResolver.getColor(c.A09, ColorToken.DIVIDER);
     divider.thickness = resourceResolver.A00(0.5F);
     int dividerMargin = resourceResolver.A00(16.0F);
-    ((KBV) divider).A1F().CMD(bottom, dividerMargin);
+    ((Component) divider).A1F().CMD(bottom, dividerMargin);
     header.A1l(divider);
     root.A1l(header.A00);
 
@@ -246,7 +246,7 @@ public final class VideoHomeNotificationSettingsComponent extends KBV {
     return root.A00;
   }
 
-  public final Object AjR(_2EY eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     AfterpartyDialog dialog;
     switch (eventHandler.A01) {
       case -1907468663:
@@ -287,7 +287,7 @@ public final class VideoHomeNotificationSettingsComponent extends KBV {
         }
       // Returns without dismissing the dialog.
       case -1048037474:
-        KBX.A0Q((KBW) eventHandler.A02[0], (_1ej) event);
+        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
         return null;
       case -601045913:
         dialog = ((VideoHomeNotificationSettingsComponent) (Object) eventHandler.A00).settingsRef.dialog;

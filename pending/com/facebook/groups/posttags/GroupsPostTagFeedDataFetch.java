@@ -1,6 +1,6 @@
 package com.facebook.groups.posttags;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.ComponentContext3;
 import app.components.DataFetchComponent;
@@ -35,11 +35,11 @@ public class GroupsPostTagFeedDataFetch extends DataFetchComponent {
     
     /**
      * Derives the context from an existing component context. The cast throws ClassCastException
-     * unless oldContext is a KBW.
+     * unless oldContext is a ComponentContext.
      */
     public static GroupsPostTagFeedDataFetch create(ComponentContext3 oldContext, GroupsPostTagFeedComponent newComponent) {
         ComponentContext3 newContext = new ComponentContext3(oldContext);
-        GroupsPostTagFeedDataFetch newFetch = new GroupsPostTagFeedDataFetch(((KBW) oldContext).A01());
+        GroupsPostTagFeedDataFetch newFetch = new GroupsPostTagFeedDataFetch(((ComponentContext) oldContext).A01());
         newFetch.dataFetchComponent = newContext;
         newFetch.feedParams = newComponent.feedParams;
         newFetch.topicId = newComponent.topicId;

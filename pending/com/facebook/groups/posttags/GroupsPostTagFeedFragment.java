@@ -1,6 +1,6 @@
 package com.facebook.groups.posttags;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.ActivityContext;
 import app.components.BaseComponent;
@@ -55,7 +55,7 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         A0H.getBoolean("groups_tag_subscribed");
         // The LithoView only gets a no-op component; the visible content is what goes into the
         // frame layout below.
-        lithoView.A0d((NoOpComponent) NoOpComponent.createBuilder(new KBW(getContext())).component);
+        lithoView.A0d((NoOpComponent) NoOpComponent.createBuilder(new ComponentContext(getContext())).component);
         PinnedPostsParamsBuilder pinnedPostsParamsBuilder = new PinnedPostsParamsBuilder();
         pinnedPostsParamsBuilder.groupId = groupFeedId;
         pinnedPostsParamsBuilder.typeProvider = ConstantTypeProvider.INSTANCE;
@@ -93,7 +93,7 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);
         GroupsPostTagFeedComponentBuilder groupsPostTagFeedComponentBuilder = new GroupsPostTagFeedComponentBuilder();
-        GroupsPostTagFeedComponent groupsPostTagFeedComponent = new GroupsPostTagFeedComponent(((KBW) activityContext).A09);
+        GroupsPostTagFeedComponent groupsPostTagFeedComponent = new GroupsPostTagFeedComponent(((ComponentContext) activityContext).A09);
         groupsPostTagFeedComponentBuilder.init(activityContext, groupsPostTagFeedComponent);
         groupsPostTagFeedComponentBuilder.component = groupsPostTagFeedComponent;
         // Cleared after init so the required bits reflect only the props set below: bit 1 for

@@ -4,6 +4,8 @@ public final class StateUpdate {
   public final int type;
   public final Object[] values;
   public final Object[] params;
+  public final int A00;
+  public final Object[] A01;
 
   /**
    * The varargs array is stored as passed; a single array argument cast to Object ends up in
@@ -13,5 +15,7 @@ public final class StateUpdate {
     this.type = type;
     this.values = values;
     this.params = values;
+    this.A00 = type;
+    this.A01 = values;
   }
 }

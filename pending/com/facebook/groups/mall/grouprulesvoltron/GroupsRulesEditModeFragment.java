@@ -26,8 +26,8 @@ import app.components.TitleBarController;
 import app.components.TypeaheadDataProvider;
 import app.components.ViewerContextLookup;
 import app.components.EditModeDiscardListener;
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -66,7 +66,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
     public LithoView ruleCountView;
     public LithoView rulesView;
     public ContextRouter feedRepository;
-    private KBW componentContext;
+    private ComponentContext componentContext;
     public ComponentTreeHolder sectionsComponent;
     public AsyncTaskRunner rulesManager;
     public GroupsRulesEditIntentFactory editIntentFactory;
@@ -82,7 +82,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstance) {
-        componentContext = new KBW(this.getContext());
+        componentContext = new ComponentContext(this.getContext());
         // A new view always starts with an empty list, so rules held before a view recreation are
         // not carried over.
         currentRules = new ArrayList();
@@ -247,11 +247,11 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
      */
     public static void renderRules(GroupsRulesEditModeFragment fragment, int ruleNumber) {
         LithoView addRuleContainer = fragment.ruleCountView;
-        KBW context = fragment.componentContext;
+        ComponentContext context = fragment.componentContext;
         GroupsRulesStickyAddRuleButtonComponent addRuleButton = new GroupsRulesStickyAddRuleButtonComponent();
-        KBV component = context.A04;
+        Component component = context.A04;
         if (component != null) {
-            ((KBV) addRuleButton).A09 = component.A08;
+            ((Component) addRuleButton).A09 = component.A08;
         }
         addRuleButton.fragmentHolder = fragment.ruleEventHandler;
         // Adding is allowed only while there are fewer than ten rules

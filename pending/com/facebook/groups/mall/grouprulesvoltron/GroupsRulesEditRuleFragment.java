@@ -14,8 +14,8 @@ import app.components.ServiceLocator;
 import app.components.StringUtil;
 import app.components.TitleBarButtonBuilder;
 import app.components.TitleBarController;
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -63,11 +63,11 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     public void onViewCreated(View root, Bundle savedInstance) {
         super.onViewCreated(root, savedInstance);
         LithoView ruleEditor = (LithoView)this.findViewById((int)R.id.rule_component_container);
-        KBW context = new KBW(this.getContext());
+        ComponentContext context = new ComponentContext(this.getContext());
         GroupsRulesEditRuleComponent renderer = new GroupsRulesEditRuleComponent();
-        KBV component = context.A04;
+        Component component = context.A04;
         if (component != null) {
-            ((KBV) renderer).A09 = component.A08;
+            ((Component) renderer).A09 = component.A08;
         }
         // The editor is seeded with the values read from the arguments.
         renderer.ruleTitle = ruleTitle;

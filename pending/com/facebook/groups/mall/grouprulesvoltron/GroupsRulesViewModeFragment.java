@@ -13,8 +13,8 @@ import app.components.ServiceLocator;
 import app.components.TitleBarButtonBuilder;
 import app.components.TitleBarController;
 import app.components.ViewModeRulesClickListener;
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -57,12 +57,12 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
         // The raw extra is what the component renders; the converted copy is only kept in rules.
         Object extraRules = BundleExtras.get(this.getArguments(), "group_rules_rules_list");
         rules = RuleListConverter.convert(extraRules);
-        KBW context = new KBW(viewContext);
-        KBW renderContext = new KBW(viewContext);
+        ComponentContext context = new ComponentContext(viewContext);
+        ComponentContext renderContext = new ComponentContext(viewContext);
         RulesListComponent renderer = new RulesListComponent(renderContext.A09);
-        KBV component = renderContext.A04;
+        Component component = renderContext.A04;
         if (component != null) {
-            ((KBV) renderer).A09 = component.A08;
+            ((Component) renderer).A09 = component.A08;
         }
         renderer.rules = extraRules;
         renderer.nestedTree = true;

@@ -1,7 +1,7 @@
 package com.facebook.groups.posttags.common;
 
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import app.components.AlertDialogBuilder3;
 import app.components.BaseFbFragment;
@@ -116,11 +116,11 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         if (StringUtil.isNullOrEmpty(topicName)) {
             topicName = "";
         }
-        KBW componentContext = new KBW(hostContext);
+        ComponentContext componentContext = new ComponentContext(hostContext);
         TopicTagComponent topicTagComponent = new TopicTagComponent();
-        KBV parentComponent = componentContext.A04;
+        Component parentComponent = componentContext.A04;
         if (parentComponent != null) {
-            ((KBV) topicTagComponent).A09 = parentComponent.A08;
+            ((Component) topicTagComponent).A09 = parentComponent.A08;
         }
         topicTagComponent.errorMessage = storyId;
         topicTagComponent.mode = topicTagsCount;

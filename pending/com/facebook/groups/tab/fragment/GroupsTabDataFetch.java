@@ -1,6 +1,6 @@
 package com.facebook.groups.tab.fragment;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.DataFetchComponent;
 import app.components.FetchContext;
@@ -22,7 +22,7 @@ public class GroupsTabDataFetch extends DataFetchComponent {
    */
   public static GroupsTabDataFetch create(FetchContext context, GroupsTabFragmentProps props) {
     FetchContext fetchInput = new FetchContext(context);
-    final android.content.Context androidContext = ((KBW) context).A01();
+    final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsTabDataFetch dataFetch = new GroupsTabDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
     // The list reference is shared with props, so later changes to hoistedStoryIds show through

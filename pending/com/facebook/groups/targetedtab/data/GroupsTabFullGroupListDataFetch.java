@@ -1,6 +1,6 @@
 package com.facebook.groups.targetedtab.data;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.DataFetchComponent;
 import app.components.FetchContext;
@@ -14,11 +14,11 @@ public class GroupsTabFullGroupListDataFetch extends DataFetchComponent {
 
   /**
    * No prop field is copied here, and the cast throws ClassCastException for a context that is not
-   * a KBW.
+   * a ComponentContext.
    */
   public static GroupsTabFullGroupListDataFetch create(FetchContext context, FullGroupListProps props) {
     FetchContext fetchInput = new FetchContext(context);
-    final android.content.Context androidContext = ((KBW) context).A01();
+    final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsTabFullGroupListDataFetch dataFetch = new GroupsTabFullGroupListDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
     return dataFetch;

@@ -1,7 +1,7 @@
 package com.facebook.video.settings.globalsubtitle;
 
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import app.components.ActionBarHelper;
 import app.components.Clock2;
@@ -39,9 +39,9 @@ public final class GlobalSubtitleSettingsActivity extends FbFragmentActivity {
         titleBar.setOnBackPressedListener(new SubtitleSettingsBackListener(this));
         LithoView lithoView = (LithoView) findViewById(2131365976);
         this.lithoView = lithoView;
-        KBW ctx = new KBW(this);
-        KBV component = new SubtitleSettingsComponent(ctx.A09);
-        KBV parentComponent = ctx.A04;
+        ComponentContext ctx = new ComponentContext(this);
+        Component component = new SubtitleSettingsComponent(ctx.A09);
+        Component parentComponent = ctx.A04;
         if (parentComponent != null) {
             component.A09 = parentComponent.A08;
         }

@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.admin.component;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.ComponentContext3;
 import app.components.DataFetch;
@@ -27,9 +27,9 @@ public class GroupsAdminHomeDataFetch extends DataFetch {
 
     public static GroupsAdminHomeDataFetch create(ComponentContext3 componentContext3, HomeArgs homeArgs) {
         ComponentContext3 contextCopy = new ComponentContext3(componentContext3);
-        // Throws ClassCastException if the passed context is not a KBW. The result of A01()
+        // Throws ClassCastException if the passed context is not a ComponentContext. The result of A01()
         // becomes the Context used for the service lookup in the constructor.
-        GroupsAdminHomeDataFetch groupsAdminHomeDataFetch = new GroupsAdminHomeDataFetch(((KBW) componentContext3).A01());
+        GroupsAdminHomeDataFetch groupsAdminHomeDataFetch = new GroupsAdminHomeDataFetch(((ComponentContext) componentContext3).A01());
         groupsAdminHomeDataFetch.componentContext = contextCopy;
         groupsAdminHomeDataFetch.groupId = homeArgs.groupId;
         groupsAdminHomeDataFetch.canManage = homeArgs.canManage;

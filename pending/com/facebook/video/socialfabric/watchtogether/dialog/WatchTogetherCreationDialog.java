@@ -1,7 +1,7 @@
 package com.facebook.video.socialfabric.watchtogether.dialog;
 
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import app.components.Animations;
 import app.components.AnalyticsEvent2;
@@ -43,7 +43,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     public static final ScrollStop PRESS_SCALE = new ScaleSpring(0.9f);
     private static final String TAG = WatchTogetherCreationDialog.class.getName();
     public BottomSheet bottomSheet;
-    public KBW componentContext;
+    public ComponentContext componentContext;
     public final DialogHolder callbacks = new DialogHolder(this);
     public ScopedProvider injectionHolder;
 
@@ -53,11 +53,11 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         this.bottomSheet = (BottomSheet) contentView.findViewById(2131370512);
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).setLoggingConfiguration(LoggingConfiguration.A00(TAG).A00());
         LithoSurfaceHelper surfaceHelper = (LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder);
-        KBW ctx = this.componentContext;
+        ComponentContext ctx = this.componentContext;
         WatchTogetherCreationRootComponent rootComponent = new WatchTogetherCreationRootComponent(ctx.A09);
-        KBV parentComponent = ctx.A04;
+        Component parentComponent = ctx.A04;
         if (parentComponent != null) {
-            ((KBV) rootComponent).A09 = parentComponent.A08;
+            ((Component) rootComponent).A09 = parentComponent.A08;
         }
         rootComponent.stateRef = (LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder);
         rootComponent.dialogHolder = this.callbacks;
@@ -65,7 +65,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         // When there are no fragment arguments, the video id stays null and the component receives
         // null.
         rootComponent.pageName = bundle != null ? bundle.getString("WATCH_TOGETHER_VIDEO_ID") : null;
-        ((KBV) rootComponent).A1F().BV6(90.0f);
+        ((Component) rootComponent).A1F().BV6(90.0f);
         LithoView lithoView = surfaceHelper.createLithoView(rootComponent);
         // -1 is MATCH_PARENT for both dimensions, so the Litho surface fills the sheet.
         this.bottomSheet.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
@@ -119,7 +119,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         // injectionHolder and componentContext are set only here, so this must run before
         // onCreateView and A15 use them.
         this.injectionHolder = new ScopedProvider(3, locator);
-        this.componentContext = new KBW(getContext());
+        this.componentContext = new ComponentContext(getContext());
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).initialize(getContext());
         setDialogStyle(2, 2132542773);
         CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);

@@ -1,7 +1,7 @@
 package com.facebook.video.watch.afterparty.fragments;
 
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import app.components.AfterPartyFollowCallback;
 import app.components.AfterPartyHiddenEvent;
@@ -40,7 +40,7 @@ import com.facebook.litho.LithoView;
  * media layout or the reactions panel and posts shown and hidden events on the event bus.
  */
 public class AfterpartyFragment extends BaseDialogFragment {
-    private KBW componentContext;
+    private ComponentContext componentContext;
     public AfterpartyDialog dialog;
     private LithoView lithoView;
     public ScopedProvider injectionHolder;
@@ -63,12 +63,12 @@ public class AfterpartyFragment extends BaseDialogFragment {
             isAfterPartyMediaLayoutImprovementEnabled = false;
         }
         LithoView componentTree = fragment.lithoView;
-        KBW ctx = fragment.componentContext;
+        ComponentContext ctx = fragment.componentContext;
         if (isAfterPartyMediaLayoutImprovementEnabled) {
             AfterPartyMediaLayout mediaLayout = new AfterPartyMediaLayout(ctx.A09);
-            KBV parentComponent = ctx.A04;
+            Component parentComponent = ctx.A04;
             if (parentComponent != null) {
-                ((KBV) mediaLayout).A09 = parentComponent.A08;
+                ((Component) mediaLayout).A09 = parentComponent.A08;
             }
             mediaLayout.story = fragment.story;
             mediaLayout.storyDataSource = fragment.storyDataSource;
@@ -81,9 +81,9 @@ public class AfterpartyFragment extends BaseDialogFragment {
             return;
         }
         AfterPartyReactionsPanelComponent reactionsPanel = new AfterPartyReactionsPanelComponent(ctx.A09);
-        KBV parentComponent = ctx.A04;
+        Component parentComponent = ctx.A04;
         if (parentComponent != null) {
-            ((KBV) reactionsPanel).A09 = parentComponent.A08;
+            ((Component) reactionsPanel).A09 = parentComponent.A08;
         }
         reactionsPanel.story = fragment.story;
         reactionsPanel.storyDataSource = fragment.storyDataSource;
@@ -130,7 +130,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = getContext();
         this.lithoView = new LithoView(context);
-        this.componentContext = new KBW(context);
+        this.componentContext = new ComponentContext(context);
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
         this.lithoView.setLayoutParams(layoutParams);
         AfterpartyDialog afterpartyDialog = new AfterpartyDialog(context);

@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.grouprules.adminview.nativeview;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.ActivityContext;
 import app.components.BaseFbFragment;
@@ -75,7 +75,7 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
         Context context = ((Fragment) this).getContext();
         ActivityContext activityContext = new ActivityContext(context);
         EnforcementArgsBuilder enforcementArgsBuilder = new EnforcementArgsBuilder();
-        EnforcementArgs enforcementArgs = new EnforcementArgs(((KBW) activityContext).A09);
+        EnforcementArgs enforcementArgs = new EnforcementArgs(((ComponentContext) activityContext).A09);
         enforcementArgsBuilder.init(activityContext, enforcementArgs);
         enforcementArgsBuilder.args = enforcementArgs;
         // Clears the assigned-prop bits left by init. From here on, only the bits set below count

@@ -1,7 +1,7 @@
 package com.facebook.groups.mall.grouprules.adminview.nativeview;
 
-import app.components.KBV;
-import app.components.KBW;
+import app.components.Component;
+import app.components.ComponentContext;
 
 import app.components.BaseFbFragment;
 import app.components.ColorResolver3;
@@ -45,17 +45,17 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KBW componentContext = new KBW(((Fragment) this).getContext());
+        ComponentContext componentContext = new ComponentContext(((Fragment) this).getContext());
         LithoView lithoView = new LithoView(((Fragment) this).getContext());
         // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
         lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreBuilders.createBuilder(componentContext);
         ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver3.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         LearnMoreProps learnMoreProps = new LearnMoreProps();
-        KBV component = componentContext.A04;
+        Component component = componentContext.A04;
         // The context's A04 can be null. In that case the props' A09 is left unassigned.
         if (component != null) {
-            ((KBV) learnMoreProps).A09 = component.A08;
+            ((Component) learnMoreProps).A09 = component.A08;
         }
         // Missing keys give a null author name and an entry point of 0.
         learnMoreProps.storyAuthorName = ((Fragment) this).A0H.getString("story_author_name");

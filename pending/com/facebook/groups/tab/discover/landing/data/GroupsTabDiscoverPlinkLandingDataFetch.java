@@ -1,6 +1,6 @@
 package com.facebook.groups.tab.discover.landing.data;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.DataFetchComponent;
 import app.components.FetchContext;
@@ -15,12 +15,12 @@ import com.facebook.litho.annotations.Comparable;
 public class GroupsTabDiscoverPlinkLandingDataFetch extends DataFetchComponent {
 
   /**
-   * Casts the incoming context, so anything other than a KBW throws ClassCastException. The props
+   * Casts the incoming context, so anything other than a ComponentContext throws ClassCastException. The props
    * are copied only into plinkId here.
    */
   public static GroupsTabDiscoverPlinkLandingDataFetch create(FetchContext context, PlinkLandingProps props) {
     FetchContext fetchInput = new FetchContext(context);
-    final android.content.Context androidContext = ((KBW) context).A01();
+    final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsTabDiscoverPlinkLandingDataFetch dataFetch = new GroupsTabDiscoverPlinkLandingDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
     dataFetch.plinkId = props.plinkId;

@@ -1,6 +1,6 @@
 package com.facebook.groups.tab.discover.interestwizard.sgbi.data;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.DataFetchComponent;
 import app.components.FetchContext;
@@ -17,12 +17,12 @@ import java.util.ArrayList;
 public class GroupsSGBIDataFetch extends DataFetchComponent {
 
   /**
-   * Two factories fill the same fields. This one casts, so a FetchContext that is not a KBW throws
+   * Two factories fill the same fields. This one casts, so a FetchContext that is not a ComponentContext throws
    * ClassCastException, and it does not pass props into the fetch context.
    */
   public static GroupsSGBIDataFetch create(FetchContext context, GroupsSGBIProps props) {
     FetchContext fetchInput = new FetchContext(context);
-    final android.content.Context androidContext = ((KBW) context).A01();
+    final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsSGBIDataFetch dataFetch = new GroupsSGBIDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
     dataFetch.interests = props.interests;

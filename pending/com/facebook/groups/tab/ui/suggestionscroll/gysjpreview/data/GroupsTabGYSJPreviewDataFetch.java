@@ -1,6 +1,6 @@
 package com.facebook.groups.tab.ui.suggestionscroll.gysjpreview.data;
 
-import app.components.KBW;
+import app.components.ComponentContext;
 
 import app.components.DataFetchComponent;
 import app.components.FetchContext;
@@ -15,12 +15,12 @@ import com.facebook.litho.annotations.Comparable;
 public class GroupsTabGYSJPreviewDataFetch extends DataFetchComponent {
 
   /**
-   * Casts the incoming context, so a FetchContext that is not a KBW throws ClassCastException.
+   * Casts the incoming context, so a FetchContext that is not a ComponentContext throws ClassCastException.
    * Only previewId is taken from props.
    */
   public static GroupsTabGYSJPreviewDataFetch create(FetchContext context, GYSJPreviewProps props) {
     FetchContext fetchInput = new FetchContext(context);
-    final android.content.Context androidContext = ((KBW) context).A01();
+    final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsTabGYSJPreviewDataFetch dataFetch = new GroupsTabGYSJPreviewDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
     dataFetch.previewId = props.previewId;
