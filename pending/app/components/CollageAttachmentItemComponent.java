@@ -187,7 +187,7 @@ public final class CollageAttachmentItemComponent extends Component {
       if (parent != null) {
         ((Component) geoblock).A09 = parent.A08;
       }
-      KBe props = ((Component) geoblock).A1F();
+      CommonProps props = ((Component) geoblock).A1F();
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
@@ -207,7 +207,7 @@ public final class CollageAttachmentItemComponent extends Component {
       assignedProps.clear();
       countComponent.count = count;
       assignedProps.set(0);
-      KBe props = ((Component) countComponent).A1F();
+      CommonProps props = ((Component) countComponent).A1F();
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
@@ -230,7 +230,7 @@ public final class CollageAttachmentItemComponent extends Component {
       if (parent != null) {
         playIcon.A09 = parent.A08;
       }
-      KBe props = playIcon.A1F();
+      CommonProps props = playIcon.A1F();
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.HORIZONTAL, leftPadding);
@@ -243,12 +243,12 @@ public final class CollageAttachmentItemComponent extends Component {
     CollageCaptionComponent caption = null;
     if (displayCaption) {
       caption = new CollageCaptionComponent();
-      _3lX resourceResolver = context.A0B;
+      ResourceResolver resourceResolver = context.A0B;
       Component parent = context.A04;
       if (parent != null) {
         ((Component) caption).A09 = parent.A08;
       }
-      KBe props = ((Component) caption).A1F();
+      CommonProps props = ((Component) caption).A1F();
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       // Bottom and right both use the same dimension resource.

@@ -61,7 +61,7 @@ public final class FacecastSharesheetSection extends KDb {
         tree.A01(groupsHeader);
         _24B header = CxU.A00(c);
         ShareSheetHeaderComponent z = new ShareSheetHeaderComponent();
-        _3lX resourceResolver = ((ComponentContext) c).A0B;
+        ResourceResolver resourceResolver = ((ComponentContext) c).A0B;
         Component mComponent = ((ComponentContext) c).A04;
         if (mComponent != null) {
             ((Component) z).A09 = mComponent.A08;

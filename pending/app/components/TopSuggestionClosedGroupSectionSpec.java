@@ -213,7 +213,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
                 ((Component) adminsCard).A09 = adminsCardParent.A08;
             }
             AdminsComponent adminsComponent = new AdminsComponent();
-            _3lX resourceResolver = ((ComponentContext) context).A0B;
+            ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
             Component adminsComponentParent = ((ComponentContext) context).A04;
             if (adminsComponentParent != null) {
                 ((Component) adminsComponent).A09 = adminsComponentParent.A08;
@@ -221,7 +221,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             adminsComponent.story = story;
             _2bz edge = _2bz.ALL;
             int margin = resourceResolver.A00(16.0f);
-            KBe adminsProps = ((Component) adminsComponent).A1F();
+            CommonProps adminsProps = ((Component) adminsComponent).A1F();
             adminsProps.CMD(edge, margin);
             GroupsCardType adminsCardType = GroupsCardType.ADMINS_CARD;
             // The increment comes before both handlers so the impression and click for this card
@@ -243,7 +243,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
                 ((Component) membersCard).A09 = membersCardParent.A08;
             }
             MembersComponent membersComponent = new MembersComponent(((ComponentContext) context).A09);
-            _3lX resourceResolver = ((ComponentContext) context).A0B;
+            ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
             Component membersComponentParent = ((ComponentContext) context).A04;
             if (membersComponentParent != null) {
                 ((Component) membersComponent).A09 = membersComponentParent.A08;
@@ -251,7 +251,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             membersComponent.story = story;
             _2bz edge = _2bz.ALL;
             int margin = resourceResolver.A00(16.0f);
-            KBe membersProps = ((Component) membersComponent).A1F();
+            CommonProps membersProps = ((Component) membersComponent).A1F();
             membersProps.CMD(edge, margin);
             GroupsCardType membersCardType = GroupsCardType.MEMBERS_CARD;
             cardIndex++;
@@ -270,7 +270,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             ((Component) postsCard).A09 = postsCardParent.A08;
         }
         PostsComponent postsComponent = new PostsComponent(((ComponentContext) context).A09);
-        _3lX resourceResolver = ((ComponentContext) context).A0B;
+        ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
         Component postsComponentParent = ((ComponentContext) context).A04;
         if (postsComponentParent != null) {
             ((Component) postsComponent).A09 = postsComponentParent.A08;
@@ -278,7 +278,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         postsComponent.story = story;
         _2bz edge = _2bz.ALL;
         int margin = resourceResolver.A00(16.0f);
-        KBe postsProps = ((Component) postsComponent).A1F();
+        CommonProps postsProps = ((Component) postsComponent).A1F();
         postsProps.CMD(edge, margin);
         GroupsCardType postsCardType = GroupsCardType.POSTS_CARD;
         // Posts always follows the last optional card. With no description, admins and no members

@@ -89,7 +89,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
         switch (unsolicitedState) {
             case PENDING: {
                 ComponentWrapper wrapper = new ComponentWrapper();
-                _3lX resourceResolver = componentContext.A0B;
+                ResourceResolver resourceResolver = componentContext.A0B;
                 Component parent = componentContext.A04;
                 if (parent != null) {
                     ((Component) wrapper).A09 = parent.A08;
@@ -116,7 +116,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
             }
             case CONFIRMED: {
                 FullWidthFeedCardComponent card = new FullWidthFeedCardComponent();
-                _3lX resourceResolver = componentContext.A0B;
+                ResourceResolver resourceResolver = componentContext.A0B;
                 Component parent = componentContext.A04;
                 if (parent != null) {
                     ((Component) card).A09 = parent.A08;

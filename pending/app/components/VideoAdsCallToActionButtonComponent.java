@@ -102,7 +102,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
     container.actionHandler = actionHandlerProvider.createActionHandler(container.actionKind = StoryActionKind.CTA_BUTTON);
     // This id must match the first id checked in AjR, or touches on the container go unhandled.
     EventHandler touchHandler = KBX.A0N(VideoAdsCallToActionButtonComponent.class, c, -1336101728, new Object[]{c});
-    KBe props = ((Component) container).A1F();
+    CommonProps props = ((Component) container).A1F();
     props.A0N(touchHandler);
     // The listener shares the AdClickDataHolder from state with the touch path in AjR, so both see
     // the same click data.

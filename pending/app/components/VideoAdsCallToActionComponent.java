@@ -114,7 +114,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       String[] requiredProps = {"videoAdsActionType"};
       BitSet requiredPropsSet = new BitSet(1);
       VideoAdsAttachmentFooterComponent footer = new VideoAdsAttachmentFooterComponent(c.A09);
-      _3lX resourceResolver = c.A0B;
+      ResourceResolver resourceResolver = c.A0B;
       Component footerScope = c.A04;
       if (footerScope != null) {
         ((Component) footer).A09 = footerScope.A08;
@@ -149,7 +149,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       container.clickListener = new AdClickListener(null, adTracker, adClickDataHolder);
       // Must match the touch case in AjR.
       EventHandler touchHandler = KBX.A0N(VideoAdsCallToActionComponent.class, c, -1336101728, new Object[]{c});
-      KBe props = ((Component) container).A1F();
+      CommonProps props = ((Component) container).A1F();
       props.A0N(touchHandler);
       container.previewImageFetcher = fetcher;
       _3qw.A00(1, requiredPropsSet, requiredProps);

@@ -187,7 +187,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     header.A1k(headerRow);
 
     DividerComponent divider = new DividerComponent();
-    _3lX resourceResolver = c.A0B;
+    ResourceResolver resourceResolver = c.A0B;
     Component parent = c.A04;
     if (parent != null) {
       ((Component) divider).A09 = parent.A08;

@@ -94,6 +94,18 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return commonProps;
   }
 
+  public CommonProps A1F() {
+    return getOrCreateCommonProps();
+  }
+
+  public String A1L() {
+    return simpleName;
+  }
+
+  public Component A1H() {
+    return makeShallowCopy();
+  }
+
   public CommonProps commonProps() {
     return getOrCreateCommonProps();
   }

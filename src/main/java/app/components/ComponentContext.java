@@ -17,6 +17,7 @@ public class ComponentContext {
   public final Context A09;
   public final ResourceResolver resourceResolver;
   public final ResourceResolver resolver;
+  public final ResourceResolver A0B;
   public ComponentTree componentTree;
   public Component componentScope;
   public Component parentComponent;
@@ -39,6 +40,7 @@ public class ComponentContext {
     this.A09 = androidContext;
     this.resourceResolver = new ResourceResolver(androidContext);
     this.resolver = resourceResolver;
+    this.A0B = resourceResolver;
   }
 
   public ComponentContext(ComponentContext other) {
@@ -49,6 +51,7 @@ public class ComponentContext {
     this.A09 = other.androidContext;
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
+    this.A0B = other.resourceResolver;
     this.componentTree = other.componentTree;
     setScope(other.componentScope);
   }
@@ -137,5 +140,33 @@ public class ComponentContext {
     if (componentTree != null && componentScope != null) {
       componentTree.enqueueStateUpdate(componentScope.globalKey, update);
     }
+  }
+
+  public Context A01() {
+    return androidContext;
+  }
+
+  public Resources A02() {
+    return getResources();
+  }
+
+  public String A0B(int resId) {
+    return getString(resId);
+  }
+
+  public String A0C(int resId, Object[] formatArgs) {
+    return formatString(resId, formatArgs);
+  }
+
+  public void A0D(StateUpdate update) {
+    enqueueStateUpdate(update);
+  }
+
+  public void A0E(StateUpdate update, String attribution) {
+    updateState(update, attribution);
+  }
+
+  public void A0F(StateUpdate update, String attribution) {
+    updateStateAsync(update, attribution);
   }
 }

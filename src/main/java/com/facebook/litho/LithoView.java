@@ -10,6 +10,7 @@ import app.components.ComponentContext;
 /** A view that shows the layout of a component tree as Android views. */
 public class LithoView extends FrameLayout {
   public final ComponentContext componentContext;
+  public final ComponentContext A0G;
   private ComponentTree componentTree;
 
   public LithoView(Context context) {
@@ -19,11 +20,13 @@ public class LithoView extends FrameLayout {
   public LithoView(Context context, AttributeSet attrs) {
     super(context, attrs);
     componentContext = new ComponentContext(context);
+    A0G = componentContext;
   }
 
   public LithoView(ComponentContext context) {
     super(context.androidContext);
     componentContext = context;
+    A0G = context;
   }
 
   public static LithoView create(Context context, Component component) {
@@ -63,5 +66,22 @@ public class LithoView extends FrameLayout {
 
   public void setComponentAsync(Component component) {
     setComponent(component);
+  }
+
+  public static LithoView A03(ComponentContext context, Component component, boolean async) {
+    return create(context, component);
+  }
+
+  public void A0d(Component component) {
+    setComponent(component);
+  }
+
+  public void A0e(ComponentTree tree) {
+    setComponentTree(tree);
+  }
+
+  /** Lets go of the shown tree and its views. */
+  public void A0V() {
+    setComponentTree(null);
   }
 }
