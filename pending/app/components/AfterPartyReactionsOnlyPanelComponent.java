@@ -73,12 +73,12 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             // Only the first button has no left margin, so the spacing falls between buttons.
             // Three actions give offsets 0, 6, 6 and a row width of 3 × 40 + 2 × 6 = 132 before
             // resolution.
-            builder.setMargin(Edge2.LEFT, dimension.resolve(i == 0 ? 0.0f : 6.0f));
+            builder.setMargin(Edge.LEFT, dimension.resolve(i == 0 ? 0.0f : 6.0f));
             builder.setContentDescription(action.contentDescription);
             reactionsRow.addChild(reaction);
         }
 
-        reactionsRow.setMargin(Edge2.TOP, 18.0f);
+        reactionsRow.setMargin(Edge.TOP, 18.0f);
         reactionsColumn.addBuilder(reactionsRow);
         root.addBuilder(reactionsColumn);
 
@@ -93,10 +93,10 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             ComponentBuilderCBuilderShape1_0S0300000 dividerRow = DividerComponent.create(context);
             dividerRow.A1m(2130969482, 2);
             dividerRow.setHeight(DensityUtil.dpToPx(context.androidContext, 0.5f));
-            dividerRow.setMargin(Edge2.LEFT, 24.0f);
-            dividerRow.setMargin(Edge2.RIGHT, 24.0f);
+            dividerRow.setMargin(Edge.LEFT, 24.0f);
+            dividerRow.setMargin(Edge.RIGHT, 24.0f);
             footerColumn.addBuilder(dividerRow);
-            footerColumn.setMargin(Edge2.TOP, 10.0f);
+            footerColumn.setMargin(Edge.TOP, 10.0f);
 
             Component footer = new AfterPartyFooter(context.androidContext);
             DimensionResolver dimension = context.dimensionResolver;

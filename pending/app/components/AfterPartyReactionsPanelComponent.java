@@ -49,9 +49,9 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         // The header is inset 12 on the top, left and right. No bottom margin is set.
         int margin12 = dimension.resolve(12.0f);
         ComponentBuilder2 headerBuilder = ((Component) header).getLayoutBuilder();
-        headerBuilder.setMargin(Edge2.TOP, margin12);
-        headerBuilder.setMargin(Edge2.LEFT, dimension.resolve(12.0f));
-        headerBuilder.setMargin(Edge2.RIGHT, dimension.resolve(12.0f));
+        headerBuilder.setMargin(Edge.TOP, margin12);
+        headerBuilder.setMargin(Edge.LEFT, dimension.resolve(12.0f));
+        headerBuilder.setMargin(Edge.RIGHT, dimension.resolve(12.0f));
         root.addChild(header);
 
         ColumnBuilder reactionsColumn = ComponentBuilderFactory2.create(context);
@@ -89,12 +89,12 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             // Only the first button has no left margin, so the spacing falls between buttons. Four
             // actions give offsets 0, 6, 6, 6 and a row width of 4 × 40 + 3 × 6 = 178 before
             // resolution.
-            builder.setMargin(Edge2.LEFT, reactionDimension.resolve(i == 0 ? 0.0f : 6.0f));
+            builder.setMargin(Edge.LEFT, reactionDimension.resolve(i == 0 ? 0.0f : 6.0f));
             builder.setContentDescription(action.contentDescription);
             reactionsRow.addChild(reaction);
         }
 
-        reactionsRow.setMargin(Edge2.TOP, 18.0f);
+        reactionsRow.setMargin(Edge.TOP, 18.0f);
         reactionsColumn.addBuilder(reactionsRow);
         root.addBuilder(reactionsColumn);
 
@@ -109,8 +109,8 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             ComponentBuilderCBuilderShape1_0S0300000 dividerRow = DividerComponent.create(context);
             dividerRow.A1m(2130969482, 2);
             dividerRow.setHeight(DensityUtil.dpToPx(context.androidContext, 0.5f));
-            dividerRow.setMargin(Edge2.LEFT, 24.0f);
-            dividerRow.setMargin(Edge2.RIGHT, 24.0f);
+            dividerRow.setMargin(Edge.LEFT, 24.0f);
+            dividerRow.setMargin(Edge.RIGHT, 24.0f);
             // Unlike the reactions-only panel, no top margin is set on the footer column.
             footerColumn.addBuilder(dividerRow);
 

@@ -103,8 +103,8 @@ public final class BizPublishBottomButtonComponent extends Component {
             TextStyle2Helper styleHelper = styleBuilder.build();
             textBuilder.setProps(styleHelper);
 
-            textBuilder.setPaddingDp(Edge2.HORIZONTAL, 10.0f);
-            textBuilder.setPaddingDp(Edge2.VERTICAL, 3.0f);
+            textBuilder.setPaddingDp(Edge.HORIZONTAL, 10.0f);
+            textBuilder.setPaddingDp(Edge.VERTICAL, 3.0f);
 
             termsComponent = textBuilder.build(CALLER_CONTEXT);
         }

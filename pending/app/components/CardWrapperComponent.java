@@ -41,8 +41,8 @@ public final class CardWrapperComponent extends Component {
     if (isLargeCard) {
       ButtonBuilder3 layoutBuilder = ComponentLayoutBuilder.create(c);
       ComponentBuilder3 contentColumn = ComponentBuilderFactory2.create(c);
-      ((ComponentBuilderBase) contentColumn).paddingDip(Edge2.VERTICAL, 8.0f);
-      ((ComponentBuilderBase) contentColumn).paddingDip(Edge2.HORIZONTAL, PaddingResolver.getPadding(ComponentType.VALUE_0));
+      ((ComponentBuilderBase) contentColumn).paddingDip(Edge.VERTICAL, 8.0f);
+      ((ComponentBuilderBase) contentColumn).paddingDip(Edge.HORIZONTAL, PaddingResolver.getPadding(ComponentType.VALUE_0));
       ((ComponentBuilderBase) contentColumn).widthPercent(100.0f);
       contentColumn.child(baseContent);
       ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
@@ -64,7 +64,7 @@ public final class CardWrapperComponent extends Component {
     } else {
       ButtonBuilder3 layoutBuilder = ComponentLayoutBuilder.create(c);
       ComponentBuilder3 contentColumn = ComponentBuilderFactory2.create(c);
-      ((ComponentBuilderBase) contentColumn).paddingDip(Edge2.VERTICAL, 12.0f);
+      ((ComponentBuilderBase) contentColumn).paddingDip(Edge.VERTICAL, 12.0f);
       contentColumn.child(baseContent);
       ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
       ((ComponentBuilderBase) contentColumn).widthPx(cardSpacingProvider.getCardWidth(c.androidContext));
@@ -80,7 +80,7 @@ public final class CardWrapperComponent extends Component {
         return null;
       }
       row = RowComponent.create(c);
-      ((ComponentBuilderBase) row).marginDip(Edge2.HORIZONTAL, 8.0f);
+      ((ComponentBuilderBase) row).marginDip(Edge.HORIZONTAL, 8.0f);
     }
     baseLayout.background(ImageSizer.createBackground(c.androidContext, 8));
     row.child(baseLayout.build());

@@ -76,7 +76,7 @@ public final class ColorPickerContainerComponent extends Component {
       rowBuilder.setAlignItems(Alignment.CENTER);
       ColumnBuilder<?> columnBuilder = ColumnFactory.create($c);
       columnBuilder.setSize(CONTAINER_SIZE);
-      columnBuilder.setMargin(Edge2.VERTICAL, 8.0f);
+      columnBuilder.setMargin(Edge.VERTICAL, 8.0f);
       ButtonBuilder<?> buttonBuilder = ButtonFactory2.create($c);
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder($c);
       iconBuilder.A1Q("android.widget.Button");
@@ -112,7 +112,7 @@ public final class ColorPickerContainerComponent extends Component {
       rowBuilder.setAlignItems(Alignment.CENTER);
       ColumnBuilder<?> columnBuilder = ColumnFactory.create($c);
       columnBuilder.setSize(CONTAINER_SIZE);
-      columnBuilder.setMargin(Edge2.VERTICAL, 8.0f);
+      columnBuilder.setMargin(Edge.VERTICAL, 8.0f);
       ExitIconComponent exitIcon = new ExitIconComponent($c.androidContext);
       ResourceResolver resourceResolver = $c.resourceResolver;
       Component scope = $c.componentScope;
@@ -132,9 +132,9 @@ public final class ColorPickerContainerComponent extends Component {
       ColumnBuilder<?> columnBuilder2 = ColumnFactory.create($c);
       // This is half the computed spacing, e.g. 30 px gives a 15 px start margin. The shift rounds
       // odd values down.
-      columnBuilder2.setMarginPx(Edge2.START, swatchSpacing >> 1);
+      columnBuilder2.setMarginPx(Edge.START, swatchSpacing >> 1);
       columnBuilder2.setSize(CONTAINER_SIZE);
-      columnBuilder2.setMargin(Edge2.TOP, 2.0f);
+      columnBuilder2.setMargin(Edge.TOP, 2.0f);
       // The large weight, together with flexGrow below, lets the picker take the row's remaining
       // width.
       columnBuilder2.setWeight(100.0f);

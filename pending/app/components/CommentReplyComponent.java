@@ -239,8 +239,8 @@ public final class CommentReplyComponent extends Component {
                 body.singleLine = true;
                 bodyBuilder.A2A(TextUtils.TruncateAt.END);
                 body.verticalAlignment = TextAlign.CENTER;
-                bodyBuilder.A1I(Edge2.START, 2132148224);
-                bodyBuilder.A1I(Edge2.END, 2132148224);
+                bodyBuilder.A1I(Edge.START, 2132148224);
+                bodyBuilder.A1I(Edge.END, 2132148224);
                 LayoutAlignment alignment = LayoutAlignment.LAYOUT_START;
                 TextComponent bodyComponent = (TextComponent) bodyBuilder.A02;
                 bodyComponent.alignment = alignment;
@@ -270,8 +270,8 @@ public final class CommentReplyComponent extends Component {
                 ComponentBuilderCBuilderShape3_0S0300000 image2 = ImageComponent.create(componentContext);
                 image2.A1h(imageResolver.getDrawable(2131233671, ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON)));
                 ((ComponentBuilderBase) image2).setFlexGrow(0.0f);
-                ((ComponentBuilderBase) image2).setPaddingRes(Edge2.START, 2132148224);
-                ((ComponentBuilderBase) image2).setPaddingRes(Edge2.END, 2132148333);
+                ((ComponentBuilderBase) image2).setPaddingRes(Edge.START, 2132148224);
+                ((ComponentBuilderBase) image2).setPaddingRes(Edge.END, 2132148333);
                 privacyIcon = image2.A1e();
             } else {
                 privacyIcon = null;
@@ -289,14 +289,14 @@ public final class CommentReplyComponent extends Component {
                 ((ComponentBuilderBase) contentColumn).setFlexGrow(0.0f);
                 contentColumn.setAlignItems(Alignment.STRETCH);
                 contentColumn.setJustifyContent(Alignment.CENTER);
-                ((ComponentBuilderBase) contentColumn).setMarginRes(Edge2.VERTICAL, dimensions.verticalMargin);
+                ((ComponentBuilderBase) contentColumn).setMarginRes(Edge.VERTICAL, dimensions.verticalMargin);
                 contentColumn.addComponent(avatarComponent);
                 AccentBarComponent accentBar;
                 if (isAccentEnabled) {
                     ComponentBuilderCBuilderShape0_0S0300000 accentB = AccentBarComponent.create(componentContext);
                     accentB.A22(ColorResolver3.resolve(componentContext.androidContext, ColorToken.ACCENT), 5);
                     accentB.A22(2132148232, 15);
-                    accentB.A1G(Edge2.START, 2132148232);
+                    accentB.A1G(Edge.START, 2132148232);
                     accentBar = accentB.A1e();
                 } else {
                     accentBar = null;
@@ -316,8 +316,8 @@ public final class CommentReplyComponent extends Component {
                     ((ComponentBuilderBase) columnB).setFlexGrow(1.0f);
                     columnB.setAlignItems(Alignment.STRETCH);
                     columnB.setJustifyContent(Alignment.CENTER);
-                    ((ComponentBuilderBase) columnB).setPaddingRes(Edge2.START, startPadding);
-                    ((ComponentBuilderBase) columnB).setPaddingRes(Edge2.END, 2132148333);
+                    ((ComponentBuilderBase) columnB).setPaddingRes(Edge.START, startPadding);
+                    ((ComponentBuilderBase) columnB).setPaddingRes(Edge.END, 2132148333);
                     // idx is only advanced by the second action loop.
                     boolean showActions = showActionsFlag;
                     int idx = 0;
@@ -358,8 +358,8 @@ public final class CommentReplyComponent extends Component {
                         ComponentBuilderCBuilderShape0_0S0300000 badgeB = CommentBadgeComponent.create(componentContext);
                         ((CommentBadgeComponent) badgeB.A02).comment = comment;
                         ((BitSet) badgeB.A00).set(0);
-                        badgeB.A17(Edge2.START, 2.0f);
-                        badgeB.A17(Edge2.BOTTOM, 1.0f);
+                        badgeB.A17(Edge.START, 2.0f);
+                        badgeB.A17(Edge.BOTTOM, 1.0f);
                         ComponentBuilderBase.markSet(1, (BitSet) badgeB.A00, (String[]) badgeB.A01);
                         ((ContainerBuilder) columnB).addChildComponent((CommentBadgeComponent) badgeB.A02);
                     }
@@ -369,8 +369,8 @@ public final class CommentReplyComponent extends Component {
                         ComponentBuilderCBuilderShape3_0S0300000 builder = ImageComponent.create(componentContext);
                         builder.A1f(2131235384);
                         ((ComponentBuilderBase) builder).setFlexGrow(0.0f);
-                        ((ComponentBuilderBase) builder).setMarginDip(Edge2.START, 4.0f);
-                        ((ComponentBuilderBase) builder).setMarginDip(Edge2.END, 0.0f);
+                        ((ComponentBuilderBase) builder).setMarginDip(Edge.START, 4.0f);
+                        ((ComponentBuilderBase) builder).setMarginDip(Edge.END, 0.0f);
                         ((ContainerBuilder) columnB).addChildBuilder(builder);
                     }
                     // Start margin shrinks to 1dp when the flagged icon precedes it.
@@ -378,8 +378,8 @@ public final class CommentReplyComponent extends Component {
                         ComponentBuilderCBuilderShape3_0S0300000 builder2 = ImageComponent.create(componentContext);
                         builder2.A1f(2131230967);
                         ((ComponentBuilderBase) builder2).setFlexGrow(0.0f);
-                        ((ComponentBuilderBase) builder2).setMarginDip(Edge2.START, flagged ? 1.0f : 4.0f);
-                        ((ComponentBuilderBase) builder2).setMarginDip(Edge2.END, 0.0f);
+                        ((ComponentBuilderBase) builder2).setMarginDip(Edge.START, flagged ? 1.0f : 4.0f);
+                        ((ComponentBuilderBase) builder2).setMarginDip(Edge.END, 0.0f);
                         ((ContainerBuilder) columnB).addChildBuilder(builder2);
                     }
                     if (showActions) {
@@ -393,13 +393,13 @@ public final class CommentReplyComponent extends Component {
                         while (idx < size) {
                             ComponentBuilderBase actionB = (ComponentBuilderBase) actions.get(idx);
                             actionB.setFlexGrow(0.0f);
-                            Edge2 edge = Edge2.START;
+                            Edge edge = Edge.START;
                             float f = 4.0f;
                             if (precededByIcon) {
                                 f = 1.0f;
                             }
                             actionB.setMarginDip(edge, f);
-                            actionB.setMarginDip(Edge2.END, 0.0f);
+                            actionB.setMarginDip(Edge.END, 0.0f);
                             ((ContainerBuilder) columnB).addChildBuilder(actionB);
                             idx++;
                             precededByIcon = true;
@@ -422,8 +422,8 @@ public final class CommentReplyComponent extends Component {
             cardBuilder.setChild(contentComponent);
             ((ComponentBuilderBase) cardBuilder).setFlexGrow(0.0f);
             ((ComponentBuilderBase) cardBuilder).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
-            ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge2.START, dimensions.getIndentation(key));
-            ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge2.END, dimensions.endMargin);
+            ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge.START, dimensions.getIndentation(key));
+            ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge.END, dimensions.endMargin);
             // A highlight is set only when state holds a drawable. The animator is looked up again
             // here. If the cache no longer holds one, the background is set but never animated.
             if (backgroundDrawable != null) {

@@ -49,7 +49,7 @@ public final class ComponentBuilderAdapter implements ComponentBuilder4 {
         return this;
     }
 
-    public final ComponentBuilder4 setEdgeSize(Edge2 edge2, float f) {
+    public final ComponentBuilder4 setEdgeSize(Edge edge2, float f) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
             componentBuilderBase.edgeSize(edge2, f);
@@ -60,7 +60,7 @@ public final class ComponentBuilderAdapter implements ComponentBuilder4 {
     /**
      * The int goes to edgeSizePx, while setEdgeSize passes its float to edgeSize.
      */
-    public final ComponentBuilder4 setEdgeIndex(Edge2 edge2, int i) {
+    public final ComponentBuilder4 setEdgeIndex(Edge edge2, int i) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
             componentBuilderBase.edgeSizePx(edge2, i);

@@ -46,8 +46,8 @@ public final class EventMultiupComponent extends Component {
     ImmutableList sideEvents = events.subList(1, events.size());
 
     ColumnBuilder multiupRowLayout = ComponentBuilderFactory2.create(componentContext);
-    multiupRowLayout.paddingDip(Edge2.BOTTOM, 8.0F);
-    multiupRowLayout.paddingDip(Edge2.HORIZONTAL, 8.0F);
+    multiupRowLayout.paddingDip(Edge.BOTTOM, 8.0F);
+    multiupRowLayout.paddingDip(Edge.HORIZONTAL, 8.0F);
     multiupRowLayout.backgroundAttr(2130969568);
 
     Component scope = componentContext.componentScope;
@@ -72,8 +72,8 @@ public final class EventMultiupComponent extends Component {
       Component sideItem;
       if (featureGate.isEnabled()) {
         ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SearchResultBuilder.create(componentContext);
-        rowBuilder.A19(Edge2.END, 12.0F);
-        rowBuilder.A17(Edge2.BOTTOM, 16.0F);
+        rowBuilder.A19(Edge.END, 12.0F);
+        rowBuilder.A17(Edge.BOTTOM, 16.0F);
         // The row item gets a nested field of the side event, not the event itself as the paired
         // items below do.
         rowBuilder.A2f(((GSTModelShape1S0000000) sideEvents.get(0)).AA8(160), 0);
@@ -85,8 +85,8 @@ public final class EventMultiupComponent extends Component {
         sideItem = (SearchResultBuilder) rowBuilder.A00;
       } else {
         ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SocalEventsRowItem.createComponentBuilder(componentContext);
-        rowBuilder.A19(Edge2.END, 12.0F);
-        rowBuilder.A17(Edge2.BOTTOM, 16.0F);
+        rowBuilder.A19(Edge.END, 12.0F);
+        rowBuilder.A17(Edge.BOTTOM, 16.0F);
         rowBuilder.A2f(((GSTModelShape1S0000000) sideEvents.get(0)).AA8(160), 1);
         rowBuilder.A2d(eventLogger);
         rowBuilder.A2g("drawer_event", 2);
@@ -114,7 +114,7 @@ public final class EventMultiupComponent extends Component {
       // 50% widths.
       int endPadding = dimensionResolver.toPx(8.0F);
       CommonProps firstProps = firstItem.getCommonProps();
-      firstProps.paddingPx(Edge2.END, endPadding);
+      firstProps.paddingPx(Edge.END, endPadding);
       firstProps.widthPercent(50.0F);
       firstItem.eventModel = (GSTModelShape1S0000000) sideEvents.get(0);
       firstItem.showShareButton = false;
@@ -152,7 +152,7 @@ public final class EventMultiupComponent extends Component {
       }
       int endPadding = dimensionResolver.toPx(8.0F);
       CommonProps firstProps = firstItem.getCommonProps();
-      firstProps.paddingPx(Edge2.END, endPadding);
+      firstProps.paddingPx(Edge.END, endPadding);
       firstProps.widthPercent(50.0F);
       firstItem.eventModel = (GSTModelShape1S0000000) sideEvents.get(2);
       firstItem.showShareButton = false;

@@ -64,7 +64,7 @@ public final class EventMultiupItemComponent extends Component {
     logAction.source = "EVENTS_NEWS_FEED";
     logAction.surface = GraphQLEventsLoggerActionSurface.SOCAL;
     int rightMargin = dimensionResolver.toPx(showShareButton ? 8.0F : 0.0F);
-    logAction.getCommonProps().marginPx(Edge2.RIGHT, rightMargin);
+    logAction.getCommonProps().marginPx(Edge.RIGHT, rightMargin);
     return logAction;
   }
 
@@ -104,7 +104,7 @@ public final class EventMultiupItemComponent extends Component {
       // reads dispatchData[1] as the event node.
       content.clickHandler(ComponentHelper.newEventHandler(EventMultiupItemComponent.class, componentContext, 1329216098, new Object[]{componentContext, container}));
       content.longClickHandler(ComponentHelper.newEventHandler(EventMultiupItemComponent.class, componentContext, -1872288028, new Object[]{componentContext, container}));
-      content.paddingDip(Edge2.ALL, 8.0F);
+      content.paddingDip(Edge.ALL, 8.0F);
 
       // Cover photo with rounded corners and a thin border.
       ComponentBuilderCBuilderShape0_0S0300000 image = ComponentFactory5.create(componentContext);
@@ -116,7 +116,7 @@ public final class EventMultiupItemComponent extends Component {
       // 1.7777778 equals 16 / 9.
       image.A08(1.7777778F);
       InsetsHolderBuilder border = InsetsHolder.create(componentContext);
-      Edge2 allEdges = Edge2.ALL;
+      Edge allEdges = Edge.ALL;
       border.setColor(allEdges, ColorResolver3.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
       border.setWidth(allEdges, 1);
       // Uses the same 8dp as the image source above, so border and image corners agree.
@@ -139,7 +139,7 @@ public final class EventMultiupItemComponent extends Component {
       Component actionsRow = buildActionButton(componentContext, container, analyticsParams, false);
       details.button = actionsRow == null ? null : actionsRow.toComponentLayout();
       int topPadding = dimensionResolver.toPx(12.0F);
-      details.getCommonProps().paddingPx(Edge2.TOP, topPadding);
+      details.getCommonProps().paddingPx(Edge.TOP, topPadding);
       infoRow.child(details);
       // The share row exists only when the divider is shown. Without showShareButton it gets a
       // null child.

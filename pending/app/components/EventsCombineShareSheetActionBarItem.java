@@ -42,7 +42,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     avatarBackground.A0Q(48.0f);
     avatarBackground.A0E(48.0f);
     avatarBackground.A21( 24.0f, 4);
-    avatarBackground.A19( Edge2.ALL, 12.0f);
+    avatarBackground.A19( Edge.ALL, 12.0f);
     // Fails if required props on the avatar builder were not set before its component is added to
     // the row.
     ComponentBuilderBase.checkArgs(2, (BitSet) avatarBackground.A00, (String[]) avatarBackground.A01);
@@ -57,10 +57,10 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     builder.ellipsize = TextUtils.TruncateAt.END;
     builder.setCentered(true);
     textComponent.setProps(builder.build());
-    textComponent.setEdgeDp(Edge2.TOP, 8.0f);
+    textComponent.setEdgeDp(Edge.TOP, 8.0f);
     rowBuilder.child(textComponent.build(EventsCombineShareSheetActionBarItem.callerContext));
     rowBuilder.setAlign(Align.CENTER);
-    ((ComponentBuilderBase) rowBuilder).setPaddingDp(Edge2.VERTICAL, 12.0f);
+    ((ComponentBuilderBase) rowBuilder).setPaddingDp(Edge.VERTICAL, 12.0f);
     // The title is used both as the visible text and as the button's text. The click id must match
     // the one checked in dispatchOnEvent.
     ButtonBuilder3 button = butLayoutBuilder.setContent(rowBuilder)

@@ -45,7 +45,7 @@ public final class FeedFunFactsQuestionComponent extends Component {
                 }
                 component.profileName = profileName;
                 component.formattedText = s.AMG(112);
-                Edge2 verticalEdge = Edge2.VERTICAL;
+                Edge verticalEdge = Edge.VERTICAL;
                 // 8 is converted to pixels for the top and bottom margins.
                 int i = dimensions.toPixels(8.0f);
                 ComponentBuilder2 layoutBuilder = component.A1F();

@@ -73,7 +73,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     ((ComponentBuilderBase) outerBuilder).setFlexGrow(1.0f);
                     ComponentBuilder3 textBuilder = ComponentBuilderFactory2.create(componentContext);
                     textBuilder.setAlignment(Align.START);
-                    ((ComponentBuilderBase) textBuilder).setPadding(Edge2.ALL, 8.0f);
+                    ((ComponentBuilderBase) textBuilder).setPadding(Edge.ALL, 8.0f);
                     ComponentBuilderCBuilderShape2_0S0300000 questionView = ComponentBuilderFactory.create(componentContext);
                     questionView.A1v(false, 0);
                     String questionText = prompt.AMN(306);
@@ -84,7 +84,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     questionView.A1h(40.0f, 7);
                     textBuilder.setRightComponent(questionView);
                     ComponentBuilderCBuilderShape2_0S0300000 headlineView = ComponentBuilderFactory.create(componentContext);
-                    ((ComponentBuilderBase) headlineView).setPadding(Edge2.HORIZONTAL, 12.0f);
+                    ((ComponentBuilderBase) headlineView).setPadding(Edge.HORIZONTAL, 12.0f);
                     headlineView.A1v(false, 0);
                     headlineView.A1k(TypefaceLoader.load(componentContext.context, ComponentType.DEFAULT, FontSpec.BOLD, null));
                     headlineView.A1l(Layout.Alignment.ALIGN_CENTER);
@@ -106,7 +106,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     // non-null. Otherwise this slot gets null.
                     if (prompt.AMO(523) && (entities = prompt.AMG(112)) != null) {
                         ComponentBuilderCBuilderShape2_0S0300000 entityView = ComponentBuilderFactory.create(componentContext);
-                        ((ComponentBuilderBase) entityView).setPadding(Edge2.VERTICAL, 4.0f);
+                        ((ComponentBuilderBase) entityView).setPadding(Edge.VERTICAL, 4.0f);
                         SpannableStringBuilder builder = new SpannableStringBuilder(entities.AKe());
                         ImmutableList entityList = entities.AKd();
                         // An empty entity list leaves the text unstyled and not clickable.
@@ -154,7 +154,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                             }
                         }
                         ComponentBuilderCBuilderShape0_0S0100000 actorsBuilder = ComponentBuilder4.create(componentContext);
-                        actorsBuilder.A19(Edge2.VERTICAL, 16.0f);
+                        actorsBuilder.A19(Edge.VERTICAL, 16.0f);
                         actorsBuilder.A1r(actorItems);
                         CallerContext context = CALLER_CONTEXT;
                         ComponentBuilder4 facepileComponent = (ComponentBuilder4) actorsBuilder.A00;
@@ -172,12 +172,12 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     ((ComponentBuilderBase) imageRow).setAlpha(0.7f);
                     imageRow.setBorder(KCa.A01);
                     imageRow.setAlignment(Align.END);
-                    ((ComponentBuilderBase) imageRow).setPadding(Edge2.BOTTOM, 8.0f);
+                    ((ComponentBuilderBase) imageRow).setPadding(Edge.BOTTOM, 8.0f);
                     ComponentBuilderCBuilderShape0_0S0300000 glyphView = CtaPreviewBuilder.create(componentContext);
                     glyphView.A0E(32.0f);
                     glyphView.A0Q(32.0f);
                     glyphView.A2F(ImageResource.DEFAULT);
-                    glyphView.A17(Edge2.RIGHT, 4.0f);
+                    glyphView.A17(Edge.RIGHT, 4.0f);
                     glyphBuilder.name = "profile_connect";
                     glyphBuilder.url = "timeline_profile_connect_glyphs_dykarrowanimation";
                     glyphBuilder.setPlaceholderRes(2131235348);

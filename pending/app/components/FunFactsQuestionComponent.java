@@ -45,8 +45,8 @@ public final class FunFactsQuestionComponent extends Component {
         EntityLinkResolver linkResolver = (EntityLinkResolver) ServiceLocator.getService(1, 9647, provider);
         // Padding is 12 on every edge except the bottom, which is 8.
         ComponentBuilder3 outerBuilder = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilderBase) outerBuilder).setPadding(Edge2.ALL, 12.0f);
-        ((ComponentBuilderBase) outerBuilder).setPadding(Edge2.BOTTOM, 8.0f);
+        ((ComponentBuilderBase) outerBuilder).setPadding(Edge.ALL, 12.0f);
+        ((ComponentBuilderBase) outerBuilder).setPadding(Edge.BOTTOM, 8.0f);
         RowBuilder questionRow = RowComponent.create(componentContext);
         questionRow.setBorder(KCa.A01);
         questionRow.setAlignment(Align.CENTER);
@@ -99,7 +99,7 @@ public final class FunFactsQuestionComponent extends Component {
             profileLabel.A1i(2131891033, 5);
             profileLabel.A1h(14.0f, 6);
             profileLabel.A1i(ColorResolver3.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
-            ((ComponentBuilderBase) profileLabel).setPadding(Edge2.END, 4.0f);
+            ((ComponentBuilderBase) profileLabel).setPadding(Edge.END, 4.0f);
             profileRow.setRightComponent(profileLabel);
             ComponentBuilderCBuilderShape2_0S0300000 profileNameText = ComponentBuilderFactory.create(componentContext);
             profileNameText.A1u(profileName);

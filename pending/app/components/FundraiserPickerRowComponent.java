@@ -92,7 +92,7 @@ public final class FundraiserPickerRowComponent extends Component {
                     avatarBackground.iconColor = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     avatarBackground.iconSize = resolver.dipToPixels(20.0f);
                     avatarBackground.backgroundColor = resolver.getColor(2131100446);
-                    ((Component) avatarBackground).A1F().CMD(Edge2.ALL, resolver.dipToPixels(8.0f));
+                    ((Component) avatarBackground).A1F().CMD(Edge.ALL, resolver.dipToPixels(8.0f));
                     rightHolder = avatarBackground;
                 }
                 else {
@@ -125,7 +125,7 @@ public final class FundraiserPickerRowComponent extends Component {
             if (isCompact) {
                 final ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
                 dividerBuilder.A22(0, 23);
-                dividerBuilder.A19(Edge2.HORIZONTAL, 16.0f);
+                dividerBuilder.A19(Edge.HORIZONTAL, 16.0f);
                 divider = dividerBuilder.A1r();
             }
             else {

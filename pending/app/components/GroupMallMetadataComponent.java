@@ -61,9 +61,9 @@ public final class GroupMallMetadataComponent extends Component {
         final TextStyle twoLineTextStyle = twoLineBuilder.build();
 
         final ComponentBuilder3 metadataColumn = ComponentBuilderFactory2.create(context);
-        metadataColumn.setPaddingDp(Edge2.HORIZONTAL, 12.0f);
-        metadataColumn.setPaddingDp(Edge2.TOP, 8.0f);
-        metadataColumn.setPaddingDp(Edge2.BOTTOM, 20.0f);
+        metadataColumn.setPaddingDp(Edge.HORIZONTAL, 12.0f);
+        metadataColumn.setPaddingDp(Edge.TOP, 8.0f);
+        metadataColumn.setPaddingDp(Edge.BOTTOM, 20.0f);
 
         final GraphQLTextWithEntities name = graphQLNode.AOC();
         if (name != null) {
@@ -75,7 +75,7 @@ public final class GroupMallMetadataComponent extends Component {
               .setText(nameText)
               .setTextSource(TextAppearance.HEADLINE3);
             nameTextBuilder.setProps(oneLineTextStyle);
-            nameTextBuilder.setEdgeDp(Edge2.VERTICAL, 4.0f);
+            nameTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
             nameTextBuilder.setAlignment(Align.STRETCH);
             metadataColumn.addChild(nameTextBuilder.build(CALLER_CONTEXT));
           }
@@ -91,7 +91,7 @@ public final class GroupMallMetadataComponent extends Component {
             .setTextSource(TextAppearance.HEADLINE4_DEEMPHASIZED);
           // The flag chooses between one and two lines for the title.
           attachmentTextBuilder.setProps(!gatekeepers.reader.isEnabled(288501544198794L, false) ? oneLineTextStyle : twoLineTextStyle);
-          attachmentTextBuilder.setEdgeDp(Edge2.VERTICAL, 4.0f);
+          attachmentTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
           attachmentTextBuilder.setAlignment(Align.STRETCH);
           metadataColumn.addChild(attachmentTextBuilder.build(CALLER_CONTEXT));
         }
@@ -109,7 +109,7 @@ public final class GroupMallMetadataComponent extends Component {
               .setText(bioText)
               .setTextSource(TextAppearance.BODY4);
           bioTextBuilder.setProps(oneLineTextStyle);
-          bioTextBuilder.setEdgeDp(Edge2.VERTICAL, 4.0f);
+          bioTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
           bioTextBuilder.setAlignment(Align.STRETCH);
           metadataColumn.addChild(bioTextBuilder.build(CALLER_CONTEXT));
         }
@@ -122,7 +122,7 @@ public final class GroupMallMetadataComponent extends Component {
               .setText(storyText)
               .setTextSource(TextAppearance.BODY4);
           storyTextBuilder.setProps(oneLineTextStyle);
-          storyTextBuilder.setEdgeDp(Edge2.VERTICAL, 4.0f);
+          storyTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
           storyTextBuilder.setAlignment(Align.STRETCH);
           metadataColumn.addChild(storyTextBuilder.build(CALLER_CONTEXT));
         }
@@ -140,7 +140,7 @@ public final class GroupMallMetadataComponent extends Component {
           userInfoComponent.mallProps = mallProps;
           final int verticalMargin = dimensionResolver.resolve(4.0f);
           userInfoComponent.getLayoutBuilder()
-            .setEdgePx(Edge2.VERTICAL, verticalMargin);
+            .setEdgePx(Edge.VERTICAL, verticalMargin);
 
           userInfoComponent.storyProps = storyProps;
           metadataColumn.addChild(userInfoComponent);

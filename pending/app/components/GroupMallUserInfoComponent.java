@@ -73,10 +73,10 @@ public final class GroupMallUserInfoComponent extends Component {
             .setText(name)
             .setTextSource(TextAppearance.BODY4);
 
-        userNameBuilder.setEdgeDp(Edge2.START, 4.0f);
+        userNameBuilder.setEdgeDp(Edge.START, 4.0f);
 
         userNameBuilder.setProps(textStyle);
-        userNameBuilder.setEdgeFloat(Edge2.VERTICAL, 8.0f);
+        userNameBuilder.setEdgeFloat(Edge.VERTICAL, 8.0f);
         userNameBuilder.setAlignment(Align.STRETCH);
         userInfoRow.addChild(userNameBuilder.build(CALLER_CONTEXT));
 

@@ -56,9 +56,9 @@ public final class GroupRuleEnforcementCardTextComponent
         // Integer.MAX_VALUE in effect removes the line limit.
         textInputRowBuilder.A22(unlimitedLines ? Integer.MAX_VALUE : 2, 21);
         textInputRowBuilder.A0T(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        textInputRowBuilder.A19(Edge2.HORIZONTAL, 12.0F);
-        textInputRowBuilder.A19(Edge2.TOP, 2.0F);
-        textInputRowBuilder.A19(Edge2.BOTTOM, 8.0F);
+        textInputRowBuilder.A19(Edge.HORIZONTAL, 12.0F);
+        textInputRowBuilder.A19(Edge.TOP, 2.0F);
+        textInputRowBuilder.A19(Edge.BOTTOM, 8.0F);
         return textInputRowBuilder.A1u();
     }
 }

@@ -47,7 +47,7 @@ public final class GroupRulesMemberComponent extends Component {
             if (membersModel != null) {
                 SectionBuilderState sectionBuilderState = new SectionBuilderState(componentContext);
                 TextBuilder2 header = SectionHeaderFactory.create(componentContext).setTextRes(2131891765);
-                header.setMargin(Edge2.BOTTOM, 5.0f);
+                header.setMargin(Edge.BOTTOM, 5.0f);
                 header.setLevel(HeaderLevel.LEVEL_2);
                 header.hasDivider = false;
                 header.onPropChanged();
@@ -73,7 +73,7 @@ public final class GroupRulesMemberComponent extends Component {
                     String position = String.valueOf(GSTModelShape1S0000000.A0N((GraphQLModel2) member, 18));
                     ComponentBuilder3 imageTag = ComponentBuilderFactory2.create(componentContext);
                     ((ComponentBuilderBase) imageTag).widthDip(28.0f);
-                    ((ComponentBuilderBase) imageTag).marginDip(Edge2.RIGHT, 8.0f);
+                    ((ComponentBuilderBase) imageTag).marginDip(Edge.RIGHT, 8.0f);
                     ComponentBuilderCBuilderShape2_0S0300000 textBuilder = ComponentBuilderFactory.createText(componentContext);
                     textBuilder.A1h(17.0f, 6);
                     textBuilder.A1i(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);

@@ -63,13 +63,13 @@ public final class GroupsAnnouncementFeedNuxComponent
                     rowBuilder.child(topBar);
                     ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = DrawableComponent.create(componentContext);
                     imageBuilder.A1f(2131234630);
-                    ((ComponentBuilder) imageBuilder).setPadding(Edge2.TOP, 20.0F);
+                    ((ComponentBuilder) imageBuilder).setPadding(Edge.TOP, 20.0F);
                     rowBuilder.child(imageBuilder);
                     ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = ComponentBuilderFactory.create(componentContext, 0, NuxIcons.primaryIcons[0]);
                     titleBuilder.A1i(2131891475, 5);
                     titleBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
-                    ((ComponentBuilder) titleBuilder).setPadding(Edge2.HORIZONTAL, 20.0F);
-                    ((ComponentBuilder) titleBuilder).setPadding(Edge2.TOP, 16.0F);
+                    ((ComponentBuilder) titleBuilder).setPadding(Edge.HORIZONTAL, 20.0F);
+                    ((ComponentBuilder) titleBuilder).setPadding(Edge.TOP, 16.0F);
                     rowBuilder.child(titleBuilder);
                     // Both body texts use secondaryIcons[0], so they share one style. The title
                     // uses primaryIcons[0].
@@ -77,20 +77,20 @@ public final class GroupsAnnouncementFeedNuxComponent
                     ComponentBuilderCBuilderShape2_0S0300000 firstBodyBuilder = ComponentBuilderFactory.create(componentContext, 0, secondaryIcons[0]);
                     firstBodyBuilder.A1i(2131891473, 5);
                     firstBodyBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
-                    ((ComponentBuilder) firstBodyBuilder).setPadding(Edge2.HORIZONTAL, 28.0F);
-                    ((ComponentBuilder) firstBodyBuilder).setPadding(Edge2.TOP, 12.0F);
+                    ((ComponentBuilder) firstBodyBuilder).setPadding(Edge.HORIZONTAL, 28.0F);
+                    ((ComponentBuilder) firstBodyBuilder).setPadding(Edge.TOP, 12.0F);
                     rowBuilder.child(firstBodyBuilder);
                     ComponentBuilderCBuilderShape2_0S0300000 secondBodyBuilder = ComponentBuilderFactory.create(componentContext, 0, secondaryIcons[0]);
                     secondBodyBuilder.A1i(2131891474, 5);
                     secondBodyBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
-                    ((ComponentBuilder) secondBodyBuilder).setPadding(Edge2.HORIZONTAL, 28.0F);
-                    ((ComponentBuilder) secondBodyBuilder).setPadding(Edge2.TOP, 20.0F);
-                    ((ComponentBuilder) secondBodyBuilder).setPadding(Edge2.BOTTOM, 20.0F);
+                    ((ComponentBuilder) secondBodyBuilder).setPadding(Edge.HORIZONTAL, 28.0F);
+                    ((ComponentBuilder) secondBodyBuilder).setPadding(Edge.TOP, 20.0F);
+                    ((ComponentBuilder) secondBodyBuilder).setPadding(Edge.BOTTOM, 20.0F);
                     rowBuilder.child(secondBodyBuilder);
                     ComponentBuilderCBuilderShape0_0S0100000 linkBuilder = LoadingRowSpec.create(componentContext);
                     ((LoadingRowSpec) linkBuilder.A00).text = linkBuilder.A02.loadString(2131887801);
                     linkBuilder.A15(Align.START);
-                    linkBuilder.A17(Edge2.HORIZONTAL, 12.0F);
+                    linkBuilder.A17(Edge.HORIZONTAL, 12.0F);
                     // This id routes link clicks to the navigation branch in handleEvent.
                     linkBuilder.A04(ComponentHelper.createEventHandler(GroupsAnnouncementFeedNuxComponent.class, componentContext, -1236685267, new Object[]{componentContext}));
                     rowBuilder.child(linkBuilder);
@@ -98,8 +98,8 @@ public final class GroupsAnnouncementFeedNuxComponent
                     badgeBuilder.A1f(2131232320, 7);
                     badgeBuilder.A1M(NoOpDrawable.INSTANCE);
                     badgeBuilder.A15(Align.END);
-                    badgeBuilder.A19(Edge2.TOP, 16.0F);
-                    badgeBuilder.A19(Edge2.END, 8.0F);
+                    badgeBuilder.A19(Edge.TOP, 16.0F);
+                    badgeBuilder.A19(Edge.END, 8.0F);
                     // This id routes badge clicks to the branch that hides the unit.
                     badgeBuilder.A04(ComponentHelper.createEventHandler(GroupsAnnouncementFeedNuxComponent.class, componentContext, -1873102470, new Object[]{componentContext}));
                     rowBuilder.child(badgeBuilder);

@@ -46,7 +46,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
         secondaryButton.setOnClick(onSecondaryClick);
         secondaryButton.setStyle(ButtonStyle.SECONDARY);
         footerWithPrimary.setFlexibleChild(secondaryButton);
-        footerWithPrimary.setPaddingDip(Edge2.VERTICAL, 14.0f);
+        footerWithPrimary.setPaddingDip(Edge.VERTICAL, 14.0f);
         return footerWithPrimary.build(CALLER_CONTEXT);
     }
 
@@ -64,7 +64,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
             ((ComponentBuilderBase) rowBuilder).setBackgroundRes(2130969568);
             ColumnBuilder inviterColumnBuilder2 = ColumnFactory.create(c);
-            ((ComponentBuilderBase) inviterColumnBuilder2).setMarginDp(Edge2.ALL, 16.0f);
+            ((ComponentBuilderBase) inviterColumnBuilder2).setMarginDp(Edge.ALL, 16.0f);
             ColumnBuilder inviterColumnBuilder1 = ColumnFactory.create(c);
             ComponentBuilderCBuilderShape4_0S0100000 componentBuilder = ImageComponent.create(c);
             componentBuilder.A1f(CALLER_CONTEXT);
@@ -95,12 +95,12 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             componentBuilder2.A1g(drawableBuilder2.build());
             ((ComponentBuilderBase) componentBuilder2).setWidthDp(20.0f);
             ((ComponentBuilderBase) componentBuilder2).setClickAction(ClickAction.NO_OP);
-            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge2.END, -2.0f);
-            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge2.BOTTOM, -2.0f);
+            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.END, -2.0f);
+            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.BOTTOM, -2.0f);
             inviterColumnBuilder1.addChildBuilder(componentBuilder2);
             inviterColumnBuilder2.addChild(inviterColumnBuilder1.component);
             RowBuilder layout2 = ComponentBuilderFactory2.create(c);
-            ((ComponentBuilderBase) layout2).setMarginDp(Edge2.START, 12.0f);
+            ((ComponentBuilderBase) layout2).setMarginDp(Edge.START, 12.0f);
             ((ComponentBuilderBase) layout2).setFlexGrow(1.0f);
             layout2.setAlignItems(Alignment.CENTER);
             layout2.setJustifyContent(Justification.FLEX_START);
@@ -113,7 +113,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             TextPropsBuilder invitedToProps = TextProps.newBuilder();
             invitedToProps.maxLines = 1;
             invitedTo.setProps(invitedToProps.build());
-            invitedTo.setEdgeDp(Edge2.TOP, 8.0f);
+            invitedTo.setEdgeDp(Edge.TOP, 8.0f);
             layout2.addChild(invitedTo.build(CALLER_CONTEXT));
             inviterColumnBuilder2.addChildBuilder(layout2);
             rowBuilder.addChild(inviterColumnBuilder2.component);
@@ -154,7 +154,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ColumnBuilder badgeBuilder = ColumnFactory.create(c);
             ((ComponentBuilderBase) badgeBuilder).setBackgroundColorRes(2132215720);
             BadgeIconBuilder badgeIconProps = BadgeIconFactory.create(c).setLevel(HierarchyLevel.LEVEL_3);
-            badgeIconProps.setEdgeDp(Edge2.ALL, 12.0f);
+            badgeIconProps.setEdgeDp(Edge.ALL, 12.0f);
             ActionPropsBuilder actionChipButtonProps = ActionProps.newBuilder();
             actionChipButtonProps.setText(text2);
             actionChipButtonProps.setMaxLines(1);
@@ -179,7 +179,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     actionButton.setStyle(ButtonStyle.PRIMARY);
                     actionButton.setSize(ButtonSize.MEDIUM);
                     actionButton.setOnClick(onClick);
-                    actionButton.setEdgeDp(Edge2.VERTICAL, 14.0f);
+                    actionButton.setEdgeDp(Edge.VERTICAL, 14.0f);
                     actionButton.setWidth(ButtonWidth.FLEXIBLE);
                     columnComponent = actionButton.build(CALLER_CONTEXT);
                     break;
@@ -195,7 +195,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     actionButton.setStyle(ButtonStyle.SECONDARY);
                     actionButton.setSize(ButtonSize.MEDIUM);
                     actionButton.setOnClick(onClick);
-                    actionButton.setEdgeDp(Edge2.VERTICAL, 14.0f);
+                    actionButton.setEdgeDp(Edge.VERTICAL, 14.0f);
                     actionButton.setWidth(ButtonWidth.FLEXIBLE);
                     columnComponent = actionButton.build(CALLER_CONTEXT);
                     break;
@@ -211,7 +211,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     break;
             }
             rightColumn.addChild(columnComponent);
-            ((ComponentBuilderBase) rightColumn).setMarginDp(Edge2.HORIZONTAL, IntConverter.convert(Constants2.DEFAULT_SPACING));
+            ((ComponentBuilderBase) rightColumn).setMarginDp(Edge.HORIZONTAL, IntConverter.convert(Constants2.DEFAULT_SPACING));
             rowBuilder.addChildBuilder(rightColumn);
             ((ComponentBuilderBase) rowBuilder).setVisibilityHandler(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -315481926, new Object[]{c}));
             if (compactLayout) {
@@ -229,12 +229,12 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ComponentBuilderBase contentRow = (RowBuilder) buttonImpl.getContent();
             if (contentRow != null) {
                 contentRow.setBackground(CardBackgrounds.create(c.A09, 8));
-                contentRow.setPaddingDp(Edge2.TOP, 8.0f);
-                contentRow.setPaddingDp(Edge2.BOTTOM, 20.0f);
+                contentRow.setPaddingDp(Edge.TOP, 8.0f);
+                contentRow.setPaddingDp(Edge.BOTTOM, 20.0f);
                 ColumnBuilder wrapperColumn = ColumnFactory.create(c);
                 wrapperColumn.addChildBuilder(contentRow);
-                ((ComponentBuilderBase) wrapperColumn).setPaddingDp(Edge2.HORIZONTAL, 8.0f);
-                ((ComponentBuilderBase) wrapperColumn).setMarginDp(Edge2.HORIZONTAL, 8.0f);
+                ((ComponentBuilderBase) wrapperColumn).setPaddingDp(Edge.HORIZONTAL, 8.0f);
+                ((ComponentBuilderBase) wrapperColumn).setMarginDp(Edge.HORIZONTAL, 8.0f);
                 return wrapperColumn.component;
             }
         }

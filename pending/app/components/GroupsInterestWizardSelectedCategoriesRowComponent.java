@@ -41,7 +41,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
                 s = StringUtil.join(StringConcat.concat(componentContext.getString(2131891977), " "), new Object[] { s, category });
             }
             final ComponentBuilderCBuilderShape0_0S0300000 inputRowBuilder = InputRowComponent.createBuilder(componentContext);
-            inputRowBuilder.A19(Edge2.HORIZONTAL, 16.0f);
+            inputRowBuilder.A19(Edge.HORIZONTAL, 16.0f);
             inputRowBuilder.A2e(s, 5);
             inputRowBuilder.A22(150, 52);
             inputRowBuilder.A2B(TextUtils.TruncateAt.END);

@@ -67,8 +67,8 @@ public final class GroupsSubscribedCategoriesRowComponent
             nameStr = StringUtil.format(separator, parts);
         }
         ComponentBuilderCBuilderShape0_0S0300000 localBuilder = InputRowBuilder.create(c);
-        localBuilder.A19(Edge2.HORIZONTAL, 16.0F);
-        localBuilder.A19(Edge2.TOP, 9);
+        localBuilder.A19(Edge.HORIZONTAL, 16.0F);
+        localBuilder.A19(Edge.TOP, 9);
         localBuilder.A2e(nameStr, 5);
         localBuilder.A22(148, 52);
         localBuilder.A2B(TextUtils.TruncateAt.END);

@@ -64,8 +64,8 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         content.spacing = dp.toPixels(6.0f);
         int horizontalPadding = dp.toPixels(12.0f);
         CommonProps contentProps = content.getCommonProps();
-        contentProps.setPaddingPx(Edge2.HORIZONTAL, horizontalPadding);
-        contentProps.setPaddingPx(Edge2.TOP, dp.toPixels(12.0f));
+        contentProps.setPaddingPx(Edge.HORIZONTAL, horizontalPadding);
+        contentProps.setPaddingPx(Edge.TOP, dp.toPixels(12.0f));
         boolean showingSelection = !StringUtil.isNullOrEmpty(state);
         RowComponentBuilder optionsListBuilder;
         Component optionsList;
@@ -202,10 +202,10 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         componentContainer.setVisibleHandler(ComponentHelper.newEventHandler(InstantGamesInteractivePollCardComponent.class, c, 1978894983, new Object[]{c, pollData, source}));
         componentContainer.setClickHandler(ComponentHelper.newEventHandler(InstantGamesInteractivePollCardComponent.class, c, -200508950, new Object[]{c, pollData, pollListener}));
         componentContainer.setWeight(1.0f);
-        componentContainer.setMargin(Edge2.HORIZONTAL, 12.0f);
+        componentContainer.setMargin(Edge.HORIZONTAL, 12.0f);
         // Outside the header the card has a zero bottom margin; in the header it is pulled up by
         // 16 at the top.
-        componentContainer.setMarginEdge(!inHeader ? Edge2.BOTTOM : Edge2.TOP, !inHeader ? 0.0f : -16.0f);
+        componentContainer.setMarginEdge(!inHeader ? Edge.BOTTOM : Edge.TOP, !inHeader ? 0.0f : -16.0f);
         componentContainer.setElevation(2.0f);
         componentContainer.setFocusable(true);
         componentContainer.setEnabled(true);
@@ -215,8 +215,8 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         contentBuilder.setBackgroundColor(2131099834);
         RowComponentBuilder titleAreaBuilder = RowComponent.create(c);
         titleAreaBuilder.setAlignItems(Align.CENTER);
-        titleAreaBuilder.setPadding(Edge2.HORIZONTAL, 20.0f);
-        titleAreaBuilder.setPadding(Edge2.TOP, 12.0f);
+        titleAreaBuilder.setPadding(Edge.HORIZONTAL, 20.0f);
+        titleAreaBuilder.setPadding(Edge.TOP, 12.0f);
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = ComponentBuilderFactory.create(c);
         titleBuilder.A1u(pollData.A0B);
         titleBuilder.A1h(15.0f, 6);
@@ -228,8 +228,8 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         contentBuilder.addChild(content);
         RowComponentBuilder footerBuilder = RowComponent.create(c);
         footerBuilder.setAlignItems(Align.START);
-        footerBuilder.setMargin(Edge2.TOP, 7.0f);
-        footerBuilder.setPadding(Edge2.BOTTOM, 10.0f);
+        footerBuilder.setMargin(Edge.TOP, 7.0f);
+        footerBuilder.setPadding(Edge.BOTTOM, 10.0f);
         TextComponentBuilder questionBuilder = TextComponentFactory2.create(c).setText(pollQuestion).setTextAppearance(TextAppearance.BODY3);
         questionBuilder.setAlignment(Align.START);
         footerBuilder.addChild(questionBuilder.build(CALLER_CONTEXT));

@@ -24,8 +24,8 @@ public final class InteractiveHeaderCloseButtonComponent extends Component {
     public final Component render(ComponentContext c) {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getService(0, 10406, this.injector);
         ComponentBuilderCBuilderShape0_0S0100000 badgeComponentBuilder = BadgeComponent.createBuilder(c);
-        badgeComponentBuilder.A19(Edge2.TOP, 6.0f);
-        badgeComponentBuilder.A19(Edge2.LEFT, 6.0f);
+        badgeComponentBuilder.A19(Edge.TOP, 6.0f);
+        badgeComponentBuilder.A19(Edge.LEFT, 6.0f);
         // This event id must match the close case in dispatchEvent.
         badgeComponentBuilder.A04(ComponentHelper.newEventHandler(InteractiveHeaderCloseButtonComponent.class, c, -1351902487, new Object[]{c}));
         badgeComponentBuilder.A1g(iconResolver.resolve(c.androidContext, ActionIcon.CLOSE, ActionStyle.FILLED, IconSize2.SIZE_24));

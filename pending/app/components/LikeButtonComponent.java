@@ -124,8 +124,8 @@ public final class LikeButtonComponent extends Component {
          rowBuilder.setAlignment(Align.CENTER);
          rowBuilder.setBorder(Border.NONE);
          ((ComponentBuilder)rowBuilder).A1a(contentDescription);
-         ((ComponentBuilder)rowBuilder).A19(Edge2.HORIZONTAL, 12.0F);
-         ((ComponentBuilder)rowBuilder).A19(Edge2.VERTICAL, 7.0F);
+         ((ComponentBuilder)rowBuilder).A19(Edge.HORIZONTAL, 12.0F);
+         ((ComponentBuilder)rowBuilder).A19(Edge.VERTICAL, 7.0F);
          ((ComponentBuilder)rowBuilder).A0T(ColorResolver4.resolveColor(context.context, 2130971322, -10131605));
          ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentSpec.createBuilder(context);
          buttonBuilder.A26(drawable);
@@ -151,8 +151,8 @@ public final class LikeButtonComponent extends Component {
          textBuilder.A1i(2132148353, 6);
          Typeface typeface = Typeface.create("roboto-medium", 0);
          textBuilder.A1k(typeface);
-         ((ComponentBuilder)textBuilder).A19(Edge2.HORIZONTAL, 2.0F);
-         ((ComponentBuilder)textBuilder).A17(Edge2.LEFT, 2.0F);
+         ((ComponentBuilder)textBuilder).A19(Edge.HORIZONTAL, 2.0F);
+         ((ComponentBuilder)textBuilder).A17(Edge.LEFT, 2.0F);
          rowBuilder.addChild(textBuilder);
          RowComponent layoutComponent = rowBuilder.component;
          ComponentBuilderCBuilderShape0_0S0300000 containerBuilder = ComponentBuilderRow2.createBuilder(context);

@@ -69,7 +69,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
             ownerName = null;
         }
         ColumnBuilder column = ComponentBuilderFactory2.create(sectionContext);
-        Edge2 allEdges = Edge2.ALL;
+        Edge allEdges = Edge.ALL;
         column.setMargin(allEdges, 8.0f);
         // This flag also suppresses the subscribe badge further down, so at most one of the two
         // badges is shown.
@@ -95,8 +95,8 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
         if (!TextUtils.isEmpty(attribution)) {
             RowBuilder row = RowComponent.create(sectionContext);
             ComponentBuilderCBuilderShape2_0S0300000 attributionText = ComponentBuilderFactory.create(sectionContext);
-            attributionText.setMargin(Edge2.HORIZONTAL, 4.0f);
-            attributionText.setMargin(Edge2.VERTICAL, 6.0f);
+            attributionText.setMargin(Edge.HORIZONTAL, 4.0f);
+            attributionText.setMargin(Edge.VERTICAL, 6.0f);
             SpannableStringBuilder text;
             if (TextUtils.isEmpty(attribution)) {
                 text = null;
@@ -133,7 +133,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
             attributionText.setKey(EventHandlerFactory.createAndDispatchEvent(sectionContext, 1357898099, new Object[]{sectionContext}));
             row.child(attributionText.A1g());
             ComponentBuilderCBuilderShape2_0S0300000 separator = ComponentBuilderFactory.create(sectionContext);
-            separator.setMargin(Edge2.VERTICAL, 6.0f);
+            separator.setMargin(Edge.VERTICAL, 6.0f);
             // A middle dot separates the attribution from the privacy row.
             separator.A1u(buildStyledText(sectionContext, "\u00b7", 208));
             row.child(separator.A1g());
@@ -148,7 +148,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
                 // The owner label is added only when the model has an owner.
                 if (ownerModel != null) {
                     ComponentBuilderCBuilderShape0_0S0300000 ownerLabelBuilder = InputRowBuilder.create(sectionContext, 0, 2132543256);
-                    ownerLabelBuilder.setMargin(Edge2.LEFT, 4.0f);
+                    ownerLabelBuilder.setMargin(Edge.LEFT, 4.0f);
                     ownerLabelBuilder.A22(198, 52);
                     ownerLabelBuilder.A29(Layout.Alignment.ALIGN_NORMAL);
                     ownerLabelBuilder.A2e(StringFormatter.joinWithChar(sectionContext.getString(2131893071), " ", '\u00b7'), 5);
@@ -158,13 +158,13 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
                 Drawable privacyDrawable = iconHelper.getPrivacyDrawable(sectionContext.context, model);
                 RowBuilder privacyRowBuilder = RowComponent.create(sectionContext);
                 privacyRowBuilder.alignItems(Align.ROW_ITEMS);
-                privacyRowBuilder.setMargin(Edge2.VERTICAL, 6.0f);
+                privacyRowBuilder.setMargin(Edge.VERTICAL, 6.0f);
                 privacyRowBuilder.child(ownerLabel);
                 ComponentBuilderCBuilderShape3_0S0300000 privacyIcon;
                 if (privacyDrawable != null) {
                     privacyIcon = DrawableComponent.create(sectionContext);
                     privacyIcon.A1h(privacyDrawable);
-                    privacyIcon.setPadding(Edge2.HORIZONTAL, 4.0f);
+                    privacyIcon.setPadding(Edge.HORIZONTAL, 4.0f);
                 } else {
                     privacyIcon = null;
                 }
@@ -201,7 +201,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
             if (style != null) {
                 badgeBuilder.style = style;
             }
-            badgeBuilder.setMargin(Edge2.ALL, 4.0f);
+            badgeBuilder.setMargin(Edge.ALL, 4.0f);
             badgeBuilder.setBorderWidth(1.0f);
             subscribeBadge = badgeBuilder.build(callerContext);
         } else {
@@ -217,8 +217,8 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
             Drawable icon = drawableResolver.getDrawable(2131232447, -7760738);
             ((ButtonComponentBuilder2) subscribeButton.A00).drawable = icon;
             subscribeButton.A1M(NoOpDrawable.INSTANCE);
-            subscribeButton.A1B(Edge2.TOP, 12.0f);
-            subscribeButton.A1B(Edge2.END, 4.0f);
+            subscribeButton.A1B(Edge.TOP, 12.0f);
+            subscribeButton.A1B(Edge.END, 4.0f);
             subscribeButton.A0V(2131893058);
         }
         column.childBuilder(subscribeButton);

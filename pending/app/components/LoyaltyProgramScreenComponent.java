@@ -193,9 +193,9 @@ public final class LoyaltyProgramScreenComponent extends Component {
       logoBuilder.A2F(ImageResource.PLACEHOLDER);
       logoBuilder.A0Q(150.0f);
       logoBuilder.A0E(75.0f);
-      logoBuilder.A17(Edge2.TOP, 16.0f);
-      logoBuilder.A17(Edge2.HORIZONTAL, 16.0f);
-      logoBuilder.A17(Edge2.BOTTOM, 24.0f);
+      logoBuilder.A17(Edge.TOP, 16.0f);
+      logoBuilder.A17(Edge.HORIZONTAL, 16.0f);
+      logoBuilder.A17(Edge.BOTTOM, 24.0f);
       rootBuilder.child(logoBuilder.A1v());
     } else {
       NoOpComponent empty = (NoOpComponent) NoOpComponent.createBuilder(c).component;
@@ -217,8 +217,8 @@ public final class LoyaltyProgramScreenComponent extends Component {
       SpannableString str = new SpannableString(fullText);
       str.setSpan(new LoyaltyTermsClickableSpan(url, bottomSheetDialog, c), start, end, 33);
       ComponentBuilderCBuilderShape0_0S0300000 termsBuilder = InputRowBuilder.create(c);
-      termsBuilder.A17(Edge2.HORIZONTAL, 16.0f);
-      termsBuilder.A17(Edge2.BOTTOM, 16.0f);
+      termsBuilder.A17(Edge.HORIZONTAL, 16.0f);
+      termsBuilder.A17(Edge.BOTTOM, 16.0f);
       termsBuilder.A2e(str, 5);
       termsBuilder.A22(136, 52);
       rootBuilder.child(termsBuilder.A1u());
@@ -255,7 +255,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       accountInput.hintColorStateList = new ColorStateList(states, hintColors);
       accountInput.multiline = false;
       accountInput.textSize = resolver.toPx(16.0f);
-      Edge2 paddingEdge = Edge2.HORIZONTAL;
+      Edge paddingEdge = Edge.HORIZONTAL;
       int padding = resolver.toPxInt(12.0f);
       accountInput.getCommonProps().setPaddingPx(paddingEdge, padding);
       // Text changes come back to dispatchOnEvent under id 427839100, with this context as
@@ -283,7 +283,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       innerRow.child(accountInput);
 
       RowBuilder saveRow = RowComponent.create(c);
-      ((ComponentBuilderBase) saveRow).setPaddingDp(Edge2.ALL, 16.0f);
+      ((ComponentBuilderBase) saveRow).setPaddingDp(Edge.ALL, 16.0f);
       ComponentBuilderCBuilderShape0_0S0300000 saveLabel = InputRowBuilder.create(c);
       saveLabel.A22(2131893547, 41);
       saveLabel.A22(172, 52);
@@ -297,7 +297,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       checkBox.checked = isSaveAccountSelected;
       checkBox.initialChecked = isSaveAccountSelected;
       checkBox.clickHandler = ComponentHelper.newEventHandler(LoyaltyProgramScreenComponent.class, c, -1692693723, new Object[]{c});
-      Edge2 edge2 = Edge2.LEFT;
+      Edge edge2 = Edge.LEFT;
       int i = c.dimensionResolver.toPxInt(12.0f);
       checkBox.getCommonProps().setPaddingPx(edge2, i);
       saveRow.child(checkBox);
@@ -308,9 +308,9 @@ public final class LoyaltyProgramScreenComponent extends Component {
       // with an edit button.
       String accNum = orderModel.AA9(296);
       ComponentBuilder3 innerRow = ComponentBuilderFactory2.create(c);
-      innerRow.setPaddingDp(Edge2.HORIZONTAL,16.0f);
+      innerRow.setPaddingDp(Edge.HORIZONTAL,16.0f);
       innerRow.setPaddingDp(
-              Edge2.BOTTOM,
+              Edge.BOTTOM,
               16.0f);
       ComponentBuilderCBuilderShape0_0S0300000 accountRow = ComponentBuilderRow2.create(c);
       accountRow.A22(ColorResolver3.resolve(c.theme, ColorToken.SURFACE_BACKGROUND), 6);
@@ -318,8 +318,8 @@ public final class LoyaltyProgramScreenComponent extends Component {
       accountRow.A21( 1.0f, 2);
       accountRow.A21( 4.0f, 6);
       accountRow.A22( 15, 34);
-      accountRow.A19( Edge2.VERTICAL, 12.0f);
-      accountRow.A19( Edge2.END, 12.0f);
+      accountRow.A19( Edge.VERTICAL, 12.0f);
+      accountRow.A19( Edge.END, 12.0f);
 
       RowBuilder innerInnerRow = RowComponent.create(c);
       innerInnerRow.setAlign(Align.CENTER);
@@ -334,7 +334,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       editButton.A2h(true, 0);
       editButton.A22(2131893543, 40);
       editButton.A22(8194, 50);
-      editButton.A17(Edge2.ALL, 8.0f);
+      editButton.A17(Edge.ALL, 8.0f);
       editButton.A2Y(props, 0);
       innerInnerRow.child(editButton.A1o());
       accountRow.A2W(innerInnerRow.component, 0);

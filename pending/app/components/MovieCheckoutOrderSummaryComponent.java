@@ -158,7 +158,7 @@ public final class MovieCheckoutOrderSummaryComponent extends LayoutComponent {
         create3.A22(0, 23);
         create2.addChild(create3.A1r());
         ColumnBuilder create4 = ColumnFactory.create(layoutContext);
-        ((ComponentBuilderBase) create4).setMargin(Edge2.TOP, 12.0f);
+        ((ComponentBuilderBase) create4).setMargin(Edge.TOP, 12.0f);
         ComponentBuilderCBuilderShape0_0S0300000 create5 = TextComponentFactory2.create(layoutContext);
         create5.A0C(1.0f);
         create5.A22(2131893556, 41);
@@ -178,7 +178,7 @@ public final class MovieCheckoutOrderSummaryComponent extends LayoutComponent {
      */
     private static LayoutComponent createPriceRow(LayoutContext layoutContext, String str, String str2, boolean z) {
         ColumnBuilder create = ColumnFactory.create(layoutContext);
-        ((ComponentBuilderBase) create).setMargin(Edge2.BOTTOM, 12.0f);
+        ((ComponentBuilderBase) create).setMargin(Edge.BOTTOM, 12.0f);
         ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentFactory2.create(layoutContext);
         create2.A0C(1.0f);
         create2.A2e(str, 5);

@@ -28,9 +28,9 @@ public final class MusicPickerHeaderComponent extends Component {
       textBuilder.A21(17.0F, 15);
       textBuilder.A22(2130969534, 37);
       textBuilder.A21(20.0F, 11);
-      textBuilder.A19(Edge2.HORIZONTAL, 16.0F);
-      textBuilder.A19(Edge2.TOP, 16.0F);
-      textBuilder.A19(Edge2.BOTTOM, 8.0F);
+      textBuilder.A19(Edge.HORIZONTAL, 16.0F);
+      textBuilder.A19(Edge.TOP, 16.0F);
+      textBuilder.A19(Edge.BOTTOM, 8.0F);
       textBuilder.A0S(2130969568);
       return textBuilder.A1i();
    }

@@ -163,7 +163,7 @@ public final class NotificationsTetraComponent extends Component {
             if (isSeen) {
                 timeTextStyleRes = 2132541591;
             }
-            secondaryTextColumn.setInset(Edge2.TOP, 2132148235);
+            secondaryTextColumn.setInset(Edge.TOP, 2132148235);
             boolean displayTimestamp;
             String timestampState = null;
             // With an inviter present, the time is shown only for incoming friend requests.
@@ -236,8 +236,8 @@ public final class NotificationsTetraComponent extends Component {
                     ComponentBuilderCBuilderShape2_0S0300000 timeText = ComponentBuilderFactory.create(c, 0, timeTextStyleRes);
                     timeText.A1v(false, 0);
                     timeText.A1u(c.getResources().getString(2131887597));
-                    ((ComponentBuilder) timeText).setInset(Edge2.LEFT, 2132148266);
-                    ((ComponentBuilder) timeText).setInset(Edge2.RIGHT, 2132148266);
+                    ((ComponentBuilder) timeText).setInset(Edge.LEFT, 2132148266);
+                    ((ComponentBuilder) timeText).setInset(Edge.RIGHT, 2132148266);
                     timeText.A1i(ColorResolver3.resolve(c.context, ColorToken.SECONDARY_ICON), 2);
                     secondaryTextColumn.addChildBuilder(timeText);
                 }
@@ -252,8 +252,8 @@ public final class NotificationsTetraComponent extends Component {
 
             // These dp insets are set after the resource-based top inset. The negative bottom
             // value pulls the next content up by the same 5dp added on top.
-            secondaryTextColumn.setInsetDp(Edge2.TOP, 5F);
-            secondaryTextColumn.setInsetDp(Edge2.BOTTOM, -5F);
+            secondaryTextColumn.setInsetDp(Edge.TOP, 5F);
+            secondaryTextColumn.setInsetDp(Edge.BOTTOM, -5F);
 
             component = secondaryTextColumn;
         }

@@ -133,8 +133,8 @@ public final class NuxComponentSpec
         ((ComponentBuilder) rowBuilder).setFlexShrink(0.0F);
         rowBuilder.setJustifyContent(Align.SPACE_BETWEEN);
         rowBuilder.setAlignItems(Align.CENTER);
-        ((ComponentBuilder) rowBuilder).setPadding(Edge2.START, 12.0F);
-        ((ComponentBuilder) rowBuilder).setPadding(Edge2.END, actionType > 0 ? 0.0F : 12.0F);
+        ((ComponentBuilder) rowBuilder).setPadding(Edge.START, 12.0F);
+        ((ComponentBuilder) rowBuilder).setPadding(Edge.END, actionType > 0 ? 0.0F : 12.0F);
         ((ComponentBuilder) rowBuilder).setMinHeight(40.0F);
         ((ComponentBuilder) rowBuilder).setBackgroundRes(2130969567);
         // The profile icon appears only when profileDrawable is set; a profileUri alone draws
@@ -145,8 +145,8 @@ public final class NuxComponentSpec
             profileBuilder.setFlexShrink(0.0F);
             profileBuilder.setWidth(24.0F);
             profileBuilder.setHeight(24.0F);
-            profileBuilder.setPadding(Edge2.ALL, 4.0F);
-            profileBuilder.setMargin(Edge2.END, 8.0F);
+            profileBuilder.setPadding(Edge.ALL, 4.0F);
+            profileBuilder.setMargin(Edge.END, 8.0F);
             ColorFilter colorFilter = DrawableResolver.colorFilter(tintColor);
             ShapeDrawable circle = new ShapeDrawable(new OvalShape());
             circle.setColorFilter(colorFilter);
@@ -170,11 +170,11 @@ public final class NuxComponentSpec
             int iconColor = ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_ICON);
             actionBuilder = drawableResolver.resolve(c, callerContext, iconColor, actionDrawable, actionUri, null);
             actionBuilder.setFlexShrink(0.0F);
-            Edge2 allEdges = Edge2.ALL;
+            Edge allEdges = Edge.ALL;
             // Touch expansion enlarges the hit area by 4 on every side beyond the 10 padding.
             actionBuilder.setTouchExpansion(allEdges, 4.0F);
             actionBuilder.setPadding(allEdges, 10.0F);
-            actionBuilder.setMargin(Edge2.RIGHT, 2.0F);
+            actionBuilder.setMargin(Edge.RIGHT, 2.0F);
             actionBuilder.setClickHandler(clickAction);
             actionBuilder.setRole("android.widget.Button");
             actionBuilder.setContentDescription(contentDescription);
@@ -203,8 +203,8 @@ public final class NuxComponentSpec
         titleBuilder.A1m(TextUtils.TruncateAt.END);
         ((ComponentBuilder) titleBuilder).setFlexGrow(1.0F);
         ((ComponentBuilder) titleBuilder).setFlexShrink(1.0F);
-        ((ComponentBuilder) titleBuilder).setMargin(Edge2.VERTICAL, 8.0F);
-        ((ComponentBuilder) titleBuilder).setMargin(Edge2.END, 2.0F);
+        ((ComponentBuilder) titleBuilder).setMargin(Edge.VERTICAL, 8.0F);
+        ((ComponentBuilder) titleBuilder).setMargin(Edge.END, 2.0F);
         ((ParentBuilder) rowBuilder).addChild(titleBuilder);
         ((ParentBuilder) rowBuilder).addChild(actionBuilder);
         // Each divider is null when turned off, and the row is passed that null as a child.
@@ -220,9 +220,9 @@ public final class NuxComponentSpec
             topDivider.A22(0, 23);
             topDivider.A0D(0.0F);
             topDivider.A1M(NoOpDrawable.INSTANCE);
-            topDivider.A1B(Edge2.TOP, 0.0F);
-            topDivider.A1B(Edge2.LEFT, 0.0F);
-            topDivider.A1B(Edge2.RIGHT, 0.0F);
+            topDivider.A1B(Edge.TOP, 0.0F);
+            topDivider.A1B(Edge.LEFT, 0.0F);
+            topDivider.A1B(Edge.RIGHT, 0.0F);
         }
         ((ParentBuilder) rowBuilder).addChild(topDivider);
         if (showBottomDivider)
@@ -231,9 +231,9 @@ public final class NuxComponentSpec
             bottomDivider.A22(0, 23);
             bottomDivider.A0D(0.0F);
             bottomDivider.A1M(NoOpDrawable.INSTANCE);
-            bottomDivider.A1B(Edge2.BOTTOM, 0.0F);
-            bottomDivider.A1B(Edge2.LEFT, 0.0F);
-            bottomDivider.A1B(Edge2.RIGHT, 0.0F);
+            bottomDivider.A1B(Edge.BOTTOM, 0.0F);
+            bottomDivider.A1B(Edge.LEFT, 0.0F);
+            bottomDivider.A1B(Edge.RIGHT, 0.0F);
         }
         ((ParentBuilder) rowBuilder).addChild(bottomDivider);
         return ((ComponentBuilder) rowBuilder).build();

@@ -32,8 +32,8 @@ public final class PageIgOnboardingButtonComponent extends Component {
         // The badge and the label resolve the same colour resource. Change both together or they
         // drift apart.
         badgeBuilder.A1f(ColorResolver.resolve(context.context, 2131099823), 2);
-        badgeBuilder.A1G(Edge2.LEFT, 2132148225);
-        badgeBuilder.A1G(Edge2.VERTICAL, 2132148224);
+        badgeBuilder.A1G(Edge.LEFT, 2132148225);
+        badgeBuilder.A1G(Edge.VERTICAL, 2132148224);
         badgeBuilder.A15(Align.CENTER);
         badgeBuilder.A0V(2131894464);
         row2.addChild(badgeBuilder);
@@ -43,8 +43,8 @@ public final class PageIgOnboardingButtonComponent extends Component {
         // The label uses the same colour as the badge above.
         textBuilder.A1i(ColorResolver.resolve(context.context, 2131099823), 2);
         ((ComponentBuilderBase) textBuilder).setAlignSelf(Align.CENTER);
-        ((ComponentBuilderBase) textBuilder).setMarginRes(Edge2.LEFT, 2132148232);
-        ((ComponentBuilderBase) textBuilder).setMarginRes(Edge2.RIGHT, 2132148257);
+        ((ComponentBuilderBase) textBuilder).setMarginRes(Edge.LEFT, 2132148232);
+        ((ComponentBuilderBase) textBuilder).setMarginRes(Edge.RIGHT, 2132148257);
         row2.addChild(textBuilder);
         row.addChild(row2);
         return row.component;

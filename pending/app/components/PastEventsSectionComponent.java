@@ -59,7 +59,7 @@ public final class PastEventsSectionComponent extends Section {
     } else {
       SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(c).setTitle(title);
       headerBuilder.setLevel(HeaderLevel.LEVEL_2);
-      headerBuilder.setMargin(Edge2.BOTTOM, 12.0F);
+      headerBuilder.setMargin(Edge.BOTTOM, 12.0F);
       headerComponent = headerBuilder.build(callerContext);
     }
     header.setComponent(headerComponent);
@@ -155,14 +155,14 @@ public final class PastEventsSectionComponent extends Section {
         // paired with that builder.
         if (featureGate.isEnabled()) {
           builder = SearchResultBuilder.create(c);
-          builder.A19(Edge2.HORIZONTAL, 16.0F);
+          builder.A19(Edge.HORIZONTAL, 16.0F);
           builder.A2f(model, 0);
           builder.A2K(analyticsParams);
           builder.A2c(eventLogger);
           builder.A2g("drawer_event", 1);
         } else {
           builder = SocalEventsRowItem.createComponentBuilder(c);
-          builder.A19(Edge2.HORIZONTAL, 16.0F);
+          builder.A19(Edge.HORIZONTAL, 16.0F);
           builder.A2L(analyticsParams);
           builder.A2d(eventLogger);
           builder.A2g("drawer_event", 2);
@@ -254,7 +254,7 @@ public final class PastEventsSectionComponent extends Section {
             ErrorComponentBuilder emptyMessage = new ErrorComponentBuilder(c);
             emptyMessage.setErrorStyle(ErrorStyle.BODY);
             emptyMessage.message = c.getResources().getString(2131896667);
-            emptyMessage.marginDip(Edge2.TOP, 20.0F);
+            emptyMessage.marginDip(Edge.TOP, 20.0F);
             column.child(emptyMessage.build(callerContext));
             emptyRow.setComponent(column.column);
             sectionTreeBuilder.add(emptyRow);

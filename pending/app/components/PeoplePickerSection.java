@@ -55,9 +55,9 @@ public final class PeoplePickerSection extends Section {
      */
     private static RowBuilder createHeader(ComponentContext context, String title) {
         RowBuilder rowBuilder = RowComponent.create(context);
-        ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge2.TOP, 9.0f);
-        ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge2.BOTTOM, 15.0f);
-        ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge2.HORIZONTAL, 12.0f);
+        ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.TOP, 9.0f);
+        ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.BOTTOM, 15.0f);
+        ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.HORIZONTAL, 12.0f);
 
         TextComponentBuilder2 textBuilder = TextComponentFactory2.create(context);
         textBuilder = textBuilder.setText(title);
@@ -227,7 +227,7 @@ public final class PeoplePickerSection extends Section {
             }
             emptyRowBuilder.child(empty);
 
-            ((ComponentBuilderBase) emptyRowBuilder).setEdgeDp(Edge2.VERTICAL, 4.0f);
+            ((ComponentBuilderBase) emptyRowBuilder).setEdgeDp(Edge.VERTICAL, 4.0f);
 
             Component emptyResult = emptyRowBuilder.component;
             sectionBuilder.setContent(emptyResult);

@@ -78,8 +78,8 @@ public final class PinnedPostHeaderComponent extends LayoutComponent {
             drawableBuilder.A1f(2131235169);
             ((ComponentBuilderBase) drawableBuilder).flexShrink(0.0f);
             ((ComponentBuilderBase) drawableBuilder).setBackground(NoOpDrawable.INSTANCE);
-            ((ComponentBuilderBase) drawableBuilder).setMargin(Edge2.RIGHT, context.getResources().getDimensionPixelSize(2132148248));
-            ((ComponentBuilderBase) drawableBuilder).setMargin(Edge2.TOP, 0);
+            ((ComponentBuilderBase) drawableBuilder).setMargin(Edge.RIGHT, context.getResources().getDimensionPixelSize(2132148248));
+            ((ComponentBuilderBase) drawableBuilder).setMargin(Edge.TOP, 0);
             ((ComponentContainerBuilder) rowBuilder).addChild(drawableBuilder);
 
         }

@@ -26,8 +26,8 @@ public final class QuoteExpandingTextComponent extends Component {
         Boolean isExpandedState = this.state.isExpandedState;
         final String text = this.text;
         final RowBuilder row = RowComponent.createBuilder(context);
-        ((ComponentBuilderBase) row).setPadding(Edge2.TOP, 16.0f);
-        ((ComponentBuilderBase) row).setPadding(Edge2.BOTTOM, 18.0f);
+        ((ComponentBuilderBase) row).setPadding(Edge.TOP, 16.0f);
+        ((ComponentBuilderBase) row).setPadding(Edge.BOTTOM, 18.0f);
         final ComponentBuilderBase quoteBar = IconBuilder.createBuilder(context);
         quoteBar.setTintRes(2130969551);
         quoteBar.setCornerRadius(4.0f);
@@ -37,7 +37,7 @@ public final class QuoteExpandingTextComponent extends Component {
         textBuilder.A1i(2132148249, 6);
         textBuilder.A1i(2130969432, 3);
         textBuilder.A1h(1.5f, 0);
-        ((ComponentBuilderBase) textBuilder).setMargin(Edge2.START, 12.0f);
+        ((ComponentBuilderBase) textBuilder).setMargin(Edge.START, 12.0f);
         // Only the collapsed layout sets truncation and the custom ellipsis. The expanded layout
         // leaves both unset.
         if (!isExpandedState) {

@@ -184,7 +184,7 @@ public final class ReactionPlaceMetadataComponent extends Component {
         column.setAlignItems(stretch);
         column.setJustifyContent(stretch);
         column.setBorderStyle(Border.NONE);
-        ((ComponentBuilderBase) column).setMarginRes(Edge2.ALL, 2132148257);
+        ((ComponentBuilderBase) column).setMarginRes(Edge.ALL, 2132148257);
         final ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.create(context);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1m(TextUtils.TruncateAt.END);
@@ -202,7 +202,7 @@ public final class ReactionPlaceMetadataComponent extends Component {
         metadataBuilder.A1i(2, 1);
         metadataBuilder.A1u(spannableStringBuilder);
         ((ComponentBuilderBase) metadataBuilder).setFlex(0.0f);
-        ((ComponentBuilderBase) metadataBuilder).setPadding(Edge2.TOP, 4.0f);
+        ((ComponentBuilderBase) metadataBuilder).setPadding(Edge.TOP, 4.0f);
         metadataBuilder.A1v(false, 0);
         ((ComponentBuilderBase) metadataBuilder).setMinHeight(32.0f);
         column.addChild(metadataBuilder);

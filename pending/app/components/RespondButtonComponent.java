@@ -111,8 +111,8 @@ public final class RespondButtonComponent extends Component {
     public final Component buildLayout(ComponentContext2 componentContext2) {
       Object eventModel = this.eventModel;
       RowBuilder rowBuilder = RowComponent.create(componentContext2);
-      ((ComponentBuilderBase) rowBuilder).setMargin(Edge2.TOP, 12.0f);
-      ((ComponentBuilderBase) rowBuilder).setMargin(Edge2.BOTTOM, 12.0f);
+      ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 12.0f);
+      ((ComponentBuilderBase) rowBuilder).setMargin(Edge.BOTTOM, 12.0f);
       ActionButtonBuilder actionButtonBuilder = ActionButtonFactory.create(componentContext2);
       // The same string resource serves as both the visible text and the accessibility
       // description.
@@ -122,7 +122,7 @@ public final class RespondButtonComponent extends Component {
       actionButtonBuilder.setSize(ButtonSize.LARGE);
       actionButtonBuilder.setStyle(ButtonStyle.PRIMARY_DEEMPHASIZED);
       actionButtonBuilder.setWidth(ButtonConstraint.FLEXIBLE);
-      actionButtonBuilder.setMargin(Edge2.RIGHT, 8.0f);
+      actionButtonBuilder.setMargin(Edge.RIGHT, 8.0f);
       // The hook id must match the respond branch in dispatchAction.
       actionButtonBuilder.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, componentContext2, 875227070, new Object[]{componentContext2}));
         rowBuilder.addChild(actionButtonBuilder.build(callerContext));
@@ -136,7 +136,7 @@ public final class RespondButtonComponent extends Component {
         actionButtonBuilder2.setSize(ButtonSize.LARGE);
         actionButtonBuilder2.setStyle(ButtonStyle.SECONDARY);
         actionButtonBuilder2.setWidth(ButtonConstraint.CONSTRAINED);
-        actionButtonBuilder2.setMargin(Edge2.RIGHT, 8.0f);
+        actionButtonBuilder2.setMargin(Edge.RIGHT, 8.0f);
         // The hook id must match the unwatch branch in dispatchAction.
         actionButtonBuilder2.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, componentContext2, 1523380763, new Object[]{componentContext2}));
          build = actionButtonBuilder2.build(callerContext);

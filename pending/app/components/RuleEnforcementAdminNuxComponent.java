@@ -52,18 +52,18 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             // The nesting is outer column (12 margin) > bordered card (1 border, 12 margin) > text
             // column (24 horizontal margin). The close button is added to the card after the text.
             final ComponentBuilder3 createBuilder = ComponentBuilderFactory2.createBuilder(context);
-            ((ComponentBuilderBase) createBuilder).setMargin(Edge2.ALL, 12.0f);
+            ((ComponentBuilderBase) createBuilder).setMargin(Edge.ALL, 12.0f);
             ((ComponentBuilderBase) createBuilder).setBackgroundColor(ColorResolver3.resolve(context.context, ColorToken.SURFACE_BACKGROUND));
             final ComponentBuilder3 createBuilder2 = ComponentBuilderFactory2.createBuilder(context);
             final InsetsBuilder insetsBuilder = BorderFactory.create(context);
-            final Edge2 allEdges = Edge2.ALL;
+            final Edge allEdges = Edge.ALL;
             insetsBuilder.setBorderWidth(allEdges, 1.0f);
             insetsBuilder.setBorderColor(allEdges, ColorResolver3.resolve(context.context, ColorToken.BORDER_COLOR));
             ((ComponentBuilderBase) createBuilder2).setBorder(insetsBuilder.build());
             ((ComponentBuilderBase) createBuilder2).setBackgroundColor(ColorResolver3.resolve(context.context, ColorToken.SECONDARY_BUTTON_BACKGROUND));
             ((ComponentBuilderBase) createBuilder2).setMargin(allEdges, 12.0f);
             final ComponentBuilder3 createBuilder3 = ComponentBuilderFactory2.createBuilder(context);
-            ((ComponentBuilderBase) createBuilder3).setMargin(Edge2.HORIZONTAL, 24.0f);
+            ((ComponentBuilderBase) createBuilder3).setMargin(Edge.HORIZONTAL, 24.0f);
             final ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.create(context, 0, TextStyles.TITLE_STYLES[4]);
             titleBuilder.A1i(titleId, 5);
             titleBuilder.A1k(TypefaceLoader.getTypeface(context.context, ComponentType.DEFAULT, FontSpec.MEDIUM, null));
@@ -81,8 +81,8 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             closeButton.A1f(2130969475, 4);
             closeButton.A1M(NoOpDrawable.INSTANCE);
             closeButton.A15(Align.START);
-            closeButton.A19(Edge2.TOP, 6.0f);
-            closeButton.A19(Edge2.RIGHT, 6.0f);
+            closeButton.A19(Edge.TOP, 6.0f);
+            closeButton.A19(Edge.RIGHT, 6.0f);
             // Id -587870999 must match the close branch in handleEvent. The context goes in
             // params[0] so the handler can queue the state update.
             closeButton.A04(ComponentHelper.newEventHandler(RuleEnforcementAdminNuxComponent.class, context, -587870999, new Object[] { context }));

@@ -186,7 +186,7 @@ public final class SearchCollectionComponent extends Component {
         recyclerBuilder.setComparator(sectionSpec);
         recyclerBuilder.props.clipToPadding = false;
         recyclerBuilder.setItemAnimator(null);
-        ((ComponentBuilder) recyclerBuilder).setPadding(Edge2.HORIZONTAL, i);
+        ((ComponentBuilder) recyclerBuilder).setPadding(Edge.HORIZONTAL, i);
         containerBuilder.child(recyclerBuilder.build());
         return containerBuilder.component;
     }

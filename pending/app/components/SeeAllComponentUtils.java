@@ -31,7 +31,7 @@ public final class SeeAllComponentUtils {
         ((LayoutBuilder) imageComponentBuilder).widthPx(width);
         ((LayoutBuilder) imageComponentBuilder).heightPx(height);
         EdgeBorderBuilder border = EdgeBorder.create(c);
-        Edge2 allEdges = Edge2.ALL;
+        Edge allEdges = Edge.ALL;
         border.color(allEdges, ColorResolver3.resolve(c.context, ColorToken.BLACK_ALPHA10_FIX_ME));
         // A half-dip hairline drawn on all edges.
         border.widthDip(allEdges, 0.5f);

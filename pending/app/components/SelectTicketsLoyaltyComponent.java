@@ -95,7 +95,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     final GSTModelShape1S0000000 orderModel = controller.orderModel;
     final String paymentId = controller.paymentId;
     ComponentBuilder3 builder = ComponentBuilderFactory2.create(c);
-    ((ComponentBuilderBase) builder).setPaddingDp(Edge2.ALL, 12.0f);
+    ((ComponentBuilderBase) builder).setPaddingDp(Edge.ALL, 12.0f);
 
     ButtonBuilder3 console = ComponentLayoutBuilder.create(c);
 
@@ -111,7 +111,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     internalBuilder.A21( 1.0f, 2);
     internalBuilder.A21( 4.0f, 6);
     internalBuilder.A22( 15, 34);
-    internalBuilder.A19( Edge2.ALL, 12.0f);
+    internalBuilder.A19( Edge.ALL, 12.0f);
     RowBuilder internalInternalBuilder = RowComponent.create(c);
     internalInternalBuilder.setAlign( Align.CENTER);
     String logoUrl = orderModel.AA9(297);
@@ -164,7 +164,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
         footer = (NoOpComponent) NoOpComponent.createBuilder(c).component;
       } else {
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder = InputRowBuilder.create(c);
-        textBuilder.A17(Edge2.TOP, 12.0f);
+        textBuilder.A17(Edge.TOP, 12.0f);
         textBuilder.A2e(text, 5);
         textBuilder.A22(201, 52);
         footer = textBuilder.A1u();

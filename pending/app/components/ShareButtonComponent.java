@@ -55,8 +55,8 @@ public final class ShareButtonComponent extends Component {
          rowBuilder.setBorder(Border.NONE);
          ((ComponentBuilder)rowBuilder).A0T(ColorResolver4.resolveColor(context.context, 2130971322, -10131605));
          ((ComponentBuilder)rowBuilder).A0V(2131897801);
-         ((ComponentBuilder)rowBuilder).A19(Edge2.HORIZONTAL, 12.0F);
-         ((ComponentBuilder)rowBuilder).A19(Edge2.VERTICAL, 7.0F);
+         ((ComponentBuilder)rowBuilder).A19(Edge.HORIZONTAL, 12.0F);
+         ((ComponentBuilder)rowBuilder).A19(Edge.VERTICAL, 7.0F);
          ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentSpec.createBuilder(context);
          // selected only switches the icon resource; the icon color is the same either way.
          int icon = selected ? 2131233932 : 2131233938;
@@ -87,8 +87,8 @@ public final class ShareButtonComponent extends Component {
          // Style 0 is Typeface.NORMAL; the weight comes from the family name.
          Typeface typeface = Typeface.create("roboto-medium", 0);
          textBuilder.A1k(typeface);
-         ((ComponentBuilder)textBuilder).A19(Edge2.HORIZONTAL, 2.0F);
-         ((ComponentBuilder)textBuilder).A17(Edge2.LEFT, 2.0F);
+         ((ComponentBuilder)textBuilder).A19(Edge.HORIZONTAL, 2.0F);
+         ((ComponentBuilder)textBuilder).A17(Edge.LEFT, 2.0F);
          rowBuilder.addChild(textBuilder);
          RowComponent layoutComponent = rowBuilder.component;
          ComponentBuilderCBuilderShape0_0S0300000 containerBuilder = ComponentBuilderRow2.createBuilder(context);

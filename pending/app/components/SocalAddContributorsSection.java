@@ -189,7 +189,7 @@ public final class SocalAddContributorsSection extends Section {
                         ErrorComponent errorComponent = new ErrorComponent(componentContext2);
                         errorComponent.setIcon(IconType.EMPTY);
                         errorComponent.message = ((ComponentContext) componentContext2).getResources().getString(2131892890);
-                        errorComponent.setMargin(Edge2.TOP, 20.0f);
+                        errorComponent.setMargin(Edge.TOP, 20.0f);
                         builderHolder.setComponent(errorComponent.build(callerContext));
                         builder.addFromBuilder(builderHolder);
                         break;

@@ -57,7 +57,7 @@ public final class StickerSuggestionTileComponent extends Component {
     // The typeface is loaded from assets on every build of this component.
     text.A1k(Typeface.createFromAsset(c.androidContext.getAssets(),
         StringConstants2.getConstant(176)));
-    ((ComponentBuilder3) text).setMargin(Edge2.TOP, 11.0F);
+    ((ComponentBuilder3) text).setMargin(Edge.TOP, 11.0F);
     container.addChild(text.A1g());
     ((ComponentBuilder3) container).setComponentClassName("android.widget.Button");
     // The same label string is set on the inner container and on the clickable wrapper.

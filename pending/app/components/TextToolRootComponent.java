@@ -150,8 +150,8 @@ public final class TextToolRootComponent extends Component {
       // Both margins take SWATCH_GAP_HALF off half the computed margin. The start margin also adds
       // SWATCH_LEFT_INSET.
       int difference = SWATCH_LEFT_INSET + unselectedMarginHalf - SWATCH_GAP_HALF;
-      columnBuilder2.setMarginPx(Edge2.START, difference);
-      columnBuilder2.setMarginPx(Edge2.END, unselectedMarginHalf - SWATCH_GAP_HALF);
+      columnBuilder2.setMarginPx(Edge.START, difference);
+      columnBuilder2.setMarginPx(Edge.END, unselectedMarginHalf - SWATCH_GAP_HALF);
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder($c);
       iconBuilder.A1f(selectedColor == Constants2.COLOR_WHITE ? 2131230861 : 2131230873, 7);
       // Must stay equal to the "colorPickerOpener" key in createTransitions.

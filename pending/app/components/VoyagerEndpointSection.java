@@ -363,8 +363,8 @@ public final class VoyagerEndpointSection extends Section {
                                 listBuilder.component.loggingEventHandler = EventHandlerFactory.createAndDispatchEvent(
                                         componentContext3, -647927820, new Object[]{componentContext3});
                                 ContainerBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext3);
-                                rowBuilder.setSpacing(Edge2.HORIZONTAL, 2132148257);
-                                rowBuilder.setSpacing(Edge2.BOTTOM, 2132148266);
+                                rowBuilder.setSpacing(Edge.HORIZONTAL, 2132148257);
+                                rowBuilder.setSpacing(Edge.BOTTOM, 2132148266);
                                 rowBuilder.setChild(RowDivider.create(componentContext3, 1).build());
                                 listBuilder.component.rowComponent = rowBuilder == null ? null : rowBuilder.build();
                                 staticBuilder.addComponent(listBuilder.build());
