@@ -18,6 +18,7 @@ public class TextComponent extends Component {
   public int textStyle;
   public boolean singleLine;
   public Alignment alignment;
+  public android.text.Layout.Alignment textAlignment;
   public TextUtils.TruncateAt ellipsize;
   /** Indexed props the text view does not use, kept by code. */
   public final java.util.Map<Integer, Object> intProps = new java.util.HashMap<>();
@@ -55,6 +56,12 @@ public class TextComponent extends Component {
     }
     if (ellipsize != null) {
       view.setEllipsize(ellipsize);
+    }
+    if (textAlignment != null) {
+      view.setGravity(textAlignment == android.text.Layout.Alignment.ALIGN_CENTER
+          ? android.view.Gravity.CENTER_HORIZONTAL
+          : textAlignment == android.text.Layout.Alignment.ALIGN_OPPOSITE ? android.view.Gravity.END
+          : android.view.Gravity.START);
     }
     if (alignment != null) {
       int a = FlexContainer.toAlign(alignment);
