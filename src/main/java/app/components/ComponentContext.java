@@ -72,7 +72,7 @@ public class ComponentContext {
 
   /** A copy of this context scoped to the given component. */
   public ComponentContext makeScoped(Component scope) {
-    ComponentContext scoped = new LayoutContext(this);
+    ComponentContext scoped = new RenderContext(this);
     scoped.setScope(scope);
     return scoped;
   }

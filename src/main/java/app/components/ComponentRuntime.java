@@ -51,7 +51,7 @@ public final class ComponentRuntime {
         }
         Class<?>[] p = m.getParameterTypes();
         if (p.length == 1 && ComponentContext.class.isAssignableFrom(p[0])
-            && p[0].isAssignableFrom(LayoutContext.class)) {
+            && p[0].isAssignableFrom(RenderContext.class)) {
           if (Component.class.isAssignableFrom(m.getReturnType())) {
             int rank = rank(m.getName());
             if (layout == null || rank < layoutRank) {

@@ -2,7 +2,7 @@ package app.components;
 
 import android.content.Context;
 
-/** The component context as layout code names it; the runtime scopes layouts with these. */
+/** The component context as layout code names it. */
 public class LayoutContext extends ComponentContext3 {
   public LayoutContext(Context androidContext) {
     super(androidContext);

@@ -1,0 +1,37 @@
+package app.components;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The context that layouts run with: a component context that also takes the errors a render
+ * reports, keeping them for whoever reads them back.
+ */
+public class RenderContext extends LayoutContext {
+  private static final String TAG = "RenderContext";
+  public final List<Exception> errors = new ArrayList<>();
+
+  public RenderContext(Context androidContext) {
+    super(androidContext);
+  }
+
+  public RenderContext(ComponentContext other) {
+    super(other);
+  }
+
+  public void reportError(Exception e) {
+    Log.e(TAG, "Render error", e);
+    errors.add(e);
+  }
+
+  public void reportException(Exception e) {
+    reportError(e);
+  }
+
+  public void handleError(Exception e) {
+    reportError(e);
+  }
+}
