@@ -40,7 +40,7 @@ public abstract class AbstractButtonComponent extends ComponentBuilder5 {
 
     @Override
     public final ComponentBuilderBase buildComponent(PilterRenderConfig pilterRenderConfig) {
-        BaseComponent badgeComponent = null;
+        Component badgeComponent = null;
         // The badge is built before the button so it can be handed over as a finished component.
         // The render config's caller context is used, falling back to CallerContext.A06 when that
         // is null.

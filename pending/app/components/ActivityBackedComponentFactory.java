@@ -18,7 +18,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
      * Each call wraps fetchResult3 in a new SuggestionsSectionFactory, so the sections see this
      * build's data.
      */
-    private final UiComponent buildComponent(BuildContext componentContext, FetchResult3 fetchResult3) {
+    private final Component buildComponent(BuildContext componentContext, FetchResult3 fetchResult3) {
         ActivityHost host = this.host;
         SuggestionsSectionFactory suggestionsSectionFactory = new SuggestionsSectionFactory(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, suggestionsSectionFactory, fetchResult3);
@@ -29,8 +29,8 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         // The host's buildContext must not be null here; this method does not check it, unlike
         // ActivityScrollListener.
         BuildContext componentContext2 = host.collectionHelper.buildContext;
-        UiComponent build = new FriendListGlimmerLoadingComponent();
-        UiComponent component = componentContext2.scopeComponent;
+        Component build = new FriendListGlimmerLoadingComponent();
+        Component component = componentContext2.scopeComponent;
         // With no scope component, the loading component is added with no owner key.
         if (component != null) {
             build.ownerGlobalKey = component.globalKey;
@@ -39,9 +39,9 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
 
         BuildContext componentContext3 = host.collectionHelper.buildContext;
         ProgressComponent builder = new ProgressComponent();
-        UiComponent component2 = componentContext3.scopeComponent;
+        Component component2 = componentContext3.scopeComponent;
         if (component2 != null) {
-            ((UiComponent)builder).ownerGlobalKey = component2.globalKey;
+            ((Component)builder).ownerGlobalKey = component2.globalKey;
         }
         Integer componentType = ComponentType.PROGRESS_VARIANT;
         builder.variant = componentType;
@@ -53,18 +53,18 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         PageComponentState state = (PageComponentState)stateHook;
         ((CollectionComponent)listBuilder.A00).eventsController = state;
 
-        UiComponent build2 = listBuilder.A1e();
+        Component build2 = listBuilder.A1e();
         return build2;
     }
 
     @Override
-    public final UiComponent createComponentWithData(BuildContext componentContext, Object anyObject) {
+    public final Component createComponentWithData(BuildContext componentContext, Object anyObject) {
         // A non-FetchResult3 argument throws ClassCastException; null passes the cast.
         return this.buildComponent(componentContext, (FetchResult3) anyObject);
     }
 
     @Override
-    public final UiComponent createComponent(BuildContext componentContext) {
+    public final Component createComponent(BuildContext componentContext) {
         // Without data, a new FetchResult3.create() result is used.
         return this.buildComponent(componentContext, FetchResult3.create());
     }

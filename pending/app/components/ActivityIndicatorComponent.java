@@ -17,7 +17,7 @@ public final class ActivityIndicatorComponent extends Component {
     ActionParams2 props = this.props;
     RenderContext renderContext = this.context;
     ActivityIndicator create = new ActivityIndicator();
-    ResourceResolver2 resources = c.resourceResolver;
+    ResourceResolver resources = c.resourceResolver;
     Component parentComponent = c.parentComponent;
     if (parentComponent != null) {
       create.scopeKey = parentComponent.scopeId;

@@ -12,21 +12,21 @@ import java.util.Map;
 public final class ActivityLogComponentFactory implements StateComponentFactory {
     public final GroupAdminActivityLogV2Fragment fragment;
 
-    public final BaseComponent createDefaultComponent(LayoutContext c, Object selectedFilters) {
+    public final Component createDefaultComponent(LayoutContext c, Object selectedFilters) {
         Map selectedFiltersState = (Map) selectedFilters;
         // An empty result is used before the first fetch. The component then skips the filter bar
         // and builds only the sections list.
         return buildComponent(FetchResult.empty(), selectedFiltersState);
     }
 
-    public final BaseComponent createComponent(LayoutContext c, Object feedModel, Object selectedFilters) {
+    public final Component createComponent(LayoutContext c, Object feedModel, Object selectedFilters) {
         return buildComponent((FetchResult) feedModel, (Map) selectedFilters);
     }
 
-    private final BaseComponent buildComponent(FetchResult feedModel, Map selectedFiltersState) {
+    private final Component buildComponent(FetchResult feedModel, Map selectedFiltersState) {
         LayoutContext componentContext = new LayoutContext(((Fragment) this.fragment).getContext());
         GroupsAdminActivityLogComponent logComponent = new GroupsAdminActivityLogComponent();
-        BaseComponent component = componentContext.parentComponent;
+        Component component = componentContext.parentComponent;
         if (component != null) {
             logComponent.ownerScopeKey = component.scopeKey;
         }

@@ -13,7 +13,7 @@ import java.util.Map;
  * Horizontal scrolling row of filter buttons. It holds a leading "all filters" button, then one
  * button for each filter that has a name and a supported type.
  */
-public final class ActivityLogFilterButtonBarComponent extends BaseComponent {
+public final class ActivityLogFilterButtonBarComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FilterStateHolder filterState;
     @com.facebook.litho.annotations.Comparable(type = 5)
@@ -28,7 +28,7 @@ public final class ActivityLogFilterButtonBarComponent extends BaseComponent {
     /**
      * Props are read into locals, and the whole row is rebuilt from them on every layout pass.
      */
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         Map selectedFiltersState = this.selectedFiltersState;
         ImmutableList filters = this.filters;
         FilterStateHolder filterState = this.filterState;
@@ -36,7 +36,7 @@ public final class ActivityLogFilterButtonBarComponent extends BaseComponent {
         RowBuilder buttonRow = RowFactory.create(c);
         FilterOptionComponent create = new FilterOptionComponent(c.context);
         ResourceResolver resolver = c.resourceResolver;
-        BaseComponent parent = c.parentComponent;
+        Component parent = c.parentComponent;
         if (parent != null) {
             create.ownerScopeKey = parent.scopeKey;
         }
@@ -64,7 +64,7 @@ public final class ActivityLogFilterButtonBarComponent extends BaseComponent {
                 if (filterType != null && FilterTypeSupport.isSupported(filterType)) {
                     FilterOptionComponent create2 = new FilterOptionComponent(c.context);
                     ResourceResolver resolver2 = c.resourceResolver;
-                    BaseComponent parent2 = c.parentComponent;
+                    Component parent2 = c.parentComponent;
                     if (parent2 != null) {
                         create2.ownerScopeKey = parent2.scopeKey;
                     }
@@ -114,7 +114,7 @@ public final class ActivityLogFilterButtonBarComponent extends BaseComponent {
             FilterBottomSheetDialog dialog = new FilterBottomSheetDialog(context);
             LayoutContext sheetContext = new LayoutContext(context);
             ActivityLogFilterSummaryBottomSheetComponent sheet = new ActivityLogFilterSummaryBottomSheetComponent(sheetContext.context);
-            BaseComponent parent = sheetContext.parentComponent;
+            Component parent = sheetContext.parentComponent;
             if (parent != null) {
                 sheet.ownerScopeKey = parent.scopeKey;
             }

@@ -16,7 +16,7 @@ import java.util.Map;
  * a clear button, and the header action clears all filters. The selection map lives in component
  * state so clears show without new props.
  */
-public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComponent {
+public final class ActivityLogFilterSummaryBottomSheetComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FilterSheetCallbacks resetAction;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -63,7 +63,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComp
         this.stateContainer = new FilterStateContainer();
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         String str;
         ImmutableList filters = this.filters;
         FilterSheetCallbacks resetAction = this.resetAction;
@@ -72,7 +72,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComp
         ColumnBuilder sheetColumn = ColumnFactory.create(c);
         ((BaseComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
         FilterSheetComponent summaryBottomSheetHeader = new FilterSheetComponent();
-        BaseComponent parent = c.parentComponent;
+        Component parent = c.parentComponent;
         if (parent != null) {
             summaryBottomSheetHeader.ownerScopeKey = parent.scopeKey;
         }
@@ -163,7 +163,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComp
      * Copies must not share a state container, so each copy gets a new one.
      */
     @Override
-    public final BaseComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         ActivityLogFilterSummaryBottomSheetComponent c = (ActivityLogFilterSummaryBottomSheetComponent) super.makeShallowCopy();
         c.stateContainer = new FilterStateContainer();
         return c;

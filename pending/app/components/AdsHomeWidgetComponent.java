@@ -22,7 +22,7 @@ public final class AdsHomeWidgetComponent extends Component {
     extras.putString("pageID", pageId);
     extras.putInt("componentHeight", 200);
     ReactNativeComponent create = new ReactNativeComponent(c.androidContext);
-    ResourceResolver2 resources = c.resourceResolver;
+    ResourceResolver resources = c.resourceResolver;
     Component parentComponent = c.parentComponent;
     if (parentComponent != null) {
       create.scopeKey = parentComponent.scopeId;

@@ -163,7 +163,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             ((BaseComponentBuilder) adsTransparencyHeaderRowBuilder).paddingRes(Edge.BOTTOM, 2132148226);
 
             final ButtonComponent2 infoRow = new ButtonComponent2();
-            final ResourceResolver2 r = ((ComponentContext) _c2).resourceResolver;
+            final ResourceResolver r = ((ComponentContext) _c2).resourceResolver;
             final Component component = ((ComponentContext) _c2).component;
             // The button is tagged with its owner only when the context currently holds a
             // component.
@@ -238,7 +238,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             // The second button repeats the first button's setup, but with centre alignment, a
             // 20dp width, a chevron icon and two text children.
             final ButtonComponent2 chevronRow = new ButtonComponent2();
-            final ResourceResolver2 chevronResolver = ((ComponentContext) _c2).resourceResolver;
+            final ResourceResolver chevronResolver = ((ComponentContext) _c2).resourceResolver;
             final Component chevronRowComponent = ((ComponentContext) _c2).component;
             if (chevronRowComponent != null) {
               ((Component) chevronRow).ownerTag = chevronRowComponent.tag;

@@ -16,7 +16,7 @@ import java.util.List;
  * Follow toggle and share button for a list. isFollowing lives in state so the button can change
  * before the server answers.
  */
-public final class AlgorithmicListComponent extends BaseComponent {
+public final class AlgorithmicListComponent extends Component {
   public static final CallerContext callerContext =
       CallerContext.fromTag("SocalAlgorithmicListAction");
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -34,7 +34,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
     state = new AlgorithmicListState();
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext layoutContext) {
+  public final Component onCreateLayout(LayoutContext layoutContext) {
     // The same string is both label and content description, picked from the current follow state.
     boolean isFollowing = state.isFollowing;
     Resources resources = layoutContext.getResources();
@@ -112,7 +112,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
    * Each copy gets its own state container, so copies never share isFollowing.
    */
   @Override
-  public final BaseComponent makeShallowCopy() {
+  public final Component makeShallowCopy() {
     AlgorithmicListComponent copy = (AlgorithmicListComponent) super.makeShallowCopy();
     copy.state = new AlgorithmicListState();
     return copy;
@@ -138,7 +138,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
           Context context = view.getContext();
           AlgorithmicListShareComponent shareComponent =
               new AlgorithmicListShareComponent(layoutContext.androidContext);
-          BaseComponent scope = layoutContext.componentScope;
+          Component scope = layoutContext.componentScope;
           if (scope != null) {
             shareComponent.ownerGlobalKey = scope.globalKey;
           }

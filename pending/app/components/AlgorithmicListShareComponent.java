@@ -13,7 +13,7 @@ import com.google.common.base.Preconditions;
 /**
  * Share row with an update button and, when pageModel has an AA9(560) value, a copy-link button.
  */
-public final class AlgorithmicListShareComponent extends BaseComponent {
+public final class AlgorithmicListShareComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalAlgorithmicListShare");
 
@@ -28,7 +28,7 @@ public final class AlgorithmicListShareComponent extends BaseComponent {
     this.dataProvider = new ScopedProvider(1, serviceLocator);
   }
 
-  private static BaseComponent buildShareButton(
+  private static Component buildShareButton(
       RenderContext context,
       int textRes,
       ButtonIcon buttonIcon,
@@ -46,7 +46,7 @@ public final class AlgorithmicListShareComponent extends BaseComponent {
     return button.build(CALLER_CONTEXT);
   }
 
-  public final BaseComponent onCreateLayout(RenderContext context) {
+  public final Component onCreateLayout(RenderContext context) {
     GSTModelShape1S0000000 pageModel = this.pageModel;
 
     RowLayoutBuilder socalShareRowBuilder = RowLayout.create(context);

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Amount input that validates each edit against optional min/max limits from props and keeps the
  * typed text and current error in component state.
  */
-public final class AmountValidatingFormFieldComponent extends BaseComponent {
+public final class AmountValidatingFormFieldComponent extends Component {
     @Comparable(type = 13)
     public ActionParams2 props;
     @Comparable(type = 13)
@@ -35,7 +35,7 @@ public final class AmountValidatingFormFieldComponent extends BaseComponent {
         super("FBAmountValidatingFormFieldComponent");
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         ActionParams2 props = this.props;
         AmountValidatingFormFieldState currentState = state;
         String text = currentState.text;
@@ -284,7 +284,7 @@ public final class AmountValidatingFormFieldComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         AmountValidatingFormFieldComponent copy = (AmountValidatingFormFieldComponent) super.makeShallowCopy();
         // The copy gets its own state object, so it never shares one with the original;
         // transferState then fills it in.

@@ -57,7 +57,7 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
       IconComponent cameraComponent = (IconComponent)cameraBuilder.A00;
       cameraColumn.addChild(cameraComponent);
       ArAdsSquareImageComponent squareComponent = new ArAdsSquareImageComponent();
-      ResourceResolver2 resolver = c.resolver;
+      ResourceResolver resolver = c.resolver;
       Component parentComponent = c.parentComponent;
       // The child joins the parent's scope only when there is a parent. At the root it keeps its
       // default owner scope.

@@ -32,7 +32,7 @@ public final class ArAdsSquareImageComponent extends Component {
       topLeftSquare.flags = 5;
       topRow.addChild(topLeftSquare);
       SquareGridItem topMiddleSquare = new SquareGridItem();
-      ResourceResolver2 resolver = c.resolver;
+      ResourceResolver resolver = c.resolver;
       Component parent1 = c.parentComponent;
       if (parent1 != null) {
          ((Component)topMiddleSquare).ownerScopeId = parent1.scopeId;
@@ -60,7 +60,7 @@ public final class ArAdsSquareImageComponent extends Component {
       container.addChild(topRowComponent);
       RowBuilder middleRow = ComponentBuilderFactory2.create(c);
       SquareGridItem middleLeftSquare = new SquareGridItem();
-      ResourceResolver2 resolver1 = c.resolver;
+      ResourceResolver resolver1 = c.resolver;
       Component parent3 = c.parentComponent;
       if (parent3 != null) {
          ((Component)middleLeftSquare).ownerScopeId = parent3.scopeId;
@@ -75,7 +75,7 @@ public final class ArAdsSquareImageComponent extends Component {
       layout1.setEdgePx(Edge.RIGHT, resolver1.toPixels(7.6F));
       middleRow.addChild(middleLeftSquare);
       SquareGridItem middleRightSquare = new SquareGridItem();
-      ResourceResolver2 resolver2 = c.resolver;
+      ResourceResolver resolver2 = c.resolver;
       Component parent4 = c.parentComponent;
       if (parent4 != null) {
          ((Component)middleRightSquare).ownerScopeId = parent4.scopeId;
@@ -104,7 +104,7 @@ public final class ArAdsSquareImageComponent extends Component {
       bottomLeftSquare.flags = 9;
       bottomRow.addChild(bottomLeftSquare);
       SquareGridItem bottomMiddleSquare = new SquareGridItem();
-      ResourceResolver2 resolver3 = c.resolver;
+      ResourceResolver resolver3 = c.resolver;
       Component parent6 = c.parentComponent;
       if (parent6 != null) {
          ((Component)bottomMiddleSquare).ownerScopeId = parent6.scopeId;

@@ -20,7 +20,7 @@ import java.util.List;
  * Link attachment: wraps the link content in an InstantArticlePrefetchComponent, starts prefetches
  * on attach, cancels the pending one on the -1932591986 event and handles clicks.
  */
-public final class AttachmentLinkComponent extends BaseComponent {
+public final class AttachmentLinkComponent extends Component {
 
     public ScopedProvider serviceLocator;
 
@@ -40,7 +40,7 @@ public final class AttachmentLinkComponent extends BaseComponent {
     public StoryProps attachmentInfo;
 
     @com.facebook.litho.annotations.Comparable(type = 10)
-    public BaseComponent linkComponent;
+    public Component linkComponent;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String url;
@@ -60,15 +60,15 @@ public final class AttachmentLinkComponent extends BaseComponent {
         this.state = new AttachmentLinkState();
     }
 
-    public final BaseComponent buildLayout(ComponentContext2 componentContext) {
+    public final Component buildLayout(ComponentContext2 componentContext) {
         StoryProps attachmentInfo = this.attachmentInfo;
         String url = this.url;
-        BaseComponent linkComponent = this.linkComponent;
+        Component linkComponent = this.linkComponent;
         LinkInnerComponent linkInnerComponent = new LinkInnerComponent(componentContext.androidContext);
-        BaseComponent componentScope = componentContext.componentScope;
+        Component componentScope = componentContext.componentScope;
         // ownerGlobalKey is set only when a scope exists; both child components follow this rule.
         if (componentScope != null) {
-            ((BaseComponent) linkInnerComponent).ownerGlobalKey = componentScope.globalKey;
+            ((Component) linkInnerComponent).ownerGlobalKey = componentScope.globalKey;
         }
         // The inner component gets a shallow copy, so the prop instance is not shared; a null
         // linkComponent stays null.
@@ -77,13 +77,13 @@ public final class AttachmentLinkComponent extends BaseComponent {
         linkInnerComponent.url = url;
         linkInnerComponent.enabled = true;
         InstantArticlePrefetchComponent prefetchComponent = new InstantArticlePrefetchComponent(componentContext.androidContext);
-        BaseComponent componentScope2 = componentContext.componentScope;
+        Component componentScope2 = componentContext.componentScope;
         if (componentScope2 != null) {
-            ((BaseComponent) prefetchComponent).ownerGlobalKey = componentScope2.globalKey;
+            ((Component) prefetchComponent).ownerGlobalKey = componentScope2.globalKey;
         }
         // The wrapper receives a second shallow copy of the inner component, not the instance
         // built above.
-        prefetchComponent.content = ((BaseComponent) linkInnerComponent).makeShallowCopy();
+        prefetchComponent.content = ((Component) linkInnerComponent).makeShallowCopy();
         // attachmentInfo must be non-null, and its value a non-null GraphQLStoryAttachment,
         // because the wrapper calls a method on it while building its layout.
         prefetchComponent.attachment = (GraphQLStoryAttachment) attachmentInfo.value;
@@ -145,9 +145,9 @@ public final class AttachmentLinkComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) super.makeShallowCopy();
-        BaseComponent component = attachmentLinkComponent.linkComponent;
+        Component component = attachmentLinkComponent.linkComponent;
         attachmentLinkComponent.linkComponent = component != null ? component.makeShallowCopy() : null;
         // The copy gets a fresh state, so its log context must be created again by
         // createInitialState.

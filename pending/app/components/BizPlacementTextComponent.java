@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Shows at most one placement message, with a warning icon and negative color for errors, followed
  * by a divider.
  */
-public final class BizPlacementTextComponent extends BaseComponent {
+public final class BizPlacementTextComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT =
       CallerContext.A0A("BizPlacementTextComponentSpec");
@@ -31,7 +31,7 @@ public final class BizPlacementTextComponent extends BaseComponent {
     super("BizPlacementTextComponent");
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext componentContext) {
+  public final Component onCreateLayout(LayoutContext componentContext) {
     HashSet options = this.options;
     Integer messageType = this.messageType;
     boolean isMinimal = this.isMinimal;
@@ -92,7 +92,7 @@ public final class BizPlacementTextComponent extends BaseComponent {
 
     // Holds the warning icon first (null for non-errors) and is replaced by the finished row at
     // the end.
-    BaseComponent placementTextComponent = null;
+    Component placementTextComponent = null;
 
     if (messageResourceAndIsError != null) {
       int message = messageResourceAndIsError.first;

@@ -57,7 +57,7 @@ public final class BlingBarSelector extends FetchLayerProviderBase implements La
         PluginContext pluginContext = this.getPluginContext();
         // Slot 1 selects get, e.g. 1281 for mId 5. The cast requires the plugin to return a layout
         // component or null.
-        return (LayoutComponent) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 1, this,
+        return (Component) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 1, this,
                 this.mHost, pluginContext,
                 "com.facebook.feedplugins.graphqlstory.footer.BlingBarSelectorSocket",
                 pluginContext == null ? null : "get",

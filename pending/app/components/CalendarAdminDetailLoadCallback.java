@@ -48,9 +48,9 @@ public final class CalendarAdminDetailLoadCallback extends FutureResultCallback 
                  fragment.getContext());
         LithoView lithoView = fragment.A04;
         AppointmentDetailComponent component = new AppointmentDetailComponent(componentContext.androidContext);
-        BaseComponent prevComponent = componentContext.componentScope;
+        Component prevComponent = componentContext.componentScope;
         if (prevComponent != null) {
-          ((BaseComponent) component).parentKey = prevComponent.key;
+          ((Component) component).parentKey = prevComponent.key;
         }
 
         component.pageId = fragment.A07;

@@ -18,7 +18,7 @@ import java.util.List;
  * Row of category tiles (invites, tickets, hosting, past) built from pageModel. Each tile's click
  * comes back through dispatchOnEvent to open a filtered list in listContainer.
  */
-public final class CalendarCategoriesComponent extends BaseComponent {
+public final class CalendarCategoriesComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT =
       CallerContext.A0A("SocalCalendarCategoriesComponentSpec");
@@ -40,7 +40,7 @@ public final class CalendarCategoriesComponent extends BaseComponent {
    * Builds one clickable tile: an icon label on top, then either a 30dp badge pill or a plain
    * count row.
    */
-  private static BaseComponent buildCategoryRow(
+  private static Component buildCategoryRow(
       RenderContext context,
       int title,
       String subtitle,
@@ -79,18 +79,18 @@ public final class CalendarCategoriesComponent extends BaseComponent {
                 .build()));
     columnBuilder.child(label.build(CALLER_CONTEXT));
 
-    BaseComponent countComponent;
+    Component countComponent;
     // Without showEventCount the count is still shown, as secondary-colored text. Zero invites
     // therefore show a plain "0", and the hosting tile, passed 0, always shows "0".
     if (showEventCount) {
       ButtonIconSpec badge = new ButtonIconSpec();
       countComponent = badge;
       ResourceResolver resourceResolver = context.resourceResolver;
-      BaseComponent currentComponent = context.currentComponent;
+      Component currentComponent = context.currentComponent;
       if (currentComponent != null) {
         countComponent.ownerGlobalKey = currentComponent.globalKey;
       }
-      BaseComponent badgeLabel = buildCategoryLabel(context, eventPillCount, true);
+      Component badgeLabel = buildCategoryLabel(context, eventPillCount, true);
       // The badge gets its own copy of the label, and a null label stays null.
       badge.label = badgeLabel == null ? null : badgeLabel.copy();
       // Badge size, height and width are each 30dp, converted to pixels by the resolver.
@@ -123,7 +123,7 @@ public final class CalendarCategoriesComponent extends BaseComponent {
    * Centered text at least 30dp tall. isButtonPill selects the pill text color token; otherwise
    * the secondary text token is used.
    */
-  private static BaseComponent buildCategoryLabel(
+  private static Component buildCategoryLabel(
       RenderContext context,
       String categoryLabel,
       boolean isButtonPill) {
@@ -182,7 +182,7 @@ public final class CalendarCategoriesComponent extends BaseComponent {
         });
   }
 
-  public final BaseComponent onCreateLayout(RenderContext context) {
+  public final Component onCreateLayout(RenderContext context) {
     GSTModelShape1S0000000 pageModel = this.pageModel;
 
     RowLayoutBuilder eventListRowBuilder = RowLayout.create(context);

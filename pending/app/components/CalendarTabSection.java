@@ -124,7 +124,7 @@ public final class CalendarTabSection extends BaseSection {
               ComponentSectionBuilder categoriesSection =
                   ComponentSection.create(new SectionRenderContext(context));
               CalendarCategoriesComponent categories = new CalendarCategoriesComponent();
-              BaseComponent currentComponent = context.currentComponent;
+              Component currentComponent = context.currentComponent;
               if (currentComponent != null) {
                 // ownerGlobalKey stays unset when the context has no current component.
                 categories.ownerGlobalKey = currentComponent.globalKey;

@@ -23,7 +23,7 @@ public final class ChannelFeedLoadingCard extends Component {
       // The circle is positioned absolutely over the whole 40×40 box. A radius of 20, half of 40,
       // makes it a full circle.
       CircleComponent avatarShape = new CircleComponent();
-      ResourceResolver2 resolver = context.resourceResolver;
+      ResourceResolver resolver = context.resourceResolver;
       Component parent = context.parentComponent;
       if (parent != null) {
          ((Component) avatarShape).scope = parent.globalKey;
@@ -48,7 +48,7 @@ public final class ChannelFeedLoadingCard extends Component {
       ((ComponentBuilderBase) titleBar).setMargin(Edge.TOP, 10.0F);
       ((ComponentBuilderBase) titleBar).setBackgroundColor(context.getColor(2131099849));
       CircleComponent titleShape = new CircleComponent();
-      ResourceResolver2 titleResolver = context.resourceResolver;
+      ResourceResolver titleResolver = context.resourceResolver;
       Component titleParent = context.parentComponent;
       if (titleParent != null) {
          ((Component) titleShape).scope = titleParent.globalKey;
@@ -73,7 +73,7 @@ public final class ChannelFeedLoadingCard extends Component {
       ((ComponentBuilderBase) subtitleBar).setMargin(Edge.TOP, 12.0F);
       ((ComponentBuilderBase) subtitleBar).setBackgroundColor(context.getColor(2131099849));
       CircleComponent subtitleShape = new CircleComponent();
-      ResourceResolver2 subtitleResolver = context.resourceResolver;
+      ResourceResolver subtitleResolver = context.resourceResolver;
       Component subtitleParent = context.parentComponent;
       if (subtitleParent != null) {
          ((Component) subtitleShape).scope = subtitleParent.globalKey;

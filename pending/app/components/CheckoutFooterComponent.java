@@ -20,7 +20,7 @@ import java.util.Collections;
  * tickets are chosen. State 1 always shows the total plus a selection summary. Any other state
  * renders nothing.
  */
-public final class CheckoutFooterComponent extends BaseComponent {
+public final class CheckoutFooterComponent extends Component {
 
     @Comparable(type = 13)
     public CheckoutAction ticketData;
@@ -104,7 +104,7 @@ public final class CheckoutFooterComponent extends BaseComponent {
         rowBuilder.addChild(buttonBuilder.A1o());
     }
 
-    public final BaseComponent buildComponent(BuildContext componentContext) {
+    public final Component buildComponent(BuildContext componentContext) {
         boolean isCompact = this.isCompact;
         ScopedProvider injectorScope = this.injectorScope;
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, injectorScope);

@@ -61,7 +61,7 @@ public final class CohostContainerComponent extends Component {
         }
         searchCollectionComponent.sticky = true;
         SearchPlaceholderComponent searchPlaceholderComponent = new SearchPlaceholderComponent();
-        ResourceResolver2 resourceResolver = componentContext.A0B;
+        ResourceResolver resourceResolver = componentContext.A0B;
         Component placeholderOwner = componentContext.A04;
         if (placeholderOwner != null) {
             ((Component) searchPlaceholderComponent).A09 = placeholderOwner.A08;

@@ -24,7 +24,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 
-public final class CommentTitleTextComponent extends BaseComponent {
+public final class CommentTitleTextComponent extends Component {
 
     @Comparable(type = 13)
     public GraphQLComment comment;
@@ -49,7 +49,7 @@ public final class CommentTitleTextComponent extends BaseComponent {
         actionButtonsProvider = QuickPerfLookup.create(11080, serviceLocator);
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         GraphQLComment graphQLComment = comment;
         CommentActionListener commentActionListener = clickHandler;
         CharSequence title = titleText;
@@ -292,8 +292,8 @@ public final class CommentTitleTextComponent extends BaseComponent {
             // the title row.
             String status = CommentUtils.getAuthorStatus(c, graphQLComment, true);
             if (status != null) {
-                BaseComponent rowComponent = ((ComponentBuilderBase) container).build();
-                BaseComponent statusTextComponent =
+                Component rowComponent = ((ComponentBuilderBase) container).build();
+                Component statusTextComponent =
                         CommentUtils.createStatusComponent(c, false, status, 2132148249);
                 container = RowLayout.create(c);
                 container.wrap(FlexWrap.WRAP);

@@ -15,7 +15,7 @@ public final class ConsentPromptLoadingComponent extends Component {
         rowComponentBuilder.setJustification(Justification.FLEX_START);
         rowComponentBuilder.setJustifyContent(Alignment.CENTER);
         Component progressSpinnerComponent = new ProgressSpinnerComponent();
-        ResourceResolver2 resourceResolver = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         if (componentContext.component != null) {
             progressSpinnerComponent.scopedContext = componentContext.component.scope;
         }

@@ -52,7 +52,7 @@ public final class ContactUsComponent extends Component {
     RowBuilder subBuilder = Row.create(c);
 
     StyledText bodyTitle = new StyledText();
-    ResourceResolver2 r = c.resourceResolver;
+    ResourceResolver r = c.resourceResolver;
     Component scope = c.componentScope;
     if (scope != null) {
       ((Component) bodyTitle).ownerKey = scope.key;
@@ -62,7 +62,7 @@ public final class ContactUsComponent extends Component {
     subBuilder.addChild(bodyTitle);
 
     EditTextComponent editText = new EditTextComponent(c.androidContext);
-    ResourceResolver2 editResolver = c.resourceResolver;
+    ResourceResolver editResolver = c.resourceResolver;
     Component editScope = c.componentScope;
     if (editScope != null) {
       ((Component) editText).ownerKey = editScope.key;
@@ -83,7 +83,7 @@ public final class ContactUsComponent extends Component {
     subBuilder.addChild(editText);
 
     StyledText messageSizeCount = new StyledText();
-    ResourceResolver2 countResolver = c.resourceResolver;
+    ResourceResolver countResolver = c.resourceResolver;
     Component countScope = c.componentScope;
     if (countScope != null) {
       ((Component) messageSizeCount).ownerKey = countScope.key;
@@ -111,7 +111,7 @@ public final class ContactUsComponent extends Component {
       columnBuilder.addChild(iconBuilder);
 
       final StyledText textView = new StyledText();
-      ResourceResolver2 textResolver = c.resourceResolver;
+      ResourceResolver textResolver = c.resourceResolver;
       Component textScope = c.componentScope;
       if (textScope != null) {
         ((Component) textView).ownerKey = textScope.key;
@@ -134,7 +134,7 @@ public final class ContactUsComponent extends Component {
     rowBuilder.addChild(subBuilder);
     if (isReadOnly) {
       progressSpinner = new ProgressComponent();
-      ResourceResolver2 spinnerResolver = c.resourceResolver;
+      ResourceResolver spinnerResolver = c.resourceResolver;
       Component spinnerScope = c.componentScope;
       if (spinnerScope != null) {
         ((Component) progressSpinner).ownerKey = spinnerScope.key;

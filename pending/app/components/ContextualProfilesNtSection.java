@@ -113,8 +113,8 @@ public final class ContextualProfilesNtSection extends Section {
                 SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
-                LayoutComponent placeholder = new PlaceholderComponent();
-                LayoutComponent scopeComponent = componentContext.scopeComponent;
+                Component placeholder = new PlaceholderComponent();
+                Component scopeComponent = componentContext.scopeComponent;
                 // The owner key is set only when a scope component exists. Otherwise the
                 // placeholder keeps no owner key.
                 if (scopeComponent != null) {
@@ -146,13 +146,13 @@ public final class ContextualProfilesNtSection extends Section {
                 SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
-                ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
-                LayoutComponent scopeComponent = componentContext.scopeComponent;
+                ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+                Component scopeComponent = componentContext.scopeComponent;
                 if (scopeComponent != null) {
-                    ((LayoutComponent) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
+                    ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
                 }
                 ColorBackground background = ColorBackground.of(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                LayoutProps layoutProps = ((LayoutComponent) spacerComponent).commonProps();
+                LayoutProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
                 spacerComponent.iconRes = 2132542562;

@@ -954,7 +954,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                                             // Five flags, 0 to 4, one for each of config,
                                                                                                                                                             // entryPoint, extraData, refreshSource and
                                                                                                                                                             // sessionId.
-                                                                                                                                                            BaseComponent.validate(5, builder.setFlags, builder.propNames);
+                                                                                                                                                            Component.validate(5, builder.setFlags, builder.propNames);
                                                                                                                                                             return builder.props;
                                                                                                                                                         }
                                                                                                                                                         GroupSelectionPropsBuilder builder = new GroupSelectionPropsBuilder();
@@ -966,7 +966,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                                         builder.props.pageId = pageId;
                                                                                                                                                         builder.setFlags.set(0);
                                                                                                                                                         // One flag, index 0, for pageId.
-                                                                                                                                                        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                                                        Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                                                         return builder.props;
                                                                                                                                                     }
                                                                                                                                                     AllFriendListContentPropsBuilder builder = new AllFriendListContentPropsBuilder();
@@ -984,7 +984,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                                     builder.setFlags.set(0);
                                                                                                                                                     // One flag, which is profileId. The friend list
                                                                                                                                                     // branches below follow the same pattern.
-                                                                                                                                                    BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                                                    Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                                                     return builder.props;
                                                                                                                                                 }
                                                                                                                                                 FriendListContentPropsBuilder builder = new FriendListContentPropsBuilder();
@@ -997,7 +997,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                                 String profileId = bundle.getString("profileId");
                                                                                                                                                 builder.props.profileId = profileId;
                                                                                                                                                 builder.setFlags.set(0);
-                                                                                                                                                BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                                                Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                                                 return builder.props;
                                                                                                                                             }
                                                                                                                                             FriendListOtherContentPropsBuilder builder = new FriendListOtherContentPropsBuilder();
@@ -1010,7 +1010,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                             builder.setFlags.set(0);
                                                                                                                                             // One flag, for profileId only; this type has no
                                                                                                                                             // filterString.
-                                                                                                                                            BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                                            Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                                             return builder.props;
                                                                                                                                         }
                                                                                                                                         MutualFriendListContentPropsBuilder builder = new MutualFriendListContentPropsBuilder();
@@ -1023,7 +1023,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                         String profileId = bundle.getString("profileId");
                                                                                                                                         builder.props.profileId = profileId;
                                                                                                                                         builder.setFlags.set(0);
-                                                                                                                                        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                                        Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                                         return builder.props;
                                                                                                                                     }
                                                                                                                                     RecentFriendListContentPropsBuilder builder = new RecentFriendListContentPropsBuilder();
@@ -1036,7 +1036,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                     String profileId = bundle.getString("profileId");
                                                                                                                                     builder.props.profileId = profileId;
                                                                                                                                     builder.setFlags.set(0);
-                                                                                                                                    BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                                    Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                                     return builder.props;
                                                                                                                                 }
                                                                                                                                 SuggestionsFriendListContentPropsBuilder builder = new SuggestionsFriendListContentPropsBuilder();
@@ -1049,7 +1049,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                                 String profileId = bundle.getString("profileId");
                                                                                                                                 builder.props.profileId = profileId;
                                                                                                                                 builder.setFlags.set(0);
-                                                                                                                                BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                                Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                                 return builder.props;
                                                                                                                             }
                                                                                                                             // This branch neither clears flags nor calls
@@ -1092,7 +1092,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                         ArrayList<String> hoistedStoryIds = bundle.getStringArrayList("hoistedStoryIds");
                                                                                                                         builder.props.hoistedStoryIds = hoistedStoryIds;
                                                                                                                         // One flag, index 0, for groupId.
-                                                                                                                        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                        Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                         return builder.props;
                                                                                                                     }
                                                                                                                     GroupChannelsPropsBuilder builder = new GroupChannelsPropsBuilder();
@@ -1103,7 +1103,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                     String groupId = bundle.getString("groupId");
                                                                                                                     builder.props.groupId = groupId;
                                                                                                                     builder.setFlags.set(0);
-                                                                                                                    BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                    Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                                     return builder.props;
                                                                                                                 }
                                                                                                                 LocalGroupEditLocationTypeaheadPropsBuilder builder = new LocalGroupEditLocationTypeaheadPropsBuilder();
@@ -1119,7 +1119,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                 builder.setFlags.set(1);
                                                                                                                 // Two flags: groupId at 0 and searchTerm at 1, both
                                                                                                                 // set even when the value read is null.
-                                                                                                                BaseComponent.validate(2, builder.setFlags, builder.propNames);
+                                                                                                                Component.validate(2, builder.setFlags, builder.propNames);
                                                                                                                 return builder.props;
                                                                                                             }
                                                                                                             GroupPrivacyPropsBuilder builder = new GroupPrivacyPropsBuilder();
@@ -1130,7 +1130,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                             String groupId = bundle.getString("groupId");
                                                                                                             builder.props.groupId = groupId;
                                                                                                             builder.setFlags.set(0);
-                                                                                                            BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                            Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                             return builder.props;
                                                                                                         }
                                                                                                         // Builder type EventIdComponent with props type
@@ -1143,7 +1143,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                         String eventId = bundle.getString("eventId");
                                                                                                         builder.props.eventId = eventId;
                                                                                                         builder.setFlags.set(0);
-                                                                                                        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                                        Component.validate(1, builder.setFlags, builder.propNames);
                                                                                                         return builder.props;
                                                                                                     }
                                                                                                     PeoplePickerComponentBuilder builder = new PeoplePickerComponentBuilder();
@@ -1171,7 +1171,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                     builder.props.searchTerm = searchTerm;
                                                                                                     // Count 2 covers groupId and the helper;
                                                                                                     // actionSource and searchTerm lie outside it.
-                                                                                                    BaseComponent.validate(2, builder.setFlags, builder.propNames);
+                                                                                                    Component.validate(2, builder.setFlags, builder.propNames);
                                                                                                     return builder.props;
                                                                                                 }
                                                                                                 GroupsActiveLivingRoomsPropsBuilder builder = new GroupsActiveLivingRoomsPropsBuilder();
@@ -1198,7 +1198,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                 // Three flags: feedParams, set only when present,
                                                                                                 // then groupId and loadNtHeader, which are always
                                                                                                 // set.
-                                                                                                BaseComponent.validate(3, builder.setFlags, builder.propNames);
+                                                                                                Component.validate(3, builder.setFlags, builder.propNames);
                                                                                                 return builder.props;
                                                                                             }
                                                                                             GroupsAnnouncementsPropsBuilder builder = new GroupsAnnouncementsPropsBuilder();
@@ -1210,7 +1210,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                             builder.props.groupId = groupId;
                                                                                             builder.setFlags.set(0);
                                                                                             // One flag, index 0, for groupId.
-                                                                                            BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                            Component.validate(1, builder.setFlags, builder.propNames);
                                                                                             return builder.props;
                                                                                         }
                                                                                         PinnedPostsComponentBuilder builder = new PinnedPostsComponentBuilder();
@@ -1230,7 +1230,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                         builder.setFlags.set(1);
                                                                                         // Two flags: feedParams, set only when present, and
                                                                                         // groupId.
-                                                                                        BaseComponent.validate(2, builder.setFlags, builder.propNames);
+                                                                                        Component.validate(2, builder.setFlags, builder.propNames);
                                                                                         return builder.props;
                                                                                     }
                                                                                     // The builder comes from a static factory, not the
@@ -1241,7 +1241,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                     String groupId = bundle.getString("groupId");
                                                                                     builder.props.groupId = groupId;
                                                                                     builder.setFlags.set(0);
-                                                                                    BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                    Component.validate(1, builder.setFlags, builder.propNames);
                                                                                     return builder.props;
                                                                                 }
                                                                                 // Factory-built builder like the branch above; one
@@ -1250,7 +1250,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                 String groupId = bundle.getString("groupId");
                                                                                 builder.props.groupId = groupId;
                                                                                 builder.setFlags.set(0);
-                                                                                BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                                Component.validate(1, builder.setFlags, builder.propNames);
                                                                                 return builder.props;
                                                                             }
                                                                             GroupManageAllLinkedPagesPropsBuilder builder = new GroupManageAllLinkedPagesPropsBuilder();
@@ -1261,7 +1261,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                             String groupId = bundle.getString("groupId");
                                                                             builder.props.groupId = groupId;
                                                                             builder.setFlags.set(0);
-                                                                            BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                            Component.validate(1, builder.setFlags, builder.propNames);
                                                                             // One flag, index 0, for groupId.
                                                                             return builder.props;
                                                                         }
@@ -1273,7 +1273,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                         String groupId = bundle.getString("groupId");
                                                                         builder.props.groupId = groupId;
                                                                         builder.setFlags.set(0);
-                                                                        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                        Component.validate(1, builder.setFlags, builder.propNames);
                                                                         return builder.props;
                                                                     }
                                                                     // Builder type GroupsAdminHomeArgs with props type
@@ -1290,7 +1290,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                     // validate's count of 1. A missing key gives false.
                                                                     boolean shouldUseCachedPolicy = bundle.getBoolean("shouldUseCachedPolicy");
                                                                     builder.props.shouldUseCachedPolicy = shouldUseCachedPolicy;
-                                                                    BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                    Component.validate(1, builder.setFlags, builder.propNames);
                                                                     return builder.props;
                                                                 }
                                                                 GroupsRulesSuggestedRulesPropsBuilder builder = new GroupsRulesSuggestedRulesPropsBuilder();
@@ -1301,7 +1301,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                                 String groupId = bundle.getString("groupId");
                                                                 builder.props.groupId = groupId;
                                                                 builder.setFlags.set(0);
-                                                                BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                                Component.validate(1, builder.setFlags, builder.propNames);
                                                                 // One flag, index 0, for groupId.
                                                                 return builder.props;
                                                             }
@@ -1323,7 +1323,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                             }
                                                             // Two flags: groupId, always set, and sectionType,
                                                             // set only when present.
-                                                            BaseComponent.validate(2, builder.setFlags, builder.propNames);
+                                                            Component.validate(2, builder.setFlags, builder.propNames);
                                                             return builder.props;
                                                         }
                                                         GroupMemberListPropsBuilder builder = new GroupMemberListPropsBuilder();
@@ -1343,7 +1343,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                         boolean shouldShowCoverPhotoTitleBar = bundle.getBoolean("shouldShowCoverPhotoTitleBar");
                                                         builder.props.shouldShowCoverPhotoTitleBar = shouldShowCoverPhotoTitleBar;
                                                         builder.setFlags.set(2);
-                                                        BaseComponent.validate(3, builder.setFlags, builder.propNames);
+                                                        Component.validate(3, builder.setFlags, builder.propNames);
                                                         // Three flags: groupId, initialFetchSize and
                                                         // shouldShowCoverPhotoTitleBar.
                                                         return builder.props;
@@ -1391,7 +1391,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                     builder.setFlags.set(9);
                                                     // Ten flags, matching the ten set calls above, 0
                                                     // through 9.
-                                                    BaseComponent.validate(10, builder.setFlags, builder.propNames);
+                                                    Component.validate(10, builder.setFlags, builder.propNames);
                                                     return builder.props;
                                                 }
                                                 GroupMemberRequestMoreFilterPropsBuilder builder = new GroupMemberRequestMoreFilterPropsBuilder();
@@ -1402,7 +1402,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                 String groupId = bundle.getString("groupId");
                                                 builder.props.groupId = groupId;
                                                 builder.setFlags.set(0);
-                                                BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                                Component.validate(1, builder.setFlags, builder.propNames);
                                                 // One flag, index 0, for groupId.
                                                 return builder.props;
                                             }
@@ -1418,7 +1418,7 @@ public abstract class DataFetchParams implements Cloneable {
                                             builder.props.searchTerm = searchTerm;
                                             builder.setFlags.set(1);
                                             // Two flags: groupId at 0 and searchTerm at 1.
-                                            BaseComponent.validate(2, builder.setFlags, builder.propNames);
+                                            Component.validate(2, builder.setFlags, builder.propNames);
                                             return builder.props;
                                         }
                                         GroupsMemberRequestsParamsBuilder builder = new GroupsMemberRequestsParamsBuilder();
@@ -1429,7 +1429,7 @@ public abstract class DataFetchParams implements Cloneable {
                                         String groupId = bundle.getString("groupId");
                                         builder.props.groupId = groupId;
                                         builder.setFlags.set(0);
-                                        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                        Component.validate(1, builder.setFlags, builder.propNames);
                                         // One flag, index 0, for groupId.
                                         return builder.props;
                                     }
@@ -1441,7 +1441,7 @@ public abstract class DataFetchParams implements Cloneable {
                                     String groupId = bundle.getString("groupId");
                                     builder.props.groupId = groupId;
                                     builder.setFlags.set(0);
-                                    BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                                    Component.validate(1, builder.setFlags, builder.propNames);
                                     // One flag, index 0, for groupId.
                                     return builder.props;
                                 }
@@ -1464,7 +1464,7 @@ public abstract class DataFetchParams implements Cloneable {
                                 builder.setFlags.set(1);
                                 // Two flags: feedParams, set only when present, and the topic id
                                 // at index 1.
-                                BaseComponent.validate(2, builder.setFlags, builder.propNames);
+                                Component.validate(2, builder.setFlags, builder.propNames);
                                 return builder.props;
                             }
                             GroupsEditOnePostTopicTagV2PropsBuilder builder = new GroupsEditOnePostTopicTagV2PropsBuilder();
@@ -1479,7 +1479,7 @@ public abstract class DataFetchParams implements Cloneable {
                             builder.props.storyId = storyId;
                             builder.setFlags.set(1);
                             // Two flags: groupId at 0 and storyId at 1.
-                            BaseComponent.validate(2, builder.setFlags, builder.propNames);
+                            Component.validate(2, builder.setFlags, builder.propNames);
                             return builder.props;
                         }
                         GroupsFlaggedMemberPostsSpecBuilder builder = new GroupsFlaggedMemberPostsSpecBuilder();
@@ -1491,7 +1491,7 @@ public abstract class DataFetchParams implements Cloneable {
                         builder.props.groupId = groupId;
                         builder.setFlags.set(0);
                         // One flag, index 0, for groupId.
-                        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                        Component.validate(1, builder.setFlags, builder.propNames);
                         return builder.props;
                     }
                     GroupsReportedPostsPropsBuilder builder = new GroupsReportedPostsPropsBuilder();
@@ -1509,7 +1509,7 @@ public abstract class DataFetchParams implements Cloneable {
                     builder.props.shouldFetchGroupsListItem = shouldFetchGroupsListItem;
                     builder.setFlags.set(2);
                     // Three flags: groupId, reportedPostType and shouldFetchGroupsListItem.
-                    BaseComponent.validate(3, builder.setFlags, builder.propNames);
+                    Component.validate(3, builder.setFlags, builder.propNames);
                     return builder.props;
                 }
                 // Builder from a static factory; no explicit flag clear appears in this branch.
@@ -1517,7 +1517,7 @@ public abstract class DataFetchParams implements Cloneable {
                 String groupId = bundle.getString("groupId");
                 builder.props.groupId = groupId;
                 builder.setFlags.set(0);
-                BaseComponent.validate(1, builder.setFlags, builder.propNames);
+                Component.validate(1, builder.setFlags, builder.propNames);
                 return builder.props;
             }
             PickerDataFetchArgsBuilder builder = new PickerDataFetchArgsBuilder();
@@ -1535,7 +1535,7 @@ public abstract class DataFetchParams implements Cloneable {
             builder.props.recipientId = recipientId;
             builder.setFlags.set(0);
             // One flag, index 0, for recipientId.
-            BaseComponent.validate(1, builder.setFlags, builder.propNames);
+            Component.validate(1, builder.setFlags, builder.propNames);
             return builder.props;
         }
         MemorialFriendRequestNTPropsBuilder builder = new MemorialFriendRequestNTPropsBuilder();
@@ -1549,7 +1549,7 @@ public abstract class DataFetchParams implements Cloneable {
         builder.props.memorializedUserId = memorializedUserId;
         builder.setFlags.set(0);
         // One flag, index 0, for memorializedUserId.
-        BaseComponent.validate(1, builder.setFlags, builder.propNames);
+        Component.validate(1, builder.setFlags, builder.propNames);
         return builder.props;
     }
 }

@@ -13,7 +13,7 @@ public final class DeleteListCallback extends FutureCallbackBase {
 
   @Override
   public final void onSuccess(Object o) {
-    BaseComponent scope = this.parent.componentContext.componentScope;
+    Component scope = this.parent.componentContext.componentScope;
     ComponentEvent dispatcher = null;
     // Assumes the scope component is an OwnedListMoreComponent for this cast.
     if (scope != null) {

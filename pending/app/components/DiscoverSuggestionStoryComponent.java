@@ -118,7 +118,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
       ((HscrollSingleStoryContentComponent) hScrollCardBuilder.A02).clickHandler = clickHandler;
     }
     CardWrapperComponent card = new CardWrapperComponent(c.context);
-    ResourceResolver2 r = c.resourceResolver;
+    ResourceResolver r = c.resourceResolver;
     Component cardScope = c.componentScope;
     // ownerGlobalKey is set only when a scope exists; with no scope it stays unset.
     if (cardScope != null) {
@@ -128,7 +128,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
     // Header column: avatar followed by the suggestion header
     ColumnBuilder headerColumn = ColumnFactory.create(c);
     InlineComponent avatar = new InlineComponent(c.context);
-    ResourceResolver2 avatarResolver = c.resourceResolver;
+    ResourceResolver avatarResolver = c.resourceResolver;
     Component avatarScope = c.componentScope;
     if (avatarScope != null) {
       avatar.ownerGlobalKey = avatarScope.globalKey;

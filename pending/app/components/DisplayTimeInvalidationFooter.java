@@ -23,7 +23,7 @@ import java.util.BitSet;
  * Footer row showing an appeal notice, an optional loading spinner and up to two action buttons.
  * Nothing is rendered until appeal info is in state.
  */
-public final class DisplayTimeInvalidationFooter extends LayoutComponent {
+public final class DisplayTimeInvalidationFooter extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActionHandlerHost feedback;
@@ -99,7 +99,7 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
      * state object.
      */
     @Override
-    public final LayoutComponent copy() {
+    public final Component copy() {
         DisplayTimeInvalidationFooter dti = (DisplayTimeInvalidationFooter) super.copy();
         dti.state = new FooterState();
         return dti;
@@ -109,7 +109,7 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
      * Returns null, meaning no footer, while state holds no appeal info.
      */
     @Override
-    public final LayoutComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         boolean isCompactFooter = this.isCompact;
         FooterState footerState = this.state;
         GQLTypeModelWTreeShape currentButtonsInfo = footerState.currentAppealInfo;
@@ -130,17 +130,17 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
             RowLayoutBuilder buttonRow = RowLayout.create(c);
             AppealNoticeComponent notice = new AppealNoticeComponent(c.androidContext);
             DimensionResolver resolver = c.resourceResolver;
-            LayoutComponent scope = c.componentScope;
+            Component scope = c.componentScope;
             // The owner key is set only when the context has a component scope.
             if (scope != null) {
-                ((LayoutComponent) notice).ownerKey = scope.globalKey;
+                ((Component) notice).ownerKey = scope.globalKey;
             }
             notice.message = currentButtonsInfo.getStringValue(38);
             notice.style = currentButtonsInfo.getScalarValue(50);
             Edge horizontalEdge = Edge.HORIZONTAL;
             // Example: 12 dip at density 2.0 gives 24 px. Compact gives 0.
             int paddingPx = resolver.dipsToPixels(isCompactFooter ? 0.0F : 12.0F);
-            ((LayoutComponent) notice).getCommonProps().setPaddingPx(horizontalEdge, paddingPx);
+            ((Component) notice).getCommonProps().setPaddingPx(horizontalEdge, paddingPx);
             buttonRow.childComponent(notice);
             // The spinner is only built while showLoadingSpinner is true.
             if (shouldShowLoadingSpinner) {

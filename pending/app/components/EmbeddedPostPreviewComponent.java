@@ -19,7 +19,7 @@ public final class EmbeddedPostPreviewComponent extends Component {
     float widthDp = props.getFloat(56, 216.0f);
     String footerText = props.getString(42);
     EmbeddedPostPreview create = new EmbeddedPostPreview(componentContext.androidContext);
-    ResourceResolver2 resources = componentContext.resourceResolver;
+    ResourceResolver resources = componentContext.resourceResolver;
     Component parentComponent = componentContext.parentComponent;
     // The scope key is copied only when a parent component exists.
     if (parentComponent != null) {

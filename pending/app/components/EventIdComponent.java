@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class EventIdComponent extends BaseComponent {
+public final class EventIdComponent extends Component {
     public EventHandler2 eventHandler;
     /**
      * One required-prop bit, one per entry in keys, so bit 0 tracks "eventId".

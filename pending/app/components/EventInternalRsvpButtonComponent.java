@@ -15,7 +15,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
  * Renders one RSVP or interest control in one of three modes and routes every click to
  * handleClick. Renders nothing when the model or its id is null.
  */
-public final class EventInternalRsvpButtonComponent extends LayoutComponent {
+public final class EventInternalRsvpButtonComponent extends Component {
 
     public static final CallerContext callerContext = CallerContext.A0A("EventInternalRSVPButtonComponentSpec");
 
@@ -98,7 +98,7 @@ public final class EventInternalRsvpButtonComponent extends LayoutComponent {
         return new ButtonSpec(2131889517, 2131889517, ButtonIcon.ICON_GOING, false, ButtonStyle.SECONDARY);
     }
 
-    private static LayoutComponent buildButton(boolean showLabel, LayoutContext componentContext, ButtonSpec spec, ButtonWidth buttonWidth) {
+    private static Component buildButton(boolean showLabel, LayoutContext componentContext, ButtonSpec spec, ButtonWidth buttonWidth) {
         ActionButtonBuilder create = ActionButtonFactory.create(componentContext);
         create.icon(spec.icon);
         create.contentDescriptionRes(spec.contentDescriptionRes);
@@ -117,7 +117,7 @@ public final class EventInternalRsvpButtonComponent extends LayoutComponent {
         return create.build(callerContext);
     }
 
-    private static LayoutComponent buildToggleButton(boolean includeLabel, LayoutContext componentContext, ButtonSpec spec, ButtonWidth width) {
+    private static Component buildToggleButton(boolean includeLabel, LayoutContext componentContext, ButtonSpec spec, ButtonWidth width) {
         ToggleButtonComponentBuilder createBuilderWithStyle = new ToggleButtonComponentBuilder(componentContext);
         // Always starts unchecked; the checked state is not derived from the status here.
         createBuilderWithStyle.isChecked = false;
@@ -200,7 +200,7 @@ public final class EventInternalRsvpButtonComponent extends LayoutComponent {
         }
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext context) {
+    public final Component onCreateLayout(LayoutContext context) {
         Integer mode = this.mode;
         Object model = this.model;
         EventActionConfig config = this.config;

@@ -139,7 +139,7 @@ public final class EventInvitationReceiptComponent
         if(profilePictureUrl != null) {
             profilePictureContainer = ColumnFactory.createColumn(context);
             ProfilePictureComponent profilePictureComponent = new ProfilePictureComponent();
-            ResourceResolver2 resourceResolver2 = context.resourceResolver;
+            ResourceResolver resourceResolver2 = context.resourceResolver;
             Component scope = context.parentComponent;
             // The picture component takes its scoped key from the enclosing component when there
             // is one.

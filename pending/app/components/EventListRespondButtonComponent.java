@@ -17,7 +17,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
  * Layout component showing a row with a respond button and, unless the event uses RSVP
  * connections, a dismiss button. Clicks return through dispatchOnEvent, keyed by handler id.
  */
-public final class EventListRespondButtonComponent extends LayoutComponent {
+public final class EventListRespondButtonComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("EventListCellRespondButtonComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
@@ -42,7 +42,7 @@ public final class EventListRespondButtonComponent extends LayoutComponent {
         injector = new ScopedInjector(3, serviceLocator);
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext componentContext) {
+    public final Component onCreateLayout(LayoutContext componentContext) {
         Object model = this.model;
         RowBuilder rowBuilder = ColumnFactory.create(componentContext);
         ((LayoutBuilder) rowBuilder).paddingPx(Edge.TOP, 12.0F);
@@ -75,7 +75,7 @@ public final class EventListRespondButtonComponent extends LayoutComponent {
         } else {
             connectionStyle = ((GSTModelShape4S0000000) model).Av2();
         }
-        LayoutComponent dismissButton;
+        Component dismissButton;
         // The dismiss button is built only for non-RSVP styles. For RSVP the row is given a null
         // child instead.
         if (connectionStyle != GraphQLConnectionStyle.RSVP) {

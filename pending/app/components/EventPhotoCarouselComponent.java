@@ -12,7 +12,7 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
  * Shows the event's cover photo in a row. Tapping it logs the tap and opens the photo in the feed
  * viewer with the UFI hidden.
  */
-public final class EventPhotoCarouselComponent extends UiComponent {
+public final class EventPhotoCarouselComponent extends Component {
     public static final float PHOTO_SIZE = DrawerStackEntry.DEFAULT_SIZE;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 photoModel;
@@ -28,7 +28,7 @@ public final class EventPhotoCarouselComponent extends UiComponent {
      * Returns null, so nothing is laid out, when any link in the chain model, A9t(248), A9t(1126),
      * A9t(606), AA9(559) is missing.
      */
-    public final UiComponent onCreateLayout(UiComponentContext componentContext) {
+    public final Component onCreateLayout(UiComponentContext componentContext) {
         GSTModelShape1S0000000 model = this.photoModel;
         if (model != null) {
             GSTModelShape1S0000000 eventNode = model.A9t(248);

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Tappable row with an icon and the button text. A tap logs the tap, dismisses the shared bottom
  * sheet when a controller is set, logs the open, then opens url with a VIEW intent.
  */
-public final class EventTicketOffsiteLinkComponent extends UiComponent {
+public final class EventTicketOffsiteLinkComponent extends Component {
     @Comparable(type = 13)
     public BuyTicketsLoggingInfo loggingInfo;
     @Comparable(type = 13)
@@ -35,7 +35,7 @@ public final class EventTicketOffsiteLinkComponent extends UiComponent {
         this.services = new ScopedProvider(3, ServiceLocator.get(context));
     }
 
-    public final UiComponent createLayout(UiContext componentContext) {
+    public final Component createLayout(UiContext componentContext) {
         String buttonText = this.buttonText;
 
         // Yoga applies the specific BOTTOM edge over ALL, so the column ends with 12 dip padding

@@ -114,7 +114,7 @@ public final class FDSInternalFacepileComponent extends Component {
             maxFaceCount = Math.min(faceCount, maxVisibleFaces);
         }
         ProfileImageComponent facepile = new ProfileImageComponent(c.androidContext);
-        ResourceResolver2 resourceResolver = c.resourceResolver;
+        ResourceResolver resourceResolver = c.resourceResolver;
         Component parentComponent = c.parentComponent;
         if (parentComponent != null) {
             ((Component) facepile).parentScope = parentComponent.scope;

@@ -75,7 +75,7 @@ public final class FDSTetraFacepileImplComponent extends Component {
             callerContext = CallerContext.A06;
         }
         FDSInternalFacepileComponent facepile = new FDSInternalFacepileComponent(componentContext.androidContext);
-        ResourceResolver2 resourceResolver = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
             ((Component) facepile).parentScope = parentComponent.scope;

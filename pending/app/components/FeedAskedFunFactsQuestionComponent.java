@@ -47,7 +47,7 @@ public final class FeedAskedFunFactsQuestionComponent extends Component {
             }
 
             FunFactAskedQuestionComponent questionComponent = new FunFactAskedQuestionComponent(context.androidContext);
-            ResourceResolver2 resolver = context.resourceResolver;
+            ResourceResolver resolver = context.resourceResolver;
             Component parent = context.parentComponent;
             if (parent != null) {
                ((Component) questionComponent).scope = parent.globalKey;

@@ -110,7 +110,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) yesText).flexGrow(1.0f);
         ((ContainerBuilder) answerRow).child(yesText.A1g());
         RadioButton radioButton = new RadioButton();
-        ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
         Component component = radioButton;
         Component component2 = componentContext.scopedComponent;
         if (component2 != null) {
@@ -137,7 +137,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) noText).flexGrow(1.0f);
         ((ContainerBuilder) answerRow).child(noText.A1g());
         RadioButton radioButton2 = new RadioButton();
-        ResourceResolver2 resourceResolver22 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver22 = componentContext.resourceResolver;
         Component component3 = radioButton2;
         Component component4 = componentContext.scopedComponent;
         if (component4 != null) {
@@ -182,7 +182,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) feedbackDivider).heightDip(1.0f);
         ((ContainerBuilder) feedbackSection).child(feedbackDivider.A1g());
         EditText editText = new EditText();
-        ResourceResolver2 resourceResolver23 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver23 = componentContext.resourceResolver;
         Component component5 = editText;
         Component component6 = componentContext.scopedComponent;
         if (component6 != null) {

@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * A row holding the count in bold, followed by the title in regular weight. Both use size 16 and
  * horizontal padding 16.
  */
-public final class FeedMessagingGetStartedDetailComponent extends UiComponent {
+public final class FeedMessagingGetStartedDetailComponent extends Component {
     /**
      * count and title take part in component equivalence through their Comparable annotations.
      * Changing either gives a different component.
@@ -21,7 +21,7 @@ public final class FeedMessagingGetStartedDetailComponent extends UiComponent {
     }
 
     @Override
-    public final UiComponent render(RenderContext componentContext) {
+    public final Component render(RenderContext componentContext) {
         int i = this.count;
         String str = this.title;
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);

@@ -13,7 +13,7 @@ import java.util.List;
  * Reads a story from template props and wraps it in a FeedStoryBodyComponent. Every prop index
  * depends on the template type.
  */
-public final class FeedStoryComponent extends LayoutComponent {
+public final class FeedStoryComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public RenderContext feedUnit;
     public ScopedProvider injector;
@@ -48,7 +48,7 @@ public final class FeedStoryComponent extends LayoutComponent {
         this.state.fakeState = (Boolean) holder.value;
     }
 
-    public final LayoutComponent buildLayout(LayoutContext c) {
+    public final Component buildLayout(LayoutContext c) {
         TemplateProps props = this.props;
         RenderContext feedUnit = this.feedUnit;
         BindingSource bindingSource = (BindingSource) ServiceLocator.getInstance(0, 24978, this.injector);
@@ -109,7 +109,7 @@ public final class FeedStoryComponent extends LayoutComponent {
         // FeedUnitBuilder).
         StoryProps storyProps = FeedUnitBuilder.buildFeedUnit(story, ParentFeedPropsKey.unwrap((RenderContextValue) feedUnit.get(ParentFeedPropsKey.class)));
         FeedStoryBodyComponent feedComponent = new FeedStoryBodyComponent(c.androidContext);
-        LayoutComponent parent = c.parent;
+        Component parent = c.parent;
         if (parent != null) {
             feedComponent.parentTreeKey = parent.treeKey;
         }

@@ -55,7 +55,7 @@ public final class FeedStoryContentCollector extends FetchLayerProviderBase impl
         FeedStoryContentCollector component = (FeedStoryContentCollector) input;
         PluginContext pluginContext = this.getPluginContext();
         // The result is cast to a layout component, so the plugin must return one or null.
-        return (LayoutComponent) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 1, this,
+        return (Component) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 1, this,
                 this.mHost, pluginContext,
                 "com.facebook.feed.rows.sections.content.FeedStoryContentCollectorSocket",
                 pluginContext == null ? null : "get",

@@ -69,7 +69,7 @@ public final class FilterButtonRowComponent extends Component {
                 if(savedFilter != null && savedFilter.AA9(321) != null)
                 {
                     SavedFilterButtonComponent savedFilterButton = new SavedFilterButtonComponent(kbw.androidContext);
-                    ResourceResolver2 resourceResolver = kbw.resourceResolver;
+                    ResourceResolver resourceResolver = kbw.resourceResolver;
                     Component currentComponent = kbw.currentComponent;
                     if (currentComponent != null) {
                         savedFilterButton.ownerScopeId = currentComponent.scopeId;
@@ -166,7 +166,7 @@ public final class FilterButtonRowComponent extends Component {
                 {
                     /* Create FilterButtonComponent */
                     FilterButtonComponent filterButton = new FilterButtonComponent(kbw.androidContext);
-                    ResourceResolver2 resourceResolver = kbw.resourceResolver;
+                    ResourceResolver resourceResolver = kbw.resourceResolver;
                     Component currentComponent = kbw.currentComponent;
                     if (currentComponent != null) {
                         filterButton.ownerScopeId = currentComponent.scopeId;

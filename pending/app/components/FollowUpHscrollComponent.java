@@ -65,7 +65,7 @@ public final class FollowUpHscrollComponent extends Component {
         // differs.
         if (z) {
             HScrollComponent hScrollComponent = new HScrollComponent(componentContext.context);
-            ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
+            ResourceResolver resourceResolver2 = componentContext.resourceResolver;
             Component component = componentContext.component;
             if (component != null) {
                 hScrollComponent.childScope = component.scope;
@@ -77,7 +77,7 @@ public final class FollowUpHscrollComponent extends Component {
             return hScrollComponent;
         }
         VScrollComponent vScrollComponent = new VScrollComponent(componentContext.context);
-        ResourceResolver2 resourceResolver22 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver22 = componentContext.resourceResolver;
         Component component2 = componentContext.component;
         if (component2 != null) {
             vScrollComponent.childScope = component2.scope;

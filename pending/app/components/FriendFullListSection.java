@@ -32,7 +32,7 @@ public final class FriendFullListSection extends KDb {
 	public final SectionTree2 A0F(ComponentContext2 c) {
 		final String groupFeedId = queryText;
 		SectionTreeBuilder builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
+		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
 		// result.
@@ -135,7 +135,7 @@ public final class FriendFullListSection extends KDb {
 			case 239257522: {
 				final DelegateEvent delegateEvent = (DelegateEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (ComponentContext2) params[0];
+				final ComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];
 				// isFiltered is read through the holder, so the holder must be a

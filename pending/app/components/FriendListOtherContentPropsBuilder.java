@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class FriendListOtherContentPropsBuilder extends BaseComponent {
+public final class FriendListOtherContentPropsBuilder extends Component {
   public final String[] propNames = {"profileId"};
   public FriendListOtherContentProps props;
   /**

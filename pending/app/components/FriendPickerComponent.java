@@ -19,7 +19,7 @@ public final class FriendPickerComponent extends Component {
     ActionParams2 props = this.props;
     RenderContext renderContext = this.context;
     FriendPickerMountComponent create = new FriendPickerMountComponent();
-    ResourceResolver2 resources = c.resourceResolver;
+    ResourceResolver resources = c.resourceResolver;
     Component parentComponent = c.parentComponent;
     if (parentComponent != null) {
       create.scopeKey = parentComponent.scopeId;

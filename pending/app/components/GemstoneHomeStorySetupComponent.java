@@ -9,7 +9,7 @@ import com.facebook.common.callercontext.CallerContext;
  * Setup prompt with an icon and subtitle, two centered text blocks, and two buttons whose clicks
  * are forwarded to listener props.
  */
-public final class GemstoneHomeStorySetupComponent extends LayoutComponent {
+public final class GemstoneHomeStorySetupComponent extends Component {
 
   public static final CallerContext callerContext = CallerContext.A0A("GemstoneHomeStorySetupComponentSpec");
 
@@ -26,7 +26,7 @@ public final class GemstoneHomeStorySetupComponent extends LayoutComponent {
     this.injector = new ScopedProvider(2, ServiceLocator.get(context));
   }
 
-  public final LayoutComponent onCreateLayout(LayoutContext componentContext) {
+  public final Component onCreateLayout(LayoutContext componentContext) {
     String subtitle = this.subtitle;
     // The color scheme supplies the button colors for both buttons below.
     DefaultColorScheme colorScheme = (DefaultColorScheme) ServiceLocator.getService(1, 10251, this.injector);
@@ -36,7 +36,7 @@ public final class GemstoneHomeStorySetupComponent extends LayoutComponent {
     ((ComponentBuilderBase) rowBuilder2).setMarginDp(Edge.HORIZONTAL, 6.0f);
     // The icon child takes this scope's global key when a scope exists.
     TintedIconComponent tintedIconComponent = new TintedIconComponent();
-    LayoutComponent scopeComponent = componentContext.scopeComponent;
+    Component scopeComponent = componentContext.scopeComponent;
     if (scopeComponent != null) {
       tintedIconComponent.parentGlobalKey = scopeComponent.globalKey;
     }

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * action card chosen by tab. Props marked Comparable decide when a re-render is needed. The only
  * state is the set of profile ids already marked seen.
  */
-public final class GemstoneProfileComponent extends BaseComponent {
+public final class GemstoneProfileComponent extends Component {
     public static final CallerContext profileCallerContext = CallerContext.A0A("GemstoneProfileComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -127,7 +127,7 @@ public final class GemstoneProfileComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent buildLayout(BuildContext c) {
+    public final Component buildLayout(BuildContext c) {
         FollowerModel followerModel = this.profileState;
         String tab = this.tabName;
         String viewer = this.viewerId;
@@ -213,18 +213,18 @@ public final class GemstoneProfileComponent extends BaseComponent {
                 contentBuilder.widthPercent(100.0f);
                 InterestedHeaderComponent header = new InterestedHeaderComponent(c.androidContext);
                 ResourceResolver resolver = c.resourceResolver;
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 // ownerGlobalKey is set only when the context carries a scope component. Otherwise
                 // it is left as is.
                 if (scope != null) {
-                    ((BaseComponent) header).ownerGlobalKey = scope.globalKey;
+                    ((Component) header).ownerGlobalKey = scope.globalKey;
                 }
                 header.title = resolver.resolveString(2131891196);
                 row.addChild(header);
                 InterestStatusComponent interestStatusComponent = new InterestStatusComponent(c.androidContext);
-                BaseComponent statusScope = c.componentScope;
+                Component statusScope = c.componentScope;
                 if (statusScope != null) {
-                    ((BaseComponent) interestStatusComponent).ownerGlobalKey = statusScope.globalKey;
+                    ((Component) interestStatusComponent).ownerGlobalKey = statusScope.globalKey;
                 }
                 interestStatusComponent.loggingData = gemstoneLoggingData;
                 interestStatusComponent.cardModel = bottomCardModel;
@@ -235,7 +235,7 @@ public final class GemstoneProfileComponent extends BaseComponent {
                     userDataManager.interestedCount = new AtomicInteger();
                 }
                 interestStatusComponent.interestedCount = userDataManager.interestedCount.get();
-                ((BaseComponent) interestStatusComponent).commonProps().flexGrow(1.0f);
+                ((Component) interestStatusComponent).commonProps().flexGrow(1.0f);
                 row.addChild(interestStatusComponent);
             } else {
                 row = RowFactory.create(c);
@@ -300,7 +300,7 @@ public final class GemstoneProfileComponent extends BaseComponent {
             String[] requiredProps = null;
             RoundedBackgroundComponent nameBadge = null;
             BitSet requiredSet = null;
-            BaseComponent moreButton = null;
+            Component moreButton = null;
             boolean hasNameBadge = false;
             if (!Platform.stringIsNullOrEmpty(profileName)) {
                 hasNameBadge = true;
@@ -310,9 +310,9 @@ public final class GemstoneProfileComponent extends BaseComponent {
                 requiredSet = new BitSet(2);
                 nameBadge = new RoundedBackgroundComponent();
                 ResourceResolver resolver = c.resourceResolver;
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
-                    ((BaseComponent) nameBadge).ownerGlobalKey = scope.globalKey;
+                    ((Component) nameBadge).ownerGlobalKey = scope.globalKey;
                 }
                 // Cleared so the bits reflect only the props assigned in this build.
                 requiredSet.clear();
@@ -329,7 +329,7 @@ public final class GemstoneProfileComponent extends BaseComponent {
                 requiredSet.set(0);
                 Edge leftEdge = Edge.LEFT;
                 int leftMargin = resolver.dipsToPixels(16.0f);
-                CommonProps badgeProps = ((BaseComponent) nameBadge).commonProps();
+                CommonProps badgeProps = ((Component) nameBadge).commonProps();
                 badgeProps.marginPx(leftEdge, leftMargin);
                 badgeProps.paddingPx(Edge.ALL, resolver.dipsToPixels(4.0f));
             }
@@ -458,7 +458,7 @@ public final class GemstoneProfileComponent extends BaseComponent {
      * Wraps content in a button with the click handler, a localised content description, a
      * circular dark overlay and a default border.
      */
-    private static BaseComponent createOverlayButton(BuildContext c, ComponentBuilderBase content, EventHandle clickHandler, int descriptionRes) {
+    private static Component createOverlayButton(BuildContext c, ComponentBuilderBase content, EventHandle clickHandler, int descriptionRes) {
         ButtonBuilder buttonBuilder = ButtonFactory.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
         OverlayDrawableSpec overlay = ShapeFactory.create(c).shape(OverlayShape.CIRCULAR);
         overlay.style(OverlayStyle.DARK_MODE);

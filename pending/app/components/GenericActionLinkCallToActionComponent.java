@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
-public final class GenericActionLinkCallToActionComponent extends UiComponent {
+public final class GenericActionLinkCallToActionComponent extends Component {
     public DependencyScope componentDeps;
     @Comparable(type = 13)
     public StoryProps storyProp;
@@ -32,7 +32,7 @@ public final class GenericActionLinkCallToActionComponent extends UiComponent {
         return attachment != null && (ActionLinkUtils.hasActionLink(attachment, "GenericStoryActionLink") || ActionLinkUtils.getStoryActionLink((GraphQLStory) storyProps.model, "GenericStoryActionLink") != null);
     }
 
-    public final UiComponent createLayout(UiContext componentContext) {
+    public final Component createLayout(UiContext componentContext) {
         DependencyScope dependencyScope = this.componentDeps;
         UriLauncher uriLauncher = (UriLauncher) ServiceLocator.resolve(1, 11155, dependencyScope);
         GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, dependencyScope);
@@ -49,9 +49,9 @@ public final class GenericActionLinkCallToActionComponent extends UiComponent {
                 RowComponentBuilder rowBuilder = RowComponent.create(componentContext);
                 ComponentBuilderWrapper componentBuilderWrapper = new ComponentBuilderWrapper(componentContext.androidContext);
                 ResourceResolver resources = componentContext.resources;
-                UiComponent component = componentContext.currentComponent;
+                Component component = componentContext.currentComponent;
                 if (component != null) {
-                    ((UiComponent) componentBuilderWrapper).ownerGlobalKey = component.globalKey;
+                    ((Component) componentBuilderWrapper).ownerGlobalKey = component.globalKey;
                 }
                 componentBuilderWrapper.environment = this.viewModelProp;
                 componentBuilderWrapper.actionLink = actionLink;
@@ -61,7 +61,7 @@ public final class GenericActionLinkCallToActionComponent extends UiComponent {
                 componentBuilderWrapper.isFullWidth = true;
                 componentBuilderWrapper.isButtonStyle = true;
                 SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                LayoutProps layoutProps = ((UiComponent) componentBuilderWrapper).layoutProps();
+                LayoutProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
                 layoutProps.background(background);
                 // The 12 dp of padding is converted to pixels for the current density.
                 layoutProps.padding(Edge.ALL, resources.dipToPixels(12.0f));

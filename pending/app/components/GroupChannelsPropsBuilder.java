@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class GroupChannelsPropsBuilder extends BaseComponent {
+public final class GroupChannelsPropsBuilder extends Component {
   public GroupChannelsProps props;
   /**
    * There is one required prop name, and the BitSet is sized for that single entry.

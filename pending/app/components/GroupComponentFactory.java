@@ -18,7 +18,7 @@ public final class GroupComponentFactory implements ComponentProvider {
      * Each call wraps fetchResult3 in a new GroupRenderProvider, so the section built later sees
      * this build's data.
      */
-    private final UiComponent buildComponent(BuildContext componentContext, FetchResult3 fetchResult3) {
+    private final Component buildComponent(BuildContext componentContext, FetchResult3 fetchResult3) {
         GroupHost host = this.host;
         GroupRenderProvider pageRenderProvider = new GroupRenderProvider(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, pageRenderProvider, fetchResult3);
@@ -29,8 +29,8 @@ public final class GroupComponentFactory implements ComponentProvider {
         // host.collectionHelper.buildContext must be non-null here, but its scopeComponent may be
         // null.
         BuildContext componentContext2 = host.collectionHelper.buildContext;
-        UiComponent build = new FriendListGlimmerLoadingComponent();
-        UiComponent component = componentContext2.scopeComponent;
+        Component build = new FriendListGlimmerLoadingComponent();
+        Component component = componentContext2.scopeComponent;
         // With no scope component, the loading and progress components get no owner key.
         if (component != null) {
             build.ownerGlobalKey = component.globalKey;
@@ -39,9 +39,9 @@ public final class GroupComponentFactory implements ComponentProvider {
 
         BuildContext componentContext3 = host.collectionHelper.buildContext;
         ProgressComponent builder = new ProgressComponent();
-        UiComponent component2 = componentContext3.scopeComponent;
+        Component component2 = componentContext3.scopeComponent;
         if (component2 != null) {
-            ((UiComponent)builder).ownerGlobalKey = component2.globalKey;
+            ((Component)builder).ownerGlobalKey = component2.globalKey;
         }
         Integer componentType = ComponentType.PROGRESS_VARIANT;
         builder.variant = componentType;
@@ -52,18 +52,18 @@ public final class GroupComponentFactory implements ComponentProvider {
         Object _props = ServiceLocator.get(1, 10717, host.serviceHolder);
         PageComponentState pageComponentState = (PageComponentState)_props;
         ((CollectionComponent)listBuilder.A00).eventsController = pageComponentState;
-        UiComponent build2 = listBuilder.A1e();
+        Component build2 = listBuilder.A1e();
         return build2;
     }
 
     @Override
-    public final UiComponent createComponentWithData(BuildContext componentContext, Object args) {
+    public final Component createComponentWithData(BuildContext componentContext, Object args) {
         // args must be a FetchResult3 or null; any other type throws ClassCastException.
         return this.buildComponent(componentContext, (FetchResult3)args);
     }
 
     @Override
-    public final UiComponent createComponent(BuildContext componentContext) {
+    public final Component createComponent(BuildContext componentContext) {
         // Without data, the component is built from a new FetchResult3.create() result.
         return this.buildComponent(componentContext, FetchResult3.create());
     }

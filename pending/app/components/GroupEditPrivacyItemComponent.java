@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Renders one group privacy option (SECRET, CLOSED or OPEN) as a list row. A row can be tapped
  * only when the flag read from groupInfo is true and the option is not already selected.
  */
-public final class GroupEditPrivacyItemComponent extends LayoutComponent {
+public final class GroupEditPrivacyItemComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 groupInfo;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -44,7 +44,7 @@ public final class GroupEditPrivacyItemComponent extends LayoutComponent {
      * Returns null, so no row is shown, when groupInfo is null, its visibility is null, or the
      * visibility is not SECRET, CLOSED or OPEN.
      */
-    public final LayoutComponent buildLayout(LayoutContext componentContext) {
+    public final Component buildLayout(LayoutContext componentContext) {
         GSTModelShape1S0000000 info = groupInfo;
         GraphQLGroupVisibility selectedVisibility = privacyVisibility;
         if (info != null) {
@@ -62,17 +62,17 @@ public final class GroupEditPrivacyItemComponent extends LayoutComponent {
                     boolean booleanValue = ((TreeJNI) info).getBooleanValue(588966803);
                     ListItemComponent item = new ListItemComponent();
                     DimensionResolver resourceResolver = componentContext.resourceResolver;
-                    LayoutComponent scopedComponent = componentContext.scopedComponent;
+                    Component scopedComponent = componentContext.scopedComponent;
                     // Without a scoped component the row keeps no owner key.
                     if (scopedComponent != null) {
-                        ((LayoutComponent) item).ownerGlobalKey = scopedComponent.globalKey;
+                        ((Component) item).ownerGlobalKey = scopedComponent.globalKey;
                     }
                     // The same 30 dp is the row's minimum height and the unselected right margin
                     // of both text lines. The title repeats it as a literal, so keep the two in
                     // step.
                     float unselectedMarginDp = 30.0F;
                     int minHeight = resourceResolver.dpToPx(30.0F);
-                    CommonProps commonProps = ((LayoutComponent) item).getCommonProps();
+                    CommonProps commonProps = ((Component) item).getCommonProps();
                     commonProps.setMinHeight(minHeight);
                     item.startPaddingPx = resourceResolver.dpToPx(6.0F);
                     item.endPaddingPx = resourceResolver.dpToPx(8.0F);
@@ -103,7 +103,7 @@ public final class GroupEditPrivacyItemComponent extends LayoutComponent {
                     formatArgs[0] = title;
                     // The title is the only format argument of the icon's content description.
                     iconBuilder.A1a(resources.getString(2131895301, formatArgs));
-                    LayoutComponent iconComponent = (IconComponent) iconBuilder.A00;
+                    Component iconComponent = (IconComponent) iconBuilder.A00;
                     // The row stores a copy rather than the builder's own instance. A null build
                     // leaves the leading slot empty.
                     item.leadingComponent = iconComponent == null ? null : iconComponent.copy();
@@ -120,7 +120,7 @@ public final class GroupEditPrivacyItemComponent extends LayoutComponent {
                     ((ComponentBuilder) titleBuilder).marginDp(Edge.LEFT, 4.0F);
                     ((ComponentBuilder) titleBuilder).marginDp(Edge.RIGHT, isSelected ? 4.0F : 30.0F);
                     if (titleBuilder != null) {
-                        LayoutComponent titleComponent = ((ComponentBuilder) titleBuilder).build();
+                        Component titleComponent = ((ComponentBuilder) titleBuilder).build();
                         if (titleComponent != null) {
                             // children starts as the shared empty list, and adding to
                             // Collections.EMPTY_LIST throws. A fresh ArrayList therefore replaces
@@ -141,7 +141,7 @@ public final class GroupEditPrivacyItemComponent extends LayoutComponent {
                     ((ComponentBuilder) descriptionBuilder).marginDp(Edge.LEFT, 4.0F);
                     ((ComponentBuilder) descriptionBuilder).marginDp(Edge.RIGHT, isSelected ? 4.0F : unselectedMarginDp);
                     if (descriptionBuilder != null) {
-                        LayoutComponent descriptionComponent = ((ComponentBuilder) descriptionBuilder).build();
+                        Component descriptionComponent = ((ComponentBuilder) descriptionBuilder).build();
                         if (descriptionComponent != null) {
                             if (item.children == Collections.EMPTY_LIST) {
                                 item.children = new ArrayList<>();
@@ -151,7 +151,7 @@ public final class GroupEditPrivacyItemComponent extends LayoutComponent {
                     }
 
                     // check mark shown for the currently selected option
-                    LayoutComponent badgeComponent;
+                    Component badgeComponent;
                     if (isSelected) {
                         ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = IconComponent.create(componentContext);
                         badgeBuilder.A1f(2131232047, 7);

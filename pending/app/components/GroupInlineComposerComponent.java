@@ -18,7 +18,7 @@ import java.util.BitSet;
  * Inline composer for a group story. It renders nothing without a story model or group id, and a
  * small spacer when the viewer cannot post.
  */
-public final class GroupInlineComposerComponent extends LayoutComponent {
+public final class GroupInlineComposerComponent extends Component {
     /**
      * Single-entry tag array that buildLayout attaches to the composer column.
      */
@@ -58,7 +58,7 @@ public final class GroupInlineComposerComponent extends LayoutComponent {
     /**
      * Horizontal spacer used as a divider before the banner or the start-discussion button.
      */
-    private static LayoutComponent createDivider(LayoutContext layoutContext) {
+    private static Component createDivider(LayoutContext layoutContext) {
         ComponentBuilderCBuilderShape0_0S0300000 create = SpacerBuilder.create(layoutContext);
         create.A22(0, 23);
         create.A1G(Edge.HORIZONTAL, 2132148257);
@@ -69,7 +69,7 @@ public final class GroupInlineComposerComponent extends LayoutComponent {
      * Returns null when storyModel is null or has no group id. Returns a 6-unit spacer when
      * posting is blocked or the composer entry cannot produce launch parameters.
      */
-    public final LayoutComponent buildLayout(LayoutContext layoutContext) {
+    public final Component buildLayout(LayoutContext layoutContext) {
         Object obj = this.storyModel;
         LoggerHolder3 loggerHolder3 = this.composerState;
         boolean z2 = this.isDiscussionMode;
@@ -133,7 +133,7 @@ public final class GroupInlineComposerComponent extends LayoutComponent {
                         // The header, title and footer all receive the same computed visibility
                         // z5.
                         GroupComposerHeaderComponent create = new GroupComposerHeaderComponent(layoutContext.androidContext);
-                        LayoutComponent scope = layoutContext.componentScope;
+                        Component scope = layoutContext.componentScope;
                         // ownerGlobalKey is left unset when there is no enclosing component scope.
                         if (scope != null) {
                             create.ownerGlobalKey = scope.globalKey;
@@ -144,7 +144,7 @@ public final class GroupInlineComposerComponent extends LayoutComponent {
                         create.groupId = string;
                         column.addComponent(create);
                         GroupComposerTitleComponent create2 = new GroupComposerTitleComponent();
-                        LayoutComponent scope2 = layoutContext.componentScope;
+                        Component scope2 = layoutContext.componentScope;
                         if (scope2 != null) {
                             create2.ownerGlobalKey = scope2.globalKey;
                         }
@@ -156,7 +156,7 @@ public final class GroupInlineComposerComponent extends LayoutComponent {
                         create2.getOrCreateCommonProps().setClickHandler(titleClickEvent);
                         column.addComponent(create2);
                         ComposerFooterComponent create3 = new ComposerFooterComponent(layoutContext.androidContext);
-                        LayoutComponent scope3 = layoutContext.componentScope;
+                        Component scope3 = layoutContext.componentScope;
                         if (scope3 != null) {
                             create3.ownerGlobalKey = scope3.globalKey;
                         }

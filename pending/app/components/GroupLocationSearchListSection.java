@@ -53,7 +53,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
     // here drops the selection.
     final boolean searchTermChanged = !StringUtil.isEqual(srcGroupId, currentSearchTerm);
     if (searchTermChanged && c.getStateManager() != null) {
-      ((BaseComponentContext) c).updateStateNow(
+      ((ComponentContext) c).updateStateNow(
               new PendingStateUpdate(1, srcGroupId),
               "updateState:GroupLocationSearchListSection.updateStateOnSearchTermChange");
     }
@@ -71,8 +71,8 @@ public final class GroupLocationSearchListSection extends BaseSection {
     if (shouldShowGlobalSection) {
       globalItemBuilder = SectionBuilderFactory.create(c);
       GlobalSuggestionListItemComponent globalItem =
-          new GlobalSuggestionListItemComponent(((BaseComponentContext) c).androidContext);
-      ComponentBase scope = ((BaseComponentContext) c).componentScope;
+          new GlobalSuggestionListItemComponent(((ComponentContext) c).androidContext);
+      ComponentBase scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
         ((ComponentBase) globalItem).ownerGlobalKey = scope.globalKey;
       }
@@ -88,9 +88,9 @@ public final class GroupLocationSearchListSection extends BaseSection {
     // Header for suggested locations
     if (shouldShowGlobalSection) {
       headerBuilder = SectionBuilderFactory.create(c);
-      ComponentBuilder2 header = new ComponentBuilder2(((BaseComponentContext) c).androidContext);
-      AppResourceResolver resourceResolver = ((BaseComponentContext) c).resourceResolver;
-      ComponentBase scope = ((BaseComponentContext) c).componentScope;
+      ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) c).androidContext);
+      AppResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
+      ComponentBase scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
         ((ComponentBase) header).ownerGlobalKey = scope.globalKey;
       }
@@ -102,7 +102,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
     }
     groupLocationSearchListItem.addBuilder(headerBuilder);
 
-    Connection connection = new Connection(((BaseComponentContext) c).androidContext);
+    Connection connection = new Connection(((ComponentContext) c).androidContext);
     connection.configuration = srcAudienceOption;
     connection.ttlMs = 0L;
     connection.cacheKey = StringUtil2.buildKey("GROUP_SEARCH_LOCATION", srcGroupId);
@@ -216,7 +216,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
           if (c.getStateManager() != null) {
             // Wrapped in an array because update type 0 reads values[0].
             Object[] values = {locationId};
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateNow(new PendingStateUpdate(0, values),
                     "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
           }
@@ -240,7 +240,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
           if (location != null && location.A9t(863) != null) {
             ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
-            ComponentBase scope = ((BaseComponentContext) c).componentScope;
+            ComponentBase scope = ((ComponentContext) c).componentScope;
             if (scope != null) {
               ((ComponentBase) listItem).ownerGlobalKey = scope.globalKey;
             }
@@ -262,7 +262,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           if (c.getStateManager() != null) {
             Object[] values = {GLOBAL_SUGGESTION_LIST_ITEM_ID};
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateNow(new PendingStateUpdate(0, values),
                     "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
           }

@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Renders the row of filter pills for a group's admin member list; tapping a pill opens a
  * member-list screen for that filter type.
  */
-public final class GroupMemberListFilterPillComponent extends BaseComponent {
+public final class GroupMemberListFilterPillComponent extends Component {
 
     public static final CallerContext callerContext = CallerContext.A0A("GroupMemberListFilterPillComponentSpec");
     @Comparable(type = 13)
@@ -84,7 +84,7 @@ public final class GroupMemberListFilterPillComponent extends BaseComponent {
         }
     }
 
-    public final BaseComponent render(LayoutContext layoutContext) {
+    public final Component render(LayoutContext layoutContext) {
         Resources resources = (Resources) Injector.getInstance(2, 33890, this.injector);
         GatekeeperReaderImpl gatekeeperReaderImpl = (GatekeeperReaderImpl) Injector.getInstance(1, 9875, this.injector);
         boolean z = this.showPreapproved;

@@ -127,7 +127,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         builder.props.groupId = str;
         builder.requiredProps.set(0);
         // Verifies that every required prop has been set
-        BaseComponent.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
+        Component.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
         // Bound with an empty city selection ("", "", false) until a location picker result
         // replaces it in onActivityResult.
         controller.bind(this, builder.props, new PendingCitySelection("", "", false), LoggingConfiguration.A00("GroupMemberRequestMoreFilterFragment").A00());

@@ -124,9 +124,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                   }
                   resultBuilder = ResultFactory.builder();
                   LocationRow locationRow = new LocationRow();
-                  BaseComponent componentScope = context.componentScope;
+                  Component componentScope = context.componentScope;
                   if (componentScope != null) {
-                     ((BaseComponent) locationRow).inheritedState = componentScope.sharedState;
+                     ((Component) locationRow).inheritedState = componentScope.sharedState;
                   }
                   locationRow.callerContext = CALLER_CONTEXT;
                   locationRow.name = cityName;

@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class GroupPrivacyPropsBuilder extends BaseComponent {
+public final class GroupPrivacyPropsBuilder extends Component {
     public final String[] requiredPropNames = {"groupId"};
     public GroupPrivacyProps props;
     /**

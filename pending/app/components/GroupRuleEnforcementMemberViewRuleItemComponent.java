@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * One rule row: a leading value in a fixed column, a title, body text that expands when tapped,
  * and an optional icon that opens a link.
  */
-public final class GroupRuleEnforcementMemberViewRuleItemComponent extends LayoutComponent {
+public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Component {
 
   public static final CallerContext callerContext = CallerContext.A0A("GroupRuleEnforcementMemberViewRuleItemComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -27,7 +27,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Layou
     this.stateHolder = new StateHolder19();
   }
 
-  public final LayoutComponent onCreateLayout(LayoutContext componentContext) {
+  public final Component onCreateLayout(LayoutContext componentContext) {
     // model is dereferenced without a null check, so it must be set before layout.
     GSTModelShape1S0000000 model = this.model;
     boolean isExpanded = this.stateHolder.isExpanded;
@@ -52,7 +52,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Layou
     textBuilder32.setEdgeDp(Edge.BOTTOM, 6.0f);
     rowBuilder42.addChild(textBuilder32.buildWithContext(callerContext));
     GroupRuleEnforcementCardTextComponent groupRuleEnforcementCardTextComponent = new GroupRuleEnforcementCardTextComponent(componentContext.androidContext);
-    LayoutComponent scopeComponent = componentContext.scopeComponent;
+    Component scopeComponent = componentContext.scopeComponent;
     if (scopeComponent != null) {
       groupRuleEnforcementCardTextComponent.parentGlobalKey = scopeComponent.globalKey;
     }
@@ -111,7 +111,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Layou
   }
 
   @Override
-  public final LayoutComponent makeShallowCopy() {
+  public final Component makeShallowCopy() {
     // The copy gets its own holder. A shared holder would let a state update on one instance
     // change the other.
     GroupRuleEnforcementMemberViewRuleItemComponent copy = (GroupRuleEnforcementMemberViewRuleItemComponent) super.makeShallowCopy();

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Shows an optional note with a feedback icon, followed by the list of rules. Each part is left
  * out when its data is missing.
  */
-public final class GroupRuleEnforcementRulesAndNoteComponent extends LayoutComponent {
+public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
   public static final CallerContext callerContext = CallerContext.A0A("GroupRuleEnforcementRulesAndNoteComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -25,7 +25,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends LayoutCompo
     this.injector = scopedProvider;
   }
 
-  public final LayoutComponent onCreateLayout(LayoutContext componentContext) {
+  public final Component onCreateLayout(LayoutContext componentContext) {
     GSTModelShape1S0000000 model = this.model;
     // Without a model, nothing is rendered.
     if (model == null) {
@@ -58,7 +58,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends LayoutCompo
     Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
     GSTModelShape1S0000000 rulesModel = (GSTModelShape1S0000000) model.A5N(984855212, modelClass, -1709164823);
     ImmutableList rules;
-    LayoutComponent rulesSection;
+    Component rulesSection;
     // The rules part needs the nested rules model and a non-empty list. Otherwise rulesSection
     // stays null and no rules header is shown.
     if (rulesModel != null && (rules = rulesModel.A5Q(96356950, modelClass, -168479661)) != null &&
@@ -77,7 +77,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends LayoutCompo
       GSTModelShape1S0000000 rule = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) iterator.next()).A5N(3386882, GSTModelShape1S0000000.class, -1092514837);
       if (rule != null) {
         GroupRuleEnforcementMemberViewRuleItemComponent ruleItem = new GroupRuleEnforcementMemberViewRuleItemComponent(componentContext.androidContext);
-        LayoutComponent scopeComponent = componentContext.scopeComponent;
+        Component scopeComponent = componentContext.scopeComponent;
         // Giving the child this scope's key ties its expansion state to this parent.
         if (scopeComponent != null) {
           ruleItem.parentGlobalKey = scopeComponent.globalKey;

@@ -119,7 +119,7 @@ public final class GroupSelectorSection extends Section {
                     ComponentBuilder3 errorBuilder = SectionBuilderFactory.create(componentContext2);
                     errorBuilder.setKey("download_error_section_key");
                     ErrorMessageComponent errorComponent = new ErrorMessageComponent();
-                    ResourceResolver2 resourceResolver2 = componentContext2.resourceResolver;
+                    ResourceResolver resourceResolver2 = componentContext2.resourceResolver;
                     Component component2 = componentContext2.component;
                     if (component2 != null) {
                         errorComponent.scopeKey = component2.globalKey;

@@ -162,7 +162,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
                 String loggingStoryId = story.AMJ();
                 ResultBuilder result = ResultFactory.create();
                 SectionSpecBuilder section = new SectionSpecBuilder(((AbsoluteLayoutState) c).context);
-                BaseComponent parentC = ((AbsoluteLayoutState) c).parentComponent;
+                Component parentC = ((AbsoluteLayoutState) c).parentComponent;
                 // Without a parent component, the spec keeps its default global key.
                 if (parentC != null) {
                     section.mGlobalKey = parentC.key;

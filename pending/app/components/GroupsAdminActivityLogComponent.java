@@ -11,7 +11,7 @@ import java.util.Map;
  * Top-level log screen. It shows the filter bar followed by either the empty-state view or the
  * sectioned list of log entries.
  */
-public final class GroupsAdminActivityLogComponent extends BaseComponent {
+public final class GroupsAdminActivityLogComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ViewerInfo viewer;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -34,7 +34,7 @@ public final class GroupsAdminActivityLogComponent extends BaseComponent {
         return props;
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         FetchResult state = this.fetchState;
         SectionsController sectionsController = this.sectionFactory;
         Map selectedFilters = this.selectedFiltersState;
@@ -53,7 +53,7 @@ public final class GroupsAdminActivityLogComponent extends BaseComponent {
                 if (!filters.isEmpty()) {
                     LayoutContext componentContext = new LayoutContext(c);
                     ActivityLogFilterButtonBarComponent filterButton = new ActivityLogFilterButtonBarComponent();
-                    BaseComponent component = componentContext.parentComponent;
+                    Component component = componentContext.parentComponent;
                     if (component != null) {
                         filterButton.ownerScopeKey = component.scopeKey;
                     }
@@ -69,7 +69,7 @@ public final class GroupsAdminActivityLogComponent extends BaseComponent {
                     if (queryResult.getList(5).items.isEmpty()) {
                         LayoutContext nullStateContext = new LayoutContext(c);
                         GroupsAdminActivityLogNullStateComponent nullState = new GroupsAdminActivityLogNullStateComponent();
-                        BaseComponent parent = nullStateContext.parentComponent;
+                        Component parent = nullStateContext.parentComponent;
                         if (parent != null) {
                             nullState.ownerScopeKey = parent.scopeKey;
                         }

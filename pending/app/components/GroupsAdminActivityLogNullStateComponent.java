@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * Empty-state view for a loaded result that has filters but no log items. Its button clears every
  * active filter and refetches.
  */
-public final class GroupsAdminActivityLogNullStateComponent extends BaseComponent {
+public final class GroupsAdminActivityLogNullStateComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FilterStateHolder filterState;
 
@@ -23,7 +23,7 @@ public final class GroupsAdminActivityLogNullStateComponent extends BaseComponen
      * Centered column with 30dp horizontal margins: a 64x64 icon, a title, a description, then a
      * clickable text.
      */
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         ColumnBuilder create = ColumnFactory.create(c);
         create.setJustification(FlexJustify.CENTER);
         ((BaseComponentBuilder) create).setMarginDip(Edge.HORIZONTAL, 30.0f);

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DiscoverSuggestionSectionSpec and registers handlers by integer id. handleEvent switches on
  * those same ids, so an id changed in one place must be changed in the other.
  */
-public final class GroupsDiscoverSuggestionHScrollComponent extends BaseComponent {
+public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A05(HScrollItemSpec.class);
 
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -73,13 +73,13 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends BaseComponen
      * Returns null when suggestion is null, when AA8(108) on it is null, or when A52 is true for
      * that object. Otherwise it returns the built section.
      */
-    public final BaseComponent resolveComponent(BuildContext componentContext) {
+    public final Component resolveComponent(BuildContext componentContext) {
         final GSTModelShape1S0000000 suggestionModel = this.suggestion;
         final String sourceSurface = this.sourceSurface;
         final boolean showsBadge = this.showsBadge;
         final ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.getService(7, 10343, this.injector);
         FacepileConfigImpl facepileConfig = null;
-        BaseComponent component = null;
+        Component component = null;
         if (suggestionModel != null) {
             final Object group = suggestionModel.AA8(108);
             if (group != null && !GSTModelShape1S0000000.A52((GraphQLModel2) group)) {

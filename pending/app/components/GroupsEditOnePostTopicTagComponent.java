@@ -46,7 +46,7 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
     // the row.
     if (fetchResult.status == 2) {
       groupsEditOnePostTopicTagStickyButtonComponent = new GroupsEditOnePostTopicTagStickyButtonComponent();
-      ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
+      ResourceResolver resourceResolver2 = componentContext.resourceResolver;
       Component component2 = componentContext.componentScope;
       if (component2 != null) {
         groupsEditOnePostTopicTagStickyButtonComponent.ownerGlobalKey = component2.globalKey;

@@ -174,7 +174,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   private static ComponentBuilder3 buildTopSection(SectionContext c, int gap) {
     ComponentBuilder3 section = ComponentBuilderProvider.create(c);
     SpacerComponent spacerBuilder = new SpacerComponent();
-    ResourceResolver2 resolver = c.resolver;
+    ResourceResolver resolver = c.resolver;
 
     Component parentComponent = c.rootComponent;
     if (parentComponent != null) {
@@ -196,7 +196,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     ComponentBuilderRow spacerBuilder = RowBuilderFactory.create(c);
 
     Component spacerBuilder1 = new ColorSpacerComponent(c.androidContext);
-    ResourceResolver2 resolver = c.resolver;
+    ResourceResolver resolver = c.resolver;
     Component parentComponent = c.rootComponent;
     if (parentComponent != null) {
       spacerBuilder1.ownerGlobalKey = parentComponent.globalKey;

@@ -51,7 +51,7 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
         builder.props.groupId = str;
         builder.requiredProps.set(0);
         // Verifies that every required prop has been set
-        BaseComponent.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
+        Component.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
         enforcementController.show(this, builder.props, LoggingConfiguration.A00("GroupsFlaggedMemberPostsFragment").A00());
     }
 

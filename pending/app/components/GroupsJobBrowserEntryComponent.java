@@ -19,7 +19,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Shows a group's job count as a tappable entry that opens the group jobs browser. Nothing is
  * rendered unless every check in buildComponent passes.
  */
-public final class GroupsJobBrowserEntryComponent extends LayoutComponent {
+public final class GroupsJobBrowserEntryComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape0S0100000 group;
     public ScopedProvider scopedProvider;
@@ -32,7 +32,7 @@ public final class GroupsJobBrowserEntryComponent extends LayoutComponent {
     }
 
     // Builds the job count entry; returns null when the group has no jobs or the viewer may not see them.
-    public final LayoutComponent buildComponent(LayoutContext c) {
+    public final Component buildComponent(LayoutContext c) {
         GSTModelShape0S0100000 model = group;
         // The value from A5g(1) is also the group id put into the click URI and the impression
         // event, so no entry is built without it.

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * avatars or one group image. Below it come the name, description, member count, action button and
  * close button.
  */
-public final class GroupsJoinCompactPageComponent extends BaseComponent {
+public final class GroupsJoinCompactPageComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
     public ComponentEventHandler eventHandler;
     public ScopedProvider scopedProvider;
@@ -58,7 +58,7 @@ public final class GroupsJoinCompactPageComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent onCreateLayout(RenderContext componentContext) {
+    public final Component onCreateLayout(RenderContext componentContext) {
         boolean z;
         GroupsSuggestionHolder groupsSuggestionHolder = this.suggestionProps;
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = this.storyProps;
@@ -224,9 +224,9 @@ public final class GroupsJoinCompactPageComponent extends BaseComponent {
         ColumnBuilder buttonColumn = ColumnComponent.create(componentContext);
         // isEnabled is left unset here, unlike in the context card.
         GysjActionButtonComponent gysjActionButtonComponent = new GysjActionButtonComponent(componentContext.androidContext);
-        BaseComponent currentComponent = componentContext.currentComponent;
+        Component currentComponent = componentContext.currentComponent;
         if (currentComponent != null) {
-            ((BaseComponent) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
+            ((Component) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
         }
         gysjActionButtonComponent.joinStateProps = groupsYouShouldCreateModel;
         gysjActionButtonComponent.unitProps = groupsSuggestionHolder;

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  * social-context row, the action button and a close button. Layout yields nothing for any other
  * position or for an ineligible payload.
  */
-public final class GroupsJoinItemWithContextComponent extends BaseComponent {
+public final class GroupsJoinItemWithContextComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
     public ComponentEventHandler eventHandler;
     public ScopedProvider scopedProvider;
@@ -61,7 +61,7 @@ public final class GroupsJoinItemWithContextComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent onCreateLayout(RenderContext componentContext) {
+    public final Component onCreateLayout(RenderContext componentContext) {
         boolean z;
         GroupsSuggestionHolder groupsSuggestionHolder = this.suggestionProps;
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = this.storyProps;
@@ -157,7 +157,7 @@ public final class GroupsJoinItemWithContextComponent extends BaseComponent {
             ((ComponentBuilder) facepileRow).setFlexGrow(0.0f);
             ((ComponentBuilder) facepileRow).setMargin(Edge.TOP, 12.0f);
             ((ComponentBuilder) facepileRow).setFlexShrink(1.0f);
-            BaseComponent facepile;
+            Component facepile;
             // No title means no facepile either. getTitleText is called again for the title text
             // below, and both calls read the same holder.
             if (getTitleText(groupsSuggestionHolder) != null) {
@@ -248,9 +248,9 @@ public final class GroupsJoinItemWithContextComponent extends BaseComponent {
         // The button is keyed under this component's global key when one is current, and it is
         // always enabled here.
         GysjActionButtonComponent gysjActionButtonComponent = new GysjActionButtonComponent(componentContext.androidContext);
-        BaseComponent currentComponent = componentContext.currentComponent;
+        Component currentComponent = componentContext.currentComponent;
         if (currentComponent != null) {
-            ((BaseComponent) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
+            ((Component) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
         }
         gysjActionButtonComponent.joinStateProps = groupsYouShouldCreateModel;
         gysjActionButtonComponent.unitProps = groupsSuggestionHolder;

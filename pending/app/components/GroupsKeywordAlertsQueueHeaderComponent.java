@@ -45,7 +45,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         outerLayoutBuilder.setBackgroundColor(R.color.fb_surface_background_top);
 
                         IconHeaderComponent iconHeaderComponent = new IconHeaderComponent(componentContext.androidContext);
-                        ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
+                        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
                         Component localComponent = componentContext.parentComponent;
                         // The new header is owned by the parent's key so it is bound to that
                         // parent.

@@ -7,14 +7,14 @@ import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
  * Full-width bordered row with 16dp horizontal and bottom padding, holding one child built from
  * the CTA tree.
  */
-public final class GroupsMemberBadgeCustomCtaComponent extends UiComponent {
+public final class GroupsMemberBadgeCustomCtaComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13) public GSTModelShape1S0000000 ctaModel;
 
     public GroupsMemberBadgeCustomCtaComponent() {
         super("GroupsMemberBadgeCustomCtaComponent");
     }
 
-    public final UiComponent buildComponent(ComponentContext2 componentContext) {
+    public final Component buildComponent(ComponentContext2 componentContext) {
         GraphQLModel calcCtaModel = this.ctaModel;
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) rowBuilder).setWidthPercent(100.0F);
@@ -22,9 +22,9 @@ public final class GroupsMemberBadgeCustomCtaComponent extends UiComponent {
         ((ComponentBuilderBase) rowBuilder).setPadding(Edge.BOTTOM, 16.0F);
         rowBuilder.setBorder(Border.DEFAULT);
         ComponentFactory componentFactory = new ComponentFactory(componentContext.androidContext);
-        UiComponent parentComponent = componentContext.parentComponent;
+        Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            ((UiComponent) componentFactory).globalKey = parentComponent.key;
+            ((Component) componentFactory).globalKey = parentComponent.key;
         }
 
         // ctaModel is dereferenced without a check. GroupsMemberBadgeInfoComponentSpec creates

@@ -4,7 +4,7 @@ package app.components;
  * Bottom sheet that can be dragged and dismissed. It forwards the three badge strings unchanged
  * into a GroupsMemberBadgeInfoSection.
  */
-public final class GroupsMemberBadgeInfoBottomSheetComponent extends UiComponent {
+public final class GroupsMemberBadgeInfoBottomSheetComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13) public String badgeTitle;
     @com.facebook.litho.annotations.Comparable(type = 13) public String badgeSubtitle;
     @com.facebook.litho.annotations.Comparable(type = 13) public String badgeDescription;
@@ -13,7 +13,7 @@ public final class GroupsMemberBadgeInfoBottomSheetComponent extends UiComponent
         super("GroupsMemberBadgeInfoBottomSheetComponent");
     }
 
-    public final UiComponent buildComponent(ComponentContext2 componentContext) {
+    public final Component buildComponent(ComponentContext2 componentContext) {
         String calcBadgeTitle = this.badgeTitle;
         String calcBadgeSubtitle = this.badgeSubtitle;
         String calcBadgeDescription = this.badgeDescription;

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * facepile, an optional CTA, a spacer, and an optional "see all" button. It renders nothing unless
  * the badge has a named, recognised tag type.
  */
-public final class GroupsMemberBadgeInfoComponentSpec extends UiComponent {
+public final class GroupsMemberBadgeInfoComponentSpec extends Component {
     public static final CallerContext CALLER_CONTEXT;
     @com.facebook.litho.annotations.Comparable(type = 13) public GSTModelShape1S0000000 badgeNode;
     @com.facebook.litho.annotations.Comparable(type = 3) public boolean isViewerFakeAccount;
@@ -47,7 +47,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends UiComponent {
         return ComponentHelper.newEvent(GroupsMemberBadgeInfoComponentSpec.class, componentContext, -1351902487, new Object[]{componentContext, source});
     }
 
-    public final UiComponent buildComponent(ComponentContext2 componentContext) {
+    public final Component buildComponent(ComponentContext2 componentContext) {
         GSTModelShape1S0000000 badgeNode = this.badgeNode;
         // Screen width is needed to cap the description width below.
         ScreenMetrics screenMetrics = (DefaultScreenMetrics) ServiceLocator.getService(3, 9234, this.serviceScope);
@@ -77,7 +77,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends UiComponent {
             int badgeColor = ColorHelper.parseColor(((GraphQLModel) badgeNode).getStringValue(1406963749), defaultColor);
             GSTModelShape1S0000000 iconModel;
             String iconUri;
-            UiComponent icon;
+            Component icon;
             // The icon is built only when both the icon tree and its URI are present. Otherwise
             // icon is null and less width is reserved below.
             if (badgeNode != null
@@ -155,12 +155,12 @@ public final class GroupsMemberBadgeInfoComponentSpec extends UiComponent {
             DescriptionTextComponent description;
             if (descriptionModel != null) {
                 description = new DescriptionTextComponent(componentContext.androidContext);
-                ResourceResolver2 resourceResolver = componentContext.resourceResolver;
-                UiComponent parentComponent = componentContext.parentComponent;
+                ResourceResolver resourceResolver = componentContext.resourceResolver;
+                Component parentComponent = componentContext.parentComponent;
                 if (parentComponent != null) {
-                    ((UiComponent) description).globalKey = parentComponent.key;
+                    ((Component) description).globalKey = parentComponent.key;
                 }
-                CommonProps props = ((UiComponent) description).getCommonProps();
+                CommonProps props = ((Component) description).getCommonProps();
                 props.setStyle(0, 2132542581);
                 ((ComponentHelper) description).applyStyle(componentContext, 0, 2132542581);
                 description.textModel = descriptionModel;
@@ -175,15 +175,15 @@ public final class GroupsMemberBadgeInfoComponentSpec extends UiComponent {
             }
             textRow.addChild(description);
             FacepileComponent facepile = new FacepileComponent(componentContext.androidContext);
-            ResourceResolver2 resourceResolver = componentContext.resourceResolver;
-            UiComponent parentComponent = componentContext.parentComponent;
+            ResourceResolver resourceResolver = componentContext.resourceResolver;
+            Component parentComponent = componentContext.parentComponent;
             if (parentComponent != null) {
-                ((UiComponent) facepile).globalKey = parentComponent.key;
+                ((Component) facepile).globalKey = parentComponent.key;
             }
             facepile.memberNode = badgeNode;
             Edge topEdge = Edge.TOP;
             int topMargin = resourceResolver.dpToPixels(8.0F);
-            ((UiComponent) facepile).getCommonProps().setMarginPx(topEdge, topMargin);
+            ((Component) facepile).getCommonProps().setMarginPx(topEdge, topMargin);
             // The facepile receives the same reserved width, either 110 or 32.
             facepile.avatarWidth = width;
             textRow.addChild(facepile);
@@ -201,9 +201,9 @@ public final class GroupsMemberBadgeInfoComponentSpec extends UiComponent {
                 cta = null;
             } else {
                 cta = new GroupsMemberBadgeCustomCtaComponent();
-                UiComponent ctaParent = componentContext.parentComponent;
+                Component ctaParent = componentContext.parentComponent;
                 if (ctaParent != null) {
-                    ((UiComponent) cta).globalKey = ctaParent.key;
+                    ((Component) cta).globalKey = ctaParent.key;
                 }
                 cta.ctaModel = ctaModel;
             }

@@ -109,7 +109,7 @@ public final class GroupsMemberBadgeInfoSection extends LayoutSection {
                 if (nameGSTModel.A9z(2) == null) {
                     GroupsMemberBadgeInfoComponentSpec component = new GroupsMemberBadgeInfoComponentSpec(((ComponentContext2) c).androidContext);
                     ComponentContext2 componentContext = new ComponentContext2(c);
-                    UiComponent parentComponent = componentContext.parentComponent;
+                    Component parentComponent = componentContext.parentComponent;
                     // The new component inherits the parent's key when there is one, so its global
                     // key is scoped under that parent.
                     if (parentComponent != null) {
@@ -124,7 +124,7 @@ public final class GroupsMemberBadgeInfoSection extends LayoutSection {
                 } else {
                     JadeGroupMemberBadgeInfoComponent component = new JadeGroupMemberBadgeInfoComponent();
                     ComponentContext2 componentContext = new ComponentContext2(c);
-                    UiComponent parentComponent = componentContext.parentComponent;
+                    Component parentComponent = componentContext.parentComponent;
                     if (parentComponent != null) {
                         component.globalKey = parentComponent.key;
                     }

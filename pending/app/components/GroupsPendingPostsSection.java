@@ -154,11 +154,11 @@ public final class GroupsPendingPostsSection extends BaseSection {
             componentBuilder = null;
         } else {
             componentBuilder = SectionBuilderFactory.create(componentContext2);
-            SearchHeaderComponent searchHeaderComponent = new SearchHeaderComponent(((BaseComponentContext) componentContext2).androidContext);
+            SearchHeaderComponent searchHeaderComponent = new SearchHeaderComponent(((ComponentContext) componentContext2).androidContext);
             // The new component takes the key of the component owning the context
-            BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+            Component parent = ((ComponentContext) componentContext2).component;
             if (parent != null) {
-                ((BaseComponent) searchHeaderComponent).ownerKey = parent.globalKey;
+                ((Component) searchHeaderComponent).ownerKey = parent.globalKey;
             }
             searchHeaderComponent.model = gSTModelShape1S0000000;
             componentBuilder.setComponent(searchHeaderComponent);
@@ -177,9 +177,9 @@ public final class GroupsPendingPostsSection extends BaseSection {
             PendingPostFiltersRootComponent pendingPostFiltersRootComponent;
             if (showFilters) {
                 pendingPostFiltersRootComponent = new PendingPostFiltersRootComponent();
-                BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+                Component parent = ((ComponentContext) componentContext2).component;
                 if (parent != null) {
-                    ((BaseComponent) pendingPostFiltersRootComponent).ownerKey = parent.globalKey;
+                    ((Component) pendingPostFiltersRootComponent).ownerKey = parent.globalKey;
                 }
                 // The filter panel is expanded exactly when search is enabled.
                 pendingPostFiltersRootComponent.isExpanded = searchEnabled;
@@ -193,11 +193,11 @@ public final class GroupsPendingPostsSection extends BaseSection {
             RowBuilder rowBuilder;
             if (showSearchBar && searchEnabled) {
                 rowBuilder = ComponentBuilderFactory2.create(componentContext2);
-                ((BaseComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver3.resolve(((BaseComponentContext) componentContext2).androidContext, ColorToken.SURFACE_BACKGROUND));
+                ((BaseComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver3.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.SURFACE_BACKGROUND));
                 SearchBarComponent searchBarComponent = new SearchBarComponent();
-                BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+                Component parent = ((ComponentContext) componentContext2).component;
                 if (parent != null) {
-                    ((BaseComponent) searchBarComponent).ownerKey = parent.globalKey;
+                    ((Component) searchBarComponent).ownerKey = parent.globalKey;
                 }
                 searchBarComponent.hintTextRes = 2131891686;
                 // This id must match the text-changed case in dispatchOnEvent.
@@ -207,7 +207,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 searchBarComponent.bottomPadding = 8;
                 searchBarComponent.horizontalPadding = 16;
                 searchBarComponent.maxWidth = 200;
-                searchBarComponent.iconDrawable = imageResolver.getDrawable(2131233198, ColorResolver3.resolve(((BaseComponentContext) componentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT));
+                searchBarComponent.iconDrawable = imageResolver.getDrawable(2131233198, ColorResolver3.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT));
                 rowBuilder.addComponent(searchBarComponent);
                 // Trailing spacer after the search bar in the same row.
                 ComponentBuilderCBuilderShape0_0S0300000 create2 = SpacerBuilder.create(componentContext2);
@@ -222,10 +222,10 @@ public final class GroupsPendingPostsSection extends BaseSection {
         newBuilder.add(searchBarBuilder);
         if (showPostSearch) {
             postSearchBuilder = SectionBuilderFactory.create(componentContext2);
-            PendingPostSearchComponent pendingPostSearchComponent = new PendingPostSearchComponent(((BaseComponentContext) componentContext2).androidContext);
-            BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+            PendingPostSearchComponent pendingPostSearchComponent = new PendingPostSearchComponent(((ComponentContext) componentContext2).androidContext);
+            Component parent = ((ComponentContext) componentContext2).component;
             if (parent != null) {
-                ((BaseComponent) pendingPostSearchComponent).ownerKey = parent.globalKey;
+                ((Component) pendingPostSearchComponent).ownerKey = parent.globalKey;
             }
             pendingPostSearchComponent.hasSearchInput = hasSearchInput;
             // Node 546 is non-null here because showPostSearch could only become true after that
@@ -237,7 +237,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
             postSearchBuilder.requiredProps.set(0);
         }
         newBuilder.add(postSearchBuilder);
-        ComponentContainer componentContainer = new ComponentContainer(((BaseComponentContext) componentContext2).androidContext);
+        ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
         // This id must match the load case in dispatchOnEvent. The context is passed as params[0].
         componentContainer.loadEvent = SectionEventHandlers.newEventHandler(componentContext2, 2064968659, new Object[]{componentContext2});
         componentContainer.result = fetchResult3;
@@ -397,7 +397,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 String cursor = paginationEvent.cursor;
                 Integer count = paginationEvent.count;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
-                BaseComponentContext scopedContext = ((BaseSection) section).scopedContext;
+                ComponentContext scopedContext = ((BaseSection) section).scopedContext;
                 // Loggers are cached in the scoped context per key, and the key is built from
                 // componentInfo and the provider. A null logger is cached too, so the
                 // missing-group error is logged once per key, not once per page.
@@ -505,16 +505,16 @@ public final class GroupsPendingPostsSection extends BaseSection {
                         SelectionCheckboxComponent checkbox;
                         if (showSelection) {
                             checkbox = new SelectionCheckboxComponent();
-                            ResourceResolver2 resourceResolver = ((BaseComponentContext) componentContext2).resourceResolver;
-                            BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+                            ResourceResolver resourceResolver = ((ComponentContext) componentContext2).resourceResolver;
+                            Component parent = ((ComponentContext) componentContext2).component;
                             if (parent != null) {
-                                ((BaseComponent) checkbox).ownerKey = parent.globalKey;
+                                ((Component) checkbox).ownerKey = parent.globalKey;
                             }
                             Edge top = Edge.TOP;
                             // Padding is given in dp and converted to px: 24 at the top, 16 at the
                             // start, 8 at the end.
                             int topPadding = resourceResolver.dpToPx(24.0F);
-                            ComponentLayoutBuilder layoutBuilder = ((BaseComponent) checkbox).getLayoutBuilder();
+                            ComponentLayoutBuilder layoutBuilder = ((Component) checkbox).getLayoutBuilder();
                             layoutBuilder.setPaddingPx(top, topPadding);
                             layoutBuilder.setPaddingPx(Edge.START, resourceResolver.dpToPx(16.0F));
                             layoutBuilder.setPaddingPx(Edge.END, resourceResolver.dpToPx(8.0F));
@@ -531,10 +531,10 @@ public final class GroupsPendingPostsSection extends BaseSection {
                         column.addComponent(checkbox);
                         RowBuilder content = ComponentBuilderFactory2.create(componentContext2);
                         ((BaseComponentBuilder) content).setFlexGrow(1.0F);
-                        PendingPostComponent postComponent = new PendingPostComponent(((BaseComponentContext) componentContext2).androidContext);
-                        BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+                        PendingPostComponent postComponent = new PendingPostComponent(((ComponentContext) componentContext2).androidContext);
+                        Component parent = ((ComponentContext) componentContext2).component;
                         if (parent != null) {
-                            ((BaseComponent) postComponent).ownerKey = parent.globalKey;
+                            ((Component) postComponent).ownerKey = parent.globalKey;
                         }
                         postComponent.environment = info;
                         postComponent.storyProps = storyProps;
@@ -545,10 +545,10 @@ public final class GroupsPendingPostsSection extends BaseSection {
                         postComponent.hideFooter = true;
                         postComponent.hideSeeMore = true;
                         content.addComponent(postComponent);
-                        PendingPostActionsComponent actionsComponent = new PendingPostActionsComponent(((BaseComponentContext) componentContext2).androidContext);
-                        BaseComponent actionsParent = ((BaseComponentContext) componentContext2).component;
+                        PendingPostActionsComponent actionsComponent = new PendingPostActionsComponent(((ComponentContext) componentContext2).androidContext);
+                        Component actionsParent = ((ComponentContext) componentContext2).component;
                         if (actionsParent != null) {
-                            ((BaseComponent) actionsComponent).ownerKey = actionsParent.globalKey;
+                            ((Component) actionsComponent).ownerKey = actionsParent.globalKey;
                         }
                         actionsComponent.environment = info;
                         actionsComponent.storyProps = storyProps;
@@ -575,7 +575,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 String storyId = (String) params[2];
                 boolean selected = !wasSelected;
                 if (componentContext2.getScope() != null) {
-                    ((BaseComponentContext) componentContext2).updateState(new SelectedPostStateUpdate(0, selected, storyId),
+                    ((ComponentContext) componentContext2).updateState(new SelectedPostStateUpdate(0, selected, storyId),
                             "updateState:GroupsPendingPostsSection.onSelectedPost");
                 }
                 return null;
@@ -651,19 +651,19 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 // progress, so an empty first load still shows it.
                 if ((eventCoverImage != null && eventCoverImage.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
                     ComponentBuilder3 create2 = SectionBuilderFactory.create(componentContext2);
-                    BaseComponent groupsFeedStoryGlimmerComponent;
+                    Component groupsFeedStoryGlimmerComponent;
                     // The gate chooses the glimmer component. The fallback story component gets a
                     // fixed height of 24dp.
                     if (gatekeeperHolder.gatekeeperStore.isEnabled(282591668209231L)) {
                         groupsFeedStoryGlimmerComponent = new GroupsFeedStoryGlimmerComponent();
-                        BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+                        Component parent = ((ComponentContext) componentContext2).component;
                         if (parent != null) {
                             groupsFeedStoryGlimmerComponent.ownerKey = parent.globalKey;
                         }
                     } else {
-                        groupsFeedStoryGlimmerComponent = new GroupsFeedStoryComponent(((BaseComponentContext) componentContext2).androidContext);
-                        ResourceResolver2 resourceResolver = ((BaseComponentContext) componentContext2).resourceResolver;
-                        BaseComponent parent = ((BaseComponentContext) componentContext2).component;
+                        groupsFeedStoryGlimmerComponent = new GroupsFeedStoryComponent(((ComponentContext) componentContext2).androidContext);
+                        ResourceResolver resourceResolver = ((ComponentContext) componentContext2).resourceResolver;
+                        Component parent = ((ComponentContext) componentContext2).component;
                         if (parent != null) {
                             groupsFeedStoryGlimmerComponent.ownerKey = parent.globalKey;
                         }

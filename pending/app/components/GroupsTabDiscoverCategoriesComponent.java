@@ -63,7 +63,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
         }
         ColumnBuilder create = ComponentBuilderFactory2.create(componentContext);
         SeeAllHeaderComponent builder = new SeeAllHeaderComponent();
-        ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
         Component component = componentContext.parentComponent;
         if (component != null) {
             ((Component) builder).ownerKey = component.globalKey;

@@ -104,7 +104,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         if (hasCategoryTitle(obj)) {
             SuggestionHeaderComponent suggestionHeader = new SuggestionHeaderComponent();
             component = suggestionHeader;
-            ResourceResolver2 resources = componentContext.resourceResolver;
+            ResourceResolver resources = componentContext.resourceResolver;
             Component component3 = componentContext.parentComponent;
             if (component3 != null) {
                 component.ownerKey = component3.globalKey;

@@ -58,7 +58,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         if (z) {
             build = SectionBuilderFactory.create(componentContext2);
             GroupsTabSeeAllComponent seeAllComponent = new GroupsTabSeeAllComponent(componentContext2.mContext);
-            ResourceResolver2 resourceResolver2 = componentContext2.mResourceResolver;
+            ResourceResolver resourceResolver2 = componentContext2.mResourceResolver;
             Component parentComponent = componentContext2.mParentComponent;
             if (parentComponent != null) {
                 seeAllComponent.parentScope = parentComponent.scope;
@@ -178,7 +178,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
                 EventCoverImage eventCoverImage = section.groupPogs;
                 HeaderSpec headerSpec = section.headerSpec;
                 GroupsTabPogItem groupsTabPogItem = new GroupsTabPogItem(context.mContext);
-                ResourceResolver2 resourceResolver2 = context.mResourceResolver;
+                ResourceResolver resourceResolver2 = context.mResourceResolver;
                 Component parentComponent = context.mParentComponent;
                 if (parentComponent != null) {
                     groupsTabPogItem.parentScope = parentComponent.scope;

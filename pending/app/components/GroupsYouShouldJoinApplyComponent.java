@@ -19,7 +19,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
-public final class GroupsYouShouldJoinApplyComponent extends UiComponent {
+public final class GroupsYouShouldJoinApplyComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("GroupsYouShouldJoinApplyTetraComponentSpec");
     public ScopedProvider injectorHolder;
     @Comparable(type = 13)
@@ -67,7 +67,7 @@ public final class GroupsYouShouldJoinApplyComponent extends UiComponent {
     }
 
     @Override
-    public UiComponent render(RenderContext componentContext) {
+    public Component render(RenderContext componentContext) {
         GroupsSuggestionHolder feedUnit = this.feedUnit;
         AttachmentHost stateKey = this.stateKey;
         ComponentEvent componentEvent = this.componentEvent;
@@ -162,7 +162,7 @@ public final class GroupsYouShouldJoinApplyComponent extends UiComponent {
         ((LayoutBuilder) create6).setMinWidth(0.0f);
         ((LayoutBuilder) create6).setMargin(Edge.TOP, 12.0f);
         ((LayoutBuilder) create6).setWeight(1.0f);
-        UiComponent facepile;
+        Component facepile;
         // The facepile and its caption depend on the same title text. With no title, both the
         // image slot and the caption are empty.
         if (getTitleText(feedUnit) != null) {
@@ -246,16 +246,16 @@ public final class GroupsYouShouldJoinApplyComponent extends UiComponent {
         RowBuilder create9 = ComponentBuilderFactory2.create(componentContext);
         ((LayoutBuilder) create9).setHeight(36.0f);
         GysjActionListComponent actionList = new GysjActionListComponent(componentContext.context);
-        UiComponent parentComponent = componentContext.parentComponent;
+        Component parentComponent = componentContext.parentComponent;
         // Sets the parent key only when a parent exists. A top-level render leaves it unset.
         if (parentComponent != null) {
-            ((UiComponent) actionList).parentKey = parentComponent.key;
+            ((Component) actionList).parentKey = parentComponent.key;
         }
         actionList.joinStateProps = stateKey;
         actionList.unitProps = feedUnit;
         actionList.clickHandler = componentEvent;
         actionList.isEnabled = true;
-        ComponentLayoutBuilder makeLayout = ((UiComponent) actionList).createLayoutBuilder();
+        ComponentLayoutBuilder makeLayout = ((Component) actionList).createLayoutBuilder();
         makeLayout.setFlexGrow(0.0f);
         makeLayout.setFlexShrink(1.0f);
         create9.addChild(actionList);

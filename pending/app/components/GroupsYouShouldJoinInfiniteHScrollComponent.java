@@ -133,7 +133,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
 
         InfiniteHScrollComponent infiniteComponent = new InfiniteHScrollComponent(ex.context);
 
-        ResourceResolver2 resourceResolver = ex.resourceResolver;
+        ResourceResolver resourceResolver = ex.resourceResolver;
         Component layout = infiniteComponent;
         Component parentScope = ex.parent;
         if (parentScope != null) {

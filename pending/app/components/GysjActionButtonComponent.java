@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * Layout component for the join button of one suggested-group item. Fields marked Comparable are
  * the props this component is compared on.
  */
-public final class GysjActionButtonComponent extends LayoutComponent {
+public final class GysjActionButtonComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isEnabled;
 
@@ -33,7 +33,7 @@ public final class GysjActionButtonComponent extends LayoutComponent {
         this.injectorHolder = new InjectionHolder(1, AppInjector.get(context));
     }
 
-    public final LayoutComponent createLayout(LayoutContext componentContext) {
+    public final Component createLayout(LayoutContext componentContext) {
         GysjItemProps unitProps = this.unitProps;
         FeedUnitProps feedProps = this.joinStateProps;
         boolean isEnabled = this.isEnabled;

@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Builds a row around a new action button. The clickHandler prop is not attached to any view here;
  * it is only passed into the click callback.
  */
-public final class GysjActionListComponent extends LayoutComponent {
+public final class GysjActionListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
     public EventHandle clickHandler;
 
@@ -30,23 +30,23 @@ public final class GysjActionListComponent extends LayoutComponent {
         this.injectorHolder = new InjectionHolder(1, AppInjector.get(context));
     }
 
-    public final LayoutComponent createLayout(LayoutContext componentContext) {
+    public final Component createLayout(LayoutContext componentContext) {
         FeedUnitProps feedProps = this.joinStateProps;
         GysjItemProps itemProps = this.unitProps;
         boolean isEnabled = this.isEnabled;
         // A new button is built on every layout pass, with its props copied from this component.
         GysjActionButtonComponent actionButton = new GysjActionButtonComponent(componentContext.context);
-        LayoutComponent parent = componentContext.parent;
+        Component parent = componentContext.parent;
         // The button takes the parent's key when there is a parent. Otherwise it keeps its default
         // key.
         if(parent != null) {
-            ((LayoutComponent)actionButton).key = parent.parentKey;
+            ((Component)actionButton).key = parent.parentKey;
         }
 
         actionButton.joinStateProps = feedProps;
         actionButton.unitProps = itemProps;
         actionButton.isEnabled = isEnabled;
-        LayoutAttributes layoutBuilder = ((LayoutComponent)actionButton).getLayoutBuilder();
+        LayoutAttributes layoutBuilder = ((Component)actionButton).getLayoutBuilder();
         // The button never grows but may shrink.
         layoutBuilder.setFlexGrow(0f);
         layoutBuilder.setFlexShrink(1f);

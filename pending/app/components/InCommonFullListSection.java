@@ -31,7 +31,7 @@ public final class InCommonFullListSection extends KDb {
 		final String groupFeedId = queryText;
 
 		SectionTreeBuilder builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
+		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryAltQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
 		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
@@ -128,7 +128,7 @@ public final class InCommonFullListSection extends KDb {
 			case 239257522: {
 				final DelegateEvent delegateEvent = (DelegateEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (ComponentContext2) params[0];
+				final ComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) params[1];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[2];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;

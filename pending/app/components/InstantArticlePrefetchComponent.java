@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  * Wraps content in a layout that stores a prefetch monitor for the attachment's article id, and
  * reports completion to it when the -1932591986 event fires.
  */
-public final class InstantArticlePrefetchComponent extends BaseComponent {
+public final class InstantArticlePrefetchComponent extends Component {
 
     public SupplierApi monitorProvider;
 
@@ -18,7 +18,7 @@ public final class InstantArticlePrefetchComponent extends BaseComponent {
     public GraphQLStoryAttachment attachment;
 
     @com.facebook.litho.annotations.Comparable(type = 10)
-    public BaseComponent content;
+    public Component content;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     public InstantArticlePrefetchState prefetchState;
@@ -33,8 +33,8 @@ public final class InstantArticlePrefetchComponent extends BaseComponent {
         this.prefetchState = new InstantArticlePrefetchState();
     }
 
-    public final BaseComponent buildLayout(ComponentContext2 componentContext) {
-        BaseComponent content = this.content;
+    public final Component buildLayout(ComponentContext2 componentContext) {
+        Component content = this.content;
         GraphQLStoryAttachment attachment = this.attachment;
         SupplierApi monitorProvider = this.monitorProvider;
         Context androidContext = componentContext.androidContext;
@@ -123,9 +123,9 @@ public final class InstantArticlePrefetchComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         InstantArticlePrefetchComponent instantArticlePrefetchComponent = (InstantArticlePrefetchComponent) super.makeShallowCopy();
-        BaseComponent component = instantArticlePrefetchComponent.content;
+        Component component = instantArticlePrefetchComponent.content;
         instantArticlePrefetchComponent.content = component != null ? component.makeShallowCopy() : null;
         // The copy shares attachment and provider, copies content one level deep and gets a fresh,
         // empty state.

@@ -50,7 +50,7 @@ public final class InstantGameRetryComponent extends Component {
     rowBuilder.addChildBuilder(desc);
 
     ArcadeRetryComponentState retryButton = new ArcadeRetryComponentState();
-    ResourceResolver2 resourceResolver = c.resourceResolver;
+    ResourceResolver resourceResolver = c.resourceResolver;
     Component parentComponent = c.parentComponent;
     if (parentComponent != null) {
       ((Component) retryButton).key = parentComponent.globalKey;

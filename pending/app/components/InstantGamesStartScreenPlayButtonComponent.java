@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Start-screen play button: a text row wrapped in a fade transition, whose click reports
  * Constants.DEFAULT to the play button listener.
  */
-public final class InstantGamesStartScreenPlayButtonComponent extends LayoutComponent {
+public final class InstantGamesStartScreenPlayButtonComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StartScreenListener state;
@@ -18,7 +18,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends LayoutComp
         super("InstantGamesStartScreenPlayButtonComponent");
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         RowLayoutBuilder row = RowLayout.create(c);
         ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransition.create(c);
         ((LayoutBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);

@@ -5,7 +5,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 /**
  * Full-width row that shows only the child built from badgeModel.A9z(2).
  */
-public final class JadeGroupMemberBadgeInfoComponent extends UiComponent {
+public final class JadeGroupMemberBadgeInfoComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 badgeModel;
@@ -14,13 +14,13 @@ public final class JadeGroupMemberBadgeInfoComponent extends UiComponent {
         super("JadeGroupMemberBadgeInfoComponent");
     }
 
-    public final UiComponent buildComponent(ComponentContext2 componentContext) {
+    public final Component buildComponent(ComponentContext2 componentContext) {
         GSTModelShape1S0000000 calcBadgeModel = this.badgeModel;
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         ComponentFactory componentFactory = new ComponentFactory(componentContext.androidContext);
-        UiComponent parentComponent = componentContext.parentComponent;
+        Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            ((UiComponent) componentFactory).globalKey = parentComponent.key;
+            ((Component) componentFactory).globalKey = parentComponent.key;
         }
 
         // badgeModel must be non-null. GroupsMemberBadgeInfoSection creates this component only

@@ -11,7 +11,7 @@ import com.facebook.socal.lists.model.SocalListDataModel;
  * Radio rows for PUBLIC, FRIENDS_OF_EDITORS and EDITORS. A click reports the choice but does not
  * change model.
  */
-public final class ListPrivacyComponent extends BaseComponent {
+public final class ListPrivacyComponent extends Component {
   public static final CallerContext callerContext =
       CallerContext.fromTag("SocalListCreationPrivacyComponentSpec");
   public ComponentEvent dispatcher;
@@ -39,7 +39,7 @@ public final class ListPrivacyComponent extends BaseComponent {
     }
   }
 
-  private static BaseComponent buildOption(LayoutContext layoutContext,
+  private static Component buildOption(LayoutContext layoutContext,
                                            GraphQLLocalListVisibility visibility,
                                            GraphQLLocalListVisibility visibility2) {
     CheckBoxRowBuilder result = new CheckBoxRowBuilder(layoutContext);
@@ -111,7 +111,7 @@ public final class ListPrivacyComponent extends BaseComponent {
     return resources.getString(resId);
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext layoutContext) {
+  public final Component onCreateLayout(LayoutContext layoutContext) {
     SocalListDataModel socalListDataModel = this.model;
     ColumnBuilder result = ComponentBuilderFactory2.create(layoutContext);
     result.backgroundColor(
@@ -148,7 +148,7 @@ public final class ListPrivacyComponent extends BaseComponent {
       Object[] params = handler.params;
       LayoutContext layoutContext = (LayoutContext) params[0];
       GraphQLLocalListVisibility visibility = (GraphQLLocalListVisibility) params[1];
-      BaseComponent scope = layoutContext.componentScope;
+      Component scope = layoutContext.componentScope;
       ComponentEvent dispatcher = null;
       if (scope != null) {
         // Assumes the scope component is a ListPrivacyComponent. With no dispatcher set, the click

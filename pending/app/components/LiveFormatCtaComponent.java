@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
-public final class LiveFormatCtaComponent extends UiComponent {
+public final class LiveFormatCtaComponent extends Component {
     public DependencyScope componentDeps;
     @Comparable(type = 13)
     public FeedEnvironment environmentProp;
@@ -50,7 +50,7 @@ public final class LiveFormatCtaComponent extends UiComponent {
         return split.length == 2 ? split[1] : formatId;
     }
 
-    public final UiComponent createLayout(UiContext componentContext) {
+    public final Component createLayout(UiContext componentContext) {
         DependencyScope dependencyScope = this.componentDeps;
         LiveFormatLauncher launcher = (LiveFormatLauncher) ServiceLocator.resolve(2, 17054, dependencyScope);
         StoryProps storyProps = this.storyProp;
@@ -59,10 +59,10 @@ public final class LiveFormatCtaComponent extends UiComponent {
         LiveFormatHelper helper = (LiveFormatHelper) ServiceLocator.resolve(0, 16917, dependencyScope);
         EventLogger eventLogger = (EventLogger) ServiceLocator.resolve(1, 41737, dependencyScope);
         ComponentBuilderWrapper componentBuilderWrapper = new ComponentBuilderWrapper(componentContext.androidContext);
-        UiComponent component = componentContext.currentComponent;
+        Component component = componentContext.currentComponent;
         // Keys the wrapper under the enclosing component when there is one.
         if (component != null) {
-            ((UiComponent) componentBuilderWrapper).ownerGlobalKey = component.globalKey;
+            ((Component) componentBuilderWrapper).ownerGlobalKey = component.globalKey;
         }
         GraphQLStoryActionLink graphQLStoryActionLink = (GraphQLStoryActionLink) storyProps.model;
         componentBuilderWrapper.clickListener = new LiveFormatCtaClickListener(graphQLStoryActionLink, launcher, environment, helper, eventLogger);
@@ -72,7 +72,7 @@ public final class LiveFormatCtaComponent extends UiComponent {
         componentBuilderWrapper.environment = environment;
         GraphQLImage image = graphQLStoryActionLink.ALf().ALy(92);
         componentBuilderWrapper.imageUri = image != null ? ImageUriHelper.toUri(image.AKc()) : null;
-        LayoutProps layoutProps = ((UiComponent) componentBuilderWrapper).layoutProps();
+        LayoutProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
         // Keeps the button at full size when the row runs short of space.
         layoutProps.setShrink(0.0f);
         // Each id must match a branch in dispatchEvent. Visible logs the impression, focused opens

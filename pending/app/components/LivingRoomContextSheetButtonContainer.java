@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A call-to-action button that shows a count and is hidden when it is neither enabled nor primary.
  */
-public final class LivingRoomContextSheetButtonContainer extends BaseComponent {
+public final class LivingRoomContextSheetButtonContainer extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int count;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -16,7 +16,7 @@ public final class LivingRoomContextSheetButtonContainer extends BaseComponent {
     public boolean isPrimary;
     public ScopedProvider injector;
 
-    public final BaseComponent buildComponent(ComponentContext2 componentContext) {
+    public final Component buildComponent(ComponentContext2 componentContext) {
         boolean enabled = this.isEnabled;
         boolean primary = this.isPrimary;
         int count = this.count;
@@ -27,10 +27,10 @@ public final class LivingRoomContextSheetButtonContainer extends BaseComponent {
         }
         ButtonBuilder button = new ButtonBuilder();
         DimensionResolver resolver = componentContext.resolver;
-        BaseComponent parent = componentContext.parentComponent;
+        Component parent = componentContext.parentComponent;
         // The button's tree key comes from the parent component when there is one.
         if (parent != null) {
-            ((BaseComponent) button).treeKey = parent.parentKey;
+            ((Component) button).treeKey = parent.parentKey;
         }
         String key = StringFormatter.format("context_sheet_cta_", count);
         // A null key is replaced by the literal "null" and logged, so the global key is never
@@ -41,7 +41,7 @@ public final class LivingRoomContextSheetButtonContainer extends BaseComponent {
             ComponentLogger.log(ComponentType.HIGHLIGHT, "Component:NullKeySet", message);
             key = "null";
         }
-        ((BaseComponent) button).setGlobalKey(key);
+        ((Component) button).setGlobalKey(key);
         int textRes;
         // Enabled buttons always use 2131893001. Disabled ones use it only under the new UI, and
         // 2131893128 otherwise.

@@ -74,7 +74,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
         // This flag also suppresses the subscribe badge further down, so at most one of the two
         // badges is shown.
         boolean hasBadge = GSTModelShape1S0000000.A53((GraphQLModel2) model, 14);
-        BaseComponent badge;
+        Component badge;
         if (hasBadge) {
             BadgeBuilder badgeBuilder = BadgeIconFactory.get(sectionContext).setLevel(HierarchyLevel.LEVEL_3);
             badgeBuilder.text = badgeText;
@@ -192,7 +192,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
             attributionRow = null;
         }
         column.child(attributionRow);
-        BaseComponent subscribeBadge;
+        Component subscribeBadge;
         // Shown only when there is no regular badge and the model is not subscribed.
         if (!hasBadge && !experiments.isSubscribed(model)) {
             BadgeBuilder badgeBuilder = BadgeIconFactory.get(sectionContext).setLevel(HierarchyLevel.LEVEL_3);

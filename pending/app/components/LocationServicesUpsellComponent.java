@@ -89,7 +89,7 @@ public final class LocationServicesUpsellComponent extends Component {
       }
       RowBuilder row = ComponentBuilderFactory2.create(componentContext);
       CardHeaderComponent header = new CardHeaderComponent();
-      ResourceResolver2 resourceResolver = componentContext.resourceResolver;
+      ResourceResolver resourceResolver = componentContext.resourceResolver;
       Component parent = componentContext.component;
       // The header is created directly, not through a builder, so its owner key is copied from the
       // parent here when there is a parent.

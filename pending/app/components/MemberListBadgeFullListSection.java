@@ -47,7 +47,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
     boolean isLoading = memberListState.isLoading;
     boolean isEmpty = memberListState.isEmpty;
     SectionChildrenBuilder builder = ComponentTree2.create();
-    Connection connection = new Connection(((BaseComponentContext) c).androidContext);
+    Connection connection = new Connection(((ComponentContext) c).androidContext);
     connection.configuration = new MemberListConfig();
     connection.requestParams = new MemberListRequestParams(srcGroupId, groupMemberTagType);
     connection.autoFetch = true;
@@ -179,12 +179,12 @@ public final class MemberListBadgeFullListSection extends BaseSection {
             isLoading = true;
           }
           if (c.getStateManager() != null) {
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateAsync(new PendingStateUpdate(0, isLoading),
                     "updateState:MemberListBadgeHolderFullListSection.updateLoadingState");
           }
           if (c.getStateManager() != null) {
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateAsync(new PendingStateUpdate(1, isEmpty),
                     "updateState:MemberListBadgeHolderFullListSection.updateEmptyState");
           }
@@ -196,7 +196,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
           // Renders one member row
           RenderItemEvent renderEvent = (RenderItemEvent) event;
           EventOwner owner = eventHandler.owner;
-          BaseComponentContext c = (ComponentContext2) eventHandler.params[0];
+          ComponentContext c = (ComponentContext2) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
           // Badge flags and the handler are read from the owning section when the row renders, not
           // captured when the handler was made.

@@ -137,7 +137,7 @@ public final class MemberRequestCityFilterComponent extends Component {
 
       RowBuilder root = ComponentBuilderFactory2.create(context);
       ComponentBuilder2 header = new ComponentBuilder2(context.androidContext);
-      ResourceResolver2 resolver = context.resourceResolver;
+      ResourceResolver resolver = context.resourceResolver;
       Component parent = context.component;
       if (parent != null) {
          ((Component) header).scope = parent.globalKey;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * job title, remote, job location, phone and email rows show only when it is true, and the work
  * row ignores the flag.
  */
-public final class MemberRequestsMoreInfoContextRowComponent extends LayoutComponent {
+public final class MemberRequestsMoreInfoContextRowComponent extends Component {
 
     /**
      * Passed to both buildMemberRow calls in createLayout.
@@ -87,7 +87,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends LayoutCompo
         ((DialogBuilderBase) component).show();
     }
 
-    public final LayoutComponent createLayout(ComponentContext2 c) {
+    public final Component createLayout(ComponentContext2 c) {
         GSTModelShape1S0000000 info = moreInfo;
         boolean detailsHidden = hideDetails;
         MemberInlineItemsHelper helper = (MemberInlineItemsHelper) ServiceLocator.getScoped(0, 10111, injectorProvider);

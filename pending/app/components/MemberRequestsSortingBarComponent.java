@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Header bar for member requests. It shows a pluralized member count and opens a sorting sheet
  * when clicked.
  */
-public final class MemberRequestsSortingBarComponent extends LayoutComponent {
+public final class MemberRequestsSortingBarComponent extends Component {
 
   /**
    * Annotated fields are the props compared between renders. The injector has no annotation, so it
@@ -37,7 +37,7 @@ public final class MemberRequestsSortingBarComponent extends LayoutComponent {
   }
 
   @Override
-  public final LayoutComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     GSTModelShape1S0000000 model = this.model;
     int count = this.memberCount;
     ImageTransformationProvider imageTransformationProvider = (ImageTransformationProvider) ServiceLocator.getService(0, 41480, this.injector);

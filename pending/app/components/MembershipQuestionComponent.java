@@ -74,7 +74,7 @@ public final class MembershipQuestionComponent extends Component {
         ((ComponentBuilderBase) divider).heightPx(1);
         rowBuilder.addChild(divider.A1g());
         EditText editText = new EditText();
-        ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
         Component component = componentContext.scopedComponent;
         if (component != null) {
             editText.ownerGlobalKey = component.globalKey;

@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Lists one row per priced item, line or sub-line, followed by a total row.
  */
-public final class MovieCheckoutOrderSummaryComponent extends LayoutComponent {
+public final class MovieCheckoutOrderSummaryComponent extends Component {
     public ScopedProvider $ul_injector;
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList<GraphServiceModel> items;
@@ -50,7 +50,7 @@ public final class MovieCheckoutOrderSummaryComponent extends LayoutComponent {
         this.$ul_injector = new ScopedProvider(2, ServiceLocator.get(context));
     }
 
-    public final LayoutComponent createLayout(LayoutContext layoutContext) {
+    public final Component createLayout(LayoutContext layoutContext) {
         ImmutableList<GraphServiceModel> immutableList = this.items;
         ScopedProvider scopedProvider = this.$ul_injector;
         CountryLocaleProvider countryLocaleProvider = (CountryLocaleProvider) ServiceLocator.getService(1, 9857, scopedProvider);
@@ -176,7 +176,7 @@ public final class MovieCheckoutOrderSummaryComponent extends LayoutComponent {
     /**
      * The label and amount share one style: 206 when negative, 198 otherwise.
      */
-    private static LayoutComponent createPriceRow(LayoutContext layoutContext, String str, String str2, boolean z) {
+    private static Component createPriceRow(LayoutContext layoutContext, String str, String str2, boolean z) {
         ColumnBuilder create = ColumnFactory.create(layoutContext);
         ((ComponentBuilderBase) create).setMargin(Edge.BOTTOM, 12.0f);
         ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentFactory2.create(layoutContext);

@@ -130,7 +130,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
                 SectionBuilderFactory.create(context);
             NoShowtimesSection loadingNoShowtimesSection =
                 new NoShowtimesSection(context.androidContext);
-            BaseComponent scopeComponent = context.scopeComponent;
+            Component scopeComponent = context.scopeComponent;
             if (scopeComponent != null) {
               loadingNoShowtimesSection.ownerGlobalKey = scopeComponent.globalKey;
             }
@@ -321,9 +321,9 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
                 !showtimesModel.AA7(465).isEmpty()) {
               SingleComponentSectionBuilder endOfShowtimesComponentBuilder =
                   SectionBuilderFactory.create(context);
-              BaseComponent endOfShowtimesComponent =
+              Component endOfShowtimesComponent =
                   new EndOfShowtimesComponent();
-              BaseComponent scopeComponent = context.scopeComponent;
+              Component scopeComponent = context.scopeComponent;
               if (scopeComponent != null) {
                 endOfShowtimesComponent.ownerGlobalKey = scopeComponent.globalKey;
               }
@@ -337,7 +337,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
                   SectionBuilderFactory.create(context);
               NoShowtimesSection noShowtimesSection =
                   new NoShowtimesSection(context.androidContext);
-              BaseComponent scopeComponent = context.scopeComponent;
+              Component scopeComponent = context.scopeComponent;
               if (scopeComponent != null) {
                 noShowtimesSection.ownerGlobalKey = scopeComponent.globalKey;
               }

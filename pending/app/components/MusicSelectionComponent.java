@@ -21,7 +21,7 @@ public final class MusicSelectionComponent extends Component {
         AsyncTaskRunner taskRunner = (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injector);
         ColumnBuilder cb = ColumnFactory.create(c);
         ProfileAvatarProps profileAvatar = new ProfileAvatarProps(c.androidContext);
-        ResourceResolver2 resolver = c.resourceResolver;
+        ResourceResolver resolver = c.resourceResolver;
         Component parentComponent = c.parentComponent;
         // The scope id is copied from the parent key only when a parent exists. Otherwise it is
         // left as it was.

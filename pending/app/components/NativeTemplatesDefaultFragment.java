@@ -89,7 +89,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             LithoView lithoView = this.bodyView;
             LithoComponentContext context = new LithoComponentContext(getContext());
             BodyComponent bodyComponent = new BodyComponent(context.componentContext);
-            BaseComponent component = context.rootComponent;
+            Component component = context.rootComponent;
             if (component != null) {
                 bodyComponent.parentKey = component.key;
             }
@@ -125,12 +125,12 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             LithoView lithoView2 = this.headerView;
             LithoComponentContext context2 = new LithoComponentContext(getContext());
             ComponentFactory componentFactory = new ComponentFactory(context2.componentContext);
-            BaseComponent component2 = context2.rootComponent;
+            Component component2 = context2.rootComponent;
             if (component2 != null) {
                 componentFactory.parentKey = component2.key;
             }
             componentFactory.model = headerModel;
-            ((BaseComponent) componentFactory).getStyle().setBackground(SolidColorDrawable.create(resolve));
+            ((Component) componentFactory).getStyle().setBackground(SolidColorDrawable.create(resolve));
             lithoView2.A0d(componentFactory);
         } else {
             ((ComponentHost) this.headerView).setVisibility(8);
@@ -140,12 +140,12 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             LithoView lithoView3 = this.footerView;
             LithoComponentContext context3 = new LithoComponentContext(getContext());
             ComponentFactory componentFactory2 = new ComponentFactory(context3.componentContext);
-            BaseComponent component3 = context3.rootComponent;
+            Component component3 = context3.rootComponent;
             if (component3 != null) {
                 componentFactory2.parentKey = component3.key;
             }
             componentFactory2.model = footerModel;
-            ((BaseComponent) componentFactory2).getStyle().setBackground(SolidColorDrawable.create(resolve));
+            ((Component) componentFactory2).getStyle().setBackground(SolidColorDrawable.create(resolve));
             lithoView3.A0d(componentFactory2);
         } else {
             ((ComponentHost) this.footerView).setVisibility(8);
@@ -160,7 +160,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
                 LithoComponentContext context4 = new LithoComponentContext(getContext());
                 Context context5 = getContext();
                 ComponentFactory componentFactory3 = new ComponentFactory(context4.componentContext);
-                BaseComponent component4 = context4.rootComponent;
+                Component component4 = context4.rootComponent;
                 if (component4 != null) {
                     componentFactory3.parentKey = component4.key;
                 }

@@ -55,7 +55,7 @@ public final class NullStateViewComponent extends Component {
         create.addChildBuilder(create2);
 
         TextComponent titleTextComponent = new TextComponent(componentContext.androidContext);
-        ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver2 = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
             ((Component) titleTextComponent).key = parentComponent.globalKey;
@@ -91,7 +91,7 @@ public final class NullStateViewComponent extends Component {
             // checkArgs passes.
             bodyPropsSet = new BitSet(1);
             bodyTextComponent = new TextComponent(componentContext.androidContext);
-            ResourceResolver2 bodyResolver = componentContext.resourceResolver;
+            ResourceResolver bodyResolver = componentContext.resourceResolver;
             Component bodyParent = componentContext.parentComponent;
             if (bodyParent != null) {
                 ((Component) bodyTextComponent).key = bodyParent.globalKey;

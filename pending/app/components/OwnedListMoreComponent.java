@@ -13,7 +13,7 @@ import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 import java.util.Arrays;
 
 // The "more" menu of a list the user owns: share, edit, manage contributors and delete.
-public final class OwnedListMoreComponent extends BaseComponent {
+public final class OwnedListMoreComponent extends Component {
   /**
    * Tag for this menu's built rows; it is passed to every row build in buildRow.
    */
@@ -45,7 +45,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
    * The same string serves as title and content description, so the row reads the same to
    * accessibility services.
    */
-  private static BaseComponent buildRow(LayoutContext layoutContext,
+  private static Component buildRow(LayoutContext layoutContext,
                                         int nameRes,
                                         ButtonIcon buttonIcon,
                                         ComponentEvent clickEvent) {
@@ -64,7 +64,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
    * Rows in order: optional share, edit, contributors, delete. Each id passed to newEventHandler
    * must match a case in dispatchOnEvent.
    */
-  public final BaseComponent onCreateLayout(LayoutContext layoutContext) {
+  public final Component onCreateLayout(LayoutContext layoutContext) {
     GSTModelShapeGeneric model = this.model;
     ColumnBuilder result = ComponentBuilderFactory2.create(layoutContext);
     result.marginDip(Edge.VERTICAL, 4f);
@@ -80,7 +80,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
     AlgorithmicListShareComponent shareRow = null;
     if (visibility == GraphQLLocalListVisibility.PUBLIC || visibility == GraphQLLocalListVisibility.FRIENDS_OF_EDITORS) {
       shareRow = new AlgorithmicListShareComponent(layoutContext.androidContext);
-      BaseComponent scope = layoutContext.componentScope;
+      Component scope = layoutContext.componentScope;
       if (scope != null) {
         shareRow.ownerGlobalKey = scope.globalKey;
       }
@@ -135,7 +135,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
           // last.
           actionHelper.mapController.dismiss();
 
-          BaseComponent scope = layoutContext.componentScope;
+          Component scope = layoutContext.componentScope;
           ComponentEvent listHandler = null;
           if (scope != null) {
             // Assumes the scope component is an OwnedListMoreComponent; any other type fails this
@@ -170,7 +170,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
 
         // Unlike edit, this path needs no Activity, and the update event is sent before the map
         // changes.
-        BaseComponent scope = layoutContext.componentScope;
+        Component scope = layoutContext.componentScope;
         ComponentEvent listHandler = null;
         if (scope != null) {
           listHandler = ((OwnedListMoreComponent) scope).dispatcher;

@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Centered, clickable row with a bold title and, when there is more than one page, a page count
  * indicator. A click hands the controller's pending scroll stop to its dispatcher.
  */
-public final class PageOnboardingCollapsedBar extends LayoutComponent {
+public final class PageOnboardingCollapsedBar extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int currentPage;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -18,7 +18,7 @@ public final class PageOnboardingCollapsedBar extends LayoutComponent {
         super("PageOnboardingCollapsedBarComponent");
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         int pageCount = this.pageCount;
         int currentPage = this.currentPage;
         // The click handler id -1334367231 must match the id that dispatchOnEvent checks. If they
@@ -48,17 +48,17 @@ public final class PageOnboardingCollapsedBar extends LayoutComponent {
             // Add page count indicator.
             PageCountIndicator pageCountIndicator = new PageCountIndicator();
             ResourceResolver resolver = c.resourceResolver;
-            LayoutComponent scope = c.scopeComponent;
+            Component scope = c.scopeComponent;
             // The owner key is copied only when a scope component exists. Without a scope, the
             // indicator keeps its default key.
             if (scope != null) {
-                ((LayoutComponent) pageCountIndicator).ownerGlobalKey = scope.globalKey;
+                ((Component) pageCountIndicator).ownerGlobalKey = scope.globalKey;
             }
             pageCountIndicator.pageCount = pageCount;
             pageCountIndicator.currentPage = currentPage;
             pageCountIndicator.justification = JustifyMode.SPACE_BETWEEN;
             AlignMode alignment = AlignMode.CENTER;
-            CommonProps props = ((LayoutComponent) pageCountIndicator).getOrCreateCommonProps();
+            CommonProps props = ((Component) pageCountIndicator).getOrCreateCommonProps();
             props.alignSelf(alignment);
             props.flexGrow(0.0F);
             // Margins come from dimension resources and are converted to pixels here, because the

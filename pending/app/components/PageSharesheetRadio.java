@@ -7,7 +7,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * Both states use a fixed 24x24dp container with centered content, so toggling selected never
  * changes the radio's footprint.
  */
-public final class PageSharesheetRadio extends BaseComponent {
+public final class PageSharesheetRadio extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean selected;
@@ -16,7 +16,7 @@ public final class PageSharesheetRadio extends BaseComponent {
         super("PageSharesheetRadio");
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         boolean selected = this.selected;
         ContainerBuilder container = Containers.create(c);
         if (selected) {

@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 
 /** Header row of a Page You May Like item. */
-public final class PageYouMayLikeHeaderComponent extends LayoutComponent {
+public final class PageYouMayLikeHeaderComponent extends Component {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LogContext logContext;
@@ -40,7 +40,7 @@ public final class PageYouMayLikeHeaderComponent extends LayoutComponent {
     stateContainer = new PageYouMayLikeHeaderState();
   }
 
-  public final LayoutComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     StoryProps model = this.model;
     Object dataModel = this.dataModel;
     boolean hideThumbnail = this.hideThumbnail;

@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Small card: header, footer and optional subtitle on a white inset panel, with a thumbnail row
  * after it. Tapping the card launches the item's link.
  */
-public final class PageYouMayLikeSmallComponent extends LayoutComponent {
+public final class PageYouMayLikeSmallComponent extends Component {
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int thumbnailColor;
@@ -43,7 +43,7 @@ public final class PageYouMayLikeSmallComponent extends LayoutComponent {
     injectionHolder = new InjectionHolder(2, injector);
   }
 
-  public final LayoutComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     ActorFeedback binder = this.binder;
     Object dataModel = this.dataModel;
     StoryProps model = this.model;
@@ -77,7 +77,7 @@ public final class PageYouMayLikeSmallComponent extends LayoutComponent {
       header = null;
     } else {
       header = new PageYouMayLikeHeaderComponent(c.androidContext);
-      LayoutComponent parent = c.component;
+      Component parent = c.component;
       if (parent != null) {
         // The owner key is copied only when a parent component exists; otherwise it is left unset.
         header.ownerKey = parent.key;
@@ -91,7 +91,7 @@ public final class PageYouMayLikeSmallComponent extends LayoutComponent {
     }
     titleRow.childComponent(header);
     PageYouMayLikeFooterComponent footer = new PageYouMayLikeFooterComponent(c.androidContext);
-    LayoutComponent parent = c.component;
+    Component parent = c.component;
     if (parent != null) {
       footer.ownerKey = parent.key;
     }

@@ -31,7 +31,7 @@ public final class PagesFullListSection extends KDb {
 		final String groupFeedId = queryText;
 
 		SectionTreeBuilder builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
+		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
 		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
@@ -127,7 +127,7 @@ public final class PagesFullListSection extends KDb {
 			case 239257522: {
 				final DelegateEvent delegateEvent = (DelegateEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (ComponentContext2) params[0];
+				final ComponentContext context = (ComponentContext2) params[0];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
 				// This cast requires the holder to be a PagesFullListSection.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Horizontal scroll of paginated page suggestions.
  */
-public final class PaginatedPagesHScrollComponent extends BaseComponent {
+public final class PaginatedPagesHScrollComponent extends Component {
 
     public static final SectionSpec HSCROLL_CONFIG =
             new ComponentEdgeFactory(0, false, Integer.MAX_VALUE);
@@ -40,7 +40,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
      * shown in a horizontal scroll whose render, same-item and selection events come back to
      * dispatch.
      */
-    public final BaseComponent buildComponent(final ComponentContext2 kbw) {
+    public final Component buildComponent(final ComponentContext2 kbw) {
         final StoryProps feedPropsProxy = this.feedProps;
         final FunnelTracker tracker = (FunnelTracker) AfterpartyScopedModuleUtil.getInstance(2, 10047, this.injector);
         final ArrayList<PaginatedPageItemBase> items = new ArrayList<>();
@@ -102,7 +102,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
     }
 
     public final Object dispatch(final ComponentEvent2 event, final Object arg) {
-        BaseComponent content = null;
+        Component content = null;
         switch (event.type) {
             // Error events are passed on to the standard error dispatch.
             case -1048037474:
@@ -168,17 +168,17 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                 final ActorFeedback controller = ((PaginatedPagesHScrollComponent) dispatcher).scrollController;
                 final CollectionBuilder builder = CollectionBuilders.create();
                 final SpacingWrapperComponent wrapper = new SpacingWrapperComponent();
-                final BaseComponent wrapperParent = kbw.parentComponent;
+                final Component wrapperParent = kbw.parentComponent;
                 // The owner key ties the new component to the enclosing component when there is
                 // one.
                 if (wrapperParent != null) {
-                    ((BaseComponent) wrapper).ownerKey = wrapperParent.globalKey;
+                    ((Component) wrapper).ownerKey = wrapperParent.globalKey;
                 }
 
                 if (view instanceof PaginatedPagesSeeMoreItem) {
                     final SeeMoreComponent seeMoreComponent = new SeeMoreComponent(kbw.context);
                     content = seeMoreComponent;
-                    final BaseComponent seeMoreParent = kbw.parentComponent;
+                    final Component seeMoreParent = kbw.parentComponent;
                     if (seeMoreParent != null) {
                         content.ownerKey = seeMoreParent.globalKey;
                     }
@@ -190,14 +190,14 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
 
                     final GQLTypeModelWTreeShape1S0000000 cardType =
                             ((GraphQLPaginatedPagesYouMayLikeEdge) item.model).AKc();
-                    BaseComponent cardContent = null;
+                    Component cardContent = null;
 
                     // "Photo" and "Story" card types pick specific components. A null or any other
                     // card type falls through to DefaultPageComponent below.
                     if (cardType != null && "Photo".equals(PaginatedPagesUtil.getCardType(cardType))) {
                         final PhotoPageComponent photoPageComponent = new PhotoPageComponent(kbw.context);
                         cardContent = photoPageComponent;
-                        final BaseComponent photoPageParent = kbw.parentComponent;
+                        final Component photoPageParent = kbw.parentComponent;
                         if (photoPageParent != null) {
                             cardContent.ownerKey = photoPageParent.globalKey;
                         }
@@ -206,7 +206,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                     } else if (cardType != null && "Story".equals(PaginatedPagesUtil.getCardType(cardType))) {
                         final StoryPageComponent storyPageComponent = new StoryPageComponent(kbw.context);
                         cardContent = storyPageComponent;
-                        final BaseComponent storyPageParent = kbw.parentComponent;
+                        final Component storyPageParent = kbw.parentComponent;
                         if (storyPageParent != null) {
                             cardContent.ownerKey = storyPageParent.globalKey;
                         }
@@ -217,7 +217,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                     if (cardContent == null) {
                         final DefaultPageComponent defaultPageComponent = new DefaultPageComponent(kbw.context);
                         cardContent = defaultPageComponent;
-                        final BaseComponent defaultPageParent = kbw.parentComponent;
+                        final Component defaultPageParent = kbw.parentComponent;
                         if (defaultPageParent != null) {
                             cardContent.ownerKey = defaultPageParent.globalKey;
                         }
@@ -227,7 +227,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
 
                     final PageItemComponent pageItemComponent = new PageItemComponent(kbw.context);
                     content = pageItemComponent;
-                    final BaseComponent pageItemParent = kbw.parentComponent;
+                    final Component pageItemParent = kbw.parentComponent;
                     if (pageItemParent != null) {
                         content.ownerKey = pageItemParent.globalKey;
                     }

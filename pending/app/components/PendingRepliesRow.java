@@ -54,7 +54,7 @@ public final class PendingRepliesRow extends Component {
               RowBuilder rowBuilder = Row.create(c);
               ProfileImageComponent profileImage =
                   new ProfileImageComponent(c.context);
-              ResourceResolver2 resolver = c.resources;
+              ResourceResolver resolver = c.resources;
               Component parent = c.parent;
               if (parent != null) {
                 profileImage.globalKey = parent.key;
@@ -87,7 +87,7 @@ public final class PendingRepliesRow extends Component {
                       if (inviterBadgeURI != null) {
 
                         final ProfileImageComponent profileImage2Builder = new ProfileImageComponent(c.context);
-                        final ResourceResolver2 resolver2 = c.resources;
+                        final ResourceResolver resolver2 = c.resources;
                         final Component property = c.parent;
                         if (property != null) {
                           profileImage2Builder.globalKey = property.key;
@@ -147,7 +147,7 @@ public final class PendingRepliesRow extends Component {
               ((AvatarComponent) avatarBuilder.A00).timestamp = relativeTimeFormatter2;
 
               final AvatarBackground avatarBackground = new AvatarBackground();
-              final ResourceResolver2 avatarResolver = c.resources;
+              final ResourceResolver avatarResolver = c.resources;
               final Component avatarParent = c.parent;
               if (avatarParent != null) {
                 avatarBackground.globalKey = avatarParent.key;

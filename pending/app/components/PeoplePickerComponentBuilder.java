@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class PeoplePickerComponentBuilder extends BaseComponent
+public final class PeoplePickerComponentBuilder extends Component
 {
     public PeoplePickerHelper peoplePickerHelper;
     /**

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
+public final class PeopleYouMayKnowListComponentSpec extends Component {
     
     /**
      * Caller context for the direct profile picture prefetch in onCreateLayout.
@@ -126,7 +126,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
         return true;
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         StoryProps feedUnitContext = this.feedUnitContext;
         PeopleYouMayKnowStore pymkStore = (PeopleYouMayKnowStore) ServiceLocator.getService(0, 10721, this.serviceLocator);
         GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getService(3, 9875, this.serviceLocator);
@@ -243,9 +243,9 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
         Context context = c.androidContext;
         InfiniteHScrollComponent framelistBuilderInfiniteHScrollComponent = new InfiniteHScrollComponent(context);
         DimensionResolver dimensionResolver = c.dimensionResolver;
-        LayoutComponent parentComponent = c.parentComponent;
+        Component parentComponent = c.parentComponent;
         if (parentComponent != null) {
-            ((LayoutComponent) framelistBuilderInfiniteHScrollComponent).scopedContext = parentComponent.scope;
+            ((Component) framelistBuilderInfiniteHScrollComponent).scopedContext = parentComponent.scope;
         }
         framelistBuilderInfiniteHScrollComponent.reconciliationEnabled = false;
 
@@ -377,8 +377,8 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
         framelistBuilderInfiniteHScrollComponent.onFetchLoadingEvent = ComponentHelper.newEventHandler(PeopleYouMayKnowListComponentSpec.class, c, 320386138, new Object[]{c});
         framelistBuilderInfiniteHScrollComponent.onRangeChangedEvent = ComponentHelper.newEventHandler(PeopleYouMayKnowListComponentSpec.class, c, -1900843810, new Object[]{c});
         framelistBuilderInfiniteHScrollComponent.scrollLayoutInfo = eventsControllerState_u;
-        LayoutComponent leadingComponent = new PymkLeadingComponent(c.androidContext);
-        LayoutComponent leadingParent = c.parentComponent;
+        Component leadingComponent = new PymkLeadingComponent(c.androidContext);
+        Component leadingParent = c.parentComponent;
         if (leadingParent != null) {
             leadingComponent.scopedContext = leadingParent.scope;
         }
@@ -389,8 +389,8 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
         
         // The trailing component is attached only when this gatekeeper check returns false.
         if (!gatekeeperReader.isEnabled(285203008328586L)) {
-            LayoutComponent trailingComponent = new PymkTrailingComponent(c.androidContext);
-            LayoutComponent trailingParent = c.parentComponent;
+            Component trailingComponent = new PymkTrailingComponent(c.androidContext);
+            Component trailingParent = c.parentComponent;
             if (trailingParent != null) {
                 trailingComponent.scopedContext = trailingParent.scope;
             }
@@ -491,7 +491,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         // The copy gets a new PeopleYouMayKnowState instead of the original's object.
         PeopleYouMayKnowListComponentSpec output = (PeopleYouMayKnowListComponentSpec) super.makeShallowCopy();
         output.pymkState = new PeopleYouMayKnowState();
@@ -561,9 +561,9 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
 
                 CollectionBuilder r = CollectionBuilderFactory.create();
                 PymkRowBuilder rowBuilder = new PymkRowBuilder(c.androidContext);
-                LayoutComponent parentComponent = c.parentComponent;
+                Component parentComponent = c.parentComponent;
                 if (parentComponent != null) {
-                    ((LayoutComponent) rowBuilder).scopedContext = parentComponent.scope;
+                    ((Component) rowBuilder).scopedContext = parentComponent.scope;
                 }
                 rowBuilder.friendingModelHost = friendingModelHost;
                 rowBuilder.feedUnitContext = feedUnitContext;

@@ -11,7 +11,7 @@ import java.util.BitSet;
 /**
  * Rounded outline drawn behind a single text label. The outline color follows textColor.
  */
-public final class PillIcon extends BaseComponent {
+public final class PillIcon extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String text;
 
@@ -47,7 +47,7 @@ public final class PillIcon extends BaseComponent {
     return builder;
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     String text = this.text;
     int pillOutlineWidth = this.pillOutlineWidth;
     int textColor = this.textColor;

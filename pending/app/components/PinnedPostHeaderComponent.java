@@ -8,7 +8,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 /**
  * Pinned post header: a feed story header row, plus a trailing icon when the gatekeeper is off.
  */
-public final class PinnedPostHeaderComponent extends LayoutComponent {
+public final class PinnedPostHeaderComponent extends Component {
  
 	public static final Integer defaultStyle;
         /**
@@ -38,7 +38,7 @@ public final class PinnedPostHeaderComponent extends LayoutComponent {
 	}
 
     @Override
-    public final LayoutComponent render(ComponentContext2 context) {
+    public final Component render(ComponentContext2 context) {
 
         final FeedbackHolder feedback;
         final StoryProps storyProps;

@@ -15,7 +15,7 @@ import java.util.List;
  * Renders the model's pivot links as a tab bar. Each link's click, impression and invisible
  * actions are forwarded through events built in buildNavItems.
  */
-public final class PivotLinksComponent extends BaseComponent {
+public final class PivotLinksComponent extends Component {
 
     public static final CallerContext callerContext = CallerContext.A0A("NTFDSPivotLinksComponentSpec");
     @Comparable(type = 13)
@@ -52,7 +52,7 @@ public final class PivotLinksComponent extends BaseComponent {
         return null;
     }
 
-    public final BaseComponent render(LayoutContext layoutContext) {
+    public final Component render(LayoutContext layoutContext) {
         ActionParams2 actionParams2 = this.model;
         ActionCallbacks actionCallbacks = this.callbacks;
         List list = actionParams2.getList(51);

@@ -41,7 +41,7 @@ public final class PlaceMapHandler extends MapFeatureHandler {
             // A padded empty component fills the preview while the fetch runs. The 20 units are
             // converted to pixels through the resolver.
             EmptyComponent3 pad = new EmptyComponent3();
-            ResourceResolver2 resourceResolver = componentContext.resourceResolver;
+            ResourceResolver resourceResolver = componentContext.resourceResolver;
             if (componentContext.currentComponent != null) {
                 pad.scope = componentContext.currentComponent.parentScope;
             }
@@ -61,7 +61,7 @@ public final class PlaceMapHandler extends MapFeatureHandler {
         LithoView view = placeMapHandler.previewView;
         UiComponentContext componentContext = placeMapHandler.componentContext;
         MapActionComponent mapActionComponent = new MapActionComponent();
-        ResourceResolver2 resourceResolver = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         if (componentContext.currentComponent != null) {
             mapActionComponent.scope = componentContext.currentComponent.parentScope;
         }

@@ -39,7 +39,7 @@ public final class PlacePickerHeaderComponent extends Component {
         // The icon component is always built, but it is attached only when headerData.showIcon is
         // true.
         final IconWithTextComponent iconWithTextComponent = new IconWithTextComponent(context.androidContext);
-        final ResourceResolver2 resourceResolver = context.resourceResolver;
+        final ResourceResolver resourceResolver = context.resourceResolver;
         final Component component = context.component;
         if (component != null) {
             ((Component) iconWithTextComponent).parentScope = component.scope;

@@ -24,7 +24,7 @@ import java.util.TimeZone;
  * above a footer. That dialog content is rebuilt on every layout and kept in the injected holder
  * for the click handler.
  */
-public final class PlacePreviewMovieModalDatePickerComponent extends LayoutComponent {
+public final class PlacePreviewMovieModalDatePickerComponent extends Component {
 
   public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewMovieModalDatePicker");
 
@@ -44,7 +44,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     timeZoneProvider = ProviderFactory.create(9781, injector);
   }
 
-  public final LayoutComponent createLayout(LayoutContext context) {
+  public final Component createLayout(LayoutContext context) {
     ImmutableCollection dates = this.dates;
     String selectedDate = this.selectedDate;
     String movieId = this.movieId;
@@ -184,15 +184,15 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     ((ComponentBuilderBase) dateList).backgroundColor(ThemeColors.resolveColor(androidContext, background));
     sheetColumn.child(dateList.build());
     DatePickerFooterComponent footer = new DatePickerFooterComponent(sheetContext.androidContext);
-    LayoutComponent parentComponent = sheetContext.currentComponent;
+    Component parentComponent = sheetContext.currentComponent;
     if (parentComponent != null) {
-      ((LayoutComponent) footer).ownerGlobalKey = parentComponent.globalKey;
+      ((Component) footer).ownerGlobalKey = parentComponent.globalKey;
     }
     footer.movieContext = movieContext;
     footer.footerState = dateStash.footerState;
     footer.movieId = movieId;
     footer.cityId = cityId;
-    ((LayoutComponent) footer).commonProps().flexShrink(0.0F);
+    ((Component) footer).commonProps().flexShrink(0.0F);
     sheetColumn.child(footer);
     ((ComponentBuilderBase) sheetColumn).backgroundColor(ThemeColors.resolveColor(sheetContext.androidContext, background));
     ((ComponentBuilderBase) sheetColumn).component.commonProps().maxHeightPercent(75.0F);

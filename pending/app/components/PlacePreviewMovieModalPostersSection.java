@@ -103,10 +103,10 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         // status.
         switch (loadStatus.ordinal()) {
             case 0:
-                $sectionTreeBuilder2.addSection(new LoadingStateSection(((BaseComponentContext) context).androidContext));
+                $sectionTreeBuilder2.addSection(new LoadingStateSection(((ComponentContext) context).androidContext));
                 break;
             case 1:
-                $sectionTreeBuilder2.addSection(new LoadingStateSection(((BaseComponentContext) context).androidContext));
+                $sectionTreeBuilder2.addSection(new LoadingStateSection(((ComponentContext) context).androidContext));
                 BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
                 break;
             case 2:
@@ -174,15 +174,15 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         }
         ItemRenderInfoBuilder $renderInfoBuilder = ItemRenderInfo.create();
         RowLayoutBuilder $row = RowLayout.create(context);
-        PosterComponent $posterComponent = new PosterComponent(((BaseComponentContext) context).androidContext);
-        ResourceResolver $resourceResolver = ((BaseComponentContext) context).resourceResolver;
-        BaseComponent $scope = ((BaseComponentContext) context).component;
+        PosterComponent $posterComponent = new PosterComponent(((ComponentContext) context).androidContext);
+        ResourceResolver $resourceResolver = ((ComponentContext) context).resourceResolver;
+        Component $scope = ((ComponentContext) context).component;
         if ($scope != null) {
-            ((BaseComponent) $posterComponent).ownerGlobalKey = $scope.globalKey;
+            ((Component) $posterComponent).ownerGlobalKey = $scope.globalKey;
         }
         $posterComponent.posterUri = $posterUri;
         CommonPropOption $option = CommonPropOption.DEFAULT_OPTION;
-        CommonProps $commonProps = ((BaseComponent) $posterComponent).getCommonProps();
+        CommonProps $commonProps = ((Component) $posterComponent).getCommonProps();
         $commonProps.applyOption($option);
         $posterComponent.hasTrailers = $hasTrailers;
         $posterComponent.widthDip = posterWidthDip;
@@ -211,7 +211,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         // Without a component tree there is nothing to update, and the local index stays
         // unchanged.
         if (context.getComponentTree() != null) {
-            ((BaseComponentContext) context).updateStateAsync(new StateUpdate(0, index), "updateState:PlacePreviewMovieModalPostersSection.updateSelectedMovieState");
+            ((ComponentContext) context).updateStateAsync(new StateUpdate(0, index), "updateState:PlacePreviewMovieModalPostersSection.updateSelectedMovieState");
             return null;
         }
         return null;
@@ -223,7 +223,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
     public final SectionTree2 buildContent(ComponentContext2 context) {
         final String $theaterId = this.theaterId;
         ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.builder();
-        DataFetchSection $dataFetchSection = new DataFetchSection(((BaseComponentContext) context).androidContext);
+        DataFetchSection $dataFetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         $dataFetchSection.textFetchAction = new ModelTextActionB(context, $theaterId);
         $dataFetchSection.dataFetchHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{
                 context
@@ -237,7 +237,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * Tapping a poster that is not selected only marks it selected. Tapping the already selected
      * poster logs the action and launches its trailer.
      */
-    private Object onPosterClick(PlacePreviewMovieModalPostersSection $this, BaseComponentContext context, ImmutableList data, int index) {
+    private Object onPosterClick(PlacePreviewMovieModalPostersSection $this, ComponentContext context, ImmutableList data, int index) {
         final FeedStateListener $playbackParams = $this.playbackParams;
         final CheckoutAction $loggingParams = $this.loggingParams;
         final ScopedProvider $deps = this.deps;
@@ -403,7 +403,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         final int $initialMovieIndex = $this.initialMovieIndex;
         {
             final DisplayConfig $displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(2, 9234, $this.deps);
-            final int posterHeightDip = DimensionUtils2.toPixels(((BaseComponentContext) _context).androidContext, $displayConfig.getWidth() * 0.3F);
+            final int posterHeightDip = DimensionUtils2.toPixels(((ComponentContext) _context).androidContext, $displayConfig.getWidth() * 0.3F);
             // The width is the height over 1.5, truncated. A height of 600 gives a width of 400.
             final int posterWidthDip = (int) (posterHeightDip / 1.5F);
             final float posterWidth = posterWidthDip;

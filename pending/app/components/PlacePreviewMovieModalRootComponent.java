@@ -12,7 +12,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  * Modal root with the selected poster as background, a header, the poster list, and title and
  * showtimes for the selected movie.
  */
-public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
+public final class PlacePreviewMovieModalRootComponent extends Component {
 
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PlacePreviewMovieModalRootComponentSpec");
 
@@ -55,12 +55,12 @@ public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
         // the pair sent by onMovieSelected.
         if (id != -1860921819) {
             if (id == -1048037474) {
-                ComponentHelper.dispatchErrorEvent((BaseComponentContext) event.args[0], (ComponentErrorEvent) eventState);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentErrorEvent) eventState);
                 return null;
             }
         } else {
             StringPair2 pair = (StringPair2) eventState;
-            BaseComponentContext context = (BaseComponentContext) event.args[0];
+            ComponentContext context = (ComponentContext) event.args[0];
             String selectedMovieId = pair.first;
             String selectedPosterUri = pair.second;
             // The update is skipped when no component is attached. Here it runs synchronously,
@@ -102,7 +102,7 @@ public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
      * The title and showtimes exist only once a movie id is in state. Before that, only the
      * background, header and posters are built.
      */
-    public final BaseComponent render(BaseComponentContext context) {
+    public final Component render(ComponentContext context) {
         final PlacePreviewMovieModalRootComponent _this = this;
         final int $movieIndex = _this.movieIndex;
         final EventsControllerState $playbackParams = _this.playbackParams;
@@ -135,11 +135,11 @@ public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
         $row.child($image);
 
         HeaderComponent $header = new HeaderComponent();
-        BaseComponent $scope = context.component;
+        Component $scope = context.component;
         if ($scope != null) {
-            ((BaseComponent) $header).ownerGlobalKey = $scope.globalKey;
+            ((Component) $header).ownerGlobalKey = $scope.globalKey;
         }
-        ((BaseComponent) $header).getCommonProps().margin(Edge.TOP, $topPadding);
+        ((Component) $header).getCommonProps().margin(Edge.TOP, $topPadding);
         $header.headerText = $headerText;
         $header.clickListener = $closeListener;
         $row.addChild($header);
@@ -174,7 +174,7 @@ public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
         $posters.container.clipChildren = false;
         $posters.playbackParams($playbackParams);
         $posters.scaleEffect(new ScaleEffect($halfScreen, $selectedScale));
-        BaseComponentContext $sectionContext = new ComponentContext2(context);
+        ComponentContext $sectionContext = new ComponentContext2(context);
         PlacePreviewMovieModalPostersSection $postersSection = new PlacePreviewMovieModalPostersSection($sectionContext.androidContext);
         $postersSection.theaterId = $theaterId;
         $postersSection.initialMovieIndex = $movieIndex;
@@ -198,7 +198,7 @@ public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
             $titleSpacingBuilder.expanded = true;
             $titleConfigBuilder.spacingConfig = $titleSpacingBuilder.build();
             $title.config($titleConfigBuilder.build());
-            BaseComponentContext $titleContext = new ComponentContext2(context);
+            ComponentContext $titleContext = new ComponentContext2(context);
             MovieTitleComponent $movieTitle = new MovieTitleComponent($titleContext.androidContext);
             $movieTitle.movieId = $selectedMovieId;
             $movieTitle.checkoutAction = $loggingParams;
@@ -219,7 +219,7 @@ public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent makeCopy() {
+    public final Component makeCopy() {
         // A copy never keeps the state, unlike the section's stateful copy.
         final PlacePreviewMovieModalRootComponent $copy = (PlacePreviewMovieModalRootComponent) super.makeCopy();
         $copy.stateHolder = new PlacePreviewMovieModalRootState();
@@ -230,7 +230,7 @@ public final class PlacePreviewMovieModalRootComponent extends BaseComponent {
      * Seeds state from the movieId and posterUri props. Each one replaces its state value only
      * when non-null, so a null prop keeps what is already there.
      */
-    public final void syncSelectedMovieState(BaseComponentContext _context) {
+    public final void syncSelectedMovieState(ComponentContext _context) {
         final PlacePreviewMovieModalRootComponent $this = this;
         final ObjectStateHolder $selectedMovieIdState = new SimpleStateHolder();
         final ObjectStateHolder $selectedPosterUriState = new SimpleStateHolder();

@@ -142,7 +142,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                   SectionBuilderFactory.create(context);
               SelectedDateSelectorSection selectedDateSelector =
                   new SelectedDateSelectorSection(context.androidContext);
-              BaseComponent scopeComponent = context.scopeComponent;
+              Component scopeComponent = context.scopeComponent;
               if (scopeComponent != null) {
                 selectedDateSelector.ownerGlobalKey = scopeComponent.globalKey;
               }
@@ -247,12 +247,12 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         CheckoutAction movieKey = ((PlacePreviewShowtimeSection) (Object) dispatcher).placeKey;
         // The block is built on a wrapped context, and its owner key comes from that context's
         // scope component.
-        BaseComponentContext themedContext =
-            new BaseComponentContext(ContextWrapperUtil.wrap(context.androidContext));
+        ComponentContext themedContext =
+            new ComponentContext(ContextWrapperUtil.wrap(context.androidContext));
         ItemRenderInfoBuilder renderInfoBuilder = ItemRenderInfo.create();
         ShowtimeBlockComponent showtimeBlock =
             new ShowtimeBlockComponent(themedContext.androidContext);
-        BaseComponent scopeComponent = themedContext.scopeComponent;
+        Component scopeComponent = themedContext.scopeComponent;
         if (scopeComponent != null) {
           showtimeBlock.ownerGlobalKey = scopeComponent.globalKey;
         }

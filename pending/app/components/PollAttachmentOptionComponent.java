@@ -104,7 +104,7 @@ public final class PollAttachmentOptionComponent extends Component {
         textColumn.setPaddingRes(2132148240);
         textColumn.setPadding(Edge.HORIZONTAL, 2132148257);
         PollOptionComponent option = new PollOptionComponent();
-        ResourceResolver2 resolver = c.resourceResolver;
+        ResourceResolver resolver = c.resourceResolver;
         Component scope = c.componentScope;
         // ownerKey is set only when the build runs inside a component scope.
         if (scope != null) {

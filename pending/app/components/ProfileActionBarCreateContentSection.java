@@ -224,9 +224,9 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     final ButtonComponent buttonComponent = new ButtonComponent();
                     final DimensionResolver dimensionResolver = bx.dimensionResolver;
 
-                    final BaseComponent parentComponent = bx.parentComponent;
+                    final Component parentComponent = bx.parentComponent;
                     if (parentComponent != null) {
-                        ((BaseComponent) buttonComponent).ownerKey = parentComponent.globalKey;
+                        ((Component) buttonComponent).ownerKey = parentComponent.globalKey;
                     }
 
                     final ComponentBuilderCBuilderShape3_0S0300000 drawableBuilder =
@@ -239,7 +239,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                                         ActionStyle.OUTLINE, IconSize2.SIZE_24);
                     }
                     drawableBuilder.A1h(buttonDrawable);
-                    final BaseComponent drawableComponent = drawableBuilder.A1e();
+                    final Component drawableComponent = drawableBuilder.A1e();
                     // The button holds a shallow copy of the built drawable component, or null if
                     // none was built.
                     buttonComponent.icon = drawableComponent == null
@@ -254,7 +254,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     inputRowBuilder.A2B(TextUtils.TruncateAt.END);
                     inputRowBuilder.A2e(textInString, 5);
                     if (inputRowBuilder != null) {
-                        final BaseComponent commented = inputRowBuilder.A1c();
+                        final Component commented = inputRowBuilder.A1c();
                         if (commented != null) {
                             // children starts as the shared immutable empty list, so a new list
                             // must be created before the first add.
@@ -268,7 +268,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     // dimension resolver.
                     buttonComponent.paddingLeft = dimensionResolver.toPixels(12.0F);
                     buttonComponent.paddingRight = dimensionResolver.toPixels(12.0F);
-                    ((BaseComponent) buttonComponent).getCommonProps().duplicateParentState(true);
+                    ((Component) buttonComponent).getCommonProps().duplicateParentState(true);
 
                     rowBuilder.child(buttonComponent);
 

@@ -160,8 +160,8 @@ public final class ProfileFollowersListSection extends SectionBase {
             case 1:
                 {
                     SingleComponentSectionBuilder loadingSection = SingleComponentSectionFactory.create(c);
-                    UiComponent loadingComponent = new LoadingIndicatorComponent();
-                    UiComponent componentScope = ((RenderContext) c).componentScope;
+                    Component loadingComponent = new LoadingIndicatorComponent();
+                    Component componentScope = ((RenderContext) c).componentScope;
                     if (componentScope != null) {
                         loadingComponent.parentKey = componentScope.key;
                     }

@@ -67,9 +67,9 @@ public final class ProfileFullListSection extends SectionBase {
             if (TextUtils.isEmpty(subtitle)) {
                 componentBuilder = SingleComponentSectionFactory.create(c);
                 ListHeaderProps listHeaderProps = new ListHeaderProps();
-                UiComponent context = ((RenderContext) c).componentScope;
+                Component context = ((RenderContext) c).componentScope;
                 if (context != null) {
-                    ((UiComponent) listHeaderProps).parentKey = context.key;
+                    ((Component) listHeaderProps).parentKey = context.key;
                 }
                 listHeaderProps.listType = listTitle;
                 componentBuilder.section.component = listHeaderProps;
@@ -80,9 +80,9 @@ public final class ProfileFullListSection extends SectionBase {
             builder.child(componentBuilder);
             SingleComponentSectionBuilder componentBuilder3 = SingleComponentSectionFactory.create(c);
             ProfileListNullStateComponent profileListNullStateComponent = new ProfileListNullStateComponent(((RenderContext) c).androidContext);
-            UiComponent context2 = ((RenderContext) c).componentScope;
+            Component context2 = ((RenderContext) c).componentScope;
             if (context2 != null) {
-                ((UiComponent) profileListNullStateComponent).parentKey = context2.key;
+                ((Component) profileListNullStateComponent).parentKey = context2.key;
             }
             profileListNullStateComponent.userName = profileId;
             profileListNullStateComponent.isFriendsOnly = showDivider;
@@ -105,9 +105,9 @@ public final class ProfileFullListSection extends SectionBase {
         SectionChildrenBuilder builder2 = SectionChildren.builder();
         SingleComponentSectionBuilder dividerSection = SingleComponentSectionFactory.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
-        UiComponent divider = new DividerComponent();
+        Component divider = new DividerComponent();
         ResourceHelper resourceResolver = ((RenderContext) c).resourceResolver;
-        UiComponent context3 = ((RenderContext) c).componentScope;
+        Component context3 = ((RenderContext) c).componentScope;
         if (context3 != null) {
             divider.parentKey = context3.key;
         }
@@ -133,9 +133,9 @@ public final class ProfileFullListSection extends SectionBase {
         if (TextUtils.isEmpty(subtitle)) {
             componentBuilder4 = SingleComponentSectionFactory.create(c);
             ListHeaderProps listHeaderProps2 = new ListHeaderProps();
-            UiComponent context4 = ((RenderContext) c).componentScope;
+            Component context4 = ((RenderContext) c).componentScope;
             if (context4 != null) {
-                ((UiComponent) listHeaderProps2).parentKey = context4.key;
+                ((Component) listHeaderProps2).parentKey = context4.key;
             }
             // With no subtitle, full content was chosen only because A5X(24) read non-zero
             // earlier.
@@ -290,15 +290,15 @@ public final class ProfileFullListSection extends SectionBase {
         }
         RenderInfoBuilder renderInfoBuilder = ComponentRenderInfoFactory.create();
         ProfileListRowComponent row = new ProfileListRowComponent(((RenderContext) c).androidContext);
-        UiComponent componentScope = ((RenderContext) c).componentScope;
+        Component componentScope = ((RenderContext) c).componentScope;
         if (componentScope != null) {
-            ((UiComponent) row).parentKey = componentScope.key;
+            ((Component) row).parentKey = componentScope.key;
         }
         row.profile = profile;
         row.details = node.AA7(9);
         // The profile is carried at params[1] for the 618531383 click branch.
         EventHandlerRef clickHandler = SectionEvents.newEventHandler(c, 618531383, new Object[]{c, profile});
-        ((UiComponent) row).getLayoutBuilder().setClickHandler(clickHandler);
+        ((Component) row).getLayoutBuilder().setClickHandler(clickHandler);
         renderInfoBuilder.component = row;
         return renderInfoBuilder.build();
     }

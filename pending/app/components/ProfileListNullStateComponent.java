@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Empty-state view for a profile list. It shows a search no-results row when headerText is set,
  * and otherwise a message chosen from the list type and the visibility flags.
  */
-public final class ProfileListNullStateComponent extends UiComponent {
+public final class ProfileListNullStateComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ProfileListNullStateComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String listType;
@@ -118,7 +118,7 @@ public final class ProfileListNullStateComponent extends UiComponent {
      * A non-empty headerText always takes the search row and ignores the other flags. Otherwise, a
      * null body from getEmptyStateBody falls through to a no-op component.
      */
-    public final UiComponent onCreateLayout(RenderContext c) {
+    public final Component onCreateLayout(RenderContext c) {
         String userName = this.userName;
         String listType = this.listType;
         String header = this.headerText;
@@ -135,9 +135,9 @@ public final class ProfileListNullStateComponent extends UiComponent {
             rowBuilder.setJustifyContent(Justification.CENTER);
             ProfileAvatarProps profileAvatarProps = new ProfileAvatarProps(c.androidContext);
             ResourceHelper resourceResolver = c.resourceResolver;
-            UiComponent componentScope = c.componentScope;
+            Component componentScope = c.componentScope;
             if (componentScope != null) {
-                ((UiComponent) profileAvatarProps).parentKey = componentScope.key;
+                ((Component) profileAvatarProps).parentKey = componentScope.key;
             }
             profileAvatarProps.sourceName = "profile_followers";
             profileAvatarProps.imageRes = 2132213958;
@@ -147,7 +147,7 @@ public final class ProfileListNullStateComponent extends UiComponent {
             // Sizes are given in dp and converted to pixels: a top margin of 32 and a 130 by 160
             // image.
             int pxForEdge = resourceResolver.toPx(32.0f);
-            ComponentLayoutBuilder componentLayoutBuilder = ((UiComponent) profileAvatarProps).getLayoutBuilder();
+            ComponentLayoutBuilder componentLayoutBuilder = ((Component) profileAvatarProps).getLayoutBuilder();
             componentLayoutBuilder.setMargin(edge, pxForEdge);
             componentLayoutBuilder.setHeight(resourceResolver.toPx(160.0f));
             componentLayoutBuilder.setWidth(resourceResolver.toPx(130.0f));

@@ -8,7 +8,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * Ring-style radio button. When checked, a filled dot is layered over the ring and the ring takes
  * checkedColor.
  */
-public final class RadioButton extends BaseComponent {
+public final class RadioButton extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int color;
@@ -24,7 +24,7 @@ public final class RadioButton extends BaseComponent {
         super("RadioButton");
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         int color = this.color;
         boolean checked = this.checked;
         int checkedColor = this.checkedColor;
@@ -38,8 +38,8 @@ public final class RadioButton extends BaseComponent {
         final int uncheckedRadius = DimensionUtils.dpToPx(c.androidContext, 20.0F);
 
         ButtonComponent unCheckedRadio = new ButtonComponent();
-        BaseComponent radioButton = unCheckedRadio;
-        BaseComponent scope = c.componentScope;
+        Component radioButton = unCheckedRadio;
+        Component scope = c.componentScope;
         if (scope != null) {
             radioButton.ownerGlobalKey = scope.globalKey;
         }
@@ -54,16 +54,16 @@ public final class RadioButton extends BaseComponent {
             column.justifyContent(ContentJustification.CENTER);
             column.addChild(radioButton);
             ButtonComponent fillColor = new ButtonComponent();
-            BaseComponent fillScope = c.componentScope;
+            Component fillScope = c.componentScope;
             if (fillScope != null) {
-                ((BaseComponent) fillColor).ownerGlobalKey = fillScope.globalKey;
+                ((Component) fillColor).ownerGlobalKey = fillScope.globalKey;
             }
             fillColor.fillColor = checkedColor;
             fillColor.diameter = checkedRadius;
             // Absolute positioning keeps the dot out of the column's flow, so it overlays the ring
             // rather than stacking under it.
             PositionType absolute = PositionType.ABSOLUTE;
-            ((BaseComponent) fillColor).commonProps().setPositionType(absolute);
+            ((Component) fillColor).commonProps().setPositionType(absolute);
             column.addChild(fillColor);
             radioButton = column.component;
         }

@@ -13,7 +13,7 @@ public final class ReactionLayoutSpecFactory implements SpecComponentFactory {
   public final Component createLayout(ComponentContext context, SpecProps props) {
     final ReactionSpecProps _props = (ReactionSpecProps) props;
     ProgressSpinnerListItemComponent _result = new ProgressSpinnerListItemComponent();
-    final ResourceResolver2 _local_resourceResolver = context.resourceResolver;
+    final ResourceResolver _local_resourceResolver = context.resourceResolver;
     final Component _local_componentContext_parentComponent = context.parentComponent;
     // The owner key is set only when there is a parent component.
     if (_local_componentContext_parentComponent != null) {

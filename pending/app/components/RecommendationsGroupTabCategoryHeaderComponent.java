@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Header row for a recommendation category, on white with 16dp horizontal and 12dp vertical
  * padding.
  */
-public final class RecommendationsGroupTabCategoryHeaderComponent extends LayoutComponent {
+public final class RecommendationsGroupTabCategoryHeaderComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String category;
 
@@ -14,7 +14,7 @@ public final class RecommendationsGroupTabCategoryHeaderComponent extends Layout
         super("RecommendationsGroupTabCategoryHeaderComponent");
     }
 
-    public final LayoutComponent buildComponent(LayoutContext c) {
+    public final Component buildComponent(LayoutContext c) {
         String category = this.category;
         ColumnLayoutBuilder column = ColumnLayout.create(c);
         ((BaseComponentBuilder) column).paddingDip(Edge.HORIZONTAL, 16.0F);

@@ -21,7 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Moderation row shown under a reported group post. It renders nothing once the item is hidden, or
  * when the post has no story or actor.
  */
-public final class ReportedContentTombstoneComponent extends BaseComponent {
+public final class ReportedContentTombstoneComponent extends Component {
 
     @Comparable(type = 13)
     public GSTModelShapeTree reportedPost;
@@ -59,7 +59,7 @@ public final class ReportedContentTombstoneComponent extends BaseComponent {
      * The same checks appear in ReportedContentParams, so a rendered row always has an actor
      * there.
      */
-    public final BaseComponent renderLayout(RenderContext renderContext) {
+    public final Component renderLayout(RenderContext renderContext) {
         ComponentBuilderCBuilderShape0_0S0100000 approvalButton;
         GSTModelShapeTree post = this.reportedPost;
         GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getService(1, 9875, this.componentInjector);
@@ -167,7 +167,7 @@ public final class ReportedContentTombstoneComponent extends BaseComponent {
      * instance.
      */
     @Override
-    public final BaseComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         ReportedContentTombstoneComponent reportedContentTombstoneComponent = (ReportedContentTombstoneComponent) super.makeShallowCopy();
         reportedContentTombstoneComponent.hiddenState = new SetItemHiddenState();
         return reportedContentTombstoneComponent;

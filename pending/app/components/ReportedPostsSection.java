@@ -548,7 +548,7 @@ public final class ReportedPostsSection extends BaseSection {
                                 ReportedPostsInterstitialHandler interstitialHandler = new ReportedPostsInterstitialHandler(context);
                                 item = SingleItemSection.create(context);
                                 ReportedPostsInterstitialComponent interstitial = new ReportedPostsInterstitialComponent();
-                                ResourceResolver2 resourceResolver = context.resourceResolver;
+                                ResourceResolver resourceResolver = context.resourceResolver;
                                 ComponentNode scope = context.componentScope;
                                 if (scope != null) {
                                     interstitial.ownerGlobalKey = scope.globalKey;
@@ -579,7 +579,7 @@ public final class ReportedPostsSection extends BaseSection {
                                 } else if (gatekeeper.isEnabled(286706246883812L)) {
                                     ReportedPostsCardComponent card = new ReportedPostsCardComponent(context.androidContext);
                                     header = card;
-                                    ResourceResolver2 resourceResolver = context.resourceResolver;
+                                    ResourceResolver resourceResolver = context.resourceResolver;
                                     ComponentNode scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
@@ -593,7 +593,7 @@ public final class ReportedPostsSection extends BaseSection {
                                 } else {
                                     ReportedPostsRowComponent row = new ReportedPostsRowComponent(context.androidContext);
                                     header = row;
-                                    ResourceResolver2 resourceResolver = context.resourceResolver;
+                                    ResourceResolver resourceResolver = context.resourceResolver;
                                     ComponentNode scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;

@@ -12,7 +12,7 @@ import com.facebook.pages.common.requesttime.calendar.shared.RequestedAppointmen
  *
  * Clicking the row passes the appointment to the tab fragment.
  */
-public final class RequestItemComponent extends BaseComponent {
+public final class RequestItemComponent extends Component {
 
   @Comparable(type = 13)
   public String subtitle;
@@ -32,7 +32,7 @@ public final class RequestItemComponent extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent buildLayout(ComponentContext2 c) {
+  public final Component buildLayout(ComponentContext2 c) {
     final String title = this.title;
     final String subtitle = this.subtitle;
     final String status = this.status;

@@ -11,7 +11,7 @@ import java.util.BitSet;
 /**
  * A row that fills up the horizontal space with thumbnails of the given aspect ratio.
  */
-public final class RowComponent extends LayoutComponent {
+public final class RowComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int aspectType;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -54,7 +54,7 @@ public final class RowComponent extends LayoutComponent {
         return -1;
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         ImmutableList thumbnails = this.thumbnails;
         int aspectType = this.aspectType;
         boolean selectable = this.selectable;
@@ -117,7 +117,7 @@ public final class RowComponent extends LayoutComponent {
                 // Every thumbnail in the row receives the same selectedId.
                 configured.thumbnailId = selectedId;
                 configured.aspectRatio = ThumbnailLayouts.getAspectRatio(aspectType);
-                LayoutComponent scope = c.scopeComponent;
+                Component scope = c.scopeComponent;
                 // Actions come from the RowComponent scope. With no scope, both are null and
                 // clicks notify no one.
                 configured.selectAction = scope == null ? null : ((RowComponent) scope).selectAction;

@@ -19,7 +19,7 @@ import java.util.Collections;
  * One appointment row: a time column, a status icon, and a clickable button holding the picture or
  * icon, the title and the subtitle, followed by a spacer.
  */
-public final class ScheduleItemComponent extends BaseComponent {
+public final class ScheduleItemComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ScheduleItemComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -43,7 +43,7 @@ public final class ScheduleItemComponent extends BaseComponent {
     imageRequestProvider = FetchRequestBuilder.getProvider(Injector.get(context));
   }
 
-  public final BaseComponent onCreateLayout(BuildContext c) {
+  public final Component onCreateLayout(BuildContext c) {
     String thisTitleAndStatus = titleAndStatus;
     String thisEndTime = endTime;
     Uri thisProfileImage = profileImage;
@@ -74,12 +74,12 @@ public final class ScheduleItemComponent extends BaseComponent {
 
     AppointmentTitleComponent titleComponent = new AppointmentTitleComponent();
     ResourceLookup titleResources = c.resourceLookup;
-    BaseComponent titleScope = c.componentScope;
+    Component titleScope = c.componentScope;
     if (titleScope != null) {
-      ((BaseComponent) titleComponent).ownerGlobalKey = titleScope.globalKey;
+      ((Component) titleComponent).ownerGlobalKey = titleScope.globalKey;
     }
     ItemAlign titleAlign = ItemAlign.FLEX_START;
-    CommonPropsHolder titleProps = ((BaseComponent) titleComponent).getCommonProps();
+    CommonPropsHolder titleProps = ((Component) titleComponent).getCommonProps();
     titleProps.alignSelf(titleAlign);
     titleProps.minHeightPx(titleResources.resolveDimenSize(2132148286));
     titleComponent.title = thisTitleAndStatus;
@@ -98,9 +98,9 @@ public final class ScheduleItemComponent extends BaseComponent {
 
     Button button = new Button();
     ResourceLookup buttonResources = c.resourceLookup;
-    BaseComponent buttonScope = c.componentScope;
+    Component buttonScope = c.componentScope;
     if (buttonScope != null) {
-      ((BaseComponent) button).ownerGlobalKey = buttonScope.globalKey;
+      ((Component) button).ownerGlobalKey = buttonScope.globalKey;
     }
     button.horizontalSpacing = buttonResources.resolveDimenSize(2132148226);
     button.verticalSpacing = buttonResources.resolveDimenSize(2132148232);
@@ -136,7 +136,7 @@ public final class ScheduleItemComponent extends BaseComponent {
     titleText.A1u(thisTitle);
     titleText.A1i(2132148249, 6);
     if (titleText != null) {
-      BaseComponent titleTextComponent = ((ComponentBuilderBase) titleText).build();
+      Component titleTextComponent = ((ComponentBuilderBase) titleText).build();
       if (titleTextComponent != null) {
         // The shared empty list cannot be added to, so it is replaced by a mutable list before the
         // first add. The title goes in before the subtitle.
@@ -150,7 +150,7 @@ public final class ScheduleItemComponent extends BaseComponent {
     subtitleText.A1v(false, 0);
     subtitleText.A1u(thisSubtitle);
     if (subtitleText != null) {
-      BaseComponent subtitleTextComponent = ((ComponentBuilderBase) subtitleText).build();
+      Component subtitleTextComponent = ((ComponentBuilderBase) subtitleText).build();
       if (subtitleTextComponent != null) {
         // Same replacement, needed when no title was added first.
         if (button.contents == Collections.EMPTY_LIST) {
@@ -161,7 +161,7 @@ public final class ScheduleItemComponent extends BaseComponent {
     }
     // This id must match the click branch in dispatchEvent.
     EventBinding clickHandler = ComponentEvents.newEventHandler(ScheduleItemComponent.class, c, 805710389, new Object[]{c});
-    ((BaseComponent) button).getCommonProps().clickHandler(clickHandler);
+    ((Component) button).getCommonProps().clickHandler(clickHandler);
     itemComponent.child(button);
     column.childBuilder(itemComponent);
     ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerFactory.create(c);

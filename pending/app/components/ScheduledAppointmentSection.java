@@ -191,10 +191,10 @@ public final class ScheduledAppointmentSection extends BaseSection {
 
     RenderInfoBuilder resolver = RenderInfoFactory.create();
     ScheduleItemComponent item = new ScheduleItemComponent(c.androidContext);
-    BaseComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     // Ties the row to the enclosing component scope when one exists.
     if (scope != null) {
-      ((BaseComponent) item).ownerGlobalKey = scope.globalKey;
+      ((Component) item).ownerGlobalKey = scope.globalKey;
     }
     item.titleAndStatus = startTime;
     item.endTime = endTime;

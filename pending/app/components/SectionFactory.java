@@ -20,7 +20,7 @@ public final class SectionFactory implements SectionFactory2 {
 		// others fall to the default branch.
 		switch (fragment.section.ordinal()) {
 			case 1: {
-				MemberFullListSection memberFullListSection = new MemberFullListSection(((BaseComponentContext) c).androidContext);
+				MemberFullListSection memberFullListSection = new MemberFullListSection(((ComponentContext) c).androidContext);
 
 				memberFullListSection.queryText = fragment.groupFeedId;
 				memberFullListSection.isFiltered = fragment.isFakeAccountViewer;
@@ -28,7 +28,7 @@ public final class SectionFactory implements SectionFactory2 {
 				return memberFullListSection;
 			}
 			case 2: {
-				FriendFullListSection friendFullListSection = new FriendFullListSection(((BaseComponentContext) c).androidContext);
+				FriendFullListSection friendFullListSection = new FriendFullListSection(((ComponentContext) c).androidContext);
 
 				friendFullListSection.queryText = fragment.groupFeedId;
 				friendFullListSection.isFiltered = fragment.isFakeAccountViewer;
@@ -36,7 +36,7 @@ public final class SectionFactory implements SectionFactory2 {
 				return friendFullListSection;
 			}
 			case 3: {
-				InCommonFullListSection inCommonFullListSection = new InCommonFullListSection(((BaseComponentContext) c).androidContext);
+				InCommonFullListSection inCommonFullListSection = new InCommonFullListSection(((ComponentContext) c).androidContext);
 
 				inCommonFullListSection.queryText = fragment.groupFeedId;
 				inCommonFullListSection.isFiltered = fragment.isFakeAccountViewer;
@@ -44,7 +44,7 @@ public final class SectionFactory implements SectionFactory2 {
 				return inCommonFullListSection;
 			}
 			case 4: {
-				SameCityFullListSection sameCityFullListSection = new SameCityFullListSection(((BaseComponentContext) c).androidContext);
+				SameCityFullListSection sameCityFullListSection = new SameCityFullListSection(((ComponentContext) c).androidContext);
 
 				sameCityFullListSection.queryText = fragment.groupFeedId;
 				sameCityFullListSection.isFiltered = fragment.isFakeAccountViewer;
@@ -52,7 +52,7 @@ public final class SectionFactory implements SectionFactory2 {
 				return sameCityFullListSection;
 			}
 			case 5: {
-				PagesFullListSection pagesFullListSection = new PagesFullListSection(((BaseComponentContext) c).androidContext);
+				PagesFullListSection pagesFullListSection = new PagesFullListSection(((ComponentContext) c).androidContext);
 
 				pagesFullListSection.queryText = fragment.groupFeedId;
 				pagesFullListSection.isFiltered = fragment.isFakeAccountViewer;
@@ -80,10 +80,10 @@ public final class SectionFactory implements SectionFactory2 {
 			// Recently joined section. Its params take the label name (groupFeedId) plus the label
 			// defaults: an empty label and a width from dpToPx(context, 64).
 			default: {
-				RecentlyJoinedSection recentlyJoinedSection = new RecentlyJoinedSection(((BaseComponentContext) c).androidContext);
+				RecentlyJoinedSection recentlyJoinedSection = new RecentlyJoinedSection(((ComponentContext) c).androidContext);
 
 				recentlyJoinedSection.isFakeAccountViewer = fragment.isFakeAccountViewer;
-				SectionLabel sectionLabel = new SectionLabel(((BaseComponentContext) c).androidContext);
+				SectionLabel sectionLabel = new SectionLabel(((ComponentContext) c).androidContext);
 
 				sectionLabel.name = fragment.groupFeedId;
 				recentlyJoinedSection.params = new MemberListParams(sectionLabel.name, sectionLabel.widthPx, sectionLabel.label);

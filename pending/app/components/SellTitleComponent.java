@@ -40,7 +40,7 @@ public final class SellTitleComponent extends Component {
     ColumnBuilder column = Column.create(c);
 
     TextComponent textComponent = new TextComponent();
-    final ResourceResolver2 r = c.resourceResolver;
+    final ResourceResolver r = c.resourceResolver;
 
     Component component = c.componentScope;
     if (component != null) {

@@ -13,7 +13,7 @@ import com.google.common.base.Platform;
  * Header with the user's profile photo and an editable message field. Edits are written into
  * headerState.data.title.
  */
-public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponent {
+public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
     public static final CallerContext CALLER_CONTEXT =
             CallerContext.A0A("ShareAsMessageBottomSheetHeaderComponentSpec");
     @Comparable(type = 13)
@@ -30,7 +30,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
         imageControllerBuilderProvider = ImageControllerBuilder.createProvider(injector);
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext componentContext) {
+    public final Component onCreateLayout(LayoutContext componentContext) {
         CharSequence title = this.title;
         InjectionScope scope = injectionScope;
         // The user may be null; the photo then falls back to the ghost drawable.
@@ -76,13 +76,13 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
         // triggers are set by hand below.
         TextInputComponent textField = new TextInputComponent();
         ResourceHelper resources = componentContext.resourceHelper;
-        BaseComponent currentComponent = componentContext.component;
+        Component currentComponent = componentContext.component;
         if (currentComponent != null) {
-            ((BaseComponent) textField).ownerGlobalKey = currentComponent.globalKey;
+            ((Component) textField).ownerGlobalKey = currentComponent.globalKey;
         }
         textField.textSize = resources.sipsToPixels(14.0F);
         textField.hint = resources.resolveString(R.string.instant_games_biz_add_a_message);
-        SharedProps sharedProps = ((BaseComponent) textField).getOrCreateSharedProps();
+        SharedProps sharedProps = ((Component) textField).getOrCreateSharedProps();
         sharedProps.flexGrow(1.0F);
         sharedProps.marginPx(Edge.START, resources.dipsToPixels(12.0F));
         sharedProps.background(SolidColorDrawable.create(0));
@@ -94,7 +94,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
                 new Object[]{componentContext});
 
         // Reuse already set triggers, create the missing ones.
-        String globalKey = ((BaseComponent) textField).resolveKey();
+        String globalKey = ((Component) textField).resolveKey();
         // All three triggers share this key and handle.
         TriggerHandle triggerHandle = TextInputComponent.getTriggerHandle(textField);
         TextInputTrigger requestFocusTrigger = textField.requestFocusTrigger;

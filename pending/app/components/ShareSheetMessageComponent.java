@@ -66,7 +66,7 @@ public final class ShareSheetMessageComponent extends Component {
         // messageText is used as the avatar image URL.
         inputColumnBuilder.addChild(ImageBuilderFactory.createImageBuilder(c).setUrl(messageText).setImageType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40).build(callerContext));
         TextInputComponent textInputComponent = new TextInputComponent();
-        ResourceResolver2 resourceResolver2 = c.resourceResolver;
+        ResourceResolver resourceResolver2 = c.resourceResolver;
         Component component = c.componentScope;
         if (component != null) {
             ((Component) textInputComponent).scope = component.globalScope;

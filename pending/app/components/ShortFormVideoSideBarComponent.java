@@ -234,7 +234,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
       trackIconFrame.setHeight(36f);
 
       TrackIconComponent trackIcon2 = new TrackIconComponent();
-      ResourceResolver2 resolver = componentContext.resourceResolver;
+      ResourceResolver resolver = componentContext.resourceResolver;
       Component parentComponent = componentContext.parentComponent;
       // Owner key is set only when a parent exists; otherwise it stays unset.
       if (parentComponent != null) {
@@ -311,7 +311,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
       profileFrame.child(profile2.component);
 
       AvatarComponent profileIt = new AvatarComponent();
-      ResourceResolver2 resolver = componentContext.resourceResolver;
+      ResourceResolver resolver = componentContext.resourceResolver;
       Component parentComponent = componentContext.parentComponent;
       if (parentComponent != null) {
         ((Component) profileIt).ownerKey = parentComponent.globalKey;

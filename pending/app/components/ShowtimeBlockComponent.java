@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Shows a theater's amenities and then its showtimes. The showtimes appear as one comma-separated
  * line or, when compactLayout is set, as rows of fixed-width buttons.
  */
-public final class ShowtimeBlockComponent extends LayoutComponent {
+public final class ShowtimeBlockComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("ShowtimeBlockComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape0S0100000 theaterData;
@@ -50,7 +50,7 @@ public final class ShowtimeBlockComponent extends LayoutComponent {
         this.provider = new ScopedProvider(4, serviceLocator);
     }
 
-    public final LayoutComponent createLayout(LayoutContext c) {
+    public final Component createLayout(LayoutContext c) {
         GSTModelShape0S0100000 theater = theaterData;
         boolean compact = compactLayout;
         boolean material = materialDesign;
@@ -70,7 +70,7 @@ public final class ShowtimeBlockComponent extends LayoutComponent {
             }
         }
         String amenitiesText = amenityJoiner.toString();
-        LayoutComponent amenitiesComponent;
+        Component amenitiesComponent;
         if (!StringChecks.isEmpty(amenitiesText)) {
             if (material) {
                 StyledTextBuilder textBuilder = StyledText.create(c).text(amenitiesText).textStyle(TextStyle.BODY3);
@@ -156,7 +156,7 @@ public final class ShowtimeBlockComponent extends LayoutComponent {
                         row.alignItems(ItemAlign.CENTER);
                         slotsLeft = buttonsPerRow;
                     }
-                    LayoutComponent button;
+                    Component button;
                     // When flag 319 is clear, the button's click only raises event 563762769,
                     // which shows a toast in onEvent.
                     if (!showtime.AAA(319)) {

@@ -104,7 +104,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 ResultBuilder result2 = ResultFactory.createBuilder();
                 RowBuilder customRow = ComponentBuilderFactory2.createBuilder(c);
                 ButtonComponent2 buttonComponent2 = new ButtonComponent2();
-                ResourceResolver2 resourceResolver = c.resourceResolver;
+                ResourceResolver resourceResolver = c.resourceResolver;
                 Component component = c.parentComponent;
                 if (component != null) {
                     buttonComponent2.ownerId = component.parentId;

@@ -9,7 +9,7 @@ import java.util.List;
 public final class SimpleLayoutFunction implements LayoutFunction {
     @Override
     public final Component createWrappedLayout(
-            BaseComponentContext c,
+            ComponentContext c,
             Component component,
             LayoutInfo layoutInfo,
             int index,

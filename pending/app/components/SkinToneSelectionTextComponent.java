@@ -6,13 +6,13 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * A fixed two-line header: a bold line of size 20 and a regular line of size 14. It has no props,
  * so every instance renders the same.
  */
-public final class SkinToneSelectionTextComponent extends UiComponent {
+public final class SkinToneSelectionTextComponent extends Component {
     public SkinToneSelectionTextComponent() {
         super("SkinToneSelectionTextComponent");
     }
 
     @Override
-    public final UiComponent render(RenderContext componentContext) {
+    public final Component render(RenderContext componentContext) {
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         // The horizontal and bottom margins of 16 apply to the whole row, not to each text.
         create.setMargin(Edge.HORIZONTAL, 16.0f);

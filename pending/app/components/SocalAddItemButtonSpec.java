@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 /**
  * A button that adds an item to a SoCal list and shows if the item is currently in the list.
  */
-public final class SocalAddItemButtonSpec extends BaseComponent {
+public final class SocalAddItemButtonSpec extends Component {
 
   public static final CallerContext callerContext = CallerContext.A0A("SocalAddItemButtonSpec");
 
@@ -45,7 +45,7 @@ public final class SocalAddItemButtonSpec extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent makeShallowCopy() {
+  public final Component makeShallowCopy() {
     SocalAddItemButtonSpec copy = (SocalAddItemButtonSpec) super.makeShallowCopy();
     // Each copy gets its own state holder so it never shares isInList with the original.
     copy.state = new InListState();
@@ -93,7 +93,7 @@ public final class SocalAddItemButtonSpec extends BaseComponent {
     return null;
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     Boolean isInList = state.isInList;
     final ColumnBuilder column =
             ColumnComponent.create(c);

@@ -70,7 +70,7 @@ public final class SocalCalendarComponent extends Component {
       // Bit 0 is set only after the section has been assigned.
       recycler.requiredFlags.set(0);
       Component loadingState = new EmptyComponent3();
-      ResourceResolver2 resolver = context.A0B;
+      ResourceResolver resolver = context.A0B;
       parent = context.A04;
       if (parent != null) {
          loadingState.A09 = parent.A08;

@@ -187,7 +187,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
         }
 
         IconSizeHolder headerWithIcon = null;
-        UiComponent header = null;
+        Component header = null;
 
         // Only the first header carries the create-event button icon and uses LEVEL_2. Later day
         // headers use LEVEL_3 with no icon.
@@ -364,10 +364,10 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 ComponentBuilder3 loading = SectionBuilderFactory.create(
                         c
                 );
-                UiComponent component = new EmptyComponent3();
+                Component component = new EmptyComponent3();
                 // When a current component exists, the placeholder takes that component's global
                 // key as its owner key. Without one, the owner key is left unset.
-                UiComponent prevComponent = c.component;
+                Component prevComponent = c.component;
                 if (prevComponent != null) {
                     component.ownerGlobalKey = prevComponent.globalKey;
                 }
@@ -557,7 +557,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 a.setIcon(buildHeader(c));
                 a.setLevel(HeaderLevel.LEVEL_2);
                 a.setPadding(Edge.BOTTOM, 12.0F);
-                UiComponent a2 = a.buildSection(callerContext);
+                Component a2 = a.buildSection(callerContext);
                 headerB.setComponent(a2);
 
                 treeBuilder.addComponent(headerB);
@@ -572,7 +572,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 er.setIconType(IconType.ERROR);
                 er.description = c.getResources().getString(R.string.error_short);
                 er.setPadding(Edge.TOP, 20.0F);
-                UiComponent er2 = er.build(callerContext);
+                Component er2 = er.build(callerContext);
                 rowBuilder3.addChild(er2);
                 b3.setComponent(rowBuilder3.component);
 

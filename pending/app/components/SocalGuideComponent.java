@@ -9,7 +9,7 @@ import com.facebook.socal.external.location.SocalLocation;
 import java.util.BitSet;
 
 /** Guide screen: guide type selector or footer on top, then a recycler of the guide section. */
-public final class SocalGuideComponent extends BaseComponent {
+public final class SocalGuideComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public SocalLocation location;
 
@@ -35,7 +35,7 @@ public final class SocalGuideComponent extends BaseComponent {
     super("SocalGuideComponent");
   }
 
-  public final BaseComponent onCreateLayout(RenderContext c) {
+  public final Component onCreateLayout(RenderContext c) {
     SocalMapController mapController = this.mapController;
     SocalLocation location = this.location;
     String headerTitle = this.headerTitle;
@@ -79,7 +79,7 @@ public final class SocalGuideComponent extends BaseComponent {
       topBuilder.init(c, 0, 0, footer);
       footerBuilder.A00 = footer;
       footer.subtitle = footerText;
-      BaseComponent categories;
+      Component categories;
       if (!GuideTypes.getCategories(guideType).isEmpty()) {
         BaseComponentBuilder.checkArgs(
             1, (BitSet) recyclerBuilder.A02, (String[]) recyclerBuilder.A01);
@@ -147,7 +147,7 @@ public final class SocalGuideComponent extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent makeShallowCopy() {
+  public final Component makeShallowCopy() {
     SocalGuideComponent copy = (SocalGuideComponent) super.makeShallowCopy();
     // The copy gets its own state container rather than sharing the original's.
     copy.state = new GuideTypeStateUpdate();

@@ -215,7 +215,7 @@ public final class SocalGuideSection extends BaseSection {
                     ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
                 layoutBuilder.child(header);
                 EventMultiupComponent multiup = new EventMultiupComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   multiup.ownerGlobalKey = scope.globalKey;
                 }
@@ -255,7 +255,7 @@ public final class SocalGuideSection extends BaseSection {
                 ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
                 EventsPivotPlacesComponent placesComponent =
                     new EventsPivotPlacesComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   placesComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -272,7 +272,7 @@ public final class SocalGuideSection extends BaseSection {
                 ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
                 LocalPivotQueryComponent pivotComponent =
                     new LocalPivotQueryComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   pivotComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -286,7 +286,7 @@ public final class SocalGuideSection extends BaseSection {
                 ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
                 LocalExploreComponent exploreComponent =
                     new LocalExploreComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   exploreComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -413,8 +413,8 @@ public final class SocalGuideSection extends BaseSection {
             case DOWNLOADING_STATE:
               {
                 SingleItemSectionBuilder loadingSection = SingleItemSection.create(c);
-                BaseComponent loading = new LoadingComponent();
-                BaseComponent scope = c.componentScope;
+                Component loading = new LoadingComponent();
+                Component scope = c.componentScope;
                 if (scope != null) {
                   loading.ownerGlobalKey = scope.globalKey;
                 }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Row showing a possible list contributor with a toggle that adds or removes them as an editor of the list.
  */
-public final class SocalListAddContributorComponent extends BaseComponent {
+public final class SocalListAddContributorComponent extends Component {
 
   /**
    * Identifies this component as the caller of the list cell it builds.
@@ -70,7 +70,7 @@ public final class SocalListAddContributorComponent extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent makeShallowCopy() {
+  public final Component makeShallowCopy() {
     SocalListAddContributorComponent copy = (SocalListAddContributorComponent) super.makeShallowCopy();
     // Gives the copy its own state holder so updates to it never touch the original's;
     // transferState then fills it.
@@ -137,7 +137,7 @@ public final class SocalListAddContributorComponent extends BaseComponent {
     return null;
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     GSTModelShape1S0000000 model = this.model;
     Boolean isInList = listState.isInList;
 
@@ -146,7 +146,7 @@ public final class SocalListAddContributorComponent extends BaseComponent {
 
     // Without a name no cell is built and the row gets a null child.
     String editorName = model.AA9(321);
-    BaseComponent contributorCell;
+    Component contributorCell;
     if(StringUtil.isEmpty(editorName)){
       contributorCell = null;
     }

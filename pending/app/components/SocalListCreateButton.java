@@ -6,7 +6,7 @@ import com.facebook.socal.lists.model.SocalListDataModel;
 /**
  * Create or update button at the bottom of the SoCal list creation screen.
  */
-public final class SocalListCreateButton extends LayoutComponent {
+public final class SocalListCreateButton extends Component {
     /**
      * Tag for the button built in createLayout.
      */
@@ -25,7 +25,7 @@ public final class SocalListCreateButton extends LayoutComponent {
      * the click handler depend on isCreating, so creating and updating reach different cases in
      * dispatchOnEvent.
      */
-    public final LayoutComponent createLayout(LayoutContext c) {
+    public final Component createLayout(LayoutContext c) {
         SocalListDataModel listModel = this.listModel;
         ColumnBuilder column = ColumnLayout.create(c);
         column.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));

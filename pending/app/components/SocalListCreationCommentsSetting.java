@@ -7,7 +7,7 @@ import com.facebook.socal.lists.model.SocalListDataModel;
 /**
  * Component to toggle specifying list should or should not accept comments (Reviews)
  */
-public final class SocalListCreationCommentsSetting extends LayoutComponent {
+public final class SocalListCreationCommentsSetting extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("SocalListCreationCommentsSettingComponentSpec");
     public UiEventHandler eventHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -22,7 +22,7 @@ public final class SocalListCreationCommentsSetting extends LayoutComponent {
      * row is checked when they match. With commentsEnabled true, the true row is checked and the
      * false row is not.
      */
-    private static LayoutComponent createRadioButton(
+    private static Component createRadioButton(
             LayoutContext c, boolean isAllowReviews, boolean currentValue) {
         boolean isChecked = (isAllowReviews == currentValue);
         ToggleRowBuilder builder = new ToggleRowBuilder(c);
@@ -60,7 +60,7 @@ public final class SocalListCreationCommentsSetting extends LayoutComponent {
     /**
      * Lays out the title, then the disallow row (false), then the allow row (true).
      */
-    public final LayoutComponent createLayout(LayoutContext c) {
+    public final Component createLayout(LayoutContext c) {
         SocalListDataModel listModel = this.listModel;
         RowBuilder builder = RowLayout.create(c);
         builder.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
@@ -98,7 +98,7 @@ public final class SocalListCreationCommentsSetting extends LayoutComponent {
             Object[] params = handler.params;
             LayoutContext c = (LayoutContext) params[0];
             boolean enabled = (Boolean) params[1];
-            LayoutComponent scope = c.componentScope;
+            Component scope = c.componentScope;
             UiEventHandler parentHandler = null;
             if (scope != null) {
                 // The handler comes from the scope component, the instance whose layout built the

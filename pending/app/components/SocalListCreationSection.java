@@ -29,7 +29,7 @@ public final class SocalListCreationSection extends SectionComponent {
 
         SingleSectionBuilder detailsSection = SingleSections.create(c);
         ListDetailsComponent details = new ListDetailsComponent();
-        LayoutComponent scope = c.componentScope;
+        Component scope = c.componentScope;
         if (scope != null) {
             // ownerGlobalKey is set only when a component scope exists.
             details.ownerGlobalKey = scope.globalKey;
@@ -42,7 +42,7 @@ public final class SocalListCreationSection extends SectionComponent {
 
         SingleSectionBuilder privacySection = SingleSections.create(c);
         ListPrivacySectionComponent privacy = new ListPrivacySectionComponent();
-        LayoutComponent privacyScope = c.componentScope;
+        Component privacyScope = c.componentScope;
         if (privacyScope != null) {
             privacy.ownerGlobalKey = privacyScope.globalKey;
         }
@@ -56,7 +56,7 @@ public final class SocalListCreationSection extends SectionComponent {
 
         SingleSectionBuilder commentsSection = SingleSections.create(c);
         SocalListCreationCommentsSetting comments = new SocalListCreationCommentsSetting();
-        LayoutComponent commentsScope = c.componentScope;
+        Component commentsScope = c.componentScope;
         if (commentsScope != null) {
             comments.ownerGlobalKey = commentsScope.globalKey;
         }

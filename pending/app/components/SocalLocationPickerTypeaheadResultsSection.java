@@ -75,7 +75,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             final ComponentTreeBuilder2 sectionTreeBuilder2 = SectionTree2.create();
             final ComponentBuilder3 componentBuilder2 = SectionBuilderFactory.create(componentContext);
             final NullStateViewComponent nullStateViewComponent = new NullStateViewComponent();
-            final ResourceResolver2 resourceResolver = ((ComponentContext) componentContext).resourceResolver;
+            final ResourceResolver resourceResolver = ((ComponentContext) componentContext).resourceResolver;
             final Component scopeComponent = ((ComponentContext) componentContext).componentScope;
             if (scopeComponent != null) {
                 // The owner key is set only when a scope component exists; otherwise it is left

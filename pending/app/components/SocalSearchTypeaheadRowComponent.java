@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * A typeahead row for one suggestion. A click returns the suggestion to the calling activity and
  * logs it. An accessibility click only logs.
  */
-public final class SocalSearchTypeaheadRowComponent extends UiComponent {
+public final class SocalSearchTypeaheadRowComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalSearchTypeaheadRowComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
@@ -132,7 +132,7 @@ public final class SocalSearchTypeaheadRowComponent extends UiComponent {
      * Missing details throw NullPointerException. A missing title or an unsupported type is
      * reported and yields a null row.
      */
-    public final UiComponent onCreateLayout(UiComponentContext componentContext) {
+    public final Component onCreateLayout(UiComponentContext componentContext) {
         GSTModelShape1S0000000 suggestionModel = this.suggestion;
         ErrorReporter2 errorReporter2 = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, this.injector);
         GraphQLEventTypeaheadSuggestionType graphQLEventTypeaheadSuggestionType = (GraphQLEventTypeaheadSuggestionType) ((GraphQLModel) suggestionModel).A5S(-1649467243, GraphQLEventTypeaheadSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -31,7 +31,7 @@ public final class SquareImageComponent extends Component {
       topLeftSquare.flags = 257;
       topRow.addChild(topLeftSquare);
       ImageGridItem topMiddleSquare = new ImageGridItem();
-      ResourceResolver2 resolver = c.resolver;
+      ResourceResolver resolver = c.resolver;
       Component parent1 = c.parentComponent;
       if (parent1 != null) {
          ((Component)topMiddleSquare).ownerScopeId = parent1.scopeId;
@@ -59,7 +59,7 @@ public final class SquareImageComponent extends Component {
       container.addChild(topRowComponent);
       RowBuilder middleRow = ComponentBuilderFactory2.create(c);
       ImageGridItem middleLeftSquare = new ImageGridItem();
-      ResourceResolver2 resolver1 = c.resolver;
+      ResourceResolver resolver1 = c.resolver;
       Component parent3 = c.parentComponent;
       if (parent3 != null) {
          ((Component)middleLeftSquare).ownerScopeId = parent3.scopeId;
@@ -74,7 +74,7 @@ public final class SquareImageComponent extends Component {
       layout1.setEdgePx(Edge.RIGHT, resolver1.toPixels(7.6F));
       middleRow.addChild(middleLeftSquare);
       ImageGridItem middleRightSquare = new ImageGridItem();
-      ResourceResolver2 resolver2 = c.resolver;
+      ResourceResolver resolver2 = c.resolver;
       Component parent4 = c.parentComponent;
       if (parent4 != null) {
          ((Component)middleRightSquare).ownerScopeId = parent4.scopeId;
@@ -103,7 +103,7 @@ public final class SquareImageComponent extends Component {
       bottomLeftSquare.flags = 4097;
       bottomRow.addChild(bottomLeftSquare);
       ImageGridItem bottomMiddleSquare = new ImageGridItem();
-      ResourceResolver2 resolver3 = c.resolver;
+      ResourceResolver resolver3 = c.resolver;
       Component parent6 = c.parentComponent;
       if (parent6 != null) {
          ((Component)bottomMiddleSquare).ownerScopeId = parent6.scopeId;

@@ -13,7 +13,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * Renders the story sticker as an auto-playing image in a centered row. Renders nothing when no
  * sticker uri is found.
  */
-public final class StickerComponent extends LayoutComponent {
+public final class StickerComponent extends Component {
     /**
      * Shared by every instance; starts animated stickers once the final image is set.
      */
@@ -35,7 +35,7 @@ public final class StickerComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent createComponent(LayoutContext c) {
+    public final Component createComponent(LayoutContext c) {
         final StoryProps feedUnit = mFeedUnit;
         final ActorFeedback feedProps = mFeedProps;
 
@@ -69,7 +69,7 @@ public final class StickerComponent extends LayoutComponent {
         }
 
         // Stays null when no uri was found, so createComponent returns null.
-        LayoutComponent component = null;
+        Component component = null;
         if (largeUri != null) {
             GQLTypeModelWTreeShape1S0000000 stickerModel = story.ALn();
             // A null AMN(505) is passed on to the formatter as is.

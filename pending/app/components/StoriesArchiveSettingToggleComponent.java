@@ -8,7 +8,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
  * Auto-save toggle whose state is null until the saved mode has been fetched. While null it shows
  * a spinner instead of the switch.
  */
-public final class StoriesArchiveSettingToggleComponent extends LayoutComponent {
+public final class StoriesArchiveSettingToggleComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ArchiveAutoSaveController autoSaveController;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -37,13 +37,13 @@ public final class StoriesArchiveSettingToggleComponent extends LayoutComponent 
         c.updateStateAsync(new ToggleStateUpdate(0, archiveEnabled), "updateState:StoriesArchiveSettingToggleComponent.updateToggleState");
     }
 
-    public final LayoutComponent buildComponent(LayoutContext c) {
+    public final Component buildComponent(LayoutContext c) {
         Boolean archiveEnabled = state.archiveEnabled;
         // Shows a loading indicator until the saved mode is known.
         if (archiveEnabled == null) {
-            LayoutComponent loading = new LoadingSpinnerComponent();
+            Component loading = new LoadingSpinnerComponent();
             DimensionResolver resolver = c.dimensionResolver;
-            LayoutComponent current = c.currentComponent;
+            Component current = c.currentComponent;
             if (current != null) {
                 loading.ownerGlobalKey = current.globalKey;
             }
@@ -56,11 +56,11 @@ public final class StoriesArchiveSettingToggleComponent extends LayoutComponent 
         }
         ToggleSwitchComponent toggle = new ToggleSwitchComponent();
         DimensionResolver resolver = c.dimensionResolver;
-        LayoutComponent current = c.currentComponent;
+        Component current = c.currentComponent;
         if (current != null) {
-            ((LayoutComponent) toggle).ownerGlobalKey = current.globalKey;
+            ((Component) toggle).ownerGlobalKey = current.globalKey;
         }
-        SharedProps props = ((LayoutComponent) toggle).getSharedProps();
+        SharedProps props = ((Component) toggle).getSharedProps();
         props.testKey("stories_archive_setting_toggle");
         toggle.checked = archiveEnabled;
         toggle.enabled = true;
@@ -92,7 +92,7 @@ public final class StoriesArchiveSettingToggleComponent extends LayoutComponent 
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         StoriesArchiveSettingToggleComponent copy = (StoriesArchiveSettingToggleComponent) super.makeShallowCopy();
         // The copy gets its own state container instead of sharing the original's mutable state.
         copy.state = new ArchiveEnabledState();

@@ -10,7 +10,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * Stories archive settings screen: intro texts, the auto-save toggle row, and a divider unless
  * opened from the settings menu.
  */
-public final class StoriesArchiveSettingsComponent extends LayoutComponent {
+public final class StoriesArchiveSettingsComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ArchiveLaunchParams launchParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -24,7 +24,7 @@ public final class StoriesArchiveSettingsComponent extends LayoutComponent {
         scopedProvider = new ScopedProvider(3, locator);
     }
 
-    public final LayoutComponent buildComponent(LayoutContext c) {
+    public final Component buildComponent(LayoutContext c) {
         ArchiveLaunchParams params = launchParams;
         ArchiveAutoSaveController controller = autoSaveController;
         ColumnLayoutBuilder root = ColumnLayout.create(c);
@@ -67,9 +67,9 @@ public final class StoriesArchiveSettingsComponent extends LayoutComponent {
         ((BaseComponentBuilder) label).flexGrow(1.0F);
         toggleRow.addChild(label);
         StoriesArchiveSettingToggleComponent toggle = new StoriesArchiveSettingToggleComponent(c.androidContext);
-        LayoutComponent current = c.currentComponent;
+        Component current = c.currentComponent;
         if (current != null) {
-            ((LayoutComponent) toggle).ownerGlobalKey = current.globalKey;
+            ((Component) toggle).ownerGlobalKey = current.globalKey;
         }
         toggle.autoSaveController = controller;
         // This switches on the same ordinal as the texts, so the texts and the caller context
@@ -82,9 +82,9 @@ public final class StoriesArchiveSettingsComponent extends LayoutComponent {
         // The divider is added for every entry point except "settings_menu", including a null A00.
         if (!"settings_menu".equals(params.A00)) {
             StoriesArchiveSettingsDividerComponent divider = new StoriesArchiveSettingsDividerComponent(c.androidContext);
-            LayoutComponent owner = c.currentComponent;
+            Component owner = c.currentComponent;
             if (owner != null) {
-                ((LayoutComponent) divider).ownerGlobalKey = owner.globalKey;
+                ((Component) divider).ownerGlobalKey = owner.globalKey;
             }
             divider.visible = true;
             root.addChildComponent(divider);

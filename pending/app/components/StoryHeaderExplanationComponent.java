@@ -9,7 +9,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
-public final class StoryHeaderExplanationComponent extends LayoutComponent {
+public final class StoryHeaderExplanationComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryProps mFeedUnit;
     public ScopedProvider mInjector;
@@ -23,7 +23,7 @@ public final class StoryHeaderExplanationComponent extends LayoutComponent {
      * Returns null, so nothing renders, unless the header is an explanation header. The registered
      * handler is routed to the 645237912 case in onEvent.
      */
-    public final LayoutComponent createComponent(LayoutContext c) {
+    public final Component createComponent(LayoutContext c) {
         NativeTemplateModel explanation = getExplanationModel(this.mFeedUnit);
         if (explanation == null) {
             return null;

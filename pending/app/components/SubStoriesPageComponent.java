@@ -97,7 +97,7 @@ public final class SubStoriesPageComponent extends Component {
         create.setFlexShrink(1.0f);
         create.setMargin(Edge.ALL, 2.0f);
         CtaFooterBuilder ctaFooterBuilder = new CtaFooterBuilder(componentContext.androidContext);
-        ResourceResolver2 resolver = componentContext.resolver;
+        ResourceResolver resolver = componentContext.resolver;
         Component parent = componentContext.parent;
         if (parent != null) {
             ((Component) ctaFooterBuilder).scopeInfo = parent.typeId;

@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 /**
  * A button for subcategory pills that shows an icon and a selected-state description while checked.
  */
-public final class SubcategoryButtonComponent extends BaseComponent {
+public final class SubcategoryButtonComponent extends Component {
 
   public ComponentEvent2 clickHandler;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -25,7 +25,7 @@ public final class SubcategoryButtonComponent extends BaseComponent {
     this.lazyInjector = new ScopedProvider(1, locator);
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     String text = this.text;
     boolean isChecked = this.isChecked;
     final IconResolver resolver = (IconResolver) ServiceLocator.getService(0, 10406, this.lazyInjector);
@@ -79,7 +79,7 @@ public final class SubcategoryButtonComponent extends BaseComponent {
       // isChecked comes from the event's owner and the handler from the scoped component. Without
       // a scope or a handler the click does nothing.
       boolean isChecked = ((SubcategoryButtonComponent) (Object) handler.dispatcherOwner).isChecked;
-      BaseComponent comp = c.componentScope;
+      Component comp = c.componentScope;
       ComponentEvent2 clickHandler = null;
       if (comp != null) {
         clickHandler = ((SubcategoryButtonComponent) comp).clickHandler;

@@ -27,9 +27,9 @@ public final class SuggestEditsFetchCallback implements ResultCallback3 {
                 if (value != null) {
                     LayoutContext componentContext = suggestEditsFragment.componentContext;
                     SuggestEditsComponent create = new SuggestEditsComponent(componentContext.androidContext);
-                    LayoutComponent scope = componentContext.componentScope;
+                    Component scope = componentContext.componentScope;
                     if (scope != null) {
-                        ((LayoutComponent) create).ownerGlobalKey = scope.globalKey;
+                        ((Component) create).ownerGlobalKey = scope.globalKey;
                     }
                     create.state = (PymkProfileWrapper) value;
                     ComponentTree componentTree = suggestEditsFragment.componentTree;

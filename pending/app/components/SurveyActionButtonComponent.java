@@ -18,7 +18,7 @@ public final class SurveyActionButtonComponent extends Component {
     // The button is created directly, so the owner key and the 4dp padding, converted to pixels
     // for this density, are set by hand.
     ButtonComponentBuilder2 button = new ButtonComponentBuilder2();
-    ResourceResolver2 resourceResolver = componentContext.resourceResolver;
+    ResourceResolver resourceResolver = componentContext.resourceResolver;
     Component parent = componentContext.component;
     if (parent != null) {
       ((Component) button).ownerGlobalKey = parent.globalKey;

@@ -20,7 +20,7 @@ import java.util.BitSet;
  * and comment buttons sit beside it while the composer is empty. Mode and text live in
  * SwapInlineCommentComposerState, not props.
  */
-public final class SwapInlineCommentComposerComponent extends BaseComponent {
+public final class SwapInlineCommentComposerComponent extends Component {
   public static final CallerContext callerContext2 = CallerContext.create("SwapInlineCommentComposerComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13) public SwapInlineCommentComposerCallbacks callbacks;
   @com.facebook.litho.annotations.Comparable(type = 13) public CallerContext callerContext = callerContext2;
@@ -57,7 +57,7 @@ public final class SwapInlineCommentComposerComponent extends BaseComponent {
    * state, so they hold across re-renders.
    */
   @Override
-  public final BaseComponent createComponent(RenderContext componentContext) {
+  public final Component createComponent(RenderContext componentContext) {
     final StoryProps storyModel2 = this.storyModel;
     final CallerContext callerContext2 = this.callerContext;
     final SwapInlineCommentComposerCallbacks callbacks2 = this.callbacks;
@@ -275,7 +275,7 @@ public final class SwapInlineCommentComposerComponent extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent makeCopy() {
+  public final Component makeCopy() {
     // The clone gets a fresh state object, so state updates on one copy never reach the other.
     final SwapInlineCommentComposerComponent clone = (SwapInlineCommentComposerComponent) super.makeCopy();
     clone.state = new SwapInlineCommentComposerState();

@@ -8,7 +8,7 @@ import com.facebook.payments.checkout.model.PaymentMethodPickerParams;
  *
  * Takes the label string and creates a button which opens the payment method picker on click.
  */
-public final class TetraCheckoutLabelButtonComponent extends LayoutComponent {
+public final class TetraCheckoutLabelButtonComponent extends Component {
 
   /**
    * Shared caller context passed when building the action button; one instance serves every layout
@@ -30,7 +30,7 @@ public final class TetraCheckoutLabelButtonComponent extends LayoutComponent {
    * Builds a vertically padded row holding one large, width-constrained button whose click is
    * routed back to dispatchOnEvent.
    */
-  public final LayoutComponent onCreateLayout(LayoutContext context) {
+  public final Component onCreateLayout(LayoutContext context) {
     String label = mLabel;
     RowLayoutBuilder row = RowLayout.create(context);
     ActionButtonBuilder actionButtonBuilder = ActionButton.create(context);

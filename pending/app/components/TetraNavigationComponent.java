@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Renders the group's content-view tabs. It renders nothing (null) unless feed data is present and
  * GroupInfo.isReadOnly is true for it.
  */
-public final class TetraNavigationComponent extends BaseComponent {
+public final class TetraNavigationComponent extends Component {
 
     public static final CallerContext callerContext = CallerContext.A0A("GroupTetraNavigationComponentSpec");
     @Comparable(type = 13)
@@ -37,7 +37,7 @@ public final class TetraNavigationComponent extends BaseComponent {
         this.injector = new InjectionContext(6, Injector.get(context));
     }
 
-    public final BaseComponent render(LayoutContext layoutContext) {
+    public final Component render(LayoutContext layoutContext) {
         ImmutableCollection of;
         Object obj = this.feedData;
         ContentViewTypeHelper contentViewTypeHelper = (ContentViewTypeHelper) Injector.getInstance(0, 10229, this.injector);

@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
-public final class TextAlignmentIcon extends BaseComponent {
+public final class TextAlignmentIcon extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String alignment;
 
@@ -10,7 +10,7 @@ public final class TextAlignmentIcon extends BaseComponent {
     super("TextAlignmentIcon");
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     String alignment = this.alignment;
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
     int drawableId;

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Picks the text-blocking drawable from the font's tags and the current style.
  */
-public final class TextBlockingIcon extends BaseComponent {
+public final class TextBlockingIcon extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public InspirationFont font;
 
@@ -24,7 +24,7 @@ public final class TextBlockingIcon extends BaseComponent {
     injectorScope = new InjectorScope(1, injector);
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     String style = this.style;
     InspirationFont font = this.font;
     ExperimentHelper experimentHelper =

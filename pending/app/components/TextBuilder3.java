@@ -16,7 +16,7 @@ public final class TextBuilder3 extends ButtonBuilderBase {
   private int bottomEdge;
   private int topEdge;
   private TextProps props = TextProps.DEFAULT;
-  private final ResourceResolver2 resources;
+  private final ResourceResolver resources;
 
   public TextBuilder3(UiComponentContext context) {
     super(context);

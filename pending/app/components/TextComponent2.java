@@ -16,7 +16,7 @@ import java.util.BitSet;
  * Text component whose props are handed on to the underlying text component when its layout is
  * created.
  */
-public final class TextComponent2 extends UiComponent {
+public final class TextComponent2 extends Component {
 
   /** Default typeface used for text. */
   public static final Typeface DEFAULT_TYPEFACE = Typeface.DEFAULT;
@@ -151,7 +151,7 @@ public final class TextComponent2 extends UiComponent {
    * props say: both highlight offsets are -1, clipping is off, and no span click handler or layout
    * callback is set.
    */
-  public final UiComponent buildLayout(UiComponentContext c) {
+  public final Component buildLayout(UiComponentContext c) {
     final ScopedProvider serviceScope = this.serviceScope;
     // Both services are looked up on each call through this component's own scope, not cached.
     final TextTransformer textTransformer =

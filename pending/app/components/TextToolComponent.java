@@ -12,7 +12,7 @@ import java.util.BitSet;
  * Row of circular tool buttons (color picker, text blocking, alignment), plus a font pill unless
  * hideFontPill is set. Every click is routed through dispatchOnEvent to callbacks.
  */
-public final class TextToolComponent extends BaseComponent {
+public final class TextToolComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public TextToolCallbacks callbacks;
 
@@ -35,7 +35,7 @@ public final class TextToolComponent extends BaseComponent {
     super("TextToolComponent");
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     String text = this.text;
     String alignment = this.alignment;
     InspirationFont font = this.font;
@@ -102,14 +102,14 @@ public final class TextToolComponent extends BaseComponent {
     // The owner global key comes from the component scope when one exists. With no scope it stays
     // unset, and the transition key below is built with it as it is.
     ColorPickerCloseIcon closeIcon = new ColorPickerCloseIcon(c.androidContext);
-    BaseComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     if (scope != null) {
-      ((BaseComponent) closeIcon).ownerGlobalKey = scope.globalKey;
+      ((Component) closeIcon).ownerGlobalKey = scope.globalKey;
     }
     closeIcon.horizontalOffset = 0;
     closeIcon.verticalOffset = 0;
-    ComponentProps closeIconProps = ((BaseComponent) closeIcon).commonProps();
-    closeIconProps.setTransitionKey("xIcon", ((BaseComponent) closeIcon).ownerGlobalKey);
+    ComponentProps closeIconProps = ((Component) closeIcon).commonProps();
+    closeIconProps.setTransitionKey("xIcon", ((Component) closeIcon).ownerGlobalKey);
     // Falls back to the default key type when none was set yet
     if (closeIconProps.getTransitionKeyType() == null) {
       Integer defaultKeyType = TransitionKeyTypes.DEFAULT;

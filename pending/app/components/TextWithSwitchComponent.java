@@ -34,7 +34,7 @@ public final class TextWithSwitchComponent extends Component {
     create2.setFlex(1.0f);
     create.addComponent(create2);
     final SwitchLayout switchLayout = new SwitchLayout();
-    final ResourceResolver2 resourceResolver = c.resourceResolver;
+    final ResourceResolver resourceResolver = c.resourceResolver;
     Component parentComponent;
     if ((parentComponent = c.parentComponent) != null) {
       ((Component)switchLayout).ownerGlobalKey = parentComponent.globalKey;

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * Header for a theater permalink: an optional image, the title, the address with distance, one
  * label and a no-fees badge, then a divider. Tapping it opens a bottom-sheet menu.
  */
-public final class TheaterPermalinkHeaderComponent extends BaseComponent {
+public final class TheaterPermalinkHeaderComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("TheaterPermalinkHeaderComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CheckoutAction loggingParams;
@@ -33,7 +33,7 @@ public final class TheaterPermalinkHeaderComponent extends BaseComponent {
         this.mDiComponentInjector__Provider = new ScopedProvider(6, ServiceLocator.get(context));
     }
 
-    public final BaseComponent buildLayout(ComponentContext2 c) {
+    public final Component buildLayout(ComponentContext2 c) {
         String distance;
         NativeCheckoutParams state = this.theaterState;
         ScopedProvider diComponentInjector__Provider = this.mDiComponentInjector__Provider;

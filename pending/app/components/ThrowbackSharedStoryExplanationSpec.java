@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * A one-row explanation built from story.AKy() text, with an optional leading image, above a
  * bottom divider. Unlike the header specs it has no click handling and no injected services.
  */
-public final class ThrowbackSharedStoryExplanationSpec extends BaseComponent {
+public final class ThrowbackSharedStoryExplanationSpec extends Component {
     public static final CallerContext callerContext =
             CallerContext.A0C("ThrowbackSharedStoryHeaderExplanationComponentSpec", "goodwill_throwback");
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -40,7 +40,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent onCreateLayout(LayoutContext context) {
+    public final Component onCreateLayout(LayoutContext context) {
         StoryProps props = this.props;
         boolean hasExplanation = hasStoryExplanation(props);
         GraphQLImage image = null;

@@ -27,7 +27,7 @@ import com.google.common.collect.ImmutableList;
  * title and an optional explanation with a tinted cog, between two dividers. Tapping the text
  * opens the header's action link, or a fallback link.
  */
-public final class ThrowbackSharedStoryHeaderExplanationSpec extends BaseComponent {
+public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
 
     public static final CallerContext callerContext =
             CallerContext.A0C("ThrowbackSharedStoryHeaderExplanationComponentSpec", "goodwill_throwback");
@@ -79,7 +79,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends BaseCompone
     }
 
     @Override
-    public final BaseComponent onCreateLayout(LayoutContext context) {
+    public final Component onCreateLayout(LayoutContext context) {
         StoryProps props = this.props;
         DrawableTinter drawableTinter = (DrawableTinter) ServiceInjector.getInstance(1, 33649, injectionScope);
         boolean hasHeader = hasSharedStoryHeader(props);

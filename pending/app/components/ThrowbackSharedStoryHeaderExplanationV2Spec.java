@@ -28,7 +28,7 @@ import java.util.List;
  * between dividers, then a centered title and an optional explanation with an icon. Tapping
  * anywhere in it opens the header's action link.
  */
-public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends BaseComponent {
+public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component {
     public static final CallerContext callerContext =
             CallerContext.A0C("ThrowbackSharedStoryHeaderExplanationV2ComponentSpec", "goodwill_throwback");
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -123,7 +123,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends BaseCompo
     }
 
     @Override
-    public final BaseComponent onCreateLayout(LayoutContext context) {
+    public final Component onCreateLayout(LayoutContext context) {
         StoryProps props = this.props;
         HasFeedListType environment = feedEnvironment;
         boolean isV2 = isThrowbackSharedStoryV2(props);

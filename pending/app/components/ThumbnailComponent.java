@@ -16,7 +16,7 @@ import com.facebook.photos.simplepicker.components.model.Thumbnail;
 /**
  * A thumbnail item with optional caption, badges and selection state.
  */
-public final class ThumbnailComponent extends LayoutComponent {
+public final class ThumbnailComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ThumbnailComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
@@ -49,11 +49,11 @@ public final class ThumbnailComponent extends LayoutComponent {
         stateContainer = new ThumbnailStateContainer();
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         Thumbnail thumbnail = this.thumbnail;
         float aspectScale = this.aspectRatio;
         ThumbnailListener listener = this.listener;
-        LayoutComponent badgeIconComponent = null;
+        Component badgeIconComponent = null;
         int badgeNumber = this.badgeNumber;
         boolean dimmed = this.dimmed;
         InjectedProviders providers = injectedProviders;
@@ -115,7 +115,7 @@ public final class ThumbnailComponent extends LayoutComponent {
         }
 
         ColumnBuilder mediaComponentBuilder = ColumnLayout.create(c);
-        LayoutComponent mediaComponent;
+        Component mediaComponent;
         // With no uri, a transparent box with the same aspect ratio holds the space. That box has
         // no click handler.
         if (thumbnailUri != null) {
@@ -190,7 +190,7 @@ public final class ThumbnailComponent extends LayoutComponent {
         mediaComponentBuilder.child(mediaComponent);
 
         Uri securedImageUri;
-        LayoutComponent overlayComponent;
+        Component overlayComponent;
         // The overlay is drawn absolutely over the main image and hidden from accessibility,
         // including its descendants. It reuses the same listener and caller context.
         if ((securedImageUri = thumbnail.fullUriAlt) != null) {
@@ -243,11 +243,11 @@ public final class ThumbnailComponent extends LayoutComponent {
         // Checking cropIcon > 0 excludes type 0's -1. The badge row is built when there is an
         // icon, badge text, or both.
         boolean showBadgeIcon = badgeUriLambda != null || cropIcon > 0;
-        LayoutComponent badgeComponent = null;
+        Component badgeComponent = null;
         if (showBadgeIcon || hasBadgeTextLambda) {
             RowBuilder badge = RowLayout.create(c);
             ((BaseComponentBuilder) badge).importantForAccessibility(4);
-            LayoutComponent badgeIcon;
+            Component badgeIcon;
             if (badgeUriLambda != null) {
                 // A remote badge uri takes precedence over the type icon.
                 ComponentBuilderCBuilderShape0_0S0300000 badgeImageBuilder = ImageComponent.create(c);
@@ -277,7 +277,7 @@ public final class ThumbnailComponent extends LayoutComponent {
             }
             badge.child(badgeIcon);
 
-            LayoutComponent mediaBadgeText = null;
+            Component mediaBadgeText = null;
             if (hasBadgeTextLambda) {
                 ComponentBuilderCBuilderShape2_0S0300000 badgeTextBuilder = TextComponent.create(c);
                 badgeTextBuilder.A1v(false, 0);
@@ -379,7 +379,7 @@ public final class ThumbnailComponent extends LayoutComponent {
     }
 
     @Override
-    public final LayoutComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         // The copy gets its own state container, so selection state is never shared with the
         // original.
         ThumbnailComponent copy = (ThumbnailComponent) super.makeShallowCopy();
@@ -412,7 +412,7 @@ public final class ThumbnailComponent extends LayoutComponent {
             }
             // Both actions are read from the scope component, cast to ThumbnailComponent, not from
             // the clicked component's own fields. With no scope, neither action fires.
-            LayoutComponent scope = c.scopeComponent;
+            Component scope = c.scopeComponent;
             ComponentEventHandler selectAction;
             ComponentEventHandler selectTarget;
             if (scope == null) {
@@ -429,7 +429,7 @@ public final class ThumbnailComponent extends LayoutComponent {
                 thumbnailHolder.thumbnail = thumbnail;
                 selectTarget.dispatcherHolder.getEventDispatcher().dispatchOnEvent(selectTarget, thumbnailHolder);
             }
-            LayoutComponent itemScope = c.scopeComponent;
+            Component itemScope = c.scopeComponent;
             ComponentEventHandler itemAction;
             ComponentEventHandler itemTarget;
             if (itemScope == null) {

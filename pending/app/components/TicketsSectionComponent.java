@@ -64,7 +64,7 @@ public final class TicketsSectionComponent extends BaseSection {
                 builderHolder = ComponentBuilderProvider.create(sectionContext);
                 DownloadErrorComponent errorComponent = new DownloadErrorComponent();
                 DimensionResolver resolverRef = sectionContext.resourceResolver;
-                BaseComponent scopeComponent = sectionContext.component;
+                Component scopeComponent = sectionContext.component;
                 if (scopeComponent != null) {
                     errorComponent.ownerGlobalKey = scopeComponent.globalKey;
                 }
@@ -79,8 +79,8 @@ public final class TicketsSectionComponent extends BaseSection {
                 // The banner is added before the list, so it renders above it.
                 if (showWarning) {
                     ComponentBuilderHolder warningHolder = ComponentBuilderProvider.create(sectionContext);
-                    BaseComponent ticketErrorBannerLithoComponent = new WarningComponent(sectionContext.context);
-                    BaseComponent warningScopeComponent = sectionContext.component;
+                    Component ticketErrorBannerLithoComponent = new WarningComponent(sectionContext.context);
+                    Component warningScopeComponent = sectionContext.component;
                     if (warningScopeComponent != null) {
                         ticketErrorBannerLithoComponent.ownerGlobalKey = warningScopeComponent.globalKey;
                     }
@@ -90,7 +90,7 @@ public final class TicketsSectionComponent extends BaseSection {
                 }
                 builderHolder = ComponentBuilderProvider.create(sectionContext);
                 TicketListComponent ticketRowsSectionLithoComponent = new TicketListComponent(sectionContext.context);
-                BaseComponent listScopeComponent = sectionContext.component;
+                Component listScopeComponent = sectionContext.component;
                 if (listScopeComponent != null) {
                     ticketRowsSectionLithoComponent.ownerGlobalKey = listScopeComponent.globalKey;
                 }

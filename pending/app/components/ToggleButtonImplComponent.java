@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.ContextChain;
  * Renders the toggle as an action button. Checked uses the style's active look and a filled icon;
  * unchecked uses the inactive look and an outline icon.
  */
-public final class ToggleButtonImplComponent extends BaseComponent {
+public final class ToggleButtonImplComponent extends Component {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ContextChain contextChain;
@@ -39,7 +39,7 @@ public final class ToggleButtonImplComponent extends BaseComponent {
     super("FDSToggleButtonImplComponent");
   }
 
-  public final BaseComponent onCreateLayout(LayoutContext c) {
+  public final Component onCreateLayout(LayoutContext c) {
     ButtonIcon icon = this.icon;
     PilterRenderConfig renderConfig = this.renderConfig;
     String contentDescription = this.contentDescription;
@@ -114,7 +114,7 @@ public final class ToggleButtonImplComponent extends BaseComponent {
       LayoutContext c = (LayoutContext) handler.params[0];
       View view = clickEvent.view;
       boolean isChecked = ((ToggleButtonImplComponent) (Object) handler.dispatcherOwner).isChecked;
-      BaseComponent scoped = c.componentScope;
+      Component scoped = c.componentScope;
       // The caller's handler is read from the scoped component, not from the event's dispatcher
       // owner. With no scope or no handler the click is dropped.
       ComponentEvent2 clickHandler = scoped == null ? null : ((ToggleButtonImplComponent) scoped).clickHandler;

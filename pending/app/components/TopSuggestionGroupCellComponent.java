@@ -13,7 +13,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * One row for a suggested group: title, subtitle, cover image and an optional join button. Handles
  * the row click, the join button click and one forwarded event.
  */
-public final class TopSuggestionGroupCellComponent extends BaseComponent {
+public final class TopSuggestionGroupCellComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public DismissCallback actionListener;
     public ScopedProvider serviceScope;
@@ -45,7 +45,7 @@ public final class TopSuggestionGroupCellComponent extends BaseComponent {
     /**
      * Returns null unless the group has the fields checked below. A null unit counts as no group.
      */
-    public final BaseComponent render(RenderContext c) {
+    public final Component render(RenderContext c) {
         Object unit = this.unit;
         String groupId = this.groupId;
         boolean showJoinButton = this.showJoinButton;

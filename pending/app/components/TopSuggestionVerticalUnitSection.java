@@ -246,10 +246,10 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
                 newBuilder.addBuilder(dividerSection);
                 SingleComponentSectionBuilder cellSection = SingleComponentSection.create(sectionContext);
                 TopSuggestionGroupCellComponent topSuggestionGroupCellComponent = new TopSuggestionGroupCellComponent(((RenderContext) sectionContext).androidContext);
-                BaseComponent componentScope = ((RenderContext) sectionContext).componentScope;
+                Component componentScope = ((RenderContext) sectionContext).componentScope;
                 // The owner key is only linked when a component scope exists.
                 if (componentScope != null) {
-                    ((BaseComponent) topSuggestionGroupCellComponent).ownerGlobalKey = componentScope.globalKey;
+                    ((Component) topSuggestionGroupCellComponent).ownerGlobalKey = componentScope.globalKey;
                 }
                 topSuggestionGroupCellComponent.unit = extractPayload;
                 topSuggestionGroupCellComponent.position = i;
@@ -267,7 +267,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
                 // This handler is dispatched back to this section under -315481926 and drives the
                 // one-time impression log.
                 ComponentEventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
-                ((BaseComponent) topSuggestionGroupCellComponent).getEventHandlerRegistry().register(event);
+                ((Component) topSuggestionGroupCellComponent).getEventHandlerRegistry().register(event);
                 cellSection.setComponent(topSuggestionGroupCellComponent);
                 newBuilder.addComponent(cellSection.build());
                 RenderedUnit renderedUnit = new RenderedUnit();

@@ -85,7 +85,7 @@ public final class TopicTagComponent extends Component {
         RowBuilder rootBuilder = ComponentBuilderFactory2.create(c);
         RowBuilder inputRowBuilder = ComponentBuilderFactory2.create(c);
         TextInputComponent textInputComponent = new TextInputComponent();
-        ResourceResolver2 resourceResolver2 = c.resourceResolver;
+        ResourceResolver resourceResolver2 = c.resourceResolver;
         Component component = c.componentScope;
         if (component != null) {
             ((Component) textInputComponent).scope = component.globalScope;

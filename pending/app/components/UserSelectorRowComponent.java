@@ -14,7 +14,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Row showing a user's picture, name, optional subtitle and a check icon; a click reports the
  * toggled selection upward.
  */
-public final class UserSelectorRowComponent extends BaseComponent {
+public final class UserSelectorRowComponent extends Component {
 
   public static final CallerContext callerContext =
       CallerContext.A0A("UserSelectorRowComponentSpec");
@@ -38,7 +38,7 @@ public final class UserSelectorRowComponent extends BaseComponent {
     super("UserSelectorRowComponent");
   }
 
-  public final BaseComponent buildComponent(RenderContext context) {
+  public final Component buildComponent(RenderContext context) {
 
     UserData userData = this.userData;
     int color = this.color;
@@ -52,7 +52,7 @@ public final class UserSelectorRowComponent extends BaseComponent {
 
     ImageComponent image = new ImageComponent(context.androidContext);
     ResourceLookup imageResolver = context.resourceLookup;
-    BaseComponent scope = context.componentScope;
+    Component scope = context.componentScope;
     if (scope != null) {
       image.ownerGlobalKey = scope.globalKey;
     }
@@ -106,7 +106,7 @@ public final class UserSelectorRowComponent extends BaseComponent {
 
     CheckIconComponent checkIcon = new CheckIconComponent();
     ResourceLookup checkResolver = context.resourceLookup;
-    BaseComponent checkScope = context.componentScope;
+    Component checkScope = context.componentScope;
     if (checkScope != null) {
       checkIcon.ownerGlobalKey = checkScope.globalKey;
     }
@@ -161,7 +161,7 @@ public final class UserSelectorRowComponent extends BaseComponent {
             resources.getString(R.string.accessibility_deselected_user_info) :
             resources.getString(R.string.accessibility_selected_user_info));
       }
-      BaseComponent scope = context.componentScope;
+      Component scope = context.componentScope;
       ComponentEventHandler selectionHandler;
       if (scope == null) {
         selectionHandler = null;

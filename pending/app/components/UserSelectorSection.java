@@ -60,8 +60,8 @@ public final class UserSelectorSection extends BaseSection {
    */
   private static BaseSection buildSubSection(SectionRenderContext context, String sectionKey) {
     WrappedComponentSectionBuilder sectionBuilder = SectionBuilderFactory.create(context);
-    BaseComponent component = new LoadingIndicatorComponent();
-    BaseComponent scope = context.componentScope;
+    Component component = new LoadingIndicatorComponent();
+    Component scope = context.componentScope;
     if (scope != null) {
       component.ownerGlobalKey = scope.globalKey;
     }
@@ -311,7 +311,7 @@ public final class UserSelectorSection extends BaseSection {
         RenderInfoBuilder renderInfo = RenderInfoFactory.create();
         UserSelectorRowComponent row = new UserSelectorRowComponent();
         ResourceLookup resolver = context.resourceLookup;
-        BaseComponent scope = context.componentScope;
+        Component scope = context.componentScope;
         if (scope != null) {
           row.ownerGlobalKey = scope.globalKey;
         }
@@ -401,7 +401,7 @@ public final class UserSelectorSection extends BaseSection {
             case 2: {
               WrappedComponentSectionBuilder errorSectionBuilder = SectionBuilderFactory.create(context);
               SearchNoResultTextComponent noResults = new SearchNoResultTextComponent();
-              BaseComponent scope = context.componentScope;
+              Component scope = context.componentScope;
               if (scope != null) {
                 noResults.ownerGlobalKey = scope.globalKey;
               }
@@ -451,7 +451,7 @@ public final class UserSelectorSection extends BaseSection {
           WrappedComponentSectionBuilder errorComponent = SectionBuilderFactory.create(context);
           ErrorStateComponent errorState = new ErrorStateComponent();
           ResourceLookup resolver = context.resourceLookup;
-          BaseComponent scope = context.componentScope;
+          Component scope = context.componentScope;
           if (scope != null) {
             errorState.ownerGlobalKey = scope.globalKey;
           }

@@ -28,9 +28,9 @@ public final class ValuePropBottomSheetController extends BottomSheetController 
         this.hidesDetails = hidesDetails;
     }
 
-    public final UiComponent buildComponent(UiContext componentContext) {
+    public final Component buildComponent(UiContext componentContext) {
         ValuePropComponent valuePropComponent = new ValuePropComponent(componentContext.androidContext);
-        UiComponent component = componentContext.component;
+        Component component = componentContext.component;
         if (component != null) {
             // The key is copied from the host component only when one is present; otherwise the
             // new component keeps its default key.

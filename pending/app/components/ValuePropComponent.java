@@ -25,7 +25,7 @@ import java.util.Locale;
  * isCompact decides which buttons appear. The handlers log an event and then either run
  * onGetTickets or open url.
  */
-public final class ValuePropComponent extends UiComponent {
+public final class ValuePropComponent extends Component {
     @Comparable(type = 13)
     public String title;
     @Comparable(type = 13)
@@ -52,7 +52,7 @@ public final class ValuePropComponent extends UiComponent {
      * One info row. Bottom padding is 12 dip, or 32 dip (20 + 12) when hasExtraPadding is set.
      * objArr are the format arguments for textRes.
      */
-    private static UiComponent buildRow(UiContext componentContext, int iconRes, int textRes, boolean hasExtraPadding, Object... objArr) {
+    private static Component buildRow(UiContext componentContext, int iconRes, int textRes, boolean hasExtraPadding, Object... objArr) {
         ColumnBuilder columnBuilder = ColumnLayout.create(componentContext);
         ((UiComponentBuilder) columnBuilder).paddingDip(Edge.HORIZONTAL, 20.0F);
         ((UiComponentBuilder) columnBuilder).paddingDip(Edge.TOP, 12.0F);
@@ -74,7 +74,7 @@ public final class ValuePropComponent extends UiComponent {
         return columnBuilder.component;
     }
 
-    public final UiComponent createLayout(UiContext componentContext) {
+    public final Component createLayout(UiContext componentContext) {
         String title = this.title;
         boolean isCompact = this.isCompact;
         boolean hidesPrimaryAction = this.hidesPrimaryAction;

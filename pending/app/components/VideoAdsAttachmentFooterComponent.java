@@ -157,7 +157,7 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
             bitSet = new BitSet(1);
             VideoAdsActionComponent primaryAndSecondaryBackgroundColor = new VideoAdsActionComponent(componentContext2.androidContext);
             ComponentContext componentContext3 = componentContext;
-            ResourceResolver2 resourceResolver = componentContext3.resourceResolver;
+            ResourceResolver resourceResolver = componentContext3.resourceResolver;
             Component component = componentContext3.parentComponent;
             if (component != null) {
                 ((Component) primaryAndSecondaryBackgroundColor).parentScope = component.scope;

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Builds a column holding a video attachment and, when enabled, a determinate progress bar below
  * it, all from template props.
  */
-public final class VideoThumbnailComponent extends LayoutComponent {
+public final class VideoThumbnailComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public RenderContext feedUnit;
     public ScopedProvider injector;
@@ -56,13 +56,13 @@ public final class VideoThumbnailComponent extends LayoutComponent {
      * the value across when the framework asks.
      */
     @Override
-    public final LayoutComponent makeCopy() {
+    public final Component makeCopy() {
         VideoThumbnailComponent c = (VideoThumbnailComponent) super.makeCopy();
         c.state = new ProgressBarState();
         return c;
     }
 
-    public final LayoutComponent buildLayout(LayoutContext c) {
+    public final Component buildLayout(LayoutContext c) {
         TemplateProps props = this.props;
         RenderContext feedUnit = this.feedUnit;
         BindingSource bindingSource = (BindingSource) ServiceLocator.getInstance(0, 24978, this.injector);
@@ -122,7 +122,7 @@ public final class VideoThumbnailComponent extends LayoutComponent {
         }
         ColumnBuilder column = ColumnLayout.create(c);
         VideoAttachmentComponent videoComponent = new VideoAttachmentComponent(c.androidContext);
-        LayoutComponent parent = c.parent;
+        Component parent = c.parent;
         if (parent != null) {
             videoComponent.parentTreeKey = parent.treeKey;
         }
@@ -148,7 +148,7 @@ public final class VideoThumbnailComponent extends LayoutComponent {
             propsDefined = new BitSet(1);
             progressBar = new DeterminateProgressBarComponent();
             ResourceResolver resolver = c.resourceResolver;
-            LayoutComponent progressParent = c.parent;
+            Component progressParent = c.parent;
             if (progressParent != null) {
                 progressBar.parentTreeKey = progressParent.treeKey;
             }

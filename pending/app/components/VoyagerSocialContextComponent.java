@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
  * like count. Dock state, dock support and the reaction callback are created in createInitialState
  * and carried across copies by copyState.
  */
-public final class VoyagerSocialContextComponent extends BaseComponent {
+public final class VoyagerSocialContextComponent extends Component {
 
     public static final CallerContext CALLER_CONTEXT =
             CallerContext.A0C("VoyagerSocialContextComponentSpec", "graph_search_voyager");
@@ -110,7 +110,7 @@ public final class VoyagerSocialContextComponent extends BaseComponent {
      * Otherwise, hideReactions gives no column. Otherwise, a like button is shown. Each case may
      * be followed by a like count.
      */
-    public final BaseComponent buildLayout(RenderContext c) {
+    public final Component buildLayout(RenderContext c) {
         ObservedStoryProps props = this.props;
         StoryProps storyModel = this.storyModel;
         GraphQLFeedback feedback = this.feedback;
@@ -201,7 +201,7 @@ public final class VoyagerSocialContextComponent extends BaseComponent {
                         ComponentBuilderCBuilderShape3_0S0300000 reactionIconsBuilder = ComponentFactories.create(c);
                         reactionIconsBuilder.A1h(reactionsListModel);
                         ((ComponentBuilderBase) reactionIconsBuilder).setViewType("android.widget.Button");
-                        BaseComponent buttonRowComponent = reactionIconsBuilder.A1e();
+                        Component buttonRowComponent = reactionIconsBuilder.A1e();
                         buttonRowComponent.prepare(c);
                         buttonRowBuilder = RowBuilderFactory.create(c);
                         buttonRowBuilder.setChild(buttonRowComponent);
@@ -340,7 +340,7 @@ public final class VoyagerSocialContextComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         // The copy gets its own state object, so updating it cannot change the original's state.
         // copyState carries the values across.
         VoyagerSocialContextComponent component = (VoyagerSocialContextComponent) super.makeShallowCopy();

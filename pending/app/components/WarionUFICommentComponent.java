@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableMap;
  * Button whose label depends on isReply, optionally followed by the formatted feedback count. A
  * tap opens an attachment or the comment flyout.
  */
-public final class WarionUFICommentComponent extends BaseComponent {
+public final class WarionUFICommentComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13) public LogContext logContextProp;
   @com.facebook.litho.annotations.Comparable(type = 13) public GroupsYouShouldCreateModel storyProps;
   @com.facebook.litho.annotations.Comparable(type = 13) public StoryProps storyModel;
@@ -35,7 +35,7 @@ public final class WarionUFICommentComponent extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent createComponent(RenderContext componentContext) {
+  public final Component createComponent(RenderContext componentContext) {
     final RenderContext c = componentContext;
     final StoryProps storyModel2 = this.storyModel;
     final boolean showFeedbackCount = this.showFeedbackCount;

@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 /**
  * Bottom sheet of up to three option rows; each shown row reports its fixed index to the listener.
  */
-public final class WemPrivateSharingHomeBottomSheetComponent extends LayoutComponent {
+public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ProfileUnlockListener listener;
 
@@ -29,7 +29,7 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends LayoutCompo
         return LayoutLifecycle.newEventHandler(WemPrivateSharingHomeBottomSheetComponent.class, c, -1351902487, new Object[]{c, index});
     }
 
-    public final LayoutComponent onCreateLayout(LayoutContext context) {
+    public final Component onCreateLayout(LayoutContext context) {
         String firstText = this.firstText;
         String secondText = this.secondText;
         String thirdText = this.thirdText;

@@ -7,7 +7,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
 /**
  * Locked private-sharing view: profile preview, spacer, then up to four option rows.
  */
-public final class WemPrivateSharingHomeLockedComponent extends LayoutComponent {
+public final class WemPrivateSharingHomeLockedComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MediaModel profile;
 
@@ -33,7 +33,7 @@ public final class WemPrivateSharingHomeLockedComponent extends LayoutComponent 
     /**
      * @return The Button Component Views Row.
      */
-    private static LayoutComponent createRow(LayoutContext c, String label, ButtonIcon icon, int index, String testKey) {
+    private static Component createRow(LayoutContext c, String label, ButtonIcon icon, int index, String testKey) {
         // Every row starts with the same fixed spacer, so all options share one indent.
         RowLayoutBuilder row = RowLayout.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
@@ -56,7 +56,7 @@ public final class WemPrivateSharingHomeLockedComponent extends LayoutComponent 
      * Rows show in the order third, first, second, fourth, but report indexes 2, 1, 3, 4; the
      * listener relies on these numbers, not on position.
      */
-    public final LayoutComponent onCreateLayout(LayoutContext c) {
+    public final Component onCreateLayout(LayoutContext c) {
         MediaModel profile = this.profile;
         String firstButtonText = this.firstButtonText;
         String secondButtonText = this.secondButtonText;

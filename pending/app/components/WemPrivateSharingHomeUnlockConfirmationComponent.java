@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
 
-public final class WemPrivateSharingHomeUnlockConfirmationComponent extends LayoutComponent {
+public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MediaModel profile;
 
@@ -31,7 +31,7 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Layo
      * Layout: profile particle, flexible spacer, then a button row; without a title the row gets
      * no button.
      */
-    public final LayoutComponent onCreateLayout(LayoutContext context) {
+    public final Component onCreateLayout(LayoutContext context) {
         MediaModel profile = this.profile;
         String title = this.title;
         String subtitle = this.subtitle;
@@ -48,9 +48,9 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Layo
         ButtonComponent button;
         if (title != null) {
             button = new ButtonComponent(context.androidContext);
-            LayoutComponent scope = context.componentScope;
+            Component scope = context.componentScope;
             if (scope != null) {
-                ((LayoutComponent) button).ownerGlobalKey = scope.globalKey;
+                ((Component) button).ownerGlobalKey = scope.globalKey;
             }
             // Primary click reports index 2 and secondary reports index 1 to onUnlock.
             button.buttonStyle = 8196;

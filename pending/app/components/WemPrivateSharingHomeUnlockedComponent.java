@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
 
-public final class WemPrivateSharingHomeUnlockedComponent extends LayoutComponent {
+public final class WemPrivateSharingHomeUnlockedComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MediaModel profile;
 
@@ -22,7 +22,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends LayoutComponen
     /**
      * Layout: a flexing profile preview beside a single lock button.
      */
-    public final LayoutComponent onCreateLayout(LayoutContext context) {
+    public final Component onCreateLayout(LayoutContext context) {
         MediaModel profile = this.profile;
         String title = this.title;
         RowLayoutBuilder row = RowLayout.create(context);
@@ -34,11 +34,11 @@ public final class WemPrivateSharingHomeUnlockedComponent extends LayoutComponen
         ((LayoutBuilder) learnMore).flex(1.0F);
         row.childBuilder(learnMore);
         ButtonComponent button = new ButtonComponent(context.androidContext);
-        LayoutComponent scope = context.componentScope;
+        Component scope = context.componentScope;
         if (scope != null) {
-            ((LayoutComponent) button).ownerGlobalKey = scope.globalKey;
+            ((Component) button).ownerGlobalKey = scope.globalKey;
         }
-        ((LayoutComponent) button).getOrCreateCommonProps().testKey("wem_private_sharing_lock_profile_button");
+        ((Component) button).getOrCreateCommonProps().testKey("wem_private_sharing_lock_profile_button");
         button.buttonStyle = 260;
         button.title = title;
         // The click handler carries index 1 for onUnlock.

@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * A row with a label and, when saleCount is positive, a count badge. Tapping the row shows a toast
  * with the resolved saleId.
  */
-public final class YourSalePostsContextItemComponent extends UiComponent {
+public final class YourSalePostsContextItemComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int saleCount;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -24,7 +24,7 @@ public final class YourSalePostsContextItemComponent extends UiComponent {
     }
 
     @Override
-    public final UiComponent render(RenderContext componentContext) {
+    public final Component render(RenderContext componentContext) {
         int i = this.saleCount;
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         create.setFlexGrow(0.0f);

@@ -7,7 +7,7 @@ import app.components.GraphQLModel;
 import app.components.GraphQLRequest2;
 import app.components.GraphQlQueryBase;
 import app.components.GraphQlService;
-import app.components.LayoutComponent;
+import app.components.Component;
 import app.components.LayoutContext;
 import app.components.LifecycleFragment;
 import app.components.ActionsLogEvent;
@@ -255,11 +255,11 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 		Object headerDefaults = TourHeaderComponent.DEFAULTS;
 		Context context = layoutContext.androidContext;
 		TourHeaderComponent header = new TourHeaderComponent(context);
-		LayoutComponent scope = layoutContext.scope;
+		Component scope = layoutContext.scope;
 		// The header takes its parent key from the LithoView's scope when there is one; otherwise
 		// none is set.
 		if (scope != null) {
-			((LayoutComponent) header).parentKey = scope.globalKey;
+			((Component) header).parentKey = scope.globalKey;
 		}
 		// The header gets the same model that the section rows were read from.
 		header.tourModel = result.getModel(357);

@@ -1,7 +1,7 @@
 package com.facebook.groups.events;
 
 import app.components.ActivityContext;
-import app.components.BaseComponent;
+import app.components.Component;
 import app.components.EnforcementController;
 import app.components.EventHandler2;
 import app.components.EventIdComponentBuilder;
@@ -64,7 +64,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
       builder.requiredProps.clear();
       builder.eventHandler.eventId = eventId;
       builder.requiredProps.set(0);
-      BaseComponent.checkRequiredProps(1, builder.requiredProps, builder.propNames);
+      Component.checkRequiredProps(1, builder.requiredProps, builder.propNames);
       EventHandler2 builtProps = builder.eventHandler;
       EnforcementController sections = (EnforcementController)ServiceLocator.lookup(0, 10453, this.injector);
       sections.launch(this, builtProps, LoggingConfiguration.A00("GroupGetTogetherGuestListFragment").A00());

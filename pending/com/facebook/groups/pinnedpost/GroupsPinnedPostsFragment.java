@@ -1,7 +1,7 @@
 package com.facebook.groups.pinnedpost;
 
 import app.components.ActivityContext;
-import app.components.BaseComponent;
+import app.components.Component;
 import app.components.BaseFeedFragment;
 import app.components.ColorResolver3;
 import app.components.ColorToken;
@@ -140,7 +140,7 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         FetchFeedParams fetchFeedParams = feedFetchParamsBuilder.build();
         builder.component.feedParams = fetchFeedParams;
         builder.requiredProps.set(0);
-        BaseComponent.validate(2, builder.requiredProps, builder.propNames);
+        Component.validate(2, builder.requiredProps, builder.propNames);
         PinnedPostsComponent pinnedPostsComponent2 = builder.component;
         // Binding here, during creation, means sectionController is already bound to the component
         // when onCreateView asks it for a view.

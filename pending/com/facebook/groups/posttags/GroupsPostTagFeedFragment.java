@@ -3,7 +3,7 @@ package com.facebook.groups.posttags;
 import app.components.ComponentContext;
 
 import app.components.ActivityContext;
-import app.components.BaseComponent;
+import app.components.Component;
 import app.components.BaseFbFragment;
 import app.components.ConstantTypeProvider;
 import app.components.Constants2;
@@ -121,7 +121,7 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         String[] strArr = groupsPostTagFeedComponentBuilder.requiredPropNames;
         // Checks that both of the two required props were marked. Setting a prop without its bit,
         // or changing the count, breaks this check.
-        BaseComponent.checkArgs(2, bitSet2, strArr);
+        Component.checkArgs(2, bitSet2, strArr);
         GroupsPostTagFeedComponent groupsPostTagFeedComponent2 = groupsPostTagFeedComponentBuilder.component;
         this.feedController.bind(this, groupsPostTagFeedComponent2, "GroupsPostTagFeedFragment", 2097242);
     }

@@ -3,9 +3,7 @@ package app.components;
 import android.view.View;
 
 /** Sent to a click handler when its view is clicked. */
-public class ClickEvent {
-  public View view;
-
+public class ClickEvent extends ClickEventArgs {
   public ClickEvent(View view) {
     this.view = view;
   }

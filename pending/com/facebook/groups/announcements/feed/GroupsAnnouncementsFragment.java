@@ -1,7 +1,7 @@
 package com.facebook.groups.announcements.feed;
 
 import app.components.ActivityContext;
-import app.components.BaseComponent;
+import app.components.Component;
 import app.components.ColorResolver3;
 import app.components.ColorToken;
 import app.components.ConstantTypeProvider;
@@ -140,7 +140,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     String s1 = groupFeedId;
     propsBuilder.props.groupId = s1;
     propsBuilder.propNames.set(0);
-    BaseComponent.checkRequiredProps(1, propsBuilder.propNames, propsBuilder.setFlags);
+    Component.checkRequiredProps(1, propsBuilder.propNames, propsBuilder.setFlags);
     GroupsAnnouncementsProps props2 = propsBuilder.props;
     feedHelper.setUp(this, props2, "GroupsAnnouncementsFragment", 2097215);
   }

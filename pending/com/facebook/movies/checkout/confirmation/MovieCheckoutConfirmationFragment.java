@@ -21,7 +21,7 @@ import app.components.SectionTreeProvider;
 import app.components.ServiceLocator;
 import app.components.TicketSkuLoader;
 import app.components.TitleBarStyle;
-import app.components.UiComponent;
+import app.components.Component;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -135,10 +135,10 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         LithoView bottomView = this.lithoViewBottom;
         RenderContext bottomContext = this.componentContext;
         ConfirmationBottomComponent bottomComponent = new ConfirmationBottomComponent(bottomContext.androidContext);
-        UiComponent scope = bottomContext.componentScope;
+        Component scope = bottomContext.componentScope;
         // A component created inside a scope is keyed under its owner.
         if (scope != null) {
-            ((UiComponent) bottomComponent).ownerGlobalKey = scope.globalKey;
+            ((Component) bottomComponent).ownerGlobalKey = scope.globalKey;
         }
         bottomComponent.eventSource = this.eventSource;
         // Logging params are rebuilt here so they reflect the showtime info current at view

@@ -1,7 +1,7 @@
 package com.facebook.groups.editsettings.location.activity;
 
 import app.components.ActivityContext;
-import app.components.BaseComponent;
+import app.components.Component;
 import app.components.BundleExtras;
 import app.components.EnforcementController;
 import app.components.FetchPlanBuilder;
@@ -73,7 +73,7 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
     builder.props.searchTerm = "";
     builder.propertyFlags.set(1);
     // Checks that both required props have been set
-    BaseComponent.validate(2, builder.propertyFlags, builder.propertyNames);
+    Component.validate(2, builder.propertyFlags, builder.propertyNames);
     provider.bindActivityProps(this, builder.props, null);
     LithoView lithoView = sectionsProvider.createView(new LocalGroupTypeaheadComponent(this));
     lithoView.setBackgroundResource(2131099834);

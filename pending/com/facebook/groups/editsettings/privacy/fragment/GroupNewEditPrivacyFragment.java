@@ -1,7 +1,7 @@
 package com.facebook.groups.editsettings.privacy.fragment;
 
 import app.components.ActivityContext;
-import app.components.BaseComponent;
+import app.components.Component;
 import app.components.BaseFbFragment;
 import app.components.EnforcementController;
 import app.components.GroupPrivacyComponent;
@@ -76,7 +76,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
       builder.setFlags.clear();
       builder.props.groupId = groupFeedId;
       builder.setFlags.set(0);
-      BaseComponent.checkRequiredProps(1, builder.setFlags, builder.propertyNames);
+      Component.checkRequiredProps(1, builder.setFlags, builder.propertyNames);
       sections.launch(this, builder.props, LoggingConfiguration.A00("GroupNewEditPrivacyFragment").A00());
    }
 

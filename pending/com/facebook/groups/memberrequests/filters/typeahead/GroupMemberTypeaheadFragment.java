@@ -2,7 +2,7 @@ package com.facebook.groups.memberrequests.filters.typeahead;
 
 import app.components.ActivityContext;
 import app.components.AsyncTaskRunner;
-import app.components.BaseComponent;
+import app.components.Component;
 import app.components.BaseFbFragment;
 import app.components.CityListener2;
 import app.components.CityPickerFragmentRef;
@@ -121,7 +121,7 @@ public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
         // The typeahead starts with an empty query.
         typeaheadSpecBuilder.queryParams.query = "";
         typeaheadSpecBuilder.requiredProps.set(1);
-        BaseComponent.checkRequired(2, typeaheadSpecBuilder.requiredProps, typeaheadSpecBuilder.propNames);
+        Component.checkRequired(2, typeaheadSpecBuilder.requiredProps, typeaheadSpecBuilder.propNames);
         enforcementController.launch(this, typeaheadSpecBuilder.queryParams, LoggingConfiguration.newBuilder("GroupMemberTypeaheadFragment").build());
     }
 
