@@ -193,6 +193,22 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return null;
   }
 
+  public Object dispatchEvent(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Object handleEvent(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Object onEvent(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Component createComponent(RenderContext c) {
+    return null;
+  }
+
   /**
    * For primitives: the view that shows this component, or null when the component lays out
    * other components instead.

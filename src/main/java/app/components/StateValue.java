@@ -4,22 +4,22 @@ package app.components;
  * Holds one state value while a state update or an initial state is computed; callers read the
  * result back from {@link #value}.
  */
-public class StateValue {
-  public Object value;
+public class StateValue<T> {
+  public T value;
 
-  public void set(Object value) {
+  public void set(T value) {
     this.value = value;
   }
 
-  public Object get() {
+  public T get() {
     return value;
   }
 
-  public void setValue(Object value) {
+  public void setValue(T value) {
     this.value = value;
   }
 
-  public Object getValue() {
+  public T getValue() {
     return value;
   }
 }

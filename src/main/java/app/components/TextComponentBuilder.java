@@ -8,6 +8,11 @@ public class TextComponentBuilder extends TextComponent {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }
 
+  public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c,
+      int defStyleAttr, int defStyleRes) {
+    return createWithStyle(c, defStyleAttr, defStyleRes);
+  }
+
   /** A text builder whose style comes from the given attribute and style resource. */
   public static ComponentBuilderCBuilderShape2_0S0300000 createWithStyle(ComponentContext c,
       int defStyleAttr, int defStyleRes) {
