@@ -62,6 +62,18 @@ public class CommonProps {
     marginPx(edge, px);
   }
 
+  public void setPaddingPx(Edge edge, int px) {
+    paddingPx(edge, px);
+  }
+
+  public void setPositionPx(Edge edge, int px) {
+    setPosition(edge, px);
+  }
+
+  public void height(int px) {
+    heightPx = px;
+  }
+
   public void setWidthPx(int px) {
     widthPx = px;
   }

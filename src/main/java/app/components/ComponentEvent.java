@@ -1,10 +1,41 @@
 package app.components;
 
-/** An error raised while a component was laid out or handled an event. */
+/**
+ * What event code receives: an error event (with its exception) or, as an {@link EventHandler},
+ * the handler with its id, params and the component that made it.
+ */
 public class ComponentEvent {
   public Exception exception;
+  public int id;
+  public int type;
+  public int eventId;
+  public int eventType;
+  public Object[] params;
+  public Object[] args;
+  public EventDispatcher dispatcher;
+  public ComponentInstance instance;
+  public ComponentHolder holder;
+  public Component component;
+  public Component owner;
+  public Component target;
+  public Component source;
+  public Component dispatcherOwner;
+  public int typeId;
+  public int code;
+  public Object[] values;
+  public Object[] mParams;
+  public Object[] mArgs;
+  public EventDispatcher A00;
+  public int A01;
+  public Object[] A02;
+
+  /** The event handler that this event came through, when code passes it on. */
+  public ComponentEvent dispatchInfo;
 
   public ComponentEvent(Exception exception) {
     this.exception = exception;
+  }
+
+  protected ComponentEvent() {
   }
 }

@@ -69,4 +69,24 @@ public final class ComponentHelper {
   public static void dispatchError(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
   }
+
+  public static void forwardEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatchOnEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void onEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void onClickEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleDefault(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
 }

@@ -4,30 +4,7 @@ package app.components;
  * Binds an event id and the params captured at layout time to the component that made it. Firing
  * it calls that component's dispatch method with this handler and the event.
  */
-public class EventHandler {
-  public final int id;
-  public final int type;
-  public final int eventId;
-  public final int eventType;
-  public final Object[] params;
-  public final Object[] args;
-  public final EventDispatcher dispatcher;
-  public final ComponentInstance instance;
-  public final ComponentHolder holder;
-  public final Component component;
-  public final Component owner;
-  public final Component target;
-  public final Component source;
-  public final Component dispatcherOwner;
-  public final int typeId;
-  public final int code;
-  public final Object[] values;
-  public final Object[] mParams;
-  public final Object[] mArgs;
-  public final EventDispatcher A00;
-  public final int A01;
-  public final Object[] A02;
-
+public class EventHandler extends ComponentEvent {
   public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
     this.id = id;
     this.type = id;

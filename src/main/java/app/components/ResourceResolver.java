@@ -120,6 +120,30 @@ public class ResourceResolver {
     return defaultResId;
   }
 
+  public int A00(float dips) {
+    return toPx(dips);
+  }
+
+  public int dpToPixels(float dips) {
+    return toPx(dips);
+  }
+
+  public int getDimen(int resId) {
+    return resolveDimenPx(resId);
+  }
+
+  /** The integer data of a theme attribute (a dimension in pixels), or the default. */
+  public int resolveAttr(int attr, int defaultValue) {
+    TypedValue value = new TypedValue();
+    if (attr == 0 || !context.getTheme().resolveAttribute(attr, value, true)) {
+      return defaultValue;
+    }
+    if (value.type == TypedValue.TYPE_DIMENSION) {
+      return TypedValue.complexToDimensionPixelSize(value.data, resources.getDisplayMetrics());
+    }
+    return value.resourceId != 0 ? value.resourceId : value.data;
+  }
+
   public int toPxCeil(float dips) {
     return (int) Math.ceil(dips * resources.getDisplayMetrics().density);
   }

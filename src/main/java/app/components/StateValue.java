@@ -6,9 +6,11 @@ package app.components;
  */
 public class StateValue<T> {
   public T value;
+  public T mValue;
 
   public void set(T value) {
     this.value = value;
+    this.mValue = value;
   }
 
   public T get() {
@@ -17,6 +19,7 @@ public class StateValue<T> {
 
   public void setValue(T value) {
     this.value = value;
+    this.mValue = value;
   }
 
   public T getValue() {
