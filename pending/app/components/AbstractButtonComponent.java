@@ -33,7 +33,7 @@ public abstract class AbstractButtonComponent extends ComponentBuilder5 {
 
     public ModelHolder impressionHandler;
 
-    public AbstractButtonComponent(BuildContext componentContext2, Integer i) {
+    public AbstractButtonComponent(ComponentContext componentContext2, Integer i) {
         super(componentContext2);
         this.displayType = i;
     }
@@ -49,7 +49,7 @@ public abstract class AbstractButtonComponent extends ComponentBuilder5 {
             CallerContext context = pilterRenderConfig.callerContext;
             badgeComponent = badgeBuilder.build(context == null ? CallerContext.A06 : context);
         }
-        BuildContext componentContext2 = super.componentContext;
+        ComponentContext componentContext2 = super.componentContext;
         // The builder's BitSet is cleared first, so only the props set below end up marked.
         ComponentBuilderCBuilderShape0_0S0300000 shape = new ComponentBuilderCBuilderShape0_0S0300000(32);
         ButtonComponent component = new ButtonComponent(componentContext2.androidContext);

@@ -18,7 +18,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
      * Each call wraps fetchResult3 in a new SuggestionsSectionFactory, so the sections see this
      * build's data.
      */
-    private final Component buildComponent(BuildContext componentContext, FetchResult3 fetchResult3) {
+    private final Component buildComponent(ComponentContext componentContext, FetchResult3 fetchResult3) {
         ActivityHost host = this.host;
         SuggestionsSectionFactory suggestionsSectionFactory = new SuggestionsSectionFactory(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, suggestionsSectionFactory, fetchResult3);
@@ -28,7 +28,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
 
         // The host's buildContext must not be null here; this method does not check it, unlike
         // ActivityScrollListener.
-        BuildContext componentContext2 = host.collectionHelper.buildContext;
+        ComponentContext componentContext2 = host.collectionHelper.buildContext;
         Component build = new FriendListGlimmerLoadingComponent();
         Component component = componentContext2.scopeComponent;
         // With no scope component, the loading component is added with no owner key.
@@ -37,7 +37,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         }
         listBuilder.A1g(build, 2);
 
-        BuildContext componentContext3 = host.collectionHelper.buildContext;
+        ComponentContext componentContext3 = host.collectionHelper.buildContext;
         ProgressComponent builder = new ProgressComponent();
         Component component2 = componentContext3.scopeComponent;
         if (component2 != null) {
@@ -58,13 +58,13 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponentWithData(BuildContext componentContext, Object anyObject) {
+    public final Component createComponentWithData(ComponentContext componentContext, Object anyObject) {
         // A non-FetchResult3 argument throws ClassCastException; null passes the cast.
         return this.buildComponent(componentContext, (FetchResult3) anyObject);
     }
 
     @Override
-    public final Component createComponent(BuildContext componentContext) {
+    public final Component createComponent(ComponentContext componentContext) {
         // Without data, a new FetchResult3.create() result is used.
         return this.buildComponent(componentContext, FetchResult3.create());
     }

@@ -93,7 +93,7 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
     /**
      * Click events are routed by handler id, and unknown ids return null.
      */
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         int id = eventHandler.id;
         if (id != -1048037474) {
             if (id != 1149067609) {

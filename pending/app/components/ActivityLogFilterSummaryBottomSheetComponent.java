@@ -169,7 +169,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
         return c;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentHelper.dispatchDefault((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);

@@ -23,7 +23,7 @@ public final class ActivityScrollListenerC extends BaseComponentView {
      */
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx) {
-        BuildContext componentContext = this.host.collectionHelper.buildContext;
+        ComponentContext componentContext = this.host.collectionHelper.buildContext;
         Context context;
         if (componentContext != null) {
             context = componentContext.androidContext;

@@ -61,7 +61,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         TextInputBuilder amountComponent = TextInputComponent.create(c);
         // The id 378110312 must match the text-changed branch in dispatchOnEvent, or edits are
         // never validated.
-        ComponentEventHandler textChangedHandler = ComponentEvents.newEventHandler(
+        EventHandler textChangedHandler = ComponentEvents.newEventHandler(
                 AmountValidatingFormFieldComponent.class, c, 378110312, new Object[]{c});
         TextInputComponent amountInput = amountComponent.textInput;
         amountInput.textChangedEventHandler = textChangedHandler;
@@ -296,7 +296,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         return state;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
         // Events with id -1048037474 are routed to the error dispatcher; any other unknown id is
         // ignored.

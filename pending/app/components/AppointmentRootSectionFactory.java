@@ -21,7 +21,7 @@ public final class AppointmentRootSectionFactory
   }
 
   public final BaseSection createSection(SectionBuildContext c, EventBinding loadingEventHandler) {
-    ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((BuildContext) c).androidContext);
+    ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((ComponentContext) c).androidContext);
     root.sessionId = fragment.sessionId;
     ((BaseSection) root).loadingEventHandler = loadingEventHandler;
     // Every root asks for future appointments with confirmed or requested status, sorted by

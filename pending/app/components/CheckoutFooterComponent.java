@@ -37,7 +37,7 @@ public final class CheckoutFooterComponent extends Component {
     /**
      * A row with a resource label followed by the given text.
      */
-    private static ComponentBuilderBase buildLabeledRow(BuildContext componentContext, String text) {
+    private static ComponentBuilderBase buildLabeledRow(ComponentContext componentContext, String text) {
         RowBuilder rowBuilder = RowComponent.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 labelBuilder = InputRowBuilder.create(componentContext);
         labelBuilder.A0C(1.0F);
@@ -86,7 +86,7 @@ public final class CheckoutFooterComponent extends Component {
      * impression. Otherwise the button gets hasLabel and a click handler that dispatches as
      * -1755229903.
      */
-    private static void addFooterButton(BuildContext componentContext, ColumnBuilder rowBuilder, boolean hasLabel, boolean isCompact) {
+    private static void addFooterButton(ComponentContext componentContext, ColumnBuilder rowBuilder, boolean hasLabel, boolean isCompact) {
         if (isCompact) {
             ComponentBuilderCBuilderShape0_0S0100000 spinnerBuilder = ProgressSpinner.create(componentContext);
             spinnerBuilder.A17(Edge.TOP, 4.0F);
@@ -104,7 +104,7 @@ public final class CheckoutFooterComponent extends Component {
         rowBuilder.addChild(buttonBuilder.A1o());
     }
 
-    public final Component buildComponent(BuildContext componentContext) {
+    public final Component buildComponent(ComponentContext componentContext) {
         boolean isCompact = this.isCompact;
         ScopedProvider injectorScope = this.injectorScope;
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, injectorScope);
@@ -224,7 +224,7 @@ public final class CheckoutFooterComponent extends Component {
         if (eventId != -1755229903) {
             if (eventId == -1048037474) {
                 // Forwards this event to ComponentHelper with the context captured in params[0].
-                ComponentHelper.dispatchComponentEvent((BuildContext) event.params[0], (ComponentEvent) eventData);
+                ComponentHelper.dispatchComponentEvent((ComponentContext) event.params[0], (ComponentEvent) eventData);
                 return null;
             }
             // Loading spinner shown in place of the continue button

@@ -375,7 +375,7 @@ public final class CommentTitleTextComponent extends Component {
      * The ids here must match those passed to newEventHandler in onCreateLayout. An unknown id, or
      * a long click that does not show the tooltip, returns null.
      */
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (LayoutErrorEvent) event);

@@ -18,7 +18,7 @@ public final class ContainedIconButtonComponent extends ComponentBuilder5 {
 
     public CharSequence contentDescription;
 
-    public ContainedIconButtonComponent(BuildContext componentContext) {
+    public ContainedIconButtonComponent(ComponentContext componentContext) {
         super(componentContext);
     }
 
@@ -29,7 +29,7 @@ public final class ContainedIconButtonComponent extends ComponentBuilder5 {
         ArgumentChecks.<ButtonIcon>checkRequired(this.icon);
         ArgumentChecks.<AvatarSize2>checkRequired(this.iconSpec);
         ArgumentChecks.<SuggestionTextColors>checkRequired(this.style);
-        final BuildContext componentContext = super.componentContext;
+        final ComponentContext componentContext = super.componentContext;
         final DiscoverSuggestionHeaderSpec discoverSuggestionHeaderSpec = new DiscoverSuggestionHeaderSpec(componentContext);
         discoverSuggestionHeaderSpec.setIcon(this.icon);
         discoverSuggestionHeaderSpec.iconStyle = (IconStyle) discoverSuggestionHeaderSpec.resolveValue(this.fillStyle);

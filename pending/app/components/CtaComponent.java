@@ -82,7 +82,7 @@ public final class CtaComponent extends Component {
   }
 
   // -1351902487: button click, -1048037474: error event.
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int id = eventHandler.id;
     if (id != -1351902487) {
       if (id != -1048037474) {

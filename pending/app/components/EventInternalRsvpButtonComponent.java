@@ -325,7 +325,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
     }
 
     // -1048037474 is the error event; the other ids are the button and toggle click handlers.
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1048037474) {
             View view;

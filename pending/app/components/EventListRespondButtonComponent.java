@@ -96,7 +96,7 @@ public final class EventListRespondButtonComponent extends Component {
     }
 
     // -1048037474 is the error event; the other ids are this component's click handlers.
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1048037474) {
             if (id != 875227070) {

@@ -262,7 +262,7 @@ public final class EventSocialContextComponent extends Component {
    * Routes by handler id: -2025369596 is visibility, -1060170900 is a tap, and -1048037474 is an
    * error. Any other id returns null.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventObject) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventObject) {
     int id = eventHandler.id;
     if (id != -2025369596) {
       if (id != -1060170900) {

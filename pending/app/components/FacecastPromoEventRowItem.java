@@ -146,7 +146,7 @@ public final class FacecastPromoEventRowItem extends Component {
 
   @Override
   public final Object onDelegateCall(
-      ComponentEventHandler c_Event, Object _delegateState_definedOutput) {
+      EventHandler c_Event, Object _delegateState_definedOutput) {
     switch (c_Event.type) {
       case -1048037474:
         ComponentHelper.handleEvent(

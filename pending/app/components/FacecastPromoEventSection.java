@@ -54,7 +54,7 @@ public final class FacecastPromoEventSection extends Section {
     return otherSection.pickerState == null;
   }
 
-  public final Object onDelegateCall(ComponentEventHandler c_Event, Object _delegateState_definedOutput) {
+  public final Object onDelegateCall(EventHandler c_Event, Object _delegateState_definedOutput) {
     switch (c_Event.type) {
       case -2081708792: {
         FetchResult fetchResult = (FetchResult) _delegateState_definedOutput;

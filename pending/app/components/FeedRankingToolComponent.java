@@ -55,7 +55,7 @@ public final class FeedRankingToolComponent extends Component {
     }
 
     /** Builds a tappable row with a leading icon and a single-line label. */
-    private static Component buildIconRow(ComponentContext c, int iconRes, int textRes, ComponentEventHandler clickHandler) {
+    private static Component buildIconRow(ComponentContext c, int iconRes, int textRes, EventHandler clickHandler) {
         RowBuilder parent = Row.create(c);
         parent.setAlignItems(Alignment.CENTER);
         ((ComponentBuilderBase) parent).setAlignSelf(Alignment.STRETCH);
@@ -174,7 +174,7 @@ public final class FeedRankingToolComponent extends Component {
      * break out to the shared launch call at the end. Every other case returns on its own, and an
      * unknown id returns null.
      */
-    public final Object onEvent(ComponentEventHandler event, Object eventState) {
+    public final Object onEvent(EventHandler event, Object eventState) {
         UriLauncher uriLauncher;
         Context context;
         String uri;

@@ -72,7 +72,7 @@ public final class FriendListContentSection extends Section {
                 }
             }
         }
-        ComponentContainer componentContainer = new ComponentContainer(((BuildContext) context).baseContext);
+        ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) context).baseContext);
         componentContainer.model = fetchResult3;
         // This id must match a branch in dispatchEvent. An id with no branch there makes
         // dispatchEvent return null.
@@ -114,7 +114,7 @@ public final class FriendListContentSection extends Section {
             if (data != null) {
                 GraphTree friendsTree = data.getTreeField(1644);
                 if (friendsTree != null) {
-                    PaginatedConnectionSection paginatedSection = new PaginatedConnectionSection(((BuildContext) context).baseContext);
+                    PaginatedConnectionSection paginatedSection = new PaginatedConnectionSection(((ComponentContext) context).baseContext);
                     paginatedSection.connection = friendsTree.getChildTreeByName("friends_paginating", GSTModelShape1S0000000.class, 877163138);
                     // Requests pages of 20 items and lets the connection fetch further pages on
                     // its own.
@@ -143,8 +143,8 @@ public final class FriendListContentSection extends Section {
             // No header appears over an empty filtered list, even when showHeader is set.
             if (!filteredItems.isEmpty() && withHeader) {
                 HeaderComponent header = new HeaderComponent();
-                ResourceResolver resourceResolver = ((BuildContext) context).resourceResolver;
-                Component scope = ((BuildContext) context).scope;
+                ResourceResolver resourceResolver = ((ComponentContext) context).resourceResolver;
+                Component scope = ((ComponentContext) context).scope;
                 if (scope != null) {
                     ((Component) header).ownerKey = scope.globalKey;
                 }
@@ -154,7 +154,7 @@ public final class FriendListContentSection extends Section {
                 // The count is shown only above 50. A stored total of 120 gives the plural string
                 // formatted with 120. A total of 50, or the unset -1, gives the fixed title.
                 if (friendshipStateTracker.sequence > 50) {
-                    Resources resources = ((BuildContext) context).getResources();
+                    Resources resources = ((ComponentContext) context).getResources();
                     int count = friendshipStateTracker.sequence;
                     header.title = resources.getQuantityString(2131755146, count, new Object[]{Integer.valueOf(count)});
                 } else {
@@ -182,7 +182,7 @@ public final class FriendListContentSection extends Section {
             if (loadState == LoadState.DOWNLOADING_STATE) {
                 SingleComponentSectionBuilder footerBuilder = SingleComponentSection.create(context);
                 LoadingFooterComponent footer = new LoadingFooterComponent();
-                Component scope = ((BuildContext) context).scope;
+                Component scope = ((ComponentContext) context).scope;
                 if (scope != null) {
                     ((Component) footer).ownerKey = scope.globalKey;
                 }

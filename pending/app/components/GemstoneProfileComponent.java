@@ -90,7 +90,7 @@ public final class GemstoneProfileComponent extends Component {
      * swaps the set inside the reference directly and makes no state update call.
      */
     @Override
-    public final void initState(BuildContext c) {
+    public final void initState(ComponentContext c) {
         StateValueHolder seenProfilesHolder = new SimpleStateValueHolder();
         seenProfilesHolder.set(new AtomicReference<>(RegularImmutableSet.A05));
         this.stateHolder.interestSeenProfiles = (AtomicReference) seenProfilesHolder.value;
@@ -111,7 +111,7 @@ public final class GemstoneProfileComponent extends Component {
      * key.
      */
     @Override
-    public final ComponentProps createContextChain(BuildContext c, ComponentProps props) {
+    public final ComponentProps createContextChain(ComponentContext c, ComponentProps props) {
         ComponentProps childProps = ComponentProps.copy(props);
         childProps.put(ContextChain.class, new ContextChain("p", "gemstone_profile", null));
         return childProps;
@@ -127,7 +127,7 @@ public final class GemstoneProfileComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(BuildContext c) {
+    public final Component buildLayout(ComponentContext c) {
         FollowerModel followerModel = this.profileState;
         String tab = this.tabName;
         String viewer = this.viewerId;
@@ -458,7 +458,7 @@ public final class GemstoneProfileComponent extends Component {
      * Wraps content in a button with the click handler, a localised content description, a
      * circular dark overlay and a default border.
      */
-    private static Component createOverlayButton(BuildContext c, ComponentBuilderBase content, EventHandle clickHandler, int descriptionRes) {
+    private static Component createOverlayButton(ComponentContext c, ComponentBuilderBase content, EventHandle clickHandler, int descriptionRes) {
         ButtonBuilder buttonBuilder = ButtonFactory.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
         OverlayDrawableSpec overlay = ShapeFactory.create(c).shape(OverlayShape.CIRCULAR);
         overlay.style(OverlayStyle.DARK_MODE);
@@ -635,7 +635,7 @@ public final class GemstoneProfileComponent extends Component {
             // and returns null.
             case -1734608416: {
                 EventTarget eventTarget = eventHandle.dispatcher;
-                BuildContext componentContext = (BuildContext) eventHandle.params[0];
+                ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
@@ -689,7 +689,7 @@ public final class GemstoneProfileComponent extends Component {
             // check and plays no sound.
             case -1348569742: {
                 EventTarget eventTarget = eventHandle.dispatcher;
-                BuildContext componentContext = (BuildContext) eventHandle.params[0];
+                ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
@@ -719,13 +719,13 @@ public final class GemstoneProfileComponent extends Component {
             // Error events are forwarded with the build context stored as the handle's first
             // parameter.
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((BuildContext) eventHandle.params[0], (ComponentErrorEvent) eventData);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ComponentErrorEvent) eventData);
                 return null;
             // The pass handler ignores null or empty profile ids. Only the first engagement event
             // is gated on isSampled. The second is logged whenever createEvent returns non-null.
             case -1007054632: {
                 EventTarget eventTarget = eventHandle.dispatcher;
-                BuildContext componentContext = (BuildContext) eventHandle.params[0];
+                ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
@@ -795,7 +795,7 @@ public final class GemstoneProfileComponent extends Component {
             // Activity.
             case -27243255: {
                 EventTarget eventTarget = eventHandle.dispatcher;
-                BuildContext componentContext = (BuildContext) eventHandle.params[0];
+                ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
@@ -847,7 +847,7 @@ public final class GemstoneProfileComponent extends Component {
             // Only a GemstoneProfileActivity context triggers onBackPressed. Any other context
             // returns null with no effect.
             case 1252938159: {
-                Context context = ((BuildContext) eventHandle.params[0]).androidContext;
+                Context context = ((ComponentContext) eventHandle.params[0]).androidContext;
                 if (context instanceof GemstoneProfileActivity) {
                     ((GemstoneProfileActivity) context).onBackPressed();
                     return null;
@@ -867,7 +867,7 @@ public final class GemstoneProfileComponent extends Component {
      * is attached and false is passed. showMatchPrompt selects popup type 2 with names and photos,
      * and type 1 without them.
      */
-    private static void sendInterestAction(BuildContext componentContext, GemstonePopupController popupController, GemstoneBadgeCountFetcher interestFetcher, String viewerProfileId, String profileId, GemstoneLoggingData gemstoneLoggingData, GemstoneUserDataManager userDataManager, boolean interestSent,
+    private static void sendInterestAction(ComponentContext componentContext, GemstonePopupController popupController, GemstoneBadgeCountFetcher interestFetcher, String viewerProfileId, String profileId, GemstoneLoggingData gemstoneLoggingData, GemstoneUserDataManager userDataManager, boolean interestSent,
             boolean showMatchPrompt, boolean interestedInViewer, String profileName, String profilePhotoUri, String viewerPhotoUri, boolean fetchBadgeCount, boolean refreshOnResult, InterestTabSource interestTabSource, DatingCoordinatorProvider coordinatorProvider,
             EventLogger eventLogger, Executor executor, String loggingToken, ProfileLoggingHelper loggingHelper) {
         if (interestSent) {

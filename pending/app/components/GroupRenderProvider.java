@@ -18,7 +18,7 @@ public final class GroupRenderProvider implements SectionFactory2 {
      * they are at call time. Unlike PageRenderProvider, it sets no showHeader.
      */
     public final ListSection createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
-        RecentFriendListSection friendRequestListSection = new RecentFriendListSection(((BuildContext)componentContext).androidContext);
+        RecentFriendListSection friendRequestListSection = new RecentFriendListSection(((ComponentContext)componentContext).androidContext);
         friendRequestListSection.params = this.pageArgs;
         GroupHost host = this.host;
         friendRequestListSection.viewState = host.viewState;

@@ -59,7 +59,7 @@ public final class GroupsAdminActivityLogNullStateComponent extends Component {
         return create.component;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1148576472:
                 // Clears all filters and reloads the log

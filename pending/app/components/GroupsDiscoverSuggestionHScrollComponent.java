@@ -73,7 +73,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
      * Returns null when suggestion is null, when AA8(108) on it is null, or when A52 is true for
      * that object. Otherwise it returns the built section.
      */
-    public final Component resolveComponent(BuildContext componentContext) {
+    public final Component resolveComponent(ComponentContext componentContext) {
         final GSTModelShape1S0000000 suggestionModel = this.suggestion;
         final String sourceSurface = this.sourceSurface;
         final boolean showsBadge = this.showsBadge;
@@ -209,7 +209,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
      * Each new state starts with its own AtomicBoolean set to false, meaning no impression has
      * been logged yet.
      */
-    public final void initImpressionState(BuildContext componentContext) {
+    public final void initImpressionState(ComponentContext componentContext) {
         final StateHolder22 stateHolder22 = new ObjectStateHolder();
         stateHolder22.setValue(new AtomicBoolean(false));
         final ImpressionTrackedCardComponent impressionState = this.impressionState;
@@ -231,7 +231,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
     }
 
     /**
-     * Each case matches an id registered in resolveComponent, and args[0] is the BuildContext
+     * Each case matches an id registered in resolveComponent, and args[0] is the ComponentContext
      * stored there. Ids with no case return null.
      */
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object o) {
@@ -244,7 +244,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             // click.
             case -1351902487: {
                 final ComponentInstance holder = componentEvent2.holder;
-                final BuildContext componentContext2 = (BuildContext) componentEvent2.args[0];
+                final ComponentContext componentContext2 = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder;
                 final int position = groupsDiscoverSuggestionHScrollComponent.position;
                 final PillsModel loggingInfo = groupsDiscoverSuggestionHScrollComponent.loggingInfo;
@@ -320,7 +320,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             case -369395187: {
                 final ViewClickEvent eventHandler2 = (ViewClickEvent) o;
                 final ComponentInstance holder3 = componentEvent2.holder;
-                final BuildContext componentContext3 = (BuildContext) componentEvent2.args[0];
+                final ComponentContext componentContext3 = (ComponentContext) componentEvent2.args[0];
                 final View v2 = eventHandler2.view;
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent3 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder3;
                 final int position3 = groupsDiscoverSuggestionHScrollComponent3.position;
@@ -345,16 +345,16 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 }
                 return null;
             }
-            // Forwards the DispatchedEvent to the BuildContext held in args[0].
+            // Forwards the DispatchedEvent to the ComponentContext held in args[0].
             case -1048037474: {
-                ComponentHelper.dispatchEvent((BuildContext) componentEvent2.args[0], (DispatchedEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (DispatchedEvent) o);
                 return null;
             }
             // Long click. It opens the options menu after the engage mutation, without the dismiss
             // callback.
             case 71235917: {
                 final ComponentInstance holder4 = componentEvent2.holder;
-                final BuildContext componentContext4 = (BuildContext) componentEvent2.args[0];
+                final ComponentContext componentContext4 = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent4 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder4;
                 final PillsModel loggingInfo4 = groupsDiscoverSuggestionHScrollComponent4.loggingInfo;
                 final int position4 = groupsDiscoverSuggestionHScrollComponent4.position;
@@ -374,7 +374,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             // carrying the logging data.
             case 618860028: {
                 final ComponentInstance holder5 = componentEvent2.holder;
-                final BuildContext componentContext5 = (BuildContext) componentEvent2.args[0];
+                final ComponentContext componentContext5 = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent5 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder5;
                 final int position5 = groupsDiscoverSuggestionHScrollComponent5.position;
                 final PillsModel loggingInfo5 = groupsDiscoverSuggestionHScrollComponent5.loggingInfo;
@@ -398,7 +398,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             // click path, but without dismiss or mutation.
             case 1615098290: {
                 final ComponentInstance holder6 = componentEvent2.holder;
-                final BuildContext componentContext6 = (BuildContext) componentEvent2.args[0];
+                final ComponentContext componentContext6 = (ComponentContext) componentEvent2.args[0];
                 final GroupsDiscoverSuggestionHScrollComponent groupsDiscoverSuggestionHScrollComponent6 = (GroupsDiscoverSuggestionHScrollComponent) (Object) holder6;
                 final GSTModelShape1S0000000 suggestion6 = groupsDiscoverSuggestionHScrollComponent6.suggestion;
                 final int position6 = groupsDiscoverSuggestionHScrollComponent6.position;

@@ -60,7 +60,7 @@ public final class GroupsEducationAymtComponent extends Component {
                headerComponent.actionType = 4;
                headerComponent.actionDrawable = ((ComponentBuilderBase) header).resourceResolver.getDrawable(2132214643);
                ((FigCardHeaderComponent) header.A02).showBottomDivider = true;
-               ComponentEventHandler dismissHandler = ComponentHelper.newEventHandler(GroupsEducationAymtComponent.class, context, 2146356275, new Object[]{context});
+               EventHandler dismissHandler = ComponentHelper.newEventHandler(GroupsEducationAymtComponent.class, context, 2146356275, new Object[]{context});
                ((FigCardHeaderComponent) header.A02).clickAction = dismissHandler;
                cardBuilder.addChild(header.A1p());
                RowBuilder unitsBox = RowFactory.create(context);
@@ -170,7 +170,7 @@ public final class GroupsEducationAymtComponent extends Component {
       return this.stateHolder;
    }
 
-   public final Object dispatchEvent(ComponentEventHandler handler, Object event) {
+   public final Object dispatchEvent(EventHandler handler, Object event) {
       switch(handler.id) {
       case -1048037474:
          ComponentHelper.handleEvent((ComponentContext) handler.args[0], (ComponentEvent) event);

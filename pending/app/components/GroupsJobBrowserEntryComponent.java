@@ -139,7 +139,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
      * Routes by handler id. -1351902487 is the click, -1048037474 an error and 1793956746 the
      * impression. Any other id returns null.
      */
-    public final Object dispatchEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1351902487) {
             if (id != -1048037474) {

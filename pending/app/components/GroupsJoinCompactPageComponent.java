@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public final class GroupsJoinCompactPageComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler eventHandler;
+    public EventHandler eventHandler;
     public ScopedProvider scopedProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsYouShouldCreateModel storyProps;
@@ -257,14 +257,14 @@ public final class GroupsJoinCompactPageComponent extends Component {
      * Same ids as the context card: -1813348822 is the close button and -301924039 is the card.
      * -1048037474 forwards the event through ComponentHelper.dispatchEvent.
      */
-    public final Object onEvent(ComponentEventHandler handler, Object obj) {
+    public final Object onEvent(EventHandler handler, Object obj) {
         switch (handler.id) {
             case -1813348822: {
                 EventDispatcher dispatcher = handler.dispatcher;
                 RenderContext componentContext = (RenderContext) handler.params[0];
                 GroupsJoinCompactPageComponent component = (GroupsJoinCompactPageComponent) (Object) dispatcher;
                 GroupsSuggestionHolder groupsSuggestionHolder = component.suggestionProps;
-                ComponentEventHandler joinEventHandler = component.eventHandler;
+                EventHandler joinEventHandler = component.eventHandler;
                 GroupsJoinActionDispatcher groupsJoinActionDispatcher = (GroupsJoinActionDispatcher) ServiceLocator.getInstance(1, 10345, this.scopedProvider);
                 // Without an eventHandler, the close click does nothing.
                 if (joinEventHandler != null) {

@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GroupsJoinItemWithContextComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler eventHandler;
+    public EventHandler eventHandler;
     public ScopedProvider scopedProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsYouShouldCreateModel storyProps;
@@ -282,7 +282,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
      * and -301924039 is the whole card. -1048037474 forwards the event through
      * ComponentHelper.dispatchEvent, and any other id returns null.
      */
-    public final Object onEvent(ComponentEventHandler handler, Object obj) {
+    public final Object onEvent(EventHandler handler, Object obj) {
         switch (handler.id) {
             // Unlike the compact card, this passes eventHandler on to ContextJoinClickHandler
             // without a null check.
@@ -293,7 +293,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                 // instance's provider.
                 GroupsJoinItemWithContextComponent component = (GroupsJoinItemWithContextComponent) (Object) dispatcher;
                 GroupsSuggestionHolder groupsSuggestionHolder = component.suggestionProps;
-                ComponentEventHandler joinEventHandler = component.eventHandler;
+                EventHandler joinEventHandler = component.eventHandler;
                 ((GroupsJoinActionDispatcher) ServiceLocator.getInstance(1, 10345, this.scopedProvider)).dispatchJoin(componentContext, groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, new ContextJoinClickHandler(joinEventHandler, groupsSuggestionHolder));
                 return null;
             }

@@ -43,7 +43,7 @@ public final class GroupsRulesStickyAddRuleButtonComponent extends Component {
     }
 
     @Override
-    public final Object onDelegateCall(ComponentEventHandler c_Event, Object _delegateState_definedOutput) {
+    public final Object onDelegateCall(EventHandler c_Event, Object _delegateState_definedOutput) {
         switch (c_Event.type) {
             case -1048037474:
                 ComponentHelper.handleEvent(

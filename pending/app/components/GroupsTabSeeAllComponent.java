@@ -129,7 +129,7 @@ public final class GroupsTabSeeAllComponent extends Component {
     }
 
     @Override
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         int id = eventHandler.id;
         if (id != -1351902487) {
             if (id != -1132621385) {

@@ -32,7 +32,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
   public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
-    final ModelFetchSection fetchSection = new ModelFetchSection(((BuildContext) bxParam).androidContext);
+    final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.model = model;
     fetchSection.loadEventHandler =
         SectionEventHandlers.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
@@ -89,7 +89,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
 
         final SectionRowBuilder headerRow = ComponentBuilderProvider.createBuilder(bxParam);
         final MemberRequestFilterHeaderComponent header = new MemberRequestFilterHeaderComponent();
-        final ComponentItem headerParent = ((BuildContext) bxParam).parentComponent;
+        final ComponentItem headerParent = ((ComponentContext) bxParam).parentComponent;
         if (headerParent != null) {
           ((ComponentItem) header).ownerGlobalKey = headerParent.globalKey;
         }
@@ -112,7 +112,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
             case 1: {
               final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
               final MemberRequestToggleFilterComponent toggleFilter = new MemberRequestToggleFilterComponent();
-              final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+              final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
                 ((ComponentItem) toggleFilter).ownerGlobalKey = parent.globalKey;
               }
@@ -130,7 +130,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
             case 2: {
               final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
               final MemberRequestTextFilterComponent textFilter = new MemberRequestTextFilterComponent();
-              final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+              final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
                 ((ComponentItem) textFilter).ownerGlobalKey = parent.globalKey;
               }
@@ -150,8 +150,8 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
               if (type == GraphQLGroupUsersRequestsFilterType.CITY) {
                 final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
                 final MemberRequestCityFilterComponent cityFilter =
-                    new MemberRequestCityFilterComponent(((BuildContext) bxParam).androidContext);
-                final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+                    new MemberRequestCityFilterComponent(((ComponentContext) bxParam).androidContext);
+                final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
                 if (parent != null) {
                   ((ComponentItem) cityFilter).ownerGlobalKey = parent.globalKey;
                 }

@@ -63,7 +63,7 @@ public final class MutualFriendListContentSection extends Section {
                 }
             }
         }
-        ComponentContainer componentContainer = new ComponentContainer(((BuildContext) context).baseContext);
+        ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) context).baseContext);
         componentContainer.model = fetchResult3;
         // The id must match a dispatchEvent branch, or dispatch returns null.
         componentContainer.eventHandler = EventHandlerFactory.newEventHandler(context, 1935729872, new Object[]{context});
@@ -102,7 +102,7 @@ public final class MutualFriendListContentSection extends Section {
             if (data != null) {
                 GraphTree friendsTree = data.getTreeField(1645);
                 if (friendsTree != null) {
-                    PaginatedConnectionSection paginatedSection = new PaginatedConnectionSection(((BuildContext) context).baseContext);
+                    PaginatedConnectionSection paginatedSection = new PaginatedConnectionSection(((ComponentContext) context).baseContext);
                     paginatedSection.connection = friendsTree.getChildTreeByName("mutual_friends_paginating", GSTModelShape1S0000000.class, 877163138);
                     // Pages of 20 items are requested, and further pages load on their own.
                     paginatedSection.pageSize = 20;
@@ -130,8 +130,8 @@ public final class MutualFriendListContentSection extends Section {
             // An empty filtered list never gets a header.
             if (!filteredItems.isEmpty() && withHeader) {
                 HeaderComponent header = new HeaderComponent();
-                ResourceResolver resourceResolver = ((BuildContext) context).resourceResolver;
-                Component scope = ((BuildContext) context).scope;
+                ResourceResolver resourceResolver = ((ComponentContext) context).resourceResolver;
+                Component scope = ((ComponentContext) context).scope;
                 if (scope != null) {
                     ((Component) header).ownerKey = scope.globalKey;
                 }
@@ -141,7 +141,7 @@ public final class MutualFriendListContentSection extends Section {
                 // Counts above 50 show the plural string, so 75 is formatted as 75. A count of 50
                 // or less, including the unset -1, shows the fixed title.
                 if (friendshipStateTracker.sequence > 50) {
-                    Resources resources = ((BuildContext) context).getResources();
+                    Resources resources = ((ComponentContext) context).getResources();
                     int count = friendshipStateTracker.sequence;
                     header.title = resources.getQuantityString(2131755147, count, new Object[]{Integer.valueOf(count)});
                 } else {
@@ -169,7 +169,7 @@ public final class MutualFriendListContentSection extends Section {
             if (loadState == LoadState.DOWNLOADING_STATE) {
                 SingleComponentSectionBuilder footerBuilder = SingleComponentSection.create(context);
                 LoadingFooterComponent footer = new LoadingFooterComponent();
-                Component scope = ((BuildContext) context).scope;
+                Component scope = ((ComponentContext) context).scope;
                 if (scope != null) {
                     ((Component) footer).ownerKey = scope.globalKey;
                 }

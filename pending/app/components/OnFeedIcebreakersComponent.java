@@ -21,7 +21,7 @@ public final class OnFeedIcebreakersComponent extends Component {
    * When set, this handler receives a RadioButtonState2 after a radio-button row click changes the
    * selection.
    */
-  public ComponentEventHandler radioButtonStateChangedHandler;
+  public EventHandler radioButtonStateChangedHandler;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String pageId;
@@ -263,7 +263,7 @@ public final class OnFeedIcebreakersComponent extends Component {
 
   // -58611833: radio button row click, -1048037474: error event,
   // -1351902487: glyph-style row click.
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int id = eventHandler.id;
     if (id != -1351902487) {
       if (id != -1048037474) {
@@ -292,7 +292,7 @@ public final class OnFeedIcebreakersComponent extends Component {
                 "updateState:CtwaOnFeedIcebreakersComponent.updateRadioButtonState");
           }
           Component scope = componentContext.componentScope;
-          ComponentEventHandler changedHandler;
+          EventHandler changedHandler;
           if (scope == null) {
             changedHandler = null;
           } else {

@@ -18,7 +18,7 @@ public final class PageComponentFactory implements ComponentProvider {
      * Each call wraps fetchResult3 in a new PageRenderProvider, so the section built later sees
      * this build's data.
      */
-    private final Component buildComponent(BuildContext componentContext, FetchResult3 fetchResult3) {
+    private final Component buildComponent(ComponentContext componentContext, FetchResult3 fetchResult3) {
         PageHost host = this.host;
         PageRenderProvider pageRenderProvider = new PageRenderProvider(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, pageRenderProvider, fetchResult3);
@@ -28,7 +28,7 @@ public final class PageComponentFactory implements ComponentProvider {
 
         // host.collectionHelper.buildContext must be non-null here, but its scopeComponent may be
         // null.
-        BuildContext componentContext2 = host.collectionHelper.buildContext;
+        ComponentContext componentContext2 = host.collectionHelper.buildContext;
         Component build = new FriendListGlimmerLoadingComponent();
         Component component = componentContext2.scopeComponent;
         // With no scope component, the loading and progress components get no owner key.
@@ -37,7 +37,7 @@ public final class PageComponentFactory implements ComponentProvider {
         }
         listBuilder.A1g(build, 2);
 
-        BuildContext componentContext3 = host.collectionHelper.buildContext;
+        ComponentContext componentContext3 = host.collectionHelper.buildContext;
         ProgressComponent builder = new ProgressComponent();
         Component component2 = componentContext3.scopeComponent;
         if (component2 != null) {
@@ -58,13 +58,13 @@ public final class PageComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponentWithData(BuildContext componentContext, Object args) {
+    public final Component createComponentWithData(ComponentContext componentContext, Object args) {
         // args must be a FetchResult3 or null; any other type throws ClassCastException.
         return this.buildComponent(componentContext, (FetchResult3)args);
     }
 
     @Override
-    public final Component createComponent(BuildContext componentContext) {
+    public final Component createComponent(ComponentContext componentContext) {
         // Without data, the component is built from a new FetchResult3.create() result.
         return this.buildComponent(componentContext, FetchResult3.create());
     }

@@ -73,7 +73,7 @@ public final class PageOnboardingCollapsedBar extends Component {
     /**
      * Handles the click id and the error event id. Any other id returns null and does nothing.
      */
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1334367231) {
             if (id == -1048037474) {

@@ -18,7 +18,7 @@ public final class PageRenderProvider implements SectionFactory2 {
      * are at call time.
      */
     public final ListSection createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
-        FriendListSuggestionsSection friendRequestListSection = new FriendListSuggestionsSection(((BuildContext)componentContext).androidContext);
+        FriendListSuggestionsSection friendRequestListSection = new FriendListSuggestionsSection(((ComponentContext)componentContext).androidContext);
         friendRequestListSection.params = this.pageArgs;
         PageHost host = this.host;
         friendRequestListSection.showHeader = host.showHeader;

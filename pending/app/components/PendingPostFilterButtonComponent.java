@@ -124,7 +124,7 @@ public final class PendingPostFilterButtonComponent extends Component {
    * instance. The other known id forwards the event with the context stored as its first argument,
    * and any other id is ignored.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object obj) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
     int i = eventHandler.id;
     if (i != -1755229903) {
       if (i == -1048037474) {

@@ -520,7 +520,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
             case -1048037474: {
                 // Passes the payload handler to dispatchEvent with the given context.
                 LayoutContext c = (LayoutContext) event.args[0];
-                ComponentEventHandler eventHandler = (ComponentEventHandler) state;
+                EventHandler eventHandler = (EventHandler) state;
                 ComponentHelper.dispatchEvent(c, eventHandler);
                 return null;
             }

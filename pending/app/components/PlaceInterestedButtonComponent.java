@@ -126,7 +126,7 @@ public final class PlaceInterestedButtonComponent extends Component {
     return this.state;
   }
 
-  public final Object onDelegateCall(ComponentEventHandler c_Event, Object _delegateState_definedOutput) {
+  public final Object onDelegateCall(EventHandler c_Event, Object _delegateState_definedOutput) {
     switch (c_Event.type) {
       case -1351902487: {
         ComponentInstance holder = c_Event.holder;

@@ -57,7 +57,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
       return null;
     }
     final ComponentTreeBuilder2 builder = SectionTree2.create();
-    final DataFetchSection fetchSection = new DataFetchSection(((BuildContext) bxParam).androidContext);
+    final DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.fetchEventHandler =
         SectionEventHandlers.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
     // The constructor takes subtitle before title. Both are strings, so swapping them would still
@@ -130,7 +130,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
         // Renders a single item of the horizontal list.
         final RenderItemEvent renderEvent = (RenderItemEvent) event;
         final EventOwner owner = handler.owner;
-        final BuildContext context = (ComponentContext2) handler.params[0];
+        final ComponentContext context = (ComponentContext2) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
         final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
         final RenderInfoBuilder renderInfo = RenderInfos.create();
@@ -173,7 +173,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
         if (relatedItems == null || (itemsConnection = relatedItems.A9t(951)) == null
             || (itemsModel = itemsConnection.A9t(746)) == null
             || (titleText = itemsModel.A5U(1184148383)) == null) {
-          titleText = ((BuildContext) bxParam).androidContext
+          titleText = ((ComponentContext) bxParam).androidContext
               .getString(R.string.widgets_related_items_header_fallback_title);
         }
         header.A2e(titleText, 6);
@@ -201,7 +201,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
                     carousel.setItemBinder(itemBinder);
                     ((ComponentBuilderBase) carousel).setBackground(
                         ColorResolver.resolveColor(
-                            ((BuildContext) bxParam).androidContext,
+                            ((ComponentContext) bxParam).androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     final CollectionBuilder collection = CollectionFactory.create(bxParam);
                     collection.children(ImmutableList.copyOf(childItems));
@@ -226,7 +226,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
             final SectionRowBuilder placeholderRow = ComponentBuilderProvider.createBuilder(bxParam);
             final ComponentBuilderCBuilderShape5_0S0300000 placeholder = ComponentSectionBuilder.create(bxParam);
             final ComponentItem placeholderComponent = new RelatedItemsPlaceholder();
-            final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+            final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
             if (parent != null) {
               placeholderComponent.ownerGlobalKey = parent.globalKey;
             }
@@ -236,7 +236,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
             ((ComponentBuilderBase) placeholder).recyclingEnabled(false);
             ((ComponentBuilderBase) placeholder).setBackground(
                 ColorResolver.resolveColor(
-                    ((BuildContext) bxParam).androidContext,
+                    ((ComponentContext) bxParam).androidContext,
                     ColorToken.SURFACE_BACKGROUND_FIX_ME));
             placeholderRow.addComponentBuilder(placeholder);
             builder.addChild(placeholderRow);
@@ -255,7 +255,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
       // The hide update is queued only when a section tree is attached. The x-out is logged either
       // way.
       if (bxParam.getSectionTree() != null) {
-        ((BuildContext) bxParam)
+        ((ComponentContext) bxParam)
             .updateStateAsync(new SectionStateUpdate(0), "updateState:RelatedItemsHScrollSection.hideUnit");
       }
       final USLEBaseShape0S0000000 xoutEvent = USLEBaseShape0S0000000.A00(logger, 42);

@@ -16,8 +16,8 @@ public final class RowComponent extends Component {
     public int aspectType;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ThumbnailListener listener;
-    public ComponentEventHandler itemAction;
-    public ComponentEventHandler selectAction;
+    public EventHandler itemAction;
+    public EventHandler selectAction;
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList selectedThumbnails;
     @com.facebook.litho.annotations.Comparable(type = 5)

@@ -12,8 +12,8 @@ public final class RuleTitleSpecFactory implements TitleComponentProvider {
     // component.
     if (rules != null && ((FeedModelImpl) rules).storyProps != null) {
       final GroupsAnnouncementFeedNuxComponent title =
-          new GroupsAnnouncementFeedNuxComponent(((BuildContext) bxParam).androidContext);
-      final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+          new GroupsAnnouncementFeedNuxComponent(((ComponentContext) bxParam).androidContext);
+      final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {
         ((ComponentItem) title).ownerGlobalKey = parent.globalKey;
       }

@@ -6,12 +6,12 @@ package app.components;
 public final class RulesHeaderSectionFactory implements ComponentFactory {
   public final FollowerModel storyModel;
   public final String title;
-  public final BuildContext componentContext;
+  public final ComponentContext componentContext;
 
   public RulesHeaderSectionFactory(
       final FollowerModel storyModel,
       final String title,
-      final BuildContext componentContext) {
+      final ComponentContext componentContext) {
 
     this.storyModel = storyModel;
     this.title = title;

@@ -43,7 +43,7 @@ public final class ScheduleItemComponent extends Component {
     imageRequestProvider = FetchRequestBuilder.getProvider(Injector.get(context));
   }
 
-  public final Component onCreateLayout(BuildContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     String thisTitleAndStatus = titleAndStatus;
     String thisEndTime = endTime;
     Uri thisProfileImage = profileImage;
@@ -193,7 +193,7 @@ public final class ScheduleItemComponent extends Component {
       }
       return null;
     }
-    ComponentEvents.dispatchErrorEvent((BuildContext) binding.params[0], (ErrorEvent) event);
+    ComponentEvents.dispatchErrorEvent((ComponentContext) binding.params[0], (ErrorEvent) event);
     return null;
   }
 }

@@ -59,7 +59,7 @@ public final class ScheduledAppointmentRootSection
   public final SectionList createChildren(SectionBuildContext c) {
     MentionQueryFactory queryConfiguration = state.queryConfiguration;
     SectionListBuilder builder = SectionList.create();
-    DataFetchSection fetchSection = new DataFetchSection(((BuildContext) c).androidContext);
+    DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
     fetchSection.queryConfiguration = queryConfiguration;
     fetchSection.fetchPriority = RequestPriority.HIGH;
     fetchSection.rerenderAfterMs = 200L;
@@ -292,7 +292,7 @@ public final class ScheduledAppointmentRootSection
             // time at that instant.
             String headerViewData = timeFormatter.context.getString(2131888947, format.format(startTimestamp),
                 timeZone.getDisplayName(timeZone.inDaylightTime(new Date(startTimeMillis)), TimeZone.SHORT));
-            ScheduledAppointmentSection sessions = new ScheduledAppointmentSection(((BuildContext) c).androidContext);
+            ScheduledAppointmentSection sessions = new ScheduledAppointmentSection(((ComponentContext) c).androidContext);
             sessions.title = headerViewData;
             sessions.subtitle = "";
             sessions.actionListener = actionListener;
@@ -306,7 +306,7 @@ public final class ScheduledAppointmentRootSection
             }
             // Store the timestamps only while no dates have been stored yet
             if (appointmentDateList.isEmpty() && c.getSectionTree() != null) {
-              ((BuildContext) c).updateState(new StateUpdate(0, timestampsList),
+              ((ComponentContext) c).updateState(new StateUpdate(0, timestampsList),
                   "updateState:ScheduledAppointmentRootSection.updateAppointmentDateList");
             }
           }

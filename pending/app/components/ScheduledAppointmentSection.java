@@ -127,7 +127,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
     }
     RenderEvent renderEvent = (RenderEvent) event;
     EventDispatchTarget dispatcher = binding.dispatcher;
-    BuildContext c = (SectionBuildContext) binding.params[0];
+    ComponentContext c = (SectionBuildContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;
     InjectionContext injection = injectionContext;

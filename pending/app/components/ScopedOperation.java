@@ -1,9 +1,9 @@
 package app.components;
 
 /**
- * A [ComponentEventHandler] that keeps a reference to its owner.
+ * A [EventHandler] that keeps a reference to its owner.
  */
-public final class ScopedOperation extends ComponentEventHandler {
+public final class ScopedOperation extends EventHandler {
     public final ComponentProps2 owner;
 
     /**

@@ -114,7 +114,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         return columnBuilder.component;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
         if (id != -1048037474) {
             if (id != 378110312) {

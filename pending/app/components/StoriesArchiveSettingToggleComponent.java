@@ -103,7 +103,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
         return state;
     }
 
-    public final Object dispatchEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1070406190) {
             if (id != -1048037474) {

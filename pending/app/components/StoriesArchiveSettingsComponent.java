@@ -96,7 +96,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
      * Routes by handler id. 1844671922 stores the toggle's checked value under ARCHIVE_ENABLED,
      * -1048037474 forwards an error, and any other id returns null.
      */
-    public final Object dispatchEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1048037474) {
             if (id != 1844671922) {

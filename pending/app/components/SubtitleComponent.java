@@ -9,7 +9,7 @@ public final class SubtitleComponent extends ComponentBuilder5 {
     public FacepileConfigImpl textSpec;
 
 
-    public SubtitleComponent(final BuildContext componentContext) {
+    public SubtitleComponent(final ComponentContext componentContext) {
         super(componentContext);
     }
 

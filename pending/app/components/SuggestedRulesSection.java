@@ -20,7 +20,7 @@ public final class SuggestedRulesSection extends BaseSection {
   public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
-    final ModelFetchSection fetchSection = new ModelFetchSection(((BuildContext) bxParam).androidContext);
+    final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.model = model;
     // The id 517061322 must match the one dispatchOnEvent checks, or the load result is dropped.
     // bxParam travels as params[0].
@@ -63,7 +63,7 @@ public final class SuggestedRulesSection extends BaseSection {
     if (state.ordinal() == 2) {
       final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
       final SuggestedRulesListComponent rulesList = new SuggestedRulesListComponent();
-      final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+      final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {
         ((ComponentItem) rulesList).ownerGlobalKey = parent.globalKey;
       }

@@ -22,8 +22,8 @@ public final class ThumbnailComponent extends Component {
     public ContextChain contextChain;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ThumbnailListener listener;
-    public ComponentEventHandler itemAction;
-    public ComponentEventHandler selectAction;
+    public EventHandler itemAction;
+    public EventHandler selectAction;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Thumbnail thumbnail;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -391,7 +391,7 @@ public final class ThumbnailComponent extends Component {
         return stateContainer;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
@@ -413,8 +413,8 @@ public final class ThumbnailComponent extends Component {
             // Both actions are read from the scope component, cast to ThumbnailComponent, not from
             // the clicked component's own fields. With no scope, neither action fires.
             Component scope = c.scopeComponent;
-            ComponentEventHandler selectAction;
-            ComponentEventHandler selectTarget;
+            EventHandler selectAction;
+            EventHandler selectTarget;
             if (scope == null) {
                 selectAction = null;
                 selectTarget = null;
@@ -430,8 +430,8 @@ public final class ThumbnailComponent extends Component {
                 selectTarget.dispatcherHolder.getEventDispatcher().dispatchOnEvent(selectTarget, thumbnailHolder);
             }
             Component itemScope = c.scopeComponent;
-            ComponentEventHandler itemAction;
-            ComponentEventHandler itemTarget;
+            EventHandler itemAction;
+            EventHandler itemTarget;
             if (itemScope == null) {
                 itemAction = null;
                 itemTarget = null;

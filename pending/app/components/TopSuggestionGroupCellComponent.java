@@ -116,7 +116,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
     /**
      * Handles row clicks, join button clicks and one forwarded event. Any other id returns null.
      */
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {

@@ -108,7 +108,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
         return otherHasLoggedImpression == null;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
         // The ids match the handlers created in render: the join button uses -550969505 and the
         // group cell -315481926. Any other id falls through and returns null.
@@ -266,7 +266,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
                 topSuggestionGroupCellComponent.showJoinButton = z2;
                 // This handler is dispatched back to this section under -315481926 and drives the
                 // one-time impression log.
-                ComponentEventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
+                EventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
                 ((Component) topSuggestionGroupCellComponent).getEventHandlerRegistry().register(event);
                 cellSection.setComponent(topSuggestionGroupCellComponent);
                 newBuilder.addComponent(cellSection.build());

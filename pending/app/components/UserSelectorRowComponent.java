@@ -23,7 +23,7 @@ public final class UserSelectorRowComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int color;
 
-  public ComponentEventHandler stateContainer;
+  public EventHandler stateContainer;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public UserData userData;
@@ -138,7 +138,7 @@ public final class UserSelectorRowComponent extends Component {
     return component.component;
   }
 
-  public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     int id = handler.id;
     // -1048037474 goes to error dispatch, -147125719 is the click, and any other id returns null.
     if (id != -1048037474) {
@@ -162,7 +162,7 @@ public final class UserSelectorRowComponent extends Component {
             resources.getString(R.string.accessibility_selected_user_info));
       }
       Component scope = context.componentScope;
-      ComponentEventHandler selectionHandler;
+      EventHandler selectionHandler;
       if (scope == null) {
         selectionHandler = null;
       } else {

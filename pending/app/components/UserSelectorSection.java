@@ -22,7 +22,7 @@ public final class UserSelectorSection extends BaseSection {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public AudienceOption selectionKey;
 
-  public ComponentEventHandler stateContainer;
+  public EventHandler stateContainer;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ChangeCallback onChange;
@@ -259,7 +259,7 @@ public final class UserSelectorSection extends BaseSection {
    * handler.id selects the case; each id matches one handler registered in buildSections or in the
    * connection data case.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     boolean onCheckIsSameContent;
     switch (handler.id) {
       case -1507371315: {
@@ -277,7 +277,7 @@ public final class UserSelectorSection extends BaseSection {
               new PendingStateUpdate(0, user, selected, enabled),
               "updateState:UserSelectorSection.updateSelectedIds");
         }
-        ComponentEventHandler selectionHandler;
+        EventHandler selectionHandler;
         if (context.getSectionScope() == null) {
           selectionHandler = null;
         } else {

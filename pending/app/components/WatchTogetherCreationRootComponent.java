@@ -310,7 +310,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
      * Routes events by handler id and always returns null. Unknown ids fall through. State events
      * that arrive with no component scope are dropped without updating anything.
      */
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
                 LifecycleHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);

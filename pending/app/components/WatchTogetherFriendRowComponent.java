@@ -19,7 +19,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("WatchTogetherCreationFriendRowComponentSpec");
    @Comparable(type = 13)
    public GSTModelShape1S0000000 friendModel;
-   public ComponentEventHandler listener;
+   public EventHandler listener;
    @Comparable(type = 13)
    public Boolean isChecked;
    @Comparable(type = 13)
@@ -135,7 +135,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0100000 checkBoxBuilder = CheckBoxComponent.create(context);
       // The checkbox is disabled, so the row click handler is the toggle path. The change handler
       // does the same work, but with the value from the event instead of flipping the state.
-      ComponentEventHandler changeHandler = ComponentHelper.newEventHandler(WatchTogetherFriendRowComponent.class, context, -1649383413, new Object[]{context});
+      EventHandler changeHandler = ComponentHelper.newEventHandler(WatchTogetherFriendRowComponent.class, context, -1649383413, new Object[]{context});
       CheckBoxComponent checkBox = (CheckBoxComponent) checkBoxBuilder.A00;
       checkBox.changeListener = changeHandler;
       checkBox.isChecked = checked;
@@ -169,7 +169,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       return this.state;
    }
 
-   public final Object dispatchEvent(ComponentEventHandler handler, Object event) {
+   public final Object dispatchEvent(EventHandler handler, Object event) {
       int id = handler.id;
       switch(id) {
       case -1649383413: {
