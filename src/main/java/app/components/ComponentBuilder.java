@@ -785,6 +785,82 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  public void A0r(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    init(c, defStyleAttr, defStyleRes, component);
+  }
+
+  /* The short names below are those that generated code calls; each does what its long twin does. */
+
+  public T A04(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+
+  public T A06(boolean a0) {
+    props().enabled = a0;
+    return (T) this;
+  }
+
+  public T A0C(float a0) {
+    props().flexGrow = a0;
+    return (T) this;
+  }
+
+  public T A0D(float a0) {
+    props().flexShrink = a0;
+    return (T) this;
+  }
+
+  public T A0E(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+
+  public T A0Q(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+
+  public T A0R(float a0) {
+    props().widthPercent = a0;
+    return (T) this;
+  }
+
+  public T A0U(int a0) {
+    props().background = resolver.resolveDrawable(a0);
+    return (T) this;
+  }
+
+  public T A0V(int a0) {
+    props().contentDescription = resolver.resolveString(a0);
+    return (T) this;
+  }
+
+  public T A15(Enum<?> a0) {
+    props().alignSelf = a0;
+    return (T) this;
+  }
+
+  public T A17(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+
+  public T A19(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+
+  public T A1Q(String a0) {
+    props().accessibilityRole = a0;
+    return (T) this;
+  }
+
+  public T A1T(String a0) {
+    props().transitionKey = a0;
+    return (T) this;
+  }
+
   /** The row or column this builder fills; other components take no children. */
   protected FlexContainer container() {
     if (!(component instanceof FlexContainer)) {

@@ -1,10 +1,8 @@
 package com.facebook.litho;
 
-import java.util.BitSet;
-
-import app.components.Component;
 import app.components.ComponentBuilderBase;
-import app.components.ComponentContext;
+
+import java.util.BitSet;
 
 /**
  * The builder that generated components share: one class for every component type, told apart
@@ -21,9 +19,5 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000(int shape) {
     this.shape = shape;
-  }
-
-  public void A0r(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
-    init(c, defStyleAttr, defStyleRes, component);
   }
 }
