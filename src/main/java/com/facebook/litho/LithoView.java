@@ -12,6 +12,8 @@ public class LithoView extends FrameLayout {
   public final ComponentContext componentContext;
   public final ComponentContext A0G;
   private ComponentTree componentTree;
+  /** The shown tree, as short-name code reads it. */
+  public ComponentTree A03;
 
   public LithoView(Context context) {
     this(context, (AttributeSet) null);
@@ -48,6 +50,7 @@ public class LithoView extends FrameLayout {
       componentTree.detach(this);
     }
     componentTree = tree;
+    A03 = tree;
     if (tree == null) {
       removeAllViews();
     } else {
@@ -72,6 +75,18 @@ public class LithoView extends FrameLayout {
     return create(context, component);
   }
 
+  public static LithoView A01(Context context, Component component, boolean async) {
+    return create(context, component);
+  }
+
+  public void A0a(Component component) {
+    setComponentAsync(component);
+  }
+
+  public void A0c(Component component) {
+    setComponent(component);
+  }
+
   public void A0d(Component component) {
     setComponent(component);
   }
@@ -83,5 +98,10 @@ public class LithoView extends FrameLayout {
   /** Lets go of the shown tree and its views. */
   public void A0V() {
     setComponentTree(null);
+  }
+
+  /** Takes the views of the shown tree down; the tree stays and lays out again when asked. */
+  public void A0X() {
+    removeAllViews();
   }
 }
