@@ -95,6 +95,21 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return commonProps;
   }
 
+  /** A builder that sets this component's common layout props. */
+  public ComponentLayoutBuilder getLayoutBuilder() {
+    ComponentContext c = scopedContext != null ? scopedContext
+        : new ComponentContext(ComponentRuntime.applicationContext());
+    return new ComponentLayoutBuilder(c, this);
+  }
+
+  public ComponentLayoutBuilder getBuilder() {
+    return getLayoutBuilder();
+  }
+
+  public ComponentLayoutBuilder newLayoutBuilder() {
+    return getLayoutBuilder();
+  }
+
   public CommonProps A1F() {
     return getOrCreateCommonProps();
   }

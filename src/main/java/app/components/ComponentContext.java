@@ -35,6 +35,7 @@ public class ComponentContext {
   public ComponentContext(Context androidContext) {
     this.androidContext = androidContext;
     this.context = androidContext;
+    ComponentRuntime.rememberContext(androidContext);
     this.mAndroidContext = androidContext;
     this.theme = androidContext;
     this.A09 = androidContext;

@@ -32,7 +32,25 @@ public final class ComponentRuntime {
     }
   }
 
+  private static volatile android.content.Context applicationContext;
+
   private ComponentRuntime() {}
+
+  /** Keeps the application context of the first component context made. */
+  static void rememberContext(android.content.Context context) {
+    if (applicationContext == null && context != null) {
+      android.content.Context app = context.getApplicationContext();
+      applicationContext = app != null ? app : context;
+    }
+  }
+
+  /** The application context, for code that sets layout props without a context at hand. */
+  static android.content.Context applicationContext() {
+    if (applicationContext == null) {
+      throw new IllegalStateException("No component context was made yet");
+    }
+    return applicationContext;
+  }
 
   /** [0] layout, [1] initial state, [2] state copy: each NONE when the class has none. */
   private static Method[] hooks(Class<?> type) {

@@ -1,0 +1,29 @@
+package app.components;
+
+/**
+ * Sets the common layout props of a component that is already made (as {@link
+ * Component#getLayoutBuilder()} hands it out), or builds a wrapper that holds one content
+ * component (as {@link #create} makes it).
+ */
+public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayoutBuilder> {
+  public ComponentLayoutBuilder(ComponentContext c, Component target) {
+    init(c, 0, 0, target);
+  }
+
+  public static ComponentLayoutBuilder create(ComponentContext c) {
+    return new ComponentLayoutBuilder(c, new Column());
+  }
+
+  public ComponentLayoutBuilder content(Component content) {
+    container().addChild(content);
+    return this;
+  }
+
+  public ComponentLayoutBuilder content(ComponentBuilder content) {
+    return content(content == null ? null : content.build());
+  }
+
+  public ComponentLayoutBuilder setRoot(Component content) {
+    return content(content);
+  }
+}
