@@ -15,4 +15,8 @@ public final class ColumnFactory {
   public static ColumnBuilder createBuilder(ComponentContext c) {
     return new ColumnBuilder(c);
   }
+
+  public static ColumnBuilder A00(ComponentContext c) {
+    return new ColumnBuilder(c);
+  }
 }

@@ -74,6 +74,14 @@ public class CommonProps {
     heightPx = px;
   }
 
+  public void widthPercent(float percent) {
+    widthPercent = percent;
+  }
+
+  public void setTestKey(String key) {
+    testKey = key;
+  }
+
   public void setWidthPx(int px) {
     widthPx = px;
   }
@@ -187,6 +195,11 @@ public class CommonProps {
     }
     if (widthPx >= 0) {
       params.width = widthPx;
+    } else if (widthPercent >= 100f) {
+      params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+    if (heightPercent >= 100f) {
+      params.height = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     if (heightPx >= 0) {
       params.height = heightPx;

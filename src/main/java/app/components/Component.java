@@ -32,6 +32,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public String globalScopeId;
   public String parentLogTag;
   public String mGlobalKey;
+  public String treeKey;
   public String A08;
   public CommonProps commonProps;
   /** The scoped context this instance was last laid out with. */
@@ -60,6 +61,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     globalScopeId = key;
     parentLogTag = key;
     mGlobalKey = key;
+    treeKey = key;
     A08 = key;
   }
 
@@ -102,6 +104,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return new ComponentLayoutBuilder(c, this);
   }
 
+  public ComponentLayoutBuilder getLayout() {
+    return getLayoutBuilder();
+  }
+
   public ComponentLayoutBuilder getBuilder() {
     return getLayoutBuilder();
   }
@@ -132,6 +138,19 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     } catch (CloneNotSupportedException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  public Component copy() {
+    return makeShallowCopy();
+  }
+
+  public android.graphics.drawable.Drawable getBackground() {
+    return commonProps == null ? null : commonProps.background;
+  }
+
+  /** Throws when any of the first requiredCount props was not marked as set. */
+  public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
+    ComponentBuilder.checkArgs(requiredCount, set, names);
   }
 
   public Component makeCopy() {

@@ -15,6 +15,8 @@ public class ComponentContext {
   public final Context mAndroidContext;
   public final Context theme;
   public final Context A09;
+  public final Context baseContext;
+  public final Resources resources;
   public final ResourceResolver resourceResolver;
   public final ResourceResolver resolver;
   public final ResourceResolver A0B;
@@ -39,6 +41,8 @@ public class ComponentContext {
     this.mAndroidContext = androidContext;
     this.theme = androidContext;
     this.A09 = androidContext;
+    this.baseContext = androidContext;
+    this.resources = androidContext.getResources();
     this.resourceResolver = new ResourceResolver(androidContext);
     this.resolver = resourceResolver;
     this.A0B = resourceResolver;
@@ -50,6 +54,8 @@ public class ComponentContext {
     this.mAndroidContext = other.androidContext;
     this.theme = other.androidContext;
     this.A09 = other.androidContext;
+    this.baseContext = other.androidContext;
+    this.resources = other.androidContext.getResources();
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
     this.A0B = other.resourceResolver;

@@ -20,6 +20,7 @@ public class ComponentEvent {
   public Component target;
   public Component source;
   public Component dispatcherOwner;
+  public Component dispatcherHolder;
   public int typeId;
   public int code;
   public Object[] values;
@@ -37,5 +38,9 @@ public class ComponentEvent {
   }
 
   protected ComponentEvent() {
+  }
+
+  public EventDispatcher getEventDispatcher() {
+    return dispatcher;
   }
 }

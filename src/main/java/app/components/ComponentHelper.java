@@ -89,4 +89,22 @@ public final class ComponentHelper {
   public static void handleDefault(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
   }
+
+  public static void dispatchComponentEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleLayoutEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static ComponentEvent2 callCachedEvent(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
+  public static ComponentEvent2 A0N(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
 }

@@ -29,6 +29,7 @@ public class EventHandler extends ComponentEvent {
     this.holder = c;
     this.source = c;
     this.dispatcherOwner = c;
+    this.dispatcherHolder = c;
   }
 
   /** Same id, same dispatcher and equal params: a new render made the same handler again. */
