@@ -145,4 +145,57 @@ public class LithoViewRenderTest {
     view.setComponent(remaining.makeShallowCopy());
     assertEquals("12s", texts(view).get(0).getText().toString());
   }
+
+  /** Shows "open" or "closed" from the first-commit collapse state. */
+  public static final class FoldComponent extends Component {
+    private CollapsedState state = new CollapsedState();
+    public ComponentContext lastContext;
+
+    public FoldComponent() {
+      super("FoldComponent");
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+      return state;
+    }
+
+    @Override
+    public void transferState(StateContainer previous, StateContainer next) {
+      ((CollapsedState) next).collapsed = ((CollapsedState) previous).collapsed;
+    }
+
+    public Component render(ComponentContext c) {
+      lastContext = c;
+      GemstoneMatchTextComponent text = new GemstoneMatchTextComponent();
+      text.text = state.collapsed ? "closed" : "open";
+      return text;
+    }
+  }
+
+  /** Two folds side by side. */
+  public static final class TwoFoldsComponent extends Component {
+    public final FoldComponent first = new FoldComponent();
+    public final FoldComponent second = new FoldComponent();
+
+    public TwoFoldsComponent() {
+      super("TwoFoldsComponent");
+    }
+
+    public Component render(ComponentContext c) {
+      return Row.create(c).child(first).child(second).build();
+    }
+  }
+
+  @Test
+  public void siblingsOfOneTypeKeepTheirOwnState() {
+    TwoFoldsComponent folds = new TwoFoldsComponent();
+    LithoView view = LithoView.create(context, folds);
+
+    folds.second.lastContext.updateState(new StateUpdate(0, true), "updateState:test");
+
+    List<TextView> texts = texts(view);
+    assertEquals("open", texts.get(0).getText().toString());
+    assertEquals("closed", texts.get(1).getText().toString());
+  }
 }
