@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Components laid out in a LithoView as Android views: text, rows and columns, clicks, state. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,5 +200,40 @@ public class LithoViewRenderTest {
     List<TextView> texts = texts(view);
     assertEquals("open", texts.get(0).getText().toString());
     assertEquals("closed", texts.get(1).getText().toString());
+  }
+
+  /** Shows how many friends the first-commit answer-list state holds. */
+  public static final class FriendCountComponent extends Component {
+    private AnswerListState state = new AnswerListState();
+    public ComponentContext lastContext;
+
+    public FriendCountComponent() {
+      super("FriendCountComponent");
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+      return state;
+    }
+
+    public Component render(ComponentContext c) {
+      lastContext = c;
+      GemstoneMatchTextComponent text = new GemstoneMatchTextComponent();
+      text.text = (state.answerState == null ? 0 : state.answerState.size()) + " friends";
+      return text;
+    }
+  }
+
+  @Test
+  public void asyncStateUpdateRendersOnceTheMainThreadRuns() {
+    FriendCountComponent friends = new FriendCountComponent();
+    LithoView view = LithoView.create(context, friends);
+    TopFriendsUpdater updater = new TopFriendsUpdater(friends.lastContext);
+
+    updater.updateTopFriends(ImmutableList.of("ann", "bo"));
+    assertEquals("0 friends", texts(view).get(0).getText().toString());
+
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals("2 friends", texts(view).get(0).getText().toString());
   }
 }
