@@ -14,6 +14,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
   public String ownerKey;
+  public String ownerTreeScope;
   public String parentKey;
   public String ownerScopeId;
   public String parentGlobalKey;

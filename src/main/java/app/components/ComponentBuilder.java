@@ -873,6 +873,23 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     checkArgs(requiredCount, set, names);
   }
 
+  /** Makes the component a square of the given size in dips. */
+  public T setDimension(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+
+  public T setResolvedPadding(Edge a0, int a1) {
+    props().paddingPx(a0, a1);
+    return (T) this;
+  }
+
+  public T setStyleAttr(int a0) {
+    props().extras.put("styleAttr", a0);
+    return (T) this;
+  }
+
   public T visibleHandler(EventHandler a0) {
     props().visibleHandler = a0;
     return (T) this;

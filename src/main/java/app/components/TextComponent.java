@@ -11,6 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 public class TextComponent extends Component {
   public CharSequence text;
   public int textColor = 0xFF000000;
+  public android.content.res.ColorStateList textColorStateList;
   public int textSizePx = -1;
   public int maxLines = Integer.MAX_VALUE;
   public int minLines = -1;
@@ -37,7 +38,11 @@ public class TextComponent extends Component {
   public View createHostView(ComponentContext c) {
     TextView view = new TextView(c.androidContext);
     view.setText(text);
-    view.setTextColor(textColor);
+    if (textColorStateList != null) {
+      view.setTextColor(textColorStateList);
+    } else {
+      view.setTextColor(textColor);
+    }
     if (textSizePx > 0) {
       view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, textSizePx);
     }
