@@ -158,6 +158,16 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return makeShallowCopy();
   }
 
+  /** A number for the kind of component; primitives give their own. */
+  public int getTypeId() {
+    return getClass().hashCode();
+  }
+
+  /** Whether the other component would show the same thing. */
+  public boolean isSameComponent(Component other) {
+    return other == this;
+  }
+
   public boolean isStateful() {
     return false;
   }

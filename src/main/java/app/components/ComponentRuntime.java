@@ -142,6 +142,48 @@ public final class ComponentRuntime {
     return null;
   }
 
+  private static final String[] MOUNT_NAMES = {"createView", "createMountContent", "onCreateMountContent"};
+  private static final String[] BIND_NAMES = {"onMount", "mount", "bind"};
+
+  /**
+   * For primitives that make their own content (createView, createMountContent): that content as
+   * a view, after the component's mount or bind method ran on it; null for other components.
+   */
+  static View mountContent(Component component, ComponentContext scoped) {
+    Method create = null;
+    Method bind = null;
+    for (Class<?> k = component.getClass(); k != null && k != Component.class; k = k.getSuperclass()) {
+      for (Method m : k.getDeclaredMethods()) {
+        Class<?>[] p = m.getParameterTypes();
+        if (create == null && p.length == 1 && p[0] == android.content.Context.class
+            && java.util.Arrays.asList(MOUNT_NAMES).contains(m.getName())) {
+          create = m;
+        } else if (bind == null && p.length == 2 && p[1] == Object.class
+            && ComponentContext.class.isAssignableFrom(p[0]) && p[0].isInstance(scoped)
+            && java.util.Arrays.asList(BIND_NAMES).contains(m.getName())) {
+          bind = m;
+        }
+      }
+    }
+    if (create == null) {
+      return null;
+    }
+    create.setAccessible(true);
+    Object content = invoke(create, component, scoped.androidContext);
+    if (bind != null) {
+      bind.setAccessible(true);
+      invoke(bind, component, scoped, content);
+    }
+    if (content instanceof View) {
+      return (View) content;
+    }
+    android.widget.ImageView image = new android.widget.ImageView(scoped.androidContext);
+    if (content instanceof android.graphics.drawable.Drawable) {
+      image.setImageDrawable((android.graphics.drawable.Drawable) content);
+    }
+    return image;
+  }
+
   /** The component that the given one's layout method returns, or null. */
   public static Component layout(Component component, ComponentContext scoped) {
     Method m = hooks(component.getClass())[0];
@@ -185,6 +227,9 @@ public final class ComponentRuntime {
       tree.states.put(key, state);
     }
     View view = component.createHostView(scoped);
+    if (view == null) {
+      view = mountContent(component, scoped);
+    }
     if (view == null) {
       Component child = layout(component, scoped);
       view = child == null ? new View(scoped.androidContext) : mount(tree, child, scoped, key, 0);
