@@ -826,6 +826,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  public T A0S(int a0) {
+    props().background = resolver.resolveDrawableAttr(a0);
+    return (T) this;
+  }
+
   public T A0U(int a0) {
     props().background = resolver.resolveDrawable(a0);
     return (T) this;

@@ -120,6 +120,11 @@ public class ComponentContext {
     return resourceResolver.resolveColor(resId);
   }
 
+  /** The component whose layout is running, or null outside one. */
+  public Component getComponent() {
+    return componentScope;
+  }
+
   public ComponentTree getComponentTree() {
     return componentTree;
   }

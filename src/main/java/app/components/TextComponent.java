@@ -18,6 +18,7 @@ public class TextComponent extends Component {
   public Typeface typeface;
   public int textStyle;
   public boolean singleLine;
+  public boolean selectable;
   public Alignment alignment;
   public android.text.Layout.Alignment textAlignment;
   public TextUtils.TruncateAt ellipsize;
@@ -55,6 +56,9 @@ public class TextComponent extends Component {
     }
     if (typeface != null || textStyle != 0) {
       view.setTypeface(typeface, textStyle);
+    }
+    if (selectable) {
+      view.setTextIsSelectable(true);
     }
     if (singleLine) {
       view.setSingleLine(true);
