@@ -210,6 +210,12 @@ public class CommonProps {
     if (minHeightPx >= 0) {
       view.setMinimumHeight(minHeightPx);
     }
+    if (alignSelf instanceof Enum) {
+      int a = FlexContainer.toAlign((Enum<?>) alignSelf);
+      params.gravity = a == FlexContainer.CENTER ? android.view.Gravity.CENTER
+          : a == FlexContainer.END ? android.view.Gravity.END | android.view.Gravity.BOTTOM
+          : android.view.Gravity.START | android.view.Gravity.TOP;
+    }
     if (flexGrow > 0) {
       params.weight = flexGrow;
     }

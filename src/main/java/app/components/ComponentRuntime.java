@@ -126,20 +126,45 @@ public final class ComponentRuntime {
     }
   }
 
-  /** Calls the component's own dispatch method for this handler, or returns null when none. */
+  private static final java.util.List<String> DISPATCH_NAMES = java.util.Arrays.asList(
+      "dispatchOnEvent", "dispatchEvent", "handleEvent", "onEvent", "handleAction",
+      "dispatchOnEventImpl", "onDelegateCall", "handleWork");
+
+  /**
+   * Calls the component's own dispatch method for this handler, or returns null when none: a
+   * method (handler type, Object) returning Object, the known dispatch names first.
+   */
   static Object dispatch(Component component, EventHandler handler, Object event) {
+    Method best = null;
+    int bestRank = Integer.MAX_VALUE;
     for (Class<?> k = component.getClass(); k != null && k != Component.class; k = k.getSuperclass()) {
       for (Method m : k.getDeclaredMethods()) {
         Class<?>[] p = m.getParameterTypes();
-        if (p.length == 2 && p[1] == Object.class && m.getReturnType() == Object.class
-            && !Modifier.isStatic(m.getModifiers()) && !m.isBridge()
-            && p[0].isInstance(handler)) {
-          m.setAccessible(true);
-          return invoke(m, component, handler, event);
+        if (p.length != 2 || p[1] != Object.class || m.getReturnType() != Object.class
+            || Modifier.isStatic(m.getModifiers()) || m.isBridge() || !p[0].isInstance(handler)) {
+          continue;
+        }
+        int rank = DISPATCH_NAMES.indexOf(m.getName());
+        if (rank < 0) {
+          if (p[0] == Object.class) {
+            continue;
+          }
+          rank = DISPATCH_NAMES.size();
+        }
+        if (rank < bestRank) {
+          best = m;
+          bestRank = rank;
         }
       }
+      if (best != null) {
+        break;
+      }
     }
-    return null;
+    if (best == null) {
+      return null;
+    }
+    best.setAccessible(true);
+    return invoke(best, component, handler, event);
   }
 
   private static final String[] MOUNT_NAMES = {"createView", "createMountContent", "onCreateMountContent"};
