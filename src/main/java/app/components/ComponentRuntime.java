@@ -1,13 +1,18 @@
 package app.components;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import com.facebook.litho.ComponentTree;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.facebook.litho.ComponentTree;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,20 +37,20 @@ public final class ComponentRuntime {
     }
   }
 
-  private static volatile android.content.Context applicationContext;
+  private static volatile Context applicationContext;
 
   private ComponentRuntime() {}
 
   /** Keeps the application context of the first component context made. */
-  static void rememberContext(android.content.Context context) {
+  static void rememberContext(Context context) {
     if (applicationContext == null && context != null) {
-      android.content.Context app = context.getApplicationContext();
+      Context app = context.getApplicationContext();
       applicationContext = app != null ? app : context;
     }
   }
 
   /** The application context, for code that sets layout props without a context at hand. */
-  static android.content.Context applicationContext() {
+  static Context applicationContext() {
     if (applicationContext == null) {
       throw new IllegalStateException("No component context was made yet");
     }
@@ -126,7 +131,7 @@ public final class ComponentRuntime {
     }
   }
 
-  private static final java.util.List<String> DISPATCH_NAMES = java.util.Arrays.asList(
+  private static final List<String> DISPATCH_NAMES = Arrays.asList(
       "dispatchOnEvent", "dispatchEvent", "handleEvent", "onEvent", "handleAction",
       "dispatchOnEventImpl", "onDelegateCall", "handleWork");
 
@@ -180,12 +185,12 @@ public final class ComponentRuntime {
     for (Class<?> k = component.getClass(); k != null && k != Component.class; k = k.getSuperclass()) {
       for (Method m : k.getDeclaredMethods()) {
         Class<?>[] p = m.getParameterTypes();
-        if (create == null && p.length == 1 && p[0] == android.content.Context.class
-            && java.util.Arrays.asList(MOUNT_NAMES).contains(m.getName())) {
+        if (create == null && p.length == 1 && p[0] == Context.class
+            && Arrays.asList(MOUNT_NAMES).contains(m.getName())) {
           create = m;
         } else if (bind == null && p.length == 2 && p[1] == Object.class
             && ComponentContext.class.isAssignableFrom(p[0]) && p[0].isInstance(scoped)
-            && java.util.Arrays.asList(BIND_NAMES).contains(m.getName())) {
+            && Arrays.asList(BIND_NAMES).contains(m.getName())) {
           bind = m;
         }
       }
@@ -202,9 +207,9 @@ public final class ComponentRuntime {
     if (content instanceof View) {
       return (View) content;
     }
-    android.widget.ImageView image = new android.widget.ImageView(scoped.androidContext);
-    if (content instanceof android.graphics.drawable.Drawable) {
-      image.setImageDrawable((android.graphics.drawable.Drawable) content);
+    ImageView image = new ImageView(scoped.androidContext);
+    if (content instanceof Drawable) {
+      image.setImageDrawable((Drawable) content);
     }
     return image;
   }
