@@ -227,10 +227,30 @@ public final class ComponentRuntime {
     }
   }
 
+  /**
+   * Carries the kept state into the new instance's container: through the component's own copy
+   * method, or field by field when it has none and both containers are of one class.
+   */
   static void copyState(Component component, StateContainer previous, StateContainer next) {
     Method m = hooks(component.getClass())[2];
     if (m != NONE) {
       invoke(m, component, previous, next);
+      return;
+    }
+    if (previous.getClass() != next.getClass()) {
+      return;
+    }
+    try {
+      for (Class<?> k = next.getClass(); k != StateContainer.class; k = k.getSuperclass()) {
+        for (java.lang.reflect.Field f : k.getDeclaredFields()) {
+          if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+            f.setAccessible(true);
+            f.set(next, f.get(previous));
+          }
+        }
+      }
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
     }
   }
 

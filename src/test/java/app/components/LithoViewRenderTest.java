@@ -216,6 +216,13 @@ public class LithoViewRenderTest {
       return state;
     }
 
+    @Override
+    public Component makeShallowCopy() {
+      FriendCountComponent copy = (FriendCountComponent) super.makeShallowCopy();
+      copy.state = new AnswerListState();
+      return copy;
+    }
+
     public Component render(ComponentContext c) {
       lastContext = c;
       GemstoneMatchTextComponent text = new GemstoneMatchTextComponent();
@@ -234,6 +241,10 @@ public class LithoViewRenderTest {
     assertEquals("0 friends", texts(view).get(0).getText().toString());
 
     Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals("2 friends", texts(view).get(0).getText().toString());
+
+    // A new instance without a state copy method still shows the state kept for its key.
+    view.setComponent(friends.makeShallowCopy());
     assertEquals("2 friends", texts(view).get(0).getText().toString());
   }
 }
