@@ -63,7 +63,8 @@ public class ComponentContext {
     setScope(other.componentScope);
   }
 
-  void setScope(Component scope) {
+  /** Makes the given component the scope, under every name callers read it. */
+  public void setScope(Component scope) {
     componentScope = scope;
     parentComponent = scope;
     component = scope;
