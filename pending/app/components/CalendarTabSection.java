@@ -211,7 +211,7 @@ public final class CalendarTabSection extends BaseSection {
                 GSTModelShape1S0000000 eventsContainer = eventPageInfo.A9t(582);
                 if (eventsContainer != null) {
                   ImmutableList events = eventsContainer.AA7(374);
-                  RowLayoutBuilder eventRowBuilder = RowLayout.create(context);
+                  RowBuilder eventRowBuilder = RowLayout.create(context);
                   int size = events.size();
                   int index = 0;
                   for (Object eventModel : events) {
@@ -256,7 +256,7 @@ public final class CalendarTabSection extends BaseSection {
                 tree.childBuilder(eventListSection);
 
                 ComponentSectionBuilder hostingSection = ComponentSection.create(context);
-                RowLayoutBuilder buttonRowBuilder = RowLayout.create(context);
+                RowBuilder buttonRowBuilder = RowLayout.create(context);
                 ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.VERTICAL, 12.0F);
                 ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.HORIZONTAL, 12.0F);
                 ActionButtonBuilder button = ActionButton.create(context);

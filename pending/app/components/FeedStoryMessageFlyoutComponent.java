@@ -234,7 +234,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         }
         // Stories with a text format are never wrapped in the clickable row
         if (hasTextFormat ? false : "native_permalink".equals(storySource) ? isPermalink : shouldShowFlyout(storyProps)) {
-            ComponentBuilderRow row = RowBuilderFactory.create(componentContext);
+            RowBuilder row = RowBuilderFactory.create(componentContext);
             row.setComponent(child);
             ((ComponentBuilderBase) row).setWeight(0.0f);
             ((ComponentBuilderBase) row).setClickHandler(ComponentHelper.createEvent(FeedStoryMessageFlyoutComponent.class, componentContext, -99536715, new Object[]{componentContext}));

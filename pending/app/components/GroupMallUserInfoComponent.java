@@ -66,7 +66,7 @@ public final class GroupMallUserInfoComponent extends Component {
         layoutBuilder.setBottomPx(dimensionResolver.resolve(20.0f));
         rowBuilder.addChild(avatar);
 
-        final ComponentBuilderRow userInfoRow = RowBuilderFactory.create(context);
+        final RowBuilder userInfoRow = RowBuilderFactory.create(context);
 
         final TextComponentBuilder2 userNameBuilder =
           TextComponentFactory2.create(context)

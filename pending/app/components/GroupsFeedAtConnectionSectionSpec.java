@@ -193,7 +193,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
    */
   private static ComponentBuilder3 buildBottomSection(SectionContext c, int loadingStyle, int storiesWidth) {
     ComponentBuilder3 section = ComponentBuilderProvider.create(c);
-    ComponentBuilderRow spacerBuilder = RowBuilderFactory.create(c);
+    RowBuilder spacerBuilder = RowBuilderFactory.create(c);
 
     Component spacerBuilder1 = new ColorSpacerComponent(c.androidContext);
     ResourceResolver resolver = c.resolver;

@@ -83,7 +83,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     String countLabel = count > 1000 ? StringConcat.concat(String.valueOf(1000), "+") : String.valueOf(count);
                                     // The click handler id -1351902487 must match the click branch
                                     // in dispatchEvent, or taps do nothing.
-                                    ColumnLayoutBuilder entry = ColumnLayout.create(c);
+                                    ColumnBuilder entry = ColumnLayout.create(c);
                                     ((BaseComponentBuilder) entry).flexShrink(0.0F);
                                     entry.alignItems(FlexAlign.FLEX_START);
                                     ((BaseComponentBuilder) entry).clickHandler(ComponentHelper.newEventHandler(GroupsJobBrowserEntryComponent.class, c, -1351902487, new Object[]{c}));
@@ -99,7 +99,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     // The badge takes the remaining space (flex 1, basis 0%), is
                                     // 40dp high and centres the count text as a button for
                                     // accessibility.
-                                    ColumnLayoutBuilder badge = ColumnLayout.create(c);
+                                    ColumnBuilder badge = ColumnLayout.create(c);
                                     ((BaseComponentBuilder) badge).flexShrink(0.0F);
                                     badge.alignItems(FlexAlign.FLEX_START);
                                     ((BaseComponentBuilder) badge).alignSelf(FlexAlign.STRETCH);

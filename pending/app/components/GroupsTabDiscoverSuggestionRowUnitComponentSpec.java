@@ -139,7 +139,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
 
         Row actionRow = null;
         if (configProvider.isEnabled()) {
-            ComponentBuilderRow otherRowBuilder = Row.create(componentContext);
+            RowBuilder otherRowBuilder = Row.create(componentContext);
 
             SuggestionFooterComponent impressionComponent = new SuggestionFooterComponent(componentContext.androidContext);
             Component parent = componentContext.componentScope;

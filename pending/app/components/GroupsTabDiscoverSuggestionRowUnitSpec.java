@@ -175,7 +175,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         // The footer row is built only when the config is enabled. Otherwise actionRow stays null
         // and is still passed to child.
         if (configProvider.isEnabled()) {
-            ComponentBuilderRow otherRowBuilder = Row.create(componentContext);
+            RowBuilder otherRowBuilder = Row.create(componentContext);
 
             SuggestionFooterComponent impressionComponent = new SuggestionFooterComponent(componentContext.androidContext);
             Component parent = componentContext.componentScope;

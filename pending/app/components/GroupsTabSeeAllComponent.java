@@ -74,7 +74,7 @@ public final class GroupsTabSeeAllComponent extends Component {
             pogBuilder.alignItems(ItemAlign.CENTER);
             pogBuilder.justifyContent(ContentJustify.CENTER);
             pogBuilder.childBuilder(imageComponent);
-            ColumnLayoutBuilder overlayBuilder = ColumnLayout.create(c);
+            ColumnBuilder overlayBuilder = ColumnLayout.create(c);
             ((LayoutBuilder) overlayBuilder).backgroundRes(R.color.fig_ui_blue_20);
             NoOpDrawable noOpDrawable = NoOpDrawable.INSTANCE;
             ((LayoutBuilder) overlayBuilder).background(noOpDrawable);

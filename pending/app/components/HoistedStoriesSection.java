@@ -56,7 +56,7 @@ public final class HoistedStoriesSection extends BaseSection {
      */
     private static ComponentBuilder6 createHeader(ComponentContext2 c, int stringRes) {
         ComponentBuilderHolder componentBuilderHolder = SectionBuilderFactory.create(c);
-        ComponentBuilderRow componentBuilderRow_ = RowBuilderFactory.create(c);
+        RowBuilder componentBuilderRow_ = RowBuilderFactory.create(c);
         ComponentBuilderText componentBuilderText_ = TextBuilderFactory.create(c).setTextRes(stringRes);
         TextStyle textStyle = TextStyle.HEADLINE4;
         ComponentBuilderText componentBuilderText_2 = componentBuilderText_.setStyle(textStyle);

@@ -67,7 +67,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         contentProps.setPaddingPx(Edge.HORIZONTAL, horizontalPadding);
         contentProps.setPaddingPx(Edge.TOP, dp.toPixels(12.0f));
         boolean showingSelection = !StringUtil.isNullOrEmpty(state);
-        RowComponentBuilder optionsListBuilder;
+        RowBuilder optionsListBuilder;
         Component optionsList;
         // Unvoted layout: both options are clickable and show a neutral 50 bar with the figure
         // hidden. Each click handler carries its own option id.
@@ -213,7 +213,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         ComponentBuilder3 contentBuilder = ComponentBuilderFactory2.create(c);
         contentBuilder.setJustification(Border.CARD_CONTENT);
         contentBuilder.setBackgroundColor(2131099834);
-        RowComponentBuilder titleAreaBuilder = RowComponent.create(c);
+        RowBuilder titleAreaBuilder = RowComponent.create(c);
         titleAreaBuilder.setAlignItems(Align.CENTER);
         titleAreaBuilder.setPadding(Edge.HORIZONTAL, 20.0f);
         titleAreaBuilder.setPadding(Edge.TOP, 12.0f);
@@ -226,7 +226,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         titleAreaBuilder.addChild(titleBuilder.A1g());
         contentBuilder.addChildBuilder(titleAreaBuilder);
         contentBuilder.addChild(content);
-        RowComponentBuilder footerBuilder = RowComponent.create(c);
+        RowBuilder footerBuilder = RowComponent.create(c);
         footerBuilder.setAlignItems(Align.START);
         footerBuilder.setMargin(Edge.TOP, 7.0f);
         footerBuilder.setPadding(Edge.BOTTOM, 10.0f);

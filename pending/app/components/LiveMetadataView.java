@@ -113,7 +113,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
      */
     public final void buildTextComponents() {
         ComponentContext c = this.titleLithoView.A0G;
-        ColumnLayoutBuilder columnBuilder = ColumnLayout.create(c);
+        ColumnBuilder columnBuilder = ColumnLayout.create(c);
 
         // actorName takes precedence, and the story text is formatted only when it is null.
         CharSequence messageTextCopy = this.actorName;

@@ -27,7 +27,7 @@ public final class PageWrapperComponent extends Component {
         rowWrapper.setAlignItems(Alignment.START);
         rowWrapper.setPadding(Edge.START, (float) start);
         rowWrapper.setPadding(Edge.END, (float) end);
-        ComponentBuilderRow rowComponentBuilder = RowBuilderFactory.create(componentContext);
+        RowBuilder rowComponentBuilder = RowBuilderFactory.create(componentContext);
         rowComponentBuilder.addChild(component);
         // The inner row takes 100% of the wrapper's width and height, so content fills the area
         // inside the padding.

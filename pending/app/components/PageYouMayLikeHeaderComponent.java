@@ -48,12 +48,12 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     CharSequence text = ((PageYouMayLikeTextFormatter) AppInjector.getInstance(0, 10625, injectionHolder))
         .formatTitle(c.androidContext, (ScrollableItemListFeedUnit) model.feedUnit, dataModel);
 
-    RowLayoutBuilder row = RowLayout.create(c);
+    RowBuilder row = RowLayout.create(c);
     ((LayoutBuilder) row).flexGrow(0.0F);
     ItemAlign center = ItemAlign.CENTER;
     row.alignItems(center);
 
-    ColumnLayoutBuilder column = ColumnLayout.create(c);
+    ColumnBuilder column = ColumnLayout.create(c);
     ((LayoutBuilder) column).flexGrow(0.0F);
     column.alignItems(center);
     ((LayoutBuilder) column).paddingRes(Edge.HORIZONTAL, 2132148257);

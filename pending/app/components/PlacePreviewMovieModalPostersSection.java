@@ -173,7 +173,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
             $hasTrailers = false;
         }
         ItemRenderInfoBuilder $renderInfoBuilder = ItemRenderInfo.create();
-        RowLayoutBuilder $row = RowLayout.create(context);
+        RowBuilder $row = RowLayout.create(context);
         PosterComponent $posterComponent = new PosterComponent(((ComponentContext) context).androidContext);
         ResourceResolver $resourceResolver = ((ComponentContext) context).resourceResolver;
         Component $scope = ((ComponentContext) context).component;

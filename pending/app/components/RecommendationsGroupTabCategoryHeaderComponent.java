@@ -16,7 +16,7 @@ public final class RecommendationsGroupTabCategoryHeaderComponent extends Compon
 
     public final Component buildComponent(LayoutContext c) {
         String category = this.category;
-        ColumnLayoutBuilder column = ColumnLayout.create(c);
+        ColumnBuilder column = ColumnLayout.create(c);
         ((BaseComponentBuilder) column).paddingDip(Edge.HORIZONTAL, 16.0F);
         ((BaseComponentBuilder) column).paddingDip(Edge.VERTICAL, 12.0F);
         ((BaseComponentBuilder) column).backgroundRes(android.R.color.white);

@@ -33,7 +33,7 @@ public final class SpacedRow extends Component {
             // Each child after the first is wrapped in a row with spacing pixels of left margin.
             // Three children with spacing 8 get margins of 0, 8 and 8.
             if (i != 0) {
-                ComponentBuilderRow rowComponentBuilder = RowBuilderFactory.create(componentContext);
+                RowBuilder rowComponentBuilder = RowBuilderFactory.create(componentContext);
                 rowComponentBuilder.addChild(component);
                 rowComponentBuilder.setMarginPx(Edge.LEFT, spacing);
                 columnComponentBuilder.addChild(rowComponentBuilder);

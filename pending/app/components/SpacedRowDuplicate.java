@@ -34,7 +34,7 @@ public final class SpacedRowDuplicate extends Component {
             // Each child after the first is wrapped in a row with spacing pixels of left margin.
             // Two children with spacing 4 get margins of 0 and 4.
             if (i != 0) {
-                ComponentBuilderRow rowComponentBuilder = RowBuilderFactory.create(componentContext);
+                RowBuilder rowComponentBuilder = RowBuilderFactory.create(componentContext);
                 rowComponentBuilder.addChild(component);
                 rowComponentBuilder.setMarginPx(Edge.LEFT, spacing);
                 columnComponentBuilder.addChild(rowComponentBuilder);

@@ -27,8 +27,8 @@ public final class StoriesArchiveSettingsComponent extends Component {
     public final Component buildComponent(LayoutContext c) {
         ArchiveLaunchParams params = launchParams;
         ArchiveAutoSaveController controller = autoSaveController;
-        ColumnLayoutBuilder root = ColumnLayout.create(c);
-        ColumnLayoutBuilder options = ColumnLayout.create(c);
+        ColumnBuilder root = ColumnLayout.create(c);
+        ColumnBuilder options = ColumnLayout.create(c);
         ((BaseComponentBuilder) options).testKey("stories_archive_settings_options");
         ((BaseComponentBuilder) options).backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((BaseComponentBuilder) options).marginDip(Edge.VERTICAL, 20.0F);
@@ -36,7 +36,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         // launchParams must not be null. One launch source drives the title, the description and
         // the toggle's caller context.
         ArchiveLaunchSource source = params.A01();
-        ColumnLayoutBuilder intro = ColumnLayout.create(c);
+        ColumnBuilder intro = ColumnLayout.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponent.create(c);
         title.A1v(false, 0);
         title.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.BOLD, null));
@@ -55,7 +55,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         description.A1i(ordinal != 1 ? 2131897150 : 2131894602, 5);
         intro.addChild(description);
         options.addChildComponent(intro.component);
-        RowLayoutBuilder toggleRow = RowLayout.create(c);
+        RowBuilder toggleRow = RowLayout.create(c);
         ((BaseComponentBuilder) toggleRow).paddingDip(Edge.TOP, 24.0F);
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponent.create(c);
         label.A1v(false, 0);

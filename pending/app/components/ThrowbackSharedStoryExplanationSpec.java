@@ -56,7 +56,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
                     && ((GQLTypeModelWTreeShape1S0000000) entityRanges.get(0)).AML(157).ALy(105) != null) {
                 image = ((GQLTypeModelWTreeShape1S0000000) entityRanges.get(0)).AML(157).ALy(105);
             }
-            RowLayoutBuilder explanationRow = RowLayout.create(context);
+            RowBuilder explanationRow = RowLayout.create(context);
             ((LayoutBuilder) explanationRow).flexShrink(0.0F);
             explanationRow.alignItems(ItemAlignment.STRETCH);
             ((LayoutBuilder) explanationRow).marginDip(LayoutEdge.TOP, 2.0F);
@@ -84,7 +84,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
             explanationText.A1i(2131099848, 4);
             explanationText.A1r(VerticalGravity.CENTER);
             ((ContainerBuilder) explanationRow).addChild(explanationText);
-            ColumnLayoutBuilder container = ColumnLayout.create(context);
+            ColumnBuilder container = ColumnLayout.create(context);
             ((LayoutBuilder) container).flexShrink(0.0F);
             container.alignItems(ItemAlignment.STRETCH);
             container.child(explanationRow);

@@ -83,7 +83,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
         StoryProps props = this.props;
         DrawableTinter drawableTinter = (DrawableTinter) ServiceInjector.getInstance(1, 33649, injectionScope);
         boolean hasHeader = hasSharedStoryHeader(props);
-        RowLayoutBuilder explanationRow = null;
+        RowBuilder explanationRow = null;
         ColumnLayout layout = null;
         if (hasHeader) {
             GraphQLStoryHeader storyHeader = ((GraphQLStory) props.story).AKw();
@@ -95,7 +95,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             // The cog is tinted on every layout, even when no explanation is shown.
             final Drawable cogDrawable = drawableTinter.getTintedDrawable(2131099834, 2131232095);
 
-            ColumnLayoutBuilder container = ColumnLayout.create(context);
+            ColumnBuilder container = ColumnLayout.create(context);
             ((LayoutBuilder) container).flexShrink(0.0F);
             container.alignItems(ItemAlignment.STRETCH);
             ComponentBuilderCBuilderShape1_0S0300000 topDivider = DividerComponent.create(context);
@@ -104,7 +104,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ((LayoutBuilder) topDivider).heightPx(1.0F);
             container.child(topDivider);
 
-            RowLayoutBuilder imageRow = RowLayout.create(context);
+            RowBuilder imageRow = RowLayout.create(context);
             ((LayoutBuilder) imageRow).flexShrink(0.0F);
             imageRow.alignItems(ItemAlignment.STRETCH);
             ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(context);
@@ -115,7 +115,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             imageBuilder.A0C(1.0F);
             imageRow.child(imageBuilder);
 
-            ColumnLayoutBuilder textColumn = ColumnLayout.create(context);
+            ColumnBuilder textColumn = ColumnLayout.create(context);
             ((LayoutBuilder) textColumn).flexShrink(0.0F);
             textColumn.alignItems(ItemAlignment.STRETCH);
             textColumn.alignItems(ItemAlignment.CENTER);

@@ -127,7 +127,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
         StoryProps props = this.props;
         HasFeedListType environment = feedEnvironment;
         boolean isV2 = isThrowbackSharedStoryV2(props);
-        RowLayoutBuilder explanationRow = null;
+        RowBuilder explanationRow = null;
         ColumnLayout layout = null;
         if (isV2) {
             GraphQLStoryHeader storyHeader = ((GraphQLStory) props.story).AKw();
@@ -158,7 +158,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                     || feedListType.getFeedListName() != FeedListName.SURFACE_WITHOUT_HEADER;
 
             if (showUncancellableSupernodeLabel) {
-                ColumnLayoutBuilder container = ColumnLayout.create(context);
+                ColumnBuilder container = ColumnLayout.create(context);
                 ((LayoutBuilder) container).flexShrink(0.0F);
                 container.alignItems(ItemAlignment.STRETCH);
                 ComponentBuilderCBuilderShape1_0S0300000 topDivider = DividerComponent.create(context);
@@ -167,7 +167,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 ((LayoutBuilder) topDivider).heightPx(1.0F);
                 container.child(topDivider);
 
-                RowLayoutBuilder imageRow = RowLayout.create(context);
+                RowBuilder imageRow = RowLayout.create(context);
                 ((LayoutBuilder) imageRow).flexShrink(0.0F);
                 // The parsed title color is used only as this row's background. The title, the
                 // explanation and the icon all use the subtitle color.
@@ -201,7 +201,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 ((LayoutBuilder) middleDivider).heightPx(1.0F);
                 container.child(middleDivider);
 
-                ColumnLayoutBuilder textColumn = ColumnLayout.create(context);
+                ColumnBuilder textColumn = ColumnLayout.create(context);
                 ((LayoutBuilder) textColumn).flexShrink(0.0F);
                 textColumn.alignItems(ItemAlignment.STRETCH);
                 textColumn.alignItems(ItemAlignment.CENTER);

@@ -186,7 +186,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 ((ComponentBuilderBase) columnBuilder1).setMarginDp(Edge.VERTICAL, 6.0f);
                 ((ComponentBuilderBase) columnBuilder1).setClickHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, c, -629955236, new Object[]{c, reactionsDockController, dockSupport}));
                 ((ComponentBuilderBase) columnBuilder1).setTouchHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, c, 1669672275, new Object[]{c, touchListener}));
-                ComponentBuilderRow buttonRowBuilder;
+                RowBuilder buttonRowBuilder;
                 if (hideButtons) {
                     buttonRowBuilder = null;
                 } else {
