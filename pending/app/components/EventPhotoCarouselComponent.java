@@ -28,7 +28,7 @@ public final class EventPhotoCarouselComponent extends Component {
      * Returns null, so nothing is laid out, when any link in the chain model, A9t(248), A9t(1126),
      * A9t(606), AA9(559) is missing.
      */
-    public final Component onCreateLayout(UiComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 model = this.photoModel;
         if (model != null) {
             GSTModelShape1S0000000 eventNode = model.A9t(248);
@@ -73,10 +73,10 @@ public final class EventPhotoCarouselComponent extends Component {
         switch (componentEvent2.eventId) {
             // This id is forwarded unchanged to ComponentHelper.handleEvent.
             case -1048037474:
-                ComponentHelper.handleEvent((UiComponentContext) componentEvent2.args[0], (ComponentEvent) eventHandlerContext);
+                ComponentHelper.handleEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) eventHandlerContext);
                 return null;
             case -1351902487:
-                UiComponentContext componentContext = (UiComponentContext) componentEvent2.args[0];
+                ComponentContext componentContext = (ComponentContext) componentEvent2.args[0];
                 String photoId = (String) componentEvent2.args[1];
                 String photoUri = (String) componentEvent2.args[2];
                 String eventId = (String) componentEvent2.args[3];

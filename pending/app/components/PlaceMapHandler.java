@@ -11,7 +11,7 @@ import com.facebook.litho.LithoView;
 public final class PlaceMapHandler extends MapFeatureHandler {
     private ScopedProvider injector;
     public final Context context;
-    public UiComponentContext componentContext;
+    public ComponentContext componentContext;
     public LithoView placesView;
     public LithoView previewView;
     public String featureId;
@@ -37,7 +37,7 @@ public final class PlaceMapHandler extends MapFeatureHandler {
                 placeMapHandler.mapController.setEnabled(false);
             }
             LithoView view = placeMapHandler.previewView;
-            UiComponentContext componentContext = placeMapHandler.componentContext;
+            ComponentContext componentContext = placeMapHandler.componentContext;
             // A padded empty component fills the preview while the fetch runs. The 20 units are
             // converted to pixels through the resolver.
             EmptyComponent3 pad = new EmptyComponent3();
@@ -59,7 +59,7 @@ public final class PlaceMapHandler extends MapFeatureHandler {
      */
     public static void showLoading(PlaceMapHandler placeMapHandler) {
         LithoView view = placeMapHandler.previewView;
-        UiComponentContext componentContext = placeMapHandler.componentContext;
+        ComponentContext componentContext = placeMapHandler.componentContext;
         MapActionComponent mapActionComponent = new MapActionComponent();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         if (componentContext.currentComponent != null) {

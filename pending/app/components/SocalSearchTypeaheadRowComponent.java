@@ -48,7 +48,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
      * The event id must match the click case in dispatchEvent. args[1] carries the suggestion
      * model.
      */
-    private static ComponentEvent2 buildClickAction(UiComponentContext componentContext, GSTModelShape1S0000000 suggestionModel) {
+    private static ComponentEvent2 buildClickAction(ComponentContext componentContext, GSTModelShape1S0000000 suggestionModel) {
         return ComponentHelper.newEvent(
                 SocalSearchTypeaheadRowComponent.class,
                 componentContext,
@@ -132,7 +132,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
      * Missing details throw NullPointerException. A missing title or an unsupported type is
      * reported and yields a null row.
      */
-    public final Component onCreateLayout(UiComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 suggestionModel = this.suggestion;
         ErrorReporter2 errorReporter2 = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, this.injector);
         GraphQLEventTypeaheadSuggestionType graphQLEventTypeaheadSuggestionType = (GraphQLEventTypeaheadSuggestionType) ((GraphQLModel) suggestionModel).A5S(-1649467243, GraphQLEventTypeaheadSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -251,7 +251,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.eventId) {
             case -1048037474:
-                ComponentHelper.handleEvent((UiComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.handleEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             case -1351902487:
                 // host, query and position come from the instance the event was bound to.

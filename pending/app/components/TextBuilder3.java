@@ -18,7 +18,7 @@ public final class TextBuilder3 extends ButtonBuilderBase {
   private TextProps props = TextProps.DEFAULT;
   private final ResourceResolver resources;
 
-  public TextBuilder3(UiComponentContext context) {
+  public TextBuilder3(ComponentContext context) {
     super(context);
 
     resources = context.resourceResolver;

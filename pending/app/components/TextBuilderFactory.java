@@ -6,7 +6,7 @@ public final class TextBuilderFactory {
   /**
    * Returns a new builder on every call; nothing is shared.
    */
-  public static TextBuilder3 create(UiComponentContext context) {
+  public static TextBuilder3 create(ComponentContext context) {
     return new TextBuilder3(context);
   }
 }

@@ -128,7 +128,7 @@ public final class TextComponent2 extends Component {
     serviceScope = new ScopedProvider(2, injector);
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0300000 create(UiComponentContext c) {
+  public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
     return create(c, 0, 0);
   }
 
@@ -137,7 +137,7 @@ public final class TextComponent2 extends Component {
    * The one-argument overload passes 0 for both the style attribute and the style resource.
    */
   public static ComponentBuilderCBuilderShape0_0S0300000 create(
-      UiComponentContext context, int defStyleAttr, int defStyleRes) {
+      ComponentContext context, int defStyleAttr, int defStyleRes) {
     final ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(30);
     final TextComponent2 component = new TextComponent2(context.androidContext);
     builder.A0r(context, defStyleAttr, defStyleRes, component);
@@ -151,7 +151,7 @@ public final class TextComponent2 extends Component {
    * props say: both highlight offsets are -1, clipping is off, and no span click handler or layout
    * callback is set.
    */
-  public final Component buildLayout(UiComponentContext c) {
+  public final Component buildLayout(ComponentContext c) {
     final ScopedProvider serviceScope = this.serviceScope;
     // Both services are looked up on each call through this component's own scope, not cached.
     final TextTransformer textTransformer =
@@ -220,7 +220,7 @@ public final class TextComponent2 extends Component {
    * can come from a style; alignment, textDecoration, contentDescription, textIsSelectable,
    * isFocusable, isLinkEnabled, textColor, spanTouchOffset and maxWidth are never changed here.
    */
-  public final void loadStyle(UiComponentContext c) {
+  public final void loadStyle(ComponentContext c) {
     ValueHolder ellipsizeOutput = new ValueHolder();
     ValueHolder extraSpacingOutput = new ValueHolder();
     ValueHolder includeFontPaddingOutput = new ValueHolder();

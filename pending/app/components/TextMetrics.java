@@ -10,7 +10,7 @@ public final class TextMetrics {
    * the style's text size resolved to pixels.
    */
   public static int getLineHeight(
-      UiComponentContext context,
+      ComponentContext context,
       TextStyleProvider textStyle) {
     final int pixelSize = context.resourceResolver.resolveTextSize(textStyle.getTextSize());
     final Typeface typeface = RobotoTypefaces.getTypeface(
