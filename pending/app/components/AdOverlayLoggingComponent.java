@@ -11,12 +11,12 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  * Wraps an ad component in an overlay row. On touch up it logs a click and may send the opt-out
  * pixel mutation.
  */
-public final class AdOverlayLoggingComponent extends ComponentBase {
+public final class AdOverlayLoggingComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventLogger3 loggingData;
     public ScopedProvider serviceLocator;
     @com.facebook.litho.annotations.Comparable(type = 10)
-    public ComponentBase childComponent;
+    public Component childComponent;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLAdSeen ad;
 
@@ -27,8 +27,8 @@ public final class AdOverlayLoggingComponent extends ComponentBase {
                 ServiceLocator.get(context));
     }
 
-    public final ComponentBase buildLayout(RenderContext c) {
-        ComponentBase mChildComponent = this.childComponent;
+    public final Component buildLayout(RenderContext c) {
+        Component mChildComponent = this.childComponent;
         RowBuilder container = OverlayRowFactory.create(c);
         container.alignItems(Alignment.OVERLAY_ITEMS);
         container.alignSelf(Alignment.OVERLAY_SELF);
@@ -41,10 +41,10 @@ public final class AdOverlayLoggingComponent extends ComponentBase {
     }
 
     @Override
-    public final ComponentBase makeShallowCopy() {
+    public final Component makeShallowCopy() {
         AdOverlayLoggingComponent component = (AdOverlayLoggingComponent) super.makeShallowCopy();
-        ComponentBase mChildComponent = component.childComponent;
-        ComponentBase childComponentCopy = null;
+        Component mChildComponent = component.childComponent;
+        Component childComponentCopy = null;
         if (mChildComponent != null) {
             childComponentCopy = mChildComponent.makeShallowCopy();
         }

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * Note editor: an avatar header, an editable note and, when the note already has text, a second
  * button that sends a null note. It renders nothing unless the header and avatar data are present.
  */
-public final class AddNoteComponent extends LithoComponent {
+public final class AddNoteComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShapeGeneric note;
 
@@ -93,7 +93,7 @@ public final class AddNoteComponent extends LithoComponent {
      * Every field dereferenced in the branch below is checked here first. A null note, header text
      * or avatar URI returns null instead of throwing.
      */
-    public final LithoComponent buildComponent(LithoContext componentContext) {
+    public final Component buildComponent(LithoContext componentContext) {
         GSTModelShapeGeneric noteModel = this.note;
         RelativeTimeFormatter2 relativeTimeFormatter2 = (RelativeTimeFormatter2) ServiceLocator.getService(0, 10527, this.injector);
         boolean z = true;
@@ -140,20 +140,20 @@ public final class AddNoteComponent extends LithoComponent {
             int styleRes = TextInputStyles.styleResources[4];
             TextInputComponent textInput = new TextInputComponent();
             ResourceLookup resources = componentContext.resourceLookup;
-            LithoComponent parentComponent = componentContext.parentComponent;
+            Component parentComponent = componentContext.parentComponent;
             if (parentComponent != null) {
-                ((LithoComponent) textInput).parentKey = parentComponent.globalKey;
+                ((Component) textInput).parentKey = parentComponent.globalKey;
             }
             // A style resource of 0 means no style, so none is applied or loaded.
             if (styleRes != 0) {
-                ((LithoComponent) textInput).getCommonProps().setStyle(0, styleRes);
+                ((Component) textInput).getCommonProps().setStyle(0, styleRes);
                 ((ComponentHelper) textInput).loadStyle(componentContext, 0, styleRes);
             }
             Edge horizontal = Edge.HORIZONTAL;
             // Sizes are given in dips and stored as pixels. For example, 20 dp at density 2.0 is
             // 40 px.
             int horizontalPadding = resources.dipsToPixels(20.0f);
-            LayoutProps props = ((LithoComponent) textInput).getCommonProps();
+            LayoutProps props = ((Component) textInput).getCommonProps();
             props.paddingPx(horizontal, horizontalPadding);
             props.paddingPx(Edge.VERTICAL, resources.dipsToPixels(12.0f));
             props.minHeightPx(resources.dipsToPixels(72.0f));
@@ -175,7 +175,7 @@ public final class AddNoteComponent extends LithoComponent {
             // This id must equal the text-change case in handleEvent.
             textInput.textChangedHandler = ComponentHelper.newEventHandler(AddNoteComponent.class, componentContext, -1127719165, new Object[]{componentContext});
             textInput.multiline = true;
-            String key = ((LithoComponent) textInput).getKey();
+            String key = ((Component) textInput).getKey();
             TriggerHandle triggerHandle = TextInputComponent.getTriggerHandle(textInput);
             ComponentTrigger requestFocusTrigger = textInput.requestFocusTrigger;
             // Triggers already set are kept. New ones are keyed by this component's key and

@@ -49,9 +49,9 @@ public final class AddNoteSection extends LithoSection {
             if ((2 - downloadState.ordinal()) == 0) {
                 ComponentBuilder3 create = SectionBuilderFactory.create(componentContext2);
                 AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
-                LithoComponent component = ((LithoContext) componentContext2).parentComponent;
+                Component component = ((LithoContext) componentContext2).parentComponent;
                 if (component != null) {
-                    ((LithoComponent) addNoteComponent).parentKey = component.globalKey;
+                    ((Component) addNoteComponent).parentKey = component.globalKey;
                 }
                 addNoteComponent.note = noteModel;
                 addNoteComponent.host = addNoteHost;

@@ -307,12 +307,12 @@ public final class AdsTransparencyRootSection extends BaseSection {
         if (ad.AKZ().ordinal() != 3) {
           RenderInfoBuilder children = RenderInfoFactory.create();
           AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
-          ComponentBase overlayScope = componentContext2.scope;
+          Component overlayScope = componentContext2.scope;
           if (overlayScope != null) {
             overlayLoggingComponent.ownerGlobalKey = overlayScope.globalKey;
           }
           AdSeenComponent component = new AdSeenComponent(componentContext2.androidContext);
-          ComponentBase componentScope = componentContext2.scope;
+          Component componentScope = componentContext2.scope;
           if (componentScope != null) {
             component.ownerGlobalKey = componentScope.globalKey;
           }
@@ -333,12 +333,12 @@ public final class AdsTransparencyRootSection extends BaseSection {
         }
         RenderInfoBuilder children = RenderInfoFactory.create();
         AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
-        ComponentBase overlayScope = componentContext2.scope;
+        Component overlayScope = componentContext2.scope;
         if (overlayScope != null) {
           overlayLoggingComponent.ownerGlobalKey = overlayScope.globalKey;
         }
         AdItemComponent component = new AdItemComponent(componentContext2.androidContext);
-        ComponentBase componentScope = componentContext2.scope;
+        Component componentScope = componentContext2.scope;
         if (componentScope != null) {
           component.ownerGlobalKey = componentScope.globalKey;
         }

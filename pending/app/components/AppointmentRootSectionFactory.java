@@ -20,7 +20,7 @@ public final class AppointmentRootSectionFactory
     this.timestamp = timestamp;
   }
 
-  public final BaseSection createSection(SectionBuildContext c, EventBinding loadingEventHandler) {
+  public final BaseSection createSection(SectionBuildContext c, EventHandler loadingEventHandler) {
     ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((ComponentContext) c).androidContext);
     root.sessionId = fragment.sessionId;
     ((BaseSection) root).loadingEventHandler = loadingEventHandler;

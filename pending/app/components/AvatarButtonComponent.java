@@ -95,7 +95,7 @@ public final class AvatarButtonComponent extends Component {
         }
         // This event id must match the click case in onEvent. The context travels as the only
         // argument.
-        componentLayoutBuilder.setClickHandler(ComponentBase.eventHandler(AvatarButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        componentLayoutBuilder.setClickHandler(Component.eventHandler(AvatarButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         return buttonComponent;
     }
 
@@ -120,7 +120,7 @@ public final class AvatarButtonComponent extends Component {
                 return null;
             case -1048037474:
                 // arguments[0] must be a ComponentContext.
-                ComponentBase.handleClick((ComponentContext) componentEvent2.arguments[0], (ComponentEvent) obj);
+                Component.handleClick((ComponentContext) componentEvent2.arguments[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;

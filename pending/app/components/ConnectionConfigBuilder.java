@@ -35,7 +35,7 @@ public final class ConnectionConfigBuilder extends SectionBuilder {
     setProperties.set(0);
   }
 
-  public final void emptyComponent(ComponentBase component) {
+  public final void emptyComponent(Component component) {
     // Optional, with no bit. It stores a shallow copy, and null stays null.
     section.emptyComponent = component == null ? null : component.makeShallowCopy();
   }

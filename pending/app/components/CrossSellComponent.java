@@ -62,7 +62,7 @@ public final class CrossSellComponent extends Component {
         return create.component;
     }
 
-    public final Object onEvent(EventHandlerInfo eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
         int i = eventHandlerInfo.id;
         // -1048037474 is forwarded to ComponentHelper.handleEvent, and 827300467 builds a card.
         // Any other id returns null.

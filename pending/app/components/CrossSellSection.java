@@ -76,7 +76,7 @@ public final class CrossSellSection extends Section {
         return checkoutAction == null ? checkoutAction2 == null : checkoutAction.equals(checkoutAction2);
     }
 
-    public final Object onEvent(EventHandlerInfo eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
         int i = eventHandlerInfo.id;
         // 1803022739 is the visibility event attached in the load branch, and 1935729872 is the
         // load result. Any other id returns null.
@@ -113,7 +113,7 @@ public final class CrossSellSection extends Section {
                         crossSellComponent.crossSellData = checkoutAction;
                         // Only the real component gets a visibility handler, so a no-op slot never
                         // logs an impression.
-                        EventHandlerInfo visibleHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1803022739, new Object[]{sectionContext});
+                        EventHandler visibleHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1803022739, new Object[]{sectionContext});
                         component.getProps().setVisibleHandler(visibleHandler);
                     } else {
                         component = (NoOpComponent) NoOpComponent.createBuilder(sectionContext).component;

@@ -66,7 +66,7 @@ public final class CrossSellTitleComponent extends Component {
         return create.component;
     }
 
-    public final Object onEvent(EventHandlerInfo eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
         int i = eventHandlerInfo.id;
         // Only the click id and -1048037474 are handled. Every other id returns null.
         if (i != -1351902487) {

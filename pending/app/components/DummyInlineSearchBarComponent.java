@@ -43,7 +43,7 @@ public final class DummyInlineSearchBarComponent extends Component {
    /**
     * -1048037474 forwards the event the same way as the other components here.
     */
-   public final Object handleEvent(EventDispatchInfo event, Object payload) {
+   public final Object handleEvent(EventHandler event, Object payload) {
       int actionId = event.actionId;
       if(actionId != -1351902487) {
          if(actionId != -1048037474) {

@@ -168,7 +168,7 @@ public final class EventMultiupItemComponent extends Component {
     return itemLayout;
   }
 
-  public final Object dispatchEvent(EventDispatchInfo eventDispatchInfo, Object event) {
+  public final Object dispatchEvent(EventHandler eventDispatchInfo, Object event) {
     switch (eventDispatchInfo.id) {
       case -1872288028: {
         // Long click on the item.

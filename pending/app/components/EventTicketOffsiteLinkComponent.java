@@ -35,7 +35,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
         this.services = new ScopedProvider(3, ServiceLocator.get(context));
     }
 
-    public final Component createLayout(UiContext componentContext) {
+    public final Component createLayout(ComponentContext componentContext) {
         String buttonText = this.buttonText;
 
         // Yoga applies the specific BOTTOM edge over ALL, so the column ends with 12 dip padding
@@ -76,14 +76,14 @@ public final class EventTicketOffsiteLinkComponent extends Component {
     public final Object onEvent(ComponentEvent2 componentEvent2, Object o) {
         switch (componentEvent2.id) {
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((UiContext) componentEvent2.params[0], (UiErrorEvent) o);
+                EventHandlers.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
                 return null;
             // loggingInfo must be non-null, because both log events and logTicketAction read from
             // it.
             case -1351902487: {
                 // Click on the offsite link: log, close the value prop sheet if any and open the link.
                 EventDispatcherOwner owner = componentEvent2.instance;
-                UiContext componentContext3 = (UiContext) componentEvent2.params[0];
+                ComponentContext componentContext3 = (ComponentContext) componentEvent2.params[0];
                 EventTicketOffsiteLinkComponent eventTicketingOffsiteLinkComponent2 = (EventTicketOffsiteLinkComponent) (Object) owner;
                 String url = eventTicketingOffsiteLinkComponent2.url;
                 BuyTicketsLoggingInfo buyTicketsLoggingInfo = eventTicketingOffsiteLinkComponent2.loggingInfo;

@@ -45,7 +45,7 @@ public final class FeedFooterAttachmentController implements FeedFooterListener 
             ComposerEntity modelHolder = this.composerModel;
             AttachmentType attachmentType = ((AttachmentProvider) ((GetTogetherEnvironment) modelHolder).getProvider()).getAttachmentType();
             // Take the attachment of the first footer socket that serves the current type and is needed.
-            RenderComponent component = null;
+            Component component = null;
             // getSockets rewinds the new socket to its first plugin, so every pass starts from the
             // first socket.
             Iterator iterator = new ComposerFeedFooterSocket(context, "Composer").getSockets().iterator();
@@ -68,7 +68,7 @@ public final class FeedFooterAttachmentController implements FeedFooterListener 
                         "com.facebook.composer.feedattachment.ComposerFeedFooterAttachmentSocket",
                         neededPlugin == null ? null : "isNeeded", modelHolder)) {
                     SocketPlugin attachmentPlugin = socket.getCurrentPlugin();
-                    component = (RenderComponent) PluginDispatcher.invoke(socketId, socket.pluginIndex << 8 | 2, socket, socket.pluginState, attachmentPlugin,
+                    component = (Component) PluginDispatcher.invoke(socketId, socket.pluginIndex << 8 | 2, socket, socket.pluginState, attachmentPlugin,
                             "com.facebook.composer.feedattachment.ComposerFeedFooterAttachmentSocket",
                             attachmentPlugin == null ? null : "getAttachment", context, modelHolder);
                     break;

@@ -39,7 +39,7 @@ public final class FoundingMemberActionSheetHeaderComponent extends Component {
       return column.component;
    }
 
-   public final Object handleEvent(EventDispatchInfo event, Object payload) {
+   public final Object handleEvent(EventHandler event, Object payload) {
       int actionId = event.actionId;
       if(actionId != -1048037474) {
          if(actionId != 1279782570) {

@@ -144,10 +144,10 @@ public final class FriendFullListSection extends KDb {
 
 				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
 				MemberListFriendComponent friendComponent = new MemberListFriendComponent(context.androidContext);
-				RenderComponent parent = context.component;
+				Component parent = context.component;
 				// The owner key is set only when the context has a parent component.
 				if (parent != null) {
-					((RenderComponent) friendComponent).ownerGlobalKey = parent.globalKey;
+					((Component) friendComponent).ownerGlobalKey = parent.globalKey;
 				}
 				friendComponent.isFiltered = isFiltered;
 				friendComponent.currentModel = model;

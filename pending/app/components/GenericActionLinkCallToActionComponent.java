@@ -32,7 +32,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
         return attachment != null && (ActionLinkUtils.hasActionLink(attachment, "GenericStoryActionLink") || ActionLinkUtils.getStoryActionLink((GraphQLStory) storyProps.model, "GenericStoryActionLink") != null);
     }
 
-    public final Component createLayout(UiContext componentContext) {
+    public final Component createLayout(ComponentContext componentContext) {
         DependencyScope dependencyScope = this.componentDeps;
         UriLauncher uriLauncher = (UriLauncher) ServiceLocator.resolve(1, 11155, dependencyScope);
         GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, dependencyScope);
@@ -85,7 +85,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
         int i = event.id;
         // Bind events are forwarded unchanged, and other ids return null.
         if (i == -1048037474) {
-            EventHandlers.dispatchBind((UiContext) event.params[0], (BindEvent) eventState);
+            EventHandlers.dispatchBind((ComponentContext) event.params[0], (BindEvent) eventState);
             return null;
         } else if (i != -315481926) {
             return null;

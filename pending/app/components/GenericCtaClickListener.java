@@ -13,14 +13,14 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  * Handles taps on the generic CTA button. All fields are fixed at construction.
  */
 public final class GenericCtaClickListener implements View.OnClickListener {
-    public final UiContext componentContext;
+    public final ComponentContext componentContext;
     public final AddMediaToAlbumHelper addMediaToAlbumHelper;
     public final GenericCtaLogger ctaLogger;
     public final UriLauncher uriLauncher;
     public final GraphQLStoryActionLink actionLink;
     public final StoryProps storyProps;
 
-    public GenericCtaClickListener(GraphQLStoryActionLink graphQLStoryActionLink, GenericCtaLogger ctaLogger, StoryProps storyProps, AddMediaToAlbumHelper addMediaToAlbumHelper, UiContext componentContext, UriLauncher uriLauncher) {
+    public GenericCtaClickListener(GraphQLStoryActionLink graphQLStoryActionLink, GenericCtaLogger ctaLogger, StoryProps storyProps, AddMediaToAlbumHelper addMediaToAlbumHelper, ComponentContext componentContext, UriLauncher uriLauncher) {
         this.actionLink = graphQLStoryActionLink;
         this.ctaLogger = ctaLogger;
         this.storyProps = storyProps;

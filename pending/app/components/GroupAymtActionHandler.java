@@ -246,10 +246,10 @@ public final class GroupAymtActionHandler {
             lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
             final AymtBottomSheetDialog dialog = new AymtBottomSheetDialog(lithoContext.androidContext);
             final AymtDialogComponent component = new AymtDialogComponent();
-            final LithoComponent componentScope = lithoContext.componentScope;
+            final Component componentScope = lithoContext.componentScope;
             // The component gets an owner key only when the context has a component scope.
             if (componentScope != null) {
-              ((LithoComponent) component).ownerKey = componentScope.globalKey;
+              ((Component) component).ownerKey = componentScope.globalKey;
             }
             component.model = model;
             // The dialog reference lets the component inside the sheet close the dialog itself.

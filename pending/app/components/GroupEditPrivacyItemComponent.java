@@ -180,7 +180,7 @@ public final class GroupEditPrivacyItemComponent extends Component {
      * Dispatches by handler id. -1558853687 is the row click built in buildLayout. -1048037474 is
      * forwarded to ComponentHelper.handleEvent. Any other id returns null.
      */
-    public final Object onEvent(LayoutEventHandler eventHandler, Object event) {
+    public final Object onEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
         if (id != -1558853687) {
             if (id == -1048037474) {

@@ -72,9 +72,9 @@ public final class GroupLocationSearchListSection extends BaseSection {
       globalItemBuilder = SectionBuilderFactory.create(c);
       GlobalSuggestionListItemComponent globalItem =
           new GlobalSuggestionListItemComponent(((ComponentContext) c).androidContext);
-      ComponentBase scope = ((ComponentContext) c).componentScope;
+      Component scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
-        ((ComponentBase) globalItem).ownerGlobalKey = scope.globalKey;
+        ((Component) globalItem).ownerGlobalKey = scope.globalKey;
       }
       globalItem.clickHandler = SectionEvents.newEventHandler(c, 535188469, new Object[] {c});
       globalItem.selected = StringUtil.isEqual(selectedItemId, GLOBAL_SUGGESTION_LIST_ITEM_ID);
@@ -90,9 +90,9 @@ public final class GroupLocationSearchListSection extends BaseSection {
       headerBuilder = SectionBuilderFactory.create(c);
       ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) c).androidContext);
       AppResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
-      ComponentBase scope = ((ComponentContext) c).componentScope;
+      Component scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
-        ((ComponentBase) header).ownerGlobalKey = scope.globalKey;
+        ((Component) header).ownerGlobalKey = scope.globalKey;
       }
       header.fullWidth = true;
       header.title = resourceResolver.getString(
@@ -240,9 +240,9 @@ public final class GroupLocationSearchListSection extends BaseSection {
           if (location != null && location.A9t(863) != null) {
             ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
-            ComponentBase scope = ((ComponentContext) c).componentScope;
+            Component scope = ((ComponentContext) c).componentScope;
             if (scope != null) {
-              ((ComponentBase) listItem).ownerGlobalKey = scope.globalKey;
+              ((Component) listItem).ownerGlobalKey = scope.globalKey;
             }
             listItem.location = location;
             listItem.clickHandler =

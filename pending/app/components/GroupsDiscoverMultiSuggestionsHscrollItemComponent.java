@@ -260,7 +260,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         return this.impressionState;
     }
 
-    public final Object onEvent(EventHandlerInfo componentEvent, Object eventState) {
+    public final Object onEvent(EventHandler componentEvent, Object eventState) {
         // Dispatch is keyed on the ids passed to newEventHandler in buildLayout, so each id here
         // must stay equal to the one registered there. The -1048037474 error event is the only one
         // not registered there.

@@ -26,10 +26,10 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
         }
         ComponentScopeContext componentContext = new ComponentScopeContext(getContext());
         MembershipComponent membershipComponent = new MembershipComponent();
-        ScopedComponent component = componentContext.componentScope;
+        Component component = componentContext.componentScope;
         // The owner key is linked only when the context has a component scope.
         if (component != null) {
-            ((ScopedComponent) membershipComponent).ownerGlobalKey = component.globalKey;
+            ((Component) membershipComponent).ownerGlobalKey = component.globalKey;
         }
         // Uses the helper's section context, which is set up in onFragmentCreate, so this must run
         // after creation.

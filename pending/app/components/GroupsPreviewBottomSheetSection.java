@@ -89,7 +89,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     // Sticky header
     ComponentSectionBuilder headerSection = SectionBuilderFactory.create(c);
     GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
-    ComponentBase headerScope = c.scopedComponent;
+    Component headerScope = c.scopedComponent;
     if (headerScope != null) {
       header.ownerGlobalKey = headerScope.globalKey;
     }
@@ -108,7 +108,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
 
     ComponentSectionBuilder coverSection = SectionBuilderFactory.create(c);
     GroupsPreviewCoverComponent cover = new GroupsPreviewCoverComponent();
-    ComponentBase coverScope = c.scopedComponent;
+    Component coverScope = c.scopedComponent;
     if (coverScope != null) {
       cover.ownerGlobalKey = coverScope.globalKey;
     }
@@ -121,7 +121,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     if (isPreviewEmpty(group)) {
       ComponentSectionBuilder infoSection = SectionBuilderFactory.create(c);
       GysjPreviewGroupInfoComponent groupInfo = new GysjPreviewGroupInfoComponent(c.androidContext);
-      ComponentBase infoScope = c.scopedComponent;
+      Component infoScope = c.scopedComponent;
       if (infoScope != null) {
         groupInfo.ownerGlobalKey = infoScope.globalKey;
       }
@@ -142,7 +142,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
 
     ComponentSectionBuilder bottomSection = SectionBuilderFactory.create(c);
     GroupsPreviewBottomUnitComponent bottomUnit = new GroupsPreviewBottomUnitComponent(c.androidContext);
-    ComponentBase bottomScope = c.scopedComponent;
+    Component bottomScope = c.scopedComponent;
     if (bottomScope != null) {
       bottomUnit.ownerGlobalKey = bottomScope.globalKey;
     }
@@ -281,7 +281,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
    * Handles only the loading event registered in createChildren; any other id returns null. Props
    * are read from the dispatching section, not from this instance.
    */
-  public final Object dispatchOnEvent(EventHandlerInfo eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     if (eventHandler.id != 589673844) {
       return null;
     }
@@ -342,7 +342,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
             // Header
             ComponentSectionBuilder headerSection = SectionBuilderFactory.create(c);
             GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
-            ComponentBase headerScope = c.scopedComponent;
+            Component headerScope = c.scopedComponent;
             if (headerScope != null) {
               header.ownerGlobalKey = headerScope.globalKey;
             }
@@ -355,8 +355,8 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
             builder.child(headerSection.build());
 
             ComponentSectionBuilder spacerSection = SectionBuilderFactory.create(c);
-            ComponentBase spacer = new GroupsPreviewSpacerComponent();
-            ComponentBase spacerScope = c.scopedComponent;
+            Component spacer = new GroupsPreviewSpacerComponent();
+            Component spacerScope = c.scopedComponent;
             if (spacerScope != null) {
               spacer.ownerGlobalKey = spacerScope.globalKey;
             }
@@ -367,23 +367,23 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
             RowBuilder row = RowFactory.create(c);
             row.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_85_FIX_ME));
 
-            ComponentBase glimmer = new GroupsTabGYSJPreviewHeaderGlimmer();
-            ComponentBase glimmerScope = c.scopedComponent;
+            Component glimmer = new GroupsTabGYSJPreviewHeaderGlimmer();
+            Component glimmerScope = c.scopedComponent;
             if (glimmerScope != null) {
               glimmer.ownerGlobalKey = glimmerScope.globalKey;
             }
             row.child(glimmer);
 
-            ComponentBase spacer = new GroupsPreviewSpacerComponent();
-            ComponentBase spacerScope = c.scopedComponent;
+            Component spacer = new GroupsPreviewSpacerComponent();
+            Component spacerScope = c.scopedComponent;
             if (spacerScope != null) {
               spacer.ownerGlobalKey = spacerScope.globalKey;
             }
             row.child(spacer);
 
-            ComponentBase container = new GroupsPreviewContainerComponent();
+            Component container = new GroupsPreviewContainerComponent();
             ResourceResolver resolver = c.resourceResolver;
-            ComponentBase containerScope = c.scopedComponent;
+            Component containerScope = c.scopedComponent;
             if (containerScope != null) {
               container.ownerGlobalKey = containerScope.globalKey;
             }

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 /**
  * Header with the group's avatar, title, subtitle and join button.
  */
-public final class GroupsPreviewHeaderComponent extends ComponentBase {
+public final class GroupsPreviewHeaderComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT
       = CallerContext.A0A("GroupsTabGYSJPreviewHeaderComponentSpec");
@@ -39,7 +39,7 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
     this.provider = new ScopedProvider(5, locator);
   }
 
-  public final ComponentBase onCreateLayout(ComponentBuildContext c) {
+  public final Component onCreateLayout(ComponentBuildContext c) {
     final String title = this.title;
     final String subtitle = this.subtitle;
     final GSTModelShape1S0000000 groupData = this.groupData;
@@ -131,7 +131,7 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
    * any other id returns null. Props come from the dispatching component, while services come from
    * this instance's provider.
    */
-  public final Object dispatchOnEvent(EventHandlerInfo eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int id = eventHandler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {

@@ -41,7 +41,7 @@ public final class GroupsRulesSuggestedRuleItemComponent extends Component {
       return row.component;
    }
 
-   public final Object handleEvent(EventDispatchInfo event, Object payload) {
+   public final Object handleEvent(EventHandler event, Object payload) {
       switch(event.actionId) {
       case -1048037474:
          ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);

@@ -94,7 +94,7 @@ public final class GroupsRulesSuggestedRulesListComponent extends Component {
       return row.getHolder();
    }
 
-   public final Object handleEvent(EventDispatchInfo event, Object payload) {
+   public final Object handleEvent(EventHandler event, Object payload) {
       switch(event.actionId) {
       case -1048037474:
          ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);

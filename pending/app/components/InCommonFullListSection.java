@@ -137,9 +137,9 @@ public final class InCommonFullListSection extends KDb {
 
 				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
 				MemberListInCommonComponent memberListInCommonComponent = new MemberListInCommonComponent(context.androidContext);
-				RenderComponent parent = context.component;
+				Component parent = context.component;
 				if (parent != null) {
-					((RenderComponent) memberListInCommonComponent).ownerGlobalKey = parent.globalKey;
+					((Component) memberListInCommonComponent).ownerGlobalKey = parent.globalKey;
 				}
 				memberListInCommonComponent.isFiltered = isFiltered;
 				memberListInCommonComponent.currentModel = model;

@@ -50,7 +50,7 @@ public final class LiveFormatCtaComponent extends Component {
         return split.length == 2 ? split[1] : formatId;
     }
 
-    public final Component createLayout(UiContext componentContext) {
+    public final Component createLayout(ComponentContext componentContext) {
         DependencyScope dependencyScope = this.componentDeps;
         LiveFormatLauncher launcher = (LiveFormatLauncher) ServiceLocator.resolve(2, 17054, dependencyScope);
         StoryProps storyProps = this.storyProp;
@@ -101,7 +101,7 @@ public final class LiveFormatCtaComponent extends Component {
             ((EventLogger) ServiceLocator.resolve(1, 41737, this.componentDeps)).endFunnel(ActivityEvent.LIVE_FORMAT_CTA);
             return null;
         } else if (i == -1048037474) {
-            EventHandlers.dispatchBind((UiContext) event.params[0], (BindEvent) eventState);
+            EventHandlers.dispatchBind((ComponentContext) event.params[0], (BindEvent) eventState);
             return null;
         } else if (i == -315481926) {
             // Props come from event.target, the instance the handler was made for, not from this.

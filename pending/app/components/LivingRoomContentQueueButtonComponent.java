@@ -29,7 +29,7 @@ public final class LivingRoomContentQueueButtonComponent extends Component {
       return row.component;
    }
 
-   public final Object handleEvent(EventDispatchInfo event, Object payload) {
+   public final Object handleEvent(EventHandler event, Object payload) {
       int actionId = event.actionId;
       if(actionId != -1351902487) {
          if(actionId != -1048037474) {

@@ -101,9 +101,9 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
         contentContainer.addView(lithoView);
         LithoContext c = this.componentContext;
         LoyaltyProgramScreenComponent component = new LoyaltyProgramScreenComponent(c.baseContext);
-        LithoComponent previousComponent = c.currentComponent;
+        Component previousComponent = c.currentComponent;
         if (previousComponent != null) {
-            ((LithoComponent) component).ownerScopeId = previousComponent.scopeId;
+            ((Component) component).ownerScopeId = previousComponent.scopeId;
         }
         component.checkoutParams = this.eventParams;
         Activity activity = findActivity();

@@ -208,9 +208,9 @@ public final class MemberListBadgeFullListSection extends BaseSection {
           if (member != null && member.A9t(870) != null) {
             ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
             MemberListRowComponent row = new MemberListRowComponent(c.androidContext);
-            ComponentBase scope = c.componentScope;
+            Component scope = c.componentScope;
             if (scope != null) {
-              ((ComponentBase) row).ownerGlobalKey = scope.globalKey;
+              ((Component) row).ownerGlobalKey = scope.globalKey;
             }
             row.member = member;
             row.showMemberBadge = showMember;

@@ -64,7 +64,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
                  ((MemberRequestMoreFiltersSection) section).storyModel == null);
   }
 
-  public final Object dispatchOnEvent(BoundEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     if (handler.id != 1935729872) {
       return null;
     }
@@ -89,9 +89,9 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
 
         final SectionRowBuilder headerRow = ComponentBuilderProvider.createBuilder(bxParam);
         final MemberRequestFilterHeaderComponent header = new MemberRequestFilterHeaderComponent();
-        final ComponentItem headerParent = ((ComponentContext) bxParam).parentComponent;
+        final Component headerParent = ((ComponentContext) bxParam).parentComponent;
         if (headerParent != null) {
-          ((ComponentItem) header).ownerGlobalKey = headerParent.globalKey;
+          ((Component) header).ownerGlobalKey = headerParent.globalKey;
         }
         // counter is the number of filterOptions entries, not the number of rows shown. For
         // example, 3 options and 5 filter models give counter 3.
@@ -112,9 +112,9 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
             case 1: {
               final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
               final MemberRequestToggleFilterComponent toggleFilter = new MemberRequestToggleFilterComponent();
-              final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
+              final Component parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
-                ((ComponentItem) toggleFilter).ownerGlobalKey = parent.globalKey;
+                ((Component) toggleFilter).ownerGlobalKey = parent.globalKey;
               }
               toggleFilter.model = model;
               // onClick is looked up by A6L(). A type with no entry in filterOptions gets a null
@@ -130,9 +130,9 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
             case 2: {
               final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
               final MemberRequestTextFilterComponent textFilter = new MemberRequestTextFilterComponent();
-              final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
+              final Component parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
-                ((ComponentItem) textFilter).ownerGlobalKey = parent.globalKey;
+                ((Component) textFilter).ownerGlobalKey = parent.globalKey;
               }
               textFilter.model = model;
               textFilter.onClick = (MemberRequestFiltersModel) filterOptions.get(model.A6L());
@@ -151,9 +151,9 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
                 final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
                 final MemberRequestCityFilterComponent cityFilter =
                     new MemberRequestCityFilterComponent(((ComponentContext) bxParam).androidContext);
-                final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
+                final Component parent = ((ComponentContext) bxParam).parentComponent;
                 if (parent != null) {
-                  ((ComponentItem) cityFilter).ownerGlobalKey = parent.globalKey;
+                  ((Component) cityFilter).ownerGlobalKey = parent.globalKey;
                 }
                 cityFilter.model = model;
                 cityFilter.onClick = (MemberRequestFiltersModel) filterOptions.get(type);

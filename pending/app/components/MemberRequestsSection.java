@@ -782,7 +782,7 @@ public final class MemberRequestsSection extends Section {
    * Event ids here match those passed to createAndDispatchEvent in this class. Unknown ids return
    * null.
    */
-  public final Object dispatchAction(EventDispatchInfo eventDispatchInfo,
+  public final Object dispatchAction(EventHandler eventDispatchInfo,
                                     Object sectionResult) {
 
     switch (eventDispatchInfo.id) {

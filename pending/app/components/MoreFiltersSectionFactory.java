@@ -23,7 +23,7 @@ public final class MoreFiltersSectionFactory implements ComponentFactory {
   @Override
   public final BaseSection onCreateSection(
       final ComponentContext2 componentContext,
-      final BoundEventHandler event) {
+      final EventHandler event) {
     final MemberRequestMoreFiltersSection section = new MemberRequestMoreFiltersSection();
     final ComponentSpecFactory config = this.config;
     // These bindings become filterOptions; the header counter is their size.

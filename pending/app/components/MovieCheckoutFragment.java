@@ -61,11 +61,11 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         LithoView view = this.showtimeView;
         LithoContext c = this.componentContext;
         ShowtimeInfoComponent showtimeComponent = new ShowtimeInfoComponent();
-        LithoComponent previousComponent = c.currentComponent;
+        Component previousComponent = c.currentComponent;
         // A component built while another is current records that component's scope id as its
         // owner.
         if (previousComponent != null) {
-            ((LithoComponent) showtimeComponent).ownerScopeId = previousComponent.scopeId;
+            ((Component) showtimeComponent).ownerScopeId = previousComponent.scopeId;
         }
         showtimeComponent.model = model;
         String theaterImageUrl = model.theaterInfo.address;
@@ -94,9 +94,9 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         LithoView view = this.summaryView;
         LithoContext c = this.componentContext;
         CheckoutFooterComponent summary = new CheckoutFooterComponent(c.baseContext);
-        LithoComponent previousComponent = c.currentComponent;
+        Component previousComponent = c.currentComponent;
         if (previousComponent != null) {
-            ((LithoComponent) summary).ownerScopeId = previousComponent.scopeId;
+            ((Component) summary).ownerScopeId = previousComponent.scopeId;
         }
         summary.ticketData = this.sessionParams;
         summary.isCompact = compact;

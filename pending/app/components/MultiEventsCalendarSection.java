@@ -126,9 +126,9 @@ public final class MultiEventsCalendarSection extends BaseSection {
                     if (model != null && model.A9t(188) != null) {
                         ComponentSectionBuilder child = ComponentSection.create(c);
                         EventCalendarComponent calendarComponent = new EventCalendarComponent(((ComponentContextBase) c).androidContext);
-                        ComponentNode component = ((ComponentContextBase) c).scopedComponent;
+                        Component component = ((ComponentContextBase) c).scopedComponent;
                         if (component != null) {
-                            ((ComponentNode) calendarComponent).ownerGlobalKey = component.globalKey;
+                            ((Component) calendarComponent).ownerGlobalKey = component.globalKey;
                         }
                         calendarComponent.feed = model;
                         child.component(calendarComponent);

@@ -16,7 +16,7 @@ import java.util.BitSet;
  * One selectable row: image, name, subtitle and a selection indicator. A click sends the row's
  * pageId to both handlers.
  */
-public final class PageSelfJoinListItemComponent extends ComponentBase {
+public final class PageSelfJoinListItemComponent extends Component {
   public static final CallerContext callerContext =
       CallerContext.A0A("PageSelfJoinListItemComponentSpec");
 
@@ -52,7 +52,7 @@ public final class PageSelfJoinListItemComponent extends ComponentBase {
     this.injector = scopedProvider;
   }
 
-  public final ComponentBase buildLayout(ComponentContextBase c) {
+  public final Component buildLayout(ComponentContextBase c) {
     String name = this.name;
     String imageUrl = this.imageUrl;
     boolean selected = this.selected;

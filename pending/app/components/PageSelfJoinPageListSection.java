@@ -272,8 +272,8 @@ public final class PageSelfJoinPageListSection extends SectionBase {
           ResultBuilder resultBuilder = ResultFactory.create();
           PageSelfJoinListItemComponent pageSelfJoinListItemComponent =
               new PageSelfJoinListItemComponent(((ComponentContextBase) c).androidContext);
-          ComponentBase component = (ComponentBase) pageSelfJoinListItemComponent;
-          ComponentBase component2 = ((ComponentContextBase) c).component;
+          Component component = (Component) pageSelfJoinListItemComponent;
+          Component component2 = ((ComponentContextBase) c).component;
           if (component2 != null) {
             component.parentKey = component2.key;
           }

@@ -133,7 +133,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     return stateContainer;
   }
 
-  public final Object dispatchOnEvent(EventHandle handle, Object event) {
+  public final Object dispatchOnEvent(EventHandler handle, Object event) {
     int id = handle.id;
     // Id -1048037474 is handled as a layout error event, using the context stored in params[0].
     if (id != -1048037474) {

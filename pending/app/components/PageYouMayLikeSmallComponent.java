@@ -144,7 +144,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     return row.component;
   }
 
-  public final Object dispatchOnEvent(EventHandle handle, Object event) {
+  public final Object dispatchOnEvent(EventHandler handle, Object event) {
     // Id -1326679637 must match the id registered on the row's click handler in onCreateLayout.
     int id = handle.id;
     // -1326679637 is the card click handler

@@ -136,9 +136,9 @@ public final class PagesFullListSection extends KDb {
 				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
 				// Unlike the other rows, this component is constructed without a context.
 				MemberListPagesComponent pagesComponent = new MemberListPagesComponent();
-				RenderComponent parent = context.component;
+				Component parent = context.component;
 				if (parent != null) {
-					((RenderComponent) pagesComponent).ownerGlobalKey = parent.globalKey;
+					((Component) pagesComponent).ownerGlobalKey = parent.globalKey;
 				}
 				pagesComponent.isFiltered = isFiltered;
 				pagesComponent.currentModel = model;

@@ -87,7 +87,7 @@ public final class PagesHeaderComponent extends Component {
     * Ids not listed return null. After the action runs, case -820272811 falls through to default
     * and also returns null.
     */
-   public final Object handleEvent(EventDispatchInfo event, Object payload) {
+   public final Object handleEvent(EventHandler event, Object payload) {
       switch(event.actionId) {
       case -1048037474:
          ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);

@@ -128,7 +128,7 @@ public final class PastEventsSectionComponent extends Section {
    * The ids here must match those passed to newEventHandler in createChildren and in the load
    * case. An unknown id returns null.
    */
-  public final Object dispatchEvent(EventDispatchInfo eventDispatchInfo, Object event) {
+  public final Object dispatchEvent(EventHandler eventDispatchInfo, Object event) {
     switch (eventDispatchInfo.id) {
       case 239257522: {
         // Renders one row for each event of the paged list.

@@ -81,7 +81,7 @@ public final class PosterCarouselSection extends Section {
         return model == null ? otherModel == null : model.equals(otherModel);
     }
 
-    public final Object onEvent(EventHandlerInfo eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
         // Only item-render events are handled. Any other id yields null.
         if (eventHandlerInfo.id != 827300467) {
             return null;

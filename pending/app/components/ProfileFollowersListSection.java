@@ -122,7 +122,7 @@ public final class ProfileFollowersListSection extends SectionBase {
      * Only render events from the connection section are handled. Any other handler id returns
      * null.
      */
-    public final Object dispatchOnEvent(EventHandlerRef eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         if (eventHandler.id != 1935729872) {
             return null;
         }

@@ -225,7 +225,7 @@ public final class ProfileFullListSection extends SectionBase {
      * Handles three ids: 239257522 renders one row, 618531383 logs a row click, and 947264300
      * decides whether two edges are the same item. Any other id returns null.
      */
-    public final Object dispatchOnEvent(EventHandlerRef e, Object v) {
+    public final Object dispatchOnEvent(EventHandler e, Object v) {
         int id = e.id;
         if (id != 239257522) {
             if (id != 618531383) {
@@ -297,7 +297,7 @@ public final class ProfileFullListSection extends SectionBase {
         row.profile = profile;
         row.details = node.AA7(9);
         // The profile is carried at params[1] for the 618531383 click branch.
-        EventHandlerRef clickHandler = SectionEvents.newEventHandler(c, 618531383, new Object[]{c, profile});
+        EventHandler clickHandler = SectionEvents.newEventHandler(c, 618531383, new Object[]{c, profile});
         ((Component) row).getLayoutBuilder().setClickHandler(clickHandler);
         renderInfoBuilder.component = row;
         return renderInfoBuilder.build();

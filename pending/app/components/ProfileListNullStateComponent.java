@@ -194,7 +194,7 @@ public final class ProfileListNullStateComponent extends Component {
                     String actionText = c.getString(emptyStrId);
                     // Handled in dispatchOnEvent under the same id, which logs the empty-state
                     // tap.
-                    EventHandlerRef actionHandler = ComponentHelper.createEvent(ProfileListNullStateComponent.class, c, -1663783740, new Object[]{c});
+                    EventHandler actionHandler = ComponentHelper.createEvent(ProfileListNullStateComponent.class, c, -1663783740, new Object[]{c});
                     creationAction = new ListAction(actionText, actionHandler);
                 }
                 emptyStateBuilder.setAction(creationAction);
@@ -221,7 +221,7 @@ public final class ProfileListNullStateComponent extends Component {
      * -1663783740 logs the action tap. -1048037474 forwards an error event using the context at
      * params[0]. Other ids return null.
      */
-    public final Object dispatchOnEvent(EventHandlerRef e, Object v) {
+    public final Object dispatchOnEvent(EventHandler e, Object v) {
         int id = e.id;
         if (id != -1663783740) {
             if (id != -1048037474) {

@@ -79,7 +79,7 @@ public final class RadioButton extends Component {
         return wrapper.component;
     }
 
-    public final Object dispatchOnEvent(LayoutEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1048037474) {
             if (id != 466811311) {

@@ -120,7 +120,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
     return true;
   }
 
-  public final Object dispatchOnEvent(BoundEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     final int id = handler.id;
     SectionTree2 children = null;
     // Three ids are handled: -1921141603 for the close click, 239257522 to render one item, and
@@ -135,9 +135,9 @@ public final class RelatedItemsHScrollSection extends BaseSection {
         final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
         final RenderInfoBuilder renderInfo = RenderInfos.create();
         final RelatedItemComponent itemComponent = new RelatedItemComponent(context.androidContext);
-        final ComponentItem parent = context.parentComponent;
+        final Component parent = context.parentComponent;
         if (parent != null) {
-          ((ComponentItem) itemComponent).ownerGlobalKey = parent.globalKey;
+          ((Component) itemComponent).ownerGlobalKey = parent.globalKey;
         }
         itemComponent.item = item;
         itemComponent.subtitle = subtitle;
@@ -158,7 +158,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
         headerComponent.actionType = 4;
         headerComponent.actionDrawable =
             ((ComponentBuilderBase) header).resources.resolveDrawable(R.drawable.closed_button);
-        final BoundEventHandler clickAction =
+        final EventHandler clickAction =
             SectionEventHandlers.newEventHandler(bxParam, -1921141603, new Object[]{bxParam});
         final NuxComponentSpec headerProps = (NuxComponentSpec) header.A02;
         headerProps.clickAction = clickAction;
@@ -225,8 +225,8 @@ public final class RelatedItemsHScrollSection extends BaseSection {
           default: {
             final SectionRowBuilder placeholderRow = ComponentBuilderProvider.createBuilder(bxParam);
             final ComponentBuilderCBuilderShape5_0S0300000 placeholder = ComponentSectionBuilder.create(bxParam);
-            final ComponentItem placeholderComponent = new RelatedItemsPlaceholder();
-            final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
+            final Component placeholderComponent = new RelatedItemsPlaceholder();
+            final Component parent = ((ComponentContext) bxParam).parentComponent;
             if (parent != null) {
               placeholderComponent.ownerGlobalKey = parent.globalKey;
             }

@@ -301,7 +301,7 @@ public final class ReportedPostsSection extends BaseSection {
                             if (model != null) {
                                 SingleItemSectionBuilder item = SingleItemSection.create(context);
                                 NotificationComponent notification = new NotificationComponent(context.androidContext);
-                                ComponentNode scope = context.componentScope;
+                                Component scope = context.componentScope;
                                 if (scope != null) {
                                     notification.ownerGlobalKey = scope.globalKey;
                                 }
@@ -342,7 +342,7 @@ public final class ReportedPostsSection extends BaseSection {
                     }
                     ItemRenderInfoBuilder info = ItemRenderInfo.builder();
                     ReportedPostListItemComponent item = new ReportedPostListItemComponent(context.androidContext);
-                    ComponentNode scope = context.componentScope;
+                    Component scope = context.componentScope;
                     if (scope != null) {
                         item.ownerGlobalKey = scope.globalKey;
                     }
@@ -444,7 +444,7 @@ public final class ReportedPostsSection extends BaseSection {
                                 if (showKeywordPlaceholder) {
                                     SingleItemSectionBuilder item = SingleItemSection.create(context);
                                     KeywordAlertPostComponent keywordPost = new KeywordAlertPostComponent(context.androidContext);
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         keywordPost.ownerGlobalKey = scope.globalKey;
                                     }
@@ -549,7 +549,7 @@ public final class ReportedPostsSection extends BaseSection {
                                 item = SingleItemSection.create(context);
                                 ReportedPostsInterstitialComponent interstitial = new ReportedPostsInterstitialComponent();
                                 ResourceResolver resourceResolver = context.resourceResolver;
-                                ComponentNode scope = context.componentScope;
+                                Component scope = context.componentScope;
                                 if (scope != null) {
                                     interstitial.ownerGlobalKey = scope.globalKey;
                                 }
@@ -564,13 +564,13 @@ public final class ReportedPostsSection extends BaseSection {
                             } else {
                                 item = SingleItemSection.create(context);
                                 RowBuilder cellChild = ComponentBuilderFactory2.create(context);
-                                ComponentNode header;
+                                Component header;
                                 // Header choice: a keyword header for keyword alerts, a summary
                                 // card when the gatekeeper is on, and a plain row otherwise.
                                 if (isKeywordAlertedReport) {
                                     GroupsKeywordAlertsQueueHeaderComponent keywordHeader = new GroupsKeywordAlertsQueueHeaderComponent(context.androidContext);
                                     header = keywordHeader;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
@@ -580,7 +580,7 @@ public final class ReportedPostsSection extends BaseSection {
                                     ReportedPostsCardComponent card = new ReportedPostsCardComponent(context.androidContext);
                                     header = card;
                                     ResourceResolver resourceResolver = context.resourceResolver;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
@@ -594,7 +594,7 @@ public final class ReportedPostsSection extends BaseSection {
                                     ReportedPostsRowComponent row = new ReportedPostsRowComponent(context.androidContext);
                                     header = row;
                                     ResourceResolver resourceResolver = context.resourceResolver;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }

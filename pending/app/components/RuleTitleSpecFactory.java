@@ -5,7 +5,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class RuleTitleSpecFactory implements TitleComponentProvider {
 
   @Override
-  public final ComponentItem getTitle(
+  public final Component getTitle(
       ComponentContext2 bxParam,
       FollowerModel rules) {
     // Without rules or its storyProps there is no title: null is returned rather than an empty
@@ -13,9 +13,9 @@ public final class RuleTitleSpecFactory implements TitleComponentProvider {
     if (rules != null && ((FeedModelImpl) rules).storyProps != null) {
       final GroupsAnnouncementFeedNuxComponent title =
           new GroupsAnnouncementFeedNuxComponent(((ComponentContext) bxParam).androidContext);
-      final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
+      final Component parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {
-        ((ComponentItem) title).ownerGlobalKey = parent.globalKey;
+        ((Component) title).ownerGlobalKey = parent.globalKey;
       }
       title.group = ((GSTModelShape1S0000000) ((FeedModelImpl) rules).storyProps).A9t(857);
       return title;

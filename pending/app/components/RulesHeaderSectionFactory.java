@@ -22,7 +22,7 @@ public final class RulesHeaderSectionFactory implements ComponentFactory {
   @Override
   public final BaseSection onCreateSection(
       final ComponentContext2 sectionContext,
-      final BoundEventHandler event) {
+      final EventHandler event) {
     final GroupRuleEnforcementAdminViewSection section = new GroupRuleEnforcementAdminViewSection();
     section.enforcement = storyModel;
     section.ruleText = title;

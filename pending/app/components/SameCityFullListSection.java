@@ -139,9 +139,9 @@ public final class SameCityFullListSection extends KDb {
 				final boolean isFiltered = ((SameCityFullListSection) (Object) holder).isFiltered;
 
 				MemberListSameCityComponent memberListSameCityComponent = new MemberListSameCityComponent(context.androidContext);
-				RenderComponent parent = context.component;
+				Component parent = context.component;
 				if (parent != null) {
-					((RenderComponent) memberListSameCityComponent).ownerGlobalKey = parent.globalKey;
+					((Component) memberListSameCityComponent).ownerGlobalKey = parent.globalKey;
 				}
 				memberListSameCityComponent.currentModel = model;
 				memberListSameCityComponent.isFiltered = isFiltered;

@@ -160,7 +160,7 @@ public final class ScheduleItemComponent extends Component {
       }
     }
     // This id must match the click branch in dispatchEvent.
-    EventBinding clickHandler = ComponentEvents.newEventHandler(ScheduleItemComponent.class, c, 805710389, new Object[]{c});
+    EventHandler clickHandler = ComponentEvents.newEventHandler(ScheduleItemComponent.class, c, 805710389, new Object[]{c});
     ((Component) button).getCommonProps().clickHandler(clickHandler);
     itemComponent.child(button);
     column.childBuilder(itemComponent);
@@ -174,7 +174,7 @@ public final class ScheduleItemComponent extends Component {
    * Routes the error id to the error dispatcher and the click id to logging plus navigation. Other
    * ids return null.
    */
-  public final Object dispatchEvent(EventBinding binding, Object event) {
+  public final Object dispatchEvent(EventHandler binding, Object event) {
     int id = binding.id;
     if (id != -1048037474) {
       if (id == 805710389) {

@@ -238,7 +238,7 @@ public final class ScheduledAppointmentRootSection
   /**
    * Turns fetch results into one child section per date group and reports the loading status.
    */
-  public final Object dispatchEvent(EventBinding binding, Object event) {
+  public final Object dispatchEvent(EventHandler binding, Object event) {
     if (binding.id != 1935729872) {
       return null;
     }

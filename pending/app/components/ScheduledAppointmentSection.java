@@ -121,7 +121,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
   /**
    * Builds the row for one appointment. Any other binding id returns null.
    */
-  public final Object dispatchEvent(EventBinding binding, Object event) {
+  public final Object dispatchEvent(EventHandler binding, Object event) {
     if (binding.id != 1808846149) {
       return null;
     }

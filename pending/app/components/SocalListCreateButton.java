@@ -66,7 +66,7 @@ public final class SocalListCreateButton extends Component {
      * params[0]. The two click ids call onCreateClicked or onUpdateClicked. Any other id, or null
      * callbacks, does nothing and returns null.
      */
-    public final Object dispatchOnEvent(UiEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1048037474) {
             if (id != -331311124) {

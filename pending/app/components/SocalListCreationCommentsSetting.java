@@ -9,7 +9,7 @@ import com.facebook.socal.lists.model.SocalListDataModel;
  */
 public final class SocalListCreationCommentsSetting extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("SocalListCreationCommentsSettingComponentSpec");
-    public UiEventHandler eventHandler;
+    public EventHandler eventHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SocalListDataModel listModel;
 
@@ -87,7 +87,7 @@ public final class SocalListCreationCommentsSetting extends Component {
      * A row click forwards the row's value to the parent eventHandler as a CommentsSettingEvent.
      * -1048037474 forwards error events, and other ids are ignored.
      */
-    public final Object dispatchOnEvent(UiEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
@@ -99,7 +99,7 @@ public final class SocalListCreationCommentsSetting extends Component {
             LayoutContext c = (LayoutContext) params[0];
             boolean enabled = (Boolean) params[1];
             Component scope = c.componentScope;
-            UiEventHandler parentHandler = null;
+            EventHandler parentHandler = null;
             if (scope != null) {
                 // The handler comes from the scope component, the instance whose layout built the
                 // row. Without a scope or handler no event is sent.

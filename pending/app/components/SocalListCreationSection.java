@@ -147,7 +147,7 @@ public final class SocalListCreationSection extends SectionComponent {
      * A visibility or comments change goes to the listener, which returns the updated model. That
      * model is stored as a type 0 state update, applied asynchronously.
      */
-    public final Object dispatchOnEvent(UiEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -720284459) {
             if (id == 489124261) {

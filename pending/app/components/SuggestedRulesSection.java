@@ -45,7 +45,7 @@ public final class SuggestedRulesSection extends BaseSection {
                  ((SuggestedRulesSection) section).storyModel == null);
   }
 
-  public final Object dispatchOnEvent(BoundEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     // Any other handler id gives null.
     if (handler.id != 517061322) {
       return null;
@@ -63,9 +63,9 @@ public final class SuggestedRulesSection extends BaseSection {
     if (state.ordinal() == 2) {
       final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
       final SuggestedRulesListComponent rulesList = new SuggestedRulesListComponent();
-      final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
+      final Component parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {
-        ((ComponentItem) rulesList).ownerGlobalKey = parent.globalKey;
+        ((Component) rulesList).ownerGlobalKey = parent.globalKey;
       }
       rulesList.compact = false;
       rulesList.rules = groupRules;

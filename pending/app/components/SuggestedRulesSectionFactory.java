@@ -16,7 +16,7 @@ public final class SuggestedRulesSectionFactory implements ComponentFactory {
   @Override
   public final BaseSection onCreateSection(
       final ComponentContext2 componentContext,
-      final BoundEventHandler event) {
+      final EventHandler event) {
     final SuggestedRulesSection section = new SuggestedRulesSection();
     section.storyModel = storyModel;
     // The listener comes from config.fragment at creation time. The incoming event handler is

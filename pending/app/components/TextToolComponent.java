@@ -230,7 +230,7 @@ public final class TextToolComponent extends Component {
    * Maps the handler ids created in onCreateLayout to callbacks. Callbacks are read from the
    * dispatching component, not from this. Ids not listed return null with no effect.
    */
-  public final Object dispatchOnEvent(LayoutEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     switch (handler.id) {
       case -1646588193:
         {

@@ -179,7 +179,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
     }
 
     @Override
-    public final Object dispatchOnEvent(EventHandlerInfo eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         // -1351902487 handles the click and -1048037474 forwards error events. Any other id
         // returns null.
         int id = eventHandler.id;

@@ -267,7 +267,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
     }
 
     @Override
-    public final Object dispatchOnEvent(EventHandlerInfo eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {

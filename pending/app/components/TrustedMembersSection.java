@@ -93,7 +93,7 @@ public final class TrustedMembersSection extends BaseSection {
         if (model != null && model.A9t(910) != null) {
             ItemRenderInfoBuilder info = ItemRenderInfo.builder();
             TrustedMemberListItemComponent item = new TrustedMemberListItemComponent(context.androidContext);
-            ComponentNode scope = context.componentScope;
+            Component scope = context.componentScope;
             if (scope != null) {
                 item.ownerGlobalKey = scope.globalKey;
             }

@@ -207,7 +207,7 @@ public final class UfiFooterComponent
                 // The child is taken from the current image builder before imageBuilder is
                 // replaced by the sticker builder. Reversing this order would nest the sticker in
                 // itself.
-                LithoComponent component2 = imageBuilder.getComponent();
+                Component component2 = imageBuilder.getComponent();
                 ((StickerComponentSpec) builder4.A02).child = component2 == null ? null : component2.build();
                 ((BitSet) builder4.A00).set(0);
                 imageBuilder = builder4;

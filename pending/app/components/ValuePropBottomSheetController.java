@@ -28,7 +28,7 @@ public final class ValuePropBottomSheetController extends BottomSheetController 
         this.hidesDetails = hidesDetails;
     }
 
-    public final Component buildComponent(UiContext componentContext) {
+    public final Component buildComponent(ComponentContext componentContext) {
         ValuePropComponent valuePropComponent = new ValuePropComponent(componentContext.androidContext);
         Component component = componentContext.component;
         if (component != null) {

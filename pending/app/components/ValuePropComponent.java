@@ -52,7 +52,7 @@ public final class ValuePropComponent extends Component {
      * One info row. Bottom padding is 12 dip, or 32 dip (20 + 12) when hasExtraPadding is set.
      * objArr are the format arguments for textRes.
      */
-    private static Component buildRow(UiContext componentContext, int iconRes, int textRes, boolean hasExtraPadding, Object... objArr) {
+    private static Component buildRow(ComponentContext componentContext, int iconRes, int textRes, boolean hasExtraPadding, Object... objArr) {
         ColumnBuilder columnBuilder = ColumnLayout.create(componentContext);
         ((UiComponentBuilder) columnBuilder).paddingDip(Edge.HORIZONTAL, 20.0F);
         ((UiComponentBuilder) columnBuilder).paddingDip(Edge.TOP, 12.0F);
@@ -74,7 +74,7 @@ public final class ValuePropComponent extends Component {
         return columnBuilder.component;
     }
 
-    public final Component createLayout(UiContext componentContext) {
+    public final Component createLayout(ComponentContext componentContext) {
         String title = this.title;
         boolean isCompact = this.isCompact;
         boolean hidesPrimaryAction = this.hidesPrimaryAction;
@@ -193,7 +193,7 @@ public final class ValuePropComponent extends Component {
                 return null;
             }
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((UiContext) componentEvent2.params[0], (UiErrorEvent) o);
+                EventHandlers.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
                 return null;
             // Native get-tickets tap. The log is sent before the runnable runs, so the tap is
             // recorded even when the runnable closes the sheet.
@@ -232,7 +232,7 @@ public final class ValuePropComponent extends Component {
             // opens url through the external router.
             case 1242174991: {
                 EventDispatcherOwner owner = componentEvent2.instance;
-                final UiContext context3 = (UiContext) componentEvent2.params[0];
+                final ComponentContext context3 = (ComponentContext) componentEvent2.params[0];
                 ValuePropComponent valuePropComponent = (ValuePropComponent) (Object) owner;
                 String url = valuePropComponent.url;
                 BuyTicketsLoggingInfo loggingInfo2 = valuePropComponent.loggingInfo;

@@ -403,7 +403,7 @@ public final class VoyagerSocialContextComponent extends Component {
      * Ids must match those given to newEventHandler. Each params array is read by index in the
      * order it was built, and index 0 is the RenderContext.
      */
-    public final Object dispatchEvent(EventHandlerInfo eventHandler, Object args) {
+    public final Object dispatchEvent(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             // Like button: params 1 to 8 follow the array built in buildLayout. Reaction 1 is
             // taken from the registry and applied through mutateReaction.

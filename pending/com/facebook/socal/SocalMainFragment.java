@@ -32,7 +32,7 @@ import app.components.LayoutModeHelper;
 import app.components.LifecycleFragment;
 import app.components.ListClickListener;
 import app.components.ListMutationHelper;
-import app.components.LithoComponent;
+import app.components.Component;
 import app.components.LithoComponentTree;
 import app.components.LocationJsonVisitor;
 import app.components.LogParams;
@@ -288,9 +288,9 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         LithoView lithoView = (LithoView) view;
         LithoComponentTree componentTree = lithoView.A0G;
         SocalComponent component = new SocalComponent(componentTree.context);
-        LithoComponent root = componentTree.root;
+        Component root = componentTree.root;
         if (root != null) {
-          ((LithoComponent) component).ownerGlobalKey = root.globalKey;
+          ((Component) component).ownerGlobalKey = root.globalKey;
         }
         if (visible) {
           LayoutModeHelper.updateLayoutMode(context);

@@ -12,7 +12,7 @@ import app.components.GatekeeperStore2;
 import app.components.GraphQlQueryString;
 import app.components.GraphQlRequest;
 import app.components.HostFragmentCallback;
-import app.components.LithoComponent;
+import app.components.Component;
 import app.components.LithoContext;
 import app.components.MembershipQuestionsRepository;
 import app.components.MobileConfigModule;
@@ -86,9 +86,9 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     lithoView.setVisibility(8);
     LithoContext lithoContext = new LithoContext(getContext());
     RootComponent rootComponent = new RootComponent(lithoContext.androidContext);
-    LithoComponent scope = lithoContext.componentScope;
+    Component scope = lithoContext.componentScope;
     if (scope != null) {
-      ((LithoComponent) rootComponent).parentKey = scope.key;
+      ((Component) rootComponent).parentKey = scope.key;
     }
     rootComponent.enabled = true;
     // The tree starts from an empty root component.

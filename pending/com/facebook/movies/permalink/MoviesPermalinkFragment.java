@@ -18,7 +18,7 @@ import app.components.StringConstants;
 import app.components.LifecycleFragment;
 import app.components.ComponentBuilder;
 import app.components.ComponentTreeBuilder;
-import app.components.LithoComponent;
+import app.components.Component;
 import app.components.LithoContext;
 import app.components.StringUtil2;
 import app.components.ComponentType;
@@ -164,7 +164,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * Header list built from the scoped SectionsHelper, with nested scrolling enabled and a fixed
 	 * size.
 	 */
-	private LithoComponent buildHeaderComponent() {
+	private Component buildHeaderComponent() {
 		ComponentBuilder builder = ((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).createBuilder(new ComponentBuilderCallback(this));
 		builder.props.nestedScrollingEnabled = true;
 		builder.setHasFixedSize(true);
@@ -229,10 +229,10 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 			ComponentTreeBuilderArgs redComponentTreeBuilderArgs = new ComponentTreeBuilderArgs();
 
-			LithoComponent componentScope = componentContext.componentScope;
+			Component componentScope = componentContext.componentScope;
 
 			if (componentScope != null) {
-				((LithoComponent) redComponentTreeBuilderArgs).ownerGlobalKey = componentScope.globalKey;
+				((Component) redComponentTreeBuilderArgs).ownerGlobalKey = componentScope.globalKey;
 			}
 
 			// A new Date on each render means time-based text is computed against the moment of

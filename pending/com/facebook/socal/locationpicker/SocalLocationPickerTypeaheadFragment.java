@@ -1,7 +1,7 @@
 package com.facebook.socal.locationpicker;
 
 import app.components.ActionBar;
-import app.components.ComponentBase;
+import app.components.Component;
 import app.components.ComponentContext;
 import app.components.LifecycleFragment;
 import app.components.LocationPickerResultController;
@@ -33,9 +33,9 @@ public final class SocalLocationPickerTypeaheadFragment extends LifecycleFragmen
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ComponentContext componentContext = new ComponentContext(getContext());
         LocationPickerTypeaheadComponent locationPickerTypeaheadComponent = new LocationPickerTypeaheadComponent(componentContext.androidContext);
-        ComponentBase rootComponent = componentContext.rootComponent;
+        Component rootComponent = componentContext.rootComponent;
         if (rootComponent != null) {
-            ((ComponentBase) locationPickerTypeaheadComponent).key = rootComponent.componentKey;
+            ((Component) locationPickerTypeaheadComponent).key = rootComponent.componentKey;
         }
         locationPickerTypeaheadComponent.location = this.location;
         // Results from the picker are routed back through this fragment.

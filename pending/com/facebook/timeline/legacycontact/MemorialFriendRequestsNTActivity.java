@@ -1,7 +1,7 @@
 package com.facebook.timeline.legacycontact;
 
 import app.components.ActivityContext;
-import app.components.ComponentNode;
+import app.components.Component;
 import app.components.DataFetchResult;
 import app.components.EnforcementController;
 import app.components.ErrorComponent;
@@ -36,7 +36,7 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
    * Returns a MemorialRequestsComponent only when the result, its value and the typed model are
    * all non-null. Any null along that chain yields an error component with the same title string.
    */
-  public static ComponentNode buildRequestModel(
+  public static Component buildRequestModel(
       RenderContext c,
       DataFetchResult result
   ) {
@@ -51,10 +51,10 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
         );
         if (model != null) {
           final MemorialRequestsComponent component = new MemorialRequestsComponent();
-          final ComponentNode parent = c.parentComponent;
+          final Component parent = c.parentComponent;
           // A root component has no parent, so its owner key is left unset.
           if (parent != null) {
-            ((ComponentNode) component).ownerGlobalKey = parent.globalKey;
+            ((Component) component).ownerGlobalKey = parent.globalKey;
           }
           component.model = model;
           component.title = c.getResources().getString(2131892819);

@@ -12,7 +12,7 @@ import app.components.BaseDialogFragment;
 import app.components.ContextUtil;
 import app.components.DialogFragmentHost;
 import app.components.DialogHost;
-import app.components.RenderComponent;
+import app.components.Component;
 import app.components.RenderContext;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -88,9 +88,9 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
 
       RenderContext cc = new RenderContext(context);
       VideoHomeNotificationSettingsComponent settingsComponent = new VideoHomeNotificationSettingsComponent(cc.androidContext);
-      RenderComponent parentComponent = cc.componentScope;
+      Component parentComponent = cc.componentScope;
       if(parentComponent != null) {
-         ((RenderComponent)settingsComponent).ownerGlobalKey = parentComponent.globalKey;
+         ((Component)settingsComponent).ownerGlobalKey = parentComponent.globalKey;
       }
 
       settingsComponent.subscriptionStatus = subscriptionStatus;

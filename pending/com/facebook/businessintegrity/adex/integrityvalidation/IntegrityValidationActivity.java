@@ -19,7 +19,7 @@ import app.components.GraphResult;
 import app.components.GraphTreeModel;
 import app.components.IntegrityComponent;
 import app.components.NavigationClickListener;
-import app.components.ScopedComponent;
+import app.components.Component;
 import app.components.ServiceLocator;
 import app.components.StoryProps;
 import app.components.StringUtil2;
@@ -145,10 +145,10 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
           final ComponentScopeContext c = new ComponentScopeContext(this);
           lithoView = (LithoView) findViewById(2131363206);
           final IntegrityComponent component = new IntegrityComponent();
-          ScopedComponent componentParent = c.componentScope;
+          Component componentParent = c.componentScope;
           // Inherit the key of the enclosing component, if any
           if (componentParent != null) {
-            ((ScopedComponent) component).ownerKey = componentParent.globalKey;
+            ((Component) component).ownerKey = componentParent.globalKey;
           }
 
           component.storyId = storyId;

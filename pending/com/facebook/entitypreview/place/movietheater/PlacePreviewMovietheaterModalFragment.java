@@ -5,7 +5,7 @@ import app.components.ActionsLogEventBuilder;
 import app.components.BackPressClickListener2;
 import app.components.CheckoutAction;
 import app.components.ColorResolver3;
-import app.components.ComponentBase;
+import app.components.Component;
 import app.components.ComponentTreeHolder;
 import app.components.ComponentType;
 import app.components.EventLogger4;
@@ -127,7 +127,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     // renders nothing.
     if (movieId != null && theaterId != null) {
       previewModal = new PlacePreviewMovieModalRootComponent(componentContext.androidContext);
-      ComponentBase componentScope = componentContext.componentScope;
+      Component componentScope = componentContext.componentScope;
       if (componentScope != null) {
         previewModal.ownerGlobalKey = componentScope.globalKey;
       }

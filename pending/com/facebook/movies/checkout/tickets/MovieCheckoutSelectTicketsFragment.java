@@ -20,7 +20,7 @@ import app.components.LoggerParamsFactory;
 import app.components.MovieCheckoutController;
 import app.components.MovieCheckoutFragment;
 import app.components.PendingResult;
-import app.components.RenderComponent;
+import app.components.Component;
 import app.components.RenderContext;
 import app.components.ScopedProvider;
 import app.components.SelectTicketsLoyaltyComponent;
@@ -244,9 +244,9 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         LithoView view = this.bannerView;
         RenderContext context = this.bannerContext;
         SelectTicketsLoyaltyComponent banner = new SelectTicketsLoyaltyComponent(context.scopedContext);
-        RenderComponent scope = context.componentScope;
+        Component scope = context.componentScope;
         if (scope != null) {
-            ((RenderComponent) banner).ownerGlobalKey = scope.globalKey;
+            ((Component) banner).ownerGlobalKey = scope.globalKey;
         }
         CheckoutEventBuilder builder = createLoggerParams(this);
         banner.eventFields = new CheckoutEventFields(builder);

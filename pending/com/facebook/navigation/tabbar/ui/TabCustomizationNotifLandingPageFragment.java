@@ -1,7 +1,7 @@
 package com.facebook.navigation.tabbar.ui;
 
 import app.components.ActionButtonConfig;
-import app.components.ComponentBase;
+import app.components.Component;
 import app.components.ComponentContext;
 import app.components.ComponentTreeBuilder;
 import app.components.ErrorReporter2;
@@ -91,11 +91,11 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         }
         ComponentContext context = this.componentContext;
         NotifLandingComponent component = new NotifLandingComponent(context.androidContext);
-        ComponentBase scope = context.componentScope;
+        Component scope = context.componentScope;
         // The scope's global key is recorded as the component's owner only when the context has a
         // scope.
         if (scope != null) {
-            ((ComponentBase) component).ownerGlobalKey = scope.globalKey;
+            ((Component) component).ownerGlobalKey = scope.globalKey;
         }
         component.tabTag = tag;
         component.actionContext = decode;

@@ -9,7 +9,7 @@ import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ColumnBuilder;
 import app.components.ColumnFactory;
-import app.components.ComponentBase;
+import app.components.Component;
 import app.components.ComponentBuilder;
 import app.components.ComponentBuilderBase;
 import app.components.ComponentBuilderFactory;
@@ -104,10 +104,10 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         LithoView lithoView = socalListCreationActivity.listView;
         ComponentContext componentContext = (ComponentContext) ServiceLocator.getService(1, 10297, socalListCreationActivity.injectionScope);
         SocalListCreateButton socalListCreateButton = new SocalListCreateButton();
-        ComponentBase rootComponent = componentContext.rootComponent;
+        Component rootComponent = componentContext.rootComponent;
         // The key is copied only when the context has a root component.
         if (rootComponent != null) {
-            ((ComponentBase) socalListCreateButton).key = rootComponent.componentKey;
+            ((Component) socalListCreateButton).key = rootComponent.componentKey;
         }
         socalListCreateButton.listModel = socalListCreationActivity.currentModel;
         socalListCreateButton.callbacks = socalListCreationActivity;

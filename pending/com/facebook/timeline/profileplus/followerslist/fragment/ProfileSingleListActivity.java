@@ -2,7 +2,7 @@ package com.facebook.timeline.profileplus.followerslist.fragment;
 
 import app.components.ComponentCache;
 import app.components.ComponentFactory;
-import app.components.ComponentNode;
+import app.components.Component;
 import app.components.DimensionUtils;
 import app.components.ErrorLogger;
 import app.components.FetchPlanBuilder;
@@ -47,9 +47,9 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
     final LithoView viewCompat = (LithoView) this.findViewCompat(2131364945);
     final RenderContext context = viewCompat.A0G;
     final ProfileFollowersListComponent component = new ProfileFollowersListComponent(context.scope);
-    final ComponentNode parent = context.parentComponent;
+    final Component parent = context.parentComponent;
     if (parent != null) {
-      ((ComponentNode) component).ownerGlobalKey = parent.globalKey;
+      ((Component) component).ownerGlobalKey = parent.globalKey;
     }
     component.listener = this;
     component.profileId = this.profileId;
