@@ -12,6 +12,6 @@ public final class PreviewBottomUnitState extends StateContainer {
   public AtomicBoolean hasLoggedImpression;
 
   @Override
-  public void applyStateUpdate(final StateContainer.StateUpdate stateUpdate) {
+  public void applyStateUpdate(final StateUpdate stateUpdate) {
   }
 }

@@ -636,6 +636,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(Edge.END, resolver.resolveDimenPx(a0));
     return (T) this;
   }
+  public T setPaddingPx(Edge a0, int a1) {
+    props().paddingPx(a0, a1);
+    return (T) this;
+  }
+
+  public T setAllMarginsRes(int a0) {
+    props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+
   public T setPaddingPx(int a0) {
     props().paddingPx(Edge.ALL, (int) a0);
     return (T) this;

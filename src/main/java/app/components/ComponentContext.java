@@ -144,6 +144,10 @@ public class ComponentContext {
     }
   }
 
+  public void incrementState(StateUpdate update, String attribution) {
+    updateState(update, attribution);
+  }
+
   public void updateStateSync(StateUpdate update, String attribution) {
     updateState(update, attribution);
   }

@@ -128,6 +128,10 @@ public class ResourceResolver {
     return toPx(dips);
   }
 
+  public int resolveTextSize(int resId) {
+    return resolveDimenPx(resId);
+  }
+
   public int getDimen(int resId) {
     return resolveDimenPx(resId);
   }
