@@ -5,6 +5,9 @@ package app.components;
  * it calls that component's dispatch method with this handler and the event.
  */
 public class EventHandler extends ComponentEvent {
+  public Object templateNode;
+  public RenderContext renderContext;
+
   public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
     this.id = id;
     this.type = id;
@@ -30,6 +33,16 @@ public class EventHandler extends ComponentEvent {
     this.source = c;
     this.dispatcherOwner = c;
     this.dispatcherHolder = c;
+  }
+
+  /**
+   * An action of a template screen, as template code extends this class: it keeps the template
+   * node it acts for and the render context it runs in.
+   */
+  public EventHandler(Object templateNode, RenderContext renderContext) {
+    this(null, 0, null);
+    this.templateNode = templateNode;
+    this.renderContext = renderContext;
   }
 
   /** Same id, same dispatcher and equal params: a new render made the same handler again. */
