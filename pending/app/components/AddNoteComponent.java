@@ -36,7 +36,7 @@ public final class AddNoteComponent extends Component {
     public final Object handleEvent(ComponentEvent2 event, Object target) {
         switch (event.type) {
             case -1048037474:
-                ComponentHelper.dispatchEvent((LithoContext) event.args[0], (ComponentEvent) target);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) target);
                 return null;
             // Runs on every edit. It enables the title bar primary button and copies the text to
             // the fragment, where the done listener reads it.
@@ -93,7 +93,7 @@ public final class AddNoteComponent extends Component {
      * Every field dereferenced in the branch below is checked here first. A null note, header text
      * or avatar URI returns null instead of throwing.
      */
-    public final Component buildComponent(LithoContext componentContext) {
+    public final Component buildComponent(ComponentContext componentContext) {
         GSTModelShapeGeneric noteModel = this.note;
         RelativeTimeFormatter2 relativeTimeFormatter2 = (RelativeTimeFormatter2) ServiceLocator.getService(0, 10527, this.injector);
         boolean z = true;

@@ -19,7 +19,7 @@ public final class AddNoteSection extends LithoSection {
     public final SectionTree2 createChildren(ComponentContext2 componentContext2) {
         String str = this.nodeId;
         SectionTreeBuilder2 newBuilder = SectionTree2.newBuilder();
-        DataFetchSection addChild = new DataFetchSection(((LithoContext) componentContext2).androidContext);
+        DataFetchSection addChild = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
         addChild.queryKey = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
         addChild.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
@@ -48,8 +48,8 @@ public final class AddNoteSection extends LithoSection {
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
                 ComponentBuilder3 create = SectionBuilderFactory.create(componentContext2);
-                AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
-                Component component = ((LithoContext) componentContext2).parentComponent;
+                AddNoteComponent addNoteComponent = new AddNoteComponent(((ComponentContext) componentContext2).androidContext);
+                Component component = ((ComponentContext) componentContext2).parentComponent;
                 if (component != null) {
                     ((Component) addNoteComponent).parentKey = component.globalKey;
                 }

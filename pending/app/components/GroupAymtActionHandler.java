@@ -240,7 +240,7 @@ public final class GroupAymtActionHandler {
           }
           case 39: {
             final AymtDialogController dialogController = (AymtDialogController) ServiceLocatorDetours.get(11, 10227, scopedProvider);
-            final LithoContext lithoContext = new LithoContext(dialogController.context);
+            final ComponentContext lithoContext = new ComponentContext(dialogController.context);
             final LithoView lithoView = new LithoView(dialogController.context);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -419,7 +419,7 @@ public final class GroupAymtActionHandler {
                   final FbFragmentActivity activity = (FbFragmentActivity) ContextUtils.findInstanceOf(context, activityClass);
                   final SheetLithoContext sheetContext = new SheetLithoContext(context);
                   final AdminHomeSheetBuilder sheetBuilder = new AdminHomeSheetBuilder();
-                  final AdminHomeSheetComponent sheetComponent = new AdminHomeSheetComponent(((LithoContext) sheetContext).androidContext);
+                  final AdminHomeSheetComponent sheetComponent = new AdminHomeSheetComponent(((ComponentContext) sheetContext).androidContext);
                   sheetBuilder.init(sheetContext, sheetComponent);
                   sheetBuilder.component = sheetComponent;
                   // Bit 0 tracks groupId. The check needs exactly one required prop set, so it

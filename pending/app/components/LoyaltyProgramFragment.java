@@ -34,7 +34,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
      * alive.
      */
     private final CheckoutStateListener listener = new LoyaltyStateListener(this);
-    public LithoContext componentContext;
+    public ComponentContext componentContext;
     public final DialogFragmentHost progressDialog;
     public LoyaltyValidationHelper validationHelper;
 
@@ -81,7 +81,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.componentContext = new LithoContext(getContext());
+        this.componentContext = new ComponentContext(getContext());
         MovieCheckoutController controller = this.checkoutState;
         // Opening this screen sets the shared state to SUBMITTING. BackPressListener treats that
         // state as neither PENDING nor READY, so back goes to the activity.
@@ -99,7 +99,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
         // -1 is MATCH_PARENT for both width and height.
         lithoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         contentContainer.addView(lithoView);
-        LithoContext c = this.componentContext;
+        ComponentContext c = this.componentContext;
         LoyaltyProgramScreenComponent component = new LoyaltyProgramScreenComponent(c.baseContext);
         Component previousComponent = c.currentComponent;
         if (previousComponent != null) {

@@ -29,7 +29,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
     public MovieCheckoutController checkoutStore;
     public LithoView summaryView;
     public CheckoutAction sessionParams;
-    private LithoContext componentContext;
+    private ComponentContext componentContext;
     private LithoView footerView;
     private LithoView showtimeView;
 
@@ -38,7 +38,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         super.onViewCreated(view, savedInstanceState);
         // componentContext is created only here, so showShowtimeInfo, renderTicketSummary and
         // renderFooterButton must not run before onViewCreated.
-        this.componentContext = new LithoContext(getContext());
+        this.componentContext = new ComponentContext(getContext());
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         // 0 is View.VISIBLE.
         this.showtimeView.setVisibility(0);
         LithoView view = this.showtimeView;
-        LithoContext c = this.componentContext;
+        ComponentContext c = this.componentContext;
         ShowtimeInfoComponent showtimeComponent = new ShowtimeInfoComponent();
         Component previousComponent = c.currentComponent;
         // A component built while another is current records that component's scope id as its
@@ -92,7 +92,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
      */
     public final void renderTicketSummary(boolean compact) {
         LithoView view = this.summaryView;
-        LithoContext c = this.componentContext;
+        ComponentContext c = this.componentContext;
         CheckoutFooterComponent summary = new CheckoutFooterComponent(c.baseContext);
         Component previousComponent = c.currentComponent;
         if (previousComponent != null) {

@@ -7,12 +7,12 @@ import android.view.View;
  * dispatches an event. view and cueTarget are not used.
  */
 public final class UfiFooterActionHandler implements ReactionMutateCallback {
-    public final LithoContext componentContext;
+    public final ComponentContext componentContext;
     public final FeedbackLogger feedbackLogger;
     public final StoryProps storyWrapper;
     public final GroupsYouShouldCreateModel feedbackSource;
 
-    public UfiFooterActionHandler(LithoContext componentContext, FeedbackLogger feedbackLogger, StoryProps storyProps,
+    public UfiFooterActionHandler(ComponentContext componentContext, FeedbackLogger feedbackLogger, StoryProps storyProps,
                                    GroupsYouShouldCreateModel feedbackSource) {
         this.componentContext = componentContext;
         this.feedbackLogger = feedbackLogger;

@@ -13,11 +13,11 @@ public final class UfiFooterClickListener implements View.OnClickListener {
     public final InteractionTracker perfLogger;
     public final StoryProps storyWrapper;
     public final ActionResolver actionResolver;
-    public final LithoContext componentContext;
+    public final ComponentContext componentContext;
     public final FeedbackLogger feedbackLogger;
     public final GroupsYouShouldCreateModel feedbackSource;
 
-    public UfiFooterClickListener(InteractionTracker interactionTracker, StoryProps storyProps, ActionResolver actionResolver, LithoContext componentContext, FeedbackLogger feedbackLogger, GroupsYouShouldCreateModel feedbackSource) {
+    public UfiFooterClickListener(InteractionTracker interactionTracker, StoryProps storyProps, ActionResolver actionResolver, ComponentContext componentContext, FeedbackLogger feedbackLogger, GroupsYouShouldCreateModel feedbackSource) {
         this.perfLogger = interactionTracker;
         this.storyWrapper = storyProps;
         this.actionResolver = actionResolver;

@@ -71,7 +71,7 @@ public final class UfiFooterComponent
      * Builds single-line text that ends in an ellipsis when too long. useAccentColor chooses
      * between two color attributes.
      */
-    public static ComponentBuilderCBuilderShape2_0S0300000 createTextComponent(LithoContext componentContext, CharSequence charSequence, int defStyleRes, boolean useAccentColor, boolean extraFlag) {
+    public static ComponentBuilderCBuilderShape2_0S0300000 createTextComponent(ComponentContext componentContext, CharSequence charSequence, int defStyleRes, boolean useAccentColor, boolean extraFlag) {
         ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponentBuilder.create(componentContext, 0, defStyleRes);
         textBuilder.A1i(useAccentColor ? 2130969418 : 2130969534, 3);
         textBuilder.A1v(false, 0);
@@ -150,7 +150,7 @@ public final class UfiFooterComponent
      * Builds a column with the commenter's avatar, an optional sticker wrapper around it, and the
      * comment actions below.
      */
-    public final ComponentBuilderBase buildCommentRow(LithoContext context, StoryProps storyProps, CallerContext callerContext, int sizeRes, int verticalPaddingRes, int endPaddingRes, boolean isSelected, String feedbackSource, GroupsYouShouldCreateModel ufi, StickerHandler stickerHandler, PymkFetchCallback avatarClickHandler) {
+    public final ComponentBuilderBase buildCommentRow(ComponentContext context, StoryProps storyProps, CallerContext callerContext, int sizeRes, int verticalPaddingRes, int endPaddingRes, boolean isSelected, String feedbackSource, GroupsYouShouldCreateModel ufi, StickerHandler stickerHandler, PymkFetchCallback avatarClickHandler) {
         ComponentBuilderBase imageBuilder;
         GraphQLComment comment = (GraphQLComment) storyProps.model;
         GraphQLActor actor = comment.AKf();

@@ -7,9 +7,9 @@ import android.view.View;
  * and cueTarget are ignored.
  */
 public final class UfiFooterEventHandler implements ReactionMutateCallback {
-    public final LithoContext componentContext;
+    public final ComponentContext componentContext;
 
-    public UfiFooterEventHandler(LithoContext componentContext) {
+    public UfiFooterEventHandler(ComponentContext componentContext) {
         this.componentContext = componentContext;
     }
 

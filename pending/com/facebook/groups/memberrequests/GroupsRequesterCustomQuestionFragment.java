@@ -13,7 +13,7 @@ import app.components.GraphQlQueryString;
 import app.components.GraphQlRequest;
 import app.components.HostFragmentCallback;
 import app.components.Component;
-import app.components.LithoContext;
+import app.components.ComponentContext;
 import app.components.MembershipQuestionsRepository;
 import app.components.MobileConfigModule;
 import app.components.QuestionsAnswerListener;
@@ -84,7 +84,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     progressBar = (ProgressBar) ViewFinder3.find(viewGroup2, 2131366419);
     // 8 is View.GONE. The LithoView starts hidden while the progress bar is shown.
     lithoView.setVisibility(8);
-    LithoContext lithoContext = new LithoContext(getContext());
+    ComponentContext lithoContext = new ComponentContext(getContext());
     RootComponent rootComponent = new RootComponent(lithoContext.androidContext);
     Component scope = lithoContext.componentScope;
     if (scope != null) {

@@ -19,7 +19,7 @@ import app.components.LifecycleFragment;
 import app.components.ComponentBuilder;
 import app.components.ComponentTreeBuilder;
 import app.components.Component;
-import app.components.LithoContext;
+import app.components.ComponentContext;
 import app.components.StringUtil2;
 import app.components.ComponentType;
 import app.components.GraphQLModel2;
@@ -134,7 +134,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	public ActionBarView mActionBarView;
 	public AttachmentSizeCalculator mAttachmentSizeCalculator;
 	public CheckoutAction mCheckoutAction;
-	private LithoContext mComponentContext;
+	private ComponentContext mComponentContext;
 
 	public MoviesDialogNuxManager mDialogNuxManager;
 
@@ -225,7 +225,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 */
 	private void renderHeader(Object data) {
 		if (this.mHeaderLithoView != null) {
-			LithoContext componentContext = this.mComponentContext;
+			ComponentContext componentContext = this.mComponentContext;
 
 			ComponentTreeBuilderArgs redComponentTreeBuilderArgs = new ComponentTreeBuilderArgs();
 
@@ -372,7 +372,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		analytics.log(showtimeClickParams.build());
 
 		// renderHeader uses this context, so it must be set before renderHeader runs.
-		this.mComponentContext = new LithoContext(((Fragment) this).getContext());
+		this.mComponentContext = new ComponentContext(((Fragment) this).getContext());
 		this.mCollapsingToolbarLayout = (CollapsingToolbarLayout) ((LifecycleFragment) this).findViewById(2131366540);
 		this.mCollapsingToolbarLayout.A04(null);
 		this.mCollapsingToolbarLayout.A05(null);
@@ -404,7 +404,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mLithoView = (LithoView) view.findViewById(2131366537);
 		// An empty holder keeps onTrailerPlay from reading a null holder before data arrives.
 		this.mMovieDataHolder = new MovieDataHolder(null);
-		LithoContext componentContext = new LithoContext(((Fragment) this).getContext());
+		ComponentContext componentContext = new ComponentContext(((Fragment) this).getContext());
 
 		ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, buildHeaderComponent());
 		treeBuilder.incrementalMount = false;

@@ -11,7 +11,7 @@ import app.components.ComponentType;
 import app.components.EventLogger4;
 import app.components.EventsControllerState;
 import app.components.LifecycleFragment;
-import app.components.LithoContext;
+import app.components.ComponentContext;
 import app.components.LoggerParams;
 import app.components.LoggerParamsBuilder;
 import app.components.LoggerParamsFactory;
@@ -119,7 +119,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
     lithoView = new LithoView(mRootView.getContext());
-    LithoContext componentContext = lithoView.A0G;
+    ComponentContext componentContext = lithoView.A0G;
 
     PlacePreviewMovieModalRootComponent previewModal;
 
