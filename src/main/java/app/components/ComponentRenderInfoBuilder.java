@@ -1,0 +1,16 @@
+package app.components;
+
+/** Builds the row that a render handler returns. */
+public final class ComponentRenderInfoBuilder {
+    public Component component;
+    public boolean sticky;
+
+    public ComponentRenderInfoBuilder setComponent(Component component) {
+        this.component = component;
+        return this;
+    }
+
+    public ComponentResult build() {
+        return new ComponentResult(component, sticky);
+    }
+}

@@ -1,0 +1,18 @@
+package app.components;
+
+/** Gathers the child sections of a group section into {@link #tree}. */
+public final class ComponentTreeBuilder2 {
+    public final SectionTree2 tree = new SectionTree2();
+
+    /** A null section adds nothing. */
+    public ComponentTreeBuilder2 add(Section section) {
+        if (section != null) {
+            tree.children.add(section);
+        }
+        return this;
+    }
+
+    public ComponentTreeBuilder2 add(SingleComponentSectionBuilder builder) {
+        return builder == null ? this : add(builder.build());
+    }
+}

@@ -1,0 +1,7 @@
+package app.components;
+
+/** Asks whether two data items of the same row show the same content. */
+public final class SameContentEvent {
+    public Object previousItem;
+    public Object nextItem;
+}

@@ -1,0 +1,156 @@
+package app.components;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.litho.sections.SectionContext;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Resolves a root section into the rows of a list and sends the changes of those rows to its
+ * target. Sections keep their state by global key from one resolve to the next; a state update
+ * re-resolves the tree.
+ */
+public final class SectionTree {
+    public final String name;
+    private final SectionContext context;
+    private final SectionChangeListener target;
+    private final Map<String, List<StateUpdate>> pendingUpdates = new HashMap<>();
+    private Map<String, Section> sections = Collections.emptyMap();
+    private List<ComponentResult> items = new ArrayList<>();
+    private Section root;
+    private Handler mainHandler;
+
+    public SectionTree(SectionTreeBuilder builder) {
+        this.name = builder.name;
+        this.context = builder.context;
+        this.target = builder.target;
+    }
+
+    public synchronized void setRoot(Section root) {
+        this.root = root;
+        resolve();
+    }
+
+    public synchronized List<ComponentResult> getItems() {
+        return new ArrayList<>(items);
+    }
+
+    /** Applies update to the state of section and renders the tree again. */
+    public synchronized void updateState(Section section, StateUpdate update) {
+        String key = section.globalKey;
+        if (key == null) {
+            return;
+        }
+        List<StateUpdate> updates = pendingUpdates.get(key);
+        if (updates == null) {
+            updates = new ArrayList<>();
+            pendingUpdates.put(key, updates);
+        }
+        updates.add(update);
+        resolve();
+    }
+
+    public void updateStateAsync(final Section section, final StateUpdate update) {
+        synchronized (this) {
+            if (mainHandler == null) {
+                mainHandler = new Handler(Looper.getMainLooper());
+            }
+        }
+        mainHandler.post(() -> updateState(section, update));
+    }
+
+    private void resolve() {
+        Map<String, Section> next = new LinkedHashMap<>();
+        List<ComponentResult> rows = new ArrayList<>();
+        if (root != null) {
+            resolve(root, "", new HashMap<>(), next, rows);
+        }
+        pendingUpdates.keySet().retainAll(next.keySet());
+        sections = next;
+        boolean changed = dispatchChanges(rows);
+        final List<Section> resolved = new ArrayList<>(next.values());
+        target.onChangeSetComplete(changed, (applied, timestampMs) -> {
+            for (Section section : resolved) {
+                section.onDataBound((SectionContext) section.scopedContext);
+            }
+        });
+    }
+
+    private void resolve(Section section, String parentKey, Map<String, Integer> siblingKeys,
+            Map<String, Section> next, List<ComponentResult> out) {
+        String ownKey = section.getKey() != null ? section.getKey() : section.name;
+        String key = parentKey.isEmpty() ? ownKey : parentKey + "," + ownKey;
+        Integer seen = siblingKeys.get(key);
+        siblingKeys.put(key, seen == null ? 1 : seen + 1);
+        if (seen != null) {
+            key = key + "!" + seen;
+        }
+        section.globalKey = key;
+        SectionContext c = new SectionContext(context, this, section);
+        section.scopedContext = c;
+        Section previous = sections.get(key);
+        if (previous == null || previous.getClass() != section.getClass()) {
+            previous = null;
+            section.initState(c);
+        } else if (previous != section) {
+            section.transferState(previous.getStateContainer(), section.getStateContainer());
+        }
+        List<StateUpdate> updates = pendingUpdates.remove(key);
+        StateContainer state = section.getStateContainer();
+        if (updates != null && state != null) {
+            for (StateUpdate update : updates) {
+                state.applyStateUpdate(update);
+            }
+        }
+        next.put(key, section);
+        SectionTree2 children = section.createChildren(c);
+        if (children == null) {
+            section.children = null;
+            section.renderItems(c, previous, out);
+            return;
+        }
+        section.children = children.children;
+        Map<String, Integer> childKeys = new HashMap<>();
+        for (Section child : children.children) {
+            resolve(child, key, childKeys, next, out);
+        }
+    }
+
+    /** Sends the rows that differ from the last resolve to the target; true if any did. */
+    private boolean dispatchChanges(List<ComponentResult> rows) {
+        List<ComponentResult> old = items;
+        items = rows;
+        boolean changed = false;
+        int common = Math.min(old.size(), rows.size());
+        for (int i = 0; i < common; i++) {
+            if (old.get(i) != rows.get(i)) {
+                target.onItemChanged(i, rows.get(i));
+                changed = true;
+            }
+        }
+        if (rows.size() > common) {
+            if (rows.size() - common == 1) {
+                target.onItemInserted(common, rows.get(common));
+            } else {
+                target.onItemRangeInserted(common, rows.size() - common,
+                        new ArrayList<>(rows.subList(common, rows.size())));
+            }
+            changed = true;
+        } else if (old.size() > common) {
+            if (old.size() - common == 1) {
+                target.onItemRemoved(common);
+            } else {
+                target.onItemRangeRemoved(common, old.size() - common);
+            }
+            changed = true;
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,21 @@
+package app.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The child sections that a group section builds, in list order. */
+public final class SectionTree2 {
+    public final List<Section> children = new ArrayList<>();
+
+    public static ComponentTreeBuilder2 create() {
+        return new ComponentTreeBuilder2();
+    }
+
+    public static ComponentTreeBuilder2 newBuilder() {
+        return new ComponentTreeBuilder2();
+    }
+
+    public static ComponentTreeBuilder2 builder() {
+        return new ComponentTreeBuilder2();
+    }
+}

@@ -1,0 +1,38 @@
+package app.components;
+
+import com.facebook.litho.sections.SectionContext;
+
+import java.util.List;
+
+/** A leaf section of one row: its component. */
+public final class SingleComponentSection extends Section {
+    public Component component;
+    public boolean sticky;
+
+    public SingleComponentSection() {
+        super("SingleComponentSection");
+    }
+
+    public static SingleComponentSectionBuilder create(SectionContext c) {
+        return new SingleComponentSectionBuilder();
+    }
+
+    @Override
+    protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
+        if (component != null) {
+            out.add(new ComponentResult(component, sticky));
+        }
+    }
+
+    @Override
+    public boolean isEquivalentTo(Section other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SingleComponentSection)) {
+            return false;
+        }
+        SingleComponentSection section = (SingleComponentSection) other;
+        return sticky == section.sticky && component == section.component;
+    }
+}

@@ -1,0 +1,80 @@
+package com.facebook.litho.sections.common;
+
+import app.components.ComponentResult;
+import app.components.EventHandler;
+import app.components.SameContentEvent;
+import app.components.SameItemEvent;
+import app.components.Section;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.widget.RenderEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A leaf section with one row per item of {@link #data}, each rendered by
+ * {@link #renderEventHandler}. A row whose item is the same item with the same content as in the
+ * last resolve keeps its row from then.
+ */
+public final class DataDiffSection extends Section {
+    public List data;
+    public EventHandler renderEventHandler;
+    public EventHandler onCheckIsSameItemEventHandler;
+    public EventHandler onCheckIsSameContentEventHandler;
+    private List<ComponentResult> rendered;
+
+    public DataDiffSection() {
+        super("DataDiffSection");
+    }
+
+    @Override
+    protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
+        DataDiffSection last = (DataDiffSection) previous;
+        rendered = new ArrayList<>();
+        if (data == null) {
+            return;
+        }
+        for (int i = 0; i < data.size(); i++) {
+            Object item = data.get(i);
+            ComponentResult row = null;
+            if (last != null && last.data != null && last.rendered != null && i < last.data.size()
+                    && isSameItem(last.data.get(i), item) && isSameContent(last.data.get(i), item)) {
+                row = last.rendered.get(i);
+            }
+            if (row == null) {
+                RenderEvent event = new RenderEvent();
+                event.index = i;
+                event.model = item;
+                row = (ComponentResult) dispatch(renderEventHandler, event);
+            }
+            rendered.add(row);
+            if (row != null && row.getComponent() != null) {
+                out.add(row);
+            }
+        }
+    }
+
+    private boolean isSameItem(Object previous, Object next) {
+        if (onCheckIsSameItemEventHandler == null) {
+            return previous == null ? next == null : previous.equals(next);
+        }
+        SameItemEvent event = new SameItemEvent();
+        event.previousItem = previous;
+        event.nextItem = next;
+        return Boolean.TRUE.equals(dispatch(onCheckIsSameItemEventHandler, event));
+    }
+
+    private boolean isSameContent(Object previous, Object next) {
+        if (onCheckIsSameContentEventHandler == null) {
+            return previous == null ? next == null : previous.equals(next);
+        }
+        SameContentEvent event = new SameContentEvent();
+        event.previousItem = previous;
+        event.nextItem = next;
+        return Boolean.TRUE.equals(dispatch(onCheckIsSameContentEventHandler, event));
+    }
+
+    private static Object dispatch(EventHandler handler, Object event) {
+        return handler.dispatcher.dispatchOnEvent(handler, event);
+    }
+}
