@@ -2,13 +2,17 @@ package app.components;
 
 import com.facebook.litho.sections.SectionContext;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 /**
- * A part of a list. A group section builds its child sections in {@link #createChildren}; a leaf
- * section (one component, or a list of data) gives rows. A {@link SectionTree} resolves its root
- * section into the rows of the list. It is a component so that the event handlers it makes reach
- * it as they reach components.
+ * A part of a list. A group section builds its child sections; a leaf section (one component, or a
+ * list of data) gives rows. A {@link SectionTree} resolves its root section into the rows of the
+ * list. It is a component so that the event handlers it makes reach it as they reach components.
+ * The hooks of a generated section (children, initial state, state copy, data bound) are found
+ * whatever the class named them, as for components.
  */
 public abstract class Section extends Component {
     public final String name;
@@ -19,9 +23,10 @@ public abstract class Section extends Component {
         this.name = name;
     }
 
-    /** The child sections of a group section; leaf sections return null and render rows. */
+    /** The child sections of a group section; null for a leaf section, which renders rows. */
     public SectionTree2 createChildren(SectionContext c) {
-        return null;
+        Method m = hook(SectionTree2.class, 1, null);
+        return m == null ? null : (SectionTree2) invoke(m, this, c);
     }
 
     /** Adds the rows of a leaf section; previous is the same section of the last resolve, if any. */
@@ -44,12 +49,67 @@ public abstract class Section extends Component {
     }
 
     public void initState(SectionContext c) {
+        Method m = hook(void.class, 1, "nitState");
+        if (m != null) {
+            invoke(m, this, c);
+        }
     }
 
     public void transferState(StateContainer from, StateContainer to) {
+        Method m = hook(void.class, 2, null);
+        if (m != null && from != null && to != null) {
+            invoke(m, this, from, to);
+        }
     }
 
     /** Called once the rows of a resolve have reached the list. */
     public void onDataBound(SectionContext c) {
+        Method m = hook(void.class, 1, "ataBound");
+        if (m != null) {
+            invoke(m, this, c);
+        }
+    }
+
+    /**
+     * The subclass method returning the given type, taking a section context (arity 1) or two
+     * state containers (arity 2), whose name holds the given part when one is given.
+     */
+    private Method hook(Class<?> returnType, int arity, String namePart) {
+        for (Class<?> k = getClass(); k != null && k != Section.class; k = k.getSuperclass()) {
+            for (Method m : k.getDeclaredMethods()) {
+                Class<?>[] p = m.getParameterTypes();
+                if (Modifier.isStatic(m.getModifiers()) || m.isBridge() || m.isSynthetic()
+                        || p.length != arity || m.getReturnType() != returnType
+                        || (namePart != null && !m.getName().contains(namePart))) {
+                    continue;
+                }
+                boolean fits = arity == 1
+                        ? ComponentContext.class.isAssignableFrom(p[0])
+                                && p[0].isAssignableFrom(SectionContext.class)
+                        : p[0] == StateContainer.class && p[1] == StateContainer.class;
+                if (fits) {
+                    m.setAccessible(true);
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Object invoke(Method m, Object target, Object... args) {
+        try {
+            return m.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,140 @@
+package app.components;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.litho.LithoView;
+import com.facebook.litho.sections.SectionContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A vertical list of the rows of {@link #section}: a RecyclerView in which each row's component
+ * shows in its own LithoView. The section tree and its state are kept across layouts.
+ */
+public final class RecyclerCollection extends Component {
+    public Section section;
+    public boolean interactive = true;
+    private ListState state = new ListState();
+
+    public RecyclerCollection() {
+        super("RecyclerCollection");
+    }
+
+    public static RecyclerCollectionBuilder create(ComponentContext c) {
+        return new RecyclerCollectionBuilder();
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+        return state;
+    }
+
+    public void transferState(StateContainer from, StateContainer to) {
+        ((ListState) to).adapter = ((ListState) from).adapter;
+        ((ListState) to).sectionTree = ((ListState) from).sectionTree;
+    }
+
+    @Override
+    public Component makeShallowCopy() {
+        RecyclerCollection copy = (RecyclerCollection) super.makeShallowCopy();
+        copy.state = new ListState();
+        return copy;
+    }
+
+    @Override
+    public View createHostView(ComponentContext c) {
+        if (state.sectionTree == null) {
+            state.adapter = new RowAdapter(c);
+            SectionTreeBuilder builder = new SectionTreeBuilder(new SectionContext(c), state.adapter);
+            builder.name = section == null ? "RecyclerCollection" : section.name;
+            state.sectionTree = builder.build();
+        }
+        RecyclerView view = new RecyclerView(c.androidContext);
+        view.setLayoutManager(new LinearLayoutManager(c.androidContext));
+        view.setAdapter(state.adapter);
+        if (!interactive) {
+            view.setNestedScrollingEnabled(false);
+            view.setOnTouchListener((v, event) -> true);
+        }
+        state.sectionTree.setRoot(section);
+        return view;
+    }
+
+    static final class ListState extends StateContainer {
+        RowAdapter adapter;
+        SectionTree sectionTree;
+    }
+
+    /** Keeps the rows that the section tree sends and shows each in a LithoView. */
+    static final class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+            implements SectionChangeListener {
+        private final ComponentContext context;
+        private final List<ComponentResult> rows = new ArrayList<>();
+
+        RowAdapter(ComponentContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LithoView view = new LithoView(new ComponentContext(context.androidContext));
+            view.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((LithoView) holder.itemView).setComponent(rows.get(position).getComponent());
+        }
+
+        @Override
+        public void onItemInserted(int position, ComponentResult item) {
+            rows.add(position, item);
+            notifyItemInserted(position);
+        }
+
+        @Override
+        public void onItemRangeInserted(int position, int count, List items) {
+            for (int i = 0; i < count; i++) {
+                rows.add(position + i, (ComponentResult) items.get(i));
+            }
+            notifyItemRangeInserted(position, count);
+        }
+
+        @Override
+        public void onItemChanged(int position, ComponentResult item) {
+            rows.set(position, item);
+            notifyItemChanged(position);
+        }
+
+        @Override
+        public void onItemRemoved(int position) {
+            rows.remove(position);
+            notifyItemRemoved(position);
+        }
+
+        @Override
+        public void onItemRangeRemoved(int position, int count) {
+            rows.subList(position, position + count).clear();
+            notifyItemRangeRemoved(position, count);
+        }
+
+        @Override
+        public void onChangeSetComplete(boolean changed, ChangeSetCallback callback) {
+            callback.onComplete(changed, SystemClock.uptimeMillis());
+        }
+    }
+}

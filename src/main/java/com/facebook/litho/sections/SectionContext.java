@@ -1,0 +1,60 @@
+package com.facebook.litho.sections;
+
+import app.components.Component;
+import app.components.ComponentContext;
+import app.components.ComponentContext3;
+import app.components.Section;
+import app.components.SectionTree;
+import app.components.StateUpdate;
+
+/**
+ * What a section gets while its tree resolves it: the component context of the list, the section
+ * tree, and the section itself (its scope), through which state updates reach the tree.
+ */
+public class SectionContext extends ComponentContext3 {
+    private final SectionTree sectionTree;
+    private final Section section;
+
+    public SectionContext(ComponentContext c) {
+        this(c, null, null);
+    }
+
+    public SectionContext(ComponentContext c, SectionTree sectionTree, Section section) {
+        super(c);
+        this.sectionTree = sectionTree;
+        this.section = section;
+        if (section != null) {
+            Component scope = section;
+            componentScope = scope;
+            parentComponent = scope;
+            component = scope;
+            scopedComponent = scope;
+            currentComponent = scope;
+            scopeComponent = scope;
+        }
+    }
+
+    public Section getSection() {
+        return section;
+    }
+
+    public SectionTree getSectionTree() {
+        return sectionTree;
+    }
+
+    /** Applies the update to the section's state and resolves the tree again. */
+    @Override
+    public void updateState(StateUpdate update, String attribution) {
+        if (sectionTree != null && section != null) {
+            sectionTree.updateState(section, update);
+        }
+    }
+
+    /** Like {@link #updateState}, on the main thread. */
+    @Override
+    public void updateStateAsync(StateUpdate update, String attribution) {
+        if (sectionTree != null && section != null) {
+            sectionTree.updateStateAsync(section, update);
+        }
+    }
+}
