@@ -22,7 +22,7 @@ public final class AddNoteSection extends LithoSection {
         DataFetchSection addChild = new DataFetchSection(((LithoContext) componentContext2).androidContext);
         addChild.queryKey = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
-        addChild.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
+        addChild.eventHandler = SectionEvents.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
         newBuilder.tree.sections.add(addChild);
         return newBuilder.tree;
     }
@@ -47,7 +47,7 @@ public final class AddNoteSection extends LithoSection {
             // Only the state with ordinal 2 adds the component. Every other state returns an empty
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
-                ComponentBuilder3 create = SectionBuilderFactory.create(componentContext2);
+                ComponentBuilder3 create = SingleComponentSection.create(componentContext2);
                 AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
                 LithoComponent component = ((LithoContext) componentContext2).parentComponent;
                 if (component != null) {

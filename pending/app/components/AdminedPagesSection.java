@@ -26,7 +26,7 @@ public final class AdminedPagesSection extends Section {
     final SectionTree2Builder _section2_0Tree = SectionTree2.create();
     QueryFetchSection fetchSection = new QueryFetchSection(((ComponentContext) c).androidContext);
     fetchSection.query = model;
-    fetchSection.resultHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[] {c});
+    fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     _section2_0Tree.tree.sections.add(fetchSection);
     return _section2_0Tree.tree;
   }
@@ -122,7 +122,7 @@ public final class AdminedPagesSection extends Section {
             // Apply connection helper to get the nested data from model
             EventCoverImage connectionList = pages.getPaginableConnection("admined_pages_pagination", modelClass, 492086932);
             if (connectionList != null && !connectionList.edges.isEmpty()) {
-              ComponentBuilder3 sectionBuilder = SectionBuilderFactory.create(c);
+              ComponentBuilder3 sectionBuilder = SingleComponentSection.create(c);
               HeaderRecyclerSpec header = new HeaderRecyclerSpec(((ComponentContext) c).androidContext);
               ResourceResolver resources = ((ComponentContext) c).resourceResolver;
               Component scope = ((ComponentContext) c).componentScope;
@@ -141,13 +141,13 @@ public final class AdminedPagesSection extends Section {
               _section2_0Tree.addSection(sectionBuilder.build());
               ManualPaginableListSection listSection = new ManualPaginableListSection(((ComponentContext) c).androidContext);
               listSection.pagination = connectionList;
-              listSection.itemBinder = SectionLifecycle.newEventHandler(c, 1808846149, new Object[] {c});
+              listSection.itemBinder = SectionEvents.newEventHandler(c, 1808846149, new Object[] {c});
               // Each "see more" click requests this many items, so every fetch asks for 10.
               listSection.pageSize = 10;
               // These handler ids must match cases in dispatchOnEvent, because an unmatched id
               // gets null back.
-              listSection.itemComparator = SectionLifecycle.newEventHandler(c, 851046848, new Object[] {c});
-              listSection.footerBinder = SectionLifecycle.newEventHandler(c, 947264300, new Object[] {c});
+              listSection.itemComparator = SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
+              listSection.footerBinder = SectionEvents.newEventHandler(c, 947264300, new Object[] {c});
               _section2_0Tree.tree.sections.add(listSection);
               return _section2_0Tree.tree;
             }

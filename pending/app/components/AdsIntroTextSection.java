@@ -68,7 +68,7 @@ public final class AdsIntroTextSection extends Section {
         DataFetchSectionBuilder dataFetchSection = new DataFetchSectionBuilder(((ComponentContext) context).androidContext);
         dataFetchSection.queryConfig = queryConfiguration;
         ((Section) dataFetchSection).setKey("ad_transparency_page_ads_intro_text_section");
-        dataFetchSection.loadHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{context});
+        dataFetchSection.loadHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         newBuilder.add(dataFetchSection);
         return newBuilder.tree;
     }
@@ -203,7 +203,7 @@ public final class AdsIntroTextSection extends Section {
                     // other ordinal reports LOADING with a null error.
                     switch (loadState.ordinal()) {
                         case 2:
-                            ComponentBuilder3 headerSection = SectionBuilderFactory.create(context);
+                            ComponentBuilder3 headerSection = SingleComponentSection.create(context);
                             RowBuilder header = ComponentBuilderFactory2.create(context);
                             header.setAlignItems(Alignment.STRETCH);
                             ((ComponentBuilderBase) header).setFlexShrink(0.0f);
@@ -228,7 +228,7 @@ public final class AdsIntroTextSection extends Section {
                             headerContent.addBuilder(description);
                             ComponentBuilderCBuilderShape0_0S0300000 toggle = TextComponentFactory2.create(context);
                             toggle.A2h(false, 2);
-                            toggle.A04(BaseConnectionSection.createAndDispatchEvent(context, 1287642747, new Object[]{context}));
+                            toggle.A04(SectionEvents.newEventHandler(context, 1287642747, new Object[]{context}));
                             // The toggle's label follows isCollapsed, and its click returns to the
                             // 1287642747 case.
                             toggle.A22(isCollapsed ? 2131894193 : 2131894194, 41);
@@ -242,7 +242,7 @@ public final class AdsIntroTextSection extends Section {
                             newBuilder.add(headerSection.build());
                             // The explanatory paragraphs are added only while expanded.
                             if (!isCollapsed) {
-                                ComponentBuilder3 detailsSection = SectionBuilderFactory.create(context);
+                                ComponentBuilder3 detailsSection = SingleComponentSection.create(context);
                                 RowBuilder details = ComponentBuilderFactory2.create(context);
                                 details.setAlignItems(Alignment.STRETCH);
                                 ((ComponentBuilderBase) details).setFlexShrink(0.0f);
@@ -278,10 +278,10 @@ public final class AdsIntroTextSection extends Section {
                             }
                             break;
                         case 3:
-                            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, error);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, error);
                             break;
                         default:
-                            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                             break;
                     }
                 }

@@ -110,7 +110,7 @@ public final class AdsTransparencyHeaderSection extends Section {
 
     // Handler for the data fetch result
     _contentSectionBuilder.eventHandler =
-      SectionEvents.createAndDispatchEvent(_c2, 1935729872, new Object[]{_c2});
+      SectionEvents.newEventHandler(_c2, 1935729872, new Object[]{_c2});
 
     _contentSection.addSection(_contentSectionBuilder);
     return _contentSection.result;
@@ -154,7 +154,7 @@ public final class AdsTransparencyHeaderSection extends Section {
         switch (_dataLoadStatus.ordinal()) {
         case 2:
           {
-            final ComponentBuilder3 _prevSectionBuilder = SectionBuilderFactory.create(_c2);
+            final ComponentBuilder3 _prevSectionBuilder = SingleComponentSection.create(_c2);
 
             RowBuilder adsTransparencyHeaderRowBuilder = ComponentBuilderFactory2.create(_c2);
             ((BaseComponentBuilder) adsTransparencyHeaderRowBuilder).flexGrow(0.0F);
@@ -297,7 +297,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             learnMoreBuilder.A1i(2130969436, 3);
             learnMoreBuilder.A1v(false, 2);
             ((BaseComponentBuilder) learnMoreBuilder).marginDp(Edge.TOP, 3.0F);
-            ((BaseComponentBuilder) learnMoreBuilder).clickHandler(SectionEvents.createAndDispatchEvent(_c2, -1547653874, new Object[]{_c2}));
+            ((BaseComponentBuilder) learnMoreBuilder).clickHandler(SectionEvents.newEventHandler(_c2, -1547653874, new Object[]{_c2}));
 
             if (learnMoreBuilder != null) {
               final Component textComponent = ((BaseComponentBuilder) learnMoreBuilder).build();
@@ -323,10 +323,10 @@ public final class AdsTransparencyHeaderSection extends Section {
         case 3:
           // The failure state carries the fetched error, while loading passes none. Both fall
           // through to return an empty tree, so nothing renders until ordinal 2.
-          SectionEvents.dispatchErrorState(_c2, true, LoadStatus.FAILED, _dataError);
+          SectionEvents.dispatchLoadingEvent(_c2, true, LoadStatus.FAILED, _dataError);
           break;
         default:
-          SectionEvents.dispatchErrorState(_c2, true, LoadStatus.LOADING, null);
+          SectionEvents.dispatchLoadingEvent(_c2, true, LoadStatus.LOADING, null);
           break;
         }
       }

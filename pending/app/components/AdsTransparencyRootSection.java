@@ -106,7 +106,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
       countryFilterSet.set(0);
       // Id -228929029 routes the picked country to handleEvent, which stores it as
       // chosenCountryCode.
-      countryFilter.eventHandler = BaseConnectionSection.newEventHandler(c, -228929029, new Object[] { c });
+      countryFilter.eventHandler = SectionEvents.newEventHandler(c, -228929029, new Object[] { c });
       countryFilterSet.set(1);
       List sections = tree.children.sections;
       SectionBuilder.checkArgs(3, countryFilterSet, countryFilterProps);
@@ -116,7 +116,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
     ConnectionSection connection = new ConnectionSection(c.androidContext);
     connection.connectionConfiguration = previewQueryFactory;
     // Id -939748803 sends fetch progress to handleEvent, which maps it to a LoadingResult.
-    connection.loadingEventHandler = BaseConnectionSection.newEventHandler(c, -939748803, new Object[]{c});
+    connection.loadingEventHandler = SectionEvents.newEventHandler(c, -939748803, new Object[]{c});
     // Both cache scopes include pageId and chosenCountryCode, so picking another country (starting
     // from 9999, set in initState) gives a new scope, and with refetchOnScopeInvalidation the ads
     // load again.
@@ -124,7 +124,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
     connection.cacheScope = StringUtil2.concat("ads_transparency_root_section", pageId, chosenCountryCode);
     connection.refetchOnScopeInvalidation = true;
     // Id 1935729872 builds the ad list and footer from each load in handleEvent.
-    connection.renderEventHandler = BaseConnectionSection.newEventHandler(c, 1935729872, new Object[]{c});
+    connection.renderEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     tree.children.sections.add(connection);
 
     SectionTree2 result = tree.children;
@@ -166,7 +166,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
     AdRenderListener adRenderListener = AdRenderListenerFactory.create(null);
     // Id -1321574917 sends reported ads back to handleEvent, which stores them in
     // state.reportedAd.
-    ComponentEvent2 reportAdEventHandle = BaseConnectionSection.newEventHandler(c, -1321574917, new Object[]{c});
+    ComponentEvent2 reportAdEventHandle = SectionEvents.newEventHandler(c, -1321574917, new Object[]{c});
     feedEnvironment.setValue(new FeedEnvironment(new APAProviderShape0S0000000(adsTransparencyFeedConfig, 47), context, loaderRetryRunnable, null, adRenderListener, reportAdEventHandle, pageData));
 
     state.reportedAd = (GraphQLAdSeen) reportedAdForCallback.value;
@@ -255,7 +255,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
         switch(loadStatus.ordinal()) {
           case 0:
           case 1:
-            BaseConnectionSection.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
+            SectionEvents.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
             return null;
           case 2:
             newLoadingResult = isEmpty ? LoadingResult.DONE_WITH_NO_DATA : LoadingResult.DONE_WITH_DATA;
@@ -272,7 +272,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
           componentContext.updateState(new StateUpdate(1, newLoadingResult), "updateState:AdsTransparencyRootSection.updateLoadingResult");
         }
         // The event is forwarded after the state update for both finished outcomes.
-        BaseConnectionSection.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
+        SectionEvents.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
         return null;
       }
       case -228929029: {
@@ -410,9 +410,9 @@ public final class AdsTransparencyRootSection extends BaseSection {
             if (!adItems.isEmpty()) {
               ChildListBuilder listBuilder = CollectionFactory.create(componentContext);
               listBuilder.data(adItems);
-              listBuilder.renderEventHandler(BaseConnectionSection.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-              listBuilder.sameItemEventHandler(BaseConnectionSection.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-              listBuilder.sameContentEventHandler(BaseConnectionSection.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+              listBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+              listBuilder.sameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+              listBuilder.sameContentEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
               listBuilder.setSectionKey("ads_transparency_diff_section");
               sectionTree.add(listBuilder.build());
             }

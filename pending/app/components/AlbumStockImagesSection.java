@@ -48,8 +48,8 @@ public final class AlbumStockImagesSection extends Section {
 		// Six items are fetched per page.
 		v.config.pageSize = 6;
 		// These event ids are handled by dispatchEvent below.
-		v.setRenderComponent(BaseConnectionSection.createAndDispatchEvent(context, 239257522, new Object[]{context}));
-		v.setSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(context, 947264300, new Object[]{context}));
+		v.setRenderComponent(SectionEvents.newEventHandler(context, 239257522, new Object[]{context}));
+		v.setSameItemEventHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
 		builder.add(v);
 		return builder.tree;
 	}

@@ -73,12 +73,12 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
         container.cursorKey = new CursorKey("AthensSurfaceUnitsConnectionSectionGraphQL");
         // This id matches the load case in dispatchOnEvent. params[0] holds c, which that case
         // reads back as its SectionContext.
-        container.eventHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[]{c});
+        container.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         builder.addComponent(container);
 
         // A zero or negative count adds no column, and the tree then holds only the container.
         if (unitCount > 0) {
-            SectionBuilder scBuilder = SectionBuilderFactory.create(c);
+            SectionBuilder scBuilder = SingleComponentSection.create(c);
             ColumnBuilder cb = ColumnFactory.create(c);
             ((ComponentBuilder) cb).setCount(unitCount);
             scBuilder.setComponent(cb.mColumn);
@@ -154,7 +154,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 renderInfo.component = unitBuilder.A20();
                 // When a rendered unit becomes visible, the visibility case runs and asks the
                 // presenter to load more. Scrolling therefore drives pagination.
-                renderInfo.visibleHandler = SectionLifecycle.newEventHandler(c, -1669298002, new Object[]{c});
+                renderInfo.visibleHandler = SectionEvents.newEventHandler(c, -1669298002, new Object[]{c});
                 return renderInfo.build();
             }
             case -1669298002: {
@@ -180,8 +180,8 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 // handlers point back into this method.
                 DataListSection listSection = new DataListSection();
                 listSection.data = units;
-                listSection.renderEventHandler = SectionLifecycle.newEventHandler(c, -1759393537, new Object[]{c});
-                listSection.sameItemEventHandler = SectionLifecycle.newEventHandler(c, 947264300, new Object[]{c});
+                listSection.renderEventHandler = SectionEvents.newEventHandler(c, -1759393537, new Object[]{c});
+                listSection.sameItemEventHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
                 builder.addComponent(listSection);
                 // Ordinal 3 is the failure state, as in the load case. The failure is reported,
                 // but the list built from the units received so far is still returned.
@@ -263,7 +263,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                     case 0:
                     case 1: {
                         // placeholder shimmer while the first page loads
-                        SectionBuilder shimmerSectionBuilder = SectionBuilderFactory.create(c);
+                        SectionBuilder shimmerSectionBuilder = SingleComponentSection.create(c);
                         RowBuilder shimmerBuilder = ComponentBuilderFactory2.create(c);
                         ((ComponentBuilder) shimmerBuilder).backgroundColor(
                                 ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -387,7 +387,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                     564789967);
 
                             if (connection != null) {
-                                SectionBuilder spaceBuilder = SectionBuilderFactory.create(c);
+                                SectionBuilder spaceBuilder = SingleComponentSection.create(c);
                                 ComponentBuilder spaceContent = ColumnFactory.create(c);
                                 // A 1-pixel line drawn above the list.
                                 spaceContent.heightPx(1);
@@ -404,7 +404,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 loadMoreTrigger.prefetchDistance = (int) config.getLong(565887711118718L);
                                 // The trigger delivers pages to the unit-list case, which builds
                                 // the DataListSection from them.
-                                loadMoreTrigger.handler = SectionLifecycle.newEventHandler(c, -457186421, new Object[]{c});
+                                loadMoreTrigger.handler = SectionEvents.newEventHandler(c, -457186421, new Object[]{c});
                                 loadMoreTrigger.enabled = true;
                                 // The trigger goes straight into mSections instead of through
                                 // addComponent.
@@ -413,7 +413,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 // A trailing full-width empty item is added only while the
                                 // connection reports another page.
                                 if (connection.hasNextPage) {
-                                    SectionBuilder unitShimmerSectionBuilder = SectionBuilderFactory.create(c);
+                                    SectionBuilder unitShimmerSectionBuilder = SingleComponentSection.create(c);
                                     unitShimmerSectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).A00);
                                     unitShimmerSectionBuilder.setFullWidth(true);
                                     builder.addComponent(unitShimmerSectionBuilder.build());
@@ -434,12 +434,12 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 networkManager.A0N() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
                         // Retry taps go to the click case, which calls mClickListener.
                         // UnitsSectionFactory sets that listener to one that calls reload.
-                        errorBuilder.clickHandler = SectionLifecycle.newEventHandler(c, 1072515386, new Object[]{c});
+                        errorBuilder.clickHandler = SectionEvents.newEventHandler(c, 1072515386, new Object[]{c});
                         ((ComponentBuilder) BuilderUtil.asComponentBuilder(errorBuilder)).heightPx(screenHeight);
                         errorBuilder.applyDefaults();
                         final Component errorComponent = errorBuilder.build(CALLER_CONTEXT);
 
-                        SectionBuilder errorSectionBuilder = SectionBuilderFactory.create(c);
+                        SectionBuilder errorSectionBuilder = SingleComponentSection.create(c);
                         errorSectionBuilder.setComponent(errorComponent);
                         builder.addComponent(errorSectionBuilder.build());
                         break;

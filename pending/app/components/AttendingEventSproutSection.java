@@ -78,7 +78,7 @@ public final class AttendingEventSproutSection extends Section {
         dataFetchSection.props = new SuggestedEventsInput(funnelSession, location, cityPin, str);
         // The load handler carries this label as its second argument, and the load event case
         // reads it back as objArr[1].
-        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2, str2});
+        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2, str2});
         builder.add(dataFetchSection);
         return builder.result;
     }
@@ -192,7 +192,7 @@ public final class AttendingEventSproutSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.LOADING, null);
                         break;
                     case 2: {
                         int resultCount;
@@ -219,18 +219,18 @@ public final class AttendingEventSproutSection extends Section {
                         // An empty result is still logged above, with num_results 0, before the
                         // empty tree is returned with a success status.
                         if (isListEmpty(gSTModelShape1S0000000)) {
-                            BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.SUCCEEDED, null);
+                            SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.SUCCEEDED, null);
                             return builder.result;
                         }
                         CollectionFactory collectionFactory = new CollectionFactory();
                         collectionFactory.data = gSTModelShape1S0000000.A9t(1693).A9t(822).A9t(353).AA7(84);
-                        collectionFactory.renderHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
-                        collectionFactory.sameItemHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2});
+                        collectionFactory.renderHandler = SectionEvents.newEventHandler(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
+                        collectionFactory.sameItemHandler = SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2});
                         builder.result.sections.add(collectionFactory);
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.FAILED, null);
                         break;
                     default:
                         break;

@@ -45,12 +45,12 @@ public final class BadgedUnitsListSectionSpec extends Section {
         pb.list.hasDivider = true;
         // Row rendering comes back to onEvent case 239257522, which reads this context from
         // args[0]; the id here and that case label must stay equal.
-        pb.setEdgeRenderEventHandler(SectionLifecycle.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+        pb.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
         // Item identity is decided in case 947264300, which compares units without ConfigProvider.
-        pb.setIsSameItem(SectionLifecycle.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        pb.setIsSameItem(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
         // Content equality is decided in case 851046848, which, unlike the identity check, passes
         // ConfigProvider to the comparison.
-        ComponentEvent2 sameContentHandler = SectionLifecycle.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
+        ComponentEvent2 sameContentHandler = SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
         ListCardFactory list = pb.list;
         list.sameContentHandler = sameContentHandler;
         list.columnCount = 2;
@@ -250,9 +250,9 @@ public final class BadgedUnitsListSectionSpec extends Section {
                             headerArgs[1] = graphQLStory;
                             Integer boxedPosition = storyPosition;
                             headerArgs[2] = boxedPosition;
-                            storyCard.headerClickHandler = SectionLifecycle.newEventHandler(componentContext2, 1719081762, headerArgs);
-                            storyCard.joinHandler = SectionLifecycle.newEventHandler(componentContext2, -2007016900, new Object[]{componentContext2, graphQLStory, boxedPosition});
-                            storyCard.profileClickHandler = SectionLifecycle.newEventHandler(componentContext2, -1258690091, new Object[]{componentContext2, boxedPosition});
+                            storyCard.headerClickHandler = SectionEvents.newEventHandler(componentContext2, 1719081762, headerArgs);
+                            storyCard.joinHandler = SectionEvents.newEventHandler(componentContext2, -2007016900, new Object[]{componentContext2, graphQLStory, boxedPosition});
+                            storyCard.profileClickHandler = SectionEvents.newEventHandler(componentContext2, -1258690091, new Object[]{componentContext2, boxedPosition});
                             storyCard.unitModel = componentInfo;
                             create.addChild(storyCard);
                             component = create.row;

@@ -95,8 +95,8 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
         ComponentTreeBuilder2 builder = ComponentTree2.builder();
         ChildListBuilder create = CollectionFactory.create(componentContext2);
         create.setItems(immutableList);
-        create.setIsSameItem(SectionHelper.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
-        create.setRenderItem(SectionHelper.createAndDispatchEvent(componentContext2, 1463818325, new Object[]{componentContext2}));
+        create.setIsSameItem(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        create.setRenderItem(SectionEvents.newEventHandler(componentContext2, 1463818325, new Object[]{componentContext2}));
         builder.add(create);
         return builder.tree;
     }
@@ -241,7 +241,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 RowBuilder create2 = ComponentBuilderFactory2.create(componentContext22);
                 ((ComponentBuilderBase) create2).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
                 ((ComponentBuilderBase) create2).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
-                ((ComponentBuilderBase) create2).setEventHandler(SectionHelper.createAndDispatchEvent(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
+                ((ComponentBuilderBase) create2).setEventHandler(SectionEvents.newEventHandler(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
                 ButtonBuilder3 create3 = ButtonImpl.create(componentContext22);
                 RowBuilder create4 = ComponentBuilderFactory2.create(componentContext22);
                 ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext22);
@@ -284,7 +284,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create4.child(position.build(callerContext));
                 // The content description is computed again from the title, so it matches
                 // titleText.
-                ButtonBuilder3 onClick = create3.setContent(create4.component).setOnClick(SectionHelper.createAndDispatchEvent(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
+                ButtonBuilder3 onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
                 OverlayDrawableBuilder create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
                 create8.setCornerRadius(4);
                 create2.child(((ButtonComponentBuilder) onClick.setBackground(create8)).build());

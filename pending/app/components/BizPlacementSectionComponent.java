@@ -27,7 +27,7 @@ public final class BizPlacementSectionComponent extends Section {
     contentChildren.data(items);
 
     // This render event id must match the one checked in dispatchOnEvent, or no rows are built.
-    contentChildren.renderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    contentChildren.renderEventHandler(SectionEvents.newEventHandler(
         c,
         1463818325,
         new Object[] { c }));

@@ -45,7 +45,7 @@ public final class CalendarTabSection extends BaseSection {
     // This request carries only the render context. Its handler reads listContainer and
     // analyticsParams from the target section at dispatch time.
     eventsSection.request =
-        BaseConnectionSection.createAndDispatchEvent(context, 668298376, new Object[] {context});
+        SectionEvents.newEventHandler(context, 668298376, new Object[] {context});
     // Both fetch sections use this one HIGH priority. feedSection reuses the variable, so changing
     // it here changes both.
     RequestPriority requestPriority = eventsSection.requestPriority = RequestPriority.HIGH;
@@ -58,7 +58,7 @@ public final class CalendarTabSection extends BaseSection {
     // Unlike the events request, listContainer is captured in params[1] now, so the handler sees
     // the value from when this layout ran.
     feedSection.request =
-        BaseConnectionSection.createAndDispatchEvent(
+        SectionEvents.newEventHandler(
             context, 1935729872, new Object[] {context, listContainer});
     feedSection.requestPriority = requestPriority;
     feedSection.query = new EventsFeedQuery();
@@ -146,10 +146,10 @@ public final class CalendarTabSection extends BaseSection {
               break;
             }
           case 3:
-            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, error);
+            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, error);
             break;
           default:
-            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
             break;
         }
         return tree.children;
@@ -172,7 +172,7 @@ public final class CalendarTabSection extends BaseSection {
       switch (state.ordinal()) {
         case 0:
         case 1:
-          BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, error);
+          SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, error);
           break;
         case 2:
           // Success is dispatched, with the flag false, only when both data and its A5N result are
@@ -182,7 +182,7 @@ public final class CalendarTabSection extends BaseSection {
                 (GSTModelShape1S0000000)
                     data.A5N(92645877, GSTModelShape1S0000000.class, -1924381332);
             if (eventPageInfo != null) {
-              BaseConnectionSection.dispatchErrorState(
+              SectionEvents.dispatchLoadingEvent(
                   context, false, LoadStatus.SUCCEEDED, error);
 
               boolean eventListIsNotEmpty = false;
@@ -275,7 +275,7 @@ public final class CalendarTabSection extends BaseSection {
                 // The order of these params must match the casts in the 463469731 handler:
                 // context, title, role list, exclude flag, list type.
                 button.clickHandler(
-                    BaseConnectionSection.createAndDispatchEvent(
+                    SectionEvents.newEventHandler(
                         context,
                         463469731,
                         new Object[] {context, title, roleTypeList, false, listType}));
@@ -287,7 +287,7 @@ public final class CalendarTabSection extends BaseSection {
           }
           break;
         case 3:
-          BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, error);
+          SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, error);
           break;
         default:
           break;

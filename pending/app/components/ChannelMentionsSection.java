@@ -27,7 +27,7 @@ public final class ChannelMentionsSection extends Section {
         dataFetchSection.fetchPolicy = RequestPriority2.DEFAULT;
         ((Section) dataFetchSection).setKey(channel.name);
         // Load events come back to dispatchOnEvent as type 1935729872, with c2 as params[0].
-        dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(c2, 1935729872, new Object[]{c2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(c2, 1935729872, new Object[]{c2});
         componentTreeBuilder.addSection(dataFetchSection);
         return componentTreeBuilder.tree;
     }
@@ -132,7 +132,7 @@ public final class ChannelMentionsSection extends Section {
                                     // An empty connection renders nothing at all, not even the
                                     // MentionsLoadingComponent.
                                     if (connection != null && (connection != null && !connection.items.isEmpty())) {
-                                        SingleComponentSectionBuilder sectionBuilder = SectionBuilderFactory.create(c2);
+                                        SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c2);
                                         MentionsLoadingComponent mentionsLoadingComponent = new MentionsLoadingComponent();
                                         Component component = ((ComponentContext) c2).parentComponent;
                                         if (component != null) {
@@ -151,10 +151,10 @@ public final class ChannelMentionsSection extends Section {
                                         // The edge, same-item and content handlers point back at
                                         // types 239257522, 54231758 and 612018362 in this method,
                                         // each with c2 as params[0].
-                                        listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(c2, 239257522, new Object[]{c2}));
+                                        listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(c2, 239257522, new Object[]{c2}));
                                         listBuilder.listData.source = source;
-                                        listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(c2, 54231758, new Object[]{c2}));
-                                        ComponentEvent2 contentHandler = BaseConnectionSection.createAndDispatchEvent(c2, 612018362, new Object[]{c2});
+                                        listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(c2, 54231758, new Object[]{c2}));
+                                        ComponentEvent2 contentHandler = SectionEvents.newEventHandler(c2, 612018362, new Object[]{c2});
                                         listBuilder.listData.contentHandler = contentHandler;
                                         componentTreeBuilder.addSection(listBuilder.build());
                                     }

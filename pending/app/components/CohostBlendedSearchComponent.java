@@ -44,7 +44,7 @@ public final class CohostBlendedSearchComponent extends KDb {
             listSection.items = ImmutableList.copyOf(map.values());
             // Rows come back to case 1187708330 with only sectionContext, since every listed item
             // is already selected.
-            listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1187708330, new Object[]{sectionContext});
+            listSection.handler = SectionEvents.newEventHandler(sectionContext, 1187708330, new Object[]{sectionContext});
         } else {
             DataFetchSection dataFetchSection = new DataFetchSection(((KBW) sectionContext).A09);
             section = dataFetchSection;
@@ -52,7 +52,7 @@ public final class CohostBlendedSearchComponent extends KDb {
             dataFetchSection.query = new BlendedSearchQuery(key, query);
             // Fetch results come back to case 1160626122 with params {sectionContext,
             // selectedItems}.
-            dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1160626122, new Object[]{sectionContext, map});
+            dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1160626122, new Object[]{sectionContext, map});
         }
         builder.add(section);
         return builder.tree;
@@ -124,7 +124,7 @@ public final class CohostBlendedSearchComponent extends KDb {
                                     itemBuilder.image = image;
                                     Assertions.checkNotNull(image, "image");
                                     row.item = new CohostSelectedItem(itemBuilder);
-                                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                                     resultBuilder.component = row;
                                     return resultBuilder.build();
                                 }
@@ -147,10 +147,10 @@ public final class CohostBlendedSearchComponent extends KDb {
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.LOADING, null);
                         break;
                     // A non-empty results list adds one list section and leaves the switch. Null
                     // data, or a null or empty list, falls through to report SUCCEEDED and return
@@ -161,15 +161,15 @@ public final class CohostBlendedSearchComponent extends KDb {
                             if (results != null && !results.isEmpty()) {
                                 CollectionFactory listSection = new CollectionFactory();
                                 listSection.items = results;
-                                listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 384185663, new Object[]{sectionContext, selected});
+                                listSection.handler = SectionEvents.newEventHandler(sectionContext, 384185663, new Object[]{sectionContext, selected});
                                 builder.tree.sections.add(listSection);
                                 break;
                             }
                         }
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         return builder.tree;
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
@@ -191,7 +191,7 @@ public final class CohostBlendedSearchComponent extends KDb {
                     }
                     row.selected = true;
                     row.item = selectedItem;
-                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                     resultBuilder.component = row;
                     return resultBuilder.build();
                 }

@@ -60,7 +60,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
         dataFetchSection.query = new SimpleTextAltQuery(queryText);
         // The fetch result comes back to AjR case 1935729872 with params {sectionContext,
         // selectedItems}. The map travels along so the rows built later can be marked selected.
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext, map});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, map});
         builder.add(dataFetchSection);
         return builder.tree;
     }
@@ -127,7 +127,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                             itemBuilder.image = image;
                             Assertions.checkNotNull(image, "image");
                             row.item = new CohostSelectedItem(itemBuilder);
-                            row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                            row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                             resultBuilder.component = row;
                             return resultBuilder.build();
                         }
@@ -172,7 +172,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     itemBuilder.image = image;
                                     Assertions.checkNotNull(image, "image");
                                     row.item = new CohostSelectedItem(itemBuilder);
-                                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                                     resultBuilder.component = row;
                                     return resultBuilder.build();
                                 }
@@ -197,10 +197,10 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.LOADING, null);
                         break;
                     case 2: {
                         // The list sits at data, then 1698, then 79, then 89. A null at any step,
@@ -216,7 +216,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                             }
                         }
                         if (nodes == null || nodes.isEmpty()) {
-                            BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                            SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                             return builder.tree;
                         }
                         // The same path is read again. The check above already returned early if
@@ -230,7 +230,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     // The header row is added before the list section so it sits
                                     // above the results. Its text depends on the flag read from
                                     // injector above.
-                                    ComponentBuilderHolder holder = SectionBuilderFactory.create(sectionContext);
+                                    ComponentBuilderHolder holder = SingleComponentSection.create(sectionContext);
                                     ComponentBuilder2 header = new ComponentBuilder2(((KBW) sectionContext).A09);
                                     KBV owner = ((KBW) sectionContext).A04;
                                     if (owner != null) {
@@ -246,7 +246,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     listSection.items = list;
                                     // Each list item comes back to case 1808846149 with params
                                     // {sectionContext, selected}.
-                                    listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1808846149, new Object[]{sectionContext, selected});
+                                    listSection.handler = SectionEvents.newEventHandler(sectionContext, 1808846149, new Object[]{sectionContext, selected});
                                     builder.tree.sections.add(listSection);
                                 }
                             }
@@ -254,7 +254,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;

@@ -59,7 +59,7 @@ public final class CohostSearchResultListComponent extends Section {
         }
         localListItemComponent.selected = map.containsKey(cohostSelectedItem.A01);
         localListItemComponent.item = cohostSelectedItem;
-        localListItemComponent.clickHandler = BaseConnectionSection.newEventHandler(componentContext2,
+        localListItemComponent.clickHandler = SectionEvents.newEventHandler(componentContext2,
                 -1945176989,
                 new Object[]{componentContext2});
         resultBuilder.component = localListItemComponent;
@@ -160,7 +160,7 @@ public final class CohostSearchResultListComponent extends Section {
                     }
                     localListItemComponent.selected = true;
                     localListItemComponent.item = typedResult;
-                    localListItemComponent.clickHandler = BaseConnectionSection.newEventHandler(componentContext2,
+                    localListItemComponent.clickHandler = SectionEvents.newEventHandler(componentContext2,
                             -1945176989,
                             new Object[]{componentContext2});
                     resultBuilder.component = localListItemComponent;
@@ -186,10 +186,10 @@ public final class CohostSearchResultListComponent extends Section {
                 // Reordering the LoadState constants changes which branch runs.
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.LOADING, null);
                         break;
                     case 2:
                         // Stays true unless both paths down to the invitee and suggested-user
@@ -224,7 +224,7 @@ public final class CohostSearchResultListComponent extends Section {
                         // Nothing found reports success with no children. The found branch
                         // dispatches no loading event at all.
                         if (noSearchItemsFound) {
-                            BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
+                            SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
                         } else {
                             // Reached only after the checks above found every level of both paths
                             // non-null, so the first levels are walked again without guards.
@@ -258,7 +258,7 @@ public final class CohostSearchResultListComponent extends Section {
                                     // Invitee rows render through the -838072650 case, which adds
                                     // a subtitle. Both groups pass selectedItems along so selected
                                     // rows can be marked.
-                                    localInviteesBuilder.renderEventHandler = BaseConnectionSection.newEventHandler(componentContext2,
+                                    localInviteesBuilder.renderEventHandler = SectionEvents.newEventHandler(componentContext2,
                                             -838072650,
                                             new Object[]{componentContext2, collectionBuilder});
 
@@ -293,7 +293,7 @@ public final class CohostSearchResultListComponent extends Section {
                                     localFriendsBuilder.data = localSuggestedUsers;
                                     // Suggested users render through the 29254023 case, without a
                                     // subtitle.
-                                    localFriendsBuilder.renderEventHandler = BaseConnectionSection.newEventHandler(componentContext2,
+                                    localFriendsBuilder.renderEventHandler = SectionEvents.newEventHandler(componentContext2,
                                             29254023,
                                             new Object[]{componentContext2, collectionBuilder});
 
@@ -304,7 +304,7 @@ public final class CohostSearchResultListComponent extends Section {
 
                         break;
                     case 3:
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
@@ -406,7 +406,7 @@ public final class CohostSearchResultListComponent extends Section {
             // selectedItems must be non-null here, and ImmutableList.copyOf rejects null values in
             // it.
             localCollection.data = ImmutableList.copyOf(selectedItems.values());
-            localCollection.renderEventHandler = BaseConnectionSection.newEventHandler(componentContext2,
+            localCollection.renderEventHandler = SectionEvents.newEventHandler(componentContext2,
                     1187708330,
                     new Object[]{componentContext2});
             localSection = localCollection;
@@ -417,7 +417,7 @@ public final class CohostSearchResultListComponent extends Section {
             localCohostSearchQuery.setKey(query);
             localCohostSearchQuery.queryParams = new ScoredTextQuery((query));
             // The fetch handler gets the selectedItems map so result rows can be marked selected.
-            localCohostSearchQuery.eventHandler = (BaseConnectionSection.newEventHandler(componentContext2,
+            localCohostSearchQuery.eventHandler = (SectionEvents.newEventHandler(componentContext2,
                     1935729872,
                     new Object[]{componentContext2, selectedItems}));
 

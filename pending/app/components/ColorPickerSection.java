@@ -54,11 +54,11 @@ public final class ColorPickerSection extends Section {
     DataDiffSection dataDiffSection = new DataDiffSection();
     dataDiffSection.data = ColorDataFactory.prepareData(items, selectedColor);
     dataDiffSection.renderEventHandler =
-        SectionHelper.newEventHandler(c, 239257522, new Object[] {c, items.size()});
+        SectionEvents.newEventHandler(c, 239257522, new Object[] {c, items.size()});
     dataDiffSection.contentsEqualHandler =
-        SectionHelper.newEventHandler(c, 612018362, new Object[] {c});
+        SectionEvents.newEventHandler(c, 612018362, new Object[] {c});
     dataDiffSection.itemsEqualHandler =
-        SectionHelper.newEventHandler(c, 54231758, new Object[] {c});
+        SectionEvents.newEventHandler(c, 54231758, new Object[] {c});
     children.child(dataDiffSection);
     return children.children;
   }
@@ -69,7 +69,7 @@ public final class ColorPickerSection extends Section {
     int selectedColor = this.selectedColor;
     for (int i = 0; i < items.size(); i++) {
       if (items.get(i).color.intValue() == selectedColor) {
-        SectionHelper.requestSmoothFocus(c, "", i, 0, SmoothScrollAlignment.DEFAULT);
+        SectionEvents.requestSmoothFocus(c, "", i, 0, SmoothScrollAlignment.DEFAULT);
         break;
       }
     }

@@ -46,7 +46,7 @@ public final class ContextualProfilesNtSection extends Section {
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = textQuery;
         // The fetch result comes back through createLayout with this event id
-        fetchBuilder.eventHandler = SectionLifecycle.createAndDispatchEvent(componentContext, -350086774, new Object[]{componentContext});
+        fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -350086774, new Object[]{componentContext});
         componentTreeBuilder2.child(fetchBuilder);
         return componentTreeBuilder2.tree;
     }

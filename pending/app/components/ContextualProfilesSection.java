@@ -38,7 +38,7 @@ public final class ContextualProfilesSection extends Section {
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = query;
         // The fetch result comes back through createLayout with this event id
-        fetchBuilder.eventHandler = SectionLifecycle.createAndDispatchEvent(componentContext, -914311869, new Object[]{componentContext});
+        fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -914311869, new Object[]{componentContext});
         componentTreeBuilder2.child(fetchBuilder);
         // Children are added in the order fetch, divider, nested section.
         SingleComponentBuilder dividerSection = SingleComponentSection.create(componentContext);

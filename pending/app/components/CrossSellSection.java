@@ -34,7 +34,7 @@ public final class CrossSellSection extends Section {
         // The fetch args carry movie id and location. Load results arrive in onEvent under
         // 1935729872.
         dataFetchSection.args = new CrossSellSectionArgs(str, locationResult);
-        dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         create.addSection(dataFetchSection);
         return create.tree;
     }
@@ -94,7 +94,7 @@ public final class CrossSellSection extends Section {
                 // Children are added only when the state's ordinal is 2. Any other state returns
                 // an empty tree.
                 if (state.ordinal() == 2) {
-                    ComponentSectionBuilder create2 = SectionBuilderFactory.create(sectionContext);
+                    ComponentSectionBuilder create2 = SingleComponentSection.create(sectionContext);
                     ImmutableList showtimes;
                     Component component;
                     // A null result, or null or empty showtimes, produce a NoOpComponent, so the
@@ -113,7 +113,7 @@ public final class CrossSellSection extends Section {
                         crossSellComponent.crossSellData = checkoutAction;
                         // Only the real component gets a visibility handler, so a no-op slot never
                         // logs an impression.
-                        EventHandlerInfo visibleHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1803022739, new Object[]{sectionContext});
+                        EventHandlerInfo visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext});
                         component.getProps().setVisibleHandler(visibleHandler);
                     } else {
                         component = (NoOpComponent) NoOpComponent.createBuilder(sectionContext).component;

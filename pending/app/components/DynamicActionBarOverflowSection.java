@@ -65,7 +65,7 @@ public final class DynamicActionBarOverflowSection extends Section {
         ComponentContainer container = new ComponentContainer(((ComponentContext) context).context);
         container.fetchResult = fetchResult;
         container.ttrcConfig = cursorKey;
-        container.eventHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{context});
+        container.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         componentTreeBuilder2.tree.children.add(container);
         return componentTreeBuilder2.tree;
     }
@@ -344,7 +344,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     ((BaseComponentBuilder) row).setBackground(2132279398);
                     ((BaseComponentBuilder) row).setWidthPercent(100.0f);
                     ((BaseComponentBuilder) row).setPadding(Edge.VERTICAL, 4.0f);
-                    ((BaseComponentBuilder) row).setClickHandler(BaseConnectionSection.createAndDispatchEvent(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
+                    ((BaseComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
                     ButtonComponent2 button = new ButtonComponent2();
                     ResourceResolver2 resourceResolver = ((ComponentContext) itemContext).dimensionResolver;
                     Component parentComponent = ((ComponentContext) itemContext).component;
@@ -437,7 +437,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             // Tree order: sticky header, separator, action list, separator, link
                             // card.
                             ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.builder();
-                            SingleComponentSectionBuilder headerSection = SectionBuilderFactory.create(sectionContext);
+                            SingleComponentSectionBuilder headerSection = SingleComponentSection.create(sectionContext);
                             headerSection.holder.sticky = true;
                             LithoActionBarHeaderComponentBuilder header = ActionBarHeaderFactory.create(sectionContext, ((ComponentContext) sectionContext).getString(2131889140));
                             Preconditions2.check(NoOpMarker.getInstance());
@@ -451,19 +451,19 @@ public final class DynamicActionBarOverflowSection extends Section {
                             headerDivider.A22(0, 23);
                             actionBarHeaderProps.divider = headerDivider.A1r();
                             header.headerProvider = new ActionBarHeaderProvider(actionBarHeaderProps);
-                            header.navigationHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1278281154, new Object[]{sectionContext});
+                            header.navigationHandler = SectionEvents.newEventHandler(sectionContext, 1278281154, new Object[]{sectionContext});
                             headerSection.setChild(header.build(CALLER_CONTEXT));
                             componentTreeBuilder2.add(headerSection);
-                            SingleComponentSectionBuilder topSeparator = SectionBuilderFactory.create(sectionContext);
+                            SingleComponentSectionBuilder topSeparator = SingleComponentSection.create(sectionContext);
                             topSeparator.setChild(createSeparator(sectionContext));
                             componentTreeBuilder2.add(topSeparator);
                             CollectionSectionBuilder actionsSection = CollectionFactory.create(sectionContext);
                             actionsSection.setItems(list);
                             // Rows are rendered by case 1463818325 and compared by case 947264300.
-                            actionsSection.setOnBound(BaseConnectionSection.createAndDispatchEvent(sectionContext, 1463818325, new Object[]{sectionContext}));
-                            actionsSection.setOnMeasured(BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[]{sectionContext}));
+                            actionsSection.setOnBound(SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[]{sectionContext}));
+                            actionsSection.setOnMeasured(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
                             componentTreeBuilder2.add(actionsSection);
-                            SingleComponentSectionBuilder bottomSeparator = SectionBuilderFactory.create(sectionContext);
+                            SingleComponentSectionBuilder bottomSeparator = SingleComponentSection.create(sectionContext);
                             bottomSeparator.setChild(createSeparator(sectionContext));
                             componentTreeBuilder2.add(bottomSeparator);
                             // Card offering to copy the profile link
@@ -477,7 +477,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     linkActionModel.linkModel = cachedLinkModel;
                                 }
                                 if (cachedLinkModel != null) {
-                                    linkSection = SectionBuilderFactory.create(sectionContext);
+                                    linkSection = SingleComponentSection.create(sectionContext);
                                     ProfileActionModel linkActionModel2 = profileActionNode5.getProfileActionModel();
                                     GSTModelShapeGeneric linkModel = linkActionModel2.linkModel;
                                     if (linkModel == null) {
@@ -521,7 +521,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     copyButton.A22(2131889141, 40);
                                     copyButton.A0D(1.0f);
                                     // The link model is passed as params[1] to case -2031209458.
-                                    copyButton.A2Y(BaseConnectionSection.createAndDispatchEvent(sectionContext, -2031209458, new Object[]{sectionContext, linkModel}), 0);
+                                    copyButton.A2Y(SectionEvents.newEventHandler(sectionContext, -2031209458, new Object[]{sectionContext, linkModel}), 0);
                                     buttonRow.addChild(copyButton.A1o());
                                     linkColumn.addChild(buttonRow.component);
                                     linkSection.setChild(linkColumn.component);

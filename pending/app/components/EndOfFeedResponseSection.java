@@ -41,7 +41,7 @@ public final class EndOfFeedResponseSection extends Section {
     profileItemBuilder.endOfFeedUnit(endOfFeedUnit);
     profileItemBuilder.component.isFullWidth = true;
     profileItemBuilder.pageInfo(pageInfo);
-    ComponentEvent2 clickHandler = BaseConnectionSection.createAndDispatchEvent(c, 1463818325, new Object[]{c});
+    ComponentEvent2 clickHandler = SectionEvents.newEventHandler(c, 1463818325, new Object[]{c});
     profileItemBuilder.component.clickHandler = clickHandler;
     componentTreeBuilder.addBuilder(profileItemBuilder);
     return componentTreeBuilder.mTree;
@@ -92,7 +92,7 @@ public final class EndOfFeedResponseSection extends Section {
     badgeStore.addItems(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     // Spacer above the end-of-feed items
-    ComponentBuilder3 spacerBuilder = SectionBuilderFactory.create(c);
+    ComponentBuilder3 spacerBuilder = SingleComponentSection.create(c);
     ComponentBuilderBase endOfFeedColumn = ColumnFactory.create(c);
     endOfFeedColumn.heightDip(6.0f);
     spacerBuilder.content(endOfFeedColumn);

@@ -20,7 +20,7 @@ public final class EndOfFeedSection extends Section {
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) c).context);
     componentContainer.model = fetchResult3;
     // Load events come back to onEvent through this handler.
-    componentContainer.eventHandler = BaseConnectionSection.createAndDispatchEvent(c, -569846166, new Object[]{c});
+    componentContainer.eventHandler = SectionEvents.newEventHandler(c, -569846166, new Object[]{c});
     ((Section) componentContainer).setKey("groups-tab-end-of-feed-section-key");
     componentTreeBuilder.addSection(componentContainer);
     return componentTreeBuilder.mTree;

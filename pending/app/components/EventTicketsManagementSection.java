@@ -70,17 +70,17 @@ public final class EventTicketsManagementSection extends Section {
         // These three event ids must match the case labels in handleEvent: row rendering, fetch
         // state, and same-item checks.
         HasEventDispatcherAdapter2 renderDispatcher =
-                BaseConnectionSection.createAndDispatchEvent(
+                SectionEvents.newEventHandler(
                         componentContext, 239257522, new Object[]{componentContext});
         connectionSection.renderHandler = renderDispatcher;
 
         HasEventDispatcherAdapter2 stateDispatcher =
-                BaseConnectionSection.createAndDispatchEvent(
+                SectionEvents.newEventHandler(
                         componentContext, -939748803, new Object[]{componentContext});
         ((Section) connectionSection).stateHandler = stateDispatcher;
 
         HasEventDispatcherAdapter2 sameItemDispatcher =
-                BaseConnectionSection.createAndDispatchEvent(
+                SectionEvents.newEventHandler(
                         componentContext, 947264300, new Object[]{componentContext});
         connectionSection.sameItemHandler = sameItemDispatcher;
 
@@ -125,7 +125,7 @@ public final class EventTicketsManagementSection extends Section {
                 boolean fromCache = fetchResult.fromCache;
                 LoadStatus loadStatus = fetchResult.status;
                 Throwable error = fetchResult.error;
-                BaseConnectionSection.dispatchErrorState(ctx, fromCache, loadStatus, error);
+                SectionEvents.dispatchLoadingEvent(ctx, fromCache, loadStatus, error);
                 return null;
             }
 

@@ -25,8 +25,8 @@ public final class FacecastPromoEventSection extends Section {
     b.key("facecast_promo_event_diff_section");
     b.data(events);
     // These handler ids must match the cases in onDelegateCall. args[0] is the section context.
-    b.renderEventHandler(SectionHelper.newEventHandler(c, -2081708792, new Object[]{c}));
-    b.onCheckIsSameItemEventHandler(SectionHelper.newEventHandler(c, 947264300, new Object[]{c}));
+    b.renderEventHandler(SectionEvents.newEventHandler(c, -2081708792, new Object[]{c}));
+    b.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
     childrenBuilder.child(b.build());
     return childrenBuilder.children;
   }

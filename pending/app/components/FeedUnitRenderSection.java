@@ -246,9 +246,9 @@ public final class FeedUnitRenderSection extends BaseSection {
     // Event ids here must match the branches in handleEvent. The params become arguments[0..2]
     // there, and the trailing 0 is the limit compared against each item index, so that extra is
     // false for every non-negative index.
-    recyclerCollectionFull.unitRenderer =SectionEvents.createAndDispatchEvent(bx,  239257522, new Object[]{bx, eventHandler, 0});
+    recyclerCollectionFull.unitRenderer =SectionEvents.newEventHandler(bx,  239257522, new Object[]{bx, eventHandler, 0});
     // Handled in handleEvent, which returns null for this id.
-    recyclerCollectionFull.placeholderRenderer=SectionEvents.createAndDispatchEvent(bx, 873059292, new Object[]{bx});
+    recyclerCollectionFull.placeholderRenderer=SectionEvents.newEventHandler(bx, 873059292, new Object[]{bx});
     recyclerCollectionFull.enabled=enabled;
     recyclerCollectionFull.pageSize=pageSize;
     recyclerCollectionFull.batchSize=5;
@@ -308,7 +308,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     }
     invalidateImpl.context.set(bx);
     invalidatorRegistry.setInvalidator(invalidateImpl);
-    final ComponentEvent2 andDispatchEvent = SectionEvents.createAndDispatchEvent(bx,  -1777096840, new Object[] { bx });
+    final ComponentEvent2 andDispatchEvent = SectionEvents.newEventHandler(bx,  -1777096840, new Object[] { bx });
     // Written under the holder's monitor; onUnbind clears it under the same lock.
     synchronized (stateHolder) {
       stateHolder.value = andDispatchEvent;

@@ -36,7 +36,7 @@ public final class FriendFullListSection extends KDb {
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
 		// result.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
 		builder.addSection(dataFetch);
 		return builder.tree;
 	}
@@ -88,10 +88,10 @@ public final class FriendFullListSection extends KDb {
 								friendSection.data(graphQLConnection);
 								friendSection.pageSize(15);
 								friendSection.section.prefetchThreshold = 2;
-								friendSection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(c, 947264300, new Object[]{c}));
+								friendSection.isEquivalentEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
 								// The render case reads params[0] as the context and params[1] as
 								// the handler, so this array order must stay.
-								friendSection.renderEventHandler(SectionEvents.createAndDispatchEvent(c, 239257522, new Object[]{c, handler, groupQuery}));
+								friendSection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c, handler, groupQuery}));
 								builder.addSectionBuilder(friendSection);
 								return builder.tree;
 							}

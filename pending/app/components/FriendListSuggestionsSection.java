@@ -47,7 +47,7 @@ public final class FriendListSuggestionsSection extends Section {
         componentContainer.model = localmodel;
         // This event id must match the load-event case in onEvent. If one changes without the
         // other, the event hits the default branch and returns null.
-        componentContainer.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[] { sectionContext });
+        componentContainer.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[] { sectionContext });
         childrenBuilder.children.sections.add(componentContainer);
         return childrenBuilder.children;
     }
@@ -153,7 +153,7 @@ public final class FriendListSuggestionsSection extends Section {
                 // The header needs at least one surviving item and showHeader set. An empty list
                 // never gets a header.
                 if (!immutablelist.isEmpty() && showHeader) {
-                    SectionComponentBuilder builder = SectionBuilderFactory.builderFor(sectionContext);
+                    SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
                     SectionHeaderComponent component = new SectionHeaderComponent();
                     ResourceResolver resourceResolver = ((ComponentContext) sectionContext).resourceResolver;
                     Component scope = ((ComponentContext) sectionContext).componentScope;
@@ -177,14 +177,14 @@ public final class FriendListSuggestionsSection extends Section {
                 // cases below.
                 CollectionFactory collectionFactory = new CollectionFactory();
                 collectionFactory.models = immutablelist;
-                collectionFactory.buildHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1463818325, new Object[] { sectionContext });
-                collectionFactory.contentsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[] { sectionContext });
-                collectionFactory.itemsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 851046848, new Object[] { sectionContext });
+                collectionFactory.buildHandler = SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[] { sectionContext });
+                collectionFactory.contentsMatchHandler = SectionEvents.newEventHandler(sectionContext, 947264300, new Object[] { sectionContext });
+                collectionFactory.itemsMatchHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[] { sectionContext });
                 ((Section) collectionFactory).setKey("data_diff");
                 tree.addSection(collectionFactory);
                 // The spinner footer appears only while downloading, and always after the list.
                 if (loadState == LoadState.DOWNLOADING_STATE) {
-                    SectionComponentBuilder builder = SectionBuilderFactory.builderFor(sectionContext);
+                    SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
                     LoadingFooterComponent component = new LoadingFooterComponent();
                     Component scope = ((ComponentContext) sectionContext).componentScope;
                     if (scope != null) {
@@ -259,7 +259,7 @@ public final class FriendListSuggestionsSection extends Section {
                     paginationComponent.prefetchOffset = 10;
                     paginationComponent.enabled = true;
                     // Pages loaded here return as the items event handled above.
-                    paginationComponent.loadHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 537568717, new Object[] { sectionContext });
+                    paginationComponent.loadHandler = SectionEvents.newEventHandler(sectionContext, 537568717, new Object[] { sectionContext });
                     tree.children.sections.add(paginationComponent);
                 }
                 return tree.children;

@@ -38,9 +38,9 @@ public final class FriendsSublistSection extends Section {
         SectionChildrenBuilder builder = SectionChildren.create();
         DataDiffSection dataDiffSection = new DataDiffSection();
         dataDiffSection.data = list;
-        dataDiffSection.renderEventHandler = SectionLifecycle.newEventHandler(sectionContext, 239748544, new Object[]{sectionContext});
-        dataDiffSection.onCheckIsSameItemEventHandler = SectionLifecycle.newEventHandler(sectionContext, -17215006, new Object[]{sectionContext});
-        dataDiffSection.onCheckIsSameContentEventHandler = SectionLifecycle.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext});
+        dataDiffSection.renderEventHandler = SectionEvents.newEventHandler(sectionContext, 239748544, new Object[]{sectionContext});
+        dataDiffSection.onCheckIsSameItemEventHandler = SectionEvents.newEventHandler(sectionContext, -17215006, new Object[]{sectionContext});
+        dataDiffSection.onCheckIsSameContentEventHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext});
         builder.child(dataDiffSection);
         return builder.children;
     }

@@ -46,7 +46,7 @@ public final class GroupEventsTetraSection extends Section {
 
     // Adds a centered text row showing the given string resource
     private static void addMessage(SectionContext context, ComponentTreeBuilder children, int messageResId) {
-        ComponentBuilderHolder holder = SectionBuilderFactory.create(context);
+        ComponentBuilderHolder holder = SingleComponentSection.create(context);
         DownloadErrorComponent message = new DownloadErrorComponent();
         DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
         Component scope = ((ComponentContext) context).componentScope;
@@ -66,14 +66,14 @@ public final class GroupEventsTetraSection extends Section {
         String key = sectionKey;
         EventTab selectedTabType = state.selectedTabType;
         ComponentTreeBuilder children = SectionTree.create();
-        ComponentBuilderHolder tabHolder = SectionBuilderFactory.create(context);
+        ComponentBuilderHolder tabHolder = SingleComponentSection.create(context);
         TabComponent tabs = new TabComponent();
         Component scope = ((ComponentContext) context).componentScope;
         if (scope != null) {
             ((Component) tabs).ownerGlobalKey = scope.globalKey;
         }
         tabs.selectedTab = selectedTabType;
-        tabs.tabSelectedHandler = BaseConnectionSection.newEventHandler(context, 131543200, new Object[]{context});
+        tabs.tabSelectedHandler = SectionEvents.newEventHandler(context, 131543200, new Object[]{context});
         tabHolder.setComponent(tabs);
         // Sticky keeps the tab bar pinned while the event list scrolls beneath it.
         Boolean sticky = true;
@@ -82,7 +82,7 @@ public final class GroupEventsTetraSection extends Section {
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
-        fetchSection.loadEventHandler = BaseConnectionSection.newEventHandler(context, 1935729872, new Object[]{context});
+        fetchSection.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         fetchSection.priority = RequestPriority.DEFAULT;
         children.addSection(fetchSection);
         return children.tree;
@@ -255,7 +255,7 @@ public final class GroupEventsTetraSection extends Section {
                         item.actionMechanism = GraphQLEventsLoggerActionMechanism.UPCOMING_EVENTS_FOR_GROUP;
                         item.refSurface = "EVENTS_NEWS_FEED";
                         item.actionSurface = GraphQLEventsLoggerActionSurface.GROUP;
-                        EventHandler clickHandler = BaseConnectionSection.newEventHandler(context, 3887693, new Object[]{context, EventNode.getEventId(graphQLEvent)});
+                        EventHandler clickHandler = SectionEvents.newEventHandler(context, 3887693, new Object[]{context, EventNode.getEventId(graphQLEvent)});
                         ((Component) item).getOrCreateCommonProps().setClickHandler(clickHandler);
                         resultBuilder.component = item;
                         return resultBuilder.build();
@@ -361,7 +361,7 @@ public final class GroupEventsTetraSection extends Section {
                         props.setMargin(Edge.END, resolver.dipsToPixels(12.0F));
                     }
                     row.addChild(actionButton);
-                    ((ComponentBuilder) row).setClickHandler(BaseConnectionSection.newEventHandler(context, 3887693, new Object[]{context, graphQLEvent.getId()}));
+                    ((ComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(context, 3887693, new Object[]{context, graphQLEvent.getId()}));
                     resultBuilder.component = row.row;
                     return resultBuilder.build();
                 }
@@ -391,7 +391,7 @@ public final class GroupEventsTetraSection extends Section {
                     switch (loadState.ordinal()) {
                         case 0:
                         case 1:
-                            BaseConnectionSection.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                             break;
                         case 2:
                             {
@@ -419,12 +419,12 @@ public final class GroupEventsTetraSection extends Section {
                                         // lists.
                                         list.setPageSize(5);
                                         list.setListKey(StringConcat.concat("group-events-paginable", key));
-                                        list.setRenderHandler(BaseConnectionSection.newEventHandler(context, 477148348, new Object[]{context}));
+                                        list.setRenderHandler(SectionEvents.newEventHandler(context, 477148348, new Object[]{context}));
                                         // Two items count as the same row when their event ids are
                                         // equal. See the case below.
-                                        list.setEquivalenceHandler(BaseConnectionSection.newEventHandler(context, 947264300, new Object[]{context}));
+                                        list.setEquivalenceHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
                                         children.addComponent(list);
-                                        BaseConnectionSection.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
+                                        SectionEvents.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
                                         break;
                                     }
                                     messageResId = 2131889765;
@@ -440,11 +440,11 @@ public final class GroupEventsTetraSection extends Section {
                                 // Both the hidden-group message and the empty message still report
                                 // SUCCEEDED, because the fetch itself worked.
                                 addMessage(context, children, messageResId);
-                                BaseConnectionSection.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
+                                SectionEvents.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
                                 return children.tree;
                             }
                         case 3:
-                            BaseConnectionSection.dispatchLoadingEvent(context, true, LoadStatus.FAILED, null);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, null);
                             break;
                         default:
                             break;

@@ -69,7 +69,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
     // Global list item (only shown if the feature is enabled and the searchTerm is empty)
     SingleSectionBuilder globalItemBuilder;
     if (shouldShowGlobalSection) {
-      globalItemBuilder = SectionBuilderFactory.create(c);
+      globalItemBuilder = SingleComponentSection.create(c);
       GlobalSuggestionListItemComponent globalItem =
           new GlobalSuggestionListItemComponent(((BaseComponentContext) c).androidContext);
       ComponentBase scope = ((BaseComponentContext) c).componentScope;
@@ -87,7 +87,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
 
     // Header for suggested locations
     if (shouldShowGlobalSection) {
-      headerBuilder = SectionBuilderFactory.create(c);
+      headerBuilder = SingleComponentSection.create(c);
       ComponentBuilder2 header = new ComponentBuilder2(((BaseComponentContext) c).androidContext);
       AppResourceResolver resourceResolver = ((BaseComponentContext) c).resourceResolver;
       ComponentBase scope = ((BaseComponentContext) c).componentScope;
@@ -349,7 +349,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
                     SectionEvents.newEventHandler(c, -680621655, new Object[] {c}));
                 children.addSection(listBuilder.build());
                 if (showLoading) {
-                  SingleSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+                  SingleSectionBuilder sectionBuilder = SingleComponentSection.create(c);
                   sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
                   children.addSection(sectionBuilder.build());
                 }

@@ -457,7 +457,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                                  }
                               }
 
-                              ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                              ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
                               CheckBoxRow checkBoxRow = new CheckBoxRow(aContext);
                               checkBoxRow.checkable = true;
                               checkBoxRow.onPropChanged();
@@ -488,7 +488,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                               if (geoRecord != null) {
                                  String profileUri = geoRecord.AA9(559);
                                  if (profileUri != null) {
-                                    ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                                    ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
                                     ListItemBuilder textRowBuilder = ListItemFactory.create(aContext);
                                     textRowBuilder.setText(aContext.getAndroidContext().getString(2131891620));
                                     textRowBuilder.setClickHandler(SectionEvents.newEventHandler(aContext, 1037424133, new Object[]{aContext, selectedCity}));
@@ -559,7 +559,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                   break;
                default: {
                   // Any other load state shows the empty component.
-                  ComponentBuilder3 emptySection = SectionBuilderFactory.create(aContext);
+                  ComponentBuilder3 emptySection = SingleComponentSection.create(aContext);
                   emptySection.setComponent((EmptyComponent2)EmptyComponent2.create(aContext).component);
                   treeBuilder.add(emptySection);
                   break;

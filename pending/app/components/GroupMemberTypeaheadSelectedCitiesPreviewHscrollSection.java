@@ -31,9 +31,9 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
       ChildListBuilder hListBuilder = CollectionFactory.create(componentContext2);
 
       hListBuilder.setItems(mutableCities);
-      hListBuilder.setItemRenderer(BaseConnectionSection.createAndDispatchEvent(componentContext2, -1166164397, new Object[]{componentContext2}));
+      hListBuilder.setItemRenderer(SectionEvents.newEventHandler(componentContext2, -1166164397, new Object[]{componentContext2}));
       // Items are compared by string equality, so two equal city names count as the same item.
-      hListBuilder.setComparator(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+      hListBuilder.setComparator(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
       componentTreeBuilder.add(hListBuilder);
 
       return componentTreeBuilder.tree;

@@ -20,7 +20,7 @@ public final class GroupSelectorSection extends Section {
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
         dataFetchSection.indexedText = new IndexedTextPairAction(15, this.tagId, null);
         // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
-        dataFetchSection.fetchEvent = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.fetchEvent = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         if (!Platform.stringIsNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
@@ -96,15 +96,15 @@ public final class GroupSelectorSection extends Section {
                                 PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                 listBuilder.listData.autoPaging = true;
                                 listBuilder.setRenderHandler(groupsConnection);
-                                listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 239257522, new Object[]{componentContext2}));
-                                listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+                                listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+                                listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
                                 builder2.addSection(listBuilder.build());
                             }
                         }
                     }
                     // Added after the list, so the loading row sits below any rows already loaded.
                     if (!(i2 == 0)) {
-                        ComponentBuilder3 loadingBuilder = SectionBuilderFactory.create(componentContext2);
+                        ComponentBuilder3 loadingBuilder = SingleComponentSection.create(componentContext2);
                         Component loadingComponent = new LoadingComponent();
                         Component component = componentContext2.component;
                         if (component != null) {
@@ -116,7 +116,7 @@ public final class GroupSelectorSection extends Section {
                     }
                     break;
                 case 3:
-                    ComponentBuilder3 errorBuilder = SectionBuilderFactory.create(componentContext2);
+                    ComponentBuilder3 errorBuilder = SingleComponentSection.create(componentContext2);
                     errorBuilder.setKey("download_error_section_key");
                     ErrorMessageComponent errorComponent = new ErrorMessageComponent();
                     ResourceResolver2 resourceResolver2 = componentContext2.resourceResolver;

@@ -46,15 +46,15 @@ public final class GroupSetStoriesHscrollSection extends Section {
         Object[] obj = new Object[]{componentContext};
         // The renderer, same-item and same-content callbacks come back to handleEvent under these
         // ids.
-        ComponentEvent2 renderEvent = BaseConnectionSection.createAndDispatchEvent(componentContext,
+        ComponentEvent2 renderEvent = SectionEvents.newEventHandler(componentContext,
                 -1159537248, obj);
         dataBinder.setRenderer(renderEvent);
         Object[] obj1 = new Object[]{componentContext};
-        ComponentEvent2 comparisonEvent = BaseConnectionSection.createAndDispatchEvent(componentContext,
+        ComponentEvent2 comparisonEvent = SectionEvents.newEventHandler(componentContext,
                 947264300, obj1);
         dataBinder.setIsSameItem(comparisonEvent);
         Object[] obj2 = new Object[]{componentContext};
-        ComponentEvent2 comparisonEvent2 = BaseConnectionSection.createAndDispatchEvent(componentContext,
+        ComponentEvent2 comparisonEvent2 = SectionEvents.newEventHandler(componentContext,
                 851046848, obj2);
         dataBinder.setIsSameContent(comparisonEvent2);
         component.setRoot(dataBinder.build());
@@ -147,26 +147,26 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 subSectionCode.storyIndex =  2;
                 // The story is passed so that the bind case can start tracking it.
                 Object[] bindParams = new Object[]{instance,position0,story};
-                ComponentEvent2 dl = BaseConnectionSection.createAndDispatchEvent(instance, 1995432542, bindParams);
+                ComponentEvent2 dl = SectionEvents.newEventHandler(instance, 1995432542, bindParams);
                 ComponentBuilder2 layoutBuilder = subSectionCode.getLayoutBuilder();
                 layoutBuilder.setOnBind(dl);
                 Object[] unbindParams = new Object[]{instance,position0};
                 // A click on the item layout stops impression tracking for this position.
-                ComponentEvent2 clickHandler = BaseConnectionSection.createAndDispatchEvent(instance, 900539511, unbindParams);
+                ComponentEvent2 clickHandler = SectionEvents.newEventHandler(instance, 900539511, unbindParams);
                 layoutBuilder.setOnClick(clickHandler);
                 String attachmentType = story.AMJ();
                 // Each handler below logs item_story_click with its own click_source: click is
                 // header, long-click is text_field, touch is photo_attachment, header is
                 // video_attachment and footer is ufi_summary.
-                ComponentEvent2 photoAttachmentClickHandler = BaseConnectionSection.createAndDispatchEvent(instance, 802243708, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 photoAttachmentClickHandler = SectionEvents.newEventHandler(instance, 802243708, new Object[]{instance, position0, attachmentType});
                 subSectionCode.clickHandler = photoAttachmentClickHandler;
-                ComponentEvent2 touchHandler1 = BaseConnectionSection.createAndDispatchEvent(instance, 207614044, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 touchHandler1 = SectionEvents.newEventHandler(instance, 207614044, new Object[]{instance, position0, attachmentType});
                 subSectionCode.longClickHandler = touchHandler1;
-                ComponentEvent2 touchHandler = BaseConnectionSection.createAndDispatchEvent(instance, -252774621, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 touchHandler = SectionEvents.newEventHandler(instance, -252774621, new Object[]{instance, position0, attachmentType});
                 subSectionCode.touchHandler = touchHandler;
-                ComponentEvent2 photoAttachmentClickHandler1 = BaseConnectionSection.createAndDispatchEvent(instance, -1378841405, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 photoAttachmentClickHandler1 = SectionEvents.newEventHandler(instance, -1378841405, new Object[]{instance, position0, attachmentType});
                 subSectionCode.headerHandler = photoAttachmentClickHandler1;
-                ComponentEvent2 photoAttachmentClickHandler2 = BaseConnectionSection.createAndDispatchEvent(instance, -691817957, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 photoAttachmentClickHandler2 = SectionEvents.newEventHandler(instance, -691817957, new Object[]{instance, position0, attachmentType});
                 subSectionCode.footerHandler = photoAttachmentClickHandler2;
                 dataBindListener.section = subSectionCode;
                 return dataBindListener.build();

@@ -39,7 +39,7 @@ public final class GroupSubscriptionSection extends Section {
         componentContainer.model = fetchResult3;
         // This event id must equal the first case in dispatchEvent, or fetched results are never
         // turned into rows.
-        componentContainer.resultHandler = BaseConnectionSection.createAndDispatchEvent(componentContext, 1935729872, new Object[]{componentContext});
+        componentContainer.resultHandler = SectionEvents.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
         treeBuilder.addChild(componentContainer);
         return treeBuilder.tree;
     }
@@ -282,9 +282,9 @@ public final class GroupSubscriptionSection extends Section {
                 childListBuilder.setData(builder.build());
                 // sameContent compares only the groups' items lists, while sameItem compares whole
                 // groups with equals.
-                childListBuilder.setSameContentHandler(BaseConnectionSection.createAndDispatchEvent(componentContext, 947264300, new Object[]{componentContext}));
-                childListBuilder.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(componentContext, 851046848, new Object[]{componentContext}));
-                childListBuilder.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(componentContext, 239392008, new Object[]{componentContext}));
+                childListBuilder.setSameContentHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+                childListBuilder.setSameItemHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+                childListBuilder.setRenderHandler(SectionEvents.newEventHandler(componentContext, 239392008, new Object[]{componentContext}));
                 treeBuilder.addChildBuilder(childListBuilder);
                 return treeBuilder.tree;
             }

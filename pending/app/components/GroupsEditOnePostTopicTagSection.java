@@ -35,7 +35,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
     // A single container holds the fetch result and renders it through the handler below.
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
     componentContainer.fetchResult = fetchResult3;
-    componentContainer.renderHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+    componentContainer.renderHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
     childrenBuilder.result.children.add(componentContainer);
     return childrenBuilder.result;
   }
@@ -206,19 +206,19 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                         actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext2).icon(ButtonIcon.NO_TOPIC).build()));
                         checkBoxComponentBuilder.content = actorRowBuilder;
                         checkBoxComponentBuilder.onPropSet();
-                        checkBoxComponentBuilder.clickHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 143644150, new Object[]{componentContext2});
+                        checkBoxComponentBuilder.clickHandler = SectionEvents.newEventHandler(componentContext2, 143644150, new Object[]{componentContext2});
                         checkBoxComponentBuilder.onPropSet();
                         componentBuilder3.child(checkBoxComponentBuilder.build(CALLER_CONTEXT));
                     }
                     // Added before the list so the "no topic" row sits above the tags.
                     childrenBuilder.add(componentBuilder3);
                     PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
-                    listBuilder.renderEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, -1369234191, new Object[]{componentContext2}));
+                    listBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -1369234191, new Object[]{componentContext2}));
                     listBuilder.data(topicTagItems);
-                    listBuilder.sameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+                    listBuilder.sameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
                     // The content check is set directly on the section, and the flag must be true
                     // for it to be used.
-                    listBuilder.section.sameContentEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 851046848, new Object[]{componentContext2});
+                    listBuilder.section.sameContentEventHandler = SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
                     listBuilder.section.hasSameContentHandler = true;
                     // Items are paged 20 at a time.
                     listBuilder.pageSize(20);

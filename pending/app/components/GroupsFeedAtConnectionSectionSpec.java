@@ -269,7 +269,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     FeedStateSection feedStateSection = new FeedStateSection(c.androidContext);
     // Connection state events come back to dispatchOnEvent with c as params[0], and that is where
     // the stories are built.
-    feedStateSection.onLoadEventHandler = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+    feedStateSection.onLoadEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     feedStateSection.surfaceTag = new SurfaceTag(FeedSurface.FEED.toString());
     feedStateSection.feedLoading = feedLoading;
     stories.children.sections.add(feedStateSection);
@@ -354,7 +354,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     boolean shouldHoistStory = this.shouldHoistStory;
     int layoutMode = this.layoutMode;
     if (!sectionState.isStoryHoisted.get() && shouldHoistStory) {
-      BaseConnectionSection.notifyMoved(c, 1, layoutMode);
+      SectionEvents.notifyMoved(c, 1, layoutMode);
     }
   }
 
@@ -871,10 +871,10 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           // Each of the four handlers carries {c, feedUnit}. The matching cases read params[1] as
           // the feed unit, so this array order must stay as it is.
           return layoutFactory.createLayout(c, storyFilter, feedUnit,
-              BaseConnectionSection.createAndDispatchEvent(c, -2007016900, new Object[]{c, feedUnit}),
-              BaseConnectionSection.createAndDispatchEvent(c, -1258690091, new Object[]{c, feedUnit}),
-              BaseConnectionSection.createAndDispatchEvent(c, 1803022739, new Object[]{c, feedUnit}),
-              BaseConnectionSection.createAndDispatchEvent(c, -1932591986, new Object[]{c, feedUnit}));
+              SectionEvents.newEventHandler(c, -2007016900, new Object[]{c, feedUnit}),
+              SectionEvents.newEventHandler(c, -1258690091, new Object[]{c, feedUnit}),
+              SectionEvents.newEventHandler(c, 1803022739, new Object[]{c, feedUnit}),
+              SectionEvents.newEventHandler(c, -1932591986, new Object[]{c, feedUnit}));
         }
         // Units with no layout still produce a section, holding an empty component, so every edge
         // maps to a child.
@@ -1034,9 +1034,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
             unitsBuilder.requiredProps.set(0);
             unitsBuilder.section.sectionController = sectionController;
             unitsBuilder.requiredProps.set(1);
-            EventHandler renderHandler = BaseConnectionSection.createAndDispatchEvent(c, -1159537248, new Object[]{c});
+            EventHandler renderHandler = SectionEvents.newEventHandler(c, -1159537248, new Object[]{c});
             unitsBuilder.section.renderEventHandler = renderHandler;
-            EventHandler editHandler = BaseConnectionSection.createAndDispatchEvent(c, 1463525354, new Object[]{c});
+            EventHandler editHandler = SectionEvents.newEventHandler(c, 1463525354, new Object[]{c});
             StoriesSection configuredSection = unitsBuilder.section;
             configuredSection.editEventHandler = editHandler;
             configuredSection.autoPaginate = autoPaginateFlag;
@@ -1339,9 +1339,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     storiesBuilder.requiredProps.set(0);
     storiesBuilder.section.sectionController = sectionController;
     storiesBuilder.requiredProps.set(1);
-    EventHandler renderHandler = BaseConnectionSection.createAndDispatchEvent(c, -1159537248, new Object[]{c});
+    EventHandler renderHandler = SectionEvents.newEventHandler(c, -1159537248, new Object[]{c});
     storiesBuilder.section.renderEventHandler = renderHandler;
-    EventHandler editHandler = BaseConnectionSection.createAndDispatchEvent(c, 1463525354, new Object[]{c});
+    EventHandler editHandler = SectionEvents.newEventHandler(c, 1463525354, new Object[]{c});
     StoriesSection configuredSection = storiesBuilder.section;
     configuredSection.editEventHandler = editHandler;
     configuredSection.autoPaginate = autoPaginateFlag;
@@ -1351,7 +1351,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     storiesBuilder.section.firstIndex = firstIndex;
     // Only connection-built stories log pagination. The section built from the units prop has no
     // such handler.
-    EventHandler paginationLogHandler = BaseConnectionSection.createAndDispatchEvent(c, -647927820, new Object[]{c});
+    EventHandler paginationLogHandler = SectionEvents.newEventHandler(c, -647927820, new Object[]{c});
     storiesBuilder.section.paginationLogEventHandler = paginationLogHandler;
     return storiesBuilder;
   }

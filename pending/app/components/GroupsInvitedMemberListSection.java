@@ -36,7 +36,7 @@ public final class GroupsInvitedMemberListSection extends Section {
     ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
     GroupsInvitedDataFetchSection fetchSection = new GroupsInvitedDataFetchSection(c.context);
     fetchSection.query = data;
-    fetchSection.fetchHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[] {c});
+    fetchSection.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     builder.result.sections.add(fetchSection);
     return builder.result;
   }
@@ -202,10 +202,10 @@ public final class GroupsInvitedMemberListSection extends Section {
                   builder.add(explanation);
                   ListCardFactoryBuilder list = ListCardFactory.create(c);
                   list.connection(invitees);
-                  list.renderEventHandler(SectionLifecycle.newEventHandler(c, 239257522, new Object[] {c}));
-                  list.isSameItemHandler(SectionLifecycle.newEventHandler(c, 947264300, new Object[] {c}));
+                  list.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
+                  list.isSameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
                   ComponentEvent2 sameContentHandler =
-                      SectionLifecycle.newEventHandler(c, 851046848, new Object[] {c});
+                      SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
                   list.section.isSameContentHandler = sameContentHandler;
                   builder.addSection(list.build());
                   return builder.result;

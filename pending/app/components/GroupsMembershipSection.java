@@ -32,7 +32,7 @@ public final class GroupsMembershipSection extends Section {
         // the indices read there: context, group id, admin type, section type, fake-account flag,
         // for-sale flag. Both booleans are boxed from primitives, so the unboxing there never sees
         // null.
-        return BaseConnectionSection.createAndDispatchEvent(sectionContext, 1287642747, new Object[]{sectionContext, groupId, adminType, sectionType, isViewerFakeAccount, isForSaleGroup});
+        return SectionEvents.newEventHandler(sectionContext, 1287642747, new Object[]{sectionContext, groupId, adminType, sectionType, isViewerFakeAccount, isForSaleGroup});
     }
 
     /**
@@ -55,7 +55,7 @@ public final class GroupsMembershipSection extends Section {
         dataFetchSection.setKey(StringUtil.buildKey("GroupsMembershipSectionSpec", memberListParams.groupId, memberListParams.groupName));
         // This id is the second case in handleAction, which reads the context back from args[0].
         // Changing either side alone leaves loaded data unhandled.
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext, "FetchGroupMemberListGraphQL"});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, "FetchGroupMemberListGraphQL"});
         dataFetchSection.groupId = memberListParams.groupId;
         componentTreeBuilder.addSection(dataFetchSection);
         return componentTreeBuilder.tree;

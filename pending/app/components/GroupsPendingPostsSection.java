@@ -153,7 +153,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         if (gSTModelShape1S0000000 == null) {
             componentBuilder = null;
         } else {
-            componentBuilder = SectionBuilderFactory.create(componentContext2);
+            componentBuilder = SingleComponentSection.create(componentContext2);
             SearchHeaderComponent searchHeaderComponent = new SearchHeaderComponent(((BaseComponentContext) componentContext2).androidContext);
             // The new component takes the key of the component owning the context
             BaseComponent parent = ((BaseComponentContext) componentContext2).component;
@@ -170,7 +170,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         if (!showFilters && (!showSearchBar || !searchEnabled)) {
             searchBarBuilder = null;
         } else {
-            searchBarBuilder = SectionBuilderFactory.create(componentContext2);
+            searchBarBuilder = SingleComponentSection.create(componentContext2);
             searchBarBuilder.props.showSearchBar = Boolean.valueOf(true);
             searchBarBuilder.setKey("search_bar");
             RowBuilder create = ComponentBuilderFactory2.create(componentContext2);
@@ -221,7 +221,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         }
         newBuilder.add(searchBarBuilder);
         if (showPostSearch) {
-            postSearchBuilder = SectionBuilderFactory.create(componentContext2);
+            postSearchBuilder = SingleComponentSection.create(componentContext2);
             PendingPostSearchComponent pendingPostSearchComponent = new PendingPostSearchComponent(((BaseComponentContext) componentContext2).androidContext);
             BaseComponent parent = ((BaseComponentContext) componentContext2).component;
             if (parent != null) {
@@ -650,7 +650,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 // The placeholder is shown while more pages remain or while a download is in
                 // progress, so an empty first load still shows it.
                 if ((eventCoverImage != null && eventCoverImage.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
-                    ComponentBuilder3 create2 = SectionBuilderFactory.create(componentContext2);
+                    ComponentBuilder3 create2 = SingleComponentSection.create(componentContext2);
                     BaseComponent groupsFeedStoryGlimmerComponent;
                     // The gate chooses the glimmer component. The fallback story component gets a
                     // fixed height of 24dp.

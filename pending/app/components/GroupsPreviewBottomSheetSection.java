@@ -87,7 +87,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     SectionChildrenBuilder builder = SectionChildren.create();
 
     // Sticky header
-    ComponentSectionBuilder headerSection = SectionBuilderFactory.create(c);
+    ComponentSectionBuilder headerSection = SingleComponentSection.create(c);
     GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
     ComponentBase headerScope = c.scopedComponent;
     if (headerScope != null) {
@@ -106,7 +106,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     headerSection.section.sticky = true;
     builder.child(headerSection.build());
 
-    ComponentSectionBuilder coverSection = SectionBuilderFactory.create(c);
+    ComponentSectionBuilder coverSection = SingleComponentSection.create(c);
     GroupsPreviewCoverComponent cover = new GroupsPreviewCoverComponent();
     ComponentBase coverScope = c.scopedComponent;
     if (coverScope != null) {
@@ -119,7 +119,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     // Group info is only shown while the preview is empty
     SectionBuilderFactory groupInfoSection = null;
     if (isPreviewEmpty(group)) {
-      ComponentSectionBuilder infoSection = SectionBuilderFactory.create(c);
+      ComponentSectionBuilder infoSection = SingleComponentSection.create(c);
       GysjPreviewGroupInfoComponent groupInfo = new GysjPreviewGroupInfoComponent(c.androidContext);
       ComponentBase infoScope = c.scopedComponent;
       if (infoScope != null) {
@@ -140,7 +140,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     stories.position = sectionIndex;
     builder.child(stories);
 
-    ComponentSectionBuilder bottomSection = SectionBuilderFactory.create(c);
+    ComponentSectionBuilder bottomSection = SingleComponentSection.create(c);
     GroupsPreviewBottomUnitComponent bottomUnit = new GroupsPreviewBottomUnitComponent(c.androidContext);
     ComponentBase bottomScope = c.scopedComponent;
     if (bottomScope != null) {
@@ -340,7 +340,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
           // row stands in for it.
           if (!StringUtil.isEmpty(title) && !StringUtil.isEmpty(subtitle)) {
             // Header
-            ComponentSectionBuilder headerSection = SectionBuilderFactory.create(c);
+            ComponentSectionBuilder headerSection = SingleComponentSection.create(c);
             GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
             ComponentBase headerScope = c.scopedComponent;
             if (headerScope != null) {
@@ -354,7 +354,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
             headerSection.section.sticky = true;
             builder.child(headerSection.build());
 
-            ComponentSectionBuilder spacerSection = SectionBuilderFactory.create(c);
+            ComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
             ComponentBase spacer = new GroupsPreviewSpacerComponent();
             ComponentBase spacerScope = c.scopedComponent;
             if (spacerScope != null) {
@@ -363,7 +363,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
             spacerSection.component(spacer);
             builder.childBuilder(spacerSection);
           } else {
-            ComponentSectionBuilder placeholderSection = SectionBuilderFactory.create(c);
+            ComponentSectionBuilder placeholderSection = SingleComponentSection.create(c);
             RowBuilder row = RowFactory.create(c);
             row.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_85_FIX_ME));
 

@@ -50,13 +50,13 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         // Height and width are passed as args 1 and 2, and the item-render case in
         // dispatchDelegateEvent reads them at those positions. Each handler id must match a case
         // there.
-        create2.setItemEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, -563505474, new Object[]{componentContext2, Integer.valueOf(height), Integer.valueOf(width)}));
-        create2.setIsSameItemHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
-        create2.setAreContentsSameHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 851046848, new Object[]{componentContext2}));
+        create2.setItemEventHandler(SectionEvents.newEventHandler(componentContext2, -563505474, new Object[]{componentContext2, Integer.valueOf(height), Integer.valueOf(width)}));
+        create2.setIsSameItemHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        create2.setAreContentsSameHandler(SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2}));
         create.addSection(create2.build());
         ComponentBuilder3 build;
         if (z) {
-            build = SectionBuilderFactory.create(componentContext2);
+            build = SingleComponentSection.create(componentContext2);
             GroupsTabSeeAllComponent seeAllComponent = new GroupsTabSeeAllComponent(componentContext2.mContext);
             ResourceResolver2 resourceResolver2 = componentContext2.mResourceResolver;
             Component parentComponent = componentContext2.mParentComponent;

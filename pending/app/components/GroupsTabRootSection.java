@@ -395,7 +395,7 @@ public final class GroupsTabRootSection extends Section {
                     create.tree.sections.add(endOfFeedSection);
                 }
             } else {
-                ComponentBuilder3 create2 = SectionBuilderFactory.create(componentContext2);
+                ComponentBuilder3 create2 = SingleComponentSection.create(componentContext2);
                 RowBuilder create3 = ComponentBuilderFactory2.create(componentContext2);
                 ((ComponentBuilderBase) create3).setMarginDp(Edge.TOP, 8.0f);
                 Component component;

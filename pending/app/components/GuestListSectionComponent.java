@@ -38,7 +38,7 @@ public final class GuestListSectionComponent extends Section {
     ComponentTreeBuilder2 builder = SectionTree2.create();
     ComponentContainer target = new ComponentContainer(((ComponentContext) componentContext).androidContext);
     target.data = prop0;
-    target.renderHandler = BaseConnectionSection.createAndDispatchEvent(
+    target.renderHandler = SectionEvents.newEventHandler(
         componentContext,
         1935729872,
         new Object[]{componentContext});
@@ -115,7 +115,7 @@ public final class GuestListSectionComponent extends Section {
             .setSize(AvatarSize.SIZE_40)));
         // The whole edge is passed, not just the node, because the click logger reads AAA(113)
         // from the edge and the id from the node.
-        builder.setClickHandler(BaseConnectionSection.createAndDispatchEvent(
+        builder.setClickHandler(SectionEvents.newEventHandler(
             componentContext,
             1561940519,
             new Object[]{componentContext, groupId, edge}));
@@ -147,11 +147,11 @@ public final class GuestListSectionComponent extends Section {
     PaginableListBuilder listBuilder = ListCardFactory.create(componentContext);
     listBuilder.setConnection(connection);
     // The same-item handler lets the list match edges across updates by user id.
-    listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(
         componentContext,
         1171108835,
         new Object[]{componentContext}));
-    listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(
         componentContext,
         239257522,
         new Object[]{componentContext}));

@@ -38,9 +38,9 @@ public final class HoistedStoriesSection extends BaseSection {
         childListBuilder.setTitle(_model.A9t(1711).A9t(577).AA7(512));
         // The three events route back into dispatchOnEvent: plain equivalence, config-aware
         // equivalence, and item rendering.
-        childListBuilder.setFirstEvent(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[]{c}));
-        childListBuilder.setSecondEvent(BaseConnectionSection.createAndDispatchEvent(c, 851046848, new Object[]{c}));
-        childListBuilder.setThirdEvent(BaseConnectionSection.createAndDispatchEvent(c, 239392008, new Object[]{c}));
+        childListBuilder.setFirstEvent(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        childListBuilder.setSecondEvent(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
+        childListBuilder.setThirdEvent(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
         SectionTreeBuilder sectionTreeBuilder = SectionTree2.create();
         // The order of adds sets layout: a header, then the list, then a second header.
         ComponentBuilder6 componentBuilder6_ = createHeader(c, 2131893858);
@@ -55,7 +55,7 @@ public final class HoistedStoriesSection extends BaseSection {
      * Builds a headline text row with 12 padding on top, 4 on the bottom and 16 on each side.
      */
     private static ComponentBuilder6 createHeader(ComponentContext2 c, int stringRes) {
-        ComponentBuilderHolder componentBuilderHolder = SectionBuilderFactory.create(c);
+        ComponentBuilderHolder componentBuilderHolder = SingleComponentSection.create(c);
         ComponentBuilderRow componentBuilderRow_ = RowBuilderFactory.create(c);
         ComponentBuilderText componentBuilderText_ = TextBuilderFactory.create(c).setTextRes(stringRes);
         TextStyle textStyle = TextStyle.HEADLINE4;
@@ -95,7 +95,7 @@ public final class HoistedStoriesSection extends BaseSection {
         long l = 289278934001110L;
         // Hoist only once, and only while the gatekeeper is off
         if (!atomicBoolean.get() && !((GatekeeperStore2) ServiceLocator.getService(0, 9875, configProvider.locator)).isEnabled(l)) {
-            BaseConnectionSection.requestFocus(c, 0);
+            SectionEvents.requestFocus(c, 0);
             // Set after the focus request, so a later call sees true and does nothing.
             atomicBoolean.set(true);
         }
@@ -191,13 +191,13 @@ public final class HoistedStoriesSection extends BaseSection {
                     // becomes -4. The hoist, impression and stop-tracking events all receive this
                     // encoded value.
                     objectArray[2] = n2 - 1;
-                    ComponentEvent2 componentEvent2_ = BaseConnectionSection.createAndDispatchEvent(c, 1719081762, objectArray);
+                    ComponentEvent2 componentEvent2_ = SectionEvents.newEventHandler(c, 1719081762, objectArray);
                     ((StoryCardBuilder) storyCardBuilder.A02).hoistEvent = componentEvent2_;
                     ((BitSet) storyCardBuilder.A00).set(4);
-                    ComponentEvent2 componentEvent2_2 = BaseConnectionSection.createAndDispatchEvent(c, -2007016900, new Object[]{c, graphQLStory, n2 - 1});
+                    ComponentEvent2 componentEvent2_2 = SectionEvents.newEventHandler(c, -2007016900, new Object[]{c, graphQLStory, n2 - 1});
                     ((StoryCardBuilder) storyCardBuilder.A02).impressionEvent = componentEvent2_2;
                     ((BitSet) storyCardBuilder.A00).set(2);
-                    ComponentEvent2 componentEvent2_3 = BaseConnectionSection.createAndDispatchEvent(c, -1258690091, new Object[]{c, n2 - 1});
+                    ComponentEvent2 componentEvent2_3 = SectionEvents.newEventHandler(c, -1258690091, new Object[]{c, n2 - 1});
                     ((StoryCardBuilder) storyCardBuilder.A02).stopTrackingEvent = componentEvent2_3;
                     ((BitSet) storyCardBuilder.A00).set(3);
                     // Bits 0 to 4 are each set above, one per assigned field. Keep this count

@@ -34,7 +34,7 @@ public final class InCommonFullListSection extends KDb {
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryAltQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
 		builder.addSection(dataFetch);
 		return builder.tree;
 	}
@@ -84,10 +84,10 @@ public final class InCommonFullListSection extends KDb {
 							listSection.data(discoveryConnection);
 							listSection.pageSize(15);
 							listSection.section.prefetchThreshold = 2;
-							listSection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(childContext, 947264300, new Object[]{childContext}));
+							listSection.isEquivalentEventHandler(SectionEvents.newEventHandler(childContext, 947264300, new Object[]{childContext}));
 							// The render case reads params[1] as the query result and params[2] as
 							// the handler, so this order must stay.
-							listSection.renderEventHandler(SectionEvents.createAndDispatchEvent(childContext, 239257522, new Object[]{childContext, groupQuery, handler}));
+							listSection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, groupQuery, handler}));
 							builder.addSection(listSection.build());
 							return builder.tree;
 						}

@@ -300,7 +300,7 @@ public final class InfiniteHScrollGroupSection extends Section {
         childrenBuilder.child(childListBuilder);
         Component previous = hasNextPage ? previousSection : nextSection;
         if (previous != null) {
-            SingleComponentBuilder componentBuilder = SectionBuilderFactory.create(componentContext);
+            SingleComponentBuilder componentBuilder = SingleComponentSection.create(componentContext);
             componentBuilder.component(previous);
             childrenBuilder.child(componentBuilder);
         }

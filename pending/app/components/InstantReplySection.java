@@ -32,7 +32,7 @@ public final class InstantReplySection extends Section {
         SectionTreeBuilder treeBuilder = SectionTree.newBuilder();
         if (replies != null) {
             for (QuickReply quickReply : (List<QuickReply>) replies) {
-                SectionBuilder sectionBuilder = SectionBuilderFactory.create(sectionContext);
+                SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                 FadeTransitionSpec fadeTransitionSpec = new FadeTransitionSpec();
                 ResourceResolver resolver = ((ComponentContext) sectionContext).resourceResolver;
                 Component componentScope = ((ComponentContext) sectionContext).componentScope;
@@ -63,7 +63,7 @@ public final class InstantReplySection extends Section {
                 fadeTransitionSpec.radius = resolver.dpToPx(18.0f);
                 // The reply travels as args[1], which is where dispatchEvent reads it. The id must
                 // match the one checked there.
-                ComponentEvent clickHandler = BaseConnectionSection.newEventHandler(sectionContext, -1351902487, new Object[]{sectionContext, quickReply});
+                ComponentEvent clickHandler = SectionEvents.newEventHandler(sectionContext, -1351902487, new Object[]{sectionContext, quickReply});
                 LayoutBuilder layoutBuilder = ((Component) fadeTransitionSpec).getLayoutBuilder();
                 layoutBuilder.onClick(clickHandler);
                 layoutBuilder.paddingPx(Edge.HORIZONTAL, resolver.dpToPx(12.0f));

@@ -34,8 +34,8 @@ public final class InterestedBuyersSection extends Section {
         dataFetchSection.freshness = 0L;
         // Both handlers carry the context as params[0], and handleEvent reads it back from there.
         // These ids must match the cases in handleEvent.
-        dataFetchSection.loadHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{context});
-        ((Section) dataFetchSection).errorHandler = BaseConnectionSection.createAndDispatchEvent(context, -939748803, new Object[]{context});
+        dataFetchSection.loadHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
+        ((Section) dataFetchSection).errorHandler = SectionEvents.newEventHandler(context, -939748803, new Object[]{context});
         newBuilder.add(dataFetchSection);
         return newBuilder.tree;
     }
@@ -67,7 +67,7 @@ public final class InterestedBuyersSection extends Section {
             // handler was made.
             case -939748803: {
                 ErrorState errorState = (ErrorState) obj;
-                BaseConnectionSection.dispatchErrorState((ComponentContext2) event.params[0], errorState.shouldShow, errorState.status, errorState.error);
+                SectionEvents.dispatchLoadingEvent((ComponentContext2) event.params[0], errorState.shouldShow, errorState.status, errorState.error);
                 return null;
             }
             // Two items are the same only when both have a buyer model whose AA9(242) string is
@@ -134,12 +134,12 @@ public final class InterestedBuyersSection extends Section {
                     case 0:
                     case 1:
                     case 3: {
-                        ComponentBuilder3 sectionBuilder = SectionBuilderFactory.create(context);
+                        ComponentBuilder3 sectionBuilder = SingleComponentSection.create(context);
                         ComponentBuilderCBuilderShape0_0S0100000 emptyBuilder = EmptyComponent2.create(context);
                         emptyBuilder.A19(Edge.ALL, 48.0f);
                         sectionBuilder.setComponent((EmptyComponent2) emptyBuilder.A00);
                         newBuilder.addHolder(sectionBuilder);
-                        BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, error);
+                        SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, error);
                         break;
                     }
                     case 2: {
@@ -153,7 +153,7 @@ public final class InterestedBuyersSection extends Section {
                         } else {
                             count = 0;
                         }
-                        ComponentBuilder3 headerSection = SectionBuilderFactory.create(context);
+                        ComponentBuilder3 headerSection = SingleComponentSection.create(context);
                         ComponentBuilderCBuilderShape2_0S0300000 headerText = TextComponentBuilder.create(context);
                         headerText.A1v(true, 1);
                         ((ComponentBuilderBase) headerText).setPadding(Edge.VERTICAL, 12.0f);
@@ -166,7 +166,7 @@ public final class InterestedBuyersSection extends Section {
                         headerText.A1l(Layout.Alignment.ALIGN_CENTER);
                         headerSection.setComponent(headerText.A1g());
                         newBuilder.add(headerSection.build());
-                        ComponentBuilder3 bannerSection = SectionBuilderFactory.create(context);
+                        ComponentBuilder3 bannerSection = SingleComponentSection.create(context);
                         ColumnBuilder banner = ColumnFactory.create(context);
                         ((ComponentBuilderBase) banner).setPadding(Edge.ALL, 12.0f);
                         ((ComponentBuilderBase) banner).setBackgroundRes(2130969452);
@@ -194,8 +194,8 @@ public final class InterestedBuyersSection extends Section {
                             list.setSectionKeyValue("interests");
                             // Item rendering and same-item checks route back to handleEvent
                             // through ids 963475708 and -705993542.
-                            list.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(context, 963475708, new Object[]{context}));
-                            list.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(context, -705993542, new Object[]{context}));
+                            list.setEdgeRenderEventHandler(SectionEvents.newEventHandler(context, 963475708, new Object[]{context}));
+                            list.setIsSameItemEventHandler(SectionEvents.newEventHandler(context, -705993542, new Object[]{context}));
                             newBuilder.add(list.build());
                         }
                         break;

@@ -36,7 +36,7 @@ public final class LivingRoomParticipantsListSection extends Section {
     section.titleAction = new TitleAction(title);
     section.priority = RequestPriority2.NORMAL; 
     // The load result comes back as event 1935729872, which is routed to genOnLoaded.
-    section.onLoaded = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+    section.onLoaded = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     componentTreeBuilder.addSection(section);
     return componentTreeBuilder.tree;
   }
@@ -107,8 +107,8 @@ public final class LivingRoomParticipantsListSection extends Section {
     paginatedSection$PaginatedSectionBuilderBuilder.feedUnit = instanceFeedUnit;
     paginatedSection$PaginatedSectionBuilderBuilder.node = node;
     paginatedSection$PaginatedSectionBuilderBuilder.holder = instanceHolder;
-    paginatedSection$PaginatedSectionBuilderBuilder.onLoadMore = BaseConnectionSection.createAndDispatchEvent(parent, 1328908392, new Object[]{parent});
-    paginatedSection$PaginatedSectionBuilderBuilder.isLoading = BaseConnectionSection.createAndDispatchEvent(parent, -2146216885, new Object[]{parent});
+    paginatedSection$PaginatedSectionBuilderBuilder.onLoadMore = SectionEvents.newEventHandler(parent, 1328908392, new Object[]{parent});
+    paginatedSection$PaginatedSectionBuilderBuilder.isLoading = SectionEvents.newEventHandler(parent, -2146216885, new Object[]{parent});
     collection$Builder.section = paginatedSection$PaginatedSectionBuilderBuilder;
 
     return collection$Builder.build();
@@ -176,8 +176,8 @@ public final class LivingRoomParticipantsListSection extends Section {
             // At most 10 items are requested per page.
             listBuilder.setMaxCount(10);
             listBuilder.setSectionKeyValue("participants_list_pagination_key");
-            listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[]{c}));
-            listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[]{c}));
+            listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+            listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
             componentTreeBuilder.addPaginatedSection(listBuilder);
             break;
           }
@@ -190,7 +190,7 @@ public final class LivingRoomParticipantsListSection extends Section {
           break;
       }
       if (showProgress) {
-        SectionBuilder3 sectionBuilder = SectionBuilderFactory.create(c);
+        SectionBuilder3 sectionBuilder = SingleComponentSection.create(c);
         sectionBuilder.setKey("participants_list_progress");
         sectionBuilder.setComponent(EmptyComponent2.create(c));
         componentTreeBuilder.addSection(sectionBuilder.build());

@@ -40,7 +40,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
         SectionChildrenBuilder childrenBuilder = SectionChildren.A00();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).A09);
         componentContainer.A06 = connectionConfig;
-        componentContainer.A04 = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1481462770, new Object[]{sectionContext});
+        componentContainer.A04 = SectionEvents.newEventHandler(sectionContext, -1481462770, new Object[]{sectionContext});
         childrenBuilder.A00.A00.add(componentContainer);
         return childrenBuilder.A00;
     }
@@ -123,7 +123,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 // With no result only a no-op child is built, before any field of the result is
                 // read.
                 if (result == null) {
-                    SectionBuilder sectionBuilder = SectionBuilderFactory.A00(sectionContext);
+                    SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                     sectionBuilder.A08((NoOpComponent) NoOpComponent.A00(sectionContext).A00);
                     childrenBuilder.A00(sectionBuilder);
                     return childrenBuilder.A00;
@@ -142,7 +142,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 // ordinal returns with no children.
                 switch (fetchState.ordinal()) {
                     case 1: {
-                        SectionBuilder sectionBuilder = SectionBuilderFactory.A00(sectionContext);
+                        SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                         sectionBuilder.A08((EmptyComponent) EmptyComponent.A00(sectionContext).A00);
                         childrenBuilder.A00(sectionBuilder);
                         break;
@@ -150,7 +150,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                     case 2: {
                         // Nothing matched a non-empty query: show a centered message instead of the lists.
                         if (!hasNeighborhoods && !hasCities && !hasRegions && !StringUtil.A0B(query)) {
-                            SectionBuilder sectionBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                             ComponentBuilderCBuilderShape2_0S0300000 emptyTextBuilder = TextComponentBuilder.A01(sectionContext);
                             emptyTextBuilder.A1i(2131893184, 5);
                             emptyTextBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
@@ -168,7 +168,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         // Branch order fixes display order: neighborhoods, then cities, then
                         // regions. Each list follows a header child carrying its type string.
                         if (hasNeighborhoods) {
-                            SectionBuilder headerBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             // The header takes the parent's A08 into its A09 only when a parent
@@ -193,15 +193,15 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                                 // Render and same-item ids come in pairs: 49965356 with 302603815
                                 // here, 373655177 with 947075460 for cities, and 1561901266 with
                                 // 31794381 for regions.
-                                neighborhoodListBuilder.A09(BaseConnectionSection.createAndDispatchEvent(sectionContext, 49965356, new Object[]{sectionContext}));
-                                neighborhoodListBuilder.A0A(BaseConnectionSection.createAndDispatchEvent(sectionContext, 302603815, new Object[]{sectionContext}));
+                                neighborhoodListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 49965356, new Object[]{sectionContext}));
+                                neighborhoodListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 302603815, new Object[]{sectionContext}));
                             } else {
                                 neighborhoodListBuilder = null;
                             }
                             childrenBuilder.A00(neighborhoodListBuilder);
                         }
                         if (hasCities) {
-                            SectionBuilder headerBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             if (parent != null) {
@@ -217,15 +217,15 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                                 cityListBuilder.A08(cities.A77(15));
                                 cityListBuilder.A00.A08 = false;
                                 cityListBuilder.A07(4);
-                                cityListBuilder.A09(BaseConnectionSection.createAndDispatchEvent(sectionContext, 373655177, new Object[]{sectionContext}));
-                                cityListBuilder.A0A(BaseConnectionSection.createAndDispatchEvent(sectionContext, 947075460, new Object[]{sectionContext}));
+                                cityListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 373655177, new Object[]{sectionContext}));
+                                cityListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 947075460, new Object[]{sectionContext}));
                             } else {
                                 cityListBuilder = null;
                             }
                             childrenBuilder.A00(cityListBuilder);
                         }
                         if (hasRegions) {
-                            SectionBuilder headerBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             if (parent != null) {
@@ -240,8 +240,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                                 regionListBuilder.A08(regions.A77(17));
                                 regionListBuilder.A00.A08 = false;
                                 regionListBuilder.A07(4);
-                                regionListBuilder.A09(BaseConnectionSection.createAndDispatchEvent(sectionContext, 1561901266, new Object[]{sectionContext}));
-                                regionListBuilder.A0A(BaseConnectionSection.createAndDispatchEvent(sectionContext, 31794381, new Object[]{sectionContext}));
+                                regionListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 1561901266, new Object[]{sectionContext}));
+                                regionListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 31794381, new Object[]{sectionContext}));
                             }
                             childrenBuilder.A00(regionListBuilder);
                         }

@@ -39,8 +39,8 @@ public final class LocationTypeaheadSearchResultSection extends Section {
         section.data(items.entrySet().asList());
         // The ids given to these handlers must match the branches in dispatchOnEvent. The context
         // is carried as params[0].
-        section.renderEventHandler(SectionEvents.createEventHandler(c, 1242058486, new Object[]{c}));
-        section.onCheckIsSameItemEventHandler(SectionEvents.createEventHandler(c, 947264300, new Object[]{c}));
+        section.renderEventHandler(SectionEvents.newEventHandler(c, 1242058486, new Object[]{c}));
+        section.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         // The key changes with the search term and the current selection
         section.key(StringUtil.concat("typeahead_section_key_", sectionKey, selectedItems.keySet().toString()));
         builder.addSection(section.build());
@@ -127,7 +127,7 @@ public final class LocationTypeaheadSearchResultSection extends Section {
                     // Rows exist only for unselected entries, so the box starts unchecked on every
                     // render.
                     checkBox.checked = false;
-                    checkBox.changeHandler = SectionEvents.createEventHandler(c, -1027754191, new Object[]{c, entry});
+                    checkBox.changeHandler = SectionEvents.newEventHandler(c, -1027754191, new Object[]{c, entry});
                     column.child(checkBox.build(callerContext));
                     ((ComponentBuilder) column).paddingDip(Edge.VERTICAL, 16.0F);
                     row.childBuilder(column);

@@ -72,7 +72,7 @@ public final class ManualPaginableListSection extends Section {
         _section2_0Tree.addSection(collection);
 
         boolean hasMore = pagination.hasMore;
-        ComponentBuilder3 seeMoreISectionBuilder = SectionBuilderFactory.create(c);
+        ComponentBuilder3 seeMoreISectionBuilder = SingleComponentSection.create(c);
         SectionBuilderFactory seeMoreSection;
         if (hasMore) {
             Component _layoutbuilder;
@@ -83,7 +83,7 @@ public final class ManualPaginableListSection extends Section {
             } else {
                 ComponentBuilderCBuilderShape0_0S0100000 rowBuilder = LoadingRowSpec.create(c);
                 // This id routes the click to dispatchOnEvent, which starts the fetch.
-                rowBuilder.A04(SectionLifecycle.newEventHandler(c, -348224609, new Object[]{c}));
+                rowBuilder.A04(SectionEvents.newEventHandler(c, -348224609, new Object[]{c}));
                 LoadingRowSpec loadingRow = (LoadingRowSpec) rowBuilder.A00;
                 loadingRow.spanCount = 2;
                 loadingRow.columnCount = 2;

@@ -232,8 +232,8 @@ public final class MarketplaceNanoFeedSection extends Section {
         }
 
         // These ids must match the cases handled in dispatchOnEvent.
-        list.setItemBinder(BaseConnectionSection.createAndDispatchEvent(c, binderId, params));
-        list.setEmptyBinder(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[] { c }));
+        list.setItemBinder(SectionEvents.newEventHandler(c, binderId, params));
+        list.setEmptyBinder(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
 
         tree.add(list);
 

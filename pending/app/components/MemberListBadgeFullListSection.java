@@ -65,7 +65,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
     // Shown only once rows exist: an empty list that is loading gets no extra row. The initial
     // state (not loading, empty) therefore shows none.
     if (isLoading && !isEmpty) {
-      SingleSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+      SingleSectionBuilder sectionBuilder = SingleComponentSection.create(c);
       sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
       loadingSection = sectionBuilder.build();
     } else {

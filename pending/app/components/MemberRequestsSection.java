@@ -176,7 +176,7 @@ public final class MemberRequestsSection extends Section {
       // empty. It is sticky and keyed by FILTER_BAR_KEY.
       if (!isFilterBarHidden && (ListUtils.isNullOrEmpty(pendingRequests) || ListUtils.isNullOrEmpty(pendingRequestsMembers))) {
         final ListComponentBuilder filterBarDataUnitBuilder =
-                SectionBuilderFactory.create(c);
+                SingleComponentSection.create(c);
 
         FilterBarComponent filterBarComponent = new FilterBarComponent(c.androidContext);
         Component filterBarScope = c.componentScope;
@@ -278,7 +278,7 @@ public final class MemberRequestsSection extends Section {
         // The impression is logged on every build in which the card is included.
         logger.logImpression(ActivityEvent.FAST_STRUCTURED_NUX);
         ListComponentBuilder fastStructuredNuxComponentBuilder =
-            SectionBuilderFactory.create(c);
+            SingleComponentSection.create(c);
         FastStructuredNuxComponent fastStructuredNux =
             new FastStructuredNuxComponent(c.androidContext);
         Component fastStructuredNuxScope = c.componentScope;
@@ -316,7 +316,7 @@ public final class MemberRequestsSection extends Section {
       if (showSavedFilterNux) {
         logger.logImpression(ActivityEvent.SAVED_FILTER_NUX);
         ListComponentBuilder savedFilterNuxListComponentBuilder =
-                SectionBuilderFactory.create(c);
+                SingleComponentSection.create(c);
         SavedFilterNuxComponent savedNuxFilter = new SavedFilterNuxComponent(c.androidContext);
         Component savedNuxFilterScope = c.componentScope;
         if (savedNuxFilterScope != null) {
@@ -340,7 +340,7 @@ public final class MemberRequestsSection extends Section {
         // Example: with a limit of 5, 4 saved filters show the prompt and 5 do not. It also needs
         // at least one selected filter and a non-empty search query.
         ListComponentBuilder prompBuilder =
-            SectionBuilderFactory.create(
+            SingleComponentSection.create(
                 c);
         SavedFilterPromptCard savedFilterPromptCard = new SavedFilterPromptCard();
         Component promptScope = c.componentScope;
@@ -356,7 +356,7 @@ public final class MemberRequestsSection extends Section {
 
       final boolean isMemberFilterEnabled = memberFilters.isFeatureEnabled(gqlResult);
       ListComponentBuilder sortingComponentBuilder =
-          SectionBuilderFactory.create(c);
+          SingleComponentSection.create(c);
 
       MemberRequestsSortingBarComponent memberRequestsSortingBar =
           new MemberRequestsSortingBarComponent(c.androidContext);
@@ -396,7 +396,7 @@ public final class MemberRequestsSection extends Section {
 
     if (shouldShowFourHrInterstitialNux) {
       final ListComponentBuilder nuxDataUnitBuilder =
-          SectionBuilderFactory.create(c);
+          SingleComponentSection.create(c);
 
       final NuxComponent nux = new NuxComponent(c.androidContext);
       final ResourceResolver resources = c.resourceResolver;
@@ -412,7 +412,7 @@ public final class MemberRequestsSection extends Section {
       nux.dismissible = true;
       // Routes to dispatchAction case 1842728131 with false, so clicking this NUX skips the click
       // logging there.
-      nux.clickHandler = BaseConnectionSection.createAndDispatchEvent(c, 1842728131, new Object[]{c, false});
+      nux.clickHandler = SectionEvents.newEventHandler(c, 1842728131, new Object[]{c, false});
 
       nuxDataUnitBuilder.setComponent(nux);
       nuxDataUnitBuilder.setKey("NuxSectionKey");
@@ -441,7 +441,7 @@ public final class MemberRequestsSection extends Section {
         }
         if (shouldShowDripNux) {
           final ListComponentBuilder dripNuxBuilder =
-              SectionBuilderFactory.create(c);
+              SingleComponentSection.create(c);
           final DripNotifNuxComponent dripNotifComponent =
               new DripNotifNuxComponent(c.androidContext);
           final Component dripNuxScope = c.componentScope;
@@ -462,7 +462,7 @@ public final class MemberRequestsSection extends Section {
         final BottomCardModel twoFacBottomCardModel = twoFacCardModelHolder.A9z(21);
         if (twoFacBottomCardModel != null) {
           final ListComponentBuilder dailyCardBuilder =
-              SectionBuilderFactory.create(c);
+              SingleComponentSection.create(c);
 
           final ComponentBuilderCBuilderShape0_0S0300000 dailyCardComponentBuilder =
               ComponentFactory.create(c);
@@ -477,7 +477,7 @@ public final class MemberRequestsSection extends Section {
     // A completed load reports success and resets the queue count to 0, so requestQueue must be
     // non-null here. Otherwise a container is added whose fetch handler runs case 1935729872.
     if (isLoadingComplete) {
-      BaseConnectionSection.dispatchErrorState(c, true, LoadStatus.SUCCEEDED, null);
+      SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.SUCCEEDED, null);
       requestQueue.setCount(0);
     } else {
       final ComponentContainer container =
@@ -485,7 +485,7 @@ public final class MemberRequestsSection extends Section {
       final CursorKey cursorKey = new CursorKey("FetchMemberRequests");
       container.fetchData = fetchData;
       container.cursorKey = cursorKey;
-      container.fetchHandler = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+      container.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
       sectionBuilder.tree.children.add(container);
     }
 
@@ -947,7 +947,7 @@ public final class MemberRequestsSection extends Section {
             // TTRC and queue-size recording below.
             if (showLoading) {
               final ListComponentBuilder nullStateBuilder =
-                  SectionBuilderFactory.create(
+                  SingleComponentSection.create(
                       c2);
 
               final ComponentBuilderCBuilderShape0_0S0100000 emptyStateBuilder =
@@ -963,7 +963,7 @@ public final class MemberRequestsSection extends Section {
             // with no items, the list component is still built.
             if (ListUtils.isEmpty(pendingRequests.items) && showEmpty) {
               final ListComponentBuilder nullStateBuilder =
-                  SectionBuilderFactory.create(
+                  SingleComponentSection.create(
                       c2);
               nullStateBuilder.setComponent(parentComponent);
               nullStateBuilder.setKey("null_state_component");
@@ -974,19 +974,19 @@ public final class MemberRequestsSection extends Section {
               listComponent.source(profileSource);
               listComponent.items(pendingRequests);
               listComponent.section.itemRenderer =
-                  BaseConnectionSection.createAndDispatchEvent(c2, 239257522, new Object[]{c2, gqlResult2});
+                  SectionEvents.newEventHandler(c2, 239257522, new Object[]{c2, gqlResult2});
               listComponent.section.logHandler =
-                  BaseConnectionSection.createAndDispatchEvent(c2, -647927820, new Object[]{c2});
+                  SectionEvents.newEventHandler(c2, -647927820, new Object[]{c2});
               listComponent.section.comparator =
-                  BaseConnectionSection.createAndDispatchEvent(c2, -17215006, new Object[]{c2});
+                  SectionEvents.newEventHandler(c2, -17215006, new Object[]{c2});
               listComponent.section.emptyHandler =
-                  BaseConnectionSection.createAndDispatchEvent(c2, -1849716442, new Object[]{c2});
+                  SectionEvents.newEventHandler(c2, -1849716442, new Object[]{c2});
               // Pages hold 20 rows, and the first render holds 5.
               listComponent.section.pageSize = 20;
               listComponent.section.initialCount = 5;
 
               sectionBuilder.add(listComponent);
-              BaseConnectionSection.dispatchErrorState(c2, false, LoadStatus.SUCCEEDED, null);
+              SectionEvents.dispatchLoadingEvent(c2, false, LoadStatus.SUCCEEDED, null);
             }
             // TTRC bookkeeping runs only in IDLE_STATE. Each missing slot below
             // FIRST_FEW_CARDS_COUNT_FOR_TTRC gets a marked event. Example: 1 item marks slots 1

@@ -388,7 +388,7 @@ public final class MemberSpamFirebombComponent extends Component {
                     final int memberCount = countModel.A5X(24);
                     // A count of exactly 1 shows no row.
                     if (memberCount != 1) {
-                      final ComponentBuilder3 _prevSectionBuilder = SectionBuilderFactory.create(new ComponentContext2(_c));
+                      final ComponentBuilder3 _prevSectionBuilder = SingleComponentSection.create(new ComponentContext2(_c));
                       _prevSectionBuilder.setKey("SPAM_SNIPER_BLOCK_ALL_KEY");
 
                       ComponentBuilderCBuilderShape0_0S0300000 _c2b_0 = OptionRowComponent.create(_c);

@@ -56,7 +56,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
     confirmationSection.setKey(sessionId);
     // This id must equal the case label in onEvent. args[0] is the context read back there as
     // event.args[0].
-    confirmationSection.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+    confirmationSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     confirmationSection.cacheDuration = 3600L;
     confirmationSection.cursorKey = new CursorKey("confirmation_query");
     componentTreeBuilder.addSection(confirmationSection);
@@ -84,7 +84,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
         switch (state.ordinal()) {
           case 0:
           case 1:
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
             break;
           case 3: {
             USLEBaseEvent event2 = CheckoutEventLogger.createEvent(checkoutEventLogger, checkoutEventParams,
@@ -98,7 +98,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
               event2.addField(checkoutEventParams.secondaryId, 297);
               event2.log();
             }
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.FAILED, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, null);
             break;
           }
           case 2: {
@@ -133,7 +133,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
               }
               // Missing data is reported as succeeded without an error flag, and an empty tree is
               // returned instead of the failed state.
-              SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+              SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
               return section.tree;
             }
 
@@ -169,7 +169,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             }
 
             // Rows appear in the order they are added: header, spacer, link, spacer, images.
-            ComponentBuilder3 header = SectionBuilderFactory.create(c);
+            ComponentBuilder3 header = SingleComponentSection.create(c);
             ConfirmationHeaderProps headerProps = new ConfirmationHeaderProps();
             Component headerScope = c.componentScope;
             if (headerScope != null) {
@@ -180,14 +180,14 @@ public final class MovieCheckoutConfirmationSection extends Section {
             header.setComponent(headerProps);
             section.addComponent(header);
 
-            ComponentBuilder3 topSpacerRow = SectionBuilderFactory.create(c);
+            ComponentBuilder3 topSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerBuilder.create(c);
             // Matches the bottom spacer so the link row sits between equal gaps.
             topSpacer.A22(0, 23);
             topSpacerRow.setComponent(topSpacer.A1r());
             section.addComponent(topSpacerRow);
 
-            ComponentBuilder3 itemSection = SectionBuilderFactory.create(c);
+            ComponentBuilder3 itemSection = SingleComponentSection.create(c);
             CheckoutLinkProps link = new CheckoutLinkProps(c.androidContext);
             Component linkScope = c.componentScope;
             if (linkScope != null) {
@@ -215,13 +215,13 @@ public final class MovieCheckoutConfirmationSection extends Section {
             itemSection.setComponent(link);
             section.addComponent(itemSection);
 
-            ComponentBuilder3 bottomSpacerRow = SectionBuilderFactory.create(c);
+            ComponentBuilder3 bottomSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerBuilder.create(c);
             bottomSpacer.A22(0, 23);
             bottomSpacerRow.setComponent(bottomSpacer.A1r());
             section.addComponent(bottomSpacerRow);
 
-            ComponentBuilder3 imageRow = SectionBuilderFactory.create(c);
+            ComponentBuilder3 imageRow = SingleComponentSection.create(c);
             ConfirmationImageProps imageProps = new ConfirmationImageProps(c.androidContext);
             Component imageScope = c.componentScope;
             if (imageScope != null) {
@@ -233,7 +233,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             section.addComponent(imageRow);
 
             // Success is dispatched only after all rows are added.
-            SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
           }
           break;
         }

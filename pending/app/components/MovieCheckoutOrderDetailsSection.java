@@ -55,7 +55,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
     // Keyed by session id, so a new session produces a differently keyed fetch.
     orderDetailsSection.setKey(sessionId);
     // This id must match the case label in onEvent, and args[0] is the context read back there.
-    orderDetailsSection.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+    orderDetailsSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     orderDetailsSection.cacheDuration = 3600L;
     orderDetailsSection.cursorKey = new CursorKey("order_details_query");
     componentTreeBuilder.addSection(orderDetailsSection);
@@ -83,7 +83,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
         switch (state.ordinal()) {
           case 0:
           case 1:
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
             break;
           case 3: {
             // Fields are rebuilt from orderParams for every log call rather than shared between
@@ -98,7 +98,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               event2.addField(event2Fields.secondaryId, 297);
               event2.log();
             }
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.FAILED, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, null);
             break;
           }
           case 2: {
@@ -133,7 +133,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               }
               // An incomplete response is reported as succeeded with no error flag, and an empty
               // tree is returned.
-              SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+              SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
               return section.tree;
             }
 
@@ -202,7 +202,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               paymentCardText = cardText.toString();
             }
 
-            ComponentBuilder3 orderNumberSection = SectionBuilderFactory.create(c);
+            ComponentBuilder3 orderNumberSection = SingleComponentSection.create(c);
             OrderDetailsRowProps orderNumberRow = new OrderDetailsRowProps(c.androidContext);
             Component rowScope = c.componentScope;
             if (rowScope != null) {
@@ -216,7 +216,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             // card, billing address.
             section.addComponent(orderNumberSection);
 
-            ComponentBuilder3 spacerRow = SectionBuilderFactory.create(c);
+            ComponentBuilder3 spacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
             spacer.A22(0, 23);
             spacerRow.setComponentBuilder(spacer);
@@ -305,7 +305,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             }
             section.addSection(addressCardInfo);
 
-            SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
           }
           break;
         }

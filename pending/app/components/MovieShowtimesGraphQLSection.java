@@ -70,7 +70,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
         placeKey,
         context);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = BaseConnectionSection.createAndDispatchEvent(
+    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context});
@@ -117,7 +117,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             // Fixed 120dp placeholder height; at density 2.0 this is 240 px.
             int renderHeight = DensityUtil.dpToPx(context.androidContext, 120.0F);
             SingleComponentSectionBuilder loadingEmptyComponentBuilder =
-                SectionBuilderFactory.create(context);
+                SingleComponentSection.create(context);
             ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =
                 EmptyComponent2.create(context);
             emptyComponentBuilder.A15(Alignment.STRETCH);
@@ -127,7 +127,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             sectionBuilder.addComponent(loadingEmptyComponentBuilder);
 
             SingleComponentSectionBuilder loadingNoShowtimesSectionBuilder =
-                SectionBuilderFactory.create(context);
+                SingleComponentSection.create(context);
             NoShowtimesSection loadingNoShowtimesSection =
                 new NoShowtimesSection(context.androidContext);
             BaseComponent scopeComponent = context.scopeComponent;
@@ -150,7 +150,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
           }
           case DOWNLOAD_ERROR:
             // On error no sections are added; only the failed status is reported.
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.FAILED,
@@ -320,7 +320,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             if (showtimesModel != null &&
                 !showtimesModel.AA7(465).isEmpty()) {
               SingleComponentSectionBuilder endOfShowtimesComponentBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               BaseComponent endOfShowtimesComponent =
                   new EndOfShowtimesComponent();
               BaseComponent scopeComponent = context.scopeComponent;
@@ -334,7 +334,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
               sectionBuilder.addSection(endOfShowtimesComponentBuilder.build());
             } else {
               SingleComponentSectionBuilder noShowtimesSectionBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               NoShowtimesSection noShowtimesSection =
                   new NoShowtimesSection(context.androidContext);
               BaseComponent scopeComponent = context.scopeComponent;

@@ -34,7 +34,7 @@ public final class PageMovieSection extends Section {
         SectionChildrenBuilder children = SectionChildren.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         dataFetchSection.query = new MovieLocationSimpleQuery(str, locationResult);
-        dataFetchSection.fetchEvent = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+        dataFetchSection.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         // Fetched results are reused for 60 seconds before a new query.
         dataFetchSection.cacheTimeoutSec = 60L;
         // The key combines movie id and location name. A null location or name becomes an empty
@@ -110,7 +110,7 @@ public final class PageMovieSection extends Section {
         // 3 is failure. Reordering the enum changes this mapping.
         int ordinal = loadState.ordinal();
         if (ordinal == 0 || ordinal == 1) {
-            BaseConnectionSection.dispatchErrorState(sectionContext, true, FetchStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, true, FetchStatus.LOADING, null);
         } else if (ordinal == 2) {
             // The flag ends true only for a successful load with no model. A model lacking page or
             // movie data still reports false but adds no children.
@@ -179,11 +179,11 @@ public final class PageMovieSection extends Section {
             if (model == null) {
                 z = true;
             }
-            BaseConnectionSection.dispatchErrorState(sectionContext, z, FetchStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, z, FetchStatus.SUCCEEDED, null);
         } else if (ordinal == 3) {
             // Failure dispatches an error state. Any other ordinal returns empty children with no
             // dispatch.
-            BaseConnectionSection.dispatchErrorState(sectionContext, true, FetchStatus.FAILED, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, true, FetchStatus.FAILED, null);
         }
         return children.tree;
     }

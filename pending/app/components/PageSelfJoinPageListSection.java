@@ -64,7 +64,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
         StringUtil2.concat("page_self_join_group_page_list_session_id", sessionId);
     connectionComponent.queryParams = queryParams;
     connectionComponent.loadEventHandler =
-        BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[] {c});
+        SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     tree.add(connectionComponent);
     return tree.result;
   }
@@ -283,7 +283,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
           // Clicks on a row come back to case 487768223 to update the selection. The section's
           // childComponent also receives them.
           pageSelfJoinListItemComponent.primaryHandler =
-              BaseConnectionSection.createAndDispatchEvent(c, 487768223, new Object[] {c});
+              SectionEvents.newEventHandler(c, 487768223, new Object[] {c});
           pageSelfJoinListItemComponent.secondaryHandler = childComponent;
           pageSelfJoinListItemComponent.pageId = item.id;
           resultBuilder.component = pageSelfJoinListItemComponent;
@@ -398,11 +398,11 @@ public final class PageSelfJoinPageListSection extends SectionBase {
           }
           list.setData(pages.build());
           list.setRenderEventHandler(
-              BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[] {c}));
+              SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
           list.setIdentityCheckHandler(
-              BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[] {c}));
+              SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
           list.setContentCheckHandler(
-              BaseConnectionSection.createAndDispatchEvent(c, 851046848, new Object[] {c}));
+              SectionEvents.newEventHandler(c, 851046848, new Object[] {c}));
           tree.add(list.build());
           // The render state is set only once loading is idle, while still waiting, and before the
           // user changes the selection. It holds a copy of the unfiltered page list, which

@@ -34,7 +34,7 @@ public final class PagesFullListSection extends KDb {
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
 		builder.addSection(dataFetch);
 		return builder.tree;
 	}
@@ -82,10 +82,10 @@ public final class PagesFullListSection extends KDb {
 						// by the other full list sections.
 						childSection.pageSize(15);
 						childSection.section.prefetchThreshold = 2;
-						childSection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(childContext, 947264300, new Object[]{childContext}));
+						childSection.isEquivalentEventHandler(SectionEvents.newEventHandler(childContext, 947264300, new Object[]{childContext}));
 						// The render case reads params[0] as the context and params[1] as the
 						// handler, so both places must change together.
-						childSection.renderEventHandler(SectionEvents.createAndDispatchEvent(childContext, 239257522, new Object[]{childContext, memberRowSelectionHandler}));
+						childSection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, memberRowSelectionHandler}));
 						builder.addSection(childSection.build());
 						return builder.tree;
 					}

@@ -70,7 +70,7 @@ public final class PastEventsSectionComponent extends Section {
 
     SectionList sectionList = new SectionList(c.androidContext);
     // Loading events of the list come back to dispatchEvent.
-    sectionList.loadingEventHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[]{c});
+    sectionList.loadingEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     sectionList.paginationConfig = PaginationConfig.DEFAULT_CONFIG;
     // A fixed key gives the paged list the same identity each time the children are created.
     sectionList.setKey("socal_past_events_pagination_list_key");
@@ -231,15 +231,15 @@ public final class PastEventsSectionComponent extends Section {
                       (GSTModelShape1S0000000) connection.A5N(1143569783, modelClass, 1424655810);
                   if (page != null && !page.A5Q(96356950, modelClass, -1343857958).isEmpty()) {
                     // Loading is reported as finished and successful before the list is built.
-                    SectionLifecycle.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+                    SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
                     EventConnection eventConnection = connection.A77(0);
                     PagedListBuilder pagedList = PagedListComponent.create(c);
                     pagedList.connection(eventConnection);
                     // The paged list shows at most 6 items.
                     pagedList.setMaxCount(6);
                     // Both handler ids route back to the cases above in this method.
-                    pagedList.setIsSameItemEventHandler(SectionLifecycle.newEventHandler(c, 947264300, new Object[]{c}));
-                    pagedList.setRenderEventHandler(SectionLifecycle.newEventHandler(c, 239257522, new Object[]{c}));
+                    pagedList.setIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+                    pagedList.setRenderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
                     sectionTreeBuilder.add(pagedList);
                     // Leaving the switch here skips the empty-message branch.
                     break;
@@ -248,7 +248,7 @@ public final class PastEventsSectionComponent extends Section {
               }
             }
             // No past events: show the empty message.
-            SectionLifecycle.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+            SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
             ComponentBuilderHolder emptyRow = ComponentBuilderProvider.get(c);
             ColumnBuilder column = ComponentBuilderFactory2.create(c);
             ErrorComponentBuilder emptyMessage = new ErrorComponentBuilder(c);
@@ -262,7 +262,7 @@ public final class PastEventsSectionComponent extends Section {
           }
           case 3:
             // A failure only reports the state and adds no children.
-            SectionLifecycle.dispatchLoadingEvent(c, true, FetchStatus.FAILED, error);
+            SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.FAILED, error);
             break;
           default:
             break;

@@ -61,9 +61,9 @@ public final class PendingRepliesSection extends Section {
           // Caps the list at 10 rows.
           listCardSection.maxCount = 10;
           listCardSection.renderEventHandler =
-              SectionLifecycle.newEventHandler(c, 239257522, new Object[] {c});
+              SectionEvents.newEventHandler(c, 239257522, new Object[] {c});
           listCardSection.isSameItemHandler =
-              SectionLifecycle.newEventHandler(c, 947264300, new Object[] {c});
+              SectionEvents.newEventHandler(c, 947264300, new Object[] {c});
           Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
           listCardSection.connection =
               ((GSTModelShape1S0000000) json.A5N(-816631278, modelClass, 355909856))
@@ -83,7 +83,7 @@ public final class PendingRepliesSection extends Section {
     PendingRepliesDataFetchSection section = new PendingRepliesDataFetchSection(c.context);
     section.query = new RefreshGroupQuery();
     section.fetchPolicy = FetchPolicy.DEFAULT;
-    section.fetchHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[] {c});
+    section.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     builder.result.sections.add(section);
     return builder.result;
   }

@@ -107,7 +107,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
                 break;
             case 1:
                 $sectionTreeBuilder2.addSection(new LoadingStateSection(((BaseComponentContext) context).androidContext));
-                BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
+                SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                 break;
             case 2:
                 // A succeeded fetch with a null model adds no posters and reports an empty result.
@@ -122,15 +122,15 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
                     int $posterHeightDip = $posterHeightDipState;
                     // The array order (context, movies, width, height) must match the args[0..3]
                     // casts in dispatchEvent.
-                    $posterSection.renderHandler = BaseConnectionSection.createAndDispatchEvent(context, 827300467, new Object[]{context, $movies, $posterWidthDip, $posterHeightDip});
-                    $posterSection.selectionHandler = BaseConnectionSection.createAndDispatchEvent(context, 1926767096, new Object[]{context, $movies});
+                    $posterSection.renderHandler = SectionEvents.newEventHandler(context, 827300467, new Object[]{context, $movies, $posterWidthDip, $posterHeightDip});
+                    $posterSection.selectionHandler = SectionEvents.newEventHandler(context, 1926767096, new Object[]{context, $movies});
                     $sectionTreeBuilder2.tree.sections.add($posterSection);
                 }
-                BaseConnectionSection.dispatchErrorState(context, theaterModel != null ? false : $noData, LoadStatus.SUCCEEDED, null);
+                SectionEvents.dispatchLoadingEvent(context, theaterModel != null ? false : $noData, LoadStatus.SUCCEEDED, null);
                 break;
             // A failed fetch adds no section and only reports the failure.
             case 3:
-                BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, null);
+                SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, null);
                 break;
             default:
                 break;
@@ -195,7 +195,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         $commonProps.margin(Edge.VERTICAL, $resourceResolver.dipsToPixels(posterHeightDip * $scaleOffset / 2.0F));
         // The index travels with the click so onPosterClick can compare it with the current
         // selection.
-        $commonProps.clickHandler(BaseConnectionSection.createAndDispatchEvent(context, -1351902487, new Object[]{context, data, index}));
+        $commonProps.clickHandler(SectionEvents.newEventHandler(context, -1351902487, new Object[]{context, data, index}));
         $row.addChild($posterComponent);
         $renderInfoBuilder.component($row);
         return $renderInfoBuilder.build();
@@ -225,7 +225,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.builder();
         DataFetchSection $dataFetchSection = new DataFetchSection(((BaseComponentContext) context).androidContext);
         $dataFetchSection.textFetchAction = new ModelTextActionB(context, $theaterId);
-        $dataFetchSection.dataFetchHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{
+        $dataFetchSection.dataFetchHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{
                 context
         });
         $dataFetchSection.cacheDuration = 3600L;

@@ -63,7 +63,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
     // day.
     dataFetchSection.fetchConfig = new ShowtimeProps(placeId, movieId, selectedDate, placeKey);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = BaseConnectionSection.createAndDispatchEvent(
+    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context, selectedDate});
@@ -110,14 +110,14 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         switch (state) {
           case INITIAL_STATE:
           case DOWNLOADING_STATE:
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.LOADING,
                 null);
             break;
           case DOWNLOAD_ERROR:
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.FAILED,
@@ -139,7 +139,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                 !calendar.AA7(74).isEmpty();
             if (hasCalendar) {
               SingleComponentSectionBuilder selectedDateSelectorBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               SelectedDateSelectorSection selectedDateSelector =
                   new SelectedDateSelectorSection(context.androidContext);
               BaseComponent scopeComponent = context.scopeComponent;
@@ -154,7 +154,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
               // A date pick comes back as a state update, which re-renders with a new fetch key
               // and so fetches again.
               selectedDateSelector.eventHandler =
-                  BaseConnectionSection.createAndDispatchEvent(
+                  SectionEvents.newEventHandler(
                       context,
                       268048179,
                       new Object[]{context});
@@ -209,7 +209,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                       DataListSection.create(new ComponentContext2(context));
                   showtimeBuilder.data(showtimeModel.AA7(459));
                   showtimeBuilder.renderEventHandler(
-                      BaseConnectionSection.createAndDispatchEvent(
+                      SectionEvents.newEventHandler(
                           context,
                           707257165,
                           new Object[]{context, movieTheaterInfoModel, showAllShowtimes}));
@@ -224,7 +224,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
             }
             // SUCCEEDED is reported even when nothing was added; the flag passed is whether the
             // model was null.
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context, model == null, LoadStatus.SUCCEEDED, null);
             break;
           }
@@ -261,7 +261,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         showtimeBlock.theaterInfo = theaterInfo;
         showtimeBlock.showtime = showtime;
         ComponentEvent2 clickHandler =
-            BaseConnectionSection.createAndDispatchEvent(context, 1803022739, new Object[]{context});
+            SectionEvents.newEventHandler(context, 1803022739, new Object[]{context});
         showtimeBlock.getLayoutProps().clickHandler(clickHandler);
         showtimeBlock.showAllShowtimes = showAllShowtimes;
         renderInfoBuilder.component = showtimeBlock;

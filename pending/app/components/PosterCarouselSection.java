@@ -38,7 +38,7 @@ public final class PosterCarouselSection extends Section {
         sectionDescriptor.items = model.A9t(16).AA7(463);
         // The id must match the one checked in onEvent. The params order (section context, then
         // checkout action) is the order onEvent reads them.
-        sectionDescriptor.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
+        sectionDescriptor.eventHandler = SectionEvents.newEventHandler(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
         create.tree.sections.add(sectionDescriptor);
         return create.tree;
     }

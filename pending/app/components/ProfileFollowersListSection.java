@@ -159,7 +159,7 @@ public final class ProfileFollowersListSection extends SectionBase {
             case 0:
             case 1:
                 {
-                    SingleComponentSectionBuilder loadingSection = SingleComponentSectionFactory.create(c);
+                    SingleComponentSectionBuilder loadingSection = SingleComponentSection.create(c);
                     UiComponent loadingComponent = new LoadingIndicatorComponent();
                     UiComponent componentScope = ((RenderContext) c).componentScope;
                     if (componentScope != null) {

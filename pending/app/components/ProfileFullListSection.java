@@ -65,7 +65,7 @@ public final class ProfileFullListSection extends SectionBase {
             SingleComponentSectionBuilder componentBuilder;
             // With a subtitle no header is built, and null is passed to child as it is.
             if (TextUtils.isEmpty(subtitle)) {
-                componentBuilder = SingleComponentSectionFactory.create(c);
+                componentBuilder = SingleComponentSection.create(c);
                 ListHeaderProps listHeaderProps = new ListHeaderProps();
                 UiComponent context = ((RenderContext) c).componentScope;
                 if (context != null) {
@@ -78,7 +78,7 @@ public final class ProfileFullListSection extends SectionBase {
                 componentBuilder = null;
             }
             builder.child(componentBuilder);
-            SingleComponentSectionBuilder componentBuilder3 = SingleComponentSectionFactory.create(c);
+            SingleComponentSectionBuilder componentBuilder3 = SingleComponentSection.create(c);
             ProfileListNullStateComponent profileListNullStateComponent = new ProfileListNullStateComponent(((RenderContext) c).androidContext);
             UiComponent context2 = ((RenderContext) c).componentScope;
             if (context2 != null) {
@@ -103,7 +103,7 @@ public final class ProfileFullListSection extends SectionBase {
             return SectionChildren.builder().children;
         }
         SectionChildrenBuilder builder2 = SectionChildren.builder();
-        SingleComponentSectionBuilder dividerSection = SingleComponentSectionFactory.create(c);
+        SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
         UiComponent divider = new DividerComponent();
         ResourceHelper resourceResolver = ((RenderContext) c).resourceResolver;
@@ -131,7 +131,7 @@ public final class ProfileFullListSection extends SectionBase {
         builder2.child(dividerSection);
         SingleComponentSectionBuilder componentBuilder4;
         if (TextUtils.isEmpty(subtitle)) {
-            componentBuilder4 = SingleComponentSectionFactory.create(c);
+            componentBuilder4 = SingleComponentSection.create(c);
             ListHeaderProps listHeaderProps2 = new ListHeaderProps();
             UiComponent context4 = ((RenderContext) c).componentScope;
             if (context4 != null) {

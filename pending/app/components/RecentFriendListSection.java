@@ -42,7 +42,7 @@ public final class RecentFriendListSection extends Section {
         componentContainer.model = localmodel;
         // This event id must match the load-event case in onEvent, or the event falls to the
         // default branch and returns null.
-        componentContainer.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[] { sectionContext });
+        componentContainer.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[] { sectionContext });
         childrenBuilder.children.sections.add(componentContainer);
         return childrenBuilder.children;
     }
@@ -130,14 +130,14 @@ public final class RecentFriendListSection extends Section {
 
                 CollectionFactory collectionFactory = new CollectionFactory();
                 collectionFactory.models = immutablelist;
-                collectionFactory.buildHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1463818325, new Object[] { sectionContext });
-                collectionFactory.contentsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[] { sectionContext });
-                collectionFactory.itemsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 851046848, new Object[] { sectionContext });
+                collectionFactory.buildHandler = SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[] { sectionContext });
+                collectionFactory.contentsMatchHandler = SectionEvents.newEventHandler(sectionContext, 947264300, new Object[] { sectionContext });
+                collectionFactory.itemsMatchHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[] { sectionContext });
                 ((Section) collectionFactory).setKey("data_diff");
                 tree.addSection(collectionFactory);
 
                 if (loadState == LoadState.DOWNLOADING_STATE) {
-                    SectionComponentBuilder builder = SectionBuilderFactory.builderFor(sectionContext);
+                    SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
                     LoadingFooterComponent component = new LoadingFooterComponent();
                     Component scope = ((ComponentContext) sectionContext).componentScope;
                     if (scope != null) {
@@ -204,7 +204,7 @@ public final class RecentFriendListSection extends Section {
                     paginationComponent.fetchCount = 20;
                     paginationComponent.prefetchOffset = 10;
                     paginationComponent.enabled = true;
-                    paginationComponent.loadHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 537568717, new Object[] { sectionContext });
+                    paginationComponent.loadHandler = SectionEvents.newEventHandler(sectionContext, 537568717, new Object[] { sectionContext });
                     tree.children.sections.add(paginationComponent);
                 }
                 return tree.children;

@@ -53,7 +53,7 @@ public final class RecentlyDeactivatedSection extends Section {
         dataFetchSection.dataSpec = new DeactivatedHeaderSpec(memberListParams);
         // This id must match the 1935729872 case in handleAction, which reads the context from
         // args[0].
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         // The fetch section is added straight to the tree's section list and gets no key of its
         // own.
         componentTreeBuilder.tree.sections.add(dataFetchSection);
@@ -211,9 +211,9 @@ public final class RecentlyDeactivatedSection extends Section {
                                 }
                             }
                             create.setItems(builder.build());
-                            create.setRenderer(BaseConnectionSection.createAndDispatchEvent(sectionContext, 239257522, new Object[]{sectionContext}));
-                            create.setComparator(BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[]{sectionContext}));
-                            create.setTagComparator(BaseConnectionSection.createAndDispatchEvent(sectionContext, 851046848, new Object[]{sectionContext}));
+                            create.setRenderer(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
+                            create.setComparator(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
+                            create.setTagComparator(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
                             componentTreeBuilder.addSection(create.build());
                             Builder builder2;
                             // The trailing row appears only when this count exceeds 2, in line

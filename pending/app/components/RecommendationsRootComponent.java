@@ -42,7 +42,7 @@ extends KDb {
         DataFetchSection2 dataFetchSection = new DataFetchSection2(((KBW)componentContext2).A09);
         // Event id 1935729872 routes the fetch result back into AjR, which builds the children.
         // The context is the only event parameter.
-        dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.labelAction = labelAction;
         // 600 seconds is ten minutes.
         dataFetchSection.timeoutSeconds = 600L;
@@ -156,7 +156,7 @@ extends KDb {
                 if (result != null) {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
                     SectionTree2Builder builder = SectionTree2.create();
-                    SectionBuilder composerSection = SectionBuilderFactory.create(componentContext2);
+                    SectionBuilder composerSection = SingleComponentSection.create(componentContext2);
                     ComposerComponent composerComponent = new ComposerComponent(((KBW)componentContext2).A09);
                     KBV parentComponent = ((KBW)componentContext2).A04;
                     if (parentComponent != null) {
@@ -173,7 +173,7 @@ extends KDb {
                     composerSection.setFlags.set(0);
                     composerSection.key("key-composer");
                     builder.add(composerSection.build());
-                    SectionBuilder categorySection = SectionBuilderFactory.create(componentContext2);
+                    SectionBuilder categorySection = SingleComponentSection.create(componentContext2);
                     RecommendationsCategoryComponent categoryComponent = new RecommendationsCategoryComponent();
                     KBV parentComponent2 = ((KBW)componentContext2).A04;
                     if (parentComponent2 != null) {
@@ -217,7 +217,7 @@ extends KDb {
                     categoryComponent.selectedCategory = selectedCategory;
                     // Selections made in the picker come back as event 995092920 with the context
                     // as parameter.
-                    categoryComponent.categorySelectionHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 995092920, new Object[]{componentContext2});
+                    categoryComponent.categorySelectionHandler = SectionEvents.newEventHandler(componentContext2, 995092920, new Object[]{componentContext2});
                     categorySection.section.component = categoryComponent;
                     categorySection.setFlags.set(0);
                     builder.add(categorySection);

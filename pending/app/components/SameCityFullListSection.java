@@ -34,7 +34,7 @@ public final class SameCityFullListSection extends KDb {
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
 		builder.tree.sections.add(dataFetch);
 		return builder.tree;
 	}
@@ -82,11 +82,11 @@ public final class SameCityFullListSection extends KDb {
 							bodySection.data(((GraphQLModel) queryOrError).getConnection("member_discovery_connection", GSTModelShape1S0000000.class, 1479998369));
 							bodySection.section.prefetchThreshold = 2;
 							bodySection.pageSize(15);
-							bodySection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(childContext, 947264300, new Object[]{childContext}));
+							bodySection.isEquivalentEventHandler(SectionEvents.newEventHandler(childContext, 947264300, new Object[]{childContext}));
 							// Here the query result goes at params[1] and the handler at
 							// params[2]. The render case reads them in that order, so both must
 							// change together.
-							bodySection.renderEventHandler(SectionEvents.createAndDispatchEvent(childContext, 239257522, new Object[]{childContext, queryOrError, handler}));
+							bodySection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, queryOrError, handler}));
 							builder.addSection(bodySection.build());
 							return builder.tree;
 						}

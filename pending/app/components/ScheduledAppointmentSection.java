@@ -41,7 +41,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
     String thisSubtitle = subtitle;
     List thisAppointments = appointments;
     SectionListBuilder builder = SectionList.create();
-    SingleComponentSectionBuilder headerSection = SingleComponentSectionFactory.create(c);
+    SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
     ColumnBuilder header = ColumnFactory.create(c);
     ((ComponentBuilderBase) header).backgroundAttr(2130969568);
     ComponentBuilderCBuilderShape2_0S0300000 titleText = TextFactory.createStyled(c, 0, 2132542549);

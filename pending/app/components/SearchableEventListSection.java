@@ -37,8 +37,8 @@ public final class SearchableEventListSection extends Section {
         config.filterValue = searchText;
         // dispatchEvent matches the render and same-item handlers by these ids, so both places
         // must use the same ids.
-        connectionBuilder.setRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(context, 1808846149, new Object[] { context }));
-        connectionBuilder.setSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(context, 947264300, new Object[] { context }));
+        connectionBuilder.setRenderEventHandler(SectionEvents.newEventHandler(context, 1808846149, new Object[] { context }));
+        connectionBuilder.setSameItemEventHandler(SectionEvents.newEventHandler(context, 947264300, new Object[] { context }));
         builder.setRoot(connectionBuilder.build());
         return builder.tree;
     }

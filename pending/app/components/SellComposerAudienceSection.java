@@ -87,7 +87,7 @@ public final class SellComposerAudienceSection extends Section {
     // missing. The marketplace row is built every time but added only under the availability
     // check.
     requiredSet.set(0);
-    marketplaceRow.eventHandler = BaseConnectionSection.createAndDispatchEvent(c, 1268122294, new Object[]{c});
+    marketplaceRow.eventHandler = SectionEvents.newEventHandler(c, 1268122294, new Object[]{c});
     // A null setting means no marketplace row is added. The marketplace component reads the
     // setting with no null check.
     boolean z = crossPostSetting != null && crossPostSetting.isAvailable();
@@ -95,7 +95,7 @@ public final class SellComposerAudienceSection extends Section {
       DataFetchSection thisGroupRow = new DataFetchSection(c.androidContext);
       thisGroupRow.setKey("thisGroupRow");
       thisGroupRow.query = new PhotoQuery(groupId);
-      thisGroupRow.eventHandler = BaseConnectionSection.createAndDispatchEvent(c, 611697068, new Object[]{c});
+      thisGroupRow.eventHandler = SectionEvents.newEventHandler(c, 611697068, new Object[]{c});
       builder.changeSet.children.add(thisGroupRow);
     }
     if (z) {
@@ -111,11 +111,11 @@ public final class SellComposerAudienceSection extends Section {
     groups.localCacheScope(excludingIdFetcher);
     // Groups and suggestions share one loading handler id. The AudienceType param tells the
     // handler which list reported.
-    groups.loadingEventHandler(BaseConnectionSection.createAndDispatchEvent(c, -939748803, new Object[]{c, AudienceType.GROUPS}));
+    groups.loadingEventHandler(SectionEvents.newEventHandler(c, -939748803, new Object[]{c, AudienceType.GROUPS}));
     // Both connections share the render and data-bound handlers, so rows from either list are
     // built and compared the same way.
-    groups.renderEventHandler(BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[]{c}));
-    groups.onDataBound(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[]{c}));
+    groups.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
+    groups.onDataBound(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
     builder.addChild(groups.build());
     // An empty component fills the groups placeholder slot while groups are loading.
     if (isGroupsLoading) {
@@ -149,9 +149,9 @@ public final class SellComposerAudienceSection extends Section {
       suggestions.key("suggestions");
       suggestions.cacheScope("sell_composer_audience_section_group_suggested");
       suggestions.localCacheScope(suggestionsFetcher);
-      suggestions.loadingEventHandler(BaseConnectionSection.createAndDispatchEvent(c, -939748803, new Object[]{c, AudienceType.SUGGESTIONS}));
-      suggestions.renderEventHandler(BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[]{c}));
-      suggestions.onDataBound(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[]{c}));
+      suggestions.loadingEventHandler(SectionEvents.newEventHandler(c, -939748803, new Object[]{c, AudienceType.SUGGESTIONS}));
+      suggestions.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
+      suggestions.onDataBound(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
       builder.addChild(suggestions.build());
     }
     return builder.changeSet;
@@ -315,7 +315,7 @@ public final class SellComposerAudienceSection extends Section {
               throw new IllegalArgumentException("Invalid loading state: " + status);
           }
           // The error state is dispatched for every accepted status, including ordinal 1.
-          BaseConnectionSection.dispatchErrorState(c, false, status, error);
+          SectionEvents.dispatchLoadingEvent(c, false, status, error);
           return null;
         }
       case 239257522:

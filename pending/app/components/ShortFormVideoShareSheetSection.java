@@ -90,7 +90,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 textBuilder.A21(20.0f, 12);
                 // Tapping dispatches -909433701 with the model as params[1], which is where the
                 // insertion case reads it.
-                textBuilder.A04(BaseConnectionSection.createAndDispatchEvent(
+                textBuilder.A04(SectionEvents.newEventHandler(
                         ctx2, -909433701, new Object[]{ctx2, model}));
                 textBuilder.A19(Edge.HORIZONTAL, 6.0f);
                 textBuilder.A25(RobotoTypefaces.getMediumTypeface(((ComponentContext) ctx2).androidContext));
@@ -109,11 +109,11 @@ public final class ShortFormVideoShareSheetSection extends Section {
                     ChildListBuilder childBuilder = CollectionFactory.create(ctx3);
                     childBuilder.data(model.getTreeList(1180305177, GraphQLModel.class,
                             -921376424));
-                    childBuilder.renderHandler(BaseConnectionSection.createAndDispatchEvent(
+                    childBuilder.renderHandler(SectionEvents.newEventHandler(
                             ctx3, 1463818325, new Object[]{ctx3}));
-                    childBuilder.sameContentHandler(BaseConnectionSection.createAndDispatchEvent(
+                    childBuilder.sameContentHandler(SectionEvents.newEventHandler(
                             ctx3, 947264300, new Object[]{ctx3}));
-                    childBuilder.sameItemHandler(BaseConnectionSection.createAndDispatchEvent(
+                    childBuilder.sameItemHandler(SectionEvents.newEventHandler(
                             ctx3, 851046848, new Object[]{ctx3}));
                     treeBuilder.child(childBuilder);
                 }
@@ -133,7 +133,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
         DataFetchSection dataFetch = new DataFetchSection(
                 ((ComponentContext) ctx).androidContext);
         dataFetch.config = new DataFetchConfig();
-        dataFetch.dataHandler = BaseConnectionSection.createAndDispatchEvent(
+        dataFetch.dataHandler = SectionEvents.newEventHandler(
                 ctx, 1935729872, new Object[]{ctx});
         treeBuilder.tree.children.add(dataFetch);
         return treeBuilder.tree;

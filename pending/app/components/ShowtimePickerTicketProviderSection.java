@@ -60,7 +60,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         SectionBuilder trailingSpace = null;
         SectionBuilder data;
         if (z) {
-            data = SectionBuilderFactory.createBuilder(c);
+            data = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 headerRef = FigCardHeaderComponent.create(c);
             headerRef.A22(i, 48);
             headerRef.A17(Edge.TOP, 8.0f);
@@ -71,7 +71,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         }
         builder2.addChild(data);
         if (z) {
-            trailingSpace = SectionBuilderFactory.createBuilder(c);
+            trailingSpace = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 childBuilder = SpacerBuilder.createBuilder(c);
             childBuilder.A22(0, 23);
             trailingSpace.setBuilder(childBuilder);
@@ -81,7 +81,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         builder3.setItems(arrayList);
         // The list size is captured here, at render time, and each row compares its index against
         // it to drop the last divider. showtimes must be non-null, since size() on null throws.
-        builder3.setEventHandler(BaseConnectionSection.create2Params(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));
+        builder3.setEventHandler(SectionEvents.newEventHandler(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));
         builder2.addChild(builder3);
         return builder2.tree;
     }
@@ -170,7 +170,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 commonProps.setAccessibilityClass("android.widget.Button");
                 // The row's node travels with the click, so the handler knows which provider was
                 // tapped.
-                commonProps.setOnClick(BaseConnectionSection.create2Params(c, 2103132447, new Object[]{c, graphQLNode}));
+                commonProps.setOnClick(SectionEvents.newEventHandler(c, 2103132447, new Object[]{c, graphQLNode}));
                 customRow.addComponent(buttonComponent2);
                 // No divider after the last item
                 if (index != i - 1) {

@@ -51,7 +51,7 @@ public final class ShowtimeSection extends Section {
         GSTModelShape1S0000000 graphQLNode = this.movie;
         GSTModelShape1S0000000 graphQLNode2 = this.nextMovie;
         // The state is reported as succeeded on every render, even when the tree ends up empty.
-        BaseConnectionSection.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+        SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
         SectionTree2.Builder builder = SectionTree2.builder();
         // showtimeList is only touched once movieTitle is non-empty, and from then on it must be
         // non-null.
@@ -66,7 +66,7 @@ public final class ShowtimeSection extends Section {
                     showtimes = ((GSTModelShape1S0000000) variants.get(0)).AA7(460);
                 }
             }
-            SectionBuilder builder2 = SectionBuilderFactory.createBuilder(c);
+            SectionBuilder builder2 = SingleComponentSection.create(c);
             RowBuilder titleRow = ComponentBuilderFactory2.createBuilder(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.createBuilder(c);
             spacerBuilder.A22(0, 23);
@@ -129,7 +129,7 @@ public final class ShowtimeSection extends Section {
                 }
             }
             if (!z2) {
-                builder2 = SectionBuilderFactory.createBuilder(c);
+                builder2 = SingleComponentSection.create(c);
                 ComponentBuilderCBuilderShape0_0S0300000 textBuilder = new ComponentBuilderCBuilderShape0_0S0300000(208);
                 TextComponent textComponent = new TextComponent();
                 textBuilder.A0r(c, 0, 0, textComponent);
@@ -149,7 +149,7 @@ public final class ShowtimeSection extends Section {
             // one showtime.
             if (!checkoutAction.source.equals("THEATER_SHOWTIME_PICKER") && showtimes != null && showtimes.size() == 1) {
                 if (showtimes.get(0) != null) {
-                    builder2 = SectionBuilderFactory.createBuilder(c);
+                    builder2 = SingleComponentSection.create(c);
                     TextComponent textComponent2 = new TextComponent();
                     Component component2 = c.parentComponent;
                     if (component2 != null) {
@@ -167,13 +167,13 @@ public final class ShowtimeSection extends Section {
                 ChildListBuilder listBuilder = CollectionFactory.createBuilder(new ComponentContext2(c));
                 listBuilder.setItems(variant.AA7(459));
                 // The same z2 goes to every row, where it becomes compactLayout.
-                listBuilder.setEventHandler(BaseConnectionSection.create2Params(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
+                listBuilder.setEventHandler(SectionEvents.newEventHandler(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
                 // Each list is keyed by its entry's AA9(564) value, so two entries with the same
                 // value get the same key.
                 listBuilder.setKey(StringUtil2.format("showtimes-showtime-variant-section-key", variant.AA9(564)));
                 builder.addSection(listBuilder.build());
             }
-            builder2 = SectionBuilderFactory.createBuilder(c);
+            builder2 = SingleComponentSection.create(c);
             RowBuilder bottomRow = ComponentBuilderFactory2.createBuilder(c);
             spacerBuilder = SpacerBuilder.createBuilder(c);
             spacerBuilder.A22(0, 23);
@@ -218,7 +218,7 @@ public final class ShowtimeSection extends Section {
                 showtimeBlockComponent.theaterData = graphQLNode;
                 // Only c travels with this event; the handler reads everything else from the
                 // source section's props.
-                ComponentEvent2 create2Params = BaseConnectionSection.create2Params(c, 1803022739, new Object[]{c});
+                ComponentEvent2 create2Params = SectionEvents.newEventHandler(c, 1803022739, new Object[]{c});
                 showtimeBlockComponent.commonProps().setEventHandler(create2Params);
                 showtimeBlockComponent.compactLayout = booleanValue;
                 result2.component = showtimeBlockComponent;

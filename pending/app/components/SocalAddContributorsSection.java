@@ -39,20 +39,20 @@ public final class SocalAddContributorsSection extends Section {
         String str = this.listId;
         String str2 = this.searchState.searchText;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+        ComponentBuilderHolder builderHolder = SingleComponentSection.create(componentContext2);
         SocalAddContributorsHeaderComponent socalAddContributorsHeaderComponent = new SocalAddContributorsHeaderComponent(componentContext2.androidContext);
         Component component = componentContext2.scopedComponent;
         if (component != null) {
             ((Component) socalAddContributorsHeaderComponent).ownerKey = component.globalKey;
         }
-        socalAddContributorsHeaderComponent.searchTextChangedHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 378110312, new Object[]{componentContext2});
+        socalAddContributorsHeaderComponent.searchTextChangedHandler = SectionEvents.newEventHandler(componentContext2, 378110312, new Object[]{componentContext2});
         builderHolder.props.component = socalAddContributorsHeaderComponent;
         builderHolder.requiredProps.set(0);
         builder.add(builderHolder.build());
         DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
         ((Section) dataFetchSection).setKey(StringUtil2.concat("SocalAllFriendsQuery:", str2));
         dataFetchSection.props = new TextPairAction(str, str2);
-        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         builder.add(dataFetchSection);
         return builder.result;
@@ -157,12 +157,12 @@ public final class SocalAddContributorsSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.LOADING, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.LOADING, error);
                         break;
                     case 2: {
                         // Success is reported before the data is checked, so an empty result also
                         // counts as succeeded.
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.SUCCEEDED, error);
                         if (graphQLModel != null) {
                             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                             GraphQLModel friends = (GSTModelShape1S0000000) graphQLModel.getTreeModel(1867331831, modelClass, 1594241604);
@@ -175,8 +175,8 @@ public final class SocalAddContributorsSection extends Section {
                                     pagedListComponent.setData(graphQLModel.getTreeModelByName("all_friends_connection", modelClass, -243397631));
                                     // Loads five friends per page.
                                     pagedListComponent.setPageSize(5);
-                                    pagedListComponent.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
-                                    pagedListComponent.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 239257522, new Object[]{componentContext2}));
+                                    pagedListComponent.setSameItemHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                    pagedListComponent.setRenderHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
                                     builder.addFromBuilder(pagedListComponent);
                                     // Leaves the switch. A null model, a missing friends node or
                                     // an empty list falls through to the empty state below.
@@ -185,7 +185,7 @@ public final class SocalAddContributorsSection extends Section {
                             }
                         }
                         // No friends to list: show the empty state instead.
-                        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+                        ComponentBuilderHolder builderHolder = SingleComponentSection.create(componentContext2);
                         ErrorComponent errorComponent = new ErrorComponent(componentContext2);
                         errorComponent.setIcon(IconType.EMPTY);
                         errorComponent.message = ((ComponentContext) componentContext2).getResources().getString(2131892890);
@@ -195,7 +195,7 @@ public final class SocalAddContributorsSection extends Section {
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.FAILED, error);
                         break;
                     default:
                         break;

@@ -51,7 +51,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
         CommonDataFetchSection dataFetchSection = new CommonDataFetchSection(c.context);
         // Fetch results come back through dispatchOnEvent with id 1935729872, and params[0] is
         // this context.
-        dataFetchSection.fetchEventHandler = BaseConnectionSection.createAndDispatchEvent(
+        dataFetchSection.fetchEventHandler = SectionEvents.newEventHandler(
                 c,
                 1935729872,
                 new Object[]{c});
@@ -297,7 +297,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 .setContentDescription(c.getResources().getString(R.string.header_button));
         // Clicks are routed through dispatchOnEvent with id 1475352873 to
         // onEventCreateButtonClicked.
-        a.action = BaseConnectionSection.createAndDispatchEvent(
+        a.action = SectionEvents.newEventHandler(
                 c,
                 1475352873,
                 new Object[]{c});
@@ -361,7 +361,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
             case 0:
             case 1:
                 // still loading: show a placeholder component
-                ComponentBuilder3 loading = SectionBuilderFactory.create(
+                ComponentBuilder3 loading = SingleComponentSection.create(
                         c
                 );
                 UiComponent component = new EmptyComponent3();
@@ -387,7 +387,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                             if (day != null && !day.AA7(188).isEmpty()) {
 
                                 // report the load as succeeded
-                                BaseConnectionSection.dispatchErrorState(
+                                SectionEvents.dispatchLoadingEvent(
                                         c,
                                         false,
                                         LoadStatus.SUCCEEDED,
@@ -512,7 +512,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                                 b.setRenderHandler(f);
                                 // The list card is capped at 5 items.
                                 b.setMaxCount(5);
-                                b.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(
+                                b.setIsSameItemEventHandler(SectionEvents.newEventHandler(
                                         c,
                                         947264300,
                                         new Object[]{c}
@@ -521,7 +521,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                                 // as the list and reads item.items.get(index - 1), so the header
                                 // grouping looks at the same sorted list the rows are indexed
                                 // into.
-                                b.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+                                b.setEdgeRenderEventHandler(SectionEvents.newEventHandler(
                                         c,
                                         239257522,
                                         new Object[]{c, f}
@@ -538,13 +538,13 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 }
 
                 // report the load as succeeded
-                BaseConnectionSection.dispatchErrorState(
+                SectionEvents.dispatchLoadingEvent(
                         c,
                         false,
                         LoadStatus.SUCCEEDED,
                         error);
 
-                ComponentBuilder3 headerB = SectionBuilderFactory.create(
+                ComponentBuilder3 headerB = SingleComponentSection.create(
                         c
                 );
                 TextBuilder2 a = SectionHeaderFactory.create(
@@ -562,7 +562,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
 
                 treeBuilder.addComponent(headerB);
 
-                ComponentBuilder3 b3 = SectionBuilderFactory.create(
+                ComponentBuilder3 b3 = SingleComponentSection.create(
                         c
                 );
                 RowBuilder rowBuilder3 = ComponentBuilderFactory2.create(
@@ -582,7 +582,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
 
             // A failed load dispatches the error state and leaves the tree empty.
             case 3:
-                BaseConnectionSection.dispatchErrorState(
+                SectionEvents.dispatchLoadingEvent(
                         c,
                         true,
                         LoadStatus.FAILED,

@@ -47,7 +47,7 @@ public final class SocalEventsSetSearchSection extends KDb {
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
 
     	ComponentTreeBuilder2 treeBuilder = ComponentTree2.newBuilder();
-    	ComponentBuilder3 sectionBuilder = SectionBuilderFactory.create(sectionContext);
+    	ComponentBuilder3 sectionBuilder = SingleComponentSection.create(sectionContext);
 
     	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((KBW) sectionContext).A09);
     	KBV parent = ((KBW) sectionContext).A04;
@@ -56,7 +56,7 @@ public final class SocalEventsSetSearchSection extends KDb {
     	}
        	filterComponentsBuilder.filterOptions = l;
        	// Replacing a filter dispatches id 615855645, which AjR turns into a state update.
-       	filterComponentsBuilder.stateUpdater = BaseConnectionSection.createAndDispatchEvent(sectionContext, 615855645, new Object[]{sectionContext});
+       	filterComponentsBuilder.stateUpdater = SectionEvents.newEventHandler(sectionContext, 615855645, new Object[]{sectionContext});
 
     	sectionBuilder.section.component = filterComponentsBuilder;
     	sectionBuilder.requiredProps.set(0);
@@ -68,7 +68,7 @@ public final class SocalEventsSetSearchSection extends KDb {
 		((KDb) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
-		localReactionsSetList.loadingEventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
+		localReactionsSetList.loadingEventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
 		treeBuilder.addSection(localReactionsSetList);
 
 		return treeBuilder.children;
@@ -330,7 +330,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                         case 0:
                         case 1:
                         	{
-                                ComponentBuilder3 loadingBuilder = SectionBuilderFactory.create(uiContext);
+                                ComponentBuilder3 loadingBuilder = SingleComponentSection.create(uiContext);
                                 KBV loading = new EmptyComponent3();
                                 KBV parent0 = ((KBW) uiContext).A04;
                                 if (parent0 != null) {
@@ -352,13 +352,13 @@ public final class SocalEventsSetSearchSection extends KDb {
                                         // leaves the switch. Any null link or an empty list falls
                                         // through to the empty state below.
                                         if (!items.items.isEmpty()) {
-                                            BaseConnectionSection.dispatchErrorState(uiContext, false, LoadStatus.SUCCEEDED, loadError);
+                                            SectionEvents.dispatchLoadingEvent(uiContext, false, LoadStatus.SUCCEEDED, loadError);
                                             PaginableListBuilder paginableListBuilder = ListCardFactory.create(uiContext);
                                             paginableListBuilder.setRenderHandler(items);
                                             // At most 10 items are shown.
                                             paginableListBuilder.setMaxCount(10);
-                                            paginableListBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(uiContext, 947264300, new Object[]{uiContext}));
-                                            paginableListBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(uiContext, 239257522, new Object[]{uiContext}));
+                                            paginableListBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(uiContext, 947264300, new Object[]{uiContext}));
+                                            paginableListBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(uiContext, 239257522, new Object[]{uiContext}));
                                             componentTreeBuilder.addBuilder(paginableListBuilder);
 
                                             // Initial pins are scheduled only while
@@ -375,7 +375,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                                 }
                             }
                             // No events loaded: show the empty state.
-                            sectionBuilder = SectionBuilderFactory.create(uiContext);
+                            sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.NO_RESULTS_ICON);
                             resources = ((KBW) uiContext).A02();
@@ -385,7 +385,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                             componentTreeBuilder.addBuilder(sectionBuilder);
                             break;
                         case 3:
-                            sectionBuilder = SectionBuilderFactory.create(uiContext);
+                            sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.ERROR_ICON);
                             resources = ((KBW) uiContext).A02();

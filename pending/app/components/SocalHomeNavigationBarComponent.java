@@ -256,7 +256,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                     case 0:
                     case 1:
                     case 3:
-                        sectionBuilder = SectionBuilderFactory.create(context2);
+                        sectionBuilder = SingleComponentSection.create(context2);
                         tabsContent = buildTabs(c, immutableList, false, mGkStore);
                         break;
                     case 2: {
@@ -283,7 +283,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                         } else {
                             unreadNotifications = 0;
                         }
-                        sectionBuilder = SectionBuilderFactory.create(context2);
+                        sectionBuilder = SingleComponentSection.create(context2);
                         // Only a positive count badges HOME, so a zero or negative count clears
                         // it.
                         tabsContent = buildTabs(c, immutableList, unreadNotifications > 0, mGkStore);

@@ -50,7 +50,7 @@ public final class SocalListItemSearchSection extends Section {
         include.setKey("SocalLocalListAddItemTypeaheadQuery:" + query + "_" + latLng.A00 + "_" + latLng.A01);
         include.textAction = new LocationTextAction(latLng, query, listId);
         // This id must match the load case in onEvent, which builds the result tree from it.
-        include.eventHandler = BaseConnectionSection.createAndDispatchEvent(bx, 1935729872, new Object[]{bx});
+        include.eventHandler = SectionEvents.newEventHandler(bx, 1935729872, new Object[]{bx});
         include.requestPriority = RequestPriority2.DEFAULT;
 
         treeBuilder.addSection(include);
@@ -123,7 +123,7 @@ public final class SocalListItemSearchSection extends Section {
                 switch (loadState.ordinal()) {
                     case 0:
                     case 1: {
-                        componentBuilder3 = SectionBuilderFactory.create(bx);
+                        componentBuilder3 = SingleComponentSection.create(bx);
                         Component placeholder = new EmptyComponent3();
                         // Take over the owner key of the enclosing component scope
                         Component scope = bx.componentScope;
@@ -137,7 +137,7 @@ public final class SocalListItemSearchSection extends Section {
                     case 2: {
                         // This runs before the result is inspected, so an empty or missing result
                         // is still reported with SUCCEEDED.
-                        BaseConnectionSection.dispatchErrorState(bx, false, LoadStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.SUCCEEDED, error);
                         if (result != null) {
                             GraphQLModel searchResults = (GSTModelShape1S0000000) result.A5N(-816631278, GSTModelShape1S0000000.class, 1964748661);
                             if (searchResults != null) {
@@ -148,14 +148,14 @@ public final class SocalListItemSearchSection extends Section {
                                 if (items != null && !items.isEmpty()) {
                                     ChildListBuilder collectionBuilder = CollectionFactory.create(bx);
                                     collectionBuilder.setItems(items);
-                                    collectionBuilder.eventHandler(BaseConnectionSection.createAndDispatchEvent(bx, 239257522, new Object[]{bx}));
-                                    collectionBuilder.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(bx, 947264300, new Object[]{bx}));
+                                    collectionBuilder.eventHandler(SectionEvents.newEventHandler(bx, 239257522, new Object[]{bx}));
+                                    collectionBuilder.setRenderHandler(SectionEvents.newEventHandler(bx, 947264300, new Object[]{bx}));
                                     treeBuilder.add(collectionBuilder);
                                     break;
                                 }
                             }
                         }
-                        componentBuilder3 = SectionBuilderFactory.create(bx);
+                        componentBuilder3 = SingleComponentSection.create(bx);
                         EmptyState state = new EmptyState(bx);
                         state.iconType(IconType.NO_RESULTS);
                         state.message = bx.getResources().getString(2131892890);
@@ -165,8 +165,8 @@ public final class SocalListItemSearchSection extends Section {
                         break;
                     }
                     case 3: {
-                        BaseConnectionSection.dispatchErrorState(bx, false, LoadStatus.SUCCEEDED, error);
-                        componentBuilder3 = SectionBuilderFactory.create(bx);
+                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.SUCCEEDED, error);
+                        componentBuilder3 = SingleComponentSection.create(bx);
                         EmptyState state = new EmptyState(bx);
                         state.iconType(IconType.ERROR);
                         state.message = bx.context.getString(2131891239);

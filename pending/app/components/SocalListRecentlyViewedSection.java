@@ -31,7 +31,7 @@ public final class SocalListRecentlyViewedSection extends Section {
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 
         DataFetchSection include = new DataFetchSection(bx.context);
-        include.eventHandler = BaseConnectionSection.createAndDispatchEvent(bx, 1935729872, new Object[]{bx});
+        include.eventHandler = SectionEvents.newEventHandler(bx, 1935729872, new Object[]{bx});
         include.requestPriority = RequestPriority2.DEFAULT;
         // No fetch key is set here, unlike the search section, which keys its fetch on query and
         // location.
@@ -156,7 +156,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                 switch (loadState.ordinal()) {
                     case 0:
                     case 1: {
-                        componentBuilder3 = SectionBuilderFactory.create(bx);
+                        componentBuilder3 = SingleComponentSection.create(bx);
                         Component placeholder = new EmptyComponent3();
                         // Take over the owner key of the enclosing component scope
                         Component scope = bx.componentScope;
@@ -170,8 +170,8 @@ public final class SocalListRecentlyViewedSection extends Section {
                     case 2: {
                         // The load is reported with SUCCEEDED before the result is inspected, even
                         // when the result turns out empty.
-                        BaseConnectionSection.dispatchErrorState(bx, false, LoadStatus.SUCCEEDED, error);
-                        componentBuilder3 = SectionBuilderFactory.create(bx);
+                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.SUCCEEDED, error);
+                        componentBuilder3 = SingleComponentSection.create(bx);
                         // The header is added before the result is checked, so it sits above both
                         // the list and the no-recent state.
                         TextBuilder2 headerText = SectionHeaderFactory.create(bx).setText(2131892889);
@@ -202,8 +202,8 @@ public final class SocalListRecentlyViewedSection extends Section {
                                         listBuilder.maxCount(5);
                                         // These ids must match the identity and render cases in
                                         // onEvent.
-                                        listBuilder.isSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(bx, -1196048281, new Object[]{bx}));
-                                        listBuilder.edgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(bx, 239257522, new Object[]{bx}));
+                                        listBuilder.isSameItemEventHandler(SectionEvents.newEventHandler(bx, -1196048281, new Object[]{bx}));
+                                        listBuilder.edgeRenderEventHandler(SectionEvents.newEventHandler(bx, 239257522, new Object[]{bx}));
                                         treeBuilder.add(listBuilder);
                                         // The break skips the no-recent state that follows.
                                         break;
@@ -211,7 +211,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                                 }
                             }
                         }
-                        componentBuilder3 = SectionBuilderFactory.create(bx);
+                        componentBuilder3 = SingleComponentSection.create(bx);
                         EmptyState state = new EmptyState(bx);
                         state.iconType(IconType.NO_RECENT);
                         state.message = bx.getResources().getString(2131892888);
@@ -222,8 +222,8 @@ public final class SocalListRecentlyViewedSection extends Section {
                     }
                     case 3: {
                         // The error state gets no top margin, unlike the no-recent state.
-                        BaseConnectionSection.dispatchErrorState(bx, false, LoadStatus.SUCCEEDED, error);
-                        componentBuilder3 = SectionBuilderFactory.create(bx);
+                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.SUCCEEDED, error);
+                        componentBuilder3 = SingleComponentSection.create(bx);
                         EmptyState state = new EmptyState(bx);
                         state.iconType(IconType.ERROR);
                         state.message = bx.context.getString(2131891239);

@@ -126,7 +126,7 @@ public final class SocalListSection extends Section {
       ComponentContext2 c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
-    final SectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+    final SectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(c);
 
     final TextBuilder titleBuilder = TextBuilderFactory.create(c)
@@ -204,7 +204,7 @@ public final class SocalListSection extends Section {
 
     final SectionTreeBuilder treeBuilder = SectionTree2.builder();
     final DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
-    fetchSection.eventHandler = BaseConnectionSection.createEventHandler(
+    fetchSection.eventHandler = SectionEvents.newEventHandler(
         c,
         1935729872,
         new Object[] { c });
@@ -381,7 +381,7 @@ public final class SocalListSection extends Section {
     switch (loadState.ordinal()) {
       case 0:
       case 1:
-        BaseConnectionSection.dispatchErrorState(
+        SectionEvents.dispatchLoadingEvent(
             c,
             true,
             LoadStatus.LOADING,
@@ -402,7 +402,7 @@ public final class SocalListSection extends Section {
                 ownerList.A5Q(96356950, modelClass, 1436031326);
             if (listItems != null && !listItems.isEmpty()) {
               sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
-              final SectionBuilder entryBuilder = SectionBuilderFactory.create(c);
+              final SectionBuilder entryBuilder = SingleComponentSection.create(c);
               entryBuilder.component(buildListEntry(c, ownedListData, mapController));
               sectionsTree.addBuilder(entryBuilder);
 
@@ -416,18 +416,18 @@ public final class SocalListSection extends Section {
               // At most five items render, whatever the connection returns.
               listBuilder.maxCount(5);
               listBuilder.isSameItemEventHandler(
-                  BaseConnectionSection.createEventHandler(
+                  SectionEvents.newEventHandler(
                       c,
                       947264300,
                       new Object[] { c }));
               // The params order here is what renderList casts by index.
               listBuilder.edgeRenderEventHandler(
-                  BaseConnectionSection.createEventHandler(
+                  SectionEvents.newEventHandler(
                       c,
                       239257522,
                       new Object[] { c, ownedListData }));
               sectionsTree.addBuilder(listBuilder);
-              BaseConnectionSection.dispatchErrorState(
+              SectionEvents.dispatchLoadingEvent(
                   c,
                   false,
                   LoadStatus.SUCCEEDED,
@@ -454,7 +454,7 @@ public final class SocalListSection extends Section {
           }
 
           // The list has no items: show the empty state
-          BaseConnectionSection.dispatchErrorState(
+          SectionEvents.dispatchLoadingEvent(
               c,
               false,
               LoadStatus.SUCCEEDED,
@@ -469,13 +469,13 @@ public final class SocalListSection extends Section {
 
           if (ownedListData.A6U() == GraphQLLocalListType.OWNED) {
             sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
-            final SectionBuilder entryBuilder = SectionBuilderFactory.create(c);
+            final SectionBuilder entryBuilder = SingleComponentSection.create(c);
             entryBuilder.component(buildListEntry(c, ownedListData, mapController));
             sectionsTree.addBuilder(entryBuilder);
             emptyStateBuilder.title = c.getResources().getString(2131892887);
           }
 
-          final SectionBuilder emptyBuilder = SectionBuilderFactory.create(c);
+          final SectionBuilder emptyBuilder = SingleComponentSection.create(c);
           emptyBuilder.component(emptyStateBuilder.build(callerContext));
           sectionsTree.addBuilder(emptyBuilder);
           break;
@@ -484,7 +484,7 @@ public final class SocalListSection extends Section {
 
       case 3:
         // Also reached by falling through from a successful load with no model.
-        BaseConnectionSection.dispatchErrorState(
+        SectionEvents.dispatchLoadingEvent(
             c,
             true,
             LoadStatus.FAILED,

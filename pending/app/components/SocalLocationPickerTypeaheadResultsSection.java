@@ -47,14 +47,14 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             // configured from placeSelector and titled with title.
             final String string = ((ComponentContext) componentContext).getAndroidContext().getString(2131896703);
             final ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
-            final ComponentBuilder3 componentBuilder = SectionBuilderFactory.create(componentContext);
+            final ComponentBuilder3 componentBuilder = SingleComponentSection.create(componentContext);
             final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext);
             actionBuilderWithText.textColor = ColorResolver3.resolvePrimaryColor(((ComponentContext) componentContext).androidContext);
             actionBuilderWithText.applyDefaults();
             actionBuilderWithText.title(string);
             actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).icon(ButtonIcon.CURRENT_LOCATION).build()));
             // This click id leads to the location-permission request in handleEvent.
-            actionBuilderWithText.clickHandler(BaseConnectionSection.newEventHandler(componentContext, -157022683, new Object[]{componentContext}));
+            actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext, -157022683, new Object[]{componentContext}));
             componentBuilder.component(actionBuilderWithText.build(callerContext));
             sectionTreeBuilder.addChildBuilder(componentBuilder);
             final ConnectionConfigBuilder connectionConfigBuilder = GraphQLConnectionSection.create(componentContext);
@@ -64,16 +64,16 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             connectionConfigBuilder.section.refreshEnabled = true;
             // The same compare and render ids are used in the places-list branch, so rows are
             // diffed and drawn the same way in both layouts.
-            connectionConfigBuilder.sameItemHandler(BaseConnectionSection.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-            final ComponentEvent2 sameContentHandler = BaseConnectionSection.newEventHandler(componentContext, 851046848, new Object[]{componentContext});
+            connectionConfigBuilder.sameItemHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+            final ComponentEvent2 sameContentHandler = SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext});
             connectionConfigBuilder.section.sameContentHandler = sameContentHandler;
-            connectionConfigBuilder.renderHandler(BaseConnectionSection.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+            connectionConfigBuilder.renderHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
             sectionTreeBuilder.addChild(connectionConfigBuilder.build());
             return sectionTreeBuilder.result;
         }
         if (places.isEmpty()) {
             final ComponentTreeBuilder2 sectionTreeBuilder2 = SectionTree2.create();
-            final ComponentBuilder3 componentBuilder2 = SectionBuilderFactory.create(componentContext);
+            final ComponentBuilder3 componentBuilder2 = SingleComponentSection.create(componentContext);
             final NullStateViewComponent nullStateViewComponent = new NullStateViewComponent();
             final ResourceResolver2 resourceResolver = ((ComponentContext) componentContext).resourceResolver;
             final Component scopeComponent = ((ComponentContext) componentContext).componentScope;
@@ -92,9 +92,9 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
         final ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
         // Each place in the list is rendered through the 239257522 render event.
         childListBuilder.data(places);
-        childListBuilder.renderHandler(BaseConnectionSection.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-        childListBuilder.sameItemHandler(BaseConnectionSection.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-        childListBuilder.sameContentHandler(BaseConnectionSection.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+        childListBuilder.renderHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+        childListBuilder.sameItemHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+        childListBuilder.sameContentHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
         sectionTreeBuilder3.addChild(childListBuilder.build());
         return sectionTreeBuilder3.result;
     }
@@ -184,7 +184,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 // checks, so a change in it re-renders the row.
                 actionBuilderWithText.title(model.AA9(321));
                 actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext2).icon(ButtonIcon.PLACE).build()));
-                actionBuilderWithText.clickHandler(BaseConnectionSection.newEventHandler(componentContext2, 226582220, new Object[]{componentContext2, model}));
+                actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext2, 226582220, new Object[]{componentContext2, model}));
                 resultBuilder.component = actionBuilderWithText.build(callerContext);
                 return resultBuilder.build();
             case 851046848:

@@ -59,7 +59,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     final ImmutableList piltersState = state.piltersState;
     final QueryAndKeyTuple queryAndKeyTuple = state.queryAndKeyTuple;
     final SectionChildrenBuilder builder = SectionChildren.create();
-    final SingleComponentSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+    final SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final SocialSetSearchFilterBarComponent socialSetSearchFilterBarComponent = new SocialSetSearchFilterBarComponent(c.androidContext);
     final Component component = c.component;
     // The scope is copied only when the context holds a component; otherwise the bar gets no
@@ -70,7 +70,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     socialSetSearchFilterBarComponent.filterOptions = piltersState;
     // Filter changes come back as id 615855645, which the replace-filter branch of dispatchOnEvent
     // handles.
-    socialSetSearchFilterBarComponent.stateUpdater = BaseConnectionSection.createAndDispatchEvent(c, 615855645, new Object[] { c });
+    socialSetSearchFilterBarComponent.stateUpdater = SectionEvents.newEventHandler(c, 615855645, new Object[] { c });
     sectionBuilder.holder.component = socialSetSearchFilterBarComponent;
     sectionBuilder.requiredProps.set(0);
     final Boolean boolean1 = true;
@@ -83,7 +83,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     dataFetchSection.queryProps = new QueryKeyHolder(queryAndKeyTuple);
     // Fetch results come back as id 1935729872 and build the loading, list, empty or error
     // children.
-    dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[] { c });
+    dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });
     builder.addSection(dataFetchSection);
     return builder.tree;
   }
@@ -294,7 +294,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         switch (fetchState.ordinal()) {
           case 0:
           case 1: {
-            final SingleComponentSectionBuilder loadingSection = SectionBuilderFactory.create(c);
+            final SingleComponentSectionBuilder loadingSection = SingleComponentSection.create(c);
             final Component loadingComponent = new LoadingComponent();
             final Component component = c.component;
             if (component != null) {
@@ -310,12 +310,12 @@ public final class SocalPlacesSetSearchSection extends Section {
               if (!places.items.isEmpty()) {
                 // The loading event is sent only when there are items; the empty and error paths
                 // never send it.
-                BaseConnectionSection.dispatchLoadingEvent(c, false, LoadingState.SUCCEEDED, error);
+                SectionEvents.dispatchLoadingEvent(c, false, LoadingState.SUCCEEDED, error);
                 final DataDiffSectionBuilder dataDiffSection = DataDiffSections.create(c);
                 dataDiffSection.setData(places);
                 dataDiffSection.setMaxCount(10);
-                dataDiffSection.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[] { c }));
-                dataDiffSection.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[] { c }));
+                dataDiffSection.setSameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
+                dataDiffSection.setRenderHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] { c }));
                 builder.addComponent(dataDiffSection);
                 // This handler only reads the flag. State update type 1 sets it, and type 0 clears
                 // it, so each filter change sends the pins again.
@@ -326,7 +326,7 @@ public final class SocalPlacesSetSearchSection extends Section {
                 break;
               }
             }
-            emptySection = SectionBuilderFactory.create(c);
+            emptySection = SingleComponentSection.create(c);
             emptyStateBuilder = new EmptyStateBuilder(c);
             emptyStateBuilder.setIconType(IconType.EMPTY);
             resources = c.getResources();
@@ -336,7 +336,7 @@ public final class SocalPlacesSetSearchSection extends Section {
             builder.addComponent(emptySection);
             break;
           case 3:
-            emptySection = SectionBuilderFactory.create(c);
+            emptySection = SingleComponentSection.create(c);
             emptyStateBuilder = new EmptyStateBuilder(c);
             emptyStateBuilder.setIconType(IconType.ERROR);
             resources = c.getResources();

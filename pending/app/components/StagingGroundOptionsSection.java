@@ -197,7 +197,7 @@ public final class StagingGroundOptionsSection extends Section {
         }
         row.child(extraOptionButton);
         SectionTreeBuilder children = SectionTree.create();
-        ComponentSectionBuilder section = SectionBuilderFactory.create(context);
+        ComponentSectionBuilder section = SingleComponentSection.create(context);
         FlexColumnBuilder column = FlexColumn.create(context);
         // The button row is dropped only when both hideOptionsEnabled and shouldHideOptions are
         // true. The tooltip and action row below are added either way.

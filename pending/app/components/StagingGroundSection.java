@@ -134,7 +134,7 @@ public final class StagingGroundSection extends Section {
         ImageSource imageSource = this.imageSource;
         ActionHandler actionHandler = this.actionHandler;
         SectionTreeBuilder children = SectionTree.create();
-        ComponentSectionBuilder headerSection = SectionBuilderFactory.create(context);
+        ComponentSectionBuilder headerSection = SingleComponentSection.create(context);
         // The header config needs the hosting Activity, looked up from the Android context.
         Activity activity = (Activity) ContextUtils.findContextOfType(context.androidContext, Activity.class);
         HeaderComponent header = new HeaderComponent();
@@ -157,7 +157,7 @@ public final class StagingGroundSection extends Section {
         previewSection.imageClickListener = imageClickListener;
         previewSection.editClickListener = editClickListener;
         children.addSection(previewSection);
-        ComponentSectionBuilder extraSection = SectionBuilderFactory.create(context);
+        ComponentSectionBuilder extraSection = SingleComponentSection.create(context);
         FlexColumnBuilder column;
         // Only when showExtraComponents is set is the extra component wrapped in a column with 8
         // dip vertical padding. Otherwise a null builder leaves this section empty.
@@ -171,7 +171,7 @@ public final class StagingGroundSection extends Section {
         }
         extraSection.componentBuilder(column);
         children.add(extraSection);
-        ComponentSectionBuilder footerSection = SectionBuilderFactory.create(context);
+        ComponentSectionBuilder footerSection = SingleComponentSection.create(context);
         // The footer follows the same showExtraComponents switch as the extra column above.
         footerSection.component(showExtraComponents ? footerComponent : null);
         children.add(footerSection);

@@ -134,7 +134,7 @@ public final class StickerSearchBarSection extends Section
       columnBuilder2.addComponentBuilder(buttonBuilder);
       ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringConcat.concat("#", stickerTag.A01)));
       columnBuilder.addComponentBuilder(columnBuilder2);
-      ((ComponentBuilderBase)columnBuilder).setKey(BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1763511631, new Object[] { paramComponentContext2, stickerTag.A02 }));
+      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, 1763511631, new Object[] { paramComponentContext2, stickerTag.A02 }));
       ColumnFactory column = columnBuilder.component;
       ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
       renderInfoBuilder.component = column;
@@ -180,12 +180,12 @@ public final class StickerSearchBarSection extends Section
     }
     else
     {
-      listBuilder = SectionBuilderFactory.create(paramComponentContext2);
+      listBuilder = SingleComponentSection.create(paramComponentContext2);
       ColumnBuilder columnBuilder = ColumnFactory.create(componentContext1);
       ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.START, 12.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.END, 8.0F);
-      ((ComponentBuilderBase)columnBuilder).setKey(BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, -1111587749, new Object[] { paramComponentContext2 }));
-      ((ComponentBuilderBase)columnBuilder).setDismissKey(BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1803022739, new Object[] { paramComponentContext2 }));
+      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, -1111587749, new Object[] { paramComponentContext2 }));
+      ((ComponentBuilderBase)columnBuilder).setDismissKey(SectionEvents.newEventHandler(paramComponentContext2, 1803022739, new Object[] { paramComponentContext2 }));
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
       ((ComponentBuilderBase)columnBuilder).setTitle(((ComponentContext)paramComponentContext2).androidContext.getResources().getString(2131886371));
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(paramComponentContext2);
@@ -221,9 +221,9 @@ public final class StickerSearchBarSection extends Section
     sectionTreeBuilder.setHeader(listBuilder);
     CollectionFactory collectionFactory = new CollectionFactory();
     collectionFactory.items = stickerTags1;
-    collectionFactory.areItemsTheSame = BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, -680621655, new Object[] { paramComponentContext2 });
-    collectionFactory.areContentsTheSame = BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1171108835, new Object[] { paramComponentContext2 });
-    collectionFactory.renderItem = BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1463818325, new Object[] { paramComponentContext2 });
+    collectionFactory.areItemsTheSame = SectionEvents.newEventHandler(paramComponentContext2, -680621655, new Object[] { paramComponentContext2 });
+    collectionFactory.areContentsTheSame = SectionEvents.newEventHandler(paramComponentContext2, 1171108835, new Object[] { paramComponentContext2 });
+    collectionFactory.renderItem = SectionEvents.newEventHandler(paramComponentContext2, 1463818325, new Object[] { paramComponentContext2 });
     sectionTreeBuilder.addSection(collectionFactory);
     return sectionTreeBuilder.result;
   }

@@ -30,7 +30,7 @@ public final class StoriesEditorTaggingSelectedNamesHScrollSection extends Secti
     // Scrolls to the last selected name
     public final void onDataBound(SectionContext c) {
         // Focuses the last index, e.g. index 2 for three names. An empty list gives -1.
-        SectionLifecycle.requestSmoothFocusWithOffset(c, "", names.size() - 1, 0, Constants2.DEFAULT);
+        SectionEvents.requestSmoothFocusWithOffset(c, "", names.size() - 1, 0, Constants2.DEFAULT);
     }
 
     /**

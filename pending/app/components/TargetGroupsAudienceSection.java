@@ -91,14 +91,14 @@ public final class TargetGroupsAudienceSection extends Section {
         $connectionSection.setKey(fetchSessionId);
 
         // This id must match the loading case in onEvent, or load events are not handled.
-        $connectionSection.fetchStateHandler = SectionLifecycle.newEventHandler(c, 1348597115, new Object[]{c});
+        $connectionSection.fetchStateHandler = SectionEvents.newEventHandler(c, 1348597115, new Object[]{c});
         // The first page asks for 3 groups, and each later page asks for 5.
         $connectionSection.initialCount = 3;
         $connectionSection.loadMoreCount = 5;
         $connectionSection.showSeeMore = hasPressedSeeMore;
         $connectionSection.connectionServiceHandler = connectionServiceHandler;
         // This id must match the case in onEvent that renders the connection result.
-        $connectionSection.renderEventHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[]{c});
+        $connectionSection.renderEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         $sections.children.sections.add($connectionSection);
         return $sections.children;
     }
@@ -345,8 +345,8 @@ public final class TargetGroupsAudienceSection extends Section {
 
                                 CollectionFactory builder2 = new CollectionFactory();
                                 builder2.items = $responseType;
-                                builder2.rowHandler = SectionLifecycle.newEventHandler(c, 1450684180, new Object[]{c});
-                                builder2.compareHandler = SectionLifecycle.newEventHandler(c, -1129676864, new Object[]{c});
+                                builder2.rowHandler = SectionEvents.newEventHandler(c, 1450684180, new Object[]{c});
+                                builder2.compareHandler = SectionEvents.newEventHandler(c, -1129676864, new Object[]{c});
 
                                 sectionBuilder.addSection(builder2);
                                 return sectionBuilder.children;
@@ -404,7 +404,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 }
                 // The loading event is passed on in every case, including the ordinals this switch
                 // does not handle.
-                SectionLifecycle.dispatchLoadingEvent(c, false, fbEnum, error);
+                SectionEvents.dispatchLoadingEvent(c, false, fbEnum, error);
                 return null;
             }
 
@@ -522,9 +522,9 @@ public final class TargetGroupsAudienceSection extends Section {
                         }
 
                         builder2.items = selectableGroups.build();
-                        builder2.rowHandler = SectionLifecycle.newEventHandler(c, 239257522, new Object[]{c});
-                        builder2.compareHandler = SectionLifecycle.newEventHandler(c, -17215006, new Object[]{c});
-                        builder2.sameStateHandler = SectionLifecycle.newEventHandler(c, 851046848, new Object[]{c});
+                        builder2.rowHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
+                        builder2.compareHandler = SectionEvents.newEventHandler(c, -17215006, new Object[]{c});
+                        builder2.sameStateHandler = SectionEvents.newEventHandler(c, 851046848, new Object[]{c});
                         sectionBuilder.addSection(builder2);
 
                         boolean isLoading = true;
@@ -532,7 +532,7 @@ public final class TargetGroupsAudienceSection extends Section {
                         // An error replaces the footer with an error row, so "see more" is not
                         // offered while an error is present.
                         if (error != null) {
-                            builder3 = SectionBuilderFactory.create(c);
+                            builder3 = SingleComponentSection.create(c);
                             ErrorComponent errorComponent = new ErrorComponent();
                             ResourceResolver resourceResolver = c.resourceResolver;
                             Component $component = c.parent;
@@ -558,7 +558,7 @@ public final class TargetGroupsAudienceSection extends Section {
                                 isLoading = false;
                             }
 
-                            builder3 = SectionBuilderFactory.create(c);
+                            builder3 = SingleComponentSection.create(c);
                             FooterComponent footerComponent = new FooterComponent();
                             Component $component = c.parent;
                             if ($component != null) {
@@ -566,7 +566,7 @@ public final class TargetGroupsAudienceSection extends Section {
                             }
                             footerComponent.isDownloading = isLoading;
                             footerComponent.showSeeMore = showSeeMore;
-                            footerComponent.handler = SectionLifecycle.newEventHandler(c, -1589047606, new Object[]{c});
+                            footerComponent.handler = SectionEvents.newEventHandler(c, -1589047606, new Object[]{c});
                             builder3.holder.component = footerComponent;
                             builder3.bitSet.set(0);
                             // The fixed key keeps the footer's identity across result updates.
@@ -581,7 +581,7 @@ public final class TargetGroupsAudienceSection extends Section {
                     return sectionBuilder.children;
                 }
 
-                SectionBuilder builder3 = SectionBuilderFactory.create(c);
+                SectionBuilder builder3 = SingleComponentSection.create(c);
                 Component emptyEmptyComponent2 = new EmptyComponent2();
                 Component $component = c.parent;
                 if ($component != null) {

@@ -71,7 +71,7 @@ public final class TicketsSectionComponent extends BaseSection {
                 errorComponent.message = resolverRef.resolveString(2131891256);
                 errorComponent.extraText = null;
                 errorComponent.alignment = Layout.Alignment.ALIGN_NORMAL;
-                EventHandle visibleHandler = SectionHelper.createEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, true});
+                EventHandle visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, true});
                 errorComponent.getEventHandler().setEvent(visibleHandler);
                 builderHolder.setComponent(errorComponent);
                 tag = "tickets-section-error";
@@ -111,8 +111,8 @@ public final class TicketsSectionComponent extends BaseSection {
                 ticketRowsSectionLithoComponent.tickets = tickets;
                 // A click runs the warning recompute in dispatchEvent. The visibility handler
                 // carries false, marking the normal state.
-                ticketRowsSectionLithoComponent.clickHandler = SectionHelper.createEventHandler(sectionContext, 1283382215, new Object[]{sectionContext});
-                EventHandle visibleHandler = SectionHelper.createEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, false});
+                ticketRowsSectionLithoComponent.clickHandler = SectionEvents.newEventHandler(sectionContext, 1283382215, new Object[]{sectionContext});
+                EventHandle visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, false});
                 ticketRowsSectionLithoComponent.getEventHandler().setEvent(visibleHandler);
                 builderHolder.setComponent(ticketRowsSectionLithoComponent);
                 tag = "tickets-section";

@@ -51,7 +51,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         boolean hasMore = this.hasMore;
         boolean useCompactHeader = this.useCompactHeader;
         SectionTreeBuilder childrenBuilder = SectionTree2.create();
-        ComponentBuilderHolder headerHolder = SectionBuilderFactory.create(componentContext2);
+        ComponentBuilderHolder headerHolder = SingleComponentSection.create(componentContext2);
         Component header;
         if (useCompactHeader) {
             CompactSectionHeaderComponent compactHeader = new CompactSectionHeaderComponent();
@@ -76,7 +76,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         // in dispatchOnEvent, or the event hits the default branch and yields null.
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).scope);
         // Load results come back through the 1935729872 event
-        dataFetchSection.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         // A fixed key keeps the same pagination section identity across layout rebuilds.
         dataFetchSection.setKey("socal_upcoming_events_pagination_list_key");
@@ -200,7 +200,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        ComponentBuilderHolder loadingHolder = SectionBuilderFactory.create(componentContext2);
+                        ComponentBuilderHolder loadingHolder = SingleComponentSection.create(componentContext2);
                         Component loadingComponent = new LoadingComponent();
                         Component scopeComponent = ((ComponentContext) componentContext2).componentScope;
                         if (scopeComponent != null) {
@@ -221,15 +221,15 @@ public final class UpcomingEventsSectionSpec extends Section {
                                     // A null at any step, or an empty list, falls through to the
                                     // empty state below.
                                     if (third != null && !third.AA7(188).isEmpty()) {
-                                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
+                                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
                                         EventEdgeList edges = second.A77(0);
                                         PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                         listBuilder.setData(edges);
                                         // The card shows at most 5 events, even if the edge list
                                         // holds more.
                                         listBuilder.setMaxCount(5);
-                                        listBuilder.setIsSameItemEventHandler(BaseConnectionSection.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-                                        listBuilder.setRenderEventHandler(BaseConnectionSection.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+                                        listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                        listBuilder.setRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
                                         childrenBuilder.addComponent(listBuilder);
                                         // Leaves the state switch, so the list tree is returned at
                                         // the end instead of the empty state.
@@ -240,8 +240,8 @@ public final class UpcomingEventsSectionSpec extends Section {
                         }
                         // A finished load with no events is still reported as succeeded, not
                         // failed; only the children differ.
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
-                        ComponentBuilderHolder emptyHolder = SectionBuilderFactory.create(componentContext2);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
+                        ComponentBuilderHolder emptyHolder = SingleComponentSection.create(componentContext2);
                         ContainerBuilder containerBuilder = ContainerFactory.create(componentContext2);
                         EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(componentContext2);
                         emptyStateBuilder.setIconType(IconType.ERROR);
@@ -255,7 +255,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                     case 3:
                         // A failure reports FAILED with the first flag true, unlike both success
                         // paths, and adds no children, so the section renders empty.
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, exception);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, exception);
                         break;
                     default:
                         break;

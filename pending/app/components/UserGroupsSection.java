@@ -33,7 +33,7 @@ public final class UserGroupsSection extends Section {
     fetchSection.query = model;
     // This id must match a case in dispatchOnEvent, because an unmatched id falls to default and
     // yields null. The context goes in params[0] because each case reads it back from there.
-    fetchSection.resultHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[] {c});
+    fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     _section2_0Tree.tree.sections.add(fetchSection);
     return _section2_0Tree.tree;
   }
@@ -129,14 +129,14 @@ public final class UserGroupsSection extends Section {
             if (connectionList != null && !connectionList.edges.isEmpty()) {
               PaginableListBuilder pagelistBuilder = ListCardFactory.create(c);
               pagelistBuilder.setRenderHandler(connectionList);
-              pagelistBuilder.setEdgeRenderEventHandler(SectionLifecycle.newEventHandler(c, 1808846149, new Object[] {c}));
+              pagelistBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(c, 1808846149, new Object[] {c}));
               // hasMore is forced on whatever the connection reports, and the max count is set to
               // 5.
               pagelistBuilder.section.hasMore = true;
               pagelistBuilder.setMaxCount(5);
-              ComponentEvent2 compareHandler = SectionLifecycle.newEventHandler(c, 851046848, new Object[] {c});
+              ComponentEvent2 compareHandler = SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
               pagelistBuilder.section.itemComparator = compareHandler;
-              pagelistBuilder.setIsSameItemEventHandler(SectionLifecycle.newEventHandler(c, 947264300, new Object[] {c}));
+              pagelistBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
               _section2_0Tree.addBuilder(pagelistBuilder);
               return _section2_0Tree.tree;
             }

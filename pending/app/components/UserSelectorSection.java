@@ -59,7 +59,7 @@ public final class UserSelectorSection extends BaseSection {
    * indicators distinct.
    */
   private static BaseSection buildSubSection(SectionRenderContext context, String sectionKey) {
-    WrappedComponentSectionBuilder sectionBuilder = SectionBuilderFactory.create(context);
+    WrappedComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
     BaseComponent component = new LoadingIndicatorComponent();
     BaseComponent scope = context.componentScope;
     if (scope != null) {
@@ -399,7 +399,7 @@ public final class UserSelectorSection extends BaseSection {
               sectionTree.addSection(subSection);
               return sectionTree.children;
             case 2: {
-              WrappedComponentSectionBuilder errorSectionBuilder = SectionBuilderFactory.create(context);
+              WrappedComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(context);
               SearchNoResultTextComponent noResults = new SearchNoResultTextComponent();
               BaseComponent scope = context.componentScope;
               if (scope != null) {
@@ -448,7 +448,7 @@ public final class UserSelectorSection extends BaseSection {
         // The error row is added only under existing items; the downloading indicator appears only
         // when there is no such error row.
         if (error != null && !noData) {
-          WrappedComponentSectionBuilder errorComponent = SectionBuilderFactory.create(context);
+          WrappedComponentSectionBuilder errorComponent = SingleComponentSection.create(context);
           ErrorStateComponent errorState = new ErrorStateComponent();
           ResourceLookup resolver = context.resourceLookup;
           BaseComponent scope = context.componentScope;

@@ -251,7 +251,7 @@ public final class UserSettingsComponent extends Component {
                     } else {
                         profileImageUri = user.profilePictureUri;
                     }
-                    ComponentBuilderHolder sectionBuilder = SectionBuilderFactory.create(new ComponentContext2(context));
+                    ComponentBuilderHolder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
                     RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
                     rowBuilder.alignment(Alignment.CENTER);
                     ImageBuilder imageBuilder = ImageBuilderFactory.create(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);

@@ -46,13 +46,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       String searchTerm = creationState.searchTerm;
       ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
 
-      SingleComponentBuilder titleSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder titleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 title = SectionHeaderComponent.create(c);
       title.A22(2131896846, 48);
       titleSection.componentBuilder(title);
       builder.add(titleSection.build());
 
-      SingleComponentBuilder sheetHeaderSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder sheetHeaderSection = SingleComponentSection.create(c);
       CreationSheetHeaderComponent sheetHeader = new CreationSheetHeaderComponent(((ComponentContext) c).androidContext);
       Component scope = ((ComponentContext) c).component;
       if (scope != null) {
@@ -66,7 +66,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       sheetHeaderSection.requiredProps.set(0);
       builder.add(sheetHeaderSection.build());
 
-      SingleComponentBuilder dividerSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder dividerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
       divider.A1m(ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_85_FIX_ME), 1);
       ((ComponentBuilder) divider).paddingDip(12.0F);
@@ -74,13 +74,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       dividerSection.componentBuilder(divider);
       builder.add(dividerSection.build());
 
-      SingleComponentBuilder subtitleSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder subtitleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 subtitle = SectionHeaderComponent.create(c);
       subtitle.A22(2131896845, 48);
       subtitleSection.componentBuilder(subtitle);
       builder.add(subtitleSection.build());
 
-      SingleComponentBuilder searchSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder searchSection = SingleComponentSection.create(c);
       Boolean sticky = true;
       searchSection.section.sticky = sticky;
       SearchBarBuilder searchBar = SearchBarComponent.create(c);
@@ -94,7 +94,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       searchSection.componentBuilder(searchBar);
       builder.addBuilder(searchSection);
 
-      SingleComponentBuilder spacerSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder spacerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
       spacer.A22(0, 23);
       spacerSection.component(spacer.A1r());

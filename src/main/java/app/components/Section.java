@@ -16,6 +16,7 @@ import java.util.List;
  */
 public abstract class Section extends Component {
     public final String name;
+    public EventHandler loadingEventHandler;
     List<Section> children;
 
     protected Section(String name) {

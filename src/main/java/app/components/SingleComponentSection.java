@@ -13,7 +13,7 @@ public final class SingleComponentSection extends Section {
         super("SingleComponentSection");
     }
 
-    public static SingleComponentSectionBuilder create(SectionContext c) {
+    public static SingleComponentSectionBuilder create(ComponentContext c) {
         return new SingleComponentSectionBuilder();
     }
 

@@ -1,0 +1,9 @@
+package app.components;
+
+/** How the loading of a section's data stands, in this order. */
+public enum LoadStatus {
+    INITIAL_LOAD,
+    LOADING,
+    SUCCEEDED,
+    FAILED
+}

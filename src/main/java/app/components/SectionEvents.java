@@ -1,0 +1,31 @@
+package app.components;
+
+/** Makes the event handlers of sections and components and sends sections' loading events. */
+public final class SectionEvents {
+    private SectionEvents() {
+    }
+
+    /** A handler whose events go to the section or component that c is scoped to, with params. */
+    public static ComponentEvent2 newEventHandler(ComponentContext c, int id, Object[] params) {
+        return new ComponentEvent2(c.componentScope, id, params);
+    }
+
+    /**
+     * Tells whoever listens to the loading of the section that c is scoped to (its
+     * loadingEventHandler) how its loading stands; nothing happens without a listener.
+     */
+    public static void dispatchLoadingEvent(ComponentContext c, boolean isEmpty, LoadStatus status,
+            Throwable error) {
+        if (!(c.componentScope instanceof Section)) {
+            return;
+        }
+        EventHandler handler = ((Section) c.componentScope).loadingEventHandler;
+        if (handler != null) {
+            FetchEvent event = new FetchEvent();
+            event.empty = isEmpty;
+            event.state = status;
+            event.error = error;
+            handler.dispatchEvent(event);
+        }
+    }
+}
