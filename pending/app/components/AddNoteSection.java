@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
  * Fetches one note node by id and shows it in AddNoteComponent once loading reaches the handled
  * state.
  */
-public final class AddNoteSection extends LithoSection {
+public final class AddNoteSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AddNoteHost host;
 
@@ -68,7 +68,7 @@ public final class AddNoteSection extends LithoSection {
      * Two sections are equivalent when nodeId and host are both equal. Two nulls count as equal.
      */
     @Override
-    public final boolean isEquivalent(LithoSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -93,7 +93,7 @@ public final class AddNoteSection extends LithoSection {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return ((LithoSection) this).isEquivalent((LithoSection) obj);
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 
     public AddNoteSection() {

@@ -11,7 +11,7 @@ import com.facebook.groups.mall.admin.activitylogv2.GroupsAdminActivityAddNoteFr
 public final class AddNoteSectionFactory implements SectionFactory2 {
     public final GroupsAdminActivityAddNoteFragment fragment;
 
-    public final LithoSection createSection(ComponentContext2 componentContext2, ComponentEvent2 componentEvent2) {
+    public final Section createSection(ComponentContext2 componentContext2, ComponentEvent2 componentEvent2) {
         AddNoteSection addNoteSection = new AddNoteSection();
         addNoteSection.nodeId = ((Fragment) this.fragment).A0H.getString("group_admin_activity_node");
         addNoteSection.host = this.fragment.mAddNoteHost;

@@ -109,8 +109,8 @@ public final class AdsIntroTextSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean z) {
-        AdsIntroTextSection adsIntroTextSection = (AdsIntroTextSection) super.makeCopy(z);
+    public final Section makeShallowCopy(boolean z) {
+        AdsIntroTextSection adsIntroTextSection = (AdsIntroTextSection) super.makeShallowCopy(z);
         // When z is false, the copy gets a fresh state instead of sharing the original's
         // container. When true, it keeps the inherited one.
         if (!z) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Root section of the ads transparency page. It holds the page props and the state used to build
  * the header, the optional brand and country sections, and the ad list.
  */
-public final class AdsTransparencyRootSection extends BaseSection {
+public final class AdsTransparencyRootSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public EventLogger3 pageData;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -181,8 +181,8 @@ public final class AdsTransparencyRootSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeCopy(boolean deepCopy) {
-    final AdsTransparencyRootSection section = (AdsTransparencyRootSection) super.makeCopy(deepCopy);
+  public final Section makeShallowCopy(boolean deepCopy) {
+    final AdsTransparencyRootSection section = (AdsTransparencyRootSection) super.makeShallowCopy(deepCopy);
     if (!deepCopy) {
       section.state = new RootSectionState();
     }
@@ -190,7 +190,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalent(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) return true;
     if (other == null || getClass() != other.getClass()) return false;
 
@@ -434,10 +434,10 @@ public final class AdsTransparencyRootSection extends BaseSection {
   }
 
   /**
-   * A non-BaseSection argument throws ClassCastException.
+   * A non-Section argument throws ClassCastException.
    */
   public final boolean isSameAs(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 
 }

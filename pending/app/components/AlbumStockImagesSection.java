@@ -59,7 +59,7 @@ public final class AlbumStockImagesSection extends Section {
 	 * only null.
 	 */
 	@Override
-	public final boolean isSameComponent(Section db) {
+	public final boolean isEquivalentTo(Section db) {
 		boolean z = true;
 		if (this != db) {
 			if (db == null || getClass() != db.getClass()) {
@@ -129,6 +129,6 @@ public final class AlbumStockImagesSection extends Section {
 	 * Equivalence is the same check as isSameComponent.
 	 */
 	public final boolean isEquivalentTo(Object o) {
-		return isSameComponent((Section) o);
+		return isEquivalentTo((Section) o);
 	}
 }

@@ -20,10 +20,10 @@ public final class AppointmentRootSectionFactory
     this.timestamp = timestamp;
   }
 
-  public final BaseSection createSection(SectionBuildContext c, EventBinding loadingEventHandler) {
+  public final Section createSection(SectionBuildContext c, EventBinding loadingEventHandler) {
     ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((BuildContext) c).androidContext);
     root.sessionId = fragment.sessionId;
-    ((BaseSection) root).loadingEventHandler = loadingEventHandler;
+    ((Section) root).loadingEventHandler = loadingEventHandler;
     // Every root asks for future appointments with confirmed or requested status, sorted by
     // "CONFIRMED_TIME".
     root.timeFilter = GraphQLPagesPlatformNativeBookingTimeFilter.FUTURE_ONLY;

@@ -91,11 +91,11 @@ public final class AttendingEventSproutSection extends Section {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return isEqual((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }

@@ -70,7 +70,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
      * counting as equal; scopedProvider is not compared.
      */
     @Override
-    public final boolean isEquivalentSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -352,6 +352,6 @@ public final class BadgedUnitsListSectionSpec extends Section {
      * obj is cast to Section, so a non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return ((Section) this).isEquivalentSection((Section) obj);
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 }

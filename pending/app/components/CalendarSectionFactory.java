@@ -13,7 +13,7 @@ public final class CalendarSectionFactory implements ComponentFactory2 {
      * Copies the fragment's key and analytics params at creation, so later changes on the fragment
      * need a new section.
      */
-    public final BaseSection createComponent(ComponentContext2 c, ComponentEvent2 event) {
+    public final Section createComponent(ComponentContext2 c, ComponentEvent2 event) {
         MultiEventsCalendarSection calendarSection = new MultiEventsCalendarSection(((ComponentContextBase) c).androidContext);
         calendarSection.sectionKey = this.fragment.sectionKey;
         calendarSection.analyticsParams = this.fragment.analyticsParams;

@@ -16,7 +16,7 @@ import java.util.List;
  * Section for the calendar tab with two data-fetch children. Their results are turned into rows in
  * dispatchOnEvent, which also handles the hosting button click.
  */
-public final class CalendarTabSection extends BaseSection {
+public final class CalendarTabSection extends Section {
 
   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalCalendarTabSectionSpec");
 
@@ -72,7 +72,7 @@ public final class CalendarTabSection extends BaseSection {
    * in dataProvider count as equivalent.
    */
   @Override
-  public final boolean isEquivalentTo(final BaseSection section) {
+  public final boolean isEquivalentTo(final Section section) {
     if (this == section) {
       return true;
     }
@@ -330,10 +330,10 @@ public final class CalendarTabSection extends BaseSection {
   }
 
   /**
-   * Casts without a type check, so a non-BaseSection argument throws ClassCastException instead of
+   * Casts without a type check, so a non-Section argument throws ClassCastException instead of
    * returning false.
    */
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -380,7 +380,7 @@ public final class CohostSearchResultListComponent extends Section {
     }
 
     @Override
-    public boolean isEquivalentObject(Object obj) {
+    public boolean isEquivalentTo(Object obj) {
         // The argument must be a Section, or the cast throws.
         return isEquivalentTo((Section) obj);
     }

@@ -1,12 +1,14 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 public final class DeletePostWithFeedbackSection extends Section {
     public DeletePostWithFeedbackSection() {
         super("GroupsDeletePostWithFeedbackSection");
     }
     
     @Override
-    public final SectionTree2 createComponent(ComponentContext2 componentContext2) {
+    public final SectionTree2 createChildren(SectionContext componentContext2) {
         // Returns an empty tree, since nothing is added to the builder.
         return SectionTree2.builder().tree;
     }
@@ -15,12 +17,12 @@ public final class DeletePostWithFeedbackSection extends Section {
      * This section has no props, so any two instances of this class count as the same.
      */
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         return this == section || (section != null && getClass() == section.getClass());
     }
     
     @Override
-    public final boolean isEquivalentSection(Object obj) {
-        return isSameSection((Section) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

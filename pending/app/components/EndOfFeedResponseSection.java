@@ -48,7 +48,7 @@ public final class EndOfFeedResponseSection extends Section {
   }
 
   @Override
-  public final boolean isSameSection(Section other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -136,6 +136,6 @@ public final class EndOfFeedResponseSection extends Section {
    * Equivalence uses the same field comparison as isSameSection.
    */
   public final boolean isEquivalent(Object other) {
-    return isSameSection((Section) other);
+    return isEquivalentTo((Section) other);
   }
 }

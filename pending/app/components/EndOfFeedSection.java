@@ -27,7 +27,7 @@ public final class EndOfFeedSection extends Section {
   }
 
   @Override
-  public final boolean isSameSection(Section other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -85,6 +85,6 @@ public final class EndOfFeedSection extends Section {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isSameSection((Section) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -40,7 +40,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         }
     }
 
-    public final ListSection createSection(SectionBuildContext c, ComponentEvent componentEvent) {
+    public final Section createSection(SectionBuildContext c, ComponentEvent componentEvent) {
         ThemeSection section = new ThemeSection();
         section.callback = new ThemeSelectionCallback(this);
         // The key changes whenever eventId or themeId changes, e.g. "event_12_theme_7" for event
@@ -48,7 +48,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         section.key = StringUtil.concat("event_", this.eventId, "_theme_", this.themeId);
         section.spanCount = this.spanCount;
         section.pageSize = 12;
-        ((ListSection) section).componentEvent = componentEvent;
+        ((Section) section).componentEvent = componentEvent;
         return section;
     }
 

@@ -232,7 +232,7 @@ public final class EventTicketsManagementSection extends Section {
     }
 
     @Override
-    public final boolean isEquivalentToObject(Object o) {
+    public final boolean isEquivalentTo(Object o) {
         // A null argument passes the cast and returns false; an object that is not a Section
         // throws ClassCastException.
         return isEquivalentTo((Section) o);

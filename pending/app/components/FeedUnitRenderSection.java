@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class FeedUnitRenderSection extends BaseSection {
+public final class FeedUnitRenderSection extends Section {
   public FeedUnitInvalidator invalidateImpl;
 
   @Comparable(type = 13)
@@ -267,7 +267,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     /**
      * Carries over the invalidator reference, so both sections share one object.
      */
-    public final void copyInvalidateImpl(final SectionScope bx , BaseSection section, BaseSection section2) {
+    public final void copyInvalidateImpl(final SectionScope bx , Section section, Section section2) {
       ((FeedUnitRenderSection)section2).invalidateImpl = ((FeedUnitRenderSection)section).invalidateImpl;
     }
 
@@ -285,7 +285,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     return state;
   }
 
-  public final Object getInvalidateImpl(final BaseSection section) {
+  public final Object getInvalidateImpl(final Section section) {
     return ((FeedUnitRenderSection)section).invalidateImpl;
   }
 
@@ -648,7 +648,7 @@ public final class FeedUnitRenderSection extends BaseSection {
    * by isEquivalentTo rather than equals.
    */
   @Override
-  public final boolean isEquivalentTo(final BaseSection section) {
+  public final boolean isEquivalentTo(final Section section) {
     if (this == section) {
       return true;
     }
@@ -755,15 +755,15 @@ public final class FeedUnitRenderSection extends BaseSection {
    * Without state, the copy gets a fresh state container instead of sharing this one.
    */
   @Override
-  public final BaseSection copyWithState(final boolean b) {
-    final FeedUnitRenderSection dbFeedUnitRenderSection = (FeedUnitRenderSection)super.copyWithState(b);
+  public final Section makeShallowCopy(final boolean b) {
+    final FeedUnitRenderSection dbFeedUnitRenderSection = (FeedUnitRenderSection)super.makeShallowCopy(b);
     if (!b) {
       dbFeedUnitRenderSection.state = new FeedUnitRenderState();
     }
-    return (BaseSection)dbFeedUnitRenderSection;
+    return (Section)dbFeedUnitRenderSection;
   }
 
   public final boolean isEquivalent(final Object o) {
-    return this.isEquivalentTo((BaseSection) o);
+    return this.isEquivalentTo((Section) o);
   }
 }

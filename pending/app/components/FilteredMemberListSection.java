@@ -44,7 +44,7 @@ public final class FilteredMemberListSection extends Section {
 
     @Override
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class FilteredMemberListSection extends Section {
      * or other-class section is never the same.
      */
     @Override
-    public final boolean isSameSection(Section s) {
+    public final boolean isEquivalentTo(Section s) {
         boolean equivalent = true;
 
         if (this != s) {

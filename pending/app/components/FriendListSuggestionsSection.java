@@ -95,7 +95,7 @@ public final class FriendListSuggestionsSection extends Section {
      * tracker must all match, and a null matches only null.
      */
     @Override
-    public final boolean isSameContent(Section component) {
+    public final boolean isEquivalentTo(Section component) {
         if (this == component) {
             return true;
         }
@@ -206,7 +206,7 @@ public final class FriendListSuggestionsSection extends Section {
             // Content check, deciding whether a matched item must re-render.
             case 947264300: {
                 ModelPair modelPair = (ModelPair) eventData;
-                return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
+                return SuggestionsHelper.isEquivalentTo(modelPair.newValue, modelPair.oldValue);
             }
             // Builds the rows for one item. A null payload, or either required string field being
             // empty, gives an empty result, so that item renders nothing.
@@ -273,6 +273,6 @@ public final class FriendListSuggestionsSection extends Section {
      * A non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameContent((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

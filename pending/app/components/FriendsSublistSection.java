@@ -50,7 +50,7 @@ public final class FriendsSublistSection extends Section {
      * only null, and a section of another class is never the same.
      */
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -151,6 +151,6 @@ public final class FriendsSublistSection extends Section {
      * Equivalence is the same check as isSameSection.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -244,7 +244,7 @@ public final class GraphQLConnectionSection extends Section {
     * difference.
     */
    @Override
-   public final boolean isEqual(Section other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -314,6 +314,6 @@ public final class GraphQLConnectionSection extends Section {
     * A null argument returns false. A non-Section argument throws ClassCastException.
     */
    public final boolean isEquivalentTo(Object other) {
-      return isEqual((Section) other);
+      return isEquivalentTo((Section) other);
    }
 }

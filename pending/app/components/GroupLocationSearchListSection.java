@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * header. The selection is kept by item id in state and pushed to the LocationController reached
  * through selectionHolder.
  */
-public final class GroupLocationSearchListSection extends BaseSection {
+public final class GroupLocationSearchListSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LocationSelectionHolder selectionHolder;
 
@@ -134,7 +134,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     final GroupLocationSearchListSection newCopy = (GroupLocationSearchListSection) super
         .makeShallowCopy(shouldDeepCopyState);
     // Without a deep copy, the copy gets a fresh state object with no term and no selection.
@@ -145,7 +145,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection _other) {
+  public final boolean isEquivalentTo(Section _other) {
     if (this == _other) {
       return true;
     }
@@ -366,6 +366,6 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

@@ -25,7 +25,7 @@ import java.util.Iterator;
  * tracks which cities are selected. In editable mode rows are checkboxes and several cities can be
  * picked, up to a cap. Otherwise a tap returns one city to the calling activity.
  */
-public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection {
+public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    public static final CallerContext CALLER_CONTEXT;
    @Comparable(
       type = 5
@@ -203,7 +203,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    @Override
-   public final BaseSection makeShallowCopy(boolean shouldCreateInternalState) {
+   public final Section makeShallowCopy(boolean shouldCreateInternalState) {
       GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)super.makeShallowCopy(shouldCreateInternalState);
       // Without internal state the copy gets a fresh state object rather than sharing this one.
       if (!shouldCreateInternalState) {
@@ -214,7 +214,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    @Override
-   public final boolean isEquivalentTo(BaseSection other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -622,9 +622,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    /**
-    * Throws ClassCastException when the argument is not a BaseSection.
+    * Throws ClassCastException when the argument is not a Section.
     */
    public final boolean isEquivalentObject(Object other) {
-      return this.isEquivalentTo((BaseSection)other);
+      return this.isEquivalentTo((Section)other);
    }
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 /**
  * Horizontal list of selected cities, shown in reverse order of the cities prop.
  */
-public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection extends ListSection {
+public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection extends Section {
 
   public static final CallerContext callerContext = CallerContext.A0A("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSectionSpec");
 
@@ -40,7 +40,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
   }
 
     @Override
-    public final boolean isSameSection(ListSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -107,6 +107,6 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
   @Override
   public final boolean isEquivalentTo(Object o) {
     // Equivalence uses the same cities-only comparison as isSameSection.
-    return isSameSection((ListSection) o);
+    return isEquivalentTo((Section) o);
   }
 }

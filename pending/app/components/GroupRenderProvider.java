@@ -17,12 +17,12 @@ public final class GroupRenderProvider implements SectionFactory2 {
      * Each call builds a new RecentFriendListSection with pageArgs and the host's viewState as
      * they are at call time. Unlike PageRenderProvider, it sets no showHeader.
      */
-    public final ListSection createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
+    public final Section createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
         RecentFriendListSection friendRequestListSection = new RecentFriendListSection(((BuildContext)componentContext).androidContext);
         friendRequestListSection.params = this.pageArgs;
         GroupHost host = this.host;
         friendRequestListSection.viewState = host.viewState;
-        ((ListSection)friendRequestListSection).event = componentEvent;
+        ((Section)friendRequestListSection).event = componentEvent;
         // The cast throws ClassCastException if the lookup returns another type.
         Object props = ServiceLocator.get(1, 10717, host.serviceHolder);
         PageComponentState pageComponentState = (PageComponentState)props;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.base.Platform;
 
@@ -16,7 +18,7 @@ public final class GroupSelectorSection extends Section {
         super("GroupSelectorSection");
     }
     @Override
-    public final SectionTree2 createComponent(ComponentContext2 componentContext2) {
+    public final SectionTree2 createChildren(SectionContext componentContext2) {
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
         dataFetchSection.indexedText = new IndexedTextPairAction(15, this.tagId, null);
         // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
@@ -140,7 +142,7 @@ public final class GroupSelectorSection extends Section {
      * Null-safe equality on selection and tagId, the two fields marked Comparable.
      */
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean z = this == section;
         if (!(this == section)) {
             if (section != null && getClass() == section.getClass()) {
@@ -165,8 +167,8 @@ public final class GroupSelectorSection extends Section {
     }
     
     @Override
-    public final boolean isEquivalentSection(Object obj) {
+    public final boolean isEquivalentTo(Object obj) {
         // A non-Section argument fails the cast.
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  * Section that builds one horizontal list of top group stories and handles that list's render,
  * comparison, visibility and click events, routed by handler id.
  */
-public final class GroupTopStoriesHscrollSection extends BaseSection {
+public final class GroupTopStoriesHscrollSection extends Section {
 
     /**
      * position, feedbackState and storyModel are the fields isEquivalentTo compares, so a new
@@ -78,7 +78,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
      * Null-safe equality on feedbackState and storyModel, plus an exact position match.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -309,9 +309,9 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
     }
 
     /**
-     * A null argument yields false, and a non-BaseSection argument throws ClassCastException.
+     * A null argument yields false, and a non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentToObject(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

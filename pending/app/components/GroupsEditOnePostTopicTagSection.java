@@ -45,7 +45,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
    * all match. Each is compared null-safely, and controller uses its own equals.
    */
   @Override
-  public final boolean isSameSection(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this == section) {
       return true;
     }
@@ -234,6 +234,6 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
 
   @Override
   public final boolean isEquivalentTo(Object obj) {
-    return isSameSection((Section) obj);
+    return isEquivalentTo((Section) obj);
   }
 }

@@ -434,7 +434,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   }
 
   @Override
-  public final boolean isEquivalentSection(Section other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) other;
@@ -1217,7 +1217,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   }
 
   public final boolean isEquivalentTo(Object other) {
-    return ((Section) this).isEquivalentSection((Section) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 
   private static StoriesSectionBuilder buildStoriesSection(

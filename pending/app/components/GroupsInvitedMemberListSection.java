@@ -85,7 +85,7 @@ public final class GroupsInvitedMemberListSection extends Section {
    * yields false.
    */
   @Override
-  public final boolean isEquivalentToObject(Object section) {
+  public final boolean isEquivalentTo(Object section) {
     return isEquivalentTo((Section) section);
   }
 

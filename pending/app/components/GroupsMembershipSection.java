@@ -40,7 +40,7 @@ public final class GroupsMembershipSection extends Section {
      * cast and compares unequal.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     public final ComponentTree resolveSection(SectionContext sectionContext) {
@@ -62,7 +62,7 @@ public final class GroupsMembershipSection extends Section {
     }
 
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }

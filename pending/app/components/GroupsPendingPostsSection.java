@@ -23,7 +23,7 @@ import java.util.Iterator;
  * post-search block, and then a container that loads the paged list of stories. The set of
  * selected post ids is kept as section state.
  */
-public final class GroupsPendingPostsSection extends BaseSection {
+public final class GroupsPendingPostsSection extends Section {
     /**
      * The lookups below read slots 0, 1 and 2 of this provider.
      */
@@ -256,7 +256,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * container.
      */
     @Override
-    public final BaseSection makeShallowCopy(boolean z) {
+    public final Section makeShallowCopy(boolean z) {
         GroupsPendingPostsSection section = (GroupsPendingPostsSection) super.makeShallowCopy(z);
         if (!z) {
             section.state = new SelectedPostIdsComponent();
@@ -269,7 +269,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * is not compared. Two null values count as equal.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -397,7 +397,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 String cursor = paginationEvent.cursor;
                 Integer count = paginationEvent.count;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
-                BaseComponentContext scopedContext = ((BaseSection) section).scopedContext;
+                BaseComponentContext scopedContext = ((Section) section).scopedContext;
                 // Loggers are cached in the scoped context per key, and the key is built from
                 // componentInfo and the provider. A null logger is cached too, so the
                 // missing-group error is logged once per key, not once per page.
@@ -682,9 +682,9 @@ public final class GroupsPendingPostsSection extends BaseSection {
     }
 
     /**
-     * o must be a BaseSection or null, or the cast throws.
+     * o must be a Section or null, or the cast throws.
      */
     public final boolean isEquivalent(Object o) {
-        return ((BaseSection) this).isEquivalentTo((BaseSection) o);
+        return ((Section) this).isEquivalentTo((Section) o);
     }
 }

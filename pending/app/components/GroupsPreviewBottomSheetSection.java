@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * each loading event, renders either a placeholder or the full preview. Every field marked
  * Comparable is checked in isEquivalentTo, but provider is not.
  */
-public final class GroupsPreviewBottomSheetSection extends SectionBase {
+public final class GroupsPreviewBottomSheetSection extends Section {
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int sectionIndex;
@@ -214,7 +214,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
    * field must be compared here too.
    */
   @Override
-  public final boolean isEquivalentTo(SectionBase other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -426,6 +426,6 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((SectionBase) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class HoistedStoriesSection extends BaseSection {
+public final class HoistedStoriesSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MallProps props;
 
@@ -106,7 +106,7 @@ public final class HoistedStoriesSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 HoistedStoriesSection section = (HoistedStoriesSection) other;
@@ -246,9 +246,9 @@ public final class HoistedStoriesSection extends BaseSection {
     }
 
     /**
-     * Anything that is not a BaseSection throws ClassCastException before the comparison runs.
+     * Anything that is not a Section throws ClassCastException before the comparison runs.
      */
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

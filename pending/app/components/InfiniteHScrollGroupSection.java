@@ -63,8 +63,8 @@ public final class InfiniteHScrollGroupSection extends Section {
      * state. When z is true, it keeps the state that super.makeSectionCopy gave it.
      */
     @Override
-    public final Section makeSectionCopy(boolean z) {
-        InfiniteHScrollGroupSection horizontalScrollSection = (InfiniteHScrollGroupSection) super.makeSectionCopy(z);
+    public final Section makeShallowCopy(boolean z) {
+        InfiniteHScrollGroupSection horizontalScrollSection = (InfiniteHScrollGroupSection) super.makeShallowCopy(z);
         Component component = horizontalScrollSection.previousSection;
         horizontalScrollSection.previousSection = component != null ? component.makeShallowCopy() : null;
         Component component2 = horizontalScrollSection.nextSection;
@@ -334,7 +334,7 @@ public final class InfiniteHScrollGroupSection extends Section {
      * onScrollEvent, onFetchedEvent and fetchController are not compared.
      */
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -394,6 +394,6 @@ public final class InfiniteHScrollGroupSection extends Section {
      * An argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object o) {
-        return isEqual((Section) o);
+        return isEquivalentTo((Section) o);
     }
 }

@@ -84,7 +84,7 @@ public final class InstantReplySection extends Section {
     }
 
     @Override
-    public final boolean isEquivalentSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this != section) {
             if (section != null && ((Object) this).getClass() == ((Object) section).getClass()) {
                 InstantReplySection other = (InstantReplySection) section;
@@ -121,6 +121,6 @@ public final class InstantReplySection extends Section {
 
     public final boolean isEquivalent(Object obj) {
         // Equivalence is decided entirely by isEquivalentSection.
-        return ((Section) this).isEquivalentSection((Section) obj);
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 }

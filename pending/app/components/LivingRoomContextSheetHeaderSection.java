@@ -24,7 +24,7 @@ import com.google.common.base.Objects;
  * and either a subscribe badge and button or nothing when already subscribed. Equivalence depends
  * only on controller and model.
  */
-public final class LivingRoomContextSheetHeaderSection extends BaseSection {
+public final class LivingRoomContextSheetHeaderSection extends Section {
     public static final CallerContext callerContext = CallerContext.A0A("LivingRoomContextSheetHeaderSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextSheetController controller;
@@ -231,7 +231,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -264,10 +264,10 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
     }
 
     /**
-     * A non-null argument that is not a BaseSection makes the cast throw ClassCastException.
+     * A non-null argument that is not a Section makes the cast throw ClassCastException.
      */
     public final boolean isSameComponent(Object obj) {
-        return isEquivalentTo((BaseSection) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     /**

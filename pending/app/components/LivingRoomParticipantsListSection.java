@@ -42,11 +42,11 @@ public final class LivingRoomParticipantsListSection extends Section {
   }
 
   public final boolean isEqualTo(Object obj) {
-    return isSectionEqual((Section) obj);
+    return isEquivalentTo((Section) obj);
   }
 
   @Override
-  public final boolean isSectionEqual(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this != section) {
       if ((section != null) && (getClass() == section.getClass())) {
         LivingRoomParticipantsListSection participantsListSection = (LivingRoomParticipantsListSection) section;

@@ -130,8 +130,8 @@ public final class ManualPaginableListSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean isComponentTreeHolder) {
-        ManualPaginableListSection copy = (ManualPaginableListSection) super.makeCopy(isComponentTreeHolder);
+    public final Section makeShallowCopy(boolean isComponentTreeHolder) {
+        ManualPaginableListSection copy = (ManualPaginableListSection) super.makeShallowCopy(isComponentTreeHolder);
         if (!isComponentTreeHolder) {
             copy.paginationState = new PaginationState();
         }

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Fetches a group's members through a connection and renders one row per member. While a further
  * page loads, a loading row is appended. The loading and empty flags live in memberListState.
  */
-public final class MemberListBadgeFullListSection extends BaseSection {
+public final class MemberListBadgeFullListSection extends Section {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String groupId;
@@ -56,12 +56,12 @@ public final class MemberListBadgeFullListSection extends BaseSection {
     connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     // The group id is part of the key, so each group gets its own key.
     connection.cacheKey = StringUtil2.buildKey("member_list_badge_holder_full_list", srcGroupId);
-    ((BaseSection) connection).loadingEventHandler =
+    ((Section) connection).loadingEventHandler =
         SectionEvents.newEventHandler(c, -939748803, new Object[] {c});
     builder.children.sections.add(connection);
 
     // Loading indicator below the list while more members are being fetched
-    BaseSection loadingSection;
+    Section loadingSection;
     // Shown only once rows exist: an empty list that is loading gets no extra row. The initial
     // state (not loading, empty) therefore shows none.
     if (isLoading && !isEmpty) {
@@ -116,7 +116,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     final MemberListBadgeFullListSection newCopy = (MemberListBadgeFullListSection) super
         .makeShallowCopy(shouldDeepCopyState);
     // Without a deep copy, the copy gets its own fresh state object, so its flag changes do not
@@ -128,7 +128,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection _other) {
+  public final boolean isEquivalentTo(Section _other) {
     if (this == _other) {
       return true;
     }
@@ -276,6 +276,6 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

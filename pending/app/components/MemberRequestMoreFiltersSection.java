@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Fetches storyModel, then lists the member request filters: a sticky header, then one row per
  * supported filter model.
  */
-public final class MemberRequestMoreFiltersSection extends BaseSection {
+public final class MemberRequestMoreFiltersSection extends Section {
   @Comparable(type = 13)
   public PendingCitySelection filterSelection;
   @Comparable(type = 13)
@@ -41,7 +41,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     // All five props take part. Any changed field makes the sections differ, and null matches only
     // null.
     return this == section ||
@@ -181,6 +181,6 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

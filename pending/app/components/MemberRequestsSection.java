@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -528,7 +530,7 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     StateValue nuxStateValue = new SimpleStateValue();
     StateValue dripNuxStateValue = new SimpleStateValue();
     StateValue fastStructuredNuxStateValue = new SimpleStateValue();
@@ -687,11 +689,11 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final Section makeCopy(boolean isOnlyPropsDiffComponent) {
+  public final Section makeShallowCopy(boolean isOnlyPropsDiffComponent) {
     Component captured;
 
     MemberRequestsSection memberRequestsSection =
-        (MemberRequestsSection) super.makeCopy(isOnlyPropsDiffComponent);
+        (MemberRequestsSection) super.makeShallowCopy(isOnlyPropsDiffComponent);
     captured = memberRequestsSection.parentComponent;
     memberRequestsSection.parentComponent =
         captured != null ? captured.makeShallowCopy() : null;

@@ -21,7 +21,7 @@ public final class MoreFiltersSectionFactory implements ComponentFactory {
   }
 
   @Override
-  public final BaseSection onCreateSection(
+  public final Section onCreateSection(
       final ComponentContext2 componentContext,
       final BoundEventHandler event) {
     final MemberRequestMoreFiltersSection section = new MemberRequestMoreFiltersSection();

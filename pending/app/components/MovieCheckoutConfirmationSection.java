@@ -245,7 +245,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
   }
 
   @Override
-  public final boolean isEqual(Section s) {
+  public final boolean isEquivalentTo(Section s) {
     if (this == s) {
       return true;
     }
@@ -274,6 +274,6 @@ public final class MovieCheckoutConfirmationSection extends Section {
 
   public final boolean isEquivalentTo(Object o) {
     // A non-Section argument fails the cast with ClassCastException.
-    return isEqual((Section) o);
+    return isEquivalentTo((Section) o);
   }
 }

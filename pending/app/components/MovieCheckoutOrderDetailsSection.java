@@ -316,7 +316,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
   }
 
   @Override
-  public final boolean isEqual(Section s) {
+  public final boolean isEquivalentTo(Section s) {
     if (this == s) {
       return true;
     }
@@ -345,6 +345,6 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
 
   public final boolean isEquivalentTo(Object o) {
     // A non-Section argument fails the cast with ClassCastException.
-    return isEqual((Section) o);
+    return isEquivalentTo((Section) o);
   }
 }

@@ -13,7 +13,7 @@ import java.util.BitSet;
  * Section that runs the movie details query. While loading it shows a spinner with an empty view,
  * then a details card once data arrives.
  */
-public final class MoviePermalinkNTDetailsCardListGraphQLSection extends SectionComponent {
+public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section {
 
   @Comparable(type = 13) public CheckoutAction movieContext;
   @Comparable(type = 13) public String movieId;
@@ -34,13 +34,13 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
     query.queryConfig = new MovieDetailsQueryConfig(movieId, ntContextProvider, movieContext);
     query.dataEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     query.cacheTtl = 3600L;
-    ((SectionComponent) query).setKey("movie-details-graphql");
+    ((Section) query).setKey("movie-details-graphql");
     children.add(query);
     return children.children;
   }
 
   @Override
-  public final boolean isSectionEquivalent(SectionComponent other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && ((Object) this).getClass() == ((Object) other).getClass()) {
         MoviePermalinkNTDetailsCardListGraphQLSection section = (MoviePermalinkNTDetailsCardListGraphQLSection) other;
@@ -130,6 +130,6 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
   }
 
   public final boolean isEquivalentTo(Object other) {
-    return ((SectionComponent) this).isSectionEquivalent((SectionComponent) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

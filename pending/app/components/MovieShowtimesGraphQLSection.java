@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * This section displays showtime blocks, but fetches the showtimes data
  * from GraphQL.
  */
-public final class MovieShowtimesGraphQLSection extends BaseSection {
+public final class MovieShowtimesGraphQLSection extends Section {
 
   // Injected
   public ScopedProvider mScopedProvider;
@@ -370,7 +370,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(final BaseSection other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -407,6 +407,6 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

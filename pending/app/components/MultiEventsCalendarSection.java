@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Section that fetches a calendar feed by sectionKey and renders the calendar plus one
  * DayEventsSection per month of events.
  */
-public final class MultiEventsCalendarSection extends BaseSection {
+public final class MultiEventsCalendarSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -82,7 +82,7 @@ public final class MultiEventsCalendarSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -224,6 +224,6 @@ public final class MultiEventsCalendarSection extends BaseSection {
     }
 
     public final boolean isEquivalent(Object other) {
-        return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

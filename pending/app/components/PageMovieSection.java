@@ -53,7 +53,7 @@ public final class PageMovieSection extends Section {
      * part, so two sections differing only there count as equal.
      */
     @Override
-    public final boolean isSectionEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -87,7 +87,7 @@ public final class PageMovieSection extends Section {
 
     @Override
     public final boolean isEquivalentTo(Object pageMovieSection) {
-        return isSectionEqual((Section) pageMovieSection);
+        return isEquivalentTo((Section) pageMovieSection);
     }
 
     @Override

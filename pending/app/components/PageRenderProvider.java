@@ -17,13 +17,13 @@ public final class PageRenderProvider implements SectionFactory2 {
      * Each call builds a new section with pageArgs and the host's showHeader and viewState as they
      * are at call time.
      */
-    public final ListSection createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
+    public final Section createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
         FriendListSuggestionsSection friendRequestListSection = new FriendListSuggestionsSection(((BuildContext)componentContext).androidContext);
         friendRequestListSection.params = this.pageArgs;
         PageHost host = this.host;
         friendRequestListSection.showHeader = host.showHeader;
         friendRequestListSection.viewState = host.viewState;
-        ((ListSection)friendRequestListSection).event = componentEvent;
+        ((Section)friendRequestListSection).event = componentEvent;
         // The cast throws ClassCastException if the lookup returns anything but a
         // PageComponentState.
         Object props = ServiceLocator.get(1, 10717, host.serviceHolder);

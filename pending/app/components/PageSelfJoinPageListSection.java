@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -18,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * List section that lets the user pick who joins a group: themselves first, then their pages. It
  * logs the dialog render once the loaded pages are known.
  */
-public final class PageSelfJoinPageListSection extends SectionBase {
+public final class PageSelfJoinPageListSection extends Section {
   @Comparable(type = 13)
   public String groupId;
 
@@ -81,7 +83,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
   }
 
   @Override
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     Object valueFromHolder;
     StateHolder22 selectedIdHolder;
     StateHolder22 isSelectedIdUpdatedHolder;
@@ -187,9 +189,9 @@ public final class PageSelfJoinPageListSection extends SectionBase {
   }
 
   @Override
-  public final SectionBase makeCopy(boolean shallow) {
+  public final Section makeShallowCopy(boolean shallow) {
     PageSelfJoinPageListSection db;
-    db = (PageSelfJoinPageListSection) super.makeCopy(shallow);
+    db = (PageSelfJoinPageListSection) super.makeShallowCopy(shallow);
     // A full copy gets its own empty state container; a shallow copy keeps sharing this one.
     if (!shallow) {
       db.state = new PageSelfJoinState();
@@ -198,7 +200,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
   }
 
   @Override
-  public final boolean isSameAs(SectionBase section) {
+  public final boolean isEquivalentTo(Section section) {
     PageSelfJoinPageListSection pageSelfJoinPageListSection;
     PageSelfJoinState pageSelfJoinPageListSectionState;
     PageSelfJoinState otherState;
@@ -423,7 +425,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
 
   @Override
   public final boolean isEquivalentTo(Object obj) {
-    // Any object that is not a SectionBase throws ClassCastException here.
-    return isSameAs((SectionBase) obj);
+    // Any object that is not a Section throws ClassCastException here.
+    return isEquivalentTo((Section) obj);
   }
 }

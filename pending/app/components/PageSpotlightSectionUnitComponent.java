@@ -131,7 +131,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
           new ItemDecorationFactory());
       builder.setItems(new ArrayList<GraphQLVideo>());
 
-      ListSectionBuilder sectionBuilder = ListSection.create(new ListSectionContext(c));
+      ListSectionBuilder sectionBuilder = Section.create(new ListSectionContext(c));
       sectionBuilder.setItems(videosList);
 
       // Values are read back by index in case 1463818325: c at 0, textWidth at 1, gestureDetector

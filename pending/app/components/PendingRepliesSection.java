@@ -104,7 +104,7 @@ public final class PendingRepliesSection extends Section {
   }
 
   @Override
-  public final boolean isEquivalentToObject(Object section) {
+  public final boolean isEquivalentTo(Object section) {
     return isEquivalentTo((Section) section);
   }
 

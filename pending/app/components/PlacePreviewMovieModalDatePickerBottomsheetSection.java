@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * Section listing date rows with radio-button selection. The selected date lives in section state,
  * is seeded once from initialSelectedDate, and is carried across updates.
  */
-public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends SectionComponent {
+public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Section {
   public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewMovieModalDatePickerBottomsheetSectionSpec");
 
   @Comparable(type = 5) public ImmutableList dates;
@@ -90,7 +90,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   @Override
-  public final SectionComponent makeShallowCopy(boolean keepState) {
+  public final Section makeShallowCopy(boolean keepState) {
     PlacePreviewMovieModalDatePickerBottomsheetSection copy =
         (PlacePreviewMovieModalDatePickerBottomsheetSection) super.makeShallowCopy(keepState);
     // Without keepState the copy gets fresh state, so its selection is seeded again from
@@ -102,7 +102,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   @Override
-  public final boolean isSectionEquivalent(SectionComponent other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && ((Object) this).getClass() == ((Object) other).getClass()) {
         PlacePreviewMovieModalDatePickerBottomsheetSection section =
@@ -323,7 +323,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   public final boolean isEquivalentTo(Object other) {
-    return ((SectionComponent) this).isSectionEquivalent((SectionComponent) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 
 }

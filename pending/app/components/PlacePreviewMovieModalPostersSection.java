@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Horizontal list of movie posters for one theater. It fetches the theater's movies, tracks which
  * poster is selected, and reports each selection to the parent through selectedMovieEvent.
  */
-public final class PlacePreviewMovieModalPostersSection extends BaseSection {
+public final class PlacePreviewMovieModalPostersSection extends Section {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CheckoutAction loggingParams;
@@ -300,7 +300,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * so two sections match only when they share the same index instance.
      */
     @Override
-    public final boolean isEquivalentComponent(BaseSection _other) {
+    public final boolean isEquivalentTo(Section _other) {
         if (this == _other) {
             return true;
         }
@@ -371,16 +371,16 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
     }
 
     /**
-     * A non-BaseSection argument throws ClassCastException.
+     * A non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object other) {
-        return ((BaseSection) this).isEquivalentComponent((BaseSection) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 
     @Override
-    public final BaseSection makeCopy(boolean isStatefulCopy) {
+    public final Section makeShallowCopy(boolean isStatefulCopy) {
         PlacePreviewMovieModalPostersSection copy
-                = (PlacePreviewMovieModalPostersSection) super.makeCopy(isStatefulCopy);
+                = (PlacePreviewMovieModalPostersSection) super.makeShallowCopy(isStatefulCopy);
         // A non-stateful copy starts from empty state, so initState must run again before
         // onDataFetch unboxes the dimensions.
         if (!isStatefulCopy) {

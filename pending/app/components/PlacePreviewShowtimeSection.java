@@ -16,7 +16,7 @@ import java.util.Locale;
  * Section for showing a date selector and a showtime block
  * while watching for changes to the date filter.
  */
-public final class PlacePreviewShowtimeSection extends BaseSection {
+public final class PlacePreviewShowtimeSection extends Section {
 
   /**
    * Serves both the Locale lookup in render and the ShowtimeAnalytics lookup on click.
@@ -306,7 +306,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(final BaseSection other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -336,7 +336,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     PlacePreviewShowtimeSection copy = (PlacePreviewShowtimeSection) super.makeShallowCopy(
         shouldDeepCopyState);
 
@@ -362,7 +362,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 
   /**

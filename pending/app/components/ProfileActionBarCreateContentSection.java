@@ -17,7 +17,7 @@ import java.util.Collections;
  * Section that renders one row per profile action once its query has loaded. Clicking a row
  * dispatches that action and then dismisses the dialog held in dialogHolder.
  */
-public final class ProfileActionBarCreateContentSection extends BaseSection {
+public final class ProfileActionBarCreateContentSection extends Section {
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ProfileActionBarCreateContentState state;
@@ -98,7 +98,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
      * mismatch returns false.
      */
     @Override
-    public final boolean isEquivalentTo(final BaseSection other) {
+    public final boolean isEquivalentTo(final Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 final ProfileActionBarCreateContentSection section =
@@ -322,9 +322,9 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     }
 
     /**
-     * Any argument that is not a BaseSection throws ClassCastException.
+     * Any argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(final Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

@@ -20,7 +20,7 @@ public final class ProfileActionBarCreateContentSectionFactory implements Compon
      * spec, handler and dialog controller are copied onto the section, with the controller wrapped
      * in a new ActionDialogHolder each time.
      */
-    public final BaseSection createComponent(final ComponentContext3 bx,
+    public final Section createComponent(final ComponentContext3 bx,
             final ComponentEvent2 event) {
         final ProfileActionBarCreateContentSection section =
                 new ProfileActionBarCreateContentSection(bx.context);

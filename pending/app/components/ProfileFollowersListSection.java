@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps one ConnectionSection and builds the visible children from its render events. What is
  * shown depends on the connection status and on whether a search text is set.
  */
-public final class ProfileFollowersListSection extends SectionBase {
+public final class ProfileFollowersListSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ProfileListQueryConfig queryConfig;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -54,7 +54,7 @@ public final class ProfileFollowersListSection extends SectionBase {
     }
 
     @Override
-    public final boolean isEquivalentTo(SectionBase other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 ProfileFollowersListSection section = (ProfileFollowersListSection) other;
@@ -232,10 +232,10 @@ public final class ProfileFollowersListSection extends SectionBase {
     }
 
     /**
-     * A non-SectionBase argument throws ClassCastException. A null argument passes the cast, and
+     * A non-Section argument throws ClassCastException. A null argument passes the cast, and
      * isEquivalentTo returns false for it.
      */
     public final boolean isEquivalent(Object other) {
-        return ((SectionBase) this).isEquivalentTo((SectionBase) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Renders either a null state (an optional header plus ProfileListNullStateComponent) or a
  * divider, an optional counted header and the item list.
  */
-public final class ProfileFullListSection extends SectionBase {
+public final class ProfileFullListSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 edgeModel;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -155,8 +155,8 @@ public final class ProfileFullListSection extends SectionBase {
         profileListItemComponent.clickHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
         profileListItemComponent.impressionHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
         List sections = builder2.children.sections;
-        String globalKey = ((SectionBase) profileListItemComponent).globalKey;
-        TriggerHandle handle = ((SectionBase) profileListItemComponent).handle;
+        String globalKey = ((Section) profileListItemComponent).globalKey;
+        TriggerHandle handle = ((Section) profileListItemComponent).handle;
         ItemEventTrigger cache = profileListItemComponent.cache;
         // The trigger is created once and kept afterwards.
         profileListItemComponent.cache = cache == null ? ((RenderContext) c).newEventTrigger(globalKey, 388289342, handle) : cache;
@@ -165,7 +165,7 @@ public final class ProfileFullListSection extends SectionBase {
     }
 
     @Override
-    public final boolean isEquivalentTo(SectionBase section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this != section) {
             if (section != null && getClass() == section.getClass()) {
                 ProfileFullListSection profileFullListSection = (ProfileFullListSection) section;
@@ -304,6 +304,6 @@ public final class ProfileFullListSection extends SectionBase {
     }
 
     public final boolean isEquivalent(Object other) {
-        return ((SectionBase) this).isEquivalentTo((SectionBase) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

@@ -84,7 +84,7 @@ public final class RecentFriendListSection extends Section {
      * comparison is reference identity, because the tracker class has no equals.
      */
     @Override
-    public final boolean isSameContent(Section component) {
+    public final boolean isEquivalentTo(Section component) {
         if (this == component) {
             return true;
         }
@@ -156,7 +156,7 @@ public final class RecentFriendListSection extends Section {
             }
             case 947264300: {
                 ModelPair modelPair = (ModelPair) eventData;
-                return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
+                return SuggestionsHelper.isEquivalentTo(modelPair.newValue, modelPair.oldValue);
             }
             // A null payload or an empty required string field yields an empty result for that
             // item.
@@ -218,6 +218,6 @@ public final class RecentFriendListSection extends Section {
      * A non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameContent((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -38,7 +38,7 @@ public final class RecentlyDeactivatedSection extends Section {
     public final boolean isEquivalentTo(Object obj) {
         // A non-Section argument makes the cast throw ClassCastException. A null argument passes
         // the cast and compares unequal.
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     public final ComponentTree resolveSection(SectionContext sectionContext) {
@@ -61,7 +61,7 @@ public final class RecentlyDeactivatedSection extends Section {
     }
 
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }

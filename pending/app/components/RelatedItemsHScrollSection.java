@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Related items list with a header that has a close button. Hiding is kept in state, so a
  * dismissed unit stays hidden across rebuilds.
  */
-public final class RelatedItemsHScrollSection extends BaseSection {
+public final class RelatedItemsHScrollSection extends Section {
 
   /**
    * Built once in the static block and shared by every instance.
@@ -81,7 +81,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean keepState) {
+  public final Section makeShallowCopy(boolean keepState) {
     final RelatedItemsHScrollSection copy = (RelatedItemsHScrollSection) super.makeShallowCopy(keepState);
     // Without keepState the copy gets fresh state and starts out visible.
     if (!keepState) {
@@ -95,7 +95,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
    * null.
    */
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this != section) {
       if (section != null && this.getClass() == section.getClass()) {
         final RelatedItemsHScrollSection other = (RelatedItemsHScrollSection) section;
@@ -271,6 +271,6 @@ public final class RelatedItemsHScrollSection extends BaseSection {
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

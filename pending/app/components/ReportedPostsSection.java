@@ -14,7 +14,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
  * the paged list of reported posts. Fields marked Comparable feed isEquivalentTo, and nuxState
  * carries the NUX-hidden flag from one render to the next.
  */
-public final class ReportedPostsSection extends BaseSection {
+public final class ReportedPostsSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CheckoutPropKey storyRef;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -181,7 +181,7 @@ public final class ReportedPostsSection extends BaseSection {
     }
 
     @Override
-    public final BaseSection makeShallowCopy(boolean deepCopy) {
+    public final Section makeShallowCopy(boolean deepCopy) {
         ReportedPostsSection copy = (ReportedPostsSection) super.makeShallowCopy(deepCopy);
         // A shallow copy gets its own state container, so the copy and the original never share
         // nuxState.
@@ -196,7 +196,7 @@ public final class ReportedPostsSection extends BaseSection {
      * eventHandler are not compared.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 ReportedPostsSection section = (ReportedPostsSection) other;
@@ -621,9 +621,9 @@ public final class ReportedPostsSection extends BaseSection {
     }
 
     /**
-     * Throws ClassCastException if other is not a BaseSection.
+     * Throws ClassCastException if other is not a Section.
      */
     public final boolean matches(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

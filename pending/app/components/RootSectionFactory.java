@@ -13,7 +13,7 @@ public final class RootSectionFactory implements ComponentFactory2 {
    * Each call makes a new section from the fragment's current page id and name. impressionLogger
    * becomes pageData.
    */
-  public final BaseSection createSection(ComponentContext2 c, ComponentEvent2 componentEvent) {
+  public final Section createSection(ComponentContext2 c, ComponentEvent2 componentEvent) {
     final AdsTransparencyRootSection section = new AdsTransparencyRootSection(c.androidContext);
     section.pageId = fragment.pageId;
     section.pageName = fragment.pageName;

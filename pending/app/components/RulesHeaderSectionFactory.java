@@ -20,7 +20,7 @@ public final class RulesHeaderSectionFactory implements ComponentFactory {
   }
 
   @Override
-  public final BaseSection onCreateSection(
+  public final Section onCreateSection(
       final ComponentContext2 sectionContext,
       final BoundEventHandler event) {
     final GroupRuleEnforcementAdminViewSection section = new GroupRuleEnforcementAdminViewSection();

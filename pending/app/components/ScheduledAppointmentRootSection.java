@@ -23,7 +23,7 @@ import java.util.TimeZone;
  * and keeps a list of row timestamps that syncs the calendar with scrolling.
  */
 public final class ScheduledAppointmentRootSection
-    extends BaseSection {
+    extends Section {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public long timestamp;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -144,8 +144,8 @@ public final class ScheduledAppointmentRootSection
   }
 
   @Override
-  public final BaseSection makeCopy(boolean sub) {
-    ScheduledAppointmentRootSection copy = (ScheduledAppointmentRootSection) super.makeCopy(sub);
+  public final Section makeShallowCopy(boolean sub) {
+    ScheduledAppointmentRootSection copy = (ScheduledAppointmentRootSection) super.makeShallowCopy(sub);
     // When sub is false, the copy gets its own state container rather than sharing the original's.
     if (!sub) {
       copy.state = new ScheduledAppointmentState();
@@ -158,7 +158,7 @@ public final class ScheduledAppointmentRootSection
    * makes the sections non-equivalent.
    */
   @Override
-  public final boolean isEquivalentTo(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
         ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) other;
@@ -323,6 +323,6 @@ public final class ScheduledAppointmentRootSection
   }
 
   public final boolean checkEquivalence(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * Renders one date group: a header with the title and subtitle, then one row per appointment built
  * through the render event.
  */
-public final class ScheduledAppointmentSection extends BaseSection {
+public final class ScheduledAppointmentSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public AppointmentActionListener actionListener;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -75,7 +75,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
    * compared, so sections differing only there count as equivalent.
    */
   @Override
-  public final boolean isEquivalentTo(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
         ScheduledAppointmentSection section = (ScheduledAppointmentSection) other;
@@ -208,6 +208,6 @@ public final class ScheduledAppointmentSection extends BaseSection {
   }
 
   public final boolean checkEquivalence(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

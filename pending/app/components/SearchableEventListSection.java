@@ -44,7 +44,7 @@ public final class SearchableEventListSection extends Section {
     }
 
     @Override
-    public final boolean isEquivalentComponent(final Section other) {
+    public final boolean isEquivalentTo(final Section other) {
         if (this != other) {
             if (other != null && this.getClass() == other.getClass()) {
                 final SearchableEventListSection section = (SearchableEventListSection) other;
@@ -140,6 +140,6 @@ public final class SearchableEventListSection extends Section {
     }
 
     public final boolean isEquivalentTo(final Object o) {
-        return this.isEquivalentComponent((Section)o);
+        return this.isEquivalentTo((Section)o);
     }
 }

@@ -21,8 +21,8 @@ public final class SocalAddContributorsSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean z) {
-        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeCopy(z);
+    public final Section makeShallowCopy(boolean z) {
+        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeShallowCopy(z);
         if (!z) {
             // A copy made with a false flag gets its own new state container instead of sharing
             // the original's.
@@ -75,11 +75,11 @@ public final class SocalAddContributorsSection extends Section {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return isEqual((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         String str;
         String str2;
         if (this == section) {

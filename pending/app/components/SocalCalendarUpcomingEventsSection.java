@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public final class SocalCalendarUpcomingEventsSection extends BaseSection {
+public final class SocalCalendarUpcomingEventsSection extends Section {
     public static final CallerContext callerContext =
             CallerContext.A0A("SocalCalendarUpcomingEventsSectionSpec");
 
@@ -596,7 +596,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -622,9 +622,9 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     /**
-     * Casts without checking, so an argument that is not a BaseSection throws ClassCastException.
+     * Casts without checking, so an argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

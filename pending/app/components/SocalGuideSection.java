@@ -14,7 +14,7 @@ import com.facebook.socal.external.location.SocalLocation;
 import com.google.common.base.Preconditions;
 
 /** Section that fetches the guide feed and renders each of its stories by type name. */
-public final class SocalGuideSection extends BaseSection {
+public final class SocalGuideSection extends Section {
   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalGuideSectionSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -81,7 +81,7 @@ public final class SocalGuideSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     // Null-safe equality on all five props, where two nulls count as equal. The injection context
     // is not compared.
     if (this != other) {
@@ -459,9 +459,9 @@ public final class SocalGuideSection extends BaseSection {
   }
 
   /**
-   * Anything that is not a BaseSection makes the cast throw ClassCastException.
+   * Anything that is not a Section makes the cast throw ClassCastException.
    */
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -5,7 +5,7 @@ import com.facebook.graphql.enums.GraphQLLocalListVisibility;
 import com.facebook.socal.lists.model.SocalListDataModel;
 
 /** Section with the details, privacy and comments settings of the list being created. */
-public final class SocalListCreationSection extends SectionComponent {
+public final class SocalListCreationSection extends Section {
     public static final CallerContext callerContext = CallerContext.A0A("SocalListCreationSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SocalListDataModel listModel;
@@ -94,7 +94,7 @@ public final class SocalListCreationSection extends SectionComponent {
     }
 
     @Override
-    public final SectionComponent makeShallowCopy(boolean deepCopy) {
+    public final Section makeShallowCopy(boolean deepCopy) {
         SocalListCreationSection copy = (SocalListCreationSection) super.makeShallowCopy(deepCopy);
         // A shallow copy starts with empty state; a deep copy keeps the same container.
         if (!deepCopy) {
@@ -108,7 +108,7 @@ public final class SocalListCreationSection extends SectionComponent {
      * null.
      */
     @Override
-    public final boolean isEquivalentTo(SectionComponent other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 SocalListCreationSection section = (SocalListCreationSection) other;
@@ -185,6 +185,6 @@ public final class SocalListCreationSection extends SectionComponent {
     }
 
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((SectionComponent) other);
+        return isEquivalentTo((Section) other);
     }
 }

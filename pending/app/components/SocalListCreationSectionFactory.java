@@ -13,7 +13,7 @@ public final class SocalListCreationSectionFactory implements SectionFactory {
     }
 
     @Override
-    public final SectionComponent createSection(SectionBuildContext c, UiEventHandler event) {
+    public final Section createSection(SectionBuildContext c, UiEventHandler event) {
         SocalListCreationSection section = new SocalListCreationSection();
         SocalListCreationActivity activity = this.activity;
         section.listModel = activity.currentModel;

@@ -52,7 +52,7 @@ public final class SocalListSection extends Section {
   }
 
   public final boolean isComponentEqual(Object o) {
-    return isSectionEqual((Section) o);
+    return isEquivalentTo((Section) o);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class SocalListSection extends Section {
    * as a change.
    */
   @Override
-  public final boolean isSectionEqual(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this == section) {
       return true;
     }

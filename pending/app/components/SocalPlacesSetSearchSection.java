@@ -143,7 +143,7 @@ public final class SocalPlacesSetSearchSection extends Section {
   }
 
   @Override
-  public final boolean isEqual(final Section other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -360,6 +360,6 @@ public final class SocalPlacesSetSearchSection extends Section {
    * Delegates to isEqual, so an argument that is not a Section throws ClassCastException.
    */
   public final boolean isEquivalentTo(final Object o) {
-    return this.isEqual((Section)o);
+    return this.isEquivalentTo((Section)o);
   }
 }

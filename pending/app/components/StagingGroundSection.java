@@ -204,8 +204,8 @@ public final class StagingGroundSection extends Section {
     }
 
     @Override
-    public final Section copy(boolean deep) {
-        StagingGroundSection stagingGroundSection = (StagingGroundSection) super.copy(deep);
+    public final Section makeShallowCopy(boolean deep) {
+        StagingGroundSection stagingGroundSection = (StagingGroundSection) super.makeShallowCopy(deep);
         Component component = stagingGroundSection.extraComponent;
         stagingGroundSection.extraComponent = component != null ? component.makeShallowCopy() : null;
         Component component2 = stagingGroundSection.footerComponent;

@@ -7,7 +7,7 @@ import com.facebook.litho.annotations.Comparable;
  * Fetches storyModel through a ModelFetchSection and, once it has loaded, shows the suggested
  * rules list wired to the rules listener.
  */
-public final class SuggestedRulesSection extends BaseSection {
+public final class SuggestedRulesSection extends Section {
   @Comparable(type = 13)
   public TemplateSelectionListener rules;
   @Comparable(type = 13)
@@ -31,7 +31,7 @@ public final class SuggestedRulesSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     // Equivalent only for the same class with equal rules and storyModel. A null field matches
     // only null.
     return this == section ||
@@ -78,6 +78,6 @@ public final class SuggestedRulesSection extends BaseSection {
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -14,7 +14,7 @@ public final class SuggestedRulesSectionFactory implements ComponentFactory {
   }
 
   @Override
-  public final BaseSection onCreateSection(
+  public final Section onCreateSection(
       final ComponentContext2 componentContext,
       final BoundEventHandler event) {
     final SuggestedRulesSection section = new SuggestedRulesSection();

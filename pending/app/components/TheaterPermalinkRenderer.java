@@ -16,7 +16,7 @@ public final class TheaterPermalinkRenderer implements ComponentFactory2 {
      * Logs an impression every time the section is created. Without a showtime it shows the
      * theater listing; otherwise it shows that showtime.
      */
-    public final BaseSection createLayout(ComponentContext3 context, ComponentEvent2 eventHandler) {
+    public final Section createLayout(ComponentContext3 context, ComponentEvent2 eventHandler) {
         TheaterPermalinkFragment theaterPermalinkFragment = this.fragment;
         LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.newBuilder(theaterPermalinkFragment.loggingParams);
         paramsBuilder.setEntryPoint("SURFACE");
@@ -26,7 +26,7 @@ public final class TheaterPermalinkRenderer implements ComponentFactory2 {
             TheaterPermalinkSectionListener listener = new TheaterPermalinkSectionListener(theaterPermalinkFragment);
             TheaterPermalinkSection section = new TheaterPermalinkSection(((ComponentContext2) context).androidContext);
             section.loggingParams = theaterPermalinkFragment.loggingParams;
-            ((BaseSection) section).eventHandler = eventHandler;
+            ((Section) section).eventHandler = eventHandler;
             // The location is read once here. A later location change is not picked up until a new
             // section is created.
             section.location = theaterPermalinkFragment.locationManager.location;
@@ -38,7 +38,7 @@ public final class TheaterPermalinkRenderer implements ComponentFactory2 {
         } else {
             ShowtimePermalinkSection section = new ShowtimePermalinkSection(((ComponentContext2) context).androidContext);
             section.loggingParams = theaterPermalinkFragment.loggingParams;
-            ((BaseSection) section).eventHandler = eventHandler;
+            ((Section) section).eventHandler = eventHandler;
             section.location = theaterPermalinkFragment.locationManager.location;
             section.embedded = false;
             section.checkoutParams = new NativeCheckoutParams(null, theaterPermalinkFragment.showtime);

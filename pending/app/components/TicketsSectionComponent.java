@@ -19,7 +19,7 @@ import java.util.Map;
  * Ticket step section. It shows a spinner while loading, an error view when the controller has no
  * sku models, and otherwise an optional warning banner above the ticket list.
  */
-public final class TicketsSectionComponent extends BaseSection {
+public final class TicketsSectionComponent extends Section {
     @Comparable(type = 3)
     public boolean isLoading;
     /**
@@ -154,7 +154,7 @@ public final class TicketsSectionComponent extends BaseSection {
      * original.
      */
     @Override
-    public final BaseSection makeShallowCopy(boolean deepCopy) {
+    public final Section makeShallowCopy(boolean deepCopy) {
         TicketsSectionComponent copy = (TicketsSectionComponent) super.makeShallowCopy(deepCopy);
         if (!deepCopy) {
             copy.state = new TicketsSectionState();
@@ -167,7 +167,7 @@ public final class TicketsSectionComponent extends BaseSection {
      * null, and injectorScope is ignored.
      */
     @Override
-    public final boolean equalsSection(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other == null || this.getClass() != other.getClass()) {
                 return false;
@@ -297,6 +297,6 @@ public final class TicketsSectionComponent extends BaseSection {
     }
 
     public final boolean isEquivalentTo(Object other) {
-        return equalsSection((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

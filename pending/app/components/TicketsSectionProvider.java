@@ -16,7 +16,7 @@ public final class TicketsSectionProvider implements SectionFactory {
     }
 
     @Override
-    public final BaseSection createComponent(SectionBuildContext sectionContext, EventHandle eventHandle) {
+    public final Section createComponent(SectionBuildContext sectionContext, EventHandle eventHandle) {
         TicketsSectionComponent ticketsSectionLithoComponent = new TicketsSectionComponent(sectionContext.context);
         ticketsSectionLithoComponent.isLoading = this.isLoading;
         MovieCheckoutSelectTicketsFragment fragment = this.fragment;

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * requested, a join button. Rendering yields no children when the unit, or every item in it, is
  * ineligible.
  */
-public final class TopSuggestionVerticalUnitSection extends BaseSection {
+public final class TopSuggestionVerticalUnitSection extends Section {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverTopSuggestionVerticalUnitSectionSpec");
     public ScopedProvider serviceScope;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -48,7 +48,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
      * over by transferState therefore makes otherwise equal sections differ.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -305,9 +305,9 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
     }
 
     /**
-     * Casts before delegating, so an argument that is not a BaseSection throws ClassCastException.
+     * Casts before delegating, so an argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(Object obj) {
-        return isEquivalentTo((BaseSection) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -106,7 +106,7 @@ public final class TopUnitsSection extends Section {
     }
 
     @Override
-    public final boolean isDeepEqual(final Section section) {
+    public final boolean isEquivalentTo(final Section section) {
         if (this == section) {
             return true;
         }
@@ -328,6 +328,6 @@ public final class TopUnitsSection extends Section {
     public final boolean isEquivalentTo(final Object o) {
         // The argument is cast to Section first, so a non-null object of any other type throws
         // ClassCastException. A null argument reaches isDeepEqual and gives false.
-        return this.isDeepEqual((Section)o);
+        return this.isEquivalentTo((Section)o);
     }
 }

@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Paged list of a group's trusted members. Only groupId is compared when deciding whether to
  * re-render.
  */
-public final class TrustedMembersSection extends BaseSection {
+public final class TrustedMembersSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
     public InjectionSlots injectionSlots;
@@ -44,7 +44,7 @@ public final class TrustedMembersSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 TrustedMembersSection section = (TrustedMembersSection) other;
@@ -105,6 +105,6 @@ public final class TrustedMembersSection extends BaseSection {
     }
 
     public final boolean matches(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Section listing users loaded through a connection and tracking which of them are selected.
  */
-public final class UserSelectorSection extends BaseSection {
+public final class UserSelectorSection extends Section {
 
   public static final ChangeCallback defaultCallback;
 
@@ -58,7 +58,7 @@ public final class UserSelectorSection extends BaseSection {
    * Wraps a loading indicator in its own section; sectionKey keeps the initial and the downloading
    * indicators distinct.
    */
-  private static BaseSection buildSubSection(SectionRenderContext context, String sectionKey) {
+  private static Section buildSubSection(SectionRenderContext context, String sectionKey) {
     WrappedComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
     BaseComponent component = new LoadingIndicatorComponent();
     BaseComponent scope = context.componentScope;
@@ -155,8 +155,8 @@ public final class UserSelectorSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeCopy(boolean messageClear) {
-    UserSelectorSection section = (UserSelectorSection) super.makeCopy(messageClear);
+  public final Section makeShallowCopy(boolean messageClear) {
+    UserSelectorSection section = (UserSelectorSection) super.makeShallowCopy(messageClear);
     // Without messageClear the copy gets a fresh state object so it does not share state with this
     // section.
     if (!messageClear) {
@@ -170,7 +170,7 @@ public final class UserSelectorSection extends BaseSection {
    * props and state must match.
    */
   @Override
-  public final boolean isEqualTo(BaseSection obj) {
+  public final boolean isEquivalentTo(Section obj) {
 
     if (this == obj) {
       return true;
@@ -388,7 +388,7 @@ public final class UserSelectorSection extends BaseSection {
         boolean noData = (data == null || data.items == null || data.items.isEmpty());
 
         if (noData) {
-          BaseSection subSection;
+          Section subSection;
           // This switches on the LoadState ordinal, so reordering that enum changes which branch
           // runs: 0 and 1 show a loading indicator, 2 shows no-results text, 3 shows nothing, and
           // any other value falls through to an empty list.
@@ -476,9 +476,9 @@ public final class UserSelectorSection extends BaseSection {
   }
 
   /**
-   * A non-BaseSection argument throws ClassCastException; null reaches isEqualTo and yields false.
+   * A non-Section argument throws ClassCastException; null reaches isEqualTo and yields false.
    */
   public final boolean isEquivalentTo(Object other) {
-    return this.isEqualTo((BaseSection) other);
+    return this.isEquivalentTo((Section) other);
   }
 }

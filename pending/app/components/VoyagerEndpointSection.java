@@ -169,13 +169,13 @@ public final class VoyagerEndpointSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean deep) {
-        // The endpoint component is replaced by its own makeCopy() result whatever deep is. A null
+    public final Section makeShallowCopy(boolean deep) {
+        // The endpoint component is replaced by its own makeShallowCopy() result whatever deep is. A null
         // component stays null.
-        VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeCopy(deep);
+        VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeShallowCopy(deep);
         Component copiedComponent = voyagerEndpointSection.endpointComponent;
         voyagerEndpointSection.endpointComponent = copiedComponent != null
-                ? copiedComponent.makeCopy()
+                ? copiedComponent.makeShallowCopy()
                 : null;
         return voyagerEndpointSection;
     }

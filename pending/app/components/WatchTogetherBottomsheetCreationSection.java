@@ -243,7 +243,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
     * compared.
     */
    @Override
-   public final boolean isEqual(Section other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -272,6 +272,6 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
    }
 
    public final boolean isEquivalentTo(Object other) {
-      return isEqual((Section) other);
+      return isEquivalentTo((Section) other);
    }
 }

@@ -38,6 +38,10 @@ public abstract class Section extends Component {
         return this == other;
     }
 
+    public boolean isEquivalentTo(Object other) {
+        return other instanceof Section && isEquivalentTo((Section) other);
+    }
+
     /** A copy of this section; unless deep, it drops what the last resolve gave it. */
     public Section makeShallowCopy(boolean deep) {
         Section copy = (Section) makeShallowCopy();

@@ -92,7 +92,7 @@ public final class SectionTree {
         if (seen != null) {
             key = key + "!" + seen;
         }
-        section.globalKey = key;
+        section.setGlobalKey(key);
         SectionContext c = new SectionContext(context, this, section);
         section.scopedContext = c;
         Section previous = sections.get(key);
