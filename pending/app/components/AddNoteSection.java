@@ -23,7 +23,7 @@ public final class AddNoteSection extends Section {
         addChild.queryKey = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
         addChild.eventHandler = SectionEvents.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
-        newBuilder.tree.sections.add(addChild);
+        newBuilder.tree.children.add(addChild);
         return newBuilder.tree;
     }
 

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
@@ -23,11 +27,11 @@ public final class AdminedPagesSection extends Section {
   public final SectionTree2 createChildren(SectionContext c) {
     final FetchResult3 model = sectionModel;
 
-    final SectionTree2Builder _section2_0Tree = SectionTree2.create();
+    final ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
     QueryFetchSection fetchSection = new QueryFetchSection(((ComponentContext) c).androidContext);
     fetchSection.query = model;
     fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    _section2_0Tree.tree.sections.add(fetchSection);
+    _section2_0Tree.tree.children.add(fetchSection);
     return _section2_0Tree.tree;
   }
 
@@ -112,7 +116,7 @@ public final class AdminedPagesSection extends Section {
         SectionContext c = (SectionContext) handler.params[0];
         TreeModel model = (GSTModelShape1S0000000) fetchResult.model;
         FetchState state = fetchResult.fetchState;
-        SectionTree2Builder _section2_0Tree = SectionTree2.create();
+        ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
         // A state other than IDLE, a null model, a null pages object or zero edges all leave the
         // tree empty, so neither the header nor the list appears.
         if (model != null && state == FetchState.IDLE_STATE) {
@@ -138,7 +142,7 @@ public final class AdminedPagesSection extends Section {
               sectionBuilder.section.content = header;
               sectionBuilder.required.set(0);
               // The header section is added before the list so it renders above the items.
-              _section2_0Tree.addSection(sectionBuilder.build());
+              _section2_0Tree.add(sectionBuilder.build());
               ManualPaginableListSection listSection = new ManualPaginableListSection(((ComponentContext) c).androidContext);
               listSection.pagination = connectionList;
               listSection.itemBinder = SectionEvents.newEventHandler(c, 1808846149, new Object[] {c});
@@ -148,7 +152,7 @@ public final class AdminedPagesSection extends Section {
               // gets null back.
               listSection.itemComparator = SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
               listSection.footerBinder = SectionEvents.newEventHandler(c, 947264300, new Object[] {c});
-              _section2_0Tree.tree.sections.add(listSection);
+              _section2_0Tree.tree.children.add(listSection);
               return _section2_0Tree.tree;
             }
           }

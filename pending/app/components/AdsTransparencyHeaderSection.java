@@ -112,8 +112,8 @@ public final class AdsTransparencyHeaderSection extends Section {
     _contentSectionBuilder.eventHandler =
       SectionEvents.newEventHandler(_c2, 1935729872, new Object[]{_c2});
 
-    _contentSection.addSection(_contentSectionBuilder);
-    return _contentSection.result;
+    _contentSection.add(_contentSectionBuilder);
+    return _contentSection.tree;
   }
 
   /**
@@ -316,8 +316,8 @@ public final class AdsTransparencyHeaderSection extends Section {
             // The header row is the only component of the section that is returned.
             _prevSectionBuilder.setComponent(adsTransparencyHeaderRowBuilder.container);
 
-            _contentSectionBuilder.addSection(_prevSectionBuilder.build());
-            return _contentSectionBuilder.result;
+            _contentSectionBuilder.add(_prevSectionBuilder.build());
+            return _contentSectionBuilder.tree;
           }
 
         case 3:
@@ -331,7 +331,7 @@ public final class AdsTransparencyHeaderSection extends Section {
         }
       }
 
-      return _contentSectionBuilder.result;
+      return _contentSectionBuilder.tree;
     }
 
     // "Learn more" click opens the help page

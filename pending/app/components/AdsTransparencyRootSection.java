@@ -75,7 +75,7 @@ public final class AdsTransparencyRootSection extends Section {
       ah.section.pageId = pageId;
       ah.setProperties.set(0);
     }
-    tree.addBuilder(headerBuilder);
+    tree.add(headerBuilder);
 
     if (gatekeepers.getBoolean(623, false)) {
       String[] globalBrandProps = {"pageID"};
@@ -85,7 +85,7 @@ public final class AdsTransparencyRootSection extends Section {
       globalBrand.setKey("ad_transparency_page_ads_global_brand_section");
       globalBrand.pageId = pageId;
       globalBrandSet.set(0);
-      List sections = tree.children.sections;
+      List sections = tree.tree.children;
       // Bit 0 of globalBrandSet stands for globalBrandProps[0], so it must be set before this
       // check.
       SectionBuilder.checkArgs(1, globalBrandSet, globalBrandProps);
@@ -108,7 +108,7 @@ public final class AdsTransparencyRootSection extends Section {
       // chosenCountryCode.
       countryFilter.eventHandler = SectionEvents.newEventHandler(c, -228929029, new Object[] { c });
       countryFilterSet.set(1);
-      List sections = tree.children.sections;
+      List sections = tree.tree.children;
       SectionBuilder.checkArgs(3, countryFilterSet, countryFilterProps);
       sections.add(countryFilter);
     }
@@ -125,9 +125,9 @@ public final class AdsTransparencyRootSection extends Section {
     connection.refetchOnScopeInvalidation = true;
     // Id 1935729872 builds the ad list and footer from each load in handleEvent.
     connection.renderEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-    tree.children.sections.add(connection);
+    tree.tree.children.add(connection);
 
-    SectionTree2 result = tree.children;
+    SectionTree2 result = tree.tree;
     return result;
   }
 
@@ -426,7 +426,7 @@ public final class AdsTransparencyRootSection extends Section {
           default:
             break;
         }
-        return sectionTree.children;
+        return sectionTree.tree;
       }
       default:
         return null;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 
 import java.util.List;
@@ -19,16 +21,16 @@ public final class AllFriendsSection extends Section {
         super("EventsCombineShareSheetAllFriendsSection");
     }
 
-    public final Children createChildren(SectionContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         List friends = this.friends;
-        ChildrenBuilder builder = Children.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder header = SingleComponentSection.create(context);
         SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(R.string.all_friends_header);
         headerText.level(HeaderLevel.LEVEL_3);
         headerText.marginPadding(Edge.HORIZONTAL, 16.0F);
         header.component(headerText.build(CALLER_CONTEXT));
         header.key("all_friends_header");
-        builder.child(header);
+        builder.add(header);
         ListDiffSection list = new ListDiffSection();
         // Every element must be an Invitee, because rendering and both diff checks cast items to
         // that type.
@@ -38,7 +40,7 @@ public final class AllFriendsSection extends Section {
         list.renderEventHandler = EventHandlers.newEventHandler(context, 1463818325, new Object[]{context});
         list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
         list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
-        builder.child(list);
+        builder.add(list);
         // Show a loading indicator while the friends are not there yet
         SingleComponentSectionBuilder loader;
         if (friends == null) {
@@ -47,8 +49,8 @@ public final class AllFriendsSection extends Section {
         } else {
             loader = null;
         }
-        builder.child(loader);
-        return builder.children;
+        builder.add(loader);
+        return builder.tree;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -66,7 +70,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
     public final SectionTree2 createSections(SectionContext c) {
         final FetchResult3 pageState = mPageState;
         final int unitCount = mUnitCount;
-        final SectionTree2Builder builder = SectionTree2.create();
+        final ComponentTreeBuilder2 builder = SectionTree2.create();
 
         ComponentContainer container = new ComponentContainer(((ComponentContext) c).androidContext);
         container.model = pageState;
@@ -74,7 +78,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
         // This id matches the load case in dispatchOnEvent. params[0] holds c, which that case
         // reads back as its SectionContext.
         container.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-        builder.addComponent(container);
+        builder.add(container);
 
         // A zero or negative count adds no column, and the tree then holds only the container.
         if (unitCount > 0) {
@@ -82,10 +86,10 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
             ColumnBuilder cb = ColumnFactory.create(c);
             ((ComponentBuilder) cb).setCount(unitCount);
             scBuilder.setComponent(cb.mColumn);
-            builder.addComponent(scBuilder.build());
+            builder.add(scBuilder.build());
         }
 
-        return builder.mTree;
+        return builder.tree;
     }
 
     @Override
@@ -175,21 +179,21 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 Throwable error = listEvent.error;
                 ImmutableList units = listEvent.units;
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, mInjector);
-                final SectionTree2Builder builder = SectionTree2.create();
+                final ComponentTreeBuilder2 builder = SectionTree2.create();
                 // The list shows exactly the units from the event. Its render and same-item
                 // handlers point back into this method.
                 DataListSection listSection = new DataListSection();
                 listSection.data = units;
                 listSection.renderEventHandler = SectionEvents.newEventHandler(c, -1759393537, new Object[]{c});
                 listSection.sameItemEventHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
-                builder.addComponent(listSection);
+                builder.add(listSection);
                 // Ordinal 3 is the failure state, as in the load case. The failure is reported,
                 // but the list built from the units received so far is still returned.
                 if (state.ordinal() == 3) {
                     reporter.report("AthensSurfaceUnitsConnectionSectionSpec",
                             "Paginated data fetched failed with error: " + error);
                 }
-                return builder.mTree;
+                return builder.tree;
             }
             case 947264300: {
                 // two units are the same item when both their type and their id match
@@ -258,7 +262,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 ConfigReader config = (GatekeeperStore2) ServiceLocator.getService(2, 9875, injector);
                 FbNetworkManager networkManager = (FbNetworkManager) ServiceLocator.getService(1, 41540, injector);
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, injector);
-                final SectionTree2Builder builder = SectionTree2.create();
+                final ComponentTreeBuilder2 builder = SectionTree2.create();
                 switch (state.ordinal()) {
                     case 0:
                     case 1: {
@@ -374,7 +378,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         shimmerBuilder.addBuilder(unitButton);
                         shimmerSectionBuilder.setComponent(shimmerBuilder.mRow);
 
-                        builder.addComponent(shimmerSectionBuilder.build());
+                        builder.add(shimmerSectionBuilder.build());
                         break;
                     }
                     case 2:
@@ -394,7 +398,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 spaceContent.backgroundColor(
                                         ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.NAV_BAR_BACKGROUND));
                                 spaceBuilder.setContent(spaceContent);
-                                builder.addComponent(spaceBuilder.build());
+                                builder.add(spaceBuilder.build());
 
                                 LoadMoreTrigger loadMoreTrigger = new LoadMoreTrigger(((ComponentContext) c).androidContext);
                                 loadMoreTrigger.connection = connection;
@@ -408,7 +412,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 loadMoreTrigger.enabled = true;
                                 // The trigger goes straight into mSections instead of through
                                 // addComponent.
-                                builder.mTree.mSections.add(loadMoreTrigger);
+                                builder.tree.children.add(loadMoreTrigger);
 
                                 // A trailing full-width empty item is added only while the
                                 // connection reports another page.
@@ -416,7 +420,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                     SectionBuilder unitShimmerSectionBuilder = SingleComponentSection.create(c);
                                     unitShimmerSectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).A00);
                                     unitShimmerSectionBuilder.setFullWidth(true);
-                                    builder.addComponent(unitShimmerSectionBuilder.build());
+                                    builder.add(unitShimmerSectionBuilder.build());
                                 }
                             }
                         }
@@ -441,14 +445,14 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
 
                         SectionBuilder errorSectionBuilder = SingleComponentSection.create(c);
                         errorSectionBuilder.setComponent(errorComponent);
-                        builder.addComponent(errorSectionBuilder.build());
+                        builder.add(errorSectionBuilder.build());
                         break;
                     }
 
                     default:
                         break;
                 }
-                return builder.mTree;
+                return builder.tree;
             }
             default:
                 break;

@@ -80,7 +80,7 @@ public final class AttendingEventSproutSection extends Section {
         // reads it back as objArr[1].
         dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2, str2});
         builder.add(dataFetchSection);
-        return builder.result;
+        return builder.tree;
     }
 
     public AttendingEventSproutSection(Context context) {
@@ -220,13 +220,13 @@ public final class AttendingEventSproutSection extends Section {
                         // empty tree is returned with a success status.
                         if (isListEmpty(gSTModelShape1S0000000)) {
                             SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.SUCCEEDED, null);
-                            return builder.result;
+                            return builder.tree;
                         }
                         CollectionFactory collectionFactory = new CollectionFactory();
                         collectionFactory.data = gSTModelShape1S0000000.A9t(1693).A9t(822).A9t(353).AA7(84);
                         collectionFactory.renderHandler = SectionEvents.newEventHandler(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
                         collectionFactory.sameItemHandler = SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2});
-                        builder.result.sections.add(collectionFactory);
+                        builder.tree.children.add(collectionFactory);
                         break;
                     }
                     case 3:
@@ -235,7 +235,7 @@ public final class AttendingEventSproutSection extends Section {
                     default:
                         break;
                 }
-                return builder.result;
+                return builder.tree;
             }
             default:
                 return null;

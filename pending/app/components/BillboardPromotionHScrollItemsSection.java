@@ -90,9 +90,9 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
      * Event ids 947264300 and 1463818325 must match the cases in dispatchEvent, and each handler
      * carries the context as args[0].
      */
-    public final ComponentTree2 buildChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildChildren(ComponentContext2 componentContext2) {
         ImmutableList immutableList = this.items;
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         ChildListBuilder create = CollectionFactory.create(componentContext2);
         create.setItems(immutableList);
         create.setIsSameItem(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));

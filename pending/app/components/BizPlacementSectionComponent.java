@@ -31,8 +31,8 @@ public final class BizPlacementSectionComponent extends Section {
         c,
         1463818325,
         new Object[] { c }));
-    section.child(contentChildren);
-    return section.children;
+    section.add(contentChildren);
+    return section.tree;
   }
 
   @Override

@@ -36,9 +36,9 @@ public final class CalendarTabSection extends Section {
     dataProvider = new ScopedProvider(1, serviceLocator);
   }
 
-  public final SectionChildren onCreateLayout(SectionRenderContext context) {
+  public final SectionTree2 onCreateLayout(SectionRenderContext context) {
     SocalMapController listContainer = this.listContainer;
-    SectionChildrenBuilder tree = SectionChildren.create();
+    ComponentTreeBuilder2 tree = SectionTree2.create();
 
     // Drawer events, handled by event id 668298376
     DataFetchSection eventsSection = new DataFetchSection(context.androidContext);
@@ -51,7 +51,7 @@ public final class CalendarTabSection extends Section {
     RequestPriority requestPriority = eventsSection.requestPriority = RequestPriority.HIGH;
     eventsSection.setKey("socal_calendar_tab_events_pagination_list_key");
     eventsSection.query = new EventsQuery();
-    tree.child(eventsSection);
+    tree.add(eventsSection);
 
     // Categories and upcoming events, handled by event id 1935729872
     DataFetchSection feedSection = new DataFetchSection(context.androidContext);
@@ -62,9 +62,9 @@ public final class CalendarTabSection extends Section {
             context, 1935729872, new Object[] {context, listContainer});
     feedSection.requestPriority = requestPriority;
     feedSection.query = new EventsFeedQuery();
-    tree.child(feedSection);
+    tree.add(feedSection);
 
-    return tree.children;
+    return tree.tree;
   }
 
   /**
@@ -115,7 +115,7 @@ public final class CalendarTabSection extends Section {
         LoadState state = fetchEvent.state;
         Throwable error = fetchEvent.error;
         EventAnalyticsParams analyticsParams = ((CalendarTabSection) (Object) target).analyticsParams;
-        SectionChildrenBuilder tree = SectionChildren.create();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         // Only ordinal 2 adds children. Ordinal 3 reports FAILED with the error, and every other
         // state reports LOADING with a null error, returning no children.
         switch (state.ordinal()) {
@@ -134,7 +134,7 @@ public final class CalendarTabSection extends Section {
               categories.analyticsParams = analyticsParams;
               categoriesSection.section.component = categories;
               categoriesSection.required.set(0);
-              tree.childBuilder(categoriesSection);
+              tree.add(categoriesSection);
 
               RenderContext upcomingContext = new SectionRenderContext(context);
               SocalCalendarUpcomingEventsSection upcomingSection =
@@ -142,7 +142,7 @@ public final class CalendarTabSection extends Section {
               upcomingSection.eventModel = listContainer;
               upcomingSection.showDivider = true;
               upcomingSection.analyticsParams = analyticsParams;
-              tree.child(upcomingSection);
+              tree.add(upcomingSection);
               break;
             }
           case 3:
@@ -152,7 +152,7 @@ public final class CalendarTabSection extends Section {
             SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
             break;
         }
-        return tree.children;
+        return tree.tree;
       }
 
       FetchEvent fetchEvent = (FetchEvent) eventData;
@@ -166,7 +166,7 @@ public final class CalendarTabSection extends Section {
       EventAnalyticsParams analyticsParams = section.analyticsParams;
       PrimaryExperimentHelper primaryExperimentHelper =
           (PrimaryExperimentHelper) ServiceLocator.getInstance(0, 10305, dataProvider);
-      SectionChildrenBuilder tree = SectionChildren.create();
+      ComponentTreeBuilder2 tree = SectionTree2.create();
       // Here ordinals 0 and 1 report LOADING, passing along whatever error the event holds.
       // Ordinal 3 reports FAILED, and any other state adds nothing and reports nothing.
       switch (state.ordinal()) {
@@ -203,7 +203,7 @@ public final class CalendarTabSection extends Section {
                 header.textStyle(HeaderLevel.LEVEL_2);
                 header.marginDip(Edge.BOTTOM, 8.0F);
                 headerSection.component(header.build(CALLER_CONTEXT));
-                tree.childBuilder(headerSection);
+                tree.add(headerSection);
 
                 ComponentSectionBuilder eventListSection = ComponentSection.create(context);
                 // A9t(582) is read a second time. If it is null here, eventRow stays null and the
@@ -253,7 +253,7 @@ public final class CalendarTabSection extends Section {
                   eventRow = eventRowBuilder.row;
                 }
                 eventListSection.component(eventRow);
-                tree.childBuilder(eventListSection);
+                tree.add(eventListSection);
 
                 ComponentSectionBuilder hostingSection = ComponentSection.create(context);
                 RowLayoutBuilder buttonRowBuilder = RowLayout.create(context);
@@ -281,7 +281,7 @@ public final class CalendarTabSection extends Section {
                         new Object[] {context, title, roleTypeList, false, listType}));
                 buttonRowBuilder.child(button.build(CALLER_CONTEXT));
                 hostingSection.componentBuilder(buttonRowBuilder);
-                tree.childBuilder(hostingSection);
+                tree.add(hostingSection);
               }
             }
           }
@@ -292,7 +292,7 @@ public final class CalendarTabSection extends Section {
         default:
           break;
       }
-      return tree.children;
+      return tree.tree;
     }
 
     // Click on the hosting button

@@ -27,17 +27,17 @@ public final class CategoriesUnitSection extends Section {
     super("GroupsTabDiscoverCategoriesUnitSection");
   }
 
-  public final ComponentTree2 createChildren(ComponentContext3 c) {
+  public final SectionTree2 createChildren(ComponentContext3 c) {
     Object categories = this.storyModel;
     ComponentEvent2 loadMoreHandler = this.categoryLoader;
-    ComponentTreeBuilder2 treeBuilder = ComponentTree2.newBuilder();
+    ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
     ChildListBuilder childList = StickerSearchSection.create(c);
     // Items come from field 3 of storyModel. The render and same-item handler ids must match the
     // cases in dispatchOnEvent.
     childList.data(GSTModelShape1S0000000.A2L((GraphQLModel2) categories, 3));
     childList.renderEventHandler(EventHandlerFactory.newEventHandler(c, 239392008, new Object[]{c}));
     childList.onCheckIsSameItemEventHandler(EventHandlerFactory.newEventHandler(c, 947264300, new Object[]{c}));
-    treeBuilder.child(childList.build());
+    treeBuilder.add(childList.build());
     // The end item is added after the list, so it is always the last child.
     ComponentBuilderHolder holder = ComponentBuilderProvider.create(c);
     GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
@@ -50,8 +50,8 @@ public final class CategoriesUnitSection extends Section {
     groupsDiscoverHScrollEndItem.leftMargin = 40;
     groupsDiscoverHScrollEndItem.rightMargin = 40;
     holder.component(groupsDiscoverHScrollEndItem);
-    treeBuilder.childBuilder(holder);
-    return treeBuilder.result;
+    treeBuilder.add(holder);
+    return treeBuilder.tree;
   }
 
   /**

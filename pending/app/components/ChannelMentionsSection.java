@@ -28,7 +28,7 @@ public final class ChannelMentionsSection extends Section {
         ((Section) dataFetchSection).setKey(channel.name);
         // Load events come back to dispatchOnEvent as type 1935729872, with c2 as params[0].
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(c2, 1935729872, new Object[]{c2});
-        componentTreeBuilder.addSection(dataFetchSection);
+        componentTreeBuilder.add(dataFetchSection);
         return componentTreeBuilder.tree;
     }
 
@@ -145,7 +145,7 @@ public final class ChannelMentionsSection extends Section {
                                         mentionsLoadingComponent.sectionId = sectionId;
                                         mentionsLoadingComponent.spanSize = 1;
                                         sectionBuilder.setComponent(mentionsLoadingComponent);
-                                        componentTreeBuilder.addComponent(sectionBuilder);
+                                        componentTreeBuilder.add(sectionBuilder);
                                         ConnectionSectionBuilder listBuilder = ListCardFactory.create(c2);
                                         listBuilder.setConnection(connection);
                                         // The edge, same-item and content handlers point back at
@@ -156,7 +156,7 @@ public final class ChannelMentionsSection extends Section {
                                         listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(c2, 54231758, new Object[]{c2}));
                                         ComponentEvent2 contentHandler = SectionEvents.newEventHandler(c2, 612018362, new Object[]{c2});
                                         listBuilder.listData.contentHandler = contentHandler;
-                                        componentTreeBuilder.addSection(listBuilder.build());
+                                        componentTreeBuilder.add(listBuilder.build());
                                     }
                                 }
                             }

@@ -162,7 +162,7 @@ public final class CohostBlendedSearchComponent extends KDb {
                                 CollectionFactory listSection = new CollectionFactory();
                                 listSection.items = results;
                                 listSection.handler = SectionEvents.newEventHandler(sectionContext, 384185663, new Object[]{sectionContext, selected});
-                                builder.tree.sections.add(listSection);
+                                builder.tree.children.add(listSection);
                                 break;
                             }
                         }

@@ -247,7 +247,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     // Each list item comes back to case 1808846149 with params
                                     // {sectionContext, selected}.
                                     listSection.handler = SectionEvents.newEventHandler(sectionContext, 1808846149, new Object[]{sectionContext, selected});
-                                    builder.tree.sections.add(listSection);
+                                    builder.tree.children.add(listSection);
                                 }
                             }
                         }

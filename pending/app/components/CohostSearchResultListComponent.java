@@ -251,7 +251,7 @@ public final class CohostSearchResultListComponent extends Section {
                                     localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);
 
-                                    componentTreeBuilder.childBuilder(localHeaderTitleBuilder);
+                                    componentTreeBuilder.add(localHeaderTitleBuilder);
 
                                     CollectionFactory localInviteesBuilder = new CollectionFactory();
                                     localInviteesBuilder.data = localSearchedInvitees;
@@ -262,7 +262,7 @@ public final class CohostSearchResultListComponent extends Section {
                                             -838072650,
                                             new Object[]{componentContext2, collectionBuilder});
 
-                                    componentTreeBuilder.children.sections.add(localInviteesBuilder);
+                                    componentTreeBuilder.tree.children.add(localInviteesBuilder);
                                 }
                             }
 
@@ -286,7 +286,7 @@ public final class CohostSearchResultListComponent extends Section {
                                     localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);
 
-                                    componentTreeBuilder.childBuilder(localHeaderTitleBuilder);
+                                    componentTreeBuilder.add(localHeaderTitleBuilder);
 
                                     CollectionFactory localFriendsBuilder = new CollectionFactory();
 
@@ -297,7 +297,7 @@ public final class CohostSearchResultListComponent extends Section {
                                             29254023,
                                             new Object[]{componentContext2, collectionBuilder});
 
-                                    componentTreeBuilder.children.sections.add(localFriendsBuilder);
+                                    componentTreeBuilder.tree.children.add(localFriendsBuilder);
                                 }
                             }
                         }
@@ -310,7 +310,7 @@ public final class CohostSearchResultListComponent extends Section {
                         break;
                 }
 
-                return componentTreeBuilder.children;
+                return componentTreeBuilder.tree;
             // Renders one searched invitee. Besides id, name, image node and URL, it needs the
             // subtitle node; a missing one yields an empty result.
             case -838072650:
@@ -424,9 +424,9 @@ public final class CohostSearchResultListComponent extends Section {
             localSection = localCohostSearchQuery;
         }
 
-        componentTreeBuilder.child(localSection);
+        componentTreeBuilder.add(localSection);
 
-        return componentTreeBuilder.children;
+        return componentTreeBuilder.tree;
     }
 
 }

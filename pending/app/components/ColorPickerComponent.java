@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 

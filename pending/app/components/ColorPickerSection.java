@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -47,10 +53,10 @@ public final class ColorPickerSection extends Section {
    * items must be non-null. The render handler receives items.size() so it can recognize the last
    * index.
    */
-  public final Children createChildren(SectionContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     ImmutableList<ColorSwatchEntry> items = this.items;
     int selectedColor = this.selectedColor;
-    ChildrenBuilder children = Children.create();
+    ComponentTreeBuilder2 children = SectionTree2.create();
     DataDiffSection dataDiffSection = new DataDiffSection();
     dataDiffSection.data = ColorDataFactory.prepareData(items, selectedColor);
     dataDiffSection.renderEventHandler =
@@ -59,8 +65,8 @@ public final class ColorPickerSection extends Section {
         SectionEvents.newEventHandler(c, 612018362, new Object[] {c});
     dataDiffSection.itemsEqualHandler =
         SectionEvents.newEventHandler(c, 54231758, new Object[] {c});
-    children.child(dataDiffSection);
-    return children.children;
+    children.add(dataDiffSection);
+    return children.tree;
   }
 
   // Scrolls the list to the selected color.

@@ -47,7 +47,7 @@ public final class ContextualProfilesNtSection extends Section {
         fetchBuilder.query = textQuery;
         // The fetch result comes back through createLayout with this event id
         fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -350086774, new Object[]{componentContext});
-        componentTreeBuilder2.child(fetchBuilder);
+        componentTreeBuilder2.add(fetchBuilder);
         return componentTreeBuilder2.tree;
     }
 
@@ -126,7 +126,7 @@ public final class ContextualProfilesNtSection extends Section {
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.component(cardBuilder);
-                componentTreeBuilder2.childBuilder(singleComponentBuilder);
+                componentTreeBuilder2.add(singleComponentBuilder);
                 break;
             }
             case 2:
@@ -139,7 +139,7 @@ public final class ContextualProfilesNtSection extends Section {
                     ((CardComponent) cardBuilder.A00).backgroundColor = color;
                     cardBuilder.A1j(8.0F, 1);
                     singleComponentBuilder.component(cardBuilder);
-                    componentTreeBuilder2.childBuilder(singleComponentBuilder);
+                    componentTreeBuilder2.add(singleComponentBuilder);
                 }
                 break;
             case 3: {
@@ -168,7 +168,7 @@ public final class ContextualProfilesNtSection extends Section {
                 singleComponentBuilder.sticky(true);
                 // Unlike the other branches, this adds an already built section rather than a
                 // builder.
-                componentTreeBuilder2.child(singleComponentBuilder.build());
+                componentTreeBuilder2.add(singleComponentBuilder.build());
                 break;
             }
             default:

@@ -39,14 +39,14 @@ public final class ContextualProfilesSection extends Section {
         fetchBuilder.query = query;
         // The fetch result comes back through createLayout with this event id
         fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -914311869, new Object[]{componentContext});
-        componentTreeBuilder2.child(fetchBuilder);
+        componentTreeBuilder2.add(fetchBuilder);
         // Children are added in the order fetch, divider, nested section.
         SingleComponentBuilder dividerSection = SingleComponentSection.create(componentContext);
         ComponentBuilderCBuilderShape1_0S0300000 dividerBuilder = DividerComponent.create(componentContext);
         dividerBuilder.A1m(0, 1);
         ((ComponentBuilderBase) dividerBuilder).heightDip(16.0F);
         dividerSection.component(dividerBuilder);
-        componentTreeBuilder2.childBuilder(dividerSection);
+        componentTreeBuilder2.add(dividerSection);
         // The nested section gets the same three ids, so both fetches describe the same comment
         // context.
         ContextualProfilesNtSection ntSection = new ContextualProfilesNtSection(componentContext.androidContext);
@@ -55,7 +55,7 @@ public final class ContextualProfilesSection extends Section {
         ntSection.pageId = str3;
         // The nested section goes straight into the tree's section list instead of through
         // child().
-        componentTreeBuilder2.tree.sections.add(ntSection);
+        componentTreeBuilder2.tree.children.add(ntSection);
         return componentTreeBuilder2.tree;
     }
 
@@ -138,7 +138,7 @@ public final class ContextualProfilesSection extends Section {
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.component(cardBuilder);
-                componentTreeBuilder2.childBuilder(singleComponentBuilder);
+                componentTreeBuilder2.add(singleComponentBuilder);
                 break;
             }
             case 2:
@@ -160,7 +160,7 @@ public final class ContextualProfilesSection extends Section {
                         headerSection = SingleComponentSection.create(componentContext);
                         headerSection.component(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, str));
                     }
-                    componentTreeBuilder2.childBuilder(headerSection);
+                    componentTreeBuilder2.add(headerSection);
                 }
                 break;
             case 3: {
@@ -188,7 +188,7 @@ public final class ContextualProfilesSection extends Section {
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.component(cardBuilder);
                 singleComponentBuilder.sticky(true);
-                componentTreeBuilder2.child(singleComponentBuilder.build());
+                componentTreeBuilder2.add(singleComponentBuilder.build());
                 break;
             }
             default:

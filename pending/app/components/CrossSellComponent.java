@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.net.Uri;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
@@ -26,16 +28,16 @@ public final class CrossSellSection extends Section {
         this.injector = new ScopedProvider(1, ServiceLocator.get(context));
     }
 
-    public final SectionChildren buildSection(SectionContext sectionContext) {
+    public final SectionTree2 buildSection(SectionContext sectionContext) {
         String str = this.movieId;
         LocationResult locationResult = this.location;
-        SectionChildrenBuilder create = SectionChildren.create();
+        ComponentTreeBuilder2 create = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).context);
         // The fetch args carry movie id and location. Load results arrive in onEvent under
         // 1935729872.
         dataFetchSection.args = new CrossSellSectionArgs(str, locationResult);
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
-        create.addSection(dataFetchSection);
+        create.add(dataFetchSection);
         return create.tree;
     }
 
@@ -90,7 +92,7 @@ public final class CrossSellSection extends Section {
                 CrossSellSection crossSellSection = (CrossSellSection) (Object) componentInstance;
                 String str = crossSellSection.movieId;
                 CheckoutAction checkoutAction = crossSellSection.crossSellData;
-                SectionChildrenBuilder create = SectionChildren.create();
+                ComponentTreeBuilder2 create = SectionTree2.create();
                 // Children are added only when the state's ordinal is 2. Any other state returns
                 // an empty tree.
                 if (state.ordinal() == 2) {
@@ -119,7 +121,7 @@ public final class CrossSellSection extends Section {
                         component = (NoOpComponent) NoOpComponent.createBuilder(sectionContext).component;
                     }
                     create2.setComponent(component);
-                    create.addSection(create2.build());
+                    create.add(create2.build());
                 }
                 return create.tree;
             }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.google.common.base.Function;
 

@@ -43,8 +43,8 @@ public final class EndOfFeedResponseSection extends Section {
     profileItemBuilder.pageInfo(pageInfo);
     ComponentEvent2 clickHandler = SectionEvents.newEventHandler(c, 1463818325, new Object[]{c});
     profileItemBuilder.component.clickHandler = clickHandler;
-    componentTreeBuilder.addBuilder(profileItemBuilder);
-    return componentTreeBuilder.mTree;
+    componentTreeBuilder.add(profileItemBuilder);
+    return componentTreeBuilder.tree;
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class EndOfFeedResponseSection extends Section {
     ComponentBuilderBase endOfFeedColumn = ColumnFactory.create(c);
     endOfFeedColumn.heightDip(6.0f);
     spacerBuilder.content(endOfFeedColumn);
-    componentTreeBuilder.addBuilder(spacerBuilder);
+    componentTreeBuilder.add(spacerBuilder);
     // Only edges with a typed node get an item, so positions stay consecutive from 0. For example,
     // edges [typed, untyped, typed] get positions 0 and 1.
     int proposedInitialPosition = 0;
@@ -126,10 +126,10 @@ public final class EndOfFeedResponseSection extends Section {
         endOfFeedItem.context = ((ComponentContext) c).context;
         endOfFeedItem.controllerBuilder = mallControllerBuilder;
         // Items follow the spacer, in the same order as the edges.
-        componentTreeBuilder.mTree.items.add(endOfFeedItem);
+        componentTreeBuilder.tree.items.add(endOfFeedItem);
       }
     }
-    return componentTreeBuilder.mTree;
+    return componentTreeBuilder.tree;
   }
 
   /**

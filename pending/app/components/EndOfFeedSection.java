@@ -22,8 +22,8 @@ public final class EndOfFeedSection extends Section {
     // Load events come back to onEvent through this handler.
     componentContainer.eventHandler = SectionEvents.newEventHandler(c, -569846166, new Object[]{c});
     ((Section) componentContainer).setKey("groups-tab-end-of-feed-section-key");
-    componentTreeBuilder.addSection(componentContainer);
-    return componentTreeBuilder.mTree;
+    componentTreeBuilder.add(componentContainer);
+    return componentTreeBuilder.tree;
   }
 
   @Override
@@ -77,11 +77,11 @@ public final class EndOfFeedSection extends Section {
         EndOfFeedResponseSection section = new EndOfFeedResponseSection(componentContext.context);
         section.endOfFeedUnit = endOfFeedUnit;
         section.pageInfo = pageInfo;
-        componentTreeBuilder.addSection(section);
+        componentTreeBuilder.add(section);
       }
     }
     // For any other state, or when the unit is absent, the returned tree is empty.
-    return componentTreeBuilder.mTree;
+    return componentTreeBuilder.tree;
   }
 
   public final boolean isEquivalent(Object other) {

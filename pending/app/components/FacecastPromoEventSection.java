@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.sections.SectionContext;
+
 import java.util.List;
 
 /**
@@ -18,17 +22,17 @@ public final class FacecastPromoEventSection extends Section {
     super("FacecastPromoEventSection");
   }
 
-  public final SectionChildren buildSection(SectionContext c) {
+  public final SectionTree2 buildSection(SectionContext c) {
     final List<FacecastPromoEventModel> events = this.events;
-    SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+    ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
     DataDiffSectionBuilder b = DataDiffSection.create(c);
     b.key("facecast_promo_event_diff_section");
     b.data(events);
     // These handler ids must match the cases in onDelegateCall. args[0] is the section context.
     b.renderEventHandler(SectionEvents.newEventHandler(c, -2081708792, new Object[]{c}));
     b.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
-    childrenBuilder.child(b.build());
-    return childrenBuilder.children;
+    childrenBuilder.add(b.build());
+    return childrenBuilder.tree;
   }
 
   @Override

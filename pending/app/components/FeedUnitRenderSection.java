@@ -256,7 +256,7 @@ public final class FeedUnitRenderSection extends Section {
     recyclerCollectionFull.externalEventHandler  = onClickHandler;
 
     baseSectionComponent.add( recyclerCollectionFull);
-    return baseSectionComponent.result;
+    return baseSectionComponent.tree;
   }
 
 

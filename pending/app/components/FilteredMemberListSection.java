@@ -186,7 +186,7 @@ public final class FilteredMemberListSection extends Section {
                                 }
                                 headerComponent.adminFilterType = adminFilterType;
                                 header.component(headerComponent);
-                                res.addComponent(header.build());
+                                res.add(header.build());
                                 ListCardBuilder list = ListCardFactory.create(c);
                                 list.renderHandler(connection);
                                 // The order of the arguments, context first and then pager, must

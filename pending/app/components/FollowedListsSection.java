@@ -81,7 +81,7 @@ public final class FollowedListsSection extends Section {
             header.setComponent(textBuilder.build(CALLER_CONTEXT));
         }
         treeBuilder.add(header);
-        SectionListBuilder listBuilder = new SectionListBuilder(componentContext.androidContext);
+        ComponentTreeBuilder2 listBuilder = new ComponentTreeBuilder2(componentContext.androidContext);
         listBuilder.loadEventHandler = SectionEvents.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
         listBuilder.fetchPolicy = FetchPolicy.FOLLOWED_LISTS;
         // The same previewMode value drives this query config and the choice between carousel and

@@ -31,13 +31,13 @@ public final class FriendFullListSection extends KDb {
 	// Wraps a data fetch section whose result is handled by the load event
 	public final SectionTree2 A0F(ComponentContext2 c) {
 		final String groupFeedId = queryText;
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
 		// result.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
@@ -69,7 +69,7 @@ public final class FriendFullListSection extends KDb {
 				APAProviderShape0S0000000 memberListRowSelectionHandlerProvider =
 						(APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 
 				// If the result, its connection, the AA9(242) string or the A68(2) value is
 				// missing, the tree stays empty and no list is built.
@@ -92,7 +92,7 @@ public final class FriendFullListSection extends KDb {
 								// The render case reads params[0] as the context and params[1] as
 								// the handler, so this array order must stay.
 								friendSection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c, handler, groupQuery}));
-								builder.addSectionBuilder(friendSection);
+								builder.add(friendSection);
 								return builder.tree;
 							}
 						}

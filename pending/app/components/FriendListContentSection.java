@@ -48,11 +48,11 @@ public final class FriendListContentSection extends Section {
      * Always returns exactly one child, the container. The tracker and list state are updated only
      * when the fetch result's state is 2.
      */
-    public final SectionChildren createChildren(SectionBuildContext context) {
+    public final SectionTree2 createChildren(SectionBuildContext context) {
         FetchResult3 fetchResult3 = this.model;
         ListState currentListState = this.listState;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         if (((FeedModelImpl) fetchResult3).state == 2) {
             // Until the first load settles, listState.items follows the latest fetched data. After
             // that it keeps the last value written here.
@@ -77,8 +77,8 @@ public final class FriendListContentSection extends Section {
         // This id must match a branch in dispatchEvent. An id with no branch there makes
         // dispatchEvent return null.
         componentContainer.eventHandler = EventHandlerFactory.newEventHandler(context, 1935729872, new Object[]{context});
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -88,7 +88,7 @@ public final class FriendListContentSection extends Section {
      */
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
-        SectionChildrenBuilder childrenBuilder;
+        ComponentTreeBuilder2 childrenBuilder;
         if (id == 1935729872) {
             ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
@@ -108,7 +108,7 @@ public final class FriendListContentSection extends Section {
                     friendshipStateTracker.settled = true;
                 }
             }
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // With no data or no friends tree, no children are added and no paginated list
             // appears.
             if (data != null) {
@@ -122,7 +122,7 @@ public final class FriendListContentSection extends Section {
                     paginatedSection.prefetchDistance = 10;
                     paginatedSection.autoPaginate = true;
                     paginatedSection.dataEventHandler = EventHandlerFactory.newEventHandler(context, 537568717, new Object[]{context});
-                    childrenBuilder.children.sections.add(paginatedSection);
+                    childrenBuilder.tree.children.add(paginatedSection);
                 }
             }
         } else if (id == 537568717) {
@@ -139,7 +139,7 @@ public final class FriendListContentSection extends Section {
             // The listener is told on every data event whether the filtered list is empty, even
             // when the header is hidden.
             toggleStateListener.onFeatureToggled(filteredItems.isEmpty());
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // No header appears over an empty filtered list, even when showHeader is set.
             if (!filteredItems.isEmpty() && withHeader) {
                 HeaderComponent header = new HeaderComponent();
@@ -168,7 +168,7 @@ public final class FriendListContentSection extends Section {
                 // The keys header, data_diff and loading_footer stay fixed and distinct, so each
                 // child is matched to itself across rebuilds.
                 headerBuilder.setKey("header");
-                childrenBuilder.addBuilder(headerBuilder);
+                childrenBuilder.add(headerBuilder);
             }
             DiffingSection diffingSection = new DiffingSection();
             diffingSection.data = filteredItems;
@@ -176,7 +176,7 @@ public final class FriendListContentSection extends Section {
             diffingSection.modelCompareHandler = EventHandlerFactory.newEventHandler(context, 947264300, new Object[]{context});
             diffingSection.diffCompareHandler = EventHandlerFactory.newEventHandler(context, 851046848, new Object[]{context});
             ((Section) diffingSection).setKey("data_diff");
-            childrenBuilder.addSection(diffingSection);
+            childrenBuilder.add(diffingSection);
             // The footer exists only while a page is downloading. The next data event in any other
             // state drops it.
             if (loadState == LoadState.DOWNLOADING_STATE) {
@@ -189,7 +189,7 @@ public final class FriendListContentSection extends Section {
                 footer.loading = true;
                 footerBuilder.setComponent(footer);
                 footerBuilder.setKey("loading_footer");
-                childrenBuilder.addBuilder(footerBuilder);
+                childrenBuilder.add(footerBuilder);
             }
         } else if (id == 1463818325) {
             RenderItemEvent renderEvent = (RenderItemEvent) obj;
@@ -223,7 +223,7 @@ public final class FriendListContentSection extends Section {
         } else {
             return null;
         }
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -40,16 +42,16 @@ public final class FriendListSuggestionsSection extends Section {
     }
 
     @Override
-    public final SectionChildren buildTree(SectionContext sectionContext) {
+    public final SectionTree2 buildTree(SectionContext sectionContext) {
         FriendListContentParams localmodel = model;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).androidContext);
         componentContainer.model = localmodel;
         // This event id must match the load-event case in onEvent. If one changes without the
         // other, the event hits the default branch and returns null.
         componentContainer.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[] { sectionContext });
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -148,7 +150,7 @@ public final class FriendListSuggestionsSection extends Section {
                 ImmutableList immutablelist = SuggestionsHelper.filterItems(items, nodeStateTracker);
                 // Sends true on every load callback that leaves no items after filtering.
                 listener.onFeatureToggled(immutablelist.isEmpty());
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
 
                 // The header needs at least one surviving item and showHeader set. An empty list
                 // never gets a header.
@@ -170,7 +172,7 @@ public final class FriendListSuggestionsSection extends Section {
                     // The keys "header", "data_diff" and "loading_footer" keep child identity
                     // stable across rebuilds and must stay distinct.
                     builder.setKey("header");
-                    tree.addComponent(builder);
+                    tree.add(builder);
                 }
 
                 // These handler ids tie row building, content matching and item matching to the
@@ -181,7 +183,7 @@ public final class FriendListSuggestionsSection extends Section {
                 collectionFactory.contentsMatchHandler = SectionEvents.newEventHandler(sectionContext, 947264300, new Object[] { sectionContext });
                 collectionFactory.itemsMatchHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[] { sectionContext });
                 ((Section) collectionFactory).setKey("data_diff");
-                tree.addSection(collectionFactory);
+                tree.add(collectionFactory);
                 // The spinner footer appears only while downloading, and always after the list.
                 if (loadState == LoadState.DOWNLOADING_STATE) {
                     SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
@@ -193,10 +195,10 @@ public final class FriendListSuggestionsSection extends Section {
                     component.showSpinner = true;
                     builder.setComponent(component);
                     builder.setKey("loading_footer");
-                    tree.addComponent(builder);
+                    tree.add(builder);
                 }
 
-                return tree.children;
+                return tree.tree;
             }
             // Item identity check for diffing.
             case 851046848: {
@@ -247,7 +249,7 @@ public final class FriendListSuggestionsSection extends Section {
                         nodeStateTracker.settled = true;
                     }
                 }
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
                 // With no root or no nested model, there is no pagination child and the tree is
                 // empty.
                 if (root != null && (paginationModel = (GSTModelShape1S0000000) root.A5N(3599307, GSTModelShape1S0000000.class, 1502281267)) != null) {
@@ -260,9 +262,9 @@ public final class FriendListSuggestionsSection extends Section {
                     paginationComponent.enabled = true;
                     // Pages loaded here return as the items event handled above.
                     paginationComponent.loadHandler = SectionEvents.newEventHandler(sectionContext, 537568717, new Object[] { sectionContext });
-                    tree.children.sections.add(paginationComponent);
+                    tree.tree.children.add(paginationComponent);
                 }
-                return tree.children;
+                return tree.tree;
             }
             default:
                 return null;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Builds the requests content section. Page config uses lookup index 1 here, while the suggestions
  * and recent factories use 2.

@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
@@ -33,16 +39,16 @@ public final class FriendsSublistSection extends Section {
      * Each handler id here must match a branch in dispatchOnEvent. Each handler carries the
      * SectionContext as params[0], and the render branch reads it back from there.
      */
-    public final SectionChildren buildLayout(SectionContext sectionContext) {
+    public final SectionTree2 buildLayout(SectionContext sectionContext) {
         List list = this.sublistInfo;
-        SectionChildrenBuilder builder = SectionChildren.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         DataDiffSection dataDiffSection = new DataDiffSection();
         dataDiffSection.data = list;
         dataDiffSection.renderEventHandler = SectionEvents.newEventHandler(sectionContext, 239748544, new Object[]{sectionContext});
         dataDiffSection.onCheckIsSameItemEventHandler = SectionEvents.newEventHandler(sectionContext, -17215006, new Object[]{sectionContext});
         dataDiffSection.onCheckIsSameContentEventHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext});
-        builder.child(dataDiffSection);
-        return builder.children;
+        builder.add(dataDiffSection);
+        return builder.tree;
     }
 
     /**

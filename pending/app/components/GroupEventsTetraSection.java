@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,7 @@ public final class GroupEventsTetraSection extends Section {
     }
 
     // Adds a centered text row showing the given string resource
-    private static void addMessage(SectionContext context, ComponentTreeBuilder children, int messageResId) {
+    private static void addMessage(SectionContext context, ComponentTreeBuilder2 children, int messageResId) {
         ComponentBuilderHolder holder = SingleComponentSection.create(context);
         DownloadErrorComponent message = new DownloadErrorComponent();
         DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
@@ -58,14 +60,14 @@ public final class GroupEventsTetraSection extends Section {
         message.clickable = false;
         message.alignment = Layout.Alignment.ALIGN_CENTER;
         holder.setComponent(message);
-        children.addComponent(holder);
+        children.add(holder);
     }
 
-    public final SectionTree createChildren(SectionContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         String id = groupId;
         String key = sectionKey;
         EventTab selectedTabType = state.selectedTabType;
-        ComponentTreeBuilder children = SectionTree.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         ComponentBuilderHolder tabHolder = SingleComponentSection.create(context);
         TabComponent tabs = new TabComponent();
         Component scope = ((ComponentContext) context).componentScope;
@@ -78,13 +80,13 @@ public final class GroupEventsTetraSection extends Section {
         // Sticky keeps the tab bar pinned while the event list scrolls beneath it.
         Boolean sticky = true;
         tabHolder.target.sticky = sticky;
-        children.addComponent(tabHolder);
+        children.add(tabHolder);
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
         fetchSection.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         fetchSection.priority = RequestPriority.DEFAULT;
-        children.addSection(fetchSection);
+        children.add(fetchSection);
         return children.tree;
     }
 
@@ -384,7 +386,7 @@ public final class GroupEventsTetraSection extends Section {
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
                     String key = section.sectionKey;
                     EventTab selectedTabType = section.state.selectedTabType;
-                    ComponentTreeBuilder children = SectionTree.create();
+                    ComponentTreeBuilder2 children = SectionTree2.create();
                     // This maps the fetch state by ordinal. 0 and 1 report loading, 2 renders the
                     // result, and 3 reports failure. Reordering the load-state enum would change
                     // which branch runs.
@@ -423,7 +425,7 @@ public final class GroupEventsTetraSection extends Section {
                                         // Two items count as the same row when their event ids are
                                         // equal. See the case below.
                                         list.setEquivalenceHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
-                                        children.addComponent(list);
+                                        children.add(list);
                                         SectionEvents.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
                                         break;
                                     }

@@ -41,7 +41,7 @@ public final class GroupLocationSearchListSection extends Section {
     super("GroupLocationSearchListSection");
   }
 
-  public final ComponentTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(ComponentContext2 c) {
     final String currentSearchTerm = state.currentSearchTerm;
     final String selectedItemId = state.selectedItemId;
     final String srcGroupId = groupId;
@@ -63,7 +63,7 @@ public final class GroupLocationSearchListSection extends Section {
         (globalSectionEnabled
             && StringUtil.isNullOrEmpty(srcGroupId));
 
-    SectionChildrenBuilder groupLocationSearchListItem = ComponentTree2.create();
+    ComponentTreeBuilder2 groupLocationSearchListItem = SectionTree2.create();
     SingleSectionBuilder headerBuilder = null;
 
     // Global list item (only shown if the feature is enabled and the searchTerm is empty)
@@ -83,7 +83,7 @@ public final class GroupLocationSearchListSection extends Section {
     } else {
       globalItemBuilder = null;
     }
-    groupLocationSearchListItem.addBuilder(globalItemBuilder);
+    groupLocationSearchListItem.add(globalItemBuilder);
 
     // Header for suggested locations
     if (shouldShowGlobalSection) {
@@ -100,7 +100,7 @@ public final class GroupLocationSearchListSection extends Section {
       headerBuilder.addComponent(header);
       headerBuilder.key(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);
     }
-    groupLocationSearchListItem.addBuilder(headerBuilder);
+    groupLocationSearchListItem.add(headerBuilder);
 
     Connection connection = new Connection(((BaseComponentContext) c).androidContext);
     connection.configuration = srcAudienceOption;
@@ -111,9 +111,9 @@ public final class GroupLocationSearchListSection extends Section {
     connection.pageSize = 5;
     // This id must equal the fetch case in dispatchOnEvent, or fetched items are never listed.
     connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    groupLocationSearchListItem.addSection(connection);
+    groupLocationSearchListItem.add(connection);
 
-    return groupLocationSearchListItem.children;
+    return groupLocationSearchListItem.tree;
   }
 
   /**
@@ -297,7 +297,7 @@ public final class GroupLocationSearchListSection extends Section {
           } else {
             result = (ConnectionResult) data;
           }
-          SectionChildrenBuilder children = ComponentTree2.create();
+          ComponentTreeBuilder2 children = SectionTree2.create();
           boolean showLoading = false;
           // Ordinals 0 to 2 build the list, and ordinal 1 also appends a loading row. Any other
           // ordinal returns no children.
@@ -347,18 +347,18 @@ public final class GroupLocationSearchListSection extends Section {
                     SectionEvents.newEventHandler(c, 1171108835, new Object[] {c}));
                 listBuilder.onCheckIsSameContentEventHandler(
                     SectionEvents.newEventHandler(c, -680621655, new Object[] {c}));
-                children.addSection(listBuilder.build());
+                children.add(listBuilder.build());
                 if (showLoading) {
                   SingleSectionBuilder sectionBuilder = SingleComponentSection.create(c);
                   sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
-                  children.addSection(sectionBuilder.build());
+                  children.add(sectionBuilder.build());
                 }
                 break;
               }
             default:
               break;
           }
-          return children.children;
+          return children.tree;
         }
       default:
         return null;

@@ -27,9 +27,9 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     super("GroupRuleEnforcementAdminViewSection");
   }
 
-  public final ComponentTree2 render(ComponentContext3 c) {
+  public final SectionTree2 render(ComponentContext3 c) {
     FollowerModel enforcement = this.enforcement;
-    ComponentTreeBuilder2 childComponent = ComponentTree2.builder();
+    ComponentTreeBuilder2 childComponent = SectionTree2.builder();
     ComponentContainer section2 = new ComponentContainer(((ComponentContext2) c).androidContext);
     // This id must match the only branch in handleEvent, which reads the context from args[0].
     section2.eventHandler =
@@ -77,7 +77,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     ComponentEvent2 onLearnMoreClick = section.onLearnMoreClick;
     ComponentEvent2 onEditClick2 = section.onEditClick;
 
-    ComponentTreeBuilder2 builder = ComponentTree2.builder();
+    ComponentTreeBuilder2 builder = SectionTree2.builder();
     // The colour is resolved on every load event but used only for the notice background.
     int color =
         ColorResolver3.resolve(
@@ -101,7 +101,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
       ((Component) nux).getCommonProps().background(background);
       provider.builder.component = nux;
       provider.flags.set(0);
-      builder.addBuilder(provider);
+      builder.add(provider);
 
       GroupMutingSection section3 = new GroupMutingSection();
       section3.summary = ruleText;
@@ -113,7 +113,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
       section4.rulesModel = result;
       section4.title = ruleText;
       section4.sectionKey = onEditClick2;
-      builder.addSection(section4);
+      builder.add(section4);
     }
     return builder.tree;
   }

@@ -27,8 +27,8 @@ public final class GroupSelectorSection extends Section {
         if (!Platform.stringIsNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
         }
-        SectionTreeBuilder builder = SectionTree2.builder();
-        builder.addSection(dataFetchSection);
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        builder.add(dataFetchSection);
         return builder.tree;
     }
     @Override
@@ -77,7 +77,7 @@ public final class GroupSelectorSection extends Section {
             ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
             GSTModelShapeTree model2 = (GSTModelShapeTree) addItemsEvent.value;
             LoadState loadState = addItemsEvent.loadState;
-            SectionTreeBuilder builder2 = SectionTree2.builder();
+            ComponentTreeBuilder2 builder2 = SectionTree2.builder();
             int i2 = 0;
             // Ordinals 0 and 1 set the flag and deliberately fall through to default, while other
             // ordinals besides 3 show the list alone. Ordinal 3 shows only the error row, without
@@ -100,7 +100,7 @@ public final class GroupSelectorSection extends Section {
                                 listBuilder.setRenderHandler(groupsConnection);
                                 listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
                                 listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-                                builder2.addSection(listBuilder.build());
+                                builder2.add(listBuilder.build());
                             }
                         }
                     }
@@ -113,7 +113,7 @@ public final class GroupSelectorSection extends Section {
                             loadingComponent.scopeKey = component.globalKey;
                         }
                         loadingBuilder.setComponent(loadingComponent);
-                        builder2.addComponent(loadingBuilder);
+                        builder2.add(loadingBuilder);
                         break;
                     }
                     break;
@@ -131,7 +131,7 @@ public final class GroupSelectorSection extends Section {
                     // The error row offers no retry.
                     errorComponent.showRetry = false;
                     errorBuilder.setComponent(errorComponent);
-                    builder2.addComponent(errorBuilder);
+                    builder2.add(errorBuilder);
                     break;
             }
             return builder2.tree;

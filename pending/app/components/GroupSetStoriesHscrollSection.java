@@ -36,9 +36,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
      * feedUnit must be non-null. GroupSetStoriesComponent only builds this section after the
      * isValidFeedUnit check and the 3-story check.
      */
-    public final ComponentTree2 createChildren(ComponentContext2 componentContext) {
+    public final SectionTree2 createChildren(ComponentContext2 componentContext) {
         GraphQLGroupSetStoriesFeedUnit set_unit = this.feedUnit;
-        ComponentTreeBuilder2 component = ComponentTree2.create();
+        ComponentTreeBuilder2 component = SectionTree2.create();
         ChildListBuilder dataBinder = CollectionFactory.create(componentContext);
         // Uses the same filter as the parent's count check, so this list has the size that was
         // checked.

@@ -40,7 +40,7 @@ public final class GroupSubscriptionSection extends Section {
         // This event id must equal the first case in dispatchEvent, or fetched results are never
         // turned into rows.
         componentContainer.resultHandler = SectionEvents.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
-        treeBuilder.addChild(componentContainer);
+        treeBuilder.add(componentContainer);
         return treeBuilder.tree;
     }
 

@@ -43,9 +43,9 @@ public final class GroupTopStoriesHscrollSection extends Section {
      * Always returns exactly one list child: a null model, connection or edge list, or an empty
      * edge list, gives a list with zero items rather than no child.
      */
-    public final SectionChildren createChildren(SectionBuildContext componentContext) {
+    public final SectionTree2 createChildren(SectionBuildContext componentContext) {
         GQLTypeModelWTreeShape5S0100000 model = storyModel;
-        SectionChildrenBuilder builder = SectionChildren.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
         ImmutableList.Builder<GQLTypeModelWTreeShape7S0100000> itemsBuilder = ImmutableList.builder();
         if (model != null) {
@@ -70,8 +70,8 @@ public final class GroupTopStoriesHscrollSection extends Section {
         childListBuilder.setItemRenderer(EventHandlerFactory.newEventHandler(componentContext, -1159537248, new Object[]{componentContext}));
         childListBuilder.setIdComparator(EventHandlerFactory.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
         childListBuilder.setContentComparator(EventHandlerFactory.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
-        builder.child(childListBuilder.build());
-        return builder.children;
+        builder.add(childListBuilder.build());
+        return builder.tree;
     }
 
     /**

@@ -36,8 +36,8 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
     componentContainer.fetchResult = fetchResult3;
     componentContainer.renderHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
-    childrenBuilder.result.children.add(componentContainer);
-    return childrenBuilder.result;
+    childrenBuilder.tree.children.add(componentContainer);
+    return childrenBuilder.tree;
   }
 
   /**
@@ -225,7 +225,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                     childrenBuilder.add(listBuilder);
                 }
             }
-            result = childrenBuilder.result;
+            result = childrenBuilder.tree;
         }
         return result;
     }

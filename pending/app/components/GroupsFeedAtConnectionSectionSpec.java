@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -232,14 +234,14 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     return populatedContext;
   }
 
-  public final Children onCreateLayout(SectionContext c) {
+  public final SectionTree2 onCreateLayout(SectionContext c) {
     FetchResult3 feedLoading = this.feedLoading;
     ComponentBuilder6 loadingHeader = this.loadingHeader;
     boolean isHeaderHoisted = this.isHeaderHoisted;
     boolean shouldHoistStory = this.shouldHoistStory;
     boolean showLoadingHeader = this.showLoadingHeader;
     AtomicBoolean isStoryHoisted = sectionState.isStoryHoisted;
-    ChildrenBuilder stories = Children.create();
+    ComponentTreeBuilder2 stories = SectionTree2.create();
 
     // Exactly one top spacer is added: before the loading header when showLoadingHeader is set,
     // after it otherwise.
@@ -256,7 +258,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       if (shouldHoistStory || isStoryHoisted.get()) {
         loadingHeader.setLabel(isHeaderHoisted ? "groups-header" : "groups-loading-header-hoisted");
       }
-      stories.addSection(loadingHeader.build());
+      stories.add(loadingHeader.build());
     }
     if (!showLoadingHeader) {
       ComponentBuilder3 topSpace = ComponentBuilderProvider.create(c);
@@ -272,8 +274,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     feedStateSection.onLoadEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     feedStateSection.surfaceTag = new SurfaceTag(FeedSurface.FEED.toString());
     feedStateSection.feedLoading = feedLoading;
-    stories.children.sections.add(feedStateSection);
-    return stories.children;
+    stories.tree.children.add(feedStateSection);
+    return stories.tree;
   }
 
   /**
@@ -1013,7 +1015,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         AtomicBoolean autoPaginate = state.autoPaginate;
         AtomicBoolean isRendered = state.isRendered;
         TailLoadChangeInfo tailLoadChangeInfo = state.groupsTailLoadChangeInfo;
-        ChildrenBuilder treeBuilder = Children.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         // While paginating, no children are produced and an empty list is returned.
         if (!isPaginating) {
           // Section for the units that were passed in directly
@@ -1208,7 +1210,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
               break;
           }
         }
-        return treeBuilder.children;
+        return treeBuilder.tree;
       }
       default:
         break;

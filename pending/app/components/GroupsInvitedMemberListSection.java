@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -37,8 +41,8 @@ public final class GroupsInvitedMemberListSection extends Section {
     GroupsInvitedDataFetchSection fetchSection = new GroupsInvitedDataFetchSection(c.context);
     fetchSection.query = data;
     fetchSection.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    builder.result.sections.add(fetchSection);
-    return builder.result;
+    builder.tree.children.add(fetchSection);
+    return builder.tree;
   }
 
   /**
@@ -207,8 +211,8 @@ public final class GroupsInvitedMemberListSection extends Section {
                   ComponentEvent2 sameContentHandler =
                       SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
                   list.section.isSameContentHandler = sameContentHandler;
-                  builder.addSection(list.build());
-                  return builder.result;
+                  builder.add(list.build());
+                  return builder.tree;
                 }
               }
             }
@@ -222,7 +226,7 @@ public final class GroupsInvitedMemberListSection extends Section {
           default:
             break;
         }
-        return builder.result;
+        return builder.tree;
       }
 
       default:

@@ -16,18 +16,18 @@ public final class GroupsMemberBadgeInfoSection extends LayoutSection {
         super("GroupsMemberBadgeInfoSection");
     }
 
-    public final ComponentTree2 createLayout(ComponentContext3 componentContext) {
+    public final SectionTree2 createLayout(ComponentContext3 componentContext) {
         String calcBadgeTitle = this.badgeTitle;
         String calcBadgeSubtitle = this.badgeSubtitle;
         String calcBadgeDescription = this.badgeDescription;
-        ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.create();
-        SectionList sectionList = new SectionList(((ComponentContext2) componentContext).androidContext);
+        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
+        SectionTree2 sectionList = new SectionTree2(((ComponentContext2) componentContext).androidContext);
         sectionList.action = new TripleTextAction(calcBadgeTitle, calcBadgeSubtitle, calcBadgeDescription);
         sectionList.id = 0L;
         // This ID must equal the one handleEvent tests for, and the context passed here is what
         // handleEvent reads back from params[0].
         sectionList.eventHandler = EventHandlerFactory.createEventHandler(componentContext, 239582340, new Object[]{componentContext});
-        componentTreeBuilder.tree.sections.add(sectionList);
+        componentTreeBuilder.tree.children.add(sectionList);
         return componentTreeBuilder.tree;
     }
 
@@ -76,7 +76,7 @@ public final class GroupsMemberBadgeInfoSection extends LayoutSection {
             LoadState loadState = loadEvent.state;
             GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
 
-            ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.create();
+            ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
             // Only LoadState position 2 builds a badge. Every other state, and every missing link
             // in the chain below, returns an empty tree rather than null.
             if (2 - loadState.ordinal() == 0) {
@@ -133,7 +133,7 @@ public final class GroupsMemberBadgeInfoSection extends LayoutSection {
                     componentBuilder.setComponent(component);
                 }
 
-                componentTreeBuilder.addBuilder(componentBuilder);
+                componentTreeBuilder.add(componentBuilder);
                 return componentTreeBuilder.tree;
             } else {
                 return componentTreeBuilder.tree;

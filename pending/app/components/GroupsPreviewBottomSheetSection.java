@@ -49,7 +49,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
    * list order: sticky header, cover, group info only when the preview is empty, stories, bottom
    * unit.
    */
-  private static SectionChildren buildSection(
+  private static SectionTree2 buildSection(
       SectionBuildContext c,
       FetchResult3 queryResult,
       String title,
@@ -84,7 +84,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     // again. Because feedStory was null-checked above, that first read cannot fail.
     final GSTModelShape1S0000000 group = (GSTModelShape1S0000000) value;
 
-    SectionChildrenBuilder builder = SectionChildren.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
 
     // Sticky header
     ComponentSectionBuilder headerSection = SingleComponentSection.create(c);
@@ -104,7 +104,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     headerSection.component(header);
     // Sticky keeps the header pinned above the rows that follow it while the list scrolls.
     headerSection.section.sticky = true;
-    builder.child(headerSection.build());
+    builder.add(headerSection.build());
 
     ComponentSectionBuilder coverSection = SingleComponentSection.create(c);
     GroupsPreviewCoverComponent cover = new GroupsPreviewCoverComponent();
@@ -114,7 +114,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     }
     cover.model = feedStory;
     coverSection.component(cover);
-    builder.child(coverSection.build());
+    builder.add(coverSection.build());
 
     // Group info is only shown while the preview is empty
     SectionBuilderFactory groupInfoSection = null;
@@ -132,13 +132,13 @@ public final class GroupsPreviewBottomSheetSection extends Section {
       infoSection.component(groupInfo);
       groupInfoSection = infoSection.build();
     }
-    builder.child(groupInfoSection);
+    builder.add(groupInfoSection);
 
     GroupsPreviewStoriesSection stories = new GroupsPreviewStoriesSection(c.androidContext);
     stories.model = feedStory;
     stories.pageKey = sourceRef;
     stories.position = sectionIndex;
-    builder.child(stories);
+    builder.add(stories);
 
     ComponentSectionBuilder bottomSection = SingleComponentSection.create(c);
     GroupsPreviewBottomUnitComponent bottomUnit = new GroupsPreviewBottomUnitComponent(c.androidContext);
@@ -156,8 +156,8 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     bottomUnit.previewText = badgeText;
     bottomUnit.title = itemCount;
     bottomSection.component(bottomUnit);
-    builder.child(bottomSection.build());
-    return builder.children;
+    builder.add(bottomSection.build());
+    return builder.tree;
   }
 
   /**
@@ -187,13 +187,13 @@ public final class GroupsPreviewBottomSheetSection extends Section {
   }
 
   /** Adds the query section that fetches the preview data. */
-  public final SectionChildren createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionBuildContext c) {
     // Without a query result no query section is added and the section stays empty.
     FetchResult3 result = queryResult;
     if (result == null) {
-      return SectionChildren.create().children;
+      return SectionTree2.create().children;
     }
-    SectionChildrenBuilder builder = SectionChildren.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     ComponentBuildContext context = new SectionBuildContext(c);
     PreviewQuerySection querySection = new PreviewQuerySection(context.androidContext);
     querySection.queryResult = result;
@@ -204,8 +204,8 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     // A fixed key lets the query section be matched across rebuilds instead of being treated as
     // new.
     querySection.setKey("groups_tab_gysj_preview_key");
-    builder.child(querySection);
-    return builder.children;
+    builder.add(querySection);
+    return builder.tree;
   }
 
   /**
@@ -305,7 +305,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
         section.subtitle);
   }
 
-  private static SectionChildren onStateChange(
+  private static SectionTree2 onStateChange(
       SectionBuildContext c,
       LoadState state,
       FetchResult3 queryResult,
@@ -335,7 +335,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
           }
 
           // Render place holder
-          SectionChildrenBuilder builder = SectionChildren.create();
+          ComponentTreeBuilder2 builder = SectionTree2.create();
           // When both strings are present the real header is shown at once; otherwise a glimmer
           // row stands in for it.
           if (!StringUtil.isEmpty(title) && !StringUtil.isEmpty(subtitle)) {
@@ -352,7 +352,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             header.itemPosition = sectionIndex;
             headerSection.component(header);
             headerSection.section.sticky = true;
-            builder.child(headerSection.build());
+            builder.add(headerSection.build());
 
             ComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
             ComponentBase spacer = new GroupsPreviewSpacerComponent();
@@ -361,7 +361,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
               spacer.ownerGlobalKey = spacerScope.globalKey;
             }
             spacerSection.component(spacer);
-            builder.childBuilder(spacerSection);
+            builder.add(spacerSection);
           } else {
             ComponentSectionBuilder placeholderSection = SingleComponentSection.create(c);
             RowBuilder row = RowFactory.create(c);
@@ -401,14 +401,14 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             props.marginPx(Edge.HORIZONTAL, resolver.dipsToPixels(12.0F));
             row.child(container);
             placeholderSection.component(row.row);
-            builder.childBuilder(placeholderSection);
+            builder.add(placeholderSection);
           }
-          return builder.children;
+          return builder.tree;
         }
       case 2:
         break;
       default:
-        return SectionChildren.create().children;
+        return SectionTree2.create().children;
     }
     // This can still return null, even in state 2, when the value or its nested model is missing.
     return buildSection(

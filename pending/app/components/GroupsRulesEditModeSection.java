@@ -38,7 +38,7 @@ public final class GroupsRulesEditModeSection extends Section {
      * Non-empty rules build the edit list at once. Empty rules add a SectionList whose load is
      * handled in handleEvent.
      */
-    public final ComponentTree2 render(ComponentContext3 scope) {
+    public final SectionTree2 render(ComponentContext3 scope) {
         String groupIdValue = this.groupId;
         boolean isEditMode = this.isEditMode;
         GroupsRulesFragmentHolder rulesCallback = this.rulesCallback;
@@ -48,7 +48,7 @@ public final class GroupsRulesEditModeSection extends Section {
 
         ImmutableList<GSTModelShape1S0000000> rulesData = this.rules;
         factory = (GraphQLServiceFactory) ServiceLocator.getInstance(0, 9797, this.dependencyProvider);
-        component = ComponentTree2.builder();
+        component = SectionTree2.builder();
         // rules must be non-null here; the factory always sets it through ImmutableList.copyOf.
         if (!rulesData.isEmpty()) {
             ComponentBuilder provider = ComponentBuilderProvider.create(scope);
@@ -76,10 +76,10 @@ public final class GroupsRulesEditModeSection extends Section {
             ((Component) rulesEditListComponent).setKey(key);
             provider.builder.component = rulesEditListComponent;
             provider.flags.set(0);
-            component.addBuilder(provider);
+            component.add(provider);
         } else {
             GroupRulesEmptyComponent props = new GroupRulesEmptyComponent(groupIdValue);
-            SectionList section2 = new SectionList(((ComponentContext2) scope).androidContext);
+            SectionTree2 section2 = new SectionTree2(((ComponentContext2) scope).androidContext);
             section2.query = props;
             section2.staleTimeMs = 0;
             // This id must match the only branch in handleEvent; args[0] carries the context back.
@@ -163,7 +163,7 @@ public final class GroupsRulesEditModeSection extends Section {
         boolean isEditMode2 = section.isEditMode;
         TemplateSelectionListener rulesSpec2 = section.rulesSpec;
         GroupsRulesFragmentHolder rulesCallback2 = section.rulesCallback;
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
 
         // Only ordinal 2 builds anything; every other state returns an empty tree.
         if ((2 - downloadState.ordinal()) == 0) {
@@ -192,7 +192,7 @@ public final class GroupsRulesEditModeSection extends Section {
 
                 container.builder.component = emptyState;
                 container.flags.set(0);
-                builder.addBuilder(container);
+                builder.add(container);
             } else {
                 // Outside edit mode, listeners get the mapped rules list. In edit mode, EDIT is
                 // posted with no payload.
@@ -214,7 +214,7 @@ public final class GroupsRulesEditModeSection extends Section {
                 section4.isEditMode = isEditMode2;
                 container.builder.component = section4;
                 container.flags.set(0);
-                builder.addBuilder(container);
+                builder.add(container);
             }
         }
         return builder.tree;

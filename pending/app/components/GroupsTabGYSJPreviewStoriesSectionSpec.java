@@ -9,7 +9,6 @@ import com.facebook.litho.annotations.FromEvent;
 import com.facebook.litho.annotations.OnEvent;
 import com.facebook.litho.annotations.Param;
 import com.facebook.litho.annotations.Prop;
-import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.annotations.GroupSectionSpec;
 import com.facebook.litho.sections.annotations.OnCreateChildren;
@@ -35,7 +34,7 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
     static GysjPreviewLogger previewLogger;
 
     @OnCreateChildren
-    static Children onCreateChildren(
+    static SectionTree2 onCreateChildren(
             SectionContext c,
             @Prop GSTModelShape1S0000000 pageModel) {
         GSTModelShape1S0000000 featuredBlock = pageModel;
@@ -48,7 +47,7 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
         // No children are created when the page model, the feed or its node list is missing, or
         // when the list is empty.
         if (!hasFeedWithStories) {
-            return Children.create().build();
+            return SectionTree2.create().build();
         }
 
         NullChecks.checkNotNull(featuredBlockFeed);
@@ -83,7 +82,7 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
                 SurfaceCallbackFactory.create(null),
                 false);
 
-        return Children.create()
+        return SectionTree2.create()
                 .child(
                         DataDiffSection.<GraphQLStory>create(c)
                                 .data(stories)

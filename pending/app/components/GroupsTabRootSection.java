@@ -392,7 +392,7 @@ public final class GroupsTabRootSection extends Section {
                 if (fetchResult33 != null) {
                     EndOfFeedSection endOfFeedSection = new EndOfFeedSection();
                     endOfFeedSection.sectionModel = fetchResult33;
-                    create.tree.sections.add(endOfFeedSection);
+                    create.tree.children.add(endOfFeedSection);
                 }
             } else {
                 ComponentBuilder3 create2 = SingleComponentSection.create(componentContext2);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -42,8 +44,8 @@ public final class GuestListSectionComponent extends Section {
         componentContext,
         1935729872,
         new Object[]{componentContext});
-    builder.result.children.add(target);
-    return builder.result;
+    builder.tree.children.add(target);
+    return builder.tree;
   }
 
   /**
@@ -157,7 +159,7 @@ public final class GuestListSectionComponent extends Section {
         new Object[]{componentContext}));
 
     output.add(listBuilder);
-    return output.result;
+    return output.tree;
   }
 
   // Logs a click on a connected user.

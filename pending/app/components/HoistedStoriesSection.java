@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -41,14 +43,14 @@ public final class HoistedStoriesSection extends Section {
         childListBuilder.setFirstEvent(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         childListBuilder.setSecondEvent(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
         childListBuilder.setThirdEvent(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
-        SectionTreeBuilder sectionTreeBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
         // The order of adds sets layout: a header, then the list, then a second header.
         ComponentBuilder6 componentBuilder6_ = createHeader(c, 2131893858);
         sectionTreeBuilder.add(componentBuilder6_);
         sectionTreeBuilder.add(childListBuilder);
         ComponentBuilder6 componentBuilder6_2 = createHeader(c, 2131893857);
         sectionTreeBuilder.add(componentBuilder6_2);
-        return sectionTreeBuilder.children;
+        return sectionTreeBuilder.tree;
     }
 
     /**

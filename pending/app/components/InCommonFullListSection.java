@@ -30,12 +30,12 @@ public final class InCommonFullListSection extends KDb {
 	public final SectionTree2 A0F(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryAltQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
@@ -67,7 +67,7 @@ public final class InCommonFullListSection extends KDb {
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.result;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760,
 						providers);
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 				if (groupQuery != null) {
 					// The connection and the handler values come from the nested A9t(466) model,
 					// not from the top-level result. If that model or its connection is null, the
@@ -88,7 +88,7 @@ public final class InCommonFullListSection extends KDb {
 							// The render case reads params[1] as the query result and params[2] as
 							// the handler, so this order must stay.
 							listSection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, groupQuery, handler}));
-							builder.addSection(listSection.build());
+							builder.add(listSection.build());
 							return builder.tree;
 						}
 					}

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -278,7 +280,7 @@ public final class InfiniteHScrollGroupSection extends Section {
      * the filtered edge list followed by at most one component: previousSection while more pages
      * exist, otherwise nextSection.
      */
-    public final SectionChildren build(SectionContext componentContext) {
+    public final SectionTree2 build(SectionContext componentContext) {
         // Parameterized variables
         ComponentEvent onRangeChangedEvent = this.onRangeChangedEvent;
         ImmutableSet ignoredKeys = this.ignoredKeys;
@@ -291,20 +293,20 @@ public final class InfiniteHScrollGroupSection extends Section {
         ImmutableList edges = this.state.edgesState;
         Boolean hasNextPage = this.state.hasNextPageState;
 
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
         childListBuilder.edgesList(filterEdges(ignoredKeys, edges));
         childListBuilder.onRangeChangedEvent(onRangeChangedEvent);
         childListBuilder.onPageLoadedEvent(onPageLoadedEvent);
         childListBuilder.onFetchSucceededEvent(onFetchSucceededEvent);
-        childrenBuilder.child(childListBuilder);
+        childrenBuilder.add(childListBuilder);
         Component previous = hasNextPage ? previousSection : nextSection;
         if (previous != null) {
             SingleComponentBuilder componentBuilder = SingleComponentSection.create(componentContext);
             componentBuilder.component(previous);
-            childrenBuilder.child(componentBuilder);
+            childrenBuilder.add(componentBuilder);
         }
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     // Fetches when a next page exists, no fetch for this key is running and the visible index is within the buffer of the end.

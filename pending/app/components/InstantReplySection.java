@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -27,9 +29,9 @@ public final class InstantReplySection extends Section {
     /**
      * A null list yields an empty tree rather than an error.
      */
-    public final SectionTree buildQuickReplies(SectionContext sectionContext) {
+    public final SectionTree2 buildQuickReplies(SectionContext sectionContext) {
         List replies = this.quickReplies;
-        SectionTreeBuilder treeBuilder = SectionTree.newBuilder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
         if (replies != null) {
             for (QuickReply quickReply : (List<QuickReply>) replies) {
                 SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
@@ -77,7 +79,7 @@ public final class InstantReplySection extends Section {
                 layoutBuilder.flexGrow(1.0f);
                 sectionBuilder.section.component = fadeTransitionSpec;
                 sectionBuilder.requiredProps.set(0);
-                treeBuilder.child(sectionBuilder);
+                treeBuilder.add(sectionBuilder);
             }
         }
         return treeBuilder.tree;

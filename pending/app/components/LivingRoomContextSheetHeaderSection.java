@@ -46,7 +46,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
      * Returns null when there is no model. The services are fetched before that check, so they are
      * looked up even then.
      */
-    public final ComponentTree2 createLayout(ComponentContext3 sectionContext) {
+    public final SectionTree2 createLayout(ComponentContext3 sectionContext) {
         Object model = this.model;
         ScopedProvider sectionInjector = this.injector;
         PrivacyScopeIconHelper iconHelper = (PrivacyScopeIconHelper) ServiceLocator.getService(2, 10752, sectionInjector);
@@ -55,7 +55,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
         if (model == null) {
             return null;
         }
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         ComponentBuilderHolder holder = ComponentBuilderProvider.get(sectionContext);
         String badgeText = GSTModelShape1S0000000.A4L((GraphQLModel2) model, 6);
         String attribution = AttributionUtil.getAttributionName(model);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -24,20 +26,20 @@ public final class LivingRoomParticipantsListSection extends Section {
     this.scopedProvider = new ScopedProvider(1, serviceLocator);
   }
 
-  public final ComponentTree2 buildSections(SectionContext c) {
+  public final SectionTree2 buildSections(SectionContext c) {
     Object feedUnit = this.feedUnit;
     // No tree is built when feedUnit or its title is null.
     if (feedUnit == null) return null;
     String title = GSTModelShape1S0000000.A4L((GraphQLModel2) feedUnit, 33);
     if (title == null) return null;
 
-    ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.create();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     DataFetchSection section = new DataFetchSection(((ComponentContext) c).androidContext);
     section.titleAction = new TitleAction(title);
     section.priority = RequestPriority2.NORMAL; 
     // The load result comes back as event 1935729872, which is routed to genOnLoaded.
     section.onLoaded = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-    componentTreeBuilder.addSection(section);
+    componentTreeBuilder.add(section);
     return componentTreeBuilder.tree;
   }
 
@@ -142,7 +144,7 @@ public final class LivingRoomParticipantsListSection extends Section {
 
     GraphQLServiceFactory factory = (GraphQLServiceFactory) ServiceLocator.getInstance(0, 9797, this.scopedProvider);
 
-    ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.create();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
 
       boolean showProgress = false;
       switch (loadState.ordinal()) {
@@ -193,7 +195,7 @@ public final class LivingRoomParticipantsListSection extends Section {
         SectionBuilder3 sectionBuilder = SingleComponentSection.create(c);
         sectionBuilder.setKey("participants_list_progress");
         sectionBuilder.setComponent(EmptyComponent2.create(c));
-        componentTreeBuilder.addSection(sectionBuilder.build());
+        componentTreeBuilder.add(sectionBuilder.build());
       }
       return componentTreeBuilder.tree;
   }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Each createSection call builds a new LivingRoomParticipantsListSection carrying this supplier's
  * feedUnit, holder and sectionSupplier as they are.

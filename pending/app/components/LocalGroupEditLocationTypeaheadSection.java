@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.text.Layout;
 
 import com.facebook.graphql.model.GraphQLPage;
@@ -35,9 +37,9 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
      * Holds one connection container. Its event -1481462770 comes back to onEvent, which builds
      * the real children from the fetch result.
      */
-    public final SectionChildren createLayout(SectionContext sectionContext) {
+    public final SectionTree2 createLayout(SectionContext sectionContext) {
         ConnectionConfig connectionConfig = this.locationSelection;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.A00();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).A09);
         componentContainer.A06 = connectionConfig;
         componentContainer.A04 = SectionEvents.newEventHandler(sectionContext, -1481462770, new Object[]{sectionContext});
@@ -119,13 +121,13 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 ModelNode result = (GSTModelShape1S0000000) eventResult.A03;
                 FetchState fetchState = eventResult.A01;
                 String query = ((LocalGroupEditLocationTypeaheadSection) (Object) componentInstance).query;
-                SectionChildrenBuilder childrenBuilder = SectionChildren.A00();
+                ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // With no result only a no-op child is built, before any field of the result is
                 // read.
                 if (result == null) {
                     SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                     sectionBuilder.A08((NoOpComponent) NoOpComponent.A00(sectionContext).A00);
-                    childrenBuilder.A00(sectionBuilder);
+                    childrenBuilder.add(sectionBuilder);
                     return childrenBuilder.A00;
                 }
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
@@ -144,7 +146,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                     case 1: {
                         SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                         sectionBuilder.A08((EmptyComponent) EmptyComponent.A00(sectionContext).A00);
-                        childrenBuilder.A00(sectionBuilder);
+                        childrenBuilder.add(sectionBuilder);
                         break;
                     }
                     case 2: {
@@ -159,7 +161,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             emptyTextBuilder.A17(Edge.HORIZONTAL, 32.0f);
                             emptyTextBuilder.A19(Edge.TOP, 120.0f);
                             sectionBuilder.A08(emptyTextBuilder.A1g());
-                            childrenBuilder.A00(sectionBuilder);
+                            childrenBuilder.add(sectionBuilder);
                             break;
                         }
                         // Only assigned inside the region branch, where hasRegions already
@@ -179,7 +181,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             header.A01 = "NEIGHBORHOOD";
                             headerBuilder.A00.A00 = header;
                             headerBuilder.A01.set(0);
-                            childrenBuilder.A01(headerBuilder.A06());
+                            childrenBuilder.add(headerBuilder.A06());
                             PagedListBuilder neighborhoodListBuilder;
                             // hasNeighborhoods already implies a non-null node, so the null branch
                             // never runs.
@@ -198,7 +200,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             } else {
                                 neighborhoodListBuilder = null;
                             }
-                            childrenBuilder.A00(neighborhoodListBuilder);
+                            childrenBuilder.add(neighborhoodListBuilder);
                         }
                         if (hasCities) {
                             SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
@@ -210,7 +212,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             header.A01 = "CITY";
                             headerBuilder.A00.A00 = header;
                             headerBuilder.A01.set(0);
-                            childrenBuilder.A01(headerBuilder.A06());
+                            childrenBuilder.add(headerBuilder.A06());
                             PagedListBuilder cityListBuilder;
                             if (cities != null) {
                                 cityListBuilder = PagedListBuilderFactory.A00(sectionContext);
@@ -222,7 +224,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             } else {
                                 cityListBuilder = null;
                             }
-                            childrenBuilder.A00(cityListBuilder);
+                            childrenBuilder.add(cityListBuilder);
                         }
                         if (hasRegions) {
                             SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
@@ -234,7 +236,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             header.A01 = "REGION";
                             headerBuilder.A00.A00 = header;
                             headerBuilder.A01.set(0);
-                            childrenBuilder.A01(headerBuilder.A06());
+                            childrenBuilder.add(headerBuilder.A06());
                             if (regions != null) {
                                 regionListBuilder = PagedListBuilderFactory.A00(sectionContext);
                                 regionListBuilder.A08(regions.A77(17));
@@ -243,7 +245,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                                 regionListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 1561901266, new Object[]{sectionContext}));
                                 regionListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 31794381, new Object[]{sectionContext}));
                             }
-                            childrenBuilder.A00(regionListBuilder);
+                            childrenBuilder.add(regionListBuilder);
                         }
                         break;
                     }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
@@ -30,11 +34,11 @@ public final class LocationTypeaheadSearchResultSection extends Section {
      * The data is the entry list of items, in its iteration order. Each row's model is one
      * Map.Entry of items.
      */
-    public final Children onCreateChildren(SectionContext c) {
+    public final SectionTree2 onCreateChildren(SectionContext c) {
         ImmutableMap items = this.items;
         ImmutableMap selectedItems = this.selectedItems;
         String sectionKey = this.sectionKey;
-        ChildrenBuilder builder = Children.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         DiffSectionBuilder section = DiffSectionFactory.create(c);
         section.data(items.entrySet().asList());
         // The ids given to these handlers must match the branches in dispatchOnEvent. The context
@@ -43,8 +47,8 @@ public final class LocationTypeaheadSearchResultSection extends Section {
         section.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         // The key changes with the search term and the current selection
         section.key(StringUtil.concat("typeahead_section_key_", sectionKey, selectedItems.keySet().toString()));
-        builder.addSection(section.build());
-        return builder.children;
+        builder.add(section.build());
+        return builder.tree;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.interfaces.GraphQLService;
@@ -61,7 +63,7 @@ public final class ManualPaginableListSection extends Section {
         final ComponentEvent2 itemBinder = this.itemBinder;
         final boolean paginationState = this.paginationState.isFetchingNextPage;
 
-        final SectionTree2Builder _section2_0Tree = SectionTree2.create();
+        final ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
         CollectionFactory collection = new CollectionFactory();
         // pagination is dereferenced without a null check, so it must be set before children are
         // built.
@@ -69,7 +71,7 @@ public final class ManualPaginableListSection extends Section {
         collection.itemBinder = itemBinder;
         collection.footerBinder = footerBinder;
         collection.itemComparator = itemComparator;
-        _section2_0Tree.addSection(collection);
+        _section2_0Tree.add(collection);
 
         boolean hasMore = pagination.hasMore;
         ComponentBuilder3 seeMoreISectionBuilder = SingleComponentSection.create(c);
@@ -106,7 +108,7 @@ public final class ManualPaginableListSection extends Section {
         }
         // The trailing section is always added, and it comes after the collection so it sits below
         // the items.
-        _section2_0Tree.addSection(seeMoreSection);
+        _section2_0Tree.add(seeMoreSection);
         return _section2_0Tree.tree;
     }
 

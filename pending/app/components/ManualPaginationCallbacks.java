@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.interfaces.GraphQLService;
 import com.facebook.tigon.TigonErrorException;
 

@@ -40,7 +40,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         BillboardPromotionHolder billboardPromotionHolder = this.storyProps;
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
 
-        ComponentTreeBuilder2 treeBuilder = SectionTree2.createBuilder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         ComponentBuilder3 navPillBuilder = SingleComponentSection.create(componentContext2);
         NavPillsComponent navPillsComponent = new NavPillsComponent(componentContext2.context);
         Component navPillsParent = componentContext2.parentComponent;
@@ -94,7 +94,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         dividerBuilder.setComponent(componentBuilder.A1f());
         // The divider is built and added with addSection, unlike the other rows, which pass their
         // builder to add.
-        treeBuilder.addSection(dividerBuilder.build());
+        treeBuilder.add(dividerBuilder.build());
 
         ComponentBuilder3 spacerBuilder = SingleComponentSection.create(componentContext2);
         // A span count of 2 lets the spacer take two columns instead of one.

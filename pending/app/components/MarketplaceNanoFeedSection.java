@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -168,7 +172,7 @@ public final class MarketplaceNanoFeedSection extends Section {
             notificationSection = null;
         }
 
-        tree.addSection(notificationSection);
+        tree.add(notificationSection);
 
         // Dividers replace the notification row when position is not positive, built as two rows
         // in different colors.

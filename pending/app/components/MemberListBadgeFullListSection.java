@@ -40,13 +40,13 @@ public final class MemberListBadgeFullListSection extends Section {
   /**
    * State is read once at the top, so the loading check below uses one consistent pair of flags.
    */
-  public final ComponentTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(ComponentContext2 c) {
     final String srcGroupId = groupId;
     final GraphQLGroupMemberTagType groupMemberTagType = memberTagType;
 
     boolean isLoading = memberListState.isLoading;
     boolean isEmpty = memberListState.isEmpty;
-    SectionChildrenBuilder builder = ComponentTree2.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     Connection connection = new Connection(((BaseComponentContext) c).androidContext);
     connection.configuration = new MemberListConfig();
     connection.requestParams = new MemberListRequestParams(srcGroupId, groupMemberTagType);
@@ -58,7 +58,7 @@ public final class MemberListBadgeFullListSection extends Section {
     connection.cacheKey = StringUtil2.buildKey("member_list_badge_holder_full_list", srcGroupId);
     ((Section) connection).loadingEventHandler =
         SectionEvents.newEventHandler(c, -939748803, new Object[] {c});
-    builder.children.sections.add(connection);
+    builder.tree.children.add(connection);
 
     // Loading indicator below the list while more members are being fetched
     Section loadingSection;
@@ -71,9 +71,9 @@ public final class MemberListBadgeFullListSection extends Section {
     } else {
       loadingSection = null;
     }
-    builder.addSection(loadingSection);
+    builder.add(loadingSection);
 
-    return builder.children;
+    return builder.tree;
   }
 
   /**
@@ -253,7 +253,7 @@ public final class MemberListBadgeFullListSection extends Section {
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
           ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
           ConnectionResult result = (ConnectionResult) fetchEvent.data;
-          SectionChildrenBuilder children = ComponentTree2.create();
+          ComponentTreeBuilder2 children = SectionTree2.create();
           if (result != null) {
             ImmutableList items = result.items;
             // A null or empty result yields no child section at all.
@@ -264,11 +264,11 @@ public final class MemberListBadgeFullListSection extends Section {
                   SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
               listBuilder.onCheckIsSameItemEventHandler(
                   SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
-              children.addSection(listBuilder.build());
-              return children.children;
+              children.add(listBuilder.build());
+              return children.tree;
             }
           }
-          return children.children;
+          return children.tree;
         }
       default:
         return null;

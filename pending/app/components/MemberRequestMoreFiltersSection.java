@@ -101,7 +101,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
         // Sticky keeps the header pinned while the filter rows scroll.
         final Boolean sticky = true;
         headerRow.info.sticky = sticky;
-        builder.addChild(headerRow);
+        builder.add(headerRow);
 
         final Iterator iterator = filterModels.iterator();
         while (iterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
               toggleFilter.selectedFilter = selectedFilter;
               row.addComponent(toggleFilter);
               row.setLabel(model.AA9(321));
-              builder.addChild(row);
+              builder.add(row);
               break;
             }
 
@@ -139,7 +139,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
               textFilter.selectedFilter = selectedFilter;
               row.addComponent(textFilter);
               row.setLabel(model.AA9(321));
-              builder.addChild(row);
+              builder.add(row);
               break;
             }
 
@@ -162,7 +162,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
                 cityFilter.pendingCitySelection = filterSelection;
                 row.addComponent(cityFilter);
                 row.setLabel(model.AA9(321));
-                builder.addChild(row);
+                builder.add(row);
               }
               break;
             }

@@ -136,7 +136,7 @@ public final class MemberRequestsSection extends Section {
     boolean isFastStructuredMembershipQuestionsNuxEnabled =
         this.nuxState.shouldShowFastStructuredMembershipQuestionsNux;
     boolean shouldShowSavedFilterNux = this.nuxState.shouldShowSavedFilterNux;
-    SectionTreeBuilder sectionBuilder = SectionTree2.create();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     // fetchData must be non-null. Its model may be null, and then only the trigger checks and the
     // loading container run.
     final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
@@ -897,7 +897,7 @@ public final class MemberRequestsSection extends Section {
         MemberRequestsPerfLogger perfLogger =
                 (MemberRequestsPerfLogger)
                         ServiceLocator.getService(5, 10157, this.scopedInjector);
-        SectionTreeBuilder sectionBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
         boolean showLoading = true, showEmpty = false;
         loadStateHandling:
         {

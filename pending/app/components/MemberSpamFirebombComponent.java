@@ -404,7 +404,7 @@ public final class MemberSpamFirebombComponent extends Component {
                       ((BitSet) _c2b_0.A00).set(2);
                       _c2b_0.A1R("SPAM_SNIPER_DELETE_PENDING_MEMBERS_OPTION_ROW_KEY");
                       _prevSectionBuilder.setComponentBuilder(_c2b_0);
-                      _contentSectionBuilder.addBuilder(_prevSectionBuilder);
+                      _contentSectionBuilder.add(_prevSectionBuilder);
                     }
                   }
                 }
@@ -414,7 +414,7 @@ public final class MemberSpamFirebombComponent extends Component {
           default:
             break;
         }
-        return _contentSectionBuilder.result;
+        return _contentSectionBuilder.tree;
       }
     default:
       return null;

@@ -57,9 +57,9 @@ public final class MembershipForAdminSection extends Section {
      * Wraps sectionInputs in one container. Its load event comes back to handleEvent under id
      * 1935729872, with the context as the only parameter.
      */
-    public final ComponentTree2 renderComponent(ComponentContext3 context) {
+    public final SectionTree2 renderComponent(ComponentContext3 context) {
         FollowerModel props = this.sectionInputs;
-        ComponentTreeBuilder2 componentTreeBuilder2 = ComponentTree2.create();
+        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         ComponentContainer container = new ComponentContainer(context.androidContext);
         container.model = props;
         container.loadEventHandler = EventHandlerFactory.createAndDispatchEvent(context, 1935729872, new Object[]{context});
@@ -110,7 +110,7 @@ public final class MembershipForAdminSection extends Section {
                 PagesInfoProvider pagesInfoProvider = (PagesInfoProvider) ServiceLocator.getService(0,
                         10091,
                         this.dependencies);
-                ComponentTreeBuilder2 builder = ComponentTree2.create();
+                ComponentTreeBuilder2 builder = SectionTree2.create();
                 // The switch uses raw ordinals, so reordering the state enum's constants changes
                 // the branch taken. Ordinals 0 and 1 show an empty placeholder, 2 builds the
                 // sections, and any other state returns an empty tree.

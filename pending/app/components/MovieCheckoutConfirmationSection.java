@@ -59,7 +59,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
     confirmationSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     confirmationSection.cacheDuration = 3600L;
     confirmationSection.cursorKey = new CursorKey("confirmation_query");
-    componentTreeBuilder.addSection(confirmationSection);
+    componentTreeBuilder.add(confirmationSection);
 
     return componentTreeBuilder.tree;
   }
@@ -178,14 +178,14 @@ public final class MovieCheckoutConfirmationSection extends Section {
             headerProps.text = providerText;
             headerProps.imageUrl = data.getString(162);
             header.setComponent(headerProps);
-            section.addComponent(header);
+            section.add(header);
 
             ComponentBuilder3 topSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerBuilder.create(c);
             // Matches the bottom spacer so the link row sits between equal gaps.
             topSpacer.A22(0, 23);
             topSpacerRow.setComponent(topSpacer.A1r());
-            section.addComponent(topSpacerRow);
+            section.add(topSpacerRow);
 
             ComponentBuilder3 itemSection = SingleComponentSection.create(c);
             CheckoutLinkProps link = new CheckoutLinkProps(c.androidContext);
@@ -213,13 +213,13 @@ public final class MovieCheckoutConfirmationSection extends Section {
             link.uri = linkUri;
             link.footer = instructionText;
             itemSection.setComponent(link);
-            section.addComponent(itemSection);
+            section.add(itemSection);
 
             ComponentBuilder3 bottomSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerBuilder.create(c);
             bottomSpacer.A22(0, 23);
             bottomSpacerRow.setComponent(bottomSpacer.A1r());
-            section.addComponent(bottomSpacerRow);
+            section.add(bottomSpacerRow);
 
             ComponentBuilder3 imageRow = SingleComponentSection.create(c);
             ConfirmationImageProps imageProps = new ConfirmationImageProps(c.androidContext);
@@ -230,7 +230,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             imageProps.photoUri = imageUri;
             imageProps.images = images;
             imageRow.setComponent(imageProps);
-            section.addComponent(imageRow);
+            section.add(imageRow);
 
             // Success is dispatched only after all rows are added.
             SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);

@@ -58,7 +58,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
     orderDetailsSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     orderDetailsSection.cacheDuration = 3600L;
     orderDetailsSection.cursorKey = new CursorKey("order_details_query");
-    componentTreeBuilder.addSection(orderDetailsSection);
+    componentTreeBuilder.add(orderDetailsSection);
 
     return componentTreeBuilder.tree;
   }
@@ -214,13 +214,13 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
 
             // Rows render in add order: order number, spacer, order information, summary, payment
             // card, billing address.
-            section.addComponent(orderNumberSection);
+            section.add(orderNumberSection);
 
             ComponentBuilder3 spacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
             spacer.A22(0, 23);
             spacerRow.setComponentBuilder(spacer);
-            section.addComponent(spacerRow);
+            section.add(spacerRow);
 
             RowSectionProps orderRowSection = new RowSectionProps();
             orderRowSection.title = c.getResources().getString(R.string.watch_anywhere_order_information);
@@ -253,7 +253,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             // The row holds a copy of the link, so later changes to link do not reach it.
             orderRowSection.component = link.copyComponent();
 
-            section.addSection(orderRowSection);
+            section.add(orderRowSection);
 
             RowSectionProps summaryRowSection = new RowSectionProps();
             summaryRowSection.title = c.getResources().getString(R.string.watch_anywhere_order_summary);
@@ -266,7 +266,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             summary.items = data.getList(515);
             summaryRowSection.component = summary.copyComponent();
 
-            section.addSection(summaryRowSection);
+            section.add(summaryRowSection);
 
             RowSectionProps paymentInfoSection;
             // With no card text the row is left null and passed to addSection as null.
@@ -284,7 +284,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               paymentInfo.paymentInfo = paymentCardText;
               paymentInfoSection.component = paymentInfo.copyComponent();
             }
-            section.addSection(paymentInfoSection);
+            section.add(paymentInfoSection);
 
             RowSectionProps addressCardInfo;
             // The billing address row is built only when the payment string is non-empty;
@@ -303,7 +303,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               address.text = payment;
               addressCardInfo.component = address.copyComponent();
             }
-            section.addSection(addressCardInfo);
+            section.add(addressCardInfo);
 
             SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
           }

@@ -25,18 +25,18 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
     injectionScope = new InjectionScope(2, injector);
   }
 
-  public final SectionChildren createChildren(SectionLayoutContext c) {
+  public final SectionTree2 createChildren(SectionLayoutContext c) {
     String movieId = this.movieId;
     CheckoutAction movieContext = this.movieContext;
     NtContextProvider ntContextProvider = (NtContextProvider) Injector.getInstance(0, 9778, injectionScope);
-    SectionChildrenBuilder children = SectionChildren.create();
+    ComponentTreeBuilder2 children = SectionTree2.create();
     GraphQLQuerySection query = new GraphQLQuerySection(((LayoutContext) c).androidContext);
     query.queryConfig = new MovieDetailsQueryConfig(movieId, ntContextProvider, movieContext);
     query.dataEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     query.cacheTtl = 3600L;
     ((Section) query).setKey("movie-details-graphql");
     children.add(query);
-    return children.children;
+    return children.tree;
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
     TreeModel model = (GSTModelShape1S0000000) loaded.model;
     LoadState loadState = loaded.loadState;
     DisplayConfig displayConfig = (DefaultDisplayConfig) Injector.getInstance(1, 9234, injectionScope);
-    SectionChildrenBuilder children = SectionChildren.create();
+    ComponentTreeBuilder2 children = SectionTree2.create();
     // The first two load states show the spinner and empty view, and the third shows details. Any
     // other state yields no children.
     switch (loadState.ordinal()) {
@@ -91,7 +91,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
           spinner.A0Y(spinnerHeight);
           spinnerSection.component((ProgressSpinner) spinner.A00);
           spinnerSection.key("movies-details-progress-spinner");
-          children.addBuilder(spinnerSection);
+          children.add(spinnerSection);
           SingleItemSectionBuilder emptySection = SingleItemSection.create(c);
           ComponentBuilderCBuilderShape0_0S0300000 emptyView = NoShowtimesSection.create(c);
           emptyView.A15(LayoutAlign.FLEX_START);
@@ -104,7 +104,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
           ComponentBuilderBase.checkRequiredProps(1, (BitSet) emptyView.A02, (String[]) emptyView.A01);
           emptySection.component((NoShowtimesSection) emptyView.A00);
           emptySection.key("movies-details-empty-view");
-          children.addBuilder(emptySection);
+          children.add(emptySection);
           break;
         }
       case 2:
@@ -126,7 +126,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
       default:
         break;
     }
-    return children.children;
+    return children.tree;
   }
 
   public final boolean isEquivalentTo(Object other) {

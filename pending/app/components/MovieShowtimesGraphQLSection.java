@@ -61,7 +61,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
     // "movie-showtimes-graphql-34X", and with no location it is "movie-showtimes-graphql-34".
     // placeId, placeKey and filter never change the key.
     String displayLocationLatest = location != null ? location.name : null;
-    SectionTree2Builder sectionBuilder = SectionTree2.create();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     DataFetchSection dataFetchSection = new DataFetchSection(context.androidContext);
     dataFetchSection.fetchConfig = new ShowtimesRequestProps(
         placeId,
@@ -81,7 +81,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
             .append(movieId)
             .append(displayLocationLatest == null ? "" : displayLocationLatest)
             .toString());
-    sectionBuilder.addSection(dataFetchSection);
+    sectionBuilder.add(dataFetchSection);
     return sectionBuilder.tree;
   }
 
@@ -110,7 +110,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
             (TheaterLocationManager) ServiceLocator.getScoped(1, 10576, scopedProvider);
         CountryLocaleProvider countryLocaleProvider =
             (CountryLocaleProvider) ServiceLocator.getScoped(0, 9857, scopedProvider);
-        SectionTree2Builder sectionBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
         switch (state) {
           case INITIAL_STATE:
           case DOWNLOADING_STATE: {
@@ -124,7 +124,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
             emptyComponentBuilder.A0Y(renderHeight);
             loadingEmptyComponentBuilder.component((EmptyComponent2) emptyComponentBuilder.A00);
 
-            sectionBuilder.addComponent(loadingEmptyComponentBuilder);
+            sectionBuilder.add(loadingEmptyComponentBuilder);
 
             SingleComponentSectionBuilder loadingNoShowtimesSectionBuilder =
                 SingleComponentSection.create(context);
@@ -145,7 +145,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
             loadingNoShowtimesSection.checkoutAction = placeKey;
             loadingNoShowtimesSection.showHeader = false;
             loadingNoShowtimesSectionBuilder.component(loadingNoShowtimesSection);
-            sectionBuilder.addComponent(loadingNoShowtimesSectionBuilder);
+            sectionBuilder.add(loadingNoShowtimesSectionBuilder);
             break;
           }
           case DOWNLOAD_ERROR:
@@ -301,7 +301,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 showtimeSection.setKey(
                     StringConcat.concat3("showtime-block-", String.valueOf(i), movieId));
 
-                sectionBuilder.addSection(showtimeSection);
+                sectionBuilder.add(showtimeSection);
               }
 
               // With theaters present, cross-sell appears only when the header is hidden. In the
@@ -311,7 +311,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 crossSellSection.movieId = placeId;
                 crossSellSection.crossSellData = placeKey;
                 crossSellSection.location = location;
-                sectionBuilder.addSection(crossSellSection);
+                sectionBuilder.add(crossSellSection);
               }
             }
 
@@ -331,7 +331,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
               // The component is assigned to the section directly rather than through component(),
               // so its required-prop bit is set by hand before build() checks it.
               endOfShowtimesComponentBuilder.requiredProps.set(0);
-              sectionBuilder.addSection(endOfShowtimesComponentBuilder.build());
+              sectionBuilder.add(endOfShowtimesComponentBuilder.build());
             } else {
               SingleComponentSectionBuilder noShowtimesSectionBuilder =
                   SingleComponentSection.create(context);
@@ -348,13 +348,13 @@ public final class MovieShowtimesGraphQLSection extends Section {
               noShowtimesSection.showHeader = true;
               noShowtimesSectionBuilder.component(noShowtimesSection);
 
-              sectionBuilder.addSection(noShowtimesSectionBuilder.build());
+              sectionBuilder.add(noShowtimesSectionBuilder.build());
 
               CrossSellSection crossSellSection = new CrossSellSection(context.androidContext);
               crossSellSection.movieId = placeId;
               crossSellSection.crossSellData = placeKey;
               crossSellSection.location = location;
-              sectionBuilder.addSection(crossSellSection);
+              sectionBuilder.add(crossSellSection);
             }
             break;
           }

@@ -67,9 +67,9 @@ public final class MultiEventsCalendarSection extends Section {
         return dateGroupsBuilder.build();
     }
 
-    public final SectionChildren createChildren(ComponentContext2 c) {
+    public final SectionTree2 createChildren(ComponentContext2 c) {
         String key = this.sectionKey;
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
         fetchSection.queryKey = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
@@ -78,7 +78,7 @@ public final class MultiEventsCalendarSection extends Section {
         // Fetch results come back through dispatchOnEvent with this handler id.
         fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         children.add(fetchSection);
-        return children.result;
+        return children.tree;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class MultiEventsCalendarSection extends Section {
         // instance.
         EventAnalyticsParams sectionParams = ((MultiEventsCalendarSection) (Object) dispatcher).analyticsParams;
         TimeZone timezone = (TimeZone) ServiceLocator.getService(0, 9781, this.services);
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         // Ordinal 2 builds children and reports SUCCEEDED, ordinal 3 reports FAILED, and any other
         // state reports LOADING with no children.
         switch (loadState.ordinal()) {
@@ -220,7 +220,7 @@ public final class MultiEventsCalendarSection extends Section {
                 SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.LOADING, null);
                 break;
         }
-        return children.result;
+        return children.tree;
     }
 
     public final boolean isEquivalent(Object other) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -96,7 +98,7 @@ public final class MusicPickerListSection extends Section {
    * The search bar is always added first. Then comes either the paged connection list or, when the
    * error flag is set, the error view. All state is read once at the start.
    */
-  public final ComponentTree2 createSections(ComponentContext3 c) {
+  public final SectionTree2 createSections(ComponentContext3 c) {
     String query = searchQuery;
     MusicPickerProps track = selectedTrack;
     boolean isPlaying = this.isPlaying;
@@ -105,7 +107,7 @@ public final class MusicPickerListSection extends Section {
         16753,
         component);
     boolean isError = errorStateHolder.errorState;
-    ComponentTreeBuilder2 b = ComponentTree2.create();
+    ComponentTreeBuilder2 b = SectionTree2.create();
 
     ComponentBuilderHolder ha = ComponentBuilderProvider.create(c);
     SearchBarOptions options = new SearchBarOptions();
@@ -145,7 +147,7 @@ public final class MusicPickerListSection extends Section {
       // argument.
       c2.fetchEvent = EventHandlerFactory.createAndDispatchEvent(c, 1935729872, new Object[] { c });
 
-      b.addChild(c2);
+      b.add(c2);
       return b.tree;
     }
     ComponentBuilderHolder ha2 = ComponentBuilderProvider.create(c);
@@ -471,7 +473,7 @@ public final class MusicPickerListSection extends Section {
         Integer end = section.endOffset;
         Integer start = section.startOffset;
         Set ids = section.selectedIds;
-        ComponentTreeBuilder2 tb = ComponentTree2.create();
+        ComponentTreeBuilder2 tb = SectionTree2.create();
         // A load error sets the error flag and returns an empty tree. The next createSections then
         // shows the error view.
         if (error != null) {
@@ -528,7 +530,7 @@ public final class MusicPickerListSection extends Section {
                   ctx,
                   851046848,
                   new Object[] { ctx });
-              tb.tree.sections.add(lb);
+              tb.tree.children.add(lb);
             }
             if (showSpinner) {
               ComponentBuilderHolder ha = ComponentBuilderProvider.create(ctx);

@@ -45,10 +45,10 @@ public final class MutualFriendListContentSection extends Section {
      * Always returns one child, the container. Only the stored count is updated here, and only
      * when the fetch result's state is 2.
      */
-    public final SectionChildren createChildren(SectionBuildContext context) {
+    public final SectionTree2 createChildren(SectionBuildContext context) {
         FetchResult3 fetchResult3 = this.model;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         if (((FeedModelImpl) fetchResult3).state == 2) {
             Object data = ((FeedModelImpl) fetchResult3).data;
             if (data != null) {
@@ -67,8 +67,8 @@ public final class MutualFriendListContentSection extends Section {
         componentContainer.model = fetchResult3;
         // The id must match a dispatchEvent branch, or dispatch returns null.
         componentContainer.eventHandler = EventHandlerFactory.newEventHandler(context, 1935729872, new Object[]{context});
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class MutualFriendListContentSection extends Section {
      */
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
-        SectionChildrenBuilder childrenBuilder;
+        ComponentTreeBuilder2 childrenBuilder;
         if (id == 1935729872) {
             ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
@@ -97,7 +97,7 @@ public final class MutualFriendListContentSection extends Section {
                     friendshipStateTracker.settled = true;
                 }
             }
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // Without data or the mutual friends tree, no paginated list is added.
             if (data != null) {
                 GraphTree friendsTree = data.getTreeField(1645);
@@ -109,7 +109,7 @@ public final class MutualFriendListContentSection extends Section {
                     paginatedSection.prefetchDistance = 10;
                     paginatedSection.autoPaginate = true;
                     paginatedSection.dataEventHandler = EventHandlerFactory.newEventHandler(context, 537568717, new Object[]{context});
-                    childrenBuilder.children.sections.add(paginatedSection);
+                    childrenBuilder.tree.children.add(paginatedSection);
                 }
             }
         } else if (id == 537568717) {
@@ -126,7 +126,7 @@ public final class MutualFriendListContentSection extends Section {
             // Fires on every data event, even when the header is hidden, reporting whether the
             // filtered list is empty.
             toggleStateListener.onFeatureToggled(filteredItems.isEmpty());
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // An empty filtered list never gets a header.
             if (!filteredItems.isEmpty() && withHeader) {
                 HeaderComponent header = new HeaderComponent();
@@ -155,7 +155,7 @@ public final class MutualFriendListContentSection extends Section {
                 // The fixed, distinct child keys let rows, header and footer keep their identity
                 // across rebuilds.
                 headerBuilder.setKey("header");
-                childrenBuilder.addBuilder(headerBuilder);
+                childrenBuilder.add(headerBuilder);
             }
             DiffingSection diffingSection = new DiffingSection();
             diffingSection.data = filteredItems;
@@ -163,7 +163,7 @@ public final class MutualFriendListContentSection extends Section {
             diffingSection.modelCompareHandler = EventHandlerFactory.newEventHandler(context, 947264300, new Object[]{context});
             diffingSection.diffCompareHandler = EventHandlerFactory.newEventHandler(context, 851046848, new Object[]{context});
             ((Section) diffingSection).setKey("data_diff");
-            childrenBuilder.addSection(diffingSection);
+            childrenBuilder.add(diffingSection);
             // The footer appears only while downloading and is dropped by the next data event in
             // any other state.
             if (loadState == LoadState.DOWNLOADING_STATE) {
@@ -176,7 +176,7 @@ public final class MutualFriendListContentSection extends Section {
                 footer.loading = true;
                 footerBuilder.setComponent(footer);
                 footerBuilder.setKey("loading_footer");
-                childrenBuilder.addBuilder(footerBuilder);
+                childrenBuilder.add(footerBuilder);
             }
         } else if (id == 1463818325) {
             RenderItemEvent renderEvent = (RenderItemEvent) obj;
@@ -209,7 +209,7 @@ public final class MutualFriendListContentSection extends Section {
         } else {
             return null;
         }
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     @Override

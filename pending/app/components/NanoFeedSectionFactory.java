@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 public final class NanoFeedSectionFactory implements SectionFactory2 {
     public final TopPicksLoader model;
     public final int index;

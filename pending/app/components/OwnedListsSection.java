@@ -89,7 +89,7 @@ public final class OwnedListsSection extends Section {
             header.setComponent(textBuilder.build(CALLER_CONTEXT));
         }
         treeBuilder.add(header);
-        SectionListBuilder listBuilder = new SectionListBuilder(componentContext.androidContext);
+        ComponentTreeBuilder2 listBuilder = new ComponentTreeBuilder2(componentContext.androidContext);
         listBuilder.loadEventHandler = SectionEvents.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
         listBuilder.fetchPolicy = FetchPolicy.OWNED_LISTS;
         listBuilder.queryConfig = new BooleanAction(previewMode);

@@ -33,17 +33,17 @@ public final class PageIgOnboardingFriendSection extends Section {
         this.dependencyProvider = new ScopedProvider(1, locator);
     }
 
-    public final ComponentTree2 render(ComponentContext3 scope) {
+    public final SectionTree2 render(ComponentContext3 scope) {
         ViewerContext viewer = this.viewerContext;
         String pageIdValue = this.pageId;
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
-        SectionList sectionList = new SectionList(((ComponentContext2) scope).androidContext);
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        SectionTree2 sectionList = new SectionTree2(((ComponentContext2) scope).androidContext);
         sectionList.query = new TrendingQuery(pageIdValue);
         sectionList.viewerContext = viewer;
         // This id must match the load branch in handleEvent, which reads the context back from
         // args[0].
         sectionList.fetchEvent = EventHandlerFactory.createAndDispatchEvent(scope, 1935729872, new Object[]{scope});
-        builder.addSection(sectionList);
+        builder.add(sectionList);
         return builder.tree;
     }
 
@@ -103,7 +103,7 @@ public final class PageIgOnboardingFriendSection extends Section {
                 ComponentContext3 c = (ComponentContext3) event.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.dependencyProvider);
-                ComponentTreeBuilder2 builder = ComponentTree2.builder();
+                ComponentTreeBuilder2 builder = SectionTree2.builder();
 
                 // If the result or any nested model is null, control falls through to the error
                 // report and an empty tree. An empty edge collection does not report; it renders
@@ -154,7 +154,7 @@ public final class PageIgOnboardingFriendSection extends Section {
                                 childListBuilder.setChildren(copied);
                                 childListBuilder.setOnSuccess(EventHandlerFactory.createAndDispatchEvent(c, 239257522, new Object[]{c}));
                                 childListBuilder.setOnFailure(EventHandlerFactory.createAndDispatchEvent(c, 947264300, new Object[]{c}));
-                                builder.addBuilder(childListBuilder);
+                                builder.add(childListBuilder);
                                 return builder.tree;
                             }
                         }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -28,10 +30,10 @@ public final class PageMovieSection extends Section {
     }
 
     @Override
-    public final SectionChildren buildSection(SectionContext c) {
+    public final SectionTree2 buildSection(SectionContext c) {
         LocationResult locationResult = this.location;
         String str = this.movieId;
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         dataFetchSection.query = new MovieLocationSimpleQuery(str, locationResult);
         dataFetchSection.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
@@ -44,7 +46,7 @@ public final class PageMovieSection extends Section {
             str2 = locationResult.name;
         }
         dataFetchSection.setKey(StringUtil.format("page-movie-graphql", str, str2));
-        children.addSection(dataFetchSection);
+        children.add(dataFetchSection);
         return children.tree;
     }
 
@@ -105,7 +107,7 @@ public final class PageMovieSection extends Section {
         CheckoutAction checkoutAction = pageMovieSection.analyticsParams;
         LocationResult locationResult = pageMovieSection.location;
         TheaterLocationManager theaterLocationManager = (TheaterLocationManager) ServiceLocator.getInstance(0, 10576, this.componentsHolder);
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         // Relies on LoadState declaration order: ordinals 0 and 1 both show loading, 2 is success,
         // 3 is failure. Reordering the enum changes this mapping.
         int ordinal = loadState.ordinal();
@@ -172,7 +174,7 @@ public final class PageMovieSection extends Section {
                         pageMovieComponent.isFirst = true;
                         pageMovieComponent.movieId = movie.AAA(245);
                         pageMovieComponent.params = new NativeCheckoutParams(movie, null);
-                        children.addSection(pageMovieComponent);
+                        children.add(pageMovieComponent);
                     }
                 }
             }

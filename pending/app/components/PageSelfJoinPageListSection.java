@@ -68,7 +68,7 @@ public final class PageSelfJoinPageListSection extends Section {
     connectionComponent.loadEventHandler =
         SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     tree.add(connectionComponent);
-    return tree.result;
+    return tree.tree;
   }
 
   @Override
@@ -416,7 +416,7 @@ public final class PageSelfJoinPageListSection extends Section {
             renderStateRef.set(new RenderState(loadedPages));
           }
         }
-        return tree.result;
+        return tree.tree;
       }
       default:
         return null;

@@ -30,12 +30,12 @@ public final class PagesFullListSection extends KDb {
 	public final SectionTree2 A0F(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
@@ -68,7 +68,7 @@ public final class PagesFullListSection extends KDb {
 
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 
 				// Without a result or a connection the tree stays empty and no list is built.
 				if (groupQuery != null) {
@@ -86,7 +86,7 @@ public final class PagesFullListSection extends KDb {
 						// The render case reads params[0] as the context and params[1] as the
 						// handler, so both places must change together.
 						childSection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, memberRowSelectionHandler}));
-						builder.addSection(childSection.build());
+						builder.add(childSection.build());
 						return builder.tree;
 					}
 				}

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -37,12 +39,12 @@ public final class PastEventsSectionComponent extends Section {
     this.injectorScope = new ScopedProvider(1, serviceLocator);
   }
 
-  public final ComponentTree2 createChildren(ComponentContext3 c) {
+  public final SectionTree2 createChildren(ComponentContext3 c) {
     String title = this.title;
     List events = this.events;
     boolean showPlaceholder = this.showPlaceholder;
 
-    ComponentTreeBuilder2 sectionBuilder = ComponentTree2.builder();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.builder();
 
     ComponentBuilderHolder header = ComponentBuilderProvider.get(c);
     Component headerComponent;
@@ -68,16 +70,16 @@ public final class PastEventsSectionComponent extends Section {
     header.renderInfo.isSticky = sticky;
     sectionBuilder.add(header);
 
-    SectionList sectionList = new SectionList(c.androidContext);
+    SectionTree2 sectionList = new SectionTree2(c.androidContext);
     // Loading events of the list come back to dispatchEvent.
     sectionList.loadingEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     sectionList.paginationConfig = PaginationConfig.DEFAULT_CONFIG;
     // A fixed key gives the paged list the same identity each time the children are created.
     sectionList.setKey("socal_past_events_pagination_list_key");
     sectionList.source = new ModelListActionB(c, events);
-    sectionBuilder.addSection(sectionList);
+    sectionBuilder.add(sectionList);
 
-    return sectionBuilder.children;
+    return sectionBuilder.tree;
   }
 
   @Override
@@ -198,7 +200,7 @@ public final class PastEventsSectionComponent extends Section {
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
         LoadingState loadingState = loadEvent.state;
         Throwable error = loadEvent.error;
-        ComponentTreeBuilder2 sectionTreeBuilder = ComponentTree2.builder();
+        ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.builder();
 
         // Ordinals 0 and 1 show a loading row, 2 inspects the result and 3 reports failure. Any
         // other ordinal returns no children.
@@ -258,7 +260,7 @@ public final class PastEventsSectionComponent extends Section {
             column.child(emptyMessage.build(callerContext));
             emptyRow.setComponent(column.column);
             sectionTreeBuilder.add(emptyRow);
-            return sectionTreeBuilder.children;
+            return sectionTreeBuilder.tree;
           }
           case 3:
             // A failure only reports the state and adds no children.
@@ -267,7 +269,7 @@ public final class PastEventsSectionComponent extends Section {
           default:
             break;
         }
-        return sectionTreeBuilder.children;
+        return sectionTreeBuilder.tree;
       }
       default:
         break;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -68,8 +72,8 @@ public final class PendingRepliesSection extends Section {
           listCardSection.connection =
               ((GSTModelShape1S0000000) json.A5N(-816631278, modelClass, 355909856))
                   .A5M("marketplace_needy_message_threads_connection", modelClass, -1828553238);
-          builder.result.sections.add(listCardSection);
-          return builder.result;
+          builder.tree.children.add(listCardSection);
+          return builder.tree;
         }
 
         default:
@@ -84,8 +88,8 @@ public final class PendingRepliesSection extends Section {
     section.query = new RefreshGroupQuery();
     section.fetchPolicy = FetchPolicy.DEFAULT;
     section.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    builder.result.sections.add(section);
-    return builder.result;
+    builder.tree.children.add(section);
+    return builder.tree;
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Ignores both arguments; every call returns a new section.
  */

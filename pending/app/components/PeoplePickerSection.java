@@ -79,7 +79,7 @@ public final class PeoplePickerSection extends Section {
      * Each group is added only when its list is non-empty. The list sections carry distinct keys
      * so the tree can tell them apart.
      */
-    public final ComponentTree2 buildChildren(ComponentContext3 componentContext) {
+    public final SectionTree2 buildChildren(ComponentContext3 componentContext) {
         String onClickCallback;
         boolean isDelegateCallback;
         ImmutableList<PickerItem> isChecked;
@@ -98,7 +98,7 @@ public final class PeoplePickerSection extends Section {
         boolean hasSearchItems = GameUtils.isNotEmpty(fragment);
         boolean hasThreadItems = GameUtils.isNotEmpty(size);
 
-        ComponentTreeBuilder2 treeBuilder = ComponentTree2.builder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
 
         ComponentBuilderHolder sectionBuilder;
         RowBuilder headerRow;

@@ -67,9 +67,9 @@ public final class PhotosFeedDataFetchSection extends Section {
      * The tree holds a single container carrying the footer. Load results come back through its
      * handler, with the context passed as args[0].
      */
-    public final ComponentTree2 buildComponentTree(ComponentContext3 context) {
+    public final SectionTree2 buildComponentTree(ComponentContext3 context) {
         FollowerModel footer = this.footerState;
-        ComponentTreeBuilder2 sectionComponent = ComponentTree2.create();
+        ComponentTreeBuilder2 sectionComponent = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext2) context).androidContext);
         componentContainer.followerModel = footer;
         // handled in onEvent under the same id
@@ -137,7 +137,7 @@ public final class PhotosFeedDataFetchSection extends Section {
                 SectionState sectionStateProp = component.sectionState;
                 // Fetched on every event, even for states that never report.
                 ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, this.dataFetchHelper);
-                ComponentTreeBuilder2 sectionComponent = ComponentTree2.create();
+                ComponentTreeBuilder2 sectionComponent = SectionTree2.create();
                 // Branches on ordinal(), so reordering DownloadState constants changes which
                 // branch runs. Ordinals 0 and 1 render an empty component.
                 switch (state.ordinal()) {
@@ -186,20 +186,20 @@ public final class PhotosFeedDataFetchSection extends Section {
                                             header.storyProps = storyProps;
                                             header.mediaState = mediaStateProp;
                                         }
-                                        sectionComponent.addChild(header);
+                                        sectionComponent.add(header);
                                         MediaContentComponent content = new MediaContentComponent(((ComponentContext2) ownerContext).androidContext);
                                         content.connection = media;
                                         content.mediaState = mediaStateProp;
                                         content.headerState = headerStateProp;
                                         content.storyProps = storyProps;
-                                        sectionComponent.addChild(content);
+                                        sectionComponent.add(content);
                                         break;
                                     }
                                 }
                             }
                         }
                         errorReporter.report("PhotosFeedDataFetchSectionSpec", "Error in rendering photos due to data failure.");
-                        sectionComponent.addChild(buildErrorComponent(ownerContext));
+                        sectionComponent.add(buildErrorComponent(ownerContext));
                         break;
                     // Rebinds the header on the view state and returns a tree with no children. If
                     // viewState or loadingState is missing, it shows the error component without
@@ -212,7 +212,7 @@ public final class PhotosFeedDataFetchSection extends Section {
                             viewStateProp.bind(headerBuilder.build(), loadingStateProp);
                             break;
                         }
-                        sectionComponent.addChild(buildErrorComponent(ownerContext));
+                        sectionComponent.add(buildErrorComponent(ownerContext));
                         break;
                     // Any other ordinal yields an empty tree.
                     default:

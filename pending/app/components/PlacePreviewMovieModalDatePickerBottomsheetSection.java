@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -44,12 +46,12 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     state = new DatePickerState();
   }
 
-  public final SectionChildren createChildren(SectionLayoutContext c) {
+  public final SectionTree2 createChildren(SectionLayoutContext c) {
     ImmutableCollection dates = this.dates;
     // Selection is read from state, not from initialSelectedDate. A later change to that prop does
     // not move the selection while state is kept.
     String selectedDate = state.selectedDate;
-    SectionChildrenBuilder children = SectionChildren.create();
+    ComponentTreeBuilder2 children = SectionTree2.create();
     DiffListSection dateList = new DiffListSection();
     ImmutableList.Builder builder = new ImmutableList.Builder();
     if (dates != null) {
@@ -65,8 +67,8 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     // Both ids are matched in dispatchEvent: one compares two items, the other renders a row.
     dateList.sameItemHandler = SectionEvents.newEventHandler(c, -17215006, new Object[] {c});
     dateList.renderHandler = SectionEvents.newEventHandler(c, 1463818325, new Object[] {c});
-    children.children.sections.add(dateList);
-    return children.children;
+    children.tree.children.add(dateList);
+    return children.tree;
   }
 
   public final void transferState(SectionState previous, SectionState next) {

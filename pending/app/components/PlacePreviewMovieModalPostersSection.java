@@ -124,7 +124,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
                     // casts in dispatchEvent.
                     $posterSection.renderHandler = SectionEvents.newEventHandler(context, 827300467, new Object[]{context, $movies, $posterWidthDip, $posterHeightDip});
                     $posterSection.selectionHandler = SectionEvents.newEventHandler(context, 1926767096, new Object[]{context, $movies});
-                    $sectionTreeBuilder2.tree.sections.add($posterSection);
+                    $sectionTreeBuilder2.tree.children.add($posterSection);
                 }
                 SectionEvents.dispatchLoadingEvent(context, theaterModel != null ? false : $noData, LoadStatus.SUCCEEDED, null);
                 break;

@@ -45,7 +45,7 @@ public final class PlacePreviewShowtimeSection extends Section {
   }
 
   public final SectionTree2 render(final ComponentContext2 context) {
-    SectionTree2Builder showtimeSections = SectionTree2.create();
+    ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
 
     String placeId = this.placeId;
     String movieId = this.movieId;
@@ -74,7 +74,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         StringConcat.concat5(
             "place-preview-showtime-root-key",
             placeId, " ", movieId, " ", selectedDate));
-    showtimeSections.addSection(dataFetchSection);
+    showtimeSections.add(dataFetchSection);
     return showtimeSections.tree;
   }
 
@@ -104,7 +104,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         String placeId = section.movieId;
 
         CheckoutAction movieKey = section.placeKey;
-        SectionTree2Builder showtimeSections = SectionTree2.create();
+        ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
         // Loading and error states only report a status and return an empty tree; unknown states
         // return an empty tree without any status.
         switch (state) {
@@ -159,7 +159,7 @@ public final class PlacePreviewShowtimeSection extends Section {
                       268048179,
                       new Object[]{context});
               selectedDateSelectorBuilder.component(selectedDateSelector);
-              showtimeSections.addComponent(selectedDateSelectorBuilder);
+              showtimeSections.add(selectedDateSelectorBuilder);
             }
 
             // Show showtimes
@@ -218,7 +218,7 @@ public final class PlacePreviewShowtimeSection extends Section {
                   showtimeBuilder.key(
                       StringConcat.concat2(
                           "place-preview-showtime-variant-key", showtimeModel.AA9(564)));
-                  showtimeSections.addSection(showtimeBuilder.build());
+                  showtimeSections.add(showtimeBuilder.build());
                 }
               }
             }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
@@ -24,7 +26,7 @@ public final class PosterCarouselSection extends Section {
         this.injector = new ScopedProvider(2, ServiceLocator.get(context));
     }
 
-    public final SectionChildren buildSection(SectionContext sectionContext) {
+    public final SectionTree2 buildSection(SectionContext sectionContext) {
         GSTModelShape1S0000000 model = this.movieModel;
         // The request id lives on the resolved provider. It is generated only when empty, so later
         // builds reuse the same id in their CheckoutAction.
@@ -33,13 +35,13 @@ public final class PosterCarouselSection extends Section {
             requestIdProvider.requestId = UuidGenerator.generate().toString();
         }
         CheckoutAction checkoutAction = new CheckoutAction("APPMARK_PLACE_PREVIEW", "SURFACE", "APPMARK_PLACE_PREVIEW", requestIdProvider.requestId, null, null, null);
-        SectionChildrenBuilder create = SectionChildren.create();
+        ComponentTreeBuilder2 create = SectionTree2.create();
         SectionDescriptor sectionDescriptor = new SectionDescriptor();
         sectionDescriptor.items = model.A9t(16).AA7(463);
         // The id must match the one checked in onEvent. The params order (section context, then
         // checkout action) is the order onEvent reads them.
         sectionDescriptor.eventHandler = SectionEvents.newEventHandler(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
-        create.tree.sections.add(sectionDescriptor);
+        create.tree.children.add(sectionDescriptor);
         return create.tree;
     }
 

@@ -47,11 +47,11 @@ public final class ProfileActionBarCreateContentSection extends Section {
     }
 
     @Override
-    public final ComponentTree2 buildLayout(final ComponentContext3 bx) {
+    public final SectionTree2 buildLayout(final ComponentContext3 bx) {
         final FollowerModel feedUnit = this.feedUnit;
         final CursorKey configKey = this.state.ttrcConfig;
 
-        final ComponentTreeBuilder2 treeBuilder = ComponentTree2.create();
+        final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         final ComponentContainer container = new ComponentContainer(bx.context);
         container.feedUnit = feedUnit;
         container.cursorKey = configKey;
@@ -166,7 +166,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     if (model != null) {
                         final ImmutableList actions = model.AA7(415);
                         if (actions != null) {
-                            final ComponentTreeBuilder2 treeBuilder = ComponentTree2.create();
+                            final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                             final ChildListBuilder stickerSearchActionsSection =
                                     StickerSearchSection.create(bx);
                             stickerSearchActionsSection.setData(actions);
@@ -189,7 +189,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     ErrorLogger.error("ProfileActionBarCreateContentSectionSpec",
                             "Create content action bar was not rendered because model or actions is null");
                 }
-                return ComponentTree2.create().tree;
+                return SectionTree2.create().tree;
             }
             case 1463818325: {
                 final DelegateEvent delegateEvent = (DelegateEvent) arg;

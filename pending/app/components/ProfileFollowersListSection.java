@@ -41,16 +41,16 @@ public final class ProfileFollowersListSection extends Section {
      * Always returns exactly one child. All other content is produced later in dispatchOnEvent,
      * when the connection section fires its render event.
      */
-    public final SectionChildren createChildren(SectionRenderContext c) {
+    public final SectionTree2 createChildren(SectionRenderContext c) {
         ProfileListQueryConfig queryConfig = this.queryConfig;
-        SectionChildrenBuilder builder = SectionChildren.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         ConnectionSection connectionSection = new ConnectionSection(((RenderContext) c).androidContext);
         connectionSection.queryConfig = queryConfig;
         // The id here must match the check in dispatchOnEvent. The context is placed at index 0
         // because dispatchOnEvent reads it back from params[0].
         connectionSection.renderEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-        builder.children.sections.add(connectionSection);
-        return builder.children;
+        builder.tree.children.add(connectionSection);
+        return builder.tree;
     }
 
     @Override
@@ -149,9 +149,9 @@ public final class ProfileFollowersListSection extends Section {
         // A null model gives empty children for every status, so no loading indicator is shown
         // either.
         if (model == null) {
-            return SectionChildren.builder().children;
+            return SectionTree2.builder().children;
         }
-        SectionChildrenBuilder builder = SectionChildren.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         // This switch uses ordinal(), so reordering the status constants changes which branch
         // runs. Statuses 0 and 1 show a loader. Status 2 shows the lists. Status 3 only logs. Any
         // other value renders nothing.
@@ -167,7 +167,7 @@ public final class ProfileFollowersListSection extends Section {
                     }
                     loadingSection.section.component = loadingComponent;
                     loadingSection.requiredProps.set(0);
-                    builder.child(loadingSection);
+                    builder.add(loadingSection);
                     break;
                 }
             case 2:
@@ -198,7 +198,7 @@ public final class ProfileFollowersListSection extends Section {
                     // The marker is non-null exactly when the short list was built, so
                     // requiredProps and requiredPropNames are both set here.
                     if (shortListMarker != null) {
-                        List sections = builder.children.sections;
+                        List sections = builder.tree.children;
                         RequiredPropsChecker.checkArgs(4, requiredProps, requiredPropNames);
                         sections.add(shortListSection);
                     }
@@ -212,7 +212,7 @@ public final class ProfileFollowersListSection extends Section {
                     fullListSection.showHeader = canViewList;
                     fullListSection.listTitle = listType;
                     fullListSection.edgeModel = model.A9t(436);
-                    builder.children.sections.add(fullListSection);
+                    builder.tree.children.add(fullListSection);
                     // Logged each time a status-2 render event is handled. Nothing here prevents
                     // repeats.
                     ProfileLogEvent logEvent = ((ProfileEventLoggerFactory) ServiceLocator.getInstance(0, 9015, followLogger.injectionHolder)).createEvent(profileId, "impression", "follow_page", "follow_page");
@@ -228,7 +228,7 @@ public final class ProfileFollowersListSection extends Section {
             default:
                 break;
         }
-        return builder.children;
+        return builder.tree;
     }
 
     /**

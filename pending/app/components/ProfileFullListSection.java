@@ -35,7 +35,7 @@ public final class ProfileFullListSection extends Section {
         injectionHolder = new InjectionHolder(1, locator);
     }
 
-    public final SectionChildren createChildren(SectionRenderContext c) {
+    public final SectionTree2 createChildren(SectionRenderContext c) {
         String profileId = this.profileId;
         ProfileSource referrer = this.referrer;
         String listTitle = this.listTitle;
@@ -61,7 +61,7 @@ public final class ProfileFullListSection extends Section {
             }
         }
         if (!shouldRenderFullContent) {
-            SectionChildrenBuilder builder = SectionChildren.builder();
+            ComponentTreeBuilder2 builder = SectionTree2.builder();
             SingleComponentSectionBuilder componentBuilder;
             // With a subtitle no header is built, and null is passed to child as it is.
             if (TextUtils.isEmpty(subtitle)) {
@@ -77,7 +77,7 @@ public final class ProfileFullListSection extends Section {
             } else {
                 componentBuilder = null;
             }
-            builder.child(componentBuilder);
+            builder.add(componentBuilder);
             SingleComponentSectionBuilder componentBuilder3 = SingleComponentSection.create(c);
             ProfileListNullStateComponent profileListNullStateComponent = new ProfileListNullStateComponent(((RenderContext) c).androidContext);
             UiComponent context2 = ((RenderContext) c).componentScope;
@@ -94,15 +94,15 @@ public final class ProfileFullListSection extends Section {
             profileListNullStateComponent.isSelfView = false;
             componentBuilder3.section.component = profileListNullStateComponent;
             componentBuilder3.requiredProps.set(0);
-            builder.child(componentBuilder3);
-            return builder.children;
+            builder.add(componentBuilder3);
+            return builder.tree;
         }
         // Read again rather than reused; this result gets its own null check.
         GSTModelShape1S0000000 edgeModel2 = edgeModel.A9t(694);
         if (edgeModel2 == null) {
-            return SectionChildren.builder().children;
+            return SectionTree2.builder().children;
         }
-        SectionChildrenBuilder builder2 = SectionChildren.builder();
+        ComponentTreeBuilder2 builder2 = SectionTree2.builder();
         SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
         UiComponent divider = new DividerComponent();
@@ -128,7 +128,7 @@ public final class ProfileFullListSection extends Section {
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 4.0F);
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.HORIZONTAL, 16.0F);
         dividerSection.setComponentFromBuilder(rowBuilder);
-        builder2.child(dividerSection);
+        builder2.add(dividerSection);
         SingleComponentSectionBuilder componentBuilder4;
         if (TextUtils.isEmpty(subtitle)) {
             componentBuilder4 = SingleComponentSection.create(c);
@@ -146,7 +146,7 @@ public final class ProfileFullListSection extends Section {
         } else {
             componentBuilder4 = null;
         }
-        builder2.child(componentBuilder4);
+        builder2.add(componentBuilder4);
         ProfileListItemComponent profileListItemComponent = new ProfileListItemComponent(((RenderContext) c).androidContext);
         profileListItemComponent.edges = ((GraphQLModel) edgeModel).getTypedList("profile_list_item_edges", GSTModelShape0S0100000.class, 1172836700);
         profileListItemComponent.profileSource = referrer;
@@ -154,14 +154,14 @@ public final class ProfileFullListSection extends Section {
         // RenderItemEvent. Both read the context from params[0].
         profileListItemComponent.clickHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
         profileListItemComponent.impressionHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
-        List sections = builder2.children.sections;
+        List sections = builder2.tree.children;
         String globalKey = ((Section) profileListItemComponent).globalKey;
         TriggerHandle handle = ((Section) profileListItemComponent).handle;
         ItemEventTrigger cache = profileListItemComponent.cache;
         // The trigger is created once and kept afterwards.
         profileListItemComponent.cache = cache == null ? ((RenderContext) c).newEventTrigger(globalKey, 388289342, handle) : cache;
         sections.add(profileListItemComponent);
-        return builder2.children;
+        return builder2.tree;
     }
 
     @Override

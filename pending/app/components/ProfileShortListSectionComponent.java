@@ -74,7 +74,7 @@ public final class ProfileShortListSectionComponent extends Section {
         return false;
     }
 
-    public final ComponentTree2 createLayout(ComponentContext3 sectionContext) {
+    public final SectionTree2 createLayout(ComponentContext3 sectionContext) {
         GSTModelShape1S0000000 followers;
         String id = this.profileId;
         String name = this.profileName;
@@ -89,9 +89,9 @@ public final class ProfileShortListSectionComponent extends Section {
             }
         }
         if (!hasFollowers) {
-            return ComponentTree2.create().tree;
+            return SectionTree2.create().tree;
         }
-        ComponentTreeBuilder2 childrenBuilder = ComponentTree2.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         GSTModelShape1S0000000 followerList = currentModel.A9t(695);
         int followerCount = followerList.A5X(24);
         // Divider above the list

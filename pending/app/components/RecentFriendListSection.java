@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -34,17 +36,17 @@ public final class RecentFriendListSection extends Section {
         stateHolder = new TrackedNodeSpecD();
     }
 
-    public final SectionChildren buildTree(SectionContext sectionContext) {
+    public final SectionTree2 buildTree(SectionContext sectionContext) {
         FriendListContentParams localmodel = model;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
 
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).androidContext);
         componentContainer.model = localmodel;
         // This event id must match the load-event case in onEvent, or the event falls to the
         // default branch and returns null.
         componentContainer.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[] { sectionContext });
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -126,7 +128,7 @@ public final class RecentFriendListSection extends Section {
                 ImmutableList immutablelist = SuggestionsHelper.filterItems(items, nodeStateTracker);
                 // Sends true whenever nothing survives filtering, on every page.
                 listener.onFeatureToggled(immutablelist.isEmpty());
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
 
                 CollectionFactory collectionFactory = new CollectionFactory();
                 collectionFactory.models = immutablelist;
@@ -134,7 +136,7 @@ public final class RecentFriendListSection extends Section {
                 collectionFactory.contentsMatchHandler = SectionEvents.newEventHandler(sectionContext, 947264300, new Object[] { sectionContext });
                 collectionFactory.itemsMatchHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[] { sectionContext });
                 ((Section) collectionFactory).setKey("data_diff");
-                tree.addSection(collectionFactory);
+                tree.add(collectionFactory);
 
                 if (loadState == LoadState.DOWNLOADING_STATE) {
                     SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
@@ -146,9 +148,9 @@ public final class RecentFriendListSection extends Section {
                     component.showSpinner = true;
                     builder.setComponent(component);
                     builder.setKey("loading_footer");
-                    tree.addComponent(builder);
+                    tree.add(builder);
                 }
-                return tree.children;
+                return tree.tree;
             }
             case 851046848: {
                 DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) eventData;
@@ -195,7 +197,7 @@ public final class RecentFriendListSection extends Section {
                         nodeStateTracker.settled = true;
                     }
                 }
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
                 // No pagination child is created without a root and its nested model.
                 if (root != null && (paginationModel = (GSTModelShape1S0000000) root.A5N(3599307, GSTModelShape1S0000000.class, -1113109847)) != null) {
                     FriendsPaginationComponent paginationComponent = new FriendsPaginationComponent(((ComponentContext) sectionContext).androidContext);
@@ -205,9 +207,9 @@ public final class RecentFriendListSection extends Section {
                     paginationComponent.prefetchOffset = 10;
                     paginationComponent.enabled = true;
                     paginationComponent.loadHandler = SectionEvents.newEventHandler(sectionContext, 537568717, new Object[] { sectionContext });
-                    tree.children.sections.add(paginationComponent);
+                    tree.tree.children.add(paginationComponent);
                 }
-                return tree.children;
+                return tree.tree;
             }
             default:
                 return null;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Builds the recent section. Page config uses lookup index 2, like the suggestions factory, and
  * list state uses index 4.

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -56,7 +60,7 @@ public final class RecentlyDeactivatedSection extends Section {
         dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         // The fetch section is added straight to the tree's section list and gets no key of its
         // own.
-        componentTreeBuilder.tree.sections.add(dataFetchSection);
+        componentTreeBuilder.tree.children.add(dataFetchSection);
         return componentTreeBuilder.tree;
     }
 

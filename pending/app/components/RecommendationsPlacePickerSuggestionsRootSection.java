@@ -38,17 +38,17 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         this.state = new RecommendationsRootState();
     }
 
-    public final ComponentTree2 render(ComponentContext3 c) {
+    public final SectionTree2 render(ComponentContext3 c) {
         RecommendationsPlacePickerSuggestionsRootSection section = this;
 
         // This is set once in createInitialState and stays null if that produced no value.
         MentionQueryFactory mentioncontentplugin = section.state.queryConfig;
-        ComponentTreeBuilder2 component = ComponentTree2.builder();
-        SectionList section2 = new SectionList(((ComponentContext2) c).androidContext);
+        ComponentTreeBuilder2 component = SectionTree2.builder();
+        SectionTree2 section2 = new SectionTree2(((ComponentContext2) c).androidContext);
         section2.fetchEvent = EventHandlerFactory.createAndDispatchEvent(c, 1935729872, new Object[]{c});
         section2.query = mentioncontentplugin;
         section2.staleTimeMs = 600;
-        component.addSection(section2);
+        component.add(section2);
         return component.tree;
     }
 
@@ -149,7 +149,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         List<GSTModelShape1S0000000> models = section.suggestions;
         boolean isEnabled = section.isEnabled;
 
-        ComponentTreeBuilder2 component = ComponentTree2.builder();
+        ComponentTreeBuilder2 component = SectionTree2.builder();
 
         GSTModelShape1S0000000 model = object1;
         int modelState = downloadState.ordinal();
@@ -161,7 +161,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
             subsection.eventHandler = eventHandler;
             subsection.suggestions = models;
             subsection.isEnabled = isEnabled;
-            component.addSection(subsection);
+            component.add(subsection);
         }
 
         return component.tree;

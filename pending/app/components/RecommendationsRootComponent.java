@@ -38,7 +38,7 @@ extends KDb {
         ComponentAssertions.checkParameterIsNotNull(groupId, "groupId");
         // groupId must be non-null because it labels the fetch.
         LabelAction labelAction = new LabelAction(groupId);
-        SectionTree2Builder builder = SectionTree2.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         DataFetchSection2 dataFetchSection = new DataFetchSection2(((KBW)componentContext2).A09);
         // Event id 1935729872 routes the fetch result back into AjR, which builds the children.
         // The context is the only event parameter.
@@ -46,9 +46,9 @@ extends KDb {
         dataFetchSection.labelAction = labelAction;
         // 600 seconds is ten minutes.
         dataFetchSection.timeoutSeconds = 600L;
-        builder.tree.sections.add(dataFetchSection);
+        builder.tree.children.add(dataFetchSection);
         SectionTree2 tree = builder.tree;
-        ComponentAssertions.checkExpressionValueIsNotNull(tree, "Children.create()\n      \u2026ECONDS))\n        .build()");
+        ComponentAssertions.checkExpressionValueIsNotNull(tree, "SectionTree2.create()\n      \u2026ECONDS))\n        .build()");
         return tree;
     }
 
@@ -155,7 +155,7 @@ extends KDb {
                 ComponentAssertions.checkParameterIsNotNull(coordinates, "coordinates");
                 if (result != null) {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
-                    SectionTree2Builder builder = SectionTree2.create();
+                    ComponentTreeBuilder2 builder = SectionTree2.create();
                     SectionBuilder composerSection = SingleComponentSection.create(componentContext2);
                     ComposerComponent composerComponent = new ComposerComponent(((KBW)componentContext2).A09);
                     KBV parentComponent = ((KBW)componentContext2).A04;

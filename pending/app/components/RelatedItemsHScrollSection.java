@@ -178,7 +178,7 @@ public final class RelatedItemsHScrollSection extends Section {
         }
         header.A2e(titleText, 6);
         headerRow.addComponentBuilder(header);
-        builder.addChild(headerRow);
+        builder.add(headerRow);
 
         // Content
         switch (loadState.ordinal()) {
@@ -209,7 +209,7 @@ public final class RelatedItemsHScrollSection extends Section {
                         SectionEventHandlers.newEventHandler(bxParam, 239257522, new Object[]{bxParam}));
                     carousel.setChildren(collection.build());
                     carouselRow.addComponentBuilder(carousel);
-                    builder.addChild(carouselRow);
+                    builder.add(carouselRow);
                     break;
                   }
                 }
@@ -239,7 +239,7 @@ public final class RelatedItemsHScrollSection extends Section {
                     ((BuildContext) bxParam).androidContext,
                     ColorToken.SURFACE_BACKGROUND_FIX_ME));
             placeholderRow.addComponentBuilder(placeholder);
-            builder.addChild(placeholderRow);
+            builder.add(placeholderRow);
             break;
           }
         }

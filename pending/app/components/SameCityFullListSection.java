@@ -30,12 +30,12 @@ public final class SameCityFullListSection extends KDb {
 	public final SectionTree2 A0F(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-		builder.tree.sections.add(dataFetch);
+		builder.tree.children.add(dataFetch);
 		return builder.tree;
 	}
 
@@ -67,7 +67,7 @@ public final class SameCityFullListSection extends KDb {
 				final GSTModelShape1S0000000 queryOrError = (GSTModelShape1S0000000) loadEvent.result;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 				// The result, its AA9(242) string and its A68(2) value must all be non-null, or
 				// the tree stays empty.
 				if (queryOrError != null) {
@@ -87,7 +87,7 @@ public final class SameCityFullListSection extends KDb {
 							// params[2]. The render case reads them in that order, so both must
 							// change together.
 							bodySection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, queryOrError, handler}));
-							builder.addSection(bodySection.build());
+							builder.add(bodySection.build());
 							return builder.tree;
 						}
 					}

@@ -56,16 +56,16 @@ public final class ScheduledAppointmentRootSection
    * The only child is the fetch section. Its results arrive in dispatchEvent, whose id must match
    * the one set here.
    */
-  public final SectionList createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionBuildContext c) {
     MentionQueryFactory queryConfiguration = state.queryConfiguration;
-    SectionListBuilder builder = SectionList.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(((BuildContext) c).androidContext);
     fetchSection.queryConfiguration = queryConfiguration;
     fetchSection.fetchPriority = RequestPriority.HIGH;
     fetchSection.rerenderAfterMs = 200L;
     fetchSection.dataHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-    builder.child(fetchSection);
-    return builder.list;
+    builder.add(fetchSection);
+    return builder.tree;
   }
 
   /**
@@ -254,7 +254,7 @@ public final class ScheduledAppointmentRootSection
     InjectionContext injection = injectionContext;
     AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) Injector.getInstance(1, 10428, injection);
     AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(0, 10529, injection);
-    SectionListBuilder builder = SectionList.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     // The map keeps insertion order, so child sections follow the grouper's order.
     LinkedHashMap map = dateGrouper.groupByDate(
         (GSTModelShape1S0000000) data, GraphQLPagesPlatformNativeBookingStatus.CONFIRMED);
@@ -297,7 +297,7 @@ public final class ScheduledAppointmentRootSection
             sessions.subtitle = "";
             sessions.actionListener = actionListener;
             sessions.appointments = (List) entry.getValue();
-            builder.list.sections.add(sessions);
+            builder.tree.children.add(sessions);
             // Adds one timestamp per appointment after the header's, keeping the list aligned with
             // row indices.
             for (int i = 0; i < entryAppointments.size(); i++) {
@@ -319,7 +319,7 @@ public final class ScheduledAppointmentRootSection
         SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
         break;
     }
-    return builder.list;
+    return builder.tree;
   }
 
   public final boolean checkEquivalence(Object other) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -36,11 +38,11 @@ public final class ScheduledAppointmentSection extends Section {
    * Children are ordered header first, then the appointment list. The list's rows are created in
    * dispatchEvent.
    */
-  public final SectionList createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionBuildContext c) {
     String thisTitle = title;
     String thisSubtitle = subtitle;
     List thisAppointments = appointments;
-    SectionListBuilder builder = SectionList.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
     ColumnBuilder header = ColumnFactory.create(c);
     ((ComponentBuilderBase) header).backgroundAttr(2130969568);
@@ -61,13 +63,13 @@ public final class ScheduledAppointmentSection extends Section {
     spacer.A22(0, 23);
     header.childBuilder(spacer);
     headerSection.component(header.component);
-    builder.child(headerSection.build());
+    builder.add(headerSection.build());
     DataDiffSectionBuilder listSection = DataDiffSectionFactory.create(c);
     listSection.data(thisAppointments);
     // This id must match the one dispatchEvent checks, or no rows would be rendered.
     listSection.renderEventHandler(SectionEvents.newEventHandler(c, 1808846149, new Object[]{c}));
-    builder.childBuilder(listSection);
-    return builder.list;
+    builder.add(listSection);
+    return builder.tree;
   }
 
   /**

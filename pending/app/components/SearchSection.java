@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -26,7 +28,7 @@ public final class SearchSection extends Section {
         super("EventsCombineShareSheetSearchSection");
     }
 
-    public final Children createChildren(SectionContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         ImmutableList users = this.users;
         SessionState sessionState = this.sessionState;
         Map inviteStatuses = this.inviteStatuses;
@@ -34,7 +36,7 @@ public final class SearchSection extends Section {
         // users must be non-null here. An empty list shows the "loading dots" title with no icon
         // instead of an empty list.
         if (users.isEmpty()) {
-            ChildrenBuilder builder = Children.create();
+            ComponentTreeBuilder2 builder = SectionTree2.create();
             SingleComponentSectionBuilder section = SingleComponentSection.create(context);
             NullStateViewComponent nullState = new NullStateViewComponent();
             ResourceResolver resourceResolver = ((ComponentContext) context).resourceResolver;
@@ -45,10 +47,10 @@ public final class SearchSection extends Section {
             nullState.titleText = resourceResolver.resolveString(R.string.shared_strings_loading_dots);
             nullState.icon = null;
             section.component(nullState);
-            builder.child(section.build());
-            return builder.children;
+            builder.add(section.build());
+            return builder.tree;
         }
-        ChildrenBuilder builder = Children.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         ListDiffSection list = new ListDiffSection();
         ImmutableList invitees;
         if (users == null) {
@@ -83,8 +85,8 @@ public final class SearchSection extends Section {
         list.renderEventHandler = EventHandlers.newEventHandler(context, 239257522, new Object[]{context});
         list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
         list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
-        builder.child(list);
-        return builder.children;
+        builder.add(list);
+        return builder.tree;
     }
 
     @Override

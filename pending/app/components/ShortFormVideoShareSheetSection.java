@@ -115,7 +115,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
                             ctx3, 947264300, new Object[]{ctx3}));
                     childBuilder.sameItemHandler(SectionEvents.newEventHandler(
                             ctx3, 851046848, new Object[]{ctx3}));
-                    treeBuilder.child(childBuilder);
+                    treeBuilder.add(childBuilder);
                 }
                 return treeBuilder.tree;
             default:

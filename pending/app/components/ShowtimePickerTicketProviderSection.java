@@ -56,7 +56,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         boolean z = this.showTicketButton;
         int i = this.selectedIndex;
         ArrayList arrayList = this.showtimes;
-        SectionTree2.Builder builder2 = SectionTree2.builder();
+        ComponentTreeBuilder2 builder2 = SectionTree2.builder();
         SectionBuilder trailingSpace = null;
         SectionBuilder data;
         if (z) {
@@ -69,20 +69,20 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         } else {
             data = null;
         }
-        builder2.addChild(data);
+        builder2.add(data);
         if (z) {
             trailingSpace = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 childBuilder = SpacerBuilder.createBuilder(c);
             childBuilder.A22(0, 23);
             trailingSpace.setBuilder(childBuilder);
         }
-        builder2.addChild(trailingSpace);
+        builder2.add(trailingSpace);
         ChildListBuilder builder3 = CollectionFactory.createBuilder(c);
         builder3.setItems(arrayList);
         // The list size is captured here, at render time, and each row compares its index against
         // it to drop the last divider. showtimes must be non-null, since size() on null throws.
         builder3.setEventHandler(SectionEvents.newEventHandler(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));
-        builder2.addChild(builder3);
+        builder2.add(builder3);
         return builder2.tree;
     }
 

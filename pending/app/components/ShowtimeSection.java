@@ -52,7 +52,7 @@ public final class ShowtimeSection extends Section {
         GSTModelShape1S0000000 graphQLNode2 = this.nextMovie;
         // The state is reported as succeeded on every render, even when the tree ends up empty.
         SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
-        SectionTree2.Builder builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         // showtimeList is only touched once movieTitle is non-empty, and from then on it must be
         // non-null.
         if (!(StringUtil.isEmpty(str) || immutableList.isEmpty())) {
@@ -104,7 +104,7 @@ public final class ShowtimeSection extends Section {
             builder2.setComponent(titleRow.component);
             // Fixed keys keep each block distinct from the others and from the per-entry lists.
             builder2.setKey("showtimes-block-title-single-component-section-key");
-            builder.addSection(builder2.build());
+            builder.add(builder2.build());
             boolean z2 = false;
             // z2 becomes true at the first showtime with a non-empty AA9(470) and AAA(319) true,
             // and the labeled break leaves all three loops at once. With showAllShowtimes false,
@@ -142,7 +142,7 @@ public final class ShowtimeSection extends Section {
                 ((BitSet) textBuilder.A02).set(0);
                 builder2.setComponent(textBuilder.A1c());
                 builder2.setKey("unavailable-showtimes-single-component-section-key");
-                builder.addSection(builder2.build());
+                builder.add(builder2.build());
             }
             // checkoutAction and its source must be non-null. The single-partner note appears only
             // outside THEATER_SHOWTIME_PICKER, and only when the first entry's path yields exactly
@@ -159,7 +159,7 @@ public final class ShowtimeSection extends Section {
                     builder2.componentBuilder.component = textComponent2;
                     builder2.requiredProps.set(0);
                     builder2.setKey("single-partner-single-component-section-key");
-                    builder.addSection(builder2.build());
+                    builder.add(builder2.build());
                 }
             }
             for (int i = 0; i < immutableList.size(); i++) {
@@ -171,7 +171,7 @@ public final class ShowtimeSection extends Section {
                 // Each list is keyed by its entry's AA9(564) value, so two entries with the same
                 // value get the same key.
                 listBuilder.setKey(StringUtil2.format("showtimes-showtime-variant-section-key", variant.AA9(564)));
-                builder.addSection(listBuilder.build());
+                builder.add(listBuilder.build());
             }
             builder2 = SingleComponentSection.create(c);
             RowBuilder bottomRow = ComponentBuilderFactory2.createBuilder(c);
@@ -186,7 +186,7 @@ public final class ShowtimeSection extends Section {
             bottomRow.addComponent(dividerComponent);
             builder2.setBuilder(bottomRow);
             builder2.setKey("showtimes_block_bottom-divider-single-component-section-key");
-            builder.addSection(builder2.build());
+            builder.add(builder2.build());
         }
         return builder.tree;
     }

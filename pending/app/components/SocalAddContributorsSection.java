@@ -55,7 +55,7 @@ public final class SocalAddContributorsSection extends Section {
         dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         builder.add(dataFetchSection);
-        return builder.result;
+        return builder.tree;
     }
 
     /**
@@ -200,7 +200,7 @@ public final class SocalAddContributorsSection extends Section {
                     default:
                         break;
                 }
-                return builder.result;
+                return builder.tree;
             }
             default:
                 break;

@@ -59,7 +59,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
         dataFetchSection.setKey("socal_calendar_upcoming_events_pagination_list_key");
         dataFetchSection.listAction = new ModelListAction(c, null, false);
 
-        treeBuilder.addSection(dataFetchSection);
+        treeBuilder.add(dataFetchSection);
 
         return treeBuilder.tree;
     }
@@ -372,7 +372,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                     component.ownerGlobalKey = prevComponent.globalKey;
                 }
                 loading.setComponent(component);
-                treeBuilder.addComponent(loading);
+                treeBuilder.add(loading);
                 break;
             case 2:
                 // The list is built only when every nested model is present and the inner
@@ -527,7 +527,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                                         new Object[]{c, f}
                                 ));
 
-                                treeBuilder.addComponent(b);
+                                treeBuilder.add(b);
 
                                 // This break leaves the switch and skips the fallback header and
                                 // error row. The tree then holds only the list card.
@@ -560,7 +560,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 UiComponent a2 = a.buildSection(callerContext);
                 headerB.setComponent(a2);
 
-                treeBuilder.addComponent(headerB);
+                treeBuilder.add(headerB);
 
                 ComponentBuilder3 b3 = SingleComponentSection.create(
                         c
@@ -576,7 +576,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 rowBuilder3.addChild(er2);
                 b3.setComponent(rowBuilder3.component);
 
-                treeBuilder.addComponent(b3);
+                treeBuilder.add(b3);
 
                 return treeBuilder.tree;
 

@@ -41,12 +41,12 @@ public final class SocalEventsSetSearchSection extends KDb {
         this.stateHolder = new SocalState();
     }
 
-    public final ComponentTree2 A0F(KBx sectionContext) {
+    public final SectionTree2 A0F(KBx sectionContext) {
     	SocalState localObj = this.stateHolder;
     	ImmutableList l = localObj.piltersState;
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
 
-    	ComponentTreeBuilder2 treeBuilder = ComponentTree2.newBuilder();
+    	ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
     	ComponentBuilder3 sectionBuilder = SingleComponentSection.create(sectionContext);
 
     	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((KBW) sectionContext).A09);
@@ -62,16 +62,16 @@ public final class SocalEventsSetSearchSection extends KDb {
     	sectionBuilder.requiredProps.set(0);
     	Boolean sticky = true;
     	sectionBuilder.section.sticky = sticky;
-     	treeBuilder.addBuilder(sectionBuilder);
+     	treeBuilder.add(sectionBuilder);
 
 		DataFetchSection localReactionsSetList = new DataFetchSection(((KBW) sectionContext).A09);
 		((KDb) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
 		localReactionsSetList.loadingEventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
-		treeBuilder.addSection(localReactionsSetList);
+		treeBuilder.add(localReactionsSetList);
 
-		return treeBuilder.children;
+		return treeBuilder.tree;
     }
 
     /**
@@ -317,7 +317,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                     AsyncTaskRunner scheduler = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injector);
                     boolean doesIt = component.stateHolder.hasAddedInitialPins;
                     
-                    ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.newBuilder();
+                    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
                     ComponentBuilder3 sectionBuilder;
                     EmptyStateBuilder emptyBuilder;
                     Resources resources;
@@ -337,7 +337,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                                     loading.A09 = parent0.A08;
                                 }
                                 loadingBuilder.setComponent(loading);
-                                componentTreeBuilder.addBuilder(loadingBuilder);
+                                componentTreeBuilder.add(loadingBuilder);
                                 break;
                             }
                         case 2:
@@ -359,7 +359,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                                             paginableListBuilder.setMaxCount(10);
                                             paginableListBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(uiContext, 947264300, new Object[]{uiContext}));
                                             paginableListBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(uiContext, 239257522, new Object[]{uiContext}));
-                                            componentTreeBuilder.addBuilder(paginableListBuilder);
+                                            componentTreeBuilder.add(paginableListBuilder);
 
                                             // Initial pins are scheduled only while
                                             // hasAddedInitialPins is false. The runnable gets the
@@ -382,7 +382,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                             messageId = 2131893835;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
-                            componentTreeBuilder.addBuilder(sectionBuilder);
+                            componentTreeBuilder.add(sectionBuilder);
                             break;
                         case 3:
                             sectionBuilder = SingleComponentSection.create(uiContext);
@@ -392,13 +392,13 @@ public final class SocalEventsSetSearchSection extends KDb {
                             messageId = 2131891239;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
-                            componentTreeBuilder.addBuilder(sectionBuilder);
+                            componentTreeBuilder.add(sectionBuilder);
                             break;
                         default:
                             break;
         			}
                     
-                    return componentTreeBuilder.children;
+                    return componentTreeBuilder.tree;
                 }
             default:
                 break;

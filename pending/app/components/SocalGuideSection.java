@@ -49,7 +49,7 @@ public final class SocalGuideSection extends Section {
     return childTreeProps;
   }
 
-  public final SectionChildren createChildren(SectionRenderContext c) {
+  public final SectionTree2 createChildren(SectionRenderContext c) {
     SocalLocation location = this.location;
     String guideType = this.guideType;
     String headerTitle = this.headerTitle;
@@ -65,7 +65,7 @@ public final class SocalGuideSection extends Section {
             location,
             contextProvider.getEnvironment(),
             false);
-    SectionChildrenBuilder builder = SectionChildren.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
     fetchSection.priority = RequestPriority.NORMAL;
     // The id must equal the LoadEvent case in dispatchOnEvent; that case reads params[0] back as
@@ -76,8 +76,8 @@ public final class SocalGuideSection extends Section {
     // the same key reuses that child.
     fetchSection.setKey("socal_feed_section_key");
     fetchSection.query = query;
-    builder.child(fetchSection);
-    return builder.children;
+    builder.add(fetchSection);
+    return builder.tree;
   }
 
   @Override
@@ -400,7 +400,7 @@ public final class SocalGuideSection extends Section {
           DownloadState state = loadEvent.state;
           ProfileSource source = loadEvent.source;
           Throwable error = loadEvent.error;
-          SectionChildrenBuilder builder = SectionChildren.create();
+          ComponentTreeBuilder2 builder = SectionTree2.create();
           // An error dispatches FAILED and adds no children; initial and downloading states show
           // one loading item. Idle adds the list only when the model, its linked feed and the
           // connection are all present; otherwise the result is empty and no SUCCEEDED event is
@@ -419,7 +419,7 @@ public final class SocalGuideSection extends Section {
                   loading.ownerGlobalKey = scope.globalKey;
                 }
                 loadingSection.component(loading);
-                builder.childBuilder(loadingSection);
+                builder.add(loadingSection);
                 break;
               }
             case IDLE_STATE:
@@ -443,7 +443,7 @@ public final class SocalGuideSection extends Section {
                         SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
                     listBuilder.isSameItemEventHandler(
                         SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
-                    builder.childBuilder(listBuilder);
+                    builder.add(listBuilder);
                   }
                 }
               }
@@ -451,7 +451,7 @@ public final class SocalGuideSection extends Section {
             default:
               break;
           }
-          return builder.children;
+          return builder.tree;
         }
       default:
         return null;

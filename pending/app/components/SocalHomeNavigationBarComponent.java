@@ -248,7 +248,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                 LoadState loadState = loadEvent.state;
                 GatekeeperStore2 mGkStore = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.injector);
 
-                SectionTreeBuilder sectionContentTreeBuilder = SectionTree2.create();
+                ComponentTreeBuilder2 sectionContentTreeBuilder = SectionTree2.create();
                 ComponentContext2 context2 = new ComponentContext2(c);
                 ComponentBuilder3 sectionBuilder;
                 Component tabsContent;

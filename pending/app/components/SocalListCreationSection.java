@@ -22,10 +22,10 @@ public final class SocalListCreationSection extends Section {
      * Details, privacy and comments all read the model held in state, not the listModel prop.
      * Edits sent through the handlers below therefore show without a new prop.
      */
-    public final SectionChildren createChildren(SectionBuildContext c) {
+    public final SectionTree2 createChildren(SectionBuildContext c) {
         SocalListListener listener = this.listener;
         SocalListDataModel socalListDataModelStateValue = state.socalListDataModelStateValue;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.builder();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.builder();
 
         SingleSectionBuilder detailsSection = SingleSections.create(c);
         ListDetailsComponent details = new ListDetailsComponent();
@@ -38,7 +38,7 @@ public final class SocalListCreationSection extends Section {
         details.listener = listener;
         detailsSection.section.component = details;
         detailsSection.requiredProps.set(0);
-        childrenBuilder.addChild(detailsSection.build());
+        childrenBuilder.add(detailsSection.build());
 
         SingleSectionBuilder privacySection = SingleSections.create(c);
         ListPrivacySectionComponent privacy = new ListPrivacySectionComponent();
@@ -66,7 +66,7 @@ public final class SocalListCreationSection extends Section {
         commentsSection.requiredProps.set(0);
         childrenBuilder.addChildBuilder(commentsSection);
 
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     /**

@@ -53,7 +53,7 @@ public final class SocalListItemSearchSection extends Section {
         include.eventHandler = SectionEvents.newEventHandler(bx, 1935729872, new Object[]{bx});
         include.requestPriority = RequestPriority2.DEFAULT;
 
-        treeBuilder.addSection(include);
+        treeBuilder.add(include);
         return treeBuilder.tree;
     }
 

@@ -37,7 +37,7 @@ public final class SocalListRecentlyViewedSection extends Section {
         // location.
         include.textAction = new ModelTextActionF(listId, bx);
 
-        treeBuilder.addSection(include);
+        treeBuilder.add(include);
         return treeBuilder.tree;
     }
 

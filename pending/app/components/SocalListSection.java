@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -202,7 +204,7 @@ public final class SocalListSection extends Section {
   public final SectionTree2 buildLoaderSpec(ComponentContext2 c) {
     final String id = listId;
 
-    final SectionTreeBuilder treeBuilder = SectionTree2.builder();
+    final ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
     final DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
     fetchSection.eventHandler = SectionEvents.newEventHandler(
         c,
@@ -210,7 +212,7 @@ public final class SocalListSection extends Section {
         new Object[] { c });
     fetchSection.requestPriority = RequestPriority2.DEFAULT;
     fetchSection.boundVolumeRequest = new EventsListQuery(id);
-    treeBuilder.addSection(fetchSection);
+    treeBuilder.add(fetchSection);
     return treeBuilder.tree;
   }
 
@@ -376,7 +378,7 @@ public final class SocalListSection extends Section {
         (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injectionHolder);
     // A snapshot taken before any state update in this call.
     final boolean hasAddedInitialPins = section.sectionState.hasAddedInitialPins;
-    final SectionTreeBuilder sectionsTree = SectionTree2.builder();
+    final ComponentTreeBuilder2 sectionsTree = SectionTree2.builder();
 
     switch (loadState.ordinal()) {
       case 0:
@@ -401,10 +403,10 @@ public final class SocalListSection extends Section {
             final ImmutableList listItems =
                 ownerList.A5Q(96356950, modelClass, 1436031326);
             if (listItems != null && !listItems.isEmpty()) {
-              sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
+              sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
               final SectionBuilder entryBuilder = SingleComponentSection.create(c);
               entryBuilder.component(buildListEntry(c, ownedListData, mapController));
-              sectionsTree.addBuilder(entryBuilder);
+              sectionsTree.add(entryBuilder);
 
               final EventCoverImage itemContainerEntConnection =
                   ((GraphQLModel) ownedListData).A5M(
@@ -426,7 +428,7 @@ public final class SocalListSection extends Section {
                       c,
                       239257522,
                       new Object[] { c, ownedListData }));
-              sectionsTree.addBuilder(listBuilder);
+              sectionsTree.add(listBuilder);
               SectionEvents.dispatchLoadingEvent(
                   c,
                   false,
@@ -468,16 +470,16 @@ public final class SocalListSection extends Section {
           emptyStateBuilder.setMarginDp(Edge.TOP, 20.0F);
 
           if (ownedListData.A6U() == GraphQLLocalListType.OWNED) {
-            sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
+            sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
             final SectionBuilder entryBuilder = SingleComponentSection.create(c);
             entryBuilder.component(buildListEntry(c, ownedListData, mapController));
-            sectionsTree.addBuilder(entryBuilder);
+            sectionsTree.add(entryBuilder);
             emptyStateBuilder.title = c.getResources().getString(2131892887);
           }
 
           final SectionBuilder emptyBuilder = SingleComponentSection.create(c);
           emptyBuilder.component(emptyStateBuilder.build(callerContext));
-          sectionsTree.addBuilder(emptyBuilder);
+          sectionsTree.add(emptyBuilder);
           break;
         }
         // A successful load without a model is reported as a failure

@@ -68,8 +68,8 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             final ComponentEvent2 sameContentHandler = SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext});
             connectionConfigBuilder.section.sameContentHandler = sameContentHandler;
             connectionConfigBuilder.renderHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-            sectionTreeBuilder.addChild(connectionConfigBuilder.build());
-            return sectionTreeBuilder.result;
+            sectionTreeBuilder.add(connectionConfigBuilder.build());
+            return sectionTreeBuilder.tree;
         }
         if (places.isEmpty()) {
             final ComponentTreeBuilder2 sectionTreeBuilder2 = SectionTree2.create();
@@ -85,8 +85,8 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             nullStateViewComponent.titleText = resourceResolver.resolveString(2131896704);
             nullStateViewComponent.icon = null;
             componentBuilder2.component(nullStateViewComponent);
-            sectionTreeBuilder2.addChild(componentBuilder2.build());
-            return sectionTreeBuilder2.result;
+            sectionTreeBuilder2.add(componentBuilder2.build());
+            return sectionTreeBuilder2.tree;
         }
         final ComponentTreeBuilder2 sectionTreeBuilder3 = SectionTree2.create();
         final ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
@@ -95,8 +95,8 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
         childListBuilder.renderHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
         childListBuilder.sameItemHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
         childListBuilder.sameContentHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
-        sectionTreeBuilder3.addChild(childListBuilder.build());
-        return sectionTreeBuilder3.result;
+        sectionTreeBuilder3.add(childListBuilder.build());
+        return sectionTreeBuilder3.tree;
     }
 
     @Override

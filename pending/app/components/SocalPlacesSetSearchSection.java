@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -54,11 +56,11 @@ public final class SocalPlacesSetSearchSection extends Section {
    * The filter bar is added before the fetch section, so it comes first among the children. This
    * needs updateState to have run: a null queryAndKeyTuple throws when its key is read.
    */
-  public final SectionChildren createLayout(final SectionContext c) {
+  public final SectionTree2 createLayout(final SectionContext c) {
     final SetSearchSectionState state = this.state;
     final ImmutableList piltersState = state.piltersState;
     final QueryAndKeyTuple queryAndKeyTuple = state.queryAndKeyTuple;
-    final SectionChildrenBuilder builder = SectionChildren.create();
+    final ComponentTreeBuilder2 builder = SectionTree2.create();
     final SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final SocialSetSearchFilterBarComponent socialSetSearchFilterBarComponent = new SocialSetSearchFilterBarComponent(c.androidContext);
     final Component component = c.component;
@@ -75,7 +77,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     sectionBuilder.requiredProps.set(0);
     final Boolean boolean1 = true;
     sectionBuilder.holder.fullWidth = boolean1;
-    builder.addComponent(sectionBuilder);
+    builder.add(sectionBuilder);
     final DataFetchSection dataFetchSection = new DataFetchSection(c.androidContext);
     // The key comes from the current tuple, so a new tuple after a filter change gives the fetch
     // section a new key.
@@ -84,7 +86,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     // Fetch results come back as id 1935729872 and build the loading, list, empty or error
     // children.
     dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });
-    builder.addSection(dataFetchSection);
+    builder.add(dataFetchSection);
     return builder.tree;
   }
 
@@ -283,7 +285,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         final PlacesEventHandler listener = section.listener;
         final AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)ServiceLocator.getService(0, 24946, this.injector);
         final boolean hasAddedInitialPins = section.state.hasAddedInitialPins;
-        final SectionChildrenBuilder builder = SectionChildren.create();
+        final ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder emptySection;
         EmptyStateBuilder emptyStateBuilder;
         Resources resources;
@@ -301,7 +303,7 @@ public final class SocalPlacesSetSearchSection extends Section {
               loadingComponent.scope = component.scopedContext;
             }
             loadingSection.setComponent(loadingComponent);
-            builder.addComponent(loadingSection);
+            builder.add(loadingSection);
             break;
           }
           case 2:
@@ -316,7 +318,7 @@ public final class SocalPlacesSetSearchSection extends Section {
                 dataDiffSection.setMaxCount(10);
                 dataDiffSection.setSameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
                 dataDiffSection.setRenderHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] { c }));
-                builder.addComponent(dataDiffSection);
+                builder.add(dataDiffSection);
                 // This handler only reads the flag. State update type 1 sets it, and type 0 clears
                 // it, so each filter change sends the pins again.
                 if (!hasAddedInitialPins) {
@@ -333,7 +335,7 @@ public final class SocalPlacesSetSearchSection extends Section {
             messageRes = 2131893835;
             emptyStateBuilder.message = resources.getString(messageRes);
             emptySection.setComponent(emptyStateBuilder.build(callerContext));
-            builder.addComponent(emptySection);
+            builder.add(emptySection);
             break;
           case 3:
             emptySection = SingleComponentSection.create(c);
@@ -343,7 +345,7 @@ public final class SocalPlacesSetSearchSection extends Section {
             messageRes = 2131891239;
             emptyStateBuilder.message = resources.getString(messageRes);
             emptySection.setComponent(emptyStateBuilder.build(callerContext));
-            builder.addComponent(emptySection);
+            builder.add(emptySection);
             break;
           default:
             break;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -99,7 +101,7 @@ public final class StagingGroundOptionsSection extends Section {
      * whenever showExpirationOption is set, because its label and ctaState are read without a
      * check.
      */
-    public final SectionTree buildLayout(SectionContext context) {
+    public final SectionTree2 buildLayout(SectionContext context) {
         boolean hasSticker = this.hasSticker;
         boolean shouldHideOptions = this.shouldHideOptions;
         boolean showExpirationOption = this.showExpirationOption;
@@ -196,7 +198,7 @@ public final class StagingGroundOptionsSection extends Section {
             extraOptionButton = null;
         }
         row.child(extraOptionButton);
-        SectionTreeBuilder children = SectionTree.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         ComponentSectionBuilder section = SingleComponentSection.create(context);
         FlexColumnBuilder column = FlexColumn.create(context);
         // The button row is dropped only when both hideOptionsEnabled and shouldHideOptions are
@@ -238,7 +240,7 @@ public final class StagingGroundOptionsSection extends Section {
         }
         column.child(actionRow);
         section.component(column.component);
-        children.addSection(section.build());
+        children.add(section.build());
         return children.tree;
     }
 

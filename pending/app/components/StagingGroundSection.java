@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.app.Activity;
 import android.net.Uri;
 
@@ -105,7 +107,7 @@ public final class StagingGroundSection extends Section {
      * Children are added in a fixed order. The extra and footer sections are added even when
      * empty, so the tree always gets five children.
      */
-    public final SectionTree buildLayout(SectionContext context) {
+    public final SectionTree2 buildLayout(SectionContext context) {
         Uri imageUri = this.imageUri;
         CharSequence tooltipText = this.tooltipText;
         Component footerComponent = this.footerComponent;
@@ -133,7 +135,7 @@ public final class StagingGroundSection extends Section {
         ClickListener shieldClickListener = this.shieldClickListener;
         ImageSource imageSource = this.imageSource;
         ActionHandler actionHandler = this.actionHandler;
-        SectionTreeBuilder children = SectionTree.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         ComponentSectionBuilder headerSection = SingleComponentSection.create(context);
         // The header config needs the hosting Activity, looked up from the Android context.
         Activity activity = (Activity) ContextUtils.findContextOfType(context.androidContext, Activity.class);
@@ -156,7 +158,7 @@ public final class StagingGroundSection extends Section {
         previewSection.hideOptionsEnabled = hideOptionsEnabled;
         previewSection.imageClickListener = imageClickListener;
         previewSection.editClickListener = editClickListener;
-        children.addSection(previewSection);
+        children.add(previewSection);
         ComponentSectionBuilder extraSection = SingleComponentSection.create(context);
         FlexColumnBuilder column;
         // Only when showExtraComponents is set is the extra component wrapped in a column with 8
@@ -199,7 +201,7 @@ public final class StagingGroundSection extends Section {
         optionsSection.imageSource = imageSource;
         optionsSection.actionHandler = actionHandler;
         // Added last, so the options block always follows the footer.
-        children.tree.sections.add(optionsSection);
+        children.tree.children.add(optionsSection);
         return children.tree;
     }
 

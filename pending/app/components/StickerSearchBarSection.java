@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -224,7 +226,7 @@ public final class StickerSearchBarSection extends Section
     collectionFactory.areItemsTheSame = SectionEvents.newEventHandler(paramComponentContext2, -680621655, new Object[] { paramComponentContext2 });
     collectionFactory.areContentsTheSame = SectionEvents.newEventHandler(paramComponentContext2, 1171108835, new Object[] { paramComponentContext2 });
     collectionFactory.renderItem = SectionEvents.newEventHandler(paramComponentContext2, 1463818325, new Object[] { paramComponentContext2 });
-    sectionTreeBuilder.addSection(collectionFactory);
-    return sectionTreeBuilder.result;
+    sectionTreeBuilder.add(collectionFactory);
+    return sectionTreeBuilder.tree;
   }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 
 import java.util.List;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.sections.SectionContext;
+
 import java.util.List;
 
 /**
@@ -16,15 +20,15 @@ public final class StoriesEditorTaggingSelectedNamesHScrollSection extends Secti
         super("StoriesEditorTaggingSelectedNamesHScrollSection");
     }
 
-    public final Children createChildren(SectionContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         List list = names;
         EventHandler renderHandler = handler;
-        ChildrenBuilder children = Children.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         DataDiffSection dataSection = new DataDiffSection();
         dataSection.data = list;
         dataSection.renderEventHandler = renderHandler;
-        children.children.sections.add(dataSection);
-        return children.children;
+        children.tree.children.add(dataSection);
+        return children.tree;
     }
 
     // Scrolls to the last selected name

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -56,7 +58,7 @@ public final class SuggestedFriendsSection extends Section {
         context.updateStateAsync(new StateUpdate(0, isLoading), "updateState:EventsCombineShareSheetSuggestedFriendsSection.updateLoading");
     }
 
-    public final Children createChildren(SectionContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         String query = this.query;
         String sessionId = this.sessionId;
         // The fetcher comes from slot 0 of the injection context. The current query is written
@@ -65,7 +67,7 @@ public final class SuggestedFriendsSection extends Section {
         SuggestedFriendsFetcher fetcher = (SuggestedFriendsFetcher) Injector.getInstance(0, 9713, injectionContext);
         boolean isLoading = stateContainer.isLoading;
         fetcher.query = query;
-        ChildrenBuilder builder = Children.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder header = SingleComponentSection.create(context);
         SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(2131889803);
         headerText.level(HeaderLevel.LEVEL_3);
@@ -73,7 +75,7 @@ public final class SuggestedFriendsSection extends Section {
         header.component(headerText.build(CALLER_CONTEXT));
         // A stable key lets the header keep its identity across rebuilds.
         header.key(GSTAR_KEY_SUGGESTED_FRIENDS_HEADER);
-        builder.child(header);
+        builder.add(header);
         ConnectionSection connection = new ConnectionSection(((ComponentContext) context).androidContext);
         connection.fetcher = fetcher;
         // Each page requests up to 30 nodes.
@@ -86,7 +88,7 @@ public final class SuggestedFriendsSection extends Section {
         ((Section) connection).loadingEventHandler = EventHandlers.newEventHandler(context, -939748803, new Object[]{context});
         connection.renderEventHandler = EventHandlers.newEventHandler(context, 1935729872, new Object[]{context});
         // Added to the children list directly instead of through child()
-        builder.children.sections.add(connection);
+        builder.tree.children.add(connection);
         SingleComponentSectionBuilder loader;
         // The indicator is added after the connection, so it appears below the rows while a page
         // loads.
@@ -96,8 +98,8 @@ public final class SuggestedFriendsSection extends Section {
         } else {
             loader = null;
         }
-        builder.child(loader);
-        return builder.children;
+        builder.add(loader);
+        return builder.tree;
     }
 
     /**
@@ -267,7 +269,7 @@ public final class SuggestedFriendsSection extends Section {
                     SessionState sessionState = section.sessionState;
                     Map inviteStatuses = section.inviteStatuses;
                     boolean isSelectable = section.isSelectable;
-                    ChildrenBuilder builder = Children.create();
+                    ComponentTreeBuilder2 builder = SectionTree2.create();
                     // Only these three load states build a list. Any other state returns empty
                     // children, so rows vanish until one of them arrives. An ERROR that still
                     // carries data shows those rows.
@@ -323,13 +325,13 @@ public final class SuggestedFriendsSection extends Section {
                                 list.renderEventHandler = EventHandlers.newEventHandler(context, 239257522, new Object[]{context});
                                 list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
                                 list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
-                                builder.child(list);
+                                builder.add(list);
                                 break;
                             }
                         default:
                             break;
                     }
-                    return builder.children;
+                    return builder.tree;
                 }
             default:
                 return null;

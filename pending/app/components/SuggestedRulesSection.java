@@ -72,7 +72,7 @@ public final class SuggestedRulesSection extends Section {
       rulesList.listener = listener;
       row.info.component = rulesList;
       row.requiredProps.set(0);
-      builder.addChild(row);
+      builder.add(row);
     }
     return builder.tree;
   }

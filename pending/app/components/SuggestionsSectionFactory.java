@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Builds the suggestions section. Listener and header flag come from deps, while list state and
  * page config are looked up on every call.

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupCreationSuggestionType;
@@ -59,10 +63,10 @@ public final class TargetGroupsAudienceSection extends Section {
         $this.state = new TargetGroupsAudienceState();
     }
 
-    public final Children buildLayout(SectionContext c) {
+    public final SectionTree2 buildLayout(SectionContext c) {
         TargetGroupsAudienceSection $this = this;
         TargetGroupsAudienceState $state = $this.state;
-        ChildrenBuilder $sections = Children.create();
+        ComponentTreeBuilder2 $sections = SectionTree2.create();
 
         String displayText = $this.searchQuery;
         ImmutableList audienceIds = $this.groupIds;
@@ -326,7 +330,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, injectorProvider);
                 boolean isGyscLoadComplete = target.state.isGyscLoadComplete;
 
-                ChildrenBuilder sectionBuilder = Children.create();
+                ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
                 if ((downloadState == DownloadState.IDLE_STATE) && (rendered != null)) {
                     rendered = (GSTModelShape1S0000000) rendered.getModelField(-816631278, GSTModelShape1S0000000.class, 800629341);
                     if (rendered != null) {
@@ -348,13 +352,13 @@ public final class TargetGroupsAudienceSection extends Section {
                                 builder2.rowHandler = SectionEvents.newEventHandler(c, 1450684180, new Object[]{c});
                                 builder2.compareHandler = SectionEvents.newEventHandler(c, -1129676864, new Object[]{c});
 
-                                sectionBuilder.addSection(builder2);
-                                return sectionBuilder.children;
+                                sectionBuilder.add(builder2);
+                                return sectionBuilder.tree;
                             }
                         }
                     }
                 }
-                return sectionBuilder.children;
+                return sectionBuilder.tree;
             }
 
             // Loading event: the switch uses LoadStatus ordinals, so reordering that enum changes
@@ -499,7 +503,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 SelectedAudienceModel selectedAudience = target.selectedAudience;
                 final boolean hasPressedSeeMore = target.state.hasPressedSeeMore;
 
-                ChildrenBuilder sectionBuilder = Children.create();
+                ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
                 if (connection != null) {
                     ImmutableList responseGroups = connection.groups;
                     if ((responseGroups != null) && (!responseGroups.isEmpty())) {
@@ -525,7 +529,7 @@ public final class TargetGroupsAudienceSection extends Section {
                         builder2.rowHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
                         builder2.compareHandler = SectionEvents.newEventHandler(c, -17215006, new Object[]{c});
                         builder2.sameStateHandler = SectionEvents.newEventHandler(c, 851046848, new Object[]{c});
-                        sectionBuilder.addSection(builder2);
+                        sectionBuilder.add(builder2);
 
                         boolean isLoading = true;
                         SectionBuilder builder3;
@@ -572,13 +576,13 @@ public final class TargetGroupsAudienceSection extends Section {
                             // The fixed key keeps the footer's identity across result updates.
                             builder3.key("footer");
                         }
-                        sectionBuilder.addSectionBuilder(builder3);
-                        return sectionBuilder.children;
+                        sectionBuilder.add(builder3);
+                        return sectionBuilder.tree;
                     }
                 }
 
                 if (downloadState != DownloadState.DOWNLOADING_STATE && downloadState != DownloadState.INITIAL_STATE) {
-                    return sectionBuilder.children;
+                    return sectionBuilder.tree;
                 }
 
                 SectionBuilder builder3 = SingleComponentSection.create(c);
@@ -599,8 +603,8 @@ public final class TargetGroupsAudienceSection extends Section {
                 emptyEmptyComponent2.setComponentKey(s5);
                 builder3.holder.component = emptyEmptyComponent2;
                 builder3.bitSet.set(0);
-                sectionBuilder.addSectionBuilder(builder3);
-                return sectionBuilder.children;
+                sectionBuilder.add(builder3);
+                return sectionBuilder.tree;
             }
 
             default:

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 public final class TopPicksSectionFactory implements SectionFactory2 {
   public final TopPicksQueryCallback callback;
   public final TopPicksData topPicks;

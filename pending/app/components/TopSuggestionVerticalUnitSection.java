@@ -220,7 +220,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
             }
             if (z) {
                 Object extractPayload = UnitPayloadExtractor.extractPayload((GraphQLGroupsTopGYSJUnit) storyProps.unit);
-                SectionTree2Builder newBuilder = SectionTree2.newBuilder();
+                ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
                 SingleComponentSectionBuilder spacerSection;
                 // Units after the first get a leading spacer. Position 0 adds none.
                 if (i != 0) {
@@ -236,14 +236,14 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 } else {
                     spacerSection = null;
                 }
-                newBuilder.addBuilder(spacerSection);
+                newBuilder.add(spacerSection);
                 SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(sectionContext);
                 BaseComponentBuilder divider = ContainerComponent.create(sectionContext);
                 divider.backgroundAttr(2130969567);
                 // An 8dp band separates this unit from what is above it.
                 divider.heightDip(8.0F);
                 dividerSection.setComponentBuilder(divider);
-                newBuilder.addBuilder(dividerSection);
+                newBuilder.add(dividerSection);
                 SingleComponentSectionBuilder cellSection = SingleComponentSection.create(sectionContext);
                 TopSuggestionGroupCellComponent topSuggestionGroupCellComponent = new TopSuggestionGroupCellComponent(((RenderContext) sectionContext).androidContext);
                 BaseComponent componentScope = ((RenderContext) sectionContext).componentScope;
@@ -269,7 +269,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 ComponentEventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
                 ((BaseComponent) topSuggestionGroupCellComponent).getEventHandlerRegistry().register(event);
                 cellSection.setComponent(topSuggestionGroupCellComponent);
-                newBuilder.addComponent(cellSection.build());
+                newBuilder.add(cellSection.build());
                 RenderedUnit renderedUnit = new RenderedUnit();
                 renderedUnit.storyProps = storyProps;
                 renderedUnit.feedIntegrityProvider = feedIntegrityProvider;
@@ -297,7 +297,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     joinButtonSection = buttonSection.build();
                 }
                 // joinButtonSection stays null when the group cannot be joined or requested.
-                newBuilder.addComponent(joinButtonSection);
+                newBuilder.add(joinButtonSection);
                 children = newBuilder.tree;
             }
         }

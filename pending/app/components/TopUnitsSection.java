@@ -47,11 +47,11 @@ public final class TopUnitsSection extends Section {
         return copy;
     }
 
-    public final ComponentTree2 createComponent(
+    public final SectionTree2 createComponent(
             final ComponentContext2 c
     ) {
         final FetchResult3 groupParams = this.groupParams;
-        final ComponentTreeBuilder2 builder = ComponentTree2.newBuilder();
+        final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
 
         final ComponentContainer container = new ComponentContainer(((ComponentContext) c).context);
             container.fetchParams = groupParams;
@@ -165,7 +165,7 @@ public final class TopUnitsSection extends Section {
                 final ComponentInfo unitTwo = section.unitTwo;
                 final ComponentInfo unitOne = section.unitOne;
                 final FetchResult3 fetchParams = section.groupParams;
-                final ComponentTreeBuilder2 builder = ComponentTree2.newBuilder();
+                final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
                 final ScopedProvider dependencies = this.dependencies;
                 final FeedRefresher refresher = (FeedRefresher) ServiceLocator.getService(2, 10361, dependencies);
                 final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, dependencies);
@@ -292,7 +292,7 @@ public final class TopUnitsSection extends Section {
                             final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = ComponentFactory.create(c);
                             componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).A9z(30));
                             feedComponent.setContent(componentBuilderCBuilderShape0_0S0300000.A20());
-                            builder.addBuilder(feedComponent);
+                            builder.add(feedComponent);
                             break;
                         }
                         // A non-empty feed shows hoisted stories and skips the badged units row.

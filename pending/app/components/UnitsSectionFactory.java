@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Each call builds a new section. It takes the unit prop and count from the presenter as they are
  * at that moment.

@@ -50,7 +50,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         boolean showEmpty = this.showEmpty;
         boolean hasMore = this.hasMore;
         boolean useCompactHeader = this.useCompactHeader;
-        SectionTreeBuilder childrenBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         ComponentBuilderHolder headerHolder = SingleComponentSection.create(componentContext2);
         Component header;
         if (useCompactHeader) {
@@ -71,7 +71,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         headerHolder.setComponent(header);
         // Makes the header span the full width of the list.
         headerHolder.builder.fullSpan = Boolean.valueOf(true);
-        childrenBuilder.addComponent(headerHolder);
+        childrenBuilder.add(headerHolder);
         // The ids passed to newEventHandler here and in the load case must equal the case labels
         // in dispatchOnEvent, or the event hits the default branch and yields null.
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).scope);
@@ -81,7 +81,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         // A fixed key keeps the same pagination section identity across layout rebuilds.
         dataFetchSection.setKey("socal_upcoming_events_pagination_list_key");
         dataFetchSection.listAction = new ListActionWithFlags(componentContext2, list, showEmpty, hasMore);
-        childrenBuilder.addSection(dataFetchSection);
+        childrenBuilder.add(dataFetchSection);
         return childrenBuilder.tree;
     }
 
@@ -194,7 +194,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.graphQLResult;
                 DownloadState downloadState = loadEvent.state;
                 Throwable exception = loadEvent.exception;
-                SectionTreeBuilder childrenBuilder = SectionTree2.create();
+                ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // Ordinals 0 and 1 show a loading row, 2 is a finished load and 3 a failure. Any
                 // other state returns an empty child tree.
                 switch (downloadState.ordinal()) {
@@ -207,7 +207,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
                         loadingHolder.setComponent(loadingComponent);
-                        childrenBuilder.addComponent(loadingHolder);
+                        childrenBuilder.add(loadingHolder);
                         break;
                     }
                     case 2: {
@@ -230,7 +230,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                                         listBuilder.setMaxCount(5);
                                         listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
                                         listBuilder.setRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
-                                        childrenBuilder.addComponent(listBuilder);
+                                        childrenBuilder.add(listBuilder);
                                         // Leaves the state switch, so the list tree is returned at
                                         // the end instead of the empty state.
                                         break;
@@ -249,7 +249,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                         emptyStateBuilder.setPadding(Edge.TOP, 20.0f);
                         containerBuilder.child(emptyStateBuilder.build(CALLER_CONTEXT));
                         emptyHolder.setComponent(containerBuilder.container);
-                        childrenBuilder.addComponent(emptyHolder);
+                        childrenBuilder.add(emptyHolder);
                         return childrenBuilder.tree;
                     }
                     case 3:

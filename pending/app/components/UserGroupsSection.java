@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -28,13 +32,13 @@ public final class UserGroupsSection extends Section {
   public final SectionTree2 createChildren(SectionContext c) {
     final FetchResult3 model = sectionModel;
 
-    final SectionTree2Builder _section2_0Tree = SectionTree2.create();
+    final ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
     QueryFetchSection fetchSection = new QueryFetchSection(((ComponentContext) c).androidContext);
     fetchSection.query = model;
     // This id must match a case in dispatchOnEvent, because an unmatched id falls to default and
     // yields null. The context goes in params[0] because each case reads it back from there.
     fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    _section2_0Tree.tree.sections.add(fetchSection);
+    _section2_0Tree.tree.children.add(fetchSection);
     return _section2_0Tree.tree;
   }
 
@@ -117,7 +121,7 @@ public final class UserGroupsSection extends Section {
         SectionContext c = (SectionContext) handler.params[0];
         TreeModel model = (GSTModelShape1S0000000) fetchResult.model;
         FetchState state = fetchResult.fetchState;
-        SectionTree2Builder _section2_0Tree = SectionTree2.create();
+        ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
         // A state other than IDLE, a null model, a null groups object or zero edges all leave the
         // tree empty, so no list is shown.
         if (model != null && state == FetchState.IDLE_STATE) {
@@ -137,7 +141,7 @@ public final class UserGroupsSection extends Section {
               ComponentEvent2 compareHandler = SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
               pagelistBuilder.section.itemComparator = compareHandler;
               pagelistBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
-              _section2_0Tree.addBuilder(pagelistBuilder);
+              _section2_0Tree.add(pagelistBuilder);
               return _section2_0Tree.tree;
             }
           }

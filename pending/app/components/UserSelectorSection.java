@@ -70,7 +70,7 @@ public final class UserSelectorSection extends Section {
     return sectionBuilder.build();
   }
 
-  public final SectionChildren buildSections(SectionRenderContext context) {
+  public final SectionTree2 buildSections(SectionRenderContext context) {
     String sessionId = this.sessionId;
     AudienceOption selectionKey = this.selectionKey;
     String userInfo = this.state.userInfo;
@@ -79,7 +79,7 @@ public final class UserSelectorSection extends Section {
       // userInfo.
       context.updateState(new PendingStateUpdate(Integer.MIN_VALUE, userInfo));
     }
-    SectionChildrenBuilder sectionTree = SectionChildren.create();
+    ComponentTreeBuilder2 sectionTree = SectionTree2.create();
     PagedConnectionSection connection = new PagedConnectionSection(context.androidContext);
     connection.audience = selectionKey;
     // These settings request everything up to maxItems in pages of pageSize, so 20 items at 5 per
@@ -102,8 +102,8 @@ public final class UserSelectorSection extends Section {
     connection.loadingEventHandler = SectionEvents.newEventHandler(context, 1348597115, new Object[]{context});
     // The list key includes sessionId, so a new session yields a differently keyed list.
     connection.setKey(StringHelper.buildListKey("user_list", sessionId));
-    sectionTree.children.sections.add(connection);
-    return sectionTree.children;
+    sectionTree.tree.children.add(connection);
+    return sectionTree.tree;
   }
 
   public final void copyState(ComponentState stateFrom, ComponentState stateTo) {
@@ -384,7 +384,7 @@ public final class UserSelectorSection extends Section {
         SelectedIdsStateUpdate state = section.state;
         ImmutableSet preSelectedIdsState = state.preSelectedIdsState;
         ImmutableSet selectedIdsState = state.selectedIdsState;
-        SectionChildrenBuilder sectionTree = SectionChildren.create();
+        ComponentTreeBuilder2 sectionTree = SectionTree2.create();
         boolean noData = (data == null || data.items == null || data.items.isEmpty());
 
         if (noData) {
@@ -396,8 +396,8 @@ public final class UserSelectorSection extends Section {
             case 0:
             case 1:
               subSection = buildSubSection(context, "initial_loading");
-              sectionTree.addSection(subSection);
-              return sectionTree.children;
+              sectionTree.add(subSection);
+              return sectionTree.tree;
             case 2: {
               WrappedComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(context);
               SearchNoResultTextComponent noResults = new SearchNoResultTextComponent();
@@ -412,11 +412,11 @@ public final class UserSelectorSection extends Section {
                   R.string.user_selector_empty_state_no_popular;
               errorSectionBuilder.setComponent(noResults);
               subSection = errorSectionBuilder.build();
-              sectionTree.addSection(subSection);
-              return sectionTree.children;
+              sectionTree.add(subSection);
+              return sectionTree.tree;
             }
             case 3:
-              return sectionTree.children;
+              return sectionTree.tree;
             default:
               break;
           }
@@ -443,7 +443,7 @@ public final class UserSelectorSection extends Section {
         collection.renderEventHandler = SectionEvents.newEventHandler(context, 239257522, new Object[]{context});
         collection.sameItemEventHandler = SectionEvents.newEventHandler(context, 947264300, new Object[]{context});
         collection.sameContentEventHandler = SectionEvents.newEventHandler(context, 851046848, new Object[]{context});
-        sectionTree.addSection(collection);
+        sectionTree.add(collection);
 
         // The error row is added only under existing items; the downloading indicator appears only
         // when there is no such error row.
@@ -462,11 +462,11 @@ public final class UserSelectorSection extends Section {
           errorState.fullWidth = true;
           errorComponent.section.component = errorState;
           errorComponent.required.set(0);
-          sectionTree.addComponent(errorComponent);
+          sectionTree.add(errorComponent);
         } else if (loadState == LoadState.DOWNLOADING_STATE) {
-          sectionTree.addSection(buildSubSection(context, "downloading"));
+          sectionTree.add(buildSubSection(context, "downloading"));
         }
-        return sectionTree.children;
+        return sectionTree.tree;
       }
       default:
         return null;

@@ -230,7 +230,7 @@ public final class UserSettingsComponent extends Component {
                     // Only the fetch state with ordinal 2 builds the header. Every other state
                     // returns the empty tree, so the header stays blank until then.
                     if (2 - fetchState.ordinal() != 0) {
-                        return treeBuilder.result;
+                        return treeBuilder.tree;
                     }
                     // getName and the picture fallback both dereference this user, so a logged-in
                     // user is required here.
@@ -274,7 +274,7 @@ public final class UserSettingsComponent extends Component {
                     // A constant key, so every fetch result places the header under the same key.
                     sectionBuilder.setKey("profile_header_key");
                     treeBuilder.add(sectionBuilder);
-                    return treeBuilder.result;
+                    return treeBuilder.tree;
                 }
             default:
                 break;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -77,10 +79,10 @@ public final class VoyagerEndpointSection extends Section {
      * Child order is fixed: the spacer, then the endpoint component if it is set, then the
      * connection section.
      */
-    public final ComponentTree2 createChildren(ComponentContext3 componentContext3) {
+    public final SectionTree2 createChildren(ComponentContext3 componentContext3) {
         FollowerModel followerModel = sectionData;
         Component component = endpointComponent;
-        ComponentTreeBuilder2 staticBuilder = ComponentTree2.builder();
+        ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
         SingleComponentBuilder headerBuilder = ComponentBuilderProvider.create(componentContext3);
         ContainerBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
         // The spacer is added even when there is no endpoint component.
@@ -324,7 +326,7 @@ public final class VoyagerEndpointSection extends Section {
                 DownloadState downloadState = loadEvent.downloadState;
                 ExperimentConfig experimentConfig =
                         (ExperimentConfig) ServiceLocator.getService(3, 26409, injector);
-                ComponentTreeBuilder2 staticBuilder = ComponentTree2.builder();
+                ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
@@ -367,7 +369,7 @@ public final class VoyagerEndpointSection extends Section {
                                 rowBuilder.setSpacing(Edge2.BOTTOM, 2132148266);
                                 rowBuilder.setChild(RowDivider.create(componentContext3, 1).build());
                                 listBuilder.component.rowComponent = rowBuilder == null ? null : rowBuilder.build();
-                                staticBuilder.addComponent(listBuilder.build());
+                                staticBuilder.add(listBuilder.build());
                             }
                         }
                         break;

@@ -92,13 +92,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       Drawable searchIcon = drawableTinter.getTintedDrawable(2131232304, ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_55_FIX_ME));
       searchBar.searchBar.iconDrawable = searchIcon;
       searchSection.componentBuilder(searchBar);
-      builder.addBuilder(searchSection);
+      builder.add(searchSection);
 
       SingleComponentBuilder spacerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
       spacer.A22(0, 23);
       spacerSection.component(spacer.A1r());
-      builder.addBuilder(spacerSection);
+      builder.add(spacerSection);
 
       ConnectionConfigBuilder friendsConnection = GraphQLConnectionSection.create(c);
       friendsConnection.setConnectionConfiguration(connectionConfiguration);
@@ -123,7 +123,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       friendsConnection.config.errorHandler = equalityHandler;
       // Two items count as the same when their AA9(242) values are equal.
       friendsConnection.sameItemEventHandler(SectionEvents.newEventHandler(c, 54231758, new Object[]{c}));
-      builder.addBuilder(friendsConnection);
+      builder.add(friendsConnection);
       return builder.tree;
    }
 
