@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingTimeFilter;
 import com.facebook.pages.app.booking.calendar.AppointmentCalendarV3Fragment;
@@ -20,7 +22,7 @@ public final class AppointmentRootSectionFactory
     this.timestamp = timestamp;
   }
 
-  public final Section createSection(SectionBuildContext c, EventBinding loadingEventHandler) {
+  public final Section createSection(SectionContext c, EventBinding loadingEventHandler) {
     ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((BuildContext) c).androidContext);
     root.sessionId = fragment.sessionId;
     ((Section) root).loadingEventHandler = loadingEventHandler;

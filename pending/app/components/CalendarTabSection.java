@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -36,7 +38,7 @@ public final class CalendarTabSection extends Section {
     dataProvider = new ScopedProvider(1, serviceLocator);
   }
 
-  public final SectionTree2 onCreateLayout(SectionRenderContext context) {
+  public final SectionTree2 onCreateLayout(SectionContext context) {
     SocalMapController listContainer = this.listContainer;
     ComponentTreeBuilder2 tree = SectionTree2.create();
 
@@ -109,7 +111,7 @@ public final class CalendarTabSection extends Section {
         FetchEvent fetchEvent = (FetchEvent) eventData;
         EventDispatchTarget target = eventHandler.target;
         Object[] params = eventHandler.params;
-        SectionRenderContext context = (SectionRenderContext) params[0];
+        SectionContext context = (SectionContext) params[0];
         SocalMapController listContainer = (SocalMapController) params[1];
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
         LoadState state = fetchEvent.state;
@@ -122,7 +124,7 @@ public final class CalendarTabSection extends Section {
           case 2:
             {
               ComponentSectionBuilder categoriesSection =
-                  ComponentSection.create(new SectionRenderContext(context));
+                  ComponentSection.create(new SectionContext(context));
               CalendarCategoriesComponent categories = new CalendarCategoriesComponent();
               BaseComponent currentComponent = context.currentComponent;
               if (currentComponent != null) {
@@ -136,7 +138,7 @@ public final class CalendarTabSection extends Section {
               categoriesSection.required.set(0);
               tree.add(categoriesSection);
 
-              RenderContext upcomingContext = new SectionRenderContext(context);
+              RenderContext upcomingContext = new SectionContext(context);
               SocalCalendarUpcomingEventsSection upcomingSection =
                   new SocalCalendarUpcomingEventsSection(upcomingContext.androidContext);
               upcomingSection.eventModel = listContainer;
@@ -157,7 +159,7 @@ public final class CalendarTabSection extends Section {
 
       FetchEvent fetchEvent = (FetchEvent) eventData;
       EventDispatchTarget target = eventHandler.target;
-      SectionRenderContext context = (SectionRenderContext) eventHandler.params[0];
+      SectionContext context = (SectionContext) eventHandler.params[0];
       GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
       LoadState state = fetchEvent.state;
       Throwable error = fetchEvent.error;
@@ -300,7 +302,7 @@ public final class CalendarTabSection extends Section {
     // Reads the click params by position, so each cast depends on the array order set when the
     // hosting button was built.
     Object[] params = eventHandler.params;
-    RenderContext renderContext = (SectionRenderContext) params[0];
+    RenderContext renderContext = (SectionContext) params[0];
     String title = (String) params[1];
     List roleTypes = (List) params[2];
     boolean excludeRoleTypes = (Boolean) params[3];

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         }
     }
 
-    public final Section createSection(SectionBuildContext c, ComponentEvent componentEvent) {
+    public final Section createSection(SectionContext c, ComponentEvent componentEvent) {
         ThemeSection section = new ThemeSection();
         section.callback = new ThemeSelectionCallback(this);
         // The key changes whenever eventId or themeId changes, e.g. "event_12_theme_7" for event
@@ -77,7 +79,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         this.spanCount = num.intValue();
         this.themeId = str2;
         this.context = context;
-        new SectionBuildContext(context);
+        new SectionContext(context);
         this.sectionsHelper = sectionsHelper;
         // The helper is initialised in the constructor, so it is ready before any view is built.
         sectionsHelper.init(this.context);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -83,7 +85,7 @@ public final class FeedUnitRenderSection extends Section {
    * units with distinct non-empty ids, then wraps every visible unit.
    */
   private static ImmutableList buildFeedUnits(
-          SectionScope bx,
+          SectionContext bx,
           ImmutableList feedUnits,
           FeedUnitProcessor unitProcessor,
           ImmutableSet immutableSet,
@@ -193,7 +195,7 @@ public final class FeedUnitRenderSection extends Section {
    * No-op when the scope has no section; otherwise queues an async state update for the given
    * units.
    */
-  public static void incrementFeedUnitsVersion(SectionScope kBx, List feedUnits) {
+  public static void incrementFeedUnitsVersion(SectionContext kBx, List feedUnits) {
     if (kBx.getSection() == null) {
       return;
     }
@@ -208,7 +210,7 @@ public final class FeedUnitRenderSection extends Section {
     state= new FeedUnitRenderState();
   }
 
-  public final SectionTree2 render(final SectionScope bx) {
+  public final SectionTree2 render(final SectionContext bx) {
     ImmutableList feedUnits = this.feedUnits;
     EventCoverImage paginableList = this.paginableList;
     ImmutableSet hiddenDataCacheIds;
@@ -267,7 +269,7 @@ public final class FeedUnitRenderSection extends Section {
     /**
      * Carries over the invalidator reference, so both sections share one object.
      */
-    public final void copyInvalidateImpl(final SectionScope bx , Section section, Section section2) {
+    public final void copyInvalidateImpl(final SectionContext bx , Section section, Section section2) {
       ((FeedUnitRenderSection)section2).invalidateImpl = ((FeedUnitRenderSection)section).invalidateImpl;
     }
 
@@ -293,7 +295,7 @@ public final class FeedUnitRenderSection extends Section {
    * Without an invalidator nothing is registered and the bound event is not published; the soft
    * report is sent only when the feature check passes.
    */
-  public final void onBind(final SectionScope bx) {
+  public final void onBind(final SectionContext bx) {
     final FeedUnitInvalidator invalidateImpl = this.invalidateImpl;
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
@@ -319,7 +321,7 @@ public final class FeedUnitRenderSection extends Section {
    * Undoes onBind in reverse order: clears the scope, unregisters, then drops the event. It is
    * skipped when there is no invalidator, matching the early return in onBind.
    */
-  public final void onUnbind(final SectionScope bx) {
+  public final void onUnbind(final SectionContext bx) {
     final FeedUnitInvalidator invalidateImpl = this.invalidateImpl;
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
@@ -338,7 +340,7 @@ public final class FeedUnitRenderSection extends Section {
    * its state is set, with two the second node's state is set instead, and with three or more the
    * fetch result and n go to the third.
    */
-  public final void onViewportChanged(final SectionScope bx, final boolean b, final boolean b2, final long n, final int n2, final int n3, final ItemList2 list, final int n4) {
+  public final void onViewportChanged(final SectionContext bx, final boolean b, final boolean b2, final long n, final int n2, final int n3, final ItemList2 list, final int n4) {
     if (this.autoPaginateState != null) {
       final AutoPaginateState autoPaginateState = this.autoPaginateState;
       // Visibility is forced true here, so the visible check below always passes on this path.
@@ -369,7 +371,7 @@ public final class FeedUnitRenderSection extends Section {
         final EventCallback eventCallback = new EventCallback();
         componentEvent2.owner.getEventDispatcher().handleEvent(componentEvent2, eventCallback);
       }
-      final SectionScope context = autoPaginateState.context;
+      final SectionContext context = autoPaginateState.context;
       final AtomicBoolean triggered = autoPaginateState.triggered;
       final AtomicBoolean visible = autoPaginateState.visible;
       final boolean waitForIdle = autoPaginateState.waitForIdle;
@@ -389,7 +391,7 @@ public final class FeedUnitRenderSection extends Section {
   /**
    * The state fields are replaced only when a holder yields a non-null value.
    */
-  public final void initDefaultState(final SectionScope bx) {
+  public final void initDefaultState(final SectionContext bx) {
     final ValueHolder object = new ObjectStateHolder();
     final ValueHolder object2 = new ObjectStateHolder();
     object.setValue(RegularImmutableMap.A03);
@@ -404,7 +406,7 @@ public final class FeedUnitRenderSection extends Section {
     }
   }
 
-  public final void createInvalidateImpl(final SectionScope bx) {
+  public final void createInvalidateImpl(final SectionContext bx) {
     final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getService(2, 9850, this.injectorHolder);
     this.invalidateImpl = new FeedUnitInvalidator(bx, errorReporter2);
   }
@@ -419,7 +421,7 @@ public final class FeedUnitRenderSection extends Section {
         if (id != 873059292) {
           return null;
         }
-        final SectionScope placeholderScope = (SectionScope) componentEvent2.params[0];
+        final SectionContext placeholderScope = (SectionContext) componentEvent2.params[0];
         if (placeholderScope.getSection() != null) {
           placeholderScope.getSection();
         }
@@ -427,7 +429,7 @@ public final class FeedUnitRenderSection extends Section {
       } else {
         final FetchResult fetchResult = (FetchResult)o;
         final Object[] arguments = componentEvent2.params;
-        final SectionScope component = (SectionScope) arguments[0];
+        final SectionContext component = (SectionContext) arguments[0];
         final int index = fetchResult.index;
         // Items reaching this branch must be FeedUnitEntry values built by buildFeedUnits.
         final FeedUnit feedUnit = ((FeedUnitEntry) fetchResult.item).feedUnit;
@@ -458,7 +460,7 @@ public final class FeedUnitRenderSection extends Section {
     } else {
       final SectionUpdate update = (SectionUpdate)o;
       final EventDispatcherHolder dispatcherHolder = componentEvent2.owner;
-      final SectionScope component2 = (SectionScope) componentEvent2.params[0];
+      final SectionContext component2 = (SectionContext) componentEvent2.params[0];
       final FeedUnitAction action = update.action;
       // The dispatcher owner must be a section of this type. Its state is copied into a fresh
       // container and set on the scope before any action runs.

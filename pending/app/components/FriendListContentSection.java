@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -48,7 +50,7 @@ public final class FriendListContentSection extends Section {
      * Always returns exactly one child, the container. The tracker and list state are updated only
      * when the fetch result's state is 2.
      */
-    public final SectionTree2 createChildren(SectionBuildContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         FetchResult3 fetchResult3 = this.model;
         ListState currentListState = this.listState;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
@@ -92,7 +94,7 @@ public final class FriendListContentSection extends Section {
         if (id == 1935729872) {
             ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
             LoadState loadState = loadEvent.loadState;
             FriendshipStateTracker friendshipStateTracker = ((FriendListContentSection) (Object) dispatcher).stateHolder.nodeStateTracker;
@@ -128,7 +130,7 @@ public final class FriendListContentSection extends Section {
         } else if (id == 537568717) {
             ConnectionDataEvent dataEvent = (ConnectionDataEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             LoadState loadState = dataEvent.loadState;
             ImmutableList items = dataEvent.items;
             FriendListContentSection section = (FriendListContentSection) (Object) dispatcher;
@@ -194,7 +196,7 @@ public final class FriendListContentSection extends Section {
         } else if (id == 1463818325) {
             RenderItemEvent renderEvent = (RenderItemEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             Object item = renderEvent.data;
             FriendListContentSection section = (FriendListContentSection) (Object) dispatcher;
             PageComponentState pageComponentState = section.config;
@@ -285,7 +287,7 @@ public final class FriendListContentSection extends Section {
      * Reports hasMore to the listener on each viewport change, but only after the first load has
      * settled. The scroll arguments are not read.
      */
-    public final void notifyStateChanged(SectionBuildContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
+    public final void notifyStateChanged(SectionContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
         ToggleStateListener toggleStateListener = this.listener;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         if (friendshipStateTracker.settled) {
@@ -296,7 +298,7 @@ public final class FriendListContentSection extends Section {
     /**
      * Each section starts with a fresh tracker, and copyStateTo carries it forward.
      */
-    public final void initStateTracker(SectionBuildContext context) {
+    public final void initStateTracker(SectionContext context) {
         StateValue stateValue = new LocalStateValue();
         stateValue.setValue(new FriendshipStateTracker());
         this.stateHolder.nodeStateTracker = (FriendshipStateTracker) stateValue.value;

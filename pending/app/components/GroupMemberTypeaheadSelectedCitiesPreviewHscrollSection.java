@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.google.common.collect.ImmutableList;
 
@@ -20,7 +22,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
     super("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection");
   }
 
-  public final SectionTree2 generateChildren(SectionLayoutContext componentContext2) {
+  public final SectionTree2 generateChildren(SectionContext componentContext2) {
       ImmutableList cities = this.cities;
       // cities must be non-null, because the ArrayList copy constructor throws on null. The copy
       // is needed because an ImmutableList cannot be reversed in place.
@@ -67,7 +69,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         return StringUtil.areEqual((String) comparison.first, (String) comparison.second);
       }
       FetchResult result = (FetchResult) eventState;
-      LayoutContext componentContext = (SectionLayoutContext) event.args[0];
+      LayoutContext componentContext = (SectionContext) event.args[0];
       String city = (String) result.value;
       Result res = ResultFactory.create();
       ComponentBuilderBase componentBuilderBase;

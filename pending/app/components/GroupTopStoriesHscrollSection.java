@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -43,7 +45,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
      * Always returns exactly one list child: a null model, connection or edge list, or an empty
      * edge list, gives a list with zero items rather than no child.
      */
-    public final SectionTree2 createChildren(SectionBuildContext componentContext) {
+    public final SectionTree2 createChildren(SectionContext componentContext) {
         GQLTypeModelWTreeShape5S0100000 model = storyModel;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
@@ -129,7 +131,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
             // createChildren.
             case -1159537248: {
                 FetchResult fetchResult = (FetchResult) eventState;
-                SectionBuildContext c = (SectionBuildContext) eventHandler.params[0];
+                SectionContext c = (SectionContext) eventHandler.params[0];
                 int scrollIndex = fetchResult.scrollIndex;
                 GQLTypeModelWTreeShape7S0100000 edgeModel = (GQLTypeModelWTreeShape7S0100000) fetchResult.item;
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;

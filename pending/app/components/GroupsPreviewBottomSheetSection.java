@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -50,7 +52,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
    * unit.
    */
   private static SectionTree2 buildSection(
-      SectionBuildContext c,
+      SectionContext c,
       FetchResult3 queryResult,
       String title,
       String subtitle,
@@ -176,7 +178,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
   }
 
   /** Injects the preview logger into the tree props */
-  public final ComponentProps transformParams(SectionBuildContext c, ComponentProps componentProps) {
+  public final ComponentProps transformParams(SectionContext c, ComponentProps componentProps) {
     // Descendants reach the preview logger's event logger through CheckoutPropKey in the returned
     // props.
     ComponentProps p = ComponentProps.copy(componentProps);
@@ -187,14 +189,14 @@ public final class GroupsPreviewBottomSheetSection extends Section {
   }
 
   /** Adds the query section that fetches the preview data. */
-  public final SectionTree2 createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     // Without a query result no query section is added and the section stays empty.
     FetchResult3 result = queryResult;
     if (result == null) {
       return SectionTree2.create().children;
     }
     ComponentTreeBuilder2 builder = SectionTree2.create();
-    ComponentBuildContext context = new SectionBuildContext(c);
+    ComponentBuildContext context = new SectionContext(c);
     PreviewQuerySection querySection = new PreviewQuerySection(context.androidContext);
     querySection.queryResult = result;
     querySection.queryTag = new QueryTag("FetchGYSJPreviewQuery");
@@ -287,7 +289,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     }
     LoadingEvent loadingEvent = (LoadingEvent) event;
     EventTarget target = eventHandler.dispatcher;
-    SectionBuildContext c = (SectionBuildContext) eventHandler.params[0];
+    SectionContext c = (SectionContext) eventHandler.params[0];
     LoadState state = loadingEvent.loadingState;
     GroupsPreviewBottomSheetSection section = (GroupsPreviewBottomSheetSection) (Object) target;
     return onStateChange(
@@ -306,7 +308,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
   }
 
   private static SectionTree2 onStateChange(
-      SectionBuildContext c,
+      SectionContext c,
       LoadState state,
       FetchResult3 queryResult,
       View.OnClickListener clickListener,

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -25,7 +27,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
     injectionScope = new InjectionScope(2, injector);
   }
 
-  public final SectionTree2 createChildren(SectionLayoutContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     String movieId = this.movieId;
     CheckoutAction movieContext = this.movieContext;
     NtContextProvider ntContextProvider = (NtContextProvider) Injector.getInstance(0, 9778, injectionScope);
@@ -73,7 +75,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
       return null;
     }
     DataLoadedEvent loaded = (DataLoadedEvent) eventState;
-    SectionLayoutContext c = (SectionLayoutContext) event.params[0];
+    SectionContext c = (SectionContext) event.params[0];
     TreeModel model = (GSTModelShape1S0000000) loaded.model;
     LoadState loadState = loaded.loadState;
     DisplayConfig displayConfig = (DefaultDisplayConfig) Injector.getInstance(1, 9234, injectionScope);

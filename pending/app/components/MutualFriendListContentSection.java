@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -45,7 +47,7 @@ public final class MutualFriendListContentSection extends Section {
      * Always returns one child, the container. Only the stored count is updated here, and only
      * when the fetch result's state is 2.
      */
-    public final SectionTree2 createChildren(SectionBuildContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         FetchResult3 fetchResult3 = this.model;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
@@ -81,7 +83,7 @@ public final class MutualFriendListContentSection extends Section {
         if (id == 1935729872) {
             ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
             LoadState loadState = loadEvent.loadState;
             FriendshipStateTracker friendshipStateTracker = ((MutualFriendListContentSection) (Object) dispatcher).stateHolder.nodeStateTracker;
@@ -115,7 +117,7 @@ public final class MutualFriendListContentSection extends Section {
         } else if (id == 537568717) {
             ConnectionDataEvent dataEvent = (ConnectionDataEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             LoadState loadState = dataEvent.loadState;
             ImmutableList items = dataEvent.items;
             MutualFriendListContentSection section = (MutualFriendListContentSection) (Object) dispatcher;
@@ -181,7 +183,7 @@ public final class MutualFriendListContentSection extends Section {
         } else if (id == 1463818325) {
             RenderItemEvent renderEvent = (RenderItemEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             Object item = renderEvent.data;
             MutualFriendListContentSection section = (MutualFriendListContentSection) (Object) dispatcher;
             PageComponentState pageComponentState = section.config;
@@ -263,7 +265,7 @@ public final class MutualFriendListContentSection extends Section {
      * Reports hasMore on each viewport change once the first load has settled. The scroll
      * arguments are unused.
      */
-    public final void notifyStateChanged(SectionBuildContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
+    public final void notifyStateChanged(SectionContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
         ToggleStateListener toggleStateListener = this.listener;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         if (friendshipStateTracker.settled) {
@@ -274,7 +276,7 @@ public final class MutualFriendListContentSection extends Section {
     /**
      * Gives each section a fresh tracker, which copyStateTo then carries forward.
      */
-    public final void initStateTracker(SectionBuildContext context) {
+    public final void initStateTracker(SectionContext context) {
         StateValue stateValue = new LocalStateValue();
         stateValue.setValue(new FriendshipStateTracker());
         this.stateHolder.nodeStateTracker = (FriendshipStateTracker) stateValue.value;

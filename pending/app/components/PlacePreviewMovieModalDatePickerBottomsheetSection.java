@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     state = new DatePickerState();
   }
 
-  public final SectionTree2 createChildren(SectionLayoutContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     ImmutableCollection dates = this.dates;
     // Selection is read from state, not from initialSelectedDate. A later change to that prop does
     // not move the selection while state is kept.
@@ -77,7 +79,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     ((DatePickerState) next).selectedDate = previousState.selectedDate;
   }
 
-  public final void createInitialState(SectionLayoutContext c) {
+  public final void createInitialState(SectionContext c) {
     StateHolder selectedDate = new SimpleStateHolder();
     // A null initial date leaves the selected date in state as the state object already holds it.
     selectedDate.set(initialSelectedDate);
@@ -183,7 +185,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         if (id == 1463818325) {
           RenderEvent renderEvent = (RenderEvent) eventState;
           EventDispatcherOwner owner = event.dispatcher;
-          SectionLayoutContext c = (SectionLayoutContext) event.params[0];
+          SectionContext c = (SectionContext) event.params[0];
           DateItem item = (DateItem) renderEvent.model;
           PlacePreviewMovieModalDatePickerBottomsheetSection section =
               (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
@@ -280,7 +282,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         // A date row was selected
         EventDispatcherOwner owner = event.dispatcher;
         Object[] params = event.params;
-        SectionLayoutContext c = (SectionLayoutContext) params[0];
+        SectionContext c = (SectionContext) params[0];
         String date = (String) params[1];
         PlacePreviewMovieModalDatePickerBottomsheetSection section =
             (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;

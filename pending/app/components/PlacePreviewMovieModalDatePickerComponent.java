@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -115,7 +117,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     LayoutContext sheetContext = new LayoutContext(dateStash.context);
     ColumnBuilder sheetColumn = ColumnLayout.create(sheetContext);
     ListContainerBuilder dateList = ListContainer.create(sheetContext);
-    LayoutContext sectionContext = new SectionLayoutContext(sheetContext);
+    LayoutContext sectionContext = new SectionContext(sheetContext);
     PlacePreviewMovieModalDatePickerBottomsheetSection section =
         new PlacePreviewMovieModalDatePickerBottomsheetSection(sectionContext.androidContext);
     ImmutableList upcomingDates;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -41,7 +43,7 @@ public final class ProfileFollowersListSection extends Section {
      * Always returns exactly one child. All other content is produced later in dispatchOnEvent,
      * when the connection section fires its render event.
      */
-    public final SectionTree2 createChildren(SectionRenderContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         ProfileListQueryConfig queryConfig = this.queryConfig;
         ComponentTreeBuilder2 builder = SectionTree2.builder();
         ConnectionSection connectionSection = new ConnectionSection(((RenderContext) c).androidContext);
@@ -128,7 +130,7 @@ public final class ProfileFollowersListSection extends Section {
         }
         ConnectionRenderEvent renderEvent = (ConnectionRenderEvent) event;
         EventTarget dispatcher = eventHandler.dispatcher;
-        SectionRenderContext c = (SectionRenderContext) eventHandler.params[0];
+        SectionContext c = (SectionContext) eventHandler.params[0];
         ConnectionStatus status = renderEvent.status;
         ProfileSource profileSource = renderEvent.profileSource;
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -35,7 +37,7 @@ public final class ProfileFullListSection extends Section {
         injectionHolder = new InjectionHolder(1, locator);
     }
 
-    public final SectionTree2 createChildren(SectionRenderContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         String profileId = this.profileId;
         ProfileSource referrer = this.referrer;
         String listTitle = this.listTitle;
@@ -274,7 +276,7 @@ public final class ProfileFullListSection extends Section {
             return null;
         }
         RenderItemEvent renderEvent = (RenderItemEvent) v;
-        SectionRenderContext c = (SectionRenderContext) e.params[0];
+        SectionContext c = (SectionContext) e.params[0];
         GSTModelShape0S0100000 edge = (GSTModelShape0S0100000) renderEvent.model;
         GSTModelShape1S0000000 node = edge.A5b(19);
         // Edges without A78(10) render as empty render info rather than a row.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -121,13 +123,13 @@ public final class ReportedPostsSection extends Section {
     /**
      * Publishes storyRef to descendants under the CheckoutPropKey class key.
      */
-    public final TreePropsMap getTreePropsForChildren(SectionRenderContext context, TreePropsMap parentTreeProps) {
+    public final TreePropsMap getTreePropsForChildren(SectionContext context, TreePropsMap parentTreeProps) {
         TreePropsMap treeProps = TreePropsMap.copy(parentTreeProps);
         treeProps.put(CheckoutPropKey.class, storyRef);
         return treeProps;
     }
 
-    public final ChildList createChildren(SectionRenderContext context) {
+    public final ChildList createChildren(SectionContext context) {
         String notificationsKey = notificationsSectionKey;
         String headerKey = headerSectionKey;
         String postsKey = postsSectionKey;
@@ -170,7 +172,7 @@ public final class ReportedPostsSection extends Section {
     /**
      * The NUX starts out visible.
      */
-    public final void createInitialState(SectionRenderContext context) {
+    public final void createInitialState(SectionContext context) {
         StateValueHolder isNuxHidden = new SimpleStateValue();
         isNuxHidden.set(false);
         nuxState.isNuxHidden = (Boolean) isNuxHidden.value;
@@ -288,7 +290,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // Notification row shown while reports are pending
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
-                    SectionRenderContext context = (SectionRenderContext) handler.params[0];
+                    SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
                     children = ChildList.create();
@@ -325,7 +327,7 @@ public final class ReportedPostsSection extends Section {
                     ItemRenderEvent renderEvent = (ItemRenderEvent) event;
                     EventOwner owner = handler.owner;
                     Object[] params = handler.params;
-                    RenderContext context = (SectionRenderContext) params[0];
+                    RenderContext context = (SectionContext) params[0];
                     // This value was captured when the connection was built, not read at item
                     // render time.
                     boolean showActions = (Boolean) params[1];
@@ -398,7 +400,7 @@ public final class ReportedPostsSection extends Section {
                     // Reported posts list
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
                     EventOwner owner = handler.owner;
-                    SectionRenderContext context = (SectionRenderContext) handler.params[0];
+                    SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
                     ReportedPostsSection section = (ReportedPostsSection) (Object) owner;
@@ -505,7 +507,7 @@ public final class ReportedPostsSection extends Section {
                     // Header above the list: NUX, keyword alerts header or summary card
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
                     EventOwner owner = handler.owner;
-                    SectionRenderContext context = (SectionRenderContext) handler.params[0];
+                    SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
                     ReportedPostsSection section = (ReportedPostsSection) (Object) owner;

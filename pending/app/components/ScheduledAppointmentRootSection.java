@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final class ScheduledAppointmentRootSection
    * The only child is the fetch section. Its results arrive in dispatchEvent, whose id must match
    * the one set here.
    */
-  public final SectionTree2 createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     MentionQueryFactory queryConfiguration = state.queryConfiguration;
     ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(((BuildContext) c).androidContext);
@@ -83,7 +85,7 @@ public final class ScheduledAppointmentRootSection
    * The query configuration is built from the props at this point. The date list starts empty so
    * dispatchEvent can fill it.
    */
-  public final void createInitialState(SectionBuildContext c) {
+  public final void createInitialState(SectionContext c) {
     StateHolder queryConfigurationState = new SimpleStateHolder();
     StateHolder appointmentDateListState = new SimpleStateHolder();
     String thisSessionId = sessionId;
@@ -110,7 +112,7 @@ public final class ScheduledAppointmentRootSection
    * of 2 and 1 appointments give 5 entries for 5 rows.
    */
   public final void onVisibleRangeChanged(
-      SectionBuildContext c,
+      SectionContext c,
       int firstVisibleIndex,
       int lastVisibleIndex,
       int totalCount,
@@ -244,7 +246,7 @@ public final class ScheduledAppointmentRootSection
     }
     FetchResultEvent result = (FetchResultEvent) event;
     EventDispatchTarget dispatcher = binding.dispatcher;
-    SectionBuildContext c = (SectionBuildContext) binding.params[0];
+    SectionContext c = (SectionContext) binding.params[0];
     Object data = result.data;
     FetchState fetchState = result.fetchState;
     Throwable fetchError = result.error;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class ScheduledAppointmentSection extends Section {
    * Children are ordered header first, then the appointment list. The list's rows are created in
    * dispatchEvent.
    */
-  public final SectionTree2 createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     String thisTitle = title;
     String thisSubtitle = subtitle;
     List thisAppointments = appointments;
@@ -129,7 +131,7 @@ public final class ScheduledAppointmentSection extends Section {
     }
     RenderEvent renderEvent = (RenderEvent) event;
     EventDispatchTarget dispatcher = binding.dispatcher;
-    BuildContext c = (SectionBuildContext) binding.params[0];
+    BuildContext c = (SectionContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;
     InjectionContext injection = injectionContext;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -110,7 +112,7 @@ public final class SocalGuideComponent extends BaseComponent {
     recycler.errorComponent(errorView.build(callerContext));
     // The section takes the guide type from state, not initialGuideType, so a pick in the selector
     // reaches the query.
-    RenderContext sectionContext = new SectionRenderContext(c);
+    RenderContext sectionContext = new SectionContext(c);
     SocalGuideSection section = new SocalGuideSection(sectionContext.androidContext);
     section.guideType = guideType;
     section.headerTitle = headerTitle;

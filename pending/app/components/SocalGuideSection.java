@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -41,7 +43,7 @@ public final class SocalGuideSection extends Section {
   }
 
   public final TreePropMap getTreePropsForChildren(
-      SectionRenderContext c, TreePropMap parentTreeProps) {
+      SectionContext c, TreePropMap parentTreeProps) {
     TreePropMap childTreeProps = TreePropMap.copy(parentTreeProps);
     // Children see GuideSectionTreeProp mapped to null, overriding any value from ancestors. The
     // copy leaves the parent's map unchanged.
@@ -49,7 +51,7 @@ public final class SocalGuideSection extends Section {
     return childTreeProps;
   }
 
-  public final SectionTree2 createChildren(SectionRenderContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     SocalLocation location = this.location;
     String guideType = this.guideType;
     String headerTitle = this.headerTitle;
@@ -142,7 +144,7 @@ public final class SocalGuideSection extends Section {
           // Renders one feed edge, chosen by the type name of its story.
           EdgeRenderEvent renderEvent = (EdgeRenderEvent) eventState;
           EventTarget target = eventHandle.dispatcher;
-          SectionRenderContext c = (SectionRenderContext) eventHandle.params[0];
+          SectionContext c = (SectionContext) eventHandle.params[0];
           GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) renderEvent.model;
           SocalGuideSection section = (SocalGuideSection) target;
           SocalMapController mapController = section.mapController;
@@ -385,7 +387,7 @@ public final class SocalGuideSection extends Section {
         {
           // Click on the action button below an events story.
           Object[] params = eventHandle.params;
-          RenderContext c = (SectionRenderContext) params[0];
+          RenderContext c = (SectionContext) params[0];
           Object actionLink = params[1];
           ((LinkLauncher) Injector.getInstance(1, 10307, injectionContext))
               .launch(c.androidContext, actionLink, null);
@@ -395,7 +397,7 @@ public final class SocalGuideSection extends Section {
         {
           // Builds the children for the current state of the feed fetch.
           LoadEvent loadEvent = (LoadEvent) eventState;
-          SectionRenderContext c = (SectionRenderContext) eventHandle.params[0];
+          SectionContext c = (SectionContext) eventHandle.params[0];
           GraphQLModel model = (GSTModelShape1S0000000) loadEvent.model;
           DownloadState state = loadEvent.state;
           ProfileSource source = loadEvent.source;

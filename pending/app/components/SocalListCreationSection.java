@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLLocalListVisibility;
 import com.facebook.socal.lists.model.SocalListDataModel;
@@ -22,7 +24,7 @@ public final class SocalListCreationSection extends Section {
      * Details, privacy and comments all read the model held in state, not the listModel prop.
      * Edits sent through the handlers below therefore show without a new prop.
      */
-    public final SectionTree2 createChildren(SectionBuildContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         SocalListListener listener = this.listener;
         SocalListDataModel socalListDataModelStateValue = state.socalListDataModelStateValue;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.builder();
@@ -80,7 +82,7 @@ public final class SocalListCreationSection extends Section {
     /**
      * Seeds state from the listModel prop. A null prop leaves the state value unchanged.
      */
-    public final void createInitialState(SectionBuildContext c) {
+    public final void createInitialState(SectionContext c) {
         StateValueHolder holder = new ObjectStateValueHolder();
         holder.set(listModel);
         Object value = holder.value;
@@ -153,7 +155,7 @@ public final class SocalListCreationSection extends Section {
             if (id == 489124261) {
                 VisibilityEvent visibilityEvent = (VisibilityEvent) event;
                 EventOwner owner = handler.owner;
-                SectionBuildContext c = (SectionBuildContext) handler.params[0];
+                SectionContext c = (SectionContext) handler.params[0];
                 GraphQLLocalListVisibility visibility = visibilityEvent.visibility;
                 SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;
                 if (listener != null) {
@@ -169,7 +171,7 @@ public final class SocalListCreationSection extends Section {
         } else {
             CommentsSettingEvent settingEvent = (CommentsSettingEvent) event;
             EventOwner owner = handler.owner;
-            SectionBuildContext c = (SectionBuildContext) handler.params[0];
+            SectionContext c = (SectionContext) handler.params[0];
             boolean enabled = settingEvent.enabled;
             SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;
             if (listener != null) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 
 /**
@@ -13,7 +15,7 @@ public final class SocalListCreationSectionFactory implements SectionFactory {
     }
 
     @Override
-    public final Section createSection(SectionBuildContext c, UiEventHandler event) {
+    public final Section createSection(SectionContext c, UiEventHandler event) {
         SocalListCreationSection section = new SocalListCreationSection();
         SocalListCreationActivity activity = this.activity;
         section.listModel = activity.currentModel;

@@ -34,7 +34,7 @@ public final class StoriesEditorTaggingSelectedNamesHScrollSection extends Secti
     // Scrolls to the last selected name
     public final void onDataBound(SectionContext c) {
         // Focuses the last index, e.g. index 2 for three names. An empty list gives -1.
-        SectionEvents.requestSmoothFocusWithOffset(c, "", names.size() - 1, 0, Constants2.DEFAULT);
+        SectionEvents.requestSmoothFocus(c, "", names.size() - 1, 0, SmoothScrollAlignment.DEFAULT);
     }
 
     /**

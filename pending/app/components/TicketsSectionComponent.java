@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -40,7 +42,7 @@ public final class TicketsSectionComponent extends Section {
         this.injectorScope = new ScopedProvider(2, serviceLocator);
     }
 
-    public final ChildrenList createChildren(SectionBuildContext sectionContext) {
+    public final ChildrenList createChildren(SectionContext sectionContext) {
         boolean z = this.isLoading;
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
         // showWarning is unboxed at the warning check below, so it must be non-null whenever sku
@@ -135,7 +137,7 @@ public final class TicketsSectionComponent extends Section {
      * The warning is true exactly when getTicketCount() equals getInstance. For example, 4 of 4
      * gives true and 3 of 4 gives false.
      */
-    public final void updateWarningState(SectionBuildContext sectionContext) {
+    public final void updateWarningState(SectionContext sectionContext) {
         ValueHolder warningValue = new SimpleValueHolder();
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
         warningValue.set(movieCheckoutController.getTicketCount() == movieCheckoutController.getInstance);
@@ -276,7 +278,7 @@ public final class TicketsSectionComponent extends Section {
             }
         } else {
             // A ticket row changed: refresh the warning state
-            SectionBuildContext sectionContext = (SectionBuildContext) event.params[0];
+            SectionContext sectionContext = (SectionContext) event.params[0];
             MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
             int ticketCount = movieCheckoutController.getTicketCount();
             int limit = movieCheckoutController.getInstance;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.movies.checkout.tickets.MovieCheckoutSelectTicketsFragment;
 
 /**
@@ -16,7 +18,7 @@ public final class TicketsSectionProvider implements SectionFactory {
     }
 
     @Override
-    public final Section createComponent(SectionBuildContext sectionContext, EventHandle eventHandle) {
+    public final Section createComponent(SectionContext sectionContext, EventHandle eventHandle) {
         TicketsSectionComponent ticketsSectionLithoComponent = new TicketsSectionComponent(sectionContext.context);
         ticketsSectionLithoComponent.isLoading = this.isLoading;
         MovieCheckoutSelectTicketsFragment fragment = this.fragment;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -135,7 +137,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
         } else {
             ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
             EventDispatcherOwner owner = eventHandler.component;
-            SectionRenderContext sectionContext = (SectionRenderContext) eventHandler.args[0];
+            SectionContext sectionContext = (SectionContext) eventHandler.args[0];
             View view = clickEventArgs.view;
             TopSuggestionVerticalUnitSection section = (TopSuggestionVerticalUnitSection) (Object) owner;
             StoryProps storyProps = section.storyProps;
@@ -163,7 +165,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
      * Each new section starts with a fresh flag set to false. transferState replaces it when a
      * previous section exists.
      */
-    public final void createInitialState(SectionRenderContext sectionContext) {
+    public final void createInitialState(SectionContext sectionContext) {
         DefaultStateHolder defaultStateHolder = new DefaultStateHolder();
         defaultStateHolder.setValue(new AtomicBoolean(false));
         this.state.hasLoggedImpression = (AtomicBoolean) defaultStateHolder.value;
@@ -191,7 +193,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
      * Returns null when the unit is ineligible, has no suggestion list, has an empty list, or has
      * no eligible item in it.
      */
-    public final SectionTree2 render(SectionRenderContext sectionContext) {
+    public final SectionTree2 render(SectionContext sectionContext) {
         int i = this.position;
         StoryProps storyProps = this.storyProps;
         FeedIntegrityProvider feedIntegrityProvider = this.feedIntegrityProvider;

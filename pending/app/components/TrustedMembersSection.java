@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -20,7 +22,7 @@ public final class TrustedMembersSection extends Section {
         injectionSlots = new InjectionSlots(2, injector);
     }
 
-    public final ChildList createChildren(SectionRenderContext c) {
+    public final ChildList createChildren(SectionContext c) {
         String id = groupId;
         InjectionSlots slots = injectionSlots;
         PagingStateFetcher localCacheScope = (PagingStateFetcher) AppInjector.getInstance(0, 9714, slots);
@@ -87,7 +89,7 @@ public final class TrustedMembersSection extends Section {
             return same;
         }
         ItemRenderEvent renderEvent = (ItemRenderEvent) event;
-        RenderContext context = (SectionRenderContext) handler.params[0];
+        RenderContext context = (SectionContext) handler.params[0];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // Rows without an A9t(910) node render empty.
         if (model != null && model.A9t(910) != null) {

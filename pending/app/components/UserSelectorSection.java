@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableCollection;
@@ -58,7 +60,7 @@ public final class UserSelectorSection extends Section {
    * Wraps a loading indicator in its own section; sectionKey keeps the initial and the downloading
    * indicators distinct.
    */
-  private static Section buildSubSection(SectionRenderContext context, String sectionKey) {
+  private static Section buildSubSection(SectionContext context, String sectionKey) {
     WrappedComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
     BaseComponent component = new LoadingIndicatorComponent();
     BaseComponent scope = context.componentScope;
@@ -70,7 +72,7 @@ public final class UserSelectorSection extends Section {
     return sectionBuilder.build();
   }
 
-  public final SectionTree2 buildSections(SectionRenderContext context) {
+  public final SectionTree2 buildSections(SectionContext context) {
     String sessionId = this.sessionId;
     AudienceOption selectionKey = this.selectionKey;
     String userInfo = this.state.userInfo;
@@ -114,7 +116,7 @@ public final class UserSelectorSection extends Section {
     to.userInfo = from.userInfo;
   }
 
-  public final void applyData(SectionRenderContext context) {
+  public final void applyData(SectionContext context) {
     StateValueHolder stateHolder = new ObjectStateHolder();
     StateValueHolder preSelectedIdsHolder = new ObjectStateHolder();
     StateValueHolder userInfoHolder = new ObjectStateHolder();
@@ -266,7 +268,7 @@ public final class UserSelectorSection extends Section {
         // A row toggled its selection: update the state and forward the change to the parent.
         SelectionChange change = (SelectionChange) event;
         EventDispatcherHost owner = handler.owner;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         Object user = change.user;
         boolean selected = change.selected;
         boolean enabled = ((UserSelectorSection) owner).enabled;
@@ -295,7 +297,7 @@ public final class UserSelectorSection extends Section {
         // Builds the row for one user.
         RowRenderEvent renderEvent = (RowRenderEvent) event;
         EventDispatcherHost owner = handler.owner;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         UserData userData = (UserData) renderEvent.model;
         UserSelectorSection section = (UserSelectorSection) owner;
         int checkColor = section.selectionMode;
@@ -330,7 +332,7 @@ public final class UserSelectorSection extends Section {
       case 851046848: {
         SameContentCheckEvent contentEvent = (SameContentCheckEvent) event;
         onCheckIsSameContent = UserSelectorHelper.onCheckIsSameContent(
-            (SectionRenderContext) handler.params[0],
+            (SectionContext) handler.params[0],
             (UserData) contentEvent.previousItem,
             (UserData) contentEvent.nextItem);
         break;
@@ -358,7 +360,7 @@ public final class UserSelectorSection extends Section {
       }
       case 1348597115: {
         LoadingStateEvent loadingEvent = (LoadingStateEvent) event;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         boolean isEmpty = loadingEvent.isEmpty;
         LoadingStatus status = loadingEvent.loadingStatus;
         Throwable error = loadingEvent.error;
@@ -372,7 +374,7 @@ public final class UserSelectorSection extends Section {
         // Builds the list from the connection's data.
         ConnectionDataEvent dataEvent = (ConnectionDataEvent) event;
         EventDispatcherHost owner = handler.owner;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         ConnectionData data = (ConnectionData) dataEvent.data;
         LoadState loadState = dataEvent.loadState;
         Throwable error = dataEvent.error;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.litho.LithoView;
@@ -58,6 +59,7 @@ public final class RecyclerCollection extends Component {
         RecyclerView view = new RecyclerView(c.androidContext);
         view.setLayoutManager(new LinearLayoutManager(c.androidContext));
         view.setAdapter(state.adapter);
+        state.adapter.view = view;
         if (!interactive) {
             view.setNestedScrollingEnabled(false);
             view.setOnTouchListener((v, event) -> true);
@@ -76,6 +78,7 @@ public final class RecyclerCollection extends Component {
             implements SectionChangeListener {
         private final ComponentContext context;
         private final List<ComponentResult> rows = new ArrayList<>();
+        RecyclerView view;
 
         RowAdapter(ComponentContext context) {
             this.context = context;
@@ -130,6 +133,28 @@ public final class RecyclerCollection extends Component {
         public void onItemRangeRemoved(int position, int count) {
             rows.subList(position, position + count).clear();
             notifyItemRangeRemoved(position, count);
+        }
+
+        @Override
+        public void requestFocus(int position, final int offset, boolean smooth) {
+            if (view == null) {
+                return;
+            }
+            LinearLayoutManager layout = (LinearLayoutManager) view.getLayoutManager();
+            if (!smooth) {
+                layout.scrollToPositionWithOffset(position, offset);
+                return;
+            }
+            LinearSmoothScroller scroller = new LinearSmoothScroller(view.getContext()) {
+                @Override
+                public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd,
+                        int snapPreference) {
+                    return super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference)
+                            + offset;
+                }
+            };
+            scroller.setTargetPosition(position);
+            layout.startSmoothScroll(scroller);
         }
 
         @Override

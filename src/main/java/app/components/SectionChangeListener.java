@@ -15,4 +15,8 @@ public interface SectionChangeListener {
     void onItemRangeRemoved(int position, int count);
 
     void onChangeSetComplete(boolean changed, ChangeSetCallback callback);
+
+    /** Brings row position into view; a target that cannot scroll ignores it. */
+    default void requestFocus(int position, int offset, boolean smooth) {
+    }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /** Makes the event handlers of sections and components and sends sections' loading events. */
 public final class SectionEvents {
     private SectionEvents() {
@@ -26,6 +28,24 @@ public final class SectionEvents {
             event.state = status;
             event.error = error;
             handler.dispatchEvent(event);
+        }
+    }
+
+    /** Scrolls the list to row index of the section that c is scoped to. */
+    public static void requestFocus(SectionContext c, int index) {
+        if (c.getSectionTree() != null) {
+            c.getSectionTree().requestFocus(c.getSection(), "", index, 0, false);
+        }
+    }
+
+    /**
+     * Scrolls the list smoothly to row index of the section that c is scoped to, or of its child
+     * of the given key when the key is not empty, leaving offset pixels before the row.
+     */
+    public static void requestSmoothFocus(SectionContext c, String key, int index, int offset,
+            SmoothScrollAlignment alignment) {
+        if (c.getSectionTree() != null) {
+            c.getSectionTree().requestFocus(c.getSection(), key, index, offset, true);
         }
     }
 }

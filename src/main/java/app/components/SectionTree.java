@@ -23,8 +23,10 @@ public final class SectionTree {
     private final SectionChangeListener target;
     private final Map<String, List<StateUpdate>> pendingUpdates = new HashMap<>();
     private Map<String, Section> sections = Collections.emptyMap();
+    private Map<String, Integer> firstRows = Collections.emptyMap();
     private List<ComponentResult> items = new ArrayList<>();
     private Section root;
+    private Map<String, Integer> firstRowsNext;
     private Handler mainHandler;
 
     public SectionTree(SectionTreeBuilder builder) {
@@ -66,7 +68,21 @@ public final class SectionTree {
         mainHandler.post(() -> updateState(section, update));
     }
 
+    /**
+     * Brings into view row index of section (or of its child of the given key, when not empty),
+     * leaving offset pixels before it.
+     */
+    public synchronized void requestFocus(Section section, String key, int index, int offset,
+            boolean smooth) {
+        String globalKey = key == null || key.isEmpty() ? section.globalKey : section.globalKey + "," + key;
+        Integer first = firstRows.get(globalKey);
+        if (first != null && first + index >= 0 && first + index < items.size()) {
+            target.requestFocus(first + index, offset, smooth);
+        }
+    }
+
     private void resolve() {
+        firstRowsNext = new HashMap<>();
         Map<String, Section> next = new LinkedHashMap<>();
         List<ComponentResult> rows = new ArrayList<>();
         if (root != null) {
@@ -74,6 +90,7 @@ public final class SectionTree {
         }
         pendingUpdates.keySet().retainAll(next.keySet());
         sections = next;
+        firstRows = firstRowsNext;
         boolean changed = dispatchChanges(rows);
         final List<Section> resolved = new ArrayList<>(next.values());
         target.onChangeSetComplete(changed, (applied, timestampMs) -> {
@@ -110,6 +127,7 @@ public final class SectionTree {
             }
         }
         next.put(key, section);
+        firstRowsNext.put(key, out.size());
         SectionTree2 children = section.createChildren(c);
         if (children == null) {
             section.children = null;
