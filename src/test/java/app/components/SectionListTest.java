@@ -1,0 +1,158 @@
+package app.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.litho.LithoView;
+import com.facebook.litho.widget.RenderEvent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A section tree shows the rows of its sections as a list in a RecyclerView of a LithoView. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionListTest {
+    private Activity activity;
+    private ComponentContext context;
+    private final List<Object> rendered = new ArrayList<>();
+
+    /** A row that shows its label. */
+    static final class Label extends Component {
+        final String text;
+
+        Label(String text) {
+            super("Label");
+            this.text = text;
+        }
+
+        @Override
+        public View createHostView(ComponentContext c) {
+            TextView view = new TextView(c.androidContext);
+            view.setText(text);
+            return view;
+        }
+    }
+
+    /** Renders each name as a Label row, as a component's render handler does. */
+    private final EventDispatcher names = (handler, event) -> {
+        Object model = ((RenderEvent) event).model;
+        rendered.add(model);
+        ComponentRenderInfoBuilder row = ComponentRenderInfo.create();
+        row.component = new Label((String) model);
+        return row.build();
+    };
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        context = new ComponentContext(activity);
+    }
+
+    private RecyclerCollection listOf(String... items) {
+        StoriesEditorTaggingSelectedNamesHScrollSection section =
+                new StoriesEditorTaggingSelectedNamesHScrollSection();
+        section.names = Arrays.asList(items);
+        section.handler = new EventHandler(names, 1463818325, new Object[] {context});
+        RecyclerCollectionBuilder builder = RecyclerCollection.create(context);
+        builder.recyclerCollection.section = section;
+        builder.required.set(0);
+        return builder.build();
+    }
+
+    private RecyclerView show(LithoView view) {
+        if (view.getParent() == null) {
+            activity.setContentView(view, new ViewGroup.LayoutParams(400, 300));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 300);
+        return findRecycler(view);
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = textOf(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rendersTheSectionsItemsAsRowsOfAList() {
+        RecyclerView list = show(LithoView.create(context, listOf("Ann", "Bob", "Cy")));
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, list.getChildCount());
+        assertEquals("Ann", textOf(list.getChildAt(0)));
+        assertEquals("Bob", textOf(list.getChildAt(1)));
+        assertEquals("Cy", textOf(list.getChildAt(2)));
+    }
+
+    @Test
+    public void newItemsRenderOnlyTheRowsThatChanged() {
+        LithoView view = LithoView.create(context, listOf("Ann", "Bob"));
+        show(view);
+        rendered.clear();
+
+        view.setComponent(listOf("Ann", "Bea", "Cy"));
+        RecyclerView list = show(view);
+
+        assertEquals(Arrays.asList("Bea", "Cy"), rendered);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Bea", textOf(list.getChildAt(1)));
+    }
+
+    @Test
+    public void dataBoundScrollsToTheLastName() {
+        String[] many = new String[60];
+        for (int i = 0; i < many.length; i++) {
+            many[i] = "Name " + i;
+        }
+        RecyclerView list = show(LithoView.create(context, listOf(many)));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            list.layout(0, 0, 400, 300);
+        }
+
+        assertEquals(59, ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
+    }
+}
