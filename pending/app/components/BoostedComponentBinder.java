@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.view.View;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
@@ -30,7 +32,7 @@ public final class BoostedComponentBinder extends BoostContext {
         KBW componentContext = new KBW(lithoView.getContext());
         // The wrapped context is only used to read the scope component. The tree itself is built
         // on the unwrapped componentContext.
-        KBW componentContext2 = new KBx(componentContext);
+        KBW componentContext2 = new SectionContext(componentContext);
         BoostedComponent component = new BoostedComponent();
         // Copy from the context's scope component, if any
         KBV scopeComponent = componentContext2.A04;

@@ -12,7 +12,7 @@ import java.util.Map;
  * checks passes. With an empty listKey it lists the already-selected items from selectedItems
  * without fetching. Otherwise it fetches BlendedSearchQuery(listKey, queryText).
  */
-public final class CohostBlendedSearchComponent extends KDb {
+public final class CohostBlendedSearchComponent extends Section {
     public ComponentEvent2 addItemHandler;
     public ComponentEvent2 removeItemHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -32,12 +32,12 @@ public final class CohostBlendedSearchComponent extends KDb {
      * the map's iteration order, which for the container's HashMap is not the order items were
      * added.
      */
-    public final SectionTree2 A0F(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(ComponentContext2 sectionContext) {
         Map map = this.selectedItems;
         String key = this.listKey;
         String query = this.queryText;
         ComponentTreeBuilder2 builder = SectionTree2.builder();
-        KDb section;
+        Section section;
         if (StringUtil.isEmpty(key)) {
             CollectionFactory listSection = new CollectionFactory();
             section = listSection;
@@ -208,7 +208,7 @@ public final class CohostBlendedSearchComponent extends KDb {
      * all equal, with two nulls counting as equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -242,7 +242,7 @@ public final class CohostBlendedSearchComponent extends KDb {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * its id is a key in selectedItems. Row taps are forwarded as add or remove events to the handlers
  * the container sets.
  */
-public final class CohostFriendOnlySearchComponent extends KDb {
+public final class CohostFriendOnlySearchComponent extends Section {
     public ComponentEvent2 addItemHandler;
     public ComponentEvent2 removeItemHandler;
     public ScopedProvider injector;
@@ -40,7 +40,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
      * searchKey "ann", the section key and list key are "ann" and the query is
      * SimpleTextAltQuery("ann"), so sections for different terms carry different keys.
      */
-    public final SectionTree2 A0F(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(ComponentContext2 sectionContext) {
         String listKey;
         Map map = this.selectedItems;
         String key = this.searchKey;
@@ -55,7 +55,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
         }
         ComponentTreeBuilder2 builder = SectionTree2.builder();
         DataFetchSection dataFetchSection = new DataFetchSection(((KBW) sectionContext).A09);
-        ((KDb) dataFetchSection).setKey(listKey);
+        ((Section) dataFetchSection).setKey(listKey);
         dataFetchSection.listKey = listKey;
         dataFetchSection.query = new SimpleTextAltQuery(queryText);
         // The fetch result comes back to AjR case 1935729872 with params {sectionContext,
@@ -273,7 +273,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
      * with the same id-to-item pairs are equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -299,7 +299,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

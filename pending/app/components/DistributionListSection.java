@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -25,7 +27,7 @@ import java.util.List;
  * Section showing, in order, an attachment footer for the story, a header title, the header's
  * fetched content, then user groups and admined pages once the fetch before each has loaded.
  */
-public final class DistributionListSection extends KDb {
+public final class DistributionListSection extends Section {
    @Comparable(type = 13)
    public StoryProps feedUnit;
    @Comparable(type = 13)
@@ -47,7 +49,7 @@ public final class DistributionListSection extends KDb {
     * a check. Children are added in a fixed order, and each later section waits for the one before
     * it to load.
     */
-   public final _2zl A0F(KBx c) {
+   public final SectionTree2 createChildren(SectionContext c) {
       FetchResult3 header = this.header;
       FetchResult3 userGroups = this.userGroups;
       FetchResult3 adminedPages = this.adminedPages;
@@ -59,7 +61,7 @@ public final class DistributionListSection extends KDb {
       String[] userGroupsRequiredProps = null;
       BitSet userGroupsPropsSet = null;
       UserGroupsSection userGroupsSection = null;
-      _2zk children = _2zl.A00();
+      ComponentTreeBuilder2 children = SectionTree2.create();
       Object adminedPagesMarker = null;
       _24B attachmentBuilder;
       if(feedUnit != null) {
@@ -174,8 +176,8 @@ public final class DistributionListSection extends KDb {
       container.model = header;
       // This id must match the check in AjR. c is the handler's only parameter and is read back
       // there as event.A02[0].
-      container.eventHandler = KDc.A08(c, 391854257, new Object[]{c});
-      children.A00.A00.add(container);
+      container.eventHandler = SectionEvents.newEventHandler(c, 391854257, new Object[]{c});
+      children.tree.A00.add(container);
       boolean headerLoaded;
       // Loaded means a non-null result and status 2. Only then is the user groups section added,
       // so it appears after the header content.
@@ -203,7 +205,7 @@ public final class DistributionListSection extends KDb {
       }
 
       if(userGroupsMarker != null) {
-         List childrenSections = children.A00.A00;
+         List childrenSections = children.tree.A00;
          _3qy.A00(1, userGroupsPropsSet, userGroupsRequiredProps);
          childrenSections.add(userGroupsSection);
       }
@@ -231,12 +233,12 @@ public final class DistributionListSection extends KDb {
       }
 
       if(adminedPagesMarker != null) {
-         List childrenSections = children.A00.A00;
+         List childrenSections = children.tree.A00;
          _3qy.A00(1, adminedPagesPropsSet, adminedPagesRequiredProps);
          childrenSections.add(adminedPagesSection);
       }
 
-      return children.A00;
+      return children.tree;
    }
 
    /**
@@ -244,7 +246,7 @@ public final class DistributionListSection extends KDb {
     * compared null-safely with equals.
     */
    @Override
-   public final boolean A0Y(KDb section) {
+   public final boolean isEquivalentTo(Section section) {
       if(this != section) {
          if(section != null && this.getClass() == section.getClass()) {
             DistributionListSection other = (DistributionListSection)section;
@@ -301,12 +303,12 @@ public final class DistributionListSection extends KDb {
 
       EventResult eventResult = (EventResult)eventData;
       _1kj dispatcher = event.A00;
-      KBx c = (KBx)event.A02[0];
+      SectionContext c = (SectionContext)event.A02[0];
       GSTModelShape1S0000000 response = (GSTModelShape1S0000000)eventResult.response;
       LoadState state = eventResult.state;
       // feedUnit comes from the dispatching section at event time, not from this instance.
       StoryProps feedUnit = ((DistributionListSection)(Object)dispatcher).feedUnit;
-      _2zk children = _2zl.A00();
+      ComponentTreeBuilder2 children = SectionTree2.create();
       if(response != null && state == LoadState.IDLE_STATE) {
          _24B builder = CxU.A00(c);
          DistributionListUpdateBuilder update = new DistributionListUpdateBuilder(((KBW)c).A09);
@@ -323,13 +325,13 @@ public final class DistributionListSection extends KDb {
          children.A00(null);
       }
 
-      return children.A00;
+      return children.tree;
    }
 
    /**
     * other must be a KDb, or the cast throws ClassCastException.
     */
-   public final boolean BYc(Object other) {
-      return this.A0Y((KDb)other);
+   public final boolean isEquivalentTo(Object other) {
+      return this.isEquivalentTo((Section)other);
    }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.sharing.audience.models.SelectedAudienceModel;
@@ -9,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * Section that lists a groups header, a titled header, the audience choices and a notification
  * toggle, in that order.
  */
-public final class FacecastSharesheetSection extends KDb {
+public final class FacecastSharesheetSection extends Section {
     @Comparable(type = 5)
     public ImmutableList audienceItems;
     @Comparable(type = 13)
@@ -32,7 +34,7 @@ public final class FacecastSharesheetSection extends KDb {
      * compared, so sections differing only in those count as equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this != section) {
             return section != null && getClass() == section.getClass() && (this.audienceItems != null ? this.audienceItems.equals(((FacecastSharesheetSection) section).audienceItems) : ((FacecastSharesheetSection) section).audienceItems == null) && this.toggleChecked == ((FacecastSharesheetSection) section).toggleChecked && (this.audienceOption != null ? this.audienceOption.equals(((FacecastSharesheetSection) section).audienceOption) : ((FacecastSharesheetSection) section).audienceOption == null) && this.toggleVisible == ((FacecastSharesheetSection) section).toggleVisible && (this.headerKey != null ? this.headerKey.A02(((FacecastSharesheetSection) section).headerKey) : ((FacecastSharesheetSection) section).headerKey == null) && (this.selectedAudience != null ? this.selectedAudience.equals(((FacecastSharesheetSection) section).selectedAudience) : ((FacecastSharesheetSection) section).selectedAudience == null);
         }
@@ -44,21 +46,21 @@ public final class FacecastSharesheetSection extends KDb {
     }
 
     @Override
-    public final _2zl A0F(KBx c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         ImmutableList audienceItems = this.audienceItems;
         boolean toggleVisible = this.toggleVisible;
         boolean toggleChecked = this.toggleChecked;
         _2EY headerKey = this.headerKey;
         RenderableAudienceOption audienceOption = this.audienceOption;
         SelectedAudienceModel selectedAudience = this.selectedAudience;
-        _2zk tree = _2zl.A00();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         SharesheetGroupsHeader groupsHeader = new SharesheetGroupsHeader();
         groupsHeader.items = audienceItems;
         // These keys come from the section returned by c.A0J(), not from this instance; when it is
         // null the header gets null keys.
         groupsHeader.groupsKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).groupsKey;
         groupsHeader.audienceKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).audienceKey;
-        tree.A01(groupsHeader);
+        tree.add(groupsHeader);
         _24B header = CxU.A00(c);
         ShareSheetHeaderComponent z = new ShareSheetHeaderComponent();
         _3lX resourceResolver = ((KBW) c).A0B;
@@ -85,7 +87,7 @@ public final class FacecastSharesheetSection extends KDb {
         audienceSection.selectedAudience = selectedAudience;
         // Like the header keys, selectionKey is taken from c.A0J() and is null when that is null.
         audienceSection.selectionKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).selectionKey;
-        tree.A01(audienceSection);
+        tree.add(audienceSection);
         _24B group = CxU.A00(c);
         ToggleSpec toggle = new ToggleSpec(((KBW) c).A09);
         KBV toggleScope = ((KBW) c).A04;
@@ -98,12 +100,12 @@ public final class FacecastSharesheetSection extends KDb {
         toggle.eventHandler = headerKey;
         group.A08(toggle);
         group.A0A("notification_toggle");
-        tree.A01(group.A06());
-        return tree.A00;
+        tree.add(group.A06());
+        return tree.tree;
     }
 
     @Override
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

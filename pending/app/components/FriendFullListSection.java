@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the friend member list. It fetches with GroupFriendMembersQuery keyed by queryText,
  * then pages the result through a list section.
  */
-public final class FriendFullListSection extends KDb {
+public final class FriendFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -29,7 +29,7 @@ public final class FriendFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(ComponentContext2 c) {
+	public final SectionTree2 createChildren(ComponentContext2 c) {
 		final String groupFeedId = queryText;
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
@@ -42,7 +42,7 @@ public final class FriendFullListSection extends KDb {
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -162,8 +162,8 @@ public final class FriendFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

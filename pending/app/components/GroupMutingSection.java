@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.res.Resources;
 
 
@@ -12,7 +14,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Lets an admin pick a mute duration; builds content only when adminStatus.variant is 1.
  */
-public final class GroupMutingSection extends KDb {
+public final class GroupMutingSection extends Section {
     /**
      * Durations in hours, in display order. The first entry is the initial selection set in A0K.
      */
@@ -31,16 +33,16 @@ public final class GroupMutingSection extends KDb {
     }
 
     @Override
-    public final _2zl A0F(KBx c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         String str = this.summary;
         RuleEnforcementNuxState adminStatus = this.adminStatus;
         int selectedDurationInHours = this.muteState.selectedDurationInHours;
         // Any other variant gives an empty tree. adminStatus must be non-null here.
         if (adminStatus.variant != 1) {
-            return _2zl.A00().A00;
+            return SectionTree2.create().A00;
         }
         int resolve = ColorResolver.resolve(((KBW) c).A09, ColorToken.SURFACE_BACKGROUND);
-        _2zk tree = _2zl.A00();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         _24B cardHeader = CxU.A00(c);
         ComponentBuilderCBuilderShape2_0S0300000 mutingTitle = TextComponentBuilder.create(c);
         mutingTitle.A1j(R.string.groups_admin_muting_title, new Object[]{str});
@@ -73,18 +75,18 @@ public final class GroupMutingSection extends KDb {
         options.A0B(items);
         // These handler ids must match the AjR cases: 196571074 renders a row, 81940966 tests same
         // item, 1213115315 tests same content.
-        options.A09(KDc.A08(c, 196571074, new Object[]{c}));
-        options.A08(KDc.A08(c, 81940966, new Object[]{c}));
-        options.A07(KDc.A08(c, 1213115315, new Object[]{c}));
+        options.A09(SectionEvents.newEventHandler(c, 196571074, new Object[]{c}));
+        options.A08(SectionEvents.newEventHandler(c, 81940966, new Object[]{c}));
+        options.A07(SectionEvents.newEventHandler(c, 1213115315, new Object[]{c}));
         tree.A00(options);
-        return tree.A00;
+        return tree.tree;
     }
 
     /**
      * Copies the selected duration from the first container into the second.
      */
     @Override
-    public final void A0H(G08 stateContainer, G08 stateContainer2) {
+    public final void transferState(G08 stateContainer, G08 stateContainer2) {
         ((SelectedDurationState) stateContainer2).selectedDurationInHours = ((SelectedDurationState) stateContainer).selectedDurationInHours;
     }
 
@@ -97,20 +99,20 @@ public final class GroupMutingSection extends KDb {
     }
 
     @Override
-    public final void A0K(KBx c) {
+    public final void initState(SectionContext c) {
         _1Z7 selectedDurationInHours = new _1ZC();
         selectedDurationInHours.A00(Integer.valueOf(MUTE_DURATIONS_HOURS[0]));
         this.muteState.selectedDurationInHours = (Integer) selectedDurationInHours.A00;
     }
 
     @Override
-    public final G08 A0V() {
+    public final G08 getStateContainer() {
         return this.muteState;
     }
 
     @Override
-    public final KDb A0W(boolean shallowCopy) {
-        GroupMutingSection component = (GroupMutingSection) super.A0W(shallowCopy);
+    public final Section makeShallowCopy(boolean shallowCopy) {
+        GroupMutingSection component = (GroupMutingSection) super.makeShallowCopy(shallowCopy);
         if (!shallowCopy) {
             component.muteState = new SelectedDurationState();
         }
@@ -118,7 +120,7 @@ public final class GroupMutingSection extends KDb {
     }
 
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -147,7 +149,7 @@ public final class GroupMutingSection extends KDb {
             case -892970178: {
                 _1kj eventTarget = eventInfo.A00;
                 Object[] params = eventInfo.A02;
-                KBx c = (KBx) params[0];
+                SectionContext c = (SectionContext) params[0];
                 MuteDurationOption muteDurationOption = (MuteDurationOption) params[1];
                 int selectedDurationInHours = ((GroupMutingSection) (Object) eventTarget).muteState.selectedDurationInHours;
                 int durationHours = muteDurationOption.durationHours;
@@ -176,7 +178,7 @@ public final class GroupMutingSection extends KDb {
             }
             case 196571074: {
                 _33I renderEvent = (_33I) state;
-                KBx c = (KBx) eventInfo.A02[0];
+                SectionContext c = (SectionContext) eventInfo.A02[0];
                 MuteDurationOption option = (MuteDurationOption) renderEvent.A02;
                 _41K result = _41J.A00();
                 _0Rb row = _46J.A00(c);
@@ -199,7 +201,7 @@ public final class GroupMutingSection extends KDb {
                 ComponentBuilderCBuilderShape0_0S0300000 badge = AdminBadgeComponent.create(c);
                 badge.A22(4, 51);
                 ((AdminBadgeComponent) badge.A02).checked = option.selected;
-                ((AdminBadgeComponent) badge.A02).onClick = KDc.A08(c, -892970178, new Object[]{c, option});
+                ((AdminBadgeComponent) badge.A02).onClick = SectionEvents.newEventHandler(c, -892970178, new Object[]{c, option});
                 cell.A1j(badge);
                 row.A1k(cell);
                 ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
@@ -227,7 +229,7 @@ public final class GroupMutingSection extends KDb {
     }
 
     @Override
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -15,7 +17,7 @@ import java.util.List;
  * Admin view of a group's rules: a title, a subtitle, the rule list, and a trailing row shown only
  * while collapsed.
  */
-public final class GroupRulesAdminSection extends KDb {
+public final class GroupRulesAdminSection extends Section {
     /**
      * Per-instance state: A0H copies it across containers, and A0W gives non-deep copies a fresh
      * one.
@@ -37,24 +39,24 @@ public final class GroupRulesAdminSection extends KDb {
     }
 
     @Override
-    public final _2zl A0F(KBx c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         GSTModelShape1S0000000 rulesModel = this.rulesModel;
         String str = this.title;
         boolean z = this.collapseState.collapse;
         // A missing model or a missing rule name (field 242) gives an empty tree instead of an
         // error.
         if (rulesModel == null) {
-            return _2zl.A00().A00;
+            return SectionTree2.create().A00;
         }
         String ruleName = rulesModel.AA9(242);
         if (ruleName == null) {
-            return _2zl.A00().A00;
+            return SectionTree2.create().A00;
         }
         int resolve = ColorResolver.resolve(((KBW) c).A09, ColorToken.SURFACE_BACKGROUND);
         GSTModelShape1S0000000 rulesContainer = (GSTModelShape1S0000000) ((BSL) rulesModel).A5N(1101104951, GSTModelShape1S0000000.class, 623298990);
         // Without enforcements only the rule itself is shown
         if (rulesContainer == null || (rulesContainer.A5X(24) == 0)) {
-            _2zk tree = _2zl.A00();
+            ComponentTreeBuilder2 tree = SectionTree2.create();
             _24B single = CxU.A00(c);
             AdminRuleLink link = new AdminRuleLink(((KBW) c).A09);
             KBV scope = ((KBW) c).A04;
@@ -67,7 +69,7 @@ public final class GroupRulesAdminSection extends KDb {
             single.A00.A00 = link;
             single.A01.set(0);
             tree.A00(single);
-            return tree.A00;
+            return tree.tree;
         }
 
         // Null nodes and nodes without a rule are dropped, so this list can be shorter than the
@@ -84,7 +86,7 @@ public final class GroupRulesAdminSection extends KDb {
         }
         List<GSTModelShape1S0000000> latestRuleEnforcements = ruleEnforcementBuilders.build();
 
-        _2zk tree = _2zl.A00();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         _24B title1 = CxU.A00(c);
         ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentFactory.create(c);
         titleComponent.A24(R.string.groups_rule_enforcement_admin_modal_rules_title, str);
@@ -110,9 +112,9 @@ public final class GroupRulesAdminSection extends KDb {
         list.A0B(z ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
         // These handler ids must match the AjR cases: -288734906 renders a row, 947264300 tests
         // same item, 851046848 tests same content.
-        list.A09(KDc.A08(c, -288734906, new Object[]{c}));
-        list.A08(KDc.A08(c, 947264300, new Object[]{c}));
-        list.A07(KDc.A08(c, 851046848, new Object[]{c}));
+        list.A09(SectionEvents.newEventHandler(c, -288734906, new Object[]{c}));
+        list.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        list.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
         tree.A00(list);
         _24B expandCollapse = null;
         if (z) {
@@ -121,16 +123,16 @@ public final class GroupRulesAdminSection extends KDb {
             ((LoadingRowSpec) expandCollapseComponent.A00).rowCount = 1;
             // Handler id -1908056810 must match its AjR case, which posts the collapse state
             // update.
-            expandCollapseComponent.A04(KDc.A08(c, -1908056810, new Object[]{c}));
+            expandCollapseComponent.A04(SectionEvents.newEventHandler(c, -1908056810, new Object[]{c}));
             expandCollapseComponent.A0T(resolve);
             expandCollapse.A07(expandCollapseComponent);
         }
         tree.A00(expandCollapse);
-        return tree.A00;
+        return tree.tree;
     }
 
     @Override
-    public final void A0H(G08 stateContainer1, G08 stateContainer2) {
+    public final void transferState(G08 stateContainer1, G08 stateContainer2) {
         CollapseState state1 = (CollapseState) stateContainer1;
         CollapseState state2 = (CollapseState) stateContainer2;
         state2.collapse = state1.collapse;
@@ -145,20 +147,20 @@ public final class GroupRulesAdminSection extends KDb {
     }
 
     @Override
-    public final void A0K(KBx c) {
+    public final void initState(SectionContext c) {
         _1Z7 collapse = new _1ZC();
         collapse.A00(Boolean.valueOf(this.adminStatus.variant == 1));
         this.collapseState.collapse = (Boolean) collapse.A00;
     }
 
     @Override
-    public final G08 A0V() {
+    public final G08 getStateContainer() {
         return this.collapseState;
     }
 
     @Override
-    public final KDb A0W(boolean deep) {
-        GroupRulesAdminSection shallowCopy = (GroupRulesAdminSection) super.A0W(deep);
+    public final Section makeShallowCopy(boolean deep) {
+        GroupRulesAdminSection shallowCopy = (GroupRulesAdminSection) super.makeShallowCopy(deep);
         if (!deep) {
             shallowCopy.collapseState = new CollapseState();
         }
@@ -166,7 +168,7 @@ public final class GroupRulesAdminSection extends KDb {
     }
 
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -199,7 +201,7 @@ public final class GroupRulesAdminSection extends KDb {
             case -288734906:
                 _33I renderEvent = (_33I) state;
                 _1kj component = eventInfo.A00;
-                KBW context = (KBx) eventInfo.A02[0];
+                KBW context = (SectionContext) eventInfo.A02[0];
                 GSTModelShape1S0000000 rule = (GSTModelShape1S0000000) renderEvent.A02;
                 _2EY dismissEventHandler = ((GroupRulesAdminSection) (Object) component).sectionKey;
                 _41K result = _41J.A00();
@@ -216,7 +218,7 @@ public final class GroupRulesAdminSection extends KDb {
             case -1908056810:
                 // Posts the update only when c.A0J() is non-null; the update name reuses the
                 // section name passed to super.
-                KBx context1 = (KBx) eventInfo.A02[0];
+                SectionContext context1 = (SectionContext) eventInfo.A02[0];
                 if (context1.A0J() == null) {
                     diff = null;
                     break;
@@ -264,7 +266,7 @@ public final class GroupRulesAdminSection extends KDb {
     }
 
     @Override
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

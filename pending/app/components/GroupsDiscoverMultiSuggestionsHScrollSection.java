@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
@@ -14,7 +16,7 @@ import java.util.Iterator;
  * Section that lists the suggestions followed by one end item. A0Y compares every annotated field
  * but never serviceLocator.
  */
-public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
+public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section {
 
     @Comparable(type = 3)
     public int position;
@@ -43,7 +45,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
      * and suggestions through ImmutableList.equals, element by element in order.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -99,17 +101,17 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
     /**
      * A null argument yields false. A non-KDb argument throws ClassCastException at the cast.
      */
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 
     /**
      * Builds the suggestion list and then a section holding the end item. Each id given to KDc.A08
      * here must match a case label in AjR, or that event falls to the default and returns null.
      */
-    public final _2zl A0F(KBx c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         ImmutableList suggestions = this.suggestions;
-        _2zk tree = _2zl.A00();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         _24F feed = KDh.A00(c);
         feed.A0B(suggestions);
         // Set when any suggestion has the nested model accepted by BadgeSpecs.
@@ -127,10 +129,10 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
         }
         // AjR reads params[0] as the context and params[1] as a Boolean, so this array order must
         // stay as it is.
-        feed.A09(KDc.A08(c, -1159537248, new Object[]{c, isBadgeSection}));
-        feed.A07(KDc.A08(c, 851046848, new Object[]{c}));
-        feed.A08(KDc.A08(c, 947264300, new Object[]{c}));
-        tree.A01(feed.A06());
+        feed.A09(SectionEvents.newEventHandler(c, -1159537248, new Object[]{c, isBadgeSection}));
+        feed.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
+        feed.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        tree.add(feed.A06());
         _24B section2 = CxU.A00(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
         KBV component = ((KBW) c).A04;
@@ -138,14 +140,14 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
             ((KBV) endComponent).A09 = component.A08;
         }
         endComponent.label = ((KBW) c).A0B(2131891952);
-        endComponent.clickHandler = KDc.A08(c, -348224609, new Object[]{c});
+        endComponent.clickHandler = SectionEvents.newEventHandler(c, -348224609, new Object[]{c});
         // Passed on as the inner container's left and right margins in
         // GroupsDiscoverHScrollEndItem.
         endComponent.leftMargin = 48;
         endComponent.rightMargin = 40;
         section2.A08(endComponent);
         tree.A00(section2);
-        return tree.A00;
+        return tree.tree;
     }
 
     /**
@@ -159,7 +161,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
             case -1159537248: {
                 _33I renderEvent = (_33I) obj;
                 Object[] params = componentEvent.A02;
-                KBW componentContext = (KBx) params[0];
+                KBW componentContext = (SectionContext) params[0];
                 GSTModelShape1S0000000 story = (GSTModelShape1S0000000) renderEvent.A02;
                 int index = renderEvent.A00;
                 boolean booleanValue = (Boolean) params[1];
@@ -213,7 +215,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends KDb {
             // End item click. itemModel is dereferenced without a check, so this path expects it
             // to be set. The mutation is sent before any of the three logs.
             case -348224609: {
-                KBW componentContext = (KBx) componentEvent.A02[0];
+                KBW componentContext = (SectionContext) componentEvent.A02[0];
                 GroupsDiscoverMultiSuggestionsHScrollSection c = (GroupsDiscoverMultiSuggestionsHScrollSection) (Object) componentEvent.A00;
                 PillsModel itemModel = c.itemModel;
                 String footerText = c.footerText;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
@@ -11,7 +13,7 @@ import java.util.Iterator;
  * Section that groups suggestions into units and ends with an end item. The end item's click goes
  * straight to eventHandler, which AjR never handles.
  */
-public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
+public final class GroupsDiscoverSuggestionHScrollSection extends Section {
 
     @Comparable(type = 12)
     public _2EY eventHandler;
@@ -41,7 +43,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
      * instead of equals.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -108,11 +110,11 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
         }
     }
 
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 
-    public final _2zl A0F(KBx c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         ImmutableList suggestions = this.suggestions;
         _2EY eventHandler = this.eventHandler;
         // Set when any suggestion has the nested model accepted by BadgeSpecs.
@@ -129,15 +131,15 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
         // Computed once and used twice, for the merged list and as params[2], so every item
         // receives the same unit list.
         ImmutableList extractUnits = DiscoverSuggestionUtil.extractUnits(suggestions);
-        _2zk tree = _2zl.A00();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         _24F feed = KDh.A00(c);
         feed.A0B(DiscoverSuggestionUtil.mergeUnits(suggestions, extractUnits));
         // The array order must match AjR, which reads params[0] as the context, params[1] as a
         // Boolean and params[2] as an ImmutableList.
-        feed.A09(KDc.A08(c, 239392008, new Object[]{c, isBadgeSection, extractUnits}));
-        feed.A08(KDc.A08(c, 947264300, new Object[]{c}));
-        feed.A07(KDc.A08(c, 851046848, new Object[]{c}));
-        tree.A01(feed.A06());
+        feed.A09(SectionEvents.newEventHandler(c, 239392008, new Object[]{c, isBadgeSection, extractUnits}));
+        feed.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        feed.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
+        tree.add(feed.A06());
         _24B section = CxU.A00(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
         KBV component = ((KBW) c).A04;
@@ -151,7 +153,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
         endComponent.rightMargin = 40;
         section.A08(endComponent);
         tree.A00(section);
-        return tree.A00;
+        return tree.tree;
     }
 
     public final Object AjR(_2EY componentEvent, Object obj) {
@@ -162,7 +164,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends KDb {
             case 239392008: {
                 _33I fetchResult = (_33I) obj;
                 Object[] params = componentEvent.A02;
-                KBW componentContext = (KBx) params[0];
+                KBW componentContext = (SectionContext) params[0];
                 DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) fetchResult.A02;
                 int index = fetchResult.A00;
                 boolean booleanValue = (Boolean) params[1];

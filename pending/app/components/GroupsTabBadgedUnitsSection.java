@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Renders badged units from a fetch result, and once per tab visit asks GroupsTabDataMutations to
  * refresh badges when no further badged units are expected.
  */
-public final class GroupsTabBadgedUnitsSection extends KDb {
+public final class GroupsTabBadgedUnitsSection extends Section {
 
     public ScopedProvider injector;
 
@@ -35,8 +37,8 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
      * Returns null unless results, A9t(1711), A9t(577) and A9t(129) are all non-null, node.A5X(24)
      * is nonzero and A77(2) has items.
      */
-    private static KDb createUnitsSection(
-            final KBx c,
+    private static Section createUnitsSection(
+            final SectionContext c,
             ComponentInfo tabData,
             GSTModelShape1S0000000 results) {
 
@@ -74,7 +76,7 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
 
     @Override
     public final _1ve A0E(
-            KBx c,
+            SectionContext c,
             _1ve currentParams) {
 
         // Works on a copy of currentParams with CheckoutPropKey set to null.
@@ -84,24 +86,24 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
     }
 
     @Override
-    public final _2zl A0F(KBx c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         FetchResult3 state = fetchParams;
 
-        _2zk builder = _2zl.A00();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         ComponentContainer fetchSection = new ComponentContainer(((KBW) c).A09);
         fetchSection.fetchState = state;
         fetchSection.cursorKey = new CursorKey("FetchBadgedUnits");
         // 239392008 must match the case in AjR; this array becomes event.A02 there, and its first
         // element is read back as the KBx.
-        fetchSection.eventHandler = KDc.A08(c,
+        fetchSection.eventHandler = SectionEvents.newEventHandler(c,
                 239392008, new Object[]{c});
-        builder.A01(fetchSection);
+        builder.add(fetchSection);
 
-        return builder.A00;
+        return builder.tree;
     }
 
     @Override
-    public final void A0H(
+    public final void transferState(
             G08 prevContainer,
             G08 nextContainer) {
 
@@ -114,7 +116,7 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
     }
 
     @Override
-    public final void A0K(KBx c) {
+    public final void initState(SectionContext c) {
 
         // Seeds the flag as false; the null check leaves the field unchanged if the holder yields
         // nothing.
@@ -130,7 +132,7 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
 
     @Override
     public final void A0S(
-            KBx c,
+            SectionContext c,
             boolean changed,
             boolean mounted,
             long time,
@@ -177,12 +179,12 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
     }
 
     @Override
-    public final G08 A0V() {
+    public final G08 getStateContainer() {
         return tabState;
     }
 
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -222,39 +224,39 @@ public final class GroupsTabBadgedUnitsSection extends KDb {
 
                 EventResult eventResult = (EventResult) state;
                 GroupsTabBadgedUnitsSection section = (GroupsTabBadgedUnitsSection) (Object) event.A00;
-                KBx c = (KBx) event.A02[0];
+                SectionContext c = (SectionContext) event.A02[0];
                 fetchedData = eventResult.state;
                 fetchReturnValue = (GSTModelShape1S0000000) eventResult.value;
                 error = eventResult.error;
 
                 ComponentInfo unitProps = section.tabData;
 
-                KDc.A0D(c,
-                        false, _3Ip.SUCCEEDED, error);
-                _2zk tree = _2zl.A00();
+                SectionEvents.dispatchLoadingEvent(c,
+                        false, LoadStatus.SUCCEEDED, error);
+                ComponentTreeBuilder2 tree = SectionTree2.create();
 
                 // Ordinal 1 adds the units section and UnitUtils.createSection, then continues
                 // into case 2; any other ordinal returns an empty tree.
                 switch (fetchedData.ordinal()) {
                     case 1:
-                        tree.A01(createUnitsSection(c, unitProps, fetchReturnValue));
-                        tree.A01(UnitUtils.createSection(c));
+                        tree.add(createUnitsSection(c, unitProps, fetchReturnValue));
+                        tree.add(UnitUtils.createSection(c));
                         // fall-through
                     case 2:
-                        tree.A01(createUnitsSection(c, unitProps, fetchReturnValue));
+                        tree.add(createUnitsSection(c, unitProps, fetchReturnValue));
                         break;
                     default:
                         break;
                 }
 
-                return tree.A00;
+                return tree.tree;
             }
         }
         return null;
     }
 
     @Override
-    public final boolean BYc(Object o) {
-        return A0Y((KDb) o);
+    public final boolean isEquivalentTo(Object o) {
+        return isEquivalentTo((Section) o);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.util.Pair;
 
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 7864373 around unit fetches and, once per tab visit, refreshes badges and rewrites a
  * FeedRefresher preference.
  */
-public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb {
+public final class GroupsTabDiscoverLandingBasePaginableListSection extends Section {
 
     public ScopedProvider injector;
 
@@ -48,8 +50,8 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
      * DiscoverUnitSection per unit whose second and A9t(872) are present, plus a loading footer
      * when more pages exist.
      */
-    private static _2zl buildDiscoverSections(
-            final KBx c,
+    private static SectionTree2 buildDiscoverSections(
+            final SectionContext c,
             PillsModel discoverBadgedUnitStyle,
             ViewTimeProvider viewTimeProvider,
             ChainedClickHandler sectionClickHandler,
@@ -77,7 +79,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
         int itemIndex = 0;
         boolean hasMore = false;
 
-        _2zk sectionTree = _2zl.A00();
+        ComponentTreeBuilder2 sectionTree = SectionTree2.create();
 
         for (Pair<Long, GSTModelShape1S0000000> unit : units) {
             boolean isValidUnit =
@@ -97,7 +99,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
                 unitSection.unitId = unit.first;
                 unitSection.context = context;
                 unitSection.controllerBuilder = controllerBuilder;
-                sectionTree.A00.A00.add(unitSection);
+                sectionTree.tree.A00.add(unitSection);
                 itemIndex++;
             }
         }
@@ -124,17 +126,17 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
                     .create(c);
 
             footerBuilder.A14(
-                    KDc.A08(c,
+                    SectionEvents.newEventHandler(c,
                             1706202311, new Object[]{c}));
             feedPostsContainer.A08((EmptyComponent2) footerBuilder.A00);
-            sectionTree.A01(feedPostsContainer.A06());
+            sectionTree.add(feedPostsContainer.A06());
         }
 
-        return sectionTree.A00;
+        return sectionTree.tree;
     }
 
     @Override
-    public final _2zl A0F(KBx c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         GSTModelShape1S0000000 results = discoverData;
         ViewTimeProvider viewTimeProvider = paginationState;
 
@@ -168,7 +170,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
                     new UnitIdPairer(viewTimeProvider));
         }
 
-        _2zk sectionTree = _2zl.A00();
+        ComponentTreeBuilder2 sectionTree = SectionTree2.create();
 
         ComponentParams2 listSection = new ComponentParams2(((KBW) c).A09);
         listSection.items = items;
@@ -177,16 +179,16 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
         listSection.hasDiscoverTab = true;
         // 537568717 matches the AjR case that takes a PagedUnitsUpdate and calls
         // buildDiscoverSections.
-        listSection.eventHandler = KDc.A08(c,
+        listSection.eventHandler = SectionEvents.newEventHandler(c,
                 537568717, new Object[]{c});
-        ((KDb) listSection).setKey("discover_landing_paginable_list_section_key");
-        sectionTree.A00.A00.add(listSection);
+        ((Section) listSection).setKey("discover_landing_paginable_list_section_key");
+        sectionTree.tree.A00.add(listSection);
 
-        return sectionTree.A00;
+        return sectionTree.tree;
     }
 
     @Override
-    public final void A0H(
+    public final void transferState(
             G08 prevContainer,
             G08 nextContainer) {
 
@@ -197,7 +199,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
     }
 
     @Override
-    public final void A0K(KBx c) {
+    public final void initState(SectionContext c) {
 
         _1Z7 holderTabVisitMutationSent =
                 new _1ZC();
@@ -211,7 +213,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
 
     @Override
     public final void A0S(
-            KBx c,
+            SectionContext c,
             boolean changed,
             boolean mounted,
             long time,
@@ -316,12 +318,12 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
     }
 
     @Override
-    public final G08 A0V() {
+    public final G08 getStateContainer() {
         return tabState;
     }
 
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -379,7 +381,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
             case 1349466646: {
                 GSTModelShape1S0000000 results;
                 PillsModel unitsConfig;
-                KBx c;
+                SectionContext c;
                 ViewTimeProvider viewTimeProvider;
                 ChainedClickHandler sectionConfig;
                 ImmutableList<Pair<Long, GSTModelShape1S0000000>> units;
@@ -387,7 +389,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
                 UnitsUpdate update = (UnitsUpdate) state;
                 GroupsTabDiscoverLandingBasePaginableListSection section =
                         (GroupsTabDiscoverLandingBasePaginableListSection) (Object) event.A00;
-                c = (KBx) event.A02[0];
+                c = (SectionContext) event.A02[0];
                 units = update.units;
 
                 unitsConfig = section.unitsConfig;
@@ -408,7 +410,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
             case 537568717: {
                 GSTModelShape1S0000000 results;
                 PillsModel unitsConfig;
-                KBx c;
+                SectionContext c;
                 ViewTimeProvider viewTimeProvider;
                 ChainedClickHandler sectionConfig;
                 ImmutableList<Pair<Long, GSTModelShape1S0000000>> units;
@@ -416,7 +418,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
                 PagedUnitsUpdate update = (PagedUnitsUpdate) state;
                 GroupsTabDiscoverLandingBasePaginableListSection section =
                         (GroupsTabDiscoverLandingBasePaginableListSection) (Object) event.A00;
-                c = (KBx) event.A02[0];
+                c = (SectionContext) event.A02[0];
                 units = update.units;
 
                 unitsConfig = section.unitsConfig;
@@ -466,7 +468,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends KDb 
     }
 
     @Override
-    public final boolean BYc(Object o) {
-        return A0Y((KDb) o);
+    public final boolean isEquivalentTo(Object o) {
+        return isEquivalentTo((Section) o);
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the in-common member list. It fetches with GroupMemberDiscoveryAltQuery keyed by
  * queryText.
  */
-public final class InCommonFullListSection extends KDb {
+public final class InCommonFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -27,7 +27,7 @@ public final class InCommonFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(final ComponentContext2 c) {
+	public final SectionTree2 createChildren(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
@@ -40,7 +40,7 @@ public final class InCommonFullListSection extends KDb {
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -158,8 +158,8 @@ public final class InCommonFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.annotations.Comparable;
 
 
@@ -38,7 +40,7 @@ public final class IntegrityContextBottomSheetComponent extends KBV {
         PendingAction pendingAction = this.ntActionListener;
         KBV component = this.loadingComponent;
         JyE column = Jsr.A02(c);
-        KBW componentContext = new KBx(c);
+        KBW componentContext = new SectionContext(c);
         IntegrityContextComponent content = new IntegrityContextComponent(componentContext.A09);
         content.title = str;
         content.isEmptyHeaderSection = z;

@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Section for the page profiles list. It fetches with GroupPageProfilesQuery keyed by queryText.
  */
-public final class PagesFullListSection extends KDb {
+public final class PagesFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 
@@ -27,7 +27,7 @@ public final class PagesFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(final ComponentContext2 c) {
+	public final SectionTree2 createChildren(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
@@ -40,7 +40,7 @@ public final class PagesFullListSection extends KDb {
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -154,8 +154,8 @@ public final class PagesFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(final Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(final Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

@@ -158,7 +158,7 @@ public final class RecentFriendListSection extends Section {
             }
             case 947264300: {
                 ModelPair modelPair = (ModelPair) eventData;
-                return SuggestionsHelper.isEquivalentTo(modelPair.newValue, modelPair.oldValue);
+                return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
             }
             // A null payload or an empty required string field yields an empty result for that
             // item.

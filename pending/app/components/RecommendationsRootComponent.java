@@ -18,7 +18,7 @@ import java.util.List;
  * category picker and the list. State holds the selected category and the map coordinates.
  */
 public final class RecommendationsRootComponent
-extends KDb {
+extends Section {
     @Comparable(type=13)
     public String groupId;
     @Comparable(type=13)
@@ -33,7 +33,7 @@ extends KDb {
     }
 
     @Override
-    public SectionTree2 A0F(ComponentContext2 componentContext2) {
+    public SectionTree2 createChildren(ComponentContext2 componentContext2) {
         String groupId = this.groupId;
         ComponentAssertions.checkParameterIsNotNull(groupId, "groupId");
         // groupId must be non-null because it labels the fetch.
@@ -53,7 +53,7 @@ extends KDb {
     }
 
     @Override
-    public void A0H(G08 stateContainer, G08 stateContainer2) {
+    public void transferState(G08 stateContainer, G08 stateContainer2) {
         // Carries the selected category and coordinates into the new state container, so a
         // re-created component keeps them.
         RecommendationsCategoryState previousState = (RecommendationsCategoryState)stateContainer;
@@ -63,13 +63,13 @@ extends KDb {
     }
 
     @Override
-    public G08 A0V() {
+    public G08 getStateContainer() {
         RecommendationsCategoryState recommendationsCategoryState = this.state;
         return recommendationsCategoryState;
     }
 
     @Override
-    public void A0K(ComponentContext2 componentContext2) {
+    public void initState(ComponentContext2 componentContext2) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         StateHolder22 objectStateHolder2 = new ObjectStateHolder();
         ComponentAssertions.checkParameterIsNotNull(objectStateHolder, "selectedCategory");
@@ -87,8 +87,8 @@ extends KDb {
     }
 
     @Override
-    public KDb A0W(boolean bl) {
-        RecommendationsRootComponent recommendationsRootComponent = (RecommendationsRootComponent)super.A0W(bl);
+    public Section makeShallowCopy(boolean bl) {
+        RecommendationsRootComponent recommendationsRootComponent = (RecommendationsRootComponent)super.makeShallowCopy(bl);
         if (!bl) {
             recommendationsRootComponent.state = new RecommendationsCategoryState();
         }
@@ -96,12 +96,12 @@ extends KDb {
     }
 
     @Override
-    public boolean BYc(Object object) {
-        return this.A0Y((KDb)object);
+    public boolean isEquivalentTo(Object object) {
+        return this.isEquivalentTo((Section)object);
     }
 
     @Override
-    public boolean A0Y(KDb section) {
+    public boolean isEquivalentTo(Section section) {
         if (this != section) {
             if (section != null && this.getClass() == section.getClass()) {
                 RecommendationsRootComponent other = (RecommendationsRootComponent)section;

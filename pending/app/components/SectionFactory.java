@@ -14,7 +14,7 @@ public final class SectionFactory implements SectionFactory2 {
 		this.fragment = fragment;
 	}
 
-	public final KDb createSection(ComponentContext2 c, ComponentEvent2 event) {
+	public final Section createSection(ComponentContext2 c, ComponentEvent2 event) {
 		// The choice depends on the ordinal, so reordering the enum constants changes which
 		// section is built. A null section throws NullPointerException. Ordinals 0, 6 to 8 and any
 		// others fall to the default branch.

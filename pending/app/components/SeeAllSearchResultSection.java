@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -13,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * Section listing the see-all search results for one memberSectionType. Only filterState and
  * memberSectionType take part in the A0Y comparison; injector does not.
  */
-public final class SeeAllSearchResultSection extends KDb {
+public final class SeeAllSearchResultSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsMemberListMemberSectionType memberSectionType;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -32,15 +34,15 @@ public final class SeeAllSearchResultSection extends KDb {
      * Builds a single G06 child that carries filterState. Its loading events come back through AjR
      * under id 1935729872, with the section context as the only param.
      */
-    public final _2zl A0F(KBx sectionContext) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
         _3gf state = this.filterState;
-        _2zk children = _2zl.A00();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         G06 connectionSection = new G06(((KBW) sectionContext).A09);
         connectionSection.A06 = state;
         // This id must match the case in AjR, which reads params[0] back as the KBx context.
-        connectionSection.A04 = KDc.A08(sectionContext, 1935729872, new Object[]{sectionContext});
-        children.A00.A00.add(connectionSection);
-        return children.A00;
+        connectionSection.A04 = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
+        children.tree.A00.add(connectionSection);
+        return children.tree;
     }
 
     /**
@@ -119,12 +121,12 @@ public final class SeeAllSearchResultSection extends KDb {
      * and case 3 gives either the paged member list or a centered text. Any other state gives an
      * empty child list rather than null.
      */
-    private Object onLoadingEvent(KBx componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
+    private Object onLoadingEvent(SectionContext componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
         RowBinder rowBinder = (RowBinder) GOa.A06(0, 10637, this.injector);
         _2xX connection = null;
         Object output = null;
         if (result != null) {
-            _2zk children = _2zl.A00();
+            ComponentTreeBuilder2 children = SectionTree2.create();
             // The case labels are values from _21e's table for _2qE, not the enum's ordinals.
             switch (_21e.$SwitchMap$X$_2qE[loadingState.ordinal()]) {
                 case 1:
@@ -182,9 +184,9 @@ public final class SeeAllSearchResultSection extends KDb {
                             dataSection.A08(connection);
                             // These params must stay in the order AjR reads them: context,
                             // rowBinder, then count boxed as an Integer.
-                            dataSection.A09(KDc.A08(componentContext, 239257522, new Object[]{componentContext, rowBinder, count}));
-                            dataSection.A0A(KDc.A08(componentContext, -17215006, new Object[]{componentContext}));
-                            _2EY sameContentHandler = KDc.A08(componentContext, -1849716442, new Object[]{componentContext});
+                            dataSection.A09(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext, rowBinder, count}));
+                            dataSection.A0A(SectionEvents.newEventHandler(componentContext, -17215006, new Object[]{componentContext}));
+                            _2EY sameContentHandler = SectionEvents.newEventHandler(componentContext, -1849716442, new Object[]{componentContext});
                             _2ww section = dataSection.A00;
                             section.A05 = sameContentHandler;
                             dataSection.A07(20);
@@ -204,13 +206,13 @@ public final class SeeAllSearchResultSection extends KDb {
                         ((_3qw) text).A19(_2bz.TOP, 10.0F);
                         single.A08(text.A1g());
                         children.A00(single);
-                        return children.A00;
+                        return children.tree;
                     }
                 // Unmatched states still reach output, so the caller receives an empty child list.
                 default:
                     break;
             }
-            output = children.A00;
+            output = children.tree;
         }
         return output;
     }
@@ -243,7 +245,7 @@ public final class SeeAllSearchResultSection extends KDb {
      * memberSectionType, where two nulls count as equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -288,7 +290,7 @@ public final class SeeAllSearchResultSection extends KDb {
                     Object[] params = eventHandler.A02;
                     // Params are read by position in the order packed in onLoadingEvent. params[2]
                     // is unboxed, so it must be a non-null Integer.
-                    KBW componentContext = (KBx) params[0];
+                    KBW componentContext = (SectionContext) params[0];
                     RowBinder rowBinder = (RowBinder) params[1];
                     int position = (Integer) params[2];
                     Object item = renderEvent.A02;
@@ -300,7 +302,7 @@ public final class SeeAllSearchResultSection extends KDb {
             case 1935729872:
                 {
                     _5KG loadingEvent = (_5KG) event;
-                    KBx componentContext = (KBx) eventHandler.A02[0];
+                    SectionContext componentContext = (SectionContext) eventHandler.A02[0];
                     _2qE loadingState = loadingEvent.A01;
                     BSL result = (GSTModelShape1S0000000) loadingEvent.A03;
                     GroupsMemberListMemberSectionType type = ((SeeAllSearchResultSection) (Object) eventHandler.A00).memberSectionType;
@@ -314,7 +316,7 @@ public final class SeeAllSearchResultSection extends KDb {
     /**
      * A non-KDb argument fails the cast with a ClassCastException before A0Y runs.
      */
-    public final boolean BYc(Object obj) {
-        return ((KDb) this).A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -15,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * Section that shows a sticky filter bar above a paged list of event search results. Its filters
  * and query parameters live in SocalState.
  */
-public final class SocalEventsSetSearchSection extends KDb {
+public final class SocalEventsSetSearchSection extends Section {
     public static final CallerContext callerContext = CallerContext.A0A("SocalEventsSetSearchSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
@@ -41,7 +43,7 @@ public final class SocalEventsSetSearchSection extends KDb {
         this.stateHolder = new SocalState();
     }
 
-    public final SectionTree2 A0F(KBx sectionContext) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
     	SocalState localObj = this.stateHolder;
     	ImmutableList l = localObj.piltersState;
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
@@ -65,7 +67,7 @@ public final class SocalEventsSetSearchSection extends KDb {
      	treeBuilder.add(sectionBuilder);
 
 		DataFetchSection localReactionsSetList = new DataFetchSection(((KBW) sectionContext).A09);
-		((KDb) localReactionsSetList).setKey((String) q.key);
+		((Section) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
 		localReactionsSetList.loadingEventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
@@ -78,7 +80,7 @@ public final class SocalEventsSetSearchSection extends KDb {
      * Copies every state field from the old container to the new one. A field added to SocalState
      * must also be added here, or it resets on each update.
      */
-    public final void A0H(G08 stateContainer, G08 stateContainer2) {
+    public final void transferState(G08 stateContainer, G08 stateContainer2) {
         SocalState localObj = (SocalState) stateContainer;
         SocalState localObj2 = (SocalState) stateContainer2;
 	        
@@ -92,7 +94,7 @@ public final class SocalEventsSetSearchSection extends KDb {
      * the location, and the pins flag always starts false. A null value leaves the matching holder
      * field unchanged.
      */
-    public final void A0K(KBx sectionContext) {
+    public final void initState(SectionContext sectionContext) {
     	StateHolder22 filtersState = new ObjectStateHolder();
     	StateHolder22 queryState = new ObjectStateHolder();
     	StateHolder22 pinsState = new ObjectStateHolder();
@@ -120,13 +122,13 @@ public final class SocalEventsSetSearchSection extends KDb {
 		}
     }
 
-    public final G08 A0V() {
+    public final G08 getStateContainer() {
         return this.stateHolder;
     }
 
     @Override
-    public final KDb A0W(boolean deep) {
-        SocalEventsSetSearchSection section = (SocalEventsSetSearchSection) super.A0W(deep);
+    public final Section makeShallowCopy(boolean deep) {
+        SocalEventsSetSearchSection section = (SocalEventsSetSearchSection) super.makeShallowCopy(deep);
         if (!deep) {
             section.stateHolder = new SocalState();
         }
@@ -134,7 +136,7 @@ public final class SocalEventsSetSearchSection extends KDb {
     }
 
     @Override
-    public final boolean A0Y(KDb other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -235,7 +237,7 @@ public final class SocalEventsSetSearchSection extends KDb {
             	{
 	            	FetchResult edgeRenderEventParam = (FetchResult) eventState;
 	            	ComponentInstance dispatcher = event.dispatcher;
-	            	KBx uiContext = (KBx) event.params[0];
+	            	SectionContext uiContext = (SectionContext) event.params[0];
 	            	Object model = edgeRenderEventParam.model;
 	            	SocalEventsSetSearchSection component = (SocalEventsSetSearchSection) (Object) dispatcher;
 	            	EventAnalyticsParams params = component.analyticsParams;
@@ -274,7 +276,7 @@ public final class SocalEventsSetSearchSection extends KDb {
             	{
 	            	ReplacePilterEvent ev = (ReplacePilterEvent) eventState;
 	            	ComponentInstance dispatcher = event.dispatcher;
-	            	KBx uiContext = (KBx) event.params[0];
+	            	SectionContext uiContext = (SectionContext) event.params[0];
 	            	GSTModelShape1S0000000 ocurrent = ev.currentModel;
 	            	GSTModelShape1S0000000 newText = ev.stateModel;
 	            	SocalLocation loc = ((SocalEventsSetSearchSection) (Object) dispatcher).location;
@@ -307,7 +309,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                 {
                     LoadEvent ev0 = (LoadEvent) eventState;
                     ComponentInstance dispatcher = event.dispatcher;
-                    KBx uiContext = (KBx) event.params[0];
+                    SectionContext uiContext = (SectionContext) event.params[0];
                     GraphQLModel jData = (GSTModelShape1S0000000) ev0.data;
                     LoadState loadState = ev0.state;
                     Throwable loadError = ev0.error;
@@ -408,8 +410,8 @@ public final class SocalEventsSetSearchSection extends KDb {
     }
 
 	@Override
-	public final boolean BYc(Object inst) {
+	public final boolean isEquivalentTo(Object inst) {
 		// Delegates to A0Y, so comparison uses the same prop and state rules.
-		return ((KDb) this).A0Y((KDb) inst);
+		return ((Section) this).isEquivalentTo((Section) inst);
 	}
 }

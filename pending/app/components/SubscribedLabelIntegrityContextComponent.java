@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -34,7 +36,7 @@ public final class SubscribedLabelIntegrityContextComponent extends KBV {
         PendingAction pendingAction = this.ntActionListener;
         ComponentBuilderCBuilderShape0_0S0300000 card = _2F7.A00(componentContext);
         JyE column = Jsr.A02(componentContext);
-        KBW componentContext2 = new KBx(componentContext);
+        KBW componentContext2 = new SectionContext(componentContext);
         // Bit indices are positions in this array; for example, title is 7 and trackingCodes is 8.
         // Reordering the names needs matching set calls.
         String[] strArr = {"entrypoint", "extraData", "isEmptyHeaderSection", "loadingComponent", "ntActionListener", StringConstants.getConstString(202), "parentBottomSheet", "title", "trackingCodes"};

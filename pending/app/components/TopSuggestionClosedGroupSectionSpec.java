@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -11,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TopSuggestionClosedGroupSectionSpec extends KDb {
+public final class TopSuggestionClosedGroupSectionSpec extends Section {
     /**
      * AjR matches these ids against the same literals, so a changed value here must also be
      * changed there, or the event falls through and returns null.
@@ -64,7 +66,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Seeds one false flag for each of the five card types. The impression handler relies on these
      * entries: a type left out here is never deduplicated.
      */
-    public final void A0K(KBx context) {
+    public final void initState(SectionContext context) {
         _1Z7 stateValue = new _1ZC();
         HashMap impressionMap = new HashMap<>();
         impressionMap.put(GroupsCardType.COVER_IMAGE_CARD, new AtomicBoolean(false));
@@ -77,20 +79,20 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
     }
 
     // Handler fired when the info card at the given position is clicked.
-    private static _2EY onCardClick(KBx context, int cardIndex) {
-        return KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_CLICK, new Object[]{context, cardIndex});
+    private static _2EY onCardClick(SectionContext context, int cardIndex) {
+        return SectionEvents.newEventHandler(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_CLICK, new Object[]{context, cardIndex});
     }
 
     // Handler fired when a card becomes visible, used to log its impression.
-    private static _2EY onCardVisible(KBx context, GroupsCardType cardType, int cardIndex) {
-        return KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_IMPRESSION, new Object[]{context, cardType, cardIndex});
+    private static _2EY onCardVisible(SectionContext context, GroupsCardType cardType, int cardIndex) {
+        return SectionEvents.newEventHandler(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_IMPRESSION, new Object[]{context, cardType, cardIndex});
     }
 
-    public final _2zl A0F(KBx context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         GSTModelShape1S0000000 story = this.story;
         _24B adminsHolder = null;
         ViewerStatusResolver viewerStatusResolver = (ViewerStatusResolver) ServiceLocator.getInstance(0, 17925, this.serviceHolder);
-        _2zk childrenBuilder = _2zl.A00();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         _24B coverHolder = CxU.A00(context);
         CardWrapperComponent coverCard = new CardWrapperComponent(((KBW) context).A09);
         // When the context has a parent component, the wrapper takes its A08 value as A09. The
@@ -297,12 +299,12 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             ((KBV) groupsDiscoverHScrollEndItem).A09 = endItemParent.A08;
         }
         groupsDiscoverHScrollEndItem.label = ((KBW) context).A0B(2131891949);
-        groupsDiscoverHScrollEndItem.clickHandler = KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_PPFM, new Object[]{context});
+        groupsDiscoverHScrollEndItem.clickHandler = SectionEvents.newEventHandler(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_PPFM, new Object[]{context});
         groupsDiscoverHScrollEndItem.leftMargin = 48;
         groupsDiscoverHScrollEndItem.rightMargin = 40;
         endItemHolder.A08(groupsDiscoverHScrollEndItem);
         childrenBuilder.A00(endItemHolder);
-        return childrenBuilder.A00;
+        return childrenBuilder.tree;
     }
 
     /**
@@ -310,7 +312,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * sections that differ only there count as equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean titleEquals;
         boolean clickHandlerEquals;
         boolean groupIdEquals;
@@ -436,7 +438,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
                 // Click on the trailing end item: sends the engage mutation, logs with the section
                 // position, then opens the group through the shared click action.
                 _1kj dispatcher = eventHandler.A00;
-                eventContext = (KBx) eventHandler.A02[0];
+                eventContext = (SectionContext) eventHandler.A02[0];
                 TopSuggestionClosedGroupSectionSpec section = (TopSuggestionClosedGroupSectionSpec) (Object) dispatcher;
                 String groupId = section.groupId;
                 PillsModel pillsModel = section.analyticsContext;
@@ -454,7 +456,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             } else {
                 _1kj dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
-                eventContext = (KBx) params[0];
+                eventContext = (SectionContext) params[0];
                 int cardIndex = (Integer) params[1];
                 TopSuggestionClosedGroupSectionSpec section = (TopSuggestionClosedGroupSectionSpec) (Object) dispatcher;
                 String groupId = section.groupId;
@@ -502,7 +504,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         return null;
     }
 
-    public final G08 A0V() {
+    public final G08 getStateContainer() {
         return this.impressionState;
     }
 
@@ -510,7 +512,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Hands the previous map instance to the new state, so the logged-once flags survive the
      * section being recreated instead of resetting to false.
      */
-    public final void A0H(G08 previousState, G08 nextState) {
+    public final void transferState(G08 previousState, G08 nextState) {
         ((ImpressionTrackedMapComponent) nextState).hasLoggedImpressionMap = ((ImpressionTrackedMapComponent) previousState).hasLoggedImpressionMap;
     }
 
@@ -518,7 +520,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Casts to KDb before comparing, so an argument of any other type throws ClassCastException
      * instead of returning false.
      */
-    public final boolean BYc(Object other) {
-        return A0Y((KDb) other);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 }

@@ -177,7 +177,7 @@ public final class VoyagerEndpointSection extends Section {
         VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeShallowCopy(deep);
         Component copiedComponent = voyagerEndpointSection.endpointComponent;
         voyagerEndpointSection.endpointComponent = copiedComponent != null
-                ? copiedComponent.makeShallowCopy()
+                ? copiedComponent.makeCopy()
                 : null;
         return voyagerEndpointSection;
     }
