@@ -172,7 +172,7 @@ public final class VoyagerEndpointSection extends Section {
 
     @Override
     public final Section makeShallowCopy(boolean deep) {
-        // The endpoint component is replaced by its own makeShallowCopy() result whatever deep is. A null
+        // The endpoint component is replaced by its own makeCopy() result whatever deep is. A null
         // component stays null.
         VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeShallowCopy(deep);
         Component copiedComponent = voyagerEndpointSection.endpointComponent;
