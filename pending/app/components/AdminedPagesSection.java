@@ -99,7 +99,7 @@ public final class AdminedPagesSection extends Section {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // The filter comes from the dispatching section, not from this instance.
         StoryProps storyProps = ((AdminedPagesSection) (Object) dispatcher).pagesFilter;
-        RowRenderInfoBuilder renderInfo = RowRenderInfo.create();
+        ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         RowBinder row = new RowBinder(context.androidContext);
         Component scope = context.componentScope;
         if (scope != null) {

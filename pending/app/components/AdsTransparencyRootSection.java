@@ -305,7 +305,7 @@ public final class AdsTransparencyRootSection extends Section {
 
         GraphQLAdSeen ad = item.ad;
         if (ad.AKZ().ordinal() != 3) {
-          RenderInfoBuilder children = RenderInfoFactory.create();
+          ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
           AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
           ComponentBase overlayScope = componentContext2.scope;
           if (overlayScope != null) {
@@ -327,11 +327,11 @@ public final class AdsTransparencyRootSection extends Section {
           return children.build();
         }
         if (ad.AKb() == null) {
-          RenderInfoBuilder children = RenderInfoFactory.create();
+          ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
           children.component = (EmptySpacerComponent) EmptySpacerComponent.create(componentContext2).component;
           return children.build();
         }
-        RenderInfoBuilder children = RenderInfoFactory.create();
+        ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
         AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
         ComponentBase overlayScope = componentContext2.scope;
         if (overlayScope != null) {

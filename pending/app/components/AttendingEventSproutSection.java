@@ -155,7 +155,7 @@ public final class AttendingEventSproutSection extends Section {
                 String str = (String) objArr[2];
                 EventsSource eventsSource = ((AttendingEventSproutSection) componentInstance).eventsSource;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) value;
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SuggestedEventsComponent suggestedEventsComponent = new SuggestedEventsComponent(componentContext.androidContext);
                 Component component = componentContext.scopedComponent;
                 if (component != null) {

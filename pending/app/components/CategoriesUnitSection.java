@@ -111,7 +111,7 @@ public final class CategoriesUnitSection extends Section {
         PillsModel pills = categoriesUnitSection.storyKey;
         String header = categoriesUnitSection.headerText;
         boolean isExpanded = categoriesUnitSection.isExpanded;
-        CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+        ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
         DiscoverCategoryCardSpec discoverCategoryCardSpec = new DiscoverCategoryCardSpec(c3.androidContext);
         Component scope = c3.scopedComponent;
         if (scope != null) {

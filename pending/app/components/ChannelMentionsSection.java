@@ -73,7 +73,7 @@ public final class ChannelMentionsSection extends Section {
                 FetchResult fetchResult = (FetchResult) object;
                 ComponentContext2 c2 = (ComponentContext2) componentEvent2.params[0];
                 GSTModelGeneric person = (GSTModelGeneric) fetchResult.value;
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 ChannelMentionsResultRowComponent channelMentionsResultRowComponent = new ChannelMentionsResultRowComponent();
                 Component component = ((ComponentContext) c2).parentComponent;
                 // Scopes the row's key to the parent's globalKey so rows from different parents do

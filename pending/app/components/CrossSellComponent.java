@@ -91,7 +91,7 @@ public final class CrossSellComponent extends Component {
             } else {
                 uri = null;
             }
-            CollectionBuilder create = CollectionBuilderFactory.create();
+            ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
             CrossSellDetailsComponent crossSellDetailsComponent = new CrossSellDetailsComponent(componentContext.context);
             Component component = componentContext.parentComponent;
             if (component != null) {

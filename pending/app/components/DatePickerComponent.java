@@ -91,7 +91,7 @@ public final class DatePickerComponent extends Component {
                 CheckoutAction checkoutAction = datePickerComponent.analyticsParams;
                 NativeCheckoutParams nativeCheckoutParams = datePickerComponent.dateRange;
                 EventHandler dispatcher = datePickerComponent.dispatcher;
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 DatePickerButtonComponent datePickerButtonComponent = new DatePickerButtonComponent(context.androidContext);
                 Component parent = context.parentComponent;
                 if (parent != null) {

@@ -66,7 +66,7 @@ public final class FacecastPromoEventSection extends Section {
         ComponentContext c = (SectionContext) c_Event.args[0];
         FacecastPromoEventModel eventModel = (FacecastPromoEventModel) fetchResult.item;
         FacecastPromoEventPickerState pickerState = ((FacecastPromoEventSection) componentInstance).pickerState;
-        RenderInfoBuilder renderInfoBuilder = RenderInfo.create();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         FacecastPromoEventRowItem rowItem = new FacecastPromoEventRowItem(c.androidContext);
         ResourceResolver resourceResolver = c.resourceResolver;
         Component parentComponent = c.parentComponent;

@@ -142,7 +142,7 @@ public final class FriendFullListSection extends Section {
 				// FriendFullListSection.
 				final boolean isFiltered = ((FriendFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListFriendComponent friendComponent = new MemberListFriendComponent(context.androidContext);
 				RenderComponent parent = context.component;
 				// The owner key is set only when the context has a parent component.

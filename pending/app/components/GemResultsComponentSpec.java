@@ -25,7 +25,6 @@ import com.facebook.litho.annotations.PropDefault;
 import com.facebook.litho.annotations.State;
 import com.facebook.litho.widget.ComponentRenderInfo;
 import com.facebook.litho.widget.RenderEvent;
-import com.facebook.litho.widget.RenderInfo;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
@@ -148,7 +147,7 @@ public class GemResultsComponentSpec {
    * throws ClassCastException.
    */
   @OnEvent(RenderEvent.class)
-  static RenderInfo onRender(ComponentContext c, @FromEvent Object model) {
+  static ComponentResult onRender(ComponentContext c, @FromEvent Object model) {
     return ComponentRenderInfo.create()
         .component((Component) model)
         .build();

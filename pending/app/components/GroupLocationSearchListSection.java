@@ -238,7 +238,7 @@ public final class GroupLocationSearchListSection extends Section {
           // Items built by the fetch case always have this node, so the check only matters for
           // items from elsewhere.
           if (location != null && location.A9t(863) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
             ComponentBase scope = ((BaseComponentContext) c).componentScope;
             if (scope != null) {

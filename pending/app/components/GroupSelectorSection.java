@@ -44,7 +44,7 @@ public final class GroupSelectorSection extends Section {
             ComponentContext2 componentContext = (ComponentContext2) componentEvent.args[0];
             GSTModelShapeTree model = (GSTModelShapeTree) fetchResult.model;
             GroupTagModel groupTagModel = groupSelectorSection.selection;
-            CollectionItemBuilder builder = CollectionBuilderFactory.create();
+            ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
             SectionProps sectionProps = new SectionProps();
             Component component = componentContext.component;
             if (component != null) {

@@ -134,7 +134,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int position0 = delegateEvent.position;
                 GraphQLStory story = (GraphQLStory) delegateEvent.item;
                 ObservedStoryProps c = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedContext;
-                CollectionRenderInfo dataBindListener = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder dataBindListener = ComponentRenderInfo.create();
                 SectionSpecBuilder subSectionCode = new SectionSpecBuilder(instance.context);
                 ComponentContext c1 = instance;
                 Component p = c1.parentComponent;

@@ -496,7 +496,7 @@ public final class GroupsPendingPostsSection extends Section {
                     if (story != null && !((GraphQLStory) story).AKY(-370298375, 43)
                             && !((GraphQLStory) storyProps.story).AKY(202199423, 101)
                             && !((GraphQLStory) storyProps.story).AKY(-661351315, 187)) {
-                        RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                         RowBuilder row = ComponentBuilderFactory2.create(componentContext2);
                         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext2);
                         spacer.A22(0, 23);
@@ -564,7 +564,7 @@ public final class GroupsPendingPostsSection extends Section {
                         return renderInfoBuilder.build();
                     }
                 }
-                RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 renderInfoBuilder.setComponent(EmptyComponent.create(componentContext2));
                 return renderInfoBuilder.build();
             }

@@ -16,7 +16,6 @@ import com.facebook.litho.sections.common.DataDiffSection;
 import com.facebook.litho.sections.common.OnCheckIsSameItemEvent;
 import com.facebook.litho.sections.common.RenderEvent;
 import com.facebook.litho.widget.ComponentRenderInfo;
-import com.facebook.litho.widget.RenderInfo;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -121,7 +120,7 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
     }
 
     @OnEvent(RenderEvent.class)
-    protected static RenderInfo onStoriesRendered(
+    protected static ComponentResult onStoriesRendered(
             SectionContext c,
             @FromEvent Object model,
             @Param SectionLayoutParams layoutParams,

@@ -440,7 +440,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                         if (newItem != null) {
                             GroupsDeletedPeopleTracker.track(newItem.getNode(6));
                         }
-                        RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                         renderInfoBuilder.component = nodeComponent;
                         renderInfo = renderInfoBuilder.build();
                     }

@@ -178,7 +178,7 @@ public final class HoistedStoriesSection extends Section {
                     String string2 = graphQLStory.AMJ();
                     // Records the id of each story as it is rendered.
                     storyIdSet.storyIds.add(string2);
-                    CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                    ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                     ComponentBuilderCBuilderShape0_0S0300000 storyCardBuilder = StoryCardBuilder.create(c);
                     ((StoryCardBuilder) storyCardBuilder.A02).storyProps = storyProps;
                     ((BitSet) storyCardBuilder.A00).set(1);
@@ -211,7 +211,7 @@ public final class HoistedStoriesSection extends Section {
                     collectionBuilder.component = (StoryCardBuilder) storyCardBuilder.A02;
                     return collectionBuilder.build();
                 }
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 collectionBuilder.component = (EmptySpacerComponent) EmptySpacerComponent.createBuilder(c).component;
                 return collectionBuilder.build();
             }

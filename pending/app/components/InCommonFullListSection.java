@@ -135,7 +135,7 @@ public final class InCommonFullListSection extends Section {
 				// The holder must be an InCommonFullListSection for this cast.
 				final boolean isFiltered = ((InCommonFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListInCommonComponent memberListInCommonComponent = new MemberListInCommonComponent(context.androidContext);
 				RenderComponent parent = context.component;
 				if (parent != null) {

@@ -100,7 +100,7 @@ public final class LivingRoomParticipantsListSection extends Section {
     LivingRoomParticipantsListSection instance = (LivingRoomParticipantsListSection) componentEvent.instance;
     Object instanceFeedUnit = instance.feedUnit;
     LivingRoomParticipantsListDialogHolder instanceHolder = instance.participantsHolder;
-    CollectionBuilder collection$Builder = CollectionBuilderFactory.create();
+    CollectionBuilder collection$Builder = ComponentRenderInfo.create();
     PaginatedSectionBuilder paginatedSection$PaginatedSectionBuilderBuilder = new PaginatedSectionBuilder(((ComponentContext) parent).androidContext);
     Component component = ((ComponentContext) parent).parentComponent;
     if (component != null) {

@@ -293,7 +293,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                     GSTModelShape1S0000000 pageNode = item.A9t(1024);
                     if (pageNode != null && !StringUtil.A0B(pageNode.AA9(321))) {
                         GraphQLPage page = toGraphQLPage(pageNode);
-                        CollectionBuilder collectionBuilder = CollectionBuilderFactory.A00();
+                        ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                         LocationRowComponent row = new LocationRowComponent();
                         Component parent = componentContext.A04;
                         if (parent != null) {
@@ -323,7 +323,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                     GSTModelShape1S0000000 pageNode = item.A9t(1024);
                     if (pageNode != null && !StringUtil.A0B(pageNode.AA9(321))) {
                         GraphQLPage page = toGraphQLPage(pageNode);
-                        CollectionBuilder collectionBuilder = CollectionBuilderFactory.A00();
+                        ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                         LocationRowComponent row = new LocationRowComponent();
                         Component parent = componentContext.A04;
                         if (parent != null) {
@@ -343,6 +343,6 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 return null;
         }
         // Reached only when a render case skips an item.
-        return CollectionBuilderFactory.A01();
+        return ComponentRenderInfo.createEmpty();
     }
 }

@@ -206,7 +206,7 @@ public final class MemberListBadgeFullListSection extends Section {
           MemberListRowSelectionHandler handler = section.rowSelectionHandler;
           // A member without the nested node gets an empty render info instead of a row.
           if (member != null && member.A9t(870) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             MemberListRowComponent row = new MemberListRowComponent(c.androidContext);
             ComponentBase scope = c.componentScope;
             if (scope != null) {
@@ -219,7 +219,7 @@ public final class MemberListBadgeFullListSection extends Section {
             renderInfo.component = row;
             return renderInfo.build();
           }
-          return ItemRenderInfo.createEmpty();
+          return ComponentRenderInfo.createEmpty();
         }
       case 947264300:
         {

@@ -420,7 +420,7 @@ public final class MusicPickerListSection extends Section {
         }
         // A track missing a required field renders as an empty row and is still kept in the list.
         if (trackInfo == null) {
-          return RenderInfoFactory.createEmpty();
+          return ComponentRenderInfo.createEmpty();
         }
         MusicPickerTrackComponent row = new MusicPickerTrackComponent(c.androidContext);
         Component contextParent = c.parentState;
@@ -437,7 +437,7 @@ public final class MusicPickerListSection extends Section {
         row.playButtonClick = playClick;
         row.index = index;
         row.isPlaying = playing;
-        RenderInfoBuilder renderInfo = RenderInfoFactory.create();
+        ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         renderInfo.component = row;
         return renderInfo.build();
       }

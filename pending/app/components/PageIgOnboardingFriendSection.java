@@ -185,7 +185,7 @@ public final class PageIgOnboardingFriendSection extends Section {
         CallerContext callerContext2 = section2.callerContext;
         ViewerContext viewerContext2 = section2.viewerContext;
         String pageId2 = section2.pageId;
-        CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+        ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
         FriendItemComponent item = new FriendItemComponent(c2.androidContext);
         Component parentComponent = c2.parentComponent;
         // The item takes the parent's scope as its global key only when a parent exists. Otherwise

@@ -325,7 +325,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
                   608439393,
                   new Object[] { c, gestureDetector }));
 
-          ResultBuilder r = RenderInfoFactory.create();
+          ComponentRenderInfoBuilder r = ComponentRenderInfo.create();
           r.add(ts);
           return r.build();
         }

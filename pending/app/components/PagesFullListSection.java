@@ -133,7 +133,7 @@ public final class PagesFullListSection extends Section {
 				// This cast requires the holder to be a PagesFullListSection.
 				final boolean isFiltered = ((PagesFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				// Unlike the other rows, this component is constructed without a context.
 				MemberListPagesComponent pagesComponent = new MemberListPagesComponent();
 				RenderComponent parent = context.component;

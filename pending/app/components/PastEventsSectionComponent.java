@@ -147,10 +147,10 @@ public final class PastEventsSectionComponent extends Section {
 
         // A null model yields an empty collection, so the row takes no space.
         if (model == null) {
-          return CollectionBuilderFactory.empty();
+          return ComponentRenderInfo.createEmpty();
         }
 
-        CollectionBuilder collection = CollectionBuilderFactory.create();
+        ComponentRenderInfoBuilder collection = ComponentRenderInfo.create();
         ComponentBuilderCBuilderShape0_0S0300000 builder;
 
         // Both branches get the same inputs. The int arguments differ per builder and must stay

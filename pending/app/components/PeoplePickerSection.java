@@ -395,7 +395,7 @@ public final class PeoplePickerSection extends Section {
             String searchText = section.searchText;
             String mode = section.mode;
 
-            CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+            ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
             PickerItemProps itemProps = new PickerItemProps();
 
             Component currentComponent = componentContext3.currentComponent;

@@ -546,12 +546,12 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 GQLTypeModelWTreeShapeEdge person_u = (GQLTypeModelWTreeShapeEdge) feedUnitItem_u;
                 GraphQLUser user = person_u.getUser(0);
                 if (user == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
 
                 String personId_u = user.getId();
                 if (personId_u == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
 
                 PymkImpressionLogger impressionLogger = null;
@@ -559,7 +559,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                     impressionLogger = new PymkImpressionLogger(PerformanceLoggerProvider.getInstance(perfLoggerProvider_u), pymkLogger, position);
                 }
 
-                CollectionBuilder r = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder r = ComponentRenderInfo.create();
                 PymkRowBuilder rowBuilder = new PymkRowBuilder(c.androidContext);
                 LayoutComponent parentComponent = c.parentComponent;
                 if (parentComponent != null) {

@@ -111,7 +111,7 @@ public final class PilterMultiSelectComponent extends Component {
                 GSTModelShape1S0000000 pilterOption = (GSTModelShape1S0000000) pilterData.second;
                 String pilterLabel = pilterOption.AA9(321);
                 Preconditions.checkNotNull(pilterLabel);
-                CollectionItemBuilder itemBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder itemBuilder = ComponentRenderInfo.create();
                 ListItemBuilder listItem = ComponentBuilderFactory.create(c);
                 listItem.setText(pilterLabel);
                 listItem.setHierarchyLevel(TextStyle2.LEVEL_3);

@@ -239,7 +239,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           final CharSequence month = DateFormat.format("MMM", date);
           final CharSequence day = DateFormat.format("d", date);
 
-          RowRenderInfoBuilder renderInfo = RowRenderInfo.create();
+          ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
           SelectableRowBuilder row = new SelectableRowBuilder(c);
           row.enabled = true;
           row.markPropSet();

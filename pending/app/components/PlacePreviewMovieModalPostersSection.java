@@ -172,7 +172,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
         } else {
             $hasTrailers = false;
         }
-        ItemRenderInfoBuilder $renderInfoBuilder = ItemRenderInfo.create();
+        ItemRenderInfoBuilder $renderInfoBuilder = ComponentRenderInfo.create();
         RowLayoutBuilder $row = RowLayout.create(context);
         PosterComponent $posterComponent = new PosterComponent(((BaseComponentContext) context).androidContext);
         ResourceResolver $resourceResolver = ((BaseComponentContext) context).resourceResolver;

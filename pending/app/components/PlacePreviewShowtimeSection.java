@@ -249,7 +249,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         // scope component.
         BaseComponentContext themedContext =
             new BaseComponentContext(ContextWrapperUtil.wrap(context.androidContext));
-        ItemRenderInfoBuilder renderInfoBuilder = ItemRenderInfo.create();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         ShowtimeBlockComponent showtimeBlock =
             new ShowtimeBlockComponent(themedContext.androidContext);
         BaseComponent scopeComponent = themedContext.scopeComponent;

@@ -199,7 +199,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 } else {
                     endRadius = 0.0F;
                 }
-                RenderInfoBuilder renderInfoBuilder = RenderInfo.create();
+                ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(componentContext);
                 FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
                 requestBuilder.setUrl(str);

@@ -130,7 +130,7 @@ public final class PosterCarouselSection extends Section {
                 if (nestedModel == null || (labelModel = nestedModel.A9t(605)) == null || StringUtil.isEmpty(subtitle = labelModel.AA9(559))) {
                     subtitle = null;
                 }
-                CollectionBuilder create = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
                 PosterCarouselComponent posterCarouselComponent = new PosterCarouselComponent(componentContext.context);
                 Component component = componentContext.parentComponent;
                 if (component != null) {
@@ -160,6 +160,6 @@ public final class PosterCarouselSection extends Section {
                 return create.build();
             }
         }
-        return CollectionBuilderFactory.empty();
+        return ComponentRenderInfo.createEmpty();
     }
 }

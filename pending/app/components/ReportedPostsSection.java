@@ -340,9 +340,9 @@ public final class ReportedPostsSection extends Section {
                     String id = section.groupId;
                     // An item with no model renders empty instead of building a component.
                     if (model == null) {
-                        return ItemRenderInfo.empty();
+                        return ComponentRenderInfo.createEmpty();
                     }
-                    ItemRenderInfoBuilder info = ItemRenderInfo.builder();
+                    ComponentRenderInfoBuilder info = ComponentRenderInfo.create();
                     ReportedPostListItemComponent item = new ReportedPostListItemComponent(context.androidContext);
                     ComponentNode scope = context.componentScope;
                     if (scope != null) {

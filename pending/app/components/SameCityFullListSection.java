@@ -156,7 +156,7 @@ public final class SameCityFullListSection extends Section {
 					memberListSameCityComponent.showWorkEntity = BooleanFlagHelper.getFlag(flag);
 				}
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				collectionBuilder.component = memberListSameCityComponent;
 				return collectionBuilder.build();
 			}

@@ -193,7 +193,7 @@ public final class ScheduledAppointmentSection extends Section {
     final String endTime = showEndTime ? timeFormatter
         .formatTime(timeRange.A5Y(9), timezone) : "";
 
-    RenderInfoBuilder resolver = RenderInfoFactory.create();
+    ComponentRenderInfoBuilder resolver = ComponentRenderInfo.create();
     ScheduleItemComponent item = new ScheduleItemComponent(c.androidContext);
     BaseComponent scope = c.componentScope;
     // Ties the row to the enclosing component scope when one exists.

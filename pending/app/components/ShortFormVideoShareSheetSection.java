@@ -80,7 +80,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 ComponentContext2 ctx2 = (ComponentContext2) event.params[0];
                 DelegateEvent de = (DelegateEvent) eventData;
                 model = (GraphQLModel) de.item;
-                CollectionBuilder cb = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder cb = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
                         TextComponent2.create(ctx2);
                 // Shows the same string field that the tap handler inserts into the input.

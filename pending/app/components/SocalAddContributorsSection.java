@@ -116,7 +116,7 @@ public final class SocalAddContributorsSection extends Section {
                 ComponentContext componentContext = (ComponentContext2) componentEvent2.args[0];
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.value;
                 String str = ((SocalAddContributorsSection) componentInstance).listId;
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SocalListAddContributorComponent socalListAddContributorComponent = new SocalListAddContributorComponent(componentContext.androidContext);
                 Component component = componentContext.scopedComponent;
                 if (component != null) {

@@ -211,7 +211,7 @@ public final class SocalGuideSection extends Section {
                     header = headerBuilder.column;
                   }
                 }
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 VerticalLayoutBuilder layoutBuilder = VerticalLayout.create(c);
                 layoutBuilder.backgroundColor(
                     ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
@@ -254,7 +254,7 @@ public final class SocalGuideSection extends Section {
               if (StringUtil.isEqual(
                   ((TreeJNI) fragment).getTypeName(), "EventsPivotPlacesFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 EventsPivotPlacesComponent placesComponent =
                     new EventsPivotPlacesComponent(c.androidContext);
                 BaseComponent scope = c.componentScope;
@@ -271,7 +271,7 @@ public final class SocalGuideSection extends Section {
               if (StringUtil.isEqual(
                   ((TreeJNI) fragment).getTypeName(), "LocalPivotQueryFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 LocalPivotQueryComponent pivotComponent =
                     new LocalPivotQueryComponent(c.androidContext);
                 BaseComponent scope = c.componentScope;
@@ -285,7 +285,7 @@ public final class SocalGuideSection extends Section {
               if (StringUtil.isEqual(
                   ((TreeJNI) fragment).getTypeName(), "LocalExploreFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 LocalExploreComponent exploreComponent =
                     new LocalExploreComponent(c.androidContext);
                 BaseComponent scope = c.componentScope;
@@ -306,12 +306,12 @@ public final class SocalGuideSection extends Section {
                 GSTModelShape0S0100000 templateModel = story.A78(5);
                 if (templateModel == null) {
                   new Throwable("Cannot render CustomizedStory: NativeTemplateView is missing.");
-                  ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                  ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                   renderInfo.setComponentBuilder(NoOpComponent.create(c));
                   return renderInfo.build();
                 }
                 NativeTemplateView templateView = templateModel.A5d();
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 templateBuilder =
                     NativeTemplateComponent.create(c);
                 templateBuilder.backgroundColor(
@@ -327,13 +327,13 @@ public final class SocalGuideSection extends Section {
               // list.
               new Throwable(
                   StringHelper.concat("Unknown typename: ", ((TreeJNI) fragment).getTypeName()));
-              ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+              ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
               renderInfo.setComponentBuilder(NoOpComponent.create(c));
               return renderInfo.build();
             }
           }
           new Throwable("SocalGuideQueryStoriesEdgeFragment is empty.");
-          ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+          ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
           renderInfo.setComponentBuilder(NoOpComponent.create(c));
           return renderInfo.build();
         }

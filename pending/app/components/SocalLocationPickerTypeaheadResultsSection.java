@@ -178,7 +178,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 final DelegateEvent delegateEvent = (DelegateEvent) pair;
                 final ComponentContext2 componentContext2 = (ComponentContext2) event.params[0];
                 final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
-                final ResultBuilder resultBuilder = CollectionBuilderFactory.create();
+                final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext2);
                 // The row title reads AA9(321), the same field the content comparison (851046848)
                 // checks, so a change in it re-renders the row.

@@ -93,7 +93,7 @@ public final class TrustedMembersSection extends Section {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // Rows without an A9t(910) node render empty.
         if (model != null && model.A9t(910) != null) {
-            ItemRenderInfoBuilder info = ItemRenderInfo.builder();
+            ComponentRenderInfoBuilder info = ComponentRenderInfo.create();
             TrustedMemberListItemComponent item = new TrustedMemberListItemComponent(context.androidContext);
             ComponentNode scope = context.componentScope;
             if (scope != null) {
@@ -103,7 +103,7 @@ public final class TrustedMembersSection extends Section {
             info.component = item;
             return info.build();
         }
-        return ItemRenderInfo.empty();
+        return ComponentRenderInfo.createEmpty();
     }
 
     public final boolean matches(Object other) {

@@ -152,9 +152,9 @@ public final class UpcomingEventsSectionSpec extends Section {
                 ExperimentHelper experimentHelper = (ExperimentHelper) Injector.getInstance(0, 10305, this.injector);
                 // A null model renders an empty collection, not a row.
                 if (model == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 rowBuilder;
                 // Both row types get the same padding, model, controller, tag and params. compact
                 // maps to isLive on one and showInvite on the other.

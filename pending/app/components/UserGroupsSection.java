@@ -104,7 +104,7 @@ public final class UserGroupsSection extends Section {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // The filter comes from the dispatching section, not from this instance.
         StoryProps storyProps = ((UserGroupsSection) (Object) dispatcher).groupsFilter;
-        RowRenderInfoBuilder renderInfo = RowRenderInfo.create();
+        ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         RowBinder row = new RowBinder(context.androidContext);
         Component scope = context.componentScope;
         if (scope != null) {

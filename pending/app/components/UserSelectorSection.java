@@ -310,7 +310,7 @@ public final class UserSelectorSection extends Section {
         // Rows for disabled users use the default token at alpha 0.1 instead of the check color.
         int disabledColor = ColorMath.withAlpha(
             ColorResolver.resolve(context.androidContext, ColorToken.BLUE_35_FIX_ME), 0.1F);
-        RenderInfoBuilder renderInfo = RenderInfoFactory.create();
+        ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         UserSelectorRowComponent row = new UserSelectorRowComponent();
         ResourceLookup resolver = context.resourceLookup;
         BaseComponent scope = context.componentScope;

@@ -273,11 +273,11 @@ public final class VoyagerEndpointSection extends Section {
                 BottomCardModel card = ((GSTModelShape1S0000000) renderEvent.model).A9z(30);
                 if (card == null) {
                     // No bottom card: render an empty item
-                    CollectionBuilder emptyResult = CollectionBuilderFactory.create();
+                    ComponentRenderInfoBuilder emptyResult = ComponentRenderInfo.create();
                     emptyResult.component = (NoOpComponent) NoOpComponent.createBuilder(componentContext).component;
                     return emptyResult.build();
                 }
-                CollectionBuilder itemResult = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder itemResult = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = EndpointCardComponent.create(componentContext);
                 cardBuilder.A0T(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 cardBuilder.A2a(card);

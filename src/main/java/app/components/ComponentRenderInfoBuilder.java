@@ -10,6 +10,11 @@ public final class ComponentRenderInfoBuilder {
         return this;
     }
 
+    public ComponentRenderInfoBuilder setComponentBuilder(ComponentBuilder<?> builder) {
+        this.component = builder.build();
+        return this;
+    }
+
     public ComponentResult build() {
         return new ComponentResult(component, sticky);
     }
