@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLAdSeen;
@@ -292,7 +296,7 @@ public final class AdsTransparencyRootSection extends Section {
       case 239257522: {
         ComponentInstance sectionInst = eventDispatchInfo.dispatcher;
 
-        DelegateEvent event2 = (DelegateEvent) model;
+        RenderEvent event2 = (RenderEvent) model;
         ComponentContext2 componentContext2 = (ComponentContext2) eventDispatchInfo.params[0];
         AdItem item = (AdItem) event2.model;
         AdsTransparencyRootSection rootSection = (AdsTransparencyRootSection) (Object) sectionInst;
@@ -408,12 +412,12 @@ public final class AdsTransparencyRootSection extends Section {
 
             // An empty result adds no list section, but the footer can still be added.
             if (!adItems.isEmpty()) {
-              ChildListBuilder listBuilder = CollectionFactory.create(componentContext);
+              DataDiffSectionBuilder listBuilder = DataDiffSection.create(componentContext);
               listBuilder.data(adItems);
               listBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-              listBuilder.sameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-              listBuilder.sameContentEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
-              listBuilder.setSectionKey("ads_transparency_diff_section");
+              listBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+              listBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+              listBuilder.key("ads_transparency_diff_section");
               sectionTree.add(listBuilder.build());
             }
             if (showFooter) {

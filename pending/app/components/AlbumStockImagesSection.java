@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLAlbum;
@@ -94,7 +96,7 @@ public final class AlbumStockImagesSection extends Section {
 			// Each edge renders as an AlbumStockImagesComponent keyed by field 147 of its model.
 			// All edges share this section's imagesModel.
 			case 239257522:
-				DelegateEvent renderEvent = (DelegateEvent) obj;
+				RenderEvent renderEvent = (RenderEvent) obj;
 				ComponentInstance target = event.target;
 				ComponentContext context = (ComponentContext2) event.params[0];
 				GSTModelShape1S0000000 s = (GSTModelShape1S0000000) ((Object) renderEvent.model);
@@ -114,10 +116,10 @@ public final class AlbumStockImagesSection extends Section {
 			// Two items are the same only when both are non-null and field 242 is equal. A null on
 			// either side counts as different.
 			case 947264300:
-				ModelPair pair = (ModelPair) obj;
+				SameItemEvent pair = (SameItemEvent) obj;
 				boolean z = false;
-				if (!(pair.previous == null || pair.next == null)) {
-					z = Objects.equal(((GSTModelShape1S0000000) pair.previous).AA9(242), ((GSTModelShape1S0000000) pair.next).AA9(242));
+				if (!(pair.previousItem == null || pair.nextItem == null)) {
+					z = Objects.equal(((GSTModelShape1S0000000) pair.previousItem).AA9(242), ((GSTModelShape1S0000000) pair.nextItem).AA9(242));
 				}
 				return Boolean.valueOf(z);
 			default:

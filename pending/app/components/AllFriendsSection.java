@@ -110,7 +110,7 @@ public final class AllFriendsSection extends Section {
                 renderInfo.component = component;
                 return renderInfo.build();
             }
-            ModelPair itemsEvent = (ModelPair) event;
+            SameItemEvent itemsEvent = (SameItemEvent) event;
             Invitee previous = (Invitee) itemsEvent.previousItem;
             Invitee next = (Invitee) itemsEvent.nextItem;
             equals = previous.user.A0C().equals(next.user.A0C());

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.location.Location;
 
@@ -136,19 +138,19 @@ public final class AttendingEventSproutSection extends Section {
         switch (componentEvent2.type) {
             case 947264300: {
                 // Two rows are the same item when their events share an id.
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 return Boolean.valueOf(previous.A9t(834).AA9(242).equals(next.A9t(834).AA9(242)));
             }
             case 1808846149: {
                 // Builds the row for one suggested event.
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
                 ComponentContext componentContext = (ComponentContext2) objArr[0];
-                Object value = delegateEvent.value;
-                int position = delegateEvent.position;
+                Object value = delegateEvent.model;
+                int position = delegateEvent.index;
                 // These arguments come from the render handler built on success, in the order
                 // context, result count, location source.
                 int intValue = ((Integer) objArr[1]).intValue();

@@ -301,9 +301,9 @@ public final class BadgedUnitsListSectionSpec extends Section {
             // Same rules as the content check, but units are compared with isSameUnit and no
             // ConfigProvider.
             case 947264300: {
-                ModelPair modelPair = (ModelPair) obj;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) modelPair.left;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) modelPair.right;
+                SameItemEvent modelPair = (SameItemEvent) obj;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) modelPair.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) modelPair.nextItem;
                 z = true;
                 if (left != null && right != null) {
                     GSTModelShape1S0000000 leftContent = left.A9t(873);

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -93,10 +97,10 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
     public final SectionTree2 buildChildren(ComponentContext2 componentContext2) {
         ImmutableList immutableList = this.items;
         ComponentTreeBuilder2 builder = SectionTree2.builder();
-        ChildListBuilder create = CollectionFactory.create(componentContext2);
-        create.setItems(immutableList);
-        create.setIsSameItem(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-        create.setRenderItem(SectionEvents.newEventHandler(componentContext2, 1463818325, new Object[]{componentContext2}));
+        DataDiffSectionBuilder create = DataDiffSection.create(componentContext2);
+        create.data(immutableList);
+        create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        create.renderEventHandler(SectionEvents.newEventHandler(componentContext2, 1463818325, new Object[]{componentContext2}));
         builder.add(create);
         return builder.tree;
     }
@@ -210,9 +214,9 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 return null;
             // Two items are the same when their product ids match.
             case 947264300:
-                ComparisonEvent comparisonEvent2 = (ComparisonEvent) obj;
+                SameItemEvent comparisonEvent2 = (SameItemEvent) obj;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.current;
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previous;
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 String str4;
                 boolean equals;
                 // A null model or a null productId counts as a different item, so such items never
@@ -225,10 +229,10 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 return equals;
             // Renders one item card.
             case 1463818325:
-                DelegateEvent renderEvent = (DelegateEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) obj;
                 ComponentContext2 componentContext22 = (ComponentContext2) objArr[0];
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData5 = (MarketplaceBillboardPromotionContentData) renderEvent.model;
-                int i = renderEvent.position;
+                int i = renderEvent.index;
                 int i2 = ((BillboardPromotionHScrollItemsSection) componentHolder).backgroundColor;
                 // A missing photo or image gives a null uri, and the image component gets no
                 // source.

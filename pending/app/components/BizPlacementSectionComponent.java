@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class BizPlacementSectionComponent extends Section {
   public final SectionTree2 createChildren(ComponentContext2 c) {
     final List items = placementItems;
     final ComponentTreeBuilder2 section = SectionTree2.newBuilder();
-    final ChildListBuilder contentChildren = CollectionFactory.create(c);
+    final DataDiffSectionBuilder contentChildren = DataDiffSection.create(c);
     contentChildren.data(items);
 
     // This render event id must match the one checked in dispatchOnEvent, or no rows are built.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -102,10 +104,10 @@ public final class CategoriesUnitSection extends Section {
   public final Object dispatchOnEvent(ComponentEvent2 componentEvent2, Object obj) {
     switch (componentEvent2.id) {
       case 239392008: {
-        DelegateEvent delegateEvent = (DelegateEvent) obj;
+        RenderEvent delegateEvent = (RenderEvent) obj;
         ComponentHolder holder = componentEvent2.dispatcher;
         ComponentContext2 c3 = (ComponentContext3) componentEvent2.params[0];
-        int position = delegateEvent.position;
+        int position = delegateEvent.index;
         GSTModelShape1S0000000 category = (GSTModelShape1S0000000) delegateEvent.model;
         CategoriesUnitSection categoriesUnitSection = (CategoriesUnitSection) holder;
         PillsModel pills = categoriesUnitSection.storyKey;
@@ -130,9 +132,9 @@ public final class CategoriesUnitSection extends Section {
         return collectionBuilder.build();
       }
       case 947264300: {
-        ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-        GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) comparisonEvent.previous;
-        GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) comparisonEvent.next;
+        SameItemEvent comparisonEvent = (SameItemEvent) obj;
+        GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+        GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) comparisonEvent.nextItem;
         // Items are the same when both are null or their ids (field 242) match.
         boolean same = true;
         if (previousItem == null) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.net.Uri;
@@ -72,11 +74,11 @@ public final class CrossSellComponent extends Component {
             if (i != 827300467) {
                 return null;
             }
-            DelegateEvent delegateEvent = (DelegateEvent) obj;
+            RenderEvent delegateEvent = (RenderEvent) obj;
             ComponentInstance componentInstance = eventHandlerInfo.instance;
             ComponentContext componentContext = (ComponentContext) eventHandlerInfo.params[0];
             int i2 = delegateEvent.index;
-            Object obj2 = delegateEvent.data;
+            Object obj2 = delegateEvent.model;
             CheckoutAction checkoutAction = ((CrossSellComponent) (Object) componentInstance).crossSellData;
             GSTModelShape1S0000000 showtime = (GSTModelShape1S0000000) obj2;
             GSTModelShape1S0000000 trailerModel = (GSTModelShape1S0000000) ((GraphQLModel) showtime).A5N(196522176, GSTModelShape1S0000000.class, 1641028164);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.litho.annotations.Comparable;
@@ -73,20 +75,20 @@ public final class DatePickerComponent extends Component {
                 ComponentHelper.dispatchOnEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
                 return null;
             case -17215006:
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-                Object firstItem = comparisonEvent.first;
-                Object secondItem = comparisonEvent.second;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                Object firstItem = comparisonEvent.previousItem;
+                Object secondItem = comparisonEvent.nextItem;
                 DatePickerItem datePickerItem = (DatePickerItem) firstItem;
                 DatePickerItem datePickerItem2 = (DatePickerItem) secondItem;
                 // Items are equal only when both date and selection flag match, so toggling
                 // selection re-renders that item.
                 return Boolean.valueOf(datePickerItem.date.equals(datePickerItem2.date) && datePickerItem.isSelected == datePickerItem2.isSelected);
             case 827300467:
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = eventHandler.holder;
                 ComponentContext context = (ComponentContext) eventHandler.args[0];
                 int i = delegateEvent.index;
-                Object item = delegateEvent.item;
+                Object item = delegateEvent.model;
                 DatePickerComponent datePickerComponent = (DatePickerComponent) (Object) componentInstance;
                 CheckoutAction checkoutAction = datePickerComponent.analyticsParams;
                 NativeCheckoutParams nativeCheckoutParams = datePickerComponent.dateRange;

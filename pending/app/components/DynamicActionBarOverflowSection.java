@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -158,7 +160,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 ((ProfileActionHandler) ServiceLocator.lookup(1, 17979, this.injector)).handleClick(friendRequestItem2, null, profileActionNode, graphQLProfileActionType, ((Activity) ContextUtil.findInstance(clickContext.context, Activity.class)).getWindow().getDecorView(), null);
                 return null;
             case 947264300:
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
                 ProfileActionNode nextNode = (ProfileActionNode) comparisonEvent.nextItem;
                 ProfileActionNode previousNode = (ProfileActionNode) comparisonEvent.previousItem;
                 // Returns true only when both nodes are non-null and have equal type names. A node
@@ -457,8 +459,8 @@ public final class DynamicActionBarOverflowSection extends Section {
                             SingleComponentSectionBuilder topSeparator = SingleComponentSection.create(sectionContext);
                             topSeparator.setChild(createSeparator(sectionContext));
                             componentTreeBuilder2.add(topSeparator);
-                            CollectionSectionBuilder actionsSection = CollectionFactory.create(sectionContext);
-                            actionsSection.setItems(list);
+                            DataDiffSectionBuilder actionsSection = DataDiffSection.create(sectionContext);
+                            actionsSection.data(list);
                             // Rows are rendered by case 1463818325 and compared by case 947264300.
                             actionsSection.setOnBound(SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[]{sectionContext}));
                             actionsSection.setOnMeasured(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));

@@ -190,9 +190,9 @@ public final class EventTicketsManagementSection extends Section {
 
             case 947264300: {
                 // Same item when both models carry the same value for field 242
-                ModelPair pair = (ModelPair) o;
-                Object oldData = pair.first;
-                Object newData = pair.second;
+                SameItemEvent pair = (SameItemEvent) o;
+                Object oldData = pair.previousItem;
+                Object newData = pair.nextItem;
                 Object oldId = ((GSTModelShape) oldData).getValue(242);
                 Object newId = ((GSTModelShape) newData).getValue(242);
                 // Objects.equal treats two null values as equal, so two models both lacking the

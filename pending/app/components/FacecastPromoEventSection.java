@@ -82,9 +82,9 @@ public final class FacecastPromoEventSection extends Section {
       }
 
       case 947264300: {
-        ModelPair modelPair = (ModelPair) _delegateState_definedOutput;
-        FacecastPromoEventModel facecastPromoEventModel1 = (FacecastPromoEventModel) modelPair.first;
-        FacecastPromoEventModel facecastPromoEventModel2 = (FacecastPromoEventModel) modelPair.second;
+        SameItemEvent modelPair = (SameItemEvent) _delegateState_definedOutput;
+        FacecastPromoEventModel facecastPromoEventModel1 = (FacecastPromoEventModel) modelPair.previousItem;
+        FacecastPromoEventModel facecastPromoEventModel2 = (FacecastPromoEventModel) modelPair.nextItem;
         // Items count as the same only when both name and isSelected match, so toggling a
         // selection makes the diff treat the item as changed. For example, the same name with
         // false against true gives false.

@@ -270,9 +270,9 @@ public final class FilteredMemberListSection extends Section {
             // Items are compared by their AA9(242) strings. A null on either side leads to the
             // break and returns false.
             case -17215006: {
-                ComparisonEvent hc = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.left;
-                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.right;
+                SameItemEvent hc = (SameItemEvent) obj;
+                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.previousItem;
+                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.nextItem;
                 if (one != null && two != null) {
                     return StringUtil.equal(
                             one.AA9(242),

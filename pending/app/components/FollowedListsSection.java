@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -162,9 +164,9 @@ public final class FollowedListsSection extends Section {
             }
             case -594954961: {
                 // Carousel items are the same when their nested lists share an id
-                ComparisonEvent comparisonEvent = (ComparisonEvent) event;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.left;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 result = true;
                 // If both items are null the result is true, and if only one is null it is false.
                 // If both nested lists are null it is true, and if only one is null it is false.
@@ -190,9 +192,9 @@ public final class FollowedListsSection extends Section {
                 break;
             }
             case 239257522: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.item;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
                 // A paged row with a null item renders nothing.
                 if (item == null) {
                     return null;
@@ -200,9 +202,9 @@ public final class FollowedListsSection extends Section {
                 return createListItem(componentContext, item);
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) event;
-                first = (GSTModelShape1S0000000) comparisonEvent.left;
-                second = (GSTModelShape1S0000000) comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
+                first = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                second = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Two non-null rows are the same when their AA9(242) ids match. Otherwise, only
                 // two nulls count as the same.
                 if (first != null && second != null) {
@@ -216,9 +218,9 @@ public final class FollowedListsSection extends Section {
                 break;
             }
             case 1684260273: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.item;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
                 // A carousel item wraps its list under A9t(956), and an item without one renders
                 // nothing.
                 if (item != null) {

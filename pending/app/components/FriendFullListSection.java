@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -102,10 +104,10 @@ public final class FriendFullListSection extends Section {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
 
-				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.second;
+				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 				// Items are equivalent only when both nested A9t(922) models carry non-null
@@ -133,7 +135,7 @@ public final class FriendFullListSection extends Section {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;

@@ -207,7 +207,7 @@ public final class FriendListSuggestionsSection extends Section {
             }
             // Content check, deciding whether a matched item must re-render.
             case 947264300: {
-                ModelPair modelPair = (ModelPair) eventData;
+                SameItemEvent modelPair = (SameItemEvent) eventData;
                 return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
             }
             // Builds the rows for one item. A null payload, or either required string field being

@@ -370,9 +370,9 @@ public final class GroupEventsTetraSection extends Section {
             // Compare two list items by event id
             case 947264300:
                 {
-                    ModelPair pair = (ModelPair) payload;
-                    GraphQLEvent first = (GraphQLEvent) pair.first;
-                    GraphQLEvent second = (GraphQLEvent) pair.second;
+                    SameItemEvent pair = (SameItemEvent) payload;
+                    GraphQLEvent first = (GraphQLEvent) pair.previousItem;
+                    GraphQLEvent second = (GraphQLEvent) pair.nextItem;
                     return first.getId().equals(second.getId());
                 }
             // Data fetch state changed

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -231,7 +233,7 @@ public final class GroupLocationSearchListSection extends Section {
       case 239257522:
         {
           // Renders one location row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          RenderEvent renderEvent = (RenderEvent) event;
           ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
           GroupLocationItem item = (GroupLocationItem) renderEvent.model;
           GSTModelShape1S0000000 location = item.location;

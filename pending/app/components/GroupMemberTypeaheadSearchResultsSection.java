@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -279,7 +283,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             return false;
          }
          case -1444614828: {
-            RenderItemEvent renderEvent = (RenderItemEvent)event;
+            RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             ComponentContext2 context = (ComponentContext2)params[0];
@@ -292,7 +296,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             return buildLocationRow(context, ((GSTModelShape1S0000000)item.second).A9t(1022), selectedCityIds, null, isEditable, maxSelectedCities);
          }
          case -1073617699: {
-            RenderItemEvent renderEvent = (RenderItemEvent)event;
+            RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             ComponentContext2 context = (ComponentContext2)params[0];
@@ -518,13 +522,13 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                            }
 
                            if (cityItems != null) {
-                              ChildListBuilder cityList = CollectionFactory.create(aContext);
-                              cityList.setData(cityItems);
+                              DataDiffSectionBuilder cityList = DataDiffSection.create(aContext);
+                              cityList.data(cityItems);
                               // The header city's id is passed as currentCityId so the list can
                               // skip that city.
-                              cityList.setRenderEventHandler(SectionEvents.newEventHandler(aContext, -1073617699, new Object[]{aContext, cityId, isEditable, maxSelectedCities}));
-                              cityList.setIsSameItemHandler(SectionEvents.newEventHandler(aContext, -1474100137, new Object[]{aContext}));
-                              cityList.setIsSameContentHandler(SectionEvents.newEventHandler(aContext, 1580151531, new Object[]{aContext}));
+                              cityList.renderEventHandler(SectionEvents.newEventHandler(aContext, -1073617699, new Object[]{aContext, cityId, isEditable, maxSelectedCities}));
+                              cityList.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(aContext, -1474100137, new Object[]{aContext}));
+                              cityList.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(aContext, 1580151531, new Object[]{aContext}));
                               treeBuilder.add(cityList);
                            }
                         }

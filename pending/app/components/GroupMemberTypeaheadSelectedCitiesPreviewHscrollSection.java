@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -30,12 +32,12 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
       // For example, [A, B, C] is rendered as C, B, A.
       Collections.reverse(mutableCities);
       ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
-      ChildListBuilder hListBuilder = CollectionFactory.create(componentContext2);
+      DataDiffSectionBuilder hListBuilder = DataDiffSection.create(componentContext2);
 
-      hListBuilder.setItems(mutableCities);
-      hListBuilder.setItemRenderer(SectionEvents.newEventHandler(componentContext2, -1166164397, new Object[]{componentContext2}));
+      hListBuilder.data(mutableCities);
+      hListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -1166164397, new Object[]{componentContext2}));
       // Items are compared by string equality, so two equal city names count as the same item.
-      hListBuilder.setComparator(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+      hListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
       componentTreeBuilder.add(hListBuilder);
 
       return componentTreeBuilder.tree;
@@ -65,8 +67,8 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         if (id != 947264300) {
           return null;
         }
-        ComparisonEvent comparison = (ComparisonEvent) eventState;
-        return StringUtil.areEqual((String) comparison.first, (String) comparison.second);
+        SameItemEvent comparison = (SameItemEvent) eventState;
+        return StringUtil.areEqual((String) comparison.previousItem, (String) comparison.nextItem);
       }
       FetchResult result = (FetchResult) eventState;
       LayoutContext componentContext = (SectionContext) event.args[0];

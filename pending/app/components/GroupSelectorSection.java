@@ -56,7 +56,7 @@ public final class GroupSelectorSection extends Section {
             return builder.build();
         } else if (i == 947264300) {
             boolean z;
-            ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+            SameItemEvent comparisonEvent = (SameItemEvent) obj;
             GSTModelShapeTree newItem = (GSTModelShapeTree) comparisonEvent.newItem;
             GSTModelShapeTree oldItem = (GSTModelShapeTree) comparisonEvent.oldItem;
             // Two items match only when the new item's id at 242 is non-null and equals the old

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -39,24 +43,24 @@ public final class GroupSetStoriesHscrollSection extends Section {
     public final SectionTree2 createChildren(ComponentContext2 componentContext) {
         GraphQLGroupSetStoriesFeedUnit set_unit = this.feedUnit;
         ComponentTreeBuilder2 component = SectionTree2.create();
-        ChildListBuilder dataBinder = CollectionFactory.create(componentContext);
+        DataDiffSectionBuilder dataBinder = DataDiffSection.create(componentContext);
         // Uses the same filter as the parent's count check, so this list has the size that was
         // checked.
-        dataBinder.setChildren(StoryUtils.filterStories(set_unit.AKb()));
+        dataBinder.data(StoryUtils.filterStories(set_unit.AKb()));
         Object[] obj = new Object[]{componentContext};
         // The renderer, same-item and same-content callbacks come back to handleEvent under these
         // ids.
         ComponentEvent2 renderEvent = SectionEvents.newEventHandler(componentContext,
                 -1159537248, obj);
-        dataBinder.setRenderer(renderEvent);
+        dataBinder.renderEventHandler(renderEvent);
         Object[] obj1 = new Object[]{componentContext};
         ComponentEvent2 comparisonEvent = SectionEvents.newEventHandler(componentContext,
                 947264300, obj1);
-        dataBinder.setIsSameItem(comparisonEvent);
+        dataBinder.onCheckIsSameItemEventHandler(comparisonEvent);
         Object[] obj2 = new Object[]{componentContext};
         ComponentEvent2 comparisonEvent2 = SectionEvents.newEventHandler(componentContext,
                 851046848, obj2);
-        dataBinder.setIsSameContent(comparisonEvent2);
+        dataBinder.onCheckIsSameContentEventHandler(comparisonEvent2);
         component.setRoot(dataBinder.build());
         return component.tree;
     }
@@ -129,10 +133,10 @@ public final class GroupSetStoriesHscrollSection extends Section {
             // Builds one item. Each item's handlers capture that item's position and attachment
             // type when the item is rendered.
             case -1159537248: {
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentContext2 instance = (ComponentContext2)componentEvent.params[0];
-                int position0 = delegateEvent.position;
-                GraphQLStory story = (GraphQLStory) delegateEvent.item;
+                int position0 = delegateEvent.index;
+                GraphQLStory story = (GraphQLStory) delegateEvent.model;
                 ObservedStoryProps c = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedContext;
                 ComponentRenderInfoBuilder dataBindListener = ComponentRenderInfo.create();
                 SectionSpecBuilder subSectionCode = new SectionSpecBuilder(instance.context);
@@ -276,9 +280,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return null;
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
                 // Same-item check. Items are matched by story id.
-                return Boolean.valueOf(StoryUtil.hasSameStoryId((GraphQLStory) comparisonEvent.first, (GraphQLStory) comparisonEvent.second));
+                return Boolean.valueOf(StoryUtil.hasSameStoryId((GraphQLStory) comparisonEvent.previousItem, (GraphQLStory) comparisonEvent.nextItem));
             }
             case 1995432542: {
                 //item attached wrapper's onBind

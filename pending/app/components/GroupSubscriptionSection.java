@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -84,7 +88,7 @@ public final class GroupSubscriptionSection extends Section {
                 if (model == null) {
                     return treeBuilder.tree;
                 }
-                ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
+                DataDiffSectionBuilder childListBuilder = DataDiffSection.create(componentContext);
                 Context context = ((ComponentContext) componentContext).androidContext;
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 ImmutableList.Builder builder2 = new ImmutableList.Builder();
@@ -279,22 +283,22 @@ public final class GroupSubscriptionSection extends Section {
                     }
                 }
                 builder.add(new SubscriptionGroup(string2, builder4.build()));
-                childListBuilder.setData(builder.build());
+                childListBuilder.data(builder.build());
                 // sameContent compares only the groups' items lists, while sameItem compares whole
                 // groups with equals.
-                childListBuilder.setSameContentHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-                childListBuilder.setSameItemHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
-                childListBuilder.setRenderHandler(SectionEvents.newEventHandler(componentContext, 239392008, new Object[]{componentContext}));
+                childListBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+                childListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+                childListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239392008, new Object[]{componentContext}));
                 treeBuilder.addChildBuilder(childListBuilder);
                 return treeBuilder.tree;
             }
             // Renders one SubscriptionGroup. Only the group at position 0 is marked first, so add
             // order decides which group that is.
             case 239392008: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 ComponentContext componentContext = (ComponentContext2) eventHandler.params[0];
-                SubscriptionGroup subscriptionGroup = (SubscriptionGroup) delegateEvent.item;
-                int position = delegateEvent.position;
+                SubscriptionGroup subscriptionGroup = (SubscriptionGroup) delegateEvent.model;
+                int position = delegateEvent.index;
                 CollectionBuilder collectionBuilder = ResultFactory.create();
                 SubscriptionGroupsComponent groupsComponent = new SubscriptionGroupsComponent();
                 Component currentComponent = componentContext.currentComponent;
@@ -312,8 +316,8 @@ public final class GroupSubscriptionSection extends Section {
                 return Boolean.valueOf(((SubscriptionGroup) diffPairAdminMode.previous).equals((SubscriptionGroup) diffPairAdminMode.next));
             }
             case 947264300: {
-                ModelPair modelPair = (ModelPair) event;
-                return Boolean.valueOf(((SubscriptionGroup) modelPair.previous).items.equals(((SubscriptionGroup) modelPair.next).items));
+                SameItemEvent modelPair = (SameItemEvent) event;
+                return Boolean.valueOf(((SubscriptionGroup) modelPair.previousItem).items.equals(((SubscriptionGroup) modelPair.nextItem).items));
             }
             default:
                 return null;

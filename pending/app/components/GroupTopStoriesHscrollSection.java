@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
     public final SectionTree2 createChildren(SectionContext componentContext) {
         GQLTypeModelWTreeShape5S0100000 model = storyModel;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
+        DataDiffSectionBuilder childListBuilder = DataDiffSection.create(componentContext);
         ImmutableList.Builder<GQLTypeModelWTreeShape7S0100000> itemsBuilder = ImmutableList.builder();
         if (model != null) {
             GQLTypeModelWTreeShape1S0000000 storiesConnection = model.AKb(1);
@@ -66,12 +68,12 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 }
             }
         }
-        childListBuilder.setItems(itemsBuilder.build());
+        childListBuilder.data(itemsBuilder.build());
         // These ids must match case labels in dispatchEvent: -1159537248 renders an item,
         // 947264300 compares ids and 851046848 compares content.
-        childListBuilder.setItemRenderer(EventHandlerFactory.newEventHandler(componentContext, -1159537248, new Object[]{componentContext}));
-        childListBuilder.setIdComparator(EventHandlerFactory.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-        childListBuilder.setContentComparator(EventHandlerFactory.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+        childListBuilder.renderEventHandler(EventHandlerFactory.newEventHandler(componentContext, -1159537248, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameItemEventHandler(EventHandlerFactory.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameContentEventHandler(EventHandlerFactory.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
         builder.add(childListBuilder.build());
         return builder.tree;
     }

@@ -146,7 +146,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Same item only when both pairs exist and their models' tagIds, read the same way as in the
       // list item, are equal.
       case 947264300:
-        ModelPair modelPair = (ModelPair) obj;
+        SameItemEvent modelPair = (SameItemEvent) obj;
         Pair pair3 = (Pair) modelPair.previousItem;
         Pair pair4 = (Pair) modelPair.nextItem;
         if (pair3 != null && pair4 != null) {

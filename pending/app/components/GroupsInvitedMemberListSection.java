@@ -123,8 +123,8 @@ public final class GroupsInvitedMemberListSection extends Section {
       // and string 321 must all agree.
       case 851046848: {
         ContentModelPair pair = (ContentModelPair) model;
-        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.first;
-        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.second;
+        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.previousItem;
+        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.nextItem;
         return first != null && second != null
             && first.AAA(60) == second.AAA(60)
             && first.AAA(262) == second.AAA(262)
@@ -133,9 +133,9 @@ public final class GroupsInvitedMemberListSection extends Section {
 
       // Item identity is string 242 alone. Any null model means not the same item.
       case 947264300: {
-        ModelPair pair = (ModelPair) model;
-        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.first;
-        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.second;
+        SameItemEvent pair = (SameItemEvent) model;
+        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.previousItem;
+        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.nextItem;
         return first != null && second != null
             ? StringUtil.equal(first.AA9(242), second.AA9(242))
             : false;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
@@ -45,14 +49,14 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         int height = groupsTabHelper.getHeight(componentContext2.mContext);
         int width = groupsTabHelper.getWidth(componentContext2.mContext);
         Builder create = SectionTree2.create();
-        ChildListBuilder create2 = CollectionFactory.create(componentContext2);
-        create2.setItems(z ? hoistedItems.subList(0, 10) : hoistedItems);
+        DataDiffSectionBuilder create2 = DataDiffSection.create(componentContext2);
+        create2.data(z ? hoistedItems.subList(0, 10) : hoistedItems);
         // Height and width are passed as args 1 and 2, and the item-render case in
         // dispatchDelegateEvent reads them at those positions. Each handler id must match a case
         // there.
-        create2.setItemEventHandler(SectionEvents.newEventHandler(componentContext2, -563505474, new Object[]{componentContext2, Integer.valueOf(height), Integer.valueOf(width)}));
-        create2.setIsSameItemHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-        create2.setAreContentsSameHandler(SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2}));
+        create2.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -563505474, new Object[]{componentContext2, Integer.valueOf(height), Integer.valueOf(width)}));
+        create2.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        create2.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2}));
         create.addSection(create2.build());
         ComponentBuilder3 build;
         if (z) {
@@ -164,12 +168,12 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
     public final Object dispatchDelegateEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.type) {
             case -563505474: {
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 Object[] objArr = componentEvent2.args;
                 ComponentContext2 context = (ComponentContext2) objArr[0];
                 int intValue = ((Integer) objArr[1]).intValue();
                 int intValue2 = ((Integer) objArr[2]).intValue();
-                int i = delegateEvent.position;
+                int i = delegateEvent.index;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
                 GroupsTabGroupPogsHscrollSection section = (GroupsTabGroupPogsHscrollSection) (Object) componentEvent2.instance;
                 int i2 = section.startIndex;
@@ -239,8 +243,8 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
             }
             // Item identity is decided by GroupsTabHelper.isSameGroup.
             case 947264300: {
-                ModelPair modelPair = (ModelPair) obj;
-                return Boolean.valueOf(GroupsTabHelper.isSameGroup((GSTModelShape1S0000000) modelPair.first, (GSTModelShape1S0000000) modelPair.second));
+                SameItemEvent modelPair = (SameItemEvent) obj;
+                return Boolean.valueOf(GroupsTabHelper.isSameGroup((GSTModelShape1S0000000) modelPair.previousItem, (GSTModelShape1S0000000) modelPair.nextItem));
             }
             // Ids not registered by this section return null.
             default:

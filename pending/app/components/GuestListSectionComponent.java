@@ -189,9 +189,9 @@ public final class GuestListSectionComponent extends Section {
 
   // Two edges are the same item when their users have the same id.
   private boolean isSameItem(Object dispatchData) {
-    ModelPair result = (ModelPair) dispatchData;
-    GSTModelShape1S0000000 firstNode = (GSTModelShape1S0000000) result.first;
-    GSTModelShape1S0000000 secondNode = (GSTModelShape1S0000000) result.second;
+    SameItemEvent result = (SameItemEvent) dispatchData;
+    GSTModelShape1S0000000 firstNode = (GSTModelShape1S0000000) result.previousItem;
+    GSTModelShape1S0000000 secondNode = (GSTModelShape1S0000000) result.nextItem;
     String firstUserId, secondUserId;
 
     if (firstNode != null && secondNode != null) {

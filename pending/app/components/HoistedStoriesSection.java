@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -35,14 +37,14 @@ public final class HoistedStoriesSection extends Section {
     @Override
     public final SectionTree2 buildSectionTree(ComponentContext2 c) {
         GSTModelShape1S0000000 _model = model;
-        ChildListBuilder childListBuilder = CollectionFactory.create(c);
+        DataDiffSectionBuilder childListBuilder = DataDiffSection.create(c);
         // The model is dereferenced here, so it must be set before the tree is built.
         childListBuilder.setTitle(_model.A9t(1711).A9t(577).AA7(512));
         // The three events route back into dispatchOnEvent: plain equivalence, config-aware
         // equivalence, and item rendering.
         childListBuilder.setFirstEvent(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         childListBuilder.setSecondEvent(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
-        childListBuilder.setThirdEvent(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
+        childListBuilder.renderEventHandler(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
         ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
         // The order of adds sets layout: a header, then the list, then a second header.
         ComponentBuilder6 componentBuilder6_ = createHeader(c, 2131893858);
@@ -166,7 +168,7 @@ public final class HoistedStoriesSection extends Section {
                 EventTarget target = componentEvent.owner;
                 ComponentContext2 c = (ComponentContext2) componentEvent.params[0];
                 FeedUnit feedUnit = (FeedUnit) delegateEvent.feedUnit;
-                int n = delegateEvent.position;
+                int n = delegateEvent.index;
                 // The event owner is expected to be this section type, and props are read from it.
                 MallProps mallProps = ((HoistedStoriesSection) (Object) target).props;
                 StoryIdSet storyIdSet = (StoryIdSet) ServiceLocator.getService(0, 8374, injector);
@@ -221,8 +223,8 @@ public final class HoistedStoriesSection extends Section {
                 break;
             }
             case 947264300: {
-                ModelPair modelPair2 = (ModelPair) event;
-                result = UnitUtils.areEquivalent((FeedUnit) modelPair2.left, (FeedUnit) modelPair2.right);
+                SameItemEvent modelPair2 = (SameItemEvent) event;
+                result = UnitUtils.areEquivalent((FeedUnit) modelPair2.previousItem, (FeedUnit) modelPair2.nextItem);
                 break;
             }
             case 1719081762: {

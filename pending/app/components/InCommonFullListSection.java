@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -97,9 +99,9 @@ public final class InCommonFullListSection extends Section {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
-				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.second;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
+				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 
@@ -126,7 +128,7 @@ public final class InCommonFullListSection extends Section {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) params[1];

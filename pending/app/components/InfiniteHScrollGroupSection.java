@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -294,7 +296,7 @@ public final class InfiniteHScrollGroupSection extends Section {
         Boolean hasNextPage = this.state.hasNextPageState;
 
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
+        DataDiffSectionBuilder childListBuilder = DataDiffSection.create(componentContext);
         childListBuilder.edgesList(filterEdges(ignoredKeys, edges));
         childListBuilder.onRangeChangedEvent(onRangeChangedEvent);
         childListBuilder.onPageLoadedEvent(onPageLoadedEvent);

@@ -73,9 +73,9 @@ public final class InterestedBuyersSection extends Section {
             // Two items are the same only when both have a buyer model whose AA9(242) string is
             // non-null and equal. Any missing link gives false.
             case -705993542: {
-                ModelPair modelPair = (ModelPair) obj;
-                GSTModelShape1S0000000 first = (GSTModelShape1S0000000) modelPair.first;
-                GSTModelShape1S0000000 second = (GSTModelShape1S0000000) modelPair.second;
+                SameItemEvent modelPair = (SameItemEvent) obj;
+                GSTModelShape1S0000000 first = (GSTModelShape1S0000000) modelPair.previousItem;
+                GSTModelShape1S0000000 second = (GSTModelShape1S0000000) modelPair.nextItem;
                 GSTModelShape1S0000000 firstBuyer;
                 String firstBuyerId;
                 GSTModelShape1S0000000 secondBuyer;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -81,9 +83,9 @@ public final class LivingRoomParticipantsListSection extends Section {
         ((LivingRoomParticipantsListSection) componentEvent.instance).sectionSupplier.refreshRunnable.run();
         return null;
       case 239257522:
-        return genEdgeRenderHandler((GSTModelShape1S0000000) ((DelegateEvent) obj).item, componentEvent, (SectionContext) componentEvent.args[0]);
+        return genEdgeRenderHandler((GSTModelShape1S0000000) ((RenderEvent) obj).item, componentEvent, (SectionContext) componentEvent.args[0]);
       case 947264300:
-        return genIsSameItemHandler((GSTModelShape1S0000000) ((ComparisonEvent) obj).oldModel, (GSTModelShape1S0000000) ((ComparisonEvent) obj).newModel);
+        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) obj).oldModel, (GSTModelShape1S0000000) ((SameItemEvent) obj).newModel);
       case 1935729872:
         LoadEvent loadEvent = (LoadEvent) obj;
         return genOnLoaded(componentEvent, (SectionContext) componentEvent.args[0], (GSTModelShape1S0000000) loadEvent.model, loadEvent.state);

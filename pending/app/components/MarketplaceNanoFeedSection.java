@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.litho.sections.SectionContext;
@@ -213,14 +215,14 @@ public final class MarketplaceNanoFeedSection extends Section {
 
         tree.add(headerBuilder);
 
-        ItemListBuilder list = CollectionFactory.create(c);
+        DataDiffSectionBuilder list = DataDiffSection.create(c);
         Object[] params;
         int binderId;
 
         // Loaded items use the item binder. Otherwise placeholder keys "0" to "n-1" use the
         // placeholder binder, so a count of 4 gives "0","1","2","3".
         if (items != null) {
-            list.setItems(items);
+            list.data(items);
             params = new Object[] { c };
             binderId = 1463818325;
         } else {
@@ -230,13 +232,13 @@ public final class MarketplaceNanoFeedSection extends Section {
             for (int i = 0; i < itemCount; i++) {
                 builder.add(String.valueOf(i));
             }
-            list.setItems(builder.build());
+            list.data(builder.build());
             params = new Object[] { c };
             binderId = 302139175;
         }
 
         // These ids must match the cases handled in dispatchOnEvent.
-        list.setItemBinder(SectionEvents.newEventHandler(c, binderId, params));
+        list.renderEventHandler(SectionEvents.newEventHandler(c, binderId, params));
         list.setEmptyBinder(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
 
         tree.add(list);
@@ -313,9 +315,9 @@ public final class MarketplaceNanoFeedSection extends Section {
             }
             // Models match only when both are non-null and the same instance. Equal but distinct
             // objects count as different.
-            ModelPair pair = (ModelPair) event;
-            Object first = pair.first;
-            Object second = pair.second;
+            SameItemEvent pair = (SameItemEvent) event;
+            Object first = pair.previousItem;
+            Object second = pair.nextItem;
             return first != null && second != null && first == second;
         }
         // Loading placeholder for a grid cell

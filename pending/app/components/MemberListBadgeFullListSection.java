@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberlist.MemberListRowSelectionHandler;
@@ -194,7 +196,7 @@ public final class MemberListBadgeFullListSection extends Section {
       case 239257522:
         {
           // Renders one member row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          RenderEvent renderEvent = (RenderEvent) event;
           EventOwner owner = eventHandler.owner;
           BaseComponentContext c = (ComponentContext2) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -792,9 +794,9 @@ public final class MemberRequestsSection extends Section {
       // models and the old value must be non-null.
       case -17215006:
         final GSTModelShape1S0000000 oldData =
-                (GSTModelShape1S0000000) ((ComparisonEvent) sectionResult).previous;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).previous;
         final GSTModelShape1S0000000 newData =
-                (GSTModelShape1S0000000) ((ComparisonEvent) sectionResult).next;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).next;
         return oldData.A9t(947)
                 .AA9(242)
                 .equals(newData.A9t(947).AA9(242));
@@ -1014,8 +1016,8 @@ public final class MemberRequestsSection extends Section {
 
       case 239257522:
 
-        final DelegateEvent delegateEvent =
-                (DelegateEvent) sectionResult;
+        final RenderEvent delegateEvent =
+                (RenderEvent) sectionResult;
         final EventTarget section4 = eventDispatchInfo.target;
         final ComponentContext c3 =
                 (ComponentContext2) eventDispatchInfo.params[0];

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -181,10 +183,10 @@ public final class MutualFriendListContentSection extends Section {
                 childrenBuilder.add(footerBuilder);
             }
         } else if (id == 1463818325) {
-            RenderItemEvent renderEvent = (RenderItemEvent) obj;
+            RenderEvent renderEvent = (RenderEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
             SectionContext context = (SectionContext) eventHandler.params[0];
-            Object item = renderEvent.data;
+            Object item = renderEvent.model;
             MutualFriendListContentSection section = (MutualFriendListContentSection) (Object) dispatcher;
             PageComponentState pageComponentState = section.config;
             FriendListSectionHelper helper = (FriendListSectionHelper) ServiceLocator.getInstance(0, 10716, this.injector);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -176,9 +178,9 @@ public final class OwnedListsSection extends Section {
             }
             case -594954961: {
                 // Carousel items are the same when their nested lists share an id
-                ComparisonEvent comparisonEvent = (ComparisonEvent) event;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.left;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 result = true;
                 // Uses the same outcome rules as the carousel comparison, but on lists nested
                 // under A9t(961). Two nulls match and one null does not; otherwise the AA9(242)
@@ -204,18 +206,18 @@ public final class OwnedListsSection extends Section {
                 break;
             }
             case 239257522: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.item;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
                 if (item == null) {
                     return null;
                 }
                 return createListItem(componentContext, item, false);
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) event;
-                first = (GSTModelShape1S0000000) comparisonEvent.left;
-                second = (GSTModelShape1S0000000) comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
+                first = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                second = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Non-null rows match on their AA9(242) id. Otherwise, only two nulls match.
                 if (first != null && second != null) {
                     result = StringUtil.safeEquals(first.AA9(242), second.AA9(242));
@@ -228,14 +230,14 @@ public final class OwnedListsSection extends Section {
                 break;
             }
             case 1684260273: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 Object[] params = eventHandler.params;
                 ComponentContext componentContext = (ComponentContext) params[0];
                 // itemCount is the size of the capped carousel list, so it is at most 3. With 3
                 // items only position 2 is marked last, and with 1 item position 0 is.
                 int itemCount = (Integer) params[1];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.item;
-                int position = delegateEvent.position;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
+                int position = delegateEvent.index;
                 if (item != null) {
                     GSTModelShape1S0000000 list = item.A9t(961);
                     if (list != null) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -165,10 +167,10 @@ public final class PageIgOnboardingFriendSection extends Section {
 
                 return builder.tree;
             }
-            ComparisonEvent comparisonEvent = (ComparisonEvent) dispatchData;
+            SameItemEvent comparisonEvent = (SameItemEvent) dispatchData;
             boolean isEqual = false;
-            User currentState = (User) comparisonEvent.first;
-            User nextState = (User) comparisonEvent.second;
+            User currentState = (User) comparisonEvent.previousItem;
+            User nextState = (User) comparisonEvent.nextItem;
             // Users compare equal only when both users and both A0m values are non-null and equal.
             // Two null A0m values count as different.
             if (!(currentState == null || nextState == null || (currentState.A0m) == null || (nextState.A0m) == null)) {
@@ -177,11 +179,11 @@ public final class PageIgOnboardingFriendSection extends Section {
 
             return isEqual;
         }
-        DelegateEvent delegateEvent = (DelegateEvent) dispatchData;
+        RenderEvent delegateEvent = (RenderEvent) dispatchData;
         // Props come from the holder section that registered the handler, not from this instance.
         PageIgOnboardingFriendSection section2 = (PageIgOnboardingFriendSection) event.holder;
         ComponentContext3 c2 = (ComponentContext3) event.args[0];
-        User user2 = (User) delegateEvent.payload;
+        User user2 = (User) delegateEvent.model;
         CallerContext callerContext2 = section2.callerContext;
         ViewerContext viewerContext2 = section2.viewerContext;
         String pageId2 = section2.pageId;

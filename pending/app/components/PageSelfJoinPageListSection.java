@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -324,7 +326,7 @@ public final class PageSelfJoinPageListSection extends Section {
       // Rows are the same item when their ids match; the other fields are left to the content
       // check.
       case 947264300: { // checks whether two items are the same item
-        ModelPair currentItemId = (ModelPair) state;
+        SameItemEvent currentItemId = (SameItemEvent) state;
         PageItem currentItem = (PageItem) currentItemId.current;
         PageItem newItem = (PageItem) currentItemId.updated;
         if (currentItem == null || newItem == null) {
@@ -348,7 +350,7 @@ public final class PageSelfJoinPageListSection extends Section {
         RenderState renderState = (RenderState) renderStateRef.get();
         if (items != null) {
           ImmutableList pageList = items.items;
-          ChildListBuilder list = CollectionFactory.create(c);
+          DataDiffSectionBuilder list = DataDiffSection.create(c);
           ImmutableList.Builder<PageItem> pages = ImmutableList.builder();
           // The logged-in user is always the first row, selected only when selectedId equals their
           // id.
@@ -398,12 +400,12 @@ public final class PageSelfJoinPageListSection extends Section {
               }
             }
           }
-          list.setData(pages.build());
-          list.setRenderEventHandler(
+          list.data(pages.build());
+          list.renderEventHandler(
               SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
-          list.setIdentityCheckHandler(
+          list.onCheckIsSameItemEventHandler(
               SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
-          list.setContentCheckHandler(
+          list.onCheckIsSameContentEventHandler(
               SectionEvents.newEventHandler(c, 851046848, new Object[] {c}));
           tree.add(list.build());
           // The render state is set only once loading is idle, while still waiting, and before the

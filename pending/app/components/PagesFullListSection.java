@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -94,9 +96,9 @@ public final class PagesFullListSection extends Section {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
-				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.second;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
+				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 				// Equivalence here uses the nested A9t(925) model. Both AA9(242) strings must be
@@ -125,7 +127,7 @@ public final class PagesFullListSection extends Section {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -109,9 +111,9 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                 ComponentLifecycleBase.dispatchErrorEvent((ComponentContext2) event.params[0], (ComponentErrorEvent) arg);
                 return null;
             case -17215006: {
-                final ComparisonEvent comparisonEvent = (ComparisonEvent) arg;
-                final PaginatedPageItemBase first = (PaginatedPageItemBase) comparisonEvent.first;
-                final PaginatedPageItemBase second = (PaginatedPageItemBase) comparisonEvent.second;
+                final SameItemEvent comparisonEvent = (SameItemEvent) arg;
+                final PaginatedPageItemBase first = (PaginatedPageItemBase) comparisonEvent.previousItem;
+                final PaginatedPageItemBase second = (PaginatedPageItemBase) comparisonEvent.nextItem;
                 // Items are the same when their ids match.
                 return StringUtil.safeEquals(first.id, second.id);
             }
@@ -161,10 +163,10 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                 // Renders one item inside a spacing wrapper. A see-more item becomes a
                 // SeeMoreComponent. A page item gets a card chosen by card type, wrapped in a
                 // PageItemComponent. Any other item type leaves the wrapper empty.
-                final DelegateEvent delegateEvent = (DelegateEvent) arg;
+                final RenderEvent delegateEvent = (RenderEvent) arg;
                 final ComponentHolder dispatcher = event.component;
                 final ComponentContext2 kbw = (ComponentContext2) event.params[0];
-                final PaginatedPageItemBase view = (PaginatedPageItemBase) delegateEvent.data;
+                final PaginatedPageItemBase view = (PaginatedPageItemBase) delegateEvent.model;
                 final ActorFeedback controller = ((PaginatedPagesHScrollComponent) dispatcher).scrollController;
                 final CollectionBuilder builder = CollectionBuilders.create();
                 final SpacingWrapperComponent wrapper = new SpacingWrapperComponent();

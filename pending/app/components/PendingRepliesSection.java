@@ -39,9 +39,9 @@ public final class PendingRepliesSection extends Section {
         // Items match only when string 242 is non-null and equal in both. Two null ids count as
         // different items.
         case 947264300: {
-          ModelPair modelPair = (ModelPair) result;
-          GSTModelShape1S0000000 model1 = (GSTModelShape1S0000000) modelPair.first;
-          GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) modelPair.second;
+          SameItemEvent modelPair = (SameItemEvent) result;
+          GSTModelShape1S0000000 model1 = (GSTModelShape1S0000000) modelPair.previousItem;
+          GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) modelPair.nextItem;
           boolean same = false;
           if (model1 != null && model2 != null) {
             String id = model1.AA9(242);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -384,11 +386,11 @@ public final class PeoplePickerSection extends Section {
 
         // Builds one row per item, carrying the section's current state, search text and mode.
         if (eventType == 239257522) {
-            DelegateEvent delegateEvent = (DelegateEvent) dispatchResult;
+            RenderEvent delegateEvent = (RenderEvent) dispatchResult;
             ComponentHolder holder = event.holder;
             ComponentContext3 componentContext3 = (ComponentContext3) event.args[0];
 
-            PickerItem pickerItem = (PickerItem) delegateEvent.data;
+            PickerItem pickerItem = (PickerItem) delegateEvent.model;
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;
 
             PickerSectionState sectionState = section.sectionState;
@@ -414,8 +416,8 @@ public final class PeoplePickerSection extends Section {
 
         if (eventType == 851046848) {
             TagComparisonA comparisonEvent = (TagComparisonA) dispatchResult;
-            PickerItem item1 = (PickerItem) comparisonEvent.first;
-            PickerItem item2 = (PickerItem) comparisonEvent.second;
+            PickerItem item1 = (PickerItem) comparisonEvent.previousItem;
+            PickerItem item2 = (PickerItem) comparisonEvent.nextItem;
 
             // A null item on either side never counts as the same.
             if (item1 == null || item2 == null) {
@@ -434,9 +436,9 @@ public final class PeoplePickerSection extends Section {
         }
 
         if (eventType == 947264300) {
-            ComparisonEvent comparisonEvent = (ComparisonEvent) dispatchResult;
-            PickerItem item1 = (PickerItem) comparisonEvent.first;
-            PickerItem item2 = (PickerItem) comparisonEvent.second;
+            SameItemEvent comparisonEvent = (SameItemEvent) dispatchResult;
+            PickerItem item1 = (PickerItem) comparisonEvent.previousItem;
+            PickerItem item2 = (PickerItem) comparisonEvent.nextItem;
 
             if (item1 == null || item2 == null) {
                 return false;

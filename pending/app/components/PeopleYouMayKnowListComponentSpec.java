@@ -642,15 +642,15 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 // areUsersEquivalent.
                 DiffPairAdminMode pair_i = (DiffPairAdminMode) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.first;
-                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.second;
+                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
+                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;
                 return areUsersEquivalent(component.pymkState.deletedPeopleState, first_i, second_i);
             }
             case 947264300: {
-                ModelPair pair_i = (ModelPair) state;
+                SameItemEvent pair_i = (SameItemEvent) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.first;
-                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.second;
+                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
+                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;
                 return areUsersEquivalent(component.pymkState.deletedPeopleState, first_i, second_i);
             }
             case 1014143096: {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import android.util.Pair;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -62,9 +64,9 @@ public final class PilterMultiSelectComponent extends Component {
             // (AAA(225)) match, so toggling an option re-renders its row. Two nulls are equal; one
             // null is not.
             case -1920021749: {
-                ModelPair modelPair = (ModelPair) obj;
+                SameItemEvent modelPair = (SameItemEvent) obj;
                 Pair nextPair = (Pair) modelPair.current;
-                Pair prevPair = (Pair) modelPair.previous;
+                Pair prevPair = (Pair) modelPair.previousItem;
                 if (nextPair != null && prevPair != null) {
                     return Boolean.valueOf(Objects.equal(nextPair.first, prevPair.first) && ((GSTModelShape1S0000000) nextPair.second).AAA(225) == ((GSTModelShape1S0000000) prevPair.second).AAA(225));
                 }
@@ -213,11 +215,11 @@ public final class PilterMultiSelectComponent extends Component {
         specBuilder.touchable = true;
         edgeBuilder.spec = specBuilder.build();
         container.edges(edgeBuilder.build());
-        CollectionBuilder collection = CollectionFactory.create(new ComponentContext2(c));
+        DataDiffSectionBuilder collection = DataDiffSection.create(new ComponentContext2(c));
         // The rendered rows come from state.items, not directly from the model.
-        collection.items(state.items);
-        collection.renderer(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, 1463818325, new Object[]{c}));
-        collection.comparator(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, -1920021749, new Object[]{c}));
+        collection.data(state.items);
+        collection.renderEventHandler(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, 1463818325, new Object[]{c}));
+        collection.onCheckIsSameItemEventHandler(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, -1920021749, new Object[]{c}));
         container.children(collection.build());
         layout.child(container.build());
         ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerBuilder.create(c);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -236,7 +238,7 @@ public final class PlacePreviewShowtimeSection extends Section {
       }
       // Render of a single showtime variant.
       case 707257165: {
-        ItemRenderEvent renderEvent = (ItemRenderEvent) cacheData;
+        RenderEvent renderEvent = (RenderEvent) cacheData;
         EventOwner dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
         ComponentContext2 context = (ComponentContext2) args[0];

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -88,13 +90,13 @@ public final class PosterCarouselSection extends Section {
         if (eventHandlerInfo.id != 827300467) {
             return null;
         }
-        DelegateEvent delegateEvent = (DelegateEvent) obj;
+        RenderEvent delegateEvent = (RenderEvent) obj;
         ComponentInstance componentInstance = eventHandlerInfo.instance;
         Object[] objArr = eventHandlerInfo.params;
         ComponentContext componentContext = (SectionContext) objArr[0];
         CheckoutAction checkoutAction = (CheckoutAction) objArr[1];
         int i = delegateEvent.index;
-        GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.data;
+        GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
         PosterCarouselSection posterCarouselSection = (PosterCarouselSection) (Object) componentInstance;
         GSTModelShape1S0000000 model = posterCarouselSection.movieModel;
         Destination destination = posterCarouselSection.posterState;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -192,9 +194,9 @@ public final class ProfileActionBarCreateContentSection extends Section {
                 return SectionTree2.create().tree;
             }
             case 1463818325: {
-                final DelegateEvent delegateEvent = (DelegateEvent) arg;
+                final RenderEvent delegateEvent = (RenderEvent) arg;
                 final ComponentContext3 bx = (ComponentContext3) event.params[0];
-                final ProfileActionModel content = (ProfileActionModel) delegateEvent.data;
+                final ProfileActionModel content = (ProfileActionModel) delegateEvent.model;
 
                 final IconResolver iconResolver = (IconResolver) AfterpartyScopedModuleUtil.getInstance(0, 10406, injector);
 
@@ -307,9 +309,9 @@ public final class ProfileActionBarCreateContentSection extends Section {
                 return null;
             }
             case 947264300: {
-                final ComparisonEvent comparisonEvent = (ComparisonEvent) arg;
-                final ProfileActionModel first = (ProfileActionModel) comparisonEvent.first;
-                final ProfileActionModel second = (ProfileActionModel) comparisonEvent.second;
+                final SameItemEvent comparisonEvent = (SameItemEvent) arg;
+                final ProfileActionModel first = (ProfileActionModel) comparisonEvent.previousItem;
+                final ProfileActionModel second = (ProfileActionModel) comparisonEvent.nextItem;
                 // Two items match only when both are non-null and share a non-null type name. A
                 // null type name on the first item never matches.
                 return first != null && second != null

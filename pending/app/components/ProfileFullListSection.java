@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -275,7 +277,7 @@ public final class ProfileFullListSection extends Section {
             ((ProfileFollowLogger) ServiceLocator.getInstance(0, 10415, injectionHolder)).logItemClick(profile.AA9(242), listTitle);
             return null;
         }
-        RenderItemEvent renderEvent = (RenderItemEvent) v;
+        RenderEvent renderEvent = (RenderEvent) v;
         SectionContext c = (SectionContext) e.params[0];
         GSTModelShape0S0100000 edge = (GSTModelShape0S0100000) renderEvent.model;
         GSTModelShape1S0000000 node = edge.A5b(19);

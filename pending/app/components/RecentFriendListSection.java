@@ -157,7 +157,7 @@ public final class RecentFriendListSection extends Section {
                 return SuggestionsHelper.isSameItem(diffPairAdminMode.newValue, diffPairAdminMode.oldValue);
             }
             case 947264300: {
-                ModelPair modelPair = (ModelPair) eventData;
+                SameItemEvent modelPair = (SameItemEvent) eventData;
                 return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
             }
             // A null payload or an empty required string field yields an empty result for that

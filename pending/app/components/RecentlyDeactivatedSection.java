@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.litho.sections.SectionContext;
@@ -138,8 +140,8 @@ public final class RecentlyDeactivatedSection extends Section {
             // Items are compared by the same rule, using AA9(242).
             case 947264300: {
                 i = 242;
-                ModelPair modelPair = (ModelPair) obj;
-                return modelPair.first != null && modelPair.second != null && Objects.equal(((GSTModelShape1S0000000) modelPair.first).AA9(i), ((GSTModelShape1S0000000) modelPair.second).AA9(i));
+                SameItemEvent modelPair = (SameItemEvent) obj;
+                return modelPair.previousItem != null && modelPair.nextItem != null && Objects.equal(((GSTModelShape1S0000000) modelPair.previousItem).AA9(i), ((GSTModelShape1S0000000) modelPair.nextItem).AA9(i));
             }
             case 1935729872: {
                 // Builds the header, the first deactivated members and a "see more" row for admins
@@ -189,7 +191,7 @@ public final class RecentlyDeactivatedSection extends Section {
                             // required is set here alongside it.
                             createBuilder.required.set(0);
                             componentTreeBuilder.addComponent(createBuilder);
-                            ChildListBuilder create = CollectionFactory.create(sectionContext);
+                            DataDiffSectionBuilder create = DataDiffSection.create(sectionContext);
                             com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
                             if (model != null) {
                                 GSTModelShape1S0000000 listGroupModel = model.A9t(467);
@@ -214,10 +216,10 @@ public final class RecentlyDeactivatedSection extends Section {
                                     }
                                 }
                             }
-                            create.setItems(builder.build());
-                            create.setRenderer(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
-                            create.setComparator(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
-                            create.setTagComparator(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
+                            create.data(builder.build());
+                            create.renderEventHandler(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
+                            create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
+                            create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
                             componentTreeBuilder.addSection(create.build());
                             Builder builder2;
                             // The trailing row appears only when this count exceeds 2, in line

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -128,7 +132,7 @@ public final class RelatedItemsHScrollSection extends Section {
     if (id != -1921141603) {
       if (id == 239257522) {
         // Renders a single item of the horizontal list.
-        final RenderItemEvent renderEvent = (RenderItemEvent) event;
+        final RenderEvent renderEvent = (RenderEvent) event;
         final EventOwner owner = handler.owner;
         final BuildContext context = (ComponentContext2) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
@@ -203,8 +207,8 @@ public final class RelatedItemsHScrollSection extends Section {
                         ColorResolver.resolveColor(
                             ((BuildContext) bxParam).androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                    final CollectionBuilder collection = CollectionFactory.create(bxParam);
-                    collection.children(ImmutableList.copyOf(childItems));
+                    final DataDiffSectionBuilder collection = DataDiffSection.create(bxParam);
+                    collection.data(ImmutableList.copyOf(childItems));
                     collection.onEventLogEvent(
                         SectionEventHandlers.newEventHandler(bxParam, 239257522, new Object[]{bxParam}));
                     carousel.setChildren(collection.build());

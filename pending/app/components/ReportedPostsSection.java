@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -324,7 +326,7 @@ public final class ReportedPostsSection extends Section {
             case -1172951295:
                 {
                     // A single reported post in the list
-                    ItemRenderEvent renderEvent = (ItemRenderEvent) event;
+                    RenderEvent renderEvent = (RenderEvent) event;
                     EventOwner owner = handler.owner;
                     Object[] params = handler.params;
                     RenderContext context = (SectionContext) params[0];

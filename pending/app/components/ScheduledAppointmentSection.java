@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -66,7 +68,7 @@ public final class ScheduledAppointmentSection extends Section {
     header.childBuilder(spacer);
     headerSection.component(header.component);
     builder.add(headerSection.build());
-    DataDiffSectionBuilder listSection = DataDiffSectionFactory.create(c);
+    DataDiffSectionBuilder listSection = DataDiffSection.create(c);
     listSection.data(thisAppointments);
     // This id must match the one dispatchEvent checks, or no rows would be rendered.
     listSection.renderEventHandler(SectionEvents.newEventHandler(c, 1808846149, new Object[]{c}));

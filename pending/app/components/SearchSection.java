@@ -146,7 +146,7 @@ public final class SearchSection extends Section {
                 if (id != 947264300) {
                     return null;
                 }
-                ModelPair itemsEvent = (ModelPair) event;
+                SameItemEvent itemsEvent = (SameItemEvent) event;
                 Invitee previous = (Invitee) itemsEvent.previousItem;
                 Invitee next = (Invitee) itemsEvent.nextItem;
                 equals = previous.user.A0C().equals(next.user.A0C());

@@ -110,7 +110,7 @@ public final class SearchableEventListSection extends Section {
             return null;
         }
         // Two items are the same when their events have equal ids
-        final ComparisonEvent comparison = (ComparisonEvent) payload;
+        final SameItemEvent comparison = (SameItemEvent) payload;
         final Object newValue = comparison.newValue;
         final Object oldValue = comparison.oldValue;
         final GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) newValue;

@@ -468,9 +468,9 @@ public final class SellComposerAudienceSection extends Section {
       case 947264300:
         {
           // Two items are the same group when their ids match.
-          ModelPair modelPair = (ModelPair) eventState;
-          Object first = modelPair.first;
-          Object second = modelPair.second;
+          SameItemEvent modelPair = (SameItemEvent) eventState;
+          Object first = modelPair.previousItem;
+          Object second = modelPair.nextItem;
           GSTModelShape1S0000000 firstGroup = (GSTModelShape1S0000000) first;
           GSTModelShape1S0000000 secondGroup = (GSTModelShape1S0000000) second;
           // The first item's id must be non-null or equals throws. A null id on the second item

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.text.Editable;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
@@ -67,19 +71,19 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 TextInputComponent.requestFocus(ctx, "sfv_share_sheet_input");
                 return null;
             case 851046848:
-                ItemCompareEvent tagEvent = (ItemCompareEvent) eventData;
-                existingModel = (GraphQLModel) tagEvent.previous;
-                model = (GraphQLModel) tagEvent.next;
+                SameItemEvent tagEvent = (SameItemEvent) eventData;
+                existingModel = (GraphQLModel) tagEvent.previousItem;
+                model = (GraphQLModel) tagEvent.nextItem;
                 break;
             case 947264300:
-                ContentCompareEvent upEvent = (ContentCompareEvent) eventData;
-                existingModel = (GraphQLModel) upEvent.previous;
-                model = (GraphQLModel) upEvent.next;
+                SameContentEvent upEvent = (SameContentEvent) eventData;
+                existingModel = (GraphQLModel) upEvent.previousItem;
+                model = (GraphQLModel) upEvent.nextItem;
                 break;
             case 1463818325:
                 ComponentContext2 ctx2 = (ComponentContext2) event.params[0];
-                DelegateEvent de = (DelegateEvent) eventData;
-                model = (GraphQLModel) de.item;
+                RenderEvent de = (RenderEvent) eventData;
+                model = (GraphQLModel) de.model;
                 ComponentRenderInfoBuilder cb = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
                         TextComponent2.create(ctx2);
@@ -106,14 +110,14 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 // listed, and every other state yields an empty tree.
                 int stateOrdinal = 2 - loadState.ordinal();
                 if (stateOrdinal == 0) {
-                    ChildListBuilder childBuilder = CollectionFactory.create(ctx3);
+                    DataDiffSectionBuilder childBuilder = DataDiffSection.create(ctx3);
                     childBuilder.data(model.getTreeList(1180305177, GraphQLModel.class,
                             -921376424));
-                    childBuilder.renderHandler(SectionEvents.newEventHandler(
+                    childBuilder.renderEventHandler(SectionEvents.newEventHandler(
                             ctx3, 1463818325, new Object[]{ctx3}));
-                    childBuilder.sameContentHandler(SectionEvents.newEventHandler(
+                    childBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(
                             ctx3, 947264300, new Object[]{ctx3}));
-                    childBuilder.sameItemHandler(SectionEvents.newEventHandler(
+                    childBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(
                             ctx3, 851046848, new Object[]{ctx3}));
                     treeBuilder.add(childBuilder);
                 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -77,8 +79,8 @@ public final class ShowtimePickerTicketProviderSection extends Section {
             trailingSpace.setBuilder(childBuilder);
         }
         builder2.add(trailingSpace);
-        ChildListBuilder builder3 = CollectionFactory.createBuilder(c);
-        builder3.setItems(arrayList);
+        DataDiffSectionBuilder builder3 = DataDiffSection.create(c);
+        builder3.data(arrayList);
         // The list size is captured here, at render time, and each row compares its index against
         // it to drop the last divider. showtimes must be non-null, since size() on null throws.
         builder3.setEventHandler(SectionEvents.newEventHandler(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLMovieShowtimePromoType;
@@ -164,13 +166,13 @@ public final class ShowtimeSection extends Section {
             }
             for (int i = 0; i < immutableList.size(); i++) {
                 GSTModelShape1S0000000 variant = (GSTModelShape1S0000000) immutableList.get(i);
-                ChildListBuilder listBuilder = CollectionFactory.createBuilder(new ComponentContext2(c));
-                listBuilder.setItems(variant.AA7(459));
+                DataDiffSectionBuilder listBuilder = DataDiffSection.create(new ComponentContext2(c));
+                listBuilder.data(variant.AA7(459));
                 // The same z2 goes to every row, where it becomes compactLayout.
                 listBuilder.setEventHandler(SectionEvents.newEventHandler(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
                 // Each list is keyed by its entry's AA9(564) value, so two entries with the same
                 // value get the same key.
-                listBuilder.setKey(StringUtil2.format("showtimes-showtime-variant-section-key", variant.AA9(564)));
+                listBuilder.key(StringUtil2.format("showtimes-showtime-variant-section-key", variant.AA9(564)));
                 builder.add(listBuilder.build());
             }
             builder2 = SingleComponentSection.create(c);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
@@ -111,10 +113,10 @@ public final class SocalAddContributorsSection extends Section {
         switch (componentEvent2.type) {
             case 239257522: {
                 // Builds the row for one friend.
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 ComponentContext componentContext = (ComponentContext2) componentEvent2.args[0];
-                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.value;
+                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.model;
                 String str = ((SocalAddContributorsSection) componentInstance).listId;
                 ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SocalListAddContributorComponent socalListAddContributorComponent = new SocalListAddContributorComponent(componentContext.androidContext);
@@ -139,9 +141,9 @@ public final class SocalAddContributorsSection extends Section {
                 return null;
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Rows here are matched on AA9(242) of the row model itself, not of a nested
                 // child.
                 return StringUtil.areEqual(previous.AA9(242), next.AA9(242));

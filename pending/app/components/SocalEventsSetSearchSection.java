@@ -291,7 +291,7 @@ public final class SocalEventsSetSearchSection extends Section {
             	}
             case 947264300:
                 {
-                	ComparisonEvent ev = (ComparisonEvent) eventState;
+                	SameItemEvent ev = (SameItemEvent) eventState;
                 	Object previous = ev.previousItem;
                 	Object next = ev.nextItem;
                 	boolean same;

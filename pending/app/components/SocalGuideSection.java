@@ -340,7 +340,7 @@ public final class SocalGuideSection extends Section {
       case 947264300:
         {
           // Tells whether two feed edges show the same item.
-          ComparisonEvent comparison = (ComparisonEvent) eventState;
+          SameItemEvent comparison = (SameItemEvent) eventState;
           GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparison.previousItem;
           GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparison.nextItem;
           boolean same = false;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.events.common.EventAnalyticsParams;
@@ -146,10 +148,10 @@ public final class SocalListItemSearchSection extends Section {
                                 // the no-results state. A null result, a missing container or an
                                 // empty list all fall through to that state.
                                 if (items != null && !items.isEmpty()) {
-                                    ChildListBuilder collectionBuilder = CollectionFactory.create(bx);
-                                    collectionBuilder.setItems(items);
-                                    collectionBuilder.eventHandler(SectionEvents.newEventHandler(bx, 239257522, new Object[]{bx}));
-                                    collectionBuilder.setRenderHandler(SectionEvents.newEventHandler(bx, 947264300, new Object[]{bx}));
+                                    DataDiffSectionBuilder collectionBuilder = DataDiffSection.create(bx);
+                                    collectionBuilder.data(items);
+                                    collectionBuilder.renderEventHandler(SectionEvents.newEventHandler(bx, 239257522, new Object[]{bx}));
+                                    collectionBuilder.renderEventHandler(SectionEvents.newEventHandler(bx, 947264300, new Object[]{bx}));
                                     treeBuilder.add(collectionBuilder);
                                     break;
                                 }
@@ -294,9 +296,9 @@ public final class SocalListItemSearchSection extends Section {
                 // Two results count as the same item when the string read through
                 // A9t(1515).AA9(242) is equal on both. A side without the nested model contributes
                 // null.
-                ModelPair pairResult = (ModelPair) response;
-                GSTModelShape1S0000000 firstPlace = (GSTModelShape1S0000000) pairResult.first;
-                GSTModelShape1S0000000 secondPlace = (GSTModelShape1S0000000) pairResult.second;
+                SameItemEvent pairResult = (SameItemEvent) response;
+                GSTModelShape1S0000000 firstPlace = (GSTModelShape1S0000000) pairResult.previousItem;
+                GSTModelShape1S0000000 secondPlace = (GSTModelShape1S0000000) pairResult.nextItem;
                 String firstName = firstPlace.A9t(1515) == null ? null : firstPlace.A9t(1515).AA9(242);
                 String secondName = secondPlace.A9t(1515) == null ? null : secondPlace.A9t(1515).AA9(242);
                 return StringUtil.areEqual(firstName, secondName);

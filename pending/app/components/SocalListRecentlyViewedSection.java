@@ -82,9 +82,9 @@ public final class SocalListRecentlyViewedSection extends Section {
         ComponentContext2 bx;
         switch (eventId) {
             case -1196048281: {
-                ModelPair pairResult = (ModelPair) response;
-                Object firstPlace = pairResult.first;
-                Object secondPlace = pairResult.second;
+                SameItemEvent pairResult = (SameItemEvent) response;
+                Object firstPlace = pairResult.previousItem;
+                Object secondPlace = pairResult.nextItem;
                 // When at least one side is null, the reference comparison below makes two nulls
                 // equal and a single null unequal.
                 if (firstPlace != null && secondPlace != null) {

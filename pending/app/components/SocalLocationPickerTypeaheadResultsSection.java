@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -89,12 +93,12 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             return sectionTreeBuilder2.tree;
         }
         final ComponentTreeBuilder2 sectionTreeBuilder3 = SectionTree2.create();
-        final ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
+        final DataDiffSectionBuilder childListBuilder = DataDiffSection.create(componentContext);
         // Each place in the list is rendered through the 239257522 render event.
         childListBuilder.data(places);
-        childListBuilder.renderHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-        childListBuilder.sameItemHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-        childListBuilder.sameContentHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+        childListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
         sectionTreeBuilder3.add(childListBuilder.build());
         return sectionTreeBuilder3.tree;
     }
@@ -175,7 +179,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 locationController2.finishWithLocation(new SocalLocation$ServerSideLocationPlace(locationType, gstModelShape1S0000000));
                 break;
             case 239257522:
-                final DelegateEvent delegateEvent = (DelegateEvent) pair;
+                final RenderEvent delegateEvent = (RenderEvent) pair;
                 final ComponentContext2 componentContext2 = (ComponentContext2) event.params[0];
                 final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
                 final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
@@ -191,10 +195,10 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 final DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) pair;
                 return StringUtil.areEqual(((GSTModelShape1S0000000) diffPairAdminMode.next).AA9(321), ((GSTModelShape1S0000000) diffPairAdminMode.previous).AA9(321));
             case 947264300:
-                final ModelPair modelPair = (ModelPair) pair;
+                final SameItemEvent modelPair = (SameItemEvent) pair;
                 // Item identity uses AA9(242), which is separate from the content field. A row
                 // keeps its slot when its title changes and is only redrawn.
-                return StringUtil.areEqual(((GSTModelShape1S0000000) modelPair.next).AA9(242), ((GSTModelShape1S0000000) modelPair.previous).AA9(242));
+                return StringUtil.areEqual(((GSTModelShape1S0000000) modelPair.nextItem).AA9(242), ((GSTModelShape1S0000000) modelPair.previousItem).AA9(242));
             default:
                 return null;
         }

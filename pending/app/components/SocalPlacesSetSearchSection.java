@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -210,7 +214,7 @@ public final class SocalPlacesSetSearchSection extends Section {
   public final Object dispatchOnEvent(final EventHandler eventHandler, final Object event) {
     switch (eventHandler.id) {
       case 239257522: {
-        final ItemRenderEvent renderEvent = (ItemRenderEvent)event;
+        final RenderEvent renderEvent = (RenderEvent)event;
         final EventDispatcher dispatcher = eventHandler.dispatcher;
         final ComponentContext c = (SectionContext)eventHandler.args[0];
         final Object place = renderEvent.model;
@@ -313,11 +317,11 @@ public final class SocalPlacesSetSearchSection extends Section {
                 // The loading event is sent only when there are items; the empty and error paths
                 // never send it.
                 SectionEvents.dispatchLoadingEvent(c, false, LoadingState.SUCCEEDED, error);
-                final DataDiffSectionBuilder dataDiffSection = DataDiffSections.create(c);
-                dataDiffSection.setData(places);
+                final DataDiffSectionBuilder dataDiffSection = DataDiffSection.create(c);
+                dataDiffSection.data(places);
                 dataDiffSection.setMaxCount(10);
-                dataDiffSection.setSameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
-                dataDiffSection.setRenderHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] { c }));
+                dataDiffSection.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
+                dataDiffSection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] { c }));
                 builder.add(dataDiffSection);
                 // This handler only reads the flag. State update type 1 sets it, and type 0 clears
                 // it, so each filter change sends the pins again.

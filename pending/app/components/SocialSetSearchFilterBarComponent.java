@@ -197,7 +197,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
             // Rows are matched by the string field 374. If either model is null, they count as the
             // same only when both are null.
             case 947264300: {
-                final ModelPair pair = (ModelPair)event;
+                final SameItemEvent pair = (SameItemEvent)event;
                 final GSTModelShape1S0000000 previousModel = (GSTModelShape1S0000000)pair.previousModel;
                 final GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000)pair.nextModel;
                 boolean same;

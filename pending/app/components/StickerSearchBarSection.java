@@ -82,9 +82,9 @@ public final class StickerSearchBarSection extends Section
     {
       // Items count as the same when their A03 values match. Contents use the same test, so a
       // change in other tag fields alone is seen as no change.
-      ModelPair localModelPair = (ModelPair)paramObject;
-      StickerTag sticker = (StickerTag)localModelPair.second;
-      StickerTag otherSticker = (StickerTag)localModelPair.first;
+      SameItemEvent localModelPair = (SameItemEvent)paramObject;
+      StickerTag sticker = (StickerTag)localModelPair.nextItem;
+      StickerTag otherSticker = (StickerTag)localModelPair.previousItem;
       return sticker.A03.equals(otherSticker.A03);
     }
     case 1171108835:

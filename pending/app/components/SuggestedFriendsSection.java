@@ -250,7 +250,7 @@ public final class SuggestedFriendsSection extends Section {
             // Same item: equal user ids
             case 947264300:
                 {
-                    ModelPair itemsEvent = (ModelPair) event;
+                    SameItemEvent itemsEvent = (SameItemEvent) event;
                     Invitee previous = (Invitee) itemsEvent.previousItem;
                     Invitee next = (Invitee) itemsEvent.nextItem;
                     // Two rows are the same item when A0C() of their users is equal.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -88,7 +90,7 @@ public final class TrustedMembersSection extends Section {
             }
             return same;
         }
-        ItemRenderEvent renderEvent = (ItemRenderEvent) event;
+        RenderEvent renderEvent = (RenderEvent) event;
         RenderContext context = (SectionContext) handler.params[0];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // Rows without an A9t(910) node render empty.

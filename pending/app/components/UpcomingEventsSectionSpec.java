@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -139,9 +141,9 @@ public final class UpcomingEventsSectionSpec extends Section {
         switch (componentEvent.id) {
             // Render a single event row
             case 239257522: {
-                DelegateEvent delegateEvent = (DelegateEvent) eventState;
+                RenderEvent delegateEvent = (RenderEvent) eventState;
                 ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
-                Object model = delegateEvent.delegateModel;
+                Object model = delegateEvent.model;
                 // Props are read from the section that owns the event, not from this instance.
                 UpcomingEventsSectionSpec upcomingEventsSectionSpec = (UpcomingEventsSectionSpec) (Object) componentEvent.holder;
                 EventAnalyticsParams params = upcomingEventsSectionSpec.analyticsParams;
@@ -180,9 +182,9 @@ public final class UpcomingEventsSectionSpec extends Section {
             }
             // Check whether two list items are the same
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) eventState;
-                Object left = comparisonEvent.left;
-                Object right = comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
+                Object left = comparisonEvent.previousItem;
+                Object right = comparisonEvent.nextItem;
                 // Two nulls match, and a null never matches a non-null. Otherwise items match when
                 // A3g gives equal strings for both, so the same model instance is not required.
                 return (left == null || right == null) ? Boolean.valueOf(left == right) : Boolean.valueOf(StringUtil.equal(GSTModelShape1S0000000.A3g((GraphQLModel) left), GSTModelShape1S0000000.A3g((GraphQLModel) right)));

@@ -294,9 +294,9 @@ public final class VoyagerEndpointSection extends Section {
             // Unlike the tag comparison, this one only looks at card ids, so two cards with the
             // same id count as equal even if their contents differ.
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) eventState;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Compare card ids; a missing card or id never matches
                 BottomCardModel leftCard = left.A9z(30);
                 if (leftCard != null) {

@@ -135,9 +135,9 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       boolean isSame;
       switch(eventT.type) {
       case 54231758: {
-         ModelPair pair = (ModelPair) eventState;
-         Object first = pair.first;
-         Object second = pair.second;
+         SameItemEvent pair = (SameItemEvent) eventState;
+         Object first = pair.previousItem;
+         Object second = pair.nextItem;
          GSTModelShape1S0000000 firstModel = (GSTModelShape1S0000000) first;
          // Throws NullPointerException if either model in the pair is null.
          Preconditions.checkNotNull(firstModel);

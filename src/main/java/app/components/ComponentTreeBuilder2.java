@@ -15,4 +15,8 @@ public final class ComponentTreeBuilder2 {
     public ComponentTreeBuilder2 add(SingleComponentSectionBuilder builder) {
         return builder == null ? this : add(builder.build());
     }
+
+    public ComponentTreeBuilder2 add(DataDiffSectionBuilder builder) {
+        return builder == null ? this : add(builder.build());
+    }
 }

@@ -1,7 +1,5 @@
 package app.components;
 
 /** Asks whether two data items of the same row show the same content. */
-public final class SameContentEvent {
-    public Object previousItem;
-    public Object nextItem;
+public final class SameContentEvent extends SameItemEvent {
 }

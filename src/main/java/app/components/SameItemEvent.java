@@ -1,7 +1,7 @@
 package app.components;
 
 /** Asks whether two data items stand for the same row. */
-public final class SameItemEvent {
+public class SameItemEvent {
     public Object previousItem;
     public Object nextItem;
 }

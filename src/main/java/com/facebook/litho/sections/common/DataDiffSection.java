@@ -1,6 +1,8 @@
 package com.facebook.litho.sections.common;
 
+import app.components.ComponentContext;
 import app.components.ComponentResult;
+import app.components.DataDiffSectionBuilder;
 import app.components.EventHandler;
 import app.components.SameContentEvent;
 import app.components.SameItemEvent;
@@ -25,6 +27,10 @@ public final class DataDiffSection extends Section {
 
     public DataDiffSection() {
         super("DataDiffSection");
+    }
+
+    public static DataDiffSectionBuilder create(ComponentContext c) {
+        return new DataDiffSectionBuilder();
     }
 
     @Override
