@@ -47,7 +47,7 @@ public final class AddNoteSection extends Section {
             // Only the state with ordinal 2 adds the component. Every other state returns an empty
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
-                ComponentBuilder3 create = SingleComponentSection.create(componentContext2);
+                SingleComponentSectionBuilder create = SingleComponentSection.create(componentContext2);
                 AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
                 LithoComponent component = ((LithoContext) componentContext2).parentComponent;
                 if (component != null) {
@@ -56,7 +56,7 @@ public final class AddNoteSection extends Section {
                 addNoteComponent.note = noteModel;
                 addNoteComponent.host = addNoteHost;
                 create.builder.target = addNoteComponent;
-                create.initFlags.set(0);
+                create.requiredProps.set(0);
                 newBuilder.add(create.build());
             }
             return newBuilder.tree;

@@ -126,7 +126,7 @@ public final class AdminedPagesSection extends Section {
             // Apply connection helper to get the nested data from model
             EventCoverImage connectionList = pages.getPaginableConnection("admined_pages_pagination", modelClass, 492086932);
             if (connectionList != null && !connectionList.edges.isEmpty()) {
-              ComponentBuilder3 sectionBuilder = SingleComponentSection.create(c);
+              SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
               HeaderRecyclerSpec header = new HeaderRecyclerSpec(((ComponentContext) c).androidContext);
               ResourceResolver resources = ((ComponentContext) c).resourceResolver;
               Component scope = ((ComponentContext) c).componentScope;
@@ -140,7 +140,7 @@ public final class AdminedPagesSection extends Section {
                   ThemeColors.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
               ((Component) header).getOrCreateCommonProps().background(background);
               sectionBuilder.section.content = header;
-              sectionBuilder.required.set(0);
+              sectionBuilder.requiredProps.set(0);
               // The header section is added before the list so it renders above the items.
               _section2_0Tree.add(sectionBuilder.build());
               ManualPaginableListSection listSection = new ManualPaginableListSection(((ComponentContext) c).androidContext);

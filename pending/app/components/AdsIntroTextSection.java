@@ -203,7 +203,7 @@ public final class AdsIntroTextSection extends Section {
                     // other ordinal reports LOADING with a null error.
                     switch (loadState.ordinal()) {
                         case 2:
-                            ComponentBuilder3 headerSection = SingleComponentSection.create(context);
+                            SingleComponentSectionBuilder headerSection = SingleComponentSection.create(context);
                             RowBuilder header = ComponentBuilderFactory2.create(context);
                             header.setAlignItems(Alignment.STRETCH);
                             ((ComponentBuilderBase) header).setFlexShrink(0.0f);
@@ -242,7 +242,7 @@ public final class AdsIntroTextSection extends Section {
                             newBuilder.add(headerSection.build());
                             // The explanatory paragraphs are added only while expanded.
                             if (!isCollapsed) {
-                                ComponentBuilder3 detailsSection = SingleComponentSection.create(context);
+                                SingleComponentSectionBuilder detailsSection = SingleComponentSection.create(context);
                                 RowBuilder details = ComponentBuilderFactory2.create(context);
                                 details.setAlignItems(Alignment.STRETCH);
                                 ((ComponentBuilderBase) details).setFlexShrink(0.0f);

@@ -154,7 +154,7 @@ public final class AdsTransparencyHeaderSection extends Section {
         switch (_dataLoadStatus.ordinal()) {
         case 2:
           {
-            final ComponentBuilder3 _prevSectionBuilder = SingleComponentSection.create(_c2);
+            final SingleComponentSectionBuilder _prevSectionBuilder = SingleComponentSection.create(_c2);
 
             RowBuilder adsTransparencyHeaderRowBuilder = ComponentBuilderFactory2.create(_c2);
             ((BaseComponentBuilder) adsTransparencyHeaderRowBuilder).flexGrow(0.0F);

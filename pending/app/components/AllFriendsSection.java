@@ -28,8 +28,8 @@ public final class AllFriendsSection extends Section {
         SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(R.string.all_friends_header);
         headerText.level(HeaderLevel.LEVEL_3);
         headerText.marginPadding(Edge.HORIZONTAL, 16.0F);
-        header.component(headerText.build(CALLER_CONTEXT));
-        header.key("all_friends_header");
+        header.setComponent(headerText.build(CALLER_CONTEXT));
+        header.setKey("all_friends_header");
         builder.add(header);
         ListDiffSection list = new ListDiffSection();
         // Every element must be an Invitee, because rendering and both diff checks cast items to
@@ -45,7 +45,7 @@ public final class AllFriendsSection extends Section {
         SingleComponentSectionBuilder loader;
         if (friends == null) {
             loader = SingleComponentSection.create(context);
-            loader.component((LoadingIndicatorComponent) LoadingIndicatorComponent.create(context).component);
+            loader.setComponent((LoadingIndicatorComponent) LoadingIndicatorComponent.create(context).component);
         } else {
             loader = null;
         }

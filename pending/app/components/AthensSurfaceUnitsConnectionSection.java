@@ -82,7 +82,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
 
         // A zero or negative count adds no column, and the tree then holds only the container.
         if (unitCount > 0) {
-            SectionBuilder scBuilder = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder scBuilder = SingleComponentSection.create(c);
             ColumnBuilder cb = ColumnFactory.create(c);
             ((ComponentBuilder) cb).setCount(unitCount);
             scBuilder.setComponent(cb.mColumn);
@@ -267,7 +267,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                     case 0:
                     case 1: {
                         // placeholder shimmer while the first page loads
-                        SectionBuilder shimmerSectionBuilder = SingleComponentSection.create(c);
+                        SingleComponentSectionBuilder shimmerSectionBuilder = SingleComponentSection.create(c);
                         RowBuilder shimmerBuilder = ComponentBuilderFactory2.create(c);
                         ((ComponentBuilder) shimmerBuilder).backgroundColor(
                                 ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -391,13 +391,13 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                     564789967);
 
                             if (connection != null) {
-                                SectionBuilder spaceBuilder = SingleComponentSection.create(c);
+                                SingleComponentSectionBuilder spaceBuilder = SingleComponentSection.create(c);
                                 ComponentBuilder spaceContent = ColumnFactory.create(c);
                                 // A 1-pixel line drawn above the list.
                                 spaceContent.heightPx(1);
                                 spaceContent.backgroundColor(
                                         ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.NAV_BAR_BACKGROUND));
-                                spaceBuilder.setContent(spaceContent);
+                                spaceBuilder.setComponent(spaceContent);
                                 builder.add(spaceBuilder.build());
 
                                 LoadMoreTrigger loadMoreTrigger = new LoadMoreTrigger(((ComponentContext) c).androidContext);
@@ -417,7 +417,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 // A trailing full-width empty item is added only while the
                                 // connection reports another page.
                                 if (connection.hasNextPage) {
-                                    SectionBuilder unitShimmerSectionBuilder = SingleComponentSection.create(c);
+                                    SingleComponentSectionBuilder unitShimmerSectionBuilder = SingleComponentSection.create(c);
                                     unitShimmerSectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).A00);
                                     unitShimmerSectionBuilder.setFullWidth(true);
                                     builder.add(unitShimmerSectionBuilder.build());
@@ -443,7 +443,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         errorBuilder.applyDefaults();
                         final Component errorComponent = errorBuilder.build(CALLER_CONTEXT);
 
-                        SectionBuilder errorSectionBuilder = SingleComponentSection.create(c);
+                        SingleComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(c);
                         errorSectionBuilder.setComponent(errorComponent);
                         builder.add(errorSectionBuilder.build());
                         break;

@@ -230,7 +230,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                                     // The header row is added before the list section so it sits
                                     // above the results. Its text depends on the flag read from
                                     // injector above.
-                                    ComponentBuilderHolder holder = SingleComponentSection.create(sectionContext);
+                                    SingleComponentSectionBuilder holder = SingleComponentSection.create(sectionContext);
                                     ComponentBuilder2 header = new ComponentBuilder2(((KBW) sectionContext).A09);
                                     KBV owner = ((KBW) sectionContext).A04;
                                     if (owner != null) {
@@ -240,7 +240,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                                             .getString(showAlternateText.booleanValue() ? 2131889442 : 2131889443);
                                     header.fullWidth = true;
                                     holder.rowBuilder.component = header;
-                                    holder.initialized.set(0);
+                                    holder.requiredProps.set(0);
                                     builder.addHolder(holder);
                                     CollectionFactory listSection = new CollectionFactory();
                                     listSection.items = list;

@@ -110,7 +110,7 @@ public final class ContextualProfilesNtSection extends Section {
             // sticky card with text and icon. Any other ordinal leaves the tree empty.
             case 0:
             case 1: {
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 LayoutComponent placeholder = new PlaceholderComponent();
@@ -125,25 +125,25 @@ public final class ContextualProfilesNtSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
+                singleComponentBuilder.setComponent(cardBuilder);
                 componentTreeBuilder2.add(singleComponentBuilder);
                 break;
             }
             case 2:
                 // In state 2 with a null model nothing is added, so the section draws nothing.
                 if (ntDataModel != null) {
-                    SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                    SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                     ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                     cardBuilder.A1q(NtQueryComponentFactory.buildNTGraphQLQueryComponent(componentContext, ntDataModel));
                     int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     ((CardComponent) cardBuilder.A00).backgroundColor = color;
                     cardBuilder.A1j(8.0F, 1);
-                    singleComponentBuilder.component(cardBuilder);
+                    singleComponentBuilder.setComponent(cardBuilder);
                     componentTreeBuilder2.add(singleComponentBuilder);
                 }
                 break;
             case 3: {
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
                 ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
@@ -163,9 +163,9 @@ public final class ContextualProfilesNtSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
+                singleComponentBuilder.setComponent(cardBuilder);
                 // Only the state 3 card is sticky.
-                singleComponentBuilder.sticky(true);
+                singleComponentBuilder.section.sticky = true;
                 // Unlike the other branches, this adds an already built section rather than a
                 // builder.
                 componentTreeBuilder2.add(singleComponentBuilder.build());

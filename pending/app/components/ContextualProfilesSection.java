@@ -41,11 +41,11 @@ public final class ContextualProfilesSection extends Section {
         fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -914311869, new Object[]{componentContext});
         componentTreeBuilder2.add(fetchBuilder);
         // Children are added in the order fetch, divider, nested section.
-        SingleComponentBuilder dividerSection = SingleComponentSection.create(componentContext);
+        SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(componentContext);
         ComponentBuilderCBuilderShape1_0S0300000 dividerBuilder = DividerComponent.create(componentContext);
         dividerBuilder.A1m(0, 1);
         ((ComponentBuilderBase) dividerBuilder).heightDip(16.0F);
-        dividerSection.component(dividerBuilder);
+        dividerSection.setComponent(dividerBuilder);
         componentTreeBuilder2.add(dividerSection);
         // The nested section gets the same three ids, so both fetches describe the same comment
         // context.
@@ -121,7 +121,7 @@ public final class ContextualProfilesSection extends Section {
         switch (loadState.ordinal()) {
             case 0:
             case 1: {
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 LayoutComponent placeholder = new PlaceholderComponent();
@@ -137,7 +137,7 @@ public final class ContextualProfilesSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
+                singleComponentBuilder.setComponent(cardBuilder);
                 componentTreeBuilder2.add(singleComponentBuilder);
                 break;
             }
@@ -155,10 +155,10 @@ public final class ContextualProfilesSection extends Section {
                             }
                         }
                     }
-                    SingleComponentBuilder headerSection = null;
+                    SingleComponentSectionBuilder headerSection = null;
                     if (z) {
                         headerSection = SingleComponentSection.create(componentContext);
-                        headerSection.component(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, str));
+                        headerSection.setComponent(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, str));
                     }
                     componentTreeBuilder2.add(headerSection);
                 }
@@ -166,7 +166,7 @@ public final class ContextualProfilesSection extends Section {
             case 3: {
                 // State 3 builds the same sticky text-and-icon card as the nested section, step
                 // for step.
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
                 ResourceResolver2 resourceResolver2 = componentContext.resourceResolver;
@@ -186,8 +186,8 @@ public final class ContextualProfilesSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
-                singleComponentBuilder.sticky(true);
+                singleComponentBuilder.setComponent(cardBuilder);
+                singleComponentBuilder.section.sticky = true;
                 componentTreeBuilder2.add(singleComponentBuilder.build());
                 break;
             }

@@ -96,7 +96,7 @@ public final class CrossSellSection extends Section {
                 // Children are added only when the state's ordinal is 2. Any other state returns
                 // an empty tree.
                 if (state.ordinal() == 2) {
-                    ComponentSectionBuilder create2 = SingleComponentSection.create(sectionContext);
+                    SingleComponentSectionBuilder create2 = SingleComponentSection.create(sectionContext);
                     ImmutableList showtimes;
                     Component component;
                     // A null result, or null or empty showtimes, produce a NoOpComponent, so the

@@ -440,7 +440,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             // card.
                             ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.builder();
                             SingleComponentSectionBuilder headerSection = SingleComponentSection.create(sectionContext);
-                            headerSection.holder.sticky = true;
+                            headerSection.section.sticky = true;
                             LithoActionBarHeaderComponentBuilder header = ActionBarHeaderFactory.create(sectionContext, ((ComponentContext) sectionContext).getString(2131889140));
                             Preconditions2.check(NoOpMarker.getInstance());
                             ActionBarHeaderProps actionBarHeaderProps = new ActionBarHeaderProps();
@@ -454,10 +454,10 @@ public final class DynamicActionBarOverflowSection extends Section {
                             actionBarHeaderProps.divider = headerDivider.A1r();
                             header.headerProvider = new ActionBarHeaderProvider(actionBarHeaderProps);
                             header.navigationHandler = SectionEvents.newEventHandler(sectionContext, 1278281154, new Object[]{sectionContext});
-                            headerSection.setChild(header.build(CALLER_CONTEXT));
+                            headerSection.setComponent(header.build(CALLER_CONTEXT));
                             componentTreeBuilder2.add(headerSection);
                             SingleComponentSectionBuilder topSeparator = SingleComponentSection.create(sectionContext);
-                            topSeparator.setChild(createSeparator(sectionContext));
+                            topSeparator.setComponent(createSeparator(sectionContext));
                             componentTreeBuilder2.add(topSeparator);
                             DataDiffSectionBuilder actionsSection = DataDiffSection.create(sectionContext);
                             actionsSection.data(list);
@@ -466,7 +466,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             actionsSection.setOnMeasured(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
                             componentTreeBuilder2.add(actionsSection);
                             SingleComponentSectionBuilder bottomSeparator = SingleComponentSection.create(sectionContext);
-                            bottomSeparator.setChild(createSeparator(sectionContext));
+                            bottomSeparator.setComponent(createSeparator(sectionContext));
                             componentTreeBuilder2.add(bottomSeparator);
                             // Card offering to copy the profile link
                             if (profileActionNode5 != null && profileActionNode5.getProfileActionModel() != null) {
@@ -526,7 +526,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     copyButton.A2Y(SectionEvents.newEventHandler(sectionContext, -2031209458, new Object[]{sectionContext, linkModel}), 0);
                                     buttonRow.addChild(copyButton.A1o());
                                     linkColumn.addChild(buttonRow.component);
-                                    linkSection.setChild(linkColumn.component);
+                                    linkSection.setComponent(linkColumn.component);
                                 }
                             }
                             componentTreeBuilder2.add(linkSection);

@@ -92,10 +92,10 @@ public final class EndOfFeedResponseSection extends Section {
     badgeStore.addItems(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     // Spacer above the end-of-feed items
-    ComponentBuilder3 spacerBuilder = SingleComponentSection.create(c);
+    SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(c);
     ComponentBuilderBase endOfFeedColumn = ColumnFactory.create(c);
     endOfFeedColumn.heightDip(6.0f);
-    spacerBuilder.content(endOfFeedColumn);
+    spacerBuilder.setComponent(endOfFeedColumn);
     componentTreeBuilder.add(spacerBuilder);
     // Only edges with a typed node get an item, so positions stay consecutive from 0. For example,
     // edges [typed, untyped, typed] get positions 0 and 1.

@@ -168,7 +168,7 @@ public final class FriendListContentSection extends Section {
                 // The component is stored directly on the section, not through its setter, so its
                 // required-prop bit is set here by hand.
                 headerBuilder.section.component = header;
-                headerBuilder.required.set(0);
+                headerBuilder.requiredProps.set(0);
                 // The keys header, data_diff and loading_footer stay fixed and distinct, so each
                 // child is matched to itself across rebuilds.
                 headerBuilder.setKey("header");

@@ -155,7 +155,7 @@ public final class FriendListSuggestionsSection extends Section {
                 // The header needs at least one surviving item and showHeader set. An empty list
                 // never gets a header.
                 if (!immutablelist.isEmpty() && showHeader) {
-                    SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
+                    SingleComponentSectionBuilder builder = SingleComponentSection.create(sectionContext);
                     SectionHeaderComponent component = new SectionHeaderComponent();
                     ResourceResolver resourceResolver = ((ComponentContext) sectionContext).resourceResolver;
                     Component scope = ((ComponentContext) sectionContext).componentScope;
@@ -186,7 +186,7 @@ public final class FriendListSuggestionsSection extends Section {
                 tree.add(collectionFactory);
                 // The spinner footer appears only while downloading, and always after the list.
                 if (loadState == LoadState.DOWNLOADING_STATE) {
-                    SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
+                    SingleComponentSectionBuilder builder = SingleComponentSection.create(sectionContext);
                     LoadingFooterComponent component = new LoadingFooterComponent();
                     Component scope = ((ComponentContext) sectionContext).componentScope;
                     if (scope != null) {

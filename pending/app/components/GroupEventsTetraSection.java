@@ -48,7 +48,7 @@ public final class GroupEventsTetraSection extends Section {
 
     // Adds a centered text row showing the given string resource
     private static void addMessage(SectionContext context, ComponentTreeBuilder2 children, int messageResId) {
-        ComponentBuilderHolder holder = SingleComponentSection.create(context);
+        SingleComponentSectionBuilder holder = SingleComponentSection.create(context);
         DownloadErrorComponent message = new DownloadErrorComponent();
         DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
         Component scope = ((ComponentContext) context).componentScope;
@@ -68,7 +68,7 @@ public final class GroupEventsTetraSection extends Section {
         String key = sectionKey;
         EventTab selectedTabType = state.selectedTabType;
         ComponentTreeBuilder2 children = SectionTree2.create();
-        ComponentBuilderHolder tabHolder = SingleComponentSection.create(context);
+        SingleComponentSectionBuilder tabHolder = SingleComponentSection.create(context);
         TabComponent tabs = new TabComponent();
         Component scope = ((ComponentContext) context).componentScope;
         if (scope != null) {
@@ -79,7 +79,7 @@ public final class GroupEventsTetraSection extends Section {
         tabHolder.setComponent(tabs);
         // Sticky keeps the tab bar pinned while the event list scrolls beneath it.
         Boolean sticky = true;
-        tabHolder.target.sticky = sticky;
+        tabHolder.section.sticky = sticky;
         children.add(tabHolder);
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);

@@ -66,10 +66,10 @@ public final class GroupLocationSearchListSection extends Section {
             && StringUtil.isNullOrEmpty(srcGroupId));
 
     ComponentTreeBuilder2 groupLocationSearchListItem = SectionTree2.create();
-    SingleSectionBuilder headerBuilder = null;
+    SingleComponentSectionBuilder headerBuilder = null;
 
     // Global list item (only shown if the feature is enabled and the searchTerm is empty)
-    SingleSectionBuilder globalItemBuilder;
+    SingleComponentSectionBuilder globalItemBuilder;
     if (shouldShowGlobalSection) {
       globalItemBuilder = SingleComponentSection.create(c);
       GlobalSuggestionListItemComponent globalItem =
@@ -80,8 +80,8 @@ public final class GroupLocationSearchListSection extends Section {
       }
       globalItem.clickHandler = SectionEvents.newEventHandler(c, 535188469, new Object[] {c});
       globalItem.selected = StringUtil.isEqual(selectedItemId, GLOBAL_SUGGESTION_LIST_ITEM_ID);
-      globalItemBuilder.addComponent(globalItem);
-      globalItemBuilder.key(GLOBAL_SUGGESTION_LIST_ITEM_KEY);
+      globalItemBuilder.setComponent(globalItem);
+      globalItemBuilder.setKey(GLOBAL_SUGGESTION_LIST_ITEM_KEY);
     } else {
       globalItemBuilder = null;
     }
@@ -99,8 +99,8 @@ public final class GroupLocationSearchListSection extends Section {
       header.fullWidth = true;
       header.title = resourceResolver.getString(
           R.string.group_location_list_suggested_locations_header);
-      headerBuilder.addComponent(header);
-      headerBuilder.key(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);
+      headerBuilder.setComponent(header);
+      headerBuilder.setKey(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);
     }
     groupLocationSearchListItem.add(headerBuilder);
 
@@ -351,8 +351,8 @@ public final class GroupLocationSearchListSection extends Section {
                     SectionEvents.newEventHandler(c, -680621655, new Object[] {c}));
                 children.add(listBuilder.build());
                 if (showLoading) {
-                  SingleSectionBuilder sectionBuilder = SingleComponentSection.create(c);
-                  sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
+                  SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
+                  sectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).component);
                   children.add(sectionBuilder.build());
                 }
                 break;

@@ -142,7 +142,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
                 // returns an empty tree node.
                 switch (2 - loadEvent.state.ordinal()) {
                     case 0:
-                        ComponentBuilder moreInfoContext = SingleComponentSection.create(new ComponentContext2(componentContext));
+                        SingleComponentSectionBuilder moreInfoContext = SingleComponentSection.create(new ComponentContext2(componentContext));
                         MoreInfoContextRowComponent moreInfoContextRowComponent = new MoreInfoContextRowComponent(componentContext.androidContext);
                         Component parentComponent = componentContext.parentComponent;
                         // Without a parent component the row gets no owner key.

@@ -461,7 +461,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                                  }
                               }
 
-                              ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
+                              SingleComponentSectionBuilder citySection = SingleComponentSection.create(aContext);
                               CheckBoxRow checkBoxRow = new CheckBoxRow(aContext);
                               checkBoxRow.checkable = true;
                               checkBoxRow.onPropChanged();
@@ -492,7 +492,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                               if (geoRecord != null) {
                                  String profileUri = geoRecord.AA9(559);
                                  if (profileUri != null) {
-                                    ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
+                                    SingleComponentSectionBuilder citySection = SingleComponentSection.create(aContext);
                                     ListItemBuilder textRowBuilder = ListItemFactory.create(aContext);
                                     textRowBuilder.setText(aContext.getAndroidContext().getString(2131891620));
                                     textRowBuilder.setClickHandler(SectionEvents.newEventHandler(aContext, 1037424133, new Object[]{aContext, selectedCity}));
@@ -563,7 +563,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   break;
                default: {
                   // Any other load state shows the empty component.
-                  ComponentBuilder3 emptySection = SingleComponentSection.create(aContext);
+                  SingleComponentSectionBuilder emptySection = SingleComponentSection.create(aContext);
                   emptySection.setComponent((EmptyComponent2)EmptyComponent2.create(aContext).component);
                   treeBuilder.add(emptySection);
                   break;

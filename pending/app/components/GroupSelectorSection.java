@@ -106,7 +106,7 @@ public final class GroupSelectorSection extends Section {
                     }
                     // Added after the list, so the loading row sits below any rows already loaded.
                     if (!(i2 == 0)) {
-                        ComponentBuilder3 loadingBuilder = SingleComponentSection.create(componentContext2);
+                        SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(componentContext2);
                         Component loadingComponent = new LoadingComponent();
                         Component component = componentContext2.component;
                         if (component != null) {
@@ -118,7 +118,7 @@ public final class GroupSelectorSection extends Section {
                     }
                     break;
                 case 3:
-                    ComponentBuilder3 errorBuilder = SingleComponentSection.create(componentContext2);
+                    SingleComponentSectionBuilder errorBuilder = SingleComponentSection.create(componentContext2);
                     errorBuilder.setKey("download_error_section_key");
                     ErrorMessageComponent errorComponent = new ErrorMessageComponent();
                     ResourceResolver2 resourceResolver2 = componentContext2.resourceResolver;

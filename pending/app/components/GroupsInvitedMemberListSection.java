@@ -159,7 +159,7 @@ public final class GroupsInvitedMemberListSection extends Section {
           case 0:
           case 1: {
             SingleComponentSectionBuilder loading = SingleComponentSection.create(c);
-            loading.component((LoadingComponent) LoadingComponent.create(c).component);
+            loading.setComponent((LoadingComponent) LoadingComponent.create(c).component);
             builder.add(loading);
             break;
           }
@@ -198,11 +198,11 @@ public final class GroupsInvitedMemberListSection extends Section {
                   column.addChild(ExplanationTextComponent.buildExplanation(c,
                       TextUtils.concat(explanationText, " ", link)));
                   ((ComponentBuilder) column).backgroundAttr(2130969568);
-                  explanation.component(column.component);
+                  explanation.setComponent(column.component);
                   Boolean fullSpan = true;
                   explanation.section.fullSpan = fullSpan;
                   // A fixed key keeps the explanation identified across rebuilds.
-                  explanation.key("explanation_text");
+                  explanation.setKey("explanation_text");
                   builder.add(explanation);
                   ListCardFactoryBuilder list = ListCardFactory.create(c);
                   list.connection(invitees);

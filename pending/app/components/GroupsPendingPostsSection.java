@@ -97,7 +97,7 @@ public final class GroupsPendingPostsSection extends Section {
         // Used only for the search bar icon below.
         ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector);
         Object data = ((FetchResultBase) fetchResult3).result;
-        ComponentBuilder3 postSearchBuilder = null;
+        SingleComponentSectionBuilder postSearchBuilder = null;
         GSTModelShape1S0000000 gSTModelShape1S0000000;
         if (data == null) {
             gSTModelShape1S0000000 = null;
@@ -150,7 +150,7 @@ public final class GroupsPendingPostsSection extends Section {
             searchEnabled = false;
         }
         ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
-        ComponentBuilder3 componentBuilder;
+        SingleComponentSectionBuilder componentBuilder;
         // The header is built only when the group model exists.
         if (gSTModelShape1S0000000 == null) {
             componentBuilder = null;
@@ -166,7 +166,7 @@ public final class GroupsPendingPostsSection extends Section {
             componentBuilder.setComponent(searchHeaderComponent);
         }
         newBuilder.add(componentBuilder);
-        ComponentBuilder3 searchBarBuilder;
+        SingleComponentSectionBuilder searchBarBuilder;
         // The row is built when filters show, or when the search bar flag and searchEnabled are
         // both true. It can then hold filters only, the search bar only, or both.
         if (!showFilters && (!showSearchBar || !searchEnabled)) {
@@ -219,7 +219,7 @@ public final class GroupsPendingPostsSection extends Section {
                 rowBuilder = null;
             }
             create.addBuilder(rowBuilder);
-            searchBarBuilder.setRowBuilder(create);
+            searchBarBuilder.setComponent(create);
         }
         newBuilder.add(searchBarBuilder);
         if (showPostSearch) {
@@ -235,7 +235,7 @@ public final class GroupsPendingPostsSection extends Section {
             pendingPostSearchComponent.count = gSTModelShape1S0000000.A9t(546).A5X(24);
             pendingPostSearchComponent.pageLabel = str2;
             pendingPostSearchComponent.filterState = pendingPostFilterCallback;
-            postSearchBuilder.props.component = pendingPostSearchComponent;
+            postSearchBuilder.section.component = pendingPostSearchComponent;
             postSearchBuilder.requiredProps.set(0);
         }
         newBuilder.add(postSearchBuilder);
@@ -652,7 +652,7 @@ public final class GroupsPendingPostsSection extends Section {
                 // The placeholder is shown while more pages remain or while a download is in
                 // progress, so an empty first load still shows it.
                 if ((eventCoverImage != null && eventCoverImage.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
-                    ComponentBuilder3 create2 = SingleComponentSection.create(componentContext2);
+                    SingleComponentSectionBuilder create2 = SingleComponentSection.create(componentContext2);
                     BaseComponent groupsFeedStoryGlimmerComponent;
                     // The gate chooses the glimmer component. The fallback story component gets a
                     // fixed height of 24dp.

@@ -89,7 +89,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     ComponentTreeBuilder2 builder = SectionTree2.create();
 
     // Sticky header
-    ComponentSectionBuilder headerSection = SingleComponentSection.create(c);
+    SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
     GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
     ComponentBase headerScope = c.scopedComponent;
     if (headerScope != null) {
@@ -103,25 +103,25 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     header.locationTag = "GROUPS_DISCOVER_TAB";
     header.sourceRef = sourceRef;
     header.clickListener = clickListener;
-    headerSection.component(header);
+    headerSection.setComponent(header);
     // Sticky keeps the header pinned above the rows that follow it while the list scrolls.
     headerSection.section.sticky = true;
     builder.add(headerSection.build());
 
-    ComponentSectionBuilder coverSection = SingleComponentSection.create(c);
+    SingleComponentSectionBuilder coverSection = SingleComponentSection.create(c);
     GroupsPreviewCoverComponent cover = new GroupsPreviewCoverComponent();
     ComponentBase coverScope = c.scopedComponent;
     if (coverScope != null) {
       cover.ownerGlobalKey = coverScope.globalKey;
     }
     cover.model = feedStory;
-    coverSection.component(cover);
+    coverSection.setComponent(cover);
     builder.add(coverSection.build());
 
     // Group info is only shown while the preview is empty
     SectionBuilderFactory groupInfoSection = null;
     if (isPreviewEmpty(group)) {
-      ComponentSectionBuilder infoSection = SingleComponentSection.create(c);
+      SingleComponentSectionBuilder infoSection = SingleComponentSection.create(c);
       GysjPreviewGroupInfoComponent groupInfo = new GysjPreviewGroupInfoComponent(c.androidContext);
       ComponentBase infoScope = c.scopedComponent;
       if (infoScope != null) {
@@ -131,7 +131,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
       groupInfo.expanded = isPreviewEmpty(group);
       groupInfo.groupTarget = sourceRef;
       groupInfo.groupIndex = sectionIndex;
-      infoSection.component(groupInfo);
+      infoSection.setComponent(groupInfo);
       groupInfoSection = infoSection.build();
     }
     builder.add(groupInfoSection);
@@ -142,7 +142,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     stories.position = sectionIndex;
     builder.add(stories);
 
-    ComponentSectionBuilder bottomSection = SingleComponentSection.create(c);
+    SingleComponentSectionBuilder bottomSection = SingleComponentSection.create(c);
     GroupsPreviewBottomUnitComponent bottomUnit = new GroupsPreviewBottomUnitComponent(c.androidContext);
     ComponentBase bottomScope = c.scopedComponent;
     if (bottomScope != null) {
@@ -157,7 +157,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     bottomUnit.isAltVariant = showExtras;
     bottomUnit.previewText = badgeText;
     bottomUnit.title = itemCount;
-    bottomSection.component(bottomUnit);
+    bottomSection.setComponent(bottomUnit);
     builder.add(bottomSection.build());
     return builder.tree;
   }
@@ -342,7 +342,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
           // row stands in for it.
           if (!StringUtil.isEmpty(title) && !StringUtil.isEmpty(subtitle)) {
             // Header
-            ComponentSectionBuilder headerSection = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
             GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
             ComponentBase headerScope = c.scopedComponent;
             if (headerScope != null) {
@@ -352,20 +352,20 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             header.subtitle = subtitle;
             header.sourceRef = sourceRef;
             header.itemPosition = sectionIndex;
-            headerSection.component(header);
+            headerSection.setComponent(header);
             headerSection.section.sticky = true;
             builder.add(headerSection.build());
 
-            ComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
             ComponentBase spacer = new GroupsPreviewSpacerComponent();
             ComponentBase spacerScope = c.scopedComponent;
             if (spacerScope != null) {
               spacer.ownerGlobalKey = spacerScope.globalKey;
             }
-            spacerSection.component(spacer);
+            spacerSection.setComponent(spacer);
             builder.add(spacerSection);
           } else {
-            ComponentSectionBuilder placeholderSection = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder placeholderSection = SingleComponentSection.create(c);
             RowBuilder row = RowFactory.create(c);
             row.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_85_FIX_ME));
 
@@ -402,7 +402,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             props.marginPx(Edge.TOP, resolver.dipsToPixels(12.0F));
             props.marginPx(Edge.HORIZONTAL, resolver.dipsToPixels(12.0F));
             row.child(container);
-            placeholderSection.component(row.row);
+            placeholderSection.setComponent(row.row);
             builder.add(placeholderSection);
           }
           return builder.tree;

@@ -58,7 +58,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         create2.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
         create2.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2}));
         create.addSection(create2.build());
-        ComponentBuilder3 build;
+        SingleComponentSectionBuilder build;
         if (z) {
             build = SingleComponentSection.create(componentContext2);
             GroupsTabSeeAllComponent seeAllComponent = new GroupsTabSeeAllComponent(componentContext2.mContext);

@@ -395,7 +395,7 @@ public final class GroupsTabRootSection extends Section {
                     create.tree.children.add(endOfFeedSection);
                 }
             } else {
-                ComponentBuilder3 create2 = SingleComponentSection.create(componentContext2);
+                SingleComponentSectionBuilder create2 = SingleComponentSection.create(componentContext2);
                 RowBuilder create3 = ComponentBuilderFactory2.create(componentContext2);
                 ((ComponentBuilderBase) create3).setMarginDp(Edge.TOP, 8.0f);
                 Component component;
@@ -415,7 +415,7 @@ public final class GroupsTabRootSection extends Section {
                     }
                 }
                 create3.addChild(component);
-                create2.setRow(create3);
+                create2.setComponent(create3);
                 create.addComponent(create2);
             }
         }

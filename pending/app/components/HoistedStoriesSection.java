@@ -59,7 +59,7 @@ public final class HoistedStoriesSection extends Section {
      * Builds a headline text row with 12 padding on top, 4 on the bottom and 16 on each side.
      */
     private static ComponentBuilder6 createHeader(ComponentContext2 c, int stringRes) {
-        ComponentBuilderHolder componentBuilderHolder = SingleComponentSection.create(c);
+        SingleComponentSectionBuilder componentBuilderHolder = SingleComponentSection.create(c);
         ComponentBuilderRow componentBuilderRow_ = RowBuilderFactory.create(c);
         ComponentBuilderText componentBuilderText_ = TextBuilderFactory.create(c).setTextRes(stringRes);
         TextStyle textStyle = TextStyle.HEADLINE4;

@@ -304,8 +304,8 @@ public final class InfiniteHScrollGroupSection extends Section {
         childrenBuilder.add(childListBuilder);
         Component previous = hasNextPage ? previousSection : nextSection;
         if (previous != null) {
-            SingleComponentBuilder componentBuilder = SingleComponentSection.create(componentContext);
-            componentBuilder.component(previous);
+            SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(componentContext);
+            componentBuilder.setComponent(previous);
             childrenBuilder.add(componentBuilder);
         }
         return childrenBuilder.tree;

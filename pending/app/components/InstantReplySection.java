@@ -34,7 +34,7 @@ public final class InstantReplySection extends Section {
         ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
         if (replies != null) {
             for (QuickReply quickReply : (List<QuickReply>) replies) {
-                SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
+                SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                 FadeTransitionSpec fadeTransitionSpec = new FadeTransitionSpec();
                 ResourceResolver resolver = ((ComponentContext) sectionContext).resourceResolver;
                 Component componentScope = ((ComponentContext) sectionContext).componentScope;

@@ -134,7 +134,7 @@ public final class InterestedBuyersSection extends Section {
                     case 0:
                     case 1:
                     case 3: {
-                        ComponentBuilder3 sectionBuilder = SingleComponentSection.create(context);
+                        SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
                         ComponentBuilderCBuilderShape0_0S0100000 emptyBuilder = EmptyComponent2.create(context);
                         emptyBuilder.A19(Edge.ALL, 48.0f);
                         sectionBuilder.setComponent((EmptyComponent2) emptyBuilder.A00);
@@ -153,7 +153,7 @@ public final class InterestedBuyersSection extends Section {
                         } else {
                             count = 0;
                         }
-                        ComponentBuilder3 headerSection = SingleComponentSection.create(context);
+                        SingleComponentSectionBuilder headerSection = SingleComponentSection.create(context);
                         ComponentBuilderCBuilderShape2_0S0300000 headerText = TextComponentBuilder.create(context);
                         headerText.A1v(true, 1);
                         ((ComponentBuilderBase) headerText).setPadding(Edge.VERTICAL, 12.0f);
@@ -166,7 +166,7 @@ public final class InterestedBuyersSection extends Section {
                         headerText.A1l(Layout.Alignment.ALIGN_CENTER);
                         headerSection.setComponent(headerText.A1g());
                         newBuilder.add(headerSection.build());
-                        ComponentBuilder3 bannerSection = SingleComponentSection.create(context);
+                        SingleComponentSectionBuilder bannerSection = SingleComponentSection.create(context);
                         ColumnBuilder banner = ColumnFactory.create(context);
                         ((ComponentBuilderBase) banner).setPadding(Edge.ALL, 12.0f);
                         ((ComponentBuilderBase) banner).setBackgroundRes(2130969452);

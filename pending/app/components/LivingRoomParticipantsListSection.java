@@ -194,7 +194,7 @@ public final class LivingRoomParticipantsListSection extends Section {
           break;
       }
       if (showProgress) {
-        SectionBuilder3 sectionBuilder = SingleComponentSection.create(c);
+        SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
         sectionBuilder.setKey("participants_list_progress");
         sectionBuilder.setComponent(EmptyComponent2.create(c));
         componentTreeBuilder.add(sectionBuilder.build());

@@ -125,8 +125,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 // With no result only a no-op child is built, before any field of the result is
                 // read.
                 if (result == null) {
-                    SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
-                    sectionBuilder.A08((NoOpComponent) NoOpComponent.A00(sectionContext).A00);
+                    SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
+                    sectionBuilder.setComponent((NoOpComponent) NoOpComponent.A00(sectionContext).A00);
                     childrenBuilder.add(sectionBuilder);
                     return childrenBuilder.A00;
                 }
@@ -144,15 +144,15 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 // ordinal returns with no children.
                 switch (fetchState.ordinal()) {
                     case 1: {
-                        SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
-                        sectionBuilder.A08((EmptyComponent) EmptyComponent.A00(sectionContext).A00);
+                        SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
+                        sectionBuilder.setComponent((EmptyComponent) EmptyComponent.A00(sectionContext).A00);
                         childrenBuilder.add(sectionBuilder);
                         break;
                     }
                     case 2: {
                         // Nothing matched a non-empty query: show a centered message instead of the lists.
                         if (!hasNeighborhoods && !hasCities && !hasRegions && !StringUtil.A0B(query)) {
-                            SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
+                            SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                             ComponentBuilderCBuilderShape2_0S0300000 emptyTextBuilder = TextComponentBuilder.A01(sectionContext);
                             emptyTextBuilder.A1i(2131893184, 5);
                             emptyTextBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
@@ -160,7 +160,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             emptyTextBuilder.A1h(20.0f, 7);
                             emptyTextBuilder.A17(Edge.HORIZONTAL, 32.0f);
                             emptyTextBuilder.A19(Edge.TOP, 120.0f);
-                            sectionBuilder.A08(emptyTextBuilder.A1g());
+                            sectionBuilder.setComponent(emptyTextBuilder.A1g());
                             childrenBuilder.add(sectionBuilder);
                             break;
                         }
@@ -170,7 +170,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         // Branch order fixes display order: neighborhoods, then cities, then
                         // regions. Each list follows a header child carrying its type string.
                         if (hasNeighborhoods) {
-                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
+                            SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             // The header takes the parent's A08 into its A09 only when a parent
@@ -179,8 +179,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                                 ((Component) header).A09 = parent.A08;
                             }
                             header.A01 = "NEIGHBORHOOD";
-                            headerBuilder.A00.A00 = header;
-                            headerBuilder.A01.set(0);
+                            headerBuilder.section.component = header;
+                            headerBuilder.requiredProps.set(0);
                             childrenBuilder.add(headerBuilder.A06());
                             PagedListBuilder neighborhoodListBuilder;
                             // hasNeighborhoods already implies a non-null node, so the null branch
@@ -203,15 +203,15 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             childrenBuilder.add(neighborhoodListBuilder);
                         }
                         if (hasCities) {
-                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
+                            SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             if (parent != null) {
                                 ((Component) header).A09 = parent.A08;
                             }
                             header.A01 = "CITY";
-                            headerBuilder.A00.A00 = header;
-                            headerBuilder.A01.set(0);
+                            headerBuilder.section.component = header;
+                            headerBuilder.requiredProps.set(0);
                             childrenBuilder.add(headerBuilder.A06());
                             PagedListBuilder cityListBuilder;
                             if (cities != null) {
@@ -227,15 +227,15 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             childrenBuilder.add(cityListBuilder);
                         }
                         if (hasRegions) {
-                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
+                            SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             if (parent != null) {
                                 ((Component) header).A09 = parent.A08;
                             }
                             header.A01 = "REGION";
-                            headerBuilder.A00.A00 = header;
-                            headerBuilder.A01.set(0);
+                            headerBuilder.section.component = header;
+                            headerBuilder.requiredProps.set(0);
                             childrenBuilder.add(headerBuilder.A06());
                             if (regions != null) {
                                 regionListBuilder = PagedListBuilderFactory.A00(sectionContext);

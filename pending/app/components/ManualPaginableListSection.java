@@ -74,7 +74,7 @@ public final class ManualPaginableListSection extends Section {
         _section2_0Tree.add(collection);
 
         boolean hasMore = pagination.hasMore;
-        ComponentBuilder3 seeMoreISectionBuilder = SingleComponentSection.create(c);
+        SingleComponentSectionBuilder seeMoreISectionBuilder = SingleComponentSection.create(c);
         SectionBuilderFactory seeMoreSection;
         if (hasMore) {
             Component _layoutbuilder;
@@ -94,7 +94,7 @@ public final class ManualPaginableListSection extends Section {
                 rowBuilder.A0T(ThemeColors.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 _layoutbuilder = (LoadingRowSpec) rowBuilder.A00;
             }
-            seeMoreISectionBuilder.setContent(_layoutbuilder);
+            seeMoreISectionBuilder.setComponent(_layoutbuilder);
             seeMoreSection = seeMoreISectionBuilder.build();
         } else {
             // With no more pages, a row with no click handler is added instead, so no fetch can
@@ -103,7 +103,7 @@ public final class ManualPaginableListSection extends Section {
             ((LoadingRowSpec) bottomLoader.A00).columnCount = 0;
             bottomLoader.A0E(0.5F);
             ((LoadingRowSpec) bottomLoader.A00).shimmer = true;
-            seeMoreISectionBuilder.setContentBuilder(bottomLoader);
+            seeMoreISectionBuilder.setComponent(bottomLoader);
             seeMoreSection = seeMoreISectionBuilder.build();
         }
         // The trailing section is always added, and it comes after the collection so it sits below

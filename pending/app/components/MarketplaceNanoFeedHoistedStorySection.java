@@ -41,7 +41,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
-        ComponentBuilder3 navPillBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder navPillBuilder = SingleComponentSection.create(componentContext2);
         NavPillsComponent navPillsComponent = new NavPillsComponent(componentContext2.context);
         Component navPillsParent = componentContext2.parentComponent;
         // The child takes the parent's scope only when a parent exists; with no parent it keeps
@@ -53,7 +53,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         navPillBuilder.setComponent(navPillsComponent);
         treeBuilder.add(navPillBuilder);
 
-        ComponentBuilder3 titleRowBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder titleRowBuilder = SingleComponentSection.create(componentContext2);
         // The event id here must equal the case in onEvent, or the rendered marker is never
         // written. TOP is set after ALL so the top edge gets 17dp while the other edges keep 16dp.
         ColumnBuilder titleColumnBackgroundBuilder = RowComponent.create(componentContext2);
@@ -71,10 +71,10 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
                                 .setTextRes(R.string.marketplace_hoisted_story_section_title)
                                 .setTextSource(TextStyle.HEADLINE3_EMPHASIZED)
                                 .build(callerContext));
-        titleRowBuilder.setColumn(titleColumnBackgroundBuilder);
+        titleRowBuilder.setComponent(titleColumnBackgroundBuilder);
         treeBuilder.add(titleRowBuilder);
 
-        ComponentBuilder3 storyComponentBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder storyComponentBuilder = SingleComponentSection.create(componentContext2);
         MarketplaceNanoFeedHoistedStoryComponent hoistedStoryComponent = new MarketplaceNanoFeedHoistedStoryComponent(componentContext2.context);
         Component storyParent = componentContext2.parentComponent;
         if (storyParent != null) {
@@ -85,7 +85,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         storyComponentBuilder.setComponent(hoistedStoryComponent);
         treeBuilder.add(storyComponentBuilder);
 
-        ComponentBuilder3 dividerBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder dividerBuilder = SingleComponentSection.create(componentContext2);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder =
                 DividerComponent.create(componentContext2);
         componentBuilder.A22(0, 22);
@@ -96,7 +96,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         // builder to add.
         treeBuilder.add(dividerBuilder.build());
 
-        ComponentBuilder3 spacerBuilder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(componentContext2);
         // A span count of 2 lets the spacer take two columns instead of one.
         spacerBuilder.layout.spanCount = (Integer) 2;
         ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =

@@ -67,8 +67,8 @@ public final class MemberListBadgeFullListSection extends Section {
     // Shown only once rows exist: an empty list that is loading gets no extra row. The initial
     // state (not loading, empty) therefore shows none.
     if (isLoading && !isEmpty) {
-      SingleSectionBuilder sectionBuilder = SingleComponentSection.create(c);
-      sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
+      SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
+      sectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).component);
       loadingSection = sectionBuilder.build();
     } else {
       loadingSection = null;

@@ -388,7 +388,7 @@ public final class MemberSpamFirebombComponent extends Component {
                     final int memberCount = countModel.A5X(24);
                     // A count of exactly 1 shows no row.
                     if (memberCount != 1) {
-                      final ComponentBuilder3 _prevSectionBuilder = SingleComponentSection.create(new ComponentContext2(_c));
+                      final SingleComponentSectionBuilder _prevSectionBuilder = SingleComponentSection.create(new ComponentContext2(_c));
                       _prevSectionBuilder.setKey("SPAM_SNIPER_BLOCK_ALL_KEY");
 
                       ComponentBuilderCBuilderShape0_0S0300000 _c2b_0 = OptionRowComponent.create(_c);
@@ -403,7 +403,7 @@ public final class MemberSpamFirebombComponent extends Component {
                       ((OptionRowComponent) _c2b_0.A02).title = quantityString;
                       ((BitSet) _c2b_0.A00).set(2);
                       _c2b_0.A1R("SPAM_SNIPER_DELETE_PENDING_MEMBERS_OPTION_ROW_KEY");
-                      _prevSectionBuilder.setComponentBuilder(_c2b_0);
+                      _prevSectionBuilder.setComponent(_c2b_0);
                       _contentSectionBuilder.add(_prevSectionBuilder);
                     }
                   }

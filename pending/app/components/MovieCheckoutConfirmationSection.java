@@ -169,7 +169,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             }
 
             // Rows appear in the order they are added: header, spacer, link, spacer, images.
-            ComponentBuilder3 header = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder header = SingleComponentSection.create(c);
             ConfirmationHeaderProps headerProps = new ConfirmationHeaderProps();
             Component headerScope = c.componentScope;
             if (headerScope != null) {
@@ -180,14 +180,14 @@ public final class MovieCheckoutConfirmationSection extends Section {
             header.setComponent(headerProps);
             section.add(header);
 
-            ComponentBuilder3 topSpacerRow = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder topSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerBuilder.create(c);
             // Matches the bottom spacer so the link row sits between equal gaps.
             topSpacer.A22(0, 23);
             topSpacerRow.setComponent(topSpacer.A1r());
             section.add(topSpacerRow);
 
-            ComponentBuilder3 itemSection = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder itemSection = SingleComponentSection.create(c);
             CheckoutLinkProps link = new CheckoutLinkProps(c.androidContext);
             Component linkScope = c.componentScope;
             if (linkScope != null) {
@@ -215,13 +215,13 @@ public final class MovieCheckoutConfirmationSection extends Section {
             itemSection.setComponent(link);
             section.add(itemSection);
 
-            ComponentBuilder3 bottomSpacerRow = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder bottomSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerBuilder.create(c);
             bottomSpacer.A22(0, 23);
             bottomSpacerRow.setComponent(bottomSpacer.A1r());
             section.add(bottomSpacerRow);
 
-            ComponentBuilder3 imageRow = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder imageRow = SingleComponentSection.create(c);
             ConfirmationImageProps imageProps = new ConfirmationImageProps(c.androidContext);
             Component imageScope = c.componentScope;
             if (imageScope != null) {

@@ -202,7 +202,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               paymentCardText = cardText.toString();
             }
 
-            ComponentBuilder3 orderNumberSection = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder orderNumberSection = SingleComponentSection.create(c);
             OrderDetailsRowProps orderNumberRow = new OrderDetailsRowProps(c.androidContext);
             Component rowScope = c.componentScope;
             if (rowScope != null) {
@@ -216,10 +216,10 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             // card, billing address.
             section.add(orderNumberSection);
 
-            ComponentBuilder3 spacerRow = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder spacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
             spacer.A22(0, 23);
-            spacerRow.setComponentBuilder(spacer);
+            spacerRow.setComponent(spacer);
             section.add(spacerRow);
 
             RowSectionProps orderRowSection = new RowSectionProps();

@@ -122,7 +122,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 EmptyComponent2.create(context);
             emptyComponentBuilder.A15(Alignment.STRETCH);
             emptyComponentBuilder.A0Y(renderHeight);
-            loadingEmptyComponentBuilder.component((EmptyComponent2) emptyComponentBuilder.A00);
+            loadingEmptyComponentBuilder.setComponent((EmptyComponent2) emptyComponentBuilder.A00);
 
             sectionBuilder.add(loadingEmptyComponentBuilder);
 
@@ -144,7 +144,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
 
             loadingNoShowtimesSection.checkoutAction = placeKey;
             loadingNoShowtimesSection.showHeader = false;
-            loadingNoShowtimesSectionBuilder.component(loadingNoShowtimesSection);
+            loadingNoShowtimesSectionBuilder.setComponent(loadingNoShowtimesSection);
             sectionBuilder.add(loadingNoShowtimesSectionBuilder);
             break;
           }
@@ -346,7 +346,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
               noShowtimesSection.checkoutAction = placeKey;
               noShowtimesSection.placeId = placeId;
               noShowtimesSection.showHeader = true;
-              noShowtimesSectionBuilder.component(noShowtimesSection);
+              noShowtimesSectionBuilder.setComponent(noShowtimesSection);
 
               sectionBuilder.add(noShowtimesSectionBuilder.build());
 

@@ -155,7 +155,7 @@ public final class MutualFriendListContentSection extends Section {
                 // Because the component is assigned to the field directly, its required-prop bit
                 // is marked by hand.
                 headerBuilder.section.component = header;
-                headerBuilder.required.set(0);
+                headerBuilder.requiredProps.set(0);
                 // The fixed, distinct child keys let rows, header and footer keep their identity
                 // across rebuilds.
                 headerBuilder.setKey("header");

@@ -160,7 +160,7 @@ public final class PlacePreviewShowtimeSection extends Section {
                       context,
                       268048179,
                       new Object[]{context});
-              selectedDateSelectorBuilder.component(selectedDateSelector);
+              selectedDateSelectorBuilder.setComponent(selectedDateSelector);
               showtimeSections.add(selectedDateSelectorBuilder);
             }
 

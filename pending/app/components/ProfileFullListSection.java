@@ -131,7 +131,7 @@ public final class ProfileFullListSection extends Section {
         rowBuilder.setComponent(divider);
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 4.0F);
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.HORIZONTAL, 16.0F);
-        dividerSection.setComponentFromBuilder(rowBuilder);
+        dividerSection.setComponent(rowBuilder);
         builder2.add(dividerSection);
         SingleComponentSectionBuilder componentBuilder4;
         if (TextUtils.isEmpty(subtitle)) {

@@ -139,7 +139,7 @@ public final class RecentFriendListSection extends Section {
                 tree.add(collectionFactory);
 
                 if (loadState == LoadState.DOWNLOADING_STATE) {
-                    SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
+                    SingleComponentSectionBuilder builder = SingleComponentSection.create(sectionContext);
                     LoadingFooterComponent component = new LoadingFooterComponent();
                     Component scope = ((ComponentContext) sectionContext).componentScope;
                     if (scope != null) {

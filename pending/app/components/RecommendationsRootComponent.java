@@ -156,7 +156,7 @@ extends Section {
                 if (result != null) {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
                     ComponentTreeBuilder2 builder = SectionTree2.create();
-                    SectionBuilder composerSection = SingleComponentSection.create(componentContext2);
+                    SingleComponentSectionBuilder composerSection = SingleComponentSection.create(componentContext2);
                     ComposerComponent composerComponent = new ComposerComponent(((KBW)componentContext2).A09);
                     KBV parentComponent = ((KBW)componentContext2).A04;
                     if (parentComponent != null) {
@@ -170,10 +170,10 @@ extends Section {
                     composerComponent.id = idString != null ? Long.valueOf(Long.parseLong(idString)) : null;
                     composerComponent.sourceTag = sourceTag;
                     composerSection.section.component = composerComponent;
-                    composerSection.setFlags.set(0);
-                    composerSection.key("key-composer");
+                    composerSection.requiredProps.set(0);
+                    composerSection.setKey("key-composer");
                     builder.add(composerSection.build());
-                    SectionBuilder categorySection = SingleComponentSection.create(componentContext2);
+                    SingleComponentSectionBuilder categorySection = SingleComponentSection.create(componentContext2);
                     RecommendationsCategoryComponent categoryComponent = new RecommendationsCategoryComponent();
                     KBV parentComponent2 = ((KBW)componentContext2).A04;
                     if (parentComponent2 != null) {
@@ -219,7 +219,7 @@ extends Section {
                     // as parameter.
                     categoryComponent.categorySelectionHandler = SectionEvents.newEventHandler(componentContext2, 995092920, new Object[]{componentContext2});
                     categorySection.section.component = categoryComponent;
-                    categorySection.setFlags.set(0);
+                    categorySection.requiredProps.set(0);
                     builder.add(categorySection);
                     RecommendationsGroupTabListRootSection listSection = new RecommendationsGroupTabListRootSection();
                     // The list gets the currently selected category's type and the stored

@@ -66,7 +66,7 @@ public final class ScheduledAppointmentSection extends Section {
     ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerFactory.create(c);
     spacer.A22(0, 23);
     header.childBuilder(spacer);
-    headerSection.component(header.component);
+    headerSection.setComponent(header.component);
     builder.add(headerSection.build());
     DataDiffSectionBuilder listSection = DataDiffSection.create(c);
     listSection.data(thisAppointments);

@@ -46,7 +46,7 @@ public final class SearchSection extends Section {
             }
             nullState.titleText = resourceResolver.resolveString(R.string.shared_strings_loading_dots);
             nullState.icon = null;
-            section.component(nullState);
+            section.setComponent(nullState);
             builder.add(section.build());
             return builder.tree;
         }

@@ -59,8 +59,8 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         int i = this.selectedIndex;
         ArrayList arrayList = this.showtimes;
         ComponentTreeBuilder2 builder2 = SectionTree2.builder();
-        SectionBuilder trailingSpace = null;
-        SectionBuilder data;
+        SingleComponentSectionBuilder trailingSpace = null;
+        SingleComponentSectionBuilder data;
         if (z) {
             data = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 headerRef = FigCardHeaderComponent.create(c);

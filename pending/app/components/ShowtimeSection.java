@@ -68,7 +68,7 @@ public final class ShowtimeSection extends Section {
                     showtimes = ((GSTModelShape1S0000000) variants.get(0)).AA7(460);
                 }
             }
-            SectionBuilder builder2 = SingleComponentSection.create(c);
+            SingleComponentSectionBuilder builder2 = SingleComponentSection.create(c);
             RowBuilder titleRow = ComponentBuilderFactory2.createBuilder(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.createBuilder(c);
             spacerBuilder.A22(0, 23);

@@ -41,14 +41,14 @@ public final class SocalAddContributorsSection extends Section {
         String str = this.listId;
         String str2 = this.searchState.searchText;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        ComponentBuilderHolder builderHolder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(componentContext2);
         SocalAddContributorsHeaderComponent socalAddContributorsHeaderComponent = new SocalAddContributorsHeaderComponent(componentContext2.androidContext);
         Component component = componentContext2.scopedComponent;
         if (component != null) {
             ((Component) socalAddContributorsHeaderComponent).ownerKey = component.globalKey;
         }
         socalAddContributorsHeaderComponent.searchTextChangedHandler = SectionEvents.newEventHandler(componentContext2, 378110312, new Object[]{componentContext2});
-        builderHolder.props.component = socalAddContributorsHeaderComponent;
+        builderHolder.section.component = socalAddContributorsHeaderComponent;
         builderHolder.requiredProps.set(0);
         builder.add(builderHolder.build());
         DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
@@ -187,7 +187,7 @@ public final class SocalAddContributorsSection extends Section {
                             }
                         }
                         // No friends to list: show the empty state instead.
-                        ComponentBuilderHolder builderHolder = SingleComponentSection.create(componentContext2);
+                        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(componentContext2);
                         ErrorComponent errorComponent = new ErrorComponent(componentContext2);
                         errorComponent.setIcon(IconType.EMPTY);
                         errorComponent.message = ((ComponentContext) componentContext2).getResources().getString(2131892890);

@@ -361,7 +361,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             case 0:
             case 1:
                 // still loading: show a placeholder component
-                ComponentBuilder3 loading = SingleComponentSection.create(
+                SingleComponentSectionBuilder loading = SingleComponentSection.create(
                         c
                 );
                 UiComponent component = new EmptyComponent3();
@@ -544,7 +544,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                         LoadStatus.SUCCEEDED,
                         error);
 
-                ComponentBuilder3 headerB = SingleComponentSection.create(
+                SingleComponentSectionBuilder headerB = SingleComponentSection.create(
                         c
                 );
                 TextBuilder2 a = SectionHeaderFactory.create(
@@ -562,7 +562,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
                 treeBuilder.add(headerB);
 
-                ComponentBuilder3 b3 = SingleComponentSection.create(
+                SingleComponentSectionBuilder b3 = SingleComponentSection.create(
                         c
                 );
                 RowBuilder rowBuilder3 = ComponentBuilderFactory2.create(

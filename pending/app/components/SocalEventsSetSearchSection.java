@@ -49,7 +49,7 @@ public final class SocalEventsSetSearchSection extends Section {
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
 
     	ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
-    	ComponentBuilder3 sectionBuilder = SingleComponentSection.create(sectionContext);
+    	SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
 
     	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((KBW) sectionContext).A09);
     	KBV parent = ((KBW) sectionContext).A04;
@@ -320,7 +320,7 @@ public final class SocalEventsSetSearchSection extends Section {
                     boolean doesIt = component.stateHolder.hasAddedInitialPins;
                     
                     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
-                    ComponentBuilder3 sectionBuilder;
+                    SingleComponentSectionBuilder sectionBuilder;
                     EmptyStateBuilder emptyBuilder;
                     Resources resources;
                     int messageId;
@@ -332,7 +332,7 @@ public final class SocalEventsSetSearchSection extends Section {
                         case 0:
                         case 1:
                         	{
-                                ComponentBuilder3 loadingBuilder = SingleComponentSection.create(uiContext);
+                                SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(uiContext);
                                 KBV loading = new EmptyComponent3();
                                 KBV parent0 = ((KBW) uiContext).A04;
                                 if (parent0 != null) {

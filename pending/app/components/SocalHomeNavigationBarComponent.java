@@ -250,7 +250,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
 
                 ComponentTreeBuilder2 sectionContentTreeBuilder = SectionTree2.create();
                 ComponentContext2 context2 = new ComponentContext2(c);
-                ComponentBuilder3 sectionBuilder;
+                SingleComponentSectionBuilder sectionBuilder;
                 Component tabsContent;
                 switch (loadState.ordinal()) {
                     case 0:
@@ -292,7 +292,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                     default:
                         return sectionContentTreeBuilder.componentTree;
                 }
-                sectionBuilder.setContent(tabsContent);
+                sectionBuilder.setComponent(tabsContent);
                 // The loading key is the same for every load state that builds tabs.
                 sectionBuilder.setLoadingKey("socal_home_hscroll_loading_key");
                 sectionContentTreeBuilder.add(sectionBuilder);

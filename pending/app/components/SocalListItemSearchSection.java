@@ -109,7 +109,7 @@ public final class SocalListItemSearchSection extends Section {
     public final Object onEvent(ComponentEvent2 event, Object response) {
         LoadEvent loadEvent;
         Throwable error;
-        ComponentBuilder3 componentBuilder3;
+        SingleComponentSectionBuilder componentBuilder3;
         int eventId = event.type;
         ComponentContext2 bx;
         switch (eventId) {

@@ -128,7 +128,7 @@ public final class SocalListSection extends Section {
       ComponentContext2 c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
-    final SectionBuilder sectionBuilder = SingleComponentSection.create(c);
+    final SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(c);
 
     final TextBuilder titleBuilder = TextBuilderFactory.create(c)
@@ -167,7 +167,7 @@ public final class SocalListSection extends Section {
       rowBuilder.appendChild(facepile);
     }
 
-    sectionBuilder.setRowBuilder(rowBuilder);
+    sectionBuilder.setComponent(rowBuilder);
     return sectionBuilder.build();
   }
 
@@ -404,8 +404,8 @@ public final class SocalListSection extends Section {
                 ownerList.A5Q(96356950, modelClass, 1436031326);
             if (listItems != null && !listItems.isEmpty()) {
               sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
-              final SectionBuilder entryBuilder = SingleComponentSection.create(c);
-              entryBuilder.component(buildListEntry(c, ownedListData, mapController));
+              final SingleComponentSectionBuilder entryBuilder = SingleComponentSection.create(c);
+              entryBuilder.setComponent(buildListEntry(c, ownedListData, mapController));
               sectionsTree.add(entryBuilder);
 
               final EventCoverImage itemContainerEntConnection =
@@ -471,14 +471,14 @@ public final class SocalListSection extends Section {
 
           if (ownedListData.A6U() == GraphQLLocalListType.OWNED) {
             sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
-            final SectionBuilder entryBuilder = SingleComponentSection.create(c);
-            entryBuilder.component(buildListEntry(c, ownedListData, mapController));
+            final SingleComponentSectionBuilder entryBuilder = SingleComponentSection.create(c);
+            entryBuilder.setComponent(buildListEntry(c, ownedListData, mapController));
             sectionsTree.add(entryBuilder);
             emptyStateBuilder.title = c.getResources().getString(2131892887);
           }
 
-          final SectionBuilder emptyBuilder = SingleComponentSection.create(c);
-          emptyBuilder.component(emptyStateBuilder.build(callerContext));
+          final SingleComponentSectionBuilder emptyBuilder = SingleComponentSection.create(c);
+          emptyBuilder.setComponent(emptyStateBuilder.build(callerContext));
           sectionsTree.add(emptyBuilder);
           break;
         }

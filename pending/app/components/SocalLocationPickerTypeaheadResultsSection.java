@@ -51,7 +51,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             // configured from placeSelector and titled with title.
             final String string = ((ComponentContext) componentContext).getAndroidContext().getString(2131896703);
             final ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
-            final ComponentBuilder3 componentBuilder = SingleComponentSection.create(componentContext);
+            final SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(componentContext);
             final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext);
             actionBuilderWithText.textColor = ColorResolver3.resolvePrimaryColor(((ComponentContext) componentContext).androidContext);
             actionBuilderWithText.applyDefaults();
@@ -59,7 +59,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).icon(ButtonIcon.CURRENT_LOCATION).build()));
             // This click id leads to the location-permission request in handleEvent.
             actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext, -157022683, new Object[]{componentContext}));
-            componentBuilder.component(actionBuilderWithText.build(callerContext));
+            componentBuilder.setComponent(actionBuilderWithText.build(callerContext));
             sectionTreeBuilder.addChildBuilder(componentBuilder);
             final ConnectionConfigBuilder connectionConfigBuilder = GraphQLConnectionSection.create(componentContext);
             connectionConfigBuilder.configuration(audienceOption);
@@ -77,7 +77,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
         }
         if (places.isEmpty()) {
             final ComponentTreeBuilder2 sectionTreeBuilder2 = SectionTree2.create();
-            final ComponentBuilder3 componentBuilder2 = SingleComponentSection.create(componentContext);
+            final SingleComponentSectionBuilder componentBuilder2 = SingleComponentSection.create(componentContext);
             final NullStateViewComponent nullStateViewComponent = new NullStateViewComponent();
             final ResourceResolver2 resourceResolver = ((ComponentContext) componentContext).resourceResolver;
             final Component scopeComponent = ((ComponentContext) componentContext).componentScope;
@@ -88,7 +88,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             }
             nullStateViewComponent.titleText = resourceResolver.resolveString(2131896704);
             nullStateViewComponent.icon = null;
-            componentBuilder2.component(nullStateViewComponent);
+            componentBuilder2.setComponent(nullStateViewComponent);
             sectionTreeBuilder2.add(componentBuilder2.build());
             return sectionTreeBuilder2.tree;
         }

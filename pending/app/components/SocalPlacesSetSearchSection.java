@@ -77,10 +77,10 @@ public final class SocalPlacesSetSearchSection extends Section {
     // Filter changes come back as id 615855645, which the replace-filter branch of dispatchOnEvent
     // handles.
     socialSetSearchFilterBarComponent.stateUpdater = SectionEvents.newEventHandler(c, 615855645, new Object[] { c });
-    sectionBuilder.holder.component = socialSetSearchFilterBarComponent;
+    sectionBuilder.section.component = socialSetSearchFilterBarComponent;
     sectionBuilder.requiredProps.set(0);
     final Boolean boolean1 = true;
-    sectionBuilder.holder.fullWidth = boolean1;
+    sectionBuilder.section.fullWidth = boolean1;
     builder.add(sectionBuilder);
     final DataFetchSection dataFetchSection = new DataFetchSection(c.androidContext);
     // The key comes from the current tuple, so a new tuple after a filter change gives the fetch

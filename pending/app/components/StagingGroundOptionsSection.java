@@ -199,7 +199,7 @@ public final class StagingGroundOptionsSection extends Section {
         }
         row.child(extraOptionButton);
         ComponentTreeBuilder2 children = SectionTree2.create();
-        ComponentSectionBuilder section = SingleComponentSection.create(context);
+        SingleComponentSectionBuilder section = SingleComponentSection.create(context);
         FlexColumnBuilder column = FlexColumn.create(context);
         // The button row is dropped only when both hideOptionsEnabled and shouldHideOptions are
         // true. The tooltip and action row below are added either way.
@@ -239,7 +239,7 @@ public final class StagingGroundOptionsSection extends Section {
             actionRow.enabled = actionEnabled;
         }
         column.child(actionRow);
-        section.component(column.component);
+        section.setComponent(column.component);
         children.add(section.build());
         return children.tree;
     }

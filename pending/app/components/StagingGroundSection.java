@@ -136,7 +136,7 @@ public final class StagingGroundSection extends Section {
         ImageSource imageSource = this.imageSource;
         ActionHandler actionHandler = this.actionHandler;
         ComponentTreeBuilder2 children = SectionTree2.create();
-        ComponentSectionBuilder headerSection = SingleComponentSection.create(context);
+        SingleComponentSectionBuilder headerSection = SingleComponentSection.create(context);
         // The header config needs the hosting Activity, looked up from the Android context.
         Activity activity = (Activity) ContextUtils.findContextOfType(context.androidContext, Activity.class);
         HeaderComponent header = new HeaderComponent();
@@ -146,7 +146,7 @@ public final class StagingGroundSection extends Section {
             header.ownerGlobalKey = parent.globalKey;
         }
         header.config = new HeaderConfig(activity, context, 2131895413);
-        headerSection.component(header);
+        headerSection.setComponent(header);
         children.add(headerSection);
         // The preview gets only the image, the preview and hide flags, and the image and edit
         // listeners. Every other prop goes to the options section.
@@ -159,7 +159,7 @@ public final class StagingGroundSection extends Section {
         previewSection.imageClickListener = imageClickListener;
         previewSection.editClickListener = editClickListener;
         children.add(previewSection);
-        ComponentSectionBuilder extraSection = SingleComponentSection.create(context);
+        SingleComponentSectionBuilder extraSection = SingleComponentSection.create(context);
         FlexColumnBuilder column;
         // Only when showExtraComponents is set is the extra component wrapped in a column with 8
         // dip vertical padding. Otherwise a null builder leaves this section empty.
@@ -171,11 +171,11 @@ public final class StagingGroundSection extends Section {
         } else {
             column = null;
         }
-        extraSection.componentBuilder(column);
+        extraSection.setComponent(column);
         children.add(extraSection);
-        ComponentSectionBuilder footerSection = SingleComponentSection.create(context);
+        SingleComponentSectionBuilder footerSection = SingleComponentSection.create(context);
         // The footer follows the same showExtraComponents switch as the extra column above.
-        footerSection.component(showExtraComponents ? footerComponent : null);
+        footerSection.setComponent(showExtraComponents ? footerComponent : null);
         children.add(footerSection);
         // Every option prop is passed through unchanged. A prop added to
         // StagingGroundOptionsSection needs a matching field here and an assignment in the

@@ -174,7 +174,7 @@ public final class StickerSearchBarSection extends Section
     CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.get(0, 9857, scopedProvider);
     ComponentContext componentContext1 = new ComponentContext(paramComponentContext2);
     ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.newBuilder();
-    SectionBuilder listBuilder;
+    SingleComponentSectionBuilder listBuilder;
     // The search bar header is only shown for English
     if (!localCountryLocaleProvider.getCurrentLocale().getLanguage().equals("en"))
     {
@@ -217,7 +217,7 @@ public final class StickerSearchBarSection extends Section
       columnBuilder2.addComponentBuilder(textComponentBuilder);
       buttonBuilder.A2V(columnBuilder2);
       columnBuilder.addComponent(buttonBuilder.A1h());
-      listBuilder.setContent(columnBuilder);
+      listBuilder.setComponent(columnBuilder);
     }
     // A null header is passed here when the language is not English.
     sectionTreeBuilder.setHeader(listBuilder);

@@ -72,9 +72,9 @@ public final class SuggestedFriendsSection extends Section {
         SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(2131889803);
         headerText.level(HeaderLevel.LEVEL_3);
         headerText.marginPadding(Edge.HORIZONTAL, 16.0F);
-        header.component(headerText.build(CALLER_CONTEXT));
+        header.setComponent(headerText.build(CALLER_CONTEXT));
         // A stable key lets the header keep its identity across rebuilds.
-        header.key(GSTAR_KEY_SUGGESTED_FRIENDS_HEADER);
+        header.setKey(GSTAR_KEY_SUGGESTED_FRIENDS_HEADER);
         builder.add(header);
         ConnectionSection connection = new ConnectionSection(((ComponentContext) context).androidContext);
         connection.fetcher = fetcher;
@@ -94,7 +94,7 @@ public final class SuggestedFriendsSection extends Section {
         // loads.
         if (isLoading) {
             loader = SingleComponentSection.create(context);
-            loader.component((LoadingIndicatorComponent) LoadingIndicatorComponent.create(context).component);
+            loader.setComponent((LoadingIndicatorComponent) LoadingIndicatorComponent.create(context).component);
         } else {
             loader = null;
         }

@@ -532,7 +532,7 @@ public final class TargetGroupsAudienceSection extends Section {
                         sectionBuilder.add(builder2);
 
                         boolean isLoading = true;
-                        SectionBuilder builder3;
+                        SingleComponentSectionBuilder builder3;
                         // An error replaces the footer with an error row, so "see more" is not
                         // offered while an error is present.
                         if (error != null) {
@@ -546,8 +546,8 @@ public final class TargetGroupsAudienceSection extends Section {
                             errorComponent.text = resourceResolver.getString(2131888796);
                             errorComponent.drawable = 2132542581;
                             errorComponent.enabled = true;
-                            builder3.holder.component = errorComponent;
-                            builder3.bitSet.set(0);
+                            builder3.section.component = errorComponent;
+                            builder3.requiredProps.set(0);
                         } else {
                             boolean showSeeMore;
                             // Example: hasMore with no press shows "see more"; after a press, or
@@ -571,10 +571,10 @@ public final class TargetGroupsAudienceSection extends Section {
                             footerComponent.isDownloading = isLoading;
                             footerComponent.showSeeMore = showSeeMore;
                             footerComponent.handler = SectionEvents.newEventHandler(c, -1589047606, new Object[]{c});
-                            builder3.holder.component = footerComponent;
-                            builder3.bitSet.set(0);
+                            builder3.section.component = footerComponent;
+                            builder3.requiredProps.set(0);
                             // The fixed key keeps the footer's identity across result updates.
-                            builder3.key("footer");
+                            builder3.setKey("footer");
                         }
                         sectionBuilder.add(builder3);
                         return sectionBuilder.tree;
@@ -585,7 +585,7 @@ public final class TargetGroupsAudienceSection extends Section {
                     return sectionBuilder.tree;
                 }
 
-                SectionBuilder builder3 = SingleComponentSection.create(c);
+                SingleComponentSectionBuilder builder3 = SingleComponentSection.create(c);
                 Component emptyEmptyComponent2 = new EmptyComponent2();
                 Component $component = c.parent;
                 if ($component != null) {
@@ -601,8 +601,8 @@ public final class TargetGroupsAudienceSection extends Section {
                     s5 = "null";
                 }
                 emptyEmptyComponent2.setComponentKey(s5);
-                builder3.holder.component = emptyEmptyComponent2;
-                builder3.bitSet.set(0);
+                builder3.section.component = emptyEmptyComponent2;
+                builder3.requiredProps.set(0);
                 sectionBuilder.add(builder3);
                 return sectionBuilder.tree;
             }

@@ -234,7 +234,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     // spacer width.
                     float width = SpacingResolver.getDip(GroupsSpacing.STANDARD);
                     ((SpacerComponent) spacer.A02).widthPx = ((BaseComponentBuilder) spacer).resourceResolver.dipsToPixels(width);
-                    spacerSection.setComponentBuilder(spacer);
+                    spacerSection.setComponent(spacer);
                 } else {
                     spacerSection = null;
                 }
@@ -244,7 +244,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 divider.backgroundAttr(2130969567);
                 // An 8dp band separates this unit from what is above it.
                 divider.heightDip(8.0F);
-                dividerSection.setComponentBuilder(divider);
+                dividerSection.setComponent(divider);
                 newBuilder.add(dividerSection);
                 SingleComponentSectionBuilder cellSection = SingleComponentSection.create(sectionContext);
                 TopSuggestionGroupCellComponent topSuggestionGroupCellComponent = new TopSuggestionGroupCellComponent(((RenderContext) sectionContext).androidContext);

@@ -178,7 +178,7 @@ public final class TopUnitsSection extends Section {
                         // The skeleton branch breaks on its own. The units placeholder below is
                         // only reached when the skeleton is disabled.
                         if (configProvider.isSkeletonEnabled()) {
-                            final ComponentBuilder3 feedComponent = SingleComponentSection.create(c);
+                            final SingleComponentSectionBuilder feedComponent = SingleComponentSection.create(c);
                             final int count = refresher.getCount();
                             // A count of zero leaves the skeleton body null, so no rows are drawn.
                             if (count == 0) {
@@ -277,8 +277,8 @@ public final class TopUnitsSection extends Section {
                                 builder.add(UnitUtils.createUnitPlaceholder(c));
                                 break;
                             }
-                            final ComponentBuilder3 unitContent = SingleComponentSection.create(c);
-                            unitContent.setContent(UnitUtils.createUnitContent(c));
+                            final SingleComponentSectionBuilder unitContent = SingleComponentSection.create(c);
+                            unitContent.setComponent(UnitUtils.createUnitContent(c));
                             builder.add(unitContent.build());
                         }
                         break;
@@ -288,10 +288,10 @@ public final class TopUnitsSection extends Section {
                         // case, so the hoisted-stories and badged-units paths only see
                         // unrestricted models.
                         if (!GroupsTabUtil.isNotRestricted(resolvedModel)) {
-                            final ComponentBuilder3 feedComponent = SingleComponentSection.create(c);
+                            final SingleComponentSectionBuilder feedComponent = SingleComponentSection.create(c);
                             final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = ComponentFactory.create(c);
                             componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).A9z(30));
-                            feedComponent.setContent(componentBuilderCBuilderShape0_0S0300000.A20());
+                            feedComponent.setComponent(componentBuilderCBuilderShape0_0S0300000.A20());
                             builder.add(feedComponent);
                             break;
                         }

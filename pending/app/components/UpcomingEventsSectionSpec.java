@@ -53,7 +53,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         boolean hasMore = this.hasMore;
         boolean useCompactHeader = this.useCompactHeader;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        ComponentBuilderHolder headerHolder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder headerHolder = SingleComponentSection.create(componentContext2);
         Component header;
         if (useCompactHeader) {
             CompactSectionHeaderComponent compactHeader = new CompactSectionHeaderComponent();
@@ -72,7 +72,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         }
         headerHolder.setComponent(header);
         // Makes the header span the full width of the list.
-        headerHolder.builder.fullSpan = Boolean.valueOf(true);
+        headerHolder.section.fullSpan = Boolean.valueOf(true);
         childrenBuilder.add(headerHolder);
         // The ids passed to newEventHandler here and in the load case must equal the case labels
         // in dispatchOnEvent, or the event hits the default branch and yields null.
@@ -202,7 +202,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        ComponentBuilderHolder loadingHolder = SingleComponentSection.create(componentContext2);
+                        SingleComponentSectionBuilder loadingHolder = SingleComponentSection.create(componentContext2);
                         Component loadingComponent = new LoadingComponent();
                         Component scopeComponent = ((ComponentContext) componentContext2).componentScope;
                         if (scopeComponent != null) {
@@ -243,7 +243,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                         // A finished load with no events is still reported as succeeded, not
                         // failed; only the children differ.
                         SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
-                        ComponentBuilderHolder emptyHolder = SingleComponentSection.create(componentContext2);
+                        SingleComponentSectionBuilder emptyHolder = SingleComponentSection.create(componentContext2);
                         ContainerBuilder containerBuilder = ContainerFactory.create(componentContext2);
                         EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(componentContext2);
                         emptyStateBuilder.setIconType(IconType.ERROR);

@@ -61,7 +61,7 @@ public final class UserSelectorSection extends Section {
    * indicators distinct.
    */
   private static Section buildSubSection(SectionContext context, String sectionKey) {
-    WrappedComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
+    SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
     BaseComponent component = new LoadingIndicatorComponent();
     BaseComponent scope = context.componentScope;
     if (scope != null) {
@@ -401,7 +401,7 @@ public final class UserSelectorSection extends Section {
               sectionTree.add(subSection);
               return sectionTree.tree;
             case 2: {
-              WrappedComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(context);
+              SingleComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(context);
               SearchNoResultTextComponent noResults = new SearchNoResultTextComponent();
               BaseComponent scope = context.componentScope;
               if (scope != null) {
@@ -450,7 +450,7 @@ public final class UserSelectorSection extends Section {
         // The error row is added only under existing items; the downloading indicator appears only
         // when there is no such error row.
         if (error != null && !noData) {
-          WrappedComponentSectionBuilder errorComponent = SingleComponentSection.create(context);
+          SingleComponentSectionBuilder errorComponent = SingleComponentSection.create(context);
           ErrorStateComponent errorState = new ErrorStateComponent();
           ResourceLookup resolver = context.resourceLookup;
           BaseComponent scope = context.componentScope;
@@ -463,7 +463,7 @@ public final class UserSelectorSection extends Section {
           errorState.topMargin = 0;
           errorState.fullWidth = true;
           errorComponent.section.component = errorState;
-          errorComponent.required.set(0);
+          errorComponent.requiredProps.set(0);
           sectionTree.add(errorComponent);
         } else if (loadState == LoadState.DOWNLOADING_STATE) {
           sectionTree.add(buildSubSection(context, "downloading"));

@@ -251,7 +251,7 @@ public final class UserSettingsComponent extends Component {
                     } else {
                         profileImageUri = user.profilePictureUri;
                     }
-                    ComponentBuilderHolder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
+                    SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
                     RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
                     rowBuilder.alignment(Alignment.CENTER);
                     ImageBuilder imageBuilder = ImageBuilderFactory.create(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
@@ -270,7 +270,7 @@ public final class UserSettingsComponent extends Component {
                     headerBuilder.isBold = true;
                     headerBuilder.markPropSet();
                     rowBuilder.addComponent(headerBuilder.build(callerContext));
-                    sectionBuilder.addRow(rowBuilder);
+                    sectionBuilder.setComponent(rowBuilder);
                     // A constant key, so every fetch result places the header under the same key.
                     sectionBuilder.setKey("profile_header_key");
                     treeBuilder.add(sectionBuilder);

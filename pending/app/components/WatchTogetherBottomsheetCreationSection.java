@@ -46,13 +46,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       String searchTerm = creationState.searchTerm;
       ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
 
-      SingleComponentBuilder titleSection = SingleComponentSection.create(c);
+      SingleComponentSectionBuilder titleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 title = SectionHeaderComponent.create(c);
       title.A22(2131896846, 48);
-      titleSection.componentBuilder(title);
+      titleSection.setComponent(title);
       builder.add(titleSection.build());
 
-      SingleComponentBuilder sheetHeaderSection = SingleComponentSection.create(c);
+      SingleComponentSectionBuilder sheetHeaderSection = SingleComponentSection.create(c);
       CreationSheetHeaderComponent sheetHeader = new CreationSheetHeaderComponent(((ComponentContext) c).androidContext);
       Component scope = ((ComponentContext) c).component;
       if (scope != null) {
@@ -66,21 +66,21 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       sheetHeaderSection.requiredProps.set(0);
       builder.add(sheetHeaderSection.build());
 
-      SingleComponentBuilder dividerSection = SingleComponentSection.create(c);
+      SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
       divider.A1m(ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_85_FIX_ME), 1);
       ((ComponentBuilder) divider).paddingDip(12.0F);
       ((ComponentBuilder) divider).marginDip(0.0F);
-      dividerSection.componentBuilder(divider);
+      dividerSection.setComponent(divider);
       builder.add(dividerSection.build());
 
-      SingleComponentBuilder subtitleSection = SingleComponentSection.create(c);
+      SingleComponentSectionBuilder subtitleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 subtitle = SectionHeaderComponent.create(c);
       subtitle.A22(2131896845, 48);
-      subtitleSection.componentBuilder(subtitle);
+      subtitleSection.setComponent(subtitle);
       builder.add(subtitleSection.build());
 
-      SingleComponentBuilder searchSection = SingleComponentSection.create(c);
+      SingleComponentSectionBuilder searchSection = SingleComponentSection.create(c);
       Boolean sticky = true;
       searchSection.section.sticky = sticky;
       SearchBarBuilder searchBar = SearchBarComponent.create(c);
@@ -91,13 +91,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       searchBar.searchBar.textChangedHandler = textChangedHandler;
       Drawable searchIcon = drawableTinter.getTintedDrawable(2131232304, ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_55_FIX_ME));
       searchBar.searchBar.iconDrawable = searchIcon;
-      searchSection.componentBuilder(searchBar);
+      searchSection.setComponent(searchBar);
       builder.add(searchSection);
 
-      SingleComponentBuilder spacerSection = SingleComponentSection.create(c);
+      SingleComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
       spacer.A22(0, 23);
-      spacerSection.component(spacer.A1r());
+      spacerSection.setComponent(spacer.A1r());
       builder.add(spacerSection);
 
       ConnectionConfigBuilder friendsConnection = GraphQLConnectionSection.create(c);

@@ -13,6 +13,10 @@ public final class SingleComponentSectionBuilder {
         return this;
     }
 
+    public SingleComponentSectionBuilder setComponent(ComponentBuilder<?> builder) {
+        return setComponent(builder.build());
+    }
+
     public SingleComponentSectionBuilder setKey(String key) {
         section.setKey(key);
         return this;
