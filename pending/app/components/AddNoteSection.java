@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 
 /**
@@ -16,7 +18,7 @@ public final class AddNoteSection extends Section {
     /**
      * A single data fetch child keyed by nodeId. Its load events return through id 346319786.
      */
-    public final SectionTree2 createChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 createChildren(SectionContext componentContext2) {
         String str = this.nodeId;
         SectionTreeBuilder2 newBuilder = SectionTree2.newBuilder();
         DataFetchSection addChild = new DataFetchSection(((LithoContext) componentContext2).androidContext);
@@ -36,7 +38,7 @@ public final class AddNoteSection extends Section {
         }
         loadEvent = (LoadEvent) obj;
         ComponentInstance componentInstance = componentEvent2.instance;
-        ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+        SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
         noteModel = (GSTModelShapeGeneric) loadEvent.data;
         DownloadState downloadState = loadEvent.state;
         AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;

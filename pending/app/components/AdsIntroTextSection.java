@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.text.Html;
 import android.text.Layout;
 
@@ -31,7 +33,7 @@ public final class AdsIntroTextSection extends Section {
      * One bullet cell: a bullet string and the string for resource i, both parsed as HTML and
      * stacked in a column with a top margin of 10.
      */
-    private static Component buildHtmlCell(ComponentContext2 context, int i) {
+    private static Component buildHtmlCell(SectionContext context, int i) {
         ColumnBuilder column = ColumnFactory.create(context);
         ((ComponentBuilderBase) column).setMargin(Edge.TOP, 10.0f);
         ComponentBuilderCBuilderShape0_0S0300000 bullet = TextComponentFactory2.create(context);
@@ -50,7 +52,7 @@ public final class AdsIntroTextSection extends Section {
      * A row with string i formatted with str as its only argument. str may be null, as it is for
      * the ads paragraph.
      */
-    private static Component buildFormattedText(ComponentContext2 context, int i, String str) {
+    private static Component buildFormattedText(SectionContext context, int i, String str) {
         RowBuilder row = ComponentBuilderFactory2.create(context);
         ((ComponentBuilderBase) row).setPaddingRes(Edge.LEFT, 2132148232);
         ((ComponentBuilderBase) row).setPaddingRes(Edge.TOP, 2132148248);
@@ -61,7 +63,7 @@ public final class AdsIntroTextSection extends Section {
         return row.component;
     }
 
-    public final SectionTree2 buildSection(ComponentContext2 context) {
+    public final SectionTree2 buildSection(SectionContext context) {
         // buildSection takes the query only from state; pageId is read only in initState.
         MentionQueryFactory queryConfiguration = this.state.queryConfiguration;
         ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
@@ -88,7 +90,7 @@ public final class AdsIntroTextSection extends Section {
      * The section starts collapsed, with a query built from pageId. A null holder value leaves the
      * default field of the state untouched.
      */
-    public final void initState(ComponentContext2 context) {
+    public final void initState(SectionContext context) {
         StateHolder22 queryConfigurationHolder = new ObjectStateHolder();
         StateHolder22 isCollapsedHolder = new ObjectStateHolder();
         String pageId = this.pageId;
@@ -168,7 +170,7 @@ public final class AdsIntroTextSection extends Section {
             // "intro_text_learn_more", and expanded logs "intro_text_see_less".
             case 1287642747: {
                 ComponentInstance componentInstance = event.instance;
-                ComponentContext2 context = (ComponentContext2) event.params[0];
+                SectionContext context = (SectionContext) event.params[0];
                 AdsIntroTextSection section = (AdsIntroTextSection) componentInstance;
                 TransparencyState transparencyState = new TransparencyState();
                 copyState(section.state, transparencyState);
@@ -184,7 +186,7 @@ public final class AdsIntroTextSection extends Section {
             case 1935729872: {
                 EventResult eventResult = (EventResult) obj;
                 ComponentInstance componentInstance = event.instance;
-                ComponentContext2 context = (ComponentContext2) event.params[0];
+                SectionContext context = (SectionContext) event.params[0];
                 Object model = eventResult.model;
                 LoadState loadState = eventResult.state;
                 Throwable error = eventResult.error;

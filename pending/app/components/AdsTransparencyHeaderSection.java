@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -62,7 +64,7 @@ public final class AdsTransparencyHeaderSection extends Section {
    * Builds a query from the current headerText, which may be null, and stores it in state. If the
    * holder yields null, the null check leaves the previous configuration in place.
    */
-  public final void createQueryConfiguration(final ComponentContext2 _c2) {
+  public final void createQueryConfiguration(final SectionContext _c2) {
     final StateHolder22 queryConfiguration = new ObjectStateHolder();
     final String text = headerText;
     queryConfiguration.setValue(new QueryConfigUpdate(text));
@@ -99,7 +101,7 @@ public final class AdsTransparencyHeaderSection extends Section {
    * Returns a tree with a single keyed DataFetchSection. Its result event (1935729872) comes back
    * to onEvent with the context in values[0].
    */
-  public final SectionTree2 buildLayout(final ComponentContext2 _c2) {
+  public final SectionTree2 buildLayout(final SectionContext _c2) {
     final MentionQueryFactory queryConfiguration = state.queryConfiguration;
     final ComponentTreeBuilder2 _contentSection = SectionTree2.create();
     final DataFetchSection _contentSectionBuilder = new DataFetchSection(((ComponentContext) _c2).androidContext);
@@ -129,7 +131,7 @@ public final class AdsTransparencyHeaderSection extends Section {
         return null;
       }
       final EventResult _resolvedEvent = (EventResult) _eventState;
-      final ComponentContext2 _c2 = (ComponentContext2) eventHandler.values[0];
+      final SectionContext _c2 = (SectionContext) eventHandler.values[0];
       final Object _dataResult = _resolvedEvent.data;
       final LoadState _dataLoadStatus = _resolvedEvent.state;
       final Throwable _dataError = _resolvedEvent.error;
@@ -335,7 +337,7 @@ public final class AdsTransparencyHeaderSection extends Section {
     }
 
     // "Learn more" click opens the help page
-    final ComponentContext _c = (ComponentContext2) eventHandler.values[0];
+    final ComponentContext _c = (SectionContext) eventHandler.values[0];
     ((LinkOpener) ServiceLocator.getInstance(0, 11155, dependencyProvider))
       .openUrl(_c.androidContext, "https://www.facebook.com/help/314419145702905");
     return null;

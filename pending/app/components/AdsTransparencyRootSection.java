@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -42,7 +44,7 @@ public final class AdsTransparencyRootSection extends Section {
    * connection. Gatekeeper 623 is read three times, and all three reads must agree for a
    * consistent layout.
    */
-  public final SectionTree2 createTree(final ComponentContext2 c) {
+  public final SectionTree2 createTree(final SectionContext c) {
     int chosenCountryCode = state.chosenCountryCode;
     String pageId = this.pageId;
     EventLogger3 pageData = this.pageData;
@@ -153,7 +155,7 @@ public final class AdsTransparencyRootSection extends Section {
    * Sets the starting state: country 9999, no reported ad, loading UNKNOWN and one
    * FeedEnvironment. The holders only carry these values into the fields below.
    */
-  public final void initState(final ComponentContext2 c) {
+  public final void initState(final SectionContext c) {
     final StateHolder22 loadingResult = new ObjectStateHolder();
     final StateHolder22 feedEnvironment = new ObjectStateHolder();
     final StateHolder22 chosenCountryCode2 = new ObjectStateHolder();
@@ -235,7 +237,7 @@ public final class AdsTransparencyRootSection extends Section {
     switch (dispatchId) {
       case -1321574917: {
         final ReportedAdEvent event = (ReportedAdEvent) model;
-        final ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
+        final SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
         final GraphQLAdSeen reportedAd = event.seen;
 
         // Update type 0 sets reportedAd. With no section tree attached, the report is dropped.
@@ -247,7 +249,7 @@ public final class AdsTransparencyRootSection extends Section {
       }
       case -939748803: {
         final FetchEvent event = (FetchEvent) model;
-        final ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
+        final SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
         final boolean isEmpty = event.empty;
         final LoadStatus loadStatus = event.state;
         final Throwable throwable = event.error;
@@ -281,7 +283,7 @@ public final class AdsTransparencyRootSection extends Section {
       }
       case -228929029: {
         final CountryCodeEvent event = (CountryCodeEvent) model;
-        final ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
+        final SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
         final int countryCode = event.countryCode;
 
         if (componentContext.getSectionTree() != null) {
@@ -297,7 +299,7 @@ public final class AdsTransparencyRootSection extends Section {
         ComponentInstance sectionInst = eventDispatchInfo.dispatcher;
 
         RenderEvent event2 = (RenderEvent) model;
-        ComponentContext2 componentContext2 = (ComponentContext2) eventDispatchInfo.params[0];
+        SectionContext componentContext2 = (SectionContext) eventDispatchInfo.params[0];
         AdItem item = (AdItem) event2.model;
         AdsTransparencyRootSection rootSection = (AdsTransparencyRootSection) (Object) sectionInst;
         String pageId2 = rootSection.pageId;
@@ -380,7 +382,7 @@ public final class AdsTransparencyRootSection extends Section {
         ComponentInstance sectionInst = eventDispatchInfo.dispatcher;
 
         LoadEvent loadEvent = (LoadEvent) model;
-        ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
+        SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
         ConnectionData connectionData = (ConnectionData) loadEvent.data;
         DownloadState downloadState = loadEvent.state;
         GraphQLAdSeen reportedAd = ((AdsTransparencyRootSection) (Object) sectionInst).state.reportedAd;

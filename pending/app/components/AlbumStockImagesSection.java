@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class AlbumStockImagesSection extends Section {
 		((AlbumStockImagesState) g2).isLoading = ((AlbumStockImagesState) g).isLoading;
 	}
 
-	public final SectionTree2 buildComponent(ComponentContext2 context) {
+	public final SectionTree2 buildComponent(SectionContext context) {
 		GraphQLAlbum album = this.album;
 		ConnectionFetcher fetcher = (ConnectionFetcher) ServiceLocator.getService(0, 9717, this.injector);
 		ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
@@ -98,7 +100,7 @@ public final class AlbumStockImagesSection extends Section {
 			case 239257522:
 				RenderEvent renderEvent = (RenderEvent) obj;
 				ComponentInstance target = event.target;
-				ComponentContext context = (ComponentContext2) event.params[0];
+				ComponentContext context = (SectionContext) event.params[0];
 				GSTModelShape1S0000000 s = (GSTModelShape1S0000000) ((Object) renderEvent.model);
 				AlbumMediaSetFragment model = ((AlbumStockImagesSection) target).imagesModel;
 				ResultBuilder k = ResultFactory.create();

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class AttendingEventSproutSection extends Section {
         ((SuggestedEventListState) stateContainer2).hasLoggedSuggestedEventListImpression = ((SuggestedEventListState) stateContainer).hasLoggedSuggestedEventListImpression;
     }
 
-    public final SectionTree2 buildLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildLayout(SectionContext componentContext2) {
         Location location = this.location;
         String str = this.locationLabel;
         ScopedProvider scopedProvider = this.dependencies;
@@ -148,7 +150,7 @@ public final class AttendingEventSproutSection extends Section {
                 RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
-                ComponentContext componentContext = (ComponentContext2) objArr[0];
+                ComponentContext componentContext = (SectionContext) objArr[0];
                 Object value = delegateEvent.model;
                 int position = delegateEvent.index;
                 // These arguments come from the render handler built on success, in the order
@@ -176,7 +178,7 @@ public final class AttendingEventSproutSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
-                ComponentContext2 componentContext2 = (ComponentContext2) objArr[0];
+                SectionContext componentContext2 = (SectionContext) objArr[0];
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.result;
                 DownloadState downloadState = loadEvent.state;
                 String str = (String) objArr[1];

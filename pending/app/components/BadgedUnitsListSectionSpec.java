@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -35,7 +37,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
         this.scopedProvider = new ScopedProvider(6, ServiceLocator.get(context));
     }
 
-    public final SectionTree2 __buildSectionComponent(ComponentContext2 componentContext2) {
+    public final SectionTree2 __buildSectionComponent(SectionContext componentContext2) {
         EventCoverImage eventCoverImage = this.sectionQuery;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         PaginableListBuilder pb = ListCardFactory.create(componentContext2);
@@ -60,7 +62,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
         return builder.tree;
     }
 
-    public final void onRangeChanged(ComponentContext2 componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList, int i3) {
+    public final void onRangeChanged(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList, int i3) {
         synchronized ((BadgeProvider) ServiceLocator.getInstance(0, 10354, ((BadgeProviderHolder) ServiceLocator.getInstance(3, 10355, this.scopedProvider)).provider)) {
         }
     }
@@ -122,7 +124,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
             case 239257522: {
                 FetchResult fetchResult = (FetchResult) obj;
                 EventDispatcher dispatcher = componentEvent2.instance;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
                 int position = fetchResult.position;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
                 // unitModel comes from the dispatching instance, so the props of the section that

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -94,7 +96,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
      * Event ids 947264300 and 1463818325 must match the cases in dispatchEvent, and each handler
      * carries the context as args[0].
      */
-    public final SectionTree2 buildChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildChildren(SectionContext componentContext2) {
         ImmutableList immutableList = this.items;
         ComponentTreeBuilder2 builder = SectionTree2.builder();
         DataDiffSectionBuilder create = DataDiffSection.create(componentContext2);
@@ -108,7 +110,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
     /**
      * All parameters are ignored; this only records the end step for the horizontal scroll.
      */
-    public final void logLoadingEnd(ComponentContext2 componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
+    public final void logLoadingEnd(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
         ((LoadingViewLogger) ServiceLocator.getInstance(2, 41433, this.providers)).logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionHScroll_end");
     }
 
@@ -157,7 +159,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
         switch (componentEvent2.type) {
             // Item click: log it and open the product.
             case -1351902487:
-                ComponentContext2 componentContext2 = (ComponentContext2) objArr[0];
+                SectionContext componentContext2 = (SectionContext) objArr[0];
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData = (MarketplaceBillboardPromotionContentData) objArr[1];
                 String str = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
                 BillboardPromotionHolder billboardPromotionHolder = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
@@ -230,7 +232,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             // Renders one item card.
             case 1463818325:
                 RenderEvent renderEvent = (RenderEvent) obj;
-                ComponentContext2 componentContext22 = (ComponentContext2) objArr[0];
+                SectionContext componentContext22 = (SectionContext) objArr[0];
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData5 = (MarketplaceBillboardPromotionContentData) renderEvent.model;
                 int i = renderEvent.index;
                 int i2 = ((BillboardPromotionHScrollItemsSection) componentHolder).backgroundColor;

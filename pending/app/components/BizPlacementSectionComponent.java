@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.annotations.Comparable;
@@ -22,7 +24,7 @@ public final class BizPlacementSectionComponent extends Section {
   }
 
   @Override
-  public final SectionTree2 createChildren(ComponentContext2 c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     final List items = placementItems;
     final ComponentTreeBuilder2 section = SectionTree2.newBuilder();
     final DataDiffSectionBuilder contentChildren = DataDiffSection.create(c);
@@ -46,7 +48,7 @@ public final class BizPlacementSectionComponent extends Section {
       return null;
     }
     FetchResult item = (FetchResult) mappedEvent;
-    final ComponentContext2 componentContext = (ComponentContext2) args[0];
+    final SectionContext componentContext = (SectionContext) args[0];
 
     // Each data item's model must be a PlacementItemState; any other type throws
     // ClassCastException.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -29,7 +31,7 @@ public final class CategoriesUnitSection extends Section {
     super("GroupsTabDiscoverCategoriesUnitSection");
   }
 
-  public final SectionTree2 createChildren(ComponentContext3 c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     Object categories = this.storyModel;
     ComponentEvent2 loadMoreHandler = this.categoryLoader;
     ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
@@ -37,17 +39,17 @@ public final class CategoriesUnitSection extends Section {
     // Items come from field 3 of storyModel. The render and same-item handler ids must match the
     // cases in dispatchOnEvent.
     childList.data(GSTModelShape1S0000000.A2L((GraphQLModel2) categories, 3));
-    childList.renderEventHandler(EventHandlerFactory.newEventHandler(c, 239392008, new Object[]{c}));
-    childList.onCheckIsSameItemEventHandler(EventHandlerFactory.newEventHandler(c, 947264300, new Object[]{c}));
+    childList.renderEventHandler(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
+    childList.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
     treeBuilder.add(childList.build());
     // The end item is added after the list, so it is always the last child.
     ComponentBuilderHolder holder = ComponentBuilderProvider.create(c);
     GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
-    Component scope = ((ComponentContext2) c).scopedComponent;
+    Component scope = ((SectionContext) c).scopedComponent;
     if (scope != null) {
       groupsDiscoverHScrollEndItem.ownerGlobalKey = scope.globalKey;
     }
-    groupsDiscoverHScrollEndItem.label = ((ComponentContext2) c).getString(2131891952);
+    groupsDiscoverHScrollEndItem.label = ((SectionContext) c).getString(2131891952);
     groupsDiscoverHScrollEndItem.clickHandler = loadMoreHandler;
     groupsDiscoverHScrollEndItem.leftMargin = 40;
     groupsDiscoverHScrollEndItem.rightMargin = 40;
@@ -106,7 +108,7 @@ public final class CategoriesUnitSection extends Section {
       case 239392008: {
         RenderEvent delegateEvent = (RenderEvent) obj;
         ComponentHolder holder = componentEvent2.dispatcher;
-        ComponentContext2 c3 = (ComponentContext3) componentEvent2.params[0];
+        SectionContext c3 = (SectionContext) componentEvent2.params[0];
         int position = delegateEvent.index;
         GSTModelShape1S0000000 category = (GSTModelShape1S0000000) delegateEvent.model;
         CategoriesUnitSection categoriesUnitSection = (CategoriesUnitSection) holder;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelCaching;
 import com.facebook.graphservice.modelutil.GSTModelGeneric;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -19,7 +21,7 @@ public final class ChannelMentionsSection extends Section {
         super("GroupsChannelMentionsSection");
     }
 
-    public final SectionTree2 createChildren(ComponentContext2 c2) {
+    public final SectionTree2 createChildren(SectionContext c2) {
         Channel channel = this.channel;
         ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c2).androidContext);
@@ -71,7 +73,7 @@ public final class ChannelMentionsSection extends Section {
             }
             case 239257522: {
                 FetchResult fetchResult = (FetchResult) object;
-                ComponentContext2 c2 = (ComponentContext2) componentEvent2.params[0];
+                SectionContext c2 = (SectionContext) componentEvent2.params[0];
                 GSTModelGeneric person = (GSTModelGeneric) fetchResult.value;
                 ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 ChannelMentionsResultRowComponent channelMentionsResultRowComponent = new ChannelMentionsResultRowComponent();
@@ -97,7 +99,7 @@ public final class ChannelMentionsSection extends Section {
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) object;
                 HasEventDispatcher owner = componentEvent2.instance;
-                ComponentContext2 c2 = (ComponentContext2) componentEvent2.params[0];
+                SectionContext c2 = (SectionContext) componentEvent2.params[0];
                 GraphQLModel model = (GSTModelGeneric) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 FetchSource source = loadEvent.source;

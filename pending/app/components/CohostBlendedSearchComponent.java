@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 
 import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -32,7 +34,7 @@ public final class CohostBlendedSearchComponent extends Section {
      * the map's iteration order, which for the container's HashMap is not the order items were
      * added.
      */
-    public final SectionTree2 createChildren(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
         Map map = this.selectedItems;
         String key = this.listKey;
         String query = this.queryText;
@@ -62,7 +64,7 @@ public final class CohostBlendedSearchComponent extends Section {
         switch (componentEvent.type) {
             case -1945176989: {
                 RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem item = rowSelectionEvent.item;
                 if (rowSelectionEvent.selected) {
                     ComponentEvent2 addHandler;
@@ -93,7 +95,7 @@ public final class CohostBlendedSearchComponent extends Section {
             case 384185663: {
                 FetchResult fetchResult = (FetchResult) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) fetchResult.data;
                 Map selected = (Map) params[1];
                 if (node != null) {
@@ -140,7 +142,7 @@ public final class CohostBlendedSearchComponent extends Section {
             case 1160626122: {
                 EventResult eventResult = (EventResult) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;
                 GraphQLModel data = (GSTModelShape1S0000000) eventResult.data;
                 Map selected = (Map) params[1];
@@ -180,7 +182,7 @@ public final class CohostBlendedSearchComponent extends Section {
             // when StringUtil.isEmpty reports its id, name or image empty.
             case 1187708330: {
                 FetchResult fetchResult = (FetchResult) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.data;
                 if (!StringUtil.isEmpty(selectedItem.id) && !StringUtil.isEmpty(selectedItem.name) && !StringUtil.isEmpty(selectedItem.image)) {
                     ResultBuilder resultBuilder = ResultFactory.create();

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 
@@ -40,7 +42,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
      * searchKey "ann", the section key and list key are "ann" and the query is
      * SimpleTextAltQuery("ann"), so sections for different terms carry different keys.
      */
-    public final SectionTree2 createChildren(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
         String listKey;
         Map map = this.selectedItems;
         String key = this.searchKey;
@@ -76,7 +78,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
             // sends an AddItemEvent with the tapped item; otherwise a RemoveItemEvent is sent.
             case -1945176989: {
                 RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem item = rowSelectionEvent.item;
                 if (rowSelectionEvent.selected) {
                     ComponentEvent2 addHandler;
@@ -103,7 +105,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
             }
             case 1187708330: {
                 FetchResult fetchResult = (FetchResult) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.data;
                 String id = selectedItem.id;
                 if (!StringUtil.isEmpty(id)) {
@@ -141,7 +143,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
             case 1808846149: {
                 FetchResult fetchResult = (FetchResult) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 GraphQLModel model = (GSTModelShape1S0000000) fetchResult.data;
                 Map selected = (Map) params[1];
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) model.getModelField(3386882, GSTModelShape1S0000000.class, -1966348864);
@@ -189,7 +191,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
             case 1935729872: {
                 EventResult eventResult = (EventResult) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;
                 GSTModelShape1S0000000 data = (GSTModelShape1S0000000) eventResult.data;
                 Map selected = (Map) params[1];

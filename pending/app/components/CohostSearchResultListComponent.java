@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
@@ -50,7 +52,7 @@ public final class CohostSearchResultListComponent extends Section {
      * Builds one row for a fetched user. The row is marked selected when the map has the item's
      * A01 as a key, and its click goes to the -1945176989 case of onEvent.
      */
-    private static ComponentResult buildRow(ComponentContext2 componentContext2, CohostSelectedItem cohostSelectedItem, Map map) {
+    private static ComponentResult buildRow(SectionContext componentContext2, CohostSelectedItem cohostSelectedItem, Map map) {
         ResultBuilder resultBuilder = ResultFactory.newBuilder();
         CohostRowComponent localListItemComponent = new CohostRowComponent();
         Component scope = ((ComponentContext) componentContext2).component;
@@ -69,13 +71,13 @@ public final class CohostSearchResultListComponent extends Section {
 
     @Override
     public Object onEvent(ComponentEvent2 eventClass, Object event) {
-        ComponentContext2 componentContext2 = null;
+        SectionContext componentContext2 = null;
         switch (eventClass.id) {
             // Row click: a checked row is forwarded as an add event to the scope's addAction, and
             // an unchecked one as a remove event to removeAction.
             case -1945176989:
                 CohostRowClickEvent localOnClickRowEvent = (CohostRowClickEvent) event;
-                componentContext2 = (ComponentContext2) eventClass.params[0];
+                componentContext2 = (SectionContext) eventClass.params[0];
                 CohostSelectedItem cohostSelectedItem2 = localOnClickRowEvent.item;
 
                 if (localOnClickRowEvent.checked) {
@@ -109,7 +111,7 @@ public final class CohostSearchResultListComponent extends Section {
                 FetchResult localOnFetchFriendPSResultEvent =
                         ((FetchResult) event);
                 Object[] resultArgs = eventClass.params;
-                componentContext2 = (ComponentContext2) resultArgs[0];
+                componentContext2 = (SectionContext) resultArgs[0];
                 Map collection2 = (Map) resultArgs[1];
                 GSTModelShape1S0000000 localUser = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) localOnFetchFriendPSResultEvent.model).getTree(3386882, GSTModelShape1S0000000.class, -1553818050);
 
@@ -147,7 +149,7 @@ public final class CohostSearchResultListComponent extends Section {
             // are skipped. Every row is marked selected, since it comes from selectedItems.
             case 1187708330:
                 FetchResult localOnFetchItemEvent = (FetchResult) event;
-                componentContext2 = (ComponentContext2) eventClass.params[0];
+                componentContext2 = (SectionContext) eventClass.params[0];
 
                 CohostSelectedItem typedResult = (CohostSelectedItem) localOnFetchItemEvent.model;
 
@@ -175,7 +177,7 @@ public final class CohostSearchResultListComponent extends Section {
                 EventResult eventResult = (EventResult) event;
                 Object[] args = eventClass.params;
 
-                componentContext2 = (ComponentContext2) args[0];
+                componentContext2 = (SectionContext) args[0];
                 LoadState loadState = eventResult.status;
                 GSTModelShape1S0000000 localFetchCohostSearchItems = (GSTModelShape1S0000000) eventResult.data;
                 Map collectionBuilder = (Map) args[1];
@@ -317,7 +319,7 @@ public final class CohostSearchResultListComponent extends Section {
                 FetchResult localOnFetchSearchedItemResultEvent = (FetchResult) event;
                 Object[] fetchArgs = eventClass.params;
 
-                componentContext2 = (ComponentContext2) fetchArgs[0];
+                componentContext2 = (SectionContext) fetchArgs[0];
 
                 Map fetchedCollection = (Map) fetchArgs[1];
 
@@ -394,7 +396,7 @@ public final class CohostSearchResultListComponent extends Section {
      * query starts a fetch.
      */
     @Override
-    public final SectionTree2 buildChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildChildren(SectionContext componentContext2) {
         Section localSection;
         String query = this.query;
         Map<String, CohostSelectedItem> selectedItems = this.selectedItems;

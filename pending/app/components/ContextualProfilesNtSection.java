@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
@@ -34,7 +36,7 @@ public final class ContextualProfilesNtSection extends Section {
      * The tree holds only the fetch section. What is drawn is decided later in createLayout, once
      * the fetch reports a state.
      */
-    public final SectionTree2 buildComponent(ComponentContext2 componentContext) {
+    public final SectionTree2 buildComponent(SectionContext componentContext) {
         String str = this.profileId;
         String str2 = this.commentId;
         String str3 = this.pageId;
@@ -100,7 +102,7 @@ public final class ContextualProfilesNtSection extends Section {
             return null;
         }
         EventResult eventResult = (EventResult) obj;
-        ComponentContext2 componentContext = (ComponentContext2) componentEvent2.params[0];
+        SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         NtDataModel ntDataModel = (NtDataModel) eventResult.model;
         LoadState loadState = eventResult.state;
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();

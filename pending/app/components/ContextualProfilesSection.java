@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -27,7 +29,7 @@ public final class ContextualProfilesSection extends Section {
         this.injectorProvider = new ScopedProvider(1, injector);
     }
 
-    public final SectionTree2 buildComponent(ComponentContext2 componentContext) {
+    public final SectionTree2 buildComponent(SectionContext componentContext) {
         String str = this.profileId;
         String str2 = this.commentId;
         String str3 = this.pageId;
@@ -108,7 +110,7 @@ public final class ContextualProfilesSection extends Section {
         }
         EventResult eventResult = (EventResult) obj;
         EventOwner owner = componentEvent2.owner;
-        ComponentContext2 componentContext = (ComponentContext2) componentEvent2.params[0];
+        SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         HeaderDataModel headerDataModel = (HeaderDataModel) eventResult.model;
         LoadState loadState = eventResult.state;
         // The profile id comes from the event owner, not from this instance. The cast assumes that

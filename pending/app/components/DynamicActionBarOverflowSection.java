@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import android.app.Activity;
@@ -47,7 +49,7 @@ public final class DynamicActionBarOverflowSection extends Section {
     public FetchResult3 profileModel;
 
     // Spacer placed between the parts of the overflow list.
-    private static Component createSeparator(ComponentContext2 context) {
+    private static Component createSeparator(SectionContext context) {
         ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory3.create(context);
         builder.A1m(2131099952, 3);
         ((BaseComponentBuilder) builder).setHeight(8.0f);
@@ -60,7 +62,7 @@ public final class DynamicActionBarOverflowSection extends Section {
      * case 1935729872 in handleAction, which builds the real tree once a load result arrives. The
      * context is passed as params[0].
      */
-    public final SectionTree2 createSections(ComponentContext2 context) {
+    public final SectionTree2 createSections(SectionContext context) {
         FetchResult3 fetchResult = this.profileModel;
         CursorKey cursorKey = this.state.ttrcConfig;
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.builder();
@@ -84,7 +86,7 @@ public final class DynamicActionBarOverflowSection extends Section {
      * Runs once per new section. The key is named after the fetch query and is then kept by
      * transferState.
      */
-    public final void createInitialState(ComponentContext2 context) {
+    public final void createInitialState(SectionContext context) {
         ObjectStateHolder objectStateHolder = new SimpleObjectStateHolder();
         objectStateHolder.setValue(new CursorKey("FetchDynamicActionBarOverflowQuery"));
         this.state.ttrcConfig = (CursorKey) objectStateHolder.value;
@@ -153,7 +155,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 // params are {context, action type, node}, in the order set by the row click
                 // handler in the render case. The action type is the one captured when the row was
                 // rendered.
-                ComponentContext clickContext = (ComponentContext2) objArr[0];
+                ComponentContext clickContext = (SectionContext) objArr[0];
                 GraphQLProfileActionType graphQLProfileActionType = (GraphQLProfileActionType) objArr[1];
                 ProfileActionNode profileActionNode = (ProfileActionNode) objArr[2];
                 FriendRequestItem friendRequestItem2 = ((DynamicActionBarOverflowSection) componentInstance2).loggingContext;
@@ -169,7 +171,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             case 1278281154:
                 // Header back navigation. If no Activity is found from the context, nothing
                 // happens.
-                Activity activity = (Activity) ContextUtil.findInstance(((ComponentContext2) event.params[0]).context, Activity.class);
+                Activity activity = (Activity) ContextUtil.findInstance(((SectionContext) event.params[0]).context, Activity.class);
                 if (activity == null) {
                     return null;
                 }
@@ -178,7 +180,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             // Renders one action row.
             case 1463818325:
                 FetchResult renderEvent = (FetchResult) obj;
-                ComponentContext2 itemContext = (ComponentContext2) event.params[0];
+                SectionContext itemContext = (SectionContext) event.params[0];
                 ProfileActionNode profileActionNode4 = (ProfileActionNode) renderEvent.model;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.lookup(3, 10406, this.injector);
                 GSTModelShapeGeneric actionInfo = profileActionNode4.getActionInfo();
@@ -416,7 +418,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             case 1935729872:
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance3 = event.dispatcher;
-                ComponentContext2 sectionContext = (ComponentContext2) event.params[0];
+                SectionContext sectionContext = (SectionContext) event.params[0];
                 GSTModelShapeGeneric overflowModel = (GSTModelShapeGeneric) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 FeatureGate featureGate = ((DynamicActionBarOverflowSection) componentInstance3).loggingContext;

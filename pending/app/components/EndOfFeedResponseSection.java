@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -33,7 +35,7 @@ public final class EndOfFeedResponseSection extends Section {
   /**
    * The click handler receives the connection result and builds the items in onEvent.
    */
-  public final SectionTree2 createSection(ComponentContext2 c) {
+  public final SectionTree2 createSection(SectionContext c) {
     EventConnection endOfFeedUnit = this.endOfFeedUnit;
     ProfileSource pageInfo = this.pageInfo;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
@@ -78,7 +80,7 @@ public final class EndOfFeedResponseSection extends Section {
       return null;
     }
     ConnectionResult connectionResult = (ConnectionResult) _state;
-    ComponentContext2 c = (ComponentContext2) _e.args[0];
+    SectionContext c = (SectionContext) _e.args[0];
     ImmutableCollection responseEdges = connectionResult.items;
     BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(0, 10330, this.injector);
     MallControllerBuilder mallControllerBuilder = (MallControllerBuilder) ServiceLocator.getInstance(1, 10475, this.injector);

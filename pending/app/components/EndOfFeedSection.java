@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -14,7 +16,7 @@ public final class EndOfFeedSection extends Section {
     super("GroupsTabEndOfFeedSection");
   }
 
-  public final SectionTree2 createSection(ComponentContext2 c) {
+  public final SectionTree2 createSection(SectionContext c) {
     FetchResult3 fetchResult3 = this.sectionModel;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) c).context);
@@ -49,7 +51,7 @@ public final class EndOfFeedSection extends Section {
       return null;
     }
     LoadEvent loadEvent = (LoadEvent) _state;
-    ComponentContext componentContext = (ComponentContext2) _e.args[0];
+    ComponentContext componentContext = (SectionContext) _e.args[0];
     GSTModelShape1S0000000 nodeData = (GSTModelShape1S0000000) loadEvent.data;
     ProfileSource pageInfo = loadEvent.pageInfo;
     DownloadState downloadState = loadEvent.state;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public final class EventTicketsManagementSection extends Section {
     }
 
     @Override
-    public final SectionTree2 buildSections(ComponentContext2 componentContext) {
+    public final SectionTree2 buildSections(SectionContext componentContext) {
         String eventKey = this.eventId;
         String ticketsKey = this.ticketsKey;
         String eventNameStr = this.eventName;
@@ -99,7 +101,7 @@ public final class EventTicketsManagementSection extends Section {
                 // Fetch state changed
                 EventTicketsManagementSection section =
                         (EventTicketsManagementSection) (Object) componentEvent.instance;
-                ComponentContext2 ctx = (ComponentContext2) componentEvent.args[0];
+                SectionContext ctx = (SectionContext) componentEvent.args[0];
                 FetchResult fetchResult = (FetchResult) o;
 
                 String eventKey = section.eventId;
@@ -136,7 +138,7 @@ public final class EventTicketsManagementSection extends Section {
                 FetchStateUpdate diff = (FetchStateUpdate) o;
                 EventTicketsManagementSection section =
                         (EventTicketsManagementSection) (Object) componentEvent.instance;
-                ComponentContext2 ctx = (ComponentContext2) componentEvent.args[0];
+                SectionContext ctx = (SectionContext) componentEvent.args[0];
                 Object model = diff.data;
                 TicketStatus ticketStatus = section.ticketStatus;
 
@@ -241,7 +243,7 @@ public final class EventTicketsManagementSection extends Section {
     /**
      * Hides the holder's view when the last item is reached and shows it otherwise.
      */
-    public final void updateDividerVisibility(ComponentContext2 context, int viewportLeft, int viewportRight, int totalChildren, int visibleCount, int index) {
+    public final void updateDividerVisibility(SectionContext context, int viewportLeft, int viewportRight, int totalChildren, int visibleCount, int index) {
         TicketsHolder holder = this.ticketsState.holder;
         Boolean visibility = holder.visible;
         if (visibility != null && !visibility.booleanValue()) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -28,7 +30,7 @@ public final class FilteredMemberListSection extends Section {
         mFilterPager = new InjectionContext(1, injector);
     }
 
-    public final SectionTree2 buildLayout(ComponentContext2 context) {
+    public final SectionTree2 buildLayout(SectionContext context) {
         final FetchResult3 model = this.feedModel;
         final ComponentTreeBuilder2 res = SectionTree2.builder();
         ComponentContainer container =
@@ -85,7 +87,7 @@ public final class FilteredMemberListSection extends Section {
                 // builds the section content once a load has finished
                 final LoadEvent loadEvent = (LoadEvent) obj;
                 final EventTarget target = event.component;
-                final ComponentContext2 c = (ComponentContext2) event.args[0];
+                final SectionContext c = (SectionContext) event.args[0];
                 final LoadState loadState = loadEvent.state;
                 GSTModelShape1S0000000 model =
                         (GSTModelShape1S0000000) loadEvent.result;
@@ -286,7 +288,7 @@ public final class FilteredMemberListSection extends Section {
                 FetchResult fetchResult = (FetchResult) obj;
                 final EventTarget target = event.component;
                 Object[] params = event.args;
-                final ComponentContext c = (ComponentContext2) params[0];
+                final ComponentContext c = (SectionContext) params[0];
                 Pager pager = (Pager) params[1];
 
                 GSTModelShape1S0000000 member =

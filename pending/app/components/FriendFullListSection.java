@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -31,7 +33,7 @@ public final class FriendFullListSection extends Section {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 createChildren(ComponentContext2 c) {
+	public final SectionTree2 createChildren(SectionContext c) {
 		final String groupFeedId = queryText;
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
@@ -65,7 +67,7 @@ public final class FriendFullListSection extends Section {
 		switch (e.eventId) {
 			case 1935729872: {
 				final LoadEvent loadEvent = (LoadEvent) state;
-				final ComponentContext2 c = (ComponentContext2) e.mParams[0];
+				final SectionContext c = (SectionContext) e.mParams[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.result;
 
 				APAProviderShape0S0000000 memberListRowSelectionHandlerProvider =
@@ -137,7 +139,7 @@ public final class FriendFullListSection extends Section {
 			case 239257522: {
 				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (ComponentContext2) params[0];
+				final BaseComponentContext context = (SectionContext) params[0];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];
 				// isFiltered is read through the holder, so the holder must be a

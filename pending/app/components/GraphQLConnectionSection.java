@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -45,7 +47,7 @@ public final class GraphQLConnectionSection extends Section {
     * config land on the section being built. Clearing setProperties starts the builder with no
     * props recorded.
     */
-   public static ConnectionConfigBuilder create(ComponentContext2 c) {
+   public static ConnectionConfigBuilder create(SectionContext c) {
       ConnectionConfigBuilder builder = new ConnectionConfigBuilder();
       GraphQLConnectionSection sec = new GraphQLConnectionSection(((ComponentContext) c).androidContext);
       builder.setSection(sec);
@@ -69,7 +71,7 @@ public final class GraphQLConnectionSection extends Section {
     * The fetcher is the only child. Items and the child component are added later, in handleEvent,
     * when results come back. extraFilter and extraCursor are always null here.
     */
-   public final SectionTree2 createChildren(ComponentContext2 c) {
+   public final SectionTree2 createChildren(SectionContext c) {
       ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
       ConnectionFetcherSection fetcher = new ConnectionFetcherSection(((ComponentContext) c).androidContext);
       fetcher.shouldFetch = shouldFetch;
@@ -99,7 +101,7 @@ public final class GraphQLConnectionSection extends Section {
       }
       EventResult eventResult = (EventResult) result;
       ComponentInstance target = eventT.target;
-      ComponentContext2 c = (ComponentContext2) eventT.args[0];
+      SectionContext c = (SectionContext) eventT.args[0];
       ConnectionData data = (ConnectionData) eventResult.data;
       LoadState loadState = eventResult.loadState;
       GraphQLConnectionSection section = (GraphQLConnectionSection) (Object) target;
@@ -164,7 +166,7 @@ public final class GraphQLConnectionSection extends Section {
     * clock's current time as a string. The null checks below cannot fail because each holder was
     * just set.
     */
-   public final void initState(ComponentContext2 c) {
+   public final void initState(SectionContext c) {
       StateHolder connectionDataHolder = new ObjectStateHolder();
       StateHolder fetchStateHolder = new ObjectStateHolder();
       StateHolder impressionHolder = new ObjectStateHolder();
@@ -196,7 +198,7 @@ public final class GraphQLConnectionSection extends Section {
 
    }
 
-   public final void onBoundsDefined(ComponentContext2 c, int left, int top, int right, int bottom, int scrollOffset) {
+   public final void onBoundsDefined(SectionContext c, int left, int top, int right, int bottom, int scrollOffset) {
    }
 
    /**

@@ -203,7 +203,7 @@ public final class GroupEventsTetraSection extends Section {
                     // The state update is skipped when the tapped tab is already selected. It is
                     // also skipped when the section is no longer attached to a scope, because the
                     // update would have nowhere to go.
-                    if (tab != ((GroupEventsTetraSection) (Object) dispatcher).state.selectedTabType && context.getSectionScope() != null) {
+                    if (tab != ((GroupEventsTetraSection) (Object) dispatcher).state.selectedTabType && context.getSection() != null) {
                         ((ComponentContext) context).updateStateAsync(new StateUpdate(0, tab), "updateState:GroupEventsTetraSection.updateSelectedTabType");
                         return null;
                     }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -43,7 +45,7 @@ public final class GroupLocationSearchListSection extends Section {
     super("GroupLocationSearchListSection");
   }
 
-  public final SectionTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(SectionContext c) {
     final String currentSearchTerm = state.currentSearchTerm;
     final String selectedItemId = state.selectedItemId;
     final String srcGroupId = groupId;
@@ -205,7 +207,7 @@ public final class GroupLocationSearchListSection extends Section {
           // A location row was clicked
           EventOwner owner = eventHandler.owner;
           Object[] params = eventHandler.params;
-          ComponentContext2 c = (ComponentContext2) params[0];
+          SectionContext c = (SectionContext) params[0];
           GSTModelShape1S0000000 location = (GSTModelShape1S0000000) params[1];
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           GSTModelShape1S0000000 locationNode;
@@ -234,7 +236,7 @@ public final class GroupLocationSearchListSection extends Section {
         {
           // Renders one location row
           RenderEvent renderEvent = (RenderEvent) event;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           GroupLocationItem item = (GroupLocationItem) renderEvent.model;
           GSTModelShape1S0000000 location = item.location;
           // Items built by the fetch case always have this node, so the check only matters for
@@ -260,7 +262,7 @@ public final class GroupLocationSearchListSection extends Section {
         {
           // The global suggestion item was clicked
           EventOwner owner = eventHandler.owner;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           if (c.getStateManager() != null) {
             Object[] values = {GLOBAL_SUGGESTION_LIST_ITEM_ID};
@@ -289,7 +291,7 @@ public final class GroupLocationSearchListSection extends Section {
           // Builds the location list from the fetched items
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
           EventOwner owner = eventHandler.owner;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           Object data = fetchEvent.data;
           FetchState fetchState = fetchEvent.fetchState;
           String selectedItemId = ((GroupLocationSearchListSection) (Object) owner).state.selectedItemId;

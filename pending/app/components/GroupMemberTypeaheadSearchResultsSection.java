@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -80,7 +82,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    }
 
    // Builds the row for a single city: a checkbox row when several cities can be picked, a plain location row otherwise.
-   private static RenderResult buildLocationRow(ComponentContext2 context, GSTModelShape1S0000000 city, ImmutableList selectedCityIds, String currentCityId, boolean isEditable, long maxSelectedCities) {
+   private static RenderResult buildLocationRow(SectionContext context, GSTModelShape1S0000000 city, ImmutableList selectedCityIds, String currentCityId, boolean isEditable, long maxSelectedCities) {
       if (city != null) {
          String cityId = city.AA9(242);
          if (cityId != null) {
@@ -146,7 +148,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       return ResultFactory.builder().build();
    }
 
-   private static void updateSelectedCities(ComponentContext2 context, ImmutableList cityIds, ImmutableList cityNames) {
+   private static void updateSelectedCities(SectionContext context, ImmutableList cityIds, ImmutableList cityNames) {
       // The state update is sent only while the context is attached to a component tree. Otherwise
       // it is dropped and the selection stays unchanged.
       if (context.getComponentTree() != null) {
@@ -154,7 +156,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       }
    }
 
-   public final SectionTree2 createChildren(ComponentContext2 context) {
+   public final SectionTree2 createChildren(SectionContext context) {
       FetchResult3 cityFilter = this.cityFilter;
       String sectionKey = this.sectionKey;
       ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
@@ -177,7 +179,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       ((GroupMemberTypeaheadState)nextState).shouldUpdateSelectedCityIds = ((GroupMemberTypeaheadState)previousState).shouldUpdateSelectedCityIds;
    }
 
-   public final void initState(ComponentContext2 context) {
+   public final void initState(SectionContext context) {
       StateValueHolder selectedCityIdsValue = new SimpleStateValue();
       StateValueHolder selectedCityNamesValue = new SimpleStateValue();
       StateValueHolder shouldUpdateValue = new SimpleStateValue();
@@ -286,7 +288,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
-            ComponentContext2 context = (ComponentContext2)params[0];
+            SectionContext context = (SectionContext)params[0];
             Pair item = (Pair)renderEvent.model;
             boolean isEditable = (Boolean)params[1];
             long maxSelectedCities = (Long)params[2];
@@ -299,7 +301,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
-            ComponentContext2 context = (ComponentContext2)params[0];
+            SectionContext context = (SectionContext)params[0];
             Pair item = (Pair)renderEvent.model;
             String currentCityId = (String)params[1];
             boolean isEditable = (Boolean)params[2];
@@ -388,7 +390,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          case 1935729872: {
             EventResult eventResult = (EventResult)event;
             EventTarget target = eventHandler.dispatcher;
-            ComponentContext2 aContext = (ComponentContext2)eventHandler.params[0];
+            SectionContext aContext = (SectionContext)eventHandler.params[0];
             GSTModelShape1S0000000 group = (GSTModelShape1S0000000)eventResult.model;
             LoadState loadState = eventResult.loadState;
             Throwable error = eventResult.error;
@@ -576,7 +578,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             // Multi selection: toggle the clicked city
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
-            ComponentContext2 c = (ComponentContext2)params[0];
+            SectionContext c = (SectionContext)params[0];
             GSTModelShape1S0000000 selectedCity = (GSTModelShape1S0000000)params[1];
             GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)(Object)target;
             CityListener2 cityListener = section.cityListener;

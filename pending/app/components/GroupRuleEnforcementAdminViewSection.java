@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -27,13 +29,13 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     super("GroupRuleEnforcementAdminViewSection");
   }
 
-  public final SectionTree2 render(ComponentContext3 c) {
+  public final SectionTree2 render(SectionContext c) {
     FollowerModel enforcement = this.enforcement;
     ComponentTreeBuilder2 childComponent = SectionTree2.builder();
-    ComponentContainer section2 = new ComponentContainer(((ComponentContext2) c).androidContext);
+    ComponentContainer section2 = new ComponentContainer(((SectionContext) c).androidContext);
     // This id must match the only branch in handleEvent, which reads the context from args[0].
     section2.eventHandler =
-        EventHandlerFactory.createAndDispatchEvent(c, 1935729872, new Object[] { c });
+        SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });
     section2.enforcement = enforcement;
     childComponent.tree.children.add(section2);
     return childComponent.tree;
@@ -68,7 +70,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     }
     LoadEvent loadEvent = (LoadEvent) dispatchData;
     GroupRuleEnforcementAdminViewSection section = (GroupRuleEnforcementAdminViewSection) event.holder;
-    ComponentContext3 c = (ComponentContext3) event.args[0];
+    SectionContext c = (SectionContext) event.args[0];
     GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
     DownloadState downloadState = loadEvent.state;
 
@@ -81,7 +83,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     // The colour is resolved on every load event but used only for the notice background.
     int color =
         ColorResolver3.resolve(
-            ((ComponentContext2) c).androidContext, ColorToken.SURFACE_BACKGROUND);
+            ((SectionContext) c).androidContext, ColorToken.SURFACE_BACKGROUND);
     // Only ordinal 2 renders. Children are added in this order: delete, notice, muting, admin. Any
     // other state gives an empty tree.
     if ((2 - downloadState.ordinal()) == 0) {
@@ -91,8 +93,8 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
 
       ComponentBuilder provider = ComponentBuilderProvider.create(c);
       RuleEnforcementAdminNuxComponent nux =
-          new RuleEnforcementAdminNuxComponent(((ComponentContext2) c).androidContext);
-      Component parentComponent = ((ComponentContext2) c).parentComponent;
+          new RuleEnforcementAdminNuxComponent(((SectionContext) c).androidContext);
+      Component parentComponent = ((SectionContext) c).parentComponent;
       if (parentComponent != null) {
         ((Component) nux).globalKey = parentComponent.scope;
       }

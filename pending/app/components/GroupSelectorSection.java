@@ -41,7 +41,7 @@ public final class GroupSelectorSection extends Section {
             // The selection is read from the section the event was bound to, not from this
             // instance.
             GroupSelectorSection groupSelectorSection = (GroupSelectorSection) componentEvent.instance;
-            ComponentContext2 componentContext = (ComponentContext2) componentEvent.args[0];
+            SectionContext componentContext = (SectionContext) componentEvent.args[0];
             GSTModelShapeTree model = (GSTModelShapeTree) fetchResult.model;
             GroupTagModel groupTagModel = groupSelectorSection.selection;
             ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
@@ -74,7 +74,7 @@ public final class GroupSelectorSection extends Section {
             return null;
         } else {
             EventResult addItemsEvent = (EventResult) obj;
-            ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
+            SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
             GSTModelShapeTree model2 = (GSTModelShapeTree) addItemsEvent.value;
             LoadState loadState = addItemsEvent.loadState;
             ComponentTreeBuilder2 builder2 = SectionTree2.builder();

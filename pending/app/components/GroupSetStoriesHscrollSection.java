@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -40,7 +42,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
      * feedUnit must be non-null. GroupSetStoriesComponent only builds this section after the
      * isValidFeedUnit check and the 3-story check.
      */
-    public final SectionTree2 createChildren(ComponentContext2 componentContext) {
+    public final SectionTree2 createChildren(SectionContext componentContext) {
         GraphQLGroupSetStoriesFeedUnit set_unit = this.feedUnit;
         ComponentTreeBuilder2 component = SectionTree2.create();
         DataDiffSectionBuilder dataBinder = DataDiffSection.create(componentContext);
@@ -134,7 +136,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
             // type when the item is rendered.
             case -1159537248: {
                 RenderEvent delegateEvent = (RenderEvent) obj;
-                ComponentContext2 instance = (ComponentContext2)componentEvent.params[0];
+                SectionContext instance = (SectionContext)componentEvent.params[0];
                 int position0 = delegateEvent.index;
                 GraphQLStory story = (GraphQLStory) delegateEvent.model;
                 ObservedStoryProps c = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedContext;

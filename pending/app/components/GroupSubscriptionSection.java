@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -36,7 +38,7 @@ public final class GroupSubscriptionSection extends Section {
      * Wraps the model in a ComponentContainer whose result handler calls back into dispatchEvent,
      * where the rows are actually built.
      */
-    public final SectionTree2 buildComponent(ComponentContext2 componentContext) {
+    public final SectionTree2 buildComponent(SectionContext componentContext) {
         FetchResult3 fetchResult3 = this.subscriptionModel;
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext).androidContext);
@@ -81,7 +83,7 @@ public final class GroupSubscriptionSection extends Section {
         switch (eventHandler.eventId) {
             case 1935729872: {
                 EventResult eventResult = (EventResult) event;
-                ComponentContext2 componentContext = (ComponentContext2) eventHandler.params[0];
+                SectionContext componentContext = (SectionContext) eventHandler.params[0];
                 GSTModelShapeImpl model = (GSTModelShapeImpl) eventResult.data;
                 ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // A null result gives an empty tree, so nothing is listed until data arrives.
@@ -296,7 +298,7 @@ public final class GroupSubscriptionSection extends Section {
             // order decides which group that is.
             case 239392008: {
                 RenderEvent delegateEvent = (RenderEvent) event;
-                ComponentContext componentContext = (ComponentContext2) eventHandler.params[0];
+                ComponentContext componentContext = (SectionContext) eventHandler.params[0];
                 SubscriptionGroup subscriptionGroup = (SubscriptionGroup) delegateEvent.model;
                 int position = delegateEvent.index;
                 CollectionBuilder collectionBuilder = ResultFactory.create();

@@ -71,9 +71,9 @@ public final class GroupTopStoriesHscrollSection extends Section {
         childListBuilder.data(itemsBuilder.build());
         // These ids must match case labels in dispatchEvent: -1159537248 renders an item,
         // 947264300 compares ids and 851046848 compares content.
-        childListBuilder.renderEventHandler(EventHandlerFactory.newEventHandler(componentContext, -1159537248, new Object[]{componentContext}));
-        childListBuilder.onCheckIsSameItemEventHandler(EventHandlerFactory.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-        childListBuilder.onCheckIsSameContentEventHandler(EventHandlerFactory.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+        childListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, -1159537248, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
         builder.add(childListBuilder.build());
         return builder.tree;
     }
@@ -180,17 +180,17 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 Integer index = scrollIndex;
                 // The visible handler carries the story itself, while the click handlers carry
                 // only loggingStoryId.
-                EventEnvelope visibleHandler = EventHandlerFactory.newEventHandler(c, 1995432542, new Object[]{c, index, story});
+                EventEnvelope visibleHandler = SectionEvents.newEventHandler(c, 1995432542, new Object[]{c, index, story});
                 LayoutPropsBuilder layoutBuilder = section.getLayoutProps();
                 layoutBuilder.setVisibleHandler(visibleHandler);
                 // The invisible handler carries only c and the index, and its case reads
                 // params[1].
-                layoutBuilder.setInvisibleHandler(EventHandlerFactory.newEventHandler(c, 900539511, new Object[]{c, index}));
-                section.headerClickHandler = EventHandlerFactory.newEventHandler(c, 802243708, new Object[]{c, index, loggingStoryId});
-                section.textClickHandler = EventHandlerFactory.newEventHandler(c, 207614044, new Object[]{c, index, loggingStoryId});
-                section.photoClickHandler = EventHandlerFactory.newEventHandler(c, -252774621, new Object[]{c, index, loggingStoryId});
-                section.videoClickHandler = EventHandlerFactory.newEventHandler(c, -1378841405, new Object[]{c, index, loggingStoryId});
-                section.summaryClickHandler = EventHandlerFactory.newEventHandler(c, -691817957, new Object[]{c, index, loggingStoryId});
+                layoutBuilder.setInvisibleHandler(SectionEvents.newEventHandler(c, 900539511, new Object[]{c, index}));
+                section.headerClickHandler = SectionEvents.newEventHandler(c, 802243708, new Object[]{c, index, loggingStoryId});
+                section.textClickHandler = SectionEvents.newEventHandler(c, 207614044, new Object[]{c, index, loggingStoryId});
+                section.photoClickHandler = SectionEvents.newEventHandler(c, -252774621, new Object[]{c, index, loggingStoryId});
+                section.videoClickHandler = SectionEvents.newEventHandler(c, -1378841405, new Object[]{c, index, loggingStoryId});
+                section.summaryClickHandler = SectionEvents.newEventHandler(c, -691817957, new Object[]{c, index, loggingStoryId});
                 result.section = section;
                 return result.build();
             }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.util.Pair;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -29,7 +31,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
   }
 
   @Override
-  public final SectionTree2 onCreateChildren(ComponentContext2 componentContext2) {
+  public final SectionTree2 onCreateChildren(SectionContext componentContext2) {
     FetchResult3 fetchResult3 = this.tagSectionState;
     ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
     // A single container holds the fetch result and renders it through the handler below.
@@ -106,7 +108,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       case -1369234191:
         FetchResult4 fetchResult4 = (FetchResult4) obj;
         ComponentInstance componentInstance = componentEvent2.dispatcher;
-        ComponentContext componentContext = (ComponentContext2) componentEvent2.params[0];
+        ComponentContext componentContext = (SectionContext) componentEvent2.params[0];
         Pair itemPair = (Pair) fetchResult4.item;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection = (GroupsEditOnePostTopicTagSection) (Object) componentInstance;
         String str = groupsEditOnePostTopicTagSection.sectionKey;
@@ -160,7 +162,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       case 1935729872:
         EventResult eventResult = (EventResult) obj;
         ComponentInstance componentInstance2 = componentEvent2.dispatcher;
-        ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.params[0];
+        SectionContext componentContext2 = (SectionContext) componentEvent2.params[0];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.data;
         LoadState loadState = eventResult.loadState;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection2 = (GroupsEditOnePostTopicTagSection) (Object) componentInstance2;

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * Loads badge data for a group and renders at most one badge component, taken from the first badge
  * entry. The three strings only feed TripleTextAction and the equivalence check.
  */
-public final class GroupsMemberBadgeInfoSection extends LayoutSection {
+public final class GroupsMemberBadgeInfoSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13) public String badgeTitle;
     @com.facebook.litho.annotations.Comparable(type = 13) public String badgeSubtitle;
     @com.facebook.litho.annotations.Comparable(type = 13) public String badgeDescription;
@@ -21,12 +21,12 @@ public final class GroupsMemberBadgeInfoSection extends LayoutSection {
         String calcBadgeSubtitle = this.badgeSubtitle;
         String calcBadgeDescription = this.badgeDescription;
         ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
-        SectionTree2 sectionList = new SectionTree2(((ComponentContext2) componentContext).androidContext);
+        SectionList sectionList = new SectionList(((ComponentContext2) componentContext).androidContext);
         sectionList.action = new TripleTextAction(calcBadgeTitle, calcBadgeSubtitle, calcBadgeDescription);
         sectionList.id = 0L;
         // This ID must equal the one handleEvent tests for, and the context passed here is what
         // handleEvent reads back from params[0].
-        sectionList.eventHandler = EventHandlerFactory.createEventHandler(componentContext, 239582340, new Object[]{componentContext});
+        sectionList.eventHandler = SectionEvents.newEventHandler(componentContext, 239582340, new Object[]{componentContext});
         componentTreeBuilder.tree.children.add(sectionList);
         return componentTreeBuilder.tree;
     }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -69,7 +71,7 @@ public final class GroupsPendingPostsSection extends Section {
      * Seeds the selection from RegularImmutableSet.A05 through a state holder. Later copies
      * receive the set through transferState instead.
      */
-    public final void createInitialState(ComponentContext2 componentContext2) {
+    public final void createInitialState(SectionContext componentContext2) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         objectStateHolder.setValue(RegularImmutableSet.A05);
         this.state.selectedPostIds = (ImmutableSet) objectStateHolder.value;
@@ -87,7 +89,7 @@ public final class GroupsPendingPostsSection extends Section {
      * Children are added in a fixed order: header, filter and search row, post search, then the
      * list container. The first three are added even when their builder is null.
      */
-    public final SectionTree2 createChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 createChildren(SectionContext componentContext2) {
         FetchResult3 fetchResult3 = this.fetchResult;
         PendingPostFilterCallback pendingPostFilterCallback = this.filterState;
         ImmutableMap immutableMap = this.optionsByType;
@@ -203,7 +205,7 @@ public final class GroupsPendingPostsSection extends Section {
                 }
                 searchBarComponent.hintTextRes = 2131891686;
                 // This id must match the text-changed case in dispatchOnEvent.
-                searchBarComponent.onTextChanged = SectionEventHandlers.newEventHandler(componentContext2, -2058554620, new Object[]{componentContext2});
+                searchBarComponent.onTextChanged = SectionEvents.newEventHandler(componentContext2, -2058554620, new Object[]{componentContext2});
                 searchBarComponent.maxLines = 6;
                 searchBarComponent.topPadding = 8;
                 searchBarComponent.bottomPadding = 8;
@@ -241,7 +243,7 @@ public final class GroupsPendingPostsSection extends Section {
         newBuilder.add(postSearchBuilder);
         ComponentContainer componentContainer = new ComponentContainer(((BaseComponentContext) componentContext2).androidContext);
         // This id must match the load case in dispatchOnEvent. The context is passed as params[0].
-        componentContainer.loadEvent = SectionEventHandlers.newEventHandler(componentContext2, 2064968659, new Object[]{componentContext2});
+        componentContainer.loadEvent = SectionEvents.newEventHandler(componentContext2, 2064968659, new Object[]{componentContext2});
         componentContainer.result = fetchResult3;
         // The list container is appended straight to the children and is present on every build,
         // even when the result holds no data.
@@ -450,7 +452,7 @@ public final class GroupsPendingPostsSection extends Section {
             case 239257522: {
                 RenderEvent renderEvent = (RenderEvent) event;
                 ComponentInstance target = eventHandler.target;
-                ComponentContext2 componentContext2 = (ComponentContext2) eventHandler.params[0];
+                SectionContext componentContext2 = (SectionContext) eventHandler.params[0];
                 StoryItem storyItem = (StoryItem) renderEvent.model;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
                 FetchResult3 fetchResult3 = section.fetchResult;
@@ -525,7 +527,7 @@ public final class GroupsPendingPostsSection extends Section {
                             // send the old value.
                             boolean isSelected = checkbox.isSelected = storyItem.isSelected;
                             String storyId = ((GraphQLStory) storyProps.story).AMH();
-                            layoutBuilder.setClickHandler(SectionEventHandlers.newEventHandler(componentContext2, 758021148,
+                            layoutBuilder.setClickHandler(SectionEvents.newEventHandler(componentContext2, 758021148,
                                     new Object[]{componentContext2, isSelected, storyId}));
                         } else {
                             checkbox = null;
@@ -572,7 +574,7 @@ public final class GroupsPendingPostsSection extends Section {
             // skipped when the context has no scope.
             case 758021148: {
                 Object[] params = eventHandler.params;
-                ComponentContext2 componentContext2 = (ComponentContext2) params[0];
+                SectionContext componentContext2 = (SectionContext) params[0];
                 boolean wasSelected = (Boolean) params[1];
                 String storyId = (String) params[2];
                 boolean selected = !wasSelected;
@@ -585,7 +587,7 @@ public final class GroupsPendingPostsSection extends Section {
             case 2064968659: {
                 LoadEvent loadEvent = (LoadEvent) event;
                 ComponentInstance target = eventHandler.target;
-                ComponentContext2 componentContext2 = (ComponentContext2) eventHandler.params[0];
+                SectionContext componentContext2 = (SectionContext) eventHandler.params[0];
                 ProfileSource profileSource = loadEvent.source;
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState loadState = loadEvent.loadState;
@@ -638,9 +640,9 @@ public final class GroupsPendingPostsSection extends Section {
                     ProfileListItemBuilder create = ProfileListItemComponent.create(componentContext2);
                     create.setSource(profileSource);
                     create.setCover(eventCoverImage);
-                    create.component.buildHandler = SectionEventHandlers.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2});
-                    create.component.compareHandler = SectionEventHandlers.newEventHandler(componentContext2, -17215006, new Object[]{componentContext2});
-                    SectionEventHandler diffHandler = SectionEventHandlers.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
+                    create.component.buildHandler = SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2});
+                    create.component.compareHandler = SectionEvents.newEventHandler(componentContext2, -17215006, new Object[]{componentContext2});
+                    SectionEventHandler diffHandler = SectionEvents.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
                     ProfileListItemComponent profileListItemComponent = create.component;
                     profileListItemComponent.diffHandler = diffHandler;
                     // Pages hold 10 items, and loading of the next page starts 5 items before the

@@ -202,7 +202,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     querySection.queryTag = new QueryTag("FetchGYSJPreviewQuery");
     // This id must match the one checked in dispatchOnEvent, or loading events are dropped.
     querySection.loadingEventHandler =
-        SectionEventHandlers.newEventHandler(c, 589673844, new Object[]{c});
+        SectionEvents.newEventHandler(c, 589673844, new Object[]{c});
     // A fixed key lets the query section be matched across rebuilds instead of being treated as
     // new.
     querySection.setKey("groups_tab_gysj_preview_key");

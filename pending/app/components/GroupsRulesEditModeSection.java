@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -38,7 +40,7 @@ public final class GroupsRulesEditModeSection extends Section {
      * Non-empty rules build the edit list at once. Empty rules add a SectionList whose load is
      * handled in handleEvent.
      */
-    public final SectionTree2 render(ComponentContext3 scope) {
+    public final SectionTree2 render(SectionContext scope) {
         String groupIdValue = this.groupId;
         boolean isEditMode = this.isEditMode;
         GroupsRulesFragmentHolder rulesCallback = this.rulesCallback;
@@ -52,9 +54,9 @@ public final class GroupsRulesEditModeSection extends Section {
         // rules must be non-null here; the factory always sets it through ImmutableList.copyOf.
         if (!rulesData.isEmpty()) {
             ComponentBuilder provider = ComponentBuilderProvider.create(scope);
-            rulesEditListComponent = new GroupRulesEditListComponent(((ComponentContext2) scope).androidContext);
-            if (((ComponentContext2) scope).parentComponent != null) {
-                ((Component) rulesEditListComponent).globalKey = ((ComponentContext2) scope).parentComponent.scope;
+            rulesEditListComponent = new GroupRulesEditListComponent(((SectionContext) scope).androidContext);
+            if (((SectionContext) scope).parentComponent != null) {
+                ((Component) rulesEditListComponent).globalKey = ((SectionContext) scope).parentComponent.scope;
             }
             rulesEditListComponent.rules = RulesMapper.toRules(rulesData, factory);
             rulesEditListComponent.callback = rulesCallback;
@@ -64,7 +66,7 @@ public final class GroupsRulesEditModeSection extends Section {
             String key = GlobalKeyFactory.create().toString();
             if (key == null) {
                 String messagePrefix = "Setting a null key from ";
-                Component parentComponent = ((ComponentContext2) scope).parentComponent;
+                Component parentComponent = ((SectionContext) scope).parentComponent;
                 String componentName = "unknown component";
                 if (parentComponent != null) {
                     componentName = parentComponent.getName();
@@ -79,11 +81,11 @@ public final class GroupsRulesEditModeSection extends Section {
             component.add(provider);
         } else {
             GroupRulesEmptyComponent props = new GroupRulesEmptyComponent(groupIdValue);
-            SectionTree2 section2 = new SectionTree2(((ComponentContext2) scope).androidContext);
+            SectionList section2 = new SectionList(((SectionContext) scope).androidContext);
             section2.query = props;
             section2.staleTimeMs = 0;
             // This id must match the only branch in handleEvent; args[0] carries the context back.
-            section2.fetchEvent = EventHandlerFactory.createAndDispatchEvent(scope, -659440226, new Object[]{scope});
+            section2.fetchEvent = SectionEvents.newEventHandler(scope, -659440226, new Object[]{scope});
             component.tree.children.add(section2);
         }
         return component.tree;
@@ -156,7 +158,7 @@ public final class GroupsRulesEditModeSection extends Section {
 
         LoadEvent loadEvent = (LoadEvent) dispatchData;
         GroupsRulesEditModeSection section = (GroupsRulesEditModeSection) event.holder;
-        ComponentContext3 c = (ComponentContext3) event.args[0];
+        SectionContext c = (SectionContext) event.args[0];
         GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
         DownloadState downloadState = loadEvent.state;
         GroupsRulesDispatcher dispatcher2 = section.dispatcher;
@@ -181,7 +183,7 @@ public final class GroupsRulesEditModeSection extends Section {
                 dispatcher2.host.bus.post(new RulesEvent(dispatcher2, ComponentType.DEFAULT, null));
                 ComponentBuilder container = ComponentBuilderProvider.create(c);
                 GroupRulesEmptyStateComponent emptyState = new GroupRulesEmptyStateComponent();
-                Component parentComponent = ((ComponentContext2) c).parentComponent;
+                Component parentComponent = ((SectionContext) c).parentComponent;
                 if (parentComponent != null) {
                     ((Component) emptyState).globalKey = parentComponent.scope;
                 }
@@ -203,8 +205,8 @@ public final class GroupsRulesEditModeSection extends Section {
                     dispatcher2.host.bus.post(new RulesEvent(dispatcher2, ComponentType.EDIT, null));
                 }
                 ComponentBuilder container = ComponentBuilderProvider.create(c);
-                GroupRulesEditListComponent section4 = new GroupRulesEditListComponent(((ComponentContext2) c).androidContext);
-                Component parentComponent = ((ComponentContext2) c).parentComponent;
+                GroupRulesEditListComponent section4 = new GroupRulesEditListComponent(((SectionContext) c).androidContext);
+                Component parentComponent = ((SectionContext) c).parentComponent;
                 if (parentComponent != null) {
                     ((Component) section4).globalKey = parentComponent.scope;
                 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -37,7 +39,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         this.injector = new ScopedProvider(3, ServiceLocator.get(context));
     }
 
-    public final SectionTree2 createLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 createLayout(SectionContext componentContext2) {
         int i = this.startIndex;
         EventCoverImage eventCoverImage = this.groupPogs;
         FeedTargetSpec feedTargetSpec = this.stateSpec;
@@ -91,7 +93,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
      * groupPogs must be non-null here because it is read without a check. The section type is set
      * on every call, before any paging.
      */
-    public final void refreshSectionData(ComponentContext2 componentContext2, final boolean z, final boolean z2, long j, final int i, final int i2, ItemList2 itemList2, int i3) {
+    public final void refreshSectionData(SectionContext componentContext2, final boolean z, final boolean z2, long j, final int i, final int i2, ItemList2 itemList2, int i3) {
         final EventCoverImage eventCoverImage = this.groupPogs;
         ScopedProvider scopedProvider = this.injector;
         BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(1, 10355, scopedProvider);
@@ -170,7 +172,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
             case -563505474: {
                 RenderEvent delegateEvent = (RenderEvent) obj;
                 Object[] objArr = componentEvent2.args;
-                ComponentContext2 context = (ComponentContext2) objArr[0];
+                SectionContext context = (SectionContext) objArr[0];
                 int intValue = ((Integer) objArr[1]).intValue();
                 int intValue2 = ((Integer) objArr[2]).intValue();
                 int i = delegateEvent.index;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -62,7 +64,7 @@ public final class GroupsTabRootSection extends Section {
      * chain node uses this section's contextChain as its parent, which is null if readContextChain
      * has not set one.
      */
-    public final ComponentProps buildChildProps(ComponentContext2 componentContext2, ComponentProps componentProps) {
+    public final ComponentProps buildChildProps(SectionContext componentContext2, ComponentProps componentProps) {
         componentProps = ComponentProps.copy(componentProps);
         componentProps.put(CheckoutPropKey.class, null);
         componentProps.put(ContextChain.class, new ContextChain("p", "GROUPS", this.contextChain));
@@ -94,7 +96,7 @@ public final class GroupsTabRootSection extends Section {
      * Both flags start false and the timestamp starts at the current clock time. The badge cache
      * and pending badges are also cleared whenever state is created.
      */
-    public final void initState(ComponentContext2 componentContext2) {
+    public final void initState(SectionContext componentContext2) {
         ObjectStateHolder objectStateHolder = new ObjectStateHolder();
         ObjectStateHolder objectStateHolder2 = new ObjectStateHolder();
         ObjectStateHolder objectStateHolder3 = new ObjectStateHolder();
@@ -121,7 +123,7 @@ public final class GroupsTabRootSection extends Section {
      * Re-enables the feed listener when one is set, refreshes badges and the feed, and then moves
      * the shared timestamp forward.
      */
-    public final void resetState(ComponentContext2 componentContext2) {
+    public final void resetState(SectionContext componentContext2) {
         FeedStateListener feedStateListener = this.feedListener;
         ScopedProvider scopedProvider = this.injector;
         BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(4, 10355, scopedProvider);
@@ -142,7 +144,7 @@ public final class GroupsTabRootSection extends Section {
      * Nothing is logged when i is 0. Nothing is logged once the model has kind 2 and no next page,
      * which is the same condition that adds end-of-feed content in createLayout.
      */
-    public final void onVisibleItemsChanged(ComponentContext2 componentContext2, int i, int i2, int i3, int i4, int i5) {
+    public final void onVisibleItemsChanged(SectionContext componentContext2, int i, int i2, int i3, int i4, int i5) {
         CRFRankingResponse feedModel = this.feedModel;
         ScopedProvider scopedProvider = this.injector;
         FeedConsumptionLogger feedConsumptionLogger = (FeedConsumptionLogger) ServiceLocator.getInstance(5, 10350, scopedProvider);
@@ -196,7 +198,7 @@ public final class GroupsTabRootSection extends Section {
      * badge mutation runs once the pending-result checks pass. Nothing in this class sets the
      * flags back to false; only a fresh state from initState starts them false.
      */
-    public final void refreshSectionData(ComponentContext2 componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
+    public final void refreshSectionData(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
         FetchResult3 fetchResult3 = this.pendingResult;
         ScopedProvider scopedProvider = this.injector;
         GroupsTabDataMutations groupsTabDataMutations = (GroupsTabDataMutations) ServiceLocator.getInstance(0, 10362, scopedProvider);
@@ -339,7 +341,7 @@ public final class GroupsTabRootSection extends Section {
     /**
      * Child order is header, top units, generic feed, then end-of-feed content.
      */
-    public final SectionTree2 createLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 createLayout(SectionContext componentContext2) {
         ComponentInfo componentInfo = this.groupsInfo;
         ComponentInfo componentInfo2 = this.headerInfo;
         FeedTargetSpec feedTargetSpec = this.stateSpec;

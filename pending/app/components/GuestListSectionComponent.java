@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -35,7 +37,7 @@ public final class GuestListSectionComponent extends Section {
    * One child container holds the fetched data. Its render handler routes to onEventConnection
    * (1935729872) with this section's context.
    */
-  public final SectionTree2 createSection(ComponentContext2 componentContext) {
+  public final SectionTree2 createSection(SectionContext componentContext) {
     FetchResult3 prop0 = guestListData;
     ComponentTreeBuilder2 builder = SectionTree2.create();
     ComponentContainer target = new ComponentContainer(((ComponentContext) componentContext).androidContext);
@@ -94,7 +96,7 @@ public final class GuestListSectionComponent extends Section {
   private Object onRenderEdge(ComponentEvent2 event, Object dispatchData) {
     RenderEvent renderEvent = (RenderEvent) dispatchData;
     ComponentInstance instance = event.owner;
-    ComponentContext2 componentContext = (ComponentContext2) event.params[0];
+    SectionContext componentContext = (SectionContext) event.params[0];
     GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) renderEvent.model;
     // The section's guestListId is what the click logger receives as the group id.
     String groupId = ((GuestListSectionComponent) (Object) instance).guestListId;
@@ -134,7 +136,7 @@ public final class GuestListSectionComponent extends Section {
    */
   private Object onEventConnection(ComponentEvent2 event, Object dispatchData) {
     EventResult cast = (EventResult) dispatchData;
-    ComponentContext2 componentContext = (ComponentContext2) event.params[0];
+    SectionContext componentContext = (SectionContext) event.params[0];
 
     GraphQLModel lazyModel = (GSTModelShape1S0000000) cast.model;
     if (lazyModel == null) {
@@ -165,7 +167,7 @@ public final class GuestListSectionComponent extends Section {
   // Logs a click on a connected user.
   private Object onEventEdge(ComponentEvent2 componentevent) {
     Object[] params = componentevent.params;
-    ComponentContext componentContext = (ComponentContext2) params[0];
+    ComponentContext componentContext = (SectionContext) params[0];
     String groupId = (String) params[1];
     GSTModelShape1S0000000 model0 = (GSTModelShape1S0000000) params[2];
 

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -35,7 +37,7 @@ public final class HoistedStoriesSection extends Section {
     }
 
     @Override
-    public final SectionTree2 buildSectionTree(ComponentContext2 c) {
+    public final SectionTree2 buildSectionTree(SectionContext c) {
         GSTModelShape1S0000000 _model = model;
         DataDiffSectionBuilder childListBuilder = DataDiffSection.create(c);
         // The model is dereferenced here, so it must be set before the tree is built.
@@ -58,7 +60,7 @@ public final class HoistedStoriesSection extends Section {
     /**
      * Builds a headline text row with 12 padding on top, 4 on the bottom and 16 on each side.
      */
-    private static ComponentBuilder6 createHeader(ComponentContext2 c, int stringRes) {
+    private static ComponentBuilder6 createHeader(SectionContext c, int stringRes) {
         SingleComponentSectionBuilder componentBuilderHolder = SingleComponentSection.create(c);
         ComponentBuilderRow componentBuilderRow_ = RowBuilderFactory.create(c);
         ComponentBuilderText componentBuilderText_ = TextBuilderFactory.create(c).setTextRes(stringRes);
@@ -82,7 +84,7 @@ public final class HoistedStoriesSection extends Section {
         hoistedStoriesState2.isStoryHoisted = hoistedStoriesState.isStoryHoisted;
     }
 
-    public final void initState(ComponentContext2 c) {
+    public final void initState(SectionContext c) {
         ValueHolder value = new SimpleValueHolder();
         // The flag starts false. The null check below cannot fail here because a value was just
         // set.
@@ -93,7 +95,7 @@ public final class HoistedStoriesSection extends Section {
         }
     }
 
-    public final void hoistStories(ComponentContext2 c) {
+    public final void hoistStories(SectionContext c) {
         ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, injector);
         AtomicBoolean atomicBoolean = state.isStoryHoisted;
         long l = 289278934001110L;
@@ -166,7 +168,7 @@ public final class HoistedStoriesSection extends Section {
             case 239392008: {
                 RenderEvent delegateEvent = (RenderEvent) event;
                 EventTarget target = componentEvent.owner;
-                ComponentContext2 c = (ComponentContext2) componentEvent.params[0];
+                SectionContext c = (SectionContext) componentEvent.params[0];
                 FeedUnit feedUnit = (FeedUnit) delegateEvent.feedUnit;
                 int n = delegateEvent.index;
                 // The event owner is expected to be this section type, and props are read from it.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.text.Layout;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -24,7 +26,7 @@ public final class InterestedBuyersSection extends Section {
         super("FacecastCommerceInterestedBuyersSection");
     }
 
-    public final SectionTree2 buildSection(ComponentContext2 context) {
+    public final SectionTree2 buildSection(SectionContext context) {
         String groupId = this.groupId;
         ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
         DataFetchSectionBuilder dataFetchSection = new DataFetchSectionBuilder(((ComponentContext) context).androidContext);
@@ -67,7 +69,7 @@ public final class InterestedBuyersSection extends Section {
             // handler was made.
             case -939748803: {
                 ErrorState errorState = (ErrorState) obj;
-                SectionEvents.dispatchLoadingEvent((ComponentContext2) event.params[0], errorState.shouldShow, errorState.status, errorState.error);
+                SectionEvents.dispatchLoadingEvent((SectionContext) event.params[0], errorState.shouldShow, errorState.status, errorState.error);
                 return null;
             }
             // Two items are the same only when both have a buyer model whose AA9(242) string is
@@ -93,7 +95,7 @@ public final class InterestedBuyersSection extends Section {
             // first row has no leading gap.
             case 963475708: {
                 FetchResult fetchResult = (FetchResult) obj;
-                ComponentContext context = (ComponentContext2) event.params[0];
+                ComponentContext context = (SectionContext) event.params[0];
                 GSTModelShape1S0000000 interest = (GSTModelShape1S0000000) fetchResult.model;
                 int index = fetchResult.index;
                 ResultBuilder resultBuilder = ResultFactory.createBuilder();
@@ -122,7 +124,7 @@ public final class InterestedBuyersSection extends Section {
             }
             case 1935729872: {
                 EventResult eventResult = (EventResult) obj;
-                ComponentContext2 context = (ComponentContext2) event.params[0];
+                SectionContext context = (SectionContext) event.params[0];
                 GraphQLModel model = (GSTModelShape1S0000000) eventResult.model;
                 LoadState loadState = eventResult.state;
                 Throwable error = eventResult.error;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -36,7 +38,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
      * Styles the whole string with one text appearance. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
      * text inserted at either edge does not take this style, and substituted names keep their own.
      */
-    private static SpannableStringBuilder buildStyledText(ComponentContext3 sectionContext, String str, int appearance) {
+    private static SpannableStringBuilder buildStyledText(SectionContext sectionContext, String str, int appearance) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         spannableStringBuilder.setSpan(new TextAppearanceSpan(sectionContext.context, ResourceStrings2.getTextAppearance(appearance)), 0, spannableStringBuilder.length(), 33);
         return spannableStringBuilder;
@@ -46,7 +48,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
      * Returns null when there is no model. The services are fetched before that check, so they are
      * looked up even then.
      */
-    public final SectionTree2 createLayout(ComponentContext3 sectionContext) {
+    public final SectionTree2 createLayout(SectionContext sectionContext) {
         Object model = this.model;
         ScopedProvider sectionInjector = this.injector;
         PrivacyScopeIconHelper iconHelper = (PrivacyScopeIconHelper) ServiceLocator.getService(2, 10752, sectionInjector);
@@ -130,7 +132,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
             attributionText.A1u(text);
             // This handler id is routed to the first case of dispatchEvent, which opens the
             // attribution target.
-            attributionText.setKey(EventHandlerFactory.createAndDispatchEvent(sectionContext, 1357898099, new Object[]{sectionContext}));
+            attributionText.setKey(SectionEvents.newEventHandler(sectionContext, 1357898099, new Object[]{sectionContext}));
             row.child(attributionText.A1g());
             ComponentBuilderCBuilderShape2_0S0300000 separator = ComponentBuilderFactory.create(sectionContext);
             separator.setMargin(Edge2.VERTICAL, 6.0f);
@@ -224,7 +226,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
         column.childBuilder(subscribeButton);
         // The click handler is attached only when unsubscribed. It is routed to the second case of
         // dispatchEvent, which opens the action menu.
-        column.setKey(!experiments.isSubscribed(model) ? EventHandlerFactory.createAndDispatchEvent(sectionContext, 1772731735, new Object[]{sectionContext}) : null);
+        column.setKey(!experiments.isSubscribed(model) ? SectionEvents.newEventHandler(sectionContext, 1772731735, new Object[]{sectionContext}) : null);
         holder.setComponentBuilder(column.target);
         builder.setBuilderHolder(holder);
         return builder.tree;

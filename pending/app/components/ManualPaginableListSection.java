@@ -48,7 +48,7 @@ public final class ManualPaginableListSection extends Section {
             SectionContext c,
             boolean value) {
         // Without a section scope the call does nothing.
-        if (c.getSectionScope() == null) {
+        if (c.getSection() == null) {
             return;
         }
         ((ComponentContext) c).updateStateSync(
@@ -183,7 +183,7 @@ public final class ManualPaginableListSection extends Section {
             ScopedProvider provider = injector;
             GraphQLService graphQLService = (GraphQLService) ServiceLocator.getInstance(1, 9796, provider);
             MetricsLogger statsLogger = (MetricsLogger) ServiceLocator.getInstance(0, 10189, provider);
-            if (c.getSectionScope() != null) {
+            if (c.getSection() != null) {
                 ((ComponentContext) c).updateStateAsync(
                         new FetchingStateUpdate(0, true),
                         "updateState:ManualPaginableListSection.updateIsFetchingNextPage");

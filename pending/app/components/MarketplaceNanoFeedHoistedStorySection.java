@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -36,7 +38,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
      * Each row gets its own builder and is added to the tree right away, so the order of the
      * blocks below is the order the rows are added.
      */
-    public final SectionTree2 createLayoutWithSamplingPolicy(ComponentContext2 componentContext2) {
+    public final SectionTree2 createLayoutWithSamplingPolicy(SectionContext componentContext2) {
         BillboardPromotionHolder billboardPromotionHolder = this.storyProps;
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
 
@@ -112,7 +114,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
      * Logs a sampled "seen" event, then always marks the end of the loading view. hoistedStoryData
      * is only read inside the sampled branch, but module must never be null.
      */
-    public final void onComponentRender(ComponentContext2 c, boolean sampled, boolean impressionLogged, long time, int itemPosition, int itemsCount, ItemList2 itemFeedStories, int itemViewType) {
+    public final void onComponentRender(SectionContext c, boolean sampled, boolean impressionLogged, long time, int itemPosition, int itemsCount, ItemList2 itemFeedStories, int itemViewType) {
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
         ScopedProvider scopedProvider = this.injector;
         final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getService(

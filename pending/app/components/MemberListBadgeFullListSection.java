@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
@@ -42,7 +44,7 @@ public final class MemberListBadgeFullListSection extends Section {
   /**
    * State is read once at the top, so the loading check below uses one consistent pair of flags.
    */
-  public final SectionTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(SectionContext c) {
     final String srcGroupId = groupId;
     final GraphQLGroupMemberTagType groupMemberTagType = memberTagType;
 
@@ -95,7 +97,7 @@ public final class MemberListBadgeFullListSection extends Section {
    * Starts as not loading and empty, so no loading row shows until the connection reports
    * progress. The null checks below always pass here, since both holders were just set.
    */
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     ObjectStateHolder isLoading = new SimpleStateHolder();
     ObjectStateHolder isEmpty = new SimpleStateHolder();
 
@@ -172,7 +174,7 @@ public final class MemberListBadgeFullListSection extends Section {
         {
           // Loading state of the connection changed: keep the flags in state and pass it on
           ListLoadingEvent loadingEvent = (ListLoadingEvent) event;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           boolean isEmpty = loadingEvent.isEmpty;
           ListLoadingState loadingState = loadingEvent.loadingState;
           Throwable error = loadingEvent.error;
@@ -198,7 +200,7 @@ public final class MemberListBadgeFullListSection extends Section {
           // Renders one member row
           RenderEvent renderEvent = (RenderEvent) event;
           EventOwner owner = eventHandler.owner;
-          BaseComponentContext c = (ComponentContext2) eventHandler.params[0];
+          BaseComponentContext c = (SectionContext) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
           // Badge flags and the handler are read from the owning section when the row renders, not
           // captured when the handler was made.
@@ -253,7 +255,7 @@ public final class MemberListBadgeFullListSection extends Section {
         {
           // Builds the member list from the fetched items
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           ConnectionResult result = (ConnectionResult) fetchEvent.data;
           ComponentTreeBuilder2 children = SectionTree2.create();
           if (result != null) {

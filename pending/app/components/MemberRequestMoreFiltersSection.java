@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberrequests.filters.utils.MemberRequestFiltersModel;
@@ -29,13 +31,13 @@ public final class MemberRequestMoreFiltersSection extends Section {
     super("GroupMemberRequestMoreFiltersSection");
   }
 
-  public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
+  public final SectionTree2 buildChildren(SectionContext bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final ModelFetchSection fetchSection = new ModelFetchSection(((BuildContext) bxParam).androidContext);
     fetchSection.model = model;
     fetchSection.loadEventHandler =
-        SectionEventHandlers.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
+        SectionEvents.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
     builder.tree.children.add(fetchSection);
     return builder.tree;
   }
@@ -70,7 +72,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
     }
     final LoadEvent loadEvent = (LoadEvent) event;
     final EventOwner owner = handler.owner;
-    final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+    final SectionContext bxParam = (SectionContext) handler.params[0];
     final GraphQLTreeModel filtersConnection = (GSTModelShape1S0000000) loadEvent.model;
     final LoadState state = loadEvent.state;
     final MemberRequestMoreFiltersSection section = (MemberRequestMoreFiltersSection) (Object) owner;

@@ -109,7 +109,7 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final SectionTree2 buildSectionTree(final ComponentContext2 c) {
+  public final SectionTree2 buildSectionTree(final SectionContext c) {
     final boolean isLoadingComplete = this.isLoadingComplete;
     final boolean isFilterBarHidden = this.isFilterBarHidden;
     RequestQueue requestQueue = this.requestQueue;
@@ -551,7 +551,7 @@ public final class MemberRequestsSection extends Section {
 
   @Override
   public final ComponentProps populateCommonProps(
-      final ComponentContext2 c, final ComponentProps commonProps) {
+      final SectionContext c, final ComponentProps commonProps) {
     final ComponentProps baseProps = ComponentProps.copyOf(commonProps);
     // Attaches the tracer under the CheckoutPropKey class key.
     baseProps.put(CheckoutPropKey.class, tracer);
@@ -573,7 +573,7 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final void logScrollStart(final ComponentContext2 c,
+  public final void logScrollStart(final SectionContext c,
                           final int firstVisibleIndex,
                           final int lastVisibleIndex,
                           final int totalCount,
@@ -642,7 +642,7 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final void logScrollEnd(final ComponentContext2 c,
+  public final void logScrollEnd(final SectionContext c,
                               final boolean isDataChanged,
                               final boolean isIdle,
                               final long instanceKey,
@@ -860,7 +860,7 @@ public final class MemberRequestsSection extends Section {
       case 1842728131:
 
         final ComponentContext c =
-                (ComponentContext2) eventDispatchInfo.params[0];
+                (SectionContext) eventDispatchInfo.params[0];
         final boolean shouldLogItemClicked =
                 (Boolean) eventDispatchInfo.params[1];
         EventTarget section2 = eventDispatchInfo.target;
@@ -883,7 +883,7 @@ public final class MemberRequestsSection extends Section {
       case 1935729872:
         final LoadEvent event2 =
                 (LoadEvent) sectionResult;
-        final ComponentContext2 c2 = (ComponentContext2) eventDispatchInfo.params[0];
+        final SectionContext c2 = (SectionContext) eventDispatchInfo.params[0];
         final GSTModelShape1S0000000 gqlResult2 = (GSTModelShape1S0000000) event2.group;
         final EventTarget section3 = eventDispatchInfo.target;
         final ProfileSource profileSource = event2.source;
@@ -1020,7 +1020,7 @@ public final class MemberRequestsSection extends Section {
                 (RenderEvent) sectionResult;
         final EventTarget section4 = eventDispatchInfo.target;
         final ComponentContext c3 =
-                (ComponentContext2) eventDispatchInfo.params[0];
+                (SectionContext) eventDispatchInfo.params[0];
         // This is the model captured when the renderer was created, so rows see the model from
         // that load event.
         final GSTModelShape1S0000000 gqlModel =

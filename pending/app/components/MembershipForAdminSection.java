@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -57,12 +59,12 @@ public final class MembershipForAdminSection extends Section {
      * Wraps sectionInputs in one container. Its load event comes back to handleEvent under id
      * 1935729872, with the context as the only parameter.
      */
-    public final SectionTree2 renderComponent(ComponentContext3 context) {
+    public final SectionTree2 renderComponent(SectionContext context) {
         FollowerModel props = this.sectionInputs;
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         ComponentContainer container = new ComponentContainer(context.androidContext);
         container.model = props;
-        container.loadEventHandler = EventHandlerFactory.createAndDispatchEvent(context, 1935729872, new Object[]{context});
+        container.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         componentTreeBuilder2.tree.children.add(container);
         return componentTreeBuilder2.tree;
     }
@@ -71,8 +73,8 @@ public final class MembershipForAdminSection extends Section {
      * Parameter order is context, group id, section type. The click branch of handleEvent reads
      * them back by these positions, so both must change together.
      */
-    private static ComponentEvent2 buildMemberSection(ComponentContext3 componentContext, String str, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
-        return EventHandlerFactory.createAndDispatchEvent(componentContext, 849959560, new Object[]{componentContext, str, groupsMemberListMemberSectionType});
+    private static ComponentEvent2 buildMemberSection(SectionContext componentContext, String str, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
+        return SectionEvents.newEventHandler(componentContext, 849959560, new Object[]{componentContext, str, groupsMemberListMemberSectionType});
     }
 
     /**
@@ -84,7 +86,7 @@ public final class MembershipForAdminSection extends Section {
                 // "See all" click: opens the member list screen for the given section.
                 Object[] objArr = eventComponentEvent2.params;
                 // Indexes match the array built in buildMemberSection.
-                ComponentContext3 componentContext = (ComponentContext3) objArr[0];
+                SectionContext componentContext = (SectionContext) objArr[0];
                 String groupId = (String) objArr[1];
                 GroupsMemberListMemberSectionType sectionType = (GroupsMemberListMemberSectionType) objArr[2];
                 Intent intent = GroupMembershipIntents.create((GroupMembershipIntents) ServiceLocator.getService(1,
@@ -100,7 +102,7 @@ public final class MembershipForAdminSection extends Section {
                 // Props come from the event owner, the section that registered the handler.
                 // Service lookups still go through this.dependencies.
                 MembershipForAdminSection section = (MembershipForAdminSection) (Object) eventComponentEvent2.owner;
-                ComponentContext3 componentContext2 = (ComponentContext3) eventComponentEvent2.params[0];
+                SectionContext componentContext2 = (SectionContext) eventComponentEvent2.params[0];
                 GSTModel groupInfoModel = (GSTModel) onLoadEvent.model;
                 boolean isAdminSection = section.isAdminSection;
                 MemberListFactoryRef fragmentRef2 = section.fragmentRef;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.Spanned;
@@ -38,7 +40,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
   }
 
   public final ComponentProps populateTreeProps(
-      ComponentContext2 c,
+      SectionContext c,
       ComponentProps parentProps) {
     // Descendants read checkoutState through the CheckoutPropKey class key.
     ComponentProps props = ComponentProps.copy(parentProps);
@@ -46,7 +48,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
     return props;
   }
 
-  public final SectionTree2 createDataFetch(final ComponentContext2 c) {
+  public final SectionTree2 createDataFetch(final SectionContext c) {
     final String sessionId = this.sessionId;
 
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
@@ -72,7 +74,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
         EventResult resolvedData = (EventResult) result;
 
         MovieCheckoutConfirmationSection db = (MovieCheckoutConfirmationSection) (Object) event.instance;
-        ComponentContext2 c = (ComponentContext2) event.args[0];
+        SectionContext c = (SectionContext) event.args[0];
         GSTTreeModel prop = (GSTTreeModel) resolvedData.value;
         LoadState state = resolvedData.state;
         CheckoutEventFields checkoutEventParams = db.checkoutParams;

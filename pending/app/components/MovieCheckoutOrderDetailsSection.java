@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.Spanned;
@@ -38,7 +40,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
   }
 
   public final ComponentProps populateTreeProps(
-      ComponentContext2 c,
+      SectionContext c,
       ComponentProps parentProps) {
     ComponentProps props = ComponentProps.copy(parentProps);
     // Descendants read checkoutState through the CheckoutPropKey class key.
@@ -46,7 +48,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
     return props;
   }
 
-  public final SectionTree2 createDataFetch(final ComponentContext2 c) {
+  public final SectionTree2 createDataFetch(final SectionContext c) {
     final String sessionId = this.sessionId;
 
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
@@ -71,7 +73,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
         EventResult resolvedData = (EventResult) result;
 
         MovieCheckoutOrderDetailsSection db = (MovieCheckoutOrderDetailsSection) (Object) event.instance;
-        ComponentContext2 c = (ComponentContext2) event.args[0];
+        SectionContext c = (SectionContext) event.args[0];
         GSTTreeModel prop = (GSTTreeModel) resolvedData.value;
         LoadState state = resolvedData.state;
         CheckoutEventBuilder checkoutEventParams = db.orderParams;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -50,7 +52,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
     mScopedProvider = new ScopedProvider(4, serviceLocator);
   }
 
-  public final SectionTree2 render(final ComponentContext2 context) {
+  public final SectionTree2 render(final SectionContext context) {
 
     String placeId = this.placeId;
     LocationResult location = this.location;
@@ -91,7 +93,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
       case 1935729872: {
         FetchResult fetchResult = (FetchResult) cacheData;
         EventOwner dispatcher = event.dispatcher;
-        ComponentContext2 context = (ComponentContext2) event.mArgs[0];
+        SectionContext context = (SectionContext) event.mArgs[0];
         BaseTreeModel model = (GSTModelShape1S0000000) fetchResult.model;
         LoadState state = fetchResult.loadState;
         MovieShowtimesGraphQLSection section = (MovieShowtimesGraphQLSection) (Object) dispatcher;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.util.Pair;
 
@@ -67,7 +69,7 @@ public final class MultiEventsCalendarSection extends Section {
         return dateGroupsBuilder.build();
     }
 
-    public final SectionTree2 createChildren(ComponentContext2 c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         String key = this.sectionKey;
         ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
@@ -106,7 +108,7 @@ public final class MultiEventsCalendarSection extends Section {
         }
         FetchResult fetchResult = (FetchResult) eventState;
         EventTarget dispatcher = event.dispatcher;
-        ComponentContext2 c = (ComponentContext2) event.params[0];
+        SectionContext c = (SectionContext) event.params[0];
         Object data = fetchResult.data;
         LoadState loadState = fetchResult.loadState;
         // Analytics params come from the section that dispatched the event, not from this

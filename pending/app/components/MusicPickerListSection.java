@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -70,12 +72,12 @@ public final class MusicPickerListSection extends Section {
    * Does nothing when the context has no tree. Otherwise it queues state update 0 with the given
    * flag.
    */
-  private static void setErrorState(ComponentContext3 c,
+  private static void setErrorState(SectionContext c,
       boolean isError) {
     if (c.getTree() == null) {
       return;
     }
-    ((ComponentContext2) c).updateState(
+    ((SectionContext) c).updateState(
         new StateUpdate(0,
             isError),
         "updateState:MusicPickerListSection.updateErrorState");
@@ -98,7 +100,7 @@ public final class MusicPickerListSection extends Section {
    * The search bar is always added first. Then comes either the paged connection list or, when the
    * error flag is set, the error view. All state is read once at the start.
    */
-  public final SectionTree2 createSections(ComponentContext3 c) {
+  public final SectionTree2 createSections(SectionContext c) {
     String query = searchQuery;
     MusicPickerProps track = selectedTrack;
     boolean isPlaying = this.isPlaying;
@@ -111,7 +113,7 @@ public final class MusicPickerListSection extends Section {
 
     ComponentBuilderHolder ha = ComponentBuilderProvider.create(c);
     SearchBarOptions options = new SearchBarOptions();
-    Component parent = ((ComponentContext2) c).parentState;
+    Component parent = ((SectionContext) c).parentState;
     if (parent != null) {
       options.ownerGlobalKey = parent.globalKey;
     }
@@ -123,7 +125,7 @@ public final class MusicPickerListSection extends Section {
 
     if (!isError) {
       // Connection component that pages the tracks in from the loader.
-      ConnectionComponent c2 = new ConnectionComponent(((ComponentContext2) c).androidContext);
+      ConnectionComponent c2 = new ConnectionComponent(((SectionContext) c).androidContext);
       c2.useCache = true;
 
       c2.loader = loader;
@@ -145,15 +147,15 @@ public final class MusicPickerListSection extends Section {
       c2.props = track;
       // Load results come back through dispatchEvent under id 1935729872, with c as the first
       // argument.
-      c2.fetchEvent = EventHandlerFactory.createAndDispatchEvent(c, 1935729872, new Object[] { c });
+      c2.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });
 
       b.add(c2);
       return b.tree;
     }
     ComponentBuilderHolder ha2 = ComponentBuilderProvider.create(c);
     ErrorStateBuilder b2 = new ErrorStateBuilder();
-    StringResolver resources = ((ComponentContext2) c).resolver;
-    Component parent2 = ((ComponentContext2) c).parentState;
+    StringResolver resources = ((SectionContext) c).resolver;
+    Component parent2 = ((SectionContext) c).parentState;
     if (parent2 != null) {
       b2.ownerGlobalKey = parent2.globalKey;
     }
@@ -163,7 +165,7 @@ public final class MusicPickerListSection extends Section {
     b2.visible = false;
     // A click on the error view clears the error flag, so the next createSections builds the
     // connection list again.
-    ComponentEvent2 eh = EventHandlerFactory.createAndDispatchEvent(c,
+    ComponentEvent2 eh = SectionEvents.newEventHandler(c,
         -1207718943,
         new Object[] { c });
     b2.getEventHandlers().add(eh);
@@ -180,7 +182,7 @@ public final class MusicPickerListSection extends Section {
     ((ErrorStateHolder) cnsc).errorState = previous.errorState;
   }
 
-  public final void dataRendered(ComponentContext3 c,
+  public final void dataRendered(SectionContext c,
       boolean isDataChanged,
       boolean isMounted,
       long uptimeMillis,
@@ -303,11 +305,11 @@ public final class MusicPickerListSection extends Section {
     boolean same;
     switch (event.type) {
       case -1207718943:
-        setErrorState((ComponentContext3) event.args[0], false);
+        setErrorState((SectionContext) event.args[0], false);
         return null;
       case -109731089: {
         RenderEvent renderEvent = (RenderEvent) eventState;
-        ComponentContext2 c = (ComponentContext3) event.args[0];
+        SectionContext c = (SectionContext) event.args[0];
         MusicPickerItem item = (MusicPickerItem) renderEvent.model;
         int index = renderEvent.index;
         MusicPickerListSection section = (MusicPickerListSection) event.holder;
@@ -464,7 +466,7 @@ public final class MusicPickerListSection extends Section {
       case 1935729872: {
         LoadEvent load = (LoadEvent) eventState;
         MusicPickerListSection section = (MusicPickerListSection) event.holder;
-        ComponentContext3 ctx = (ComponentContext3) event.args[0];
+        SectionContext ctx = (SectionContext) event.args[0];
         ConnectionData connectionData = (ConnectionData) load.result;
         DownloadState downloadState = load.downloadState;
         Throwable error = load.error;
@@ -478,7 +480,7 @@ public final class MusicPickerListSection extends Section {
         // shows the error view.
         if (error != null) {
           // Switch the section into its error state.
-          EventHandlerFactory.dispatchErrorState(ctx, false, FetchStatus.FAILED, error);
+          SectionEvents.dispatchLoadingEvent(ctx, false, FetchStatus.FAILED, error);
           setErrorState(ctx, true);
           return tb.tree;
         }
@@ -518,15 +520,15 @@ public final class MusicPickerListSection extends Section {
               lb.items = newItems;
               // onBound renders rows, onChanged compares item identity and onDestroy compares
               // content. Each id must match a case in dispatchEvent.
-              lb.onBound = EventHandlerFactory.createAndDispatchEvent(
+              lb.onBound = SectionEvents.newEventHandler(
                   ctx,
                   -109731089,
                   new Object[] { ctx });
-              lb.onChanged = EventHandlerFactory.createAndDispatchEvent(
+              lb.onChanged = SectionEvents.newEventHandler(
                   ctx,
                   947264300,
                   new Object[] { ctx });
-              lb.onDestroy = EventHandlerFactory.createAndDispatchEvent(
+              lb.onDestroy = SectionEvents.newEventHandler(
                   ctx,
                   851046848,
                   new Object[] { ctx });
@@ -535,7 +537,7 @@ public final class MusicPickerListSection extends Section {
             if (showSpinner) {
               ComponentBuilderHolder ha = ComponentBuilderProvider.create(ctx);
               LoadingSpinnerBuilder b2 = new LoadingSpinnerBuilder();
-              Component parent = ((ComponentContext2) ctx).parentState;
+              Component parent = ((SectionContext) ctx).parentState;
               if (parent != null) {
                 b2.ownerGlobalKey = parent.globalKey;
               }
@@ -550,7 +552,7 @@ public final class MusicPickerListSection extends Section {
           case 3:
             // error is always null on this path, because a non-null error returned earlier. So the
             // failure is reported without a throwable.
-            EventHandlerFactory.dispatchErrorState(ctx, false, FetchStatus.FAILED, error);
+            SectionEvents.dispatchLoadingEvent(ctx, false, FetchStatus.FAILED, error);
             setErrorState(ctx, true);
             break;
           default:

@@ -70,7 +70,7 @@ public final class MutualFriendListContentSection extends Section {
         ComponentContainer componentContainer = new ComponentContainer(((BuildContext) context).baseContext);
         componentContainer.model = fetchResult3;
         // The id must match a dispatchEvent branch, or dispatch returns null.
-        componentContainer.eventHandler = EventHandlerFactory.newEventHandler(context, 1935729872, new Object[]{context});
+        componentContainer.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         childrenBuilder.tree.children.add(componentContainer);
         return childrenBuilder.tree;
     }
@@ -112,7 +112,7 @@ public final class MutualFriendListContentSection extends Section {
                     paginatedSection.pageSize = 20;
                     paginatedSection.prefetchDistance = 10;
                     paginatedSection.autoPaginate = true;
-                    paginatedSection.dataEventHandler = EventHandlerFactory.newEventHandler(context, 537568717, new Object[]{context});
+                    paginatedSection.dataEventHandler = SectionEvents.newEventHandler(context, 537568717, new Object[]{context});
                     childrenBuilder.tree.children.add(paginatedSection);
                 }
             }
@@ -163,9 +163,9 @@ public final class MutualFriendListContentSection extends Section {
             }
             DiffingSection diffingSection = new DiffingSection();
             diffingSection.data = filteredItems;
-            diffingSection.renderHandler = EventHandlerFactory.newEventHandler(context, 1463818325, new Object[]{context});
-            diffingSection.modelCompareHandler = EventHandlerFactory.newEventHandler(context, 947264300, new Object[]{context});
-            diffingSection.diffCompareHandler = EventHandlerFactory.newEventHandler(context, 851046848, new Object[]{context});
+            diffingSection.renderHandler = SectionEvents.newEventHandler(context, 1463818325, new Object[]{context});
+            diffingSection.modelCompareHandler = SectionEvents.newEventHandler(context, 947264300, new Object[]{context});
+            diffingSection.diffCompareHandler = SectionEvents.newEventHandler(context, 851046848, new Object[]{context});
             ((Section) diffingSection).setKey("data_diff");
             childrenBuilder.add(diffingSection);
             // The footer appears only while downloading and is dropped by the next data event in

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -35,16 +37,16 @@ public final class PageIgOnboardingFriendSection extends Section {
         this.dependencyProvider = new ScopedProvider(1, locator);
     }
 
-    public final SectionTree2 render(ComponentContext3 scope) {
+    public final SectionTree2 render(SectionContext scope) {
         ViewerContext viewer = this.viewerContext;
         String pageIdValue = this.pageId;
         ComponentTreeBuilder2 builder = SectionTree2.builder();
-        SectionTree2 sectionList = new SectionTree2(((ComponentContext2) scope).androidContext);
+        SectionList sectionList = new SectionList(((SectionContext) scope).androidContext);
         sectionList.query = new TrendingQuery(pageIdValue);
         sectionList.viewerContext = viewer;
         // This id must match the load branch in handleEvent, which reads the context back from
         // args[0].
-        sectionList.fetchEvent = EventHandlerFactory.createAndDispatchEvent(scope, 1935729872, new Object[]{scope});
+        sectionList.fetchEvent = SectionEvents.newEventHandler(scope, 1935729872, new Object[]{scope});
         builder.add(sectionList);
         return builder.tree;
     }
@@ -102,7 +104,7 @@ public final class PageIgOnboardingFriendSection extends Section {
                 }
 
                 LoadEvent loadEvent = (LoadEvent) dispatchData;
-                ComponentContext3 c = (ComponentContext3) event.args[0];
+                SectionContext c = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.dependencyProvider);
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
@@ -154,8 +156,8 @@ public final class PageIgOnboardingFriendSection extends Section {
 
                                 ChildListBuilder childListBuilder = StickerSearchSection.create(c);
                                 childListBuilder.setChildren(copied);
-                                childListBuilder.setOnSuccess(EventHandlerFactory.createAndDispatchEvent(c, 239257522, new Object[]{c}));
-                                childListBuilder.setOnFailure(EventHandlerFactory.createAndDispatchEvent(c, 947264300, new Object[]{c}));
+                                childListBuilder.setOnSuccess(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
+                                childListBuilder.setOnFailure(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
                                 builder.add(childListBuilder);
                                 return builder.tree;
                             }
@@ -182,7 +184,7 @@ public final class PageIgOnboardingFriendSection extends Section {
         RenderEvent delegateEvent = (RenderEvent) dispatchData;
         // Props come from the holder section that registered the handler, not from this instance.
         PageIgOnboardingFriendSection section2 = (PageIgOnboardingFriendSection) event.holder;
-        ComponentContext3 c2 = (ComponentContext3) event.args[0];
+        SectionContext c2 = (SectionContext) event.args[0];
         User user2 = (User) delegateEvent.model;
         CallerContext callerContext2 = section2.callerContext;
         ViewerContext viewerContext2 = section2.viewerContext;

@@ -53,7 +53,7 @@ public final class PageSelfJoinPageListSection extends Section {
     this.state = result;
   }
 
-  public final SectionTree2 buildDataFetch(ComponentContext2 c) {
+  public final SectionTree2 buildDataFetch(SectionContext c) {
     String sessionId;
     ComponentTreeBuilder2 tree;
     PageListQuery queryParams;
@@ -119,7 +119,7 @@ public final class PageSelfJoinPageListSection extends Section {
    * Logs the self-join dialog render with every actor the user could join as.
    */
   public final void logPageListRender(
-      ComponentContext2 c,
+      SectionContext c,
       boolean dataChanged,
       boolean mounted,
       long timestamp,
@@ -267,7 +267,7 @@ public final class PageSelfJoinPageListSection extends Section {
     switch (event.id) {
       case 239257522: { // builds the component for one list item
         FetchResult fetchResult = (FetchResult) state;
-        ComponentContext2 c = (ComponentContext2) event.params[0];
+        SectionContext c = (SectionContext) event.params[0];
         PageItem item = (PageItem) fetchResult.model;
         ComponentEvent2 childComponent =
             ((PageSelfJoinPageListSection) event.owner).childComponent;
@@ -297,7 +297,7 @@ public final class PageSelfJoinPageListSection extends Section {
       }
       case 487768223: { // a page was selected
         PageSelectedEvent pageSelectedEvent = (PageSelectedEvent) state;
-        ComponentContext2 c = (ComponentContext2) event.params[0];
+        SectionContext c = (SectionContext) event.params[0];
         String selectedIdFromState = pageSelectedEvent.pageId;
         // Without an owner the selection is dropped and no state update is queued.
         if (c.getOwner() != null) {
@@ -336,7 +336,7 @@ public final class PageSelfJoinPageListSection extends Section {
       }
       case 1935729872: { // builds the list from the loaded connection data
         LoadEvent loadEvent = (LoadEvent) state;
-        ComponentContext2 c = (ComponentContext2) event.params[0];
+        SectionContext c = (SectionContext) event.params[0];
         Object data = loadEvent.data;
         LoadState loadState = loadEvent.loadState;
         PageSelfJoinPageListSection section = (PageSelfJoinPageListSection) event.owner;

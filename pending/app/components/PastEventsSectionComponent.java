@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class PastEventsSectionComponent extends Section {
     this.injectorScope = new ScopedProvider(1, serviceLocator);
   }
 
-  public final SectionTree2 createChildren(ComponentContext3 c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     String title = this.title;
     List events = this.events;
     boolean showPlaceholder = this.showPlaceholder;
@@ -70,7 +72,7 @@ public final class PastEventsSectionComponent extends Section {
     header.renderInfo.isSticky = sticky;
     sectionBuilder.add(header);
 
-    SectionTree2 sectionList = new SectionTree2(c.androidContext);
+    SectionList sectionList = new SectionList(c.androidContext);
     // Loading events of the list come back to dispatchEvent.
     sectionList.loadingEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     sectionList.paginationConfig = PaginationConfig.DEFAULT_CONFIG;
@@ -136,7 +138,7 @@ public final class PastEventsSectionComponent extends Section {
         // Renders one row for each event of the paged list.
         RenderEvent renderEvent = (RenderEvent) event;
         HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
-        ComponentContext3 c = (ComponentContext3) eventDispatchInfo.dispatchData[0];
+        SectionContext c = (SectionContext) eventDispatchInfo.dispatchData[0];
         Object model = renderEvent.model;
         // The dispatcher is the section instance, so props are read from it rather than from this.
         PastEventsSectionComponent component = (PastEventsSectionComponent) (Object) dispatcher;
@@ -196,7 +198,7 @@ public final class PastEventsSectionComponent extends Section {
       }
       case 1935729872: {
         LoadEvent loadEvent = (LoadEvent) event;
-        ComponentContext3 c = (ComponentContext3) eventDispatchInfo.dispatchData[0];
+        SectionContext c = (SectionContext) eventDispatchInfo.dispatchData[0];
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
         LoadingState loadingState = loadEvent.state;
         Throwable error = loadEvent.error;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -81,7 +83,7 @@ public final class PeoplePickerSection extends Section {
      * Each group is added only when its list is non-empty. The list sections carry distinct keys
      * so the tree can tell them apart.
      */
-    public final SectionTree2 buildChildren(ComponentContext3 componentContext) {
+    public final SectionTree2 buildChildren(SectionContext componentContext) {
         String onClickCallback;
         boolean isDelegateCallback;
         ImmutableList<PickerItem> isChecked;
@@ -118,15 +120,15 @@ public final class PeoplePickerSection extends Section {
             // These three ids must match handleEvent. 239257522 renders a row, 947264300 compares
             // ids ignoring case, and 851046848 compares by equals. Both comparisons also require
             // the same checked state.
-            ComponentEvent2 renderItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});
             stickerSection.renderItemHandler = renderItemHandler;
 
-            ComponentEvent2 isSameItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isSameItemHandler = SectionEvents.newEventHandler(
                     componentContext, 947264300, new Object[]{componentContext});
             stickerSection.isSameItemHandler = isSameItemHandler;
 
-            ComponentEvent2 isCheckedHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isCheckedHandler = SectionEvents.newEventHandler(
                     componentContext, 851046848, new Object[]{componentContext});
             stickerSection.isCheckedHandler = isCheckedHandler;
 
@@ -148,7 +150,7 @@ public final class PeoplePickerSection extends Section {
 
                 // Clicking the header fires -521789842, which handleEvent turns into opening the
                 // see-all screen.
-                ComponentEvent2 clickEvent = EventHandlerFactory.createAndDispatchEvent(
+                ComponentEvent2 clickEvent = SectionEvents.newEventHandler(
                         componentContext, -521789842, new Object[]{componentContext});
                 ((ComponentBuilderBase) headerRow).setClickHandler(clickEvent);
 
@@ -164,15 +166,15 @@ public final class PeoplePickerSection extends Section {
 
             StickerSearchSection searchSection = new StickerSearchSection();
 
-            ComponentEvent2 renderItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});
             searchSection.renderItemHandler = renderItemHandler;
 
-            ComponentEvent2 isSameItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isSameItemHandler = SectionEvents.newEventHandler(
                     componentContext, 947264300, new Object[]{componentContext});
             searchSection.isSameItemHandler = isSameItemHandler;
 
-            ComponentEvent2 isCheckedHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isCheckedHandler = SectionEvents.newEventHandler(
                     componentContext, 851046848, new Object[]{componentContext});
             searchSection.isCheckedHandler = isCheckedHandler;
 
@@ -196,15 +198,15 @@ public final class PeoplePickerSection extends Section {
 
             StickerSearchSection threadSection = new StickerSearchSection();
 
-            ComponentEvent2 renderItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});
             threadSection.renderItemHandler = renderItemHandler;
 
-            ComponentEvent2 isSameItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isSameItemHandler = SectionEvents.newEventHandler(
                     componentContext, 947264300, new Object[]{componentContext});
             threadSection.isSameItemHandler = isSameItemHandler;
 
-            ComponentEvent2 isCheckedHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isCheckedHandler = SectionEvents.newEventHandler(
                     componentContext, 851046848, new Object[]{componentContext});
             threadSection.isCheckedHandler = isCheckedHandler;
 
@@ -350,7 +352,7 @@ public final class PeoplePickerSection extends Section {
 
         if (eventType == -521789842) {
             ComponentHolder holder = event.holder;
-            ComponentContext3 componentContext3 = (ComponentContext3) event.args[0];
+            SectionContext componentContext3 = (SectionContext) event.args[0];
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;
 
             PickerActions actions = section.secondaryActions;
@@ -388,7 +390,7 @@ public final class PeoplePickerSection extends Section {
         if (eventType == 239257522) {
             RenderEvent delegateEvent = (RenderEvent) dispatchResult;
             ComponentHolder holder = event.holder;
-            ComponentContext3 componentContext3 = (ComponentContext3) event.args[0];
+            SectionContext componentContext3 = (SectionContext) event.args[0];
 
             PickerItem pickerItem = (PickerItem) delegateEvent.model;
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;

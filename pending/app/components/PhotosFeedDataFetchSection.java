@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -37,11 +39,11 @@ public final class PhotosFeedDataFetchSection extends Section {
      * Builds a download-error section that shows text only: there is no retry handler and the
      * retry button is hidden. The key is copied from the current component when one exists.
      */
-    private static Section buildErrorComponent(ComponentContext3 context) {
+    private static Section buildErrorComponent(SectionContext context) {
         ComponentBuilderHolder holder = ComponentBuilderProvider.create(context);
         DownloadErrorComponent component = new DownloadErrorComponent();
-        DimensionResolver dimens = ((ComponentContext2) context).dimensionResolver;
-        Component component2 = ((ComponentContext2) context).component;
+        DimensionResolver dimens = ((SectionContext) context).dimensionResolver;
+        Component component2 = ((SectionContext) context).component;
         if (component2 != null) {
             ((Component) component).key = component2.globalKey;
         }
@@ -56,7 +58,7 @@ public final class PhotosFeedDataFetchSection extends Section {
     /**
      * Children see the parent params plus pagingState and mediaProps, keyed by their classes.
      */
-    public final ComponentParams addChildContext(ComponentContext3 ownerContext, ComponentParams parentParams) {
+    public final ComponentParams addChildContext(SectionContext ownerContext, ComponentParams parentParams) {
         ComponentParams out = ComponentParams.copy(parentParams);
         out.put(PagingState.class, this.pagingState);
         out.put(MediaProps.class, this.mediaProps);
@@ -67,13 +69,13 @@ public final class PhotosFeedDataFetchSection extends Section {
      * The tree holds a single container carrying the footer. Load results come back through its
      * handler, with the context passed as args[0].
      */
-    public final SectionTree2 buildComponentTree(ComponentContext3 context) {
+    public final SectionTree2 buildComponentTree(SectionContext context) {
         FollowerModel footer = this.footerState;
         ComponentTreeBuilder2 sectionComponent = SectionTree2.create();
-        ComponentContainer componentContainer = new ComponentContainer(((ComponentContext2) context).androidContext);
+        ComponentContainer componentContainer = new ComponentContainer(((SectionContext) context).androidContext);
         componentContainer.followerModel = footer;
         // handled in onEvent under the same id
-        componentContainer.eventHandler = EventHandlerFactory.createAndDispatchEvent(context, 1935729872, new Object[]{context});
+        componentContainer.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         sectionComponent.tree.children.add(componentContainer);
         return sectionComponent.tree;
     }
@@ -126,7 +128,7 @@ public final class PhotosFeedDataFetchSection extends Section {
             case 1935729872:
                 LoadEvent loadEvent = (LoadEvent) eventData;
                 EventOwner owner = event.owner;
-                ComponentContext3 ownerContext = (ComponentContext3) event.args[0];
+                SectionContext ownerContext = (SectionContext) event.args[0];
                 DownloadState state = loadEvent.value;
                 GSTModelShape1S0000000 feed = (GSTModelShape1S0000000) loadEvent.feed;
                 PhotosFeedDataFetchSection component = (PhotosFeedDataFetchSection) (Object) owner;
@@ -182,12 +184,12 @@ public final class PhotosFeedDataFetchSection extends Section {
                                         if (!showHeader) {
                                             header = null;
                                         } else {
-                                            header = new MediaHeaderComponent(((ComponentContext2) ownerContext).androidContext);
+                                            header = new MediaHeaderComponent(((SectionContext) ownerContext).androidContext);
                                             header.storyProps = storyProps;
                                             header.mediaState = mediaStateProp;
                                         }
                                         sectionComponent.add(header);
-                                        MediaContentComponent content = new MediaContentComponent(((ComponentContext2) ownerContext).androidContext);
+                                        MediaContentComponent content = new MediaContentComponent(((SectionContext) ownerContext).androidContext);
                                         content.connection = media;
                                         content.mediaState = mediaStateProp;
                                         content.headerState = headerStateProp;

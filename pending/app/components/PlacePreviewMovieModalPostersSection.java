@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -66,15 +68,15 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
         switch (event.id) {
             case 827300467:
                 FetchResult fetchResult = (FetchResult) eventState;
-                return this.onPosterBuild((PlacePreviewMovieModalPostersSection) (Object) event.owner, fetchResult.movie, fetchResult.index, ((ComponentContext2) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]), ((Integer) event.args[3]));
+                return this.onPosterBuild((PlacePreviewMovieModalPostersSection) (Object) event.owner, fetchResult.movie, fetchResult.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]), ((Integer) event.args[3]));
             case 1926767096:
                 MovieSelectedEvent movieSelectedEventEvent = (MovieSelectedEvent) eventState;
-                return this.onMovieSelected((PlacePreviewMovieModalPostersSection) (Object) event.owner, movieSelectedEventEvent.index, ((ComponentContext2) event.args[0]), ((ImmutableList) event.args[1]));
+                return this.onMovieSelected((PlacePreviewMovieModalPostersSection) (Object) event.owner, movieSelectedEventEvent.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]));
             case 1935729872:
                 EventResult eventResult = (EventResult) eventState;
-                return this.onDataFetch((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((GSTModelShape1S0000000) eventResult.data), eventResult.loadState, ((ComponentContext2) event.args[0]));
+                return this.onDataFetch((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((GSTModelShape1S0000000) eventResult.data), eventResult.loadState, ((SectionContext) event.args[0]));
             case -1351902487:
-                return this.onPosterClick((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((ComponentContext2) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]));
+                return this.onPosterClick((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]));
             default:
                 break;
         }
@@ -93,7 +95,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
      * Builds the section tree for each load state of the theater fetch. Unknown states produce an
      * empty tree.
      */
-    private SectionTree2 onDataFetch(PlacePreviewMovieModalPostersSection $this, TreeModel theaterModel, LoadState loadStatus, ComponentContext2 context) {
+    private SectionTree2 onDataFetch(PlacePreviewMovieModalPostersSection $this, TreeModel theaterModel, LoadState loadStatus, SectionContext context) {
         final int $initialMovieIndex = $this.initialMovieIndex;
         final Integer $posterHeightDipState = $this.posterState.posterHeightDipState;
         final Integer $posterWidthDipState = $this.posterState.posterWidthDipState;
@@ -143,7 +145,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
      * gives a null poster Uri. The trailer flag is true only when the details exist and their
      * trailer list is non-empty.
      */
-    private Object onPosterBuild(PlacePreviewMovieModalPostersSection $this, Object movie, int index, ComponentContext2 context, ImmutableList data, int posterWidthDip, int posterHeightDip) {
+    private Object onPosterBuild(PlacePreviewMovieModalPostersSection $this, Object movie, int index, SectionContext context, ImmutableList data, int posterWidthDip, int posterHeightDip) {
         final float $selectedScaleState = $this.posterState.selectedScaleState;
         GSTModelShape1S0000000 $movieNode = (GSTModelShape1S0000000) movie;
         GSTModelShape1S0000000 $movieDetails;
@@ -205,7 +207,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
      * The first value sent is the field that onPosterClick logs as movieId. The second is the same
      * poster string onPosterBuild reads. Either may be null.
      */
-    private Object onMovieSelected(PlacePreviewMovieModalPostersSection $this, int index, ComponentContext2 context, ImmutableList data) {
+    private Object onMovieSelected(PlacePreviewMovieModalPostersSection $this, int index, SectionContext context, ImmutableList data) {
         $this.selectedMovieEvent.dispatch(new StringPair2(((GSTModelShape1S0000000) data.get(index)).A9t(365) != null ? ((GSTModelShape1S0000000) data.get(index)).A9t(365).AA9(242) : null, ((GSTModelShape1S0000000) data.get(index)).A9t(365) != null && ((GSTModelShape1S0000000) data.get(index)).A9t(365).A9t(1177) != null && ((GSTModelShape1S0000000) data.get(index)).A9t(365).A9t(1177).A9t(629) != null ? ((GSTModelShape1S0000000) data.get(index)).A9t(365).A9t(1177).A9t(629).AA9(559) : null));
 
         // Without a component tree there is nothing to update, and the local index stays
@@ -220,7 +222,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
     /**
      * The single arg (context) must stay at args[0], because onDataFetch reads it from there.
      */
-    public final SectionTree2 buildContent(ComponentContext2 context) {
+    public final SectionTree2 buildContent(SectionContext context) {
         final String $theaterId = this.theaterId;
         ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.builder();
         DataFetchSection $dataFetchSection = new DataFetchSection(((BaseComponentContext) context).androidContext);
@@ -394,7 +396,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
      * initialMovieIndex. The root component repeats these formulas, so the two must change
      * together.
      */
-    public final void initState(ComponentContext2 _context) {
+    public final void initState(SectionContext _context) {
         final PlacePreviewMovieModalPostersSection $this = this;
         final ObjectStateHolder $posterHeightDipStateState = new SimpleStateHolder();
         final ObjectStateHolder $posterWidthDipStateState = new SimpleStateHolder();

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class PlacePreviewShowtimeSection extends Section {
     state = new SelectedDateFieldStateUpdate();
   }
 
-  public final SectionTree2 render(final ComponentContext2 context) {
+  public final SectionTree2 render(final SectionContext context) {
     ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
 
     String placeId = this.placeId;
@@ -94,7 +96,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         FetchResult fetchResult = (FetchResult) cacheData;
         EventOwner dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
-        ComponentContext2 context = (ComponentContext2) args[0];
+        SectionContext context = (SectionContext) args[0];
         String selectedDate = (String) args[1];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
         LoadState state = fetchResult.loadState;
@@ -208,7 +210,7 @@ public final class PlacePreviewShowtimeSection extends Section {
                     new MovieTheaterInfoModel(theaterInfoBuilder);
                 for (GSTModelShape1S0000000 showtimeModel : iterable) {
                   DataListSectionBuilder showtimeBuilder =
-                      DataListSection.create(new ComponentContext2(context));
+                      DataListSection.create(new SectionContext(context));
                   showtimeBuilder.data(showtimeModel.AA7(459));
                   showtimeBuilder.renderEventHandler(
                       SectionEvents.newEventHandler(
@@ -241,7 +243,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         RenderEvent renderEvent = (RenderEvent) cacheData;
         EventOwner dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
-        ComponentContext2 context = (ComponentContext2) args[0];
+        SectionContext context = (SectionContext) args[0];
         MovieTheaterInfoModel theaterInfo = (MovieTheaterInfoModel) args[1];
         // Unboxes the flag that was boxed into the args array by the fetch handler.
         boolean showAllShowtimes = (Boolean) args[2];
@@ -291,7 +293,7 @@ public final class PlacePreviewShowtimeSection extends Section {
       // Selected date changed.
       case 268048179: {
         SelectedDateUpdate selectedDateUpdate = (SelectedDateUpdate) cacheData;
-        ComponentContext2 context = (ComponentContext2) event.mArgs[0];
+        SectionContext context = (SectionContext) event.mArgs[0];
         String selectedDate = selectedDateUpdate.selectedDate;
         // Without scoped component info the picked date is dropped and the view keeps its current
         // date.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
     }
 
     @Override
-    public final SectionTree2 buildLayout(final ComponentContext3 bx) {
+    public final SectionTree2 buildLayout(final SectionContext bx) {
         final FollowerModel feedUnit = this.feedUnit;
         final CursorKey configKey = this.state.ttrcConfig;
 
@@ -57,7 +59,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
         final ComponentContainer container = new ComponentContainer(bx.context);
         container.feedUnit = feedUnit;
         container.cursorKey = configKey;
-        container.eventHandler = EventHandlerFactory.createAndDispatchEvent(bx,
+        container.eventHandler = SectionEvents.newEventHandler(bx,
                 1935729872, new Object[] {
                         bx
                 });
@@ -83,7 +85,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
     /**
      * The key is created once per section here. Afterwards copyState only carries it forward.
      */
-    public final void createInitialState(final ComponentContext3 bx) {
+    public final void createInitialState(final SectionContext bx) {
         final ValueHolder ttrcConfig = new SimpleValueHolder();
         ttrcConfig.setValue(new CursorKey("ProfileActionBarCreateContentQuery"));
 
@@ -159,7 +161,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
         switch (event.type) {
             case 1935729872: {
                 final LoadEvent le = (LoadEvent) arg;
-                final ComponentContext3 bx = (ComponentContext3) event.params[0];
+                final SectionContext bx = (SectionContext) event.params[0];
                 final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) le.data;
 
                 // Only load state ordinal 2 builds rows. Any other ordinal returns an empty tree
@@ -195,7 +197,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
             }
             case 1463818325: {
                 final RenderEvent delegateEvent = (RenderEvent) arg;
-                final ComponentContext3 bx = (ComponentContext3) event.params[0];
+                final SectionContext bx = (SectionContext) event.params[0];
                 final ProfileActionModel content = (ProfileActionModel) delegateEvent.model;
 
                 final IconResolver iconResolver = (IconResolver) AfterpartyScopedModuleUtil.getInstance(0, 10406, injector);
@@ -278,7 +280,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     // nothing.
                     final GraphQLProfileActionType actionType = model.A6k();
                     ((ComponentBuilderBase) rowBuilder).clickHandler(actionType != null
-                            ? EventHandlerFactory.createAndDispatchEvent(bx,
+                            ? SectionEvents.newEventHandler(bx,
                                     -1507371315, new Object[] {
                                             bx,
                                             actionType,

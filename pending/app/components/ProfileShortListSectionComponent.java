@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -74,7 +76,7 @@ public final class ProfileShortListSectionComponent extends Section {
         return false;
     }
 
-    public final SectionTree2 createLayout(ComponentContext3 sectionContext) {
+    public final SectionTree2 createLayout(SectionContext sectionContext) {
         GSTModelShape1S0000000 followers;
         String id = this.profileId;
         String name = this.profileName;
@@ -98,8 +100,8 @@ public final class ProfileShortListSectionComponent extends Section {
         ComponentBuilderHolder dividerHolder = ComponentBuilderProvider.create(sectionContext);
         ComponentBuilder3 dividerContainer = ComponentBuilderFactory2.create(sectionContext);
         Component divider = new IconBuilder();
-        DimensionResolver dimensionResolver = ((ComponentContext2) sectionContext).resourceResolver;
-        Component parent = ((ComponentContext2) sectionContext).parentComponent;
+        DimensionResolver dimensionResolver = ((SectionContext) sectionContext).resourceResolver;
+        Component parent = ((SectionContext) sectionContext).parentComponent;
         if (parent != null) {
             divider.ownerGlobalKey = parent.globalKey;
         }
@@ -110,7 +112,7 @@ public final class ProfileShortListSectionComponent extends Section {
         dividerProps.widthPercent(100.0f);
         int dividerBackgroundAttr = dimensionResolver.resolveResourceId(2130969465, 0);
         // A theme attribute that resolves to 0 leaves the divider without a background.
-        Drawable dividerBackground = dividerBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((ComponentContext2) sectionContext).androidContext, dividerBackgroundAttr);
+        Drawable dividerBackground = dividerBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((SectionContext) sectionContext).androidContext, dividerBackgroundAttr);
         dividerProps.background(dividerBackground);
         dividerContainer.child(divider);
         ((ComponentBuilderBase) dividerContainer).paddingDip(Edge.TOP, 4.0f);
@@ -119,7 +121,7 @@ public final class ProfileShortListSectionComponent extends Section {
         childrenBuilder.add(dividerHolder);
         ComponentBuilderHolder headerHolder = ComponentBuilderProvider.create(sectionContext);
         ListHeaderProps header = new ListHeaderProps();
-        Component headerParent = ((ComponentContext2) sectionContext).parentComponent;
+        Component headerParent = ((SectionContext) sectionContext).parentComponent;
         if (headerParent != null) {
             ((Component) header).ownerGlobalKey = headerParent.globalKey;
         }
@@ -134,8 +136,8 @@ public final class ProfileShortListSectionComponent extends Section {
             if (((GSTModelShape0S0100000) items.get(i)).A5b(19).A78(10) != null) {
                 GSTModelShape1S0000000 node = ShortListItemHelper.getNode((GSTModelShape0S0100000) items.get(i));
                 ComponentBuilderHolder itemHolder = ComponentBuilderProvider.create(sectionContext);
-                ProfileFollowerItemComponent itemComponent = new ProfileFollowerItemComponent(((ComponentContext2) sectionContext).androidContext);
-                Component itemParent = ((ComponentContext2) sectionContext).parentComponent;
+                ProfileFollowerItemComponent itemComponent = new ProfileFollowerItemComponent(((SectionContext) sectionContext).androidContext);
+                Component itemParent = ((SectionContext) sectionContext).parentComponent;
                 if (itemParent != null) {
                     ((Component) itemComponent).ownerGlobalKey = itemParent.globalKey;
                 }
@@ -143,10 +145,10 @@ public final class ProfileShortListSectionComponent extends Section {
                 itemComponent.actions = ((GSTModelShape0S0100000) items.get(i)).A5b(19).AA7(9);
                 ComponentBuilder2 itemProps = ((Component) itemComponent).getCommonProps();
                 int itemBackgroundAttr = dimensionResolver.resolveResourceId(2130969567, 0);
-                Drawable itemBackground = itemBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((ComponentContext2) sectionContext).androidContext, itemBackgroundAttr);
+                Drawable itemBackground = itemBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((SectionContext) sectionContext).androidContext, itemBackgroundAttr);
                 itemProps.background(itemBackground);
                 // This event id must match handleEvent. The clicked node is passed as params[1].
-                itemProps.clickHandler(EventHandlerFactory.createAndDispatchEvent(sectionContext, 618531383, new Object[]{sectionContext, node}));
+                itemProps.clickHandler(SectionEvents.newEventHandler(sectionContext, 618531383, new Object[]{sectionContext, node}));
                 itemHolder.props.component = itemComponent;
                 itemHolder.required.set(0);
                 childrenBuilder.add(itemHolder);
@@ -155,8 +157,8 @@ public final class ProfileShortListSectionComponent extends Section {
         // The overflow row is always added. It renders nothing itself when there are four or fewer
         // followers.
         ComponentBuilderHolder overflowHolder = ComponentBuilderProvider.create(sectionContext);
-        ProfileFollowersOverflowComponent overflowComponent = new ProfileFollowersOverflowComponent(((ComponentContext2) sectionContext).androidContext);
-        Component overflowParent = ((ComponentContext2) sectionContext).parentComponent;
+        ProfileFollowersOverflowComponent overflowComponent = new ProfileFollowersOverflowComponent(((SectionContext) sectionContext).androidContext);
+        Component overflowParent = ((SectionContext) sectionContext).parentComponent;
         if (overflowParent != null) {
             ((Component) overflowComponent).ownerGlobalKey = overflowParent.globalKey;
         }

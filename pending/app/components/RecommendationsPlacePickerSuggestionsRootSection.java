@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -38,14 +40,14 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         this.state = new RecommendationsRootState();
     }
 
-    public final SectionTree2 render(ComponentContext3 c) {
+    public final SectionTree2 render(SectionContext c) {
         RecommendationsPlacePickerSuggestionsRootSection section = this;
 
         // This is set once in createInitialState and stays null if that produced no value.
         MentionQueryFactory mentioncontentplugin = section.state.queryConfig;
         ComponentTreeBuilder2 component = SectionTree2.builder();
-        SectionTree2 section2 = new SectionTree2(((ComponentContext2) c).androidContext);
-        section2.fetchEvent = EventHandlerFactory.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+        SectionList section2 = new SectionList(((SectionContext) c).androidContext);
+        section2.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         section2.query = mentioncontentplugin;
         section2.staleTimeMs = 600;
         component.add(section2);
@@ -67,7 +69,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
      * Builds the value from subtitle, then title, in that order. A null value leaves queryConfig
      * as it was.
      */
-    public final void createInitialState(ComponentContext3 scope) {
+    public final void createInitialState(SectionContext scope) {
         StateContainer2 container = new BooleanState();
         ReversedTextPairAction action = new ReversedTextPairAction(this.subtitle, this.title);
         container.setValue(action);

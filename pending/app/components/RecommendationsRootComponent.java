@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLPlaceListGroupCategoryType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -33,7 +35,7 @@ extends Section {
     }
 
     @Override
-    public SectionTree2 createChildren(ComponentContext2 componentContext2) {
+    public SectionTree2 createChildren(SectionContext componentContext2) {
         String groupId = this.groupId;
         ComponentAssertions.checkParameterIsNotNull(groupId, "groupId");
         // groupId must be non-null because it labels the fetch.
@@ -69,7 +71,7 @@ extends Section {
     }
 
     @Override
-    public void initState(ComponentContext2 componentContext2) {
+    public void initState(SectionContext componentContext2) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         StateHolder22 objectStateHolder2 = new ObjectStateHolder();
         ComponentAssertions.checkParameterIsNotNull(objectStateHolder, "selectedCategory");
@@ -138,7 +140,7 @@ extends Section {
             if (n == 1935729872) {
                 EventResult eventResult = (EventResult)object;
                 RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
-                ComponentContext2 componentContext2 = (ComponentContext2)componentEvent2.params[0];
+                SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
                 Object result = eventResult.value;
                 String groupId = component.groupId;
                 String sourceTag = component.sourceTag;
@@ -237,7 +239,7 @@ extends Section {
             // Category selection does nothing when the new category isSameAs the current one.
             CategoryUpdate categoryUpdate = (CategoryUpdate)object;
             RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
-            ComponentContext2 componentContext2 = (ComponentContext2)componentEvent2.params[0];
+            SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
             RecommendationCategory newCategory = categoryUpdate.category;
             String groupId = component.groupId;
             RecommendationsToolbox toolbox = component.toolbox;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -52,7 +54,7 @@ public final class RelatedItemsHScrollSection extends Section {
     state = new SetHiddenState();
   }
 
-  public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
+  public final SectionTree2 buildChildren(SectionContext bxParam) {
     final String title = this.title;
     final String subtitle = this.subtitle;
     // Once hidden, the section renders nothing. The flag changes only through the close handler's
@@ -63,7 +65,7 @@ public final class RelatedItemsHScrollSection extends Section {
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final DataFetchSection fetchSection = new DataFetchSection(((BuildContext) bxParam).androidContext);
     fetchSection.fetchEventHandler =
-        SectionEventHandlers.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
+        SectionEvents.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
     // The constructor takes subtitle before title. Both are strings, so swapping them would still
     // compile.
     fetchSection.fetchKey = new RelatedItemsKey(subtitle, title);
@@ -134,7 +136,7 @@ public final class RelatedItemsHScrollSection extends Section {
         // Renders a single item of the horizontal list.
         final RenderEvent renderEvent = (RenderEvent) event;
         final EventOwner owner = handler.owner;
-        final BuildContext context = (ComponentContext2) handler.params[0];
+        final BuildContext context = (SectionContext) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
         final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
         final RenderInfoBuilder renderInfo = RenderInfos.create();
@@ -150,7 +152,7 @@ public final class RelatedItemsHScrollSection extends Section {
       }
       if (id == 1935729872) {
         final LoadEvent loadEvent = (LoadEvent) event;
-        final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+        final SectionContext bxParam = (SectionContext) handler.params[0];
         final GSTModelShape1S0000000 relatedItems = (GSTModelShape1S0000000) loadEvent.model;
         final LoadState loadState = loadEvent.state;
         final ComponentTreeBuilder2 builder = SectionTree2.create();
@@ -163,7 +165,7 @@ public final class RelatedItemsHScrollSection extends Section {
         headerComponent.actionDrawable =
             ((ComponentBuilderBase) header).resources.resolveDrawable(R.drawable.closed_button);
         final BoundEventHandler clickAction =
-            SectionEventHandlers.newEventHandler(bxParam, -1921141603, new Object[]{bxParam});
+            SectionEvents.newEventHandler(bxParam, -1921141603, new Object[]{bxParam});
         final NuxComponentSpec headerProps = (NuxComponentSpec) header.A02;
         headerProps.clickAction = clickAction;
         headerProps.showTopDivider = false;
@@ -210,7 +212,7 @@ public final class RelatedItemsHScrollSection extends Section {
                     final DataDiffSectionBuilder collection = DataDiffSection.create(bxParam);
                     collection.data(ImmutableList.copyOf(childItems));
                     collection.onEventLogEvent(
-                        SectionEventHandlers.newEventHandler(bxParam, 239257522, new Object[]{bxParam}));
+                        SectionEvents.newEventHandler(bxParam, 239257522, new Object[]{bxParam}));
                     carousel.setChildren(collection.build());
                     carouselRow.addComponentBuilder(carousel);
                     builder.add(carouselRow);
@@ -252,7 +254,7 @@ public final class RelatedItemsHScrollSection extends Section {
     } else {
       // Hides the unit and logs the x-out.
       final EventOwner owner = handler.owner;
-      final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+      final SectionContext bxParam = (SectionContext) handler.params[0];
       final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
       // The logger is looked up at click time through dataProvider.
       final AnalyticsLogger logger = (AnalyticsLogger) ServiceLocator.getInstance(0, 34199, dataProvider);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ public final class SameCityFullListSection extends Section {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 createChildren(final ComponentContext2 c) {
+	public final SectionTree2 createChildren(final SectionContext c) {
 		final String groupFeedId = queryText;
 
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
@@ -65,7 +67,7 @@ public final class SameCityFullListSection extends Section {
 		switch (e.eventId) {
 			case 1935729872: {
 				final LoadEvent loadEvent = (LoadEvent) state;
-				final ComponentContext2 childContext = (ComponentContext2) e.mParams[0];
+				final SectionContext childContext = (SectionContext) e.mParams[0];
 				final GSTModelShape1S0000000 queryOrError = (GSTModelShape1S0000000) loadEvent.result;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
@@ -133,7 +135,7 @@ public final class SameCityFullListSection extends Section {
 			case 239257522: {
 				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (ComponentContext2) params[0];
+				final BaseComponentContext context = (SectionContext) params[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) params[1];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[2];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -21,7 +23,7 @@ public final class SearchableEventListSection extends Section {
         super("SearchableEventListSection");
     }
 
-    public final SectionTree2 buildSections(final ComponentContext2 context) {
+    public final SectionTree2 buildSections(final SectionContext context) {
         final NameQueryPageFetcher query = this.query;
         final String searchText = this.searchText;
         final ComponentTreeBuilder2 builder = SectionTree2.builder();
@@ -88,7 +90,7 @@ public final class SearchableEventListSection extends Section {
             // Renders one row per event in the connection
             final FetchResult fetchResult = (FetchResult) payload;
             final Dispatcher instance = event.instance;
-            final ComponentContext context = (ComponentContext2) event.args[0];
+            final ComponentContext context = (SectionContext) event.args[0];
             final GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) fetchResult.result;
             final ComponentEvent2 clickHandler = ((SearchableEventListSection) (Object) instance).eventHandler;
             // An edge without an event node renders no row.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -81,7 +83,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 model = (GraphQLModel) upEvent.nextItem;
                 break;
             case 1463818325:
-                ComponentContext2 ctx2 = (ComponentContext2) event.params[0];
+                SectionContext ctx2 = (SectionContext) event.params[0];
                 RenderEvent de = (RenderEvent) eventData;
                 model = (GraphQLModel) de.model;
                 ComponentRenderInfoBuilder cb = ComponentRenderInfo.create();
@@ -101,7 +103,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 cb.add(textBuilder);
                 return cb.build();
             case 1935729872:
-                ComponentContext2 ctx3 = (ComponentContext2) event.params[0];
+                SectionContext ctx3 = (SectionContext) event.params[0];
                 LoadEvent loadEvent = (LoadEvent) eventData;
                 model = (GraphQLModel) loadEvent.data;
                 LoadState loadState = loadEvent.state;
@@ -130,7 +132,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
         return ((GraphQLModel) existingModel).equals(model);
     }
 
-    public final SectionTree2 onCreateLayout(ComponentContext2 ctx) {
+    public final SectionTree2 onCreateLayout(SectionContext ctx) {
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         // The fetch child delivers its result through event 1935729872, which onEvent turns into
         // the item list.

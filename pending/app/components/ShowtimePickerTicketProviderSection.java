@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
      * Children are always added in the same order: header, spacer, list. When showTicketButton is
      * false, the header and spacer stay null but are still passed to addChild.
      */
-    public final SectionTree2 render(ComponentContext2 c) {
+    public final SectionTree2 render(SectionContext c) {
         boolean z = this.showTicketButton;
         int i = this.selectedIndex;
         ArrayList arrayList = this.showtimes;
@@ -97,7 +99,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
             case 1463818325:
                 FetchResult result = (FetchResult) eventState;
                 Object[] params = componentEvent.params;
-                ComponentContext2 c = (ComponentContext2) params[0];
+                SectionContext c = (SectionContext) params[0];
                 // i is the row count captured in render, not a live size.
                 int i = ((Integer) params[1]).intValue();
                 GSTModelShape1S0000000 graphQLNode = (GSTModelShape1S0000000) result.data;
@@ -192,7 +194,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 // the section that built the row.
                 ShowtimePickerTicketProviderSection showtimePickerTicketProviderSection = (ShowtimePickerTicketProviderSection) componentEvent.source;
                 Object[] objArr = componentEvent.params;
-                ComponentContext2 c2 = (ComponentContext2) objArr[0];
+                SectionContext c2 = (SectionContext) objArr[0];
                 GSTModelShape1S0000000 graphQLNode2 = (GSTModelShape1S0000000) objArr[1];
                 CheckoutAction checkoutAction = showtimePickerTicketProviderSection.ticketParams;
                 MovieTheaterInfoModel movieTheaterInfoModel = showtimePickerTicketProviderSection.theaterInfo;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class ShowtimeSection extends Section {
         this.componentHelper = new ScopedProvider(3, serviceLocator);
     }
 
-    public final SectionTree2 render(ComponentContext2 c) {
+    public final SectionTree2 render(SectionContext c) {
         String str = this.movieTitle;
         ImmutableList immutableList = this.showtimeList;
         boolean z = this.showAllShowtimes;
@@ -166,7 +168,7 @@ public final class ShowtimeSection extends Section {
             }
             for (int i = 0; i < immutableList.size(); i++) {
                 GSTModelShape1S0000000 variant = (GSTModelShape1S0000000) immutableList.get(i);
-                DataDiffSectionBuilder listBuilder = DataDiffSection.create(new ComponentContext2(c));
+                DataDiffSectionBuilder listBuilder = DataDiffSection.create(new SectionContext(c));
                 listBuilder.data(variant.AA7(459));
                 // The same z2 goes to every row, where it becomes compactLayout.
                 listBuilder.setEventHandler(SectionEvents.newEventHandler(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
@@ -203,7 +205,7 @@ public final class ShowtimeSection extends Section {
             case 707257165:
                 FetchResult result = (FetchResult) eventState;
                 Object[] params = componentEvent.params;
-                ComponentContext2 c = (ComponentContext2) params[0];
+                SectionContext c = (SectionContext) params[0];
                 GSTModelShape0S0100000 graphQLNode = (GSTModelShape0S0100000) result.data;
                 boolean booleanValue = ((Boolean) params[1]).booleanValue();
                 ShowtimeSection showtimeSection = (ShowtimeSection) componentEvent.source;

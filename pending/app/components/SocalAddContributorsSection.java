@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -37,7 +39,7 @@ public final class SocalAddContributorsSection extends Section {
         ((SearchTextOptionStateUpdate) stateContainer2).searchText = ((SearchTextOptionStateUpdate) stateContainer).searchText;
     }
 
-    public final SectionTree2 buildLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildLayout(SectionContext componentContext2) {
         String str = this.listId;
         String str2 = this.searchState.searchText;
         ComponentTreeBuilder2 builder = SectionTree2.create();
@@ -63,7 +65,7 @@ public final class SocalAddContributorsSection extends Section {
     /**
      * Starts the search at an empty term. A null value leaves the existing text in place.
      */
-    public final void initSearchText(ComponentContext2 componentContext2) {
+    public final void initSearchText(SectionContext componentContext2) {
         BooleanState booleanState = new BooleanStateImpl();
         booleanState.setValue("");
         String str = (String) booleanState.value;
@@ -115,7 +117,7 @@ public final class SocalAddContributorsSection extends Section {
                 // Builds the row for one friend.
                 RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
-                ComponentContext componentContext = (ComponentContext2) componentEvent2.args[0];
+                ComponentContext componentContext = (SectionContext) componentEvent2.args[0];
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.model;
                 String str = ((SocalAddContributorsSection) componentInstance).listId;
                 ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
@@ -131,7 +133,7 @@ public final class SocalAddContributorsSection extends Section {
             }
             case 378110312: {
                 SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
                 String str = searchTermHolder.searchTerm;
                 if (componentContext2.getSection() != null) {
                     // Update type 0 carries the new term. It is queued asynchronously and dropped
@@ -151,7 +153,7 @@ public final class SocalAddContributorsSection extends Section {
             case 1935729872: {
                 // Reacts to the state of the friends query.
                 LoadEvent loadEvent = (LoadEvent) obj;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
                 GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.result;
                 DownloadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;

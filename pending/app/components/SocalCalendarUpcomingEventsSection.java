@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -44,7 +46,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     }
 
     public final SectionTree2 buildPaginatedList(
-            ComponentContext2 c) {
+            SectionContext c) {
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
 
@@ -74,7 +76,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             case 239257522: {
                 ComponentRenderEvent renderEvent = (ComponentRenderEvent) event;
                 return onEvent(
-                        (ComponentContext2) handler.params[0],
+                        (SectionContext) handler.params[0],
                         renderEvent,
                         (EventCoverImage) handler.params[1],
                         (SocalCalendarUpcomingEventsSection) (Object) handler.owner);
@@ -82,10 +84,10 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             case 947264300:
                 return onListContainedSameItem((ListContainedSameItemEvent) event);
             case 1475352873:
-                onEventCreateButtonClicked((ComponentContext2) handler.params[0]);
+                onEventCreateButtonClicked((SectionContext) handler.params[0]);
                 return null;
             case 1935729872:
-                return onDataFetch((EventResult) event, (ComponentContext2) handler.params[0]);
+                return onDataFetch((EventResult) event, (SectionContext) handler.params[0]);
             default:
                 return null;
         }
@@ -110,7 +112,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     }
 
     private Object onEvent(
-            ComponentContext2 c,
+            SectionContext c,
             ComponentRenderEvent event,
             EventCoverImage item,
             SocalCalendarUpcomingEventsSection owner
@@ -290,7 +292,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     }
 
     private static IconSizeHolder buildHeader(
-            ComponentContext2 c) {
+            SectionContext c) {
 
         LabeledButtonBuilder a = new LabeledButtonBuilder(c)
                 .setText(c.getResources().getString(R.string.header_button))
@@ -310,7 +312,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
      * This opens the event creation flow, tagged with the user-create-dialog mechanism and the
      * calendar surface.
      */
-    private void onEventCreateButtonClicked(ComponentContext2 c) {
+    private void onEventCreateButtonClicked(SectionContext c) {
 
         EventCreationIntentFactory eventCreationIntentFactory =
                 (EventCreationIntentFactory) ServiceLocator.getService(
@@ -346,7 +348,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
     private static SectionTree2 onDataFetch(
             EventResult result,
-            ComponentContext2 c
+            SectionContext c
     ) {
         GSTModelShape1S0000000 viewerModel = (GSTModelShape1S0000000) result.data;
 

@@ -162,7 +162,7 @@ public final class SocalListCreationSection extends Section {
                     SocalListDataModel updatedModel = listener.updateVisibility(visibility);
                     // Without a section scope the listener has still run, but state is not
                     // updated.
-                    if (c.getSectionScope() != null) {
+                    if (c.getSection() != null) {
                         c.updateStateAsync(new StateUpdateRequest(0, updatedModel),
                                 "updateState:SocalListCreationSection.updateSocalListDataModel");
                     }
@@ -176,7 +176,7 @@ public final class SocalListCreationSection extends Section {
             SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;
             if (listener != null) {
                 SocalListDataModel updatedModel = listener.updateCommentsEnabled(enabled);
-                if (c.getSectionScope() != null) {
+                if (c.getSection() != null) {
                     c.updateStateAsync(new StateUpdateRequest(0, updatedModel),
                             "updateState:SocalListCreationSection.updateSocalListDataModel");
                     return null;

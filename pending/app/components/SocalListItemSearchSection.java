@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.android.maps.model.LatLng;
@@ -36,7 +38,7 @@ public final class SocalListItemSearchSection extends Section {
         super("SocalListItemSearchSection");
     }
 
-    public final SectionTree2 buildComponent(ComponentContext2 bx) {
+    public final SectionTree2 buildComponent(SectionContext bx) {
         String query = this.query;
         String listId = this.listId;
         // location must be non-null here. Its coordinates feed both the fetch key and the text
@@ -111,11 +113,11 @@ public final class SocalListItemSearchSection extends Section {
         Throwable error;
         SingleComponentSectionBuilder componentBuilder3;
         int eventId = event.type;
-        ComponentContext2 bx;
+        SectionContext bx;
         switch (eventId) {
             case 1935729872: {
                 loadEvent = (LoadEvent) response;
-                bx = (ComponentContext2) event.args[0];
+                bx = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
                 LoadState loadState = loadEvent.state;
                 error = loadEvent.error;
@@ -184,7 +186,7 @@ public final class SocalListItemSearchSection extends Section {
             case 239257522: {
                 FetchResult result = (FetchResult) response;
                 ComponentInstance instance = event.instance;
-                ComponentContext c = (ComponentContext2) event.args[0];
+                ComponentContext c = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) result.model;
                 // Props are read from the instance the event targets, not from this object.
                 SocalListItemSearchSection section = (SocalListItemSearchSection) (Object) instance;

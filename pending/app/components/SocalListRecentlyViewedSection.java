@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -26,7 +28,7 @@ public final class SocalListRecentlyViewedSection extends Section {
         super("SocalListRecentlyViewedSection");
     }
 
-    public final SectionTree2 buildComponent(ComponentContext2 bx) {
+    public final SectionTree2 buildComponent(SectionContext bx) {
         String listId = this.listId;
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 
@@ -79,7 +81,7 @@ public final class SocalListRecentlyViewedSection extends Section {
         Throwable error;
         SingleComponentSectionBuilder componentBuilder3;
         int eventId = event.type;
-        ComponentContext2 bx;
+        SectionContext bx;
         switch (eventId) {
             case -1196048281: {
                 SameItemEvent pairResult = (SameItemEvent) response;
@@ -95,7 +97,7 @@ public final class SocalListRecentlyViewedSection extends Section {
             case 239257522: {
                 FetchResult result = (FetchResult) response;
                 ComponentInstance instance = event.instance;
-                ComponentContext c = (ComponentContext2) event.args[0];
+                ComponentContext c = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) result.model;
                 SocalListRecentlyViewedSection section = (SocalListRecentlyViewedSection) (Object) instance;
                 SocalMapController mapController = section.mapController;
@@ -146,7 +148,7 @@ public final class SocalListRecentlyViewedSection extends Section {
             }
             case 1935729872: {
                 loadEvent = (LoadEvent) response;
-                bx = (ComponentContext2) event.args[0];
+                bx = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
                 LoadState loadState = loadEvent.state;
                 error = loadEvent.error;

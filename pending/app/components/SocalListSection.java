@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -105,7 +107,7 @@ public final class SocalListSection extends Section {
   /**
    * Starting false means the first successful load with items sends the initial pins.
    */
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     StateHolder22 holder = new ObjectStateHolder();
     holder.setValue(Boolean.valueOf(false));
     Object value = holder.value;
@@ -118,14 +120,14 @@ public final class SocalListSection extends Section {
    * Parent props are copied, so adding listModel under ListActionListener only reaches this
    * subtree.
    */
-  public final ComponentProps addTreeProps(ComponentContext2 c, ComponentProps parentProps) {
+  public final ComponentProps addTreeProps(SectionContext c, ComponentProps parentProps) {
     ComponentProps newProps = ComponentProps.copy(parentProps);
     newProps.put(ListActionListener.class, listModel);
     return newProps;
   }
 
   private static SectionBuilderFactory buildSectionHeader(
-      ComponentContext2 c,
+      SectionContext c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
     final SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
@@ -172,7 +174,7 @@ public final class SocalListSection extends Section {
   }
 
   private static Component buildListEntry(
-      ComponentContext2 c,
+      SectionContext c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
     // OWNED lists get the controller-aware entry. Every other type gets the algorithmic entry with
@@ -201,7 +203,7 @@ public final class SocalListSection extends Section {
    * Fetch results come back as event 1935729872 with params {c}, which handleEvent sends to
    * renderSectionWhenPageLoaded.
    */
-  public final SectionTree2 buildLoaderSpec(ComponentContext2 c) {
+  public final SectionTree2 buildLoaderSpec(SectionContext c) {
     final String id = listId;
 
     final ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
@@ -272,7 +274,7 @@ public final class SocalListSection extends Section {
   private Object renderList(ComponentEvent2 event, RenderEvent renderEvent) {
     final EventDispatchTarget target = event.instance;
     final Object[] params = event.params;
-    final ComponentContext c = (ComponentContext2) params[0];
+    final ComponentContext c = (SectionContext) params[0];
     final GSTModelShape1S0000000 listModel = (GSTModelShape1S0000000) params[1];
     final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
     final SocalMapController controller = ((SocalListSection) target).mapController;
@@ -368,7 +370,7 @@ public final class SocalListSection extends Section {
    */
   private Object renderSectionWhenPageLoaded(ComponentEvent2 event, FetchResult fetched) {
     final EventDispatchTarget target = event.instance;
-    final ComponentContext2 c = (ComponentContext2) event.params[0];
+    final SectionContext c = (SectionContext) event.params[0];
     final GSTModelShape1S0000000 ownedListData = (GSTModelShape1S0000000) fetched.model;
     final LoadingState loadState = fetched.loadState;
     final Throwable error = fetched.error;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
@@ -41,7 +43,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
      * Branch order matters: an empty or null query wins even when places is non-empty. When the
      * query is non-empty, places must be non-null, because isEmpty() is called on it.
      */
-    public final SectionTree2 buildSection(ComponentContext2 componentContext) {
+    public final SectionTree2 buildSection(SectionContext componentContext) {
         final String s = title;
         final AudienceOption audienceOption = placeSelector;
         final String str = query;
@@ -154,7 +156,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
         switch (event.id) {
             case -157022683:
                 final ComponentInstance componentInstance = event.owner;
-                ComponentContext componentContext = (ComponentContext2) event.params[0];
+                ComponentContext componentContext = (SectionContext) event.params[0];
                 LocationPickerResultController locationController = ((SocalLocationPickerTypeaheadResultsSection) (Component) componentInstance).locationController;
                 final CurrentLocationProvider locationProvider = (CurrentLocationProvider) ServiceLocator.getInstance(0, 33791, provider);
                 // If no Activity is found in the context chain, the click does nothing.
@@ -180,7 +182,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 break;
             case 239257522:
                 final RenderEvent delegateEvent = (RenderEvent) pair;
-                final ComponentContext2 componentContext2 = (ComponentContext2) event.params[0];
+                final SectionContext componentContext2 = (SectionContext) event.params[0];
                 final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
                 final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext2);

@@ -254,7 +254,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         // The update is sent only when the context has a section scope; otherwise the switch falls
         // through and returns null. The order of the values must match what applyStateUpdate type
         // 0 reads.
-        if (c.getSectionScope() != null) {
+        if (c.getSection() != null) {
           c.dispatchStateUpdate(new StateUpdate(0, query, currentModel, stateModel, location, smallSize, largeSize, true), "updateState:SocalPlacesSetSearchSection.replacePilterState");
           return null;
         }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -97,7 +99,7 @@ public final class StickerSearchBarSection extends Section
     case 1463818325:
     {
       RenderEvent localRenderEvent = (RenderEvent)paramObject;
-      ComponentContext2 paramComponentContext2 = (ComponentContext2)paramComponentEvent2.params[0];
+      SectionContext paramComponentContext2 = (SectionContext)paramComponentEvent2.params[0];
       StickerTag stickerTag = (StickerTag)localRenderEvent.model;
       int index = localRenderEvent.index;
       // Without the header, the first tag gets the leading padding instead
@@ -167,7 +169,7 @@ public final class StickerSearchBarSection extends Section
    * Builds the header, which stays null unless the language is English, and then the tag
    * collection. Item identity, contents and rendering all route through dispatchEvent.
    */
-  public final SectionTree2 buildSection(ComponentContext2 paramComponentContext2)
+  public final SectionTree2 buildSection(SectionContext paramComponentContext2)
   {
     ImmutableList stickerTags1 = this.stickerTags;
     ScopedProvider scopedProvider = this.provider;

@@ -52,7 +52,7 @@ public final class SuggestedFriendsSection extends Section {
      * under state id 0, so the indicator changes on a later createChildren pass, not in this call.
      */
     private static void setLoading(SectionContext context, boolean isLoading) {
-        if (context.getSectionScope() == null) {
+        if (context.getSection() == null) {
             return;
         }
         context.updateStateAsync(new StateUpdate(0, isLoading), "updateState:EventsCombineShareSheetSuggestedFriendsSection.updateLoading");

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -17,7 +19,7 @@ public final class SuggestedRulesSection extends Section {
     super("GroupsRulesSuggestedRulesSection");
   }
 
-  public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
+  public final SectionTree2 buildChildren(SectionContext bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final ModelFetchSection fetchSection = new ModelFetchSection(((BuildContext) bxParam).androidContext);
@@ -25,7 +27,7 @@ public final class SuggestedRulesSection extends Section {
     // The id 517061322 must match the one dispatchOnEvent checks, or the load result is dropped.
     // bxParam travels as params[0].
     fetchSection.loadEventHandler =
-        SectionEventHandlers.newEventHandler(bxParam, 517061322, new Object[]{bxParam});
+        SectionEvents.newEventHandler(bxParam, 517061322, new Object[]{bxParam});
     builder.tree.children.add(fetchSection);
     return builder.tree;
   }
@@ -52,7 +54,7 @@ public final class SuggestedRulesSection extends Section {
     }
     final LoadEvent loadEvent = (LoadEvent) event;
     final EventOwner owner = handler.owner;
-    final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+    final SectionContext bxParam = (SectionContext) handler.params[0];
     final GSTModelShape1S0000000 groupRules = (GSTModelShape1S0000000) loadEvent.model;
     final LoadState state = loadEvent.state;
     // The listener comes from the handler's owner, so the section that bound the handler supplies

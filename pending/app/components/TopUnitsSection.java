@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -37,7 +39,7 @@ public final class TopUnitsSection extends Section {
     }
 
     public final ComponentProps transformParams(
-            final ComponentContext2 c,
+            final SectionContext c,
             final ComponentProps props
     ) {
         // The CheckoutPropKey entry is cleared on the returned props. The props object passed in
@@ -48,7 +50,7 @@ public final class TopUnitsSection extends Section {
     }
 
     public final SectionTree2 createComponent(
-            final ComponentContext2 c
+            final SectionContext c
     ) {
         final FetchResult3 groupParams = this.groupParams;
         final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
@@ -57,7 +59,7 @@ public final class TopUnitsSection extends Section {
             container.fetchParams = groupParams;
             container.key = new CursorKey("TOP_UNITS_KEY");
             // Dispatched back to resolveLayout with the context as its only parameter
-            container.eventHandler = EventHandlerFactory.create(c, 1935729872, new Object[]{c});
+            container.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         builder.add(container);
 
         return builder.tree;
@@ -67,7 +69,7 @@ public final class TopUnitsSection extends Section {
         ((TabState) dest).tabVisitMutationSent = ((TabState) src).tabVisitMutationSent;
     }
 
-    public final void initState(final ComponentContext2 c) {
+    public final void initState(final SectionContext c) {
         // The flag starts false, so the first stale visit after init can send the mutation.
         final StateHolder22 tabVisitMutationSent = new ObjectStateHolder();
         tabVisitMutationSent.setValue(new AtomicBoolean(false));
@@ -78,7 +80,7 @@ public final class TopUnitsSection extends Section {
     }
 
     public final void maybeSendTabVisitMutation(
-            final ComponentContext2 c,
+            final SectionContext c,
             final boolean isRefresh,
             final boolean isAfterFetch,
             long clientTime,
@@ -156,7 +158,7 @@ public final class TopUnitsSection extends Section {
             case 1935729872: {
                 eventResult = (EventResult) event;
                 final EventDispatcher component = componentEvent.dispatcher;
-                final ComponentContext2 c = (ComponentContext2)componentEvent.params[0];
+                final SectionContext c = (SectionContext)componentEvent.params[0];
                 final LoadState loadState = eventResult.state;
                 final GSTModelShape1S0000000 resolvedModel = (GSTModelShape1S0000000) eventResult.data;
                 // The section fields come from the dispatching component, while the services below

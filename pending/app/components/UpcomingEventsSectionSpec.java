@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         this.injector = new ScopedProvider(1, parentInjector);
     }
 
-    public final SectionTree2 createLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 createLayout(SectionContext componentContext2) {
         String title = this.title;
         List list = this.events;
         boolean showEmpty = this.showEmpty;
@@ -142,7 +144,7 @@ public final class UpcomingEventsSectionSpec extends Section {
             // Render a single event row
             case 239257522: {
                 RenderEvent delegateEvent = (RenderEvent) eventState;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
                 Object model = delegateEvent.model;
                 // Props are read from the section that owns the event, not from this instance.
                 UpcomingEventsSectionSpec upcomingEventsSectionSpec = (UpcomingEventsSectionSpec) (Object) componentEvent.holder;
@@ -192,7 +194,7 @@ public final class UpcomingEventsSectionSpec extends Section {
             // Build children from the fetched data
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) eventState;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.graphQLResult;
                 DownloadState downloadState = loadEvent.state;
                 Throwable exception = loadEvent.exception;

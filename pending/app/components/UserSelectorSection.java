@@ -76,7 +76,7 @@ public final class UserSelectorSection extends Section {
     String sessionId = this.sessionId;
     AudienceOption selectionKey = this.selectionKey;
     String userInfo = this.state.userInfo;
-    if (context.getSectionScope() != null) {
+    if (context.getSection() != null) {
       // The state update is posted only while a section scope exists and carries the current
       // userInfo.
       context.updateState(new PendingStateUpdate(Integer.MIN_VALUE, userInfo));
@@ -274,18 +274,18 @@ public final class UserSelectorSection extends Section {
         boolean enabled = ((UserSelectorSection) owner).enabled;
         // The async update runs only with a section scope; it carries the user, the new selected
         // flag and this section's enabled flag.
-        if (context.getSectionScope() != null) {
+        if (context.getSection() != null) {
           context.updateStateAsync(
               new PendingStateUpdate(0, user, selected, enabled),
               "updateState:UserSelectorSection.updateSelectedIds");
         }
         ComponentEventHandler selectionHandler;
-        if (context.getSectionScope() == null) {
+        if (context.getSection() == null) {
           selectionHandler = null;
         } else {
           // The change is forwarded to the stateContainer of the section in scope, not of
           // handler.owner.
-          selectionHandler = ((UserSelectorSection) context.getSectionScope()).stateContainer;
+          selectionHandler = ((UserSelectorSection) context.getSection()).stateContainer;
         }
         SelectionChange forwarded = new SelectionChange();
         forwarded.user = user;

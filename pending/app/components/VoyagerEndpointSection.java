@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
@@ -69,7 +71,7 @@ public final class VoyagerEndpointSection extends Section {
     }
 
     // Children get the parent's tree props with the checkout prop key cleared.
-    public final TreeProps getTreePropsForChildren(ComponentContext3 componentContext3, TreeProps parentTreeProps) {
+    public final TreeProps getTreePropsForChildren(SectionContext componentContext3, TreeProps parentTreeProps) {
         TreeProps treeProps = TreeProps.copyOf(parentTreeProps);
         treeProps.put(CheckoutPropKey.class, null);
         return treeProps;
@@ -79,7 +81,7 @@ public final class VoyagerEndpointSection extends Section {
      * Child order is fixed: the spacer, then the endpoint component if it is set, then the
      * connection section.
      */
-    public final SectionTree2 createChildren(ComponentContext3 componentContext3) {
+    public final SectionTree2 createChildren(SectionContext componentContext3) {
         FollowerModel followerModel = sectionData;
         Component component = endpointComponent;
         ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
@@ -98,7 +100,7 @@ public final class VoyagerEndpointSection extends Section {
         connectionSection.data = followerModel;
         // Handler id 1935729872 brings load events back into dispatchOnEvent, with the context as
         // params[0].
-        connectionSection.eventHandler = EventHandlerFactory.createAndDispatchEvent(componentContext3,
+        connectionSection.eventHandler = SectionEvents.newEventHandler(componentContext3,
                 1935729872, new Object[]{componentContext3});
         // The connection section goes straight into the tree's children rather than through add().
         staticBuilder.tree.children.add(connectionSection);
@@ -138,7 +140,7 @@ public final class VoyagerEndpointSection extends Section {
      * null, nothing changes.
      */
     public final void dispatchEndpointEvent(
-            ComponentContext3 componentContext3,
+            SectionContext componentContext3,
             boolean isScrolling,
             boolean isForced,
             long timestamp,
@@ -269,7 +271,7 @@ public final class VoyagerEndpointSection extends Section {
             // A model without a bottom card still produces an item, holding a no-op component.
             case 239257522: {
                 RenderEvent renderEvent = (RenderEvent) eventState;
-                ComponentContext componentContext = (ComponentContext3) eventHandler.params[0];
+                ComponentContext componentContext = (SectionContext) eventHandler.params[0];
                 BottomCardModel card = ((GSTModelShape1S0000000) renderEvent.model).A9z(30);
                 if (card == null) {
                     // No bottom card: render an empty item
@@ -320,7 +322,7 @@ public final class VoyagerEndpointSection extends Section {
             // Anything else gives an empty tree. This relies on the enum's declaration order.
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) eventState;
-                ComponentContext3 componentContext3 = (ComponentContext3) eventHandler.params[0];
+                SectionContext componentContext3 = (SectionContext) eventHandler.params[0];
                 GraphQLModel relayModel = (GSTModelShape1S0000000) loadEvent.model;
                 ProfileSource profileSource = loadEvent.profileSource;
                 DownloadState downloadState = loadEvent.downloadState;
@@ -352,17 +354,17 @@ public final class VoyagerEndpointSection extends Section {
                                 ProfileListBuilder listBuilder = ProfileListItemComponent.create(componentContext3);
                                 listBuilder.withProfileSource(profileSource);
                                 listBuilder.withConnection(edges);
-                                listBuilder.component.renderEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.renderEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, 239257522, new Object[]{componentContext3});
-                                listBuilder.component.comparisonEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.comparisonEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, 947264300, new Object[]{componentContext3});
-                                listBuilder.component.tagComparisonEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.tagComparisonEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, 851046848, new Object[]{componentContext3});
                                 // The long parameter is cast to int, so values outside the int
                                 // range wrap.
                                 listBuilder.component.maxItems =
                                         (int) experimentConfig.params.getLong(571561363573808L);
-                                listBuilder.component.loggingEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.loggingEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, -647927820, new Object[]{componentContext3});
                                 ContainerBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext3);
                                 rowBuilder.setSpacing(Edge2.HORIZONTAL, 2132148257);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -39,7 +41,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       state = new CreationState();
    }
 
-   public final SectionTree2 createChildren(ComponentContext2 c) {
+   public final SectionTree2 createChildren(SectionContext c) {
       DrawableTinter drawableTinter = (DrawableTinter) ServiceLocator.getService(0, 33649, mInjectorProvider);
       CreationState creationState = state;
       PrefixSearchPageFetcher connectionConfiguration = creationState.connectionConfiguration;
@@ -149,7 +151,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       case 239257522: {
          FetchResult fetchResult = (FetchResult) eventState;
          ComponentInstance target = eventT.target;
-         ComponentContext2 c = (ComponentContext2) eventT.args[0];
+         SectionContext c = (SectionContext) eventT.args[0];
          GSTModelShape1S0000000 friendModel = (GSTModelShape1S0000000) fetchResult.data;
          WatchTogetherBottomsheetCreationSection section = (WatchTogetherBottomsheetCreationSection) (Object) target;
          Set selectedIds = section.friendIds;
@@ -170,7 +172,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       }
       case 378110312: {
          SearchTermHolder holder = (SearchTermHolder) eventState;
-         ComponentContext2 c = (ComponentContext2) eventT.args[0];
+         SectionContext c = (SectionContext) eventT.args[0];
          String term = holder.searchTerm;
          CreationSheetState sheetState = (CreationSheetState) ServiceLocator.getService(1, 10429, mInjectorProvider);
          // The update is asynchronous and skipped without a section. The new term changes the
@@ -214,7 +216,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
     * The fetcher is built from initialSearchTerm, while the searchTerm state starts empty
     * regardless of it.
     */
-   public final void initState(ComponentContext2 c) {
+   public final void initState(SectionContext c) {
       StateHolder configurationHolder = new ObjectStateHolder();
       StateHolder searchTermHolder = new ObjectStateHolder();
       String searchTerm = initialSearchTerm;
