@@ -16,7 +16,7 @@ public final class DistributionSectionFactory implements SectionFactory2 {
     * Each call builds a new section. feedUnit is read from the spec's fragment at call time, and
     * the three fetch results come from props.
     */
-   public final Section create(SectionContext c, _2EY event) {
+   public final Section createSection(ComponentContext2 c, ComponentEvent2 event) {
       DistributionListSection section = new DistributionListSection(((KBW)c).A09);
       section.feedUnit = this.spec.fragment.feedUnit;
       DistributionListProps props = this.props;

@@ -13,7 +13,7 @@ public final class DynamicActionBarOverflowSectionFactory implements SectionFact
      * A new section is built on each call. The profile model and the provider's request item
      * become its props, and the event instance is attached.
      */
-    public final Section createComponent(ComponentContext2 context, ComponentEvent2 event) {
+    public final Section createSection(ComponentContext2 context, ComponentEvent2 event) {
         DynamicActionBarOverflowSection section = new DynamicActionBarOverflowSection(((ComponentContext) context).context);
         section.profileModel = this.profileModel;
         ((Section) section).eventInstance = event;

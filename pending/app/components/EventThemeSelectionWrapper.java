@@ -42,7 +42,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         }
     }
 
-    public final Section createSection(SectionContext c, ComponentEvent componentEvent) {
+    public final Section createSection(ComponentContext2 c, ComponentEvent2 componentEvent) {
         ThemeSection section = new ThemeSection();
         section.callback = new ThemeSelectionCallback(this);
         // The key changes whenever eventId or themeId changes, e.g. "event_12_theme_7" for event

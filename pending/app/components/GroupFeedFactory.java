@@ -11,7 +11,7 @@ public final class GroupFeedFactory implements SectionFactory2 {
         this.fragment = fragment;
     }
 
-    public final Section createModel(ComponentContext2 context, ComponentEvent2 event) {
+    public final Section createSection(ComponentContext2 context, ComponentEvent2 event) {
         final Context androidContext = ((ComponentContext) context).androidContext;
         TrustedMembersSection trustedMembersSection = new TrustedMembersSection(androidContext);
         // The group id is read from the fragment's A0H under the "group_feed_id" key on every

@@ -16,7 +16,7 @@ public final class GroupLocationSectionFactory implements SectionFactory2 {
   }
 
   @Override
-  public final Section createComponent(ComponentContext2 c, ComponentEvent2 event) {
+  public final Section createSection(ComponentContext2 c, ComponentEvent2 event) {
     GroupLocationSearchListSection section = new GroupLocationSearchListSection();
     section.groupId = this.groupId;
     // The controller must be a Fragment with arguments set. A missing flag means the global item

@@ -17,7 +17,7 @@ public final class GroupRenderProvider implements SectionFactory2 {
      * Each call builds a new RecentFriendListSection with pageArgs and the host's viewState as
      * they are at call time. Unlike PageRenderProvider, it sets no showHeader.
      */
-    public final Section createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
+    public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
         RecentFriendListSection friendRequestListSection = new RecentFriendListSection(((BuildContext)componentContext).androidContext);
         friendRequestListSection.params = this.pageArgs;
         GroupHost host = this.host;

@@ -13,7 +13,7 @@ public final class GuestListSectionCreator implements SectionFactory2 {
         this.guestListData = data;
     }
 
-    public final Section buildSection(final ComponentContext2 componentcontext, final ComponentEvent2 event) {
+    public final Section createSection(ComponentContext2 componentcontext, ComponentEvent2 event) {
         final GuestListSectionComponent sectionComponent = new GuestListSectionComponent(((ComponentContext) componentcontext).androidContext);
         final GuestListComponentFactory componentFactory = this.provider;
         sectionComponent.guestListData = this.guestListData;

@@ -16,9 +16,7 @@ public final class HoistedStorySectionFactory implements SectionFactory2 {
         this.storyData = storyData;
     }
 
-    public final Section createComponent(
-            ComponentContext2 element,
-            ComponentEvent2 arg2) {
+    public final Section createSection(ComponentContext2 element, ComponentEvent2 arg2) {
         MarketplaceNanoFeedHoistedStorySection section =
                 new MarketplaceNanoFeedHoistedStorySection(
                         element.context

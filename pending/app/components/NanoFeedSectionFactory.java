@@ -16,7 +16,7 @@ public final class NanoFeedSectionFactory implements SectionFactory2 {
      * loading-indicator point.
      */
     @Override
-    public final Section createSection(SectionContext componentContext, ComponentEvent2 evt) {
+    public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 evt) {
         MarketplaceNanoFeedSection section = new MarketplaceNanoFeedSection(((ComponentContext) componentContext).androidContext);
         section.holder = model.header;
         section.topPicks = null;

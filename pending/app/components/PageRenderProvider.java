@@ -17,7 +17,7 @@ public final class PageRenderProvider implements SectionFactory2 {
      * Each call builds a new section with pageArgs and the host's showHeader and viewState as they
      * are at call time.
      */
-    public final Section createRenderer(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
+    public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
         FriendListSuggestionsSection friendRequestListSection = new FriendListSuggestionsSection(((BuildContext)componentContext).androidContext);
         friendRequestListSection.params = this.pageArgs;
         PageHost host = this.host;

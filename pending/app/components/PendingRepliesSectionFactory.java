@@ -8,7 +8,7 @@ import com.facebook.litho.sections.SectionContext;
 public final class PendingRepliesSectionFactory implements SectionFactory2 {
 
   @Override
-  public final Section createSection(SectionContext c, ComponentEvent2 event) {
+  public final Section createSection(ComponentContext2 c, ComponentEvent2 event) {
     return new PendingRepliesSection();
   }
 }

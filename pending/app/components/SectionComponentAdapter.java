@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
@@ -90,7 +92,7 @@ public final class SectionComponentAdapter extends Component {
         SectionComponentTarget target = new SectionComponentTarget(c);
         targetHolder.setValue(target);
 
-        ComponentContext3 context = new ComponentContext3(c);
+        SectionContext context = new SectionContext(c);
         SectionTreeBuilder receiver = new SectionTreeBuilder(context, target);
 
         String name;

@@ -26,7 +26,7 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         this.clickListener = clickListener;
     }
 
-    public final Section createSection(SectionContext context, SectionEventHandler eventHandler) {
+    public final Section createSection(ComponentContext2 context, ComponentEvent2 eventHandler) {
         StagingGroundSection stagingGroundSection = new StagingGroundSection();
         StagingGroundModel model = this.presenter.model;
         stagingGroundSection.imageUri = model.imageUri;

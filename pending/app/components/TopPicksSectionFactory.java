@@ -15,7 +15,7 @@ public final class TopPicksSectionFactory implements SectionFactory2 {
    * Builds the loaded section, taking header and position from the query callback and the items
    * from the fetched top picks.
    */
-  public final Section createSection(SectionContext componentContext, ComponentEvent2 evt) {
+  public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 evt) {
     MarketplaceNanoFeedSection section = new MarketplaceNanoFeedSection(((ComponentContext) componentContext).androidContext);
     TopPicksQueryCallback in = callback;
     section.holder = in.section.header;

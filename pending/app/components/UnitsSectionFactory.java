@@ -22,7 +22,7 @@ public final class UnitsSectionFactory implements SectionFactory2 {
         mController = controller;
     }
 
-    public final Section createSection(SectionContext context, EventHandler event) {
+    public final Section createSection(ComponentContext2 context, ComponentEvent2 event) {
         AthensSurfaceUnitsConnectionSection section =
                 new AthensSurfaceUnitsConnectionSection(((ComponentContext) context).androidContext);
         section.mPageState = mPageState;
