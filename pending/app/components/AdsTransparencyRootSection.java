@@ -141,7 +141,7 @@ public final class AdsTransparencyRootSection extends Section {
    * Every RootSectionState field must be copied here. A field added to the state also needs
    * initState and isEquivalent updated.
    */
-  public final void copyState(SectionState currentState, SectionState nextState) {
+  public final void copyState(StateContainer currentState, StateContainer nextState) {
     final RootSectionState curState = (RootSectionState) currentState;
     final RootSectionState nextStateCasted = (RootSectionState) nextState;
 
@@ -182,7 +182,7 @@ public final class AdsTransparencyRootSection extends Section {
     state.chosenCountryCode = (Integer) chosenCountryCode2.value;
   }
 
-  public final SectionState getState(){
+  public final StateContainer getState(){
     return state;
   }
 

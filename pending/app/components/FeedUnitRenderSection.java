@@ -274,7 +274,7 @@ public final class FeedUnitRenderSection extends Section {
     }
 
   @Override
-  public final void copyState(final SectionState g,final SectionState g1) {
+  public final void transferState(StateContainer g,final StateContainer g1) {
     // Copies references only. The set and map are immutable, so both containers can share them.
     final FeedUnitRenderState feedUnitRenderState = (FeedUnitRenderState)g;
     final FeedUnitRenderState feedUnitRenderState1 = (FeedUnitRenderState)g1;
@@ -283,7 +283,7 @@ public final class FeedUnitRenderSection extends Section {
   }
 
   @Override
-  public final SectionState getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

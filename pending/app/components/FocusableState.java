@@ -1,6 +1,6 @@
 package app.components;
 
-public final class FocusableState extends SectionStateContainer {
+public final class FocusableState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean hasFocused;
 

@@ -59,7 +59,7 @@ public final class FriendListSuggestionsSection extends Section {
      * Settled, hasMore and recorded statuses survive rebuilds.
      */
     @Override
-    public final void copyState(StateContainer src, StateContainer dst) {
+    public final void transferState(StateContainer src, StateContainer dst) {
         ((TrackedNodeSpecE) dst).nodeStateTracker = ((TrackedNodeSpecE) src).nodeStateTracker;
     }
 

@@ -123,7 +123,7 @@ public final class GroupLocationSearchListSection extends Section {
   /**
    * Keeps both the term and the selection across rebuilds.
    */
-  public final void transferState(SectionStateContainer fromState, SectionStateContainer toState) {
+  public final void transferState(StateContainer fromState, StateContainer toState) {
     GroupLocationSearchState fromContainer = (GroupLocationSearchState) fromState;
     GroupLocationSearchState toContainer = (GroupLocationSearchState) toState;
     String currentSearchTerm = fromContainer.currentSearchTerm;
@@ -133,7 +133,7 @@ public final class GroupLocationSearchListSection extends Section {
     toContainer.selectedItemId = selectedItemId;
   }
 
-  public final SectionStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

@@ -1,6 +1,6 @@
 package app.components;
 
-public final class GroupLocationSearchState extends SectionStateContainer {
+public final class GroupLocationSearchState extends StateContainer {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String selectedItemId;

@@ -173,7 +173,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
     * Selection and the seeding flag are carried over when the section is re-created, so a rebuild
     * keeps the user's picks and does not seed again.
     */
-   public final void copyInterStageState(SectionState previousState, SectionState nextState) {
+   public final void copyInterStageState(StateContainer previousState, StateContainer nextState) {
       ((GroupMemberTypeaheadState)nextState).selectedCityIds = ((GroupMemberTypeaheadState)previousState).selectedCityIds;
       ((GroupMemberTypeaheadState)nextState).selectedCityNames = ((GroupMemberTypeaheadState)previousState).selectedCityNames;
       ((GroupMemberTypeaheadState)nextState).shouldUpdateSelectedCityIds = ((GroupMemberTypeaheadState)previousState).shouldUpdateSelectedCityIds;
@@ -204,7 +204,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       state.shouldUpdateSelectedCityIds = (Boolean)shouldUpdateValue.value;
    }
 
-   public final SectionState getState() {
+   public final StateContainer getState() {
       return this.state;
    }
 

@@ -81,7 +81,7 @@ public final class GroupsPendingPostsSection extends Section {
      * Passes the same ImmutableSet reference to the new container. The set cannot be mutated, so
      * no copy is made.
      */
-    public final void transferState(SectionStateContainer stateContainer, SectionStateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         ((SelectedPostIdsComponent) stateContainer2).selectedPostIds = ((SelectedPostIdsComponent) stateContainer).selectedPostIds;
     }
 
@@ -251,7 +251,7 @@ public final class GroupsPendingPostsSection extends Section {
         return newBuilder.tree;
     }
 
-    public final SectionStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 

@@ -83,7 +83,7 @@ public final class MemberListBadgeFullListSection extends Section {
   /**
    * Carries both flags over, so a rebuilt section keeps its loading and empty state.
    */
-  public final void transferState(SectionStateContainer fromState, SectionStateContainer toState) {
+  public final void transferState(StateContainer fromState, StateContainer toState) {
     LoadingFlagsState fromContainer = (LoadingFlagsState) fromState;
     LoadingFlagsState toContainer = (LoadingFlagsState) toState;
     boolean isEmpty = fromContainer.isEmpty;
@@ -115,7 +115,7 @@ public final class MemberListBadgeFullListSection extends Section {
     }
   }
 
-  public final SectionStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return memberListState;
   }
 

@@ -74,7 +74,7 @@ public final class PageSelfJoinPageListSection extends Section {
   }
 
   @Override
-  public final void transferState(SectionStateContainer from, SectionStateContainer to) {
+  public final void transferState(StateContainer from, StateContainer to) {
     PageSelfJoinState dest = (PageSelfJoinState) to;
     PageSelfJoinState src = (PageSelfJoinState) from;
     // The AtomicReference itself is carried over, so old and new sections share one render state,
@@ -186,7 +186,7 @@ public final class PageSelfJoinPageListSection extends Section {
   }
 
   @Override
-  public final SectionStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return this.state;
   }
 

@@ -73,7 +73,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     return children.tree;
   }
 
-  public final void transferState(SectionState previous, SectionState next) {
+  public final void transferState(StateContainer previous, StateContainer next) {
     // Keeps the user's selection when the section is rebuilt.
     DatePickerState previousState = (DatePickerState) previous;
     ((DatePickerState) next).selectedDate = previousState.selectedDate;
@@ -89,7 +89,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     }
   }
 
-  public final SectionState getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

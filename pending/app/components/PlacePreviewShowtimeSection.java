@@ -299,7 +299,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         // date.
         if (context.getScopedComponentInfo() != null) {
           context.updateState(
-              new SectionStateUpdate(0, selectedDate),
+              new StateUpdate(0, selectedDate),
               "updateState:PlacePreviewMovieModalShowtimeSection.updateSelectedDateState");
         }
         return null;

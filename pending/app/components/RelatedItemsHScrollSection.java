@@ -262,7 +262,7 @@ public final class RelatedItemsHScrollSection extends Section {
       // way.
       if (bxParam.getSectionTree() != null) {
         ((BuildContext) bxParam)
-            .updateStateAsync(new SectionStateUpdate(0), "updateState:RelatedItemsHScrollSection.hideUnit");
+            .updateStateAsync(new StateUpdate(0), "updateState:RelatedItemsHScrollSection.hideUnit");
       }
       final USLEBaseShape0S0000000 xoutEvent = USLEBaseShape0S0000000.A00(logger, 42);
       // Logging happens only when the event is sampled. This path returns null in both cases.

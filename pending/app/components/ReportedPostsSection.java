@@ -166,7 +166,7 @@ public final class ReportedPostsSection extends Section {
     /**
      * Copies isNuxHidden onto the new instance, so a dismissed NUX stays hidden when props change.
      */
-    public final void transferState(SectionStateContainer previousState, SectionStateContainer nextState) {
+    public final void transferState(StateContainer previousState, StateContainer nextState) {
         NuxHiddenState previous = (NuxHiddenState) previousState;
         ((NuxHiddenState) nextState).isNuxHidden = previous.isNuxHidden;
     }
@@ -180,7 +180,7 @@ public final class ReportedPostsSection extends Section {
         nuxState.isNuxHidden = (Boolean) isNuxHidden.value;
     }
 
-    public final SectionStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return nuxState;
     }
 

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLAdSeen;
  * Update types in applyStateUpdate: 0 is reportedAd, 1 is loadingResult and 2 is
  * chosenCountryCode. values[0] carries the new value.
  */
-public final class RootSectionState extends SectionState {
+public final class RootSectionState extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int chosenCountryCode;
 

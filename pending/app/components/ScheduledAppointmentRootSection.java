@@ -74,7 +74,7 @@ public final class ScheduledAppointmentRootSection
    * Carries the fetched dates and the query configuration over to the next version of this section
    * so they survive rebuilds.
    */
-  public final void copyInto(SectionStateContainer acc, SectionStateContainer next) {
+  public final void copyInto(StateContainer acc, StateContainer next) {
     ScheduledAppointmentState stateAcc = (ScheduledAppointmentState) acc;
     ScheduledAppointmentState stateNext = (ScheduledAppointmentState) next;
     stateNext.appointmentDateList = stateAcc.appointmentDateList;
@@ -141,7 +141,7 @@ public final class ScheduledAppointmentRootSection
     }
   }
 
-  public final SectionStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

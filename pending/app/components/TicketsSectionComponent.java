@@ -290,7 +290,7 @@ public final class TicketsSectionComponent extends Section {
             // The update is queued only when the context has a component scope; otherwise the
             // warning stays unchanged.
             if (sectionContext.getComponentScope() != null) {
-                sectionContext.updateStateAsync(new SectionStateUpdate(0, showWarning), "updateState:MovieCheckoutSelectTicketsSection.updateWarningState");
+                sectionContext.updateStateAsync(new StateUpdate(0, showWarning), "updateState:MovieCheckoutSelectTicketsSection.updateWarningState");
                 return null;
             }
         }

@@ -175,7 +175,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
      * Copies the flag reference, not its value, so the old and new containers share one
      * AtomicBoolean. Without this a re-render would start from false and log the impression again.
      */
-    public final void transferState(SectionStateContainer stateContainer, SectionStateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         ((ImpressionTrackedUnitComponent) stateContainer2).hasLoggedImpression = ((ImpressionTrackedUnitComponent) stateContainer).hasLoggedImpression;
     }
 
@@ -185,7 +185,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
         this.state = new ImpressionTrackedUnitComponent();
     }
 
-    public final SectionStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 
