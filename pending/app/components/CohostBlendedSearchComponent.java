@@ -48,7 +48,7 @@ public final class CohostBlendedSearchComponent extends Section {
             // is already selected.
             listSection.handler = SectionEvents.newEventHandler(sectionContext, 1187708330, new Object[]{sectionContext});
         } else {
-            DataFetchSection dataFetchSection = new DataFetchSection(((KBW) sectionContext).A09);
+            DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).A09);
             section = dataFetchSection;
             section.setKey(key);
             dataFetchSection.query = new BlendedSearchQuery(key, query);
@@ -109,9 +109,9 @@ public final class CohostBlendedSearchComponent extends Section {
                                 if (image != null) {
                                     ResultBuilder resultBuilder = ResultFactory.create();
                                     CohostSearchRowComponent row = new CohostSearchRowComponent();
-                                    KBV owner = ((KBW) sectionContext).A04;
+                                    Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
-                                        ((KBV) row).A09 = owner.A08;
+                                        ((Component) row).A09 = owner.A08;
                                     }
                                     // A key lookup, so selectedItems must be keyed by item id.
                                     row.selected = selected.containsKey(id);
@@ -187,9 +187,9 @@ public final class CohostBlendedSearchComponent extends Section {
                 if (!StringUtil.isEmpty(selectedItem.id) && !StringUtil.isEmpty(selectedItem.name) && !StringUtil.isEmpty(selectedItem.image)) {
                     ResultBuilder resultBuilder = ResultFactory.create();
                     CohostSearchRowComponent row = new CohostSearchRowComponent();
-                    KBV owner = ((KBW) sectionContext).A04;
+                    Component owner = ((ComponentContext) sectionContext).A04;
                     if (owner != null) {
-                        ((KBV) row).A09 = owner.A08;
+                        ((Component) row).A09 = owner.A08;
                     }
                     row.selected = true;
                     row.item = selectedItem;

@@ -17,7 +17,7 @@ public final class DistributionSectionFactory implements SectionFactory2 {
     * the three fetch results come from props.
     */
    public final Section createSection(ComponentContext2 c, ComponentEvent2 event) {
-      DistributionListSection section = new DistributionListSection(((KBW)c).A09);
+      DistributionListSection section = new DistributionListSection(((ComponentContext)c).A09);
       section.feedUnit = this.spec.fragment.feedUnit;
       DistributionListProps props = this.props;
       section.header = props.header;

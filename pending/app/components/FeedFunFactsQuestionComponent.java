@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
  * Feeds FunFactsQuestionComponent from the story's "FunFactPromptAttachmentStyleInfo". Without
  * that payload, it renders nothing.
  */
-public final class FeedFunFactsQuestionComponent extends KBV {
+public final class FeedFunFactsQuestionComponent extends Component {
     @Comparable(type = 13)
     public GraphQLStory story;
 
@@ -20,14 +20,14 @@ public final class FeedFunFactsQuestionComponent extends KBV {
     }
 
     @Override
-    public final KBV A0V(ComponentContext2 componentContext) {
+    public final Component onCreateLayout(ComponentContext2 componentContext) {
         GraphQLStoryAttachmentStyleInfo info = StoryHelper2.findStyleInfo(this.story, "FunFactPromptAttachmentStyleInfo");
         if (info != null) {
             GQLTypeModelWTreeShape1S0000000 s = info.AKp();
             if (s != null) {
                 FunFactsQuestionComponent component = new FunFactsQuestionComponent(componentContext.context);
                 DimensionResolver dimensions = componentContext.dimensions;
-                KBV parent = componentContext.parentComponent;
+                Component parent = componentContext.parentComponent;
                 // A08 is copied only when a parent component exists.
                 if (parent != null) {
                     component.A09 = parent.A08;
@@ -45,7 +45,7 @@ public final class FeedFunFactsQuestionComponent extends KBV {
                 }
                 component.profileName = profileName;
                 component.formattedText = s.AMG(112);
-                Edge2 verticalEdge = Edge2.VERTICAL;
+                Edge verticalEdge = Edge.VERTICAL;
                 // 8 is converted to pixels for the top and bottom margins.
                 int i = dimensions.toPixels(8.0f);
                 ComponentBuilder2 layoutBuilder = component.A1F();

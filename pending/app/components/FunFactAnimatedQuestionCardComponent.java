@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * faces, an animated glyph with a label, and a background. All colors and the background come from
  * the prompt's first text format. A tap opens the fun fact identified by url.
  */
-public final class FunFactAnimatedQuestionCardComponent extends KBV {
+public final class FunFactAnimatedQuestionCardComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("FunFactAnimatedQuestionCardComponentSpec");
     @Comparable(type = 13)
     public GraphQLStoryAttachmentStyleInfo styleInfo;
@@ -49,7 +49,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
     }
 
     @Override
-    public final KBV A0V(ComponentContext2 componentContext) {
+    public final Component onCreateLayout(ComponentContext2 componentContext) {
         GraphQLStoryAttachmentStyleInfo info = this.styleInfo;
         ImmutableList actorList = this.actors;
         ScopedProvider provider = this.dependencies;
@@ -73,7 +73,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
                     ((ComponentBuilderBase) outerBuilder).setFlexGrow(1.0f);
                     ComponentBuilder3 textBuilder = ComponentBuilderFactory2.create(componentContext);
                     textBuilder.setAlignment(Align.START);
-                    ((ComponentBuilderBase) textBuilder).setPadding(Edge2.ALL, 8.0f);
+                    ((ComponentBuilderBase) textBuilder).setPadding(Edge.ALL, 8.0f);
                     ComponentBuilderCBuilderShape2_0S0300000 questionView = ComponentBuilderFactory.create(componentContext);
                     questionView.A1v(false, 0);
                     String questionText = prompt.AMN(306);
@@ -84,7 +84,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
                     questionView.A1h(40.0f, 7);
                     textBuilder.setRightComponent(questionView);
                     ComponentBuilderCBuilderShape2_0S0300000 headlineView = ComponentBuilderFactory.create(componentContext);
-                    ((ComponentBuilderBase) headlineView).setPadding(Edge2.HORIZONTAL, 12.0f);
+                    ((ComponentBuilderBase) headlineView).setPadding(Edge.HORIZONTAL, 12.0f);
                     headlineView.A1v(false, 0);
                     headlineView.A1k(TypefaceLoader.load(componentContext.context, ComponentType.DEFAULT, FontSpec.BOLD, null));
                     headlineView.A1l(Layout.Alignment.ALIGN_CENTER);
@@ -101,12 +101,12 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
                     headlineView.A1m(TextUtils.TruncateAt.END);
                     textBuilder.setRightComponent(headlineView);
                     GraphQLTextWithEntities entities;
-                    KBV entitiesText;
+                    Component entitiesText;
                     // The formatted text is shown only when AMO(523) is true and AMG(112) is
                     // non-null. Otherwise this slot gets null.
                     if (prompt.AMO(523) && (entities = prompt.AMG(112)) != null) {
                         ComponentBuilderCBuilderShape2_0S0300000 entityView = ComponentBuilderFactory.create(componentContext);
-                        ((ComponentBuilderBase) entityView).setPadding(Edge2.VERTICAL, 4.0f);
+                        ((ComponentBuilderBase) entityView).setPadding(Edge.VERTICAL, 4.0f);
                         SpannableStringBuilder builder = new SpannableStringBuilder(entities.AKe());
                         ImmutableList entityList = entities.AKd();
                         // An empty entity list leaves the text unstyled and not clickable.
@@ -154,7 +154,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
                             }
                         }
                         ComponentBuilderCBuilderShape0_0S0100000 actorsBuilder = ComponentBuilder4.create(componentContext);
-                        actorsBuilder.A19(Edge2.VERTICAL, 16.0f);
+                        actorsBuilder.A19(Edge.VERTICAL, 16.0f);
                         actorsBuilder.A1r(actorItems);
                         CallerContext context = CALLER_CONTEXT;
                         ComponentBuilder4 facepileComponent = (ComponentBuilder4) actorsBuilder.A00;
@@ -172,12 +172,12 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
                     ((ComponentBuilderBase) imageRow).setAlpha(0.7f);
                     imageRow.setBorder(KCa.A01);
                     imageRow.setAlignment(Align.END);
-                    ((ComponentBuilderBase) imageRow).setPadding(Edge2.BOTTOM, 8.0f);
+                    ((ComponentBuilderBase) imageRow).setPadding(Edge.BOTTOM, 8.0f);
                     ComponentBuilderCBuilderShape0_0S0300000 glyphView = CtaPreviewBuilder.create(componentContext);
                     glyphView.A0E(32.0f);
                     glyphView.A0Q(32.0f);
                     glyphView.A2F(ImageResource.DEFAULT);
-                    glyphView.A17(Edge2.RIGHT, 4.0f);
+                    glyphView.A17(Edge.RIGHT, 4.0f);
                     glyphBuilder.name = "profile_connect";
                     glyphBuilder.url = "timeline_profile_connect_glyphs_dykarrowanimation";
                     glyphBuilder.setPlaceholderRes(2131235348);
@@ -244,7 +244,7 @@ public final class FunFactAnimatedQuestionCardComponent extends KBV {
     }
 
     @Override
-    public final Object AjR(ComponentEvent2 event, Object obj) {
+    public final Object dispatchOnEvent(ComponentEvent2 event, Object obj) {
         int i = event.id;
         // -1351902487 is the card tap and -1048037474 is re-dispatched. Any other id returns null.
         if (i != -1351902487) {

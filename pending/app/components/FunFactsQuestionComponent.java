@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * Renders a fun-fact prompt: the question and the headline, then either the formatted text or, if
  * that is null, a label with the profile name. If both are null, no third part is built.
  */
-public final class FunFactsQuestionComponent extends KBV {
+public final class FunFactsQuestionComponent extends Component {
     @Comparable(type = 13)
     public GraphQLTextWithEntities formattedText;
     @Comparable(type = 13)
@@ -35,7 +35,7 @@ public final class FunFactsQuestionComponent extends KBV {
     }
 
     @Override
-    public final KBV A0V(ComponentContext2 componentContext) {
+    public final Component onCreateLayout(ComponentContext2 componentContext) {
         String question = this.question;
         String headline = this.headline;
         String profileName = this.profileName;
@@ -45,8 +45,8 @@ public final class FunFactsQuestionComponent extends KBV {
         EntityLinkResolver linkResolver = (EntityLinkResolver) ServiceLocator.getService(1, 9647, provider);
         // Padding is 12 on every edge except the bottom, which is 8.
         ComponentBuilder3 outerBuilder = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilderBase) outerBuilder).setPadding(Edge2.ALL, 12.0f);
-        ((ComponentBuilderBase) outerBuilder).setPadding(Edge2.BOTTOM, 8.0f);
+        ((ComponentBuilderBase) outerBuilder).setPadding(Edge.ALL, 12.0f);
+        ((ComponentBuilderBase) outerBuilder).setPadding(Edge.BOTTOM, 8.0f);
         RowBuilder questionRow = RowComponent.create(componentContext);
         questionRow.setBorder(KCa.A01);
         questionRow.setAlignment(Align.CENTER);
@@ -67,7 +67,7 @@ public final class FunFactsQuestionComponent extends KBV {
         headlineText.A1i(2132148442, 6);
         ((ComponentBuilderBase) headlineText).setClickable(true);
         outerBuilder.setRightComponent(headlineText);
-        KBV component = null;
+        Component component = null;
         // formattedText takes precedence. profileName is only used when formattedText is null.
         if (graphQLTextWithEntities != null) {
             ComponentBuilderCBuilderShape2_0S0300000 entitiesText = ComponentBuilderFactory.create(componentContext);
@@ -99,7 +99,7 @@ public final class FunFactsQuestionComponent extends KBV {
             profileLabel.A1i(2131891033, 5);
             profileLabel.A1h(14.0f, 6);
             profileLabel.A1i(ColorResolver3.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
-            ((ComponentBuilderBase) profileLabel).setPadding(Edge2.END, 4.0f);
+            ((ComponentBuilderBase) profileLabel).setPadding(Edge.END, 4.0f);
             profileRow.setRightComponent(profileLabel);
             ComponentBuilderCBuilderShape2_0S0300000 profileNameText = ComponentBuilderFactory.create(componentContext);
             profileNameText.A1u(profileName);
@@ -113,7 +113,7 @@ public final class FunFactsQuestionComponent extends KBV {
     }
 
     @Override
-    public final Object AjR(ComponentEvent2 event, Object obj) {
+    public final Object dispatchOnEvent(ComponentEvent2 event, Object obj) {
         int i = event.id;
         // Only event id -1048037474 is re-dispatched, to the context in args[0]. Every other id,
         // including -1351902487, is ignored.

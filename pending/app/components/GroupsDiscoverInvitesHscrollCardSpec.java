@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
+public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverInvitesHscrollCardSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean compact;
@@ -35,7 +35,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
         this.impressionState = new ImpressionSectionState();
     }
 
-    private static KBV buildButtonRow(KBW context, String primaryAction, ComponentEvent2 onPrimaryClick, String secondaryAction, ComponentEvent2 onSecondaryClick) {
+    private static Component buildButtonRow(ComponentContext context, String primaryAction, ComponentEvent2 onPrimaryClick, String secondaryAction, ComponentEvent2 onSecondaryClick) {
         FooterBuilder footer = FooterBuilderFactory.create(context);
         ButtonPropsBuilder primaryButton = ConfigWrapper.create(context);
         primaryButton.setText(primaryAction);
@@ -46,15 +46,15 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
         secondaryButton.setOnClick(onSecondaryClick);
         secondaryButton.setStyle(ButtonStyle.SECONDARY);
         footerWithPrimary.setFlexibleChild(secondaryButton);
-        footerWithPrimary.setPaddingDip(Edge2.VERTICAL, 14.0f);
+        footerWithPrimary.setPaddingDip(Edge.VERTICAL, 14.0f);
         return footerWithPrimary.build(CALLER_CONTEXT);
     }
 
-    private static ComponentEvent2 buildClickAction(KBW c, boolean accepted) {
+    private static ComponentEvent2 buildClickAction(ComponentContext c, boolean accepted) {
         return ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, 1894709623, new Object[]{c, Boolean.valueOf(accepted)});
     }
 
-    public final KBV A0V(KBW c) {
+    public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 graphQLStory = this.story;
         boolean compactLayout = this.compact;
         Clock clock = (Clock) ServiceLocator.getService(1, 33585, this.injector);
@@ -64,7 +64,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
             ((ComponentBuilderBase) rowBuilder).setBackgroundRes(2130969568);
             ColumnBuilder inviterColumnBuilder2 = ColumnFactory.create(c);
-            ((ComponentBuilderBase) inviterColumnBuilder2).setMarginDp(Edge2.ALL, 16.0f);
+            ((ComponentBuilderBase) inviterColumnBuilder2).setMarginDp(Edge.ALL, 16.0f);
             ColumnBuilder inviterColumnBuilder1 = ColumnFactory.create(c);
             ComponentBuilderCBuilderShape4_0S0100000 componentBuilder = ImageComponent.create(c);
             componentBuilder.A1f(CALLER_CONTEXT);
@@ -95,12 +95,12 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             componentBuilder2.A1g(drawableBuilder2.build());
             ((ComponentBuilderBase) componentBuilder2).setWidthDp(20.0f);
             ((ComponentBuilderBase) componentBuilder2).setClickAction(ClickAction.NO_OP);
-            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge2.END, -2.0f);
-            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge2.BOTTOM, -2.0f);
+            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.END, -2.0f);
+            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.BOTTOM, -2.0f);
             inviterColumnBuilder1.addChildBuilder(componentBuilder2);
             inviterColumnBuilder2.addChild(inviterColumnBuilder1.component);
             RowBuilder layout2 = ComponentBuilderFactory2.create(c);
-            ((ComponentBuilderBase) layout2).setMarginDp(Edge2.START, 12.0f);
+            ((ComponentBuilderBase) layout2).setMarginDp(Edge.START, 12.0f);
             ((ComponentBuilderBase) layout2).setFlexGrow(1.0f);
             layout2.setAlignItems(Alignment.CENTER);
             layout2.setJustifyContent(Justification.FLEX_START);
@@ -113,7 +113,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             TextPropsBuilder invitedToProps = TextProps.newBuilder();
             invitedToProps.maxLines = 1;
             invitedTo.setProps(invitedToProps.build());
-            invitedTo.setEdgeDp(Edge2.TOP, 8.0f);
+            invitedTo.setEdgeDp(Edge.TOP, 8.0f);
             layout2.addChild(invitedTo.build(CALLER_CONTEXT));
             inviterColumnBuilder2.addChildBuilder(layout2);
             rowBuilder.addChild(inviterColumnBuilder2.component);
@@ -154,7 +154,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             ColumnBuilder badgeBuilder = ColumnFactory.create(c);
             ((ComponentBuilderBase) badgeBuilder).setBackgroundColorRes(2132215720);
             BadgeIconBuilder badgeIconProps = BadgeIconFactory.create(c).setLevel(HierarchyLevel.LEVEL_3);
-            badgeIconProps.setEdgeDp(Edge2.ALL, 12.0f);
+            badgeIconProps.setEdgeDp(Edge.ALL, 12.0f);
             ActionPropsBuilder actionChipButtonProps = ActionProps.newBuilder();
             actionChipButtonProps.setText(text2);
             actionChipButtonProps.setMaxLines(1);
@@ -169,7 +169,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             badgeIconProps.setAspectRatio(1.0f);
             badgeBuilder.addChild(badgeIconProps.build(CALLER_CONTEXT));
             rightColumn.addChild(badgeBuilder.component);
-            KBV columnComponent;
+            Component columnComponent;
             switch (InviteStateResolver.resolveState(graphQLStory, graphQLStory.A9t(1744))) {
                 case 1: {
                     String label = c.A0B(2131891353);
@@ -179,7 +179,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
                     actionButton.setStyle(ButtonStyle.PRIMARY);
                     actionButton.setSize(ButtonSize.MEDIUM);
                     actionButton.setOnClick(onClick);
-                    actionButton.setEdgeDp(Edge2.VERTICAL, 14.0f);
+                    actionButton.setEdgeDp(Edge.VERTICAL, 14.0f);
                     actionButton.setWidth(ButtonWidth.FLEXIBLE);
                     columnComponent = actionButton.build(CALLER_CONTEXT);
                     break;
@@ -195,7 +195,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
                     actionButton.setStyle(ButtonStyle.SECONDARY);
                     actionButton.setSize(ButtonSize.MEDIUM);
                     actionButton.setOnClick(onClick);
-                    actionButton.setEdgeDp(Edge2.VERTICAL, 14.0f);
+                    actionButton.setEdgeDp(Edge.VERTICAL, 14.0f);
                     actionButton.setWidth(ButtonWidth.FLEXIBLE);
                     columnComponent = actionButton.build(CALLER_CONTEXT);
                     break;
@@ -211,7 +211,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
                     break;
             }
             rightColumn.addChild(columnComponent);
-            ((ComponentBuilderBase) rightColumn).setMarginDp(Edge2.HORIZONTAL, IntConverter.convert(Constants2.DEFAULT_SPACING));
+            ((ComponentBuilderBase) rightColumn).setMarginDp(Edge.HORIZONTAL, IntConverter.convert(Constants2.DEFAULT_SPACING));
             rowBuilder.addChildBuilder(rightColumn);
             ((ComponentBuilderBase) rowBuilder).setVisibilityHandler(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -315481926, new Object[]{c}));
             if (compactLayout) {
@@ -229,33 +229,33 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             ComponentBuilderBase contentRow = (RowBuilder) buttonImpl.getContent();
             if (contentRow != null) {
                 contentRow.setBackground(CardBackgrounds.create(c.A09, 8));
-                contentRow.setPaddingDp(Edge2.TOP, 8.0f);
-                contentRow.setPaddingDp(Edge2.BOTTOM, 20.0f);
+                contentRow.setPaddingDp(Edge.TOP, 8.0f);
+                contentRow.setPaddingDp(Edge.BOTTOM, 20.0f);
                 ColumnBuilder wrapperColumn = ColumnFactory.create(c);
                 wrapperColumn.addChildBuilder(contentRow);
-                ((ComponentBuilderBase) wrapperColumn).setPaddingDp(Edge2.HORIZONTAL, 8.0f);
-                ((ComponentBuilderBase) wrapperColumn).setMarginDp(Edge2.HORIZONTAL, 8.0f);
+                ((ComponentBuilderBase) wrapperColumn).setPaddingDp(Edge.HORIZONTAL, 8.0f);
+                ((ComponentBuilderBase) wrapperColumn).setMarginDp(Edge.HORIZONTAL, 8.0f);
                 return wrapperColumn.component;
             }
         }
         return null;
     }
 
-    public final void A0h(KBW c) {
+    public final void onCreateInitialState(ComponentContext c) {
         ValueHolder holder = new ObjectStateHolder();
         holder.setValue(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) holder.value;
     }
 
-    public final void A0x(G08 out, G08 in) {
+    public final void copyState(StateContainer out, StateContainer in) {
         ((ImpressionSectionState) in).hasLoggedImpression = ((ImpressionSectionState) out).hasLoggedImpression;
     }
 
-    public final Object AjR(ComponentEvent2 event, Object state) {
+    public final Object dispatchOnEvent(ComponentEvent2 event, Object state) {
         switch (event.id) {
             case -1724705273: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
                 GSTModelShape1S0000000 story = component.story;
@@ -280,7 +280,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             }
             case -1351902487: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
                 GSTModelShape1S0000000 story = component.story;
@@ -302,11 +302,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((KBW) event.args[0], (ComponentEvent) state);
+                ComponentHelper.dispatchOnEvent((ComponentContext) event.args[0], (ComponentEvent) state);
                 return null;
             case -545581746: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
                 String sessionId = component.sessionId;
@@ -477,7 +477,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
             }
             case 1894709623: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
-                KBW context = (KBW) event.args[0];
+                ComponentContext context = (ComponentContext) event.args[0];
                 boolean booleanValue = ((Boolean) event.args[1]).booleanValue();
                 int position = component.position;
                 PillsModel unitContext = component.unitContext;
@@ -500,11 +500,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends KBV {
         return null;
     }
 
-    public final boolean A16() {
+    public final boolean isStateful() {
         return true;
     }
 
-    public final G08 A1J() {
+    public final StateContainer getStateContainer() {
         return this.impressionState;
     }
 }

@@ -67,7 +67,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
                 results.A9t(1711)
                         .A9t(577)
                         .A77(2);
-        BadgedUnitsListSectionSpec unitsSection = new BadgedUnitsListSectionSpec(((KBW) c).A09);
+        BadgedUnitsListSectionSpec unitsSection = new BadgedUnitsListSectionSpec(((ComponentContext) c).A09);
         unitsSection.sectionQuery = unitsConnection;
         unitsSection.unitModel = tabData;
 
@@ -90,7 +90,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
         FetchResult3 state = fetchParams;
 
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        ComponentContainer fetchSection = new ComponentContainer(((KBW) c).A09);
+        ComponentContainer fetchSection = new ComponentContainer(((ComponentContext) c).A09);
         fetchSection.fetchState = state;
         fetchSection.cursorKey = new CursorKey("FetchBadgedUnits");
         // 239392008 must match the case in AjR; this array becomes event.A02 there, and its first
@@ -104,8 +104,8 @@ public final class GroupsTabBadgedUnitsSection extends Section {
 
     @Override
     public final void transferState(
-            G08 prevContainer,
-            G08 nextContainer) {
+            StateContainer prevContainer,
+            StateContainer nextContainer) {
 
         TabVisitState prevState = (TabVisitState) prevContainer;
         TabVisitState nextState = (TabVisitState) nextContainer;
@@ -179,7 +179,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
     }
 
     @Override
-    public final G08 getStateContainer() {
+    public final StateContainer getStateContainer() {
         return tabState;
     }
 
@@ -215,7 +215,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
     }
 
     @Override
-    public final Object AjR(_2EY event, Object state) {
+    public final Object AjR(EventHandler event, Object state) {
         switch (event.A01) {
             case 239392008: {
                 GSTModelShape1S0000000 fetchReturnValue;

@@ -172,7 +172,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
 
         ComponentTreeBuilder2 sectionTree = SectionTree2.create();
 
-        ComponentParams2 listSection = new ComponentParams2(((KBW) c).A09);
+        ComponentParams2 listSection = new ComponentParams2(((ComponentContext) c).A09);
         listSection.items = items;
         listSection.limit = 5;
         listSection.allowUniqueUnitIds = true;
@@ -189,8 +189,8 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
 
     @Override
     public final void transferState(
-            G08 prevContainer,
-            G08 nextContainer) {
+            StateContainer prevContainer,
+            StateContainer nextContainer) {
 
         GroupsTabVisitState prevState = (GroupsTabVisitState) prevContainer;
         GroupsTabVisitState nextState = (GroupsTabVisitState) nextContainer;
@@ -318,7 +318,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
     }
 
     @Override
-    public final G08 getStateContainer() {
+    public final StateContainer getStateContainer() {
         return tabState;
     }
 
@@ -373,7 +373,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
     }
 
     @Override
-    public final Object AjR(_2EY event, Object state) {
+    public final Object AjR(EventHandler event, Object state) {
         switch (event.A01) {
             // This case and 537568717 differ only in the state type, UnitsUpdate versus
             // PagedUnitsUpdate; fields come from the section in event.A00, services from this

@@ -9,13 +9,13 @@ import com.facebook.litho.annotations.Comparable;
  * Bottom-sheet body that wraps an IntegrityContextComponent in a column. It passes every prop
  * through unchanged except loadingComponent.
  */
-public final class IntegrityContextBottomSheetComponent extends KBV {
+public final class IntegrityContextBottomSheetComponent extends Component {
     @Comparable(type = 13)
     public AfterpartyDialog parentBottomSheet;
     @Comparable(type = 13)
     public PendingAction ntActionListener;
     @Comparable(type = 10)
-    public KBV loadingComponent;
+    public Component loadingComponent;
     @Comparable(type = 13)
     public TrackingData trackingCodes;
     @Comparable(type = 13)
@@ -29,7 +29,7 @@ public final class IntegrityContextBottomSheetComponent extends KBV {
     @Comparable(type = 13)
     public String entrypoint;
 
-    public final KBV A0V(KBW c) {
+    public final Component A0V(ComponentContext c) {
         String str = this.title;
         boolean z = this.isEmptyHeaderSection;
         AfterpartyDialog afterpartyDialog = this.parentBottomSheet;
@@ -38,9 +38,9 @@ public final class IntegrityContextBottomSheetComponent extends KBV {
         String str4 = this.entrypoint;
         TrackingData trackingData = this.trackingCodes;
         PendingAction pendingAction = this.ntActionListener;
-        KBV component = this.loadingComponent;
+        Component component = this.loadingComponent;
         JyE column = Jsr.A02(c);
-        KBW componentContext = new SectionContext(c);
+        ComponentContext componentContext = new SectionContext(c);
         IntegrityContextComponent content = new IntegrityContextComponent(componentContext.A09);
         content.title = str;
         content.isEmptyHeaderSection = z;
@@ -69,9 +69,9 @@ public final class IntegrityContextBottomSheetComponent extends KBV {
      * The copy's loadingComponent is replaced by A1H of the one it carried, and null stays null.
      */
     @Override
-    public final KBV A1H() {
+    public final Component A1H() {
         IntegrityContextBottomSheetComponent copy = (IntegrityContextBottomSheetComponent) super.A1H();
-        KBV kbv = copy.loadingComponent;
+        Component kbv = copy.loadingComponent;
         copy.loadingComponent = kbv != null ? kbv.A1H() : null;
         return copy;
     }

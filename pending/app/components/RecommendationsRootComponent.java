@@ -41,7 +41,7 @@ extends Section {
         // groupId must be non-null because it labels the fetch.
         LabelAction labelAction = new LabelAction(groupId);
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        DataFetchSection2 dataFetchSection = new DataFetchSection2(((KBW)componentContext2).A09);
+        DataFetchSection2 dataFetchSection = new DataFetchSection2(((ComponentContext)componentContext2).A09);
         // Event id 1935729872 routes the fetch result back into AjR, which builds the children.
         // The context is the only event parameter.
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
@@ -55,7 +55,7 @@ extends Section {
     }
 
     @Override
-    public void transferState(G08 stateContainer, G08 stateContainer2) {
+    public void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         // Carries the selected category and coordinates into the new state container, so a
         // re-created component keeps them.
         RecommendationsCategoryState previousState = (RecommendationsCategoryState)stateContainer;
@@ -65,7 +65,7 @@ extends Section {
     }
 
     @Override
-    public G08 getStateContainer() {
+    public StateContainer getStateContainer() {
         RecommendationsCategoryState recommendationsCategoryState = this.state;
         return recommendationsCategoryState;
     }
@@ -159,10 +159,10 @@ extends Section {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
                     ComponentTreeBuilder2 builder = SectionTree2.create();
                     SingleComponentSectionBuilder composerSection = SingleComponentSection.create(componentContext2);
-                    ComposerComponent composerComponent = new ComposerComponent(((KBW)componentContext2).A09);
-                    KBV parentComponent = ((KBW)componentContext2).A04;
+                    ComposerComponent composerComponent = new ComposerComponent(((ComponentContext)componentContext2).A09);
+                    Component parentComponent = ((ComponentContext)componentContext2).A04;
                     if (parentComponent != null) {
-                        ((KBV)composerComponent).A09 = parentComponent.A08;
+                        ((Component)composerComponent).A09 = parentComponent.A08;
                     }
                     composerComponent.entryPoint = EntryPoint2.GROUPS_RECOMMENDATIONS;
                     composerComponent.surface = "rexGroupTab";
@@ -177,9 +177,9 @@ extends Section {
                     builder.add(composerSection.build());
                     SingleComponentSectionBuilder categorySection = SingleComponentSection.create(componentContext2);
                     RecommendationsCategoryComponent categoryComponent = new RecommendationsCategoryComponent();
-                    KBV parentComponent2 = ((KBW)componentContext2).A04;
+                    Component parentComponent2 = ((ComponentContext)componentContext2).A04;
                     if (parentComponent2 != null) {
-                        ((KBV)categoryComponent).A09 = parentComponent2.A08;
+                        ((Component)categoryComponent).A09 = parentComponent2.A08;
                     }
                     categoryComponent.headerText = queryModel.getString(321);
                     ImmutableList categoryModels = ((GraphQLModel)queryModel).getModelList(-144761694, GSTModelShape1S0000000.class, 1170059094);
@@ -253,7 +253,7 @@ extends Section {
                 // state updater exists. The click is logged either way.
                 if (componentContext2.getStateUpdater() != null) {
                     Object[] params = new Object[]{newCategory};
-                    ((KBW)componentContext2).A0F(new _1ZD(0, params), "updateState:RecommendationsGroupsTabCategoryRootComponent.updateSelectedCategory");
+                    ((ComponentContext)componentContext2).A0F(new StateUpdate(0, params), "updateState:RecommendationsGroupsTabCategoryRootComponent.updateSelectedCategory");
                 }
                 RecommendationImpressionLogger groupsTabLogger = toolbox.groupsTabLogger;
                 ComponentAssertions.checkParameterIsNotNull(newCategory, "category");

@@ -51,10 +51,10 @@ public final class SocalEventsSetSearchSection extends Section {
     	ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
     	SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
 
-    	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((KBW) sectionContext).A09);
-    	KBV parent = ((KBW) sectionContext).A04;
+    	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((ComponentContext) sectionContext).A09);
+    	Component parent = ((ComponentContext) sectionContext).A04;
     	if (parent != null) {
-    		((KBV) filterComponentsBuilder).A09 = parent.A08;
+    		((Component) filterComponentsBuilder).A09 = parent.A08;
     	}
        	filterComponentsBuilder.filterOptions = l;
        	// Replacing a filter dispatches id 615855645, which AjR turns into a state update.
@@ -66,7 +66,7 @@ public final class SocalEventsSetSearchSection extends Section {
     	sectionBuilder.section.sticky = sticky;
      	treeBuilder.add(sectionBuilder);
 
-		DataFetchSection localReactionsSetList = new DataFetchSection(((KBW) sectionContext).A09);
+		DataFetchSection localReactionsSetList = new DataFetchSection(((ComponentContext) sectionContext).A09);
 		((Section) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
@@ -80,7 +80,7 @@ public final class SocalEventsSetSearchSection extends Section {
      * Copies every state field from the old container to the new one. A field added to SocalState
      * must also be added here, or it resets on each update.
      */
-    public final void transferState(G08 stateContainer, G08 stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         SocalState localObj = (SocalState) stateContainer;
         SocalState localObj2 = (SocalState) stateContainer2;
 	        
@@ -122,7 +122,7 @@ public final class SocalEventsSetSearchSection extends Section {
 		}
     }
 
-    public final G08 getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.stateHolder;
     }
 
@@ -284,7 +284,7 @@ public final class SocalEventsSetSearchSection extends Section {
 	            	// The update is enqueued only when A0J is non-null. Otherwise the switch
 	            	// breaks and the method returns null.
 	            	if (uiContext.A0J() != null) {
-	                    ((KBW) uiContext).A0E(new StateUpdate(0, ocurrent, newText, loc), "updateState:SocalEventsSetSearchSection.replacePilterState");
+	                    ((ComponentContext) uiContext).A0E(new StateUpdate(0, ocurrent, newText, loc), "updateState:SocalEventsSetSearchSection.replacePilterState");
 	                    return null;
 	                }
 	            	break;
@@ -333,8 +333,8 @@ public final class SocalEventsSetSearchSection extends Section {
                         case 1:
                         	{
                                 SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(uiContext);
-                                KBV loading = new EmptyComponent3();
-                                KBV parent0 = ((KBW) uiContext).A04;
+                                Component loading = new EmptyComponent3();
+                                Component parent0 = ((ComponentContext) uiContext).A04;
                                 if (parent0 != null) {
                                     loading.A09 = parent0.A08;
                                 }
@@ -380,7 +380,7 @@ public final class SocalEventsSetSearchSection extends Section {
                             sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.NO_RESULTS_ICON);
-                            resources = ((KBW) uiContext).A02();
+                            resources = ((ComponentContext) uiContext).A02();
                             messageId = 2131893835;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
@@ -390,7 +390,7 @@ public final class SocalEventsSetSearchSection extends Section {
                             sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.ERROR_ICON);
-                            resources = ((KBW) uiContext).A02();
+                            resources = ((ComponentContext) uiContext).A02();
                             messageId = 2131891239;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
