@@ -3,6 +3,7 @@ package app.components;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -135,17 +136,34 @@ public final class RecyclerCollection extends Component {
             notifyItemRangeRemoved(position, count);
         }
 
+        /** Scrolls once the list has laid out the rows it was just given. */
         @Override
-        public void requestFocus(int position, final int offset, boolean smooth) {
-            if (view == null) {
+        public void requestFocus(final int position, final int offset, final boolean smooth) {
+            final RecyclerView list = view;
+            if (list == null) {
                 return;
             }
-            LinearLayoutManager layout = (LinearLayoutManager) view.getLayoutManager();
+            if (list.hasPendingAdapterUpdates() || list.isLayoutRequested()) {
+                list.getViewTreeObserver().addOnGlobalLayoutListener(
+                        new ViewTreeObserver.OnGlobalLayoutListener() {
+                            @Override
+                            public void onGlobalLayout() {
+                                list.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                scroll(list, position, offset, smooth);
+                            }
+                        });
+            } else {
+                scroll(list, position, offset, smooth);
+            }
+        }
+
+        private static void scroll(RecyclerView list, int position, final int offset, boolean smooth) {
+            LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
             if (!smooth) {
                 layout.scrollToPositionWithOffset(position, offset);
                 return;
             }
-            LinearSmoothScroller scroller = new LinearSmoothScroller(view.getContext()) {
+            LinearSmoothScroller scroller = new LinearSmoothScroller(list.getContext()) {
                 @Override
                 public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd,
                         int snapPreference) {

@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * Resolves a root section into the rows of a list and sends the changes of those rows to its
- * target. Sections keep their state by global key from one resolve to the next; a state update
- * re-resolves the tree.
+ * target, on the main thread. Sections keep their state by global key from one resolve to the
+ * next; a state update re-resolves the tree.
  */
 public final class SectionTree {
     public final String name;
@@ -28,6 +28,7 @@ public final class SectionTree {
     private Section root;
     private Map<String, Integer> firstRowsNext;
     private Handler mainHandler;
+    private boolean resolvePosted;
 
     public SectionTree(SectionTreeBuilder builder) {
         this.name = builder.name;
@@ -35,9 +36,10 @@ public final class SectionTree {
         this.target = builder.target;
     }
 
+    /** Shows root: the tree resolves it on the main thread, after the caller's work is done. */
     public synchronized void setRoot(Section root) {
         this.root = root;
-        resolve();
+        scheduleResolve();
     }
 
     public synchronized List<ComponentResult> getItems() {
@@ -56,16 +58,27 @@ public final class SectionTree {
             pendingUpdates.put(key, updates);
         }
         updates.add(update);
-        resolve();
+        scheduleResolve();
     }
 
-    public void updateStateAsync(final Section section, final StateUpdate update) {
-        synchronized (this) {
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper());
-            }
+    public void updateStateAsync(Section section, StateUpdate update) {
+        updateState(section, update);
+    }
+
+    private void scheduleResolve() {
+        if (resolvePosted) {
+            return;
         }
-        mainHandler.post(() -> updateState(section, update));
+        resolvePosted = true;
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        mainHandler.post(() -> {
+            synchronized (this) {
+                resolvePosted = false;
+                resolve();
+            }
+        });
     }
 
     /**

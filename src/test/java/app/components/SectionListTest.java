@@ -141,6 +141,45 @@ public class SectionListTest {
         assertEquals("Bea", textOf(list.getChildAt(1)));
     }
 
+    /** Lays the rows it is handed out in a column, as a host component's render handler does. */
+    static final class Host extends Component {
+        Host() {
+            super("Host");
+        }
+
+        @Override
+        public Object dispatchOnEvent(EventHandler handler, Object event) {
+            ColumnBuilder column = Column.create((ComponentContext) handler.params[0]);
+            for (Object row : ((ComponentsHolder) event).components) {
+                column.child((Component) row);
+            }
+            return column.build();
+        }
+    }
+
+    @Test
+    public void aComponentHostsASectionTreeAndLaysOutItsRows() {
+        SectionComponentAdapter adapter = new SectionComponentAdapter();
+        adapter.section = listOf("Ann", "Bob").section;
+        adapter.eventHandler = new ComponentEvent2(new Host(), 1, new Object[] {context});
+        LithoView view = LithoView.create(context, adapter);
+        show(view);
+
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        assertEquals(Arrays.asList("Ann", "Bob"), texts);
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     @Test
     public void dataBoundScrollsToTheLastName() {
         String[] many = new String[60];

@@ -67,18 +67,18 @@ public final class SectionComponentAdapter extends Component {
 
         // renderEvent is null when there is no current component, and reading its holder then
         // throws.
-        ComponentHolder holder = renderEvent.holder;
+        Component holder = renderEvent.component;
         EventDispatcher dispatcher = holder.getEventDispatcher();
         // The handler receives the current item list wrapped in a ComponentsHolder. Its result
         // becomes the only child.
-        Object result = dispatcher.handleEvent(renderEvent, dispatchEvent);
+        Object result = dispatcher.dispatchOnEvent(renderEvent, dispatchEvent);
 
         rb.child((Component) result);
 
         return rb.component;
     }
 
-    public final void initState(ComponentContext c) {
+    public final void createInitialState(ComponentContext c) {
         final StateContainer2 treeHolder = new BooleanState();
         final StateContainer2 targetHolder = new BooleanState();
         final StateContainer2 componentsHolder = new BooleanState();
