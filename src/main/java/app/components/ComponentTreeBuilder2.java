@@ -12,11 +12,7 @@ public final class ComponentTreeBuilder2 {
         return this;
     }
 
-    public ComponentTreeBuilder2 add(SingleComponentSectionBuilder builder) {
-        return builder == null ? this : add(builder.build());
-    }
-
-    public ComponentTreeBuilder2 add(DataDiffSectionBuilder builder) {
+    public ComponentTreeBuilder2 add(SectionBuilder builder) {
         return builder == null ? this : add(builder.build());
     }
 }

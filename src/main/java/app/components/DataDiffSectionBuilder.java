@@ -5,8 +5,12 @@ import com.facebook.litho.sections.common.DataDiffSection;
 import java.util.List;
 
 /** Builds a {@link DataDiffSection} from its data and handlers. */
-public final class DataDiffSectionBuilder {
+public final class DataDiffSectionBuilder extends SectionBuilder {
     public final DataDiffSection section = new DataDiffSection();
+
+    public DataDiffSectionBuilder() {
+        init(section);
+    }
 
     public DataDiffSectionBuilder data(List data) {
         section.data = data;
@@ -28,12 +32,8 @@ public final class DataDiffSectionBuilder {
         return this;
     }
 
-    public DataDiffSectionBuilder key(String key) {
-        section.setKey(key);
-        return this;
-    }
-
     /** A data diff section needs its render handler. */
+    @Override
     public DataDiffSection build() {
         if (section.renderEventHandler == null) {
             throw new IllegalStateException("DataDiffSection needs its renderEventHandler");

@@ -3,9 +3,13 @@ package app.components;
 import java.util.BitSet;
 
 /** Builds a {@link SingleComponentSection}; bit 0 of requiredProps marks its component as set. */
-public final class SingleComponentSectionBuilder {
+public final class SingleComponentSectionBuilder extends SectionBuilder {
     public final SingleComponentSection section = new SingleComponentSection();
     public final BitSet requiredProps = new BitSet(1);
+
+    public SingleComponentSectionBuilder() {
+        init(section);
+    }
 
     public SingleComponentSectionBuilder setComponent(Component component) {
         section.component = component;
@@ -18,14 +22,13 @@ public final class SingleComponentSectionBuilder {
     }
 
     public SingleComponentSectionBuilder setKey(String key) {
-        section.setKey(key);
+        key(key);
         return this;
     }
 
+    @Override
     public SingleComponentSection build() {
-        if (!requiredProps.get(0)) {
-            throw new IllegalStateException("SingleComponentSection needs its component");
-        }
+        checkArgs(1, requiredProps, new String[] {"component"});
         return section;
     }
 }
