@@ -61,9 +61,9 @@ public final class ColorPickerSection extends Section {
     dataDiffSection.data = ColorDataFactory.prepareData(items, selectedColor);
     dataDiffSection.renderEventHandler =
         SectionEvents.newEventHandler(c, 239257522, new Object[] {c, items.size()});
-    dataDiffSection.contentsEqualHandler =
+    dataDiffSection.onCheckIsSameContentEventHandler =
         SectionEvents.newEventHandler(c, 612018362, new Object[] {c});
-    dataDiffSection.itemsEqualHandler =
+    dataDiffSection.onCheckIsSameItemEventHandler =
         SectionEvents.newEventHandler(c, 54231758, new Object[] {c});
     children.add(dataDiffSection);
     return children.tree;

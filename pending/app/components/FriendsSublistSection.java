@@ -141,13 +141,13 @@ public final class FriendsSublistSection extends Section {
             // Content is the same only when the AA9(242) strings match, both or neither entry has
             // a pending model, and isSelected is equal. Timestamp and position are ignored, so a
             // change to either alone does not re-render the row.
-            OnCheckIsSameContentEvent sameContentEvent = (OnCheckIsSameContentEvent) obj;
+            SameContentEvent sameContentEvent = (SameContentEvent) obj;
             FriendSublistEntry friendSublistEntry = (FriendSublistEntry) sameContentEvent.previousItem;
             FriendSublistEntry friendSublistEntry2 = (FriendSublistEntry) sameContentEvent.nextItem;
             return Boolean.valueOf(StringUtil.areEqual(friendSublistEntry.user.AA9(242), friendSublistEntry2.user.AA9(242)) && (friendSublistEntry.pendingModel != null) == (friendSublistEntry2.pendingModel != null) && friendSublistEntry.isSelected == friendSublistEntry2.isSelected);
         }
         // Identity rests only on the AA9(242) string of each user.
-        OnCheckIsSameItemEvent sameItemEvent = (OnCheckIsSameItemEvent) obj;
+        SameItemEvent sameItemEvent = (SameItemEvent) obj;
         FriendSublistEntry friendSublistEntry4 = (FriendSublistEntry) sameItemEvent.previousItem;
         FriendSublistEntry friendSublistEntry5 = (FriendSublistEntry) sameItemEvent.nextItem;
         return Boolean.valueOf(StringUtil.areEqual(friendSublistEntry4.user.AA9(242), friendSublistEntry5.user.AA9(242)));

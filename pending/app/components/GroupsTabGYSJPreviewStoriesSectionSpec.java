@@ -13,7 +13,6 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.annotations.GroupSectionSpec;
 import com.facebook.litho.sections.annotations.OnCreateChildren;
 import com.facebook.litho.sections.common.DataDiffSection;
-import com.facebook.litho.sections.common.OnCheckIsSameItemEvent;
 import com.facebook.litho.sections.common.RenderEvent;
 import com.facebook.litho.widget.ComponentRenderInfo;
 import com.google.common.collect.ImmutableList;
@@ -96,7 +95,7 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
      * Two items count as the same only when both are null, or both are stories with a non-null,
      * equal AMH(). Any other pair, including a null AMH(), is treated as a different item.
      */
-    @OnEvent(OnCheckIsSameItemEvent.class)
+    @OnEvent(SameItemEvent.class)
     protected static boolean onStoriesCheckEquivalence(
             SectionContext c,
             @FromEvent FeedUnit previousItem,

@@ -255,7 +255,7 @@ public final class TargetGroupsAudienceSection extends Section {
             }
 
             case -1129676864: {
-                OnCheckIsSameItemEvent sameItemEvent = (OnCheckIsSameItemEvent) eventState;
+                SameItemEvent sameItemEvent = (SameItemEvent) eventState;
                 final GSTModelShape1S0000000 group1 = (GSTModelShape1S0000000) sameItemEvent.previousItem;
                 final GSTModelShape1S0000000 group2 = (GSTModelShape1S0000000) sameItemEvent.nextItem;
 
@@ -266,7 +266,7 @@ public final class TargetGroupsAudienceSection extends Section {
             }
 
             case -17215006: {
-                OnCheckIsSameItemEvent sameItemEvent = (OnCheckIsSameItemEvent) eventState;
+                SameItemEvent sameItemEvent = (SameItemEvent) eventState;
                 final SelectableGroup item1 = (SelectableGroup) sameItemEvent.previousItem;
                 final SelectableGroup item2 = (SelectableGroup) sameItemEvent.nextItem;
 
@@ -304,7 +304,7 @@ public final class TargetGroupsAudienceSection extends Section {
             // Only the selected flag is compared, so other changes to a group with the same id do
             // not re-render its row.
             case 851046848: {
-                OnCheckIsSameContentEvent sameContentEvent = (OnCheckIsSameContentEvent) eventState;
+                SameContentEvent sameContentEvent = (SameContentEvent) eventState;
                 final SelectableGroup item1 = (SelectableGroup) sameContentEvent.previousItem;
                 final SelectableGroup item2 = (SelectableGroup) sameContentEvent.nextItem;
 
