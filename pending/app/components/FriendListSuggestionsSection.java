@@ -132,7 +132,7 @@ public final class FriendListSuggestionsSection extends Section {
      * Routes handlers created by createAndDispatchEvent by their event id. Unknown ids return
      * null.
      */
-    public final Object onEvent(SectionEventHandler event, Object eventData) {
+    public final Object onEvent(EventHandler event, Object eventData) {
         switch (event.type) {
             // Page of items from the pagination component. Filter the items, tell the listener
             // whether the result is empty, then add the header, the list and the footer in that

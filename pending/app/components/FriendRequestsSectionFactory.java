@@ -19,7 +19,7 @@ public final class FriendRequestsSectionFactory implements SectionFactory {
     /**
      * A new section is created per call, with the caller's handler attached as its event.
      */
-    public final Section createSection(SectionContext sectionContext, SectionEventHandler evt) {
+    public final Section createSection(SectionContext sectionContext, EventHandler evt) {
         MutualFriendListContentSection sectionMutualFriendListContent = new MutualFriendListContentSection(((ComponentContext) sectionContext).androidContext);
         ((Section) sectionMutualFriendListContent).event = evt;
         sectionMutualFriendListContent.model = this.params;

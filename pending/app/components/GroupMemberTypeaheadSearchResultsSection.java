@@ -264,7 +264,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       return state.shouldUpdateSelectedCityIds == section.state.shouldUpdateSelectedCityIds;
    }
 
-   public final Object dispatchOnEvent(SectionEventHandler eventHandler, Object event) {
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
       String previousValue;
       String nextValue;
       switch (eventHandler.id) {
@@ -550,7 +550,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                      searchList.setData(searchResults);
                      searchList.setRenderEventHandler(SectionEvents.newEventHandler(aContext, -1444614828, new Object[]{aContext, isEditable, maxSelectedCities}));
                      searchList.setIsSameItemEventHandler(SectionEvents.newEventHandler(aContext, -974668518, new Object[]{aContext}));
-                     SectionEventHandler isSameContentHandler = SectionEvents.newEventHandler(aContext, -782147322, new Object[]{aContext});
+                     EventHandler isSameContentHandler = SectionEvents.newEventHandler(aContext, -782147322, new Object[]{aContext});
                      searchList.section.isSameContentHandler = isSameContentHandler;
                      // At most 20 search results are shown.
                      searchList.setMaxCount(20);

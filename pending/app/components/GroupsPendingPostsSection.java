@@ -347,7 +347,7 @@ public final class GroupsPendingPostsSection extends Section {
      * Routes by handler id. Each id matches a newEventHandler call in this class. The two diff
      * cases break out and return z boxed as a Boolean; every other case returns directly.
      */
-    public final Object dispatchOnEvent(SectionEventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
         EventCoverImage eventCoverImage = null;
         boolean z;
@@ -642,7 +642,7 @@ public final class GroupsPendingPostsSection extends Section {
                     create.setCover(eventCoverImage);
                     create.component.buildHandler = SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2});
                     create.component.compareHandler = SectionEvents.newEventHandler(componentContext2, -17215006, new Object[]{componentContext2});
-                    SectionEventHandler diffHandler = SectionEvents.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
+                    EventHandler diffHandler = SectionEvents.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
                     ProfileListItemComponent profileListItemComponent = create.component;
                     profileListItemComponent.diffHandler = diffHandler;
                     // Pages hold 10 items, and loading of the next page starts 5 items before the

@@ -112,7 +112,7 @@ public final class RecentFriendListSection extends Section {
         return nodeStateTracker2 == null;
     }
 
-    public final Object onEvent(SectionEventHandler event, Object eventData) {
+    public final Object onEvent(EventHandler event, Object eventData) {
         switch (event.type) {
             // Filters the page and reports emptiness to the listener. The list always comes before
             // the optional loading footer.

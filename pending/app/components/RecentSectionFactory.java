@@ -16,7 +16,7 @@ public final class RecentSectionFactory implements SectionFactory {
         this.params = friendListContentParams;
     }
 
-    public final Section createSection(SectionContext leftComponentContext, SectionEventHandler evt) {
+    public final Section createSection(SectionContext leftComponentContext, EventHandler evt) {
         // Each call returns a new section, so list state and config are resolved again each time.
         RecentFriendListContentSection sectionRecentFriendListContent = new RecentFriendListContentSection(((ComponentContext) leftComponentContext).androidContext);
         ((Section) sectionRecentFriendListContent).event = evt;

@@ -284,7 +284,7 @@ public final class ReportedPostsSection extends Section {
      * header case leaves the switch with break and returns children.childList at the end. Every
      * other case returns from inside its own block.
      */
-    public final Object dispatchOnEvent(SectionEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         ChildListBuilder children;
         boolean same;
         switch (handler.id) {
@@ -491,7 +491,7 @@ public final class ReportedPostsSection extends Section {
                                             // places must keep it.
                                             connection.renderHandler(SectionLifecycleBase.newEventHandler(context, -1172951295, new Object[]{context, showActions}));
                                             connection.sameItemHandler(SectionLifecycleBase.newEventHandler(context, 947264300, new Object[]{context}));
-                                            SectionEventHandler sameContentHandler = SectionLifecycleBase.newEventHandler(context, 851046848, new Object[]{context});
+                                            EventHandler sameContentHandler = SectionLifecycleBase.newEventHandler(context, 851046848, new Object[]{context});
                                             connection.section.sameContentHandler = sameContentHandler;
                                             postsChildren.child(connection.build());
                                         }

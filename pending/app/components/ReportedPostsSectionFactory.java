@@ -33,7 +33,7 @@ public final class ReportedPostsSectionFactory implements ComponentFactory2 {
      * Each call builds a fresh section with its own injection slots and NUX state. renderComplete
      * becomes the section's eventHandler.
      */
-    public final Section createComponent(SectionContext c, SectionEventHandler renderComplete) {
+    public final Section createComponent(SectionContext c, EventHandler renderComplete) {
         ReportedPostsSection result = new ReportedPostsSection(c.androidContext);
         result.loggingParams = this.loggingParams;
         result.reportType = this.reportType;

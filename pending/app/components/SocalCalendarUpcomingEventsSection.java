@@ -71,7 +71,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
      * created, and params[] must match that creation's Object[] layout. Ids that don't match fall
      * to default and return null.
      */
-    public final Object dispatchOnEvent(SectionEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case 239257522: {
                 ComponentRenderEvent renderEvent = (ComponentRenderEvent) event;

@@ -326,7 +326,7 @@ public final class StagingGroundOptionsSection extends Section {
         return this.hideOptionsEnabled == otherSection.hideOptionsEnabled && this.showExtraOption == otherSection.showExtraOption && this.showStickerOption == otherSection.showStickerOption && this.showTooltip == otherSection.showTooltip && this.showActionRow == otherSection.showActionRow && this.showExpirationOption == otherSection.showExpirationOption && this.showShieldOption == otherSection.showShieldOption;
     }
 
-    public final Object handleEvent(SectionEventHandler eventHandler, Object event) {
+    public final Object handleEvent(EventHandler eventHandler, Object event) {
         View view;
         ClickListener clickListener;
         // Dispatches on the id given to newEventHandler in buildLayout. The listener is read from

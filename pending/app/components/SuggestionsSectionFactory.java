@@ -20,7 +20,7 @@ public final class SuggestionsSectionFactory implements SectionFactory {
     /**
      * Attaching the caller's handler lets the section send events back to it.
      */
-    public final Section createSection(SectionContext leftComponentContext, SectionEventHandler evt) {
+    public final Section createSection(SectionContext leftComponentContext, EventHandler evt) {
         FriendSuggestionsTabSection sectionFriendListSuggestions = new FriendSuggestionsTabSection(((ComponentContext) leftComponentContext).androidContext);
         ((Section) sectionFriendListSuggestions).event = evt;
         sectionFriendListSuggestions.model = this.params;

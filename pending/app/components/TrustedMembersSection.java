@@ -67,7 +67,7 @@ public final class TrustedMembersSection extends Section {
         return true;
     }
 
-    public final Object dispatchOnEvent(SectionEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int eventId = handler.id;
         // Only the item and same-item ids registered in createChildren are handled here. Any other
         // id returns null.

@@ -42,10 +42,6 @@ public final class SectionTree {
         scheduleResolve();
     }
 
-    public synchronized List<ComponentResult> getItems() {
-        return new ArrayList<>(items);
-    }
-
     /** Applies update to the state of section and renders the tree again. */
     public synchronized void updateState(Section section, StateUpdate update) {
         String key = section.globalKey;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.litho.LithoView;
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.widget.RenderEvent;
 
 import java.util.ArrayList;
@@ -178,6 +179,64 @@ public class SectionListTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** How many names a Paged root shows; an update adds values[0]. */
+    static final class Shown extends StateContainer {
+        int count = 1;
+
+        @Override
+        public void applyStateUpdate(StateUpdate update) {
+            count += (Integer) update.values[0];
+        }
+    }
+
+    /** A root section with state that shows the first names through the names section. */
+    final class Paged extends Section {
+        Shown state = new Shown();
+
+        Paged() {
+            super("Paged");
+        }
+
+        @Override
+        public StateContainer getStateContainer() {
+            return state;
+        }
+
+        @Override
+        public void transferState(StateContainer from, StateContainer to) {
+            ((Shown) to).count = ((Shown) from).count;
+        }
+
+        @Override
+        public SectionTree2 createChildren(SectionContext c) {
+            String[] all = {"Ann", "Bob", "Cy", "Di"};
+            return SectionTree2.create()
+                    .add(listOf(Arrays.copyOf(all, state.count)).section).tree;
+        }
+    }
+
+    private RecyclerCollection listOf(Section section) {
+        RecyclerCollectionBuilder builder = RecyclerCollection.create(context);
+        builder.recyclerCollection.section = section;
+        builder.required.set(0);
+        return builder.build();
+    }
+
+    @Test
+    public void aStateUpdateRendersTheTreeAgainAndTheStateOutlivesTheSection() {
+        Paged root = new Paged();
+        LithoView view = LithoView.create(context, listOf(root));
+        assertEquals(1, show(view).getAdapter().getItemCount());
+
+        root.scopedContext.updateState(new StateUpdate(0, 2), "updateState:Paged.showMore");
+        assertEquals(3, show(view).getAdapter().getItemCount());
+
+        view.setComponent(listOf(new Paged()));
+        RecyclerView list = show(view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Cy", textOf(list.getChildAt(2)));
     }
 
     @Test

@@ -36,6 +36,8 @@ public final class DataDiffSection extends Section {
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
         DataDiffSection last = (DataDiffSection) previous;
+        List lastData = last == null ? null : last.data;
+        List<ComponentResult> lastRendered = last == null ? null : last.rendered;
         rendered = new ArrayList<>();
         if (data == null) {
             return;
@@ -43,9 +45,9 @@ public final class DataDiffSection extends Section {
         for (int i = 0; i < data.size(); i++) {
             Object item = data.get(i);
             ComponentResult row = null;
-            if (last != null && last.data != null && last.rendered != null && i < last.data.size()
-                    && isSameItem(last.data.get(i), item) && isSameContent(last.data.get(i), item)) {
-                row = last.rendered.get(i);
+            if (lastData != null && lastRendered != null && i < lastData.size()
+                    && isSameItem(lastData.get(i), item) && isSameContent(lastData.get(i), item)) {
+                row = lastRendered.get(i);
             }
             if (row == null) {
                 RenderEvent event = new RenderEvent();
