@@ -23,7 +23,7 @@ public final class AppointmentRootSectionFactory
   }
 
   public final Section createSection(SectionContext c, EventBinding loadingEventHandler) {
-    ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((BuildContext) c).androidContext);
+    ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((ComponentContext) c).androidContext);
     root.sessionId = fragment.sessionId;
     ((Section) root).loadingEventHandler = loadingEventHandler;
     // Every root asks for future appointments with confirmed or requested status, sorted by

@@ -36,7 +36,7 @@ public final class FriendFullListSection extends Section {
 	public final SectionTree2 createChildren(SectionContext c) {
 		final String groupFeedId = queryText;
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
+		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
 		// result.
@@ -139,7 +139,7 @@ public final class FriendFullListSection extends Section {
 			case 239257522: {
 				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (SectionContext) params[0];
+				final ComponentContext context = (SectionContext) params[0];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];
 				// isFiltered is read through the holder, so the holder must be a

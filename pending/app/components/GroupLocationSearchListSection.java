@@ -57,7 +57,7 @@ public final class GroupLocationSearchListSection extends Section {
     // here drops the selection.
     final boolean searchTermChanged = !StringUtil.isEqual(srcGroupId, currentSearchTerm);
     if (searchTermChanged && c.getStateManager() != null) {
-      ((BaseComponentContext) c).updateStateNow(
+      ((ComponentContext) c).updateStateNow(
               new PendingStateUpdate(1, srcGroupId),
               "updateState:GroupLocationSearchListSection.updateStateOnSearchTermChange");
     }
@@ -75,8 +75,8 @@ public final class GroupLocationSearchListSection extends Section {
     if (shouldShowGlobalSection) {
       globalItemBuilder = SingleComponentSection.create(c);
       GlobalSuggestionListItemComponent globalItem =
-          new GlobalSuggestionListItemComponent(((BaseComponentContext) c).androidContext);
-      ComponentBase scope = ((BaseComponentContext) c).componentScope;
+          new GlobalSuggestionListItemComponent(((ComponentContext) c).androidContext);
+      ComponentBase scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
         ((ComponentBase) globalItem).ownerGlobalKey = scope.globalKey;
       }
@@ -92,9 +92,9 @@ public final class GroupLocationSearchListSection extends Section {
     // Header for suggested locations
     if (shouldShowGlobalSection) {
       headerBuilder = SingleComponentSection.create(c);
-      ComponentBuilder2 header = new ComponentBuilder2(((BaseComponentContext) c).androidContext);
-      AppResourceResolver resourceResolver = ((BaseComponentContext) c).resourceResolver;
-      ComponentBase scope = ((BaseComponentContext) c).componentScope;
+      ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) c).androidContext);
+      AppResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
+      ComponentBase scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
         ((ComponentBase) header).ownerGlobalKey = scope.globalKey;
       }
@@ -106,7 +106,7 @@ public final class GroupLocationSearchListSection extends Section {
     }
     groupLocationSearchListItem.add(headerBuilder);
 
-    Connection connection = new Connection(((BaseComponentContext) c).androidContext);
+    Connection connection = new Connection(((ComponentContext) c).androidContext);
     connection.configuration = srcAudienceOption;
     connection.ttlMs = 0L;
     connection.cacheKey = StringUtil2.buildKey("GROUP_SEARCH_LOCATION", srcGroupId);
@@ -220,7 +220,7 @@ public final class GroupLocationSearchListSection extends Section {
           if (c.getStateManager() != null) {
             // Wrapped in an array because update type 0 reads values[0].
             Object[] values = {locationId};
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateNow(new PendingStateUpdate(0, values),
                     "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
           }
@@ -244,7 +244,7 @@ public final class GroupLocationSearchListSection extends Section {
           if (location != null && location.A9t(863) != null) {
             ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
-            ComponentBase scope = ((BaseComponentContext) c).componentScope;
+            ComponentBase scope = ((ComponentContext) c).componentScope;
             if (scope != null) {
               ((ComponentBase) listItem).ownerGlobalKey = scope.globalKey;
             }
@@ -266,7 +266,7 @@ public final class GroupLocationSearchListSection extends Section {
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           if (c.getStateManager() != null) {
             Object[] values = {GLOBAL_SUGGESTION_LIST_ITEM_ID};
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateNow(new PendingStateUpdate(0, values),
                     "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
           }

@@ -130,9 +130,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   }
                   resultBuilder = ResultFactory.builder();
                   LocationRow locationRow = new LocationRow();
-                  BaseComponent componentScope = context.componentScope;
+                  Component componentScope = context.componentScope;
                   if (componentScope != null) {
-                     ((BaseComponent) locationRow).inheritedState = componentScope.sharedState;
+                     ((Component) locationRow).inheritedState = componentScope.sharedState;
                   }
                   locationRow.callerContext = CALLER_CONTEXT;
                   locationRow.name = cityName;

@@ -121,7 +121,7 @@ public final class GroupSelectorSection extends Section {
                     SingleComponentSectionBuilder errorBuilder = SingleComponentSection.create(componentContext2);
                     errorBuilder.setKey("download_error_section_key");
                     ErrorMessageComponent errorComponent = new ErrorMessageComponent();
-                    ResourceResolver2 resourceResolver2 = componentContext2.resourceResolver;
+                    ResourceResolver resourceResolver2 = componentContext2.resourceResolver;
                     Component component2 = componentContext2.component;
                     if (component2 != null) {
                         errorComponent.scopeKey = component2.globalKey;

@@ -28,9 +28,9 @@ import java.util.ArrayList;
  * avatars or one group image. Below it come the name, description, member count, action button and
  * close button.
  */
-public final class GroupsJoinCompactPageComponent extends BaseComponent {
+public final class GroupsJoinCompactPageComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public ComponentEventHandler eventHandler;
+    public EventHandler eventHandler;
     public ScopedProvider scopedProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsYouShouldCreateModel storyProps;
@@ -58,7 +58,7 @@ public final class GroupsJoinCompactPageComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent onCreateLayout(RenderContext componentContext) {
+    public final Component onCreateLayout(RenderContext componentContext) {
         boolean z;
         GroupsSuggestionHolder groupsSuggestionHolder = this.suggestionProps;
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = this.storyProps;
@@ -224,9 +224,9 @@ public final class GroupsJoinCompactPageComponent extends BaseComponent {
         ColumnBuilder buttonColumn = ColumnComponent.create(componentContext);
         // isEnabled is left unset here, unlike in the context card.
         GysjActionButtonComponent gysjActionButtonComponent = new GysjActionButtonComponent(componentContext.androidContext);
-        BaseComponent currentComponent = componentContext.currentComponent;
+        Component currentComponent = componentContext.currentComponent;
         if (currentComponent != null) {
-            ((BaseComponent) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
+            ((Component) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
         }
         gysjActionButtonComponent.joinStateProps = groupsYouShouldCreateModel;
         gysjActionButtonComponent.unitProps = groupsSuggestionHolder;
@@ -257,14 +257,14 @@ public final class GroupsJoinCompactPageComponent extends BaseComponent {
      * Same ids as the context card: -1813348822 is the close button and -301924039 is the card.
      * -1048037474 forwards the event through ComponentHelper.dispatchEvent.
      */
-    public final Object onEvent(ComponentEventHandler handler, Object obj) {
+    public final Object onEvent(EventHandler handler, Object obj) {
         switch (handler.id) {
             case -1813348822: {
                 EventDispatcher dispatcher = handler.dispatcher;
                 RenderContext componentContext = (RenderContext) handler.params[0];
                 GroupsJoinCompactPageComponent component = (GroupsJoinCompactPageComponent) (Object) dispatcher;
                 GroupsSuggestionHolder groupsSuggestionHolder = component.suggestionProps;
-                ComponentEventHandler joinEventHandler = component.eventHandler;
+                EventHandler joinEventHandler = component.eventHandler;
                 GroupsJoinActionDispatcher groupsJoinActionDispatcher = (GroupsJoinActionDispatcher) ServiceLocator.getInstance(1, 10345, this.scopedProvider);
                 // Without an eventHandler, the close click does nothing.
                 if (joinEventHandler != null) {

@@ -35,7 +35,7 @@ public final class InCommonFullListSection extends Section {
 		final String groupFeedId = queryText;
 
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
+		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryAltQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
@@ -132,7 +132,7 @@ public final class InCommonFullListSection extends Section {
 			case 239257522: {
 				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (SectionContext) params[0];
+				final ComponentContext context = (SectionContext) params[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) params[1];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[2];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;

@@ -51,7 +51,7 @@ public final class MemberListBadgeFullListSection extends Section {
     boolean isLoading = memberListState.isLoading;
     boolean isEmpty = memberListState.isEmpty;
     ComponentTreeBuilder2 builder = SectionTree2.create();
-    Connection connection = new Connection(((BaseComponentContext) c).androidContext);
+    Connection connection = new Connection(((ComponentContext) c).androidContext);
     connection.configuration = new MemberListConfig();
     connection.requestParams = new MemberListRequestParams(srcGroupId, groupMemberTagType);
     connection.autoFetch = true;
@@ -183,12 +183,12 @@ public final class MemberListBadgeFullListSection extends Section {
             isLoading = true;
           }
           if (c.getStateManager() != null) {
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateAsync(new PendingStateUpdate(0, isLoading),
                     "updateState:MemberListBadgeHolderFullListSection.updateLoadingState");
           }
           if (c.getStateManager() != null) {
-            ((BaseComponentContext) c)
+            ((ComponentContext) c)
                 .updateStateAsync(new PendingStateUpdate(1, isEmpty),
                     "updateState:MemberListBadgeHolderFullListSection.updateEmptyState");
           }
@@ -200,7 +200,7 @@ public final class MemberListBadgeFullListSection extends Section {
           // Renders one member row
           RenderEvent renderEvent = (RenderEvent) event;
           EventOwner owner = eventHandler.owner;
-          BaseComponentContext c = (SectionContext) eventHandler.params[0];
+          ComponentContext c = (SectionContext) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
           // Badge flags and the handler are read from the owning section when the row renders, not
           // captured when the handler was made.

@@ -34,7 +34,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
   public final SectionTree2 buildChildren(SectionContext bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
-    final ModelFetchSection fetchSection = new ModelFetchSection(((BuildContext) bxParam).androidContext);
+    final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.model = model;
     fetchSection.loadEventHandler =
         SectionEvents.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
@@ -91,7 +91,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
 
         final SectionRowBuilder headerRow = ComponentBuilderProvider.createBuilder(bxParam);
         final MemberRequestFilterHeaderComponent header = new MemberRequestFilterHeaderComponent();
-        final ComponentItem headerParent = ((BuildContext) bxParam).parentComponent;
+        final ComponentItem headerParent = ((ComponentContext) bxParam).parentComponent;
         if (headerParent != null) {
           ((ComponentItem) header).ownerGlobalKey = headerParent.globalKey;
         }
@@ -114,7 +114,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
             case 1: {
               final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
               final MemberRequestToggleFilterComponent toggleFilter = new MemberRequestToggleFilterComponent();
-              final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+              final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
                 ((ComponentItem) toggleFilter).ownerGlobalKey = parent.globalKey;
               }
@@ -132,7 +132,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
             case 2: {
               final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
               final MemberRequestTextFilterComponent textFilter = new MemberRequestTextFilterComponent();
-              final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+              final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
                 ((ComponentItem) textFilter).ownerGlobalKey = parent.globalKey;
               }
@@ -152,8 +152,8 @@ public final class MemberRequestMoreFiltersSection extends Section {
               if (type == GraphQLGroupUsersRequestsFilterType.CITY) {
                 final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
                 final MemberRequestCityFilterComponent cityFilter =
-                    new MemberRequestCityFilterComponent(((BuildContext) bxParam).androidContext);
-                final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+                    new MemberRequestCityFilterComponent(((ComponentContext) bxParam).androidContext);
+                final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
                 if (parent != null) {
                   ((ComponentItem) cityFilter).ownerGlobalKey = parent.globalKey;
                 }

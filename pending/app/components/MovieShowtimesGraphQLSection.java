@@ -132,7 +132,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 SingleComponentSection.create(context);
             NoShowtimesSection loadingNoShowtimesSection =
                 new NoShowtimesSection(context.androidContext);
-            BaseComponent scopeComponent = context.scopeComponent;
+            Component scopeComponent = context.scopeComponent;
             if (scopeComponent != null) {
               loadingNoShowtimesSection.ownerGlobalKey = scopeComponent.globalKey;
             }
@@ -323,9 +323,9 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 !showtimesModel.AA7(465).isEmpty()) {
               SingleComponentSectionBuilder endOfShowtimesComponentBuilder =
                   SingleComponentSection.create(context);
-              BaseComponent endOfShowtimesComponent =
+              Component endOfShowtimesComponent =
                   new EndOfShowtimesComponent();
-              BaseComponent scopeComponent = context.scopeComponent;
+              Component scopeComponent = context.scopeComponent;
               if (scopeComponent != null) {
                 endOfShowtimesComponent.ownerGlobalKey = scopeComponent.globalKey;
               }
@@ -339,7 +339,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
                   SingleComponentSection.create(context);
               NoShowtimesSection noShowtimesSection =
                   new NoShowtimesSection(context.androidContext);
-              BaseComponent scopeComponent = context.scopeComponent;
+              Component scopeComponent = context.scopeComponent;
               if (scopeComponent != null) {
                 noShowtimesSection.ownerGlobalKey = scopeComponent.globalKey;
               }

@@ -35,7 +35,7 @@ public final class PagesFullListSection extends Section {
 		final String groupFeedId = queryText;
 
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
+		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
@@ -131,7 +131,7 @@ public final class PagesFullListSection extends Section {
 			case 239257522: {
 				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
-				final BaseComponentContext context = (SectionContext) params[0];
+				final ComponentContext context = (SectionContext) params[0];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
 				// This cast requires the holder to be a PagesFullListSection.

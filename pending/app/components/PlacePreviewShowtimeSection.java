@@ -146,7 +146,7 @@ public final class PlacePreviewShowtimeSection extends Section {
                   SingleComponentSection.create(context);
               SelectedDateSelectorSection selectedDateSelector =
                   new SelectedDateSelectorSection(context.androidContext);
-              BaseComponent scopeComponent = context.scopeComponent;
+              Component scopeComponent = context.scopeComponent;
               if (scopeComponent != null) {
                 selectedDateSelector.ownerGlobalKey = scopeComponent.globalKey;
               }
@@ -251,12 +251,12 @@ public final class PlacePreviewShowtimeSection extends Section {
         CheckoutAction movieKey = ((PlacePreviewShowtimeSection) (Object) dispatcher).placeKey;
         // The block is built on a wrapped context, and its owner key comes from that context's
         // scope component.
-        BaseComponentContext themedContext =
-            new BaseComponentContext(ContextWrapperUtil.wrap(context.androidContext));
+        ComponentContext themedContext =
+            new ComponentContext(ContextWrapperUtil.wrap(context.androidContext));
         ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         ShowtimeBlockComponent showtimeBlock =
             new ShowtimeBlockComponent(themedContext.androidContext);
-        BaseComponent scopeComponent = themedContext.scopeComponent;
+        Component scopeComponent = themedContext.scopeComponent;
         if (scopeComponent != null) {
           showtimeBlock.ownerGlobalKey = scopeComponent.globalKey;
         }

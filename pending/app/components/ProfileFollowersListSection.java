@@ -162,8 +162,8 @@ public final class ProfileFollowersListSection extends Section {
             case 1:
                 {
                     SingleComponentSectionBuilder loadingSection = SingleComponentSection.create(c);
-                    UiComponent loadingComponent = new LoadingIndicatorComponent();
-                    UiComponent componentScope = ((RenderContext) c).componentScope;
+                    Component loadingComponent = new LoadingIndicatorComponent();
+                    Component componentScope = ((RenderContext) c).componentScope;
                     if (componentScope != null) {
                         loadingComponent.parentKey = componentScope.key;
                     }

@@ -71,9 +71,9 @@ public final class ProfileFullListSection extends Section {
             if (TextUtils.isEmpty(subtitle)) {
                 componentBuilder = SingleComponentSection.create(c);
                 ListHeaderProps listHeaderProps = new ListHeaderProps();
-                UiComponent context = ((RenderContext) c).componentScope;
+                Component context = ((RenderContext) c).componentScope;
                 if (context != null) {
-                    ((UiComponent) listHeaderProps).parentKey = context.key;
+                    ((Component) listHeaderProps).parentKey = context.key;
                 }
                 listHeaderProps.listType = listTitle;
                 componentBuilder.section.component = listHeaderProps;
@@ -84,9 +84,9 @@ public final class ProfileFullListSection extends Section {
             builder.add(componentBuilder);
             SingleComponentSectionBuilder componentBuilder3 = SingleComponentSection.create(c);
             ProfileListNullStateComponent profileListNullStateComponent = new ProfileListNullStateComponent(((RenderContext) c).androidContext);
-            UiComponent context2 = ((RenderContext) c).componentScope;
+            Component context2 = ((RenderContext) c).componentScope;
             if (context2 != null) {
-                ((UiComponent) profileListNullStateComponent).parentKey = context2.key;
+                ((Component) profileListNullStateComponent).parentKey = context2.key;
             }
             profileListNullStateComponent.userName = profileId;
             profileListNullStateComponent.isFriendsOnly = showDivider;
@@ -109,9 +109,9 @@ public final class ProfileFullListSection extends Section {
         ComponentTreeBuilder2 builder2 = SectionTree2.builder();
         SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
-        UiComponent divider = new DividerComponent();
+        Component divider = new DividerComponent();
         ResourceHelper resourceResolver = ((RenderContext) c).resourceResolver;
-        UiComponent context3 = ((RenderContext) c).componentScope;
+        Component context3 = ((RenderContext) c).componentScope;
         if (context3 != null) {
             divider.parentKey = context3.key;
         }
@@ -137,9 +137,9 @@ public final class ProfileFullListSection extends Section {
         if (TextUtils.isEmpty(subtitle)) {
             componentBuilder4 = SingleComponentSection.create(c);
             ListHeaderProps listHeaderProps2 = new ListHeaderProps();
-            UiComponent context4 = ((RenderContext) c).componentScope;
+            Component context4 = ((RenderContext) c).componentScope;
             if (context4 != null) {
-                ((UiComponent) listHeaderProps2).parentKey = context4.key;
+                ((Component) listHeaderProps2).parentKey = context4.key;
             }
             // With no subtitle, full content was chosen only because A5X(24) read non-zero
             // earlier.
@@ -294,15 +294,15 @@ public final class ProfileFullListSection extends Section {
         }
         RenderInfoBuilder renderInfoBuilder = ComponentRenderInfoFactory.create();
         ProfileListRowComponent row = new ProfileListRowComponent(((RenderContext) c).androidContext);
-        UiComponent componentScope = ((RenderContext) c).componentScope;
+        Component componentScope = ((RenderContext) c).componentScope;
         if (componentScope != null) {
-            ((UiComponent) row).parentKey = componentScope.key;
+            ((Component) row).parentKey = componentScope.key;
         }
         row.profile = profile;
         row.details = node.AA7(9);
         // The profile is carried at params[1] for the 618531383 click branch.
         EventHandlerRef clickHandler = SectionEvents.newEventHandler(c, 618531383, new Object[]{c, profile});
-        ((UiComponent) row).getLayoutBuilder().setClickHandler(clickHandler);
+        ((Component) row).getLayoutBuilder().setClickHandler(clickHandler);
         renderInfoBuilder.component = row;
         return renderInfoBuilder.build();
     }

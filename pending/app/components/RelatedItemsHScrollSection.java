@@ -63,7 +63,7 @@ public final class RelatedItemsHScrollSection extends Section {
       return null;
     }
     final ComponentTreeBuilder2 builder = SectionTree2.create();
-    final DataFetchSection fetchSection = new DataFetchSection(((BuildContext) bxParam).androidContext);
+    final DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.fetchEventHandler =
         SectionEvents.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
     // The constructor takes subtitle before title. Both are strings, so swapping them would still
@@ -136,7 +136,7 @@ public final class RelatedItemsHScrollSection extends Section {
         // Renders a single item of the horizontal list.
         final RenderEvent renderEvent = (RenderEvent) event;
         final EventOwner owner = handler.owner;
-        final BuildContext context = (SectionContext) handler.params[0];
+        final ComponentContext context = (SectionContext) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
         final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
         final RenderInfoBuilder renderInfo = RenderInfos.create();
@@ -179,7 +179,7 @@ public final class RelatedItemsHScrollSection extends Section {
         if (relatedItems == null || (itemsConnection = relatedItems.A9t(951)) == null
             || (itemsModel = itemsConnection.A9t(746)) == null
             || (titleText = itemsModel.A5U(1184148383)) == null) {
-          titleText = ((BuildContext) bxParam).androidContext
+          titleText = ((ComponentContext) bxParam).androidContext
               .getString(R.string.widgets_related_items_header_fallback_title);
         }
         header.A2e(titleText, 6);
@@ -207,7 +207,7 @@ public final class RelatedItemsHScrollSection extends Section {
                     carousel.setItemBinder(itemBinder);
                     ((ComponentBuilderBase) carousel).setBackground(
                         ColorResolver.resolveColor(
-                            ((BuildContext) bxParam).androidContext,
+                            ((ComponentContext) bxParam).androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     final DataDiffSectionBuilder collection = DataDiffSection.create(bxParam);
                     collection.data(ImmutableList.copyOf(childItems));
@@ -232,7 +232,7 @@ public final class RelatedItemsHScrollSection extends Section {
             final SectionRowBuilder placeholderRow = ComponentBuilderProvider.createBuilder(bxParam);
             final ComponentBuilderCBuilderShape5_0S0300000 placeholder = ComponentSectionBuilder.create(bxParam);
             final ComponentItem placeholderComponent = new RelatedItemsPlaceholder();
-            final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+            final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
             if (parent != null) {
               placeholderComponent.ownerGlobalKey = parent.globalKey;
             }
@@ -242,7 +242,7 @@ public final class RelatedItemsHScrollSection extends Section {
             ((ComponentBuilderBase) placeholder).recyclingEnabled(false);
             ((ComponentBuilderBase) placeholder).setBackground(
                 ColorResolver.resolveColor(
-                    ((BuildContext) bxParam).androidContext,
+                    ((ComponentContext) bxParam).androidContext,
                     ColorToken.SURFACE_BACKGROUND_FIX_ME));
             placeholderRow.addComponentBuilder(placeholder);
             builder.add(placeholderRow);
@@ -261,7 +261,7 @@ public final class RelatedItemsHScrollSection extends Section {
       // The hide update is queued only when a section tree is attached. The x-out is logged either
       // way.
       if (bxParam.getSectionTree() != null) {
-        ((BuildContext) bxParam)
+        ((ComponentContext) bxParam)
             .updateStateAsync(new StateUpdate(0), "updateState:RelatedItemsHScrollSection.hideUnit");
       }
       final USLEBaseShape0S0000000 xoutEvent = USLEBaseShape0S0000000.A00(logger, 42);

@@ -552,7 +552,7 @@ public final class ReportedPostsSection extends Section {
                                 ReportedPostsInterstitialHandler interstitialHandler = new ReportedPostsInterstitialHandler(context);
                                 item = SingleItemSection.create(context);
                                 ReportedPostsInterstitialComponent interstitial = new ReportedPostsInterstitialComponent();
-                                ResourceResolver2 resourceResolver = context.resourceResolver;
+                                ResourceResolver resourceResolver = context.resourceResolver;
                                 ComponentNode scope = context.componentScope;
                                 if (scope != null) {
                                     interstitial.ownerGlobalKey = scope.globalKey;
@@ -583,7 +583,7 @@ public final class ReportedPostsSection extends Section {
                                 } else if (gatekeeper.isEnabled(286706246883812L)) {
                                     ReportedPostsCardComponent card = new ReportedPostsCardComponent(context.androidContext);
                                     header = card;
-                                    ResourceResolver2 resourceResolver = context.resourceResolver;
+                                    ResourceResolver resourceResolver = context.resourceResolver;
                                     ComponentNode scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
@@ -597,7 +597,7 @@ public final class ReportedPostsSection extends Section {
                                 } else {
                                     ReportedPostsRowComponent row = new ReportedPostsRowComponent(context.androidContext);
                                     header = row;
-                                    ResourceResolver2 resourceResolver = context.resourceResolver;
+                                    ResourceResolver resourceResolver = context.resourceResolver;
                                     ComponentNode scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;

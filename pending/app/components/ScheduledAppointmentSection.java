@@ -133,7 +133,7 @@ public final class ScheduledAppointmentSection extends Section {
     }
     RenderEvent renderEvent = (RenderEvent) event;
     EventDispatchTarget dispatcher = binding.dispatcher;
-    BuildContext c = (SectionContext) binding.params[0];
+    ComponentContext c = (SectionContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;
     InjectionContext injection = injectionContext;
@@ -197,10 +197,10 @@ public final class ScheduledAppointmentSection extends Section {
 
     ComponentRenderInfoBuilder resolver = ComponentRenderInfo.create();
     ScheduleItemComponent item = new ScheduleItemComponent(c.androidContext);
-    BaseComponent scope = c.componentScope;
+    Component scope = c.componentScope;
     // Ties the row to the enclosing component scope when one exists.
     if (scope != null) {
-      ((BaseComponent) item).ownerGlobalKey = scope.globalKey;
+      ((Component) item).ownerGlobalKey = scope.globalKey;
     }
     item.titleAndStatus = startTime;
     item.endTime = endTime;

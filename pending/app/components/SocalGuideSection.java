@@ -217,7 +217,7 @@ public final class SocalGuideSection extends Section {
                     ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
                 layoutBuilder.child(header);
                 EventMultiupComponent multiup = new EventMultiupComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   multiup.ownerGlobalKey = scope.globalKey;
                 }
@@ -257,7 +257,7 @@ public final class SocalGuideSection extends Section {
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 EventsPivotPlacesComponent placesComponent =
                     new EventsPivotPlacesComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   placesComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -274,7 +274,7 @@ public final class SocalGuideSection extends Section {
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 LocalPivotQueryComponent pivotComponent =
                     new LocalPivotQueryComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   pivotComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -288,7 +288,7 @@ public final class SocalGuideSection extends Section {
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 LocalExploreComponent exploreComponent =
                     new LocalExploreComponent(c.androidContext);
-                BaseComponent scope = c.componentScope;
+                Component scope = c.componentScope;
                 if (scope != null) {
                   exploreComponent.ownerGlobalKey = scope.globalKey;
                 }
@@ -415,8 +415,8 @@ public final class SocalGuideSection extends Section {
             case DOWNLOADING_STATE:
               {
                 SingleItemSectionBuilder loadingSection = SingleItemSection.create(c);
-                BaseComponent loading = new LoadingComponent();
-                BaseComponent scope = c.componentScope;
+                Component loading = new LoadingComponent();
+                Component scope = c.componentScope;
                 if (scope != null) {
                   loading.ownerGlobalKey = scope.globalKey;
                 }

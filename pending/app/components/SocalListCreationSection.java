@@ -31,7 +31,7 @@ public final class SocalListCreationSection extends Section {
 
         SingleSectionBuilder detailsSection = SingleSections.create(c);
         ListDetailsComponent details = new ListDetailsComponent();
-        LayoutComponent scope = c.componentScope;
+        Component scope = c.componentScope;
         if (scope != null) {
             // ownerGlobalKey is set only when a component scope exists.
             details.ownerGlobalKey = scope.globalKey;
@@ -44,7 +44,7 @@ public final class SocalListCreationSection extends Section {
 
         SingleSectionBuilder privacySection = SingleSections.create(c);
         ListPrivacySectionComponent privacy = new ListPrivacySectionComponent();
-        LayoutComponent privacyScope = c.componentScope;
+        Component privacyScope = c.componentScope;
         if (privacyScope != null) {
             privacy.ownerGlobalKey = privacyScope.globalKey;
         }
@@ -58,7 +58,7 @@ public final class SocalListCreationSection extends Section {
 
         SingleSectionBuilder commentsSection = SingleSections.create(c);
         SocalListCreationCommentsSetting comments = new SocalListCreationCommentsSetting();
-        LayoutComponent commentsScope = c.componentScope;
+        Component commentsScope = c.componentScope;
         if (commentsScope != null) {
             comments.ownerGlobalKey = commentsScope.globalKey;
         }

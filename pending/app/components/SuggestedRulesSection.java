@@ -22,7 +22,7 @@ public final class SuggestedRulesSection extends Section {
   public final SectionTree2 buildChildren(SectionContext bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
-    final ModelFetchSection fetchSection = new ModelFetchSection(((BuildContext) bxParam).androidContext);
+    final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.model = model;
     // The id 517061322 must match the one dispatchOnEvent checks, or the load result is dropped.
     // bxParam travels as params[0].
@@ -65,7 +65,7 @@ public final class SuggestedRulesSection extends Section {
     if (state.ordinal() == 2) {
       final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
       final SuggestedRulesListComponent rulesList = new SuggestedRulesListComponent();
-      final ComponentItem parent = ((BuildContext) bxParam).parentComponent;
+      final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {
         ((ComponentItem) rulesList).ownerGlobalKey = parent.globalKey;
       }

@@ -66,7 +66,7 @@ public final class TicketsSectionComponent extends Section {
                 builderHolder = ComponentBuilderProvider.create(sectionContext);
                 DownloadErrorComponent errorComponent = new DownloadErrorComponent();
                 DimensionResolver resolverRef = sectionContext.resourceResolver;
-                BaseComponent scopeComponent = sectionContext.component;
+                Component scopeComponent = sectionContext.component;
                 if (scopeComponent != null) {
                     errorComponent.ownerGlobalKey = scopeComponent.globalKey;
                 }
@@ -81,8 +81,8 @@ public final class TicketsSectionComponent extends Section {
                 // The banner is added before the list, so it renders above it.
                 if (showWarning) {
                     ComponentBuilderHolder warningHolder = ComponentBuilderProvider.create(sectionContext);
-                    BaseComponent ticketErrorBannerLithoComponent = new WarningComponent(sectionContext.context);
-                    BaseComponent warningScopeComponent = sectionContext.component;
+                    Component ticketErrorBannerLithoComponent = new WarningComponent(sectionContext.context);
+                    Component warningScopeComponent = sectionContext.component;
                     if (warningScopeComponent != null) {
                         ticketErrorBannerLithoComponent.ownerGlobalKey = warningScopeComponent.globalKey;
                     }
@@ -92,7 +92,7 @@ public final class TicketsSectionComponent extends Section {
                 }
                 builderHolder = ComponentBuilderProvider.create(sectionContext);
                 TicketListComponent ticketRowsSectionLithoComponent = new TicketListComponent(sectionContext.context);
-                BaseComponent listScopeComponent = sectionContext.component;
+                Component listScopeComponent = sectionContext.component;
                 if (listScopeComponent != null) {
                     ticketRowsSectionLithoComponent.ownerGlobalKey = listScopeComponent.globalKey;
                 }

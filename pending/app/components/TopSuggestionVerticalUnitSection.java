@@ -110,7 +110,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
         return otherHasLoggedImpression == null;
     }
 
-    public final Object dispatchOnEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
         // The ids match the handlers created in render: the join button uses -550969505 and the
         // group cell -315481926. Any other id falls through and returns null.
@@ -248,10 +248,10 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 newBuilder.add(dividerSection);
                 SingleComponentSectionBuilder cellSection = SingleComponentSection.create(sectionContext);
                 TopSuggestionGroupCellComponent topSuggestionGroupCellComponent = new TopSuggestionGroupCellComponent(((RenderContext) sectionContext).androidContext);
-                BaseComponent componentScope = ((RenderContext) sectionContext).componentScope;
+                Component componentScope = ((RenderContext) sectionContext).componentScope;
                 // The owner key is only linked when a component scope exists.
                 if (componentScope != null) {
-                    ((BaseComponent) topSuggestionGroupCellComponent).ownerGlobalKey = componentScope.globalKey;
+                    ((Component) topSuggestionGroupCellComponent).ownerGlobalKey = componentScope.globalKey;
                 }
                 topSuggestionGroupCellComponent.unit = extractPayload;
                 topSuggestionGroupCellComponent.position = i;
@@ -268,8 +268,8 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 topSuggestionGroupCellComponent.showJoinButton = z2;
                 // This handler is dispatched back to this section under -315481926 and drives the
                 // one-time impression log.
-                ComponentEventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
-                ((BaseComponent) topSuggestionGroupCellComponent).getEventHandlerRegistry().register(event);
+                EventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
+                ((Component) topSuggestionGroupCellComponent).getEventHandlerRegistry().register(event);
                 cellSection.setComponent(topSuggestionGroupCellComponent);
                 newBuilder.add(cellSection.build());
                 RenderedUnit renderedUnit = new RenderedUnit();

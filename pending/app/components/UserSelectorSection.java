@@ -24,7 +24,7 @@ public final class UserSelectorSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public AudienceOption selectionKey;
 
-  public ComponentEventHandler stateContainer;
+  public EventHandler stateContainer;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ChangeCallback onChange;
@@ -62,8 +62,8 @@ public final class UserSelectorSection extends Section {
    */
   private static Section buildSubSection(SectionContext context, String sectionKey) {
     SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
-    BaseComponent component = new LoadingIndicatorComponent();
-    BaseComponent scope = context.componentScope;
+    Component component = new LoadingIndicatorComponent();
+    Component scope = context.componentScope;
     if (scope != null) {
       component.ownerGlobalKey = scope.globalKey;
     }
@@ -261,7 +261,7 @@ public final class UserSelectorSection extends Section {
    * handler.id selects the case; each id matches one handler registered in buildSections or in the
    * connection data case.
    */
-  public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     boolean onCheckIsSameContent;
     switch (handler.id) {
       case -1507371315: {
@@ -279,7 +279,7 @@ public final class UserSelectorSection extends Section {
               new PendingStateUpdate(0, user, selected, enabled),
               "updateState:UserSelectorSection.updateSelectedIds");
         }
-        ComponentEventHandler selectionHandler;
+        EventHandler selectionHandler;
         if (context.getSection() == null) {
           selectionHandler = null;
         } else {
@@ -313,7 +313,7 @@ public final class UserSelectorSection extends Section {
         ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         UserSelectorRowComponent row = new UserSelectorRowComponent();
         ResourceLookup resolver = context.resourceLookup;
-        BaseComponent scope = context.componentScope;
+        Component scope = context.componentScope;
         if (scope != null) {
           row.ownerGlobalKey = scope.globalKey;
         }
@@ -403,7 +403,7 @@ public final class UserSelectorSection extends Section {
             case 2: {
               SingleComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(context);
               SearchNoResultTextComponent noResults = new SearchNoResultTextComponent();
-              BaseComponent scope = context.componentScope;
+              Component scope = context.componentScope;
               if (scope != null) {
                 noResults.ownerGlobalKey = scope.globalKey;
               }
@@ -453,7 +453,7 @@ public final class UserSelectorSection extends Section {
           SingleComponentSectionBuilder errorComponent = SingleComponentSection.create(context);
           ErrorStateComponent errorState = new ErrorStateComponent();
           ResourceLookup resolver = context.resourceLookup;
-          BaseComponent scope = context.componentScope;
+          Component scope = context.componentScope;
           if (scope != null) {
             errorState.ownerGlobalKey = scope.globalKey;
           }

@@ -14,6 +14,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
   public String ownerKey;
+  public String parentKey;
   public String ownerScopeId;
   public String parentGlobalKey;
   public String parentScope;
@@ -190,6 +191,22 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public Object onEvent(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
+  public Object dispatchEvent(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Object handleEvent(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Object onEvent(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Component createComponent(RenderContext c) {
     return null;
   }
 
