@@ -189,7 +189,7 @@ public final class EditTopicsFragment
         // sends with each fetch.
         this.themeProvider.createForFragment(this).bindGroup(string);
         this.sectionTree.setActivity(((Fragment) this).A0t());
-        this.sectionTree.setLoggingConfig(LoggingConfiguration.A00("GroupsTopicsEditTopicsFragment").A00());
+        this.sectionTree.setLoggingConfig(LoggingConfiguration.newBuilder("GroupsTopicsEditTopicsFragment").build());
         ((LifecycleFragment) this).addListener(this.sectionTree.listener);
     }
 

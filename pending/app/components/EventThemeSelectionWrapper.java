@@ -64,7 +64,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
             return view;
         }
         SectionsHelper sectionsHelper = eventThemeSelectionWrapper.sectionsHelper;
-        sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("EventsThemeSelectionRecyclerViewWrapper").A00());
+        sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("EventsThemeSelectionRecyclerViewWrapper").build());
         RecyclerComponentBuilder builder = eventThemeSelectionWrapper.sectionsHelper.createRecyclerBuilder(eventThemeSelectionWrapper);
         builder.layoutInfo(new ThemeGridLayout(eventThemeSelectionWrapper.spanCount));
         ((StyledComponentBuilder) builder).backgroundColor(ThemeColors.getColor(eventThemeSelectionWrapper.context, ThemeColor.SURFACE_BACKGROUND));

@@ -268,7 +268,7 @@ public final class FriendPageFragment extends LifecycleFragment
     // Start fetching the friend list content shown with the Litho header
     if (this.useNewLayout && this.useLithoHeader) {
       LoggingConfiguration loggingConfig =
-          LoggingConfiguration.A00("FriendPageFragment").A00();
+          LoggingConfiguration.newBuilder("FriendPageFragment").build();
       Context appContext = ((Fragment)this).getContext();
 
       ActivityContext actCtx = new ActivityContext(appContext);

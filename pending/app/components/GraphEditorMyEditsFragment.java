@@ -26,7 +26,7 @@ public final class GraphEditorMyEditsFragment extends LifecycleFragment {
         // configuration is set.
         this.componentTreeHolder.init(((Fragment) this).getContext());
         ((LifecycleFragment) this).addListener(this.componentTreeHolder.lifecycleListener);
-        LoggingConfigBuilder loggingConfigBuilder = LoggingConfiguration.A00("GraphEditorNTMyEditsFragment");
+        LoggingConfiguration.Builder loggingConfigBuilder = LoggingConfiguration.newBuilder("GraphEditorNTMyEditsFragment");
         // The scroll-perf and TTI event names are specific to this screen; reusing another
         // fragment's names would merge their metrics.
         loggingConfigBuilder.scrollPerfEventName = SCROLL_PERF_EVENT;

@@ -429,7 +429,7 @@ public final class GroupAymtActionHandler {
                   sheetBuilder.requiredProps.set(0);
                   sheetBuilder.component.gateEnabled = gateEnabled;
                   RequiredProps.check(1, sheetBuilder.requiredProps, sheetBuilder.requiredPropNames);
-                  bottomSheetLauncher.show(activity, sheetBuilder.component, LoggingConfiguration.A00("GroupsAdminHomeLauncher").A00());
+                  bottomSheetLauncher.show(activity, sheetBuilder.component, LoggingConfiguration.newBuilder("GroupsAdminHomeLauncher").build());
                   ((BottomSheetLauncher) ServiceLocatorDetours.get(2, 10453, adminHomeLauncher.injector)).attachPerfLogger(adminHomeLauncher.perfLogger);
                 }
               }

@@ -44,7 +44,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
         builder.requiredProps.set(0);
         // Verifies that every required prop has been set
         Component.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
-        enforcementController.show(this, builder.props, LoggingConfiguration.A00("GroupManageAllLinkedPagesFragment").A00());
+        enforcementController.show(this, builder.props, LoggingConfiguration.newBuilder("GroupManageAllLinkedPagesFragment").build());
     }
 
     @Override

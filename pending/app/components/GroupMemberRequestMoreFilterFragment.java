@@ -63,7 +63,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
             GraphQLGroupUsersRequestsFilterType graphQLGroupUsersRequestsFilterType = (GraphQLGroupUsersRequestsFilterType) it.next();
             this.selectedFilters.put(graphQLGroupUsersRequestsFilterType, filters.get(graphQLGroupUsersRequestsFilterType));
         }
-        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("GroupMemberRequestMoreFilterFragment").A00());
+        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupMemberRequestMoreFilterFragment").build());
         // Resolved from scopedProvider the same way as in onFragmentCreate and onActivityResult.
         return ((GemstoneSectionsController) ServiceLocator.resolve(0, 41172, this.scopedProvider)).createView(new ComponentSpecFactory(this, filters));
     }
@@ -130,7 +130,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         Component.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
         // Bound with an empty city selection ("", "", false) until a location picker result
         // replaces it in onActivityResult.
-        controller.bind(this, builder.props, new PendingCitySelection("", "", false), LoggingConfiguration.A00("GroupMemberRequestMoreFilterFragment").A00());
+        controller.bind(this, builder.props, new PendingCitySelection("", "", false), LoggingConfiguration.newBuilder("GroupMemberRequestMoreFilterFragment").build());
         this.sectionsHelper.init(getContext());
         this.addFragmentListener(this.sectionsHelper.fragmentListener);
     }

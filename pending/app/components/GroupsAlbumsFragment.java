@@ -124,7 +124,7 @@ implements ScopeProvider {
         propsBuilder.props.groupId = groupId;
         propsBuilder.setFlags.set(0);
         DataFetchBuilder.checkArgs(1, propsBuilder.setFlags, propsBuilder.propNames);
-        enforcementController.fetchData(this, propsBuilder.props, LoggingConfiguration.A00("GroupsAlbumsKotlinFragment").A00());
+        enforcementController.fetchData(this, propsBuilder.props, LoggingConfiguration.newBuilder("GroupsAlbumsKotlinFragment").build());
         APAProviderShape0S0000000 provider = this.groupsThemeControllerProvider;
         if (provider == null) {
             ComponentAssertions.throwUninitializedPropertyAccessException("groupsThemeControllerProvider");

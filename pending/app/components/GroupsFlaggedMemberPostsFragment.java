@@ -52,7 +52,7 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
         builder.requiredProps.set(0);
         // Verifies that every required prop has been set
         Component.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
-        enforcementController.show(this, builder.props, LoggingConfiguration.A00("GroupsFlaggedMemberPostsFragment").A00());
+        enforcementController.show(this, builder.props, LoggingConfiguration.newBuilder("GroupsFlaggedMemberPostsFragment").build());
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
         this.groupId = mArguments.getString("group_feed_id");
         mArguments.get("groups_members_tab_entry_point");
         this.sectionsHelper.init(getContext());
-        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("GroupsMembershipFragment").A00());
+        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupsMembershipFragment").build());
         this.addFragmentListener(this.sectionsHelper.fragmentListener);
         mArguments.getString("group_admin_type");
     }

@@ -382,7 +382,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         } else {
             eventName = "GROUPS_TARGETED_TAB_MAIN_FRAGMENT";
         }
-        holder.setLoggingConfig(LoggingConfiguration.A00(eventName).A00());
+        holder.setLoggingConfig(LoggingConfiguration.newBuilder(eventName).build());
     }
 
     public final boolean isDeferrable() {

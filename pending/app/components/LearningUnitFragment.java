@@ -21,7 +21,7 @@ public final class LearningUnitFragment extends LifecycleFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00(LearningUnitFragment.class.getName()).A00());
+        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder(LearningUnitFragment.class.getName()).build());
         RecyclerComponentBuilder builder = this.sectionsHelper.createRecyclerBuilder(new LearningUnitSectionFactory(this));
         return this.sectionsHelper.createView(builder.build());
     }

@@ -119,7 +119,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         final String $selectedMovieId = _this.stateHolder.selectedMovieId;
         final String $selectedPosterUri = _this.stateHolder.selectedPosterUri;
         $treeHolder.init(context.androidContext);
-        $treeHolder.setLoggingConfiguration(LoggingConfiguration.A00("PlacePreviewMovieModalRootComponentSpec").A00());
+        $treeHolder.setLoggingConfiguration(LoggingConfiguration.newBuilder("PlacePreviewMovieModalRootComponentSpec").build());
         RowLayoutBuilder $row = RowLayout.create(context);
 
         ComponentBuilderCBuilderShape0_0S0300000 $image = NetworkImage.create(context);

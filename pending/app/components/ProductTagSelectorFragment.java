@@ -62,7 +62,7 @@ public final class ProductTagSelectorFragment extends LifecycleFragment {
         buttonBuilder.visible = true;
         titleBarView.setButtonSpec(buttonBuilder.build());
         RecyclerConfiguration recyclerConfiguration = new RecyclerConfiguration(2);
-        this.componentTreeHolder.setLoggingConfiguration(LoggingConfiguration.A00("ProductTagSelectorFragment").build());
+        this.componentTreeHolder.setLoggingConfiguration(LoggingConfiguration.newBuilder("ProductTagSelectorFragment").build());
         ComponentTreeHolder holder = this.componentTreeHolder;
         ComponentBuilderCutter sectionBuilder = holder.createBuilder(new ProductTagSelectorComponent(this));
         sectionBuilder.setRecyclerConfiguration(recyclerConfiguration);

@@ -112,7 +112,7 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
                 if (this.getActivity() == null) {
                     errorMessage = "onFragmentCreate, getActivity is null";
                 } else {
-                    LoggingConfiguration build = LoggingConfiguration.A00("ProfileFollowersListFragment").A00();
+                    LoggingConfiguration build = LoggingConfiguration.newBuilder("ProfileFollowersListFragment").build();
                     this.controller = new SectionController(this.apaProvider, this.getActivity());
                     ProfileFollowersProps buildProps = buildFollowersProps(profileId, profileName, isSelfProfile, this.shortListType, this.fullListType);
 

@@ -914,7 +914,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     }
 
     LoggingConfiguration loggingConfiguration =
-        LoggingConfiguration.A00("SocalMainActivity").A00();
+        LoggingConfiguration.newBuilder("SocalMainActivity").build();
     SocalLocationProvider socalLocationProvider = (SocalLocationProvider)
         ServiceLocator.getService(13, 10560, serviceLocator);
     SocalLocation location = socalLocationProvider.getLocation(true);

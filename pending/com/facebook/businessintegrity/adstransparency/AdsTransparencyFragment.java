@@ -101,7 +101,7 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2 = new APAProviderShape(serviceLocator, 46);
         this.mTree.initContext(getContext());
         addListener(this.mTree.fragmentListener);
-        this.mTree.setLoggingConfiguration(LoggingConfiguration.A00("AdsTransparencyFragment").A00());
+        this.mTree.setLoggingConfiguration(LoggingConfiguration.newBuilder("AdsTransparencyFragment").build());
         // getString returns null for a missing argument, and that null then reaches the logger and
         // the "page_id" event parameter.
         this.mPageId = ((Fragment) this).A0H.getString("page_id");

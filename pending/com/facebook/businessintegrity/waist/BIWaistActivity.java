@@ -46,7 +46,7 @@ public class BIWaistActivity extends FbFragmentActivity {
         permalinkDialogApi.setTitle(2131898422);
         permalinkDialogApi.setNavigationListener(new WaistTitleBarListener(this));
         ViewGroup viewGroup = (ViewGroup) findViewById(2131363206);
-        this.mTree.setLoggingConfiguration(LoggingConfiguration.A00("BIWaistActivity").A00());
+        this.mTree.setLoggingConfiguration(LoggingConfiguration.newBuilder("BIWaistActivity").build());
         ComponentTreeHolder componentTreeHolder = this.mTree;
         ComponentBuilder componentBuilder = componentTreeHolder.newComponentBuilder(new WaistRootSectionFactory(this));
         componentBuilder.setEnabled(true);

@@ -67,7 +67,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
       Component.checkRequiredProps(1, builder.requiredProps, builder.propNames);
       EventHandler2 builtProps = builder.eventHandler;
       EnforcementController sections = (EnforcementController)ServiceLocator.lookup(0, 10453, this.injector);
-      sections.launch(this, builtProps, LoggingConfiguration.A00("GroupGetTogetherGuestListFragment").A00());
+      sections.launch(this, builtProps, LoggingConfiguration.newBuilder("GroupGetTogetherGuestListFragment").build());
    }
 
    @Override

@@ -66,7 +66,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
                                  final Bundle savedInstanceState) {
     // The logging configuration must be set before the tree is built.
     templatesController.setLoggingConfig(
-        LoggingConfiguration.A00(StringConstants.get(153)).A00());
+        LoggingConfiguration.newBuilder(StringConstants.get(153)).build());
     // templatesController is created in onFragmentCreated, which must have run before this.
     final ComponentBuilder root = templatesController.buildTree(
         new SectionFactory(GroupsMembershipOneSectionFullListFragment.this));

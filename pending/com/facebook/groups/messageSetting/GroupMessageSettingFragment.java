@@ -76,7 +76,7 @@ public final class GroupMessageSettingFragment extends BaseFbFragment {
             builder.settings.groupId = str;
             builder.requiredProps.set(0);
             BuilderValidator.validate(1, builder.requiredProps, builder.propNames);
-            enforcementController.show(this, builder.settings, LoggingConfiguration.A00("GroupMessageSettingFragment").A00());
+            enforcementController.show(this, builder.settings, LoggingConfiguration.newBuilder("GroupMessageSettingFragment").build());
         }
     }
 }

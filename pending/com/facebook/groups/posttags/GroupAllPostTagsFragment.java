@@ -28,7 +28,7 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).setLoggingConfiguration(LoggingConfiguration.A00("GroupAllPostTagsFragment").A00());
+        ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupAllPostTagsFragment").build());
         ComponentBuilder builder = ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).newBuilder(new GroupAllPostTagsFragmentComponentSpec(this));
         builder.setEnabled(true);
         ContainerFactory componentContainer = builder.build();

@@ -30,7 +30,7 @@ class GroupsRecommendationsFragment : LifecycleFragment() {
         val root = inflater.inflate(R.layout.trending_groups_fragment, container, false) as ViewGroup
 
         val loggingConfiguration =
-            LoggingConfiguration.A00("GroupsRecommendationsFragment").A00()
+            LoggingConfiguration.newBuilder("GroupsRecommendationsFragment").build()
         sectionsHelper.setLoggingConfiguration(loggingConfiguration)
 
         val builder = sectionsHelper.getComponentBuilder(

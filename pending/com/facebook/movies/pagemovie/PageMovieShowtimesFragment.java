@@ -125,7 +125,7 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
         this.showtimesLogger.log(create.build());
         this.sectionsHelper.initialize(getContext());
         addListener(this.sectionsHelper.stateListener);
-        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("com.facebook.movies.pagemovie.PageMovieShowtimesFragment").A00());
+        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.pagemovie.PageMovieShowtimesFragment").build());
         TheaterLocationManager theaterLocationManager = this.eventBus;
         LocationChangeListener locationChangeListener = this.eventListener;
         // The manager keeps only a weak reference. The eventListener field keeps the listener

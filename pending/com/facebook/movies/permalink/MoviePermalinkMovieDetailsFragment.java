@@ -61,7 +61,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
         this.resources = PackageManagerSource.getResources(serviceLocator);
         this.permalinkHelper = DateFormats.get(serviceLocator);
         this.sectionsHelper.initialize(getContext());
-        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("com.facebook.movies.permalink.MoviePermalinkMovieDetailsFragment").A00());
+        this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.permalink.MoviePermalinkMovieDetailsFragment").build());
         // setVisibleToUser casts this to FeedStateListener, so it must be non-null and of that
         // type.
         this.controller = this.sectionsHelper.eventsController;

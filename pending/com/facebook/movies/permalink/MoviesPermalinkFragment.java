@@ -478,7 +478,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mPlayerOrigin = playerOrigin == FooterKind.UNSET ? FooterKind.MOVIE_PERMALINK : playerOrigin;
 		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).init(((Fragment) this).getContext());
 		((LifecycleFragment) this).addListener(((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).lifecycleListener);
-		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.A00(StringConstants.$const$string(154)).A00());
+		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.newBuilder(StringConstants.$const$string(154)).build());
 		// Defaults to the first tab. The pager and the indicator both start on this index in
 		// onViewCreated.
 		this.mInitialTabIndex = super.A0H.getInt("tab_current_index", 0);

@@ -70,7 +70,7 @@ public final class ShortFormVideoProfileFragment
     ScopedProvider localScopedProvider = new ScopedProvider(2, localServiceLocator);
     this.injectionProvider = localScopedProvider;
     // Logs under this fragment's name, so renaming the class does not change the logged name.
-    LoggingConfiguration localLoggingConfiguration = LoggingConfiguration.A00("ShortFormVideoProfileFragment").A00();
+    LoggingConfiguration localLoggingConfiguration = LoggingConfiguration.newBuilder("ShortFormVideoProfileFragment").build();
     // Id and type come from the fragment's arguments; a missing key gives null, which is passed on
     // unchanged.
     String str = ((Fragment)this).A0H.getString("com.facebook.katana.profile.id");

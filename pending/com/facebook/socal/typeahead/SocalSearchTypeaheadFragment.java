@@ -379,6 +379,6 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       this.location = (SocalLocation)locationExtra;
       ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).init(this.getContext());
       this.addListener(((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).lifecycleListener);
-      ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).setLoggingConfiguration(LoggingConfiguration.A00("SOCAL_SEARCH_TYPEAHEAD").A00());
+      ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("SOCAL_SEARCH_TYPEAHEAD").build());
    }
 }

@@ -106,7 +106,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
     // Checks that all three required props were set
     BuilderValidator.validate(3, builder.requiredProps, builder.propNames);
     // Attach runs last, once every prop is set and validated.
-    controller.attach(this, builder.params, LoggingConfiguration.A00("GroupsAdminPeoplePickerFragment").A00());
+    controller.attach(this, builder.params, LoggingConfiguration.newBuilder("GroupsAdminPeoplePickerFragment").build());
   }
 
   @Override

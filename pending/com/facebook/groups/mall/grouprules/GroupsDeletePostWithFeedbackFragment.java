@@ -71,7 +71,7 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
         componentTreeHolder.A0E(((Fragment) this).getContext());
         // The logging tag is the class name, so logs can be told apart from the enforcement
         // fragment's.
-        componentTreeHolder.A0H(LoggingConfiguration.A00("GroupsDeletePostWithFeedbackFragment").A00());
+        componentTreeHolder.A0H(LoggingConfiguration.newBuilder("GroupsDeletePostWithFeedbackFragment").build());
         ((LifecycleFragment) this).addFragmentListener(componentTreeHolder.A0B);
     }
 }

@@ -116,7 +116,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
                 .loadTheme(groupFeedId);
         // Initialized with the activity, not the fragment context.
         sectionsComponent.initialize(this.getActivity());
-        sectionsComponent.setLoggingConfiguration(LoggingConfiguration.A00("GroupsRulesEditModeFragment").A00());
+        sectionsComponent.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupsRulesEditModeFragment").build());
         this.addListener(sectionsComponent.lifecycleListener);
     }
 

@@ -105,7 +105,7 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
         enforcementController.load(
                 this,
                 builder.props,
-                LoggingConfiguration.A00("GroupsRulesSuggestedRulesFragment").A00());
+                LoggingConfiguration.newBuilder("GroupsRulesSuggestedRulesFragment").build());
     }
 
     @Override

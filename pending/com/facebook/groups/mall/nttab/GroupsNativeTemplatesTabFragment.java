@@ -28,7 +28,7 @@ public final class GroupsNativeTemplatesTabFragment extends LifecycleFragment {
       final Bundle savedInstanceState) {
     // The logging configuration is set before the tree is built and the view created.
     templatesController.setLoggingConfig(
-        LoggingConfiguration.A00(GroupsNativeTemplatesTabFragment.class.getSimpleName()).A00());
+        LoggingConfiguration.newBuilder(GroupsNativeTemplatesTabFragment.class.getSimpleName()).build());
 
     String groupFeedId = A0H.getString("group_feed_id");
     // The view type is stored as an ordinal. Bundle.getInt returns 0 for a missing key, which

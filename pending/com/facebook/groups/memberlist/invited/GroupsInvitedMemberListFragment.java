@@ -77,7 +77,7 @@ public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
         groupMemberListInvitedPropsBuilder.params.groupId = str;
         groupMemberListInvitedPropsBuilder.requiredProps.set(0);
         BaseBuilder.checkRequired(1, groupMemberListInvitedPropsBuilder.requiredProps, groupMemberListInvitedPropsBuilder.propNames);
-        sectionController.startSection(this, groupMemberListInvitedPropsBuilder.params, LoggingConfiguration.A00("GroupsInvitedMemberListFragment").A00());
+        sectionController.startSection(this, groupMemberListInvitedPropsBuilder.params, LoggingConfiguration.newBuilder("GroupsInvitedMemberListFragment").build());
     }
 
     @Override

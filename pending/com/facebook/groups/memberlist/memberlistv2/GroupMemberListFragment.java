@@ -144,7 +144,7 @@ public final class GroupMemberListFragment extends BaseFbFragment {
         groupMemberListBuilder.params.pageSize = this.pageSize;
         groupMemberListBuilder.requiredProps.set(1);
         PropsBuilder.checkRequired(3, groupMemberListBuilder.requiredProps, groupMemberListBuilder.propNames);
-        enforcementController.launch(this, groupMemberListBuilder.params, LoggingConfiguration.A00(StringConstants.getString(106)).A00());
+        enforcementController.launch(this, groupMemberListBuilder.params, LoggingConfiguration.newBuilder(StringConstants.getString(106)).build());
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class GroupsFilteredMemberListFragment extends BaseFbFragment {
         groupFilteredMemberListBuilder.params.filterType = groupsMemberListForAdminFilterType;
         groupFilteredMemberListBuilder.requiredProps.set(0);
         BaseBuilder.checkRequired(2, groupFilteredMemberListBuilder.requiredProps, groupFilteredMemberListBuilder.propNames);
-        sectionController.startSection(this, groupFilteredMemberListBuilder.params, LoggingConfiguration.A00("GroupsFilteredMemberListFragment").A00());
+        sectionController.startSection(this, groupFilteredMemberListBuilder.params, LoggingConfiguration.newBuilder("GroupsFilteredMemberListFragment").build());
     }
 
     @Override

@@ -107,6 +107,6 @@ public final class GroupsMemberListSeeAllFragment extends BaseFbFragment {
     // The count 2 matches the two bits set above.
     PropsChecker.checkArgs(2, builder.requiredProps, builder.requiredPropNames);
     controller.open(this, builder.props,
-        LoggingConfiguration.A00("GroupsMemberListSeeAllFragment").A00());
+        LoggingConfiguration.newBuilder("GroupsMemberListSeeAllFragment").build());
   }
 }

@@ -159,7 +159,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         this.queryHelper = new TicketSkuLoader(locator);
         this.sectionTreeProvider.init(((Fragment) this).getContext());
         ((LifecycleFragment) this).addListener(this.sectionTreeProvider.lifecycleListener);
-        this.sectionTreeProvider.setLoggingConfiguration(LoggingConfiguration.A00("com.facebook.movies.checkout.confirmation.MovieCheckoutConfirmationFragment").A00());
+        this.sectionTreeProvider.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.checkout.confirmation.MovieCheckoutConfirmationFragment").build());
         CheckoutEventLogger logger = this.loggerHelper;
         CheckoutEventFields loggingParams = createLoggingParams(this);
         StructuredLogEvent event = CheckoutEventLogger.createEvent(logger, loggingParams, GraphQLMoviesLoggerActionTarget.NATIVE_CHECKOUT_CONFIRMATION_SCREEN, ComponentType.SCREEN_VIEW_ID);

@@ -134,7 +134,7 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
         ComponentTreeHolder componentTreeHolder = this.dataProvider;
         componentTreeHolder.setContext(getContext());
         addListener(componentTreeHolder.listener);
-        componentTreeHolder.setLoggingConfiguration(LoggingConfiguration.A00("com.facebook.movies.checkout.orderdetails.MovieCheckoutOrderDetailsFragment").A00());
+        componentTreeHolder.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.checkout.orderdetails.MovieCheckoutOrderDetailsFragment").build());
         CheckoutEventLogger checkoutEventLogger = this.logger;
         CheckoutEventBuilder builder = createLoggerParams(this);
         CheckoutEventFields fields = new CheckoutEventFields(builder);

@@ -205,7 +205,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         ComponentTreeHolder componentTreeHolder = ((ComponentTreeHolder)ServiceLocator.getService(0, 26829, this.serviceContainer));
         componentTreeHolder.setContext(getContext());
         addListener(((ComponentTreeHolder)ServiceLocator.getService(0, 26829, this.serviceContainer)).listener);
-        ((ComponentTreeHolder)ServiceLocator.getService(0, 26829, this.serviceContainer)).setLoggingConfiguration(LoggingConfiguration.A00("com.facebook.movies.checkout.tickets.MovieCheckoutSelectTicketsFragment").A00());
+        ((ComponentTreeHolder)ServiceLocator.getService(0, 26829, this.serviceContainer)).setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.checkout.tickets.MovieCheckoutSelectTicketsFragment").build());
         MovieCheckoutController movieCheckoutController = this.checkoutState;
         CheckoutStateListener checkoutStateListener = this.selectionListener;
         // Registered as a WeakReference and removed again in A15; see the note on

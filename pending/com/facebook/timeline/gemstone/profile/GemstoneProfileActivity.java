@@ -293,7 +293,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         String str = getLoggingData(this).profileId;
         ProfileParams profileParams = new ProfileParams(getLoggingData(this), getIntent().getStringExtra("GEMSTONE_PROFILE_CARD_RENDER_LOCATION_KEY"), stringExtra2);
         this.profileParams = profileParams;
-        LoggingConfiguration loggingConfiguration = LoggingConfiguration.A00("GemstoneProfileActivity").A00();
+        LoggingConfiguration loggingConfiguration = LoggingConfiguration.newBuilder("GemstoneProfileActivity").build();
         ActivityContext activityContext = new ActivityContext(this);
         LoggingDataComponentBuilder builder = new LoggingDataComponentBuilder();
         LoggingDataComponent component = new LoggingDataComponent();

@@ -77,7 +77,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
       builder.props.groupId = groupFeedId;
       builder.setFlags.set(0);
       Component.checkRequiredProps(1, builder.setFlags, builder.propertyNames);
-      sections.launch(this, builder.props, LoggingConfiguration.A00("GroupNewEditPrivacyFragment").A00());
+      sections.launch(this, builder.props, LoggingConfiguration.newBuilder("GroupNewEditPrivacyFragment").build());
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class GroupRulesEnforcementMemberViewFragment extends BaseFbFragmen
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Tags the component logging with this fragment's name before the builder is created.
-        sectionsProvider.setLoggingConfiguration(LoggingConfiguration.A00("GroupRulesEnforcementMemberViewFragment").A00());
+        sectionsProvider.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupRulesEnforcementMemberViewFragment").build());
         ComponentBuilder sections = sectionsProvider.createComponentBuilder(new MemberViewComponentFactory(this));
         sections.setCachingEnabled(true);
         ContainerFactory componentFactory = sections.build();

@@ -91,7 +91,7 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
                 hostFragment,
                 input,
                 null,
-                LoggingConfiguration.A00("GroupsInterestWizardPickerFragment").A00());
+                LoggingConfiguration.newBuilder("GroupsInterestWizardPickerFragment").build());
         this.controller.host = this;
         // Bound to the main looper, so work posted to it runs on the UI thread whatever thread
         // posts it.

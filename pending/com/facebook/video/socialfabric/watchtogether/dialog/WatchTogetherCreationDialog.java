@@ -51,7 +51,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(2132347183, container, false);
         this.bottomSheet = (BottomSheet) contentView.findViewById(2131370512);
-        ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).setLoggingConfiguration(LoggingConfiguration.A00(TAG).A00());
+        ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).setLoggingConfiguration(LoggingConfiguration.newBuilder(TAG).build());
         LithoSurfaceHelper surfaceHelper = (LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder);
         ComponentContext ctx = this.componentContext;
         WatchTogetherCreationRootComponent rootComponent = new WatchTogetherCreationRootComponent(ctx.A09);

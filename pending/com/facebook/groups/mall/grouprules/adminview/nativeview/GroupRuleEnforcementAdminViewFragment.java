@@ -71,7 +71,7 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         this.enforcementController = EnforcementController.getInstance(serviceLocator);
         this.groupCommentHelper = GroupCommentHelper.getInstance(serviceLocator);
-        LoggingConfiguration loggingConfiguration = LoggingConfiguration.A00("GroupRuleEnforcementAdminViewFragment").A00();
+        LoggingConfiguration loggingConfiguration = LoggingConfiguration.newBuilder("GroupRuleEnforcementAdminViewFragment").build();
         Context context = ((Fragment) this).getContext();
         ActivityContext activityContext = new ActivityContext(context);
         EnforcementArgsBuilder enforcementArgsBuilder = new EnforcementArgsBuilder();

@@ -66,7 +66,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
     ComponentProps props = _componentPropsProvider.props;
 
     LoggingConfiguration configuration =
-        LoggingConfiguration.A00(GroupHistoryFragment.class.getSimpleName()).A00();
+        LoggingConfiguration.newBuilder(GroupHistoryFragment.class.getSimpleName()).build();
     ((EnforcementController) ServiceLocator.resolve(1, 10453, injector)).attach(
         this, props, configuration);
 

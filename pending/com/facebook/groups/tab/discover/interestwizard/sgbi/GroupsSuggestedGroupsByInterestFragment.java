@@ -67,7 +67,7 @@ public final class GroupsSuggestedGroupsByInterestFragment extends LifecycleFrag
             BuilderValidator.checkArgs(1, propsBuilder.required, propsBuilder.requiredNames);
             listController.initialize(this,
                     propsBuilder.props,
-                    LoggingConfiguration.A00("GroupsSuggestedGroupsByInterestFragment").A00());
+                    LoggingConfiguration.newBuilder("GroupsSuggestedGroupsByInterestFragment").build());
         }
     }
 
