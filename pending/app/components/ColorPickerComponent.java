@@ -65,7 +65,7 @@ public final class ColorPickerComponent extends Component {
     int leadingCompensationDp =
         ColorSpacingCalculator.computeLeadingOffset(width, itemSize, itemGap, colors.size());
 
-    RecyclerBuilder recycler = Recycler.create(componentContext);
+    RecyclerCollectionBuilder recycler = RecyclerCollection.create(componentContext);
     ListConfigurationBuilder configuration = ListConfiguration.create();
     configuration.orientation = 0;
     configuration.reverseLayout = false;

@@ -27,7 +27,7 @@ public final class StoriesEditorTaggingSelectedNamesHScrollComponent extends Com
         RowBuilder row = Row.create(c);
         // The recycler key includes the list size, so adding or removing a name gives it a new
         // key.
-        RecyclerBuilder recycler = Recycler.create(c);
+        RecyclerCollectionBuilder recycler = RecyclerCollection.create(c);
         ((ComponentBuilder) recycler).setHeight(94.0F);
         ((ComponentBuilder) recycler).setMargin(Edge.LEFT, 12.0F);
         ((ComponentBuilder) recycler).setMargin(Edge.RIGHT, 12.0F);

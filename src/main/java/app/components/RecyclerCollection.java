@@ -29,7 +29,7 @@ public final class RecyclerCollection extends Component {
     }
 
     public static RecyclerCollectionBuilder create(ComponentContext c) {
-        return new RecyclerCollectionBuilder();
+        return new RecyclerCollectionBuilder(c);
     }
 
     @Override
