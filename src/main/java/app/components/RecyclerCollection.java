@@ -37,6 +37,7 @@ public final class RecyclerCollection extends Component {
         return state;
     }
 
+    @Override
     public void transferState(StateContainer from, StateContainer to) {
         ((ListState) to).adapter = ((ListState) from).adapter;
         ((ListState) to).sectionTree = ((ListState) from).sectionTree;
