@@ -2,7 +2,7 @@ package com.facebook.litho.sections;
 
 import app.components.Component;
 import app.components.ComponentContext;
-import app.components.ComponentContext3;
+import app.components.RenderContext;
 import app.components.Section;
 import app.components.SectionTree;
 import app.components.StateUpdate;
@@ -11,7 +11,7 @@ import app.components.StateUpdate;
  * What a section gets while its tree resolves it: the component context of the list, the section
  * tree, and the section itself (its scope), through which state updates reach the tree.
  */
-public class SectionContext extends ComponentContext3 {
+public class SectionContext extends RenderContext {
     private final SectionTree sectionTree;
     private final Section section;
 
