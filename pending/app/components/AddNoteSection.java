@@ -40,7 +40,7 @@ public final class AddNoteSection extends Section {
         ComponentInstance componentInstance = componentEvent2.instance;
         SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
         noteModel = (GSTModelShapeGeneric) loadEvent.data;
-        DownloadState downloadState = loadEvent.state;
+        LoadState downloadState = loadEvent.state;
         AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;
         // Data without a note text field produces no tree at all. AddNoteComponent's empty-string
         // fallback is never reached through this path.

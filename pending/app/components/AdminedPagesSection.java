@@ -115,11 +115,11 @@ public final class AdminedPagesSection extends Section {
         FetchResult fetchResult = (FetchResult) event;
         SectionContext c = (SectionContext) handler.params[0];
         TreeModel model = (GSTModelShape1S0000000) fetchResult.model;
-        FetchState state = fetchResult.fetchState;
+        LoadState state = fetchResult.fetchState;
         ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
         // A state other than IDLE, a null model, a null pages object or zero edges all leave the
         // tree empty, so neither the header nor the list appears.
-        if (model != null && state == FetchState.IDLE_STATE) {
+        if (model != null && state == LoadState.IDLE_STATE) {
           Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
           TreeModel pages = (GSTModelShape1S0000000) model.getTreeModel(-816631278, modelClass, -272067789);
           if (pages != null) {

@@ -184,7 +184,7 @@ public final class AdsIntroTextSection extends Section {
                 return null;
             }
             case 1935729872: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 ComponentInstance componentInstance = event.instance;
                 SectionContext context = (SectionContext) event.params[0];
                 Object model = eventResult.model;

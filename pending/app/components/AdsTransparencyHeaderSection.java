@@ -130,9 +130,9 @@ public final class AdsTransparencyHeaderSection extends Section {
       if (eventId != 1935729872) {
         return null;
       }
-      final EventResult _resolvedEvent = (EventResult) _eventState;
+      final LoadEvent _resolvedEvent = (LoadEvent) _eventState;
       final SectionContext _c2 = (SectionContext) eventHandler.values[0];
-      final Object _dataResult = _resolvedEvent.data;
+      final Object _dataResult = _resolvedEvent.model;
       final LoadState _dataLoadStatus = _resolvedEvent.state;
       final Throwable _dataError = _resolvedEvent.error;
       final ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(1, 33649, dependencyProvider);

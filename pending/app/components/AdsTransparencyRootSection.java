@@ -383,8 +383,8 @@ public final class AdsTransparencyRootSection extends Section {
 
         LoadEvent loadEvent = (LoadEvent) model;
         SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
-        ConnectionData connectionData = (ConnectionData) loadEvent.data;
-        DownloadState downloadState = loadEvent.state;
+        ConnectionData connectionData = (ConnectionData) loadEvent.model;
+        LoadState downloadState = loadEvent.state;
         GraphQLAdSeen reportedAd = ((AdsTransparencyRootSection) (Object) sectionInst).state.reportedAd;
 
         ComponentTreeBuilder2 sectionTree = SectionTree2.create();

@@ -179,8 +179,8 @@ public final class AttendingEventSproutSection extends Section {
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
                 SectionContext componentContext2 = (SectionContext) objArr[0];
-                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.result;
-                DownloadState downloadState = loadEvent.state;
+                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.model;
+                LoadState downloadState = loadEvent.state;
                 String str = (String) objArr[1];
                 AttendingEventSproutSection attendingEventSproutSection = (AttendingEventSproutSection) componentInstance;
                 // A fresh state is copied from the current one and then populated, so the flag
@@ -196,7 +196,7 @@ public final class AttendingEventSproutSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.LOADING, null);
                         break;
                     case 2: {
                         int resultCount;
@@ -223,7 +223,7 @@ public final class AttendingEventSproutSection extends Section {
                         // An empty result is still logged above, with num_results 0, before the
                         // empty tree is returned with a success status.
                         if (isListEmpty(gSTModelShape1S0000000)) {
-                            SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.SUCCEEDED, null);
+                            SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
                             return builder.tree;
                         }
                         CollectionFactory collectionFactory = new CollectionFactory();
@@ -234,7 +234,7 @@ public final class AttendingEventSproutSection extends Section {
                         break;
                     }
                     case 3:
-                        SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;

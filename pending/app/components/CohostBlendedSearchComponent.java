@@ -140,11 +140,11 @@ public final class CohostBlendedSearchComponent extends Section {
             // LOADING, 2 builds the results and 3 FAILED. Any other ordinal gives an empty tree
             // with nothing reported. The mapping depends on LoadState's declaration order.
             case 1160626122: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;
-                GraphQLModel data = (GSTModelShape1S0000000) eventResult.data;
+                GraphQLModel data = (GSTModelShape1S0000000) eventResult.model;
                 Map selected = (Map) params[1];
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
                 switch (loadState.ordinal()) {

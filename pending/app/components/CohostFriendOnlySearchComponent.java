@@ -189,11 +189,11 @@ public final class CohostFriendOnlySearchComponent extends Section {
             // LOADING, 2 builds the list and 3 reports FAILED. Any other ordinal returns an empty
             // tree without reporting.
             case 1935729872: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;
-                GSTModelShape1S0000000 data = (GSTModelShape1S0000000) eventResult.data;
+                GSTModelShape1S0000000 data = (GSTModelShape1S0000000) eventResult.model;
                 Map selected = (Map) params[1];
                 Boolean showAlternateText = (Boolean) ServiceLocator.getInstance(0, 8938, this.injector);
                 ComponentTreeBuilder2 builder = SectionTree2.builder();

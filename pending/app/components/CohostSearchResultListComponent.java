@@ -174,12 +174,12 @@ public final class CohostSearchResultListComponent extends Section {
             // child sections. The param array carries the context first, then the selectedItems
             // map.
             case 1935729872:
-                EventResult eventResult = (EventResult) event;
+                LoadEvent eventResult = (LoadEvent) event;
                 Object[] args = eventClass.params;
 
                 componentContext2 = (SectionContext) args[0];
-                LoadState loadState = eventResult.status;
-                GSTModelShape1S0000000 localFetchCohostSearchItems = (GSTModelShape1S0000000) eventResult.data;
+                LoadState loadState = eventResult.state;
+                GSTModelShape1S0000000 localFetchCohostSearchItems = (GSTModelShape1S0000000) eventResult.model;
                 Map collectionBuilder = (Map) args[1];
                 ComponentTreeBuilder2 componentTreeBuilder =
                         SectionTree2.create();

@@ -101,7 +101,7 @@ public final class ContextualProfilesNtSection extends Section {
         if (componentEvent2.type != -350086774) {
             return null;
         }
-        EventResult eventResult = (EventResult) obj;
+        LoadEvent eventResult = (LoadEvent) obj;
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         NtDataModel ntDataModel = (NtDataModel) eventResult.model;
         LoadState loadState = eventResult.state;

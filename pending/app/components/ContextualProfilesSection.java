@@ -108,7 +108,7 @@ public final class ContextualProfilesSection extends Section {
         if (componentEvent2.type != -914311869) {
             return null;
         }
-        EventResult eventResult = (EventResult) obj;
+        LoadEvent eventResult = (LoadEvent) obj;
         EventOwner owner = componentEvent2.owner;
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         HeaderDataModel headerDataModel = (HeaderDataModel) eventResult.model;

@@ -87,7 +87,7 @@ public final class CrossSellSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance = eventHandlerInfo.instance;
                 SectionContext sectionContext = (SectionContext) eventHandlerInfo.params[0];
-                GraphQLModel result = (GSTModelShape1S0000000) loadEvent.data;
+                GraphQLModel result = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState state = loadEvent.state;
                 CrossSellSection crossSellSection = (CrossSellSection) (Object) componentInstance;
                 String str = crossSellSection.movieId;

@@ -301,7 +301,7 @@ public final class DistributionListSection extends Section {
          return null;
       }
 
-      EventResult eventResult = (EventResult)eventData;
+      LoadEvent eventResult = (LoadEvent)eventData;
       _1kj dispatcher = event.A00;
       SectionContext c = (SectionContext)event.A02[0];
       GSTModelShape1S0000000 response = (GSTModelShape1S0000000)eventResult.response;

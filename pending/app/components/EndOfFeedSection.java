@@ -52,9 +52,9 @@ public final class EndOfFeedSection extends Section {
     }
     LoadEvent loadEvent = (LoadEvent) _state;
     ComponentContext componentContext = (SectionContext) _e.args[0];
-    GSTModelShape1S0000000 nodeData = (GSTModelShape1S0000000) loadEvent.data;
+    GSTModelShape1S0000000 nodeData = (GSTModelShape1S0000000) loadEvent.model;
     ProfileSource pageInfo = loadEvent.pageInfo;
-    DownloadState downloadState = loadEvent.state;
+    LoadState downloadState = loadEvent.state;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     // Only the download state with ordinal 2 adds the response section
     if (downloadState.ordinal() == 2) {

@@ -196,7 +196,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 // When the fetch state is not loaded and needs a refresh, the load is posted to
                 // the executor instead of running inline. The create event loads now; the visible
                 // event loads later.
-                if (!((FetchState) fetchStateProvider.get()).loaded && ((FetchState) fetchStateProvider.get()).isRefreshNeeded()) {
+                if (!((LoadState) fetchStateProvider.get()).loaded && ((LoadState) fetchStateProvider.get()).isRefreshNeeded()) {
                     Runnable loadRunnable;
                     ExecutorApi executor = (ExecutorApi) executorProvider.get();
                     if (event.type == 1803022739) {

@@ -90,7 +90,7 @@ public final class FilteredMemberListSection extends Section {
                 final SectionContext c = (SectionContext) event.args[0];
                 final LoadState loadState = loadEvent.state;
                 GSTModelShape1S0000000 model =
-                        (GSTModelShape1S0000000) loadEvent.result;
+                        (GSTModelShape1S0000000) loadEvent.model;
                 final GroupsMemberListForAdminFilterType adminFilterType =
                         ((FilteredMemberListSection) (Object) target).adminFilterType;
                 final Pager pager = (Pager) FbInjector.getInstance(0, 10637, mFilterPager);

@@ -247,8 +247,8 @@ public final class FollowedListsSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) event;
                 EventTarget owner = eventHandler.owner;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                TreeModel data = (GSTModelShape1S0000000) loadEvent.data;
-                DownloadState downloadState = loadEvent.state;
+                TreeModel data = (GSTModelShape1S0000000) loadEvent.model;
+                LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
                 boolean previewMode = ((FollowedListsSection) (Object) owner).previewMode;
                 ComponentTreeBuilder treeBuilder = ComponentTree.create();
@@ -281,7 +281,7 @@ public final class FollowedListsSection extends Section {
                                     if (connection != null && !connection.edges.isEmpty()) {
                                         // Success is reported before the content is rendered, on
                                         // this path and on the empty path alike.
-                                        SectionEvents.dispatchLoadingEvent(componentContext, false, FetchStatus.SUCCEEDED, error);
+                                        SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                                         if (previewMode) {
                                             StickerSearchSectionBuilder carousel = StickerSearchSection.create(componentContext);
                                             Class<GSTModelShape1S0000000> listClass = GSTModelShape1S0000000.class;
@@ -312,7 +312,7 @@ public final class FollowedListsSection extends Section {
                         }
                         // This path is also reached when the connection has no edges, so an empty
                         // followed set shows the error message rather than an empty list.
-                        SectionEvents.dispatchLoadingEvent(componentContext, false, FetchStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                         ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
                         ErrorComponent errorComponent = new ErrorComponent(componentContext);
                         errorComponent.setStyle(ErrorStyle.ERROR);
@@ -325,7 +325,7 @@ public final class FollowedListsSection extends Section {
                     case 3:
                         // Only the failure branch reports loading as true, and the tree it returns
                         // has no children.
-                        SectionEvents.dispatchLoadingEvent(componentContext, true, FetchStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext, true, LoadStatus.FAILED, error);
                         break;
                     default:
                         break;

@@ -234,7 +234,7 @@ public final class FriendListSuggestionsSection extends Section {
                 FriendListSuggestionsSection section = (FriendListSuggestionsSection) event.instance;
                 SectionContext sectionContext = (SectionContext) event.args[0];
                 NormalizedGraphQLModel root = (GSTModelShape1S0000000) loadEvent.model;
-                LoadState loadState = loadEvent.loadState;
+                LoadState loadState = loadEvent.state;
                 FriendshipStateTracker nodeStateTracker = section.stateHolder.nodeStateTracker;
                 NormalizedGraphQLModel paginationModel;
                 // Settles at most once. An error sets hasMore false and idle sets it true. Other

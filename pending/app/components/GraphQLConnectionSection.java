@@ -99,11 +99,11 @@ public final class GraphQLConnectionSection extends Section {
       if (eventT.type != 1935729872) {
          return null;
       }
-      EventResult eventResult = (EventResult) result;
+      LoadEvent eventResult = (LoadEvent) result;
       ComponentInstance target = eventT.target;
       SectionContext c = (SectionContext) eventT.args[0];
-      ConnectionData data = (ConnectionData) eventResult.data;
-      LoadState loadState = eventResult.loadState;
+      ConnectionData data = (ConnectionData) eventResult.model;
+      LoadState loadState = eventResult.state;
       GraphQLConnectionSection section = (GraphQLConnectionSection) (Object) target;
       LoadState fetchState = section.state.fetchState;
       ComponentEvent2 loadMore = section.loadMoreHandler;

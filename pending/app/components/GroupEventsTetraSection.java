@@ -378,11 +378,11 @@ public final class GroupEventsTetraSection extends Section {
             // Data fetch state changed
             case 1935729872:
                 {
-                    EventResult result = (EventResult) payload;
+                    LoadEvent result = (LoadEvent) payload;
                     HasEventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result.model;
-                    LoadState loadState = result.loadState;
+                    LoadState loadState = result.state;
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
                     String key = section.sectionKey;
                     EventTab selectedTabType = section.state.selectedTabType;

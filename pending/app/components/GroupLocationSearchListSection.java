@@ -293,7 +293,7 @@ public final class GroupLocationSearchListSection extends Section {
           EventOwner owner = eventHandler.owner;
           SectionContext c = (SectionContext) eventHandler.params[0];
           Object data = fetchEvent.data;
-          FetchState fetchState = fetchEvent.fetchState;
+          LoadState fetchState = fetchEvent.fetchState;
           String selectedItemId = ((GroupLocationSearchListSection) (Object) owner).state.selectedItemId;
           ConnectionResult result;
           if (data == null) {

@@ -388,11 +388,11 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             return false;
          }
          case 1935729872: {
-            EventResult eventResult = (EventResult)event;
+            LoadEvent eventResult = (LoadEvent)event;
             EventTarget target = eventHandler.dispatcher;
             SectionContext aContext = (SectionContext)eventHandler.params[0];
             GSTModelShape1S0000000 group = (GSTModelShape1S0000000)eventResult.model;
-            LoadState loadState = eventResult.loadState;
+            LoadState loadState = eventResult.state;
             Throwable error = eventResult.error;
             GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)(Object)target;
             FeedModelImpl cityFilter = section.cityFilter;

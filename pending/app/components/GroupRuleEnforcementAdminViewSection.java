@@ -71,8 +71,8 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     LoadEvent loadEvent = (LoadEvent) dispatchData;
     GroupRuleEnforcementAdminViewSection section = (GroupRuleEnforcementAdminViewSection) event.holder;
     SectionContext c = (SectionContext) event.args[0];
-    GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
-    DownloadState downloadState = loadEvent.state;
+    GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
+    LoadState downloadState = loadEvent.state;
 
     String ruleText = section.ruleText;
     ComponentEvent2 onDeleteClick = section.onDeleteClick;

@@ -73,10 +73,10 @@ public final class GroupSelectorSection extends Section {
         } else if (i != 1935729872) {
             return null;
         } else {
-            EventResult addItemsEvent = (EventResult) obj;
+            LoadEvent addItemsEvent = (LoadEvent) obj;
             SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
             GSTModelShapeTree model2 = (GSTModelShapeTree) addItemsEvent.value;
-            LoadState loadState = addItemsEvent.loadState;
+            LoadState loadState = addItemsEvent.state;
             ComponentTreeBuilder2 builder2 = SectionTree2.builder();
             int i2 = 0;
             // Ordinals 0 and 1 set the flag and deliberately fall through to default, while other

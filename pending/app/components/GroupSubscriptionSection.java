@@ -82,9 +82,9 @@ public final class GroupSubscriptionSection extends Section {
     public final Object dispatchEvent(ComponentEvent2 eventHandler, Object event) {
         switch (eventHandler.eventId) {
             case 1935729872: {
-                EventResult eventResult = (EventResult) event;
+                LoadEvent eventResult = (LoadEvent) event;
                 SectionContext componentContext = (SectionContext) eventHandler.params[0];
-                GSTModelShapeImpl model = (GSTModelShapeImpl) eventResult.data;
+                GSTModelShapeImpl model = (GSTModelShapeImpl) eventResult.model;
                 ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // A null result gives an empty tree, so nothing is listed until data arrives.
                 if (model == null) {

@@ -160,11 +160,11 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // A null model returns null. A model whose load state does not have ordinal 2 yields an
       // empty children list.
       case 1935729872:
-        EventResult eventResult = (EventResult) obj;
+        LoadEvent eventResult = (LoadEvent) obj;
         ComponentInstance componentInstance2 = componentEvent2.dispatcher;
         SectionContext componentContext2 = (SectionContext) componentEvent2.params[0];
-        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.data;
-        LoadState loadState = eventResult.loadState;
+        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
+        LoadState loadState = eventResult.state;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection2 = (GroupsEditOnePostTopicTagSection) (Object) componentInstance2;
         String str2 = groupsEditOnePostTopicTagSection2.sectionKey;
         String str3 = groupsEditOnePostTopicTagSection2.topicName;

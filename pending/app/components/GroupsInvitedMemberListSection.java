@@ -146,7 +146,7 @@ public final class GroupsInvitedMemberListSection extends Section {
         EventDispatcher dispatcher = event.dispatcher;
         SectionContext c = (SectionContext) event.args[0];
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.model;
-        FetchState state = fetchEvent.state;
+        LoadState state = fetchEvent.state;
         GroupsInvitedMemberListSection groupsInvitedMemberListSection =
             (GroupsInvitedMemberListSection) dispatcher;
         ComponentEvent2 visibilityUpdater = groupsInvitedMemberListSection.stateUpdater;

@@ -111,12 +111,12 @@ public final class GroupsMembershipSection extends Section {
                 return null;
             case 1935729872:
                 // Builds the member list sections once the member list query has loaded
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 // The params come from the section instance that dispatched the event, not from
                 // this.
                 Object obj2 = componentEvent.instance;
                 SectionContext sectionContext = (SectionContext) componentEvent.args[0];
-                loadState = eventResult.loadState;
+                loadState = eventResult.state;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
                 MemberListParams memberListParams = ((GroupsMembershipSection) obj2).memberListParams;
                 ScopedProvider scopedProvider = this.sectionsProvider;

@@ -590,7 +590,7 @@ public final class GroupsPendingPostsSection extends Section {
                 SectionContext componentContext2 = (SectionContext) eventHandler.params[0];
                 ProfileSource profileSource = loadEvent.source;
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.model;
-                LoadState loadState = loadEvent.loadState;
+                LoadState loadState = loadEvent.state;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
                 ImmutableMap immutableMap = section.optionsByType;
                 String str = section.searchTerm;

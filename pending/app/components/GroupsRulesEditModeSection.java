@@ -159,8 +159,8 @@ public final class GroupsRulesEditModeSection extends Section {
         LoadEvent loadEvent = (LoadEvent) dispatchData;
         GroupsRulesEditModeSection section = (GroupsRulesEditModeSection) event.holder;
         SectionContext c = (SectionContext) event.args[0];
-        GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
-        DownloadState downloadState = loadEvent.state;
+        GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
+        LoadState downloadState = loadEvent.state;
         GroupsRulesDispatcher dispatcher2 = section.dispatcher;
         boolean isEditMode2 = section.isEditMode;
         TemplateSelectionListener rulesSpec2 = section.rulesSpec;

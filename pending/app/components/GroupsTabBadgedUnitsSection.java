@@ -222,7 +222,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
                 LoadState fetchedData;
                 Throwable error;
 
-                EventResult eventResult = (EventResult) state;
+                LoadEvent eventResult = (LoadEvent) state;
                 GroupsTabBadgedUnitsSection section = (GroupsTabBadgedUnitsSection) (Object) event.A00;
                 SectionContext c = (SectionContext) event.A02[0];
                 fetchedData = eventResult.state;

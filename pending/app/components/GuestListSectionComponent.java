@@ -135,7 +135,7 @@ public final class GuestListSectionComponent extends Section {
    * the connected-users connection.
    */
   private Object onEventConnection(ComponentEvent2 event, Object dispatchData) {
-    EventResult cast = (EventResult) dispatchData;
+    LoadEvent cast = (LoadEvent) dispatchData;
     SectionContext componentContext = (SectionContext) event.params[0];
 
     GraphQLModel lazyModel = (GSTModelShape1S0000000) cast.model;

@@ -68,7 +68,7 @@ public final class InCommonFullListSection extends Section {
 			case 1935729872: {
 				final LoadEvent loadEvent = (LoadEvent) state;
 				final SectionContext childContext = (SectionContext) e.mParams[0];
-				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.result;
+				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.model;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760,
 						providers);
 				ComponentTreeBuilder2 builder = SectionTree2.builder();

@@ -123,7 +123,7 @@ public final class InterestedBuyersSection extends Section {
                 return resultBuilder.build();
             }
             case 1935729872: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 SectionContext context = (SectionContext) event.params[0];
                 GraphQLModel model = (GSTModelShape1S0000000) eventResult.model;
                 LoadState loadState = eventResult.state;

@@ -115,11 +115,11 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
     public final Object onEvent(ComponentEvent componentEvent, Object obj) {
         switch (componentEvent.A01) {
             case -1481462770: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 SectionContext sectionContext = (SectionContext) componentEvent.A02[0];
                 ModelNode result = (GSTModelShape1S0000000) eventResult.A03;
-                FetchState fetchState = eventResult.A01;
+                LoadState fetchState = eventResult.A01;
                 String query = ((LocalGroupEditLocationTypeaheadSection) (Object) componentInstance).query;
                 ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // With no result only a no-op child is built, before any field of the result is

@@ -365,9 +365,9 @@ public final class MemberSpamFirebombComponent extends Component {
       break;
     case 1935729872:
       {
-        final EventResult _resolvedEvent = (EventResult) eventState;
+        final LoadEvent _resolvedEvent = (LoadEvent) eventState;
         final ComponentContext _c = (ComponentContext) event.values[0];
-        final GraphQLModel _dataResult = (GSTModelShape1S0000000) _resolvedEvent.data;
+        final GraphQLModel _dataResult = (GSTModelShape1S0000000) _resolvedEvent.model;
         final LoadState _dataLoadStatus = _resolvedEvent.state;
         final ComponentTreeBuilder2 _contentSectionBuilder = SectionTree2.create();
 

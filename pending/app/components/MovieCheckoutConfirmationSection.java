@@ -71,7 +71,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
       Object result) {
     switch (event.id) {
       case 1935729872: {
-        EventResult resolvedData = (EventResult) result;
+        LoadEvent resolvedData = (LoadEvent) result;
 
         MovieCheckoutConfirmationSection db = (MovieCheckoutConfirmationSection) (Object) event.instance;
         SectionContext c = (SectionContext) event.args[0];

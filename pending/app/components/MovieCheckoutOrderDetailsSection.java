@@ -70,7 +70,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
       Object result) {
     switch (event.id) {
       case 1935729872: {
-        EventResult resolvedData = (EventResult) result;
+        LoadEvent resolvedData = (LoadEvent) result;
 
         MovieCheckoutOrderDetailsSection db = (MovieCheckoutOrderDetailsSection) (Object) event.instance;
         SectionContext c = (SectionContext) event.args[0];

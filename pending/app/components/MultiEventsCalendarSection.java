@@ -212,14 +212,14 @@ public final class MultiEventsCalendarSection extends Section {
                         }
                     }
                 }
-                SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, null);
+                SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
                 break;
             }
             case 3:
-                SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.FAILED, null);
+                SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, null);
                 break;
             default:
-                SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.LOADING, null);
+                SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
                 break;
         }
         return children.tree;

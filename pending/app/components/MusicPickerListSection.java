@@ -467,8 +467,8 @@ public final class MusicPickerListSection extends Section {
         LoadEvent load = (LoadEvent) eventState;
         MusicPickerListSection section = (MusicPickerListSection) event.holder;
         SectionContext ctx = (SectionContext) event.args[0];
-        ConnectionData connectionData = (ConnectionData) load.result;
-        DownloadState downloadState = load.downloadState;
+        ConnectionData connectionData = (ConnectionData) load.model;
+        LoadState downloadState = load.downloadState;
         Throwable error = load.error;
         MusicPickerListState sectionListState = section.listState;
         MusicTrackInfo selected = section.currentTrack;
@@ -480,7 +480,7 @@ public final class MusicPickerListSection extends Section {
         // shows the error view.
         if (error != null) {
           // Switch the section into its error state.
-          SectionEvents.dispatchLoadingEvent(ctx, false, FetchStatus.FAILED, error);
+          SectionEvents.dispatchLoadingEvent(ctx, false, LoadStatus.FAILED, error);
           setErrorState(ctx, true);
           return tb.tree;
         }
@@ -552,7 +552,7 @@ public final class MusicPickerListSection extends Section {
           case 3:
             // error is always null on this path, because a non-null error returned earlier. So the
             // failure is reported without a throwable.
-            SectionEvents.dispatchLoadingEvent(ctx, false, FetchStatus.FAILED, error);
+            SectionEvents.dispatchLoadingEvent(ctx, false, LoadStatus.FAILED, error);
             setErrorState(ctx, true);
             break;
           default:

@@ -262,8 +262,8 @@ public final class OwnedListsSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) event;
                 EventTarget owner = eventHandler.owner;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
-                DownloadState downloadState = loadEvent.state;
+                GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.model;
+                LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
                 OwnedListsSection ownedListsSection = (OwnedListsSection) (Object) owner;
                 boolean previewMode = ownedListsSection.previewMode;
@@ -293,7 +293,7 @@ public final class OwnedListsSection extends Section {
                         // Otherwise, the error row is shown instead.
                         if (data != null && (ownerModel = data.A9t(1736)) != null && (listsModel = ownerModel.A9t(32)) != null
                                 && (connection = listsModel.A77(18)) != null && !connection.edges.isEmpty()) {
-                            SectionEvents.dispatchLoadingEvent(componentContext, false, FetchStatus.SUCCEEDED, error);
+                            SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                             if (previewMode) {
                                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                                 ImmutableList lists = ((GSTModelShape1S0000000) listsModel
@@ -322,7 +322,7 @@ public final class OwnedListsSection extends Section {
                         } else {
                             // Success is reported even for an empty result, so loading ends before
                             // the error row is shown.
-                            SectionEvents.dispatchLoadingEvent(componentContext, false, FetchStatus.SUCCEEDED, error);
+                            SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                             ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
                             ErrorComponent errorComponent = new ErrorComponent(componentContext);
                             errorComponent.setStyle(ErrorStyle.ERROR);
@@ -363,7 +363,7 @@ public final class OwnedListsSection extends Section {
                     case 3:
                         // Only the failure branch reports loading as true, and it adds neither an
                         // error row nor the create button.
-                        SectionEvents.dispatchLoadingEvent(componentContext, true, FetchStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext, true, LoadStatus.FAILED, error);
                         break;
                     default:
                         break;

@@ -105,7 +105,7 @@ public final class PageIgOnboardingFriendSection extends Section {
 
                 LoadEvent loadEvent = (LoadEvent) dispatchData;
                 SectionContext c = (SectionContext) event.args[0];
-                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
+                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.dependencyProvider);
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
 

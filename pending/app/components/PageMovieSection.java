@@ -112,7 +112,7 @@ public final class PageMovieSection extends Section {
         // 3 is failure. Reordering the enum changes this mapping.
         int ordinal = loadState.ordinal();
         if (ordinal == 0 || ordinal == 1) {
-            SectionEvents.dispatchLoadingEvent(sectionContext, true, FetchStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.LOADING, null);
         } else if (ordinal == 2) {
             // The flag ends true only for a successful load with no model. A model lacking page or
             // movie data still reports false but adds no children.
@@ -181,11 +181,11 @@ public final class PageMovieSection extends Section {
             if (model == null) {
                 z = true;
             }
-            SectionEvents.dispatchLoadingEvent(sectionContext, z, FetchStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, z, LoadStatus.SUCCEEDED, null);
         } else if (ordinal == 3) {
             // Failure dispatches an error state. Any other ordinal returns empty children with no
             // dispatch.
-            SectionEvents.dispatchLoadingEvent(sectionContext, true, FetchStatus.FAILED, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, null);
         }
         return children.tree;
     }

@@ -337,8 +337,8 @@ public final class PageSelfJoinPageListSection extends Section {
       case 1935729872: { // builds the list from the loaded connection data
         LoadEvent loadEvent = (LoadEvent) state;
         SectionContext c = (SectionContext) event.params[0];
-        Object data = loadEvent.data;
-        LoadState loadState = loadEvent.loadState;
+        Object data = loadEvent.model;
+        LoadState loadState = loadEvent.state;
         PageSelfJoinPageListSection section = (PageSelfJoinPageListSection) event.owner;
         SupplierBase loggedInUser = section.loggedInUser;
         PageSelfJoinState sectionState = section.state;

@@ -199,7 +199,7 @@ public final class PastEventsSectionComponent extends Section {
       case 1935729872: {
         LoadEvent loadEvent = (LoadEvent) event;
         SectionContext c = (SectionContext) eventDispatchInfo.dispatchData[0];
-        GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
+        GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.model;
         LoadingState loadingState = loadEvent.state;
         Throwable error = loadEvent.error;
         ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.builder();
@@ -235,7 +235,7 @@ public final class PastEventsSectionComponent extends Section {
                       (GSTModelShape1S0000000) connection.A5N(1143569783, modelClass, 1424655810);
                   if (page != null && !page.A5Q(96356950, modelClass, -1343857958).isEmpty()) {
                     // Loading is reported as finished and successful before the list is built.
-                    SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+                    SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
                     EventConnection eventConnection = connection.A77(0);
                     PagedListBuilder pagedList = PagedListComponent.create(c);
                     pagedList.connection(eventConnection);
@@ -252,7 +252,7 @@ public final class PastEventsSectionComponent extends Section {
               }
             }
             // No past events: show the empty message.
-            SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+            SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
             ComponentBuilderHolder emptyRow = ComponentBuilderProvider.get(c);
             ColumnBuilder column = ComponentBuilderFactory2.create(c);
             ErrorComponentBuilder emptyMessage = new ErrorComponentBuilder(c);
@@ -266,7 +266,7 @@ public final class PastEventsSectionComponent extends Section {
           }
           case 3:
             // A failure only reports the state and adds no children.
-            SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.FAILED, error);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, error);
             break;
           default:
             break;

@@ -129,7 +129,7 @@ public final class PhotosFeedDataFetchSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) eventData;
                 EventOwner owner = event.owner;
                 SectionContext ownerContext = (SectionContext) event.args[0];
-                DownloadState state = loadEvent.value;
+                LoadState state = loadEvent.value;
                 GSTModelShape1S0000000 feed = (GSTModelShape1S0000000) loadEvent.feed;
                 PhotosFeedDataFetchSection component = (PhotosFeedDataFetchSection) (Object) owner;
                 ViewState viewStateProp = component.viewState;

@@ -73,8 +73,8 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
                 MovieSelectedEvent movieSelectedEventEvent = (MovieSelectedEvent) eventState;
                 return this.onMovieSelected((PlacePreviewMovieModalPostersSection) (Object) event.owner, movieSelectedEventEvent.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]));
             case 1935729872:
-                EventResult eventResult = (EventResult) eventState;
-                return this.onDataFetch((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((GSTModelShape1S0000000) eventResult.data), eventResult.loadState, ((SectionContext) event.args[0]));
+                LoadEvent eventResult = (LoadEvent) eventState;
+                return this.onDataFetch((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((GSTModelShape1S0000000) eventResult.model), eventResult.state, ((SectionContext) event.args[0]));
             case -1351902487:
                 return this.onPosterClick((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]));
             default:

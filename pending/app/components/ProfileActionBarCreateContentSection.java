@@ -162,7 +162,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
             case 1935729872: {
                 final LoadEvent le = (LoadEvent) arg;
                 final SectionContext bx = (SectionContext) event.params[0];
-                final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) le.data;
+                final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) le.model;
 
                 // Only load state ordinal 2 builds rows. Any other ordinal returns an empty tree
                 // without logging.

@@ -183,7 +183,7 @@ public final class RecentFriendListSection extends Section {
                 RecentFriendListSection section = (RecentFriendListSection) event.instance;
                 SectionContext sectionContext = (SectionContext) event.args[0];
                 NormalizedGraphQLModel root = (GSTModelShape1S0000000) loadEvent.model;
-                LoadState loadState = loadEvent.loadState;
+                LoadState loadState = loadEvent.state;
                 FriendshipStateTracker nodeStateTracker = section.stateHolder.nodeStateTracker;
                 NormalizedGraphQLModel paginationModel = null;
                 // Settles once: an error means no more, idle means more. Downloading leaves it

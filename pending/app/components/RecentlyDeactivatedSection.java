@@ -145,7 +145,7 @@ public final class RecentlyDeactivatedSection extends Section {
             }
             case 1935729872: {
                 // Builds the header, the first deactivated members and a "see more" row for admins
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 RecentlyDeactivatedSection recentlyDeactivatedSection = (RecentlyDeactivatedSection) componentEvent.instance;
                 SectionContext sectionContext = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;

@@ -144,8 +144,8 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         LoadEvent loadEvent = (LoadEvent) next;
         // Props are read from the holder section of the event.
         RecommendationsPlacePickerSuggestionsRootSection section = (RecommendationsPlacePickerSuggestionsRootSection) current.holder;
-        GSTModelShape1S0000000 object1 = (GSTModelShape1S0000000) loadEvent.data;
-        DownloadState downloadState = loadEvent.state;
+        GSTModelShape1S0000000 object1 = (GSTModelShape1S0000000) loadEvent.model;
+        LoadState downloadState = loadEvent.state;
         ComponentEvent2 eventHandler = section.eventHandler;
 
         List<GSTModelShape1S0000000> models = section.suggestions;

@@ -138,7 +138,7 @@ extends Section {
         int n = componentEvent2.id;
         if (n != 995092920) {
             if (n == 1935729872) {
-                EventResult eventResult = (EventResult)object;
+                LoadEvent eventResult = (LoadEvent)object;
                 RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
                 SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
                 Object result = eventResult.value;

@@ -248,7 +248,7 @@ public final class ScheduledAppointmentRootSection
     EventDispatchTarget dispatcher = binding.dispatcher;
     SectionContext c = (SectionContext) binding.params[0];
     Object data = result.data;
-    FetchState fetchState = result.fetchState;
+    LoadState fetchState = result.fetchState;
     Throwable fetchError = result.error;
     ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) (Object) dispatcher;
     AppointmentActionListener actionListener = section.listener;

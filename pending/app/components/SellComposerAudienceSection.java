@@ -369,11 +369,11 @@ public final class SellComposerAudienceSection extends Section {
       case 611697068:
         {
           // Row for the group the item is being sold in.
-          EventResult response = (EventResult) eventState;
+          LoadEvent response = (LoadEvent) eventState;
           EventDispatcher dispatcher = handler.dispatcher;
           SectionContext c = (SectionContext) handler.params[0];
-          Object data = response.data;
-          LoadState loadState = response.loadState;
+          Object data = response.model;
+          LoadState loadState = response.state;
           SellComposerAudienceSection section = (SellComposerAudienceSection) (Object) dispatcher;
           EventHandler rowEventHandler = section.eventHandler;
           boolean isCrossPostEnabled = section.isCrossPostEnabled;
@@ -480,11 +480,11 @@ public final class SellComposerAudienceSection extends Section {
       case 1268122294:
         {
           // Marketplace row, shown once the marketplace node has loaded.
-          EventResult response = (EventResult) eventState;
+          LoadEvent response = (LoadEvent) eventState;
           EventDispatcher dispatcher = handler.dispatcher;
           SectionContext c = (SectionContext) handler.params[0];
-          Object model = response.data;
-          LoadState loadState = response.loadState;
+          Object model = response.model;
+          LoadState loadState = response.state;
           SellComposerAudienceSection section = (SellComposerAudienceSection) (Object) dispatcher;
           EventHandler rowEventHandler = section.eventHandler;
           Context context = section.context;

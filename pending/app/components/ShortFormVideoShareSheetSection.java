@@ -105,7 +105,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
             case 1935729872:
                 SectionContext ctx3 = (SectionContext) event.params[0];
                 LoadEvent loadEvent = (LoadEvent) eventData;
-                model = (GraphQLModel) loadEvent.data;
+                model = (GraphQLModel) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // The result is 0 only when loadState's ordinal is 2. Only then are the items

@@ -154,19 +154,19 @@ public final class SocalAddContributorsSection extends Section {
                 // Reacts to the state of the friends query.
                 LoadEvent loadEvent = (LoadEvent) obj;
                 SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
-                GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.result;
-                DownloadState downloadState = loadEvent.state;
+                GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.model;
+                LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
                 ComponentTreeBuilder2 builder = SectionTree2.create();
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.LOADING, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.LOADING, error);
                         break;
                     case 2: {
                         // Success is reported before the data is checked, so an empty result also
                         // counts as succeeded.
-                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, error);
                         if (graphQLModel != null) {
                             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                             GraphQLModel friends = (GSTModelShape1S0000000) graphQLModel.getTreeModel(1867331831, modelClass, 1594241604);
@@ -199,7 +199,7 @@ public final class SocalAddContributorsSection extends Section {
                         break;
                     }
                     case 3:
-                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.FAILED, error);
                         break;
                     default:
                         break;

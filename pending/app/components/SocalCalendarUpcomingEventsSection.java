@@ -87,7 +87,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 onEventCreateButtonClicked((SectionContext) handler.params[0]);
                 return null;
             case 1935729872:
-                return onDataFetch((EventResult) event, (SectionContext) handler.params[0]);
+                return onDataFetch((LoadEvent) event, (SectionContext) handler.params[0]);
             default:
                 return null;
         }
@@ -347,7 +347,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     }
 
     private static SectionTree2 onDataFetch(
-            EventResult result,
+            LoadEvent result,
             SectionContext c
     ) {
         GSTModelShape1S0000000 viewerModel = (GSTModelShape1S0000000) result.data;

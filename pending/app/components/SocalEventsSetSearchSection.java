@@ -310,7 +310,7 @@ public final class SocalEventsSetSearchSection extends Section {
                     LoadEvent ev0 = (LoadEvent) eventState;
                     ComponentInstance dispatcher = event.dispatcher;
                     SectionContext uiContext = (SectionContext) event.params[0];
-                    GraphQLModel jData = (GSTModelShape1S0000000) ev0.data;
+                    GraphQLModel jData = (GSTModelShape1S0000000) ev0.model;
                     LoadState loadState = ev0.state;
                     Throwable loadError = ev0.error;
                     SocalEventsSetSearchSection component = (SocalEventsSetSearchSection) (Object) dispatcher;

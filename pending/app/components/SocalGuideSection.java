@@ -399,7 +399,7 @@ public final class SocalGuideSection extends Section {
           LoadEvent loadEvent = (LoadEvent) eventState;
           SectionContext c = (SectionContext) eventHandle.params[0];
           GraphQLModel model = (GSTModelShape1S0000000) loadEvent.model;
-          DownloadState state = loadEvent.state;
+          LoadState state = loadEvent.state;
           ProfileSource source = loadEvent.source;
           Throwable error = loadEvent.error;
           ComponentTreeBuilder2 builder = SectionTree2.create();
@@ -409,7 +409,7 @@ public final class SocalGuideSection extends Section {
           // sent. Other states also yield no children.
           switch (state) {
             case DOWNLOAD_ERROR:
-              SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.FAILED, error);
+              SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, error);
               break;
             case INITIAL_STATE:
             case DOWNLOADING_STATE:
@@ -434,7 +434,7 @@ public final class SocalGuideSection extends Section {
                       feedModel.getConnection(
                           "socal_events_feed_connection", modelClass, -2046499283);
                   if (connection != null) {
-                    SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+                    SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
                     FeedConnectionSectionBuilder listBuilder = FeedConnectionSection.create(c);
                     listBuilder.connection(connection);
                     listBuilder.section.source = source;

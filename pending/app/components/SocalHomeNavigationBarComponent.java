@@ -244,7 +244,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                 objArr = componentEvent2.params;
                 ComponentContext c = (ComponentContext) objArr[0];
                 ImmutableList<NavItem> immutableList = (ImmutableList) objArr[1];
-                GraphQLModel graphQLModel = (GSTModelShape) loadEvent.data;
+                GraphQLModel graphQLModel = (GSTModelShape) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 GatekeeperStore2 mGkStore = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.injector);
 

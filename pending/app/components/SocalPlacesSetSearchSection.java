@@ -282,7 +282,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         final EventDispatcher dispatcher = eventHandler.dispatcher;
         final SectionContext c = (SectionContext)eventHandler.args[0];
         final GraphQLTreeModel result = (GSTModelShape1S0000000)fetchResultEvent.data;
-        final FetchState fetchState = fetchResultEvent.fetchState;
+        final LoadState fetchState = fetchResultEvent.fetchState;
         final Throwable error = fetchResultEvent.error;
         final SocalPlacesSetSearchSection section = (SocalPlacesSetSearchSection)dispatcher;
         final SocalMapController placeFilter = section.placeFilter;

@@ -260,11 +260,11 @@ public final class SuggestedFriendsSection extends Section {
             // Connection data loaded: build the invitee list
             case 1935729872:
                 {
-                    EventResult resultEvent = (EventResult) event;
+                    LoadEvent resultEvent = (LoadEvent) event;
                     HasEventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
-                    LoadState loadState = resultEvent.loadState;
-                    ConnectionData data = (ConnectionData) resultEvent.data;
+                    LoadState loadState = resultEvent.state;
+                    ConnectionData data = (ConnectionData) resultEvent.model;
                     SuggestedFriendsSection section = (SuggestedFriendsSection) (Object) dispatcher;
                     SessionState sessionState = section.sessionState;
                     Map inviteStatuses = section.inviteStatuses;

@@ -322,16 +322,16 @@ public final class TargetGroupsAudienceSection extends Section {
             // are present and the list is non-empty; in every other case the section has no
             // children.
             case 937110062: {
-                final EventResult eventResult = (EventResult) eventState;
+                final LoadEvent eventResult = (LoadEvent) eventState;
                 final SectionContext c = (SectionContext) event.params[0];
-                GraphQLModel rendered = (GSTModelShape1S0000000) eventResult.result;
-                DownloadState downloadState = eventResult.state;
+                GraphQLModel rendered = (GSTModelShape1S0000000) eventResult.model;
+                LoadState downloadState = eventResult.state;
                 TargetGroupsAudienceSection target = (TargetGroupsAudienceSection) (Object) event.component;
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, injectorProvider);
                 boolean isGyscLoadComplete = target.state.isGyscLoadComplete;
 
                 ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
-                if ((downloadState == DownloadState.IDLE_STATE) && (rendered != null)) {
+                if ((downloadState == LoadState.IDLE_STATE) && (rendered != null)) {
                     rendered = (GSTModelShape1S0000000) rendered.getModelField(-816631278, GSTModelShape1S0000000.class, 800629341);
                     if (rendered != null) {
                         rendered = (GSTModelShape1S0000000) rendered.getModelField(-308329667, GSTModelShape1S0000000.class, 227221643);
@@ -493,10 +493,10 @@ public final class TargetGroupsAudienceSection extends Section {
             // if not, a spinner is shown only in DOWNLOADING_STATE or INITIAL_STATE, and nothing
             // is shown in any other state.
             case 1935729872: {
-                final EventResult eventResult = (EventResult) eventState;
+                final LoadEvent eventResult = (LoadEvent) eventState;
                 final SectionContext c = (SectionContext) event.params[0];
-                final ConnectionData connection = (ConnectionData) eventResult.result;
-                DownloadState downloadState = eventResult.state;
+                final ConnectionData connection = (ConnectionData) eventResult.model;
+                LoadState downloadState = eventResult.state;
                 Throwable error = eventResult.error;
                 TargetGroupsAudienceSection target = (TargetGroupsAudienceSection) (Object) event.component;
 
@@ -558,7 +558,7 @@ public final class TargetGroupsAudienceSection extends Section {
                                 showSeeMore = false;
                             }
                             // The footer spinner shows only in DOWNLOADING_STATE.
-                            if (downloadState != DownloadState.DOWNLOADING_STATE) {
+                            if (downloadState != LoadState.DOWNLOADING_STATE) {
                                 isLoading = false;
                             }
 
@@ -581,7 +581,7 @@ public final class TargetGroupsAudienceSection extends Section {
                     }
                 }
 
-                if (downloadState != DownloadState.DOWNLOADING_STATE && downloadState != DownloadState.INITIAL_STATE) {
+                if (downloadState != LoadState.DOWNLOADING_STATE && downloadState != LoadState.INITIAL_STATE) {
                     return sectionBuilder.tree;
                 }
 

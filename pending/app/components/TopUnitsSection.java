@@ -153,10 +153,10 @@ public final class TopUnitsSection extends Section {
     }
 
     public final Object resolveLayout(final ComponentEvent2 componentEvent, final Object event) {
-        final EventResult eventResult;
+        final LoadEvent eventResult;
         switch (componentEvent.id) {
             case 1935729872: {
-                eventResult = (EventResult) event;
+                eventResult = (LoadEvent) event;
                 final EventDispatcher component = componentEvent.dispatcher;
                 final SectionContext c = (SectionContext)componentEvent.params[0];
                 final LoadState loadState = eventResult.state;

@@ -196,7 +196,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 LoadEvent loadEvent = (LoadEvent) eventState;
                 SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.graphQLResult;
-                DownloadState downloadState = loadEvent.state;
+                LoadState downloadState = loadEvent.state;
                 Throwable exception = loadEvent.exception;
                 ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // Ordinals 0 and 1 show a loading row, 2 is a finished load and 3 a failure. Any

@@ -224,7 +224,7 @@ public final class UserSettingsComponent extends Component {
                     FetchedData fetchedData = (FetchedData) eventState;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     TreeModel model = (GSTModelShapeTree) fetchedData.model;
-                    FetchState fetchState = fetchedData.state;
+                    LoadState fetchState = fetchedData.state;
                     LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) Injector.getInstance(0, 34026, injectionContext);
                     ComponentTreeBuilder2 treeBuilder = ComponentTreeBuilders.create();
                     // Only the fetch state with ordinal 2 builds the header. Every other state

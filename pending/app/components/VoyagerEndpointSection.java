@@ -325,7 +325,7 @@ public final class VoyagerEndpointSection extends Section {
                 SectionContext componentContext3 = (SectionContext) eventHandler.params[0];
                 GraphQLModel relayModel = (GSTModelShape1S0000000) loadEvent.model;
                 ProfileSource profileSource = loadEvent.profileSource;
-                DownloadState downloadState = loadEvent.downloadState;
+                LoadState downloadState = loadEvent.downloadState;
                 ExperimentConfig experimentConfig =
                         (ExperimentConfig) ServiceLocator.getService(3, 26409, injector);
                 ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();

@@ -2,7 +2,7 @@ package app.components;
 
 /** How the loading of a section's data stands, in this order. */
 public enum LoadStatus {
-    INITIAL_LOAD,
+    INITIAL,
     LOADING,
     SUCCEEDED,
     FAILED

@@ -1,0 +1,9 @@
+package app.components;
+
+/** Where the loading of a section's data stands, in this order. */
+public enum LoadState {
+    INITIAL_STATE,
+    DOWNLOADING_STATE,
+    IDLE_STATE,
+    DOWNLOAD_ERROR
+}
