@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.text.Html;
 import android.text.Layout;
 
@@ -31,7 +33,7 @@ public final class AdsIntroTextSection extends Section {
      * One bullet cell: a bullet string and the string for resource i, both parsed as HTML and
      * stacked in a column with a top margin of 10.
      */
-    private static Component buildHtmlCell(ComponentContext2 context, int i) {
+    private static Component buildHtmlCell(SectionContext context, int i) {
         ColumnBuilder column = ColumnFactory.create(context);
         ((ComponentBuilderBase) column).setMargin(Edge.TOP, 10.0f);
         ComponentBuilderCBuilderShape0_0S0300000 bullet = TextComponentFactory2.create(context);
@@ -50,7 +52,7 @@ public final class AdsIntroTextSection extends Section {
      * A row with string i formatted with str as its only argument. str may be null, as it is for
      * the ads paragraph.
      */
-    private static Component buildFormattedText(ComponentContext2 context, int i, String str) {
+    private static Component buildFormattedText(SectionContext context, int i, String str) {
         RowBuilder row = ComponentBuilderFactory2.create(context);
         ((ComponentBuilderBase) row).setPaddingRes(Edge.LEFT, 2132148232);
         ((ComponentBuilderBase) row).setPaddingRes(Edge.TOP, 2132148248);
@@ -61,14 +63,14 @@ public final class AdsIntroTextSection extends Section {
         return row.component;
     }
 
-    public final SectionTree2 buildSection(ComponentContext2 context) {
+    public final SectionTree2 buildSection(SectionContext context) {
         // buildSection takes the query only from state; pageId is read only in initState.
         MentionQueryFactory queryConfiguration = this.state.queryConfiguration;
         ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
         DataFetchSectionBuilder dataFetchSection = new DataFetchSectionBuilder(((ComponentContext) context).androidContext);
         dataFetchSection.queryConfig = queryConfiguration;
         ((Section) dataFetchSection).setKey("ad_transparency_page_ads_intro_text_section");
-        dataFetchSection.loadHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{context});
+        dataFetchSection.loadHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         newBuilder.add(dataFetchSection);
         return newBuilder.tree;
     }
@@ -88,7 +90,7 @@ public final class AdsIntroTextSection extends Section {
      * The section starts collapsed, with a query built from pageId. A null holder value leaves the
      * default field of the state untouched.
      */
-    public final void initState(ComponentContext2 context) {
+    public final void initState(SectionContext context) {
         StateHolder22 queryConfigurationHolder = new ObjectStateHolder();
         StateHolder22 isCollapsedHolder = new ObjectStateHolder();
         String pageId = this.pageId;
@@ -109,8 +111,8 @@ public final class AdsIntroTextSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean z) {
-        AdsIntroTextSection adsIntroTextSection = (AdsIntroTextSection) super.makeCopy(z);
+    public final Section makeShallowCopy(boolean z) {
+        AdsIntroTextSection adsIntroTextSection = (AdsIntroTextSection) super.makeShallowCopy(z);
         // When z is false, the copy gets a fresh state instead of sharing the original's
         // container. When true, it keeps the inherited one.
         if (!z) {
@@ -168,7 +170,7 @@ public final class AdsIntroTextSection extends Section {
             // "intro_text_learn_more", and expanded logs "intro_text_see_less".
             case 1287642747: {
                 ComponentInstance componentInstance = event.instance;
-                ComponentContext2 context = (ComponentContext2) event.params[0];
+                SectionContext context = (SectionContext) event.params[0];
                 AdsIntroTextSection section = (AdsIntroTextSection) componentInstance;
                 TransparencyState transparencyState = new TransparencyState();
                 copyState(section.state, transparencyState);
@@ -182,9 +184,9 @@ public final class AdsIntroTextSection extends Section {
                 return null;
             }
             case 1935729872: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 ComponentInstance componentInstance = event.instance;
-                ComponentContext2 context = (ComponentContext2) event.params[0];
+                SectionContext context = (SectionContext) event.params[0];
                 Object model = eventResult.model;
                 LoadState loadState = eventResult.state;
                 Throwable error = eventResult.error;
@@ -203,7 +205,7 @@ public final class AdsIntroTextSection extends Section {
                     // other ordinal reports LOADING with a null error.
                     switch (loadState.ordinal()) {
                         case 2:
-                            ComponentBuilder3 headerSection = SectionBuilderFactory.create(context);
+                            SingleComponentSectionBuilder headerSection = SingleComponentSection.create(context);
                             RowBuilder header = ComponentBuilderFactory2.create(context);
                             header.setAlignItems(Alignment.STRETCH);
                             ((ComponentBuilderBase) header).setFlexShrink(0.0f);
@@ -228,7 +230,7 @@ public final class AdsIntroTextSection extends Section {
                             headerContent.addBuilder(description);
                             ComponentBuilderCBuilderShape0_0S0300000 toggle = TextComponentFactory2.create(context);
                             toggle.A2h(false, 2);
-                            toggle.A04(BaseConnectionSection.createAndDispatchEvent(context, 1287642747, new Object[]{context}));
+                            toggle.A04(SectionEvents.newEventHandler(context, 1287642747, new Object[]{context}));
                             // The toggle's label follows isCollapsed, and its click returns to the
                             // 1287642747 case.
                             toggle.A22(isCollapsed ? 2131894193 : 2131894194, 41);
@@ -242,7 +244,7 @@ public final class AdsIntroTextSection extends Section {
                             newBuilder.add(headerSection.build());
                             // The explanatory paragraphs are added only while expanded.
                             if (!isCollapsed) {
-                                ComponentBuilder3 detailsSection = SectionBuilderFactory.create(context);
+                                SingleComponentSectionBuilder detailsSection = SingleComponentSection.create(context);
                                 RowBuilder details = ComponentBuilderFactory2.create(context);
                                 details.setAlignItems(Alignment.STRETCH);
                                 ((ComponentBuilderBase) details).setFlexShrink(0.0f);
@@ -278,10 +280,10 @@ public final class AdsIntroTextSection extends Section {
                             }
                             break;
                         case 3:
-                            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, error);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, error);
                             break;
                         default:
-                            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                             break;
                     }
                 }

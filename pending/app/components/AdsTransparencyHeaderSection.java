@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -62,7 +64,7 @@ public final class AdsTransparencyHeaderSection extends Section {
    * Builds a query from the current headerText, which may be null, and stores it in state. If the
    * holder yields null, the null check leaves the previous configuration in place.
    */
-  public final void createQueryConfiguration(final ComponentContext2 _c2) {
+  public final void createQueryConfiguration(final SectionContext _c2) {
     final StateHolder22 queryConfiguration = new ObjectStateHolder();
     final String text = headerText;
     queryConfiguration.setValue(new QueryConfigUpdate(text));
@@ -99,7 +101,7 @@ public final class AdsTransparencyHeaderSection extends Section {
    * Returns a tree with a single keyed DataFetchSection. Its result event (1935729872) comes back
    * to onEvent with the context in values[0].
    */
-  public final SectionTree2 buildLayout(final ComponentContext2 _c2) {
+  public final SectionTree2 buildLayout(final SectionContext _c2) {
     final MentionQueryFactory queryConfiguration = state.queryConfiguration;
     final ComponentTreeBuilder2 _contentSection = SectionTree2.create();
     final DataFetchSection _contentSectionBuilder = new DataFetchSection(((ComponentContext) _c2).androidContext);
@@ -110,10 +112,10 @@ public final class AdsTransparencyHeaderSection extends Section {
 
     // Handler for the data fetch result
     _contentSectionBuilder.eventHandler =
-      SectionEvents.createAndDispatchEvent(_c2, 1935729872, new Object[]{_c2});
+      SectionEvents.newEventHandler(_c2, 1935729872, new Object[]{_c2});
 
-    _contentSection.addSection(_contentSectionBuilder);
-    return _contentSection.result;
+    _contentSection.add(_contentSectionBuilder);
+    return _contentSection.tree;
   }
 
   /**
@@ -128,9 +130,9 @@ public final class AdsTransparencyHeaderSection extends Section {
       if (eventId != 1935729872) {
         return null;
       }
-      final EventResult _resolvedEvent = (EventResult) _eventState;
-      final ComponentContext2 _c2 = (ComponentContext2) eventHandler.values[0];
-      final Object _dataResult = _resolvedEvent.data;
+      final LoadEvent _resolvedEvent = (LoadEvent) _eventState;
+      final SectionContext _c2 = (SectionContext) eventHandler.values[0];
+      final Object _dataResult = _resolvedEvent.model;
       final LoadState _dataLoadStatus = _resolvedEvent.state;
       final Throwable _dataError = _resolvedEvent.error;
       final ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(1, 33649, dependencyProvider);
@@ -154,7 +156,7 @@ public final class AdsTransparencyHeaderSection extends Section {
         switch (_dataLoadStatus.ordinal()) {
         case 2:
           {
-            final ComponentBuilder3 _prevSectionBuilder = SectionBuilderFactory.create(_c2);
+            final SingleComponentSectionBuilder _prevSectionBuilder = SingleComponentSection.create(_c2);
 
             RowBuilder adsTransparencyHeaderRowBuilder = ComponentBuilderFactory2.create(_c2);
             ((BaseComponentBuilder) adsTransparencyHeaderRowBuilder).flexGrow(0.0F);
@@ -297,7 +299,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             learnMoreBuilder.A1i(2130969436, 3);
             learnMoreBuilder.A1v(false, 2);
             ((BaseComponentBuilder) learnMoreBuilder).marginDp(Edge.TOP, 3.0F);
-            ((BaseComponentBuilder) learnMoreBuilder).clickHandler(SectionEvents.createAndDispatchEvent(_c2, -1547653874, new Object[]{_c2}));
+            ((BaseComponentBuilder) learnMoreBuilder).clickHandler(SectionEvents.newEventHandler(_c2, -1547653874, new Object[]{_c2}));
 
             if (learnMoreBuilder != null) {
               final Component textComponent = ((BaseComponentBuilder) learnMoreBuilder).build();
@@ -316,26 +318,26 @@ public final class AdsTransparencyHeaderSection extends Section {
             // The header row is the only component of the section that is returned.
             _prevSectionBuilder.setComponent(adsTransparencyHeaderRowBuilder.container);
 
-            _contentSectionBuilder.addSection(_prevSectionBuilder.build());
-            return _contentSectionBuilder.result;
+            _contentSectionBuilder.add(_prevSectionBuilder.build());
+            return _contentSectionBuilder.tree;
           }
 
         case 3:
           // The failure state carries the fetched error, while loading passes none. Both fall
           // through to return an empty tree, so nothing renders until ordinal 2.
-          SectionEvents.dispatchErrorState(_c2, true, LoadStatus.FAILED, _dataError);
+          SectionEvents.dispatchLoadingEvent(_c2, true, LoadStatus.FAILED, _dataError);
           break;
         default:
-          SectionEvents.dispatchErrorState(_c2, true, LoadStatus.LOADING, null);
+          SectionEvents.dispatchLoadingEvent(_c2, true, LoadStatus.LOADING, null);
           break;
         }
       }
 
-      return _contentSectionBuilder.result;
+      return _contentSectionBuilder.tree;
     }
 
     // "Learn more" click opens the help page
-    final ComponentContext _c = (ComponentContext2) eventHandler.values[0];
+    final ComponentContext _c = (SectionContext) eventHandler.values[0];
     ((LinkOpener) ServiceLocator.getInstance(0, 11155, dependencyProvider))
       .openUrl(_c.androidContext, "https://www.facebook.com/help/314419145702905");
     return null;

@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLAdSeen;
@@ -15,7 +21,7 @@ import java.util.List;
  * Root section of the ads transparency page. It holds the page props and the state used to build
  * the header, the optional brand and country sections, and the ad list.
  */
-public final class AdsTransparencyRootSection extends BaseSection {
+public final class AdsTransparencyRootSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public EventLogger3 pageData;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -38,7 +44,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
    * connection. Gatekeeper 623 is read three times, and all three reads must agree for a
    * consistent layout.
    */
-  public final SectionTree2 createTree(final ComponentContext2 c) {
+  public final SectionTree2 createTree(final SectionContext c) {
     int chosenCountryCode = state.chosenCountryCode;
     String pageId = this.pageId;
     EventLogger3 pageData = this.pageData;
@@ -75,7 +81,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
       ah.section.pageId = pageId;
       ah.setProperties.set(0);
     }
-    tree.addBuilder(headerBuilder);
+    tree.add(headerBuilder);
 
     if (gatekeepers.getBoolean(623, false)) {
       String[] globalBrandProps = {"pageID"};
@@ -85,7 +91,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
       globalBrand.setKey("ad_transparency_page_ads_global_brand_section");
       globalBrand.pageId = pageId;
       globalBrandSet.set(0);
-      List sections = tree.children.sections;
+      List sections = tree.tree.children;
       // Bit 0 of globalBrandSet stands for globalBrandProps[0], so it must be set before this
       // check.
       SectionBuilder.checkArgs(1, globalBrandSet, globalBrandProps);
@@ -106,9 +112,9 @@ public final class AdsTransparencyRootSection extends BaseSection {
       countryFilterSet.set(0);
       // Id -228929029 routes the picked country to handleEvent, which stores it as
       // chosenCountryCode.
-      countryFilter.eventHandler = BaseConnectionSection.newEventHandler(c, -228929029, new Object[] { c });
+      countryFilter.eventHandler = SectionEvents.newEventHandler(c, -228929029, new Object[] { c });
       countryFilterSet.set(1);
-      List sections = tree.children.sections;
+      List sections = tree.tree.children;
       SectionBuilder.checkArgs(3, countryFilterSet, countryFilterProps);
       sections.add(countryFilter);
     }
@@ -116,7 +122,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
     ConnectionSection connection = new ConnectionSection(c.androidContext);
     connection.connectionConfiguration = previewQueryFactory;
     // Id -939748803 sends fetch progress to handleEvent, which maps it to a LoadingResult.
-    connection.loadingEventHandler = BaseConnectionSection.newEventHandler(c, -939748803, new Object[]{c});
+    connection.loadingEventHandler = SectionEvents.newEventHandler(c, -939748803, new Object[]{c});
     // Both cache scopes include pageId and chosenCountryCode, so picking another country (starting
     // from 9999, set in initState) gives a new scope, and with refetchOnScopeInvalidation the ads
     // load again.
@@ -124,10 +130,10 @@ public final class AdsTransparencyRootSection extends BaseSection {
     connection.cacheScope = StringUtil2.concat("ads_transparency_root_section", pageId, chosenCountryCode);
     connection.refetchOnScopeInvalidation = true;
     // Id 1935729872 builds the ad list and footer from each load in handleEvent.
-    connection.renderEventHandler = BaseConnectionSection.newEventHandler(c, 1935729872, new Object[]{c});
-    tree.children.sections.add(connection);
+    connection.renderEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+    tree.tree.children.add(connection);
 
-    SectionTree2 result = tree.children;
+    SectionTree2 result = tree.tree;
     return result;
   }
 
@@ -135,7 +141,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
    * Every RootSectionState field must be copied here. A field added to the state also needs
    * initState and isEquivalent updated.
    */
-  public final void copyState(SectionState currentState, SectionState nextState) {
+  public final void copyState(StateContainer currentState, StateContainer nextState) {
     final RootSectionState curState = (RootSectionState) currentState;
     final RootSectionState nextStateCasted = (RootSectionState) nextState;
 
@@ -149,7 +155,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
    * Sets the starting state: country 9999, no reported ad, loading UNKNOWN and one
    * FeedEnvironment. The holders only carry these values into the fields below.
    */
-  public final void initState(final ComponentContext2 c) {
+  public final void initState(final SectionContext c) {
     final StateHolder22 loadingResult = new ObjectStateHolder();
     final StateHolder22 feedEnvironment = new ObjectStateHolder();
     final StateHolder22 chosenCountryCode2 = new ObjectStateHolder();
@@ -166,7 +172,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
     AdRenderListener adRenderListener = AdRenderListenerFactory.create(null);
     // Id -1321574917 sends reported ads back to handleEvent, which stores them in
     // state.reportedAd.
-    ComponentEvent2 reportAdEventHandle = BaseConnectionSection.newEventHandler(c, -1321574917, new Object[]{c});
+    ComponentEvent2 reportAdEventHandle = SectionEvents.newEventHandler(c, -1321574917, new Object[]{c});
     feedEnvironment.setValue(new FeedEnvironment(new APAProviderShape0S0000000(adsTransparencyFeedConfig, 47), context, loaderRetryRunnable, null, adRenderListener, reportAdEventHandle, pageData));
 
     state.reportedAd = (GraphQLAdSeen) reportedAdForCallback.value;
@@ -176,13 +182,13 @@ public final class AdsTransparencyRootSection extends BaseSection {
     state.chosenCountryCode = (Integer) chosenCountryCode2.value;
   }
 
-  public final SectionState getState(){
+  public final StateContainer getState(){
     return state;
   }
 
   @Override
-  public final BaseSection makeCopy(boolean deepCopy) {
-    final AdsTransparencyRootSection section = (AdsTransparencyRootSection) super.makeCopy(deepCopy);
+  public final Section makeShallowCopy(boolean deepCopy) {
+    final AdsTransparencyRootSection section = (AdsTransparencyRootSection) super.makeShallowCopy(deepCopy);
     if (!deepCopy) {
       section.state = new RootSectionState();
     }
@@ -190,7 +196,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalent(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) return true;
     if (other == null || getClass() != other.getClass()) return false;
 
@@ -231,7 +237,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
     switch (dispatchId) {
       case -1321574917: {
         final ReportedAdEvent event = (ReportedAdEvent) model;
-        final ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
+        final SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
         final GraphQLAdSeen reportedAd = event.seen;
 
         // Update type 0 sets reportedAd. With no section tree attached, the report is dropped.
@@ -243,7 +249,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
       }
       case -939748803: {
         final FetchEvent event = (FetchEvent) model;
-        final ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
+        final SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
         final boolean isEmpty = event.empty;
         final LoadStatus loadStatus = event.state;
         final Throwable throwable = event.error;
@@ -255,7 +261,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
         switch(loadStatus.ordinal()) {
           case 0:
           case 1:
-            BaseConnectionSection.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
+            SectionEvents.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
             return null;
           case 2:
             newLoadingResult = isEmpty ? LoadingResult.DONE_WITH_NO_DATA : LoadingResult.DONE_WITH_DATA;
@@ -272,12 +278,12 @@ public final class AdsTransparencyRootSection extends BaseSection {
           componentContext.updateState(new StateUpdate(1, newLoadingResult), "updateState:AdsTransparencyRootSection.updateLoadingResult");
         }
         // The event is forwarded after the state update for both finished outcomes.
-        BaseConnectionSection.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
+        SectionEvents.dispatchLoadingEvent(componentContext, isEmpty, loadStatus, throwable);
         return null;
       }
       case -228929029: {
         final CountryCodeEvent event = (CountryCodeEvent) model;
-        final ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
+        final SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
         final int countryCode = event.countryCode;
 
         if (componentContext.getSectionTree() != null) {
@@ -292,8 +298,8 @@ public final class AdsTransparencyRootSection extends BaseSection {
       case 239257522: {
         ComponentInstance sectionInst = eventDispatchInfo.dispatcher;
 
-        DelegateEvent event2 = (DelegateEvent) model;
-        ComponentContext2 componentContext2 = (ComponentContext2) eventDispatchInfo.params[0];
+        RenderEvent event2 = (RenderEvent) model;
+        SectionContext componentContext2 = (SectionContext) eventDispatchInfo.params[0];
         AdItem item = (AdItem) event2.model;
         AdsTransparencyRootSection rootSection = (AdsTransparencyRootSection) (Object) sectionInst;
         String pageId2 = rootSection.pageId;
@@ -305,7 +311,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
 
         GraphQLAdSeen ad = item.ad;
         if (ad.AKZ().ordinal() != 3) {
-          RenderInfoBuilder children = RenderInfoFactory.create();
+          ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
           AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
           Component overlayScope = componentContext2.scope;
           if (overlayScope != null) {
@@ -327,11 +333,11 @@ public final class AdsTransparencyRootSection extends BaseSection {
           return children.build();
         }
         if (ad.AKb() == null) {
-          RenderInfoBuilder children = RenderInfoFactory.create();
+          ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
           children.component = (EmptySpacerComponent) EmptySpacerComponent.create(componentContext2).component;
           return children.build();
         }
-        RenderInfoBuilder children = RenderInfoFactory.create();
+        ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
         AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
         Component overlayScope = componentContext2.scope;
         if (overlayScope != null) {
@@ -376,9 +382,9 @@ public final class AdsTransparencyRootSection extends BaseSection {
         ComponentInstance sectionInst = eventDispatchInfo.dispatcher;
 
         LoadEvent loadEvent = (LoadEvent) model;
-        ComponentContext2 componentContext = (ComponentContext2) eventDispatchInfo.params[0];
-        ConnectionData connectionData = (ConnectionData) loadEvent.data;
-        DownloadState downloadState = loadEvent.state;
+        SectionContext componentContext = (SectionContext) eventDispatchInfo.params[0];
+        ConnectionData connectionData = (ConnectionData) loadEvent.model;
+        LoadState downloadState = loadEvent.state;
         GraphQLAdSeen reportedAd = ((AdsTransparencyRootSection) (Object) sectionInst).state.reportedAd;
 
         ComponentTreeBuilder2 sectionTree = SectionTree2.create();
@@ -408,12 +414,12 @@ public final class AdsTransparencyRootSection extends BaseSection {
 
             // An empty result adds no list section, but the footer can still be added.
             if (!adItems.isEmpty()) {
-              ChildListBuilder listBuilder = CollectionFactory.create(componentContext);
+              DataDiffSectionBuilder listBuilder = DataDiffSection.create(componentContext);
               listBuilder.data(adItems);
-              listBuilder.renderEventHandler(BaseConnectionSection.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-              listBuilder.sameItemEventHandler(BaseConnectionSection.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-              listBuilder.sameContentEventHandler(BaseConnectionSection.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
-              listBuilder.setSectionKey("ads_transparency_diff_section");
+              listBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+              listBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+              listBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+              listBuilder.key("ads_transparency_diff_section");
               sectionTree.add(listBuilder.build());
             }
             if (showFooter) {
@@ -426,7 +432,7 @@ public final class AdsTransparencyRootSection extends BaseSection {
           default:
             break;
         }
-        return sectionTree.children;
+        return sectionTree.tree;
       }
       default:
         return null;
@@ -434,10 +440,10 @@ public final class AdsTransparencyRootSection extends BaseSection {
   }
 
   /**
-   * A non-BaseSection argument throws ClassCastException.
+   * A non-Section argument throws ClassCastException.
    */
   public final boolean isSameAs(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.location.Location;
 
@@ -56,7 +60,7 @@ public final class AttendingEventSproutSection extends Section {
         ((SuggestedEventListState) stateContainer2).hasLoggedSuggestedEventListImpression = ((SuggestedEventListState) stateContainer).hasLoggedSuggestedEventListImpression;
     }
 
-    public final SectionTree2 buildLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildLayout(SectionContext componentContext2) {
         Location location = this.location;
         String str = this.locationLabel;
         ScopedProvider scopedProvider = this.dependencies;
@@ -78,9 +82,9 @@ public final class AttendingEventSproutSection extends Section {
         dataFetchSection.props = new SuggestedEventsInput(funnelSession, location, cityPin, str);
         // The load handler carries this label as its second argument, and the load event case
         // reads it back as objArr[1].
-        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2, str2});
+        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2, str2});
         builder.add(dataFetchSection);
-        return builder.result;
+        return builder.tree;
     }
 
     public AttendingEventSproutSection(Context context) {
@@ -91,11 +95,11 @@ public final class AttendingEventSproutSection extends Section {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return isEqual((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -136,26 +140,26 @@ public final class AttendingEventSproutSection extends Section {
         switch (componentEvent2.type) {
             case 947264300: {
                 // Two rows are the same item when their events share an id.
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 return Boolean.valueOf(previous.A9t(834).AA9(242).equals(next.A9t(834).AA9(242)));
             }
             case 1808846149: {
                 // Builds the row for one suggested event.
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
-                ComponentContext componentContext = (ComponentContext2) objArr[0];
-                Object value = delegateEvent.value;
-                int position = delegateEvent.position;
+                ComponentContext componentContext = (SectionContext) objArr[0];
+                Object value = delegateEvent.model;
+                int position = delegateEvent.index;
                 // These arguments come from the render handler built on success, in the order
                 // context, result count, location source.
                 int intValue = ((Integer) objArr[1]).intValue();
                 String str = (String) objArr[2];
                 EventsSource eventsSource = ((AttendingEventSproutSection) componentInstance).eventsSource;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) value;
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SuggestedEventsComponent suggestedEventsComponent = new SuggestedEventsComponent(componentContext.androidContext);
                 Component component = componentContext.scopedComponent;
                 if (component != null) {
@@ -174,9 +178,9 @@ public final class AttendingEventSproutSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
-                ComponentContext2 componentContext2 = (ComponentContext2) objArr[0];
-                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.result;
-                DownloadState downloadState = loadEvent.state;
+                SectionContext componentContext2 = (SectionContext) objArr[0];
+                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.model;
+                LoadState downloadState = loadEvent.state;
                 String str = (String) objArr[1];
                 AttendingEventSproutSection attendingEventSproutSection = (AttendingEventSproutSection) componentInstance;
                 // A fresh state is copied from the current one and then populated, so the flag
@@ -192,7 +196,7 @@ public final class AttendingEventSproutSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.LOADING, null);
                         break;
                     case 2: {
                         int resultCount;
@@ -219,23 +223,23 @@ public final class AttendingEventSproutSection extends Section {
                         // An empty result is still logged above, with num_results 0, before the
                         // empty tree is returned with a success status.
                         if (isListEmpty(gSTModelShape1S0000000)) {
-                            BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.SUCCEEDED, null);
-                            return builder.result;
+                            SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
+                            return builder.tree;
                         }
                         CollectionFactory collectionFactory = new CollectionFactory();
                         collectionFactory.data = gSTModelShape1S0000000.A9t(1693).A9t(822).A9t(353).AA7(84);
-                        collectionFactory.renderHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
-                        collectionFactory.sameItemHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2});
-                        builder.result.sections.add(collectionFactory);
+                        collectionFactory.renderHandler = SectionEvents.newEventHandler(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
+                        collectionFactory.sameItemHandler = SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2});
+                        builder.tree.children.add(collectionFactory);
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
                 }
-                return builder.result;
+                return builder.tree;
             }
             default:
                 return null;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -35,7 +37,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
         this.scopedProvider = new ScopedProvider(6, ServiceLocator.get(context));
     }
 
-    public final SectionTree2 __buildSectionComponent(ComponentContext2 componentContext2) {
+    public final SectionTree2 __buildSectionComponent(SectionContext componentContext2) {
         EventCoverImage eventCoverImage = this.sectionQuery;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         PaginableListBuilder pb = ListCardFactory.create(componentContext2);
@@ -45,12 +47,12 @@ public final class BadgedUnitsListSectionSpec extends Section {
         pb.list.hasDivider = true;
         // Row rendering comes back to onEvent case 239257522, which reads this context from
         // args[0]; the id here and that case label must stay equal.
-        pb.setEdgeRenderEventHandler(SectionLifecycle.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+        pb.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
         // Item identity is decided in case 947264300, which compares units without ConfigProvider.
-        pb.setIsSameItem(SectionLifecycle.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        pb.setIsSameItem(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
         // Content equality is decided in case 851046848, which, unlike the identity check, passes
         // ConfigProvider to the comparison.
-        ComponentEvent2 sameContentHandler = SectionLifecycle.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
+        ComponentEvent2 sameContentHandler = SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
         ListCardFactory list = pb.list;
         list.sameContentHandler = sameContentHandler;
         list.columnCount = 2;
@@ -60,7 +62,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
         return builder.tree;
     }
 
-    public final void onRangeChanged(ComponentContext2 componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList, int i3) {
+    public final void onRangeChanged(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList, int i3) {
         synchronized ((BadgeProvider) ServiceLocator.getInstance(0, 10354, ((BadgeProviderHolder) ServiceLocator.getInstance(3, 10355, this.scopedProvider)).provider)) {
         }
     }
@@ -70,7 +72,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
      * counting as equal; scopedProvider is not compared.
      */
     @Override
-    public final boolean isEquivalentSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -122,7 +124,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
             case 239257522: {
                 FetchResult fetchResult = (FetchResult) obj;
                 EventDispatcher dispatcher = componentEvent2.instance;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
                 int position = fetchResult.position;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
                 // unitModel comes from the dispatching instance, so the props of the section that
@@ -250,9 +252,9 @@ public final class BadgedUnitsListSectionSpec extends Section {
                             headerArgs[1] = graphQLStory;
                             Integer boxedPosition = storyPosition;
                             headerArgs[2] = boxedPosition;
-                            storyCard.headerClickHandler = SectionLifecycle.newEventHandler(componentContext2, 1719081762, headerArgs);
-                            storyCard.joinHandler = SectionLifecycle.newEventHandler(componentContext2, -2007016900, new Object[]{componentContext2, graphQLStory, boxedPosition});
-                            storyCard.profileClickHandler = SectionLifecycle.newEventHandler(componentContext2, -1258690091, new Object[]{componentContext2, boxedPosition});
+                            storyCard.headerClickHandler = SectionEvents.newEventHandler(componentContext2, 1719081762, headerArgs);
+                            storyCard.joinHandler = SectionEvents.newEventHandler(componentContext2, -2007016900, new Object[]{componentContext2, graphQLStory, boxedPosition});
+                            storyCard.profileClickHandler = SectionEvents.newEventHandler(componentContext2, -1258690091, new Object[]{componentContext2, boxedPosition});
                             storyCard.unitModel = componentInfo;
                             create.addChild(storyCard);
                             component = create.row;
@@ -301,9 +303,9 @@ public final class BadgedUnitsListSectionSpec extends Section {
             // Same rules as the content check, but units are compared with isSameUnit and no
             // ConfigProvider.
             case 947264300: {
-                ModelPair modelPair = (ModelPair) obj;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) modelPair.left;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) modelPair.right;
+                SameItemEvent modelPair = (SameItemEvent) obj;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) modelPair.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) modelPair.nextItem;
                 z = true;
                 if (left != null && right != null) {
                     GSTModelShape1S0000000 leftContent = left.A9t(873);
@@ -352,6 +354,6 @@ public final class BadgedUnitsListSectionSpec extends Section {
      * obj is cast to Section, so a non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return ((Section) this).isEquivalentSection((Section) obj);
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 }

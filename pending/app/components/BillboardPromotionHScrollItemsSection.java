@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -90,13 +96,13 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
      * Event ids 947264300 and 1463818325 must match the cases in dispatchEvent, and each handler
      * carries the context as args[0].
      */
-    public final ComponentTree2 buildChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildChildren(SectionContext componentContext2) {
         ImmutableList immutableList = this.items;
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
-        ChildListBuilder create = CollectionFactory.create(componentContext2);
-        create.setItems(immutableList);
-        create.setIsSameItem(SectionHelper.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
-        create.setRenderItem(SectionHelper.createAndDispatchEvent(componentContext2, 1463818325, new Object[]{componentContext2}));
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        DataDiffSectionBuilder create = DataDiffSection.create(componentContext2);
+        create.data(immutableList);
+        create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        create.renderEventHandler(SectionEvents.newEventHandler(componentContext2, 1463818325, new Object[]{componentContext2}));
         builder.add(create);
         return builder.tree;
     }
@@ -104,7 +110,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
     /**
      * All parameters are ignored; this only records the end step for the horizontal scroll.
      */
-    public final void logLoadingEnd(ComponentContext2 componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
+    public final void logLoadingEnd(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
         ((LoadingViewLogger) ServiceLocator.getInstance(2, 41433, this.providers)).logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionHScroll_end");
     }
 
@@ -153,7 +159,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
         switch (componentEvent2.type) {
             // Item click: log it and open the product.
             case -1351902487:
-                ComponentContext2 componentContext2 = (ComponentContext2) objArr[0];
+                SectionContext componentContext2 = (SectionContext) objArr[0];
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData = (MarketplaceBillboardPromotionContentData) objArr[1];
                 String str = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
                 BillboardPromotionHolder billboardPromotionHolder = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
@@ -210,9 +216,9 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 return null;
             // Two items are the same when their product ids match.
             case 947264300:
-                ComparisonEvent comparisonEvent2 = (ComparisonEvent) obj;
+                SameItemEvent comparisonEvent2 = (SameItemEvent) obj;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.current;
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previous;
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 String str4;
                 boolean equals;
                 // A null model or a null productId counts as a different item, so such items never
@@ -225,10 +231,10 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 return equals;
             // Renders one item card.
             case 1463818325:
-                DelegateEvent renderEvent = (DelegateEvent) obj;
-                ComponentContext2 componentContext22 = (ComponentContext2) objArr[0];
+                RenderEvent renderEvent = (RenderEvent) obj;
+                SectionContext componentContext22 = (SectionContext) objArr[0];
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData5 = (MarketplaceBillboardPromotionContentData) renderEvent.model;
-                int i = renderEvent.position;
+                int i = renderEvent.index;
                 int i2 = ((BillboardPromotionHScrollItemsSection) componentHolder).backgroundColor;
                 // A missing photo or image gives a null uri, and the image component gets no
                 // source.
@@ -241,7 +247,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 RowBuilder create2 = ComponentBuilderFactory2.create(componentContext22);
                 ((ComponentBuilderBase) create2).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
                 ((ComponentBuilderBase) create2).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
-                ((ComponentBuilderBase) create2).setEventHandler(SectionHelper.createAndDispatchEvent(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
+                ((ComponentBuilderBase) create2).setEventHandler(SectionEvents.newEventHandler(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
                 ButtonBuilder3 create3 = ButtonImpl.create(componentContext22);
                 RowBuilder create4 = ComponentBuilderFactory2.create(componentContext22);
                 ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext22);
@@ -284,7 +290,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create4.child(position.build(callerContext));
                 // The content description is computed again from the title, so it matches
                 // titleText.
-                ButtonBuilder3 onClick = create3.setContent(create4.component).setOnClick(SectionHelper.createAndDispatchEvent(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
+                ButtonBuilder3 onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
                 OverlayDrawableBuilder create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
                 create8.setCornerRadius(4);
                 create2.child(((ButtonComponentBuilder) onClick.setBackground(create8)).build());

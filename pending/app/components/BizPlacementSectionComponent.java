@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.List;
@@ -20,19 +24,19 @@ public final class BizPlacementSectionComponent extends Section {
   }
 
   @Override
-  public final SectionTree2 createChildren(ComponentContext2 c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     final List items = placementItems;
     final ComponentTreeBuilder2 section = SectionTree2.newBuilder();
-    final ChildListBuilder contentChildren = CollectionFactory.create(c);
+    final DataDiffSectionBuilder contentChildren = DataDiffSection.create(c);
     contentChildren.data(items);
 
     // This render event id must match the one checked in dispatchOnEvent, or no rows are built.
-    contentChildren.renderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    contentChildren.renderEventHandler(SectionEvents.newEventHandler(
         c,
         1463818325,
         new Object[] { c }));
-    section.child(contentChildren);
-    return section.children;
+    section.add(contentChildren);
+    return section.tree;
   }
 
   @Override
@@ -44,7 +48,7 @@ public final class BizPlacementSectionComponent extends Section {
       return null;
     }
     FetchResult item = (FetchResult) mappedEvent;
-    final ComponentContext2 componentContext = (ComponentContext2) args[0];
+    final SectionContext componentContext = (SectionContext) args[0];
 
     // Each data item's model must be a PlacementItemState; any other type throws
     // ClassCastException.

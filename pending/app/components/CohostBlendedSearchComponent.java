@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 
 import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -12,7 +14,7 @@ import java.util.Map;
  * checks passes. With an empty listKey it lists the already-selected items from selectedItems
  * without fetching. Otherwise it fetches BlendedSearchQuery(listKey, queryText).
  */
-public final class CohostBlendedSearchComponent extends KDb {
+public final class CohostBlendedSearchComponent extends Section {
     public ComponentEvent2 addItemHandler;
     public ComponentEvent2 removeItemHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -32,19 +34,19 @@ public final class CohostBlendedSearchComponent extends KDb {
      * the map's iteration order, which for the container's HashMap is not the order items were
      * added.
      */
-    public final SectionTree2 A0F(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
         Map map = this.selectedItems;
         String key = this.listKey;
         String query = this.queryText;
         ComponentTreeBuilder2 builder = SectionTree2.builder();
-        KDb section;
+        Section section;
         if (StringUtil.isEmpty(key)) {
             CollectionFactory listSection = new CollectionFactory();
             section = listSection;
             listSection.items = ImmutableList.copyOf(map.values());
             // Rows come back to case 1187708330 with only sectionContext, since every listed item
             // is already selected.
-            listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1187708330, new Object[]{sectionContext});
+            listSection.handler = SectionEvents.newEventHandler(sectionContext, 1187708330, new Object[]{sectionContext});
         } else {
             DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).A09);
             section = dataFetchSection;
@@ -52,7 +54,7 @@ public final class CohostBlendedSearchComponent extends KDb {
             dataFetchSection.query = new BlendedSearchQuery(key, query);
             // Fetch results come back to case 1160626122 with params {sectionContext,
             // selectedItems}.
-            dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1160626122, new Object[]{sectionContext, map});
+            dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1160626122, new Object[]{sectionContext, map});
         }
         builder.add(section);
         return builder.tree;
@@ -62,7 +64,7 @@ public final class CohostBlendedSearchComponent extends KDb {
         switch (componentEvent.type) {
             case -1945176989: {
                 RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem item = rowSelectionEvent.item;
                 if (rowSelectionEvent.selected) {
                     ComponentEvent2 addHandler;
@@ -93,7 +95,7 @@ public final class CohostBlendedSearchComponent extends KDb {
             case 384185663: {
                 FetchResult fetchResult = (FetchResult) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) fetchResult.data;
                 Map selected = (Map) params[1];
                 if (node != null) {
@@ -124,7 +126,7 @@ public final class CohostBlendedSearchComponent extends KDb {
                                     itemBuilder.image = image;
                                     Assertions.checkNotNull(image, "image");
                                     row.item = new CohostSelectedItem(itemBuilder);
-                                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                                     resultBuilder.component = row;
                                     return resultBuilder.build();
                                 }
@@ -138,19 +140,19 @@ public final class CohostBlendedSearchComponent extends KDb {
             // LOADING, 2 builds the results and 3 FAILED. Any other ordinal gives an empty tree
             // with nothing reported. The mapping depends on LoadState's declaration order.
             case 1160626122: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;
-                GraphQLModel data = (GSTModelShape1S0000000) eventResult.data;
+                GraphQLModel data = (GSTModelShape1S0000000) eventResult.model;
                 Map selected = (Map) params[1];
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.LOADING, null);
                         break;
                     // A non-empty results list adds one list section and leaves the switch. Null
                     // data, or a null or empty list, falls through to report SUCCEEDED and return
@@ -161,15 +163,15 @@ public final class CohostBlendedSearchComponent extends KDb {
                             if (results != null && !results.isEmpty()) {
                                 CollectionFactory listSection = new CollectionFactory();
                                 listSection.items = results;
-                                listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 384185663, new Object[]{sectionContext, selected});
-                                builder.tree.sections.add(listSection);
+                                listSection.handler = SectionEvents.newEventHandler(sectionContext, 384185663, new Object[]{sectionContext, selected});
+                                builder.tree.children.add(listSection);
                                 break;
                             }
                         }
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         return builder.tree;
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
@@ -180,7 +182,7 @@ public final class CohostBlendedSearchComponent extends KDb {
             // when StringUtil.isEmpty reports its id, name or image empty.
             case 1187708330: {
                 FetchResult fetchResult = (FetchResult) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.data;
                 if (!StringUtil.isEmpty(selectedItem.id) && !StringUtil.isEmpty(selectedItem.name) && !StringUtil.isEmpty(selectedItem.image)) {
                     ResultBuilder resultBuilder = ResultFactory.create();
@@ -191,7 +193,7 @@ public final class CohostBlendedSearchComponent extends KDb {
                     }
                     row.selected = true;
                     row.item = selectedItem;
-                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                     resultBuilder.component = row;
                     return resultBuilder.build();
                 }
@@ -208,7 +210,7 @@ public final class CohostBlendedSearchComponent extends KDb {
      * all equal, with two nulls counting as equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -242,7 +244,7 @@ public final class CohostBlendedSearchComponent extends KDb {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
@@ -50,7 +52,7 @@ public final class CohostSearchResultListComponent extends Section {
      * Builds one row for a fetched user. The row is marked selected when the map has the item's
      * A01 as a key, and its click goes to the -1945176989 case of onEvent.
      */
-    private static ComponentResult buildRow(ComponentContext2 componentContext2, CohostSelectedItem cohostSelectedItem, Map map) {
+    private static ComponentResult buildRow(SectionContext componentContext2, CohostSelectedItem cohostSelectedItem, Map map) {
         ResultBuilder resultBuilder = ResultFactory.newBuilder();
         CohostRowComponent localListItemComponent = new CohostRowComponent();
         Component scope = ((ComponentContext) componentContext2).component;
@@ -59,7 +61,7 @@ public final class CohostSearchResultListComponent extends Section {
         }
         localListItemComponent.selected = map.containsKey(cohostSelectedItem.A01);
         localListItemComponent.item = cohostSelectedItem;
-        localListItemComponent.clickHandler = BaseConnectionSection.newEventHandler(componentContext2,
+        localListItemComponent.clickHandler = SectionEvents.newEventHandler(componentContext2,
                 -1945176989,
                 new Object[]{componentContext2});
         resultBuilder.component = localListItemComponent;
@@ -69,13 +71,13 @@ public final class CohostSearchResultListComponent extends Section {
 
     @Override
     public Object onEvent(ComponentEvent2 eventClass, Object event) {
-        ComponentContext2 componentContext2 = null;
+        SectionContext componentContext2 = null;
         switch (eventClass.id) {
             // Row click: a checked row is forwarded as an add event to the scope's addAction, and
             // an unchecked one as a remove event to removeAction.
             case -1945176989:
                 CohostRowClickEvent localOnClickRowEvent = (CohostRowClickEvent) event;
-                componentContext2 = (ComponentContext2) eventClass.params[0];
+                componentContext2 = (SectionContext) eventClass.params[0];
                 CohostSelectedItem cohostSelectedItem2 = localOnClickRowEvent.item;
 
                 if (localOnClickRowEvent.checked) {
@@ -109,7 +111,7 @@ public final class CohostSearchResultListComponent extends Section {
                 FetchResult localOnFetchFriendPSResultEvent =
                         ((FetchResult) event);
                 Object[] resultArgs = eventClass.params;
-                componentContext2 = (ComponentContext2) resultArgs[0];
+                componentContext2 = (SectionContext) resultArgs[0];
                 Map collection2 = (Map) resultArgs[1];
                 GSTModelShape1S0000000 localUser = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) localOnFetchFriendPSResultEvent.model).getTree(3386882, GSTModelShape1S0000000.class, -1553818050);
 
@@ -147,7 +149,7 @@ public final class CohostSearchResultListComponent extends Section {
             // are skipped. Every row is marked selected, since it comes from selectedItems.
             case 1187708330:
                 FetchResult localOnFetchItemEvent = (FetchResult) event;
-                componentContext2 = (ComponentContext2) eventClass.params[0];
+                componentContext2 = (SectionContext) eventClass.params[0];
 
                 CohostSelectedItem typedResult = (CohostSelectedItem) localOnFetchItemEvent.model;
 
@@ -160,7 +162,7 @@ public final class CohostSearchResultListComponent extends Section {
                     }
                     localListItemComponent.selected = true;
                     localListItemComponent.item = typedResult;
-                    localListItemComponent.clickHandler = BaseConnectionSection.newEventHandler(componentContext2,
+                    localListItemComponent.clickHandler = SectionEvents.newEventHandler(componentContext2,
                             -1945176989,
                             new Object[]{componentContext2});
                     resultBuilder.component = localListItemComponent;
@@ -172,12 +174,12 @@ public final class CohostSearchResultListComponent extends Section {
             // child sections. The param array carries the context first, then the selectedItems
             // map.
             case 1935729872:
-                EventResult eventResult = (EventResult) event;
+                LoadEvent eventResult = (LoadEvent) event;
                 Object[] args = eventClass.params;
 
-                componentContext2 = (ComponentContext2) args[0];
-                LoadState loadState = eventResult.status;
-                GSTModelShape1S0000000 localFetchCohostSearchItems = (GSTModelShape1S0000000) eventResult.data;
+                componentContext2 = (SectionContext) args[0];
+                LoadState loadState = eventResult.state;
+                GSTModelShape1S0000000 localFetchCohostSearchItems = (GSTModelShape1S0000000) eventResult.model;
                 Map collectionBuilder = (Map) args[1];
                 ComponentTreeBuilder2 componentTreeBuilder =
                         SectionTree2.create();
@@ -186,10 +188,10 @@ public final class CohostSearchResultListComponent extends Section {
                 // Reordering the LoadState constants changes which branch runs.
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.LOADING, null);
                         break;
                     case 2:
                         // Stays true unless both paths down to the invitee and suggested-user
@@ -224,7 +226,7 @@ public final class CohostSearchResultListComponent extends Section {
                         // Nothing found reports success with no children. The found branch
                         // dispatches no loading event at all.
                         if (noSearchItemsFound) {
-                            BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
+                            SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.SUCCEEDED, null);
                         } else {
                             // Reached only after the checks above found every level of both paths
                             // non-null, so the first levels are walked again without guards.
@@ -251,18 +253,18 @@ public final class CohostSearchResultListComponent extends Section {
                                     localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);
 
-                                    componentTreeBuilder.childBuilder(localHeaderTitleBuilder);
+                                    componentTreeBuilder.add(localHeaderTitleBuilder);
 
                                     CollectionFactory localInviteesBuilder = new CollectionFactory();
                                     localInviteesBuilder.data = localSearchedInvitees;
                                     // Invitee rows render through the -838072650 case, which adds
                                     // a subtitle. Both groups pass selectedItems along so selected
                                     // rows can be marked.
-                                    localInviteesBuilder.renderEventHandler = BaseConnectionSection.newEventHandler(componentContext2,
+                                    localInviteesBuilder.renderEventHandler = SectionEvents.newEventHandler(componentContext2,
                                             -838072650,
                                             new Object[]{componentContext2, collectionBuilder});
 
-                                    componentTreeBuilder.children.sections.add(localInviteesBuilder);
+                                    componentTreeBuilder.tree.children.add(localInviteesBuilder);
                                 }
                             }
 
@@ -286,38 +288,38 @@ public final class CohostSearchResultListComponent extends Section {
                                     localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);
 
-                                    componentTreeBuilder.childBuilder(localHeaderTitleBuilder);
+                                    componentTreeBuilder.add(localHeaderTitleBuilder);
 
                                     CollectionFactory localFriendsBuilder = new CollectionFactory();
 
                                     localFriendsBuilder.data = localSuggestedUsers;
                                     // Suggested users render through the 29254023 case, without a
                                     // subtitle.
-                                    localFriendsBuilder.renderEventHandler = BaseConnectionSection.newEventHandler(componentContext2,
+                                    localFriendsBuilder.renderEventHandler = SectionEvents.newEventHandler(componentContext2,
                                             29254023,
                                             new Object[]{componentContext2, collectionBuilder});
 
-                                    componentTreeBuilder.children.sections.add(localFriendsBuilder);
+                                    componentTreeBuilder.tree.children.add(localFriendsBuilder);
                                 }
                             }
                         }
 
                         break;
                     case 3:
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
                 }
 
-                return componentTreeBuilder.children;
+                return componentTreeBuilder.tree;
             // Renders one searched invitee. Besides id, name, image node and URL, it needs the
             // subtitle node; a missing one yields an empty result.
             case -838072650:
                 FetchResult localOnFetchSearchedItemResultEvent = (FetchResult) event;
                 Object[] fetchArgs = eventClass.params;
 
-                componentContext2 = (ComponentContext2) fetchArgs[0];
+                componentContext2 = (SectionContext) fetchArgs[0];
 
                 Map fetchedCollection = (Map) fetchArgs[1];
 
@@ -380,7 +382,7 @@ public final class CohostSearchResultListComponent extends Section {
     }
 
     @Override
-    public boolean isEquivalentObject(Object obj) {
+    public boolean isEquivalentTo(Object obj) {
         // The argument must be a Section, or the cast throws.
         return isEquivalentTo((Section) obj);
     }
@@ -394,7 +396,7 @@ public final class CohostSearchResultListComponent extends Section {
      * query starts a fetch.
      */
     @Override
-    public final SectionTree2 buildChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildChildren(SectionContext componentContext2) {
         Section localSection;
         String query = this.query;
         Map<String, CohostSelectedItem> selectedItems = this.selectedItems;
@@ -406,7 +408,7 @@ public final class CohostSearchResultListComponent extends Section {
             // selectedItems must be non-null here, and ImmutableList.copyOf rejects null values in
             // it.
             localCollection.data = ImmutableList.copyOf(selectedItems.values());
-            localCollection.renderEventHandler = BaseConnectionSection.newEventHandler(componentContext2,
+            localCollection.renderEventHandler = SectionEvents.newEventHandler(componentContext2,
                     1187708330,
                     new Object[]{componentContext2});
             localSection = localCollection;
@@ -417,16 +419,16 @@ public final class CohostSearchResultListComponent extends Section {
             localCohostSearchQuery.setKey(query);
             localCohostSearchQuery.queryParams = new ScoredTextQuery((query));
             // The fetch handler gets the selectedItems map so result rows can be marked selected.
-            localCohostSearchQuery.eventHandler = (BaseConnectionSection.newEventHandler(componentContext2,
+            localCohostSearchQuery.eventHandler = (SectionEvents.newEventHandler(componentContext2,
                     1935729872,
                     new Object[]{componentContext2, selectedItems}));
 
             localSection = localCohostSearchQuery;
         }
 
-        componentTreeBuilder.child(localSection);
+        componentTreeBuilder.add(localSection);
 
-        return componentTreeBuilder.children;
+        return componentTreeBuilder.tree;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -27,7 +29,7 @@ public final class ContextualProfilesSection extends Section {
         this.injectorProvider = new ScopedProvider(1, injector);
     }
 
-    public final SectionTree2 buildComponent(ComponentContext2 componentContext) {
+    public final SectionTree2 buildComponent(SectionContext componentContext) {
         String str = this.profileId;
         String str2 = this.commentId;
         String str3 = this.pageId;
@@ -38,15 +40,15 @@ public final class ContextualProfilesSection extends Section {
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = query;
         // The fetch result comes back through createLayout with this event id
-        fetchBuilder.eventHandler = SectionLifecycle.createAndDispatchEvent(componentContext, -914311869, new Object[]{componentContext});
-        componentTreeBuilder2.child(fetchBuilder);
+        fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -914311869, new Object[]{componentContext});
+        componentTreeBuilder2.add(fetchBuilder);
         // Children are added in the order fetch, divider, nested section.
-        SingleComponentBuilder dividerSection = SingleComponentSection.create(componentContext);
+        SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(componentContext);
         ComponentBuilderCBuilderShape1_0S0300000 dividerBuilder = DividerComponent.create(componentContext);
         dividerBuilder.A1m(0, 1);
         ((ComponentBuilderBase) dividerBuilder).heightDip(16.0F);
-        dividerSection.component(dividerBuilder);
-        componentTreeBuilder2.childBuilder(dividerSection);
+        dividerSection.setComponent(dividerBuilder);
+        componentTreeBuilder2.add(dividerSection);
         // The nested section gets the same three ids, so both fetches describe the same comment
         // context.
         ContextualProfilesNtSection ntSection = new ContextualProfilesNtSection(componentContext.androidContext);
@@ -55,7 +57,7 @@ public final class ContextualProfilesSection extends Section {
         ntSection.pageId = str3;
         // The nested section goes straight into the tree's section list instead of through
         // child().
-        componentTreeBuilder2.tree.sections.add(ntSection);
+        componentTreeBuilder2.tree.children.add(ntSection);
         return componentTreeBuilder2.tree;
     }
 
@@ -106,9 +108,9 @@ public final class ContextualProfilesSection extends Section {
         if (componentEvent2.type != -914311869) {
             return null;
         }
-        EventResult eventResult = (EventResult) obj;
+        LoadEvent eventResult = (LoadEvent) obj;
         EventOwner owner = componentEvent2.owner;
-        ComponentContext2 componentContext = (ComponentContext2) componentEvent2.params[0];
+        SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         HeaderDataModel headerDataModel = (HeaderDataModel) eventResult.model;
         LoadState loadState = eventResult.state;
         // The profile id comes from the event owner, not from this instance. The cast assumes that
@@ -121,7 +123,7 @@ public final class ContextualProfilesSection extends Section {
         switch (loadState.ordinal()) {
             case 0:
             case 1: {
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 Component placeholder = new PlaceholderComponent();
@@ -137,8 +139,8 @@ public final class ContextualProfilesSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
-                componentTreeBuilder2.childBuilder(singleComponentBuilder);
+                singleComponentBuilder.setComponent(cardBuilder);
+                componentTreeBuilder2.add(singleComponentBuilder);
                 break;
             }
             case 2:
@@ -155,18 +157,18 @@ public final class ContextualProfilesSection extends Section {
                             }
                         }
                     }
-                    SingleComponentBuilder headerSection = null;
+                    SingleComponentSectionBuilder headerSection = null;
                     if (z) {
                         headerSection = SingleComponentSection.create(componentContext);
-                        headerSection.component(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, str));
+                        headerSection.setComponent(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, str));
                     }
-                    componentTreeBuilder2.childBuilder(headerSection);
+                    componentTreeBuilder2.add(headerSection);
                 }
                 break;
             case 3: {
                 // State 3 builds the same sticky text-and-icon card as the nested section, step
                 // for step.
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
                 ResourceResolver resourceResolver2 = componentContext.resourceResolver;
@@ -186,9 +188,9 @@ public final class ContextualProfilesSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
-                singleComponentBuilder.sticky(true);
-                componentTreeBuilder2.child(singleComponentBuilder.build());
+                singleComponentBuilder.setComponent(cardBuilder);
+                singleComponentBuilder.section.sticky = true;
+                componentTreeBuilder2.add(singleComponentBuilder.build());
                 break;
             }
             default:

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -45,7 +49,7 @@ public final class DynamicActionBarOverflowSection extends Section {
     public FetchResult3 profileModel;
 
     // Spacer placed between the parts of the overflow list.
-    private static Component createSeparator(ComponentContext2 context) {
+    private static Component createSeparator(SectionContext context) {
         ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory3.create(context);
         builder.A1m(2131099952, 3);
         ((BaseComponentBuilder) builder).setHeight(8.0f);
@@ -58,14 +62,14 @@ public final class DynamicActionBarOverflowSection extends Section {
      * case 1935729872 in handleAction, which builds the real tree once a load result arrives. The
      * context is passed as params[0].
      */
-    public final SectionTree2 createSections(ComponentContext2 context) {
+    public final SectionTree2 createSections(SectionContext context) {
         FetchResult3 fetchResult = this.profileModel;
         CursorKey cursorKey = this.state.ttrcConfig;
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.builder();
         ComponentContainer container = new ComponentContainer(((ComponentContext) context).context);
         container.fetchResult = fetchResult;
         container.ttrcConfig = cursorKey;
-        container.eventHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{context});
+        container.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         componentTreeBuilder2.tree.children.add(container);
         return componentTreeBuilder2.tree;
     }
@@ -82,7 +86,7 @@ public final class DynamicActionBarOverflowSection extends Section {
      * Runs once per new section. The key is named after the fetch query and is then kept by
      * transferState.
      */
-    public final void createInitialState(ComponentContext2 context) {
+    public final void createInitialState(SectionContext context) {
         ObjectStateHolder objectStateHolder = new SimpleObjectStateHolder();
         objectStateHolder.setValue(new CursorKey("FetchDynamicActionBarOverflowQuery"));
         this.state.ttrcConfig = (CursorKey) objectStateHolder.value;
@@ -151,14 +155,14 @@ public final class DynamicActionBarOverflowSection extends Section {
                 // params are {context, action type, node}, in the order set by the row click
                 // handler in the render case. The action type is the one captured when the row was
                 // rendered.
-                ComponentContext clickContext = (ComponentContext2) objArr[0];
+                ComponentContext clickContext = (SectionContext) objArr[0];
                 GraphQLProfileActionType graphQLProfileActionType = (GraphQLProfileActionType) objArr[1];
                 ProfileActionNode profileActionNode = (ProfileActionNode) objArr[2];
                 FriendRequestItem friendRequestItem2 = ((DynamicActionBarOverflowSection) componentInstance2).loggingContext;
                 ((ProfileActionHandler) ServiceLocator.lookup(1, 17979, this.injector)).handleClick(friendRequestItem2, null, profileActionNode, graphQLProfileActionType, ((Activity) ContextUtil.findInstance(clickContext.context, Activity.class)).getWindow().getDecorView(), null);
                 return null;
             case 947264300:
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
                 ProfileActionNode nextNode = (ProfileActionNode) comparisonEvent.nextItem;
                 ProfileActionNode previousNode = (ProfileActionNode) comparisonEvent.previousItem;
                 // Returns true only when both nodes are non-null and have equal type names. A node
@@ -167,7 +171,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             case 1278281154:
                 // Header back navigation. If no Activity is found from the context, nothing
                 // happens.
-                Activity activity = (Activity) ContextUtil.findInstance(((ComponentContext2) event.params[0]).context, Activity.class);
+                Activity activity = (Activity) ContextUtil.findInstance(((SectionContext) event.params[0]).context, Activity.class);
                 if (activity == null) {
                     return null;
                 }
@@ -176,7 +180,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             // Renders one action row.
             case 1463818325:
                 FetchResult renderEvent = (FetchResult) obj;
-                ComponentContext2 itemContext = (ComponentContext2) event.params[0];
+                SectionContext itemContext = (SectionContext) event.params[0];
                 ProfileActionNode profileActionNode4 = (ProfileActionNode) renderEvent.model;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.lookup(3, 10406, this.injector);
                 GSTModelShapeGeneric actionInfo = profileActionNode4.getActionInfo();
@@ -344,7 +348,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     ((BaseComponentBuilder) row).setBackground(2132279398);
                     ((BaseComponentBuilder) row).setWidthPercent(100.0f);
                     ((BaseComponentBuilder) row).setPadding(Edge.VERTICAL, 4.0f);
-                    ((BaseComponentBuilder) row).setClickHandler(BaseConnectionSection.createAndDispatchEvent(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
+                    ((BaseComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
                     ButtonComponent2 button = new ButtonComponent2();
                     ResourceResolver resourceResolver = ((ComponentContext) itemContext).dimensionResolver;
                     Component parentComponent = ((ComponentContext) itemContext).component;
@@ -414,7 +418,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             case 1935729872:
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance3 = event.dispatcher;
-                ComponentContext2 sectionContext = (ComponentContext2) event.params[0];
+                SectionContext sectionContext = (SectionContext) event.params[0];
                 GSTModelShapeGeneric overflowModel = (GSTModelShapeGeneric) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 FeatureGate featureGate = ((DynamicActionBarOverflowSection) componentInstance3).loggingContext;
@@ -437,8 +441,8 @@ public final class DynamicActionBarOverflowSection extends Section {
                             // Tree order: sticky header, separator, action list, separator, link
                             // card.
                             ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.builder();
-                            SingleComponentSectionBuilder headerSection = SectionBuilderFactory.create(sectionContext);
-                            headerSection.holder.sticky = true;
+                            SingleComponentSectionBuilder headerSection = SingleComponentSection.create(sectionContext);
+                            headerSection.section.sticky = true;
                             LithoActionBarHeaderComponentBuilder header = ActionBarHeaderFactory.create(sectionContext, ((ComponentContext) sectionContext).getString(2131889140));
                             Preconditions2.check(NoOpMarker.getInstance());
                             ActionBarHeaderProps actionBarHeaderProps = new ActionBarHeaderProps();
@@ -451,20 +455,20 @@ public final class DynamicActionBarOverflowSection extends Section {
                             headerDivider.A22(0, 23);
                             actionBarHeaderProps.divider = headerDivider.A1r();
                             header.headerProvider = new ActionBarHeaderProvider(actionBarHeaderProps);
-                            header.navigationHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1278281154, new Object[]{sectionContext});
-                            headerSection.setChild(header.build(CALLER_CONTEXT));
+                            header.navigationHandler = SectionEvents.newEventHandler(sectionContext, 1278281154, new Object[]{sectionContext});
+                            headerSection.setComponent(header.build(CALLER_CONTEXT));
                             componentTreeBuilder2.add(headerSection);
-                            SingleComponentSectionBuilder topSeparator = SectionBuilderFactory.create(sectionContext);
-                            topSeparator.setChild(createSeparator(sectionContext));
+                            SingleComponentSectionBuilder topSeparator = SingleComponentSection.create(sectionContext);
+                            topSeparator.setComponent(createSeparator(sectionContext));
                             componentTreeBuilder2.add(topSeparator);
-                            CollectionSectionBuilder actionsSection = CollectionFactory.create(sectionContext);
-                            actionsSection.setItems(list);
+                            DataDiffSectionBuilder actionsSection = DataDiffSection.create(sectionContext);
+                            actionsSection.data(list);
                             // Rows are rendered by case 1463818325 and compared by case 947264300.
-                            actionsSection.setOnBound(BaseConnectionSection.createAndDispatchEvent(sectionContext, 1463818325, new Object[]{sectionContext}));
-                            actionsSection.setOnMeasured(BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[]{sectionContext}));
+                            actionsSection.setOnBound(SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[]{sectionContext}));
+                            actionsSection.setOnMeasured(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
                             componentTreeBuilder2.add(actionsSection);
-                            SingleComponentSectionBuilder bottomSeparator = SectionBuilderFactory.create(sectionContext);
-                            bottomSeparator.setChild(createSeparator(sectionContext));
+                            SingleComponentSectionBuilder bottomSeparator = SingleComponentSection.create(sectionContext);
+                            bottomSeparator.setComponent(createSeparator(sectionContext));
                             componentTreeBuilder2.add(bottomSeparator);
                             // Card offering to copy the profile link
                             if (profileActionNode5 != null && profileActionNode5.getProfileActionModel() != null) {
@@ -477,7 +481,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     linkActionModel.linkModel = cachedLinkModel;
                                 }
                                 if (cachedLinkModel != null) {
-                                    linkSection = SectionBuilderFactory.create(sectionContext);
+                                    linkSection = SingleComponentSection.create(sectionContext);
                                     ProfileActionModel linkActionModel2 = profileActionNode5.getProfileActionModel();
                                     GSTModelShapeGeneric linkModel = linkActionModel2.linkModel;
                                     if (linkModel == null) {
@@ -521,10 +525,10 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     copyButton.A22(2131889141, 40);
                                     copyButton.A0D(1.0f);
                                     // The link model is passed as params[1] to case -2031209458.
-                                    copyButton.A2Y(BaseConnectionSection.createAndDispatchEvent(sectionContext, -2031209458, new Object[]{sectionContext, linkModel}), 0);
+                                    copyButton.A2Y(SectionEvents.newEventHandler(sectionContext, -2031209458, new Object[]{sectionContext, linkModel}), 0);
                                     buttonRow.addChild(copyButton.A1o());
                                     linkColumn.addChild(buttonRow.component);
-                                    linkSection.setChild(linkColumn.component);
+                                    linkSection.setComponent(linkColumn.component);
                                 }
                             }
                             componentTreeBuilder2.add(linkSection);

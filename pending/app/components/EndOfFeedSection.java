@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -14,20 +16,20 @@ public final class EndOfFeedSection extends Section {
     super("GroupsTabEndOfFeedSection");
   }
 
-  public final SectionTree2 createSection(ComponentContext2 c) {
+  public final SectionTree2 createSection(SectionContext c) {
     FetchResult3 fetchResult3 = this.sectionModel;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) c).context);
     componentContainer.model = fetchResult3;
     // Load events come back to onEvent through this handler.
-    componentContainer.eventHandler = BaseConnectionSection.createAndDispatchEvent(c, -569846166, new Object[]{c});
+    componentContainer.eventHandler = SectionEvents.newEventHandler(c, -569846166, new Object[]{c});
     ((Section) componentContainer).setKey("groups-tab-end-of-feed-section-key");
-    componentTreeBuilder.addSection(componentContainer);
-    return componentTreeBuilder.mTree;
+    componentTreeBuilder.add(componentContainer);
+    return componentTreeBuilder.tree;
   }
 
   @Override
-  public final boolean isSameSection(Section other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -49,10 +51,10 @@ public final class EndOfFeedSection extends Section {
       return null;
     }
     LoadEvent loadEvent = (LoadEvent) _state;
-    ComponentContext componentContext = (ComponentContext2) _e.args[0];
-    GSTModelShape1S0000000 nodeData = (GSTModelShape1S0000000) loadEvent.data;
+    ComponentContext componentContext = (SectionContext) _e.args[0];
+    GSTModelShape1S0000000 nodeData = (GSTModelShape1S0000000) loadEvent.model;
     ProfileSource pageInfo = loadEvent.pageInfo;
-    DownloadState downloadState = loadEvent.state;
+    LoadState downloadState = loadEvent.state;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     // Only the download state with ordinal 2 adds the response section
     if (downloadState.ordinal() == 2) {
@@ -77,14 +79,14 @@ public final class EndOfFeedSection extends Section {
         EndOfFeedResponseSection section = new EndOfFeedResponseSection(componentContext.context);
         section.endOfFeedUnit = endOfFeedUnit;
         section.pageInfo = pageInfo;
-        componentTreeBuilder.addSection(section);
+        componentTreeBuilder.add(section);
       }
     }
     // For any other state, or when the unit is absent, the returned tree is empty.
-    return componentTreeBuilder.mTree;
+    return componentTreeBuilder.tree;
   }
 
   public final boolean isEquivalent(Object other) {
-    return isSameSection((Section) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -40,16 +42,16 @@ public final class FriendListSuggestionsSection extends Section {
     }
 
     @Override
-    public final SectionChildren buildTree(SectionContext sectionContext) {
+    public final SectionTree2 buildTree(SectionContext sectionContext) {
         FriendListContentParams localmodel = model;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).androidContext);
         componentContainer.model = localmodel;
         // This event id must match the load-event case in onEvent. If one changes without the
         // other, the event hits the default branch and returns null.
-        componentContainer.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[] { sectionContext });
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        componentContainer.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[] { sectionContext });
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -57,7 +59,7 @@ public final class FriendListSuggestionsSection extends Section {
      * Settled, hasMore and recorded statuses survive rebuilds.
      */
     @Override
-    public final void copyState(StateContainer src, StateContainer dst) {
+    public final void transferState(StateContainer src, StateContainer dst) {
         ((TrackedNodeSpecE) dst).nodeStateTracker = ((TrackedNodeSpecE) src).nodeStateTracker;
     }
 
@@ -95,7 +97,7 @@ public final class FriendListSuggestionsSection extends Section {
      * tracker must all match, and a null matches only null.
      */
     @Override
-    public final boolean isSameContent(Section component) {
+    public final boolean isEquivalentTo(Section component) {
         if (this == component) {
             return true;
         }
@@ -130,7 +132,7 @@ public final class FriendListSuggestionsSection extends Section {
      * Routes handlers created by createAndDispatchEvent by their event id. Unknown ids return
      * null.
      */
-    public final Object onEvent(SectionEventHandler event, Object eventData) {
+    public final Object onEvent(EventHandler event, Object eventData) {
         switch (event.type) {
             // Page of items from the pagination component. Filter the items, tell the listener
             // whether the result is empty, then add the header, the list and the footer in that
@@ -148,12 +150,12 @@ public final class FriendListSuggestionsSection extends Section {
                 ImmutableList immutablelist = SuggestionsHelper.filterItems(items, nodeStateTracker);
                 // Sends true on every load callback that leaves no items after filtering.
                 listener.onFeatureToggled(immutablelist.isEmpty());
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
 
                 // The header needs at least one surviving item and showHeader set. An empty list
                 // never gets a header.
                 if (!immutablelist.isEmpty() && showHeader) {
-                    SectionComponentBuilder builder = SectionBuilderFactory.builderFor(sectionContext);
+                    SingleComponentSectionBuilder builder = SingleComponentSection.create(sectionContext);
                     SectionHeaderComponent component = new SectionHeaderComponent();
                     ResourceResolver resourceResolver = ((ComponentContext) sectionContext).resourceResolver;
                     Component scope = ((ComponentContext) sectionContext).componentScope;
@@ -170,21 +172,21 @@ public final class FriendListSuggestionsSection extends Section {
                     // The keys "header", "data_diff" and "loading_footer" keep child identity
                     // stable across rebuilds and must stay distinct.
                     builder.setKey("header");
-                    tree.addComponent(builder);
+                    tree.add(builder);
                 }
 
                 // These handler ids tie row building, content matching and item matching to the
                 // cases below.
                 CollectionFactory collectionFactory = new CollectionFactory();
                 collectionFactory.models = immutablelist;
-                collectionFactory.buildHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1463818325, new Object[] { sectionContext });
-                collectionFactory.contentsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[] { sectionContext });
-                collectionFactory.itemsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 851046848, new Object[] { sectionContext });
+                collectionFactory.buildHandler = SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[] { sectionContext });
+                collectionFactory.contentsMatchHandler = SectionEvents.newEventHandler(sectionContext, 947264300, new Object[] { sectionContext });
+                collectionFactory.itemsMatchHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[] { sectionContext });
                 ((Section) collectionFactory).setKey("data_diff");
-                tree.addSection(collectionFactory);
+                tree.add(collectionFactory);
                 // The spinner footer appears only while downloading, and always after the list.
                 if (loadState == LoadState.DOWNLOADING_STATE) {
-                    SectionComponentBuilder builder = SectionBuilderFactory.builderFor(sectionContext);
+                    SingleComponentSectionBuilder builder = SingleComponentSection.create(sectionContext);
                     LoadingFooterComponent component = new LoadingFooterComponent();
                     Component scope = ((ComponentContext) sectionContext).componentScope;
                     if (scope != null) {
@@ -193,10 +195,10 @@ public final class FriendListSuggestionsSection extends Section {
                     component.showSpinner = true;
                     builder.setComponent(component);
                     builder.setKey("loading_footer");
-                    tree.addComponent(builder);
+                    tree.add(builder);
                 }
 
-                return tree.children;
+                return tree.tree;
             }
             // Item identity check for diffing.
             case 851046848: {
@@ -205,7 +207,7 @@ public final class FriendListSuggestionsSection extends Section {
             }
             // Content check, deciding whether a matched item must re-render.
             case 947264300: {
-                ModelPair modelPair = (ModelPair) eventData;
+                SameItemEvent modelPair = (SameItemEvent) eventData;
                 return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
             }
             // Builds the rows for one item. A null payload, or either required string field being
@@ -232,7 +234,7 @@ public final class FriendListSuggestionsSection extends Section {
                 FriendListSuggestionsSection section = (FriendListSuggestionsSection) event.instance;
                 SectionContext sectionContext = (SectionContext) event.args[0];
                 NormalizedGraphQLModel root = (GSTModelShape1S0000000) loadEvent.model;
-                LoadState loadState = loadEvent.loadState;
+                LoadState loadState = loadEvent.state;
                 FriendshipStateTracker nodeStateTracker = section.stateHolder.nodeStateTracker;
                 NormalizedGraphQLModel paginationModel;
                 // Settles at most once. An error sets hasMore false and idle sets it true. Other
@@ -247,7 +249,7 @@ public final class FriendListSuggestionsSection extends Section {
                         nodeStateTracker.settled = true;
                     }
                 }
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
                 // With no root or no nested model, there is no pagination child and the tree is
                 // empty.
                 if (root != null && (paginationModel = (GSTModelShape1S0000000) root.A5N(3599307, GSTModelShape1S0000000.class, 1502281267)) != null) {
@@ -259,10 +261,10 @@ public final class FriendListSuggestionsSection extends Section {
                     paginationComponent.prefetchOffset = 10;
                     paginationComponent.enabled = true;
                     // Pages loaded here return as the items event handled above.
-                    paginationComponent.loadHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 537568717, new Object[] { sectionContext });
-                    tree.children.sections.add(paginationComponent);
+                    paginationComponent.loadHandler = SectionEvents.newEventHandler(sectionContext, 537568717, new Object[] { sectionContext });
+                    tree.tree.children.add(paginationComponent);
                 }
-                return tree.children;
+                return tree.tree;
             }
             default:
                 return null;
@@ -273,6 +275,6 @@ public final class FriendListSuggestionsSection extends Section {
      * A non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameContent((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Builds the requests content section. Page config uses lookup index 1 here, while the suggestions
  * and recent factories use 2.
@@ -17,7 +19,7 @@ public final class FriendRequestsSectionFactory implements SectionFactory {
     /**
      * A new section is created per call, with the caller's handler attached as its event.
      */
-    public final Section createSection(SectionContext sectionContext, SectionEventHandler evt) {
+    public final Section createSection(SectionContext sectionContext, EventHandler evt) {
         MutualFriendListContentSection sectionMutualFriendListContent = new MutualFriendListContentSection(((ComponentContext) sectionContext).androidContext);
         ((Section) sectionMutualFriendListContent).event = evt;
         sectionMutualFriendListContent.model = this.params;

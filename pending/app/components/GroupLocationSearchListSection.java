@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -9,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * header. The selection is kept by item id in state and pushed to the LocationController reached
  * through selectionHolder.
  */
-public final class GroupLocationSearchListSection extends BaseSection {
+public final class GroupLocationSearchListSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LocationSelectionHolder selectionHolder;
 
@@ -41,7 +45,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
     super("GroupLocationSearchListSection");
   }
 
-  public final ComponentTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(SectionContext c) {
     final String currentSearchTerm = state.currentSearchTerm;
     final String selectedItemId = state.selectedItemId;
     final String srcGroupId = groupId;
@@ -63,13 +67,13 @@ public final class GroupLocationSearchListSection extends BaseSection {
         (globalSectionEnabled
             && StringUtil.isNullOrEmpty(srcGroupId));
 
-    SectionChildrenBuilder groupLocationSearchListItem = ComponentTree2.create();
-    SingleSectionBuilder headerBuilder = null;
+    ComponentTreeBuilder2 groupLocationSearchListItem = SectionTree2.create();
+    SingleComponentSectionBuilder headerBuilder = null;
 
     // Global list item (only shown if the feature is enabled and the searchTerm is empty)
-    SingleSectionBuilder globalItemBuilder;
+    SingleComponentSectionBuilder globalItemBuilder;
     if (shouldShowGlobalSection) {
-      globalItemBuilder = SectionBuilderFactory.create(c);
+      globalItemBuilder = SingleComponentSection.create(c);
       GlobalSuggestionListItemComponent globalItem =
           new GlobalSuggestionListItemComponent(((ComponentContext) c).androidContext);
       Component scope = ((ComponentContext) c).componentScope;
@@ -78,16 +82,16 @@ public final class GroupLocationSearchListSection extends BaseSection {
       }
       globalItem.clickHandler = SectionEvents.newEventHandler(c, 535188469, new Object[] {c});
       globalItem.selected = StringUtil.isEqual(selectedItemId, GLOBAL_SUGGESTION_LIST_ITEM_ID);
-      globalItemBuilder.addComponent(globalItem);
-      globalItemBuilder.key(GLOBAL_SUGGESTION_LIST_ITEM_KEY);
+      globalItemBuilder.setComponent(globalItem);
+      globalItemBuilder.setKey(GLOBAL_SUGGESTION_LIST_ITEM_KEY);
     } else {
       globalItemBuilder = null;
     }
-    groupLocationSearchListItem.addBuilder(globalItemBuilder);
+    groupLocationSearchListItem.add(globalItemBuilder);
 
     // Header for suggested locations
     if (shouldShowGlobalSection) {
-      headerBuilder = SectionBuilderFactory.create(c);
+      headerBuilder = SingleComponentSection.create(c);
       ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) c).androidContext);
       AppResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
       Component scope = ((ComponentContext) c).componentScope;
@@ -97,10 +101,10 @@ public final class GroupLocationSearchListSection extends BaseSection {
       header.fullWidth = true;
       header.title = resourceResolver.getString(
           R.string.group_location_list_suggested_locations_header);
-      headerBuilder.addComponent(header);
-      headerBuilder.key(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);
+      headerBuilder.setComponent(header);
+      headerBuilder.setKey(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);
     }
-    groupLocationSearchListItem.addBuilder(headerBuilder);
+    groupLocationSearchListItem.add(headerBuilder);
 
     Connection connection = new Connection(((ComponentContext) c).androidContext);
     connection.configuration = srcAudienceOption;
@@ -111,15 +115,15 @@ public final class GroupLocationSearchListSection extends BaseSection {
     connection.pageSize = 5;
     // This id must equal the fetch case in dispatchOnEvent, or fetched items are never listed.
     connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    groupLocationSearchListItem.addSection(connection);
+    groupLocationSearchListItem.add(connection);
 
-    return groupLocationSearchListItem.children;
+    return groupLocationSearchListItem.tree;
   }
 
   /**
    * Keeps both the term and the selection across rebuilds.
    */
-  public final void transferState(SectionStateContainer fromState, SectionStateContainer toState) {
+  public final void transferState(StateContainer fromState, StateContainer toState) {
     GroupLocationSearchState fromContainer = (GroupLocationSearchState) fromState;
     GroupLocationSearchState toContainer = (GroupLocationSearchState) toState;
     String currentSearchTerm = fromContainer.currentSearchTerm;
@@ -129,12 +133,12 @@ public final class GroupLocationSearchListSection extends BaseSection {
     toContainer.selectedItemId = selectedItemId;
   }
 
-  public final SectionStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     final GroupLocationSearchListSection newCopy = (GroupLocationSearchListSection) super
         .makeShallowCopy(shouldDeepCopyState);
     // Without a deep copy, the copy gets a fresh state object with no term and no selection.
@@ -145,7 +149,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection _other) {
+  public final boolean isEquivalentTo(Section _other) {
     if (this == _other) {
       return true;
     }
@@ -203,7 +207,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
           // A location row was clicked
           EventOwner owner = eventHandler.owner;
           Object[] params = eventHandler.params;
-          ComponentContext2 c = (ComponentContext2) params[0];
+          SectionContext c = (SectionContext) params[0];
           GSTModelShape1S0000000 location = (GSTModelShape1S0000000) params[1];
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           GSTModelShape1S0000000 locationNode;
@@ -231,14 +235,14 @@ public final class GroupLocationSearchListSection extends BaseSection {
       case 239257522:
         {
           // Renders one location row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          RenderEvent renderEvent = (RenderEvent) event;
+          SectionContext c = (SectionContext) eventHandler.params[0];
           GroupLocationItem item = (GroupLocationItem) renderEvent.model;
           GSTModelShape1S0000000 location = item.location;
           // Items built by the fetch case always have this node, so the check only matters for
           // items from elsewhere.
           if (location != null && location.A9t(863) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
             Component scope = ((ComponentContext) c).componentScope;
             if (scope != null) {
@@ -258,7 +262,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
         {
           // The global suggestion item was clicked
           EventOwner owner = eventHandler.owner;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           if (c.getStateManager() != null) {
             Object[] values = {GLOBAL_SUGGESTION_LIST_ITEM_ID};
@@ -287,9 +291,9 @@ public final class GroupLocationSearchListSection extends BaseSection {
           // Builds the location list from the fetched items
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
           EventOwner owner = eventHandler.owner;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           Object data = fetchEvent.data;
-          FetchState fetchState = fetchEvent.fetchState;
+          LoadState fetchState = fetchEvent.fetchState;
           String selectedItemId = ((GroupLocationSearchListSection) (Object) owner).state.selectedItemId;
           ConnectionResult result;
           if (data == null) {
@@ -297,7 +301,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
           } else {
             result = (ConnectionResult) data;
           }
-          SectionChildrenBuilder children = ComponentTree2.create();
+          ComponentTreeBuilder2 children = SectionTree2.create();
           boolean showLoading = false;
           // Ordinals 0 to 2 build the list, and ordinal 1 also appends a loading row. Any other
           // ordinal returns no children.
@@ -347,18 +351,18 @@ public final class GroupLocationSearchListSection extends BaseSection {
                     SectionEvents.newEventHandler(c, 1171108835, new Object[] {c}));
                 listBuilder.onCheckIsSameContentEventHandler(
                     SectionEvents.newEventHandler(c, -680621655, new Object[] {c}));
-                children.addSection(listBuilder.build());
+                children.add(listBuilder.build());
                 if (showLoading) {
-                  SingleSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
-                  sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
-                  children.addSection(sectionBuilder.build());
+                  SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
+                  sectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).component);
+                  children.add(sectionBuilder.build());
                 }
                 break;
               }
             default:
               break;
           }
-          return children.children;
+          return children.tree;
         }
       default:
         return null;
@@ -366,6 +370,6 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

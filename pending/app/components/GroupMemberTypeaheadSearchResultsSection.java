@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +31,7 @@ import java.util.Iterator;
  * tracks which cities are selected. In editable mode rows are checkboxes and several cities can be
  * picked, up to a cap. Otherwise a tap returns one city to the calling activity.
  */
-public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection {
+public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    public static final CallerContext CALLER_CONTEXT;
    @Comparable(
       type = 5
@@ -76,7 +82,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    // Builds the row for a single city: a checkbox row when several cities can be picked, a plain location row otherwise.
-   private static RenderResult buildLocationRow(ComponentContext2 context, GSTModelShape1S0000000 city, ImmutableList selectedCityIds, String currentCityId, boolean isEditable, long maxSelectedCities) {
+   private static RenderResult buildLocationRow(SectionContext context, GSTModelShape1S0000000 city, ImmutableList selectedCityIds, String currentCityId, boolean isEditable, long maxSelectedCities) {
       if (city != null) {
          String cityId = city.AA9(242);
          if (cityId != null) {
@@ -142,7 +148,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
       return ResultFactory.builder().build();
    }
 
-   private static void updateSelectedCities(ComponentContext2 context, ImmutableList cityIds, ImmutableList cityNames) {
+   private static void updateSelectedCities(SectionContext context, ImmutableList cityIds, ImmutableList cityNames) {
       // The state update is sent only while the context is attached to a component tree. Otherwise
       // it is dropped and the selection stays unchanged.
       if (context.getComponentTree() != null) {
@@ -150,7 +156,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
       }
    }
 
-   public final SectionTree2 createChildren(ComponentContext2 context) {
+   public final SectionTree2 createChildren(SectionContext context) {
       FetchResult3 cityFilter = this.cityFilter;
       String sectionKey = this.sectionKey;
       ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
@@ -167,13 +173,13 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
     * Selection and the seeding flag are carried over when the section is re-created, so a rebuild
     * keeps the user's picks and does not seed again.
     */
-   public final void copyInterStageState(SectionState previousState, SectionState nextState) {
+   public final void copyInterStageState(StateContainer previousState, StateContainer nextState) {
       ((GroupMemberTypeaheadState)nextState).selectedCityIds = ((GroupMemberTypeaheadState)previousState).selectedCityIds;
       ((GroupMemberTypeaheadState)nextState).selectedCityNames = ((GroupMemberTypeaheadState)previousState).selectedCityNames;
       ((GroupMemberTypeaheadState)nextState).shouldUpdateSelectedCityIds = ((GroupMemberTypeaheadState)previousState).shouldUpdateSelectedCityIds;
    }
 
-   public final void initState(ComponentContext2 context) {
+   public final void initState(SectionContext context) {
       StateValueHolder selectedCityIdsValue = new SimpleStateValue();
       StateValueHolder selectedCityNamesValue = new SimpleStateValue();
       StateValueHolder shouldUpdateValue = new SimpleStateValue();
@@ -198,12 +204,12 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
       state.shouldUpdateSelectedCityIds = (Boolean)shouldUpdateValue.value;
    }
 
-   public final SectionState getState() {
+   public final StateContainer getState() {
       return this.state;
    }
 
    @Override
-   public final BaseSection makeShallowCopy(boolean shouldCreateInternalState) {
+   public final Section makeShallowCopy(boolean shouldCreateInternalState) {
       GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)super.makeShallowCopy(shouldCreateInternalState);
       // Without internal state the copy gets a fresh state object rather than sharing this one.
       if (!shouldCreateInternalState) {
@@ -214,7 +220,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    @Override
-   public final boolean isEquivalentTo(BaseSection other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -258,7 +264,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
       return state.shouldUpdateSelectedCityIds == section.state.shouldUpdateSelectedCityIds;
    }
 
-   public final Object dispatchOnEvent(SectionEventHandler eventHandler, Object event) {
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
       String previousValue;
       String nextValue;
       switch (eventHandler.id) {
@@ -279,10 +285,10 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
             return false;
          }
          case -1444614828: {
-            RenderItemEvent renderEvent = (RenderItemEvent)event;
+            RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
-            ComponentContext2 context = (ComponentContext2)params[0];
+            SectionContext context = (SectionContext)params[0];
             Pair item = (Pair)renderEvent.model;
             boolean isEditable = (Boolean)params[1];
             long maxSelectedCities = (Long)params[2];
@@ -292,10 +298,10 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
             return buildLocationRow(context, ((GSTModelShape1S0000000)item.second).A9t(1022), selectedCityIds, null, isEditable, maxSelectedCities);
          }
          case -1073617699: {
-            RenderItemEvent renderEvent = (RenderItemEvent)event;
+            RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
-            ComponentContext2 context = (ComponentContext2)params[0];
+            SectionContext context = (SectionContext)params[0];
             Pair item = (Pair)renderEvent.model;
             String currentCityId = (String)params[1];
             boolean isEditable = (Boolean)params[2];
@@ -382,11 +388,11 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
             return false;
          }
          case 1935729872: {
-            EventResult eventResult = (EventResult)event;
+            LoadEvent eventResult = (LoadEvent)event;
             EventTarget target = eventHandler.dispatcher;
-            ComponentContext2 aContext = (ComponentContext2)eventHandler.params[0];
+            SectionContext aContext = (SectionContext)eventHandler.params[0];
             GSTModelShape1S0000000 group = (GSTModelShape1S0000000)eventResult.model;
-            LoadState loadState = eventResult.loadState;
+            LoadState loadState = eventResult.state;
             Throwable error = eventResult.error;
             GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)(Object)target;
             FeedModelImpl cityFilter = section.cityFilter;
@@ -457,7 +463,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                                  }
                               }
 
-                              ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                              SingleComponentSectionBuilder citySection = SingleComponentSection.create(aContext);
                               CheckBoxRow checkBoxRow = new CheckBoxRow(aContext);
                               checkBoxRow.checkable = true;
                               checkBoxRow.onPropChanged();
@@ -488,7 +494,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                               if (geoRecord != null) {
                                  String profileUri = geoRecord.AA9(559);
                                  if (profileUri != null) {
-                                    ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                                    SingleComponentSectionBuilder citySection = SingleComponentSection.create(aContext);
                                     ListItemBuilder textRowBuilder = ListItemFactory.create(aContext);
                                     textRowBuilder.setText(aContext.getAndroidContext().getString(2131891620));
                                     textRowBuilder.setClickHandler(SectionEvents.newEventHandler(aContext, 1037424133, new Object[]{aContext, selectedCity}));
@@ -518,13 +524,13 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                            }
 
                            if (cityItems != null) {
-                              ChildListBuilder cityList = CollectionFactory.create(aContext);
-                              cityList.setData(cityItems);
+                              DataDiffSectionBuilder cityList = DataDiffSection.create(aContext);
+                              cityList.data(cityItems);
                               // The header city's id is passed as currentCityId so the list can
                               // skip that city.
-                              cityList.setRenderEventHandler(SectionEvents.newEventHandler(aContext, -1073617699, new Object[]{aContext, cityId, isEditable, maxSelectedCities}));
-                              cityList.setIsSameItemHandler(SectionEvents.newEventHandler(aContext, -1474100137, new Object[]{aContext}));
-                              cityList.setIsSameContentHandler(SectionEvents.newEventHandler(aContext, 1580151531, new Object[]{aContext}));
+                              cityList.renderEventHandler(SectionEvents.newEventHandler(aContext, -1073617699, new Object[]{aContext, cityId, isEditable, maxSelectedCities}));
+                              cityList.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(aContext, -1474100137, new Object[]{aContext}));
+                              cityList.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(aContext, 1580151531, new Object[]{aContext}));
                               treeBuilder.add(cityList);
                            }
                         }
@@ -544,7 +550,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                      searchList.setData(searchResults);
                      searchList.setRenderEventHandler(SectionEvents.newEventHandler(aContext, -1444614828, new Object[]{aContext, isEditable, maxSelectedCities}));
                      searchList.setIsSameItemEventHandler(SectionEvents.newEventHandler(aContext, -974668518, new Object[]{aContext}));
-                     SectionEventHandler isSameContentHandler = SectionEvents.newEventHandler(aContext, -782147322, new Object[]{aContext});
+                     EventHandler isSameContentHandler = SectionEvents.newEventHandler(aContext, -782147322, new Object[]{aContext});
                      searchList.section.isSameContentHandler = isSameContentHandler;
                      // At most 20 search results are shown.
                      searchList.setMaxCount(20);
@@ -559,7 +565,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                   break;
                default: {
                   // Any other load state shows the empty component.
-                  ComponentBuilder3 emptySection = SectionBuilderFactory.create(aContext);
+                  SingleComponentSectionBuilder emptySection = SingleComponentSection.create(aContext);
                   emptySection.setComponent((EmptyComponent2)EmptyComponent2.create(aContext).component);
                   treeBuilder.add(emptySection);
                   break;
@@ -572,7 +578,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
             // Multi selection: toggle the clicked city
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
-            ComponentContext2 c = (ComponentContext2)params[0];
+            SectionContext c = (SectionContext)params[0];
             GSTModelShape1S0000000 selectedCity = (GSTModelShape1S0000000)params[1];
             GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)(Object)target;
             CityListener2 cityListener = section.cityListener;
@@ -622,9 +628,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    /**
-    * Throws ClassCastException when the argument is not a BaseSection.
+    * Throws ClassCastException when the argument is not a Section.
     */
    public final boolean isEquivalentObject(Object other) {
-      return this.isEquivalentTo((BaseSection)other);
+      return this.isEquivalentTo((Section)other);
    }
 }

@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -32,15 +38,15 @@ public final class GroupSubscriptionSection extends Section {
      * Wraps the model in a ComponentContainer whose result handler calls back into dispatchEvent,
      * where the rows are actually built.
      */
-    public final SectionTree2 buildComponent(ComponentContext2 componentContext) {
+    public final SectionTree2 buildComponent(SectionContext componentContext) {
         FetchResult3 fetchResult3 = this.subscriptionModel;
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext).androidContext);
         componentContainer.model = fetchResult3;
         // This event id must equal the first case in dispatchEvent, or fetched results are never
         // turned into rows.
-        componentContainer.resultHandler = BaseConnectionSection.createAndDispatchEvent(componentContext, 1935729872, new Object[]{componentContext});
-        treeBuilder.addChild(componentContainer);
+        componentContainer.resultHandler = SectionEvents.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
+        treeBuilder.add(componentContainer);
         return treeBuilder.tree;
     }
 
@@ -76,15 +82,15 @@ public final class GroupSubscriptionSection extends Section {
     public final Object dispatchEvent(ComponentEvent2 eventHandler, Object event) {
         switch (eventHandler.eventId) {
             case 1935729872: {
-                EventResult eventResult = (EventResult) event;
-                ComponentContext2 componentContext = (ComponentContext2) eventHandler.params[0];
-                GSTModelShapeImpl model = (GSTModelShapeImpl) eventResult.data;
+                LoadEvent eventResult = (LoadEvent) event;
+                SectionContext componentContext = (SectionContext) eventHandler.params[0];
+                GSTModelShapeImpl model = (GSTModelShapeImpl) eventResult.model;
                 ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // A null result gives an empty tree, so nothing is listed until data arrives.
                 if (model == null) {
                     return treeBuilder.tree;
                 }
-                ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
+                DataDiffSectionBuilder childListBuilder = DataDiffSection.create(componentContext);
                 Context context = ((ComponentContext) componentContext).androidContext;
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 ImmutableList.Builder builder2 = new ImmutableList.Builder();
@@ -279,22 +285,22 @@ public final class GroupSubscriptionSection extends Section {
                     }
                 }
                 builder.add(new SubscriptionGroup(string2, builder4.build()));
-                childListBuilder.setData(builder.build());
+                childListBuilder.data(builder.build());
                 // sameContent compares only the groups' items lists, while sameItem compares whole
                 // groups with equals.
-                childListBuilder.setSameContentHandler(BaseConnectionSection.createAndDispatchEvent(componentContext, 947264300, new Object[]{componentContext}));
-                childListBuilder.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(componentContext, 851046848, new Object[]{componentContext}));
-                childListBuilder.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(componentContext, 239392008, new Object[]{componentContext}));
+                childListBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+                childListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+                childListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239392008, new Object[]{componentContext}));
                 treeBuilder.addChildBuilder(childListBuilder);
                 return treeBuilder.tree;
             }
             // Renders one SubscriptionGroup. Only the group at position 0 is marked first, so add
             // order decides which group that is.
             case 239392008: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
-                ComponentContext componentContext = (ComponentContext2) eventHandler.params[0];
-                SubscriptionGroup subscriptionGroup = (SubscriptionGroup) delegateEvent.item;
-                int position = delegateEvent.position;
+                RenderEvent delegateEvent = (RenderEvent) event;
+                ComponentContext componentContext = (SectionContext) eventHandler.params[0];
+                SubscriptionGroup subscriptionGroup = (SubscriptionGroup) delegateEvent.model;
+                int position = delegateEvent.index;
                 CollectionBuilder collectionBuilder = ResultFactory.create();
                 SubscriptionGroupsComponent groupsComponent = new SubscriptionGroupsComponent();
                 Component currentComponent = componentContext.currentComponent;
@@ -312,8 +318,8 @@ public final class GroupSubscriptionSection extends Section {
                 return Boolean.valueOf(((SubscriptionGroup) diffPairAdminMode.previous).equals((SubscriptionGroup) diffPairAdminMode.next));
             }
             case 947264300: {
-                ModelPair modelPair = (ModelPair) event;
-                return Boolean.valueOf(((SubscriptionGroup) modelPair.previous).items.equals(((SubscriptionGroup) modelPair.next).items));
+                SameItemEvent modelPair = (SameItemEvent) event;
+                return Boolean.valueOf(((SubscriptionGroup) modelPair.previousItem).items.equals(((SubscriptionGroup) modelPair.nextItem).items));
             }
             default:
                 return null;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -23,7 +27,7 @@ import java.util.Iterator;
  * post-search block, and then a container that loads the paged list of stories. The set of
  * selected post ids is kept as section state.
  */
-public final class GroupsPendingPostsSection extends BaseSection {
+public final class GroupsPendingPostsSection extends Section {
     /**
      * The lookups below read slots 0, 1 and 2 of this provider.
      */
@@ -67,7 +71,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * Seeds the selection from RegularImmutableSet.A05 through a state holder. Later copies
      * receive the set through transferState instead.
      */
-    public final void createInitialState(ComponentContext2 componentContext2) {
+    public final void createInitialState(SectionContext componentContext2) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         objectStateHolder.setValue(RegularImmutableSet.A05);
         this.state.selectedPostIds = (ImmutableSet) objectStateHolder.value;
@@ -77,7 +81,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * Passes the same ImmutableSet reference to the new container. The set cannot be mutated, so
      * no copy is made.
      */
-    public final void transferState(SectionStateContainer stateContainer, SectionStateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         ((SelectedPostIdsComponent) stateContainer2).selectedPostIds = ((SelectedPostIdsComponent) stateContainer).selectedPostIds;
     }
 
@@ -85,7 +89,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * Children are added in a fixed order: header, filter and search row, post search, then the
      * list container. The first three are added even when their builder is null.
      */
-    public final SectionTree2 createChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 createChildren(SectionContext componentContext2) {
         FetchResult3 fetchResult3 = this.fetchResult;
         PendingPostFilterCallback pendingPostFilterCallback = this.filterState;
         ImmutableMap immutableMap = this.optionsByType;
@@ -95,7 +99,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         // Used only for the search bar icon below.
         ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector);
         Object data = ((FetchResultBase) fetchResult3).result;
-        ComponentBuilder3 postSearchBuilder = null;
+        SingleComponentSectionBuilder postSearchBuilder = null;
         GSTModelShape1S0000000 gSTModelShape1S0000000;
         if (data == null) {
             gSTModelShape1S0000000 = null;
@@ -148,12 +152,12 @@ public final class GroupsPendingPostsSection extends BaseSection {
             searchEnabled = false;
         }
         ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
-        ComponentBuilder3 componentBuilder;
+        SingleComponentSectionBuilder componentBuilder;
         // The header is built only when the group model exists.
         if (gSTModelShape1S0000000 == null) {
             componentBuilder = null;
         } else {
-            componentBuilder = SectionBuilderFactory.create(componentContext2);
+            componentBuilder = SingleComponentSection.create(componentContext2);
             SearchHeaderComponent searchHeaderComponent = new SearchHeaderComponent(((ComponentContext) componentContext2).androidContext);
             // The new component takes the key of the component owning the context
             Component parent = ((ComponentContext) componentContext2).component;
@@ -164,13 +168,13 @@ public final class GroupsPendingPostsSection extends BaseSection {
             componentBuilder.setComponent(searchHeaderComponent);
         }
         newBuilder.add(componentBuilder);
-        ComponentBuilder3 searchBarBuilder;
+        SingleComponentSectionBuilder searchBarBuilder;
         // The row is built when filters show, or when the search bar flag and searchEnabled are
         // both true. It can then hold filters only, the search bar only, or both.
         if (!showFilters && (!showSearchBar || !searchEnabled)) {
             searchBarBuilder = null;
         } else {
-            searchBarBuilder = SectionBuilderFactory.create(componentContext2);
+            searchBarBuilder = SingleComponentSection.create(componentContext2);
             searchBarBuilder.props.showSearchBar = Boolean.valueOf(true);
             searchBarBuilder.setKey("search_bar");
             RowBuilder create = ComponentBuilderFactory2.create(componentContext2);
@@ -201,7 +205,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 }
                 searchBarComponent.hintTextRes = 2131891686;
                 // This id must match the text-changed case in dispatchOnEvent.
-                searchBarComponent.onTextChanged = SectionEventHandlers.newEventHandler(componentContext2, -2058554620, new Object[]{componentContext2});
+                searchBarComponent.onTextChanged = SectionEvents.newEventHandler(componentContext2, -2058554620, new Object[]{componentContext2});
                 searchBarComponent.maxLines = 6;
                 searchBarComponent.topPadding = 8;
                 searchBarComponent.bottomPadding = 8;
@@ -217,11 +221,11 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 rowBuilder = null;
             }
             create.addBuilder(rowBuilder);
-            searchBarBuilder.setRowBuilder(create);
+            searchBarBuilder.setComponent(create);
         }
         newBuilder.add(searchBarBuilder);
         if (showPostSearch) {
-            postSearchBuilder = SectionBuilderFactory.create(componentContext2);
+            postSearchBuilder = SingleComponentSection.create(componentContext2);
             PendingPostSearchComponent pendingPostSearchComponent = new PendingPostSearchComponent(((ComponentContext) componentContext2).androidContext);
             Component parent = ((ComponentContext) componentContext2).component;
             if (parent != null) {
@@ -233,13 +237,13 @@ public final class GroupsPendingPostsSection extends BaseSection {
             pendingPostSearchComponent.count = gSTModelShape1S0000000.A9t(546).A5X(24);
             pendingPostSearchComponent.pageLabel = str2;
             pendingPostSearchComponent.filterState = pendingPostFilterCallback;
-            postSearchBuilder.props.component = pendingPostSearchComponent;
+            postSearchBuilder.section.component = pendingPostSearchComponent;
             postSearchBuilder.requiredProps.set(0);
         }
         newBuilder.add(postSearchBuilder);
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
         // This id must match the load case in dispatchOnEvent. The context is passed as params[0].
-        componentContainer.loadEvent = SectionEventHandlers.newEventHandler(componentContext2, 2064968659, new Object[]{componentContext2});
+        componentContainer.loadEvent = SectionEvents.newEventHandler(componentContext2, 2064968659, new Object[]{componentContext2});
         componentContainer.result = fetchResult3;
         // The list container is appended straight to the children and is present on every build,
         // even when the result holds no data.
@@ -247,7 +251,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         return newBuilder.tree;
     }
 
-    public final SectionStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 
@@ -256,7 +260,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * container.
      */
     @Override
-    public final BaseSection makeShallowCopy(boolean z) {
+    public final Section makeShallowCopy(boolean z) {
         GroupsPendingPostsSection section = (GroupsPendingPostsSection) super.makeShallowCopy(z);
         if (!z) {
             section.state = new SelectedPostIdsComponent();
@@ -269,7 +273,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * is not compared. Two null values count as equal.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -343,7 +347,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * Routes by handler id. Each id matches a newEventHandler call in this class. The two diff
      * cases break out and return z boxed as a Boolean; every other case returns directly.
      */
-    public final Object dispatchOnEvent(SectionEventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
         EventCoverImage eventCoverImage = null;
         boolean z;
@@ -397,7 +401,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 String cursor = paginationEvent.cursor;
                 Integer count = paginationEvent.count;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
-                ComponentContext scopedContext = ((BaseSection) section).scopedContext;
+                ComponentContext scopedContext = ((Section) section).scopedContext;
                 // Loggers are cached in the scoped context per key, and the key is built from
                 // componentInfo and the provider. A null logger is cached too, so the
                 // missing-group error is logged once per key, not once per page.
@@ -448,7 +452,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
             case 239257522: {
                 RenderEvent renderEvent = (RenderEvent) event;
                 ComponentInstance target = eventHandler.target;
-                ComponentContext2 componentContext2 = (ComponentContext2) eventHandler.params[0];
+                SectionContext componentContext2 = (SectionContext) eventHandler.params[0];
                 StoryItem storyItem = (StoryItem) renderEvent.model;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
                 FetchResult3 fetchResult3 = section.fetchResult;
@@ -494,7 +498,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                     if (story != null && !((GraphQLStory) story).AKY(-370298375, 43)
                             && !((GraphQLStory) storyProps.story).AKY(202199423, 101)
                             && !((GraphQLStory) storyProps.story).AKY(-661351315, 187)) {
-                        RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                         RowBuilder row = ComponentBuilderFactory2.create(componentContext2);
                         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext2);
                         spacer.A22(0, 23);
@@ -523,7 +527,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                             // send the old value.
                             boolean isSelected = checkbox.isSelected = storyItem.isSelected;
                             String storyId = ((GraphQLStory) storyProps.story).AMH();
-                            layoutBuilder.setClickHandler(SectionEventHandlers.newEventHandler(componentContext2, 758021148,
+                            layoutBuilder.setClickHandler(SectionEvents.newEventHandler(componentContext2, 758021148,
                                     new Object[]{componentContext2, isSelected, storyId}));
                         } else {
                             checkbox = null;
@@ -562,7 +566,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                         return renderInfoBuilder.build();
                     }
                 }
-                RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 renderInfoBuilder.setComponent(EmptyComponent.create(componentContext2));
                 return renderInfoBuilder.build();
             }
@@ -570,7 +574,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
             // skipped when the context has no scope.
             case 758021148: {
                 Object[] params = eventHandler.params;
-                ComponentContext2 componentContext2 = (ComponentContext2) params[0];
+                SectionContext componentContext2 = (SectionContext) params[0];
                 boolean wasSelected = (Boolean) params[1];
                 String storyId = (String) params[2];
                 boolean selected = !wasSelected;
@@ -583,10 +587,10 @@ public final class GroupsPendingPostsSection extends BaseSection {
             case 2064968659: {
                 LoadEvent loadEvent = (LoadEvent) event;
                 ComponentInstance target = eventHandler.target;
-                ComponentContext2 componentContext2 = (ComponentContext2) eventHandler.params[0];
+                SectionContext componentContext2 = (SectionContext) eventHandler.params[0];
                 ProfileSource profileSource = loadEvent.source;
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) loadEvent.model;
-                LoadState loadState = loadEvent.loadState;
+                LoadState loadState = loadEvent.state;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
                 ImmutableMap immutableMap = section.optionsByType;
                 String str = section.searchTerm;
@@ -636,9 +640,9 @@ public final class GroupsPendingPostsSection extends BaseSection {
                     ProfileListItemBuilder create = ProfileListItemComponent.create(componentContext2);
                     create.setSource(profileSource);
                     create.setCover(eventCoverImage);
-                    create.component.buildHandler = SectionEventHandlers.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2});
-                    create.component.compareHandler = SectionEventHandlers.newEventHandler(componentContext2, -17215006, new Object[]{componentContext2});
-                    SectionEventHandler diffHandler = SectionEventHandlers.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
+                    create.component.buildHandler = SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2});
+                    create.component.compareHandler = SectionEvents.newEventHandler(componentContext2, -17215006, new Object[]{componentContext2});
+                    EventHandler diffHandler = SectionEvents.newEventHandler(componentContext2, -1849716442, new Object[]{componentContext2});
                     ProfileListItemComponent profileListItemComponent = create.component;
                     profileListItemComponent.diffHandler = diffHandler;
                     // Pages hold 10 items, and loading of the next page starts 5 items before the
@@ -650,7 +654,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 // The placeholder is shown while more pages remain or while a download is in
                 // progress, so an empty first load still shows it.
                 if ((eventCoverImage != null && eventCoverImage.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
-                    ComponentBuilder3 create2 = SectionBuilderFactory.create(componentContext2);
+                    SingleComponentSectionBuilder create2 = SingleComponentSection.create(componentContext2);
                     Component groupsFeedStoryGlimmerComponent;
                     // The gate chooses the glimmer component. The fallback story component gets a
                     // fixed height of 24dp.
@@ -682,9 +686,9 @@ public final class GroupsPendingPostsSection extends BaseSection {
     }
 
     /**
-     * o must be a BaseSection or null, or the cast throws.
+     * o must be a Section or null, or the cast throws.
      */
     public final boolean isEquivalent(Object o) {
-        return ((BaseSection) this).isEquivalentTo((BaseSection) o);
+        return ((Section) this).isEquivalentTo((Section) o);
     }
 }

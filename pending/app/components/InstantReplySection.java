@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -27,12 +29,12 @@ public final class InstantReplySection extends Section {
     /**
      * A null list yields an empty tree rather than an error.
      */
-    public final SectionTree buildQuickReplies(SectionContext sectionContext) {
+    public final SectionTree2 buildQuickReplies(SectionContext sectionContext) {
         List replies = this.quickReplies;
-        SectionTreeBuilder treeBuilder = SectionTree.newBuilder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
         if (replies != null) {
             for (QuickReply quickReply : (List<QuickReply>) replies) {
-                SectionBuilder sectionBuilder = SectionBuilderFactory.create(sectionContext);
+                SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                 FadeTransitionSpec fadeTransitionSpec = new FadeTransitionSpec();
                 ResourceResolver resolver = ((ComponentContext) sectionContext).resourceResolver;
                 Component componentScope = ((ComponentContext) sectionContext).componentScope;
@@ -63,7 +65,7 @@ public final class InstantReplySection extends Section {
                 fadeTransitionSpec.radius = resolver.dpToPx(18.0f);
                 // The reply travels as args[1], which is where dispatchEvent reads it. The id must
                 // match the one checked there.
-                ComponentEvent clickHandler = BaseConnectionSection.newEventHandler(sectionContext, -1351902487, new Object[]{sectionContext, quickReply});
+                ComponentEvent clickHandler = SectionEvents.newEventHandler(sectionContext, -1351902487, new Object[]{sectionContext, quickReply});
                 LayoutBuilder layoutBuilder = ((Component) fadeTransitionSpec).getLayoutBuilder();
                 layoutBuilder.onClick(clickHandler);
                 layoutBuilder.paddingPx(Edge.HORIZONTAL, resolver.dpToPx(12.0f));
@@ -77,14 +79,14 @@ public final class InstantReplySection extends Section {
                 layoutBuilder.flexGrow(1.0f);
                 sectionBuilder.section.component = fadeTransitionSpec;
                 sectionBuilder.requiredProps.set(0);
-                treeBuilder.child(sectionBuilder);
+                treeBuilder.add(sectionBuilder);
             }
         }
         return treeBuilder.tree;
     }
 
     @Override
-    public final boolean isEquivalentSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this != section) {
             if (section != null && ((Object) this).getClass() == ((Object) section).getClass()) {
                 InstantReplySection other = (InstantReplySection) section;
@@ -121,6 +123,6 @@ public final class InstantReplySection extends Section {
 
     public final boolean isEquivalent(Object obj) {
         // Equivalence is decided entirely by isEquivalentSection.
-        return ((Section) this).isEquivalentSection((Section) obj);
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.annotations.Comparable;
 
 
@@ -27,7 +29,7 @@ public final class IntegrityContextBottomSheetComponent extends Component {
     @Comparable(type = 13)
     public String entrypoint;
 
-    public final Component onCreateLayout(ComponentContext c) {
+    public final Component A0V(ComponentContext c) {
         String str = this.title;
         boolean z = this.isEmptyHeaderSection;
         AfterpartyDialog afterpartyDialog = this.parentBottomSheet;
@@ -38,7 +40,7 @@ public final class IntegrityContextBottomSheetComponent extends Component {
         PendingAction pendingAction = this.ntActionListener;
         Component component = this.loadingComponent;
         JyE column = Jsr.A02(c);
-        ComponentContext componentContext = new KBx(c);
+        ComponentContext componentContext = new SectionContext(c);
         IntegrityContextComponent content = new IntegrityContextComponent(componentContext.A09);
         content.title = str;
         content.isEmptyHeaderSection = z;
@@ -67,8 +69,8 @@ public final class IntegrityContextBottomSheetComponent extends Component {
      * The copy's loadingComponent is replaced by A1H of the one it carried, and null stays null.
      */
     @Override
-    public final Component makeShallowCopy() {
-        IntegrityContextBottomSheetComponent copy = (IntegrityContextBottomSheetComponent) super.makeShallowCopy();
+    public final Component A1H() {
+        IntegrityContextBottomSheetComponent copy = (IntegrityContextBottomSheetComponent) super.A1H();
         Component kbv = copy.loadingComponent;
         copy.loadingComponent = kbv != null ? kbv.A1H() : null;
         return copy;

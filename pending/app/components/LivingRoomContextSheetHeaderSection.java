@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -24,7 +26,7 @@ import com.google.common.base.Objects;
  * and either a subscribe badge and button or nothing when already subscribed. Equivalence depends
  * only on controller and model.
  */
-public final class LivingRoomContextSheetHeaderSection extends BaseSection {
+public final class LivingRoomContextSheetHeaderSection extends Section {
     public static final CallerContext callerContext = CallerContext.A0A("LivingRoomContextSheetHeaderSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextSheetController controller;
@@ -36,7 +38,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
      * Styles the whole string with one text appearance. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
      * text inserted at either edge does not take this style, and substituted names keep their own.
      */
-    private static SpannableStringBuilder buildStyledText(ComponentContext3 sectionContext, String str, int appearance) {
+    private static SpannableStringBuilder buildStyledText(SectionContext sectionContext, String str, int appearance) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         spannableStringBuilder.setSpan(new TextAppearanceSpan(sectionContext.context, ResourceStrings2.getTextAppearance(appearance)), 0, spannableStringBuilder.length(), 33);
         return spannableStringBuilder;
@@ -46,7 +48,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
      * Returns null when there is no model. The services are fetched before that check, so they are
      * looked up even then.
      */
-    public final ComponentTree2 createLayout(ComponentContext3 sectionContext) {
+    public final SectionTree2 createLayout(SectionContext sectionContext) {
         Object model = this.model;
         ScopedProvider sectionInjector = this.injector;
         PrivacyScopeIconHelper iconHelper = (PrivacyScopeIconHelper) ServiceLocator.getService(2, 10752, sectionInjector);
@@ -55,7 +57,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
         if (model == null) {
             return null;
         }
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         ComponentBuilderHolder holder = ComponentBuilderProvider.get(sectionContext);
         String badgeText = GSTModelShape1S0000000.A4L((GraphQLModel2) model, 6);
         String attribution = AttributionUtil.getAttributionName(model);
@@ -130,7 +132,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
             attributionText.A1u(text);
             // This handler id is routed to the first case of dispatchEvent, which opens the
             // attribution target.
-            attributionText.setKey(EventHandlerFactory.createAndDispatchEvent(sectionContext, 1357898099, new Object[]{sectionContext}));
+            attributionText.setKey(SectionEvents.newEventHandler(sectionContext, 1357898099, new Object[]{sectionContext}));
             row.child(attributionText.A1g());
             ComponentBuilderCBuilderShape2_0S0300000 separator = ComponentBuilderFactory.create(sectionContext);
             separator.setMargin(Edge.VERTICAL, 6.0f);
@@ -224,14 +226,14 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
         column.childBuilder(subscribeButton);
         // The click handler is attached only when unsubscribed. It is routed to the second case of
         // dispatchEvent, which opens the action menu.
-        column.setKey(!experiments.isSubscribed(model) ? EventHandlerFactory.createAndDispatchEvent(sectionContext, 1772731735, new Object[]{sectionContext}) : null);
+        column.setKey(!experiments.isSubscribed(model) ? SectionEvents.newEventHandler(sectionContext, 1772731735, new Object[]{sectionContext}) : null);
         holder.setComponentBuilder(column.target);
         builder.setBuilderHolder(holder);
         return builder.tree;
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -264,10 +266,10 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
     }
 
     /**
-     * A non-null argument that is not a BaseSection makes the cast throw ClassCastException.
+     * A non-null argument that is not a Section makes the cast throw ClassCastException.
      */
     public final boolean isSameComponent(Object obj) {
-        return isEquivalentTo((BaseSection) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -36,12 +38,12 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
      * Each row gets its own builder and is added to the tree right away, so the order of the
      * blocks below is the order the rows are added.
      */
-    public final SectionTree2 createLayoutWithSamplingPolicy(ComponentContext2 componentContext2) {
+    public final SectionTree2 createLayoutWithSamplingPolicy(SectionContext componentContext2) {
         BillboardPromotionHolder billboardPromotionHolder = this.storyProps;
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
 
-        ComponentTreeBuilder2 treeBuilder = SectionTree2.createBuilder();
-        ComponentBuilder3 navPillBuilder = SectionBuilderFactory.create(componentContext2);
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
+        SingleComponentSectionBuilder navPillBuilder = SingleComponentSection.create(componentContext2);
         NavPillsComponent navPillsComponent = new NavPillsComponent(componentContext2.context);
         Component navPillsParent = componentContext2.parentComponent;
         // The child takes the parent's scope only when a parent exists; with no parent it keeps
@@ -53,12 +55,12 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         navPillBuilder.setComponent(navPillsComponent);
         treeBuilder.add(navPillBuilder);
 
-        ComponentBuilder3 titleRowBuilder = SectionBuilderFactory.create(componentContext2);
+        SingleComponentSectionBuilder titleRowBuilder = SingleComponentSection.create(componentContext2);
         // The event id here must equal the case in onEvent, or the rendered marker is never
         // written. TOP is set after ALL so the top edge gets 17dp while the other edges keep 16dp.
         ColumnBuilder titleColumnBackgroundBuilder = RowComponent.create(componentContext2);
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setEventHandler(
-                BaseConnectionSection.createAndDispatchEvent(componentContext2,
+                SectionEvents.newEventHandler(componentContext2,
                 956825990,
                 new Object[] {componentContext2})
         );
@@ -71,10 +73,10 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
                                 .setTextRes(R.string.marketplace_hoisted_story_section_title)
                                 .setTextSource(TextStyle.HEADLINE3_EMPHASIZED)
                                 .build(callerContext));
-        titleRowBuilder.setColumn(titleColumnBackgroundBuilder);
+        titleRowBuilder.setComponent(titleColumnBackgroundBuilder);
         treeBuilder.add(titleRowBuilder);
 
-        ComponentBuilder3 storyComponentBuilder = SectionBuilderFactory.create(componentContext2);
+        SingleComponentSectionBuilder storyComponentBuilder = SingleComponentSection.create(componentContext2);
         MarketplaceNanoFeedHoistedStoryComponent hoistedStoryComponent = new MarketplaceNanoFeedHoistedStoryComponent(componentContext2.context);
         Component storyParent = componentContext2.parentComponent;
         if (storyParent != null) {
@@ -85,7 +87,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         storyComponentBuilder.setComponent(hoistedStoryComponent);
         treeBuilder.add(storyComponentBuilder);
 
-        ComponentBuilder3 dividerBuilder = SectionBuilderFactory.create(componentContext2);
+        SingleComponentSectionBuilder dividerBuilder = SingleComponentSection.create(componentContext2);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder =
                 DividerComponent.create(componentContext2);
         componentBuilder.A22(0, 22);
@@ -94,9 +96,9 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         dividerBuilder.setComponent(componentBuilder.A1f());
         // The divider is built and added with addSection, unlike the other rows, which pass their
         // builder to add.
-        treeBuilder.addSection(dividerBuilder.build());
+        treeBuilder.add(dividerBuilder.build());
 
-        ComponentBuilder3 spacerBuilder = SectionBuilderFactory.create(componentContext2);
+        SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(componentContext2);
         // A span count of 2 lets the spacer take two columns instead of one.
         spacerBuilder.layout.spanCount = (Integer) 2;
         ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =
@@ -112,7 +114,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
      * Logs a sampled "seen" event, then always marks the end of the loading view. hoistedStoryData
      * is only read inside the sampled branch, but module must never be null.
      */
-    public final void onComponentRender(ComponentContext2 c, boolean sampled, boolean impressionLogged, long time, int itemPosition, int itemsCount, ItemList2 itemFeedStories, int itemViewType) {
+    public final void onComponentRender(SectionContext c, boolean sampled, boolean impressionLogged, long time, int itemPosition, int itemsCount, ItemList2 itemFeedStories, int itemViewType) {
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
         ScopedProvider scopedProvider = this.injector;
         final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getService(

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberrequests.filters.utils.MemberRequestFiltersModel;
@@ -13,7 +15,7 @@ import java.util.Iterator;
  * Fetches storyModel, then lists the member request filters: a sticky header, then one row per
  * supported filter model.
  */
-public final class MemberRequestMoreFiltersSection extends BaseSection {
+public final class MemberRequestMoreFiltersSection extends Section {
   @Comparable(type = 13)
   public PendingCitySelection filterSelection;
   @Comparable(type = 13)
@@ -29,19 +31,19 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
     super("GroupMemberRequestMoreFiltersSection");
   }
 
-  public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
+  public final SectionTree2 buildChildren(SectionContext bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.model = model;
     fetchSection.loadEventHandler =
-        SectionEventHandlers.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
+        SectionEvents.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
     builder.tree.children.add(fetchSection);
     return builder.tree;
   }
 
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     // All five props take part. Any changed field makes the sections differ, and null matches only
     // null.
     return this == section ||
@@ -70,7 +72,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
     }
     final LoadEvent loadEvent = (LoadEvent) event;
     final EventOwner owner = handler.owner;
-    final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+    final SectionContext bxParam = (SectionContext) handler.params[0];
     final GraphQLTreeModel filtersConnection = (GSTModelShape1S0000000) loadEvent.model;
     final LoadState state = loadEvent.state;
     final MemberRequestMoreFiltersSection section = (MemberRequestMoreFiltersSection) (Object) owner;
@@ -101,7 +103,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
         // Sticky keeps the header pinned while the filter rows scroll.
         final Boolean sticky = true;
         headerRow.info.sticky = sticky;
-        builder.addChild(headerRow);
+        builder.add(headerRow);
 
         final Iterator iterator = filterModels.iterator();
         while (iterator.hasNext()) {
@@ -123,7 +125,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
               toggleFilter.selectedFilter = selectedFilter;
               row.addComponent(toggleFilter);
               row.setLabel(model.AA9(321));
-              builder.addChild(row);
+              builder.add(row);
               break;
             }
 
@@ -139,7 +141,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
               textFilter.selectedFilter = selectedFilter;
               row.addComponent(textFilter);
               row.setLabel(model.AA9(321));
-              builder.addChild(row);
+              builder.add(row);
               break;
             }
 
@@ -162,7 +164,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
                 cityFilter.pendingCitySelection = filterSelection;
                 row.addComponent(cityFilter);
                 row.setLabel(model.AA9(321));
-                builder.addChild(row);
+                builder.add(row);
               }
               break;
             }
@@ -181,6 +183,6 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -365,9 +365,9 @@ public final class MemberSpamFirebombComponent extends Component {
       break;
     case 1935729872:
       {
-        final EventResult _resolvedEvent = (EventResult) eventState;
+        final LoadEvent _resolvedEvent = (LoadEvent) eventState;
         final ComponentContext _c = (ComponentContext) event.values[0];
-        final GraphQLModel _dataResult = (GSTModelShape1S0000000) _resolvedEvent.data;
+        final GraphQLModel _dataResult = (GSTModelShape1S0000000) _resolvedEvent.model;
         final LoadState _dataLoadStatus = _resolvedEvent.state;
         final ComponentTreeBuilder2 _contentSectionBuilder = SectionTree2.create();
 
@@ -388,7 +388,7 @@ public final class MemberSpamFirebombComponent extends Component {
                     final int memberCount = countModel.A5X(24);
                     // A count of exactly 1 shows no row.
                     if (memberCount != 1) {
-                      final ComponentBuilder3 _prevSectionBuilder = SectionBuilderFactory.create(new ComponentContext2(_c));
+                      final SingleComponentSectionBuilder _prevSectionBuilder = SingleComponentSection.create(new ComponentContext2(_c));
                       _prevSectionBuilder.setKey("SPAM_SNIPER_BLOCK_ALL_KEY");
 
                       ComponentBuilderCBuilderShape0_0S0300000 _c2b_0 = OptionRowComponent.create(_c);
@@ -403,8 +403,8 @@ public final class MemberSpamFirebombComponent extends Component {
                       ((OptionRowComponent) _c2b_0.A02).title = quantityString;
                       ((BitSet) _c2b_0.A00).set(2);
                       _c2b_0.A1R("SPAM_SNIPER_DELETE_PENDING_MEMBERS_OPTION_ROW_KEY");
-                      _prevSectionBuilder.setComponentBuilder(_c2b_0);
-                      _contentSectionBuilder.addBuilder(_prevSectionBuilder);
+                      _prevSectionBuilder.setComponent(_c2b_0);
+                      _contentSectionBuilder.add(_prevSectionBuilder);
                     }
                   }
                 }
@@ -414,7 +414,7 @@ public final class MemberSpamFirebombComponent extends Component {
           default:
             break;
         }
-        return _contentSectionBuilder.result;
+        return _contentSectionBuilder.tree;
       }
     default:
       return null;

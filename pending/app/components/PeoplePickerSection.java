@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -79,7 +83,7 @@ public final class PeoplePickerSection extends Section {
      * Each group is added only when its list is non-empty. The list sections carry distinct keys
      * so the tree can tell them apart.
      */
-    public final ComponentTree2 buildChildren(ComponentContext3 componentContext) {
+    public final SectionTree2 buildChildren(SectionContext componentContext) {
         String onClickCallback;
         boolean isDelegateCallback;
         ImmutableList<PickerItem> isChecked;
@@ -98,7 +102,7 @@ public final class PeoplePickerSection extends Section {
         boolean hasSearchItems = GameUtils.isNotEmpty(fragment);
         boolean hasThreadItems = GameUtils.isNotEmpty(size);
 
-        ComponentTreeBuilder2 treeBuilder = ComponentTree2.builder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
 
         ComponentBuilderHolder sectionBuilder;
         RowBuilder headerRow;
@@ -116,15 +120,15 @@ public final class PeoplePickerSection extends Section {
             // These three ids must match handleEvent. 239257522 renders a row, 947264300 compares
             // ids ignoring case, and 851046848 compares by equals. Both comparisons also require
             // the same checked state.
-            ComponentEvent2 renderItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});
             stickerSection.renderItemHandler = renderItemHandler;
 
-            ComponentEvent2 isSameItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isSameItemHandler = SectionEvents.newEventHandler(
                     componentContext, 947264300, new Object[]{componentContext});
             stickerSection.isSameItemHandler = isSameItemHandler;
 
-            ComponentEvent2 isCheckedHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isCheckedHandler = SectionEvents.newEventHandler(
                     componentContext, 851046848, new Object[]{componentContext});
             stickerSection.isCheckedHandler = isCheckedHandler;
 
@@ -146,7 +150,7 @@ public final class PeoplePickerSection extends Section {
 
                 // Clicking the header fires -521789842, which handleEvent turns into opening the
                 // see-all screen.
-                ComponentEvent2 clickEvent = EventHandlerFactory.createAndDispatchEvent(
+                ComponentEvent2 clickEvent = SectionEvents.newEventHandler(
                         componentContext, -521789842, new Object[]{componentContext});
                 ((ComponentBuilderBase) headerRow).setClickHandler(clickEvent);
 
@@ -162,15 +166,15 @@ public final class PeoplePickerSection extends Section {
 
             StickerSearchSection searchSection = new StickerSearchSection();
 
-            ComponentEvent2 renderItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});
             searchSection.renderItemHandler = renderItemHandler;
 
-            ComponentEvent2 isSameItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isSameItemHandler = SectionEvents.newEventHandler(
                     componentContext, 947264300, new Object[]{componentContext});
             searchSection.isSameItemHandler = isSameItemHandler;
 
-            ComponentEvent2 isCheckedHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isCheckedHandler = SectionEvents.newEventHandler(
                     componentContext, 851046848, new Object[]{componentContext});
             searchSection.isCheckedHandler = isCheckedHandler;
 
@@ -194,15 +198,15 @@ public final class PeoplePickerSection extends Section {
 
             StickerSearchSection threadSection = new StickerSearchSection();
 
-            ComponentEvent2 renderItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});
             threadSection.renderItemHandler = renderItemHandler;
 
-            ComponentEvent2 isSameItemHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isSameItemHandler = SectionEvents.newEventHandler(
                     componentContext, 947264300, new Object[]{componentContext});
             threadSection.isSameItemHandler = isSameItemHandler;
 
-            ComponentEvent2 isCheckedHandler = EventHandlerFactory.createAndDispatchEvent(
+            ComponentEvent2 isCheckedHandler = SectionEvents.newEventHandler(
                     componentContext, 851046848, new Object[]{componentContext});
             threadSection.isCheckedHandler = isCheckedHandler;
 
@@ -348,7 +352,7 @@ public final class PeoplePickerSection extends Section {
 
         if (eventType == -521789842) {
             ComponentHolder holder = event.holder;
-            ComponentContext3 componentContext3 = (ComponentContext3) event.args[0];
+            SectionContext componentContext3 = (SectionContext) event.args[0];
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;
 
             PickerActions actions = section.secondaryActions;
@@ -384,18 +388,18 @@ public final class PeoplePickerSection extends Section {
 
         // Builds one row per item, carrying the section's current state, search text and mode.
         if (eventType == 239257522) {
-            DelegateEvent delegateEvent = (DelegateEvent) dispatchResult;
+            RenderEvent delegateEvent = (RenderEvent) dispatchResult;
             ComponentHolder holder = event.holder;
-            ComponentContext3 componentContext3 = (ComponentContext3) event.args[0];
+            SectionContext componentContext3 = (SectionContext) event.args[0];
 
-            PickerItem pickerItem = (PickerItem) delegateEvent.data;
+            PickerItem pickerItem = (PickerItem) delegateEvent.model;
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;
 
             PickerSectionState sectionState = section.sectionState;
             String searchText = section.searchText;
             String mode = section.mode;
 
-            CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+            ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
             PickerItemProps itemProps = new PickerItemProps();
 
             Component currentComponent = componentContext3.currentComponent;
@@ -414,8 +418,8 @@ public final class PeoplePickerSection extends Section {
 
         if (eventType == 851046848) {
             TagComparisonA comparisonEvent = (TagComparisonA) dispatchResult;
-            PickerItem item1 = (PickerItem) comparisonEvent.first;
-            PickerItem item2 = (PickerItem) comparisonEvent.second;
+            PickerItem item1 = (PickerItem) comparisonEvent.previousItem;
+            PickerItem item2 = (PickerItem) comparisonEvent.nextItem;
 
             // A null item on either side never counts as the same.
             if (item1 == null || item2 == null) {
@@ -434,9 +438,9 @@ public final class PeoplePickerSection extends Section {
         }
 
         if (eventType == 947264300) {
-            ComparisonEvent comparisonEvent = (ComparisonEvent) dispatchResult;
-            PickerItem item1 = (PickerItem) comparisonEvent.first;
-            PickerItem item2 = (PickerItem) comparisonEvent.second;
+            SameItemEvent comparisonEvent = (SameItemEvent) dispatchResult;
+            PickerItem item1 = (PickerItem) comparisonEvent.previousItem;
+            PickerItem item2 = (PickerItem) comparisonEvent.nextItem;
 
             if (item1 == null || item2 == null) {
                 return false;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -22,7 +26,7 @@ import java.util.TimeZone;
  * Section listing date rows with radio-button selection. The selected date lives in section state,
  * is seeded once from initialSelectedDate, and is carried across updates.
  */
-public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends SectionComponent {
+public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Section {
   public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewMovieModalDatePickerBottomsheetSectionSpec");
 
   @Comparable(type = 5) public ImmutableList dates;
@@ -44,12 +48,12 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     state = new DatePickerState();
   }
 
-  public final SectionChildren createChildren(SectionLayoutContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     ImmutableCollection dates = this.dates;
     // Selection is read from state, not from initialSelectedDate. A later change to that prop does
     // not move the selection while state is kept.
     String selectedDate = state.selectedDate;
-    SectionChildrenBuilder children = SectionChildren.create();
+    ComponentTreeBuilder2 children = SectionTree2.create();
     DiffListSection dateList = new DiffListSection();
     ImmutableList.Builder builder = new ImmutableList.Builder();
     if (dates != null) {
@@ -65,17 +69,17 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     // Both ids are matched in dispatchEvent: one compares two items, the other renders a row.
     dateList.sameItemHandler = SectionEvents.newEventHandler(c, -17215006, new Object[] {c});
     dateList.renderHandler = SectionEvents.newEventHandler(c, 1463818325, new Object[] {c});
-    children.children.sections.add(dateList);
-    return children.children;
+    children.tree.children.add(dateList);
+    return children.tree;
   }
 
-  public final void transferState(SectionState previous, SectionState next) {
+  public final void transferState(StateContainer previous, StateContainer next) {
     // Keeps the user's selection when the section is rebuilt.
     DatePickerState previousState = (DatePickerState) previous;
     ((DatePickerState) next).selectedDate = previousState.selectedDate;
   }
 
-  public final void createInitialState(SectionLayoutContext c) {
+  public final void createInitialState(SectionContext c) {
     StateHolder selectedDate = new SimpleStateHolder();
     // A null initial date leaves the selected date in state as the state object already holds it.
     selectedDate.set(initialSelectedDate);
@@ -85,12 +89,12 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     }
   }
 
-  public final SectionState getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
   @Override
-  public final SectionComponent makeShallowCopy(boolean keepState) {
+  public final Section makeShallowCopy(boolean keepState) {
     PlacePreviewMovieModalDatePickerBottomsheetSection copy =
         (PlacePreviewMovieModalDatePickerBottomsheetSection) super.makeShallowCopy(keepState);
     // Without keepState the copy gets fresh state, so its selection is seeded again from
@@ -102,7 +106,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   @Override
-  public final boolean isSectionEquivalent(SectionComponent other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && ((Object) this).getClass() == ((Object) other).getClass()) {
         PlacePreviewMovieModalDatePickerBottomsheetSection section =
@@ -181,7 +185,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         if (id == 1463818325) {
           RenderEvent renderEvent = (RenderEvent) eventState;
           EventDispatcherOwner owner = event.dispatcher;
-          SectionLayoutContext c = (SectionLayoutContext) event.params[0];
+          SectionContext c = (SectionContext) event.params[0];
           DateItem item = (DateItem) renderEvent.model;
           PlacePreviewMovieModalDatePickerBottomsheetSection section =
               (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
@@ -235,7 +239,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           final CharSequence month = DateFormat.format("MMM", date);
           final CharSequence day = DateFormat.format("d", date);
 
-          RowRenderInfoBuilder renderInfo = RowRenderInfo.create();
+          ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
           SelectableRowBuilder row = new SelectableRowBuilder(c);
           row.enabled = true;
           row.markPropSet();
@@ -278,7 +282,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         // A date row was selected
         EventDispatcherOwner owner = event.dispatcher;
         Object[] params = event.params;
-        SectionLayoutContext c = (SectionLayoutContext) params[0];
+        SectionContext c = (SectionContext) params[0];
         String date = (String) params[1];
         PlacePreviewMovieModalDatePickerBottomsheetSection section =
             (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
@@ -323,7 +327,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   public final boolean isEquivalentTo(Object other) {
-    return ((SectionComponent) this).isSectionEquivalent((SectionComponent) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Wraps one ConnectionSection and builds the visible children from its render events. What is
  * shown depends on the connection status and on whether a search text is set.
  */
-public final class ProfileFollowersListSection extends SectionBase {
+public final class ProfileFollowersListSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ProfileListQueryConfig queryConfig;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -41,20 +43,20 @@ public final class ProfileFollowersListSection extends SectionBase {
      * Always returns exactly one child. All other content is produced later in dispatchOnEvent,
      * when the connection section fires its render event.
      */
-    public final SectionChildren createChildren(SectionRenderContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         ProfileListQueryConfig queryConfig = this.queryConfig;
-        SectionChildrenBuilder builder = SectionChildren.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         ConnectionSection connectionSection = new ConnectionSection(((RenderContext) c).androidContext);
         connectionSection.queryConfig = queryConfig;
         // The id here must match the check in dispatchOnEvent. The context is placed at index 0
         // because dispatchOnEvent reads it back from params[0].
         connectionSection.renderEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-        builder.children.sections.add(connectionSection);
-        return builder.children;
+        builder.tree.children.add(connectionSection);
+        return builder.tree;
     }
 
     @Override
-    public final boolean isEquivalentTo(SectionBase other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 ProfileFollowersListSection section = (ProfileFollowersListSection) other;
@@ -128,7 +130,7 @@ public final class ProfileFollowersListSection extends SectionBase {
         }
         ConnectionRenderEvent renderEvent = (ConnectionRenderEvent) event;
         EventTarget dispatcher = eventHandler.dispatcher;
-        SectionRenderContext c = (SectionRenderContext) eventHandler.params[0];
+        SectionContext c = (SectionContext) eventHandler.params[0];
         ConnectionStatus status = renderEvent.status;
         ProfileSource profileSource = renderEvent.profileSource;
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
@@ -149,9 +151,9 @@ public final class ProfileFollowersListSection extends SectionBase {
         // A null model gives empty children for every status, so no loading indicator is shown
         // either.
         if (model == null) {
-            return SectionChildren.builder().children;
+            return SectionTree2.builder().children;
         }
-        SectionChildrenBuilder builder = SectionChildren.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         // This switch uses ordinal(), so reordering the status constants changes which branch
         // runs. Statuses 0 and 1 show a loader. Status 2 shows the lists. Status 3 only logs. Any
         // other value renders nothing.
@@ -159,7 +161,7 @@ public final class ProfileFollowersListSection extends SectionBase {
             case 0:
             case 1:
                 {
-                    SingleComponentSectionBuilder loadingSection = SingleComponentSectionFactory.create(c);
+                    SingleComponentSectionBuilder loadingSection = SingleComponentSection.create(c);
                     Component loadingComponent = new LoadingIndicatorComponent();
                     Component componentScope = ((RenderContext) c).componentScope;
                     if (componentScope != null) {
@@ -167,7 +169,7 @@ public final class ProfileFollowersListSection extends SectionBase {
                     }
                     loadingSection.section.component = loadingComponent;
                     loadingSection.requiredProps.set(0);
-                    builder.child(loadingSection);
+                    builder.add(loadingSection);
                     break;
                 }
             case 2:
@@ -198,7 +200,7 @@ public final class ProfileFollowersListSection extends SectionBase {
                     // The marker is non-null exactly when the short list was built, so
                     // requiredProps and requiredPropNames are both set here.
                     if (shortListMarker != null) {
-                        List sections = builder.children.sections;
+                        List sections = builder.tree.children;
                         RequiredPropsChecker.checkArgs(4, requiredProps, requiredPropNames);
                         sections.add(shortListSection);
                     }
@@ -212,7 +214,7 @@ public final class ProfileFollowersListSection extends SectionBase {
                     fullListSection.showHeader = canViewList;
                     fullListSection.listTitle = listType;
                     fullListSection.edgeModel = model.A9t(436);
-                    builder.children.sections.add(fullListSection);
+                    builder.tree.children.add(fullListSection);
                     // Logged each time a status-2 render event is handled. Nothing here prevents
                     // repeats.
                     ProfileLogEvent logEvent = ((ProfileEventLoggerFactory) ServiceLocator.getInstance(0, 9015, followLogger.injectionHolder)).createEvent(profileId, "impression", "follow_page", "follow_page");
@@ -228,14 +230,14 @@ public final class ProfileFollowersListSection extends SectionBase {
             default:
                 break;
         }
-        return builder.children;
+        return builder.tree;
     }
 
     /**
-     * A non-SectionBase argument throws ClassCastException. A null argument passes the cast, and
+     * A non-Section argument throws ClassCastException. A null argument passes the cast, and
      * isEquivalentTo returns false for it.
      */
     public final boolean isEquivalent(Object other) {
-        return ((SectionBase) this).isEquivalentTo((SectionBase) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

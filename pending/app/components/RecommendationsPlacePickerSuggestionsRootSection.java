@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -38,17 +40,17 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         this.state = new RecommendationsRootState();
     }
 
-    public final ComponentTree2 render(ComponentContext3 c) {
+    public final SectionTree2 render(SectionContext c) {
         RecommendationsPlacePickerSuggestionsRootSection section = this;
 
         // This is set once in createInitialState and stays null if that produced no value.
         MentionQueryFactory mentioncontentplugin = section.state.queryConfig;
-        ComponentTreeBuilder2 component = ComponentTree2.builder();
-        SectionList section2 = new SectionList(((ComponentContext2) c).androidContext);
-        section2.fetchEvent = EventHandlerFactory.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+        ComponentTreeBuilder2 component = SectionTree2.builder();
+        SectionList section2 = new SectionList(((SectionContext) c).androidContext);
+        section2.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         section2.query = mentioncontentplugin;
         section2.staleTimeMs = 600;
-        component.addSection(section2);
+        component.add(section2);
         return component.tree;
     }
 
@@ -67,7 +69,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
      * Builds the value from subtitle, then title, in that order. A null value leaves queryConfig
      * as it was.
      */
-    public final void createInitialState(ComponentContext3 scope) {
+    public final void createInitialState(SectionContext scope) {
         StateContainer2 container = new BooleanState();
         ReversedTextPairAction action = new ReversedTextPairAction(this.subtitle, this.title);
         container.setValue(action);
@@ -142,14 +144,14 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         LoadEvent loadEvent = (LoadEvent) next;
         // Props are read from the holder section of the event.
         RecommendationsPlacePickerSuggestionsRootSection section = (RecommendationsPlacePickerSuggestionsRootSection) current.holder;
-        GSTModelShape1S0000000 object1 = (GSTModelShape1S0000000) loadEvent.data;
-        DownloadState downloadState = loadEvent.state;
+        GSTModelShape1S0000000 object1 = (GSTModelShape1S0000000) loadEvent.model;
+        LoadState downloadState = loadEvent.state;
         ComponentEvent2 eventHandler = section.eventHandler;
 
         List<GSTModelShape1S0000000> models = section.suggestions;
         boolean isEnabled = section.isEnabled;
 
-        ComponentTreeBuilder2 component = ComponentTree2.builder();
+        ComponentTreeBuilder2 component = SectionTree2.builder();
 
         GSTModelShape1S0000000 model = object1;
         int modelState = downloadState.ordinal();
@@ -161,7 +163,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
             subsection.eventHandler = eventHandler;
             subsection.suggestions = models;
             subsection.isEnabled = isEnabled;
-            component.addSection(subsection);
+            component.add(subsection);
         }
 
         return component.tree;

@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -15,7 +21,7 @@ import java.util.BitSet;
  * Related items list with a header that has a close button. Hiding is kept in state, so a
  * dismissed unit stays hidden across rebuilds.
  */
-public final class RelatedItemsHScrollSection extends BaseSection {
+public final class RelatedItemsHScrollSection extends Section {
 
   /**
    * Built once in the static block and shared by every instance.
@@ -48,7 +54,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
     state = new SetHiddenState();
   }
 
-  public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
+  public final SectionTree2 buildChildren(SectionContext bxParam) {
     final String title = this.title;
     final String subtitle = this.subtitle;
     // Once hidden, the section renders nothing. The flag changes only through the close handler's
@@ -59,7 +65,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.fetchEventHandler =
-        SectionEventHandlers.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
+        SectionEvents.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
     // The constructor takes subtitle before title. Both are strings, so swapping them would still
     // compile.
     fetchSection.fetchKey = new RelatedItemsKey(subtitle, title);
@@ -81,7 +87,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean keepState) {
+  public final Section makeShallowCopy(boolean keepState) {
     final RelatedItemsHScrollSection copy = (RelatedItemsHScrollSection) super.makeShallowCopy(keepState);
     // Without keepState the copy gets fresh state and starts out visible.
     if (!keepState) {
@@ -95,7 +101,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
    * null.
    */
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this != section) {
       if (section != null && this.getClass() == section.getClass()) {
         final RelatedItemsHScrollSection other = (RelatedItemsHScrollSection) section;
@@ -128,9 +134,9 @@ public final class RelatedItemsHScrollSection extends BaseSection {
     if (id != -1921141603) {
       if (id == 239257522) {
         // Renders a single item of the horizontal list.
-        final RenderItemEvent renderEvent = (RenderItemEvent) event;
+        final RenderEvent renderEvent = (RenderEvent) event;
         final EventOwner owner = handler.owner;
-        final ComponentContext context = (ComponentContext2) handler.params[0];
+        final ComponentContext context = (SectionContext) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
         final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
         final RenderInfoBuilder renderInfo = RenderInfos.create();
@@ -146,7 +152,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
       }
       if (id == 1935729872) {
         final LoadEvent loadEvent = (LoadEvent) event;
-        final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+        final SectionContext bxParam = (SectionContext) handler.params[0];
         final GSTModelShape1S0000000 relatedItems = (GSTModelShape1S0000000) loadEvent.model;
         final LoadState loadState = loadEvent.state;
         final ComponentTreeBuilder2 builder = SectionTree2.create();
@@ -159,7 +165,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
         headerComponent.actionDrawable =
             ((ComponentBuilderBase) header).resources.resolveDrawable(R.drawable.closed_button);
         final EventHandler clickAction =
-            SectionEventHandlers.newEventHandler(bxParam, -1921141603, new Object[]{bxParam});
+            SectionEvents.newEventHandler(bxParam, -1921141603, new Object[]{bxParam});
         final NuxComponentSpec headerProps = (NuxComponentSpec) header.A02;
         headerProps.clickAction = clickAction;
         headerProps.showTopDivider = false;
@@ -178,7 +184,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
         }
         header.A2e(titleText, 6);
         headerRow.addComponentBuilder(header);
-        builder.addChild(headerRow);
+        builder.add(headerRow);
 
         // Content
         switch (loadState.ordinal()) {
@@ -203,13 +209,13 @@ public final class RelatedItemsHScrollSection extends BaseSection {
                         ColorResolver.resolveColor(
                             ((ComponentContext) bxParam).androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                    final CollectionBuilder collection = CollectionFactory.create(bxParam);
-                    collection.children(ImmutableList.copyOf(childItems));
+                    final DataDiffSectionBuilder collection = DataDiffSection.create(bxParam);
+                    collection.data(ImmutableList.copyOf(childItems));
                     collection.onEventLogEvent(
-                        SectionEventHandlers.newEventHandler(bxParam, 239257522, new Object[]{bxParam}));
+                        SectionEvents.newEventHandler(bxParam, 239257522, new Object[]{bxParam}));
                     carousel.setChildren(collection.build());
                     carouselRow.addComponentBuilder(carousel);
-                    builder.addChild(carouselRow);
+                    builder.add(carouselRow);
                     break;
                   }
                 }
@@ -239,7 +245,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
                     ((ComponentContext) bxParam).androidContext,
                     ColorToken.SURFACE_BACKGROUND_FIX_ME));
             placeholderRow.addComponentBuilder(placeholder);
-            builder.addChild(placeholderRow);
+            builder.add(placeholderRow);
             break;
           }
         }
@@ -248,7 +254,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
     } else {
       // Hides the unit and logs the x-out.
       final EventOwner owner = handler.owner;
-      final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+      final SectionContext bxParam = (SectionContext) handler.params[0];
       final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
       // The logger is looked up at click time through dataProvider.
       final AnalyticsLogger logger = (AnalyticsLogger) ServiceLocator.getInstance(0, 34199, dataProvider);
@@ -256,7 +262,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
       // way.
       if (bxParam.getSectionTree() != null) {
         ((ComponentContext) bxParam)
-            .updateStateAsync(new SectionStateUpdate(0), "updateState:RelatedItemsHScrollSection.hideUnit");
+            .updateStateAsync(new StateUpdate(0), "updateState:RelatedItemsHScrollSection.hideUnit");
       }
       final USLEBaseShape0S0000000 xoutEvent = USLEBaseShape0S0000000.A00(logger, 42);
       // Logging happens only when the event is sampled. This path returns null in both cases.
@@ -271,6 +277,6 @@ public final class RelatedItemsHScrollSection extends BaseSection {
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.text.Editable;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
@@ -67,20 +73,20 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 TextInputComponent.requestFocus(ctx, "sfv_share_sheet_input");
                 return null;
             case 851046848:
-                ItemCompareEvent tagEvent = (ItemCompareEvent) eventData;
-                existingModel = (GraphQLModel) tagEvent.previous;
-                model = (GraphQLModel) tagEvent.next;
+                SameItemEvent tagEvent = (SameItemEvent) eventData;
+                existingModel = (GraphQLModel) tagEvent.previousItem;
+                model = (GraphQLModel) tagEvent.nextItem;
                 break;
             case 947264300:
-                ContentCompareEvent upEvent = (ContentCompareEvent) eventData;
-                existingModel = (GraphQLModel) upEvent.previous;
-                model = (GraphQLModel) upEvent.next;
+                SameContentEvent upEvent = (SameContentEvent) eventData;
+                existingModel = (GraphQLModel) upEvent.previousItem;
+                model = (GraphQLModel) upEvent.nextItem;
                 break;
             case 1463818325:
-                ComponentContext2 ctx2 = (ComponentContext2) event.params[0];
-                DelegateEvent de = (DelegateEvent) eventData;
-                model = (GraphQLModel) de.item;
-                CollectionBuilder cb = CollectionBuilderFactory.create();
+                SectionContext ctx2 = (SectionContext) event.params[0];
+                RenderEvent de = (RenderEvent) eventData;
+                model = (GraphQLModel) de.model;
+                ComponentRenderInfoBuilder cb = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
                         TextComponent2.create(ctx2);
                 // Shows the same string field that the tap handler inserts into the input.
@@ -90,32 +96,32 @@ public final class ShortFormVideoShareSheetSection extends Section {
                 textBuilder.A21(20.0f, 12);
                 // Tapping dispatches -909433701 with the model as params[1], which is where the
                 // insertion case reads it.
-                textBuilder.A04(BaseConnectionSection.createAndDispatchEvent(
+                textBuilder.A04(SectionEvents.newEventHandler(
                         ctx2, -909433701, new Object[]{ctx2, model}));
                 textBuilder.A19(Edge.HORIZONTAL, 6.0f);
                 textBuilder.A25(RobotoTypefaces.getMediumTypeface(((ComponentContext) ctx2).androidContext));
                 cb.add(textBuilder);
                 return cb.build();
             case 1935729872:
-                ComponentContext2 ctx3 = (ComponentContext2) event.params[0];
+                SectionContext ctx3 = (SectionContext) event.params[0];
                 LoadEvent loadEvent = (LoadEvent) eventData;
-                model = (GraphQLModel) loadEvent.data;
+                model = (GraphQLModel) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // The result is 0 only when loadState's ordinal is 2. Only then are the items
                 // listed, and every other state yields an empty tree.
                 int stateOrdinal = 2 - loadState.ordinal();
                 if (stateOrdinal == 0) {
-                    ChildListBuilder childBuilder = CollectionFactory.create(ctx3);
+                    DataDiffSectionBuilder childBuilder = DataDiffSection.create(ctx3);
                     childBuilder.data(model.getTreeList(1180305177, GraphQLModel.class,
                             -921376424));
-                    childBuilder.renderHandler(BaseConnectionSection.createAndDispatchEvent(
+                    childBuilder.renderEventHandler(SectionEvents.newEventHandler(
                             ctx3, 1463818325, new Object[]{ctx3}));
-                    childBuilder.sameContentHandler(BaseConnectionSection.createAndDispatchEvent(
+                    childBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(
                             ctx3, 947264300, new Object[]{ctx3}));
-                    childBuilder.sameItemHandler(BaseConnectionSection.createAndDispatchEvent(
+                    childBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(
                             ctx3, 851046848, new Object[]{ctx3}));
-                    treeBuilder.child(childBuilder);
+                    treeBuilder.add(childBuilder);
                 }
                 return treeBuilder.tree;
             default:
@@ -126,14 +132,14 @@ public final class ShortFormVideoShareSheetSection extends Section {
         return ((GraphQLModel) existingModel).equals(model);
     }
 
-    public final SectionTree2 onCreateLayout(ComponentContext2 ctx) {
+    public final SectionTree2 onCreateLayout(SectionContext ctx) {
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         // The fetch child delivers its result through event 1935729872, which onEvent turns into
         // the item list.
         DataFetchSection dataFetch = new DataFetchSection(
                 ((ComponentContext) ctx).androidContext);
         dataFetch.config = new DataFetchConfig();
-        dataFetch.dataHandler = BaseConnectionSection.createAndDispatchEvent(
+        dataFetch.dataHandler = SectionEvents.newEventHandler(
                 ctx, 1935729872, new Object[]{ctx});
         treeBuilder.tree.children.add(dataFetch);
         return treeBuilder.tree;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
@@ -21,8 +25,8 @@ public final class SocalAddContributorsSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean z) {
-        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeCopy(z);
+    public final Section makeShallowCopy(boolean z) {
+        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeShallowCopy(z);
         if (!z) {
             // A copy made with a false flag gets its own new state container instead of sharing
             // the original's.
@@ -35,33 +39,33 @@ public final class SocalAddContributorsSection extends Section {
         ((SearchTextOptionStateUpdate) stateContainer2).searchText = ((SearchTextOptionStateUpdate) stateContainer).searchText;
     }
 
-    public final SectionTree2 buildLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 buildLayout(SectionContext componentContext2) {
         String str = this.listId;
         String str2 = this.searchState.searchText;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(componentContext2);
         SocalAddContributorsHeaderComponent socalAddContributorsHeaderComponent = new SocalAddContributorsHeaderComponent(componentContext2.androidContext);
         Component component = componentContext2.scopedComponent;
         if (component != null) {
             ((Component) socalAddContributorsHeaderComponent).ownerKey = component.globalKey;
         }
-        socalAddContributorsHeaderComponent.searchTextChangedHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 378110312, new Object[]{componentContext2});
-        builderHolder.props.component = socalAddContributorsHeaderComponent;
+        socalAddContributorsHeaderComponent.searchTextChangedHandler = SectionEvents.newEventHandler(componentContext2, 378110312, new Object[]{componentContext2});
+        builderHolder.section.component = socalAddContributorsHeaderComponent;
         builderHolder.requiredProps.set(0);
         builder.add(builderHolder.build());
         DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
         ((Section) dataFetchSection).setKey(StringUtil2.concat("SocalAllFriendsQuery:", str2));
         dataFetchSection.props = new TextPairAction(str, str2);
-        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         builder.add(dataFetchSection);
-        return builder.result;
+        return builder.tree;
     }
 
     /**
      * Starts the search at an empty term. A null value leaves the existing text in place.
      */
-    public final void initSearchText(ComponentContext2 componentContext2) {
+    public final void initSearchText(SectionContext componentContext2) {
         BooleanState booleanState = new BooleanStateImpl();
         booleanState.setValue("");
         String str = (String) booleanState.value;
@@ -75,11 +79,11 @@ public final class SocalAddContributorsSection extends Section {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return isEqual((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         String str;
         String str2;
         if (this == section) {
@@ -111,12 +115,12 @@ public final class SocalAddContributorsSection extends Section {
         switch (componentEvent2.type) {
             case 239257522: {
                 // Builds the row for one friend.
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
-                ComponentContext componentContext = (ComponentContext2) componentEvent2.args[0];
-                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.value;
+                ComponentContext componentContext = (SectionContext) componentEvent2.args[0];
+                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.model;
                 String str = ((SocalAddContributorsSection) componentInstance).listId;
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SocalListAddContributorComponent socalListAddContributorComponent = new SocalListAddContributorComponent(componentContext.androidContext);
                 Component component = componentContext.scopedComponent;
                 if (component != null) {
@@ -129,7 +133,7 @@ public final class SocalAddContributorsSection extends Section {
             }
             case 378110312: {
                 SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
                 String str = searchTermHolder.searchTerm;
                 if (componentContext2.getSection() != null) {
                     // Update type 0 carries the new term. It is queued asynchronously and dropped
@@ -139,9 +143,9 @@ public final class SocalAddContributorsSection extends Section {
                 return null;
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Rows here are matched on AA9(242) of the row model itself, not of a nested
                 // child.
                 return StringUtil.areEqual(previous.AA9(242), next.AA9(242));
@@ -149,20 +153,20 @@ public final class SocalAddContributorsSection extends Section {
             case 1935729872: {
                 // Reacts to the state of the friends query.
                 LoadEvent loadEvent = (LoadEvent) obj;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
-                GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.result;
-                DownloadState downloadState = loadEvent.state;
+                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
+                GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.model;
+                LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
                 ComponentTreeBuilder2 builder = SectionTree2.create();
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.LOADING, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.LOADING, error);
                         break;
                     case 2: {
                         // Success is reported before the data is checked, so an empty result also
                         // counts as succeeded.
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, error);
                         if (graphQLModel != null) {
                             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                             GraphQLModel friends = (GSTModelShape1S0000000) graphQLModel.getTreeModel(1867331831, modelClass, 1594241604);
@@ -175,8 +179,8 @@ public final class SocalAddContributorsSection extends Section {
                                     pagedListComponent.setData(graphQLModel.getTreeModelByName("all_friends_connection", modelClass, -243397631));
                                     // Loads five friends per page.
                                     pagedListComponent.setPageSize(5);
-                                    pagedListComponent.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
-                                    pagedListComponent.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 239257522, new Object[]{componentContext2}));
+                                    pagedListComponent.setSameItemHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                    pagedListComponent.setRenderHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
                                     builder.addFromBuilder(pagedListComponent);
                                     // Leaves the switch. A null model, a missing friends node or
                                     // an empty list falls through to the empty state below.
@@ -185,7 +189,7 @@ public final class SocalAddContributorsSection extends Section {
                             }
                         }
                         // No friends to list: show the empty state instead.
-                        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+                        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(componentContext2);
                         ErrorComponent errorComponent = new ErrorComponent(componentContext2);
                         errorComponent.setIcon(IconType.EMPTY);
                         errorComponent.message = ((ComponentContext) componentContext2).getResources().getString(2131892890);
@@ -195,12 +199,12 @@ public final class SocalAddContributorsSection extends Section {
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.FAILED, error);
                         break;
                     default:
                         break;
                 }
-                return builder.result;
+                return builder.tree;
             }
             default:
                 break;

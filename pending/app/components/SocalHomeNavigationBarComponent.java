@@ -244,19 +244,19 @@ public final class SocalHomeNavigationBarComponent extends Component {
                 objArr = componentEvent2.params;
                 ComponentContext c = (ComponentContext) objArr[0];
                 ImmutableList<NavItem> immutableList = (ImmutableList) objArr[1];
-                GraphQLModel graphQLModel = (GSTModelShape) loadEvent.data;
+                GraphQLModel graphQLModel = (GSTModelShape) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 GatekeeperStore2 mGkStore = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.injector);
 
-                SectionTreeBuilder sectionContentTreeBuilder = SectionTree2.create();
+                ComponentTreeBuilder2 sectionContentTreeBuilder = SectionTree2.create();
                 ComponentContext2 context2 = new ComponentContext2(c);
-                ComponentBuilder3 sectionBuilder;
+                SingleComponentSectionBuilder sectionBuilder;
                 Component tabsContent;
                 switch (loadState.ordinal()) {
                     case 0:
                     case 1:
                     case 3:
-                        sectionBuilder = SectionBuilderFactory.create(context2);
+                        sectionBuilder = SingleComponentSection.create(context2);
                         tabsContent = buildTabs(c, immutableList, false, mGkStore);
                         break;
                     case 2: {
@@ -283,7 +283,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                         } else {
                             unreadNotifications = 0;
                         }
-                        sectionBuilder = SectionBuilderFactory.create(context2);
+                        sectionBuilder = SingleComponentSection.create(context2);
                         // Only a positive count badges HOME, so a zero or negative count clears
                         // it.
                         tabsContent = buildTabs(c, immutableList, unreadNotifications > 0, mGkStore);
@@ -292,7 +292,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                     default:
                         return sectionContentTreeBuilder.componentTree;
                 }
-                sectionBuilder.setContent(tabsContent);
+                sectionBuilder.setComponent(tabsContent);
                 // The loading key is the same for every load state that builds tabs.
                 sectionBuilder.setLoadingKey("socal_home_hscroll_loading_key");
                 sectionContentTreeBuilder.add(sectionBuilder);

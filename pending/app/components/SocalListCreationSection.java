@@ -1,11 +1,13 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLLocalListVisibility;
 import com.facebook.socal.lists.model.SocalListDataModel;
 
 /** Section with the details, privacy and comments settings of the list being created. */
-public final class SocalListCreationSection extends SectionComponent {
+public final class SocalListCreationSection extends Section {
     public static final CallerContext callerContext = CallerContext.A0A("SocalListCreationSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SocalListDataModel listModel;
@@ -22,10 +24,10 @@ public final class SocalListCreationSection extends SectionComponent {
      * Details, privacy and comments all read the model held in state, not the listModel prop.
      * Edits sent through the handlers below therefore show without a new prop.
      */
-    public final SectionChildren createChildren(SectionBuildContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         SocalListListener listener = this.listener;
         SocalListDataModel socalListDataModelStateValue = state.socalListDataModelStateValue;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.builder();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.builder();
 
         SingleSectionBuilder detailsSection = SingleSections.create(c);
         ListDetailsComponent details = new ListDetailsComponent();
@@ -38,7 +40,7 @@ public final class SocalListCreationSection extends SectionComponent {
         details.listener = listener;
         detailsSection.section.component = details;
         detailsSection.requiredProps.set(0);
-        childrenBuilder.addChild(detailsSection.build());
+        childrenBuilder.add(detailsSection.build());
 
         SingleSectionBuilder privacySection = SingleSections.create(c);
         ListPrivacySectionComponent privacy = new ListPrivacySectionComponent();
@@ -66,7 +68,7 @@ public final class SocalListCreationSection extends SectionComponent {
         commentsSection.requiredProps.set(0);
         childrenBuilder.addChildBuilder(commentsSection);
 
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     /**
@@ -80,7 +82,7 @@ public final class SocalListCreationSection extends SectionComponent {
     /**
      * Seeds state from the listModel prop. A null prop leaves the state value unchanged.
      */
-    public final void createInitialState(SectionBuildContext c) {
+    public final void createInitialState(SectionContext c) {
         StateValueHolder holder = new ObjectStateValueHolder();
         holder.set(listModel);
         Object value = holder.value;
@@ -94,7 +96,7 @@ public final class SocalListCreationSection extends SectionComponent {
     }
 
     @Override
-    public final SectionComponent makeShallowCopy(boolean deepCopy) {
+    public final Section makeShallowCopy(boolean deepCopy) {
         SocalListCreationSection copy = (SocalListCreationSection) super.makeShallowCopy(deepCopy);
         // A shallow copy starts with empty state; a deep copy keeps the same container.
         if (!deepCopy) {
@@ -108,7 +110,7 @@ public final class SocalListCreationSection extends SectionComponent {
      * null.
      */
     @Override
-    public final boolean isEquivalentTo(SectionComponent other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 SocalListCreationSection section = (SocalListCreationSection) other;
@@ -153,14 +155,14 @@ public final class SocalListCreationSection extends SectionComponent {
             if (id == 489124261) {
                 VisibilityEvent visibilityEvent = (VisibilityEvent) event;
                 EventOwner owner = handler.owner;
-                SectionBuildContext c = (SectionBuildContext) handler.params[0];
+                SectionContext c = (SectionContext) handler.params[0];
                 GraphQLLocalListVisibility visibility = visibilityEvent.visibility;
                 SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;
                 if (listener != null) {
                     SocalListDataModel updatedModel = listener.updateVisibility(visibility);
                     // Without a section scope the listener has still run, but state is not
                     // updated.
-                    if (c.getSectionScope() != null) {
+                    if (c.getSection() != null) {
                         c.updateStateAsync(new StateUpdateRequest(0, updatedModel),
                                 "updateState:SocalListCreationSection.updateSocalListDataModel");
                     }
@@ -169,12 +171,12 @@ public final class SocalListCreationSection extends SectionComponent {
         } else {
             CommentsSettingEvent settingEvent = (CommentsSettingEvent) event;
             EventOwner owner = handler.owner;
-            SectionBuildContext c = (SectionBuildContext) handler.params[0];
+            SectionContext c = (SectionContext) handler.params[0];
             boolean enabled = settingEvent.enabled;
             SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;
             if (listener != null) {
                 SocalListDataModel updatedModel = listener.updateCommentsEnabled(enabled);
-                if (c.getSectionScope() != null) {
+                if (c.getSection() != null) {
                     c.updateStateAsync(new StateUpdateRequest(0, updatedModel),
                             "updateState:SocalListCreationSection.updateSocalListDataModel");
                     return null;
@@ -185,6 +187,6 @@ public final class SocalListCreationSection extends SectionComponent {
     }
 
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((SectionComponent) other);
+        return isEquivalentTo((Section) other);
     }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -52,7 +56,7 @@ public final class SocalListSection extends Section {
   }
 
   public final boolean isComponentEqual(Object o) {
-    return isSectionEqual((Section) o);
+    return isEquivalentTo((Section) o);
   }
 
   /**
@@ -61,7 +65,7 @@ public final class SocalListSection extends Section {
    * as a change.
    */
   @Override
-  public final boolean isSectionEqual(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this == section) {
       return true;
     }
@@ -103,7 +107,7 @@ public final class SocalListSection extends Section {
   /**
    * Starting false means the first successful load with items sends the initial pins.
    */
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     StateHolder22 holder = new ObjectStateHolder();
     holder.setValue(Boolean.valueOf(false));
     Object value = holder.value;
@@ -116,17 +120,17 @@ public final class SocalListSection extends Section {
    * Parent props are copied, so adding listModel under ListActionListener only reaches this
    * subtree.
    */
-  public final ComponentProps addTreeProps(ComponentContext2 c, ComponentProps parentProps) {
+  public final ComponentProps addTreeProps(SectionContext c, ComponentProps parentProps) {
     ComponentProps newProps = ComponentProps.copy(parentProps);
     newProps.put(ListActionListener.class, listModel);
     return newProps;
   }
 
   private static SectionBuilderFactory buildSectionHeader(
-      ComponentContext2 c,
+      SectionContext c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
-    final SectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+    final SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(c);
 
     final TextBuilder titleBuilder = TextBuilderFactory.create(c)
@@ -165,12 +169,12 @@ public final class SocalListSection extends Section {
       rowBuilder.appendChild(facepile);
     }
 
-    sectionBuilder.setRowBuilder(rowBuilder);
+    sectionBuilder.setComponent(rowBuilder);
     return sectionBuilder.build();
   }
 
   private static Component buildListEntry(
-      ComponentContext2 c,
+      SectionContext c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
     // OWNED lists get the controller-aware entry. Every other type gets the algorithmic entry with
@@ -199,18 +203,18 @@ public final class SocalListSection extends Section {
    * Fetch results come back as event 1935729872 with params {c}, which handleEvent sends to
    * renderSectionWhenPageLoaded.
    */
-  public final SectionTree2 buildLoaderSpec(ComponentContext2 c) {
+  public final SectionTree2 buildLoaderSpec(SectionContext c) {
     final String id = listId;
 
-    final SectionTreeBuilder treeBuilder = SectionTree2.builder();
+    final ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
     final DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
-    fetchSection.eventHandler = BaseConnectionSection.createEventHandler(
+    fetchSection.eventHandler = SectionEvents.newEventHandler(
         c,
         1935729872,
         new Object[] { c });
     fetchSection.requestPriority = RequestPriority2.DEFAULT;
     fetchSection.boundVolumeRequest = new EventsListQuery(id);
-    treeBuilder.addSection(fetchSection);
+    treeBuilder.add(fetchSection);
     return treeBuilder.tree;
   }
 
@@ -270,7 +274,7 @@ public final class SocalListSection extends Section {
   private Object renderList(ComponentEvent2 event, RenderEvent renderEvent) {
     final EventDispatchTarget target = event.instance;
     final Object[] params = event.params;
-    final ComponentContext c = (ComponentContext2) params[0];
+    final ComponentContext c = (SectionContext) params[0];
     final GSTModelShape1S0000000 listModel = (GSTModelShape1S0000000) params[1];
     final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
     final SocalMapController controller = ((SocalListSection) target).mapController;
@@ -366,7 +370,7 @@ public final class SocalListSection extends Section {
    */
   private Object renderSectionWhenPageLoaded(ComponentEvent2 event, FetchResult fetched) {
     final EventDispatchTarget target = event.instance;
-    final ComponentContext2 c = (ComponentContext2) event.params[0];
+    final SectionContext c = (SectionContext) event.params[0];
     final GSTModelShape1S0000000 ownedListData = (GSTModelShape1S0000000) fetched.model;
     final LoadingState loadState = fetched.loadState;
     final Throwable error = fetched.error;
@@ -376,12 +380,12 @@ public final class SocalListSection extends Section {
         (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injectionHolder);
     // A snapshot taken before any state update in this call.
     final boolean hasAddedInitialPins = section.sectionState.hasAddedInitialPins;
-    final SectionTreeBuilder sectionsTree = SectionTree2.builder();
+    final ComponentTreeBuilder2 sectionsTree = SectionTree2.builder();
 
     switch (loadState.ordinal()) {
       case 0:
       case 1:
-        BaseConnectionSection.dispatchErrorState(
+        SectionEvents.dispatchLoadingEvent(
             c,
             true,
             LoadStatus.LOADING,
@@ -401,10 +405,10 @@ public final class SocalListSection extends Section {
             final ImmutableList listItems =
                 ownerList.A5Q(96356950, modelClass, 1436031326);
             if (listItems != null && !listItems.isEmpty()) {
-              sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
-              final SectionBuilder entryBuilder = SectionBuilderFactory.create(c);
-              entryBuilder.component(buildListEntry(c, ownedListData, mapController));
-              sectionsTree.addBuilder(entryBuilder);
+              sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
+              final SingleComponentSectionBuilder entryBuilder = SingleComponentSection.create(c);
+              entryBuilder.setComponent(buildListEntry(c, ownedListData, mapController));
+              sectionsTree.add(entryBuilder);
 
               final EventCoverImage itemContainerEntConnection =
                   ((GraphQLModel) ownedListData).A5M(
@@ -416,18 +420,18 @@ public final class SocalListSection extends Section {
               // At most five items render, whatever the connection returns.
               listBuilder.maxCount(5);
               listBuilder.isSameItemEventHandler(
-                  BaseConnectionSection.createEventHandler(
+                  SectionEvents.newEventHandler(
                       c,
                       947264300,
                       new Object[] { c }));
               // The params order here is what renderList casts by index.
               listBuilder.edgeRenderEventHandler(
-                  BaseConnectionSection.createEventHandler(
+                  SectionEvents.newEventHandler(
                       c,
                       239257522,
                       new Object[] { c, ownedListData }));
-              sectionsTree.addBuilder(listBuilder);
-              BaseConnectionSection.dispatchErrorState(
+              sectionsTree.add(listBuilder);
+              SectionEvents.dispatchLoadingEvent(
                   c,
                   false,
                   LoadStatus.SUCCEEDED,
@@ -454,7 +458,7 @@ public final class SocalListSection extends Section {
           }
 
           // The list has no items: show the empty state
-          BaseConnectionSection.dispatchErrorState(
+          SectionEvents.dispatchLoadingEvent(
               c,
               false,
               LoadStatus.SUCCEEDED,
@@ -468,23 +472,23 @@ public final class SocalListSection extends Section {
           emptyStateBuilder.setMarginDp(Edge.TOP, 20.0F);
 
           if (ownedListData.A6U() == GraphQLLocalListType.OWNED) {
-            sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
-            final SectionBuilder entryBuilder = SectionBuilderFactory.create(c);
-            entryBuilder.component(buildListEntry(c, ownedListData, mapController));
-            sectionsTree.addBuilder(entryBuilder);
+            sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
+            final SingleComponentSectionBuilder entryBuilder = SingleComponentSection.create(c);
+            entryBuilder.setComponent(buildListEntry(c, ownedListData, mapController));
+            sectionsTree.add(entryBuilder);
             emptyStateBuilder.title = c.getResources().getString(2131892887);
           }
 
-          final SectionBuilder emptyBuilder = SectionBuilderFactory.create(c);
-          emptyBuilder.component(emptyStateBuilder.build(callerContext));
-          sectionsTree.addBuilder(emptyBuilder);
+          final SingleComponentSectionBuilder emptyBuilder = SingleComponentSection.create(c);
+          emptyBuilder.setComponent(emptyStateBuilder.build(callerContext));
+          sectionsTree.add(emptyBuilder);
           break;
         }
         // A successful load without a model is reported as a failure
 
       case 3:
         // Also reached by falling through from a successful load with no model.
-        BaseConnectionSection.dispatchErrorState(
+        SectionEvents.dispatchLoadingEvent(
             c,
             true,
             LoadStatus.FAILED,

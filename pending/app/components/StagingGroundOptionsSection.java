@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -99,7 +101,7 @@ public final class StagingGroundOptionsSection extends Section {
      * whenever showExpirationOption is set, because its label and ctaState are read without a
      * check.
      */
-    public final SectionTree buildLayout(SectionContext context) {
+    public final SectionTree2 buildLayout(SectionContext context) {
         boolean hasSticker = this.hasSticker;
         boolean shouldHideOptions = this.shouldHideOptions;
         boolean showExpirationOption = this.showExpirationOption;
@@ -150,7 +152,7 @@ public final class StagingGroundOptionsSection extends Section {
             builder.A1P("Expiration");
             // This id must match the expiration case in handleEvent, which calls
             // expirationClickListener.
-            builder.A1n(EventHandlerFactory.newEventHandler(context, -35751256, new Object[]{context}));
+            builder.A1n(SectionEvents.newEventHandler(context, -35751256, new Object[]{context}));
             expirationButton = (ButtonSpec) builder.A00;
         } else {
             expirationButton = null;
@@ -167,7 +169,7 @@ public final class StagingGroundOptionsSection extends Section {
                     hasSticker ? resources.getString(2131896980) : resources.getString(2131896977), ButtonIcon.STICKER,
                     hasSticker ? ButtonStyleValues.PRIMARY : ButtonStyleValues.SECONDARY);
             // Must match the sticker case in handleEvent.
-            builder.A1n(EventHandlerFactory.newEventHandler(context, 1475663915, new Object[]{context}));
+            builder.A1n(SectionEvents.newEventHandler(context, 1475663915, new Object[]{context}));
             stickerButton = (ButtonSpec) builder.A00;
         } else {
             stickerButton = null;
@@ -179,7 +181,7 @@ public final class StagingGroundOptionsSection extends Section {
                     ButtonStyleValues.SECONDARY);
             builder.A1P("Shield Option");
             // Must match the shield case in handleEvent.
-            builder.A1n(EventHandlerFactory.newEventHandler(context, 1253994896, new Object[]{context}));
+            builder.A1n(SectionEvents.newEventHandler(context, 1253994896, new Object[]{context}));
             shieldButton = (ButtonSpec) builder.A00;
         } else {
             shieldButton = null;
@@ -190,14 +192,14 @@ public final class StagingGroundOptionsSection extends Section {
             ComponentBuilderCBuilderShape0_0S0100000 builder = createStyledButton(context, context.getResources().getString(2131896976), ButtonIcon.EXTRA_OPTION,
                     ButtonStyleValues.SECONDARY);
             // Must match the extra option case in handleEvent.
-            builder.A1n(EventHandlerFactory.newEventHandler(context, 1486158518, new Object[]{context}));
+            builder.A1n(SectionEvents.newEventHandler(context, 1486158518, new Object[]{context}));
             extraOptionButton = (ButtonSpec) builder.A00;
         } else {
             extraOptionButton = null;
         }
         row.child(extraOptionButton);
-        SectionTreeBuilder children = SectionTree.create();
-        ComponentSectionBuilder section = SectionBuilderFactory.create(context);
+        ComponentTreeBuilder2 children = SectionTree2.create();
+        SingleComponentSectionBuilder section = SingleComponentSection.create(context);
         FlexColumnBuilder column = FlexColumn.create(context);
         // The button row is dropped only when both hideOptionsEnabled and shouldHideOptions are
         // true. The tooltip and action row below are added either way.
@@ -237,8 +239,8 @@ public final class StagingGroundOptionsSection extends Section {
             actionRow.enabled = actionEnabled;
         }
         column.child(actionRow);
-        section.component(column.component);
-        children.addSection(section.build());
+        section.setComponent(column.component);
+        children.add(section.build());
         return children.tree;
     }
 
@@ -324,7 +326,7 @@ public final class StagingGroundOptionsSection extends Section {
         return this.hideOptionsEnabled == otherSection.hideOptionsEnabled && this.showExtraOption == otherSection.showExtraOption && this.showStickerOption == otherSection.showStickerOption && this.showTooltip == otherSection.showTooltip && this.showActionRow == otherSection.showActionRow && this.showExpirationOption == otherSection.showExpirationOption && this.showShieldOption == otherSection.showShieldOption;
     }
 
-    public final Object handleEvent(SectionEventHandler eventHandler, Object event) {
+    public final Object handleEvent(EventHandler eventHandler, Object event) {
         View view;
         ClickListener clickListener;
         // Dispatches on the id given to newEventHandler in buildLayout. The listener is read from

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 /**
  * Builds the suggestions section. Listener and header flag come from deps, while list state and
  * page config are looked up on every call.
@@ -18,7 +20,7 @@ public final class SuggestionsSectionFactory implements SectionFactory {
     /**
      * Attaching the caller's handler lets the section send events back to it.
      */
-    public final Section createSection(SectionContext leftComponentContext, SectionEventHandler evt) {
+    public final Section createSection(SectionContext leftComponentContext, EventHandler evt) {
         FriendSuggestionsTabSection sectionFriendListSuggestions = new FriendSuggestionsTabSection(((ComponentContext) leftComponentContext).androidContext);
         ((Section) sectionFriendListSuggestions).event = evt;
         sectionFriendListSuggestions.model = this.params;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * requested, a join button. Rendering yields no children when the unit, or every item in it, is
  * ineligible.
  */
-public final class TopSuggestionVerticalUnitSection extends BaseSection {
+public final class TopSuggestionVerticalUnitSection extends Section {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverTopSuggestionVerticalUnitSectionSpec");
     public ScopedProvider serviceScope;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -48,7 +50,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
      * over by transferState therefore makes otherwise equal sections differ.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -135,7 +137,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
         } else {
             ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
             EventDispatcherOwner owner = eventHandler.component;
-            SectionRenderContext sectionContext = (SectionRenderContext) eventHandler.args[0];
+            SectionContext sectionContext = (SectionContext) eventHandler.args[0];
             View view = clickEventArgs.view;
             TopSuggestionVerticalUnitSection section = (TopSuggestionVerticalUnitSection) (Object) owner;
             StoryProps storyProps = section.storyProps;
@@ -163,7 +165,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
      * Each new section starts with a fresh flag set to false. transferState replaces it when a
      * previous section exists.
      */
-    public final void createInitialState(SectionRenderContext sectionContext) {
+    public final void createInitialState(SectionContext sectionContext) {
         DefaultStateHolder defaultStateHolder = new DefaultStateHolder();
         defaultStateHolder.setValue(new AtomicBoolean(false));
         this.state.hasLoggedImpression = (AtomicBoolean) defaultStateHolder.value;
@@ -173,7 +175,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
      * Copies the flag reference, not its value, so the old and new containers share one
      * AtomicBoolean. Without this a re-render would start from false and log the impression again.
      */
-    public final void transferState(SectionStateContainer stateContainer, SectionStateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         ((ImpressionTrackedUnitComponent) stateContainer2).hasLoggedImpression = ((ImpressionTrackedUnitComponent) stateContainer).hasLoggedImpression;
     }
 
@@ -183,7 +185,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
         this.state = new ImpressionTrackedUnitComponent();
     }
 
-    public final SectionStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 
@@ -191,7 +193,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
      * Returns null when the unit is ineligible, has no suggestion list, has an empty list, or has
      * no eligible item in it.
      */
-    public final SectionTree2 render(SectionRenderContext sectionContext) {
+    public final SectionTree2 render(SectionContext sectionContext) {
         int i = this.position;
         StoryProps storyProps = this.storyProps;
         FeedIntegrityProvider feedIntegrityProvider = this.feedIntegrityProvider;
@@ -220,7 +222,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
             }
             if (z) {
                 Object extractPayload = UnitPayloadExtractor.extractPayload((GraphQLGroupsTopGYSJUnit) storyProps.unit);
-                SectionTree2Builder newBuilder = SectionTree2.newBuilder();
+                ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
                 SingleComponentSectionBuilder spacerSection;
                 // Units after the first get a leading spacer. Position 0 adds none.
                 if (i != 0) {
@@ -232,18 +234,18 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
                     // spacer width.
                     float width = SpacingResolver.getDip(GroupsSpacing.STANDARD);
                     ((SpacerComponent) spacer.A02).widthPx = ((BaseComponentBuilder) spacer).resourceResolver.dipsToPixels(width);
-                    spacerSection.setComponentBuilder(spacer);
+                    spacerSection.setComponent(spacer);
                 } else {
                     spacerSection = null;
                 }
-                newBuilder.addBuilder(spacerSection);
+                newBuilder.add(spacerSection);
                 SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(sectionContext);
                 BaseComponentBuilder divider = ContainerComponent.create(sectionContext);
                 divider.backgroundAttr(2130969567);
                 // An 8dp band separates this unit from what is above it.
                 divider.heightDip(8.0F);
-                dividerSection.setComponentBuilder(divider);
-                newBuilder.addBuilder(dividerSection);
+                dividerSection.setComponent(divider);
+                newBuilder.add(dividerSection);
                 SingleComponentSectionBuilder cellSection = SingleComponentSection.create(sectionContext);
                 TopSuggestionGroupCellComponent topSuggestionGroupCellComponent = new TopSuggestionGroupCellComponent(((RenderContext) sectionContext).androidContext);
                 Component componentScope = ((RenderContext) sectionContext).componentScope;
@@ -269,7 +271,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
                 EventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
                 ((Component) topSuggestionGroupCellComponent).getEventHandlerRegistry().register(event);
                 cellSection.setComponent(topSuggestionGroupCellComponent);
-                newBuilder.addComponent(cellSection.build());
+                newBuilder.add(cellSection.build());
                 RenderedUnit renderedUnit = new RenderedUnit();
                 renderedUnit.storyProps = storyProps;
                 renderedUnit.feedIntegrityProvider = feedIntegrityProvider;
@@ -297,7 +299,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
                     joinButtonSection = buttonSection.build();
                 }
                 // joinButtonSection stays null when the group cannot be joined or requested.
-                newBuilder.addComponent(joinButtonSection);
+                newBuilder.add(joinButtonSection);
                 children = newBuilder.tree;
             }
         }
@@ -305,9 +307,9 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
     }
 
     /**
-     * Casts before delegating, so an argument that is not a BaseSection throws ClassCastException.
+     * Casts before delegating, so an argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(Object obj) {
-        return isEquivalentTo((BaseSection) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -39,20 +41,20 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       state = new CreationState();
    }
 
-   public final SectionTree2 createChildren(ComponentContext2 c) {
+   public final SectionTree2 createChildren(SectionContext c) {
       DrawableTinter drawableTinter = (DrawableTinter) ServiceLocator.getService(0, 33649, mInjectorProvider);
       CreationState creationState = state;
       PrefixSearchPageFetcher connectionConfiguration = creationState.connectionConfiguration;
       String searchTerm = creationState.searchTerm;
       ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
 
-      SingleComponentBuilder titleSection = SectionBuilderFactory.create(c);
+      SingleComponentSectionBuilder titleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 title = SectionHeaderComponent.create(c);
       title.A22(2131896846, 48);
-      titleSection.componentBuilder(title);
+      titleSection.setComponent(title);
       builder.add(titleSection.build());
 
-      SingleComponentBuilder sheetHeaderSection = SectionBuilderFactory.create(c);
+      SingleComponentSectionBuilder sheetHeaderSection = SingleComponentSection.create(c);
       CreationSheetHeaderComponent sheetHeader = new CreationSheetHeaderComponent(((ComponentContext) c).androidContext);
       Component scope = ((ComponentContext) c).component;
       if (scope != null) {
@@ -66,21 +68,21 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       sheetHeaderSection.requiredProps.set(0);
       builder.add(sheetHeaderSection.build());
 
-      SingleComponentBuilder dividerSection = SectionBuilderFactory.create(c);
+      SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
       divider.A1m(ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_85_FIX_ME), 1);
       ((ComponentBuilder) divider).paddingDip(12.0F);
       ((ComponentBuilder) divider).marginDip(0.0F);
-      dividerSection.componentBuilder(divider);
+      dividerSection.setComponent(divider);
       builder.add(dividerSection.build());
 
-      SingleComponentBuilder subtitleSection = SectionBuilderFactory.create(c);
+      SingleComponentSectionBuilder subtitleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 subtitle = SectionHeaderComponent.create(c);
       subtitle.A22(2131896845, 48);
-      subtitleSection.componentBuilder(subtitle);
+      subtitleSection.setComponent(subtitle);
       builder.add(subtitleSection.build());
 
-      SingleComponentBuilder searchSection = SectionBuilderFactory.create(c);
+      SingleComponentSectionBuilder searchSection = SingleComponentSection.create(c);
       Boolean sticky = true;
       searchSection.section.sticky = sticky;
       SearchBarBuilder searchBar = SearchBarComponent.create(c);
@@ -91,14 +93,14 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       searchBar.searchBar.textChangedHandler = textChangedHandler;
       Drawable searchIcon = drawableTinter.getTintedDrawable(2131232304, ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_55_FIX_ME));
       searchBar.searchBar.iconDrawable = searchIcon;
-      searchSection.componentBuilder(searchBar);
-      builder.addBuilder(searchSection);
+      searchSection.setComponent(searchBar);
+      builder.add(searchSection);
 
-      SingleComponentBuilder spacerSection = SectionBuilderFactory.create(c);
+      SingleComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
       spacer.A22(0, 23);
-      spacerSection.component(spacer.A1r());
-      builder.addBuilder(spacerSection);
+      spacerSection.setComponent(spacer.A1r());
+      builder.add(spacerSection);
 
       ConnectionConfigBuilder friendsConnection = GraphQLConnectionSection.create(c);
       friendsConnection.setConnectionConfiguration(connectionConfiguration);
@@ -123,7 +125,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       friendsConnection.config.errorHandler = equalityHandler;
       // Two items count as the same when their AA9(242) values are equal.
       friendsConnection.sameItemEventHandler(SectionEvents.newEventHandler(c, 54231758, new Object[]{c}));
-      builder.addBuilder(friendsConnection);
+      builder.add(friendsConnection);
       return builder.tree;
    }
 
@@ -135,9 +137,9 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       boolean isSame;
       switch(eventT.type) {
       case 54231758: {
-         ModelPair pair = (ModelPair) eventState;
-         Object first = pair.first;
-         Object second = pair.second;
+         SameItemEvent pair = (SameItemEvent) eventState;
+         Object first = pair.previousItem;
+         Object second = pair.nextItem;
          GSTModelShape1S0000000 firstModel = (GSTModelShape1S0000000) first;
          // Throws NullPointerException if either model in the pair is null.
          Preconditions.checkNotNull(firstModel);
@@ -149,7 +151,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       case 239257522: {
          FetchResult fetchResult = (FetchResult) eventState;
          ComponentInstance target = eventT.target;
-         ComponentContext2 c = (ComponentContext2) eventT.args[0];
+         SectionContext c = (SectionContext) eventT.args[0];
          GSTModelShape1S0000000 friendModel = (GSTModelShape1S0000000) fetchResult.data;
          WatchTogetherBottomsheetCreationSection section = (WatchTogetherBottomsheetCreationSection) (Object) target;
          Set selectedIds = section.friendIds;
@@ -170,7 +172,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       }
       case 378110312: {
          SearchTermHolder holder = (SearchTermHolder) eventState;
-         ComponentContext2 c = (ComponentContext2) eventT.args[0];
+         SectionContext c = (SectionContext) eventT.args[0];
          String term = holder.searchTerm;
          CreationSheetState sheetState = (CreationSheetState) ServiceLocator.getService(1, 10429, mInjectorProvider);
          // The update is asynchronous and skipped without a section. The new term changes the
@@ -214,7 +216,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
     * The fetcher is built from initialSearchTerm, while the searchTerm state starts empty
     * regardless of it.
     */
-   public final void initState(ComponentContext2 c) {
+   public final void initState(SectionContext c) {
       StateHolder configurationHolder = new ObjectStateHolder();
       StateHolder searchTermHolder = new ObjectStateHolder();
       String searchTerm = initialSearchTerm;
@@ -243,7 +245,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
     * compared.
     */
    @Override
-   public final boolean isEqual(Section other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -272,6 +274,6 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
    }
 
    public final boolean isEquivalentTo(Object other) {
-      return isEqual((Section) other);
+      return isEquivalentTo((Section) other);
    }
 }
