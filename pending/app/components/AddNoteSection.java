@@ -1,12 +1,14 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 
 /**
  * Fetches one note node by id and shows it in AddNoteComponent once loading reaches the handled
  * state.
  */
-public final class AddNoteSection extends LithoSection {
+public final class AddNoteSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AddNoteHost host;
 
@@ -16,14 +18,14 @@ public final class AddNoteSection extends LithoSection {
     /**
      * A single data fetch child keyed by nodeId. Its load events return through id 346319786.
      */
-    public final SectionTree2 createChildren(ComponentContext2 componentContext2) {
+    public final SectionTree2 createChildren(SectionContext componentContext2) {
         String str = this.nodeId;
         SectionTreeBuilder2 newBuilder = SectionTree2.newBuilder();
         DataFetchSection addChild = new DataFetchSection(((LithoContext) componentContext2).androidContext);
         addChild.queryKey = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
-        addChild.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
-        newBuilder.tree.sections.add(addChild);
+        addChild.eventHandler = SectionEvents.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
+        newBuilder.tree.children.add(addChild);
         return newBuilder.tree;
     }
 
@@ -36,9 +38,9 @@ public final class AddNoteSection extends LithoSection {
         }
         loadEvent = (LoadEvent) obj;
         ComponentInstance componentInstance = componentEvent2.instance;
-        ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
+        SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
         noteModel = (GSTModelShapeGeneric) loadEvent.data;
-        DownloadState downloadState = loadEvent.state;
+        LoadState downloadState = loadEvent.state;
         AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;
         // Data without a note text field produces no tree at all. AddNoteComponent's empty-string
         // fallback is never reached through this path.
@@ -47,7 +49,7 @@ public final class AddNoteSection extends LithoSection {
             // Only the state with ordinal 2 adds the component. Every other state returns an empty
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
-                ComponentBuilder3 create = SectionBuilderFactory.create(componentContext2);
+                SingleComponentSectionBuilder create = SingleComponentSection.create(componentContext2);
                 AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
                 LithoComponent component = ((LithoContext) componentContext2).parentComponent;
                 if (component != null) {
@@ -56,7 +58,7 @@ public final class AddNoteSection extends LithoSection {
                 addNoteComponent.note = noteModel;
                 addNoteComponent.host = addNoteHost;
                 create.builder.target = addNoteComponent;
-                create.initFlags.set(0);
+                create.requiredProps.set(0);
                 newBuilder.add(create.build());
             }
             return newBuilder.tree;
@@ -68,7 +70,7 @@ public final class AddNoteSection extends LithoSection {
      * Two sections are equivalent when nodeId and host are both equal. Two nulls count as equal.
      */
     @Override
-    public final boolean isEquivalent(LithoSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -93,7 +95,7 @@ public final class AddNoteSection extends LithoSection {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return ((LithoSection) this).isEquivalent((LithoSection) obj);
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 
     public AddNoteSection() {

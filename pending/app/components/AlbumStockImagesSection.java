@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLAlbum;
@@ -36,7 +40,7 @@ public final class AlbumStockImagesSection extends Section {
 		((AlbumStockImagesState) g2).isLoading = ((AlbumStockImagesState) g).isLoading;
 	}
 
-	public final SectionTree2 buildComponent(ComponentContext2 context) {
+	public final SectionTree2 buildComponent(SectionContext context) {
 		GraphQLAlbum album = this.album;
 		ConnectionFetcher fetcher = (ConnectionFetcher) ServiceLocator.getService(0, 9717, this.injector);
 		ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
@@ -48,8 +52,8 @@ public final class AlbumStockImagesSection extends Section {
 		// Six items are fetched per page.
 		v.config.pageSize = 6;
 		// These event ids are handled by dispatchEvent below.
-		v.setRenderComponent(BaseConnectionSection.createAndDispatchEvent(context, 239257522, new Object[]{context}));
-		v.setSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(context, 947264300, new Object[]{context}));
+		v.setRenderComponent(SectionEvents.newEventHandler(context, 239257522, new Object[]{context}));
+		v.setSameItemEventHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
 		builder.add(v);
 		return builder.tree;
 	}
@@ -59,7 +63,7 @@ public final class AlbumStockImagesSection extends Section {
 	 * only null.
 	 */
 	@Override
-	public final boolean isSameComponent(Section db) {
+	public final boolean isEquivalentTo(Section db) {
 		boolean z = true;
 		if (this != db) {
 			if (db == null || getClass() != db.getClass()) {
@@ -94,9 +98,9 @@ public final class AlbumStockImagesSection extends Section {
 			// Each edge renders as an AlbumStockImagesComponent keyed by field 147 of its model.
 			// All edges share this section's imagesModel.
 			case 239257522:
-				DelegateEvent renderEvent = (DelegateEvent) obj;
+				RenderEvent renderEvent = (RenderEvent) obj;
 				ComponentInstance target = event.target;
-				ComponentContext context = (ComponentContext2) event.params[0];
+				ComponentContext context = (SectionContext) event.params[0];
 				GSTModelShape1S0000000 s = (GSTModelShape1S0000000) ((Object) renderEvent.model);
 				AlbumMediaSetFragment model = ((AlbumStockImagesSection) target).imagesModel;
 				ResultBuilder k = ResultFactory.create();
@@ -114,10 +118,10 @@ public final class AlbumStockImagesSection extends Section {
 			// Two items are the same only when both are non-null and field 242 is equal. A null on
 			// either side counts as different.
 			case 947264300:
-				ModelPair pair = (ModelPair) obj;
+				SameItemEvent pair = (SameItemEvent) obj;
 				boolean z = false;
-				if (!(pair.previous == null || pair.next == null)) {
-					z = Objects.equal(((GSTModelShape1S0000000) pair.previous).AA9(242), ((GSTModelShape1S0000000) pair.next).AA9(242));
+				if (!(pair.previousItem == null || pair.nextItem == null)) {
+					z = Objects.equal(((GSTModelShape1S0000000) pair.previousItem).AA9(242), ((GSTModelShape1S0000000) pair.nextItem).AA9(242));
 				}
 				return Boolean.valueOf(z);
 			default:
@@ -129,6 +133,6 @@ public final class AlbumStockImagesSection extends Section {
 	 * Equivalence is the same check as isSameComponent.
 	 */
 	public final boolean isEquivalentTo(Object o) {
-		return isSameComponent((Section) o);
+		return isEquivalentTo((Section) o);
 	}
 }

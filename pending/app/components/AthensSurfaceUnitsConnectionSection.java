@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -66,26 +70,26 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
     public final SectionTree2 createSections(SectionContext c) {
         final FetchResult3 pageState = mPageState;
         final int unitCount = mUnitCount;
-        final SectionTree2Builder builder = SectionTree2.create();
+        final ComponentTreeBuilder2 builder = SectionTree2.create();
 
         ComponentContainer container = new ComponentContainer(((ComponentContext) c).androidContext);
         container.model = pageState;
         container.cursorKey = new CursorKey("AthensSurfaceUnitsConnectionSectionGraphQL");
         // This id matches the load case in dispatchOnEvent. params[0] holds c, which that case
         // reads back as its SectionContext.
-        container.eventHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[]{c});
-        builder.addComponent(container);
+        container.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+        builder.add(container);
 
         // A zero or negative count adds no column, and the tree then holds only the container.
         if (unitCount > 0) {
-            SectionBuilder scBuilder = SectionBuilderFactory.create(c);
+            SingleComponentSectionBuilder scBuilder = SingleComponentSection.create(c);
             ColumnBuilder cb = ColumnFactory.create(c);
             ((ComponentBuilder) cb).setCount(unitCount);
             scBuilder.setComponent(cb.mColumn);
-            builder.addComponent(scBuilder.build());
+            builder.add(scBuilder.build());
         }
 
-        return builder.mTree;
+        return builder.tree;
     }
 
     @Override
@@ -154,7 +158,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 renderInfo.component = unitBuilder.A20();
                 // When a rendered unit becomes visible, the visibility case runs and asks the
                 // presenter to load more. Scrolling therefore drives pagination.
-                renderInfo.visibleHandler = SectionLifecycle.newEventHandler(c, -1669298002, new Object[]{c});
+                renderInfo.visibleHandler = SectionEvents.newEventHandler(c, -1669298002, new Object[]{c});
                 return renderInfo.build();
             }
             case -1669298002: {
@@ -175,21 +179,21 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 Throwable error = listEvent.error;
                 ImmutableList units = listEvent.units;
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, mInjector);
-                final SectionTree2Builder builder = SectionTree2.create();
+                final ComponentTreeBuilder2 builder = SectionTree2.create();
                 // The list shows exactly the units from the event. Its render and same-item
                 // handlers point back into this method.
                 DataListSection listSection = new DataListSection();
                 listSection.data = units;
-                listSection.renderEventHandler = SectionLifecycle.newEventHandler(c, -1759393537, new Object[]{c});
-                listSection.sameItemEventHandler = SectionLifecycle.newEventHandler(c, 947264300, new Object[]{c});
-                builder.addComponent(listSection);
+                listSection.renderEventHandler = SectionEvents.newEventHandler(c, -1759393537, new Object[]{c});
+                listSection.sameItemEventHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
+                builder.add(listSection);
                 // Ordinal 3 is the failure state, as in the load case. The failure is reported,
                 // but the list built from the units received so far is still returned.
                 if (state.ordinal() == 3) {
                     reporter.report("AthensSurfaceUnitsConnectionSectionSpec",
                             "Paginated data fetched failed with error: " + error);
                 }
-                return builder.mTree;
+                return builder.tree;
             }
             case 947264300: {
                 // two units are the same item when both their type and their id match
@@ -258,12 +262,12 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 ConfigReader config = (GatekeeperStore2) ServiceLocator.getService(2, 9875, injector);
                 FbNetworkManager networkManager = (FbNetworkManager) ServiceLocator.getService(1, 41540, injector);
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, injector);
-                final SectionTree2Builder builder = SectionTree2.create();
+                final ComponentTreeBuilder2 builder = SectionTree2.create();
                 switch (state.ordinal()) {
                     case 0:
                     case 1: {
                         // placeholder shimmer while the first page loads
-                        SectionBuilder shimmerSectionBuilder = SectionBuilderFactory.create(c);
+                        SingleComponentSectionBuilder shimmerSectionBuilder = SingleComponentSection.create(c);
                         RowBuilder shimmerBuilder = ComponentBuilderFactory2.create(c);
                         ((ComponentBuilder) shimmerBuilder).backgroundColor(
                                 ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -374,7 +378,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         shimmerBuilder.addBuilder(unitButton);
                         shimmerSectionBuilder.setComponent(shimmerBuilder.mRow);
 
-                        builder.addComponent(shimmerSectionBuilder.build());
+                        builder.add(shimmerSectionBuilder.build());
                         break;
                     }
                     case 2:
@@ -387,14 +391,14 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                     564789967);
 
                             if (connection != null) {
-                                SectionBuilder spaceBuilder = SectionBuilderFactory.create(c);
+                                SingleComponentSectionBuilder spaceBuilder = SingleComponentSection.create(c);
                                 ComponentBuilder spaceContent = ColumnFactory.create(c);
                                 // A 1-pixel line drawn above the list.
                                 spaceContent.heightPx(1);
                                 spaceContent.backgroundColor(
                                         ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.NAV_BAR_BACKGROUND));
-                                spaceBuilder.setContent(spaceContent);
-                                builder.addComponent(spaceBuilder.build());
+                                spaceBuilder.setComponent(spaceContent);
+                                builder.add(spaceBuilder.build());
 
                                 LoadMoreTrigger loadMoreTrigger = new LoadMoreTrigger(((ComponentContext) c).androidContext);
                                 loadMoreTrigger.connection = connection;
@@ -404,19 +408,19 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 loadMoreTrigger.prefetchDistance = (int) config.getLong(565887711118718L);
                                 // The trigger delivers pages to the unit-list case, which builds
                                 // the DataListSection from them.
-                                loadMoreTrigger.handler = SectionLifecycle.newEventHandler(c, -457186421, new Object[]{c});
+                                loadMoreTrigger.handler = SectionEvents.newEventHandler(c, -457186421, new Object[]{c});
                                 loadMoreTrigger.enabled = true;
                                 // The trigger goes straight into mSections instead of through
                                 // addComponent.
-                                builder.mTree.mSections.add(loadMoreTrigger);
+                                builder.tree.children.add(loadMoreTrigger);
 
                                 // A trailing full-width empty item is added only while the
                                 // connection reports another page.
                                 if (connection.hasNextPage) {
-                                    SectionBuilder unitShimmerSectionBuilder = SectionBuilderFactory.create(c);
+                                    SingleComponentSectionBuilder unitShimmerSectionBuilder = SingleComponentSection.create(c);
                                     unitShimmerSectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).A00);
                                     unitShimmerSectionBuilder.setFullWidth(true);
-                                    builder.addComponent(unitShimmerSectionBuilder.build());
+                                    builder.add(unitShimmerSectionBuilder.build());
                                 }
                             }
                         }
@@ -434,21 +438,21 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 networkManager.A0N() ? ErrorType.GENERIC_ERROR : ErrorType.INTERNET_ERROR);
                         // Retry taps go to the click case, which calls mClickListener.
                         // UnitsSectionFactory sets that listener to one that calls reload.
-                        errorBuilder.clickHandler = SectionLifecycle.newEventHandler(c, 1072515386, new Object[]{c});
+                        errorBuilder.clickHandler = SectionEvents.newEventHandler(c, 1072515386, new Object[]{c});
                         ((ComponentBuilder) BuilderUtil.asComponentBuilder(errorBuilder)).heightPx(screenHeight);
                         errorBuilder.applyDefaults();
                         final Component errorComponent = errorBuilder.build(CALLER_CONTEXT);
 
-                        SectionBuilder errorSectionBuilder = SectionBuilderFactory.create(c);
+                        SingleComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(c);
                         errorSectionBuilder.setComponent(errorComponent);
-                        builder.addComponent(errorSectionBuilder.build());
+                        builder.add(errorSectionBuilder.build());
                         break;
                     }
 
                     default:
                         break;
                 }
-                return builder.mTree;
+                return builder.tree;
             }
             default:
                 break;

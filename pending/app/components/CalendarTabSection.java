@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -16,7 +18,7 @@ import java.util.List;
  * Section for the calendar tab with two data-fetch children. Their results are turned into rows in
  * dispatchOnEvent, which also handles the hosting button click.
  */
-public final class CalendarTabSection extends BaseSection {
+public final class CalendarTabSection extends Section {
 
   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalCalendarTabSectionSpec");
 
@@ -36,35 +38,35 @@ public final class CalendarTabSection extends BaseSection {
     dataProvider = new ScopedProvider(1, serviceLocator);
   }
 
-  public final SectionChildren onCreateLayout(SectionRenderContext context) {
+  public final SectionTree2 onCreateLayout(SectionContext context) {
     SocalMapController listContainer = this.listContainer;
-    SectionChildrenBuilder tree = SectionChildren.create();
+    ComponentTreeBuilder2 tree = SectionTree2.create();
 
     // Drawer events, handled by event id 668298376
     DataFetchSection eventsSection = new DataFetchSection(context.androidContext);
     // This request carries only the render context. Its handler reads listContainer and
     // analyticsParams from the target section at dispatch time.
     eventsSection.request =
-        BaseConnectionSection.createAndDispatchEvent(context, 668298376, new Object[] {context});
+        SectionEvents.newEventHandler(context, 668298376, new Object[] {context});
     // Both fetch sections use this one HIGH priority. feedSection reuses the variable, so changing
     // it here changes both.
     RequestPriority requestPriority = eventsSection.requestPriority = RequestPriority.HIGH;
     eventsSection.setKey("socal_calendar_tab_events_pagination_list_key");
     eventsSection.query = new EventsQuery();
-    tree.child(eventsSection);
+    tree.add(eventsSection);
 
     // Categories and upcoming events, handled by event id 1935729872
     DataFetchSection feedSection = new DataFetchSection(context.androidContext);
     // Unlike the events request, listContainer is captured in params[1] now, so the handler sees
     // the value from when this layout ran.
     feedSection.request =
-        BaseConnectionSection.createAndDispatchEvent(
+        SectionEvents.newEventHandler(
             context, 1935729872, new Object[] {context, listContainer});
     feedSection.requestPriority = requestPriority;
     feedSection.query = new EventsFeedQuery();
-    tree.child(feedSection);
+    tree.add(feedSection);
 
-    return tree.children;
+    return tree.tree;
   }
 
   /**
@@ -72,7 +74,7 @@ public final class CalendarTabSection extends BaseSection {
    * in dataProvider count as equivalent.
    */
   @Override
-  public final boolean isEquivalentTo(final BaseSection section) {
+  public final boolean isEquivalentTo(final Section section) {
     if (this == section) {
       return true;
     }
@@ -109,20 +111,20 @@ public final class CalendarTabSection extends BaseSection {
         FetchEvent fetchEvent = (FetchEvent) eventData;
         EventDispatchTarget target = eventHandler.target;
         Object[] params = eventHandler.params;
-        SectionRenderContext context = (SectionRenderContext) params[0];
+        SectionContext context = (SectionContext) params[0];
         SocalMapController listContainer = (SocalMapController) params[1];
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
         LoadState state = fetchEvent.state;
         Throwable error = fetchEvent.error;
         EventAnalyticsParams analyticsParams = ((CalendarTabSection) (Object) target).analyticsParams;
-        SectionChildrenBuilder tree = SectionChildren.create();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         // Only ordinal 2 adds children. Ordinal 3 reports FAILED with the error, and every other
         // state reports LOADING with a null error, returning no children.
         switch (state.ordinal()) {
           case 2:
             {
               ComponentSectionBuilder categoriesSection =
-                  ComponentSection.create(new SectionRenderContext(context));
+                  ComponentSection.create(new SectionContext(context));
               CalendarCategoriesComponent categories = new CalendarCategoriesComponent();
               Component currentComponent = context.currentComponent;
               if (currentComponent != null) {
@@ -134,30 +136,30 @@ public final class CalendarTabSection extends BaseSection {
               categories.analyticsParams = analyticsParams;
               categoriesSection.section.component = categories;
               categoriesSection.required.set(0);
-              tree.childBuilder(categoriesSection);
+              tree.add(categoriesSection);
 
-              RenderContext upcomingContext = new SectionRenderContext(context);
+              RenderContext upcomingContext = new SectionContext(context);
               SocalCalendarUpcomingEventsSection upcomingSection =
                   new SocalCalendarUpcomingEventsSection(upcomingContext.androidContext);
               upcomingSection.eventModel = listContainer;
               upcomingSection.showDivider = true;
               upcomingSection.analyticsParams = analyticsParams;
-              tree.child(upcomingSection);
+              tree.add(upcomingSection);
               break;
             }
           case 3:
-            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, error);
+            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, error);
             break;
           default:
-            BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
             break;
         }
-        return tree.children;
+        return tree.tree;
       }
 
       FetchEvent fetchEvent = (FetchEvent) eventData;
       EventDispatchTarget target = eventHandler.target;
-      SectionRenderContext context = (SectionRenderContext) eventHandler.params[0];
+      SectionContext context = (SectionContext) eventHandler.params[0];
       GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
       LoadState state = fetchEvent.state;
       Throwable error = fetchEvent.error;
@@ -166,13 +168,13 @@ public final class CalendarTabSection extends BaseSection {
       EventAnalyticsParams analyticsParams = section.analyticsParams;
       PrimaryExperimentHelper primaryExperimentHelper =
           (PrimaryExperimentHelper) ServiceLocator.getInstance(0, 10305, dataProvider);
-      SectionChildrenBuilder tree = SectionChildren.create();
+      ComponentTreeBuilder2 tree = SectionTree2.create();
       // Here ordinals 0 and 1 report LOADING, passing along whatever error the event holds.
       // Ordinal 3 reports FAILED, and any other state adds nothing and reports nothing.
       switch (state.ordinal()) {
         case 0:
         case 1:
-          BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, error);
+          SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, error);
           break;
         case 2:
           // Success is dispatched, with the flag false, only when both data and its A5N result are
@@ -182,7 +184,7 @@ public final class CalendarTabSection extends BaseSection {
                 (GSTModelShape1S0000000)
                     data.A5N(92645877, GSTModelShape1S0000000.class, -1924381332);
             if (eventPageInfo != null) {
-              BaseConnectionSection.dispatchErrorState(
+              SectionEvents.dispatchLoadingEvent(
                   context, false, LoadStatus.SUCCEEDED, error);
 
               boolean eventListIsNotEmpty = false;
@@ -203,7 +205,7 @@ public final class CalendarTabSection extends BaseSection {
                 header.textStyle(HeaderLevel.LEVEL_2);
                 header.marginDip(Edge.BOTTOM, 8.0F);
                 headerSection.component(header.build(CALLER_CONTEXT));
-                tree.childBuilder(headerSection);
+                tree.add(headerSection);
 
                 ComponentSectionBuilder eventListSection = ComponentSection.create(context);
                 // A9t(582) is read a second time. If it is null here, eventRow stays null and the
@@ -253,7 +255,7 @@ public final class CalendarTabSection extends BaseSection {
                   eventRow = eventRowBuilder.row;
                 }
                 eventListSection.component(eventRow);
-                tree.childBuilder(eventListSection);
+                tree.add(eventListSection);
 
                 ComponentSectionBuilder hostingSection = ComponentSection.create(context);
                 RowLayoutBuilder buttonRowBuilder = RowLayout.create(context);
@@ -275,24 +277,24 @@ public final class CalendarTabSection extends BaseSection {
                 // The order of these params must match the casts in the 463469731 handler:
                 // context, title, role list, exclude flag, list type.
                 button.clickHandler(
-                    BaseConnectionSection.createAndDispatchEvent(
+                    SectionEvents.newEventHandler(
                         context,
                         463469731,
                         new Object[] {context, title, roleTypeList, false, listType}));
                 buttonRowBuilder.child(button.build(CALLER_CONTEXT));
                 hostingSection.componentBuilder(buttonRowBuilder);
-                tree.childBuilder(hostingSection);
+                tree.add(hostingSection);
               }
             }
           }
           break;
         case 3:
-          BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, error);
+          SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, error);
           break;
         default:
           break;
       }
-      return tree.children;
+      return tree.tree;
     }
 
     // Click on the hosting button
@@ -300,7 +302,7 @@ public final class CalendarTabSection extends BaseSection {
     // Reads the click params by position, so each cast depends on the array order set when the
     // hosting button was built.
     Object[] params = eventHandler.params;
-    RenderContext renderContext = (SectionRenderContext) params[0];
+    RenderContext renderContext = (SectionContext) params[0];
     String title = (String) params[1];
     List roleTypes = (List) params[2];
     boolean excludeRoleTypes = (Boolean) params[3];
@@ -330,10 +332,10 @@ public final class CalendarTabSection extends BaseSection {
   }
 
   /**
-   * Casts without a type check, so a non-BaseSection argument throws ClassCastException instead of
+   * Casts without a type check, so a non-Section argument throws ClassCastException instead of
    * returning false.
    */
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

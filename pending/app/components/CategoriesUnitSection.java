@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -27,31 +31,31 @@ public final class CategoriesUnitSection extends Section {
     super("GroupsTabDiscoverCategoriesUnitSection");
   }
 
-  public final ComponentTree2 createChildren(ComponentContext3 c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     Object categories = this.storyModel;
     ComponentEvent2 loadMoreHandler = this.categoryLoader;
-    ComponentTreeBuilder2 treeBuilder = ComponentTree2.newBuilder();
+    ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
     ChildListBuilder childList = StickerSearchSection.create(c);
     // Items come from field 3 of storyModel. The render and same-item handler ids must match the
     // cases in dispatchOnEvent.
     childList.data(GSTModelShape1S0000000.A2L((GraphQLModel2) categories, 3));
-    childList.renderEventHandler(EventHandlerFactory.newEventHandler(c, 239392008, new Object[]{c}));
-    childList.onCheckIsSameItemEventHandler(EventHandlerFactory.newEventHandler(c, 947264300, new Object[]{c}));
-    treeBuilder.child(childList.build());
+    childList.renderEventHandler(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
+    childList.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+    treeBuilder.add(childList.build());
     // The end item is added after the list, so it is always the last child.
     ComponentBuilderHolder holder = ComponentBuilderProvider.create(c);
     GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
-    Component scope = ((ComponentContext2) c).scopedComponent;
+    Component scope = ((SectionContext) c).scopedComponent;
     if (scope != null) {
       groupsDiscoverHScrollEndItem.ownerGlobalKey = scope.globalKey;
     }
-    groupsDiscoverHScrollEndItem.label = ((ComponentContext2) c).getString(2131891952);
+    groupsDiscoverHScrollEndItem.label = ((SectionContext) c).getString(2131891952);
     groupsDiscoverHScrollEndItem.clickHandler = loadMoreHandler;
     groupsDiscoverHScrollEndItem.leftMargin = 40;
     groupsDiscoverHScrollEndItem.rightMargin = 40;
     holder.component(groupsDiscoverHScrollEndItem);
-    treeBuilder.childBuilder(holder);
-    return treeBuilder.result;
+    treeBuilder.add(holder);
+    return treeBuilder.tree;
   }
 
   /**
@@ -102,16 +106,16 @@ public final class CategoriesUnitSection extends Section {
   public final Object dispatchOnEvent(ComponentEvent2 componentEvent2, Object obj) {
     switch (componentEvent2.id) {
       case 239392008: {
-        DelegateEvent delegateEvent = (DelegateEvent) obj;
+        RenderEvent delegateEvent = (RenderEvent) obj;
         ComponentHolder holder = componentEvent2.dispatcher;
-        ComponentContext2 c3 = (ComponentContext3) componentEvent2.params[0];
-        int position = delegateEvent.position;
+        SectionContext c3 = (SectionContext) componentEvent2.params[0];
+        int position = delegateEvent.index;
         GSTModelShape1S0000000 category = (GSTModelShape1S0000000) delegateEvent.model;
         CategoriesUnitSection categoriesUnitSection = (CategoriesUnitSection) holder;
         PillsModel pills = categoriesUnitSection.storyKey;
         String header = categoriesUnitSection.headerText;
         boolean isExpanded = categoriesUnitSection.isExpanded;
-        CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+        ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
         DiscoverCategoryCardSpec discoverCategoryCardSpec = new DiscoverCategoryCardSpec(c3.androidContext);
         Component scope = c3.scopedComponent;
         if (scope != null) {
@@ -130,9 +134,9 @@ public final class CategoriesUnitSection extends Section {
         return collectionBuilder.build();
       }
       case 947264300: {
-        ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-        GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) comparisonEvent.previous;
-        GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) comparisonEvent.next;
+        SameItemEvent comparisonEvent = (SameItemEvent) obj;
+        GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+        GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) comparisonEvent.nextItem;
         // Items are the same when both are null or their ids (field 242) match.
         boolean same = true;
         if (previousItem == null) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 
@@ -15,7 +17,7 @@ import java.util.Map;
  * its id is a key in selectedItems. Row taps are forwarded as add or remove events to the handlers
  * the container sets.
  */
-public final class CohostFriendOnlySearchComponent extends KDb {
+public final class CohostFriendOnlySearchComponent extends Section {
     public ComponentEvent2 addItemHandler;
     public ComponentEvent2 removeItemHandler;
     public ScopedProvider injector;
@@ -40,7 +42,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
      * searchKey "ann", the section key and list key are "ann" and the query is
      * SimpleTextAltQuery("ann"), so sections for different terms carry different keys.
      */
-    public final SectionTree2 A0F(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
         String listKey;
         Map map = this.selectedItems;
         String key = this.searchKey;
@@ -55,12 +57,12 @@ public final class CohostFriendOnlySearchComponent extends KDb {
         }
         ComponentTreeBuilder2 builder = SectionTree2.builder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).A09);
-        ((KDb) dataFetchSection).setKey(listKey);
+        ((Section) dataFetchSection).setKey(listKey);
         dataFetchSection.listKey = listKey;
         dataFetchSection.query = new SimpleTextAltQuery(queryText);
         // The fetch result comes back to AjR case 1935729872 with params {sectionContext,
         // selectedItems}. The map travels along so the rows built later can be marked selected.
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext, map});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, map});
         builder.add(dataFetchSection);
         return builder.tree;
     }
@@ -76,7 +78,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
             // sends an AddItemEvent with the tapped item; otherwise a RemoveItemEvent is sent.
             case -1945176989: {
                 RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem item = rowSelectionEvent.item;
                 if (rowSelectionEvent.selected) {
                     ComponentEvent2 addHandler;
@@ -103,7 +105,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
             }
             case 1187708330: {
                 FetchResult fetchResult = (FetchResult) obj;
-                ComponentContext2 sectionContext = (ComponentContext2) componentEvent.params[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.data;
                 String id = selectedItem.id;
                 if (!StringUtil.isEmpty(id)) {
@@ -127,7 +129,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                             itemBuilder.image = image;
                             Assertions.checkNotNull(image, "image");
                             row.item = new CohostSelectedItem(itemBuilder);
-                            row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                            row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                             resultBuilder.component = row;
                             return resultBuilder.build();
                         }
@@ -141,7 +143,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
             case 1808846149: {
                 FetchResult fetchResult = (FetchResult) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 GraphQLModel model = (GSTModelShape1S0000000) fetchResult.data;
                 Map selected = (Map) params[1];
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) model.getModelField(3386882, GSTModelShape1S0000000.class, -1966348864);
@@ -172,7 +174,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     itemBuilder.image = image;
                                     Assertions.checkNotNull(image, "image");
                                     row.item = new CohostSelectedItem(itemBuilder);
-                                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                                     resultBuilder.component = row;
                                     return resultBuilder.build();
                                 }
@@ -187,20 +189,20 @@ public final class CohostFriendOnlySearchComponent extends KDb {
             // LOADING, 2 builds the list and 3 reports FAILED. Any other ordinal returns an empty
             // tree without reporting.
             case 1935729872: {
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 Object[] params = componentEvent.params;
-                ComponentContext2 sectionContext = (ComponentContext2) params[0];
+                SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;
-                GSTModelShape1S0000000 data = (GSTModelShape1S0000000) eventResult.data;
+                GSTModelShape1S0000000 data = (GSTModelShape1S0000000) eventResult.model;
                 Map selected = (Map) params[1];
                 Boolean showAlternateText = (Boolean) ServiceLocator.getInstance(0, 8938, this.injector);
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.LOADING, null);
                         break;
                     case 2: {
                         // The list sits at data, then 1698, then 79, then 89. A null at any step,
@@ -216,7 +218,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                             }
                         }
                         if (nodes == null || nodes.isEmpty()) {
-                            BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                            SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                             return builder.tree;
                         }
                         // The same path is read again. The check above already returned early if
@@ -230,7 +232,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     // The header row is added before the list section so it sits
                                     // above the results. Its text depends on the flag read from
                                     // injector above.
-                                    ComponentBuilderHolder holder = SectionBuilderFactory.create(sectionContext);
+                                    SingleComponentSectionBuilder holder = SingleComponentSection.create(sectionContext);
                                     ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) sectionContext).A09);
                                     Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
@@ -240,21 +242,21 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                             .getString(showAlternateText.booleanValue() ? 2131889442 : 2131889443);
                                     header.fullWidth = true;
                                     holder.rowBuilder.component = header;
-                                    holder.initialized.set(0);
+                                    holder.requiredProps.set(0);
                                     builder.addHolder(holder);
                                     CollectionFactory listSection = new CollectionFactory();
                                     listSection.items = list;
                                     // Each list item comes back to case 1808846149 with params
                                     // {sectionContext, selected}.
-                                    listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1808846149, new Object[]{sectionContext, selected});
-                                    builder.tree.sections.add(listSection);
+                                    listSection.handler = SectionEvents.newEventHandler(sectionContext, 1808846149, new Object[]{sectionContext, selected});
+                                    builder.tree.children.add(listSection);
                                 }
                             }
                         }
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
@@ -273,7 +275,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
      * with the same id-to-item pairs are equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -299,7 +301,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

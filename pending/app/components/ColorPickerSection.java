@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -47,20 +53,20 @@ public final class ColorPickerSection extends Section {
    * items must be non-null. The render handler receives items.size() so it can recognize the last
    * index.
    */
-  public final Children createChildren(SectionContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     ImmutableList<ColorSwatchEntry> items = this.items;
     int selectedColor = this.selectedColor;
-    ChildrenBuilder children = Children.create();
+    ComponentTreeBuilder2 children = SectionTree2.create();
     DataDiffSection dataDiffSection = new DataDiffSection();
     dataDiffSection.data = ColorDataFactory.prepareData(items, selectedColor);
     dataDiffSection.renderEventHandler =
-        SectionHelper.newEventHandler(c, 239257522, new Object[] {c, items.size()});
-    dataDiffSection.contentsEqualHandler =
-        SectionHelper.newEventHandler(c, 612018362, new Object[] {c});
-    dataDiffSection.itemsEqualHandler =
-        SectionHelper.newEventHandler(c, 54231758, new Object[] {c});
-    children.child(dataDiffSection);
-    return children.children;
+        SectionEvents.newEventHandler(c, 239257522, new Object[] {c, items.size()});
+    dataDiffSection.onCheckIsSameContentEventHandler =
+        SectionEvents.newEventHandler(c, 612018362, new Object[] {c});
+    dataDiffSection.onCheckIsSameItemEventHandler =
+        SectionEvents.newEventHandler(c, 54231758, new Object[] {c});
+    children.add(dataDiffSection);
+    return children.tree;
   }
 
   // Scrolls the list to the selected color.
@@ -69,7 +75,7 @@ public final class ColorPickerSection extends Section {
     int selectedColor = this.selectedColor;
     for (int i = 0; i < items.size(); i++) {
       if (items.get(i).color.intValue() == selectedColor) {
-        SectionHelper.requestSmoothFocus(c, "", i, 0, SmoothScrollAlignment.DEFAULT);
+        SectionEvents.requestSmoothFocus(c, "", i, 0, SmoothScrollAlignment.DEFAULT);
         break;
       }
     }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
@@ -34,7 +36,7 @@ public final class ContextualProfilesNtSection extends Section {
      * The tree holds only the fetch section. What is drawn is decided later in createLayout, once
      * the fetch reports a state.
      */
-    public final SectionTree2 buildComponent(ComponentContext2 componentContext) {
+    public final SectionTree2 buildComponent(SectionContext componentContext) {
         String str = this.profileId;
         String str2 = this.commentId;
         String str3 = this.pageId;
@@ -46,8 +48,8 @@ public final class ContextualProfilesNtSection extends Section {
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = textQuery;
         // The fetch result comes back through createLayout with this event id
-        fetchBuilder.eventHandler = SectionLifecycle.createAndDispatchEvent(componentContext, -350086774, new Object[]{componentContext});
-        componentTreeBuilder2.child(fetchBuilder);
+        fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -350086774, new Object[]{componentContext});
+        componentTreeBuilder2.add(fetchBuilder);
         return componentTreeBuilder2.tree;
     }
 
@@ -99,8 +101,8 @@ public final class ContextualProfilesNtSection extends Section {
         if (componentEvent2.type != -350086774) {
             return null;
         }
-        EventResult eventResult = (EventResult) obj;
-        ComponentContext2 componentContext = (ComponentContext2) componentEvent2.params[0];
+        LoadEvent eventResult = (LoadEvent) obj;
+        SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         NtDataModel ntDataModel = (NtDataModel) eventResult.model;
         LoadState loadState = eventResult.state;
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();
@@ -110,7 +112,7 @@ public final class ContextualProfilesNtSection extends Section {
             // sticky card with text and icon. Any other ordinal leaves the tree empty.
             case 0:
             case 1: {
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 Component placeholder = new PlaceholderComponent();
@@ -125,25 +127,25 @@ public final class ContextualProfilesNtSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
-                componentTreeBuilder2.childBuilder(singleComponentBuilder);
+                singleComponentBuilder.setComponent(cardBuilder);
+                componentTreeBuilder2.add(singleComponentBuilder);
                 break;
             }
             case 2:
                 // In state 2 with a null model nothing is added, so the section draws nothing.
                 if (ntDataModel != null) {
-                    SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                    SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                     ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                     cardBuilder.A1q(NtQueryComponentFactory.buildNTGraphQLQueryComponent(componentContext, ntDataModel));
                     int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     ((CardComponent) cardBuilder.A00).backgroundColor = color;
                     cardBuilder.A1j(8.0F, 1);
-                    singleComponentBuilder.component(cardBuilder);
-                    componentTreeBuilder2.childBuilder(singleComponentBuilder);
+                    singleComponentBuilder.setComponent(cardBuilder);
+                    componentTreeBuilder2.add(singleComponentBuilder);
                 }
                 break;
             case 3: {
-                SingleComponentBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
+                SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
                 ResourceResolver resourceResolver2 = componentContext.resourceResolver;
@@ -163,12 +165,12 @@ public final class ContextualProfilesNtSection extends Section {
                 int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
-                singleComponentBuilder.component(cardBuilder);
+                singleComponentBuilder.setComponent(cardBuilder);
                 // Only the state 3 card is sticky.
-                singleComponentBuilder.sticky(true);
+                singleComponentBuilder.section.sticky = true;
                 // Unlike the other branches, this adds an already built section rather than a
                 // builder.
-                componentTreeBuilder2.child(singleComponentBuilder.build());
+                componentTreeBuilder2.add(singleComponentBuilder.build());
                 break;
             }
             default:

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
@@ -26,16 +28,16 @@ public final class CrossSellSection extends Section {
         this.injector = new ScopedProvider(1, ServiceLocator.get(context));
     }
 
-    public final SectionChildren buildSection(SectionContext sectionContext) {
+    public final SectionTree2 buildSection(SectionContext sectionContext) {
         String str = this.movieId;
         LocationResult locationResult = this.location;
-        SectionChildrenBuilder create = SectionChildren.create();
+        ComponentTreeBuilder2 create = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).context);
         // The fetch args carry movie id and location. Load results arrive in onEvent under
         // 1935729872.
         dataFetchSection.args = new CrossSellSectionArgs(str, locationResult);
-        dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
-        create.addSection(dataFetchSection);
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
+        create.add(dataFetchSection);
         return create.tree;
     }
 
@@ -85,16 +87,16 @@ public final class CrossSellSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance = eventHandlerInfo.instance;
                 SectionContext sectionContext = (SectionContext) eventHandlerInfo.params[0];
-                GraphQLModel result = (GSTModelShape1S0000000) loadEvent.data;
+                GraphQLModel result = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState state = loadEvent.state;
                 CrossSellSection crossSellSection = (CrossSellSection) (Object) componentInstance;
                 String str = crossSellSection.movieId;
                 CheckoutAction checkoutAction = crossSellSection.crossSellData;
-                SectionChildrenBuilder create = SectionChildren.create();
+                ComponentTreeBuilder2 create = SectionTree2.create();
                 // Children are added only when the state's ordinal is 2. Any other state returns
                 // an empty tree.
                 if (state.ordinal() == 2) {
-                    ComponentSectionBuilder create2 = SectionBuilderFactory.create(sectionContext);
+                    SingleComponentSectionBuilder create2 = SingleComponentSection.create(sectionContext);
                     ImmutableList showtimes;
                     Component component;
                     // A null result, or null or empty showtimes, produce a NoOpComponent, so the
@@ -113,13 +115,13 @@ public final class CrossSellSection extends Section {
                         crossSellComponent.crossSellData = checkoutAction;
                         // Only the real component gets a visibility handler, so a no-op slot never
                         // logs an impression.
-                        EventHandlerInfo visibleHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1803022739, new Object[]{sectionContext});
+                        EventHandlerInfo visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext});
                         component.getProps().setVisibleHandler(visibleHandler);
                     } else {
                         component = (NoOpComponent) NoOpComponent.createBuilder(sectionContext).component;
                     }
                     create2.setComponent(component);
-                    create.addSection(create2.build());
+                    create.add(create2.build());
                 }
                 return create.tree;
             }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -33,7 +35,7 @@ public final class EndOfFeedResponseSection extends Section {
   /**
    * The click handler receives the connection result and builds the items in onEvent.
    */
-  public final SectionTree2 createSection(ComponentContext2 c) {
+  public final SectionTree2 createSection(SectionContext c) {
     EventConnection endOfFeedUnit = this.endOfFeedUnit;
     ProfileSource pageInfo = this.pageInfo;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
@@ -41,14 +43,14 @@ public final class EndOfFeedResponseSection extends Section {
     profileItemBuilder.endOfFeedUnit(endOfFeedUnit);
     profileItemBuilder.component.isFullWidth = true;
     profileItemBuilder.pageInfo(pageInfo);
-    ComponentEvent2 clickHandler = BaseConnectionSection.createAndDispatchEvent(c, 1463818325, new Object[]{c});
+    ComponentEvent2 clickHandler = SectionEvents.newEventHandler(c, 1463818325, new Object[]{c});
     profileItemBuilder.component.clickHandler = clickHandler;
-    componentTreeBuilder.addBuilder(profileItemBuilder);
-    return componentTreeBuilder.mTree;
+    componentTreeBuilder.add(profileItemBuilder);
+    return componentTreeBuilder.tree;
   }
 
   @Override
-  public final boolean isSameSection(Section other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -78,7 +80,7 @@ public final class EndOfFeedResponseSection extends Section {
       return null;
     }
     ConnectionResult connectionResult = (ConnectionResult) _state;
-    ComponentContext2 c = (ComponentContext2) _e.args[0];
+    SectionContext c = (SectionContext) _e.args[0];
     ImmutableCollection responseEdges = connectionResult.items;
     BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(0, 10330, this.injector);
     MallControllerBuilder mallControllerBuilder = (MallControllerBuilder) ServiceLocator.getInstance(1, 10475, this.injector);
@@ -92,11 +94,11 @@ public final class EndOfFeedResponseSection extends Section {
     badgeStore.addItems(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     // Spacer above the end-of-feed items
-    ComponentBuilder3 spacerBuilder = SectionBuilderFactory.create(c);
+    SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(c);
     ComponentBuilderBase endOfFeedColumn = ColumnFactory.create(c);
     endOfFeedColumn.heightDip(6.0f);
-    spacerBuilder.content(endOfFeedColumn);
-    componentTreeBuilder.addBuilder(spacerBuilder);
+    spacerBuilder.setComponent(endOfFeedColumn);
+    componentTreeBuilder.add(spacerBuilder);
     // Only edges with a typed node get an item, so positions stay consecutive from 0. For example,
     // edges [typed, untyped, typed] get positions 0 and 1.
     int proposedInitialPosition = 0;
@@ -126,16 +128,16 @@ public final class EndOfFeedResponseSection extends Section {
         endOfFeedItem.context = ((ComponentContext) c).context;
         endOfFeedItem.controllerBuilder = mallControllerBuilder;
         // Items follow the spacer, in the same order as the edges.
-        componentTreeBuilder.mTree.items.add(endOfFeedItem);
+        componentTreeBuilder.tree.items.add(endOfFeedItem);
       }
     }
-    return componentTreeBuilder.mTree;
+    return componentTreeBuilder.tree;
   }
 
   /**
    * Equivalence uses the same field comparison as isSameSection.
    */
   public final boolean isEquivalent(Object other) {
-    return isSameSection((Section) other);
+    return isEquivalentTo((Section) other);
   }
 }

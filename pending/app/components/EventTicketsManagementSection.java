@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public final class EventTicketsManagementSection extends Section {
     }
 
     @Override
-    public final SectionTree2 buildSections(ComponentContext2 componentContext) {
+    public final SectionTree2 buildSections(SectionContext componentContext) {
         String eventKey = this.eventId;
         String ticketsKey = this.ticketsKey;
         String eventNameStr = this.eventName;
@@ -70,17 +72,17 @@ public final class EventTicketsManagementSection extends Section {
         // These three event ids must match the case labels in handleEvent: row rendering, fetch
         // state, and same-item checks.
         HasEventDispatcherAdapter2 renderDispatcher =
-                BaseConnectionSection.createAndDispatchEvent(
+                SectionEvents.newEventHandler(
                         componentContext, 239257522, new Object[]{componentContext});
         connectionSection.renderHandler = renderDispatcher;
 
         HasEventDispatcherAdapter2 stateDispatcher =
-                BaseConnectionSection.createAndDispatchEvent(
+                SectionEvents.newEventHandler(
                         componentContext, -939748803, new Object[]{componentContext});
         ((Section) connectionSection).stateHandler = stateDispatcher;
 
         HasEventDispatcherAdapter2 sameItemDispatcher =
-                BaseConnectionSection.createAndDispatchEvent(
+                SectionEvents.newEventHandler(
                         componentContext, 947264300, new Object[]{componentContext});
         connectionSection.sameItemHandler = sameItemDispatcher;
 
@@ -99,7 +101,7 @@ public final class EventTicketsManagementSection extends Section {
                 // Fetch state changed
                 EventTicketsManagementSection section =
                         (EventTicketsManagementSection) (Object) componentEvent.instance;
-                ComponentContext2 ctx = (ComponentContext2) componentEvent.args[0];
+                SectionContext ctx = (SectionContext) componentEvent.args[0];
                 FetchResult fetchResult = (FetchResult) o;
 
                 String eventKey = section.eventId;
@@ -125,7 +127,7 @@ public final class EventTicketsManagementSection extends Section {
                 boolean fromCache = fetchResult.fromCache;
                 LoadStatus loadStatus = fetchResult.status;
                 Throwable error = fetchResult.error;
-                BaseConnectionSection.dispatchErrorState(ctx, fromCache, loadStatus, error);
+                SectionEvents.dispatchLoadingEvent(ctx, fromCache, loadStatus, error);
                 return null;
             }
 
@@ -136,7 +138,7 @@ public final class EventTicketsManagementSection extends Section {
                 FetchStateUpdate diff = (FetchStateUpdate) o;
                 EventTicketsManagementSection section =
                         (EventTicketsManagementSection) (Object) componentEvent.instance;
-                ComponentContext2 ctx = (ComponentContext2) componentEvent.args[0];
+                SectionContext ctx = (SectionContext) componentEvent.args[0];
                 Object model = diff.data;
                 TicketStatus ticketStatus = section.ticketStatus;
 
@@ -190,9 +192,9 @@ public final class EventTicketsManagementSection extends Section {
 
             case 947264300: {
                 // Same item when both models carry the same value for field 242
-                ModelPair pair = (ModelPair) o;
-                Object oldData = pair.first;
-                Object newData = pair.second;
+                SameItemEvent pair = (SameItemEvent) o;
+                Object oldData = pair.previousItem;
+                Object newData = pair.nextItem;
                 Object oldId = ((GSTModelShape) oldData).getValue(242);
                 Object newId = ((GSTModelShape) newData).getValue(242);
                 // Objects.equal treats two null values as equal, so two models both lacking the
@@ -232,7 +234,7 @@ public final class EventTicketsManagementSection extends Section {
     }
 
     @Override
-    public final boolean isEquivalentToObject(Object o) {
+    public final boolean isEquivalentTo(Object o) {
         // A null argument passes the cast and returns false; an object that is not a Section
         // throws ClassCastException.
         return isEquivalentTo((Section) o);
@@ -241,7 +243,7 @@ public final class EventTicketsManagementSection extends Section {
     /**
      * Hides the holder's view when the last item is reached and shows it otherwise.
      */
-    public final void updateDividerVisibility(ComponentContext2 context, int viewportLeft, int viewportRight, int totalChildren, int visibleCount, int index) {
+    public final void updateDividerVisibility(SectionContext context, int viewportLeft, int viewportRight, int totalChildren, int visibleCount, int index) {
         TicketsHolder holder = this.ticketsState.holder;
         Boolean visibility = holder.visible;
         if (visibility != null && !visibility.booleanValue()) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class FeedUnitRenderSection extends BaseSection {
+public final class FeedUnitRenderSection extends Section {
   public FeedUnitInvalidator invalidateImpl;
 
   @Comparable(type = 13)
@@ -83,7 +85,7 @@ public final class FeedUnitRenderSection extends BaseSection {
    * units with distinct non-empty ids, then wraps every visible unit.
    */
   private static ImmutableList buildFeedUnits(
-          SectionScope bx,
+          SectionContext bx,
           ImmutableList feedUnits,
           FeedUnitProcessor unitProcessor,
           ImmutableSet immutableSet,
@@ -193,7 +195,7 @@ public final class FeedUnitRenderSection extends BaseSection {
    * No-op when the scope has no section; otherwise queues an async state update for the given
    * units.
    */
-  public static void incrementFeedUnitsVersion(SectionScope kBx, List feedUnits) {
+  public static void incrementFeedUnitsVersion(SectionContext kBx, List feedUnits) {
     if (kBx.getSection() == null) {
       return;
     }
@@ -208,7 +210,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     state= new FeedUnitRenderState();
   }
 
-  public final SectionTree2 render(final SectionScope bx) {
+  public final SectionTree2 render(final SectionContext bx) {
     ImmutableList feedUnits = this.feedUnits;
     EventCoverImage paginableList = this.paginableList;
     ImmutableSet hiddenDataCacheIds;
@@ -246,9 +248,9 @@ public final class FeedUnitRenderSection extends BaseSection {
     // Event ids here must match the branches in handleEvent. The params become arguments[0..2]
     // there, and the trailing 0 is the limit compared against each item index, so that extra is
     // false for every non-negative index.
-    recyclerCollectionFull.unitRenderer =SectionEvents.createAndDispatchEvent(bx,  239257522, new Object[]{bx, eventHandler, 0});
+    recyclerCollectionFull.unitRenderer =SectionEvents.newEventHandler(bx,  239257522, new Object[]{bx, eventHandler, 0});
     // Handled in handleEvent, which returns null for this id.
-    recyclerCollectionFull.placeholderRenderer=SectionEvents.createAndDispatchEvent(bx, 873059292, new Object[]{bx});
+    recyclerCollectionFull.placeholderRenderer=SectionEvents.newEventHandler(bx, 873059292, new Object[]{bx});
     recyclerCollectionFull.enabled=enabled;
     recyclerCollectionFull.pageSize=pageSize;
     recyclerCollectionFull.batchSize=5;
@@ -256,7 +258,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     recyclerCollectionFull.externalEventHandler  = onClickHandler;
 
     baseSectionComponent.add( recyclerCollectionFull);
-    return baseSectionComponent.result;
+    return baseSectionComponent.tree;
   }
 
 
@@ -267,12 +269,12 @@ public final class FeedUnitRenderSection extends BaseSection {
     /**
      * Carries over the invalidator reference, so both sections share one object.
      */
-    public final void copyInvalidateImpl(final SectionScope bx , BaseSection section, BaseSection section2) {
+    public final void copyInvalidateImpl(final SectionContext bx , Section section, Section section2) {
       ((FeedUnitRenderSection)section2).invalidateImpl = ((FeedUnitRenderSection)section).invalidateImpl;
     }
 
   @Override
-  public final void copyState(final SectionState g,final SectionState g1) {
+  public final void transferState(StateContainer g,final StateContainer g1) {
     // Copies references only. The set and map are immutable, so both containers can share them.
     final FeedUnitRenderState feedUnitRenderState = (FeedUnitRenderState)g;
     final FeedUnitRenderState feedUnitRenderState1 = (FeedUnitRenderState)g1;
@@ -281,11 +283,11 @@ public final class FeedUnitRenderSection extends BaseSection {
   }
 
   @Override
-  public final SectionState getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
-  public final Object getInvalidateImpl(final BaseSection section) {
+  public final Object getInvalidateImpl(final Section section) {
     return ((FeedUnitRenderSection)section).invalidateImpl;
   }
 
@@ -293,7 +295,7 @@ public final class FeedUnitRenderSection extends BaseSection {
    * Without an invalidator nothing is registered and the bound event is not published; the soft
    * report is sent only when the feature check passes.
    */
-  public final void onBind(final SectionScope bx) {
+  public final void onBind(final SectionContext bx) {
     final FeedUnitInvalidator invalidateImpl = this.invalidateImpl;
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
@@ -308,7 +310,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     }
     invalidateImpl.context.set(bx);
     invalidatorRegistry.setInvalidator(invalidateImpl);
-    final ComponentEvent2 andDispatchEvent = SectionEvents.createAndDispatchEvent(bx,  -1777096840, new Object[] { bx });
+    final ComponentEvent2 andDispatchEvent = SectionEvents.newEventHandler(bx,  -1777096840, new Object[] { bx });
     // Written under the holder's monitor; onUnbind clears it under the same lock.
     synchronized (stateHolder) {
       stateHolder.value = andDispatchEvent;
@@ -319,7 +321,7 @@ public final class FeedUnitRenderSection extends BaseSection {
    * Undoes onBind in reverse order: clears the scope, unregisters, then drops the event. It is
    * skipped when there is no invalidator, matching the early return in onBind.
    */
-  public final void onUnbind(final SectionScope bx) {
+  public final void onUnbind(final SectionContext bx) {
     final FeedUnitInvalidator invalidateImpl = this.invalidateImpl;
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
@@ -338,7 +340,7 @@ public final class FeedUnitRenderSection extends BaseSection {
    * its state is set, with two the second node's state is set instead, and with three or more the
    * fetch result and n go to the third.
    */
-  public final void onViewportChanged(final SectionScope bx, final boolean b, final boolean b2, final long n, final int n2, final int n3, final ItemList2 list, final int n4) {
+  public final void onViewportChanged(final SectionContext bx, final boolean b, final boolean b2, final long n, final int n2, final int n3, final ItemList2 list, final int n4) {
     if (this.autoPaginateState != null) {
       final AutoPaginateState autoPaginateState = this.autoPaginateState;
       // Visibility is forced true here, so the visible check below always passes on this path.
@@ -369,7 +371,7 @@ public final class FeedUnitRenderSection extends BaseSection {
         final EventCallback eventCallback = new EventCallback();
         componentEvent2.owner.getEventDispatcher().handleEvent(componentEvent2, eventCallback);
       }
-      final SectionScope context = autoPaginateState.context;
+      final SectionContext context = autoPaginateState.context;
       final AtomicBoolean triggered = autoPaginateState.triggered;
       final AtomicBoolean visible = autoPaginateState.visible;
       final boolean waitForIdle = autoPaginateState.waitForIdle;
@@ -389,7 +391,7 @@ public final class FeedUnitRenderSection extends BaseSection {
   /**
    * The state fields are replaced only when a holder yields a non-null value.
    */
-  public final void initDefaultState(final SectionScope bx) {
+  public final void initDefaultState(final SectionContext bx) {
     final ValueHolder object = new ObjectStateHolder();
     final ValueHolder object2 = new ObjectStateHolder();
     object.setValue(RegularImmutableMap.A03);
@@ -404,7 +406,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     }
   }
 
-  public final void createInvalidateImpl(final SectionScope bx) {
+  public final void createInvalidateImpl(final SectionContext bx) {
     final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getService(2, 9850, this.injectorHolder);
     this.invalidateImpl = new FeedUnitInvalidator(bx, errorReporter2);
   }
@@ -419,7 +421,7 @@ public final class FeedUnitRenderSection extends BaseSection {
         if (id != 873059292) {
           return null;
         }
-        final SectionScope placeholderScope = (SectionScope) componentEvent2.params[0];
+        final SectionContext placeholderScope = (SectionContext) componentEvent2.params[0];
         if (placeholderScope.getSection() != null) {
           placeholderScope.getSection();
         }
@@ -427,7 +429,7 @@ public final class FeedUnitRenderSection extends BaseSection {
       } else {
         final FetchResult fetchResult = (FetchResult)o;
         final Object[] arguments = componentEvent2.params;
-        final SectionScope component = (SectionScope) arguments[0];
+        final SectionContext component = (SectionContext) arguments[0];
         final int index = fetchResult.index;
         // Items reaching this branch must be FeedUnitEntry values built by buildFeedUnits.
         final FeedUnit feedUnit = ((FeedUnitEntry) fetchResult.item).feedUnit;
@@ -458,7 +460,7 @@ public final class FeedUnitRenderSection extends BaseSection {
     } else {
       final SectionUpdate update = (SectionUpdate)o;
       final EventDispatcherHolder dispatcherHolder = componentEvent2.owner;
-      final SectionScope component2 = (SectionScope) componentEvent2.params[0];
+      final SectionContext component2 = (SectionContext) componentEvent2.params[0];
       final FeedUnitAction action = update.action;
       // The dispatcher owner must be a section of this type. Its state is copied into a fresh
       // container and set on the scope before any action runs.
@@ -648,7 +650,7 @@ public final class FeedUnitRenderSection extends BaseSection {
    * by isEquivalentTo rather than equals.
    */
   @Override
-  public final boolean isEquivalentTo(final BaseSection section) {
+  public final boolean isEquivalentTo(final Section section) {
     if (this == section) {
       return true;
     }
@@ -755,15 +757,15 @@ public final class FeedUnitRenderSection extends BaseSection {
    * Without state, the copy gets a fresh state container instead of sharing this one.
    */
   @Override
-  public final BaseSection copyWithState(final boolean b) {
-    final FeedUnitRenderSection dbFeedUnitRenderSection = (FeedUnitRenderSection)super.copyWithState(b);
+  public final Section makeShallowCopy(final boolean b) {
+    final FeedUnitRenderSection dbFeedUnitRenderSection = (FeedUnitRenderSection)super.makeShallowCopy(b);
     if (!b) {
       dbFeedUnitRenderSection.state = new FeedUnitRenderState();
     }
-    return (BaseSection)dbFeedUnitRenderSection;
+    return (Section)dbFeedUnitRenderSection;
   }
 
   public final boolean isEquivalent(final Object o) {
-    return this.isEquivalentTo((BaseSection) o);
+    return this.isEquivalentTo((Section) o);
   }
 }

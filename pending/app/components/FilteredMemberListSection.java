@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -28,7 +30,7 @@ public final class FilteredMemberListSection extends Section {
         mFilterPager = new InjectionContext(1, injector);
     }
 
-    public final SectionTree2 buildLayout(ComponentContext2 context) {
+    public final SectionTree2 buildLayout(SectionContext context) {
         final FetchResult3 model = this.feedModel;
         final ComponentTreeBuilder2 res = SectionTree2.builder();
         ComponentContainer container =
@@ -44,7 +46,7 @@ public final class FilteredMemberListSection extends Section {
 
     @Override
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     /**
@@ -53,7 +55,7 @@ public final class FilteredMemberListSection extends Section {
      * or other-class section is never the same.
      */
     @Override
-    public final boolean isSameSection(Section s) {
+    public final boolean isEquivalentTo(Section s) {
         boolean equivalent = true;
 
         if (this != s) {
@@ -85,10 +87,10 @@ public final class FilteredMemberListSection extends Section {
                 // builds the section content once a load has finished
                 final LoadEvent loadEvent = (LoadEvent) obj;
                 final EventTarget target = event.component;
-                final ComponentContext2 c = (ComponentContext2) event.args[0];
+                final SectionContext c = (SectionContext) event.args[0];
                 final LoadState loadState = loadEvent.state;
                 GSTModelShape1S0000000 model =
-                        (GSTModelShape1S0000000) loadEvent.result;
+                        (GSTModelShape1S0000000) loadEvent.model;
                 final GroupsMemberListForAdminFilterType adminFilterType =
                         ((FilteredMemberListSection) (Object) target).adminFilterType;
                 final Pager pager = (Pager) FbInjector.getInstance(0, 10637, mFilterPager);
@@ -186,7 +188,7 @@ public final class FilteredMemberListSection extends Section {
                                 }
                                 headerComponent.adminFilterType = adminFilterType;
                                 header.component(headerComponent);
-                                res.addComponent(header.build());
+                                res.add(header.build());
                                 ListCardBuilder list = ListCardFactory.create(c);
                                 list.renderHandler(connection);
                                 // The order of the arguments, context first and then pager, must
@@ -270,9 +272,9 @@ public final class FilteredMemberListSection extends Section {
             // Items are compared by their AA9(242) strings. A null on either side leads to the
             // break and returns false.
             case -17215006: {
-                ComparisonEvent hc = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.left;
-                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.right;
+                SameItemEvent hc = (SameItemEvent) obj;
+                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.previousItem;
+                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.nextItem;
                 if (one != null && two != null) {
                     return StringUtil.equal(
                             one.AA9(242),
@@ -286,7 +288,7 @@ public final class FilteredMemberListSection extends Section {
                 FetchResult fetchResult = (FetchResult) obj;
                 final EventTarget target = event.component;
                 Object[] params = event.args;
-                final ComponentContext c = (ComponentContext2) params[0];
+                final ComponentContext c = (SectionContext) params[0];
                 Pager pager = (Pager) params[1];
 
                 GSTModelShape1S0000000 member =

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -81,7 +83,7 @@ public final class FollowedListsSection extends Section {
             header.setComponent(textBuilder.build(CALLER_CONTEXT));
         }
         treeBuilder.add(header);
-        SectionListBuilder listBuilder = new SectionListBuilder(componentContext.androidContext);
+        ComponentTreeBuilder2 listBuilder = new ComponentTreeBuilder2(componentContext.androidContext);
         listBuilder.loadEventHandler = SectionEvents.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
         listBuilder.fetchPolicy = FetchPolicy.FOLLOWED_LISTS;
         // The same previewMode value drives this query config and the choice between carousel and
@@ -162,9 +164,9 @@ public final class FollowedListsSection extends Section {
             }
             case -594954961: {
                 // Carousel items are the same when their nested lists share an id
-                ComparisonEvent comparisonEvent = (ComparisonEvent) event;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.left;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 result = true;
                 // If both items are null the result is true, and if only one is null it is false.
                 // If both nested lists are null it is true, and if only one is null it is false.
@@ -190,9 +192,9 @@ public final class FollowedListsSection extends Section {
                 break;
             }
             case 239257522: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.item;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
                 // A paged row with a null item renders nothing.
                 if (item == null) {
                     return null;
@@ -200,9 +202,9 @@ public final class FollowedListsSection extends Section {
                 return createListItem(componentContext, item);
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) event;
-                first = (GSTModelShape1S0000000) comparisonEvent.left;
-                second = (GSTModelShape1S0000000) comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
+                first = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                second = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Two non-null rows are the same when their AA9(242) ids match. Otherwise, only
                 // two nulls count as the same.
                 if (first != null && second != null) {
@@ -216,9 +218,9 @@ public final class FollowedListsSection extends Section {
                 break;
             }
             case 1684260273: {
-                DelegateEvent delegateEvent = (DelegateEvent) event;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.item;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
                 // A carousel item wraps its list under A9t(956), and an item without one renders
                 // nothing.
                 if (item != null) {
@@ -245,8 +247,8 @@ public final class FollowedListsSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) event;
                 EventTarget owner = eventHandler.owner;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                TreeModel data = (GSTModelShape1S0000000) loadEvent.data;
-                DownloadState downloadState = loadEvent.state;
+                TreeModel data = (GSTModelShape1S0000000) loadEvent.model;
+                LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
                 boolean previewMode = ((FollowedListsSection) (Object) owner).previewMode;
                 ComponentTreeBuilder treeBuilder = ComponentTree.create();
@@ -279,7 +281,7 @@ public final class FollowedListsSection extends Section {
                                     if (connection != null && !connection.edges.isEmpty()) {
                                         // Success is reported before the content is rendered, on
                                         // this path and on the empty path alike.
-                                        SectionEvents.dispatchLoadingEvent(componentContext, false, FetchStatus.SUCCEEDED, error);
+                                        SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                                         if (previewMode) {
                                             StickerSearchSectionBuilder carousel = StickerSearchSection.create(componentContext);
                                             Class<GSTModelShape1S0000000> listClass = GSTModelShape1S0000000.class;
@@ -310,7 +312,7 @@ public final class FollowedListsSection extends Section {
                         }
                         // This path is also reached when the connection has no edges, so an empty
                         // followed set shows the error message rather than an empty list.
-                        SectionEvents.dispatchLoadingEvent(componentContext, false, FetchStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                         ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
                         ErrorComponent errorComponent = new ErrorComponent(componentContext);
                         errorComponent.setStyle(ErrorStyle.ERROR);
@@ -323,7 +325,7 @@ public final class FollowedListsSection extends Section {
                     case 3:
                         // Only the failure branch reports loading as true, and the tree it returns
                         // has no children.
-                        SectionEvents.dispatchLoadingEvent(componentContext, true, FetchStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext, true, LoadStatus.FAILED, error);
                         break;
                     default:
                         break;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -13,7 +17,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the friend member list. It fetches with GroupFriendMembersQuery keyed by queryText,
  * then pages the result through a list section.
  */
-public final class FriendFullListSection extends KDb {
+public final class FriendFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -29,20 +33,20 @@ public final class FriendFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(ComponentContext2 c) {
+	public final SectionTree2 createChildren(SectionContext c) {
 		final String groupFeedId = queryText;
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
 		// result.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -63,13 +67,13 @@ public final class FriendFullListSection extends KDb {
 		switch (e.eventId) {
 			case 1935729872: {
 				final LoadEvent loadEvent = (LoadEvent) state;
-				final ComponentContext2 c = (ComponentContext2) e.mParams[0];
-				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.result;
+				final SectionContext c = (SectionContext) e.mParams[0];
+				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.model;
 
 				APAProviderShape0S0000000 memberListRowSelectionHandlerProvider =
 						(APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 
 				// If the result, its connection, the AA9(242) string or the A68(2) value is
 				// missing, the tree stays empty and no list is built.
@@ -88,11 +92,11 @@ public final class FriendFullListSection extends KDb {
 								friendSection.data(graphQLConnection);
 								friendSection.pageSize(15);
 								friendSection.section.prefetchThreshold = 2;
-								friendSection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(c, 947264300, new Object[]{c}));
+								friendSection.isEquivalentEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
 								// The render case reads params[0] as the context and params[1] as
 								// the handler, so this array order must stay.
-								friendSection.renderEventHandler(SectionEvents.createAndDispatchEvent(c, 239257522, new Object[]{c, handler, groupQuery}));
-								builder.addSectionBuilder(friendSection);
+								friendSection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c, handler, groupQuery}));
+								builder.add(friendSection);
 								return builder.tree;
 							}
 						}
@@ -102,10 +106,10 @@ public final class FriendFullListSection extends KDb {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
 
-				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.second;
+				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 				// Items are equivalent only when both nested A9t(922) models carry non-null
@@ -133,16 +137,16 @@ public final class FriendFullListSection extends KDb {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
-				final ComponentContext context = (ComponentContext2) params[0];
+				final ComponentContext context = (SectionContext) params[0];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];
 				// isFiltered is read through the holder, so the holder must be a
 				// FriendFullListSection.
 				final boolean isFiltered = ((FriendFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListFriendComponent friendComponent = new MemberListFriendComponent(context.androidContext);
 				RenderComponent parent = context.component;
 				// The owner key is set only when the context has a parent component.
@@ -162,8 +166,8 @@ public final class FriendFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

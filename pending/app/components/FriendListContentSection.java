@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -48,11 +52,11 @@ public final class FriendListContentSection extends Section {
      * Always returns exactly one child, the container. The tracker and list state are updated only
      * when the fetch result's state is 2.
      */
-    public final SectionChildren createChildren(SectionBuildContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         FetchResult3 fetchResult3 = this.model;
         ListState currentListState = this.listState;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         if (((FeedModelImpl) fetchResult3).state == 2) {
             // Until the first load settles, listState.items follows the latest fetched data. After
             // that it keeps the last value written here.
@@ -76,9 +80,9 @@ public final class FriendListContentSection extends Section {
         componentContainer.model = fetchResult3;
         // This id must match a branch in dispatchEvent. An id with no branch there makes
         // dispatchEvent return null.
-        componentContainer.eventHandler = EventHandlerFactory.newEventHandler(context, 1935729872, new Object[]{context});
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        componentContainer.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -88,11 +92,11 @@ public final class FriendListContentSection extends Section {
      */
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
-        SectionChildrenBuilder childrenBuilder;
+        ComponentTreeBuilder2 childrenBuilder;
         if (id == 1935729872) {
             ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
             LoadState loadState = loadEvent.loadState;
             FriendshipStateTracker friendshipStateTracker = ((FriendListContentSection) (Object) dispatcher).stateHolder.nodeStateTracker;
@@ -108,7 +112,7 @@ public final class FriendListContentSection extends Section {
                     friendshipStateTracker.settled = true;
                 }
             }
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // With no data or no friends tree, no children are added and no paginated list
             // appears.
             if (data != null) {
@@ -121,14 +125,14 @@ public final class FriendListContentSection extends Section {
                     paginatedSection.pageSize = 20;
                     paginatedSection.prefetchDistance = 10;
                     paginatedSection.autoPaginate = true;
-                    paginatedSection.dataEventHandler = EventHandlerFactory.newEventHandler(context, 537568717, new Object[]{context});
-                    childrenBuilder.children.sections.add(paginatedSection);
+                    paginatedSection.dataEventHandler = SectionEvents.newEventHandler(context, 537568717, new Object[]{context});
+                    childrenBuilder.tree.children.add(paginatedSection);
                 }
             }
         } else if (id == 537568717) {
             ConnectionDataEvent dataEvent = (ConnectionDataEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             LoadState loadState = dataEvent.loadState;
             ImmutableList items = dataEvent.items;
             FriendListContentSection section = (FriendListContentSection) (Object) dispatcher;
@@ -139,7 +143,7 @@ public final class FriendListContentSection extends Section {
             // The listener is told on every data event whether the filtered list is empty, even
             // when the header is hidden.
             toggleStateListener.onFeatureToggled(filteredItems.isEmpty());
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // No header appears over an empty filtered list, even when showHeader is set.
             if (!filteredItems.isEmpty() && withHeader) {
                 HeaderComponent header = new HeaderComponent();
@@ -164,19 +168,19 @@ public final class FriendListContentSection extends Section {
                 // The component is stored directly on the section, not through its setter, so its
                 // required-prop bit is set here by hand.
                 headerBuilder.section.component = header;
-                headerBuilder.required.set(0);
+                headerBuilder.requiredProps.set(0);
                 // The keys header, data_diff and loading_footer stay fixed and distinct, so each
                 // child is matched to itself across rebuilds.
                 headerBuilder.setKey("header");
-                childrenBuilder.addBuilder(headerBuilder);
+                childrenBuilder.add(headerBuilder);
             }
             DiffingSection diffingSection = new DiffingSection();
             diffingSection.data = filteredItems;
-            diffingSection.renderHandler = EventHandlerFactory.newEventHandler(context, 1463818325, new Object[]{context});
-            diffingSection.modelCompareHandler = EventHandlerFactory.newEventHandler(context, 947264300, new Object[]{context});
-            diffingSection.diffCompareHandler = EventHandlerFactory.newEventHandler(context, 851046848, new Object[]{context});
+            diffingSection.renderHandler = SectionEvents.newEventHandler(context, 1463818325, new Object[]{context});
+            diffingSection.modelCompareHandler = SectionEvents.newEventHandler(context, 947264300, new Object[]{context});
+            diffingSection.diffCompareHandler = SectionEvents.newEventHandler(context, 851046848, new Object[]{context});
             ((Section) diffingSection).setKey("data_diff");
-            childrenBuilder.addSection(diffingSection);
+            childrenBuilder.add(diffingSection);
             // The footer exists only while a page is downloading. The next data event in any other
             // state drops it.
             if (loadState == LoadState.DOWNLOADING_STATE) {
@@ -189,13 +193,13 @@ public final class FriendListContentSection extends Section {
                 footer.loading = true;
                 footerBuilder.setComponent(footer);
                 footerBuilder.setKey("loading_footer");
-                childrenBuilder.addBuilder(footerBuilder);
+                childrenBuilder.add(footerBuilder);
             }
         } else if (id == 1463818325) {
-            RenderItemEvent renderEvent = (RenderItemEvent) obj;
+            RenderEvent renderEvent = (RenderEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
-            Object item = renderEvent.data;
+            SectionContext context = (SectionContext) eventHandler.params[0];
+            Object item = renderEvent.model;
             FriendListContentSection section = (FriendListContentSection) (Object) dispatcher;
             PageComponentState pageComponentState = section.config;
             FriendListSectionHelper helper = (FriendListSectionHelper) ServiceLocator.getInstance(0, 10716, this.injector);
@@ -223,7 +227,7 @@ public final class FriendListContentSection extends Section {
         } else {
             return null;
         }
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     @Override
@@ -285,7 +289,7 @@ public final class FriendListContentSection extends Section {
      * Reports hasMore to the listener on each viewport change, but only after the first load has
      * settled. The scroll arguments are not read.
      */
-    public final void notifyStateChanged(SectionBuildContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
+    public final void notifyStateChanged(SectionContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
         ToggleStateListener toggleStateListener = this.listener;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         if (friendshipStateTracker.settled) {
@@ -296,7 +300,7 @@ public final class FriendListContentSection extends Section {
     /**
      * Each section starts with a fresh tracker, and copyStateTo carries it forward.
      */
-    public final void initStateTracker(SectionBuildContext context) {
+    public final void initStateTracker(SectionContext context) {
         StateValue stateValue = new LocalStateValue();
         stateValue.setValue(new FriendshipStateTracker());
         this.stateHolder.nodeStateTracker = (FriendshipStateTracker) stateValue.value;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -27,13 +29,13 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     super("GroupRuleEnforcementAdminViewSection");
   }
 
-  public final ComponentTree2 render(ComponentContext3 c) {
+  public final SectionTree2 render(SectionContext c) {
     FollowerModel enforcement = this.enforcement;
-    ComponentTreeBuilder2 childComponent = ComponentTree2.builder();
-    ComponentContainer section2 = new ComponentContainer(((ComponentContext2) c).androidContext);
+    ComponentTreeBuilder2 childComponent = SectionTree2.builder();
+    ComponentContainer section2 = new ComponentContainer(((SectionContext) c).androidContext);
     // This id must match the only branch in handleEvent, which reads the context from args[0].
     section2.eventHandler =
-        EventHandlerFactory.createAndDispatchEvent(c, 1935729872, new Object[] { c });
+        SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });
     section2.enforcement = enforcement;
     childComponent.tree.children.add(section2);
     return childComponent.tree;
@@ -68,20 +70,20 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     }
     LoadEvent loadEvent = (LoadEvent) dispatchData;
     GroupRuleEnforcementAdminViewSection section = (GroupRuleEnforcementAdminViewSection) event.holder;
-    ComponentContext3 c = (ComponentContext3) event.args[0];
-    GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
-    DownloadState downloadState = loadEvent.state;
+    SectionContext c = (SectionContext) event.args[0];
+    GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
+    LoadState downloadState = loadEvent.state;
 
     String ruleText = section.ruleText;
     ComponentEvent2 onDeleteClick = section.onDeleteClick;
     ComponentEvent2 onLearnMoreClick = section.onLearnMoreClick;
     ComponentEvent2 onEditClick2 = section.onEditClick;
 
-    ComponentTreeBuilder2 builder = ComponentTree2.builder();
+    ComponentTreeBuilder2 builder = SectionTree2.builder();
     // The colour is resolved on every load event but used only for the notice background.
     int color =
         ColorResolver3.resolve(
-            ((ComponentContext2) c).androidContext, ColorToken.SURFACE_BACKGROUND);
+            ((SectionContext) c).androidContext, ColorToken.SURFACE_BACKGROUND);
     // Only ordinal 2 renders. Children are added in this order: delete, notice, muting, admin. Any
     // other state gives an empty tree.
     if ((2 - downloadState.ordinal()) == 0) {
@@ -91,8 +93,8 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
 
       ComponentBuilder provider = ComponentBuilderProvider.create(c);
       RuleEnforcementAdminNuxComponent nux =
-          new RuleEnforcementAdminNuxComponent(((ComponentContext2) c).androidContext);
-      Component parentComponent = ((ComponentContext2) c).parentComponent;
+          new RuleEnforcementAdminNuxComponent(((SectionContext) c).androidContext);
+      Component parentComponent = ((SectionContext) c).parentComponent;
       if (parentComponent != null) {
         ((Component) nux).globalKey = parentComponent.scope;
       }
@@ -101,7 +103,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
       ((Component) nux).getCommonProps().background(background);
       provider.builder.component = nux;
       provider.flags.set(0);
-      builder.addBuilder(provider);
+      builder.add(provider);
 
       GroupMutingSection section3 = new GroupMutingSection();
       section3.summary = ruleText;
@@ -113,7 +115,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
       section4.rulesModel = result;
       section4.title = ruleText;
       section4.sectionKey = onEditClick2;
-      builder.addSection(section4);
+      builder.add(section4);
     }
     return builder.tree;
   }

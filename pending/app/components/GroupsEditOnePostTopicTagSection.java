@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.util.Pair;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -29,15 +31,15 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
   }
 
   @Override
-  public final SectionTree2 onCreateChildren(ComponentContext2 componentContext2) {
+  public final SectionTree2 onCreateChildren(SectionContext componentContext2) {
     FetchResult3 fetchResult3 = this.tagSectionState;
     ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
     // A single container holds the fetch result and renders it through the handler below.
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
     componentContainer.fetchResult = fetchResult3;
-    componentContainer.renderHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
-    childrenBuilder.result.children.add(componentContainer);
-    return childrenBuilder.result;
+    componentContainer.renderHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+    childrenBuilder.tree.children.add(componentContainer);
+    return childrenBuilder.tree;
   }
 
   /**
@@ -45,7 +47,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
    * all match. Each is compared null-safely, and controller uses its own equals.
    */
   @Override
-  public final boolean isSameSection(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this == section) {
       return true;
     }
@@ -106,7 +108,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       case -1369234191:
         FetchResult4 fetchResult4 = (FetchResult4) obj;
         ComponentInstance componentInstance = componentEvent2.dispatcher;
-        ComponentContext componentContext = (ComponentContext2) componentEvent2.params[0];
+        ComponentContext componentContext = (SectionContext) componentEvent2.params[0];
         Pair itemPair = (Pair) fetchResult4.item;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection = (GroupsEditOnePostTopicTagSection) (Object) componentInstance;
         String str = groupsEditOnePostTopicTagSection.sectionKey;
@@ -146,7 +148,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Same item only when both pairs exist and their models' tagIds, read the same way as in the
       // list item, are equal.
       case 947264300:
-        ModelPair modelPair = (ModelPair) obj;
+        SameItemEvent modelPair = (SameItemEvent) obj;
         Pair pair3 = (Pair) modelPair.previousItem;
         Pair pair4 = (Pair) modelPair.nextItem;
         if (pair3 != null && pair4 != null) {
@@ -158,11 +160,11 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // A null model returns null. A model whose load state does not have ordinal 2 yields an
       // empty children list.
       case 1935729872:
-        EventResult eventResult = (EventResult) obj;
+        LoadEvent eventResult = (LoadEvent) obj;
         ComponentInstance componentInstance2 = componentEvent2.dispatcher;
-        ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.params[0];
-        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.data;
-        LoadState loadState = eventResult.loadState;
+        SectionContext componentContext2 = (SectionContext) componentEvent2.params[0];
+        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
+        LoadState loadState = eventResult.state;
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection2 = (GroupsEditOnePostTopicTagSection) (Object) componentInstance2;
         String str2 = groupsEditOnePostTopicTagSection2.sectionKey;
         String str3 = groupsEditOnePostTopicTagSection2.topicName;
@@ -206,26 +208,26 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                         actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext2).icon(ButtonIcon.NO_TOPIC).build()));
                         checkBoxComponentBuilder.content = actorRowBuilder;
                         checkBoxComponentBuilder.onPropSet();
-                        checkBoxComponentBuilder.clickHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 143644150, new Object[]{componentContext2});
+                        checkBoxComponentBuilder.clickHandler = SectionEvents.newEventHandler(componentContext2, 143644150, new Object[]{componentContext2});
                         checkBoxComponentBuilder.onPropSet();
                         componentBuilder3.child(checkBoxComponentBuilder.build(CALLER_CONTEXT));
                     }
                     // Added before the list so the "no topic" row sits above the tags.
                     childrenBuilder.add(componentBuilder3);
                     PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
-                    listBuilder.renderEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, -1369234191, new Object[]{componentContext2}));
+                    listBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -1369234191, new Object[]{componentContext2}));
                     listBuilder.data(topicTagItems);
-                    listBuilder.sameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+                    listBuilder.sameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
                     // The content check is set directly on the section, and the flag must be true
                     // for it to be used.
-                    listBuilder.section.sameContentEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 851046848, new Object[]{componentContext2});
+                    listBuilder.section.sameContentEventHandler = SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
                     listBuilder.section.hasSameContentHandler = true;
                     // Items are paged 20 at a time.
                     listBuilder.pageSize(20);
                     childrenBuilder.add(listBuilder);
                 }
             }
-            result = childrenBuilder.result;
+            result = childrenBuilder.tree;
         }
         return result;
     }
@@ -234,6 +236,6 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
 
   @Override
   public final boolean isEquivalentTo(Object obj) {
-    return isSameSection((Section) obj);
+    return isEquivalentTo((Section) obj);
   }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -36,9 +40,9 @@ public final class GroupsInvitedMemberListSection extends Section {
     ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
     GroupsInvitedDataFetchSection fetchSection = new GroupsInvitedDataFetchSection(c.context);
     fetchSection.query = data;
-    fetchSection.fetchHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[] {c});
-    builder.result.sections.add(fetchSection);
-    return builder.result;
+    fetchSection.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
+    builder.tree.children.add(fetchSection);
+    return builder.tree;
   }
 
   /**
@@ -85,7 +89,7 @@ public final class GroupsInvitedMemberListSection extends Section {
    * yields false.
    */
   @Override
-  public final boolean isEquivalentToObject(Object section) {
+  public final boolean isEquivalentTo(Object section) {
     return isEquivalentTo((Section) section);
   }
 
@@ -119,8 +123,8 @@ public final class GroupsInvitedMemberListSection extends Section {
       // and string 321 must all agree.
       case 851046848: {
         ContentModelPair pair = (ContentModelPair) model;
-        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.first;
-        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.second;
+        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.previousItem;
+        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.nextItem;
         return first != null && second != null
             && first.AAA(60) == second.AAA(60)
             && first.AAA(262) == second.AAA(262)
@@ -129,9 +133,9 @@ public final class GroupsInvitedMemberListSection extends Section {
 
       // Item identity is string 242 alone. Any null model means not the same item.
       case 947264300: {
-        ModelPair pair = (ModelPair) model;
-        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.first;
-        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.second;
+        SameItemEvent pair = (SameItemEvent) model;
+        GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.previousItem;
+        GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.nextItem;
         return first != null && second != null
             ? StringUtil.equal(first.AA9(242), second.AA9(242))
             : false;
@@ -142,7 +146,7 @@ public final class GroupsInvitedMemberListSection extends Section {
         EventDispatcher dispatcher = event.dispatcher;
         SectionContext c = (SectionContext) event.args[0];
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.model;
-        FetchState state = fetchEvent.state;
+        LoadState state = fetchEvent.state;
         GroupsInvitedMemberListSection groupsInvitedMemberListSection =
             (GroupsInvitedMemberListSection) dispatcher;
         ComponentEvent2 visibilityUpdater = groupsInvitedMemberListSection.stateUpdater;
@@ -155,7 +159,7 @@ public final class GroupsInvitedMemberListSection extends Section {
           case 0:
           case 1: {
             SingleComponentSectionBuilder loading = SingleComponentSection.create(c);
-            loading.component((LoadingComponent) LoadingComponent.create(c).component);
+            loading.setComponent((LoadingComponent) LoadingComponent.create(c).component);
             builder.add(loading);
             break;
           }
@@ -194,21 +198,21 @@ public final class GroupsInvitedMemberListSection extends Section {
                   column.addChild(ExplanationTextComponent.buildExplanation(c,
                       TextUtils.concat(explanationText, " ", link)));
                   ((ComponentBuilder) column).backgroundAttr(2130969568);
-                  explanation.component(column.component);
+                  explanation.setComponent(column.component);
                   Boolean fullSpan = true;
                   explanation.section.fullSpan = fullSpan;
                   // A fixed key keeps the explanation identified across rebuilds.
-                  explanation.key("explanation_text");
+                  explanation.setKey("explanation_text");
                   builder.add(explanation);
                   ListCardFactoryBuilder list = ListCardFactory.create(c);
                   list.connection(invitees);
-                  list.renderEventHandler(SectionLifecycle.newEventHandler(c, 239257522, new Object[] {c}));
-                  list.isSameItemHandler(SectionLifecycle.newEventHandler(c, 947264300, new Object[] {c}));
+                  list.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
+                  list.isSameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
                   ComponentEvent2 sameContentHandler =
-                      SectionLifecycle.newEventHandler(c, 851046848, new Object[] {c});
+                      SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
                   list.section.isSameContentHandler = sameContentHandler;
-                  builder.addSection(list.build());
-                  return builder.result;
+                  builder.add(list.build());
+                  return builder.tree;
                 }
               }
             }
@@ -222,7 +226,7 @@ public final class GroupsInvitedMemberListSection extends Section {
           default:
             break;
         }
-        return builder.result;
+        return builder.tree;
       }
 
       default:

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -32,7 +34,7 @@ public final class GroupsMembershipSection extends Section {
         // the indices read there: context, group id, admin type, section type, fake-account flag,
         // for-sale flag. Both booleans are boxed from primitives, so the unboxing there never sees
         // null.
-        return BaseConnectionSection.createAndDispatchEvent(sectionContext, 1287642747, new Object[]{sectionContext, groupId, adminType, sectionType, isViewerFakeAccount, isForSaleGroup});
+        return SectionEvents.newEventHandler(sectionContext, 1287642747, new Object[]{sectionContext, groupId, adminType, sectionType, isViewerFakeAccount, isForSaleGroup});
     }
 
     /**
@@ -40,7 +42,7 @@ public final class GroupsMembershipSection extends Section {
      * cast and compares unequal.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     public final ComponentTree resolveSection(SectionContext sectionContext) {
@@ -55,14 +57,14 @@ public final class GroupsMembershipSection extends Section {
         dataFetchSection.setKey(StringUtil.buildKey("GroupsMembershipSectionSpec", memberListParams.groupId, memberListParams.groupName));
         // This id is the second case in handleAction, which reads the context back from args[0].
         // Changing either side alone leaves loaded data unhandled.
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext, "FetchGroupMemberListGraphQL"});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, "FetchGroupMemberListGraphQL"});
         dataFetchSection.groupId = memberListParams.groupId;
         componentTreeBuilder.addSection(dataFetchSection);
         return componentTreeBuilder.tree;
     }
 
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -109,12 +111,12 @@ public final class GroupsMembershipSection extends Section {
                 return null;
             case 1935729872:
                 // Builds the member list sections once the member list query has loaded
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 // The params come from the section instance that dispatched the event, not from
                 // this.
                 Object obj2 = componentEvent.instance;
                 SectionContext sectionContext = (SectionContext) componentEvent.args[0];
-                loadState = eventResult.loadState;
+                loadState = eventResult.state;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
                 MemberListParams memberListParams = ((GroupsMembershipSection) obj2).memberListParams;
                 ScopedProvider scopedProvider = this.sectionsProvider;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -33,17 +37,17 @@ public final class GuestListSectionComponent extends Section {
    * One child container holds the fetched data. Its render handler routes to onEventConnection
    * (1935729872) with this section's context.
    */
-  public final SectionTree2 createSection(ComponentContext2 componentContext) {
+  public final SectionTree2 createSection(SectionContext componentContext) {
     FetchResult3 prop0 = guestListData;
     ComponentTreeBuilder2 builder = SectionTree2.create();
     ComponentContainer target = new ComponentContainer(((ComponentContext) componentContext).androidContext);
     target.data = prop0;
-    target.renderHandler = BaseConnectionSection.createAndDispatchEvent(
+    target.renderHandler = SectionEvents.newEventHandler(
         componentContext,
         1935729872,
         new Object[]{componentContext});
-    builder.result.children.add(target);
-    return builder.result;
+    builder.tree.children.add(target);
+    return builder.tree;
   }
 
   /**
@@ -92,7 +96,7 @@ public final class GuestListSectionComponent extends Section {
   private Object onRenderEdge(ComponentEvent2 event, Object dispatchData) {
     RenderEvent renderEvent = (RenderEvent) dispatchData;
     ComponentInstance instance = event.owner;
-    ComponentContext2 componentContext = (ComponentContext2) event.params[0];
+    SectionContext componentContext = (SectionContext) event.params[0];
     GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) renderEvent.model;
     // The section's guestListId is what the click logger receives as the group id.
     String groupId = ((GuestListSectionComponent) (Object) instance).guestListId;
@@ -115,7 +119,7 @@ public final class GuestListSectionComponent extends Section {
             .setSize(AvatarSize.SIZE_40)));
         // The whole edge is passed, not just the node, because the click logger reads AAA(113)
         // from the edge and the id from the node.
-        builder.setClickHandler(BaseConnectionSection.createAndDispatchEvent(
+        builder.setClickHandler(SectionEvents.newEventHandler(
             componentContext,
             1561940519,
             new Object[]{componentContext, groupId, edge}));
@@ -131,8 +135,8 @@ public final class GuestListSectionComponent extends Section {
    * the connected-users connection.
    */
   private Object onEventConnection(ComponentEvent2 event, Object dispatchData) {
-    EventResult cast = (EventResult) dispatchData;
-    ComponentContext2 componentContext = (ComponentContext2) event.params[0];
+    LoadEvent cast = (LoadEvent) dispatchData;
+    SectionContext componentContext = (SectionContext) event.params[0];
 
     GraphQLModel lazyModel = (GSTModelShape1S0000000) cast.model;
     if (lazyModel == null) {
@@ -147,23 +151,23 @@ public final class GuestListSectionComponent extends Section {
     PaginableListBuilder listBuilder = ListCardFactory.create(componentContext);
     listBuilder.setConnection(connection);
     // The same-item handler lets the list match edges across updates by user id.
-    listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(
         componentContext,
         1171108835,
         new Object[]{componentContext}));
-    listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(
         componentContext,
         239257522,
         new Object[]{componentContext}));
 
     output.add(listBuilder);
-    return output.result;
+    return output.tree;
   }
 
   // Logs a click on a connected user.
   private Object onEventEdge(ComponentEvent2 componentevent) {
     Object[] params = componentevent.params;
-    ComponentContext componentContext = (ComponentContext2) params[0];
+    ComponentContext componentContext = (SectionContext) params[0];
     String groupId = (String) params[1];
     GSTModelShape1S0000000 model0 = (GSTModelShape1S0000000) params[2];
 
@@ -187,9 +191,9 @@ public final class GuestListSectionComponent extends Section {
 
   // Two edges are the same item when their users have the same id.
   private boolean isSameItem(Object dispatchData) {
-    ModelPair result = (ModelPair) dispatchData;
-    GSTModelShape1S0000000 firstNode = (GSTModelShape1S0000000) result.first;
-    GSTModelShape1S0000000 secondNode = (GSTModelShape1S0000000) result.second;
+    SameItemEvent result = (SameItemEvent) dispatchData;
+    GSTModelShape1S0000000 firstNode = (GSTModelShape1S0000000) result.previousItem;
+    GSTModelShape1S0000000 secondNode = (GSTModelShape1S0000000) result.nextItem;
     String firstUserId, secondUserId;
 
     if (firstNode != null && secondNode != null) {

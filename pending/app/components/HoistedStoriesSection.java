@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -11,7 +17,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class HoistedStoriesSection extends BaseSection {
+public final class HoistedStoriesSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MallProps props;
 
@@ -31,31 +37,31 @@ public final class HoistedStoriesSection extends BaseSection {
     }
 
     @Override
-    public final SectionTree2 buildSectionTree(ComponentContext2 c) {
+    public final SectionTree2 buildSectionTree(SectionContext c) {
         GSTModelShape1S0000000 _model = model;
-        ChildListBuilder childListBuilder = CollectionFactory.create(c);
+        DataDiffSectionBuilder childListBuilder = DataDiffSection.create(c);
         // The model is dereferenced here, so it must be set before the tree is built.
         childListBuilder.setTitle(_model.A9t(1711).A9t(577).AA7(512));
         // The three events route back into dispatchOnEvent: plain equivalence, config-aware
         // equivalence, and item rendering.
-        childListBuilder.setFirstEvent(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[]{c}));
-        childListBuilder.setSecondEvent(BaseConnectionSection.createAndDispatchEvent(c, 851046848, new Object[]{c}));
-        childListBuilder.setThirdEvent(BaseConnectionSection.createAndDispatchEvent(c, 239392008, new Object[]{c}));
-        SectionTreeBuilder sectionTreeBuilder = SectionTree2.create();
+        childListBuilder.setFirstEvent(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        childListBuilder.setSecondEvent(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
+        childListBuilder.renderEventHandler(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
+        ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
         // The order of adds sets layout: a header, then the list, then a second header.
         ComponentBuilder6 componentBuilder6_ = createHeader(c, 2131893858);
         sectionTreeBuilder.add(componentBuilder6_);
         sectionTreeBuilder.add(childListBuilder);
         ComponentBuilder6 componentBuilder6_2 = createHeader(c, 2131893857);
         sectionTreeBuilder.add(componentBuilder6_2);
-        return sectionTreeBuilder.children;
+        return sectionTreeBuilder.tree;
     }
 
     /**
      * Builds a headline text row with 12 padding on top, 4 on the bottom and 16 on each side.
      */
-    private static ComponentBuilder6 createHeader(ComponentContext2 c, int stringRes) {
-        ComponentBuilderHolder componentBuilderHolder = SectionBuilderFactory.create(c);
+    private static ComponentBuilder6 createHeader(SectionContext c, int stringRes) {
+        SingleComponentSectionBuilder componentBuilderHolder = SingleComponentSection.create(c);
         ComponentBuilderRow componentBuilderRow_ = RowBuilderFactory.create(c);
         ComponentBuilderText componentBuilderText_ = TextBuilderFactory.create(c).setTextRes(stringRes);
         TextStyle textStyle = TextStyle.HEADLINE4;
@@ -78,7 +84,7 @@ public final class HoistedStoriesSection extends BaseSection {
         hoistedStoriesState2.isStoryHoisted = hoistedStoriesState.isStoryHoisted;
     }
 
-    public final void initState(ComponentContext2 c) {
+    public final void initState(SectionContext c) {
         ValueHolder value = new SimpleValueHolder();
         // The flag starts false. The null check below cannot fail here because a value was just
         // set.
@@ -89,13 +95,13 @@ public final class HoistedStoriesSection extends BaseSection {
         }
     }
 
-    public final void hoistStories(ComponentContext2 c) {
+    public final void hoistStories(SectionContext c) {
         ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, injector);
         AtomicBoolean atomicBoolean = state.isStoryHoisted;
         long l = 289278934001110L;
         // Hoist only once, and only while the gatekeeper is off
         if (!atomicBoolean.get() && !((GatekeeperStore2) ServiceLocator.getService(0, 9875, configProvider.locator)).isEnabled(l)) {
-            BaseConnectionSection.requestFocus(c, 0);
+            SectionEvents.requestFocus(c, 0);
             // Set after the focus request, so a later call sees true and does nothing.
             atomicBoolean.set(true);
         }
@@ -106,7 +112,7 @@ public final class HoistedStoriesSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 HoistedStoriesSection section = (HoistedStoriesSection) other;
@@ -162,9 +168,9 @@ public final class HoistedStoriesSection extends BaseSection {
             case 239392008: {
                 RenderEvent delegateEvent = (RenderEvent) event;
                 EventTarget target = componentEvent.owner;
-                ComponentContext2 c = (ComponentContext2) componentEvent.params[0];
+                SectionContext c = (SectionContext) componentEvent.params[0];
                 FeedUnit feedUnit = (FeedUnit) delegateEvent.feedUnit;
-                int n = delegateEvent.position;
+                int n = delegateEvent.index;
                 // The event owner is expected to be this section type, and props are read from it.
                 MallProps mallProps = ((HoistedStoriesSection) (Object) target).props;
                 StoryIdSet storyIdSet = (StoryIdSet) ServiceLocator.getService(0, 8374, injector);
@@ -176,7 +182,7 @@ public final class HoistedStoriesSection extends BaseSection {
                     String string2 = graphQLStory.AMJ();
                     // Records the id of each story as it is rendered.
                     storyIdSet.storyIds.add(string2);
-                    CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                    ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                     ComponentBuilderCBuilderShape0_0S0300000 storyCardBuilder = StoryCardBuilder.create(c);
                     ((StoryCardBuilder) storyCardBuilder.A02).storyProps = storyProps;
                     ((BitSet) storyCardBuilder.A00).set(1);
@@ -191,13 +197,13 @@ public final class HoistedStoriesSection extends BaseSection {
                     // becomes -4. The hoist, impression and stop-tracking events all receive this
                     // encoded value.
                     objectArray[2] = n2 - 1;
-                    ComponentEvent2 componentEvent2_ = BaseConnectionSection.createAndDispatchEvent(c, 1719081762, objectArray);
+                    ComponentEvent2 componentEvent2_ = SectionEvents.newEventHandler(c, 1719081762, objectArray);
                     ((StoryCardBuilder) storyCardBuilder.A02).hoistEvent = componentEvent2_;
                     ((BitSet) storyCardBuilder.A00).set(4);
-                    ComponentEvent2 componentEvent2_2 = BaseConnectionSection.createAndDispatchEvent(c, -2007016900, new Object[]{c, graphQLStory, n2 - 1});
+                    ComponentEvent2 componentEvent2_2 = SectionEvents.newEventHandler(c, -2007016900, new Object[]{c, graphQLStory, n2 - 1});
                     ((StoryCardBuilder) storyCardBuilder.A02).impressionEvent = componentEvent2_2;
                     ((BitSet) storyCardBuilder.A00).set(2);
-                    ComponentEvent2 componentEvent2_3 = BaseConnectionSection.createAndDispatchEvent(c, -1258690091, new Object[]{c, n2 - 1});
+                    ComponentEvent2 componentEvent2_3 = SectionEvents.newEventHandler(c, -1258690091, new Object[]{c, n2 - 1});
                     ((StoryCardBuilder) storyCardBuilder.A02).stopTrackingEvent = componentEvent2_3;
                     ((BitSet) storyCardBuilder.A00).set(3);
                     // Bits 0 to 4 are each set above, one per assigned field. Keep this count
@@ -209,7 +215,7 @@ public final class HoistedStoriesSection extends BaseSection {
                     collectionBuilder.component = (StoryCardBuilder) storyCardBuilder.A02;
                     return collectionBuilder.build();
                 }
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 collectionBuilder.component = (EmptySpacerComponent) EmptySpacerComponent.createBuilder(c).component;
                 return collectionBuilder.build();
             }
@@ -219,8 +225,8 @@ public final class HoistedStoriesSection extends BaseSection {
                 break;
             }
             case 947264300: {
-                ModelPair modelPair2 = (ModelPair) event;
-                result = UnitUtils.areEquivalent((FeedUnit) modelPair2.left, (FeedUnit) modelPair2.right);
+                SameItemEvent modelPair2 = (SameItemEvent) event;
+                result = UnitUtils.areEquivalent((FeedUnit) modelPair2.previousItem, (FeedUnit) modelPair2.nextItem);
                 break;
             }
             case 1719081762: {
@@ -246,9 +252,9 @@ public final class HoistedStoriesSection extends BaseSection {
     }
 
     /**
-     * Anything that is not a BaseSection throws ClassCastException before the comparison runs.
+     * Anything that is not a Section throws ClassCastException before the comparison runs.
      */
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -12,7 +16,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the in-common member list. It fetches with GroupMemberDiscoveryAltQuery keyed by
  * queryText.
  */
-public final class InCommonFullListSection extends KDb {
+public final class InCommonFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -27,20 +31,20 @@ public final class InCommonFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(final ComponentContext2 c) {
+	public final SectionTree2 createChildren(final SectionContext c) {
 		final String groupFeedId = queryText;
 
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryAltQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -63,11 +67,11 @@ public final class InCommonFullListSection extends KDb {
 		switch (e.eventId) {
 			case 1935729872: {
 				final LoadEvent loadEvent = (LoadEvent) state;
-				final ComponentContext2 childContext = (ComponentContext2) e.mParams[0];
-				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.result;
+				final SectionContext childContext = (SectionContext) e.mParams[0];
+				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.model;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760,
 						providers);
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 				if (groupQuery != null) {
 					// The connection and the handler values come from the nested A9t(466) model,
 					// not from the top-level result. If that model or its connection is null, the
@@ -84,11 +88,11 @@ public final class InCommonFullListSection extends KDb {
 							listSection.data(discoveryConnection);
 							listSection.pageSize(15);
 							listSection.section.prefetchThreshold = 2;
-							listSection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(childContext, 947264300, new Object[]{childContext}));
+							listSection.isEquivalentEventHandler(SectionEvents.newEventHandler(childContext, 947264300, new Object[]{childContext}));
 							// The render case reads params[1] as the query result and params[2] as
 							// the handler, so this order must stay.
-							listSection.renderEventHandler(SectionEvents.createAndDispatchEvent(childContext, 239257522, new Object[]{childContext, groupQuery, handler}));
-							builder.addSection(listSection.build());
+							listSection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, groupQuery, handler}));
+							builder.add(listSection.build());
 							return builder.tree;
 						}
 					}
@@ -97,9 +101,9 @@ public final class InCommonFullListSection extends KDb {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
-				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.second;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
+				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 
@@ -126,16 +130,16 @@ public final class InCommonFullListSection extends KDb {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
-				final ComponentContext context = (ComponentContext2) params[0];
+				final ComponentContext context = (SectionContext) params[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) params[1];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[2];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
 				// The holder must be an InCommonFullListSection for this cast.
 				final boolean isFiltered = ((InCommonFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListInCommonComponent memberListInCommonComponent = new MemberListInCommonComponent(context.androidContext);
 				RenderComponent parent = context.component;
 				if (parent != null) {
@@ -158,8 +162,8 @@ public final class InCommonFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -24,29 +28,29 @@ public final class LivingRoomParticipantsListSection extends Section {
     this.scopedProvider = new ScopedProvider(1, serviceLocator);
   }
 
-  public final ComponentTree2 buildSections(SectionContext c) {
+  public final SectionTree2 buildSections(SectionContext c) {
     Object feedUnit = this.feedUnit;
     // No tree is built when feedUnit or its title is null.
     if (feedUnit == null) return null;
     String title = GSTModelShape1S0000000.A4L((GraphQLModel2) feedUnit, 33);
     if (title == null) return null;
 
-    ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.create();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     DataFetchSection section = new DataFetchSection(((ComponentContext) c).androidContext);
     section.titleAction = new TitleAction(title);
     section.priority = RequestPriority2.NORMAL; 
     // The load result comes back as event 1935729872, which is routed to genOnLoaded.
-    section.onLoaded = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[]{c});
-    componentTreeBuilder.addSection(section);
+    section.onLoaded = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+    componentTreeBuilder.add(section);
     return componentTreeBuilder.tree;
   }
 
   public final boolean isEqualTo(Object obj) {
-    return isSectionEqual((Section) obj);
+    return isEquivalentTo((Section) obj);
   }
 
   @Override
-  public final boolean isSectionEqual(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this != section) {
       if ((section != null) && (getClass() == section.getClass())) {
         LivingRoomParticipantsListSection participantsListSection = (LivingRoomParticipantsListSection) section;
@@ -79,9 +83,9 @@ public final class LivingRoomParticipantsListSection extends Section {
         ((LivingRoomParticipantsListSection) componentEvent.instance).sectionSupplier.refreshRunnable.run();
         return null;
       case 239257522:
-        return genEdgeRenderHandler((GSTModelShape1S0000000) ((DelegateEvent) obj).item, componentEvent, (SectionContext) componentEvent.args[0]);
+        return genEdgeRenderHandler((GSTModelShape1S0000000) ((RenderEvent) obj).item, componentEvent, (SectionContext) componentEvent.args[0]);
       case 947264300:
-        return genIsSameItemHandler((GSTModelShape1S0000000) ((ComparisonEvent) obj).oldModel, (GSTModelShape1S0000000) ((ComparisonEvent) obj).newModel);
+        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) obj).oldModel, (GSTModelShape1S0000000) ((SameItemEvent) obj).newModel);
       case 1935729872:
         LoadEvent loadEvent = (LoadEvent) obj;
         return genOnLoaded(componentEvent, (SectionContext) componentEvent.args[0], (GSTModelShape1S0000000) loadEvent.model, loadEvent.state);
@@ -98,7 +102,7 @@ public final class LivingRoomParticipantsListSection extends Section {
     LivingRoomParticipantsListSection instance = (LivingRoomParticipantsListSection) componentEvent.instance;
     Object instanceFeedUnit = instance.feedUnit;
     LivingRoomParticipantsListDialogHolder instanceHolder = instance.participantsHolder;
-    CollectionBuilder collection$Builder = CollectionBuilderFactory.create();
+    CollectionBuilder collection$Builder = ComponentRenderInfo.create();
     PaginatedSectionBuilder paginatedSection$PaginatedSectionBuilderBuilder = new PaginatedSectionBuilder(((ComponentContext) parent).androidContext);
     Component component = ((ComponentContext) parent).parentComponent;
     if (component != null) {
@@ -107,8 +111,8 @@ public final class LivingRoomParticipantsListSection extends Section {
     paginatedSection$PaginatedSectionBuilderBuilder.feedUnit = instanceFeedUnit;
     paginatedSection$PaginatedSectionBuilderBuilder.node = node;
     paginatedSection$PaginatedSectionBuilderBuilder.holder = instanceHolder;
-    paginatedSection$PaginatedSectionBuilderBuilder.onLoadMore = BaseConnectionSection.createAndDispatchEvent(parent, 1328908392, new Object[]{parent});
-    paginatedSection$PaginatedSectionBuilderBuilder.isLoading = BaseConnectionSection.createAndDispatchEvent(parent, -2146216885, new Object[]{parent});
+    paginatedSection$PaginatedSectionBuilderBuilder.onLoadMore = SectionEvents.newEventHandler(parent, 1328908392, new Object[]{parent});
+    paginatedSection$PaginatedSectionBuilderBuilder.isLoading = SectionEvents.newEventHandler(parent, -2146216885, new Object[]{parent});
     collection$Builder.section = paginatedSection$PaginatedSectionBuilderBuilder;
 
     return collection$Builder.build();
@@ -142,7 +146,7 @@ public final class LivingRoomParticipantsListSection extends Section {
 
     GraphQLServiceFactory factory = (GraphQLServiceFactory) ServiceLocator.getInstance(0, 9797, this.scopedProvider);
 
-    ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.create();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
 
       boolean showProgress = false;
       switch (loadState.ordinal()) {
@@ -176,8 +180,8 @@ public final class LivingRoomParticipantsListSection extends Section {
             // At most 10 items are requested per page.
             listBuilder.setMaxCount(10);
             listBuilder.setSectionKeyValue("participants_list_pagination_key");
-            listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[]{c}));
-            listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[]{c}));
+            listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+            listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
             componentTreeBuilder.addPaginatedSection(listBuilder);
             break;
           }
@@ -190,10 +194,10 @@ public final class LivingRoomParticipantsListSection extends Section {
           break;
       }
       if (showProgress) {
-        SectionBuilder3 sectionBuilder = SectionBuilderFactory.create(c);
+        SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
         sectionBuilder.setKey("participants_list_progress");
         sectionBuilder.setComponent(EmptyComponent2.create(c));
-        componentTreeBuilder.addSection(sectionBuilder.build());
+        componentTreeBuilder.add(sectionBuilder.build());
       }
       return componentTreeBuilder.tree;
   }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberlist.MemberListRowSelectionHandler;
@@ -9,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Fetches a group's members through a connection and renders one row per member. While a further
  * page loads, a loading row is appended. The loading and empty flags live in memberListState.
  */
-public final class MemberListBadgeFullListSection extends BaseSection {
+public final class MemberListBadgeFullListSection extends Section {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String groupId;
@@ -40,13 +44,13 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   /**
    * State is read once at the top, so the loading check below uses one consistent pair of flags.
    */
-  public final ComponentTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(SectionContext c) {
     final String srcGroupId = groupId;
     final GraphQLGroupMemberTagType groupMemberTagType = memberTagType;
 
     boolean isLoading = memberListState.isLoading;
     boolean isEmpty = memberListState.isEmpty;
-    SectionChildrenBuilder builder = ComponentTree2.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     Connection connection = new Connection(((ComponentContext) c).androidContext);
     connection.configuration = new MemberListConfig();
     connection.requestParams = new MemberListRequestParams(srcGroupId, groupMemberTagType);
@@ -56,30 +60,30 @@ public final class MemberListBadgeFullListSection extends BaseSection {
     connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     // The group id is part of the key, so each group gets its own key.
     connection.cacheKey = StringUtil2.buildKey("member_list_badge_holder_full_list", srcGroupId);
-    ((BaseSection) connection).loadingEventHandler =
+    ((Section) connection).loadingEventHandler =
         SectionEvents.newEventHandler(c, -939748803, new Object[] {c});
-    builder.children.sections.add(connection);
+    builder.tree.children.add(connection);
 
     // Loading indicator below the list while more members are being fetched
-    BaseSection loadingSection;
+    Section loadingSection;
     // Shown only once rows exist: an empty list that is loading gets no extra row. The initial
     // state (not loading, empty) therefore shows none.
     if (isLoading && !isEmpty) {
-      SingleSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
-      sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
+      SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
+      sectionBuilder.setComponent((EmptyComponent2) EmptyComponent2.create(c).component);
       loadingSection = sectionBuilder.build();
     } else {
       loadingSection = null;
     }
-    builder.addSection(loadingSection);
+    builder.add(loadingSection);
 
-    return builder.children;
+    return builder.tree;
   }
 
   /**
    * Carries both flags over, so a rebuilt section keeps its loading and empty state.
    */
-  public final void transferState(SectionStateContainer fromState, SectionStateContainer toState) {
+  public final void transferState(StateContainer fromState, StateContainer toState) {
     LoadingFlagsState fromContainer = (LoadingFlagsState) fromState;
     LoadingFlagsState toContainer = (LoadingFlagsState) toState;
     boolean isEmpty = fromContainer.isEmpty;
@@ -93,7 +97,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
    * Starts as not loading and empty, so no loading row shows until the connection reports
    * progress. The null checks below always pass here, since both holders were just set.
    */
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     ObjectStateHolder isLoading = new SimpleStateHolder();
     ObjectStateHolder isEmpty = new SimpleStateHolder();
 
@@ -111,12 +115,12 @@ public final class MemberListBadgeFullListSection extends BaseSection {
     }
   }
 
-  public final SectionStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return memberListState;
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     final MemberListBadgeFullListSection newCopy = (MemberListBadgeFullListSection) super
         .makeShallowCopy(shouldDeepCopyState);
     // Without a deep copy, the copy gets its own fresh state object, so its flag changes do not
@@ -128,7 +132,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection _other) {
+  public final boolean isEquivalentTo(Section _other) {
     if (this == _other) {
       return true;
     }
@@ -170,7 +174,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
         {
           // Loading state of the connection changed: keep the flags in state and pass it on
           ListLoadingEvent loadingEvent = (ListLoadingEvent) event;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           boolean isEmpty = loadingEvent.isEmpty;
           ListLoadingState loadingState = loadingEvent.loadingState;
           Throwable error = loadingEvent.error;
@@ -194,9 +198,9 @@ public final class MemberListBadgeFullListSection extends BaseSection {
       case 239257522:
         {
           // Renders one member row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          RenderEvent renderEvent = (RenderEvent) event;
           EventOwner owner = eventHandler.owner;
-          ComponentContext c = (ComponentContext2) eventHandler.params[0];
+          ComponentContext c = (SectionContext) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
           // Badge flags and the handler are read from the owning section when the row renders, not
           // captured when the handler was made.
@@ -206,7 +210,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
           MemberListRowSelectionHandler handler = section.rowSelectionHandler;
           // A member without the nested node gets an empty render info instead of a row.
           if (member != null && member.A9t(870) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             MemberListRowComponent row = new MemberListRowComponent(c.androidContext);
             ComponentBase scope = c.componentScope;
             if (scope != null) {
@@ -219,7 +223,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
             renderInfo.component = row;
             return renderInfo.build();
           }
-          return ItemRenderInfo.createEmpty();
+          return ComponentRenderInfo.createEmpty();
         }
       case 947264300:
         {
@@ -251,9 +255,9 @@ public final class MemberListBadgeFullListSection extends BaseSection {
         {
           // Builds the member list from the fetched items
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
-          ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
+          SectionContext c = (SectionContext) eventHandler.params[0];
           ConnectionResult result = (ConnectionResult) fetchEvent.data;
-          SectionChildrenBuilder children = ComponentTree2.create();
+          ComponentTreeBuilder2 children = SectionTree2.create();
           if (result != null) {
             ImmutableList items = result.items;
             // A null or empty result yields no child section at all.
@@ -264,11 +268,11 @@ public final class MemberListBadgeFullListSection extends BaseSection {
                   SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
               listBuilder.onCheckIsSameItemEventHandler(
                   SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
-              children.addSection(listBuilder.build());
-              return children.children;
+              children.add(listBuilder.build());
+              return children.tree;
             }
           }
-          return children.children;
+          return children.tree;
         }
       default:
         return null;
@@ -276,6 +280,6 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

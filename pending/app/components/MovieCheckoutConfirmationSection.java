@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.Spanned;
@@ -38,7 +40,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
   }
 
   public final ComponentProps populateTreeProps(
-      ComponentContext2 c,
+      SectionContext c,
       ComponentProps parentProps) {
     // Descendants read checkoutState through the CheckoutPropKey class key.
     ComponentProps props = ComponentProps.copy(parentProps);
@@ -46,7 +48,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
     return props;
   }
 
-  public final SectionTree2 createDataFetch(final ComponentContext2 c) {
+  public final SectionTree2 createDataFetch(final SectionContext c) {
     final String sessionId = this.sessionId;
 
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
@@ -56,10 +58,10 @@ public final class MovieCheckoutConfirmationSection extends Section {
     confirmationSection.setKey(sessionId);
     // This id must equal the case label in onEvent. args[0] is the context read back there as
     // event.args[0].
-    confirmationSection.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+    confirmationSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     confirmationSection.cacheDuration = 3600L;
     confirmationSection.cursorKey = new CursorKey("confirmation_query");
-    componentTreeBuilder.addSection(confirmationSection);
+    componentTreeBuilder.add(confirmationSection);
 
     return componentTreeBuilder.tree;
   }
@@ -69,10 +71,10 @@ public final class MovieCheckoutConfirmationSection extends Section {
       Object result) {
     switch (event.id) {
       case 1935729872: {
-        EventResult resolvedData = (EventResult) result;
+        LoadEvent resolvedData = (LoadEvent) result;
 
         MovieCheckoutConfirmationSection db = (MovieCheckoutConfirmationSection) (Object) event.instance;
-        ComponentContext2 c = (ComponentContext2) event.args[0];
+        SectionContext c = (SectionContext) event.args[0];
         GSTTreeModel prop = (GSTTreeModel) resolvedData.value;
         LoadState state = resolvedData.state;
         CheckoutEventFields checkoutEventParams = db.checkoutParams;
@@ -84,7 +86,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
         switch (state.ordinal()) {
           case 0:
           case 1:
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
             break;
           case 3: {
             USLEBaseEvent event2 = CheckoutEventLogger.createEvent(checkoutEventLogger, checkoutEventParams,
@@ -98,7 +100,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
               event2.addField(checkoutEventParams.secondaryId, 297);
               event2.log();
             }
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.FAILED, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, null);
             break;
           }
           case 2: {
@@ -133,7 +135,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
               }
               // Missing data is reported as succeeded without an error flag, and an empty tree is
               // returned instead of the failed state.
-              SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+              SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
               return section.tree;
             }
 
@@ -169,7 +171,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             }
 
             // Rows appear in the order they are added: header, spacer, link, spacer, images.
-            ComponentBuilder3 header = SectionBuilderFactory.create(c);
+            SingleComponentSectionBuilder header = SingleComponentSection.create(c);
             ConfirmationHeaderProps headerProps = new ConfirmationHeaderProps();
             Component headerScope = c.componentScope;
             if (headerScope != null) {
@@ -178,16 +180,16 @@ public final class MovieCheckoutConfirmationSection extends Section {
             headerProps.text = providerText;
             headerProps.imageUrl = data.getString(162);
             header.setComponent(headerProps);
-            section.addComponent(header);
+            section.add(header);
 
-            ComponentBuilder3 topSpacerRow = SectionBuilderFactory.create(c);
+            SingleComponentSectionBuilder topSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerBuilder.create(c);
             // Matches the bottom spacer so the link row sits between equal gaps.
             topSpacer.A22(0, 23);
             topSpacerRow.setComponent(topSpacer.A1r());
-            section.addComponent(topSpacerRow);
+            section.add(topSpacerRow);
 
-            ComponentBuilder3 itemSection = SectionBuilderFactory.create(c);
+            SingleComponentSectionBuilder itemSection = SingleComponentSection.create(c);
             CheckoutLinkProps link = new CheckoutLinkProps(c.androidContext);
             Component linkScope = c.componentScope;
             if (linkScope != null) {
@@ -213,15 +215,15 @@ public final class MovieCheckoutConfirmationSection extends Section {
             link.uri = linkUri;
             link.footer = instructionText;
             itemSection.setComponent(link);
-            section.addComponent(itemSection);
+            section.add(itemSection);
 
-            ComponentBuilder3 bottomSpacerRow = SectionBuilderFactory.create(c);
+            SingleComponentSectionBuilder bottomSpacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerBuilder.create(c);
             bottomSpacer.A22(0, 23);
             bottomSpacerRow.setComponent(bottomSpacer.A1r());
-            section.addComponent(bottomSpacerRow);
+            section.add(bottomSpacerRow);
 
-            ComponentBuilder3 imageRow = SectionBuilderFactory.create(c);
+            SingleComponentSectionBuilder imageRow = SingleComponentSection.create(c);
             ConfirmationImageProps imageProps = new ConfirmationImageProps(c.androidContext);
             Component imageScope = c.componentScope;
             if (imageScope != null) {
@@ -230,10 +232,10 @@ public final class MovieCheckoutConfirmationSection extends Section {
             imageProps.photoUri = imageUri;
             imageProps.images = images;
             imageRow.setComponent(imageProps);
-            section.addComponent(imageRow);
+            section.add(imageRow);
 
             // Success is dispatched only after all rows are added.
-            SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
           }
           break;
         }
@@ -245,7 +247,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
   }
 
   @Override
-  public final boolean isEqual(Section s) {
+  public final boolean isEquivalentTo(Section s) {
     if (this == s) {
       return true;
     }
@@ -274,6 +276,6 @@ public final class MovieCheckoutConfirmationSection extends Section {
 
   public final boolean isEquivalentTo(Object o) {
     // A non-Section argument fails the cast with ClassCastException.
-    return isEqual((Section) o);
+    return isEquivalentTo((Section) o);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -15,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * This section displays showtime blocks, but fetches the showtimes data
  * from GraphQL.
  */
-public final class MovieShowtimesGraphQLSection extends BaseSection {
+public final class MovieShowtimesGraphQLSection extends Section {
 
   // Injected
   public ScopedProvider mScopedProvider;
@@ -50,7 +52,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
     mScopedProvider = new ScopedProvider(4, serviceLocator);
   }
 
-  public final SectionTree2 render(final ComponentContext2 context) {
+  public final SectionTree2 render(final SectionContext context) {
 
     String placeId = this.placeId;
     LocationResult location = this.location;
@@ -61,7 +63,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
     // "movie-showtimes-graphql-34X", and with no location it is "movie-showtimes-graphql-34".
     // placeId, placeKey and filter never change the key.
     String displayLocationLatest = location != null ? location.name : null;
-    SectionTree2Builder sectionBuilder = SectionTree2.create();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     DataFetchSection dataFetchSection = new DataFetchSection(context.androidContext);
     dataFetchSection.fetchConfig = new ShowtimesRequestProps(
         placeId,
@@ -70,7 +72,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
         placeKey,
         context);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = BaseConnectionSection.createAndDispatchEvent(
+    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context});
@@ -81,7 +83,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             .append(movieId)
             .append(displayLocationLatest == null ? "" : displayLocationLatest)
             .toString());
-    sectionBuilder.addSection(dataFetchSection);
+    sectionBuilder.add(dataFetchSection);
     return sectionBuilder.tree;
   }
 
@@ -91,7 +93,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
       case 1935729872: {
         FetchResult fetchResult = (FetchResult) cacheData;
         EventOwner dispatcher = event.dispatcher;
-        ComponentContext2 context = (ComponentContext2) event.mArgs[0];
+        SectionContext context = (SectionContext) event.mArgs[0];
         BaseTreeModel model = (GSTModelShape1S0000000) fetchResult.model;
         LoadState state = fetchResult.loadState;
         MovieShowtimesGraphQLSection section = (MovieShowtimesGraphQLSection) (Object) dispatcher;
@@ -110,24 +112,24 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             (TheaterLocationManager) ServiceLocator.getScoped(1, 10576, scopedProvider);
         CountryLocaleProvider countryLocaleProvider =
             (CountryLocaleProvider) ServiceLocator.getScoped(0, 9857, scopedProvider);
-        SectionTree2Builder sectionBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
         switch (state) {
           case INITIAL_STATE:
           case DOWNLOADING_STATE: {
             // Fixed 120dp placeholder height; at density 2.0 this is 240 px.
             int renderHeight = DensityUtil.dpToPx(context.androidContext, 120.0F);
             SingleComponentSectionBuilder loadingEmptyComponentBuilder =
-                SectionBuilderFactory.create(context);
+                SingleComponentSection.create(context);
             ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =
                 EmptyComponent2.create(context);
             emptyComponentBuilder.A15(Alignment.STRETCH);
             emptyComponentBuilder.A0Y(renderHeight);
-            loadingEmptyComponentBuilder.component((EmptyComponent2) emptyComponentBuilder.A00);
+            loadingEmptyComponentBuilder.setComponent((EmptyComponent2) emptyComponentBuilder.A00);
 
-            sectionBuilder.addComponent(loadingEmptyComponentBuilder);
+            sectionBuilder.add(loadingEmptyComponentBuilder);
 
             SingleComponentSectionBuilder loadingNoShowtimesSectionBuilder =
-                SectionBuilderFactory.create(context);
+                SingleComponentSection.create(context);
             NoShowtimesSection loadingNoShowtimesSection =
                 new NoShowtimesSection(context.androidContext);
             Component scopeComponent = context.scopeComponent;
@@ -144,13 +146,13 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
 
             loadingNoShowtimesSection.checkoutAction = placeKey;
             loadingNoShowtimesSection.showHeader = false;
-            loadingNoShowtimesSectionBuilder.component(loadingNoShowtimesSection);
-            sectionBuilder.addComponent(loadingNoShowtimesSectionBuilder);
+            loadingNoShowtimesSectionBuilder.setComponent(loadingNoShowtimesSection);
+            sectionBuilder.add(loadingNoShowtimesSectionBuilder);
             break;
           }
           case DOWNLOAD_ERROR:
             // On error no sections are added; only the failed status is reported.
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.FAILED,
@@ -301,7 +303,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
                 showtimeSection.setKey(
                     StringConcat.concat3("showtime-block-", String.valueOf(i), movieId));
 
-                sectionBuilder.addSection(showtimeSection);
+                sectionBuilder.add(showtimeSection);
               }
 
               // With theaters present, cross-sell appears only when the header is hidden. In the
@@ -311,7 +313,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
                 crossSellSection.movieId = placeId;
                 crossSellSection.crossSellData = placeKey;
                 crossSellSection.location = location;
-                sectionBuilder.addSection(crossSellSection);
+                sectionBuilder.add(crossSellSection);
               }
             }
 
@@ -320,7 +322,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             if (showtimesModel != null &&
                 !showtimesModel.AA7(465).isEmpty()) {
               SingleComponentSectionBuilder endOfShowtimesComponentBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               Component endOfShowtimesComponent =
                   new EndOfShowtimesComponent();
               Component scopeComponent = context.scopeComponent;
@@ -331,10 +333,10 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
               // The component is assigned to the section directly rather than through component(),
               // so its required-prop bit is set by hand before build() checks it.
               endOfShowtimesComponentBuilder.requiredProps.set(0);
-              sectionBuilder.addSection(endOfShowtimesComponentBuilder.build());
+              sectionBuilder.add(endOfShowtimesComponentBuilder.build());
             } else {
               SingleComponentSectionBuilder noShowtimesSectionBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               NoShowtimesSection noShowtimesSection =
                   new NoShowtimesSection(context.androidContext);
               Component scopeComponent = context.scopeComponent;
@@ -346,15 +348,15 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
               noShowtimesSection.checkoutAction = placeKey;
               noShowtimesSection.placeId = placeId;
               noShowtimesSection.showHeader = true;
-              noShowtimesSectionBuilder.component(noShowtimesSection);
+              noShowtimesSectionBuilder.setComponent(noShowtimesSection);
 
-              sectionBuilder.addSection(noShowtimesSectionBuilder.build());
+              sectionBuilder.add(noShowtimesSectionBuilder.build());
 
               CrossSellSection crossSellSection = new CrossSellSection(context.androidContext);
               crossSellSection.movieId = placeId;
               crossSellSection.crossSellData = placeKey;
               crossSellSection.location = location;
-              sectionBuilder.addSection(crossSellSection);
+              sectionBuilder.add(crossSellSection);
             }
             break;
           }
@@ -370,7 +372,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(final BaseSection other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -407,6 +409,6 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

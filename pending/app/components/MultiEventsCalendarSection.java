@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.util.Pair;
 
@@ -24,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Section that fetches a calendar feed by sectionKey and renders the calendar plus one
  * DayEventsSection per month of events.
  */
-public final class MultiEventsCalendarSection extends BaseSection {
+public final class MultiEventsCalendarSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -67,9 +69,9 @@ public final class MultiEventsCalendarSection extends BaseSection {
         return dateGroupsBuilder.build();
     }
 
-    public final SectionChildren createChildren(ComponentContext2 c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         String key = this.sectionKey;
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
         fetchSection.queryKey = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
@@ -78,11 +80,11 @@ public final class MultiEventsCalendarSection extends BaseSection {
         // Fetch results come back through dispatchOnEvent with this handler id.
         fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         children.add(fetchSection);
-        return children.result;
+        return children.tree;
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -106,14 +108,14 @@ public final class MultiEventsCalendarSection extends BaseSection {
         }
         FetchResult fetchResult = (FetchResult) eventState;
         EventTarget dispatcher = event.dispatcher;
-        ComponentContext2 c = (ComponentContext2) event.params[0];
+        SectionContext c = (SectionContext) event.params[0];
         Object data = fetchResult.data;
         LoadState loadState = fetchResult.loadState;
         // Analytics params come from the section that dispatched the event, not from this
         // instance.
         EventAnalyticsParams sectionParams = ((MultiEventsCalendarSection) (Object) dispatcher).analyticsParams;
         TimeZone timezone = (TimeZone) ServiceLocator.getService(0, 9781, this.services);
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         // Ordinal 2 builds children and reports SUCCEEDED, ordinal 3 reports FAILED, and any other
         // state reports LOADING with no children.
         switch (loadState.ordinal()) {
@@ -210,20 +212,20 @@ public final class MultiEventsCalendarSection extends BaseSection {
                         }
                     }
                 }
-                SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, null);
+                SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
                 break;
             }
             case 3:
-                SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.FAILED, null);
+                SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, null);
                 break;
             default:
-                SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.LOADING, null);
+                SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
                 break;
         }
-        return children.result;
+        return children.tree;
     }
 
     public final boolean isEquivalent(Object other) {
-        return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -45,10 +49,10 @@ public final class MutualFriendListContentSection extends Section {
      * Always returns one child, the container. Only the stored count is updated here, and only
      * when the fetch result's state is 2.
      */
-    public final SectionChildren createChildren(SectionBuildContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         FetchResult3 fetchResult3 = this.model;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         if (((FeedModelImpl) fetchResult3).state == 2) {
             Object data = ((FeedModelImpl) fetchResult3).data;
             if (data != null) {
@@ -66,9 +70,9 @@ public final class MutualFriendListContentSection extends Section {
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) context).baseContext);
         componentContainer.model = fetchResult3;
         // The id must match a dispatchEvent branch, or dispatch returns null.
-        componentContainer.eventHandler = EventHandlerFactory.newEventHandler(context, 1935729872, new Object[]{context});
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        componentContainer.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -77,11 +81,11 @@ public final class MutualFriendListContentSection extends Section {
      */
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
-        SectionChildrenBuilder childrenBuilder;
+        ComponentTreeBuilder2 childrenBuilder;
         if (id == 1935729872) {
             ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
             LoadState loadState = loadEvent.loadState;
             FriendshipStateTracker friendshipStateTracker = ((MutualFriendListContentSection) (Object) dispatcher).stateHolder.nodeStateTracker;
@@ -97,7 +101,7 @@ public final class MutualFriendListContentSection extends Section {
                     friendshipStateTracker.settled = true;
                 }
             }
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // Without data or the mutual friends tree, no paginated list is added.
             if (data != null) {
                 GraphTree friendsTree = data.getTreeField(1645);
@@ -108,14 +112,14 @@ public final class MutualFriendListContentSection extends Section {
                     paginatedSection.pageSize = 20;
                     paginatedSection.prefetchDistance = 10;
                     paginatedSection.autoPaginate = true;
-                    paginatedSection.dataEventHandler = EventHandlerFactory.newEventHandler(context, 537568717, new Object[]{context});
-                    childrenBuilder.children.sections.add(paginatedSection);
+                    paginatedSection.dataEventHandler = SectionEvents.newEventHandler(context, 537568717, new Object[]{context});
+                    childrenBuilder.tree.children.add(paginatedSection);
                 }
             }
         } else if (id == 537568717) {
             ConnectionDataEvent dataEvent = (ConnectionDataEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             LoadState loadState = dataEvent.loadState;
             ImmutableList items = dataEvent.items;
             MutualFriendListContentSection section = (MutualFriendListContentSection) (Object) dispatcher;
@@ -126,7 +130,7 @@ public final class MutualFriendListContentSection extends Section {
             // Fires on every data event, even when the header is hidden, reporting whether the
             // filtered list is empty.
             toggleStateListener.onFeatureToggled(filteredItems.isEmpty());
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // An empty filtered list never gets a header.
             if (!filteredItems.isEmpty() && withHeader) {
                 HeaderComponent header = new HeaderComponent();
@@ -151,19 +155,19 @@ public final class MutualFriendListContentSection extends Section {
                 // Because the component is assigned to the field directly, its required-prop bit
                 // is marked by hand.
                 headerBuilder.section.component = header;
-                headerBuilder.required.set(0);
+                headerBuilder.requiredProps.set(0);
                 // The fixed, distinct child keys let rows, header and footer keep their identity
                 // across rebuilds.
                 headerBuilder.setKey("header");
-                childrenBuilder.addBuilder(headerBuilder);
+                childrenBuilder.add(headerBuilder);
             }
             DiffingSection diffingSection = new DiffingSection();
             diffingSection.data = filteredItems;
-            diffingSection.renderHandler = EventHandlerFactory.newEventHandler(context, 1463818325, new Object[]{context});
-            diffingSection.modelCompareHandler = EventHandlerFactory.newEventHandler(context, 947264300, new Object[]{context});
-            diffingSection.diffCompareHandler = EventHandlerFactory.newEventHandler(context, 851046848, new Object[]{context});
+            diffingSection.renderHandler = SectionEvents.newEventHandler(context, 1463818325, new Object[]{context});
+            diffingSection.modelCompareHandler = SectionEvents.newEventHandler(context, 947264300, new Object[]{context});
+            diffingSection.diffCompareHandler = SectionEvents.newEventHandler(context, 851046848, new Object[]{context});
             ((Section) diffingSection).setKey("data_diff");
-            childrenBuilder.addSection(diffingSection);
+            childrenBuilder.add(diffingSection);
             // The footer appears only while downloading and is dropped by the next data event in
             // any other state.
             if (loadState == LoadState.DOWNLOADING_STATE) {
@@ -176,13 +180,13 @@ public final class MutualFriendListContentSection extends Section {
                 footer.loading = true;
                 footerBuilder.setComponent(footer);
                 footerBuilder.setKey("loading_footer");
-                childrenBuilder.addBuilder(footerBuilder);
+                childrenBuilder.add(footerBuilder);
             }
         } else if (id == 1463818325) {
-            RenderItemEvent renderEvent = (RenderItemEvent) obj;
+            RenderEvent renderEvent = (RenderEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
-            Object item = renderEvent.data;
+            SectionContext context = (SectionContext) eventHandler.params[0];
+            Object item = renderEvent.model;
             MutualFriendListContentSection section = (MutualFriendListContentSection) (Object) dispatcher;
             PageComponentState pageComponentState = section.config;
             FriendListSectionHelper helper = (FriendListSectionHelper) ServiceLocator.getInstance(0, 10716, this.injector);
@@ -209,7 +213,7 @@ public final class MutualFriendListContentSection extends Section {
         } else {
             return null;
         }
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     @Override
@@ -263,7 +267,7 @@ public final class MutualFriendListContentSection extends Section {
      * Reports hasMore on each viewport change once the first load has settled. The scroll
      * arguments are unused.
      */
-    public final void notifyStateChanged(SectionBuildContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
+    public final void notifyStateChanged(SectionContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
         ToggleStateListener toggleStateListener = this.listener;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         if (friendshipStateTracker.settled) {
@@ -274,7 +278,7 @@ public final class MutualFriendListContentSection extends Section {
     /**
      * Gives each section a fresh tracker, which copyStateTo then carries forward.
      */
-    public final void initStateTracker(SectionBuildContext context) {
+    public final void initStateTracker(SectionContext context) {
         StateValue stateValue = new LocalStateValue();
         stateValue.setValue(new FriendshipStateTracker());
         this.stateHolder.nodeStateTracker = (FriendshipStateTracker) stateValue.value;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -33,17 +37,17 @@ public final class PageIgOnboardingFriendSection extends Section {
         this.dependencyProvider = new ScopedProvider(1, locator);
     }
 
-    public final ComponentTree2 render(ComponentContext3 scope) {
+    public final SectionTree2 render(SectionContext scope) {
         ViewerContext viewer = this.viewerContext;
         String pageIdValue = this.pageId;
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
-        SectionList sectionList = new SectionList(((ComponentContext2) scope).androidContext);
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        SectionList sectionList = new SectionList(((SectionContext) scope).androidContext);
         sectionList.query = new TrendingQuery(pageIdValue);
         sectionList.viewerContext = viewer;
         // This id must match the load branch in handleEvent, which reads the context back from
         // args[0].
-        sectionList.fetchEvent = EventHandlerFactory.createAndDispatchEvent(scope, 1935729872, new Object[]{scope});
-        builder.addSection(sectionList);
+        sectionList.fetchEvent = SectionEvents.newEventHandler(scope, 1935729872, new Object[]{scope});
+        builder.add(sectionList);
         return builder.tree;
     }
 
@@ -100,10 +104,10 @@ public final class PageIgOnboardingFriendSection extends Section {
                 }
 
                 LoadEvent loadEvent = (LoadEvent) dispatchData;
-                ComponentContext3 c = (ComponentContext3) event.args[0];
-                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
+                SectionContext c = (SectionContext) event.args[0];
+                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.dependencyProvider);
-                ComponentTreeBuilder2 builder = ComponentTree2.builder();
+                ComponentTreeBuilder2 builder = SectionTree2.builder();
 
                 // If the result or any nested model is null, control falls through to the error
                 // report and an empty tree. An empty edge collection does not report; it renders
@@ -152,9 +156,9 @@ public final class PageIgOnboardingFriendSection extends Section {
 
                                 ChildListBuilder childListBuilder = StickerSearchSection.create(c);
                                 childListBuilder.setChildren(copied);
-                                childListBuilder.setOnSuccess(EventHandlerFactory.createAndDispatchEvent(c, 239257522, new Object[]{c}));
-                                childListBuilder.setOnFailure(EventHandlerFactory.createAndDispatchEvent(c, 947264300, new Object[]{c}));
-                                builder.addBuilder(childListBuilder);
+                                childListBuilder.setOnSuccess(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
+                                childListBuilder.setOnFailure(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+                                builder.add(childListBuilder);
                                 return builder.tree;
                             }
                         }
@@ -165,10 +169,10 @@ public final class PageIgOnboardingFriendSection extends Section {
 
                 return builder.tree;
             }
-            ComparisonEvent comparisonEvent = (ComparisonEvent) dispatchData;
+            SameItemEvent comparisonEvent = (SameItemEvent) dispatchData;
             boolean isEqual = false;
-            User currentState = (User) comparisonEvent.first;
-            User nextState = (User) comparisonEvent.second;
+            User currentState = (User) comparisonEvent.previousItem;
+            User nextState = (User) comparisonEvent.nextItem;
             // Users compare equal only when both users and both A0m values are non-null and equal.
             // Two null A0m values count as different.
             if (!(currentState == null || nextState == null || (currentState.A0m) == null || (nextState.A0m) == null)) {
@@ -177,15 +181,15 @@ public final class PageIgOnboardingFriendSection extends Section {
 
             return isEqual;
         }
-        DelegateEvent delegateEvent = (DelegateEvent) dispatchData;
+        RenderEvent delegateEvent = (RenderEvent) dispatchData;
         // Props come from the holder section that registered the handler, not from this instance.
         PageIgOnboardingFriendSection section2 = (PageIgOnboardingFriendSection) event.holder;
-        ComponentContext3 c2 = (ComponentContext3) event.args[0];
-        User user2 = (User) delegateEvent.payload;
+        SectionContext c2 = (SectionContext) event.args[0];
+        User user2 = (User) delegateEvent.model;
         CallerContext callerContext2 = section2.callerContext;
         ViewerContext viewerContext2 = section2.viewerContext;
         String pageId2 = section2.pageId;
-        CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+        ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
         FriendItemComponent item = new FriendItemComponent(c2.androidContext);
         Component parentComponent = c2.parentComponent;
         // The item takes the parent's scope as its global key only when a parent exists. Otherwise

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Horizontal list of movie posters for one theater. It fetches the theater's movies, tracks which
  * poster is selected, and reports each selection to the parent through selectedMovieEvent.
  */
-public final class PlacePreviewMovieModalPostersSection extends BaseSection {
+public final class PlacePreviewMovieModalPostersSection extends Section {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CheckoutAction loggingParams;
@@ -66,15 +68,15 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         switch (event.id) {
             case 827300467:
                 FetchResult fetchResult = (FetchResult) eventState;
-                return this.onPosterBuild((PlacePreviewMovieModalPostersSection) (Object) event.owner, fetchResult.movie, fetchResult.index, ((ComponentContext2) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]), ((Integer) event.args[3]));
+                return this.onPosterBuild((PlacePreviewMovieModalPostersSection) (Object) event.owner, fetchResult.movie, fetchResult.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]), ((Integer) event.args[3]));
             case 1926767096:
                 MovieSelectedEvent movieSelectedEventEvent = (MovieSelectedEvent) eventState;
-                return this.onMovieSelected((PlacePreviewMovieModalPostersSection) (Object) event.owner, movieSelectedEventEvent.index, ((ComponentContext2) event.args[0]), ((ImmutableList) event.args[1]));
+                return this.onMovieSelected((PlacePreviewMovieModalPostersSection) (Object) event.owner, movieSelectedEventEvent.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]));
             case 1935729872:
-                EventResult eventResult = (EventResult) eventState;
-                return this.onDataFetch((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((GSTModelShape1S0000000) eventResult.data), eventResult.loadState, ((ComponentContext2) event.args[0]));
+                LoadEvent eventResult = (LoadEvent) eventState;
+                return this.onDataFetch((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((GSTModelShape1S0000000) eventResult.model), eventResult.state, ((SectionContext) event.args[0]));
             case -1351902487:
-                return this.onPosterClick((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((ComponentContext2) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]));
+                return this.onPosterClick((PlacePreviewMovieModalPostersSection) (Object) event.owner, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]));
             default:
                 break;
         }
@@ -93,7 +95,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * Builds the section tree for each load state of the theater fetch. Unknown states produce an
      * empty tree.
      */
-    private SectionTree2 onDataFetch(PlacePreviewMovieModalPostersSection $this, TreeModel theaterModel, LoadState loadStatus, ComponentContext2 context) {
+    private SectionTree2 onDataFetch(PlacePreviewMovieModalPostersSection $this, TreeModel theaterModel, LoadState loadStatus, SectionContext context) {
         final int $initialMovieIndex = $this.initialMovieIndex;
         final Integer $posterHeightDipState = $this.posterState.posterHeightDipState;
         final Integer $posterWidthDipState = $this.posterState.posterWidthDipState;
@@ -107,7 +109,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
                 break;
             case 1:
                 $sectionTreeBuilder2.addSection(new LoadingStateSection(((ComponentContext) context).androidContext));
-                BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
+                SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                 break;
             case 2:
                 // A succeeded fetch with a null model adds no posters and reports an empty result.
@@ -122,15 +124,15 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
                     int $posterHeightDip = $posterHeightDipState;
                     // The array order (context, movies, width, height) must match the args[0..3]
                     // casts in dispatchEvent.
-                    $posterSection.renderHandler = BaseConnectionSection.createAndDispatchEvent(context, 827300467, new Object[]{context, $movies, $posterWidthDip, $posterHeightDip});
-                    $posterSection.selectionHandler = BaseConnectionSection.createAndDispatchEvent(context, 1926767096, new Object[]{context, $movies});
-                    $sectionTreeBuilder2.tree.sections.add($posterSection);
+                    $posterSection.renderHandler = SectionEvents.newEventHandler(context, 827300467, new Object[]{context, $movies, $posterWidthDip, $posterHeightDip});
+                    $posterSection.selectionHandler = SectionEvents.newEventHandler(context, 1926767096, new Object[]{context, $movies});
+                    $sectionTreeBuilder2.tree.children.add($posterSection);
                 }
-                BaseConnectionSection.dispatchErrorState(context, theaterModel != null ? false : $noData, LoadStatus.SUCCEEDED, null);
+                SectionEvents.dispatchLoadingEvent(context, theaterModel != null ? false : $noData, LoadStatus.SUCCEEDED, null);
                 break;
             // A failed fetch adds no section and only reports the failure.
             case 3:
-                BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, null);
+                SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, null);
                 break;
             default:
                 break;
@@ -143,7 +145,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * gives a null poster Uri. The trailer flag is true only when the details exist and their
      * trailer list is non-empty.
      */
-    private Object onPosterBuild(PlacePreviewMovieModalPostersSection $this, Object movie, int index, ComponentContext2 context, ImmutableList data, int posterWidthDip, int posterHeightDip) {
+    private Object onPosterBuild(PlacePreviewMovieModalPostersSection $this, Object movie, int index, SectionContext context, ImmutableList data, int posterWidthDip, int posterHeightDip) {
         final float $selectedScaleState = $this.posterState.selectedScaleState;
         GSTModelShape1S0000000 $movieNode = (GSTModelShape1S0000000) movie;
         GSTModelShape1S0000000 $movieDetails;
@@ -172,7 +174,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         } else {
             $hasTrailers = false;
         }
-        ItemRenderInfoBuilder $renderInfoBuilder = ItemRenderInfo.create();
+        ItemRenderInfoBuilder $renderInfoBuilder = ComponentRenderInfo.create();
         RowLayoutBuilder $row = RowLayout.create(context);
         PosterComponent $posterComponent = new PosterComponent(((ComponentContext) context).androidContext);
         ResourceResolver $resourceResolver = ((ComponentContext) context).resourceResolver;
@@ -195,7 +197,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         $commonProps.margin(Edge.VERTICAL, $resourceResolver.dipsToPixels(posterHeightDip * $scaleOffset / 2.0F));
         // The index travels with the click so onPosterClick can compare it with the current
         // selection.
-        $commonProps.clickHandler(BaseConnectionSection.createAndDispatchEvent(context, -1351902487, new Object[]{context, data, index}));
+        $commonProps.clickHandler(SectionEvents.newEventHandler(context, -1351902487, new Object[]{context, data, index}));
         $row.addChild($posterComponent);
         $renderInfoBuilder.component($row);
         return $renderInfoBuilder.build();
@@ -205,7 +207,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * The first value sent is the field that onPosterClick logs as movieId. The second is the same
      * poster string onPosterBuild reads. Either may be null.
      */
-    private Object onMovieSelected(PlacePreviewMovieModalPostersSection $this, int index, ComponentContext2 context, ImmutableList data) {
+    private Object onMovieSelected(PlacePreviewMovieModalPostersSection $this, int index, SectionContext context, ImmutableList data) {
         $this.selectedMovieEvent.dispatch(new StringPair2(((GSTModelShape1S0000000) data.get(index)).A9t(365) != null ? ((GSTModelShape1S0000000) data.get(index)).A9t(365).AA9(242) : null, ((GSTModelShape1S0000000) data.get(index)).A9t(365) != null && ((GSTModelShape1S0000000) data.get(index)).A9t(365).A9t(1177) != null && ((GSTModelShape1S0000000) data.get(index)).A9t(365).A9t(1177).A9t(629) != null ? ((GSTModelShape1S0000000) data.get(index)).A9t(365).A9t(1177).A9t(629).AA9(559) : null));
 
         // Without a component tree there is nothing to update, and the local index stays
@@ -220,12 +222,12 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
     /**
      * The single arg (context) must stay at args[0], because onDataFetch reads it from there.
      */
-    public final SectionTree2 buildContent(ComponentContext2 context) {
+    public final SectionTree2 buildContent(SectionContext context) {
         final String $theaterId = this.theaterId;
         ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.builder();
         DataFetchSection $dataFetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         $dataFetchSection.textFetchAction = new ModelTextActionB(context, $theaterId);
-        $dataFetchSection.dataFetchHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{
+        $dataFetchSection.dataFetchHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{
                 context
         });
         $dataFetchSection.cacheDuration = 3600L;
@@ -300,7 +302,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * so two sections match only when they share the same index instance.
      */
     @Override
-    public final boolean isEquivalentComponent(BaseSection _other) {
+    public final boolean isEquivalentTo(Section _other) {
         if (this == _other) {
             return true;
         }
@@ -371,16 +373,16 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
     }
 
     /**
-     * A non-BaseSection argument throws ClassCastException.
+     * A non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object other) {
-        return ((BaseSection) this).isEquivalentComponent((BaseSection) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 
     @Override
-    public final BaseSection makeCopy(boolean isStatefulCopy) {
+    public final Section makeShallowCopy(boolean isStatefulCopy) {
         PlacePreviewMovieModalPostersSection copy
-                = (PlacePreviewMovieModalPostersSection) super.makeCopy(isStatefulCopy);
+                = (PlacePreviewMovieModalPostersSection) super.makeShallowCopy(isStatefulCopy);
         // A non-stateful copy starts from empty state, so initState must run again before
         // onDataFetch unboxes the dimensions.
         if (!isStatefulCopy) {
@@ -394,7 +396,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * initialMovieIndex. The root component repeats these formulas, so the two must change
      * together.
      */
-    public final void initState(ComponentContext2 _context) {
+    public final void initState(SectionContext _context) {
         final PlacePreviewMovieModalPostersSection $this = this;
         final ObjectStateHolder $posterHeightDipStateState = new SimpleStateHolder();
         final ObjectStateHolder $posterWidthDipStateState = new SimpleStateHolder();

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -16,7 +20,7 @@ import java.util.Locale;
  * Section for showing a date selector and a showtime block
  * while watching for changes to the date filter.
  */
-public final class PlacePreviewShowtimeSection extends BaseSection {
+public final class PlacePreviewShowtimeSection extends Section {
 
   /**
    * Serves both the Locale lookup in render and the ShowtimeAnalytics lookup on click.
@@ -44,8 +48,8 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
     state = new SelectedDateFieldStateUpdate();
   }
 
-  public final SectionTree2 render(final ComponentContext2 context) {
-    SectionTree2Builder showtimeSections = SectionTree2.create();
+  public final SectionTree2 render(final SectionContext context) {
+    ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
 
     String placeId = this.placeId;
     String movieId = this.movieId;
@@ -63,7 +67,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
     // day.
     dataFetchSection.fetchConfig = new ShowtimeProps(placeId, movieId, selectedDate, placeKey);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = BaseConnectionSection.createAndDispatchEvent(
+    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context, selectedDate});
@@ -74,7 +78,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         StringConcat.concat5(
             "place-preview-showtime-root-key",
             placeId, " ", movieId, " ", selectedDate));
-    showtimeSections.addSection(dataFetchSection);
+    showtimeSections.add(dataFetchSection);
     return showtimeSections.tree;
   }
 
@@ -92,7 +96,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         FetchResult fetchResult = (FetchResult) cacheData;
         EventOwner dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
-        ComponentContext2 context = (ComponentContext2) args[0];
+        SectionContext context = (SectionContext) args[0];
         String selectedDate = (String) args[1];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
         LoadState state = fetchResult.loadState;
@@ -104,20 +108,20 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         String placeId = section.movieId;
 
         CheckoutAction movieKey = section.placeKey;
-        SectionTree2Builder showtimeSections = SectionTree2.create();
+        ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
         // Loading and error states only report a status and return an empty tree; unknown states
         // return an empty tree without any status.
         switch (state) {
           case INITIAL_STATE:
           case DOWNLOADING_STATE:
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.LOADING,
                 null);
             break;
           case DOWNLOAD_ERROR:
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.FAILED,
@@ -139,7 +143,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                 !calendar.AA7(74).isEmpty();
             if (hasCalendar) {
               SingleComponentSectionBuilder selectedDateSelectorBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               SelectedDateSelectorSection selectedDateSelector =
                   new SelectedDateSelectorSection(context.androidContext);
               Component scopeComponent = context.scopeComponent;
@@ -154,12 +158,12 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
               // A date pick comes back as a state update, which re-renders with a new fetch key
               // and so fetches again.
               selectedDateSelector.eventHandler =
-                  BaseConnectionSection.createAndDispatchEvent(
+                  SectionEvents.newEventHandler(
                       context,
                       268048179,
                       new Object[]{context});
-              selectedDateSelectorBuilder.component(selectedDateSelector);
-              showtimeSections.addComponent(selectedDateSelectorBuilder);
+              selectedDateSelectorBuilder.setComponent(selectedDateSelector);
+              showtimeSections.add(selectedDateSelectorBuilder);
             }
 
             // Show showtimes
@@ -206,10 +210,10 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                     new MovieTheaterInfoModel(theaterInfoBuilder);
                 for (GSTModelShape1S0000000 showtimeModel : iterable) {
                   DataListSectionBuilder showtimeBuilder =
-                      DataListSection.create(new ComponentContext2(context));
+                      DataListSection.create(new SectionContext(context));
                   showtimeBuilder.data(showtimeModel.AA7(459));
                   showtimeBuilder.renderEventHandler(
-                      BaseConnectionSection.createAndDispatchEvent(
+                      SectionEvents.newEventHandler(
                           context,
                           707257165,
                           new Object[]{context, movieTheaterInfoModel, showAllShowtimes}));
@@ -218,13 +222,13 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                   showtimeBuilder.key(
                       StringConcat.concat2(
                           "place-preview-showtime-variant-key", showtimeModel.AA9(564)));
-                  showtimeSections.addSection(showtimeBuilder.build());
+                  showtimeSections.add(showtimeBuilder.build());
                 }
               }
             }
             // SUCCEEDED is reported even when nothing was added; the flag passed is whether the
             // model was null.
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context, model == null, LoadStatus.SUCCEEDED, null);
             break;
           }
@@ -236,10 +240,10 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
       }
       // Render of a single showtime variant.
       case 707257165: {
-        ItemRenderEvent renderEvent = (ItemRenderEvent) cacheData;
+        RenderEvent renderEvent = (RenderEvent) cacheData;
         EventOwner dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
-        ComponentContext2 context = (ComponentContext2) args[0];
+        SectionContext context = (SectionContext) args[0];
         MovieTheaterInfoModel theaterInfo = (MovieTheaterInfoModel) args[1];
         // Unboxes the flag that was boxed into the args array by the fetch handler.
         boolean showAllShowtimes = (Boolean) args[2];
@@ -249,7 +253,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         // scope component.
         ComponentContext themedContext =
             new ComponentContext(ContextWrapperUtil.wrap(context.androidContext));
-        ItemRenderInfoBuilder renderInfoBuilder = ItemRenderInfo.create();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         ShowtimeBlockComponent showtimeBlock =
             new ShowtimeBlockComponent(themedContext.androidContext);
         Component scopeComponent = themedContext.scopeComponent;
@@ -261,7 +265,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         showtimeBlock.theaterInfo = theaterInfo;
         showtimeBlock.showtime = showtime;
         ComponentEvent2 clickHandler =
-            BaseConnectionSection.createAndDispatchEvent(context, 1803022739, new Object[]{context});
+            SectionEvents.newEventHandler(context, 1803022739, new Object[]{context});
         showtimeBlock.getLayoutProps().clickHandler(clickHandler);
         showtimeBlock.showAllShowtimes = showAllShowtimes;
         renderInfoBuilder.component = showtimeBlock;
@@ -289,13 +293,13 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
       // Selected date changed.
       case 268048179: {
         SelectedDateUpdate selectedDateUpdate = (SelectedDateUpdate) cacheData;
-        ComponentContext2 context = (ComponentContext2) event.mArgs[0];
+        SectionContext context = (SectionContext) event.mArgs[0];
         String selectedDate = selectedDateUpdate.selectedDate;
         // Without scoped component info the picked date is dropped and the view keeps its current
         // date.
         if (context.getScopedComponentInfo() != null) {
           context.updateState(
-              new SectionStateUpdate(0, selectedDate),
+              new StateUpdate(0, selectedDate),
               "updateState:PlacePreviewMovieModalShowtimeSection.updateSelectedDateState");
         }
         return null;
@@ -306,7 +310,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(final BaseSection other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -336,7 +340,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     PlacePreviewShowtimeSection copy = (PlacePreviewShowtimeSection) super.makeShallowCopy(
         shouldDeepCopyState);
 
@@ -362,7 +366,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -197,7 +199,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 } else {
                     endRadius = 0.0F;
                 }
-                RenderInfoBuilder renderInfoBuilder = RenderInfo.create();
+                ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(componentContext);
                 FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
                 requestBuilder.setUrl(str);

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
@@ -24,7 +28,7 @@ public final class PosterCarouselSection extends Section {
         this.injector = new ScopedProvider(2, ServiceLocator.get(context));
     }
 
-    public final SectionChildren buildSection(SectionContext sectionContext) {
+    public final SectionTree2 buildSection(SectionContext sectionContext) {
         GSTModelShape1S0000000 model = this.movieModel;
         // The request id lives on the resolved provider. It is generated only when empty, so later
         // builds reuse the same id in their CheckoutAction.
@@ -33,13 +37,13 @@ public final class PosterCarouselSection extends Section {
             requestIdProvider.requestId = UuidGenerator.generate().toString();
         }
         CheckoutAction checkoutAction = new CheckoutAction("APPMARK_PLACE_PREVIEW", "SURFACE", "APPMARK_PLACE_PREVIEW", requestIdProvider.requestId, null, null, null);
-        SectionChildrenBuilder create = SectionChildren.create();
+        ComponentTreeBuilder2 create = SectionTree2.create();
         SectionDescriptor sectionDescriptor = new SectionDescriptor();
         sectionDescriptor.items = model.A9t(16).AA7(463);
         // The id must match the one checked in onEvent. The params order (section context, then
         // checkout action) is the order onEvent reads them.
-        sectionDescriptor.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
-        create.tree.sections.add(sectionDescriptor);
+        sectionDescriptor.eventHandler = SectionEvents.newEventHandler(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
+        create.tree.children.add(sectionDescriptor);
         return create.tree;
     }
 
@@ -86,13 +90,13 @@ public final class PosterCarouselSection extends Section {
         if (eventHandlerInfo.id != 827300467) {
             return null;
         }
-        DelegateEvent delegateEvent = (DelegateEvent) obj;
+        RenderEvent delegateEvent = (RenderEvent) obj;
         ComponentInstance componentInstance = eventHandlerInfo.instance;
         Object[] objArr = eventHandlerInfo.params;
         ComponentContext componentContext = (SectionContext) objArr[0];
         CheckoutAction checkoutAction = (CheckoutAction) objArr[1];
         int i = delegateEvent.index;
-        GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.data;
+        GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
         PosterCarouselSection posterCarouselSection = (PosterCarouselSection) (Object) componentInstance;
         GSTModelShape1S0000000 model = posterCarouselSection.movieModel;
         Destination destination = posterCarouselSection.posterState;
@@ -128,7 +132,7 @@ public final class PosterCarouselSection extends Section {
                 if (nestedModel == null || (labelModel = nestedModel.A9t(605)) == null || StringUtil.isEmpty(subtitle = labelModel.AA9(559))) {
                     subtitle = null;
                 }
-                CollectionBuilder create = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
                 PosterCarouselComponent posterCarouselComponent = new PosterCarouselComponent(componentContext.context);
                 Component component = componentContext.parentComponent;
                 if (component != null) {
@@ -158,6 +162,6 @@ public final class PosterCarouselSection extends Section {
                 return create.build();
             }
         }
-        return CollectionBuilderFactory.empty();
+        return ComponentRenderInfo.createEmpty();
     }
 }

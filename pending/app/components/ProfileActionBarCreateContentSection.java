@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -17,7 +21,7 @@ import java.util.Collections;
  * Section that renders one row per profile action once its query has loaded. Clicking a row
  * dispatches that action and then dismisses the dialog held in dialogHolder.
  */
-public final class ProfileActionBarCreateContentSection extends BaseSection {
+public final class ProfileActionBarCreateContentSection extends Section {
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ProfileActionBarCreateContentState state;
@@ -47,15 +51,15 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     }
 
     @Override
-    public final ComponentTree2 buildLayout(final ComponentContext3 bx) {
+    public final SectionTree2 buildLayout(final SectionContext bx) {
         final FollowerModel feedUnit = this.feedUnit;
         final CursorKey configKey = this.state.ttrcConfig;
 
-        final ComponentTreeBuilder2 treeBuilder = ComponentTree2.create();
+        final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         final ComponentContainer container = new ComponentContainer(bx.context);
         container.feedUnit = feedUnit;
         container.cursorKey = configKey;
-        container.eventHandler = EventHandlerFactory.createAndDispatchEvent(bx,
+        container.eventHandler = SectionEvents.newEventHandler(bx,
                 1935729872, new Object[] {
                         bx
                 });
@@ -81,7 +85,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     /**
      * The key is created once per section here. Afterwards copyState only carries it forward.
      */
-    public final void createInitialState(final ComponentContext3 bx) {
+    public final void createInitialState(final SectionContext bx) {
         final ValueHolder ttrcConfig = new SimpleValueHolder();
         ttrcConfig.setValue(new CursorKey("ProfileActionBarCreateContentQuery"));
 
@@ -98,7 +102,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
      * mismatch returns false.
      */
     @Override
-    public final boolean isEquivalentTo(final BaseSection other) {
+    public final boolean isEquivalentTo(final Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 final ProfileActionBarCreateContentSection section =
@@ -157,8 +161,8 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
         switch (event.type) {
             case 1935729872: {
                 final LoadEvent le = (LoadEvent) arg;
-                final ComponentContext3 bx = (ComponentContext3) event.params[0];
-                final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) le.data;
+                final SectionContext bx = (SectionContext) event.params[0];
+                final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) le.model;
 
                 // Only load state ordinal 2 builds rows. Any other ordinal returns an empty tree
                 // without logging.
@@ -166,7 +170,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     if (model != null) {
                         final ImmutableList actions = model.AA7(415);
                         if (actions != null) {
-                            final ComponentTreeBuilder2 treeBuilder = ComponentTree2.create();
+                            final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                             final ChildListBuilder stickerSearchActionsSection =
                                     StickerSearchSection.create(bx);
                             stickerSearchActionsSection.setData(actions);
@@ -189,12 +193,12 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     ErrorLogger.error("ProfileActionBarCreateContentSectionSpec",
                             "Create content action bar was not rendered because model or actions is null");
                 }
-                return ComponentTree2.create().tree;
+                return SectionTree2.create().tree;
             }
             case 1463818325: {
-                final DelegateEvent delegateEvent = (DelegateEvent) arg;
-                final ComponentContext3 bx = (ComponentContext3) event.params[0];
-                final ProfileActionModel content = (ProfileActionModel) delegateEvent.data;
+                final RenderEvent delegateEvent = (RenderEvent) arg;
+                final SectionContext bx = (SectionContext) event.params[0];
+                final ProfileActionModel content = (ProfileActionModel) delegateEvent.model;
 
                 final IconResolver iconResolver = (IconResolver) AfterpartyScopedModuleUtil.getInstance(0, 10406, injector);
 
@@ -276,7 +280,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     // nothing.
                     final GraphQLProfileActionType actionType = model.A6k();
                     ((ComponentBuilderBase) rowBuilder).clickHandler(actionType != null
-                            ? EventHandlerFactory.createAndDispatchEvent(bx,
+                            ? SectionEvents.newEventHandler(bx,
                                     -1507371315, new Object[] {
                                             bx,
                                             actionType,
@@ -307,9 +311,9 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                 return null;
             }
             case 947264300: {
-                final ComparisonEvent comparisonEvent = (ComparisonEvent) arg;
-                final ProfileActionModel first = (ProfileActionModel) comparisonEvent.first;
-                final ProfileActionModel second = (ProfileActionModel) comparisonEvent.second;
+                final SameItemEvent comparisonEvent = (SameItemEvent) arg;
+                final ProfileActionModel first = (ProfileActionModel) comparisonEvent.previousItem;
+                final ProfileActionModel second = (ProfileActionModel) comparisonEvent.nextItem;
                 // Two items match only when both are non-null and share a non-null type name. A
                 // null type name on the first item never matches.
                 return first != null && second != null
@@ -322,9 +326,9 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     }
 
     /**
-     * Any argument that is not a BaseSection throws ClassCastException.
+     * Any argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(final Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

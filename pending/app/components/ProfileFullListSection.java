@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -12,7 +16,7 @@ import java.util.List;
  * Renders either a null state (an optional header plus ProfileListNullStateComponent) or a
  * divider, an optional counted header and the item list.
  */
-public final class ProfileFullListSection extends SectionBase {
+public final class ProfileFullListSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 edgeModel;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -35,7 +39,7 @@ public final class ProfileFullListSection extends SectionBase {
         injectionHolder = new InjectionHolder(1, locator);
     }
 
-    public final SectionChildren createChildren(SectionRenderContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         String profileId = this.profileId;
         ProfileSource referrer = this.referrer;
         String listTitle = this.listTitle;
@@ -61,11 +65,11 @@ public final class ProfileFullListSection extends SectionBase {
             }
         }
         if (!shouldRenderFullContent) {
-            SectionChildrenBuilder builder = SectionChildren.builder();
+            ComponentTreeBuilder2 builder = SectionTree2.builder();
             SingleComponentSectionBuilder componentBuilder;
             // With a subtitle no header is built, and null is passed to child as it is.
             if (TextUtils.isEmpty(subtitle)) {
-                componentBuilder = SingleComponentSectionFactory.create(c);
+                componentBuilder = SingleComponentSection.create(c);
                 ListHeaderProps listHeaderProps = new ListHeaderProps();
                 Component context = ((RenderContext) c).componentScope;
                 if (context != null) {
@@ -77,8 +81,8 @@ public final class ProfileFullListSection extends SectionBase {
             } else {
                 componentBuilder = null;
             }
-            builder.child(componentBuilder);
-            SingleComponentSectionBuilder componentBuilder3 = SingleComponentSectionFactory.create(c);
+            builder.add(componentBuilder);
+            SingleComponentSectionBuilder componentBuilder3 = SingleComponentSection.create(c);
             ProfileListNullStateComponent profileListNullStateComponent = new ProfileListNullStateComponent(((RenderContext) c).androidContext);
             Component context2 = ((RenderContext) c).componentScope;
             if (context2 != null) {
@@ -94,16 +98,16 @@ public final class ProfileFullListSection extends SectionBase {
             profileListNullStateComponent.isSelfView = false;
             componentBuilder3.section.component = profileListNullStateComponent;
             componentBuilder3.requiredProps.set(0);
-            builder.child(componentBuilder3);
-            return builder.children;
+            builder.add(componentBuilder3);
+            return builder.tree;
         }
         // Read again rather than reused; this result gets its own null check.
         GSTModelShape1S0000000 edgeModel2 = edgeModel.A9t(694);
         if (edgeModel2 == null) {
-            return SectionChildren.builder().children;
+            return SectionTree2.builder().children;
         }
-        SectionChildrenBuilder builder2 = SectionChildren.builder();
-        SingleComponentSectionBuilder dividerSection = SingleComponentSectionFactory.create(c);
+        ComponentTreeBuilder2 builder2 = SectionTree2.builder();
+        SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
         Component divider = new DividerComponent();
         ResourceHelper resourceResolver = ((RenderContext) c).resourceResolver;
@@ -127,11 +131,11 @@ public final class ProfileFullListSection extends SectionBase {
         rowBuilder.setComponent(divider);
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 4.0F);
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.HORIZONTAL, 16.0F);
-        dividerSection.setComponentFromBuilder(rowBuilder);
-        builder2.child(dividerSection);
+        dividerSection.setComponent(rowBuilder);
+        builder2.add(dividerSection);
         SingleComponentSectionBuilder componentBuilder4;
         if (TextUtils.isEmpty(subtitle)) {
-            componentBuilder4 = SingleComponentSectionFactory.create(c);
+            componentBuilder4 = SingleComponentSection.create(c);
             ListHeaderProps listHeaderProps2 = new ListHeaderProps();
             Component context4 = ((RenderContext) c).componentScope;
             if (context4 != null) {
@@ -146,7 +150,7 @@ public final class ProfileFullListSection extends SectionBase {
         } else {
             componentBuilder4 = null;
         }
-        builder2.child(componentBuilder4);
+        builder2.add(componentBuilder4);
         ProfileListItemComponent profileListItemComponent = new ProfileListItemComponent(((RenderContext) c).androidContext);
         profileListItemComponent.edges = ((GraphQLModel) edgeModel).getTypedList("profile_list_item_edges", GSTModelShape0S0100000.class, 1172836700);
         profileListItemComponent.profileSource = referrer;
@@ -154,18 +158,18 @@ public final class ProfileFullListSection extends SectionBase {
         // RenderItemEvent. Both read the context from params[0].
         profileListItemComponent.clickHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
         profileListItemComponent.impressionHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
-        List sections = builder2.children.sections;
-        String globalKey = ((SectionBase) profileListItemComponent).globalKey;
-        TriggerHandle handle = ((SectionBase) profileListItemComponent).handle;
+        List sections = builder2.tree.children;
+        String globalKey = ((Section) profileListItemComponent).globalKey;
+        TriggerHandle handle = ((Section) profileListItemComponent).handle;
         ItemEventTrigger cache = profileListItemComponent.cache;
         // The trigger is created once and kept afterwards.
         profileListItemComponent.cache = cache == null ? ((RenderContext) c).newEventTrigger(globalKey, 388289342, handle) : cache;
         sections.add(profileListItemComponent);
-        return builder2.children;
+        return builder2.tree;
     }
 
     @Override
-    public final boolean isEquivalentTo(SectionBase section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this != section) {
             if (section != null && getClass() == section.getClass()) {
                 ProfileFullListSection profileFullListSection = (ProfileFullListSection) section;
@@ -273,8 +277,8 @@ public final class ProfileFullListSection extends SectionBase {
             ((ProfileFollowLogger) ServiceLocator.getInstance(0, 10415, injectionHolder)).logItemClick(profile.AA9(242), listTitle);
             return null;
         }
-        RenderItemEvent renderEvent = (RenderItemEvent) v;
-        SectionRenderContext c = (SectionRenderContext) e.params[0];
+        RenderEvent renderEvent = (RenderEvent) v;
+        SectionContext c = (SectionContext) e.params[0];
         GSTModelShape0S0100000 edge = (GSTModelShape0S0100000) renderEvent.model;
         GSTModelShape1S0000000 node = edge.A5b(19);
         // Edges without A78(10) render as empty render info rather than a row.
@@ -304,6 +308,6 @@ public final class ProfileFullListSection extends SectionBase {
     }
 
     public final boolean isEquivalent(Object other) {
-        return ((SectionBase) this).isEquivalentTo((SectionBase) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

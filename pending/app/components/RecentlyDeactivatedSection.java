@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -38,7 +44,7 @@ public final class RecentlyDeactivatedSection extends Section {
     public final boolean isEquivalentTo(Object obj) {
         // A non-Section argument makes the cast throw ClassCastException. A null argument passes
         // the cast and compares unequal.
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     public final ComponentTree resolveSection(SectionContext sectionContext) {
@@ -53,15 +59,15 @@ public final class RecentlyDeactivatedSection extends Section {
         dataFetchSection.dataSpec = new DeactivatedHeaderSpec(memberListParams);
         // This id must match the 1935729872 case in handleAction, which reads the context from
         // args[0].
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         // The fetch section is added straight to the tree's section list and gets no key of its
         // own.
-        componentTreeBuilder.tree.sections.add(dataFetchSection);
+        componentTreeBuilder.tree.children.add(dataFetchSection);
         return componentTreeBuilder.tree;
     }
 
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -134,12 +140,12 @@ public final class RecentlyDeactivatedSection extends Section {
             // Items are compared by the same rule, using AA9(242).
             case 947264300: {
                 i = 242;
-                ModelPair modelPair = (ModelPair) obj;
-                return modelPair.first != null && modelPair.second != null && Objects.equal(((GSTModelShape1S0000000) modelPair.first).AA9(i), ((GSTModelShape1S0000000) modelPair.second).AA9(i));
+                SameItemEvent modelPair = (SameItemEvent) obj;
+                return modelPair.previousItem != null && modelPair.nextItem != null && Objects.equal(((GSTModelShape1S0000000) modelPair.previousItem).AA9(i), ((GSTModelShape1S0000000) modelPair.nextItem).AA9(i));
             }
             case 1935729872: {
                 // Builds the header, the first deactivated members and a "see more" row for admins
-                EventResult eventResult = (EventResult) obj;
+                LoadEvent eventResult = (LoadEvent) obj;
                 RecentlyDeactivatedSection recentlyDeactivatedSection = (RecentlyDeactivatedSection) componentEvent.instance;
                 SectionContext sectionContext = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) eventResult.model;
@@ -185,7 +191,7 @@ public final class RecentlyDeactivatedSection extends Section {
                             // required is set here alongside it.
                             createBuilder.required.set(0);
                             componentTreeBuilder.addComponent(createBuilder);
-                            ChildListBuilder create = CollectionFactory.create(sectionContext);
+                            DataDiffSectionBuilder create = DataDiffSection.create(sectionContext);
                             com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
                             if (model != null) {
                                 GSTModelShape1S0000000 listGroupModel = model.A9t(467);
@@ -210,10 +216,10 @@ public final class RecentlyDeactivatedSection extends Section {
                                     }
                                 }
                             }
-                            create.setItems(builder.build());
-                            create.setRenderer(BaseConnectionSection.createAndDispatchEvent(sectionContext, 239257522, new Object[]{sectionContext}));
-                            create.setComparator(BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[]{sectionContext}));
-                            create.setTagComparator(BaseConnectionSection.createAndDispatchEvent(sectionContext, 851046848, new Object[]{sectionContext}));
+                            create.data(builder.build());
+                            create.renderEventHandler(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
+                            create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
+                            create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
                             componentTreeBuilder.addSection(create.build());
                             Builder builder2;
                             // The trailing row appears only when this count exceeds 2, in line

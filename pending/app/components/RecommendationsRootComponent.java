@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLPlaceListGroupCategoryType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -18,7 +20,7 @@ import java.util.List;
  * category picker and the list. State holds the selected category and the map coordinates.
  */
 public final class RecommendationsRootComponent
-extends KDb {
+extends Section {
     @Comparable(type=13)
     public String groupId;
     @Comparable(type=13)
@@ -33,27 +35,27 @@ extends KDb {
     }
 
     @Override
-    public SectionTree2 A0F(ComponentContext2 componentContext2) {
+    public SectionTree2 createChildren(SectionContext componentContext2) {
         String groupId = this.groupId;
         ComponentAssertions.checkParameterIsNotNull(groupId, "groupId");
         // groupId must be non-null because it labels the fetch.
         LabelAction labelAction = new LabelAction(groupId);
-        SectionTree2Builder builder = SectionTree2.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         DataFetchSection2 dataFetchSection = new DataFetchSection2(((ComponentContext)componentContext2).A09);
         // Event id 1935729872 routes the fetch result back into AjR, which builds the children.
         // The context is the only event parameter.
-        dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.labelAction = labelAction;
         // 600 seconds is ten minutes.
         dataFetchSection.timeoutSeconds = 600L;
-        builder.tree.sections.add(dataFetchSection);
+        builder.tree.children.add(dataFetchSection);
         SectionTree2 tree = builder.tree;
-        ComponentAssertions.checkExpressionValueIsNotNull(tree, "Children.create()\n      \u2026ECONDS))\n        .build()");
+        ComponentAssertions.checkExpressionValueIsNotNull(tree, "SectionTree2.create()\n      \u2026ECONDS))\n        .build()");
         return tree;
     }
 
     @Override
-    public void A0H(StateContainer stateContainer, StateContainer stateContainer2) {
+    public void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         // Carries the selected category and coordinates into the new state container, so a
         // re-created component keeps them.
         RecommendationsCategoryState previousState = (RecommendationsCategoryState)stateContainer;
@@ -63,13 +65,13 @@ extends KDb {
     }
 
     @Override
-    public StateContainer A0V() {
+    public StateContainer getStateContainer() {
         RecommendationsCategoryState recommendationsCategoryState = this.state;
         return recommendationsCategoryState;
     }
 
     @Override
-    public void A0K(ComponentContext2 componentContext2) {
+    public void initState(SectionContext componentContext2) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         StateHolder22 objectStateHolder2 = new ObjectStateHolder();
         ComponentAssertions.checkParameterIsNotNull(objectStateHolder, "selectedCategory");
@@ -87,8 +89,8 @@ extends KDb {
     }
 
     @Override
-    public KDb A0W(boolean bl) {
-        RecommendationsRootComponent recommendationsRootComponent = (RecommendationsRootComponent)super.A0W(bl);
+    public Section makeShallowCopy(boolean bl) {
+        RecommendationsRootComponent recommendationsRootComponent = (RecommendationsRootComponent)super.makeShallowCopy(bl);
         if (!bl) {
             recommendationsRootComponent.state = new RecommendationsCategoryState();
         }
@@ -96,12 +98,12 @@ extends KDb {
     }
 
     @Override
-    public boolean BYc(Object object) {
-        return this.A0Y((KDb)object);
+    public boolean isEquivalentTo(Object object) {
+        return this.isEquivalentTo((Section)object);
     }
 
     @Override
-    public boolean A0Y(KDb section) {
+    public boolean isEquivalentTo(Section section) {
         if (this != section) {
             if (section != null && this.getClass() == section.getClass()) {
                 RecommendationsRootComponent other = (RecommendationsRootComponent)section;
@@ -136,9 +138,9 @@ extends KDb {
         int n = componentEvent2.id;
         if (n != 995092920) {
             if (n == 1935729872) {
-                EventResult eventResult = (EventResult)object;
+                LoadEvent eventResult = (LoadEvent)object;
                 RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
-                ComponentContext2 componentContext2 = (ComponentContext2)componentEvent2.params[0];
+                SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
                 Object result = eventResult.value;
                 String groupId = component.groupId;
                 String sourceTag = component.sourceTag;
@@ -155,8 +157,8 @@ extends KDb {
                 ComponentAssertions.checkParameterIsNotNull(coordinates, "coordinates");
                 if (result != null) {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
-                    SectionTree2Builder builder = SectionTree2.create();
-                    SectionBuilder composerSection = SectionBuilderFactory.create(componentContext2);
+                    ComponentTreeBuilder2 builder = SectionTree2.create();
+                    SingleComponentSectionBuilder composerSection = SingleComponentSection.create(componentContext2);
                     ComposerComponent composerComponent = new ComposerComponent(((ComponentContext)componentContext2).A09);
                     Component parentComponent = ((ComponentContext)componentContext2).A04;
                     if (parentComponent != null) {
@@ -170,10 +172,10 @@ extends KDb {
                     composerComponent.id = idString != null ? Long.valueOf(Long.parseLong(idString)) : null;
                     composerComponent.sourceTag = sourceTag;
                     composerSection.section.component = composerComponent;
-                    composerSection.setFlags.set(0);
-                    composerSection.key("key-composer");
+                    composerSection.requiredProps.set(0);
+                    composerSection.setKey("key-composer");
                     builder.add(composerSection.build());
-                    SectionBuilder categorySection = SectionBuilderFactory.create(componentContext2);
+                    SingleComponentSectionBuilder categorySection = SingleComponentSection.create(componentContext2);
                     RecommendationsCategoryComponent categoryComponent = new RecommendationsCategoryComponent();
                     Component parentComponent2 = ((ComponentContext)componentContext2).A04;
                     if (parentComponent2 != null) {
@@ -217,9 +219,9 @@ extends KDb {
                     categoryComponent.selectedCategory = selectedCategory;
                     // Selections made in the picker come back as event 995092920 with the context
                     // as parameter.
-                    categoryComponent.categorySelectionHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 995092920, new Object[]{componentContext2});
+                    categoryComponent.categorySelectionHandler = SectionEvents.newEventHandler(componentContext2, 995092920, new Object[]{componentContext2});
                     categorySection.section.component = categoryComponent;
-                    categorySection.setFlags.set(0);
+                    categorySection.requiredProps.set(0);
                     builder.add(categorySection);
                     RecommendationsGroupTabListRootSection listSection = new RecommendationsGroupTabListRootSection();
                     // The list gets the currently selected category's type and the stored
@@ -237,7 +239,7 @@ extends KDb {
             // Category selection does nothing when the new category isSameAs the current one.
             CategoryUpdate categoryUpdate = (CategoryUpdate)object;
             RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
-            ComponentContext2 componentContext2 = (ComponentContext2)componentEvent2.params[0];
+            SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
             RecommendationCategory newCategory = categoryUpdate.category;
             String groupId = component.groupId;
             RecommendationsToolbox toolbox = component.toolbox;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -23,7 +25,7 @@ import java.util.TimeZone;
  * and keeps a list of row timestamps that syncs the calendar with scrolling.
  */
 public final class ScheduledAppointmentRootSection
-    extends BaseSection {
+    extends Section {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public long timestamp;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -56,23 +58,23 @@ public final class ScheduledAppointmentRootSection
    * The only child is the fetch section. Its results arrive in dispatchEvent, whose id must match
    * the one set here.
    */
-  public final SectionList createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     MentionQueryFactory queryConfiguration = state.queryConfiguration;
-    SectionListBuilder builder = SectionList.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
     fetchSection.queryConfiguration = queryConfiguration;
     fetchSection.fetchPriority = RequestPriority.HIGH;
     fetchSection.rerenderAfterMs = 200L;
     fetchSection.dataHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-    builder.child(fetchSection);
-    return builder.list;
+    builder.add(fetchSection);
+    return builder.tree;
   }
 
   /**
    * Carries the fetched dates and the query configuration over to the next version of this section
    * so they survive rebuilds.
    */
-  public final void copyInto(SectionStateContainer acc, SectionStateContainer next) {
+  public final void copyInto(StateContainer acc, StateContainer next) {
     ScheduledAppointmentState stateAcc = (ScheduledAppointmentState) acc;
     ScheduledAppointmentState stateNext = (ScheduledAppointmentState) next;
     stateNext.appointmentDateList = stateAcc.appointmentDateList;
@@ -83,7 +85,7 @@ public final class ScheduledAppointmentRootSection
    * The query configuration is built from the props at this point. The date list starts empty so
    * dispatchEvent can fill it.
    */
-  public final void createInitialState(SectionBuildContext c) {
+  public final void createInitialState(SectionContext c) {
     StateHolder queryConfigurationState = new SimpleStateHolder();
     StateHolder appointmentDateListState = new SimpleStateHolder();
     String thisSessionId = sessionId;
@@ -110,7 +112,7 @@ public final class ScheduledAppointmentRootSection
    * of 2 and 1 appointments give 5 entries for 5 rows.
    */
   public final void onVisibleRangeChanged(
-      SectionBuildContext c,
+      SectionContext c,
       int firstVisibleIndex,
       int lastVisibleIndex,
       int totalCount,
@@ -139,13 +141,13 @@ public final class ScheduledAppointmentRootSection
     }
   }
 
-  public final SectionStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
   @Override
-  public final BaseSection makeCopy(boolean sub) {
-    ScheduledAppointmentRootSection copy = (ScheduledAppointmentRootSection) super.makeCopy(sub);
+  public final Section makeShallowCopy(boolean sub) {
+    ScheduledAppointmentRootSection copy = (ScheduledAppointmentRootSection) super.makeShallowCopy(sub);
     // When sub is false, the copy gets its own state container rather than sharing the original's.
     if (!sub) {
       copy.state = new ScheduledAppointmentState();
@@ -158,7 +160,7 @@ public final class ScheduledAppointmentRootSection
    * makes the sections non-equivalent.
    */
   @Override
-  public final boolean isEquivalentTo(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
         ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) other;
@@ -244,9 +246,9 @@ public final class ScheduledAppointmentRootSection
     }
     FetchResultEvent result = (FetchResultEvent) event;
     EventDispatchTarget dispatcher = binding.dispatcher;
-    SectionBuildContext c = (SectionBuildContext) binding.params[0];
+    SectionContext c = (SectionContext) binding.params[0];
     Object data = result.data;
-    FetchState fetchState = result.fetchState;
+    LoadState fetchState = result.fetchState;
     Throwable fetchError = result.error;
     ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) (Object) dispatcher;
     AppointmentActionListener actionListener = section.listener;
@@ -254,7 +256,7 @@ public final class ScheduledAppointmentRootSection
     InjectionContext injection = injectionContext;
     AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) Injector.getInstance(1, 10428, injection);
     AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(0, 10529, injection);
-    SectionListBuilder builder = SectionList.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     // The map keeps insertion order, so child sections follow the grouper's order.
     LinkedHashMap map = dateGrouper.groupByDate(
         (GSTModelShape1S0000000) data, GraphQLPagesPlatformNativeBookingStatus.CONFIRMED);
@@ -297,7 +299,7 @@ public final class ScheduledAppointmentRootSection
             sessions.subtitle = "";
             sessions.actionListener = actionListener;
             sessions.appointments = (List) entry.getValue();
-            builder.list.sections.add(sessions);
+            builder.tree.children.add(sessions);
             // Adds one timestamp per appointment after the header's, keeping the list aligned with
             // row indices.
             for (int i = 0; i < entryAppointments.size(); i++) {
@@ -319,10 +321,10 @@ public final class ScheduledAppointmentRootSection
         SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
         break;
     }
-    return builder.list;
+    return builder.tree;
   }
 
   public final boolean checkEquivalence(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

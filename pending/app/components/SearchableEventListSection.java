@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -21,7 +23,7 @@ public final class SearchableEventListSection extends Section {
         super("SearchableEventListSection");
     }
 
-    public final SectionTree2 buildSections(final ComponentContext2 context) {
+    public final SectionTree2 buildSections(final SectionContext context) {
         final NameQueryPageFetcher query = this.query;
         final String searchText = this.searchText;
         final ComponentTreeBuilder2 builder = SectionTree2.builder();
@@ -37,14 +39,14 @@ public final class SearchableEventListSection extends Section {
         config.filterValue = searchText;
         // dispatchEvent matches the render and same-item handlers by these ids, so both places
         // must use the same ids.
-        connectionBuilder.setRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(context, 1808846149, new Object[] { context }));
-        connectionBuilder.setSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(context, 947264300, new Object[] { context }));
+        connectionBuilder.setRenderEventHandler(SectionEvents.newEventHandler(context, 1808846149, new Object[] { context }));
+        connectionBuilder.setSameItemEventHandler(SectionEvents.newEventHandler(context, 947264300, new Object[] { context }));
         builder.setRoot(connectionBuilder.build());
         return builder.tree;
     }
 
     @Override
-    public final boolean isEquivalentComponent(final Section other) {
+    public final boolean isEquivalentTo(final Section other) {
         if (this != other) {
             if (other != null && this.getClass() == other.getClass()) {
                 final SearchableEventListSection section = (SearchableEventListSection) other;
@@ -88,7 +90,7 @@ public final class SearchableEventListSection extends Section {
             // Renders one row per event in the connection
             final FetchResult fetchResult = (FetchResult) payload;
             final Dispatcher instance = event.instance;
-            final ComponentContext context = (ComponentContext2) event.args[0];
+            final ComponentContext context = (SectionContext) event.args[0];
             final GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) fetchResult.result;
             final ComponentEvent2 clickHandler = ((SearchableEventListSection) (Object) instance).eventHandler;
             // An edge without an event node renders no row.
@@ -110,7 +112,7 @@ public final class SearchableEventListSection extends Section {
             return null;
         }
         // Two items are the same when their events have equal ids
-        final ComparisonEvent comparison = (ComparisonEvent) payload;
+        final SameItemEvent comparison = (SameItemEvent) payload;
         final Object newValue = comparison.newValue;
         final Object oldValue = comparison.oldValue;
         final GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) newValue;
@@ -140,6 +142,6 @@ public final class SearchableEventListSection extends Section {
     }
 
     public final boolean isEquivalentTo(final Object o) {
-        return this.isEquivalentComponent((Section)o);
+        return this.isEquivalentTo((Section)o);
     }
 }

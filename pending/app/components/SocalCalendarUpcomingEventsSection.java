@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -23,7 +25,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public final class SocalCalendarUpcomingEventsSection extends BaseSection {
+public final class SocalCalendarUpcomingEventsSection extends Section {
     public static final CallerContext callerContext =
             CallerContext.A0A("SocalCalendarUpcomingEventsSectionSpec");
 
@@ -44,14 +46,14 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     public final SectionTree2 buildPaginatedList(
-            ComponentContext2 c) {
+            SectionContext c) {
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
 
         CommonDataFetchSection dataFetchSection = new CommonDataFetchSection(c.context);
         // Fetch results come back through dispatchOnEvent with id 1935729872, and params[0] is
         // this context.
-        dataFetchSection.fetchEventHandler = BaseConnectionSection.createAndDispatchEvent(
+        dataFetchSection.fetchEventHandler = SectionEvents.newEventHandler(
                 c,
                 1935729872,
                 new Object[]{c});
@@ -59,7 +61,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
         dataFetchSection.setKey("socal_calendar_upcoming_events_pagination_list_key");
         dataFetchSection.listAction = new ModelListAction(c, null, false);
 
-        treeBuilder.addSection(dataFetchSection);
+        treeBuilder.add(dataFetchSection);
 
         return treeBuilder.tree;
     }
@@ -69,12 +71,12 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
      * created, and params[] must match that creation's Object[] layout. Ids that don't match fall
      * to default and return null.
      */
-    public final Object dispatchOnEvent(SectionEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case 239257522: {
                 ComponentRenderEvent renderEvent = (ComponentRenderEvent) event;
                 return onEvent(
-                        (ComponentContext2) handler.params[0],
+                        (SectionContext) handler.params[0],
                         renderEvent,
                         (EventCoverImage) handler.params[1],
                         (SocalCalendarUpcomingEventsSection) (Object) handler.owner);
@@ -82,10 +84,10 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
             case 947264300:
                 return onListContainedSameItem((ListContainedSameItemEvent) event);
             case 1475352873:
-                onEventCreateButtonClicked((ComponentContext2) handler.params[0]);
+                onEventCreateButtonClicked((SectionContext) handler.params[0]);
                 return null;
             case 1935729872:
-                return onDataFetch((EventResult) event, (ComponentContext2) handler.params[0]);
+                return onDataFetch((LoadEvent) event, (SectionContext) handler.params[0]);
             default:
                 return null;
         }
@@ -110,7 +112,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     private Object onEvent(
-            ComponentContext2 c,
+            SectionContext c,
             ComponentRenderEvent event,
             EventCoverImage item,
             SocalCalendarUpcomingEventsSection owner
@@ -290,14 +292,14 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     private static IconSizeHolder buildHeader(
-            ComponentContext2 c) {
+            SectionContext c) {
 
         LabeledButtonBuilder a = new LabeledButtonBuilder(c)
                 .setText(c.getResources().getString(R.string.header_button))
                 .setContentDescription(c.getResources().getString(R.string.header_button));
         // Clicks are routed through dispatchOnEvent with id 1475352873 to
         // onEventCreateButtonClicked.
-        a.action = BaseConnectionSection.createAndDispatchEvent(
+        a.action = SectionEvents.newEventHandler(
                 c,
                 1475352873,
                 new Object[]{c});
@@ -310,7 +312,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
      * This opens the event creation flow, tagged with the user-create-dialog mechanism and the
      * calendar surface.
      */
-    private void onEventCreateButtonClicked(ComponentContext2 c) {
+    private void onEventCreateButtonClicked(SectionContext c) {
 
         EventCreationIntentFactory eventCreationIntentFactory =
                 (EventCreationIntentFactory) ServiceLocator.getService(
@@ -345,8 +347,8 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     private static SectionTree2 onDataFetch(
-            EventResult result,
-            ComponentContext2 c
+            LoadEvent result,
+            SectionContext c
     ) {
         GSTModelShape1S0000000 viewerModel = (GSTModelShape1S0000000) result.data;
 
@@ -361,7 +363,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
             case 0:
             case 1:
                 // still loading: show a placeholder component
-                ComponentBuilder3 loading = SectionBuilderFactory.create(
+                SingleComponentSectionBuilder loading = SingleComponentSection.create(
                         c
                 );
                 Component component = new EmptyComponent3();
@@ -372,7 +374,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                     component.ownerGlobalKey = prevComponent.globalKey;
                 }
                 loading.setComponent(component);
-                treeBuilder.addComponent(loading);
+                treeBuilder.add(loading);
                 break;
             case 2:
                 // The list is built only when every nested model is present and the inner
@@ -387,7 +389,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                             if (day != null && !day.AA7(188).isEmpty()) {
 
                                 // report the load as succeeded
-                                BaseConnectionSection.dispatchErrorState(
+                                SectionEvents.dispatchLoadingEvent(
                                         c,
                                         false,
                                         LoadStatus.SUCCEEDED,
@@ -512,7 +514,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                                 b.setRenderHandler(f);
                                 // The list card is capped at 5 items.
                                 b.setMaxCount(5);
-                                b.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(
+                                b.setIsSameItemEventHandler(SectionEvents.newEventHandler(
                                         c,
                                         947264300,
                                         new Object[]{c}
@@ -521,13 +523,13 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                                 // as the list and reads item.items.get(index - 1), so the header
                                 // grouping looks at the same sorted list the rows are indexed
                                 // into.
-                                b.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+                                b.setEdgeRenderEventHandler(SectionEvents.newEventHandler(
                                         c,
                                         239257522,
                                         new Object[]{c, f}
                                 ));
 
-                                treeBuilder.addComponent(b);
+                                treeBuilder.add(b);
 
                                 // This break leaves the switch and skips the fallback header and
                                 // error row. The tree then holds only the list card.
@@ -538,13 +540,13 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 }
 
                 // report the load as succeeded
-                BaseConnectionSection.dispatchErrorState(
+                SectionEvents.dispatchLoadingEvent(
                         c,
                         false,
                         LoadStatus.SUCCEEDED,
                         error);
 
-                ComponentBuilder3 headerB = SectionBuilderFactory.create(
+                SingleComponentSectionBuilder headerB = SingleComponentSection.create(
                         c
                 );
                 TextBuilder2 a = SectionHeaderFactory.create(
@@ -560,9 +562,9 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 Component a2 = a.buildSection(callerContext);
                 headerB.setComponent(a2);
 
-                treeBuilder.addComponent(headerB);
+                treeBuilder.add(headerB);
 
-                ComponentBuilder3 b3 = SectionBuilderFactory.create(
+                SingleComponentSectionBuilder b3 = SingleComponentSection.create(
                         c
                 );
                 RowBuilder rowBuilder3 = ComponentBuilderFactory2.create(
@@ -576,13 +578,13 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 rowBuilder3.addChild(er2);
                 b3.setComponent(rowBuilder3.component);
 
-                treeBuilder.addComponent(b3);
+                treeBuilder.add(b3);
 
                 return treeBuilder.tree;
 
             // A failed load dispatches the error state and leaves the tree empty.
             case 3:
-                BaseConnectionSection.dispatchErrorState(
+                SectionEvents.dispatchLoadingEvent(
                         c,
                         true,
                         LoadStatus.FAILED,
@@ -596,7 +598,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -622,9 +624,9 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     /**
-     * Casts without checking, so an argument that is not a BaseSection throws ClassCastException.
+     * Casts without checking, so an argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

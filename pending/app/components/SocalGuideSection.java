@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -14,7 +16,7 @@ import com.facebook.socal.external.location.SocalLocation;
 import com.google.common.base.Preconditions;
 
 /** Section that fetches the guide feed and renders each of its stories by type name. */
-public final class SocalGuideSection extends BaseSection {
+public final class SocalGuideSection extends Section {
   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalGuideSectionSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -41,7 +43,7 @@ public final class SocalGuideSection extends BaseSection {
   }
 
   public final TreePropMap getTreePropsForChildren(
-      SectionRenderContext c, TreePropMap parentTreeProps) {
+      SectionContext c, TreePropMap parentTreeProps) {
     TreePropMap childTreeProps = TreePropMap.copy(parentTreeProps);
     // Children see GuideSectionTreeProp mapped to null, overriding any value from ancestors. The
     // copy leaves the parent's map unchanged.
@@ -49,7 +51,7 @@ public final class SocalGuideSection extends BaseSection {
     return childTreeProps;
   }
 
-  public final SectionChildren createChildren(SectionRenderContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     SocalLocation location = this.location;
     String guideType = this.guideType;
     String headerTitle = this.headerTitle;
@@ -65,7 +67,7 @@ public final class SocalGuideSection extends BaseSection {
             location,
             contextProvider.getEnvironment(),
             false);
-    SectionChildrenBuilder builder = SectionChildren.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
     fetchSection.priority = RequestPriority.NORMAL;
     // The id must equal the LoadEvent case in dispatchOnEvent; that case reads params[0] back as
@@ -76,12 +78,12 @@ public final class SocalGuideSection extends BaseSection {
     // the same key reuses that child.
     fetchSection.setKey("socal_feed_section_key");
     fetchSection.query = query;
-    builder.child(fetchSection);
-    return builder.children;
+    builder.add(fetchSection);
+    return builder.tree;
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     // Null-safe equality on all five props, where two nulls count as equal. The injection context
     // is not compared.
     if (this != other) {
@@ -142,7 +144,7 @@ public final class SocalGuideSection extends BaseSection {
           // Renders one feed edge, chosen by the type name of its story.
           EdgeRenderEvent renderEvent = (EdgeRenderEvent) eventState;
           EventTarget target = eventHandle.dispatcher;
-          SectionRenderContext c = (SectionRenderContext) eventHandle.params[0];
+          SectionContext c = (SectionContext) eventHandle.params[0];
           GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) renderEvent.model;
           SocalGuideSection section = (SocalGuideSection) target;
           SocalMapController mapController = section.mapController;
@@ -209,7 +211,7 @@ public final class SocalGuideSection extends BaseSection {
                     header = headerBuilder.column;
                   }
                 }
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 VerticalLayoutBuilder layoutBuilder = VerticalLayout.create(c);
                 layoutBuilder.backgroundColor(
                     ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
@@ -252,7 +254,7 @@ public final class SocalGuideSection extends BaseSection {
               if (StringUtil.isEqual(
                   ((TreeJNI) fragment).getTypeName(), "EventsPivotPlacesFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 EventsPivotPlacesComponent placesComponent =
                     new EventsPivotPlacesComponent(c.androidContext);
                 Component scope = c.componentScope;
@@ -269,7 +271,7 @@ public final class SocalGuideSection extends BaseSection {
               if (StringUtil.isEqual(
                   ((TreeJNI) fragment).getTypeName(), "LocalPivotQueryFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 LocalPivotQueryComponent pivotComponent =
                     new LocalPivotQueryComponent(c.androidContext);
                 Component scope = c.componentScope;
@@ -283,7 +285,7 @@ public final class SocalGuideSection extends BaseSection {
               if (StringUtil.isEqual(
                   ((TreeJNI) fragment).getTypeName(), "LocalExploreFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 LocalExploreComponent exploreComponent =
                     new LocalExploreComponent(c.androidContext);
                 Component scope = c.componentScope;
@@ -304,12 +306,12 @@ public final class SocalGuideSection extends BaseSection {
                 GSTModelShape0S0100000 templateModel = story.A78(5);
                 if (templateModel == null) {
                   new Throwable("Cannot render CustomizedStory: NativeTemplateView is missing.");
-                  ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                  ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                   renderInfo.setComponentBuilder(NoOpComponent.create(c));
                   return renderInfo.build();
                 }
                 NativeTemplateView templateView = templateModel.A5d();
-                ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 templateBuilder =
                     NativeTemplateComponent.create(c);
                 templateBuilder.backgroundColor(
@@ -325,20 +327,20 @@ public final class SocalGuideSection extends BaseSection {
               // list.
               new Throwable(
                   StringHelper.concat("Unknown typename: ", ((TreeJNI) fragment).getTypeName()));
-              ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+              ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
               renderInfo.setComponentBuilder(NoOpComponent.create(c));
               return renderInfo.build();
             }
           }
           new Throwable("SocalGuideQueryStoriesEdgeFragment is empty.");
-          ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+          ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
           renderInfo.setComponentBuilder(NoOpComponent.create(c));
           return renderInfo.build();
         }
       case 947264300:
         {
           // Tells whether two feed edges show the same item.
-          ComparisonEvent comparison = (ComparisonEvent) eventState;
+          SameItemEvent comparison = (SameItemEvent) eventState;
           GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparison.previousItem;
           GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparison.nextItem;
           boolean same = false;
@@ -385,7 +387,7 @@ public final class SocalGuideSection extends BaseSection {
         {
           // Click on the action button below an events story.
           Object[] params = eventHandle.params;
-          RenderContext c = (SectionRenderContext) params[0];
+          RenderContext c = (SectionContext) params[0];
           Object actionLink = params[1];
           ((LinkLauncher) Injector.getInstance(1, 10307, injectionContext))
               .launch(c.androidContext, actionLink, null);
@@ -395,19 +397,19 @@ public final class SocalGuideSection extends BaseSection {
         {
           // Builds the children for the current state of the feed fetch.
           LoadEvent loadEvent = (LoadEvent) eventState;
-          SectionRenderContext c = (SectionRenderContext) eventHandle.params[0];
+          SectionContext c = (SectionContext) eventHandle.params[0];
           GraphQLModel model = (GSTModelShape1S0000000) loadEvent.model;
-          DownloadState state = loadEvent.state;
+          LoadState state = loadEvent.state;
           ProfileSource source = loadEvent.source;
           Throwable error = loadEvent.error;
-          SectionChildrenBuilder builder = SectionChildren.create();
+          ComponentTreeBuilder2 builder = SectionTree2.create();
           // An error dispatches FAILED and adds no children; initial and downloading states show
           // one loading item. Idle adds the list only when the model, its linked feed and the
           // connection are all present; otherwise the result is empty and no SUCCEEDED event is
           // sent. Other states also yield no children.
           switch (state) {
             case DOWNLOAD_ERROR:
-              SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.FAILED, error);
+              SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, error);
               break;
             case INITIAL_STATE:
             case DOWNLOADING_STATE:
@@ -419,7 +421,7 @@ public final class SocalGuideSection extends BaseSection {
                   loading.ownerGlobalKey = scope.globalKey;
                 }
                 loadingSection.component(loading);
-                builder.childBuilder(loadingSection);
+                builder.add(loadingSection);
                 break;
               }
             case IDLE_STATE:
@@ -432,7 +434,7 @@ public final class SocalGuideSection extends BaseSection {
                       feedModel.getConnection(
                           "socal_events_feed_connection", modelClass, -2046499283);
                   if (connection != null) {
-                    SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+                    SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
                     FeedConnectionSectionBuilder listBuilder = FeedConnectionSection.create(c);
                     listBuilder.connection(connection);
                     listBuilder.section.source = source;
@@ -443,7 +445,7 @@ public final class SocalGuideSection extends BaseSection {
                         SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
                     listBuilder.isSameItemEventHandler(
                         SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
-                    builder.childBuilder(listBuilder);
+                    builder.add(listBuilder);
                   }
                 }
               }
@@ -451,7 +453,7 @@ public final class SocalGuideSection extends BaseSection {
             default:
               break;
           }
-          return builder.children;
+          return builder.tree;
         }
       default:
         return null;
@@ -459,9 +461,9 @@ public final class SocalGuideSection extends BaseSection {
   }
 
   /**
-   * Anything that is not a BaseSection makes the cast throw ClassCastException.
+   * Anything that is not a Section makes the cast throw ClassCastException.
    */
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.ipc.profile.stagingground.StagingGroundLaunchConfig;
@@ -24,7 +26,7 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         this.clickListener = clickListener;
     }
 
-    public final Section createSection(SectionContext context, SectionEventHandler eventHandler) {
+    public final Section createSection(ComponentContext2 context, ComponentEvent2 eventHandler) {
         StagingGroundSection stagingGroundSection = new StagingGroundSection();
         StagingGroundModel model = this.presenter.model;
         stagingGroundSection.imageUri = model.imageUri;

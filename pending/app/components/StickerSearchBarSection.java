@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -80,9 +84,9 @@ public final class StickerSearchBarSection extends Section
     {
       // Items count as the same when their A03 values match. Contents use the same test, so a
       // change in other tag fields alone is seen as no change.
-      ModelPair localModelPair = (ModelPair)paramObject;
-      StickerTag sticker = (StickerTag)localModelPair.second;
-      StickerTag otherSticker = (StickerTag)localModelPair.first;
+      SameItemEvent localModelPair = (SameItemEvent)paramObject;
+      StickerTag sticker = (StickerTag)localModelPair.nextItem;
+      StickerTag otherSticker = (StickerTag)localModelPair.previousItem;
       return sticker.A03.equals(otherSticker.A03);
     }
     case 1171108835:
@@ -95,7 +99,7 @@ public final class StickerSearchBarSection extends Section
     case 1463818325:
     {
       RenderEvent localRenderEvent = (RenderEvent)paramObject;
-      ComponentContext2 paramComponentContext2 = (ComponentContext2)paramComponentEvent2.params[0];
+      SectionContext paramComponentContext2 = (SectionContext)paramComponentEvent2.params[0];
       StickerTag stickerTag = (StickerTag)localRenderEvent.model;
       int index = localRenderEvent.index;
       // Without the header, the first tag gets the leading padding instead
@@ -134,7 +138,7 @@ public final class StickerSearchBarSection extends Section
       columnBuilder2.addComponentBuilder(buttonBuilder);
       ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringConcat.concat("#", stickerTag.A01)));
       columnBuilder.addComponentBuilder(columnBuilder2);
-      ((ComponentBuilderBase)columnBuilder).setKey(BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1763511631, new Object[] { paramComponentContext2, stickerTag.A02 }));
+      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, 1763511631, new Object[] { paramComponentContext2, stickerTag.A02 }));
       ColumnFactory column = columnBuilder.component;
       ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
       renderInfoBuilder.component = column;
@@ -165,14 +169,14 @@ public final class StickerSearchBarSection extends Section
    * Builds the header, which stays null unless the language is English, and then the tag
    * collection. Item identity, contents and rendering all route through dispatchEvent.
    */
-  public final SectionTree2 buildSection(ComponentContext2 paramComponentContext2)
+  public final SectionTree2 buildSection(SectionContext paramComponentContext2)
   {
     ImmutableList stickerTags1 = this.stickerTags;
     ScopedProvider scopedProvider = this.provider;
     CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.get(0, 9857, scopedProvider);
     ComponentContext componentContext1 = new ComponentContext(paramComponentContext2);
     ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.newBuilder();
-    SectionBuilder listBuilder;
+    SingleComponentSectionBuilder listBuilder;
     // The search bar header is only shown for English
     if (!localCountryLocaleProvider.getCurrentLocale().getLanguage().equals("en"))
     {
@@ -180,12 +184,12 @@ public final class StickerSearchBarSection extends Section
     }
     else
     {
-      listBuilder = SectionBuilderFactory.create(paramComponentContext2);
+      listBuilder = SingleComponentSection.create(paramComponentContext2);
       ColumnBuilder columnBuilder = ColumnFactory.create(componentContext1);
       ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.START, 12.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.END, 8.0F);
-      ((ComponentBuilderBase)columnBuilder).setKey(BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, -1111587749, new Object[] { paramComponentContext2 }));
-      ((ComponentBuilderBase)columnBuilder).setDismissKey(BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1803022739, new Object[] { paramComponentContext2 }));
+      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, -1111587749, new Object[] { paramComponentContext2 }));
+      ((ComponentBuilderBase)columnBuilder).setDismissKey(SectionEvents.newEventHandler(paramComponentContext2, 1803022739, new Object[] { paramComponentContext2 }));
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
       ((ComponentBuilderBase)columnBuilder).setTitle(((ComponentContext)paramComponentContext2).androidContext.getResources().getString(2131886371));
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(paramComponentContext2);
@@ -215,16 +219,16 @@ public final class StickerSearchBarSection extends Section
       columnBuilder2.addComponentBuilder(textComponentBuilder);
       buttonBuilder.A2V(columnBuilder2);
       columnBuilder.addComponent(buttonBuilder.A1h());
-      listBuilder.setContent(columnBuilder);
+      listBuilder.setComponent(columnBuilder);
     }
     // A null header is passed here when the language is not English.
     sectionTreeBuilder.setHeader(listBuilder);
     CollectionFactory collectionFactory = new CollectionFactory();
     collectionFactory.items = stickerTags1;
-    collectionFactory.areItemsTheSame = BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, -680621655, new Object[] { paramComponentContext2 });
-    collectionFactory.areContentsTheSame = BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1171108835, new Object[] { paramComponentContext2 });
-    collectionFactory.renderItem = BaseConnectionSection.createAndDispatchEvent(paramComponentContext2, 1463818325, new Object[] { paramComponentContext2 });
-    sectionTreeBuilder.addSection(collectionFactory);
-    return sectionTreeBuilder.result;
+    collectionFactory.areItemsTheSame = SectionEvents.newEventHandler(paramComponentContext2, -680621655, new Object[] { paramComponentContext2 });
+    collectionFactory.areContentsTheSame = SectionEvents.newEventHandler(paramComponentContext2, 1171108835, new Object[] { paramComponentContext2 });
+    collectionFactory.renderItem = SectionEvents.newEventHandler(paramComponentContext2, 1463818325, new Object[] { paramComponentContext2 });
+    sectionTreeBuilder.add(collectionFactory);
+    return sectionTreeBuilder.tree;
   }
 }

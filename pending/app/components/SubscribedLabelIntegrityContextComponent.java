@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -25,7 +27,7 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
     public String contextId;
 
     @Override
-    public final Component onCreateLayout(ComponentContext componentContext) {
+    public final Component A0V(ComponentContext componentContext) {
         AfterpartyDialog dialog = this.parentBottomSheet;
         String str = this.contextId;
         String str2 = this.extraData;
@@ -34,7 +36,7 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
         PendingAction pendingAction = this.ntActionListener;
         ComponentBuilderCBuilderShape0_0S0300000 card = _2F7.A00(componentContext);
         JyE column = Jsr.A02(componentContext);
-        ComponentContext componentContext2 = new KBx(componentContext);
+        ComponentContext componentContext2 = new SectionContext(componentContext);
         // Bit indices are positions in this array; for example, title is 7 and trackingCodes is 8.
         // Reordering the names needs matching set calls.
         String[] strArr = {"entrypoint", "extraData", "isEmptyHeaderSection", "loadingComponent", "ntActionListener", StringConstants.getConstString(202), "parentBottomSheet", "title", "trackingCodes"};

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
@@ -7,7 +9,7 @@ import com.facebook.litho.annotations.Comparable;
  * Fetches storyModel through a ModelFetchSection and, once it has loaded, shows the suggested
  * rules list wired to the rules listener.
  */
-public final class SuggestedRulesSection extends BaseSection {
+public final class SuggestedRulesSection extends Section {
   @Comparable(type = 13)
   public TemplateSelectionListener rules;
   @Comparable(type = 13)
@@ -17,7 +19,7 @@ public final class SuggestedRulesSection extends BaseSection {
     super("GroupsRulesSuggestedRulesSection");
   }
 
-  public final SectionTree2 buildChildren(ComponentContext2 bxParam) {
+  public final SectionTree2 buildChildren(SectionContext bxParam) {
     final FollowerModel model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
@@ -25,13 +27,13 @@ public final class SuggestedRulesSection extends BaseSection {
     // The id 517061322 must match the one dispatchOnEvent checks, or the load result is dropped.
     // bxParam travels as params[0].
     fetchSection.loadEventHandler =
-        SectionEventHandlers.newEventHandler(bxParam, 517061322, new Object[]{bxParam});
+        SectionEvents.newEventHandler(bxParam, 517061322, new Object[]{bxParam});
     builder.tree.children.add(fetchSection);
     return builder.tree;
   }
 
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     // Equivalent only for the same class with equal rules and storyModel. A null field matches
     // only null.
     return this == section ||
@@ -52,7 +54,7 @@ public final class SuggestedRulesSection extends BaseSection {
     }
     final LoadEvent loadEvent = (LoadEvent) event;
     final EventOwner owner = handler.owner;
-    final ComponentContext2 bxParam = (ComponentContext2) handler.params[0];
+    final SectionContext bxParam = (SectionContext) handler.params[0];
     final GSTModelShape1S0000000 groupRules = (GSTModelShape1S0000000) loadEvent.model;
     final LoadState state = loadEvent.state;
     // The listener comes from the handler's owner, so the section that bound the handler supplies
@@ -72,12 +74,12 @@ public final class SuggestedRulesSection extends BaseSection {
       rulesList.listener = listener;
       row.info.component = rulesList;
       row.requiredProps.set(0);
-      builder.addChild(row);
+      builder.add(row);
     }
     return builder.tree;
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -11,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TopSuggestionClosedGroupSectionSpec extends KDb {
+public final class TopSuggestionClosedGroupSectionSpec extends Section {
     /**
      * AjR matches these ids against the same literals, so a changed value here must also be
      * changed there, or the event falls through and returns null.
@@ -64,7 +66,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Seeds one false flag for each of the five card types. The impression handler relies on these
      * entries: a type left out here is never deduplicated.
      */
-    public final void A0K(KBx context) {
+    public final void initState(SectionContext context) {
         _1Z7 stateValue = new _1ZC();
         HashMap impressionMap = new HashMap<>();
         impressionMap.put(GroupsCardType.COVER_IMAGE_CARD, new AtomicBoolean(false));
@@ -77,20 +79,20 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
     }
 
     // Handler fired when the info card at the given position is clicked.
-    private static EventHandler onCardClick(KBx context, int cardIndex) {
-        return KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_CLICK, new Object[]{context, cardIndex});
+    private static EventHandler onCardClick(SectionContext context, int cardIndex) {
+        return SectionEvents.newEventHandler(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_CLICK, new Object[]{context, cardIndex});
     }
 
     // Handler fired when a card becomes visible, used to log its impression.
-    private static EventHandler onCardVisible(KBx context, GroupsCardType cardType, int cardIndex) {
-        return KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_IMPRESSION, new Object[]{context, cardType, cardIndex});
+    private static EventHandler onCardVisible(SectionContext context, GroupsCardType cardType, int cardIndex) {
+        return SectionEvents.newEventHandler(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_IMPRESSION, new Object[]{context, cardType, cardIndex});
     }
 
-    public final _2zl A0F(KBx context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         GSTModelShape1S0000000 story = this.story;
         _24B adminsHolder = null;
         ViewerStatusResolver viewerStatusResolver = (ViewerStatusResolver) ServiceLocator.getInstance(0, 17925, this.serviceHolder);
-        _2zk childrenBuilder = _2zl.A00();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         _24B coverHolder = CxU.A00(context);
         CardWrapperComponent coverCard = new CardWrapperComponent(((ComponentContext) context).A09);
         // When the context has a parent component, the wrapper takes its A08 value as A09. The
@@ -213,7 +215,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
                 ((Component) adminsCard).A09 = adminsCardParent.A08;
             }
             AdminsComponent adminsComponent = new AdminsComponent();
-            ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
+            _3lX resourceResolver = ((ComponentContext) context).A0B;
             Component adminsComponentParent = ((ComponentContext) context).A04;
             if (adminsComponentParent != null) {
                 ((Component) adminsComponent).A09 = adminsComponentParent.A08;
@@ -221,7 +223,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             adminsComponent.story = story;
             _2bz edge = _2bz.ALL;
             int margin = resourceResolver.A00(16.0f);
-            CommonProps adminsProps = ((Component) adminsComponent).A1F();
+            KBe adminsProps = ((Component) adminsComponent).A1F();
             adminsProps.CMD(edge, margin);
             GroupsCardType adminsCardType = GroupsCardType.ADMINS_CARD;
             // The increment comes before both handlers so the impression and click for this card
@@ -243,7 +245,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
                 ((Component) membersCard).A09 = membersCardParent.A08;
             }
             MembersComponent membersComponent = new MembersComponent(((ComponentContext) context).A09);
-            ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
+            _3lX resourceResolver = ((ComponentContext) context).A0B;
             Component membersComponentParent = ((ComponentContext) context).A04;
             if (membersComponentParent != null) {
                 ((Component) membersComponent).A09 = membersComponentParent.A08;
@@ -251,7 +253,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             membersComponent.story = story;
             _2bz edge = _2bz.ALL;
             int margin = resourceResolver.A00(16.0f);
-            CommonProps membersProps = ((Component) membersComponent).A1F();
+            KBe membersProps = ((Component) membersComponent).A1F();
             membersProps.CMD(edge, margin);
             GroupsCardType membersCardType = GroupsCardType.MEMBERS_CARD;
             cardIndex++;
@@ -270,7 +272,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             ((Component) postsCard).A09 = postsCardParent.A08;
         }
         PostsComponent postsComponent = new PostsComponent(((ComponentContext) context).A09);
-        ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
+        _3lX resourceResolver = ((ComponentContext) context).A0B;
         Component postsComponentParent = ((ComponentContext) context).A04;
         if (postsComponentParent != null) {
             ((Component) postsComponent).A09 = postsComponentParent.A08;
@@ -278,7 +280,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         postsComponent.story = story;
         _2bz edge = _2bz.ALL;
         int margin = resourceResolver.A00(16.0f);
-        CommonProps postsProps = ((Component) postsComponent).A1F();
+        KBe postsProps = ((Component) postsComponent).A1F();
         postsProps.CMD(edge, margin);
         GroupsCardType postsCardType = GroupsCardType.POSTS_CARD;
         // Posts always follows the last optional card. With no description, admins and no members
@@ -297,12 +299,12 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             ((Component) groupsDiscoverHScrollEndItem).A09 = endItemParent.A08;
         }
         groupsDiscoverHScrollEndItem.label = ((ComponentContext) context).A0B(2131891949);
-        groupsDiscoverHScrollEndItem.clickHandler = KDc.A08(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_PPFM, new Object[]{context});
+        groupsDiscoverHScrollEndItem.clickHandler = SectionEvents.newEventHandler(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_PPFM, new Object[]{context});
         groupsDiscoverHScrollEndItem.leftMargin = 48;
         groupsDiscoverHScrollEndItem.rightMargin = 40;
         endItemHolder.A08(groupsDiscoverHScrollEndItem);
         childrenBuilder.A00(endItemHolder);
-        return childrenBuilder.A00;
+        return childrenBuilder.tree;
     }
 
     /**
@@ -310,7 +312,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * sections that differ only there count as equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean titleEquals;
         boolean clickHandlerEquals;
         boolean groupIdEquals;
@@ -436,7 +438,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
                 // Click on the trailing end item: sends the engage mutation, logs with the section
                 // position, then opens the group through the shared click action.
                 _1kj dispatcher = eventHandler.A00;
-                eventContext = (KBx) eventHandler.A02[0];
+                eventContext = (SectionContext) eventHandler.A02[0];
                 TopSuggestionClosedGroupSectionSpec section = (TopSuggestionClosedGroupSectionSpec) (Object) dispatcher;
                 String groupId = section.groupId;
                 PillsModel pillsModel = section.analyticsContext;
@@ -454,7 +456,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
             } else {
                 _1kj dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
-                eventContext = (KBx) params[0];
+                eventContext = (SectionContext) params[0];
                 int cardIndex = (Integer) params[1];
                 TopSuggestionClosedGroupSectionSpec section = (TopSuggestionClosedGroupSectionSpec) (Object) dispatcher;
                 String groupId = section.groupId;
@@ -502,7 +504,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
         return null;
     }
 
-    public final StateContainer A0V() {
+    public final StateContainer getStateContainer() {
         return this.impressionState;
     }
 
@@ -510,7 +512,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Hands the previous map instance to the new state, so the logged-once flags survive the
      * section being recreated instead of resetting to false.
      */
-    public final void A0H(StateContainer previousState, StateContainer nextState) {
+    public final void transferState(StateContainer previousState, StateContainer nextState) {
         ((ImpressionTrackedMapComponent) nextState).hasLoggedImpressionMap = ((ImpressionTrackedMapComponent) previousState).hasLoggedImpressionMap;
     }
 
@@ -518,7 +520,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends KDb {
      * Casts to KDb before comparing, so an argument of any other type throws ClassCastException
      * instead of returning false.
      */
-    public final boolean BYc(Object other) {
-        return A0Y((KDb) other);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -37,7 +39,7 @@ public final class TopUnitsSection extends Section {
     }
 
     public final ComponentProps transformParams(
-            final ComponentContext2 c,
+            final SectionContext c,
             final ComponentProps props
     ) {
         // The CheckoutPropKey entry is cleared on the returned props. The props object passed in
@@ -47,17 +49,17 @@ public final class TopUnitsSection extends Section {
         return copy;
     }
 
-    public final ComponentTree2 createComponent(
-            final ComponentContext2 c
+    public final SectionTree2 createComponent(
+            final SectionContext c
     ) {
         final FetchResult3 groupParams = this.groupParams;
-        final ComponentTreeBuilder2 builder = ComponentTree2.newBuilder();
+        final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
 
         final ComponentContainer container = new ComponentContainer(((ComponentContext) c).context);
             container.fetchParams = groupParams;
             container.key = new CursorKey("TOP_UNITS_KEY");
             // Dispatched back to resolveLayout with the context as its only parameter
-            container.eventHandler = EventHandlerFactory.create(c, 1935729872, new Object[]{c});
+            container.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         builder.add(container);
 
         return builder.tree;
@@ -67,7 +69,7 @@ public final class TopUnitsSection extends Section {
         ((TabState) dest).tabVisitMutationSent = ((TabState) src).tabVisitMutationSent;
     }
 
-    public final void initState(final ComponentContext2 c) {
+    public final void initState(final SectionContext c) {
         // The flag starts false, so the first stale visit after init can send the mutation.
         final StateHolder22 tabVisitMutationSent = new ObjectStateHolder();
         tabVisitMutationSent.setValue(new AtomicBoolean(false));
@@ -78,7 +80,7 @@ public final class TopUnitsSection extends Section {
     }
 
     public final void maybeSendTabVisitMutation(
-            final ComponentContext2 c,
+            final SectionContext c,
             final boolean isRefresh,
             final boolean isAfterFetch,
             long clientTime,
@@ -106,7 +108,7 @@ public final class TopUnitsSection extends Section {
     }
 
     @Override
-    public final boolean isDeepEqual(final Section section) {
+    public final boolean isEquivalentTo(final Section section) {
         if (this == section) {
             return true;
         }
@@ -151,12 +153,12 @@ public final class TopUnitsSection extends Section {
     }
 
     public final Object resolveLayout(final ComponentEvent2 componentEvent, final Object event) {
-        final EventResult eventResult;
+        final LoadEvent eventResult;
         switch (componentEvent.id) {
             case 1935729872: {
-                eventResult = (EventResult) event;
+                eventResult = (LoadEvent) event;
                 final EventDispatcher component = componentEvent.dispatcher;
-                final ComponentContext2 c = (ComponentContext2)componentEvent.params[0];
+                final SectionContext c = (SectionContext)componentEvent.params[0];
                 final LoadState loadState = eventResult.state;
                 final GSTModelShape1S0000000 resolvedModel = (GSTModelShape1S0000000) eventResult.data;
                 // The section fields come from the dispatching component, while the services below
@@ -165,7 +167,7 @@ public final class TopUnitsSection extends Section {
                 final ComponentInfo unitTwo = section.unitTwo;
                 final ComponentInfo unitOne = section.unitOne;
                 final FetchResult3 fetchParams = section.groupParams;
-                final ComponentTreeBuilder2 builder = ComponentTree2.newBuilder();
+                final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
                 final ScopedProvider dependencies = this.dependencies;
                 final FeedRefresher refresher = (FeedRefresher) ServiceLocator.getService(2, 10361, dependencies);
                 final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, dependencies);
@@ -178,7 +180,7 @@ public final class TopUnitsSection extends Section {
                         // The skeleton branch breaks on its own. The units placeholder below is
                         // only reached when the skeleton is disabled.
                         if (configProvider.isSkeletonEnabled()) {
-                            final ComponentBuilder3 feedComponent = SectionBuilderFactory.create(c);
+                            final SingleComponentSectionBuilder feedComponent = SingleComponentSection.create(c);
                             final int count = refresher.getCount();
                             // A count of zero leaves the skeleton body null, so no rows are drawn.
                             if (count == 0) {
@@ -277,8 +279,8 @@ public final class TopUnitsSection extends Section {
                                 builder.add(UnitUtils.createUnitPlaceholder(c));
                                 break;
                             }
-                            final ComponentBuilder3 unitContent = SectionBuilderFactory.create(c);
-                            unitContent.setContent(UnitUtils.createUnitContent(c));
+                            final SingleComponentSectionBuilder unitContent = SingleComponentSection.create(c);
+                            unitContent.setComponent(UnitUtils.createUnitContent(c));
                             builder.add(unitContent.build());
                         }
                         break;
@@ -288,11 +290,11 @@ public final class TopUnitsSection extends Section {
                         // case, so the hoisted-stories and badged-units paths only see
                         // unrestricted models.
                         if (!GroupsTabUtil.isNotRestricted(resolvedModel)) {
-                            final ComponentBuilder3 feedComponent = SectionBuilderFactory.create(c);
+                            final SingleComponentSectionBuilder feedComponent = SingleComponentSection.create(c);
                             final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = ComponentFactory.create(c);
                             componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).A9z(30));
-                            feedComponent.setContent(componentBuilderCBuilderShape0_0S0300000.A20());
-                            builder.addBuilder(feedComponent);
+                            feedComponent.setComponent(componentBuilderCBuilderShape0_0S0300000.A20());
+                            builder.add(feedComponent);
                             break;
                         }
                         // A non-empty feed shows hoisted stories and skips the badged units row.
@@ -328,6 +330,6 @@ public final class TopUnitsSection extends Section {
     public final boolean isEquivalentTo(final Object o) {
         // The argument is cast to Section first, so a non-null object of any other type throws
         // ClassCastException. A null argument reaches isDeepEqual and gives false.
-        return this.isDeepEqual((Section)o);
+        return this.isEquivalentTo((Section)o);
     }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -44,14 +48,14 @@ public final class UpcomingEventsSectionSpec extends Section {
         this.injector = new ScopedProvider(1, parentInjector);
     }
 
-    public final SectionTree2 createLayout(ComponentContext2 componentContext2) {
+    public final SectionTree2 createLayout(SectionContext componentContext2) {
         String title = this.title;
         List list = this.events;
         boolean showEmpty = this.showEmpty;
         boolean hasMore = this.hasMore;
         boolean useCompactHeader = this.useCompactHeader;
-        SectionTreeBuilder childrenBuilder = SectionTree2.create();
-        ComponentBuilderHolder headerHolder = SectionBuilderFactory.create(componentContext2);
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
+        SingleComponentSectionBuilder headerHolder = SingleComponentSection.create(componentContext2);
         Component header;
         if (useCompactHeader) {
             CompactSectionHeaderComponent compactHeader = new CompactSectionHeaderComponent();
@@ -70,18 +74,18 @@ public final class UpcomingEventsSectionSpec extends Section {
         }
         headerHolder.setComponent(header);
         // Makes the header span the full width of the list.
-        headerHolder.builder.fullSpan = Boolean.valueOf(true);
-        childrenBuilder.addComponent(headerHolder);
+        headerHolder.section.fullSpan = Boolean.valueOf(true);
+        childrenBuilder.add(headerHolder);
         // The ids passed to newEventHandler here and in the load case must equal the case labels
         // in dispatchOnEvent, or the event hits the default branch and yields null.
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).scope);
         // Load results come back through the 1935729872 event
-        dataFetchSection.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         // A fixed key keeps the same pagination section identity across layout rebuilds.
         dataFetchSection.setKey("socal_upcoming_events_pagination_list_key");
         dataFetchSection.listAction = new ListActionWithFlags(componentContext2, list, showEmpty, hasMore);
-        childrenBuilder.addSection(dataFetchSection);
+        childrenBuilder.add(dataFetchSection);
         return childrenBuilder.tree;
     }
 
@@ -139,9 +143,9 @@ public final class UpcomingEventsSectionSpec extends Section {
         switch (componentEvent.id) {
             // Render a single event row
             case 239257522: {
-                DelegateEvent delegateEvent = (DelegateEvent) eventState;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
-                Object model = delegateEvent.delegateModel;
+                RenderEvent delegateEvent = (RenderEvent) eventState;
+                SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
+                Object model = delegateEvent.model;
                 // Props are read from the section that owns the event, not from this instance.
                 UpcomingEventsSectionSpec upcomingEventsSectionSpec = (UpcomingEventsSectionSpec) (Object) componentEvent.holder;
                 EventAnalyticsParams params = upcomingEventsSectionSpec.analyticsParams;
@@ -152,9 +156,9 @@ public final class UpcomingEventsSectionSpec extends Section {
                 ExperimentHelper experimentHelper = (ExperimentHelper) Injector.getInstance(0, 10305, this.injector);
                 // A null model renders an empty collection, not a row.
                 if (model == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 rowBuilder;
                 // Both row types get the same padding, model, controller, tag and params. compact
                 // maps to isLive on one and showInvite on the other.
@@ -180,9 +184,9 @@ public final class UpcomingEventsSectionSpec extends Section {
             }
             // Check whether two list items are the same
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) eventState;
-                Object left = comparisonEvent.left;
-                Object right = comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
+                Object left = comparisonEvent.previousItem;
+                Object right = comparisonEvent.nextItem;
                 // Two nulls match, and a null never matches a non-null. Otherwise items match when
                 // A3g gives equal strings for both, so the same model instance is not required.
                 return (left == null || right == null) ? Boolean.valueOf(left == right) : Boolean.valueOf(StringUtil.equal(GSTModelShape1S0000000.A3g((GraphQLModel) left), GSTModelShape1S0000000.A3g((GraphQLModel) right)));
@@ -190,24 +194,24 @@ public final class UpcomingEventsSectionSpec extends Section {
             // Build children from the fetched data
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) eventState;
-                ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
+                SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.graphQLResult;
-                DownloadState downloadState = loadEvent.state;
+                LoadState downloadState = loadEvent.state;
                 Throwable exception = loadEvent.exception;
-                SectionTreeBuilder childrenBuilder = SectionTree2.create();
+                ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // Ordinals 0 and 1 show a loading row, 2 is a finished load and 3 a failure. Any
                 // other state returns an empty child tree.
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        ComponentBuilderHolder loadingHolder = SectionBuilderFactory.create(componentContext2);
+                        SingleComponentSectionBuilder loadingHolder = SingleComponentSection.create(componentContext2);
                         Component loadingComponent = new LoadingComponent();
                         Component scopeComponent = ((ComponentContext) componentContext2).componentScope;
                         if (scopeComponent != null) {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
                         loadingHolder.setComponent(loadingComponent);
-                        childrenBuilder.addComponent(loadingHolder);
+                        childrenBuilder.add(loadingHolder);
                         break;
                     }
                     case 2: {
@@ -221,16 +225,16 @@ public final class UpcomingEventsSectionSpec extends Section {
                                     // A null at any step, or an empty list, falls through to the
                                     // empty state below.
                                     if (third != null && !third.AA7(188).isEmpty()) {
-                                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
+                                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
                                         EventEdgeList edges = second.A77(0);
                                         PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                         listBuilder.setData(edges);
                                         // The card shows at most 5 events, even if the edge list
                                         // holds more.
                                         listBuilder.setMaxCount(5);
-                                        listBuilder.setIsSameItemEventHandler(BaseConnectionSection.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-                                        listBuilder.setRenderEventHandler(BaseConnectionSection.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
-                                        childrenBuilder.addComponent(listBuilder);
+                                        listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                        listBuilder.setRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+                                        childrenBuilder.add(listBuilder);
                                         // Leaves the state switch, so the list tree is returned at
                                         // the end instead of the empty state.
                                         break;
@@ -240,8 +244,8 @@ public final class UpcomingEventsSectionSpec extends Section {
                         }
                         // A finished load with no events is still reported as succeeded, not
                         // failed; only the children differ.
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
-                        ComponentBuilderHolder emptyHolder = SectionBuilderFactory.create(componentContext2);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
+                        SingleComponentSectionBuilder emptyHolder = SingleComponentSection.create(componentContext2);
                         ContainerBuilder containerBuilder = ContainerFactory.create(componentContext2);
                         EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(componentContext2);
                         emptyStateBuilder.setIconType(IconType.ERROR);
@@ -249,13 +253,13 @@ public final class UpcomingEventsSectionSpec extends Section {
                         emptyStateBuilder.setPadding(Edge.TOP, 20.0f);
                         containerBuilder.child(emptyStateBuilder.build(CALLER_CONTEXT));
                         emptyHolder.setComponent(containerBuilder.container);
-                        childrenBuilder.addComponent(emptyHolder);
+                        childrenBuilder.add(emptyHolder);
                         return childrenBuilder.tree;
                     }
                     case 3:
                         // A failure reports FAILED with the first flag true, unlike both success
                         // paths, and adds no children, so the section renders empty.
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, exception);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, exception);
                         break;
                     default:
                         break;

@@ -224,13 +224,13 @@ public final class UserSettingsComponent extends Component {
                     FetchedData fetchedData = (FetchedData) eventState;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     TreeModel model = (GSTModelShapeTree) fetchedData.model;
-                    FetchState fetchState = fetchedData.state;
+                    LoadState fetchState = fetchedData.state;
                     LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) Injector.getInstance(0, 34026, injectionContext);
                     ComponentTreeBuilder2 treeBuilder = ComponentTreeBuilders.create();
                     // Only the fetch state with ordinal 2 builds the header. Every other state
                     // returns the empty tree, so the header stays blank until then.
                     if (2 - fetchState.ordinal() != 0) {
-                        return treeBuilder.result;
+                        return treeBuilder.tree;
                     }
                     // getName and the picture fallback both dereference this user, so a logged-in
                     // user is required here.
@@ -251,7 +251,7 @@ public final class UserSettingsComponent extends Component {
                     } else {
                         profileImageUri = user.profilePictureUri;
                     }
-                    ComponentBuilderHolder sectionBuilder = SectionBuilderFactory.create(new ComponentContext2(context));
+                    SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
                     RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
                     rowBuilder.alignment(Alignment.CENTER);
                     ImageBuilder imageBuilder = ImageBuilderFactory.create(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
@@ -270,11 +270,11 @@ public final class UserSettingsComponent extends Component {
                     headerBuilder.isBold = true;
                     headerBuilder.markPropSet();
                     rowBuilder.addComponent(headerBuilder.build(callerContext));
-                    sectionBuilder.addRow(rowBuilder);
+                    sectionBuilder.setComponent(rowBuilder);
                     // A constant key, so every fetch result places the header under the same key.
                     sectionBuilder.setKey("profile_header_key");
                     treeBuilder.add(sectionBuilder);
-                    return treeBuilder.result;
+                    return treeBuilder.tree;
                 }
             default:
                 break;

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -67,7 +71,7 @@ public final class VoyagerEndpointSection extends Section {
     }
 
     // Children get the parent's tree props with the checkout prop key cleared.
-    public final TreeProps getTreePropsForChildren(ComponentContext3 componentContext3, TreeProps parentTreeProps) {
+    public final TreeProps getTreePropsForChildren(SectionContext componentContext3, TreeProps parentTreeProps) {
         TreeProps treeProps = TreeProps.copyOf(parentTreeProps);
         treeProps.put(CheckoutPropKey.class, null);
         return treeProps;
@@ -77,10 +81,10 @@ public final class VoyagerEndpointSection extends Section {
      * Child order is fixed: the spacer, then the endpoint component if it is set, then the
      * connection section.
      */
-    public final ComponentTree2 createChildren(ComponentContext3 componentContext3) {
+    public final SectionTree2 createChildren(SectionContext componentContext3) {
         FollowerModel followerModel = sectionData;
         Component component = endpointComponent;
-        ComponentTreeBuilder2 staticBuilder = ComponentTree2.builder();
+        ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
         SingleComponentBuilder headerBuilder = ComponentBuilderProvider.create(componentContext3);
         ContainerBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
         // The spacer is added even when there is no endpoint component.
@@ -96,7 +100,7 @@ public final class VoyagerEndpointSection extends Section {
         connectionSection.data = followerModel;
         // Handler id 1935729872 brings load events back into dispatchOnEvent, with the context as
         // params[0].
-        connectionSection.eventHandler = EventHandlerFactory.createAndDispatchEvent(componentContext3,
+        connectionSection.eventHandler = SectionEvents.newEventHandler(componentContext3,
                 1935729872, new Object[]{componentContext3});
         // The connection section goes straight into the tree's children rather than through add().
         staticBuilder.tree.children.add(connectionSection);
@@ -136,7 +140,7 @@ public final class VoyagerEndpointSection extends Section {
      * null, nothing changes.
      */
     public final void dispatchEndpointEvent(
-            ComponentContext3 componentContext3,
+            SectionContext componentContext3,
             boolean isScrolling,
             boolean isForced,
             long timestamp,
@@ -169,10 +173,10 @@ public final class VoyagerEndpointSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean deep) {
+    public final Section makeShallowCopy(boolean deep) {
         // The endpoint component is replaced by its own makeCopy() result whatever deep is. A null
         // component stays null.
-        VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeCopy(deep);
+        VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeShallowCopy(deep);
         Component copiedComponent = voyagerEndpointSection.endpointComponent;
         voyagerEndpointSection.endpointComponent = copiedComponent != null
                 ? copiedComponent.makeCopy()
@@ -267,15 +271,15 @@ public final class VoyagerEndpointSection extends Section {
             // A model without a bottom card still produces an item, holding a no-op component.
             case 239257522: {
                 RenderEvent renderEvent = (RenderEvent) eventState;
-                ComponentContext componentContext = (ComponentContext3) eventHandler.params[0];
+                ComponentContext componentContext = (SectionContext) eventHandler.params[0];
                 BottomCardModel card = ((GSTModelShape1S0000000) renderEvent.model).A9z(30);
                 if (card == null) {
                     // No bottom card: render an empty item
-                    CollectionBuilder emptyResult = CollectionBuilderFactory.create();
+                    ComponentRenderInfoBuilder emptyResult = ComponentRenderInfo.create();
                     emptyResult.component = (NoOpComponent) NoOpComponent.createBuilder(componentContext).component;
                     return emptyResult.build();
                 }
-                CollectionBuilder itemResult = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder itemResult = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = EndpointCardComponent.create(componentContext);
                 cardBuilder.A0T(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 cardBuilder.A2a(card);
@@ -292,9 +296,9 @@ public final class VoyagerEndpointSection extends Section {
             // Unlike the tag comparison, this one only looks at card ids, so two cards with the
             // same id count as equal even if their contents differ.
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) eventState;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Compare card ids; a missing card or id never matches
                 BottomCardModel leftCard = left.A9z(30);
                 if (leftCard != null) {
@@ -318,13 +322,13 @@ public final class VoyagerEndpointSection extends Section {
             // Anything else gives an empty tree. This relies on the enum's declaration order.
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) eventState;
-                ComponentContext3 componentContext3 = (ComponentContext3) eventHandler.params[0];
+                SectionContext componentContext3 = (SectionContext) eventHandler.params[0];
                 GraphQLModel relayModel = (GSTModelShape1S0000000) loadEvent.model;
                 ProfileSource profileSource = loadEvent.profileSource;
-                DownloadState downloadState = loadEvent.downloadState;
+                LoadState downloadState = loadEvent.downloadState;
                 ExperimentConfig experimentConfig =
                         (ExperimentConfig) ServiceLocator.getService(3, 26409, injector);
-                ComponentTreeBuilder2 staticBuilder = ComponentTree2.builder();
+                ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
@@ -350,24 +354,24 @@ public final class VoyagerEndpointSection extends Section {
                                 ProfileListBuilder listBuilder = ProfileListItemComponent.create(componentContext3);
                                 listBuilder.withProfileSource(profileSource);
                                 listBuilder.withConnection(edges);
-                                listBuilder.component.renderEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.renderEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, 239257522, new Object[]{componentContext3});
-                                listBuilder.component.comparisonEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.comparisonEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, 947264300, new Object[]{componentContext3});
-                                listBuilder.component.tagComparisonEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.tagComparisonEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, 851046848, new Object[]{componentContext3});
                                 // The long parameter is cast to int, so values outside the int
                                 // range wrap.
                                 listBuilder.component.maxItems =
                                         (int) experimentConfig.params.getLong(571561363573808L);
-                                listBuilder.component.loggingEventHandler = EventHandlerFactory.createAndDispatchEvent(
+                                listBuilder.component.loggingEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, -647927820, new Object[]{componentContext3});
                                 ContainerBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext3);
                                 rowBuilder.setSpacing(Edge.HORIZONTAL, 2132148257);
                                 rowBuilder.setSpacing(Edge.BOTTOM, 2132148266);
                                 rowBuilder.setChild(RowDivider.create(componentContext3, 1).build());
                                 listBuilder.component.rowComponent = rowBuilder == null ? null : rowBuilder.build();
-                                staticBuilder.addComponent(listBuilder.build());
+                                staticBuilder.add(listBuilder.build());
                             }
                         }
                         break;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
@@ -65,18 +67,18 @@ public final class SectionComponentAdapter extends Component {
 
         // renderEvent is null when there is no current component, and reading its holder then
         // throws.
-        ComponentHolder holder = renderEvent.holder;
+        Component holder = renderEvent.component;
         EventDispatcher dispatcher = holder.getEventDispatcher();
         // The handler receives the current item list wrapped in a ComponentsHolder. Its result
         // becomes the only child.
-        Object result = dispatcher.handleEvent(renderEvent, dispatchEvent);
+        Object result = dispatcher.dispatchOnEvent(renderEvent, dispatchEvent);
 
         rb.child((Component) result);
 
         return rb.component;
     }
 
-    public final void initState(ComponentContext c) {
+    public final void createInitialState(ComponentContext c) {
         final StateContainer2 treeHolder = new BooleanState();
         final StateContainer2 targetHolder = new BooleanState();
         final StateContainer2 componentsHolder = new BooleanState();
@@ -90,7 +92,7 @@ public final class SectionComponentAdapter extends Component {
         SectionComponentTarget target = new SectionComponentTarget(c);
         targetHolder.setValue(target);
 
-        ComponentContext3 context = new ComponentContext3(c);
+        SectionContext context = new SectionContext(c);
         SectionTreeBuilder receiver = new SectionTreeBuilder(context, target);
 
         String name;
