@@ -1,0 +1,201 @@
+package app.components;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Keeps a context-scoped class's instances, one per Android context. A factory takes the holder
+ * (creating it on first use), asks whether the caller's scope still needs an instance, builds one
+ * from {@link #getContext()} when it does, stores it in {@code instance} and releases the holder,
+ * which files the new instance under that scope.
+ */
+public class ScopeHolder {
+    private final Map<Object, Object> instances = new WeakHashMap<>();
+    private Object key;
+    private ServiceLocator injector;
+    public Object instance;
+    public Object value;
+    public Object mValue;
+
+    public static ScopeHolder enter(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder of(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder ensure(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder acquire(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder obtain(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder getOrCreate(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder create(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder get(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder getInstance(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder wrap(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder getHolder(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    public static ScopeHolder ensureHolder(ScopeHolder holder) {
+        return holder != null ? holder : new ScopeHolder();
+    }
+
+    private boolean begin(Object scope) {
+        injector = ServiceLocator.of(scope);
+        key = injector.context;
+        Object existing = instances.get(key);
+        instance = existing;
+        value = existing;
+        mValue = existing;
+        return existing == null;
+    }
+
+    private void end() {
+        Object made = instance != null ? instance : value != null ? value : mValue;
+        if (key != null && made != null) {
+            instances.put(key, made);
+        }
+        key = null;
+        injector = null;
+        instance = null;
+        value = null;
+        mValue = null;
+    }
+
+    public boolean needsInstance(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean shouldCreate(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean needsCreate(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean needsCreation(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean needsInit(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean needsScope(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean isNewScope(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean shouldInit(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean isScopeNeeded(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean shouldEnter(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean needsNewScope(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean isNew(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean isInScope(Object scope) {
+        return begin(scope);
+    }
+
+    public Object getContext() {
+        return injector;
+    }
+
+    public Object getScope() {
+        return injector;
+    }
+
+    public Object getInjector() {
+        return injector;
+    }
+
+    public Object getScopedInjector() {
+        return injector;
+    }
+
+    public Object getScopedContext() {
+        return injector;
+    }
+
+    public Object unwrap() {
+        return injector;
+    }
+
+    public Object get() {
+        return injector;
+    }
+
+    public Object getValue() {
+        return injector;
+    }
+
+    public void release() {
+        end();
+    }
+
+    public void exit() {
+        end();
+    }
+
+    public void endScope() {
+        end();
+    }
+
+    public void exitScope() {
+        end();
+    }
+
+    /** Construction reads its scope from {@link #getContext()}, so entering takes no step of its own. */
+    public void enterScope() {
+    }
+
+    public void beginScope() {
+        enterScope();
+    }
+
+    public Object enter() {
+        return injector;
+    }
+}

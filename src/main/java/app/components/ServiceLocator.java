@@ -1,0 +1,211 @@
+package app.components;
+
+import android.content.Context;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The injector. The application creates the root one ({@link #init}); each other Android context
+ * gets its own child, which keeps that context's scoped instances. The static lookups take a slot,
+ * a binding id and whatever the caller holds its injector in (a {@link ScopedProvider}, an
+ * injector, a Context) and hand back what {@link Bindings} makes for that id.
+ */
+public class ServiceLocator implements Injector {
+    private static ServiceLocator root;
+    private static final Map<Context, ServiceLocator> children = new WeakHashMap<>();
+
+    public final Context context;
+    private final ServiceLocator application;
+
+    ServiceLocator(Context context, ServiceLocator application) {
+        this.context = context;
+        this.application = application;
+    }
+
+    /** Creates the application injector, dropping any that came before. */
+    public static synchronized ServiceLocator init(Context appContext) {
+        root = new ServiceLocator(appContext, null);
+        children.clear();
+        return root;
+    }
+
+    /** The injector for this context: the application's, or the context's own child of it. */
+    public static synchronized ServiceLocator get(Context context) {
+        Context app = context.getApplicationContext();
+        if (root == null || (app != null && root.context != app)) {
+            init(app != null ? app : context);
+        }
+        if (context == root.context || app == null) {
+            return root;
+        }
+        ServiceLocator child = children.get(context);
+        if (child == null) {
+            child = new ServiceLocator(context, root);
+            children.put(context, child);
+        }
+        return child;
+    }
+
+    /** The injector that a caller's holder stands for. */
+    public static ServiceLocator of(Object scope) {
+        if (scope instanceof InjectorLike) {
+            return ((InjectorLike) scope).getLocator();
+        }
+        if (scope instanceof Context) {
+            return get((Context) scope);
+        }
+        throw new IllegalArgumentException("Not an injector: " + scope);
+    }
+
+    @Override
+    public Injector getApplicationInjector() {
+        return application != null ? application : this;
+    }
+
+    @Override
+    public ServiceLocator getLocator() {
+        return this;
+    }
+
+    /** What the binding table makes for this id here. */
+    public Object getBinding(int id) {
+        return Bindings.make(id, this);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T lookupSlot(int slot, int id, Object scope) {
+        if (scope instanceof ScopedProvider) {
+            return (T) ((ScopedProvider) scope).get(slot, id);
+        }
+        return (T) of(scope).getBinding(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T lookupId(int id, Object scope) {
+        return (T) of(scope).getBinding(id);
+    }
+
+    public static <T> T getService(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T get(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getInstance(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getScoped(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T resolve(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T lookup(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getScopedInstance(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T A06(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getComponent(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T provide(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getScopedService(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getIndexedService(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T acquireService(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getGlobal(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getById(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getUnscoped(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T getSingleton(int slot, int id, Object scope) {
+        return lookupSlot(slot, id, scope);
+    }
+
+    public static <T> T get(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getService(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getInstance(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getInstanceLazy(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getLazy(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getServiceById(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getByKey(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getScoped(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getLazyService(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getSingleton(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T lookup(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getUnscoped(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getGlobal(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+
+    public static <T> T getById(int id, Object scope) {
+        return lookupId(id, scope);
+    }
+}
