@@ -1,18 +1,22 @@
 package app.components;
 
-/** Id lookups through the app's injector (see {@link ServiceLocator}). */
-public final class AppInjector {
-    private AppInjector() {}
+import android.content.Context;
 
-    public static <T> T getInstance(int slot, int id, Object scope) {
+/** The injector under the name some callers use, with its id lookups (see {@link ServiceLocator}). */
+public interface AppInjector extends Injector {
+    static AppInjector get(Context context) {
+        return ServiceLocator.get(context);
+    }
+
+    static <T> T getInstance(int slot, int id, Object scope) {
         return ServiceLocator.getService(slot, id, scope);
     }
 
-    public static <T> T getService(int slot, int id, Object scope) {
+    static <T> T getService(int slot, int id, Object scope) {
         return ServiceLocator.getService(slot, id, scope);
     }
 
-    public static <T> T get(int slot, int id, Object scope) {
+    static <T> T get(int slot, int id, Object scope) {
         return ServiceLocator.getService(slot, id, scope);
     }
 }

@@ -1,7 +1,10 @@
 package app.components;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -11,13 +14,16 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * The binding table: each numeric id that the code looks up names the class that its call sites
  * take (bindings.txt beside this class, one "id class" a line). The class is made as it is meant
  * to be made: its static getInstance/get/create taking the injector, else its constructor taking
- * the injector or a Context, else its plain constructor. An id not in the table fails loudly.
+ * the injector or a Context, else its plain constructor; "Class#method" names a static method that
+ * makes it. Platform types come from the injector's Context. An id not in the table fails loudly.
  */
 final class Bindings {
     private static final String[] FACTORIES = {"getInstance", "get", "create", "A00"};
@@ -51,14 +57,15 @@ final class Bindings {
         if (name == null) {
             throw new IllegalStateException("No binding for id " + id);
         }
+        int hash = name.indexOf('#');
         Class<?> type;
         try {
-            type = Class.forName(name);
+            type = Class.forName(hash < 0 ? name : name.substring(0, hash));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("Binding " + id + " names " + name + ", which the app does not hold yet", e);
         }
         try {
-            return build(type, injector);
+            return hash < 0 ? build(type, injector) : call(type, name.substring(hash + 1), injector);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
@@ -70,6 +77,22 @@ final class Bindings {
         }
     }
 
+    private static Object call(Class<?> type, String method, ServiceLocator injector) throws ReflectiveOperationException {
+        for (Method m : type.getDeclaredMethods()) {
+            if (m.getName().equals(method) && Modifier.isStatic(m.getModifiers()) && m.getParameterCount() <= 1) {
+                m.setAccessible(true);
+                if (m.getParameterCount() == 0) {
+                    return m.invoke(null);
+                }
+                Object arg = argument(m.getParameterTypes()[0], injector);
+                if (arg != null) {
+                    return m.invoke(null, arg);
+                }
+            }
+        }
+        throw new IllegalStateException(type.getName() + " has no static " + method + " to make a binding");
+    }
+
     private static Object build(Class<?> type, ServiceLocator injector) throws ReflectiveOperationException {
         Context context = injector.context;
         if (type == Context.class) {
@@ -77,6 +100,18 @@ final class Bindings {
         }
         if (type == Resources.class) {
             return context.getResources();
+        }
+        if (type == PackageManager.class) {
+            return context.getPackageManager();
+        }
+        if (type == Handler.class) {
+            return new Handler(Looper.getMainLooper());
+        }
+        if (type == TimeZone.class) {
+            return TimeZone.getDefault();
+        }
+        if (type == Locale.class) {
+            return Locale.getDefault();
         }
         if (type.getName().startsWith("android.")) {
             Object service = context.getSystemService(type);

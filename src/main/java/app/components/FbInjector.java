@@ -1,18 +1,22 @@
 package app.components;
 
-/** Id lookups through the app's injector (see {@link ServiceLocator}). */
-public final class FbInjector {
-    private FbInjector() {}
+import android.content.Context;
 
-    public static <T> T getInstance(int slot, int id, Object scope) {
+/** The injector under the name some callers use, with its id lookups (see {@link ServiceLocator}). */
+public interface FbInjector extends Injector {
+    static FbInjector get(Context context) {
+        return ServiceLocator.get(context);
+    }
+
+    static <T> T getInstance(int slot, int id, Object scope) {
         return ServiceLocator.getService(slot, id, scope);
     }
 
-    public static <T> T get(int slot, int id, Object scope) {
+    static <T> T get(int slot, int id, Object scope) {
         return ServiceLocator.getService(slot, id, scope);
     }
 
-    public static <T> T getScopedInstance(int slot, int id, Object scope) {
+    static <T> T getScopedInstance(int slot, int id, Object scope) {
         return ServiceLocator.getService(slot, id, scope);
     }
 }

@@ -5,6 +5,10 @@ public interface Injector extends InjectorContext {
     @Override
     Injector getApplicationInjector();
 
+    static Injector get(android.content.Context context) {
+        return ServiceLocator.get(context);
+    }
+
     static <T> T getInstance(int slot, int id, Object scope) {
         return ServiceLocator.getService(slot, id, scope);
     }

@@ -87,6 +87,10 @@ public class ScopeHolder {
         mValue = null;
     }
 
+    public boolean beginScope(Object scope) {
+        return begin(scope);
+    }
+
     public boolean needsInstance(Object scope) {
         return begin(scope);
     }
@@ -191,9 +195,6 @@ public class ScopeHolder {
     public void enterScope() {
     }
 
-    public void beginScope() {
-        enterScope();
-    }
 
     public Object enter() {
         return injector;

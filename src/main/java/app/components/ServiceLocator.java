@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * a binding id and whatever the caller holds its injector in (a {@link ScopedProvider}, an
  * injector, a Context) and hand back what {@link Bindings} makes for that id.
  */
-public class ServiceLocator implements Injector {
+public class ServiceLocator implements AppInjector, FbInjector {
     private static ServiceLocator root;
     private static final Map<Context, ServiceLocator> children = new WeakHashMap<>();
 
