@@ -27,7 +27,7 @@ public final class AdminHomeInsightsClickHandler {
         if (groupNode != null) {
             final String groupId = groupNode.AA9(242);
             if (groupId != null) {
-                final AdminInsightsLogger loggerProvider = (AdminInsightsLogger) AbstractDefaultProvider.getInstance(1, 10207, this.injector);
+                final AdminInsightsLogger loggerProvider = (AdminInsightsLogger) ServiceLocator.getInstance(1, 10207, this.injector);
                 AdminInsightsLogger.ensureGroup(loggerProvider, groupId);
                 final EventLogger eventLog = loggerProvider.eventLogger;
                 final ActivityEvent groupAdminHomeItemClicked = ActivityEvents.GROUP_ADMIN_HOME;
@@ -59,19 +59,19 @@ public final class AdminHomeInsightsClickHandler {
                 // Growth, engagement and moderator recommendation go through createIntent. Top
                 // contributors builds its intent directly.
                 if (n == 0) { // Growth
-                    final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) AbstractDefaultProvider.getInstance(0, 10211, this.injector);
+                    final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) ServiceLocator.getInstance(0, 10211, this.injector);
                     ComponentAssertions.checkNotNull(groupId, "groupId");
                     ActivityLauncher.startActivity(GroupIntentFactory2.createIntent(intentFactory, new GrowthInsightsIntentPopulator(groupId)), componentContext.androidContext);
                     return;
                 }
                 if (n == 1) { // Engagement
-                    final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) AbstractDefaultProvider.getInstance(0, 10211, this.injector);
+                    final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) ServiceLocator.getInstance(0, 10211, this.injector);
                     ComponentAssertions.checkNotNull(groupId, "groupId");
                     ActivityLauncher.startActivity(GroupIntentFactory2.createIntent(intentFactory, new EngagementInsightsIntentPopulator(groupId)), componentContext.androidContext);
                     return;
                 }
                 if (n == 2) { // Top contributor
-                    final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) AbstractDefaultProvider.getInstance(0, 10211, this.injector);
+                    final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) ServiceLocator.getInstance(0, 10211, this.injector);
                     ComponentAssertions.checkNotNull(groupId, "groupId");
                     // Unlike the other branches, this intent is not passed through
                     // GroupIntentFactory2.createIntent.
@@ -88,7 +88,7 @@ public final class AdminHomeInsightsClickHandler {
                     throw new IllegalArgumentException("Missing ClickEvent for Insight Card. Please update ClickEvent when new card added.");
                 }
                 // Moderator recommendation
-                final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) AbstractDefaultProvider.getInstance(0, 10211, this.injector);
+                final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) ServiceLocator.getInstance(0, 10211, this.injector);
                 ComponentAssertions.checkNotNull(groupId, "groupId");
                 ActivityLauncher.startActivity(GroupIntentFactory2.createIntent(intentFactory, new ModeratorRecommendationIntentPopulator(groupId)), componentContext.androidContext);
             }

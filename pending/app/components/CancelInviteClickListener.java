@@ -68,12 +68,12 @@ public final class CancelInviteClickListener
     input.A0G("member_list", 219);
     // Provider slots 0, 1 and 2 give the executor, the callback thread pool and the tree factory.
     // The holder is created with exactly three slots.
-    MutationExecutor executor = (MutationExecutor) InjectorLookup.getInstance(0, 33775, mServiceHolder.mProvider);
+    MutationExecutor executor = (MutationExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
     GroupRemoveInviteMutation mutation = new GroupRemoveInviteMutation();
     ((GraphQLQueryParams) mutation).setObject("input", input);
     MutationRequest request = MutationRequests.create(mutation);
     // Optimistic model marking the invite as cancelled
-    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) InjectorLookup.getInstance(2, 9797,
+    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
         mServiceHolder.mProvider)).newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 1568943778);
     // The type name and the builder id 1568943778 must match the getResult call below, or the
     // optimistic model will not resolve.
@@ -81,6 +81,6 @@ public final class CancelInviteClickListener
     ((TreeBuilderJNI) modelBuilder).setBoolean("local_is_invite_cancel", true);
     request.setOptimisticModel((GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, 1568943778));
     // The callback runs on the injected ExecutorService, not on the thread that tapped the button.
-    FutureHelper.addCallback(executor.mutate(request), callback, (ExecutorService) InjectorLookup.getInstance(1, 34310, mServiceHolder.mProvider));
+    FutureHelper.addCallback(executor.mutate(request), callback, (ExecutorService) ServiceLocator.getInstance(1, 34310, mServiceHolder.mProvider));
   }
 }

@@ -38,7 +38,7 @@ public final class EventSocialContextComponent extends Component {
 
   public EventSocialContextComponent(Context context) {
     super("EventPermalinkSummarySocialContextComponent");
-    ApplicationInjector injector = ApplicationInjector.get(context);
+    ServiceLocator injector = ServiceLocator.get(context);
     // Three injected slots are used: 0 holds the social context helper, 1 the guest list intent
     // helper, and 2 the analytics logger.
     injectedInstances = new InjectedInstances(3, injector);
@@ -74,7 +74,7 @@ public final class EventSocialContextComponent extends Component {
     EventModel eventModel = this.event;
     boolean showSocialContext = this.showSocialContext;
     EventSocialContextHelper eventSocialContextHelper =
-        (EventSocialContextHelper) ApplicationInjector.getInstance(0, 10319, injectedInstances);
+        (EventSocialContextHelper) ServiceLocator.getInstance(0, 10319, injectedInstances);
     // Shown only when the model is present, the three counts sum above zero, the connection style
     // is INTERESTED, the event is not expired, and the flag is set. Counts of 0+0+0 hide the row.
     boolean shouldShow = eventModel != null
@@ -279,8 +279,8 @@ public final class EventSocialContextComponent extends Component {
         GraphQLEventsLoggerActionSurface surface = component.surface;
         // The injected instances come from this component, not from the dispatching one.
         InjectedInstances instances = injectedInstances;
-        EventGuestListIntentHelper intentHelper = (EventGuestListIntentHelper) ApplicationInjector.getInstance(1, 10321, instances);
-        EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ApplicationInjector.getInstance(2, 10395, instances);
+        EventGuestListIntentHelper intentHelper = (EventGuestListIntentHelper) ServiceLocator.getInstance(1, 10321, instances);
+        EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, instances);
         logRowEvent(eventModel.getId(), eventModel, "event_permalink_social_context_row_tapped", surface,
                 GraphQLEventsLoggerActionType.A05, eventAnalyticsLogger);
         EventGuestListType guestListType;
@@ -352,7 +352,7 @@ public final class EventSocialContextComponent extends Component {
     EventSocialContextComponent component = (EventSocialContextComponent) eventHandler.dispatcher;
     EventModel eventModel = component.event;
     GraphQLEventsLoggerActionSurface surface = component.surface;
-    EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ApplicationInjector.getInstance(2, 10395, injectedInstances);
+    EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, injectedInstances);
     logRowEvent(eventModel.getId(), eventModel, "event_permalink_social_context_row_shown", surface,
             GraphQLEventsLoggerActionType.A2j, eventAnalyticsLogger);
     return null;

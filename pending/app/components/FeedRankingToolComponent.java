@@ -47,7 +47,7 @@ public final class FeedRankingToolComponent extends Component {
      */
     public FeedRankingToolComponent(Context context) {
         super("FeedRankingToolComponent");
-        ScopedLazy injector = ScopedLazy.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         // Sized 10. Every getInstance call in this class passes a slot index from 0 to 9 with this
         // provider.
         dependencies = new ScopedProvider(10, injector);
@@ -138,7 +138,7 @@ public final class FeedRankingToolComponent extends Component {
     public final void loadState(ComponentContext c) {
         StateHolder showNux = new ObjectStateHolder();
         StateHolder hasAnsweredSurvey = new ObjectStateHolder();
-        showNux.setValue(((ExperimentsManager) ScopedLazy.getInstance(4, 25023, dependencies)).getConfig("feed_ranking_tool").getBoolean("show_nux", true));
+        showNux.setValue(((ExperimentsManager) ServiceLocator.getInstance(4, 25023, dependencies)).getConfig("feed_ranking_tool").getBoolean("show_nux", true));
         hasAnsweredSurvey.setValue(false);
         SurveyNuxState surveyNuxState = state;
         surveyNuxState.shouldShowNux = (Boolean) showNux.value;
@@ -185,7 +185,7 @@ public final class FeedRankingToolComponent extends Component {
                 ClickEventArgs clickEventArgs = (ClickEventArgs) eventState;
                 ComponentContext c = (ComponentContext) event.args[0];
                 View view = clickEventArgs.view;
-                Intent intentForUri = ((IntentResolver) ScopedLazy.getInstance(9, 33175, dependencies))
+                Intent intentForUri = ((IntentResolver) ServiceLocator.getInstance(9, 33175, dependencies))
                         .getIntentForUri(view.getContext(), "https://m.help.example/help/520348825116417");
                 ((ActivityRouter) AppContext.get().getActivityRouter()).route(intentForUri, c.androidContext);
                 return null;
@@ -199,7 +199,7 @@ public final class FeedRankingToolComponent extends Component {
             // until state is loaded again.
             case -746735721: {
                 ComponentContext c = (ComponentContext) event.args[0];
-                ExperimentEditor dontAskAgain = ((ExperimentsManager) ScopedLazy.getInstance(4, 25023, dependencies)).getConfig("feed_ranking_tool").edit();
+                ExperimentEditor dontAskAgain = ((ExperimentsManager) ServiceLocator.getInstance(4, 25023, dependencies)).getConfig("feed_ranking_tool").edit();
                 dontAskAgain.putBoolean("show_nux", false);
                 dontAskAgain.apply();
                 if (c.componentScope != null) {
@@ -217,7 +217,7 @@ public final class FeedRankingToolComponent extends Component {
                 Object[] args = event.args;
                 ComponentContext c = (ComponentContext) args[0];
                 GQLTypeModelWTreeShape1S0000000 signal = (GQLTypeModelWTreeShape1S0000000) args[1];
-                GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ScopedLazy.getInstance(3, 33775, dependencies);
+                GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getInstance(3, 33775, dependencies);
                 AfterpartyDialog dialog = new AfterpartyDialog(c.androidContext);
                 ComponentBuilderCBuilderShape0_0S0300000 signalDetailsComponentBuilder = new ComponentBuilderCBuilderShape0_0S0300000(57);
                 SignalDetailsComponent signalDetailsComponent = new SignalDetailsComponent(c.androidContext);
@@ -247,7 +247,7 @@ public final class FeedRankingToolComponent extends Component {
                 boolean response = (Boolean) args[1];
                 View view = clickEventArgs.view;
                 GraphQLStory resolvedStory = ((FeedRankingToolComponent) (Object) componentInstance).story;
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ScopedLazy.getInstance(6, 34199, dependencies);
+                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getInstance(6, 34199, dependencies);
                 // The survey is marked answered before the sampling check, so the thank-you layer
                 // appears even when nothing is logged. The label names this update
                 // updateSurveyValue.
@@ -300,7 +300,7 @@ public final class FeedRankingToolComponent extends Component {
             // shared launch.
             case 970389112: {
                 ComponentContext c = (ComponentContext) event.args[0];
-                uriLauncher = (UriLauncher) ScopedLazy.getInstance(1, 11155, dependencies);
+                uriLauncher = (UriLauncher) ServiceLocator.getInstance(1, 11155, dependencies);
                 context = c.androidContext;
                 uri = StringResources.SETTINGS_LINK;
                 break;
@@ -309,7 +309,7 @@ public final class FeedRankingToolComponent extends Component {
             // settings case.
             case 1079889294: {
                 ComponentContext c = (ComponentContext) event.args[0];
-                uriLauncher = (UriLauncher) ScopedLazy.getInstance(1, 11155, dependencies);
+                uriLauncher = (UriLauncher) ServiceLocator.getInstance(1, 11155, dependencies);
                 context = c.androidContext;
                 uri = StringResources.FEEDBACK_LINK;
                 break;
@@ -329,10 +329,10 @@ public final class FeedRankingToolComponent extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         GraphQLStory rootStory = story;
         ScopedProvider scope = dependencies;
-        FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) ScopedLazy.getInstance(0, 41237, scope);
-        EntityRenderer entityRenderer = (EntityRenderer) ScopedLazy.getInstance(5, 11083, scope);
-        SpanActions spanActions = (SpanActions) ScopedLazy.getInstance(2, 11194, scope);
-        FavoritesSeeFirstSettings seeFirstSettings = (FavoritesSeeFirstSettings) ScopedLazy.getInstance(7, 8701, scope);
+        FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) ServiceLocator.getInstance(0, 41237, scope);
+        EntityRenderer entityRenderer = (EntityRenderer) ServiceLocator.getInstance(5, 11083, scope);
+        SpanActions spanActions = (SpanActions) ServiceLocator.getInstance(2, 11194, scope);
+        FavoritesSeeFirstSettings seeFirstSettings = (FavoritesSeeFirstSettings) ServiceLocator.getInstance(7, 8701, scope);
         SurveyNuxState surveyNuxState = state;
         boolean shouldShowNux = surveyNuxState.shouldShowNux;
         boolean hasAnsweredSurvey = surveyNuxState.hasAnsweredSurvey;

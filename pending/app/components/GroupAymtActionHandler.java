@@ -97,7 +97,7 @@ public final class GroupAymtActionHandler {
         switch (nativeAction.ordinal()) {
           // Resolves the action's string through the shared URI path after the switch.
           case 1:
-            intentResolver = (IntentResolver) ServiceLocatorDetours.get(15, 33175, scopedProvider);
+            intentResolver = (IntentResolver) ServiceLocator.get(15, 33175, scopedProvider);
             uriContext = view.getContext();
             uri = ((GraphQLModel) actionModel).getStringValue(-1713937906);
             break;
@@ -122,14 +122,14 @@ public final class GroupAymtActionHandler {
               imageUrl = null;
             }
             final String groupUrl = StringFormatUtil.formatStrLocaleSafe(FBLinks.GROUP_LINK_FORMAT, GroupInfo.getIdValue((GraphQLModel2) model), RefSourceNames.get(IntEnums.GROUP_LINK_REF));
-            ((GroupShareLauncher) ServiceLocatorDetours.get(8, 33177, scopedProvider)).share(groupUrl, GroupInfo.getDescription((GraphQLModel2) model), imageUrl, IntEnums.SHARE_TARGET);
+            ((GroupShareLauncher) ServiceLocator.get(8, 33177, scopedProvider)).share(groupUrl, GroupInfo.getDescription((GraphQLModel2) model), imageUrl, IntEnums.SHARE_TARGET);
             break logClick;
           }
           case 21: {
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             // With no group id, the picker is skipped but the click is still logged.
             if (idValue != null) {
-              ((GroupCoverPhotoLauncher) ServiceLocatorDetours.get(10, 10718, scopedProvider)).launchUploadPicker(view.getContext(), idValue, "GROUP_MALL");
+              ((GroupCoverPhotoLauncher) ServiceLocator.get(10, 10718, scopedProvider)).launchUploadPicker(view.getContext(), idValue, "GROUP_MALL");
             }
             break logClick;
           }
@@ -174,7 +174,7 @@ public final class GroupAymtActionHandler {
           }
           case 25: {
             final Context context = view.getContext();
-            final ComposerState composerState = ((ComposerStateFactory) ServiceLocatorDetours.get(2, 10698, scopedProvider)).create(model, IntEnums.POLL_COMPOSER_ENTRY);
+            final ComposerState composerState = ((ComposerStateFactory) ServiceLocator.get(2, 10698, scopedProvider)).create(model, IntEnums.POLL_COMPOSER_ENTRY);
             composerState.isGroupPost = true;
             final PollOptions pollOptions = PollOptionsFactory.create(PollStyle.DEFAULT_STYLE);
             composerState.pollData = new ComposerPollData(pollOptions);
@@ -182,15 +182,15 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 26:
-            ((ComposerAskAdminLauncher) ServiceLocatorDetours.get(3, 10700, scopedProvider)).launch(model, loggerHolder, IntEnums.ASK_ADMIN_ENTRY);
+            ((ComposerAskAdminLauncher) ServiceLocator.get(3, 10700, scopedProvider)).launch(model, loggerHolder, IntEnums.ASK_ADMIN_ENTRY);
             break logClick;
           case 27: {
-            final GroupNavigator groupNavigator = (GroupNavigator) ServiceLocatorDetours.get(6, 10218, scopedProvider);
+            final GroupNavigator groupNavigator = (GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider);
             final Context context = view.getContext();
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             // The id replaces the placeholder in the URI. A null id makes String.replace throw
             // NullPointerException.
-            intent = ((IntentResolver) ServiceLocatorDetours.get(1, 33175, groupNavigator.injector)).getIntentForUri(context, "fbinternal://groups/admin_edit_rules_mode?group_id={group_feed_id}".replace("{group_feed_id}", idValue));
+            intent = ((IntentResolver) ServiceLocator.get(1, 33175, groupNavigator.injector)).getIntentForUri(context, "fbinternal://groups/admin_edit_rules_mode?group_id={group_feed_id}".replace("{group_feed_id}", idValue));
             break launchIntent;
           }
           case 28: {
@@ -216,11 +216,11 @@ public final class GroupAymtActionHandler {
             break launchIntent;
           }
           case 34:
-            ((ViewInviteLauncher) ServiceLocatorDetours.get(21, 10105, scopedProvider)).showInvite(view, GroupInfo.getIdValue((GraphQLModel2) model), refSource, hasRulesFlag);
+            ((ViewInviteLauncher) ServiceLocator.get(21, 10105, scopedProvider)).showInvite(view, GroupInfo.getIdValue((GraphQLModel2) model), refSource, hasRulesFlag);
             break logClick;
           case 36: {
             final Context context = view.getContext();
-            TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocatorDetours.get(6, 10218, scopedProvider)).getGroupIntent(context, GroupInfo.getIdValue((GraphQLModel2) model), GroupInfo.isFeatured((GraphQLModel2) model)), context);
+            TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, GroupInfo.getIdValue((GraphQLModel2) model), GroupInfo.isFeatured((GraphQLModel2) model)), context);
             break logClick;
           }
           case 38: {
@@ -239,7 +239,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 39: {
-            final AymtDialogController dialogController = (AymtDialogController) ServiceLocatorDetours.get(11, 10227, scopedProvider);
+            final AymtDialogController dialogController = (AymtDialogController) ServiceLocator.get(11, 10227, scopedProvider);
             final LithoContext lithoContext = new LithoContext(dialogController.context);
             final LithoView lithoView = new LithoView(dialogController.context);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -268,10 +268,10 @@ public final class GroupAymtActionHandler {
             // With no page id, the error is reported and no dialog is shown, but the click is
             // still logged.
             if (StringUtil.isEmpty(stringField)) {
-              ((ErrorReporter2) ServiceLocatorDetours.get(1, 9850, scopedProvider)).report("GroupsAYMTHelper", "Page id cannot be null when inviting page members to join the group.");
+              ((ErrorReporter2) ServiceLocator.get(1, 9850, scopedProvider)).report("GroupsAYMTHelper", "Page id cannot be null when inviting page members to join the group.");
               break logClick;
             }
-            final PageInviteLauncher pageInviteLauncher = (PageInviteLauncher) ServiceLocatorDetours.get(0, 10228, scopedProvider);
+            final PageInviteLauncher pageInviteLauncher = (PageInviteLauncher) ServiceLocator.get(0, 10228, scopedProvider);
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             final AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(view.getContext());
             alertDialogBuilder2.setTitle(2131894493);
@@ -303,7 +303,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 48: {
-            final AymtHelper aymtHelper = (AymtHelper) ServiceLocatorDetours.get(5, 9663, scopedProvider);
+            final AymtHelper aymtHelper = (AymtHelper) ServiceLocator.get(5, 9663, scopedProvider);
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             String linkedValue;
             if (model != null) {
@@ -329,7 +329,7 @@ public final class GroupAymtActionHandler {
             if (model != null) {
               final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
-                ((GroupLinkHelper) ServiceLocatorDetours.get(20, 10045, scopedProvider)).openGroupFeed(view.getContext(), idValue);
+                ((GroupLinkHelper) ServiceLocator.get(20, 10045, scopedProvider)).openGroupFeed(view.getContext(), idValue);
                 break logClick;
               }
             }
@@ -344,7 +344,7 @@ public final class GroupAymtActionHandler {
             // Nothing opens without an id, but the click is still logged.
             if (idValue != null) {
               final Context context = view.getContext();
-              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocatorDetours.get(6, 10218, scopedProvider)).getGroupIntentWithName(idValue, GroupInfo.getDescription((GraphQLModel2) model)), context);
+              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntentWithName(idValue, GroupInfo.getDescription((GraphQLModel2) model)), context);
             }
             break logClick;
           }
@@ -353,7 +353,7 @@ public final class GroupAymtActionHandler {
             if (model != null) {
               final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
-                final EducationCenterIntentFactory educationCenter = (EducationCenterIntentFactory) ServiceLocatorDetours.get(23, 10226, scopedProvider);
+                final EducationCenterIntentFactory educationCenter = (EducationCenterIntentFactory) ServiceLocator.get(23, 10226, scopedProvider);
                 final Intent changelogIntent = new Intent().setComponent((ComponentName) educationCenter.componentName.get());
                 changelogIntent.putExtra("group_feed_id", idValue);
                 changelogIntent.putExtra("target_fragment", 763);
@@ -372,12 +372,12 @@ public final class GroupAymtActionHandler {
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             if (idValue != null) {
               final Context context = view.getContext();
-              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocatorDetours.get(6, 10218, scopedProvider)).getGroupIntent(context, idValue, GroupInfo.isFeatured((GraphQLModel2) model)), context);
+              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, idValue, GroupInfo.isFeatured((GraphQLModel2) model)), context);
             }
             break logClick;
           }
           case 62: {
-            final GroupThemeHelper themeHelper = (GroupThemeHelper) ServiceLocatorDetours.get(17, 10248, scopedProvider);
+            final GroupThemeHelper themeHelper = (GroupThemeHelper) ServiceLocator.get(17, 10248, scopedProvider);
             final Context context = view.getContext();
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             final GQSQStringShape0S0000000_0 colorsQuery = new GQSQStringShape0S0000000_0(464);
@@ -387,11 +387,11 @@ public final class GroupAymtActionHandler {
             // A max cache age of 0 keeps the colors from being served out of the query cache.
             queryRequest.setMaxCacheAge(0L);
             // The theme callback runs on the helper's own executor, not on uiExecutor.
-            FutureUtil.addCallback(((GraphQlExecutor) ServiceLocatorDetours.get(0, 33775, themeHelper.injector)).query(queryRequest), new GroupThemeFetchCallback(themeHelper, context, idValue), (ExecutorService) ServiceLocatorDetours.get(2, 34310, themeHelper.injector));
+            FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(0, 33775, themeHelper.injector)).query(queryRequest), new GroupThemeFetchCallback(themeHelper, context, idValue), (ExecutorService) ServiceLocator.get(2, 34310, themeHelper.injector));
             break logClick;
           }
           case 64: {
-            final GroupsAdminHomeLauncher adminHomeLauncher = (GroupsAdminHomeLauncher) ServiceLocatorDetours.get(18, 10206, scopedProvider);
+            final GroupsAdminHomeLauncher adminHomeLauncher = (GroupsAdminHomeLauncher) ServiceLocator.get(18, 10206, scopedProvider);
             final Context context = view.getContext();
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             // An empty id skips both the bottom sheet and the module load.
@@ -401,8 +401,8 @@ public final class GroupAymtActionHandler {
                 // The sheet is shown only when the context wraps an FbFragmentActivity. The module
                 // load below runs for any context.
                 if (ContextUtils.findInstanceOf(context, activityClass) != null) {
-                  final boolean gateEnabled = ((GatekeeperStore2) ServiceLocatorDetours.get(4, 9875, adminHomeLauncher.injector)).isEnabled(282548719060529L);
-                  final PerfLogger perfLogger = ((PerfLoggerFactory) ServiceLocatorDetours.get(3, 34256, adminHomeLauncher.injector)).createLogger(2097239);
+                  final boolean gateEnabled = ((GatekeeperStore2) ServiceLocator.get(4, 9875, adminHomeLauncher.injector)).isEnabled(282548719060529L);
+                  final PerfLogger perfLogger = ((PerfLoggerFactory) ServiceLocator.get(3, 34256, adminHomeLauncher.injector)).createLogger(2097239);
                   // Stored on the launcher before annotate, because the annotate call and
                   // attachPerfLogger read it from that field.
                   adminHomeLauncher.perfLogger = perfLogger;
@@ -415,7 +415,7 @@ public final class GroupAymtActionHandler {
                     adminHomeLauncher.perfLogger.markPoint("loading_insights");
                   }
                   adminHomeLauncher.perfLogger.annotate("GROUP_ID", idValue);
-                  final BottomSheetLauncher bottomSheetLauncher = (BottomSheetLauncher) ServiceLocatorDetours.get(2, 10453, adminHomeLauncher.injector);
+                  final BottomSheetLauncher bottomSheetLauncher = (BottomSheetLauncher) ServiceLocator.get(2, 10453, adminHomeLauncher.injector);
                   final FbFragmentActivity activity = (FbFragmentActivity) ContextUtils.findInstanceOf(context, activityClass);
                   final SheetLithoContext sheetContext = new SheetLithoContext(context);
                   final AdminHomeSheetBuilder sheetBuilder = new AdminHomeSheetBuilder();
@@ -430,12 +430,12 @@ public final class GroupAymtActionHandler {
                   sheetBuilder.component.gateEnabled = gateEnabled;
                   RequiredProps.check(1, sheetBuilder.requiredProps, sheetBuilder.requiredPropNames);
                   bottomSheetLauncher.show(activity, sheetBuilder.component, LoggingConfiguration.A00("GroupsAdminHomeLauncher").A00());
-                  ((BottomSheetLauncher) ServiceLocatorDetours.get(2, 10453, adminHomeLauncher.injector)).attachPerfLogger(adminHomeLauncher.perfLogger);
+                  ((BottomSheetLauncher) ServiceLocator.get(2, 10453, adminHomeLauncher.injector)).attachPerfLogger(adminHomeLauncher.perfLogger);
                 }
               }
               // The "groupsadmin" module is loaded, and the callback receives the same context and
               // id.
-              final ModuleLoadRequest loadRequest = ((ModuleLoaderFactory) ServiceLocatorDetours.get(1, 34219, adminHomeLauncher.injector)).create(IntEnums.MODULE_LOAD_DEFAULT);
+              final ModuleLoadRequest loadRequest = ((ModuleLoaderFactory) ServiceLocator.get(1, 34219, adminHomeLauncher.injector)).create(IntEnums.MODULE_LOAD_DEFAULT);
               loadRequest.addModule("groupsadmin");
               loadRequest.load().whenLoaded(new AdminHomeModuleLoadedCallback(adminHomeLauncher, context, idValue));
             }
@@ -472,7 +472,7 @@ public final class GroupAymtActionHandler {
             FieldChecks.requireNonNull(groupName, "name");
             groupBuilder.imageUrl = imageUrl;
             final SharesheetGroupData groupData = new SharesheetGroupData(groupBuilder);
-            ((StoryComposerLauncher) ServiceLocatorDetours.get(9, 16920, scopedProvider)).launch(StoryLaunchParams.create("tap_group_story_aymt", "create_story", StoryEntryPoint.GROUP_AYMT, null, false), groupData);
+            ((StoryComposerLauncher) ServiceLocator.get(9, 16920, scopedProvider)).launch(StoryLaunchParams.create("tap_group_story_aymt", "create_story", StoryEntryPoint.GROUP_AYMT, null, false), groupData);
             break logClick;
           }
           case 68: {
@@ -492,7 +492,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 69:
-            ((GroupSettingsLauncher) ServiceLocatorDetours.get(22, 10544, scopedProvider)).launch(view.getContext(), GroupInfo.getIdValue((GraphQLModel2) model), model);
+            ((GroupSettingsLauncher) ServiceLocator.get(22, 10544, scopedProvider)).launch(view.getContext(), GroupInfo.getIdValue((GraphQLModel2) model), model);
             break logClick;
           case 70: {
             final ReportMutationHelper mutationHelper = this.healthPurposeHelper;
@@ -517,7 +517,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 71: {
-            final ComposerAskAdminLauncher composerAskAdminLauncher = (ComposerAskAdminLauncher) ServiceLocatorDetours.get(3, 10700, scopedProvider);
+            final ComposerAskAdminLauncher composerAskAdminLauncher = (ComposerAskAdminLauncher) ServiceLocator.get(3, 10700, scopedProvider);
             final ComposerState createState = composerAskAdminLauncher.stateFactory.createState(model, loggerHolder, IntEnums.ASK_ADMIN_TO_POST_ENTRY);
             final AskAdminDataBuilder askAdminDataBuilder = new AskAdminDataBuilder();
             askAdminDataBuilder.isEnabled = true;
@@ -534,17 +534,17 @@ public final class GroupAymtActionHandler {
             if (model != null) {
               final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
-                intent = ((AymtHelper) ServiceLocatorDetours.get(5, 9663, scopedProvider)).buildIntentWithSource(idValue, "aymt");
+                intent = ((AymtHelper) ServiceLocator.get(5, 9663, scopedProvider)).buildIntentWithSource(idValue, "aymt");
                 break launchIntent;
               }
             }
             Toast.makeText(view.getContext(), 2131891948, 1).show();
             return;
           case 74:
-            ((GroupCreationLauncher) ServiceLocatorDetours.get(19, 25264, scopedProvider)).launch(view.getContext());
+            ((GroupCreationLauncher) ServiceLocator.get(19, 25264, scopedProvider)).launch(view.getContext());
             break logClick;
           case 86: {
-            final Intent membersIntent = ((IntentFactory) ServiceLocatorDetours.get(12, 10128, scopedProvider)).buildIntent(GroupInfo.getIdValue((GraphQLModel2) model), GroupInfo.getAdminType((GraphQLModel2) model), MemberListEntryPoint.MEMBERS_TAB_UPSELL, true, GroupInfo.isAdminOnly((GraphQLModel2) model), GroupInfo.isDiscoverable((GraphQLModel2) model), false, GroupInfo.getVisibility((GraphQLModel2) model), ((GatekeeperStore2) ServiceLocatorDetours.get(16, 9875, scopedProvider)).isEnabled(282608848078429L));
+            final Intent membersIntent = ((IntentFactory) ServiceLocator.get(12, 10128, scopedProvider)).buildIntent(GroupInfo.getIdValue((GraphQLModel2) model), GroupInfo.getAdminType((GraphQLModel2) model), MemberListEntryPoint.MEMBERS_TAB_UPSELL, true, GroupInfo.isAdminOnly((GraphQLModel2) model), GroupInfo.isDiscoverable((GraphQLModel2) model), false, GroupInfo.getVisibility((GraphQLModel2) model), ((GatekeeperStore2) ServiceLocator.get(16, 9875, scopedProvider)).isEnabled(282608848078429L));
             // The group counts as archived only when its time value is greater than 0. A value of
             // 0 counts as not archived.
             membersIntent.putExtra("is_archived", GroupInfo.getTime((GraphQLModel2) model) > 0L);
@@ -554,12 +554,12 @@ public final class GroupAymtActionHandler {
           case 90: {
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             if (!StringUtil.isEmpty(idValue)) {
-              ((KeyPlayerStatsManager) ServiceLocatorDetours.get(7, 10541, scopedProvider)).setOptIn(idValue, this.loggedInUser.A0m);
+              ((KeyPlayerStatsManager) ServiceLocator.get(7, 10541, scopedProvider)).setOptIn(idValue, this.loggedInUser.A0m);
             }
             break logClick;
           }
           case 91: {
-            final IntentFactory intentFactory = (IntentFactory) ServiceLocatorDetours.get(12, 10128, scopedProvider);
+            final IntentFactory intentFactory = (IntentFactory) ServiceLocator.get(12, 10128, scopedProvider);
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             final Intent invitedIntent = IntentFactory.createMembersIntent(intentFactory);
             invitedIntent.putExtra("group_feed_id", idValue);
@@ -581,7 +581,7 @@ public final class GroupAymtActionHandler {
           // Otherwise nothing opens, but the click is still logged.
           default:
             if ((actionModel == null ? null : actionModel.getStringField(276)) != null) {
-              intentResolver = (IntentResolver) ServiceLocatorDetours.get(15, 33175, scopedProvider);
+              intentResolver = (IntentResolver) ServiceLocator.get(15, 33175, scopedProvider);
               uriContext = view.getContext();
               uri = actionModel == null ? null : actionModel.getStringField(276);
               break;

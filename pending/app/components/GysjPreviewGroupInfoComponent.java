@@ -42,7 +42,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
 
     public GysjPreviewGroupInfoComponent(Context context) {
         super("GroupsTabGYSJPreviewGroupInfoComponent");
-        AbstractDefaultProvider provider = AbstractDefaultProvider.get(context);
+        ServiceLocator provider = ServiceLocator.get(context);
         // dispatchEvent looks up slots 0 and 1 of this injector.
         this.injector = new ScopedProvider(2, provider);
         // makeShallowCopy also replaces this container, so copies never share collapse state.
@@ -267,7 +267,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
                 final int index = groupInfoComponent.index;
 
                 final GSTModelShape1S0000000 groupInfo = groupInfoComponent.groupInfo;
-                ((ImpressionLogger) AbstractDefaultProvider.getInstance(0, 10329, this.injector)).logClick(pillsModel, groupInfo.AA9(242), null, index, "click", "gysj_bottom_sheet_item", null);
+                ((ImpressionLogger) ServiceLocator.getInstance(0, 10329, this.injector)).logClick(pillsModel, groupInfo.AA9(242), null, index, "click", "gysj_bottom_sheet_item", null);
 
                 // The state update named expandAboutSection runs only with a live component scope.
                 // Without one, the click is logged but nothing expands.
@@ -281,7 +281,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
                 break;
             }
             case 1803022739: {
-                final GysjPreviewLogger logger = (GysjPreviewLogger) AbstractDefaultProvider.getInstance(1, 10209, this.injector);
+                final GysjPreviewLogger logger = (GysjPreviewLogger) ServiceLocator.getInstance(1, 10209, this.injector);
                 // The logger is user-scoped and shared, so its eventLogger is read under its lock.
                 // If it is null, nothing is logged.
                 synchronized (logger) {

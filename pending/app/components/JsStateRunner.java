@@ -66,7 +66,7 @@ public final class JsStateRunner extends EventHandler {
         context = jsvm.A03;
       } else {
         jsvm.A03 = NTStateJSVM.A00(
-            (NativeTemplatesPerfLogger) InjectorLookup.getScopedInstance(0, 10832, jsvm.A00),
+            (NativeTemplatesPerfLogger) ServiceLocator.getScopedInstance(0, 10832, jsvm.A00),
             androidContext);
         context = jsvm.A03;
       }
@@ -241,7 +241,7 @@ public final class JsStateRunner extends EventHandler {
         // The server log happens only with debug logging on; a failure there is reported on its
         // own so the JS error is still reported.
         final ErrorReporter2 errorReporter =
-            (ErrorReporter2) InjectorLookup.getInstance(9850, injectorProvider);
+            (ErrorReporter2) ServiceLocator.getInstance(9850, injectorProvider);
         if (debugLogging) {
           try {
             JsBridge.logToServer(jsBridge, "exception", ex.getMessage());

@@ -153,7 +153,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
               StringUtil2.concat("Incorrect parameter list for ", eventName));
         }
         final AnalyticsLogger2 logger =
-            (AnalyticsLogger2) InjectorLookup.getScopedInstance(0, 34199, injectorProvider);
+            (AnalyticsLogger2) ServiceLocator.getScopedInstance(0, 34199, injectorProvider);
         final LogEvent2 event = logger.newEvent("nt_xtree_mutation");
         final SampledEvent sampledEvent = new USLEBaseShape0S0000000(event, 629);
         if (sampledEvent.isSampled()) {
@@ -184,7 +184,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
       // Falco
       final FalcoEventReporter destination = this.falcoLogger;
       final String eventName = toEventName(template);
-      ((FalcoEventLogger) InjectorLookup.getScopedInstance(0, 49356, destination.injectorProvider))
+      ((FalcoEventLogger) ServiceLocator.getScopedInstance(0, 49356, destination.injectorProvider))
           .logEvent(StringUtil2.concat("nt_", eventName), instanceKey, Constants2.DEFAULT);
     }
     perfLogger.markerStart(toQplMarkerId(template), instanceKey);

@@ -31,7 +31,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
 
     public PaginatedPagesHScrollComponent(final Context context) {
         super("PaginatedPymlHScrollComponent");
-        final AfterpartyScopedModuleUtil moduleUtil = AfterpartyScopedModuleUtil.get(context);
+        final ServiceLocator moduleUtil = ServiceLocator.get(context);
         this.injector = new ScopedInjector(4, moduleUtil);
     }
 
@@ -42,7 +42,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
      */
     public final BaseComponent buildComponent(final ComponentContext2 kbw) {
         final StoryProps feedPropsProxy = this.feedProps;
-        final FunnelTracker tracker = (FunnelTracker) AfterpartyScopedModuleUtil.getInstance(2, 10047, this.injector);
+        final FunnelTracker tracker = (FunnelTracker) ServiceLocator.getInstance(2, 10047, this.injector);
         final ArrayList<PaginatedPageItemBase> items = new ArrayList<>();
 
         // props.unit must be a GraphQLPaginatedPagesYouMayLikeFeedUnit, or this cast throws.
@@ -124,11 +124,11 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                 final StoryProps props = ((PaginatedPagesHScrollComponent) dispatcher).feedProps;
                 final ScopedInjector scopedInjector = injector;
                 final FeedPrefetchController prefetchController =
-                        (FeedPrefetchController) AfterpartyScopedModuleUtil.getInstance(0, 24922, scopedInjector);
+                        (FeedPrefetchController) ServiceLocator.getInstance(0, 24922, scopedInjector);
                 final PaginatedPagesConfig pymlbConfig =
-                        (PaginatedPagesConfig) AfterpartyScopedModuleUtil.getInstance(1, 10587, scopedInjector);
+                        (PaginatedPagesConfig) ServiceLocator.getInstance(1, 10587, scopedInjector);
                 final FunnelTracker tracker =
-                        (FunnelTracker) AfterpartyScopedModuleUtil.getInstance(2, 10047, scopedInjector);
+                        (FunnelTracker) ServiceLocator.getInstance(2, 10047, scopedInjector);
                 // A position of -1 skips prefetch, syncing and logging, and the case returns null.
                 if (position != -1) {
                     final Object unitObject = props.unit;
@@ -147,7 +147,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                                 new SetHScrollUnitVisibleItemIndexParams(((CacheableEntity) feedUnit).getCacheId(),
                                         ((TypeNamed) feedUnit).getTypeName(), position);
                         bundle.putParcelable(BundleKeys.$const$string(889), visibleIndexParams);
-                        ((BlueServiceOperationFactory) AfterpartyScopedModuleUtil.getInstance(0, 8992, pymlbConfig.injector))
+                        ((BlueServiceOperationFactory) ServiceLocator.getInstance(0, 8992, pymlbConfig.injector))
                                 .newInstance(OperationTypes.$const$string(42), bundle, 0, null).Clt();
                     }
                     // Each scroll adds one tag, e.g. "scroll_to_item_3" for position 3.

@@ -33,7 +33,7 @@ public final class PendingPostFilterButtonComponent extends KBV {
     super("GroupsPendingPostFilterButtonComponent");
     // Created once per instance with the injector from the given context; A0V reads its
     // LithoTransformationProvider through this object.
-    scopedState = new ScopedProvider(1, ServiceInjector.get(context));
+    scopedState = new ScopedProvider(1, ServiceLocator.get(context));
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class PendingPostFilterButtonComponent extends KBV {
     boolean isCompact = this.isCompact;
     PendingPostFilter filter = this.filter;
     LithoTransformationProvider transformationProvider =
-        (LithoTransformationProvider) ServiceInjector.getScopedService(0, 41480, scopedState);
+        (LithoTransformationProvider) ServiceLocator.getScopedService(0, 41480, scopedState);
     if (isCompact) {
       ActionButtonBuilder button = ActionButtonFactory.create(componentContext);
       button.setText(filter.name);

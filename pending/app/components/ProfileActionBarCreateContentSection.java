@@ -41,7 +41,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
      */
     public ProfileActionBarCreateContentSection(final Context context) {
         super("ProfileActionBarCreateContentSection");
-        final AfterpartyScopedModuleUtil moduleUtil = AfterpartyScopedModuleUtil.get(context);
+        final ServiceLocator moduleUtil = ServiceLocator.get(context);
         this.injector = new ScopedInjector(2, moduleUtil);
         this.state = new ProfileActionBarCreateContentState();
     }
@@ -196,7 +196,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                 final ComponentContext3 bx = (ComponentContext3) event.params[0];
                 final ProfileActionModel content = (ProfileActionModel) delegateEvent.data;
 
-                final IconResolver iconResolver = (IconResolver) AfterpartyScopedModuleUtil.getInstance(0, 10406, injector);
+                final IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, injector);
 
                 final CollectionBuilder builder = CollectionBuilders.create();
 
@@ -299,7 +299,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                 final FriendRequestItem item = contentSection.actionSpec;
                 final ActionHandler handler = contentSection.actionHandler;
                 final ActionDialogHolder holder = contentSection.dialogHolder;
-                ((ActionDispatcher) AfterpartyScopedModuleUtil.getInstance(1, 17979, injector))
+                ((ActionDispatcher) ServiceLocator.getInstance(1, 17979, injector))
                         .dispatch(item, handler, content, actionType, null, null);
                 // The factory always sets dialogHolder. The dialog is dismissed only after the
                 // action has been dispatched.

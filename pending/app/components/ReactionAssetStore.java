@@ -216,7 +216,7 @@ public final class ReactionAssetStore {
   public final boolean saveAsset(final String s, final byte[] array) {
     final ReactionContext reactionContext = (ReactionContext) this.downloadProvider.get();
     final FileCacheManager cacheManager =
-        (FileCacheManager) InjectorLookup.getInstance(1, 8704, reactionContext.injectionContext);
+        (FileCacheManager) ServiceLocator.getInstance(1, 8704, reactionContext.injectionContext);
     final CacheRequest request = new CacheRequest("feedback_reactions");
     request.version = 4;
     request.withParams(CachePolicy.DEFAULT);

@@ -9,7 +9,7 @@ public final class SearchComponentFactory extends Fyu {
     public GOd injector;
 
     private SearchComponentFactory(Context context) {
-        GOa locator = GOa.get(context);
+        ServiceLocator locator = ServiceLocator.get(context);
         this.injector = new GOd(1, locator);
     }
 
@@ -44,11 +44,11 @@ public final class SearchComponentFactory extends Fyu {
     public final KBV A08(Fyv componentScope) {
         // ComponentTreeHolder is resolved from index 0 of the injector on every build; A09 does
         // the same.
-        ComponentTreeHolder componentTreeHolder = (ComponentTreeHolder) GOa.A06(0, 26829, this.injector);
+        ComponentTreeHolder componentTreeHolder = (ComponentTreeHolder) ServiceLocator.A06(0, 26829, this.injector);
         return buildComponent(componentScope, _3gf.A00(), componentTreeHolder);
     }
 
     public final KBV A09(Fyv componentScope, Object obj) {
-        return buildComponent(componentScope, (_3gf) obj, (ComponentTreeHolder) GOa.A06(0, 26829, this.injector));
+        return buildComponent(componentScope, (_3gf) obj, (ComponentTreeHolder) ServiceLocator.A06(0, 26829, this.injector));
     }
 }

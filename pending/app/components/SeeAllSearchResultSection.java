@@ -22,7 +22,7 @@ public final class SeeAllSearchResultSection extends KDb {
 
     public SeeAllSearchResultSection(Context context) {
         super("GroupsMemberListSeeAllSearchResultSection");
-        GOa locator = GOa.get(context);
+        ServiceLocator locator = ServiceLocator.get(context);
         // onLoadingEvent reads index 0 of this injector through GOa.A06 to get the RowBinder, so
         // it is built once per section instance.
         this.injector = new GOd(1, locator);
@@ -120,7 +120,7 @@ public final class SeeAllSearchResultSection extends KDb {
      * empty child list rather than null.
      */
     private Object onLoadingEvent(KBx componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
-        RowBinder rowBinder = (RowBinder) GOa.A06(0, 10637, this.injector);
+        RowBinder rowBinder = (RowBinder) ServiceLocator.A06(0, 10637, this.injector);
         _2xX connection = null;
         Object output = null;
         if (result != null) {

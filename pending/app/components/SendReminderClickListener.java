@@ -68,20 +68,20 @@ public final class SendReminderClickListener
     input.A0G(inviteeId, 257);
     input.A0G(mMemberId, 98);
     input.A0G("member_list", 219);
-    MutationExecutor executor = (MutationExecutor) InjectorLookup.getInstance(0, 33775, mServiceHolder.mProvider);
+    MutationExecutor executor = (MutationExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
     // invite_id is set as a query parameter as well as inside the input.
     GroupSendReminderMutation mutation = new GroupSendReminderMutation();
     ((GraphQLQueryParams) mutation).setString("invite_id", mInviteId);
     ((GraphQLQueryParams) mutation).setObject("input", input);
     MutationRequest request = MutationRequests.create(mutation);
     // Optimistic model disabling another resend
-    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) InjectorLookup.getInstance(2, 9797,
+    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
         mServiceHolder.mProvider)).newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 659690956);
     // The builder id 659690956 must match the getResult call below. The model sets
     // can_viewer_resend_invite to false for this invite.
     modelBuilder.A0G(mInviteId, 18);
     ((TreeBuilderJNI) modelBuilder).setBoolean("can_viewer_resend_invite", false);
     request.setOptimisticModel((GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, 659690956));
-    FutureHelper.addCallback(executor.mutate(request), callback, (ExecutorService) InjectorLookup.getInstance(1, 34310, mServiceHolder.mProvider));
+    FutureHelper.addCallback(executor.mutate(request), callback, (ExecutorService) ServiceLocator.getInstance(1, 34310, mServiceHolder.mProvider));
   }
 }

@@ -90,7 +90,7 @@ public final class SocalEventsSearchRunnable implements Runnable {
             // fully skipped list leaves the previous pins in place. The camera always animates
             // here.
             if (socalMapController.mapController.getCurrentLayers().contains("socal_search") && addedAny) {
-                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.dpToPx((Context) ServiceLookup.getService(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
+                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.dpToPx((Context) ServiceLocator.getService(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
                 memoryDataSource = socalMapController.mapController.mapController.getSource("socal_search");
                 if (memoryDataSource != null) {
                     memoryDataSource.removeAllFeatures();

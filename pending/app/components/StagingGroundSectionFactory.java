@@ -46,7 +46,7 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         // The extra option is never shown for video. For photos, it depends on the gate check for
         // config1.gateKey.
         if (!config1.isVideo) {
-            showExtraOption = ((GateChecker) InjectorHelper.get(2, 17683, this.presenter.injector)).isEnabled(config1.gateKey);
+            showExtraOption = ((GateChecker) ServiceLocator.get(2, 17683, this.presenter.injector)).isEnabled(config1.gateKey);
         } else {
             showExtraOption = false;
         }
@@ -62,8 +62,8 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         stagingGroundSection.extraComponent = component2 == null ? null : component2.makeShallowCopy();
         // The action row is never shown for video. actionEnabled below is read from gating
         // whatever the media type.
-        stagingGroundSection.showActionRow = !this.presenter.launchConfig.isVideo && ((GatingConfig) InjectorHelper.get(1, 9875, this.presenter.injector)).getBoolean(282681862522527L);
-        stagingGroundSection.actionEnabled = ((GatingConfig) InjectorHelper.get(1, 9875, this.presenter.injector)).getBoolean(282681862588064L);
+        stagingGroundSection.showActionRow = !this.presenter.launchConfig.isVideo && ((GatingConfig) ServiceLocator.get(1, 9875, this.presenter.injector)).getBoolean(282681862522527L);
+        stagingGroundSection.actionEnabled = ((GatingConfig) ServiceLocator.get(1, 9875, this.presenter.injector)).getBoolean(282681862588064L);
         OptionsModel optionsModel = this.presenter.optionsModel;
         stagingGroundSection.optionsModel = optionsModel;
         StagingGroundActions actions = this.presenter.actions;
@@ -75,8 +75,8 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         stagingGroundSection.imageClickListener = new StagingGroundClickListener(this);
         StagingGroundActions editActions = this.presenter.actions;
         HostFragment hostFragment = this.presenter.hostFragment;
-        Context androidContext = (Context) InjectorHelper.getInstance(41298, editActions.injector);
-        MediaPickerLauncher mediaPickerLauncher = (MediaPickerLauncher) InjectorHelper.getInstance(33175, editActions.injector);
+        Context androidContext = (Context) ServiceLocator.getInstance(41298, editActions.injector);
+        MediaPickerLauncher mediaPickerLauncher = (MediaPickerLauncher) ServiceLocator.getInstance(33175, editActions.injector);
         stagingGroundSection.editClickListener = new EditPhotoClickListener(editActions, mediaPickerLauncher, hostFragment, androidContext);
         stagingGroundSection.stickerClickListener = this.clickListener;
         stagingGroundSection.imageSource = new StagingGroundTextSetter(this);

@@ -174,7 +174,7 @@ public abstract class StoryActionButtonFactory {
             AttachmentViewConfig model = new AttachmentViewConfig(2);
             model.subtitle = actionLink.getUrl();
             GraphQLStoryActionLink currentLink = ActionLinkUtils.getActionLink((GraphQLStoryAttachment) storyProps.model, "LinkOpenActionLink");
-            model.clickListener = new LinkOpenListener(((ActionServiceProvider) InjectorLookup.getInstance(0, 11076, factory.actionServiceProviderLazy)).createClickListener(storyProps, currentLink));
+            model.clickListener = new LinkOpenListener(((ActionServiceProvider) ServiceLocator.getInstance(0, 11076, factory.actionServiceProviderLazy)).createClickListener(storyProps, currentLink));
             model.iconResId = iconResId;
             return model;
         } else if (this instanceof ContextScopedAttachmentHelper) {
@@ -193,10 +193,10 @@ public abstract class StoryActionButtonFactory {
             // Falls back to a fixed string when there is no link or its URL is null or empty.
             model.subtitle = Platform.stringIsNullOrEmpty(url) ? componentContext.getText(2131893612) : text;
             LazyInjector injector = helper.injector;
-            MessengerHelper messengerHelper = (MessengerHelper) InjectorLookup.getInstance(0, 9008, injector);
+            MessengerHelper messengerHelper = (MessengerHelper) ServiceLocator.getInstance(0, 9008, injector);
             model.clickListener = new MessengerClickListener(messengerHelper, storyProps);
             // An injected boolean chooses between the two icons.
-            model.iconResId = ((Boolean) InjectorLookup.getInstance(1, 8938, injector)).booleanValue() ? 2132215480 : 2132214259;
+            model.iconResId = ((Boolean) ServiceLocator.getInstance(1, 8938, injector)).booleanValue() ? 2132215480 : 2132214259;
             return model;
         } else if (this instanceof ConditionalActionFactory) {
             ConditionalActionFactory factory = (ConditionalActionFactory) this;
@@ -441,7 +441,7 @@ public abstract class StoryActionButtonFactory {
             // The eligibility check picks the listener; the displayed subtitle and icon are the
             // same either way.
             if (ActionEligibility.isEligible((GraphQLStoryAttachment) attachment.model)) {
-                APAProviderShape provider = (APAProviderShape) InjectorLookup.getInstance(0, 26151, factory.lazyInjector);
+                APAProviderShape provider = (APAProviderShape) ServiceLocator.getInstance(0, 26151, factory.lazyInjector);
                 listener = new ApaClickListener(provider, attachment);
             } else {
                 listener = factory.commonCallToActionClickListenerFactory.createClickListener(attachment, actionLink);

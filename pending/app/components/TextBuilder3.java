@@ -99,7 +99,7 @@ public final class TextBuilder3 extends ButtonBuilderBase {
     if (props.skipTransform) {
       displayText = text;
     } else {
-      final TextTransformer transformer = (TextTransformer) ServiceInjector.getInstance(
+      final TextTransformer transformer = (TextTransformer) ServiceLocator.getInstance(
           0, 10132, getInjectionContext().scopedProvider);
       Verifier.verifyNotNull(transformer);
       displayText = transformer.transform(text, pixelSize);

@@ -124,7 +124,7 @@ public final class TextComponent2 extends UiComponent {
    */
   public TextComponent2(Context context) {
     super("FbText");
-    ServiceInjector injector = ServiceInjector.get(context);
+    ServiceLocator injector = ServiceLocator.get(context);
     serviceScope = new ScopedProvider(2, injector);
   }
 
@@ -155,9 +155,9 @@ public final class TextComponent2 extends UiComponent {
     final ScopedProvider serviceScope = this.serviceScope;
     // Both services are looked up on each call through this component's own scope, not cached.
     final TextTransformer textTransformer =
-        (TextTransformer) ServiceInjector.getInstance(0, 10132, serviceScope);
+        (TextTransformer) ServiceLocator.getInstance(0, 10132, serviceScope);
     final FeatureFlags featureFlags =
-        (FeatureFlags) ServiceInjector.getInstance(1, 33591, serviceScope);
+        (FeatureFlags) ServiceLocator.getInstance(1, 33591, serviceScope);
 
     // A null text is passed on untouched. The transform receives the textSize field as stored, not
     // a size resolved to pixels.

@@ -37,7 +37,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends BaseCompone
 
     public ThrowbackSharedStoryHeaderExplanationSpec(Context context) {
         super("ThrowbackSharedStoryHeaderExplanationComponent");
-        ServiceInjector injector = ServiceInjector.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         injectionScope = new InjectionScope(2, injector);
     }
 
@@ -81,7 +81,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends BaseCompone
     @Override
     public final BaseComponent onCreateLayout(LayoutContext context) {
         StoryProps props = this.props;
-        DrawableTinter drawableTinter = (DrawableTinter) ServiceInjector.getInstance(1, 33649, injectionScope);
+        DrawableTinter drawableTinter = (DrawableTinter) ServiceLocator.getInstance(1, 33649, injectionScope);
         boolean hasHeader = hasSharedStoryHeader(props);
         RowLayoutBuilder explanationRow = null;
         ColumnLayout layout = null;
@@ -194,7 +194,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends BaseCompone
         EventOwner owner = eventHandler.owner;
         View view = clickEvent.view;
         StoryProps props = ((ThrowbackSharedStoryHeaderExplanationSpec) (Object) owner).props;
-        Toaster toaster = (Toaster) ServiceInjector.getInstance(0, 11155, injectionScope);
+        Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, injectionScope);
         // The header is non-null because the click handler exists only when hasSharedStoryHeader
         // held. Without an action link, the URI comes from sharedFeedStoryLink formatted with
         // "shared_feed_story", so this click always navigates.

@@ -39,7 +39,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends BaseCompo
 
     public ThrowbackSharedStoryHeaderExplanationV2Spec(Context context) {
         super("ThrowbackSharedStoryHeaderExplanationV2Component");
-        ServiceInjector injector = ServiceInjector.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         injectionScope = new InjectionScope(1, injector);
     }
 
@@ -280,7 +280,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends BaseCompo
             View view = clickEvent.view;
             // Props come from the handler's owner, the component the click was registered on.
             StoryProps props = ((ThrowbackSharedStoryHeaderExplanationV2Spec) (Object) owner).props;
-            Toaster toaster = (Toaster) ServiceInjector.getInstance(0, 11155, injectionScope);
+            Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, injectionScope);
             // AKw() is not null-checked here. The handler exists only when layout passed the V2
             // check, which requires a header.
             GraphQLStoryActionLink link = ((GraphQLStory) props.story).AKw().AKb();

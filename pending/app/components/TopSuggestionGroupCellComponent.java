@@ -39,7 +39,7 @@ public final class TopSuggestionGroupCellComponent extends BaseComponent {
 
     public TopSuggestionGroupCellComponent(Context context) {
         super("GroupsTabDiscoverTopSuggestionGroupCellComponent");
-        this.serviceScope = new ScopedProvider(5, ScopedComponentResolver.get(context));
+        this.serviceScope = new ScopedProvider(5, ServiceLocator.get(context));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class TopSuggestionGroupCellComponent extends BaseComponent {
         Object unit = this.unit;
         String groupId = this.groupId;
         boolean showJoinButton = this.showJoinButton;
-        ExperimentConfig experimentConfig = (ExperimentConfig) ScopedComponentResolver.getInstance(1, 10343, this.serviceScope);
+        ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.getInstance(1, 10343, this.serviceScope);
         // The cell is only shown for a group with an id and a non-empty title.
         boolean hasGroup;
         if (unit != null) {
@@ -136,8 +136,8 @@ public final class TopSuggestionGroupCellComponent extends BaseComponent {
                 String groupId = cell.groupId;
                 String trackingKey = cell.trackingKey;
                 ScopedProvider scope = this.serviceScope;
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ScopedComponentResolver.getInstance(3, 10334, scope);
-                ClickRouter clickRouter = (ClickRouter) ScopedComponentResolver.getInstance(2, 10293, scope);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
+                ClickRouter clickRouter = (ClickRouter) ServiceLocator.getInstance(2, 10293, scope);
                 // A click on a cell without a payload is ignored.
                 if (unit != null) {
                     engageFeedMutationHelper.sendEngageFeedMutation(trackingKey, GSTModelShape1S0000000.A4L((GraphQLModel2) unit, 99));
@@ -157,9 +157,9 @@ public final class TopSuggestionGroupCellComponent extends BaseComponent {
             DismissCallback dismissCallback = cell.actionListener;
             String trackingKey = cell.trackingKey;
             ScopedProvider scope = this.serviceScope;
-            DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ScopedComponentResolver.getInstance(0, 10452, scope);
-            UnitEventLogger unitEventLogger = (UnitEventLogger) ScopedComponentResolver.getInstance(4, 10329, scope);
-            EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ScopedComponentResolver.getInstance(3, 10334, scope);
+            DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getInstance(0, 10452, scope);
+            UnitEventLogger unitEventLogger = (UnitEventLogger) ServiceLocator.getInstance(4, 10329, scope);
+            EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
             GSTModelShape1S0000000 group = GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83);
             if (group != null) {
                 String targetId = group.AA9(242);

@@ -121,8 +121,8 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
                 StoryProps storyProps = section.storyProps;
                 String trackingKey = section.trackingKey;
                 ScopedProvider scope = this.serviceScope;
-                UnitEventLogger unitEventLogger = (UnitEventLogger) ScopedComponentResolver.getInstance(0, 10329, scope);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ScopedComponentResolver.getInstance(3, 10334, scope);
+                UnitEventLogger unitEventLogger = (UnitEventLogger) ServiceLocator.getInstance(0, 10329, scope);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
                 // getAndSet flips the flag and returns its old value in one step. Only the first
                 // visibility event sends the impression mutation and log. Later events do nothing,
                 // including those after a re-render that kept the flag.
@@ -143,8 +143,8 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
             String groupId = section.groupId;
             String trackingKey = section.trackingKey;
             ScopedProvider scope = this.serviceScope;
-            EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ScopedComponentResolver.getInstance(3, 10334, scope);
-            ClickRouter clickRouter = (ClickRouter) ScopedComponentResolver.getInstance(2, 10293, scope);
+            EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
+            ClickRouter clickRouter = (ClickRouter) ServiceLocator.getInstance(2, 10293, scope);
             // With no payload the click is dropped and no mutation is sent.
             Object extractPayload = UnitPayloadExtractor.extractPayload((GraphQLGroupsTopGYSJUnit) storyProps.unit);
             if (extractPayload != null) {
@@ -179,7 +179,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
 
     public TopSuggestionVerticalUnitSection(Context context) {
         super("GroupsTabDiscoverTopSuggestionVerticalUnitSection");
-        this.serviceScope = new ScopedProvider(4, ScopedComponentResolver.get(context));
+        this.serviceScope = new ScopedProvider(4, ServiceLocator.get(context));
         this.state = new ImpressionTrackedUnitComponent();
     }
 
@@ -198,7 +198,7 @@ public final class TopSuggestionVerticalUnitSection extends BaseSection {
         PillsModel pillsModel = this.unitKey;
         String str = this.groupId;
         String str2 = this.trackingKey;
-        ExperimentConfig experimentConfig = (ExperimentConfig) ScopedComponentResolver.getInstance(1, 10343, this.serviceScope);
+        ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.getInstance(1, 10343, this.serviceScope);
         SingleComponentSection joinButtonSection = null;
         SectionTree2 children = null;
         if (UnitEligibility.isEligible((GraphQLGroupsTopGYSJUnit) storyProps.unit)) {

@@ -20,7 +20,7 @@ public final class YourSettingsGridComponent extends Component {
 
     public YourSettingsGridComponent(Context context) {
         super("GroupsYourSettingsGridViewComponent");
-        AbstractDefaultProvider provider = AbstractDefaultProvider.get(context);
+        ServiceLocator provider = ServiceLocator.get(context);
         this.injector = new ScopedProvider(1, provider);
     }
 
@@ -30,7 +30,7 @@ public final class YourSettingsGridComponent extends Component {
      */
     public final Component buildLayout(final ComponentContext componentContext) {
         final GSTModelShape1S0000000 groupInfo = this.groupInfo;
-        final GroupsSubscriptionHandlerRegistry registry = (GroupsSubscriptionHandlerRegistry) AbstractDefaultProvider.getInstance(0, 10365, this.injector);
+        final GroupsSubscriptionHandlerRegistry registry = (GroupsSubscriptionHandlerRegistry) ServiceLocator.getInstance(0, 10365, this.injector);
         final ItemListComponent itemList = new ItemListComponent(componentContext.androidContext);
         final Component parent = componentContext.componentScope;
         if (parent != null) {
