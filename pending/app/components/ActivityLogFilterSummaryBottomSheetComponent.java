@@ -25,7 +25,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComp
     public ImmutableList filters;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Map selectedFiltersState;
-    public InjectionContext eventDispatcher;
+    public ScopedProvider eventDispatcher;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public FilterStateContainer stateContainer;
 
@@ -59,7 +59,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComp
         super("ActivityLogFilterSummaryBottomSheetComponent");
         Injector injector = Injector.get(firstParam);
         // Used by onCreateLayout to look up the title transformation.
-        this.eventDispatcher = new InjectionContext(1, injector);
+        this.eventDispatcher = new ScopedProvider(1, injector);
         this.stateContainer = new FilterStateContainer();
     }
 

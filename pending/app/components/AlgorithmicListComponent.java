@@ -23,14 +23,14 @@ public final class AlgorithmicListComponent extends BaseComponent {
   public GSTModelShapeGeneric model;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ListActionListener listener;
-  public InjectorHolder injector;
+  public ScopedProvider injector;
   @com.facebook.litho.annotations.Comparable(type = 14)
   public AlgorithmicListState state;
 
   public AlgorithmicListComponent(Context context) {
     super("SocalAlgorithmicListAction");
     Injector injectorRoot = Injector.get(context);
-    injector = new InjectorHolder(1, injectorRoot);
+    injector = new ScopedProvider(1, injectorRoot);
     state = new AlgorithmicListState();
   }
 

@@ -17,11 +17,11 @@ import javax.inject.Singleton;
 @Singleton
 public final class AppJobDispatcher extends AppJobRegistry {
     public static volatile AppJobDispatcher instance;
-    private InjectionContext injectionContext;
+    private ScopedProvider injectionContext;
     private ScopedProvider gatekeeper;
 
     public AppJobDispatcher(InjectorLike injectorLike) {
-        this.injectionContext = new InjectionContext(0, injectorLike);
+        this.injectionContext = new ScopedProvider(0, injectorLike);
     }
 
     // For callers that build the dispatcher without an injector; injectionContext stays unset.

@@ -12,11 +12,11 @@ import java.util.LinkedHashMap;
 public final class AppointmentDateGrouper {
   private final DefaultZonedFormatter dateFormatter;
 
-  private AppointmentDateGrouper(final InjectionContext injector) {
+  private AppointmentDateGrouper(final ScopedProvider injector) {
     dateFormatter = DefaultZonedFormatter.getInstance(injector);
   }
 
-  public static final AppointmentDateGrouper create(final InjectionContext injector) {
+  public static final AppointmentDateGrouper create(final ScopedProvider injector) {
     return new AppointmentDateGrouper(injector);
   }
 

@@ -23,7 +23,7 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
   public APAProviderShape0S0000000 apaProvider;
   public ActionTarget2 doneTarget;
   public int fragmentType;
-  public InjectorScope injector;
+  public ScopedProvider injector;
   public AppointmentModel model;
   public ResumeHandler resumeHandler;
   public SaveListener2 saveListener;
@@ -174,7 +174,7 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
       activity.setRequestedOrientation(1);
     }
     ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-    this.injector = new InjectorScope(3, serviceLocator);
+    this.injector = new ScopedProvider(3, serviceLocator);
     this.apaProvider = new APAProviderShape0S0000000(serviceLocator, 1804);
     Bundle bundle2 = this.A0H;
     if (bundle2 != null) {

@@ -46,14 +46,14 @@ public final class ApprovalBarComponent extends Component {
     public String keyword;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showPendingActions;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public ApprovalBarComponent(Context context) {
         super("ApprovalBarComponent");
         Injector injector = Injector.get(context);
         // Six injection slots; the handlers below look up slots 0 through 5, so another dependency
         // needs a larger count here.
-        injectionContext = new InjectionContext(6, injector);
+        injectionContext = new ScopedProvider(6, injector);
     }
 
     /**
@@ -225,7 +225,7 @@ public final class ApprovalBarComponent extends Component {
                     GroupsYouShouldCreateModel feedUnit = component.feedUnit;
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
-                    InjectionContext injections = injectionContext;
+                    ScopedProvider injections = injectionContext;
                     GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
                     MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) Injector.getInstance(2, 10162, injections);
                     // Only a StoryAttachment feed unit is forwarded; any other type passes null.
@@ -251,7 +251,7 @@ public final class ApprovalBarComponent extends Component {
                     StoryProps storyHolder = component.storyHolder;
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
-                    InjectionContext injections = injectionContext;
+                    ScopedProvider injections = injectionContext;
                     GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
                     MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) Injector.getInstance(2, 10162, injections);
                     // Decline sends the mutation directly, without a dialog.
@@ -313,7 +313,7 @@ public final class ApprovalBarComponent extends Component {
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
                     boolean showPendingActions = component.showPendingActions;
-                    InjectionContext injections = injectionContext;
+                    ScopedProvider injections = injectionContext;
                     GroupsFeedStoryModerationHelper moderationHelper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
                     APAProviderShapeGeneric menuProvider = (APAProviderShapeGeneric) Injector.getInstance(0, 25462, injections);
                     GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) Injector.getInstance(1, 10016, injections);

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.google.common.base.Optional;
 
 public final class BugReportPreferenceComponent extends Component {
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public BugReportPreferenceComponent(Context context) {
         super("InspirationBugReportPreferenceComponent");
         Injector injector = Injector.get(context);
         // One injection slot; the tooltip presenter is looked up at index 0.
-        injectionContext = new InjectionContext(1, injector);
+        injectionContext = new ScopedProvider(1, injector);
     }
 
     public final Component onCreateLayout(ComponentContext context) {

@@ -8,7 +8,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class CityPinStore {
 
-    private static ContextScope scope;
+    private static ScopeHolder scope;
 
     /**
      * Volatile so a pin written on one thread is seen by readers on other threads without the
@@ -25,7 +25,7 @@ public final class CityPinStore {
     public static final CityPinStore getInstance(InjectorContext injectorContext) {
         CityPinStore store;
         synchronized (CityPinStore.class) {
-            scope = ContextScope.obtain(scope);
+            scope = ScopeHolder.obtain(scope);
             try {
                 if (scope.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) scope.unwrap();

@@ -23,8 +23,8 @@ public final class ColorPickerExitIcon extends Component {
 
   public ColorPickerExitIcon(Context context) {
     super("ColorPickerExitIcon");
-    ScopedInjector injector = ScopedInjector.get(context);
-    new InjectionContext(1, injector);
+    ServiceLocator injector = ServiceLocator.get(context);
+    new ScopedProvider(1, injector);
   }
 
   public final Component onCreateLayout(ComponentContext componentContext) {

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class ColorResolver2 {
 
 	public ColorResolver2(InjectorLike injector) {
-		new ScopedProviderLazy(1, injector);
+		new ScopedProvider(1, injector);
 	}
 
 	public static final ColorResolver2 create(InjectorLike injector) {

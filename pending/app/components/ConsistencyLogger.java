@@ -11,7 +11,7 @@ import java.util.List;
  * consistency logging is needed.
  */
 public final class ConsistencyLogger implements ConsistencyLogHook {
-    private InjectorSlots providers;
+    private ScopedProvider providers;
     private final SwappableConfigManager mainManager;
     private final SwappableConfigManager secondaryManager;
     private final ConfigRegistry configSource;
@@ -20,7 +20,7 @@ public final class ConsistencyLogger implements ConsistencyLogHook {
     private ConsistencyLogger(InjectorContext context) {
         // Three slots, matching the slot indexes 0 to 2 passed to ServiceLocator.getInstance
         // below.
-        providers = new InjectorSlots(3, context);
+        providers = new ScopedProvider(3, context);
         mainManager = MobileConfigStateModule.getPrimaryHolder(context);
         secondaryManager = MobileConfigStateModule.getSecondaryHolder(context);
         configSource = MobileConfigStateModule.createPlatformBridge(context);

@@ -20,11 +20,11 @@ import java.util.Iterator;
  * activity with a bundle of arguments.
  */
 public final class ContentViewLauncher {
-    public InjectionContext injector;
+    public ScopedProvider injector;
 
     private ContentViewLauncher(InjectorLike injectorLike) {
         // Three injector slots: 0 route provider, 1 executor, 2 content view type helper.
-        this.injector = new InjectionContext(3, injectorLike);
+        this.injector = new ScopedProvider(3, injectorLike);
     }
 
     public static final ContentViewLauncher create(InjectorLike injectorLike) {

@@ -9,11 +9,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class ContentViewRoute {
     public final GraphQLGroupContentViewType contentViewType;
     public final String feedId;
-    public InjectionContext injector;
+    public ScopedProvider injector;
 
     public ContentViewRoute(InjectorLike injectorLike, String str, GraphQLGroupContentViewType graphQLGroupContentViewType) {
         // Three injector slots, read by ContentViewLauncher at indices 0 to 2.
-        this.injector = new InjectionContext(3, injectorLike);
+        this.injector = new ScopedProvider(3, injectorLike);
         this.feedId = str;
         this.contentViewType = graphQLGroupContentViewType;
     }

@@ -27,13 +27,13 @@ public final class ConversationStarterTitleBarComponent extends Component {
     public String ownerId;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean useTitleOverride;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public ConversationStarterTitleBarComponent(Context context) {
         super("ConversationStarterTitleBarComponent");
         Injector injector = Injector.get(context);
         // Two injection slots; the report handler looks up slots 0 and 1.
-        injectionContext = new InjectionContext(2, injector);
+        injectionContext = new ScopedProvider(2, injector);
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {
@@ -85,7 +85,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
                 GemstoneLoggingData gemstoneLoggingData = component.loggingData;
                 String str2 = component.threadId;
                 String str3 = component.promptType;
-                InjectionContext injections = injectionContext;
+                ScopedProvider injections = injectionContext;
                 ProfileNavigator profileNavigator = (ProfileNavigator) Injector.getInstance(0, 10156, injections);
                 GemstoneEngagementHelper gemstoneEngagementHelper = (GemstoneEngagementHelper) Injector.getInstance(1, 10262, injections);
                 USLEBaseShapeGeneric buildEvent = ((GemstoneEngagementLogger) Injector.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))

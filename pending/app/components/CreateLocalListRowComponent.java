@@ -23,13 +23,13 @@ public final class CreateLocalListRowComponent extends Component {
     public String eventId;
     @Comparable(type = 13)
     public String placeId;
-    public InjectionScope injectionScope;
+    public ScopedProvider injectionScope;
 
     public CreateLocalListRowComponent(Context paramContext) {
         super("SocalCreateLocalListRow");
         ServiceLocator serviceLocator = ServiceLocator.get(paramContext);
         // The scope size of 1 matches the single getScoped slot, 0, used in onCreateLayout.
-        this.injectionScope = new InjectionScope(1, serviceLocator);
+        this.injectionScope = new ScopedProvider(1, serviceLocator);
     }
 
     public final Component onCreateLayout(ComponentContext paramComponentContext) {

@@ -8,11 +8,11 @@ import android.util.SparseIntArray;
  * that getColors builds and caches.
  */
 public final class DefaultColorScheme extends ColorScheme {
-	public ScopedProviderLazy injector;
+	public ScopedProvider injector;
 	public ColorResolver3 colors;
 
 	private DefaultColorScheme(InjectorLike injectorLike, Context context) {
-		injector = new ScopedProviderLazy(1, injectorLike);
+		injector = new ScopedProvider(1, injectorLike);
 		// The token count is only the initial capacity; the array grows if needed.
 		SparseIntArray colorToColorResolver3Value = new SparseIntArray(ColorToken.values().length);
 		colorToColorResolver3Value.put(2130969524, -6921729);

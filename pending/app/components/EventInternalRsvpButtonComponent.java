@@ -34,13 +34,13 @@ public final class EventInternalRsvpButtonComponent extends LayoutComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Object model;
 
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     public EventInternalRsvpButtonComponent(Context context) {
         super("EventInternalRSVPButtonComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // Only slot 0 of this injector is used in this class.
-        injector = new ScopedInjector(1, serviceLocator);
+        injector = new ScopedProvider(1, serviceLocator);
     }
 
     /**

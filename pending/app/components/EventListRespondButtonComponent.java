@@ -33,13 +33,13 @@ public final class EventListRespondButtonComponent extends LayoutComponent {
      * Unlike the props above, this is not annotated, so it takes no part in prop comparison. Each
      * instance builds its own in the constructor.
      */
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     public EventListRespondButtonComponent(Context context) {
         super("EventListCellRespondButtonComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // The getInstance calls in dispatchOnEvent use slots 0, 1 and 2 of this injector.
-        injector = new ScopedInjector(3, serviceLocator);
+        injector = new ScopedProvider(3, serviceLocator);
     }
 
     public final LayoutComponent onCreateLayout(LayoutContext componentContext) {
@@ -123,7 +123,7 @@ public final class EventListRespondButtonComponent extends LayoutComponent {
                 Object model = component.model;
                 String eventId = component.eventId;
                 GraphQLEventsLoggerActionSurface actionSurface = component.actionSurface;
-                ScopedInjector scopedInjector = injector;
+                ScopedProvider scopedInjector = injector;
                 EventRsvpService rsvpService = (EventRsvpService) ServiceLocator.getInstance(2, 10408, scopedInjector);
                 APAProviderShape0S0000000 aPAProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, scopedInjector);
                 EventPrivacyUpdater privacyUpdater = (EventPrivacyUpdater) ServiceLocator.getInstance(1, 10409, scopedInjector);

@@ -24,12 +24,12 @@ public final class EventPreviewFriendRowComponent extends Component {
     public GSTModelShapeTree friendModel;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showDivider;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public EventPreviewFriendRowComponent(Context context) {
         super("EventPreviewMessageFriendRow");
         Injector injector = Injector.get(context);
-        injectionContext = new InjectionContext(1, injector);
+        injectionContext = new ScopedProvider(1, injector);
     }
 
     /**

@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableMap;
 public final class EventSocialContextComponent extends Component {
 
   public static final CallerContext callerContext = CallerContext.A0A("EventPermalinkSummarySocialContextComponentSpec");
-  public InjectedInstances injectedInstances;
+  public ScopedProvider injectedInstances;
   @Comparable(type = 3)
   public boolean showSocialContext;
   @Comparable(type = 13)
@@ -41,7 +41,7 @@ public final class EventSocialContextComponent extends Component {
     ServiceLocator injector = ServiceLocator.get(context);
     // Three injected slots are used: 0 holds the social context helper, 1 the guest list intent
     // helper, and 2 the analytics logger.
-    injectedInstances = new InjectedInstances(3, injector);
+    injectedInstances = new ScopedProvider(3, injector);
   }
 
   /**
@@ -278,7 +278,7 @@ public final class EventSocialContextComponent extends Component {
         EventModel eventModel = component.event;
         GraphQLEventsLoggerActionSurface surface = component.surface;
         // The injected instances come from this component, not from the dispatching one.
-        InjectedInstances instances = injectedInstances;
+        ScopedProvider instances = injectedInstances;
         EventGuestListIntentHelper intentHelper = (EventGuestListIntentHelper) ServiceLocator.getInstance(1, 10321, instances);
         EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, instances);
         logRowEvent(eventModel.getId(), eventModel, "event_permalink_social_context_row_tapped", surface,

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 
 @UserScoped
 public final class FavoritesSeeFirstSettings {
-    private static ContextHolder2 instanceManager;
+    private static ScopeHolder instanceManager;
     public static final PrefKey SEE_FIRST_MIGRATED_PREF = new PrefKey("see_first_migrated_to_favorites_pref_key");
 
     public ScopedProvider injector;
@@ -30,8 +30,8 @@ public final class FavoritesSeeFirstSettings {
      */
     public static final FavoritesSeeFirstSettings getInstance(InjectorContext getProvider) {
         synchronized (FavoritesSeeFirstSettings.class) {
-            ContextHolder2 holder = instanceManager = ContextHolder2.obtain(instanceManager);
-            ContextHolder2 contextHolder2;
+            ScopeHolder holder = instanceManager = ScopeHolder.obtain(instanceManager);
+            ScopeHolder contextHolder2;
             FavoritesSeeFirstSettings favoritesSeeFirstSettings;
             try {
                 if (holder.shouldCreate(getProvider)) {

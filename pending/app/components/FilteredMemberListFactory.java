@@ -17,7 +17,7 @@ public final class FilteredMemberListFactory extends ComponentFactory {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String filterKey;
 
-    public InjectionContext mComponentTreeHolderProvider;
+    public ScopedProvider mComponentTreeHolderProvider;
 
     public static FilteredMemberListFactory create(ComponentScope c, FilterArgs args) {
         // The factory is created from the Android context of the passed scope, and its injector
@@ -55,7 +55,7 @@ public final class FilteredMemberListFactory extends ComponentFactory {
 
     private FilteredMemberListFactory(Context context) {
         FbInjector injector = FbInjector.get(context);
-        mComponentTreeHolderProvider = new InjectionContext(1, injector);
+        mComponentTreeHolderProvider = new ScopedProvider(1, injector);
     }
 
     /**

@@ -20,12 +20,12 @@ public final class FilteredMemberListSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsMemberListForAdminFilterType adminFilterType;
 
-    public InjectionContext mFilterPager;
+    public ScopedProvider mFilterPager;
 
     public FilteredMemberListSection(Context context) {
         super("GroupsFilteredMemberListSection");
         FbInjector injector = FbInjector.get(context);
-        mFilterPager = new InjectionContext(1, injector);
+        mFilterPager = new ScopedProvider(1, injector);
     }
 
     public final SectionTree2 buildLayout(ComponentContext2 context) {

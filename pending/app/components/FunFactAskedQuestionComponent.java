@@ -33,13 +33,13 @@ public final class FunFactAskedQuestionComponent extends Component {
       type = 13
    )
    public String title;
-   public InjectionContext injector;
+   public ScopedProvider injector;
 
    public FunFactAskedQuestionComponent(Context context) {
       super("FunFactAskedQuestionComponent");
       ServiceLocator locator = ServiceLocator.get(context);
       // Three slots, because onCreateLayout looks up injector indexes 0, 1 and 2.
-      this.injector = new InjectionContext(3, locator);
+      this.injector = new ScopedProvider(3, locator);
    }
 
    public final Component onCreateLayout(ComponentContext context) {
@@ -47,7 +47,7 @@ public final class FunFactAskedQuestionComponent extends Component {
       String questionText = this.questionText;
       String subtitle = this.subtitle;
       GraphQLTextFormatMetadata metadata = this.textFormatMetadata;
-      InjectionContext injector = this.injector;
+      ScopedProvider injector = this.injector;
       FunFactResourcesHolder resources = (FunFactResourcesHolder) ServiceLocator.getInstance(0, 10130, injector);
       ImageFetcher imageFetcher = (ImageFetcher) ServiceLocator.getInstance(2, 10973, injector);
       DisplayConfig displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(1, 9234, injector);

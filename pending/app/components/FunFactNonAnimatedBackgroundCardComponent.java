@@ -43,13 +43,13 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       type = 0
    )
    public float aspectRatio = 0.691F;
-   public InjectionContext injector;
+   public ScopedProvider injector;
 
    public FunFactNonAnimatedBackgroundCardComponent(Context context) {
       super("FunFactNonAnimatedBackgroundCardComponent");
       ServiceLocator locator = ServiceLocator.get(context);
       // One slot, for the display config read at index 0.
-      this.injector = new InjectionContext(1, locator);
+      this.injector = new ScopedProvider(1, locator);
    }
 
    /**

@@ -9,7 +9,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class GemstoneHomeProvider extends ActionFactory {
 
-    private static ContextScope scope;
+    private static ScopeHolder scope;
 
     public final APAProviderShape0S0000000 provider;
 
@@ -21,7 +21,7 @@ public final class GemstoneHomeProvider extends ActionFactory {
         GemstoneHomeProvider homeProvider;
         // The class lock guards the static scope, which obtain reassigns on every call.
         synchronized (GemstoneHomeProvider.class) {
-            scope = ContextScope.obtain(scope);
+            scope = ScopeHolder.obtain(scope);
             try {
                 // The instance is built only when enter returns true. Otherwise the value already
                 // in the scope is returned. exit always runs.

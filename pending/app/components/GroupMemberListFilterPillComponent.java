@@ -23,7 +23,7 @@ public final class GroupMemberListFilterPillComponent extends BaseComponent {
     public String groupId;
     @Comparable(type = 3)
     public boolean showPreapproved;
-    public InjectionContext injector;
+    public ScopedProvider injector;
 
     /**
      * The event id -1364471305 must match the case in dispatchEvent, which reads the layout
@@ -37,7 +37,7 @@ public final class GroupMemberListFilterPillComponent extends BaseComponent {
         super("GroupMemberListFilterPillComponent");
         // Three injector slots, matching the indices used below: 0 for the intent factory, 1 for
         // the gatekeeper reader, 2 for resources.
-        this.injector = new InjectionContext(3, Injector.get(context));
+        this.injector = new ScopedProvider(3, Injector.get(context));
     }
 
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {

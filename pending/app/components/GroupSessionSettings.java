@@ -7,7 +7,7 @@ import com.facebook.auth.userscope.UserScoped;
  */
 @UserScoped
 public final class GroupSessionSettings {
-    private static UserScopeHolder scopeHolder;
+    private static ScopeHolder scopeHolder;
     /**
      * Static, so each new instance overwrites it. It holds the creation time of the most recent
      * instance across all users.
@@ -18,8 +18,8 @@ public final class GroupSessionSettings {
 
     public static final GroupSessionSettings getInstance(InjectorContext injectorContext) {
         synchronized (GroupSessionSettings.class) {
-            UserScopeHolder holder = scopeHolder = UserScopeHolder.get(scopeHolder);
-            UserScopeHolder current;
+            ScopeHolder holder = scopeHolder = ScopeHolder.get(scopeHolder);
+            ScopeHolder current;
             GroupSessionSettings settings;
             try {
                 if (holder.shouldCreate(injectorContext)) {

@@ -30,13 +30,13 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
     public FeedbackState feedbackState;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GQLTypeModelWTreeShape5S0100000 storyModel;
-    public InjectionContext mContext;
+    public ScopedProvider mContext;
 
     public GroupTopStoriesHscrollSection(Context context) {
         super("GroupTopStoriesHscrollSection");
         ServiceLocator2 locator = ServiceLocator2.get(context);
         // Every dispatchEvent case fetches its services through this context.
-        this.mContext = new InjectionContext(3, locator);
+        this.mContext = new ScopedProvider(3, locator);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
+                ScopedProvider context = mContext;
                 TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
                 StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
@@ -218,7 +218,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
+                ScopedProvider context = mContext;
                 TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
                 StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
@@ -235,7 +235,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
+                ScopedProvider context = mContext;
                 TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
                 StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
@@ -252,7 +252,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
+                ScopedProvider context = mContext;
                 TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
                 StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
@@ -293,7 +293,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 int position = ref.position;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
-                InjectionContext context = mContext;
+                ScopedProvider context = mContext;
                 HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator2.getInstance(2, 10392, context);
                 StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
                 impressionTracker.startTrackingAt(story, position, scrollIndex);

@@ -22,12 +22,12 @@ public final class GroupsColorItemComponent extends KBV {
 	public ActionHandler actionHandler;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public ColorItemParams colorItem;
-	public ScopedProviderLazy injector;
+	public ScopedProvider injector;
 
 	public GroupsColorItemComponent(Context context) {
 		super("GroupsColorItemComponent");
 		AppInjector appInjector = AppInjector.get(context);
-		injector = new ScopedProviderLazy(1, appInjector);
+		injector = new ScopedProvider(1, appInjector);
 	}
 
 	/**

@@ -22,14 +22,14 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
     public ChainedClickHandler mWizardModel;
     @Comparable(type = 13)
     public Object promoModel;
-    public InjectionScope injectionScope;
+    public ScopedProvider injectionScope;
     @Comparable(type = 14)
     public ImpressionStateContainer stateContainer;
 
     public GroupsInterestWizardPromoCardComponent(Context paramContext) {
         super("GroupsTabInterestWizardPromoCardWithPillsUnit");
         ServiceLocator serviceLocator = ServiceLocator.get(paramContext);
-        this.injectionScope = new InjectionScope(1, serviceLocator);
+        this.injectionScope = new ScopedProvider(1, serviceLocator);
         // The container is filled by createInitialState and then carried forward by transferState.
         this.stateContainer = new ImpressionStateContainer();
     }

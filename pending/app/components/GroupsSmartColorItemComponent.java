@@ -27,12 +27,12 @@ public final class GroupsSmartColorItemComponent extends KBV {
 	public ColorItemParams colorItem;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public String imageUrl;
-	public ScopedProviderLazy injector;
+	public ScopedProvider injector;
 
 	public GroupsSmartColorItemComponent(Context context) {
 		super("GroupsSmartColorItemComponent");
 		AppInjector appInjector = AppInjector.get(context);
-		injector = new ScopedProviderLazy(1, appInjector);
+		injector = new ScopedProvider(1, appInjector);
 	}
 
 	public final KBV A0V(KBW kbw) {

@@ -10,11 +10,11 @@ import javax.inject.Singleton;
 @Singleton
 public final class GroupsTabLogger {
     private static volatile GroupsTabLogger instance;
-    public InjectionHolder injector;
+    public ScopedProvider injector;
 
     private GroupsTabLogger(BaseInjector injector) {
         super();
-        this.injector = new InjectionHolder(3, injector);
+        this.injector = new ScopedProvider(3, injector);
     }
 
     public static final GroupsTabLogger getInstance(BaseInjector injector) {

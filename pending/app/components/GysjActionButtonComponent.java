@@ -25,12 +25,12 @@ public final class GysjActionButtonComponent extends LayoutComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GysjItemProps unitProps;
 
-    public InjectionHolder injectorHolder;
+    public ScopedProvider injectorHolder;
 
     public GysjActionButtonComponent(Context context) {
         super("ActionButtonComponent");
         // This holder is the source of the action handler that handleEvent resolves.
-        this.injectorHolder = new InjectionHolder(1, AppInjector.get(context));
+        this.injectorHolder = new ScopedProvider(1, AppInjector.get(context));
     }
 
     public final LayoutComponent createLayout(LayoutContext componentContext) {

@@ -23,11 +23,11 @@ public final class GysjActionListComponent extends LayoutComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GysjItemProps unitProps;
 
-    public InjectionHolder injectorHolder;
+    public ScopedProvider injectorHolder;
 
     public GysjActionListComponent(Context context) {
         super("GYSJActionListComponent");
-        this.injectorHolder = new InjectionHolder(1, AppInjector.get(context));
+        this.injectorHolder = new ScopedProvider(1, AppInjector.get(context));
     }
 
     public final LayoutComponent createLayout(LayoutContext componentContext) {

@@ -8,7 +8,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  */
 @UserScoped
 public final class GysjJoinPerfLogger {
-    private static ContextHolder contextHolder;
+    private static ScopeHolder contextHolder;
     public int count = 0;
     public final QuickPerformanceLogger perfLogger;
 
@@ -23,8 +23,8 @@ public final class GysjJoinPerfLogger {
         synchronized(GysjJoinPerfLogger.class) {
             // The holder is created on first use and stored in the static field while the class
             // lock is held.
-            ContextHolder holder = contextHolder = ContextHolder.ensure(contextHolder);
-            ContextHolder current;
+            ScopeHolder holder = contextHolder = ScopeHolder.ensure(contextHolder);
+            ScopeHolder current;
             GysjJoinPerfLogger instance;
             try {
                 // The instance is built with the holder's injector, not the caller's.

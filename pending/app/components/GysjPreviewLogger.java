@@ -11,7 +11,7 @@ import java.util.Set;
  */
 @UserScoped
 public final class GysjPreviewLogger {
-    private static ContextHolder2 instanceHolder;
+    private static ScopeHolder instanceHolder;
     public CheckoutPropKey eventLogger;
     public ScopedProvider injector;
     public final Set trackedKeys = new HashSet();
@@ -26,7 +26,7 @@ public final class GysjPreviewLogger {
      */
     public static final GysjPreviewLogger getInstance(final InjectorContext injectorContext) {
         synchronized (GysjPreviewLogger.class) {
-            instanceHolder = ContextHolder2.obtain(instanceHolder);
+            instanceHolder = ScopeHolder.obtain(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
                     final InjectorContext injectorContext2 = (InjectorContext) GysjPreviewLogger.instanceHolder.get();

@@ -7,13 +7,13 @@ import com.facebook.auth.userscope.UserScoped;
  */
 @UserScoped
 public final class GysjScopedState {
-    private static ContextHolder contextHolder;
-    public InjectionHolder injector;
+    private static ScopeHolder contextHolder;
+    public ScopedProvider injector;
 
     private GysjScopedState(BaseInjector injector) {
         super();
         // Injector holder with six slots.
-        this.injector = new InjectionHolder(6, injector);
+        this.injector = new ScopedProvider(6, injector);
     }
 
     // one instance per user scope, created lazily through the scope holder
@@ -21,8 +21,8 @@ public final class GysjScopedState {
         synchronized(GysjScopedState.class) {
             // The holder is created on first use and stored in the static field while the class
             // lock is held.
-            ContextHolder holder = contextHolder = ContextHolder.ensure(contextHolder);
-            ContextHolder current;
+            ScopeHolder holder = contextHolder = ScopeHolder.ensure(contextHolder);
+            ScopeHolder current;
             GysjScopedState instance;
             try {
                 // The instance is built with the holder's injector, not the caller's.

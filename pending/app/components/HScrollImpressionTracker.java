@@ -12,17 +12,17 @@ import java.util.HashMap;
 @UserScoped
 public final class HScrollImpressionTracker {
 
-    private static ContextHolder2 sInstanceHolder;
+    private static ScopeHolder sInstanceHolder;
     public int scrollIndex;
     private int trackedPosition;
     private long startTimeMillis;
     private FeedUnit trackedUnit;
-    public InjectionContext mContext;
+    public ScopedProvider mContext;
     private final Clock2 clock;
     private final ImpressionEventLogger impressionLogger;
 
     private HScrollImpressionTracker(InjectorLike injector) {
-        this.mContext = new InjectionContext(3, injector);
+        this.mContext = new ScopedProvider(3, injector);
         EventBuilder.get(injector);
         this.clock = ClockProvider.get(injector);
         this.impressionLogger = new ImpressionEventLogger(injector);
@@ -33,8 +33,8 @@ public final class HScrollImpressionTracker {
         synchronized (HScrollImpressionTracker.class) {
             // The holder is released on both the normal and the throwing path, so a failed
             // creation does not leave it held.
-            ContextHolder2 ctxHolder = sInstanceHolder = ContextHolder2.ensure(sInstanceHolder);
-            ContextHolder2 currentHolder;
+            ScopeHolder ctxHolder = sInstanceHolder = ScopeHolder.ensure(sInstanceHolder);
+            ScopeHolder currentHolder;
             HScrollImpressionTracker obj;
             try {
                 if (ctxHolder.shouldCreate(injector)) {

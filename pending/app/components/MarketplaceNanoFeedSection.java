@@ -24,12 +24,12 @@ public final class MarketplaceNanoFeedSection extends Section {
     @Comparable(type = 3)
     public int position;
 
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     public MarketplaceNanoFeedSection(Context context) {
         super("MarketplaceNanoFeedSection");
         ServiceLocator locator = ServiceLocator.get(context);
-        injector = new ScopedInjector(2, locator);
+        injector = new ScopedProvider(2, locator);
     }
 
     /**

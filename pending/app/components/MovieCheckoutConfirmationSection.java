@@ -27,14 +27,14 @@ public final class MovieCheckoutConfirmationSection extends Section {
   @Comparable(type = 13)
   public CheckoutPropKey checkoutState;
 
-  public InjectionContext loggerLazy;
+  public ScopedProvider loggerLazy;
 
   public MovieCheckoutConfirmationSection(Context context) {
     super("MovieCheckoutConfirmationSection");
     Injector injector = Injector.get(context);
     // The logger is not resolved here; onEvent pulls it from this context each time a result
     // arrives.
-    loggerLazy = new InjectionContext(1, injector);
+    loggerLazy = new ScopedProvider(1, injector);
   }
 
   public final ComponentProps populateTreeProps(

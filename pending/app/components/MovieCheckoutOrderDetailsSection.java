@@ -28,13 +28,13 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
   @Comparable(type = 13)
   public CheckoutPropKey checkoutState;
 
-  public InjectionContext loggerLazy;
+  public ScopedProvider loggerLazy;
 
   public MovieCheckoutOrderDetailsSection(Context context) {
     super("MovieCheckoutOrderDetailsSection");
     Injector injector = Injector.get(context);
     // The logger is resolved from this context in onEvent, not at construction.
-    loggerLazy = new InjectionContext(1, injector);
+    loggerLazy = new ScopedProvider(1, injector);
   }
 
   public final ComponentProps populateTreeProps(

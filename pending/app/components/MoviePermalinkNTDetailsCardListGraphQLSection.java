@@ -17,12 +17,12 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
 
   @Comparable(type = 13) public CheckoutAction movieContext;
   @Comparable(type = 13) public String movieId;
-  public InjectionScope injectionScope;
+  public ScopedProvider injectionScope;
 
   public MoviePermalinkNTDetailsCardListGraphQLSection(Context context) {
     super("MoviePermalinkNTDetailsCardListGraphQLSection");
     Injector injector = Injector.get(context);
-    injectionScope = new InjectionScope(2, injector);
+    injectionScope = new ScopedProvider(2, injector);
   }
 
   public final SectionChildren createChildren(SectionLayoutContext c) {

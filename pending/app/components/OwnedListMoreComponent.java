@@ -33,12 +33,12 @@ public final class OwnedListMoreComponent extends BaseComponent {
   public ListActionListener listener;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public SocalMapController actionHelper;
-  public InjectorHolder injector;
+  public ScopedProvider injector;
 
   public OwnedListMoreComponent(Context context) {
     super("SocalOwnedListMore");
     Injector injectorRoot = Injector.get(context);
-    injector = new InjectorHolder(1, injectorRoot);
+    injector = new ScopedProvider(1, injectorRoot);
   }
 
   /**

@@ -23,7 +23,7 @@ public final class PageSpotlightSectionAnalyticsLogger {
     * Maps a caller's event name to the value sent as the "event_name" parameter.
     */
    public static final ImmutableMap eventNameMap;
-   private InjectionContext injector;
+   private ScopedProvider injector;
 
    static {
       ImmutableMap.Builder builder = new ImmutableMap.Builder();
@@ -37,7 +37,7 @@ public final class PageSpotlightSectionAnalyticsLogger {
    }
 
    private PageSpotlightSectionAnalyticsLogger(InjectorLike injector) {
-      this.injector = new InjectionContext(1, injector);
+      this.injector = new ScopedProvider(1, injector);
    }
 
    public static final PageSpotlightSectionAnalyticsLogger getInstance(InjectorLike injector) {

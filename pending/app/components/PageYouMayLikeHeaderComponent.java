@@ -27,7 +27,7 @@ public final class PageYouMayLikeHeaderComponent extends LayoutComponent {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean hideThumbnail;
 
-  public InjectionHolder injectionHolder;
+  public ScopedProvider injectionHolder;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   private PageYouMayLikeHeaderState stateContainer;
@@ -35,7 +35,7 @@ public final class PageYouMayLikeHeaderComponent extends LayoutComponent {
   public PageYouMayLikeHeaderComponent(Context context) {
     super("PageYouMayLikeHeaderComponent");
     AppInjector injector = AppInjector.get(context);
-    injectionHolder = new InjectionHolder(2, injector);
+    injectionHolder = new ScopedProvider(2, injector);
     // State starts empty. createInitialState fills in the log context.
     stateContainer = new PageYouMayLikeHeaderState();
   }

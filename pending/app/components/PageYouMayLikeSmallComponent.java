@@ -35,12 +35,12 @@ public final class PageYouMayLikeSmallComponent extends LayoutComponent {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean showImage = true;
 
-  public InjectionHolder injectionHolder;
+  public ScopedProvider injectionHolder;
 
   public PageYouMayLikeSmallComponent(Context context) {
     super("PageYouMayLikeSmallFormatComponent");
     AppInjector injector = AppInjector.get(context);
-    injectionHolder = new InjectionHolder(2, injector);
+    injectionHolder = new ScopedProvider(2, injector);
   }
 
   public final LayoutComponent onCreateLayout(LayoutContext c) {

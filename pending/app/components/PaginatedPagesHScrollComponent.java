@@ -27,12 +27,12 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActorFeedback scrollController;
 
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     public PaginatedPagesHScrollComponent(final Context context) {
         super("PaginatedPymlHScrollComponent");
         final ServiceLocator moduleUtil = ServiceLocator.get(context);
-        this.injector = new ScopedInjector(4, moduleUtil);
+        this.injector = new ScopedProvider(4, moduleUtil);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class PaginatedPagesHScrollComponent extends BaseComponent {
                 final int position = scrollEvent.position;
                 final ImmutableList data = (ImmutableList) params[1];
                 final StoryProps props = ((PaginatedPagesHScrollComponent) dispatcher).feedProps;
-                final ScopedInjector scopedInjector = injector;
+                final ScopedProvider scopedInjector = injector;
                 final FeedPrefetchController prefetchController =
                         (FeedPrefetchController) ServiceLocator.getInstance(0, 24922, scopedInjector);
                 final PaginatedPagesConfig pymlbConfig =

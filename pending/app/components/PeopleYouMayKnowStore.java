@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 @UserScoped
 public final class PeopleYouMayKnowStore {
     private final QuickExperimentReader mobileConfig;
-    private static ContextHolder2 scopeHolder;
+    private static ScopeHolder scopeHolder;
     public final LinkedHashSet seenPeopleIds;
     public final HashMap impressionCounts;
     public final double primaryWeight;
@@ -49,7 +49,7 @@ public final class PeopleYouMayKnowStore {
         // The class lock serialises reuse of the shared holder and the enter and exit of the scope
         // across threads.
         synchronized (PeopleYouMayKnowStore.class) {
-            PeopleYouMayKnowStore.scopeHolder = ContextHolder2.obtain(PeopleYouMayKnowStore.scopeHolder);
+            PeopleYouMayKnowStore.scopeHolder = ScopeHolder.obtain(PeopleYouMayKnowStore.scopeHolder);
             try {
                 // A new store is built only when enterScope returns true; otherwise the instance
                 // already in the holder is returned.

@@ -31,7 +31,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   @Comparable(type = 13) public String movieId;
   @Comparable(type = 13) public String cityId;
   @Comparable(type = 13) public DateRowState dateRowState;
-  public InjectionScope injectionScope;
+  public ScopedProvider injectionScope;
   public SupplierBase timeZoneProvider;
 
   @Comparable(type = 14) private DatePickerState state;
@@ -39,7 +39,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   public PlacePreviewMovieModalDatePickerBottomsheetSection(Context context) {
     super("PlacePreviewMovieModalDatePickerBottomsheetSection");
     Injector injector = Injector.get(context);
-    injectionScope = new InjectionScope(4, injector);
+    injectionScope = new ScopedProvider(4, injector);
     timeZoneProvider = ProviderFactory.create(9781, injector);
     state = new DatePickerState();
   }
@@ -185,7 +185,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           DateItem item = (DateItem) renderEvent.model;
           PlacePreviewMovieModalDatePickerBottomsheetSection section =
               (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
-          InjectionScope scope = injectionScope;
+          ScopedProvider scope = injectionScope;
           Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
           SupplierBase timeZoneProvider = section.timeZoneProvider;
           ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(1, 9850, scope);

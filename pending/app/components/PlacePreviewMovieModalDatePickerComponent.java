@@ -34,13 +34,13 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
   @Comparable(type = 13) public CheckoutAction movieContext;
   @Comparable(type = 13) public String cityId;
   @Comparable(type = 12) public ComponentEvent2 eventHandler;
-  public InjectionScope injectionScope;
+  public ScopedProvider injectionScope;
   public SupplierBase timeZoneProvider;
 
   public PlacePreviewMovieModalDatePickerComponent(Context context) {
     super("PlacePreviewMovieModalDatePickerComponent");
     Injector injector = Injector.get(context);
-    injectionScope = new InjectionScope(5, injector);
+    injectionScope = new ScopedProvider(5, injector);
     timeZoneProvider = ProviderFactory.create(9781, injector);
   }
 
@@ -51,7 +51,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     String cityId = this.cityId;
     CheckoutAction movieContext = this.movieContext;
     ComponentEvent2 eventHandler = this.eventHandler;
-    InjectionScope scope = injectionScope;
+    ScopedProvider scope = injectionScope;
     DatePickerHolder dateStash = (DatePickerHolder) Injector.getInstance(1, 10575, scope);
     Locale locale = (Locale) Injector.getInstance(3, 33748, scope);
     SupplierBase timeZoneProvider = this.timeZoneProvider;
@@ -246,7 +246,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     CheckoutAction movieContext = component.movieContext;
     String movieId = component.movieId;
     String cityId = component.cityId;
-    InjectionScope scope = injectionScope;
+    ScopedProvider scope = injectionScope;
     DatePickerHolder dateStash = (DatePickerHolder) Injector.getInstance(1, 10575, scope);
     ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) Injector.getInstance(4, 10572, scope);
     LoggerParamsBuilder loggerParams = LoggerParamsFactory.create(movieContext);

@@ -14,13 +14,13 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 public final class PostSendToastComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public OnFeedMessagingStoryInfo storyInfo;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
 
   public PostSendToastComponent(Context context) {
     super("OnFeedMessagingPostSendToastComponent");
     Injector injector = Injector.get(context);
     // Two injection slots. dispatchOnEvent reads slot 1 for the analytics object.
-    injectionContext = new InjectionContext(2, injector);
+    injectionContext = new ScopedProvider(2, injector);
   }
 
   public final Component onCreateLayout(ComponentContext componentContext) {

@@ -34,7 +34,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FollowerModel feedUnit;
 
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     /**
      * Instances at indices 0 and 1 of this injector are looked up in dispatch.
@@ -42,7 +42,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     public ProfileActionBarCreateContentSection(final Context context) {
         super("ProfileActionBarCreateContentSection");
         final ServiceLocator moduleUtil = ServiceLocator.get(context);
-        this.injector = new ScopedInjector(2, moduleUtil);
+        this.injector = new ScopedProvider(2, moduleUtil);
         this.state = new ProfileActionBarCreateContentState();
     }
 

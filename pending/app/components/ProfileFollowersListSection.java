@@ -29,12 +29,12 @@ public final class ProfileFollowersListSection extends SectionBase {
     public boolean canViewList;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isSelfView;
-    public InjectionHolder injectionHolder;
+    public ScopedProvider injectionHolder;
 
     public ProfileFollowersListSection(Context context) {
         super("ProfileFollowersListSection");
         ServiceLocator locator = ServiceLocator.get(context);
-        injectionHolder = new InjectionHolder(1, locator);
+        injectionHolder = new ScopedProvider(1, locator);
     }
 
     /**

@@ -27,12 +27,12 @@ public final class ProfileFullListSection extends SectionBase {
     public boolean showHeader;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showDivider;
-    public InjectionHolder injectionHolder;
+    public ScopedProvider injectionHolder;
 
     public ProfileFullListSection(Context context) {
         super("ProfileFullListSection");
         ServiceLocator locator = ServiceLocator.get(context);
-        injectionHolder = new InjectionHolder(1, locator);
+        injectionHolder = new ScopedProvider(1, locator);
     }
 
     public final SectionChildren createChildren(SectionRenderContext c) {

@@ -25,12 +25,12 @@ public final class ProfileListNullStateComponent extends UiComponent {
     public boolean isSelfView;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isFriendsOnly;
-    public InjectionHolder injectionHolder;
+    public ScopedProvider injectionHolder;
 
     public ProfileListNullStateComponent(Context context) {
         super("ProfileListNullStateComponent");
         ServiceLocator locator = ServiceLocator.get(context);
-        injectionHolder = new InjectionHolder(1, locator);
+        injectionHolder = new ScopedProvider(1, locator);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ReactionAssetStore {
   public final SupplierBase downloadProvider;
 
   private ReactionAssetStore(final InjectorContext injector) {
-    new InjectionContext(1, injector);
+    new ScopedProvider(1, injector);
     this.prefs = PrefsFactory.get(injector);
     this.downloadProvider = ProviderFactory.getProvider(8889, injector);
   }

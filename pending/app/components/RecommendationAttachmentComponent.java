@@ -33,12 +33,12 @@ public final class RecommendationAttachmentComponent extends Component {
     @Comparable(type = 13)
     public GraphQLStory story;
 
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public RecommendationAttachmentComponent(Context context) {
         super("RecommendationsXPostingPreviewAttachmentComponent");
         Injector injector = Injector.get(context);
-        this.injectionContext = new InjectionContext(1, injector);
+        this.injectionContext = new ScopedProvider(1, injector);
     }
 
     private static List buildPins(List pages) {

@@ -48,7 +48,7 @@ public final class ReportedPostListItemComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showActions;
 
-    public ScopedInjector scopedInjector;
+    public ScopedProvider scopedInjector;
 
     /**
      * Holds the isDeleted and hideItem flags. Each instance gets its own, and shallow copies get a
@@ -60,7 +60,7 @@ public final class ReportedPostListItemComponent extends Component {
     public ReportedPostListItemComponent(Context context) {
         super("GroupsReportedPostsListItemComponent");
         AppInjector injector = AppInjector.get(context);
-        scopedInjector = new ScopedInjector(5, injector);
+        scopedInjector = new ScopedProvider(5, injector);
         stateHolder = new ItemState();
     }
 
@@ -344,7 +344,7 @@ public final class ReportedPostListItemComponent extends Component {
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 GSTModelShape1S0000000 storyModel = component.storyModel;
                 String reportType = component.reportType;
-                ScopedInjector injector = scopedInjector;
+                ScopedProvider injector = scopedInjector;
                 ReportedContentActions reportedContentActions = (ReportedContentActions) AppInjector.getInstance(2, 10170, injector);
                 MemberRequestsLogger memberRequestsLogger = (MemberRequestsLogger) AppInjector.getInstance(0, 10162, injector);
                 if (componentContext.parentComponent != null) {
@@ -412,7 +412,7 @@ public final class ReportedPostListItemComponent extends Component {
             ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
             GSTModelShape1S0000000 storyModel = component.storyModel;
             String reportType = component.reportType;
-            ScopedInjector injector = scopedInjector;
+            ScopedProvider injector = scopedInjector;
             Toaster toaster = (Toaster) AppInjector.getInstance(4, 17622, injector);
             APAProviderShape0S0000000 paramsProvider = (APAProviderShape0S0000000) AppInjector.getInstance(1, 26006, injector);
             MemberRequestsLogger memberRequestsLogger = (MemberRequestsLogger) AppInjector.getInstance(0, 10162, injector);

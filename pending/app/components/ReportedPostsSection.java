@@ -33,14 +33,14 @@ public final class ReportedPostsSection extends BaseSection {
     public String postsSectionKey;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean hasPendingReports;
-    public InjectionSlots injectionSlots;
+    public ScopedProvider injectionSlots;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public NuxHiddenState nuxState;
 
     public ReportedPostsSection(Context context) {
         super("GroupsReportedPostsSection");
         AppInjector injector = AppInjector.get(context);
-        injectionSlots = new InjectionSlots(2, injector);
+        injectionSlots = new ScopedProvider(2, injector);
         nuxState = new NuxHiddenState();
     }
 
@@ -510,7 +510,7 @@ public final class ReportedPostsSection extends BaseSection {
                     LoadingState state = renderEvent.state;
                     ReportedPostsSection section = (ReportedPostsSection) (Object) owner;
                     String type = section.reportType;
-                    InjectionSlots slots = injectionSlots;
+                    ScopedProvider slots = injectionSlots;
                     ComponentRegistry controller = (ComponentRegistry) AppInjector.getInstance(0, 34262, slots);
                     GatekeeperReader gatekeeper = (GatekeeperStore) AppInjector.getInstance(1, 9875, slots);
                     boolean isNuxHidden = section.nuxState.isNuxHidden;

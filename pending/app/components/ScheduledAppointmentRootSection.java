@@ -41,14 +41,14 @@ public final class ScheduledAppointmentRootSection
    */
   @com.facebook.litho.annotations.Comparable(type = 5)
   public List statuses;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
   @com.facebook.litho.annotations.Comparable(type = 14)
   public ScheduledAppointmentState state;
 
   public ScheduledAppointmentRootSection(Context context) {
     super("ScheduledAppointmentRootSection");
     Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(2, injector);
+    injectionContext = new ScopedProvider(2, injector);
     state = new ScheduledAppointmentState();
   }
 
@@ -251,7 +251,7 @@ public final class ScheduledAppointmentRootSection
     ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) (Object) dispatcher;
     AppointmentActionListener actionListener = section.listener;
     List appointmentDateList = section.state.appointmentDateList;
-    InjectionContext injection = injectionContext;
+    ScopedProvider injection = injectionContext;
     AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) Injector.getInstance(1, 10428, injection);
     AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(0, 10529, injection);
     SectionListBuilder builder = SectionList.create();

@@ -24,12 +24,12 @@ public final class ScheduledAppointmentSection extends BaseSection {
   public String title;
   @com.facebook.litho.annotations.Comparable(type = 5)
   public List appointments;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
 
   public ScheduledAppointmentSection(Context context) {
     super("ScheduledAppointmentSection");
     Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(2, injector);
+    injectionContext = new ScopedProvider(2, injector);
   }
 
   /**
@@ -130,7 +130,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
     BuildContext c = (SectionBuildContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;
-    InjectionContext injection = injectionContext;
+    ScopedProvider injection = injectionContext;
     AppointmentHelper helper = (AppointmentHelper) Injector.getInstance(0, 10532, injection);
     AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(1, 10529, injection);
     AppointmentActionListener listener = section.actionListener;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 @UserScoped
 public final class ScopedFetchHelper {
-    private static ContextHolder2 scope;
+    private static ScopeHolder scope;
 
     public static final int[] retryDelays = {20, 5000};
 
@@ -25,8 +25,8 @@ public final class ScopedFetchHelper {
      */
     public static final ScopedFetchHelper get(InjectorContext injector) {
         synchronized (ScopedFetchHelper.class) {
-            scope = ContextHolder2.get(scope);
-            ContextHolder2 local = scope;
+            scope = ScopeHolder.get(scope);
+            ScopeHolder local = scope;
             ScopedFetchHelper result;
             try {
                 if (local.shouldInit(injector)) {

@@ -6,11 +6,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 
 public final class SearchComponentFactory extends Fyu {
-    public GOd injector;
+    public ScopedProvider injector;
 
     private SearchComponentFactory(Context context) {
         ServiceLocator locator = ServiceLocator.get(context);
-        this.injector = new GOd(1, locator);
+        this.injector = new ScopedProvider(1, locator);
     }
 
     /**

@@ -18,14 +18,14 @@ public final class SeeAllSearchResultSection extends KDb {
     public GroupsMemberListMemberSectionType memberSectionType;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public _3gf filterState;
-    public GOd injector;
+    public ScopedProvider injector;
 
     public SeeAllSearchResultSection(Context context) {
         super("GroupsMemberListSeeAllSearchResultSection");
         ServiceLocator locator = ServiceLocator.get(context);
         // onLoadingEvent reads index 0 of this injector through GOa.A06 to get the RowBinder, so
         // it is built once per section instance.
-        this.injector = new GOd(1, locator);
+        this.injector = new ScopedProvider(1, locator);
     }
 
     /**

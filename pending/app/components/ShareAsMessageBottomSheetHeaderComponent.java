@@ -20,19 +20,19 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
     public SheetHeaderHolder headerState;
     @Comparable(type = 13)
     public CharSequence title;
-    public InjectionScope injectionScope;
+    public ScopedProvider injectionScope;
     public LazyProvider imageControllerBuilderProvider;
 
     public ShareAsMessageBottomSheetHeaderComponent(Context context) {
         super("ShareAsMessageBottomSheetHeaderComponent");
         Injector injector = Injector.get(context);
-        injectionScope = new InjectionScope(2, injector);
+        injectionScope = new ScopedProvider(2, injector);
         imageControllerBuilderProvider = ImageControllerBuilder.createProvider(injector);
     }
 
     public final BaseComponent onCreateLayout(LayoutContext componentContext) {
         CharSequence title = this.title;
-        InjectionScope scope = injectionScope;
+        ScopedProvider scope = injectionScope;
         // The user may be null; the photo then falls back to the ghost drawable.
         User user = (User) Injector.getInstance(0, 8789, scope);
         CommentStyleProvider commentStyle = (CommentStyleProvider) Injector.getInstance(1, 10989, scope);

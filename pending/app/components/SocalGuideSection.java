@@ -32,12 +32,12 @@ public final class SocalGuideSection extends BaseSection {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String guideType;
 
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
 
   public SocalGuideSection(Context context) {
     super("SocalGuideSection");
     Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(5, injector);
+    injectionContext = new ScopedProvider(5, injector);
   }
 
   public final TreePropMap getTreePropsForChildren(

@@ -28,14 +28,14 @@ public final class SocalListFacepileComponent extends Component {
     public GSTModelShape1S0000000 listModel;
     @Comparable(type = 13)
     public SocalMapController mapController;
-    public InjectionScope injectionScope;
+    public ScopedProvider injectionScope;
 
     public SocalListFacepileComponent(Context componentContext) {
         super("SocalListFacepileComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(componentContext);
         // The scope size of 3 matches the three getScoped slots, 0 to 2, that onCreateLayout
         // reads.
-        this.injectionScope = new InjectionScope(3, serviceLocator);
+        this.injectionScope = new ScopedProvider(3, serviceLocator);
     }
 
     /**
@@ -270,7 +270,7 @@ public final class SocalListFacepileComponent extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 listModel = this.listModel;
         SocalMapController mapController = this.mapController;
-        InjectionScope injectionScope = this.injectionScope;
+        ScopedProvider injectionScope = this.injectionScope;
         Toaster toaster = (Toaster) ServiceLocator.getScoped(0, 11155, injectionScope);
         DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getScoped(2, 9234, injectionScope);
         NameFormatter nameFormatter = (NameFormatter) ServiceLocator.getScoped(1, 33298, injectionScope);

@@ -30,7 +30,7 @@ public final class SocalListMultiActionComponent extends Component {
     @Comparable(type = 3)
     public boolean isSelected;
 
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     @Comparable(type = 14)
     public BottomSheetStateContainer stateContainer;
@@ -38,7 +38,7 @@ public final class SocalListMultiActionComponent extends Component {
     public SocalListMultiActionComponent(Context context) {
         super("SocalListMultiActionComponent");
         ServiceLocator locator = ServiceLocator.get(context);
-        injector = new ScopedInjector(3, locator);
+        injector = new ScopedProvider(3, locator);
         stateContainer = new BottomSheetStateContainer();
     }
 

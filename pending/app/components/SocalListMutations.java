@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /** Fetches SoCal lists and adds or removes their events and places. */
 public final class SocalListMutations {
   public final Context context;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
   public final GraphQlExecutor graphQlExecutor;
   public final String editorId;
   public final FutureTaskManager futureCache;
@@ -18,7 +18,7 @@ public final class SocalListMutations {
    * Private constructor; instances come only from create(gp).
    */
   private SocalListMutations(InjectorLike gp) {
-    injectionContext = new InjectionContext(2, gp);
+    injectionContext = new ScopedProvider(2, gp);
     graphQlExecutor = GraphQlExecutor.getInstance(gp);
     editorId = ViewerIdentity.getEditorId(gp);
     futureCache = FutureTaskManager.getInstance(gp);

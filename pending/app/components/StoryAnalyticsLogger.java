@@ -10,10 +10,10 @@ import java.util.Map;
  * extra map is left untouched.
  */
 public final class StoryAnalyticsLogger {
-    private InjectionContext mContext;
+    private ScopedProvider mContext;
 
     private StoryAnalyticsLogger(InjectorLike injector) {
-        this.mContext = new InjectionContext(1, injector);
+        this.mContext = new ScopedProvider(1, injector);
     }
 
     public static final StoryAnalyticsLogger create(InjectorLike injector) {

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLSuggestedFeedback;
  */
 @UserScoped
 public final class SuggestedFeedbackCache {
-  private static ContextHolder2 instanceHolder;
+  private static ScopeHolder instanceHolder;
   public FeedbackCache suggestedFeedbackCache;
 
 
@@ -18,7 +18,7 @@ public final class SuggestedFeedbackCache {
    */
   public static final SuggestedFeedbackCache getInstance(final InjectorLike injector) {
     synchronized (SuggestedFeedbackCache.class) {
-      instanceHolder = ContextHolder2.get(instanceHolder);
+      instanceHolder = ScopeHolder.get(instanceHolder);
       try {
         final SuggestedFeedbackCache suggestedFeedbackCache;
         if (instanceHolder.needsInit(injector)) {

@@ -34,14 +34,14 @@ public final class SuggestedFriendsSection extends Section {
     public Map inviteStatuses;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isSelectable;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private LoadingStateContainer stateContainer;
 
     public SuggestedFriendsSection(Context context) {
         super("EventsCombineShareSheetSuggestedFriendsSection");
         Injector injector = Injector.get(context);
-        injectionContext = new InjectionContext(1, injector);
+        injectionContext = new ScopedProvider(1, injector);
         stateContainer = new LoadingStateContainer();
     }
 

@@ -7,7 +7,7 @@ import com.facebook.auth.userscope.UserScoped;
  */
 @UserScoped
 public final class TargetedGroupsTabSpec extends TargetedTabBase implements TargetedTabSpec {
-  private static ContextHolder2 instanceHolder;
+  private static ScopeHolder instanceHolder;
 
   // Returns 2 or 1 for the first matching experiment group, -1 when neither matches
   public static int resolveVariant(final TargetedGroupsTabSpec v) {
@@ -48,7 +48,7 @@ public final class TargetedGroupsTabSpec extends TargetedTabBase implements Targ
   public static final TargetedGroupsTabSpec getInstance(final InjectorContext gp) {
     // release() runs in finally, so the holder is released even if construction throws.
     synchronized (TargetedGroupsTabSpec.class) {
-      instanceHolder = ContextHolder2.getOrCreate(instanceHolder);
+      instanceHolder = ScopeHolder.getOrCreate(instanceHolder);
       try {
         if (instanceHolder.needsInit(gp)) {
           final InjectorContext gp2 = (InjectorContext) instanceHolder.getContext();

@@ -28,13 +28,13 @@ public final class TetraNavigationComponent extends BaseComponent {
     public TabLaunchListener tabListener;
     @Comparable(type = 13)
     public Object feedData;
-    public InjectionContext injector;
+    public ScopedProvider injector;
 
     public TetraNavigationComponent(Context context) {
         super("GroupTetraNavigationComponent");
         // Six injector slots, one per index used: 0 helper, 1 route provider, 2 tab logger, 3 key
         // player stats, 4 launcher, 5 impression tracker.
-        this.injector = new InjectionContext(6, Injector.get(context));
+        this.injector = new ScopedProvider(6, Injector.get(context));
     }
 
     public final BaseComponent render(LayoutContext layoutContext) {
@@ -156,7 +156,7 @@ public final class TetraNavigationComponent extends BaseComponent {
                     int intValue = (Integer) objArr2[2];
                     TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
                     Object feed = component.feedData;
-                    InjectionContext injectionContext = this.injector;
+                    ScopedProvider injectionContext = this.injector;
                     ImpressionTracker impressionTracker = (ImpressionTracker) Injector.getInstance(5, 10088, injectionContext);
                     GroupTabLogger groupTabLogger = (GroupTabLogger) Injector.getInstance(2, 10404, injectionContext);
                     GroupUnitData unitData = component.tetraLogger;
@@ -197,7 +197,7 @@ public final class TetraNavigationComponent extends BaseComponent {
                     TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
                     Object feed = component.feedData;
                     TabLaunchListener tabListener = component.tabListener;
-                    InjectionContext injectionContext = this.injector;
+                    ScopedProvider injectionContext = this.injector;
                     ContentViewLauncher contentViewLauncher = (ContentViewLauncher) Injector.getInstance(4, 10222, injectionContext);
                     KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager) Injector.getInstance(3, 10541, injectionContext);
                     APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) Injector.getInstance(1, 25704, injectionContext);

@@ -16,12 +16,12 @@ public final class TextBlockingIcon extends BaseComponent {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String style;
 
-  public InjectorScope injectorScope;
+  public ScopedProvider injectorScope;
 
   public TextBlockingIcon(Context context) {
     super("TextBlockingIcon");
     AppInjector injector = AppInjector.get(context);
-    injectorScope = new InjectorScope(1, injector);
+    injectorScope = new ScopedProvider(1, injector);
   }
 
   public final BaseComponent onCreateLayout(LayoutContext c) {

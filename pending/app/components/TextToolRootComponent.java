@@ -49,7 +49,7 @@ public final class TextToolRootComponent extends Component {
   public TextToolRootComponent(Context context) {
     super("TextToolRootComponent");
     ServiceLocator sL = ServiceLocator.get(context);
-    new InjectionContext(1, sL);
+    new ScopedProvider(1, sL);
     this.state = new TextToolRootState();
   }
 

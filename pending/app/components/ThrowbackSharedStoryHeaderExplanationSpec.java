@@ -33,12 +33,12 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends BaseCompone
             CallerContext.A0C("ThrowbackSharedStoryHeaderExplanationComponentSpec", "goodwill_throwback");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryProps props;
-    public InjectionScope injectionScope;
+    public ScopedProvider injectionScope;
 
     public ThrowbackSharedStoryHeaderExplanationSpec(Context context) {
         super("ThrowbackSharedStoryHeaderExplanationComponent");
         ServiceLocator injector = ServiceLocator.get(context);
-        injectionScope = new InjectionScope(2, injector);
+        injectionScope = new ScopedProvider(2, injector);
     }
 
     /**

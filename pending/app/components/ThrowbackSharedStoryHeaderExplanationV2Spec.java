@@ -35,12 +35,12 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends BaseCompo
     public FeedEnvironment feedEnvironment;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryProps props;
-    public InjectionScope injectionScope;
+    public ScopedProvider injectionScope;
 
     public ThrowbackSharedStoryHeaderExplanationV2Spec(Context context) {
         super("ThrowbackSharedStoryHeaderExplanationV2Component");
         ServiceLocator injector = ServiceLocator.get(context);
-        injectionScope = new InjectionScope(1, injector);
+        injectionScope = new ScopedProvider(1, injector);
     }
 
     /**

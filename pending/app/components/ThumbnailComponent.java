@@ -38,14 +38,14 @@ public final class ThumbnailComponent extends LayoutComponent {
     public float aspectRatio = 1.0F;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int badgeNumber = 0;
-    public InjectedProviders injectedProviders;
+    public ScopedProvider injectedProviders;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ThumbnailStateContainer stateContainer;
 
     public ThumbnailComponent(Context context) {
         super("ThumbnailComponent");
         Injector injector = Injector.get(context);
-        injectedProviders = new InjectedProviders(2, injector);
+        injectedProviders = new ScopedProvider(2, injector);
         stateContainer = new ThumbnailStateContainer();
     }
 
@@ -56,7 +56,7 @@ public final class ThumbnailComponent extends LayoutComponent {
         LayoutComponent badgeIconComponent = null;
         int badgeNumber = this.badgeNumber;
         boolean dimmed = this.dimmed;
-        InjectedProviders providers = injectedProviders;
+        ScopedProvider providers = injectedProviders;
         // One controller builder is reused for the main image, the overlay and the badge image.
         // Each use sets the caller context and request again before build, so these steps must
         // stay in order.

@@ -12,17 +12,17 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class TrustedMembersSection extends BaseSection {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
-    public InjectionSlots injectionSlots;
+    public ScopedProvider injectionSlots;
 
     public TrustedMembersSection(Context context) {
         super("GroupsTrustedMembersSection");
         AppInjector injector = AppInjector.get(context);
-        injectionSlots = new InjectionSlots(2, injector);
+        injectionSlots = new ScopedProvider(2, injector);
     }
 
     public final ChildList createChildren(SectionRenderContext c) {
         String id = groupId;
-        InjectionSlots slots = injectionSlots;
+        ScopedProvider slots = injectionSlots;
         PagingStateFetcher localCacheScope = (PagingStateFetcher) AppInjector.getInstance(0, 9714, slots);
         Resources resources = (Resources) AppInjector.getInstance(1, 33890, slots);
         ChildListBuilder children = ChildList.create();

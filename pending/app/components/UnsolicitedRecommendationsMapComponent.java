@@ -26,12 +26,12 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
     @Comparable(type = 13)
     public String subtitle;
 
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public UnsolicitedRecommendationsMapComponent(Context context) {
         super("UnsolicitedRecommendationsMapComponent");
         Injector injector = Injector.get(context);
-        this.injectionContext = new InjectionContext(1, injector);
+        this.injectionContext = new ScopedProvider(1, injector);
     }
 
     @Override

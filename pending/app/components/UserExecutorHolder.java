@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 
 @UserScoped
 public final class UserExecutorHolder {
-    private static UserScopeHolder scope;
+    private static ScopeHolder scope;
     public ScopedProvider injector;
     public final ExecutorService executor;
 
@@ -23,7 +23,7 @@ public final class UserExecutorHolder {
      */
     public static final UserExecutorHolder getInstance(InjectorContext context) {
         synchronized (UserExecutorHolder.class) {
-            scope = UserScopeHolder.getOrCreate(scope);
+            scope = ScopeHolder.getOrCreate(scope);
             try {
                 if (scope.isStale(context)) {
                     InjectorContext ctx = (InjectorContext) scope.getInjector();

@@ -5,7 +5,7 @@ import com.facebook.auth.userscope.UserScoped;
 @UserScoped
 public final class UserScopedFlagReader
 {
-   public static ContextHolder2 userScopeHolder;
+   public static ScopeHolder userScopeHolder;
    public ScopedProvider provider;
 
    public UserScopedFlagReader(InjectorContext context)

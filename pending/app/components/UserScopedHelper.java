@@ -4,7 +4,7 @@ import com.facebook.auth.userscope.UserScoped;
 
 @UserScoped
 public final class UserScopedHelper {
-    private static ContextHolder2 scope;
+    private static ScopeHolder scope;
 
     public final GraphQlExecutor graphService;
     public final UserStore store;
@@ -20,8 +20,8 @@ public final class UserScopedHelper {
      */
     public static final UserScopedHelper get(InjectorContext injector) {
         synchronized (UserScopedHelper.class) {
-            scope = ContextHolder2.get(scope);
-            ContextHolder2 local = scope;
+            scope = ScopeHolder.get(scope);
+            ScopeHolder local = scope;
             UserScopedHelper result;
             try {
                 if (local.shouldInit(injector)) {

@@ -5,12 +5,12 @@ import com.facebook.auth.userscope.UserScoped;
 // User-scoped service created through ContextHolder2
 @UserScoped
 public final class UserScopedService extends ScopedService {
-    private static ContextHolder2 sScopeHolder;
+    private static ScopeHolder sScopeHolder;
 
     public static final UserScopedService get(InjectorContext injector) {
         // The class lock serializes holder refresh, creation and exit across threads.
         synchronized (UserScopedService.class) {
-            sScopeHolder = ContextHolder2.of(sScopeHolder);
+            sScopeHolder = ScopeHolder.of(sScopeHolder);
             try {
                 if (sScopeHolder.shouldCreate(injector)) {
                     sScopeHolder.enter();

@@ -5,7 +5,7 @@ import com.facebook.auth.userscope.UserScoped;
 @UserScoped
 public final class UserSessionHolder {
 
-    private static ContextHolder2 scopeHolder;
+    private static ScopeHolder scopeHolder;
 
     public final GatekeeperStore2 sessionProvider;
 
@@ -20,7 +20,7 @@ public final class UserSessionHolder {
      */
     public static final UserSessionHolder getInstance(final InjectorContext injector) {
         synchronized (UserSessionHolder.class) {
-            scopeHolder = ContextHolder2.create(scopeHolder);
+            scopeHolder = ScopeHolder.create(scopeHolder);
             try {
                 if (scopeHolder.shouldInit(injector)) {
                     // The instance is built with the scope's own injector, not the caller's.

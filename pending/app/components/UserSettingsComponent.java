@@ -21,7 +21,7 @@ public final class UserSettingsComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("SocalUserSettingsSpecSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventsRouter locationState;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public UserSettingsState state;
 
@@ -30,7 +30,7 @@ public final class UserSettingsComponent extends Component {
         Injector injector = Injector.get(context);
         // Reserves four injection slots. The class looks up indices 0 to 3, so adding a dependency
         // means raising this count.
-        injectionContext = new InjectionContext(4, injector);
+        injectionContext = new ScopedProvider(4, injector);
         state = new UserSettingsState();
     }
 

@@ -22,10 +22,10 @@ public final class UsernameBadgeNuxController extends InterstitialTriggerBase im
 
 	private static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A6I);
 
-	private ScopedProviderLazy injector;
+	private ScopedProvider injector;
 
 	private UsernameBadgeNuxController(InjectorLike injectorLike) {
-		injector = new ScopedProviderLazy(5, injectorLike);
+		injector = new ScopedProvider(5, injectorLike);
 	}
 
 	public static final UsernameBadgeNuxController create(InjectorLike injectorLike) {

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 @ContextScoped
 public final class VideoHomeNuxTrigger extends InterstitialTriggerBase {
 
-    private static ContextScope scope;
+    private static ScopeHolder scope;
 
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.A0T);
 
@@ -26,7 +26,7 @@ public final class VideoHomeNuxTrigger extends InterstitialTriggerBase {
     public static final VideoHomeNuxTrigger getInstance(InjectorContext injectorContext) {
         VideoHomeNuxTrigger nuxTrigger;
         synchronized (VideoHomeNuxTrigger.class) {
-            scope = ContextScope.obtain(scope);
+            scope = ScopeHolder.obtain(scope);
             try {
                 if (scope.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) scope.unwrap();

@@ -75,7 +75,7 @@ public class ScopeHolder {
         return existing == null;
     }
 
-    private void end() {
+    private void finish() {
         Object made = instance != null ? instance : value != null ? value : mValue;
         if (key != null && made != null) {
             instances.put(key, made);
@@ -88,6 +88,14 @@ public class ScopeHolder {
     }
 
     public boolean beginScope(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean hasInitialized(Object scope) {
+        return begin(scope);
+    }
+
+    public boolean isStale(Object scope) {
         return begin(scope);
     }
 
@@ -163,6 +171,10 @@ public class ScopeHolder {
         return injector;
     }
 
+    public Object getOnlyInstance() {
+        return injector;
+    }
+
     public Object unwrap() {
         return injector;
     }
@@ -175,20 +187,24 @@ public class ScopeHolder {
         return injector;
     }
 
+    public void end() {
+        finish();
+    }
+
     public void release() {
-        end();
+        finish();
     }
 
     public void exit() {
-        end();
+        finish();
     }
 
     public void endScope() {
-        end();
+        finish();
     }
 
     public void exitScope() {
-        end();
+        finish();
     }
 
     /** Construction reads its scope from {@link #getContext()}, so entering takes no step of its own. */

@@ -1,7 +1,7 @@
 package com.facebook.groups.feed.data;
 
 import app.components.ContextProvider;
-import app.components.ContextScopedClassInit;
+import app.components.ScopeHolder;
 import app.components.GatekeeperStore2;
 import app.components.InjectorContext;
 import app.components.Logger3;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 @ContextScoped
 public final class GroupMallNumStoriesInitialFetchHelper {
-    private static ContextScopedClassInit instanceInit;
+    private static ScopeHolder instanceInit;
     private final Context appContext;
     public Integer compactNumStories = null;
     public final Object compactStoriesLock = new Object();
@@ -116,7 +116,7 @@ public final class GroupMallNumStoriesInitialFetchHelper {
     public static final GroupMallNumStoriesInitialFetchHelper getInstance(InjectorContext injectorContext) {
         GroupMallNumStoriesInitialFetchHelper groupMallNumStoriesInitialFetchHelper;
         synchronized (GroupMallNumStoriesInitialFetchHelper.class) {
-            instanceInit = ContextScopedClassInit.acquire(instanceInit);
+            instanceInit = ScopeHolder.acquire(instanceInit);
             try {
                 if (instanceInit.hasInitialized(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceInit.getOnlyInstance();

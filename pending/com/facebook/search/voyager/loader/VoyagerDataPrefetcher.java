@@ -2,7 +2,7 @@ package com.facebook.search.voyager.loader;
 
 import app.components.AsyncTaskRunner;
 import app.components.Clock;
-import app.components.ContextHolder2;
+import app.components.ScopeHolder;
 import app.components.DelayedPrefetchTask;
 import app.components.ExperimentConfig;
 import app.components.InjectorContext;
@@ -28,7 +28,7 @@ public final class VoyagerDataPrefetcher {
   public boolean prefetching;
   public boolean enabled;
 
-  private static ContextHolder2 scopedInstance;
+  private static ScopeHolder scopedInstance;
 
   private VoyagerDataPrefetcher(InjectorContext injector) {
     this.injector = new ScopedProvider(11, injector);
@@ -37,7 +37,7 @@ public final class VoyagerDataPrefetcher {
 
   public static final VoyagerDataPrefetcher getInstance(InjectorContext injector) {
     synchronized (VoyagerDataPrefetcher.class) {
-      scopedInstance = ContextHolder2.getOrCreate(scopedInstance);
+      scopedInstance = ScopeHolder.getOrCreate(scopedInstance);
       try {
         if (scopedInstance.isNewScope(injector)) {
           InjectorContext injector2 = (InjectorContext) scopedInstance.getScopedInjector();

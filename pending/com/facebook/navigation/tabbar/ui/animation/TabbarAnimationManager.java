@@ -1,6 +1,6 @@
 package com.facebook.navigation.tabbar.ui.animation;
 
-import app.components.ContextHolder2;
+import app.components.ScopeHolder;
 import app.components.CustomFrameLayout;
 import app.components.GatekeeperStore2;
 import app.components.GraphQLModel;
@@ -87,7 +87,7 @@ public final class TabbarAnimationManager implements CallerContextable {
     public static final TabbarAnimationManager getInstance(InjectorContext injector) {
         // The holder is released in finally, so it is released even if construction throws.
         synchronized (TabbarAnimationManager.class) {
-            instanceHolder = ContextHolder2.acquire(instanceHolder);
+            instanceHolder = ScopeHolder.acquire(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injector)) {
                     instanceHolder.instance = new TabbarAnimationManager((InjectorContext) instanceHolder.get());
@@ -99,7 +99,7 @@ public final class TabbarAnimationManager implements CallerContextable {
         }
     }
 
-    private static ContextHolder2 instanceHolder;
+    private static ScopeHolder instanceHolder;
 
     private TabbarAnimationManager(InjectorContext injector) {
         this.injector = new ScopedProvider(17, injector);

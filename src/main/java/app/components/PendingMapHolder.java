@@ -8,7 +8,7 @@ import java.util.Map;
 @UserScoped
 public final class PendingMapHolder
 {
-   public static ContextHolder2 userScopeHolder;
+   public static ScopeHolder userScopeHolder;
    /**
     * A plain HashMap with no locking of its own; callers must serialize access.
     */

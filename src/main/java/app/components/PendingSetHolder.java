@@ -8,7 +8,7 @@ import java.util.Set;
 @UserScoped
 public final class PendingSetHolder
 {
-   public static ContextHolder2 userScopeHolder;
+   public static ScopeHolder userScopeHolder;
    /**
     * A plain HashSet with no locking of its own; callers must serialize access.
     */

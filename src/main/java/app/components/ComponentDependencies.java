@@ -5,10 +5,10 @@ package app.components;
  */
 public final class ComponentDependencies {
 
-   public ScopedProviderLazy injector;
+   public ScopedProvider injector;
 
    private ComponentDependencies(InjectorLike injectorLike) {
-      injector = new ScopedProviderLazy(2, injectorLike);
+      injector = new ScopedProvider(2, injectorLike);
    }
 
    public static final ComponentDependencies create(InjectorLike injectorLike) {

@@ -5,7 +5,7 @@ import com.facebook.auth.userscope.UserScoped;
 @UserScoped
 public final class CachedUserString
 {
-   public static ContextHolder2 userScopeHolder;
+   public static ScopeHolder userScopeHolder;
    /**
     * Null until assigned; not synchronized.
     */

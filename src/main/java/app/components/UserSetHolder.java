@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 @UserScoped
 public final class UserSetHolder {
-    private static UserScopeHolder scope;
+    private static ScopeHolder scope;
     /**
      * A new set comes with each user-scope instance, so contents do not carry over once the scope
      * is rebuilt.
@@ -23,7 +23,7 @@ public final class UserSetHolder {
      */
     public static final UserSetHolder getInstance(InjectorContext context) {
         synchronized (UserSetHolder.class) {
-            scope = UserScopeHolder.getOrCreate(scope);
+            scope = ScopeHolder.getOrCreate(scope);
             try {
                 if (scope.isStale(context)) {
                     InjectorContext ctx = (InjectorContext) scope.getInjector();

@@ -4,7 +4,7 @@ import com.facebook.auth.userscope.UserScoped;
 
 @UserScoped
 public final class GroupsTabRefreshTracker {
-  private static ContextHolder2 instanceHolder;
+  private static ScopeHolder instanceHolder;
 
   public long lastFetchTimeMs;
 
@@ -22,7 +22,7 @@ public final class GroupsTabRefreshTracker {
   public static final GroupsTabRefreshTracker getInstance(final InjectorContext gp) {
     // Class-level lock, so concurrent callers share one holder and one instance per context.
     synchronized (GroupsTabRefreshTracker.class) {
-      instanceHolder = ContextHolder2.getOrCreate(instanceHolder);
+      instanceHolder = ScopeHolder.getOrCreate(instanceHolder);
       try {
         if (instanceHolder.needsInit(gp)) {
           final InjectorContext gp2 = (InjectorContext) instanceHolder.getContext();
