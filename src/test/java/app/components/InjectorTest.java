@@ -1,0 +1,49 @@
+package app.components;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContextWrapper;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class InjectorTest {
+    private final AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void idHandsBackTheClassItsCallSiteTakes() {
+        // As AttachmentCallToActionSelectorComponent looks it up.
+        Object holder = ServiceLocator.lookup(0, 9011, ServiceLocator.get(app));
+        assertTrue(holder instanceof ScopedProviderHolder);
+    }
+
+    @Test
+    public void contextScopedInstanceIsKeptPerContext() {
+        ContextWrapper screen = new ContextWrapper(app);
+        Object first = ServiceLocator.lookup(0, 9011, ServiceLocator.get(screen));
+        assertSame(first, ServiceLocator.lookup(0, 9011, ServiceLocator.get(screen)));
+        assertNotSame(first, ServiceLocator.lookup(0, 9011, ServiceLocator.get(new ContextWrapper(app))));
+    }
+
+    @Test
+    public void slotKeepsWhatItsFirstLookupMade() {
+        // AppJobsLoggerProvider.get makes a new one on every call; the caller's slot keeps the first.
+        ScopedProvider services = new ScopedProvider(5, ServiceLocator.get(app));
+        Object first = ServiceLocator.get(4, 9308, services);
+        assertTrue(first instanceof AppJobsLoggerProvider);
+        assertSame(first, ServiceLocator.get(4, 9308, services));
+        assertNotSame(first, ServiceLocator.get(4, 9308, new ScopedProvider(5, app)));
+    }
+
+    @Test
+    public void unboundIdFailsLoudly() {
+        assertThrows(IllegalStateException.class, () -> ServiceLocator.getInstance(0, 1, ServiceLocator.get(app)));
+    }
+}
