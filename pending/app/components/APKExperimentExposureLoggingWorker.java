@@ -14,7 +14,7 @@ public final class APKExperimentExposureLoggingWorker implements ConditionalWork
     private final MobileConfig mobileConfig;
 
     private APKExperimentExposureLoggingWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(9297, gp);
+        this.ownerProvider = Provider.get(9297, gp);
         this.prefs = PrefsFactory.get(gp);
         this.expectedHash = ContextInitializer.get(gp);
         this.exposureStore = ExposureStoreProvider.get(gp);

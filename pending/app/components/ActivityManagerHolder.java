@@ -36,7 +36,7 @@ public final class ActivityManagerHolder {
                     ContextProvider.init(application_context);
                     ActivityManager activityManager = ContextInitializer.getActivityManager(application_context);
                     // The returned provider is discarded. The call is kept for its effect only.
-                    ProviderFactory.getProvider(
+                    Provider.getProvider(
                             8894,
                             application_context);
                     instance = new ActivityManagerHolder(activityManager);

@@ -26,7 +26,7 @@ public final class AdBreakInfoCardRootComponent extends Component {
   public View.OnClickListener clickListener;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String text;
-  public SupplierBase gabProvider;
+  public Provider gabProvider;
 
   public AdBreakInfoCardRootComponent(final Context context) {
     super("AdBreakInfoCardRootComponent");
@@ -39,7 +39,7 @@ public final class AdBreakInfoCardRootComponent extends Component {
     final View.OnClickListener clickListener = this.clickListener;
     final String text = this.text;
     final Uri imageUri = this.imageUri;
-    final SupplierBase gabProvider = this.gabProvider;
+    final Provider gabProvider = this.gabProvider;
     final GradientDrawable background = new GradientDrawable();
     final float dpToPixels = DimensionUtils2.dpToPixels(c.context, 14.0f);
     // Only the top corners are rounded

@@ -19,7 +19,7 @@ public final class AnimatedGifImageComponent extends Component {
     public ActionParams2 props;
     @Comparable(type = 13)
     public RenderContext scope;
-    public SupplierBase controllerSupplier;
+    public Provider controllerSupplier;
     @Comparable(type = 14)
     private AnimatedGifImageComponentState state;
 
@@ -65,7 +65,7 @@ public final class AnimatedGifImageComponent extends Component {
         StateHolder22 wrapper = new ObjectStateHolder();
         ActionParams2 params = this.props;
         RenderContext context = this.scope;
-        SupplierBase supplierBase = this.controllerSupplier;
+        Provider supplierBase = this.controllerSupplier;
 
 
         // Runs once per component identity. Later renders reuse the stored controller instead of

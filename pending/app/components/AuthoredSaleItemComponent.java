@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 public final class AuthoredSaleItemComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0C("AuthoredSaleItemComponentSpec", "group_feed");
     public ScopedProvider stateHolder;
-    public SupplierBase galleryProvider;
+    public Provider galleryProvider;
 
     @Comparable(type = 3)
     public int maxWidth;
@@ -54,7 +54,7 @@ public final class AuthoredSaleItemComponent extends Component {
         // the first layout.
         Integer numGroupsIncrement = state.numGroupsIncrement;
         Boolean isPosted = state.isPosted;
-        SupplierBase supplierBase = this.galleryProvider;
+        Provider supplierBase = this.galleryProvider;
         // Worked example: saleItem.count 2 plus an increment of 1 gives 3, so the plural string
         // gets the item name and 3. A total of 1 or less shows itemName alone.
         int groupCount = saleItem.count + numGroupsIncrement.intValue();

@@ -20,7 +20,7 @@ public final class BackgroundSproutsListFetchWorker implements ConditionalWorker
     }
 
     private BackgroundSproutsListFetchWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(8520, gp);
+        this.ownerProvider = Provider.get(8520, gp);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BackgroundStylesCollectionsFetchWorker implements Conditional
 
     private BackgroundStylesCollectionsFetchWorker(InjectorContext gp) {
         this.configProvider = new ScopedProvider(1, gp);
-        this.ownerProvider = ProviderFactory.get(17114, gp);
+        this.ownerProvider = Provider.get(17114, gp);
     }
 
     @Override

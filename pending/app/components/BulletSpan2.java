@@ -5,10 +5,10 @@ import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 public final class BulletSpan2 extends ReplacementSpan {
-   private final SupplierApi widthProvider;
+   private final Provider widthProvider;
    private final int textColor;
 
-   public BulletSpan2(SupplierApi floatWidthProvider, int textColor) {
+   public BulletSpan2(Provider floatWidthProvider, int textColor) {
       this.widthProvider = floatWidthProvider;
       this.textColor = textColor;
    }

@@ -7,7 +7,7 @@ public final class CacheStatsWorker implements ConditionalWorkerInfo {
     private final Provider ownerProvider;
 
     private CacheStatsWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(8301, gp);
+        this.ownerProvider = Provider.get(8301, gp);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CallToActionFooterComponent extends Component {
     public boolean hasLinkPreview;
     @Comparable(type = 3)
     public boolean hasCta;
-    public SupplierBase linkShareProvider;
+    public Provider linkShareProvider;
 
     public CallToActionFooterComponent(Context context) {
         super("CallToActionFooterComponent");
@@ -62,7 +62,7 @@ public final class CallToActionFooterComponent extends Component {
         boolean showPreview = this.hasLinkPreview;
         String linkUrl = this.ctaLinkUrl;
         boolean hasCallToAction = this.hasCta;
-        SupplierBase supplierBase = this.linkShareProvider;
+        Provider supplierBase = this.linkShareProvider;
         RowBuilder createBuilder = RowComponent.createBuilder(componentContext);
         ((ComponentBuilderBase) createBuilder).paddingDip(Edge.VERTICAL, 12.0f);
         ((ComponentBuilderBase) createBuilder).backgroundColor(ColorResolver3.getColor(componentContext.context, ColorToken.COMMENT_BACKGROUND_FIX_ME));

@@ -23,7 +23,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
     public static final List emptyUris = Collections.emptyList();
     @Comparable(type = 13)
     public CallerContext callerContext;
-    public SupplierBase imageFetcherProvider;
+    public Provider imageFetcherProvider;
     @Comparable(type = 3)
     public int backgroundColor = Integer.MIN_VALUE;
     @Comparable(type = 3)
@@ -63,7 +63,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
      * controller from the supplier. The placeholder is a ColorDrawable of color i, and callers
      * always pass 0.
      */
-    private static ComponentBuilderBase buildFace(CallerContext callerContext2, ComponentContext componentContext, ComponentImageSource componentImageSource, int i, int i2, Uri uri, SupplierBase supplierBase) {
+    private static ComponentBuilderBase buildFace(CallerContext callerContext2, ComponentContext componentContext, ComponentImageSource componentImageSource, int i, int i2, Uri uri, Provider supplierBase) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = CtaPreviewBuilder.create(componentContext);
         builder.A27(new ColorDrawable(0));
         ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) supplierBase.get();
@@ -90,7 +90,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
         List list = this.uris;
         int i6 = this.faceCount;
         int i7 = this.maxFaces;
-        SupplierBase supplierBase = this.imageFetcherProvider;
+        Provider supplierBase = this.imageFetcherProvider;
         String[] requiredProps = null;
         BitSet bitSet = null;
         OverflowComponent overflowComponent = null;

@@ -5,7 +5,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class ChannelHolder {
     private static ScopeHolder scopeState;
-    public final SupplierBase channel;
+    public final Provider channel;
     public ScopedProvider scopeProvider;
 
     /**

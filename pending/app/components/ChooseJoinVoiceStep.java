@@ -5,9 +5,9 @@ package app.components;
  */
 public final class ChooseJoinVoiceStep extends StepAction {
    public GroupsJoinLogger eventLogger;
-   public final SupplierBase loggedInUserProvider;
+   public final Provider loggedInUserProvider;
 
-   public ChooseJoinVoiceStep(SupplierBase loggedInUserProvider, ChooseVoiceParams params) {
+   public ChooseJoinVoiceStep(Provider loggedInUserProvider, ChooseVoiceParams params) {
       super(params);
       ComponentAssertions.checkNotNull(loggedInUserProvider, "loggedInUserProvider");
       ComponentAssertions.checkNotNull(params, "params");

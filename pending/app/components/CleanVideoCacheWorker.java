@@ -10,7 +10,7 @@ public final class CleanVideoCacheWorker implements ConditionalWorkerInfo {
 
     private CleanVideoCacheWorker(InjectorContext gp) {
         this.mobileConfig = MobileConfigModule.getPrimaryManager(gp);
-        this.ownerProvider = ProviderFactory.get(8445, gp);
+        this.ownerProvider = Provider.get(8445, gp);
     }
 
     @Override

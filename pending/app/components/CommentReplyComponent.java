@@ -54,7 +54,7 @@ public final class CommentReplyComponent extends Component {
         this.backgroundKey = DEFAULT_BACKGROUND_KEY;
         ServiceLocator locator = ServiceLocator.get(context);
         this.injector = new ScopedProvider(6, locator);
-        this.listProvider = ProviderFactory.getProvider(11080, locator);
+        this.listProvider = Provider.getProvider(11080, locator);
         this.state = new BackgroundDrawableState();
     }
 
@@ -130,7 +130,7 @@ public final class CommentReplyComponent extends Component {
         return this.state;
     }
 
-    public SupplierBase listProvider;
+    public Provider listProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CommentReplyModel replyModel;
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -174,7 +174,7 @@ public final class CommentReplyComponent extends Component {
         GatekeeperStore gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(5, 9875, injector);
         // Must resolve to a non-null Boolean: it is unboxed into showActions below.
         Boolean showActionsFlag = (Boolean) ServiceLocator.getService(3, 8938, injector);
-        SupplierBase actionBuilderProvider = this.listProvider;
+        Provider actionBuilderProvider = this.listProvider;
         PagedDataLoader paginationController = (PagedDataLoader) ServiceLocator.getService(0, 24946, injector);
         CommentCache commentCache = (CommentCache) ServiceLocator.getService(2, 25036, injector);
         AuthorNameStyler nameStyler = (AuthorNameStyler) ServiceLocator.getService(4, 11084, injector);

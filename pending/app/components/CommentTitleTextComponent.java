@@ -40,13 +40,13 @@ public final class CommentTitleTextComponent extends BaseComponent {
     public FeedbackLoggingParams feedbackLoggingParams;
 
     public ScopedProvider injector;
-    public LazyProvider actionButtonsProvider;
+    public Provider actionButtonsProvider;
 
     public CommentTitleTextComponent(Context context) {
         super("CommentTitleTextComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         injector = new ScopedProvider(11, serviceLocator);
-        actionButtonsProvider = QuickPerfLookup.create(11080, serviceLocator);
+        actionButtonsProvider = Provider.create(11080, serviceLocator);
     }
 
     public final BaseComponent onCreateLayout(LayoutContext c) {
@@ -63,7 +63,7 @@ public final class CommentTitleTextComponent extends BaseComponent {
                 (CommentTextFormatter) ServiceLocator.getService(4, 11240, scopedProvider);
         Boolean sBoolean =
                 (Boolean) ServiceLocator.getService(6, 8938, scopedProvider);
-        LazyProvider actionsProvider = actionButtonsProvider;
+        Provider actionsProvider = actionButtonsProvider;
         FeatureGate3 featureGate3 =
                 (FeatureGate3) ServiceLocator.getService(7, 9751, scopedProvider);
         TextFormatter textFormatter =

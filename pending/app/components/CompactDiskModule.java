@@ -128,7 +128,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                         FileCache fileCache = FBCask.A00(applicationInjector2);
                                         QuickPerformanceLogger performanceLogger = PerformanceLoggerProvider.get(applicationInjector2);
                                         ScheduledExecutorService executorService = ExecutorProvider.getScheduledExecutor(applicationInjector2);
-                                        LazyProvider analyticsLoggerProvider = LazyProviders.create(9137, applicationInjector2);
+                                        Provider analyticsLoggerProvider = Provider.create(9137, applicationInjector2);
                                         // The experimentation config is created in place with the
                                         // same double-checked pattern, because its values feed the
                                         // item list below.
@@ -338,8 +338,8 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                     try {
                                         InjectorContext applicationInjector3 = applicationInjector.getApplicationInjector();
                                         ErrorReporterProvider.get(applicationInjector3);
-                                        ProviderLookup.get(9841, applicationInjector3);
-                                        ProviderLookup.get(34198, applicationInjector3);
+                                        Provider.get(9841, applicationInjector3);
+                                        Provider.get(34198, applicationInjector3);
                                         // Dependencies are resolved, but no checker is created.
                                         diskIoChecker = null;
                                     } finally {

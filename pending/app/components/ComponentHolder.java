@@ -6,7 +6,7 @@ package app.components;
 public final class ComponentHolder extends EventHandler
 {
     public final ActionParams2 component;
-    public final SupplierApi childHolder;
+    public final Provider childHolder;
     public final ActionParams2 handle;
     
     public ComponentHolder(final ActionParams2 component, final RenderContext renderContext) {

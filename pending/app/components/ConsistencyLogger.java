@@ -15,7 +15,7 @@ public final class ConsistencyLogger implements ConsistencyLogHook {
     private final SwappableConfigManager mainManager;
     private final SwappableConfigManager secondaryManager;
     private final ConfigRegistry configSource;
-    private final SupplierBase snapshotRef;
+    private final Provider snapshotRef;
 
     private ConsistencyLogger(InjectorContext context) {
         // Three slots, matching the slot indexes 0 to 2 passed to ServiceLocator.getInstance
@@ -24,7 +24,7 @@ public final class ConsistencyLogger implements ConsistencyLogHook {
         mainManager = MobileConfigStateModule.getPrimaryHolder(context);
         secondaryManager = MobileConfigStateModule.getSecondaryHolder(context);
         configSource = MobileConfigStateModule.createPlatformBridge(context);
-        snapshotRef = ProviderFactory.getProvider(9875, context);
+        snapshotRef = Provider.getProvider(9875, context);
     }
 
     public static ConsistencyLogger create(InjectorContext context) {

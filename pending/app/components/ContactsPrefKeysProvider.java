@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableSet;
 public final class ContactsPrefKeysProvider implements PrefKeysSource {
 
     private ScopedProvider services;
-    private final SupplierBase userIdProvider;
+    private final Provider userIdProvider;
 
     private ContactsPrefKeysProvider(final InjectorContext injectorContext) {
         this.services = new ScopedProvider(1, injectorContext);

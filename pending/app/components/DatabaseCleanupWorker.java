@@ -11,7 +11,7 @@ public final class DatabaseCleanupWorker implements ConditionalWorkerInfo {
 
     private DatabaseCleanupWorker(InjectorContext gp) {
         this.configProvider = new ScopedProvider(1, gp);
-        this.ownerProvider = ProviderFactory.get(8407, gp);
+        this.ownerProvider = Provider.get(8407, gp);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class DatabaseVacuumWorker implements ConditionalWorkerInfo {
     private final MobileConfig mobileConfig;
 
     private DatabaseVacuumWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(9682, gp);
+        this.ownerProvider = Provider.get(9682, gp);
         // Fetched once here and reused by every shouldRun() call.
         this.mobileConfig = MobileConfigModule.getPrimaryManager(gp);
     }

@@ -37,13 +37,13 @@ public final class DatePickerButtonComponent extends Component {
     public String loggerRef;
     @Comparable(type = 13)
     public String loggerTag;
-    public SupplierBase timeZoneProvider;
+    public Provider timeZoneProvider;
 
     public DatePickerButtonComponent(Context context) {
         super("ShowtimePickerDatePickerButtonComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.componentsHolder = new ScopedProvider(5, serviceLocator);
-        this.timeZoneProvider = ProviderFactory.create(9781, serviceLocator);
+        this.timeZoneProvider = Provider.create(9781, serviceLocator);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DatePickerButtonComponent extends Component {
         boolean selected = this.isSelected;
         ScopedProvider scopedProvider = this.componentsHolder;
         Clock clock = (Clock) ServiceLocator.getInstance(1, 33585, scopedProvider);
-        SupplierBase timeZones = this.timeZoneProvider;
+        Provider timeZones = this.timeZoneProvider;
         TextTransformer textTransformer = (TextTransformer) ServiceLocator.getInstance(0, 41480, scopedProvider);
         ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getInstance(2, 9850, scopedProvider);
         Locale locale = (Locale) ServiceLocator.getInstance(3, 33748, scopedProvider);

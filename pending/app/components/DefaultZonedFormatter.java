@@ -16,9 +16,9 @@ public final class DefaultZonedFormatter extends ZonedFormatter {
   private DefaultZonedFormatter(
       Context context,
       Clock clock,
-      SupplierBase timeFormatterProvider,
-      SupplierBase formatProvider,
-      SupplierBase timeZoneProvider) {
+      Provider timeFormatterProvider,
+      Provider formatProvider,
+      Provider timeZoneProvider) {
     // The zone is read once from timeZoneProvider here and stays fixed. The supplier is also
     // handed to the superclass.
     super(
@@ -41,9 +41,9 @@ public final class DefaultZonedFormatter extends ZonedFormatter {
                 // but second in super.
                 instance = new DefaultZonedFormatter(ContextModule.getContext(applicationInjector),
                     ClockProvider.getInstance(),
-                    ProviderFactory.create(10528, applicationInjector),
-                    ProviderFactory.create(33748, applicationInjector),
-                    ProviderFactory.create(9782, applicationInjector));
+                    Provider.create(10528, applicationInjector),
+                    Provider.create(33748, applicationInjector),
+                    Provider.create(9782, applicationInjector));
             } finally {
 				scopeGuard.exit();
             }

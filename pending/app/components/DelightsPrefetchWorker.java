@@ -8,7 +8,7 @@ public final class DelightsPrefetchWorker implements ConditionalWorkerInfo {
     private final DelightsPrefetchConfig experimentConfig;
 
     private DelightsPrefetchWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(9294, gp);
+        this.ownerProvider = Provider.get(9294, gp);
         this.experimentConfig = new DelightsPrefetchConfig(gp);
     }
 

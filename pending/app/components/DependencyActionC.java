@@ -5,7 +5,7 @@ public final class DependencyActionC extends Action {
   public final QuickExperimentReader cameraHelper;
   public final GatekeeperSource sessionHelper;
   public final Dependency dependency;
-  public final SupplierApi eventHelper;
+  public final Provider eventHelper;
 
   public final ComponentProps props;
 
@@ -18,7 +18,7 @@ public final class DependencyActionC extends Action {
     this.cameraHelper = LoggerFactory.getPrimaryManager(context);
     this.sessionHelper = GatekeeperModule.provideGatekeeperSource(context);
     this.dependency = Dependency.getInstance(context);
-    this.eventHelper = ServiceProvider.get(32993, context);
+    this.eventHelper = Provider.get(32993, context);
     this.props = props;
   }
 

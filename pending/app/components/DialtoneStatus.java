@@ -7,7 +7,7 @@ public final class DialtoneStatus extends DataStatusBase {
   private final Provider provider;
 
   private DialtoneStatus(InjectorContext gp) {
-    provider = QuickPerfLookup.get(9595, gp);
+    provider = Provider.get(9595, gp);
   }
 
   public static final DialtoneStatus create(InjectorContext gp) {

@@ -10,7 +10,7 @@ public final class DiodeBadgingLoggingWorker implements ConditionalWorkerInfo {
 
     private DiodeBadgingLoggingWorker(InjectorContext gp) {
         this.configProvider = new ScopedProvider(1, gp);
-        this.ownerProvider = ProviderFactory.get(8508, gp);
+        this.ownerProvider = Provider.get(8508, gp);
     }
 
     @Override

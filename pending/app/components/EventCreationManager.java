@@ -78,7 +78,7 @@ public final class EventCreationManager {
         return eventCreationManager;
     }
 
-    private EventCreationManager(InjectorLike injectorLike, SupplierBase supplierBase) {
+    private EventCreationManager(InjectorLike injectorLike, Provider supplierBase) {
         this.context = ContextHelperProvider.getContext(injectorLike);
         this.dateFormatter = DefaultZonedFormatter.getInstance(injectorLike);
         new EventCreationLogger(injectorLike);

@@ -9,7 +9,7 @@ public final class FBAppsCaskWorker implements ConditionalWorkerInfo {
 
     private FBAppsCaskWorker(InjectorContext gp) {
         this.configProvider = new ScopedProvider(1, gp);
-        this.ownerProvider = ProviderFactory.get(8199, gp);
+        this.ownerProvider = Provider.get(8199, gp);
     }
 
     @Override

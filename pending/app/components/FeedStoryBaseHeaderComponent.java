@@ -20,14 +20,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FeedStoryBaseHeaderComponent extends Component {
-    public SupplierApi actionsProvider;
+    public Provider actionsProvider;
 
     @Comparable(type = 13)
     public Integer headerStyle;
 
-    public SupplierApi executorProvider;
+    public Provider executorProvider;
 
-    public SupplierApi fetchStateProvider;
+    public Provider fetchStateProvider;
 
     public ScopedProvider injector;
 
@@ -190,9 +190,9 @@ public final class FeedStoryBaseHeaderComponent extends Component {
             case 1803022739:
                 FeedStoryBaseHeaderComponent component = (FeedStoryBaseHeaderComponent) (Object) event.component;
                 StoryProps storyProps = component.storyItem;
-                SupplierApi actionsProvider = component.actionsProvider;
-                SupplierApi fetchStateProvider = component.fetchStateProvider;
-                SupplierApi executorProvider = component.executorProvider;
+                Provider actionsProvider = component.actionsProvider;
+                Provider fetchStateProvider = component.fetchStateProvider;
+                Provider executorProvider = component.executorProvider;
                 // When the fetch state is not loaded and needs a refresh, the load is posted to
                 // the executor instead of running inline. The create event loads now; the visible
                 // event loads later.
@@ -285,9 +285,9 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         this.maxLines = -1;
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopedProvider(8, serviceLocator);
-        this.fetchStateProvider = ServiceProvider.get(9852, serviceLocator);
-        this.executorProvider = ServiceProvider.get(33133, serviceLocator);
-        this.actionsProvider = ServiceProvider.get(26683, serviceLocator);
+        this.fetchStateProvider = Provider.get(9852, serviceLocator);
+        this.executorProvider = Provider.get(33133, serviceLocator);
+        this.actionsProvider = Provider.get(26683, serviceLocator);
         this.state = new FeedStoryBaseHeaderComponentState();
     }
 

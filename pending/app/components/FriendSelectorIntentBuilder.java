@@ -69,7 +69,7 @@ public abstract class FriendSelectorIntentBuilder {
         intent.putExtra("use_education_filter", self.useEducationFilter);
         intent.putExtra("group_is_viewer_admin", self.isViewerAdmin);
 
-        SupplierBase flagSource = self.flagSource;
+        Provider flagSource = self.flagSource;
         Object flagValue = flagSource.get();
         // This replaces the CaspianFriendSelectorActivity target set at construction with the
         // component supplied by flagSource.

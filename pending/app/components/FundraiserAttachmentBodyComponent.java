@@ -41,13 +41,13 @@ public final class FundraiserAttachmentBodyComponent extends Component {
   }
 
   public ScopedProvider injectorProvider;
-  public SupplierBase gabProvider;
+  public Provider gabProvider;
 
   @Override
   public final Component onCreateLayout(ComponentContext c) {
     StoryProps props = this.props;
     boolean collapsed = this.collapsed;
-    SupplierBase gabProvider = this.gabProvider;
+    Provider gabProvider = this.gabProvider;
 
     final EntityRenderer entityRenderer =
         (EntityRenderer) ServiceLocator.resolve(1, 11083, injectorProvider);

@@ -12,14 +12,14 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
     private static volatile GkConfigComponent sInstance;
     public List cachedGatekeepers;
     public final FbSharedPreferences prefs;
-    public final SupplierApi lazyPrefs;
-    public final SupplierApi userGatekeepers;
+    public final Provider lazyPrefs;
+    public final Provider userGatekeepers;
     public final AppStateManager appStateManager;
-    private final SupplierBase timestampProvider;
+    private final Provider timestampProvider;
     private final GatekeeperStore gkStore;
-    private final SupplierBase userIdProvider;
+    private final Provider userIdProvider;
 
-    private GkConfigComponent(FbSharedPreferences fbSharedPreferences, SupplierApi supplierApi, SupplierApi supplierApi2, AppStateManager manager, SupplierBase supplierBase, GatekeeperStore gatekeeperStore, SupplierBase supplierBase2) {
+    private GkConfigComponent(FbSharedPreferences fbSharedPreferences, Provider supplierApi, Provider supplierApi2, AppStateManager manager, Provider supplierBase, GatekeeperStore gatekeeperStore, Provider supplierBase2) {
         this.prefs = fbSharedPreferences;
         this.lazyPrefs = supplierApi;
         this.userGatekeepers = supplierApi2;
@@ -41,13 +41,13 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
                         SharedPreferencesProvider preferences = SharedPreferencesProvider.get(applicationInjector);
-                        ProviderLookup syncSourceSupplier = ProviderLookup.get(33704, applicationInjector);
-                        ProviderLookup gatekeeperListenersSupplier = ProviderLookup.get(41302, applicationInjector);
+                        Provider syncSourceSupplier = Provider.get(33704, applicationInjector);
+                        Provider gatekeeperListenersSupplier = Provider.get(41302, applicationInjector);
                         AppStateManager manager = AppStateManager.getInstance(applicationInjector);
-                        ProviderFactory lastSyncTimeSupplier = ProviderFactory.get(9849, applicationInjector);
+                        Provider lastSyncTimeSupplier = Provider.get(9849, applicationInjector);
                         GatekeeperStore gatekeeperStore = GatekeeperModule.provideStore(applicationInjector);
                         GatekeeperModule.prepare(applicationInjector);
-                        SupplierBase userIdSupplier = DependencyFactory.get(applicationInjector);
+                        Provider userIdSupplier = DependencyFactory.get(applicationInjector);
                         sInstance = new GkConfigComponent(preferences, syncSourceSupplier, gatekeeperListenersSupplier, manager, lastSyncTimeSupplier, gatekeeperStore, userIdSupplier);
                     } finally {
                         guard.exit();

@@ -7,7 +7,7 @@ public final class GlobalStaleRemovalWorker implements ConditionalWorkerInfo {
     private final Provider ownerProvider;
 
     private GlobalStaleRemovalWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(9089, gp);
+        this.ownerProvider = Provider.get(9089, gp);
     }
 
     @Override

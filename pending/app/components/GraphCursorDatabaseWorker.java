@@ -10,7 +10,7 @@ public final class GraphCursorDatabaseWorker implements ConditionalWorkerInfo {
 
     private GraphCursorDatabaseWorker(InjectorContext gp) {
         this.configProvider = new ScopedProvider(1, gp);
-        this.ownerProvider = ProviderFactory.get(9243, gp);
+        this.ownerProvider = Provider.get(9243, gp);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class GraphQLFileCleanerWorker implements ConditionalWorkerInfo {
     private final Provider ownerProvider;
 
     private GraphQLFileCleanerWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(9576, gp);
+        this.ownerProvider = Provider.get(9576, gp);
     }
 
     @Override

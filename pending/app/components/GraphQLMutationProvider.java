@@ -2,10 +2,10 @@ package app.components;
 
 public final class GraphQLMutationProvider extends ActionFactory
 {
-    public final SupplierBase mutation;
+    public final Provider mutation;
     
     private GraphQLMutationProvider(final InjectorContext injectorContext) {
-        this.mutation = ProviderFactory.get(9708, injectorContext);
+        this.mutation = Provider.get(9708, injectorContext);
     }
     
     /**

@@ -2,10 +2,10 @@ package app.components;
 
 public final class GraphQLQueryProvider extends ActionFactory
 {
-    public final SupplierBase query;
+    public final Provider query;
     
     private GraphQLQueryProvider(final InjectorContext injectorContext) {
-        this.query = ProviderFactory.get(9771, injectorContext);
+        this.query = Provider.get(9771, injectorContext);
     }
     
     /**

@@ -7,10 +7,10 @@ package app.components;
 public final class GroupCommerceMessageServices {
 
   public ScopedProvider injectorProvider;
-  public final InstanceProvider serviceFactory;
+  public final Provider serviceFactory;
 
   public GroupCommerceMessageServices(InjectorContext injector) {
     injectorProvider = new ScopedProvider(1, injector);
-    serviceFactory = QuickPerfLookup.get(8992, injector);
+    serviceFactory = Provider.get(8992, injector);
   }
 }

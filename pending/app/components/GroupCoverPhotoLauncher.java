@@ -16,7 +16,7 @@ import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 public final class GroupCoverPhotoLauncher {
     public final AnalyticsLogger analyticsLogger;
     @FragmentChromeActivity
-    public final SupplierBase chromeActivityHelper;
+    public final Provider chromeActivityHelper;
 
     /**
      * Builds a new launcher on each call.

@@ -32,7 +32,7 @@ public final class GroupEventsTetraSection extends Section {
     public String sectionKey;
     public ScopedProvider providers;
     @FragmentChromeActivity
-    public SupplierBase chromeActivityComponent;
+    public Provider chromeActivityComponent;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public GroupEventsState state;
 
@@ -178,7 +178,7 @@ public final class GroupEventsTetraSection extends Section {
                     String eventId = (String) params[1];
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
                     UrlHandler urlHandler = (UrlHandler) ServiceLocator.getInstance(1, 11155, providers);
-                    SupplierBase activityComponent = section.chromeActivityComponent;
+                    Provider activityComponent = section.chromeActivityComponent;
                     // eventId must be non-null, because String.replace throws on a null
                     // replacement.
                     String url = "https://m.facebook.com/events/EVENT_ID".replace("EVENT_ID", eventId);

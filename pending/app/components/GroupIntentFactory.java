@@ -12,7 +12,7 @@ import com.facebook.base.activity.FragmentChromeActivity;
 public final class GroupIntentFactory {
 
   @FragmentChromeActivity
-  private final SupplierBase componentProvider;
+  private final Provider componentProvider;
 
   public GroupIntentFactory(InjectorContext gp) {
     new ScopedProvider(1, gp);

@@ -18,7 +18,7 @@ import java.util.Queue;
 public final class GroupJoinFlowController {
    public StepCallback stepCallback;
    public HeaderProps headerProps;
-   public final SupplierBase loggedInUserProvider;
+   public final Provider loggedInUserProvider;
    public ClickAction2 finalStep;
    public Object model;
    public String joinSource;
@@ -27,7 +27,7 @@ public final class GroupJoinFlowController {
    /**
     * The provider is required, but only the CHOOSE_JOIN_VOICE step reads it.
     */
-   public GroupJoinFlowController(@LoggedInUser SupplierBase loggedInUserProvider) {
+   public GroupJoinFlowController(@LoggedInUser Provider loggedInUserProvider) {
       ComponentAssertions.checkNotNull(loggedInUserProvider, "loggedInUserProvider");
       this.loggedInUserProvider = loggedInUserProvider;
    }
@@ -235,7 +235,7 @@ public final class GroupJoinFlowController {
                   break resolved;
                }
                case CHOOSE_JOIN_VOICE: {
-                  SupplierBase userProvider = this.loggedInUserProvider;
+                  Provider userProvider = this.loggedInUserProvider;
                   Object currentModel = this.model;
                   if(currentModel == null) {
                      ComponentAssertions.throwUninitialized("model");

@@ -20,7 +20,7 @@ import java.util.Iterator;
  */
 public final class GroupLinkedPagesComponent extends Component {
   public static final CallerContext callerContext = CallerContext.A0A("GroupLinkedPagesComponentSpec");
-  public @FragmentChromeActivity SupplierBase componentProvider;
+  public @FragmentChromeActivity Provider componentProvider;
   public @Comparable(type = 13) Object model;
 
   public GroupLinkedPagesComponent(Context context) {

@@ -30,7 +30,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
     public ScopedProvider mallProvider;
     @Comparable(type = 13)
     public Object model;
-    public SupplierBase paymentsManagerProvider;
+    public Provider paymentsManagerProvider;
 
     public GroupMallPriceAndLegalInfoComponent(Context context) {
         super("GroupMallPriceAndLegalInfoComponent");
@@ -39,7 +39,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         // mallProvider supplies the Toaster that createComponent hands to each legal-text link
         // span as its link handler.
         mallProvider = new ScopedProvider(1, serviceLocator);
-        paymentsManagerProvider = ProviderFactory.getProvider(8909, serviceLocator);
+        paymentsManagerProvider = Provider.getProvider(8909, serviceLocator);
 
         this.stateHolder = new GroupMallPriceAndLegalInfoState();
     }
@@ -70,7 +70,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
 
     public final Component createComponent(ComponentContext componentContext) {
         final Object model = this.model;
-        final SupplierBase paymentsManagerProvider = this.paymentsManagerProvider;
+        final Provider paymentsManagerProvider = this.paymentsManagerProvider;
         Toaster toaster = (Toaster) ServiceLocator.getService(0, 11155, this.mallProvider);
         final String priceText = this.stateHolder.priceText;
         final boolean isExpanded = this.stateHolder.isExpanded;

@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragment {
     @FragmentChromeActivity
-    public SupplierBase chromeActivityProvider;
+    public Provider chromeActivityProvider;
     public ScopedProvider scopedProvider;
     public APAProviderShape0S0000000 themeControllerProvider;
     public SectionsHelper sectionsHelper;

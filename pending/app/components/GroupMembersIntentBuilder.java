@@ -7,7 +7,7 @@ import com.facebook.base.activity.FragmentChromeActivity;
  * no-argument constructor leaves them null, and buildIntent would then throw NullPointerException.
  */
 public final class GroupMembersIntentBuilder extends FriendSelectorIntentBuilder {
-    public SupplierBase flagSource;
+    public Provider flagSource;
     public FriendSelectorFunnelLogger funnelLogger;
 
     public static final GroupMembersIntentBuilder create(InjectorContext injector) {
@@ -20,7 +20,7 @@ public final class GroupMembersIntentBuilder extends FriendSelectorIntentBuilder
     public GroupMembersIntentBuilder() {
     }
 
-    public GroupMembersIntentBuilder(@FragmentChromeActivity SupplierBase flagSource, FriendSelectorFunnelLogger funnelLogger) {
+    public GroupMembersIntentBuilder(@FragmentChromeActivity Provider flagSource, FriendSelectorFunnelLogger funnelLogger) {
         this();
         this.flagSource = flagSource;
         this.funnelLogger = funnelLogger;

@@ -22,7 +22,7 @@ public final class GroupSetStoriesComponent extends Component {
      */
     public static final SparseArray sViewPool;
     public ScopedProvider scopedProvider;
-    public SupplierBase rubberBandingControllerProvider;
+    public Provider rubberBandingControllerProvider;
     @Comparable(type = 3)
     public int storyIndex;
     @Comparable(type = 13)
@@ -42,7 +42,7 @@ public final class GroupSetStoriesComponent extends Component {
         super("GroupsSetStoriesComponent");
         ServiceLocator abstractComponentLocator = ServiceLocator.get(context);
         scopedProvider = new ScopedProvider(1, abstractComponentLocator);
-        rubberBandingControllerProvider = ProviderFactory.getProvider(32927, abstractComponentLocator);
+        rubberBandingControllerProvider = Provider.getProvider(32927, abstractComponentLocator);
         state = new RubberBandedStateUpdateOne();
     }
 

@@ -20,7 +20,7 @@ public final class GroupsJoinLogger {
   private static volatile GroupsJoinLogger getInstance;
 
   public final AnalyticsLogger2 analyticsClient;
-  private final SupplierBase loggedInUserProvider;
+  private final Provider loggedInUserProvider;
 
   /**
    * Built only from get(), which passes the application-level injector, because the one instance

@@ -14,7 +14,7 @@ public final class GroupsRulesEditIntentFactory {
     public final IntentResolver uriIntentMapper;
 
     @FragmentChromeActivity
-    public final SupplierBase chromeActivity;
+    public final Provider chromeActivity;
 
     public GroupsRulesEditIntentFactory(InjectorContext injector) {
         this.chromeActivity = ActivityModule.provideFlagSource(injector);

@@ -12,7 +12,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  */
 public final class InstantArticlePrefetchComponent extends BaseComponent {
 
-    public SupplierApi monitorProvider;
+    public Provider monitorProvider;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLStoryAttachment attachment;
@@ -27,7 +27,7 @@ public final class InstantArticlePrefetchComponent extends BaseComponent {
         super("InstantArticlePrefetchComponent");
         // Only the provider is resolved here; the monitor factory is fetched from it later, in
         // buildLayout, and only when an article id exists.
-        this.monitorProvider = ServiceProvider.get(32884, ServiceLocator.get(context));
+        this.monitorProvider = Provider.get(32884, ServiceLocator.get(context));
         // Each instance starts with its own container, and makeShallowCopy replaces it again, so
         // copies never share a stored monitor.
         this.prefetchState = new InstantArticlePrefetchState();
@@ -36,7 +36,7 @@ public final class InstantArticlePrefetchComponent extends BaseComponent {
     public final BaseComponent buildLayout(ComponentContext2 componentContext) {
         BaseComponent content = this.content;
         GraphQLStoryAttachment attachment = this.attachment;
-        SupplierApi monitorProvider = this.monitorProvider;
+        Provider monitorProvider = this.monitorProvider;
         Context androidContext = componentContext.androidContext;
         // attachment must be non-null here; either the node or its widget node may be null, and
         // then articleId stays null.

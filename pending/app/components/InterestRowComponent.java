@@ -19,7 +19,7 @@ public final class InterestRowComponent extends Component {
     public static final CallerContext LOG_CALLER = CallerContext.A0C("FacecastCommerceInterestRowComponentSpec", "unknown");
     @Comparable(type = 13)
     public GSTModelShape1S0000000 interest;
-    public SupplierBase gabProvider;
+    public Provider gabProvider;
 
     public InterestRowComponent(Context context) {
         super("FacecastCommerceInterestRowComponent");
@@ -31,7 +31,7 @@ public final class InterestRowComponent extends Component {
     public final Component buildRow(ComponentContext context) {
         Component component;
         GSTModelShape1S0000000 interest = this.interest;
-        SupplierBase supplierBase = this.gabProvider;
+        Provider supplierBase = this.gabProvider;
         RowBuilder row = ComponentBuilderFactory2.create(context);
         GSTModelShape1S0000000 buyer = interest.A9t(847);
         // This count drives both the plural label and the overflow footer below.
@@ -126,7 +126,7 @@ public final class InterestRowComponent extends Component {
                 ComponentContext context = (ComponentContext) event.params[0];
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.model;
                 // The provider comes from the instance that owns the event, not from this.
-                SupplierBase supplierBase = ((InterestRowComponent) componentInstance).gabProvider;
+                Provider supplierBase = ((InterestRowComponent) componentInstance).gabProvider;
                 GSTModelShape1S0000000 preview = item.A9t(211);
                 // Items without a preview model render as an empty result instead of an image.
                 if (preview == null) {

@@ -18,7 +18,7 @@ public final class JoinSheetLauncher {
    public boolean useRequestFlow;
    public final GroupsJoinLogger eventLogger;
    @LoggedInUser
-   private final SupplierBase loggedInUserProvider;
+   private final Provider loggedInUserProvider;
    public final GroupJoinManager groupMutator;
 
    public JoinSheetLauncher(InjectorContext injectorContext) {

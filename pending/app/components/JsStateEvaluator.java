@@ -18,7 +18,7 @@ import java.util.Set;
  * starts the follow-up actions queued during evaluation.
  */
 public final class JsStateEvaluator extends EventHandler {
-    private final SupplierBase flagCache;
+    private final Provider flagCache;
     public final ActionParams2 config;
     private final boolean isDebug;
     public ScopedProvider serviceLocator;

@@ -21,7 +21,7 @@ import java.util.Map;
 public final class JsStateRunner extends EventHandler {
 
   public ScopedProvider injectorProvider;
-  public final SupplierBase instanceName;
+  public final Provider instanceName;
   private final NTStateJSVM jsvm;
   public final JsBridge jsBridge;
   public final ActionParams2 stateRoot;

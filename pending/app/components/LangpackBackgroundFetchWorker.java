@@ -8,7 +8,7 @@ public final class LangpackBackgroundFetchWorker implements ConditionalWorkerInf
     private final Provider ownerProvider;
 
     private LangpackBackgroundFetchWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(41471, gp);
+        this.ownerProvider = Provider.get(41471, gp);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class LegalApprovalChecker {
 
     private final PermissionChecker permissionChecker;
     private final FbSharedPreferences sharedPreferences;
-    private final SupplierBase userIdSupplier;
+    private final Provider userIdSupplier;
 
     /**
      * Constructs an instance of this class using the given injector context.

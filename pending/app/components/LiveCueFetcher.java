@@ -19,7 +19,7 @@ public final class LiveCueFetcher implements CueLifecycle {
     public ResultCallback3 listener;
     public CueSubscription secondarySubscription;
     private String videoId;
-    public final SupplierBase sessionIdSupplier;
+    public final Provider sessionIdSupplier;
     public ScopedProvider serviceScope;
 
     private LiveCueFetcher(InjectorLike injectorLike) {

@@ -9,7 +9,7 @@ public final class LoadStoryLaterRunnable implements Runnable {
      * Posted for the visible event; the create event posts LoadStoryRunnable. get() runs only when
      * the task executes.
      */
-    public final SupplierApi provider;
+    public final Provider provider;
 
     public final StoryProps storyItem;
 
@@ -18,7 +18,7 @@ public final class LoadStoryLaterRunnable implements Runnable {
         ((FeedStoryActions) this.provider.get()).loadStoryLater(this.storyItem);
     }
 
-    public LoadStoryLaterRunnable(SupplierApi provider, StoryProps storyProps) {
+    public LoadStoryLaterRunnable(Provider provider, StoryProps storyProps) {
         this.provider = provider;
         this.storyItem = storyProps;
     }

@@ -9,7 +9,7 @@ public final class LoadStoryRunnable implements Runnable {
      * get() is called inside run, so the actions object is obtained when the task executes, not
      * when it is posted.
      */
-    public final SupplierApi provider;
+    public final Provider provider;
 
     public final StoryProps storyItem;
 
@@ -18,7 +18,7 @@ public final class LoadStoryRunnable implements Runnable {
         ((FeedStoryActions) this.provider.get()).loadStory(this.storyItem);
     }
 
-    public LoadStoryRunnable(SupplierApi provider, StoryProps storyProps) {
+    public LoadStoryRunnable(Provider provider, StoryProps storyProps) {
         this.provider = provider;
         this.storyItem = storyProps;
     }

@@ -7,7 +7,7 @@ import com.facebook.inject.ContextScoped;
 public final class LoggedInUserHolder {
     private static ScopeHolder scopeState;
     @LoggedInUser
-    public final SupplierBase loggedInUser;
+    public final Provider loggedInUser;
     public ScopedProvider scopeProvider;
 
     /**

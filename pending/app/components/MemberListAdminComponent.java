@@ -43,7 +43,7 @@ public final class MemberListAdminComponent extends Component {
 
     public ScopedProvider mScopedProvider;
 
-    public LazyProvider mMentionFormatterLazy;
+    public Provider mMentionFormatterLazy;
 
     /**
      * The first ScopedProvider argument matches the scoped slots read in buildComponent, 0 and 1.
@@ -53,7 +53,7 @@ public final class MemberListAdminComponent extends Component {
         super("MemberListAdminAndModeratorComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.mScopedProvider = new ScopedProvider(2, serviceLocator);
-        this.mMentionFormatterLazy = ProviderFactory.createProvider(11080, serviceLocator);
+        this.mMentionFormatterLazy = Provider.createProvider(11080, serviceLocator);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MemberListAdminComponent extends Component {
         boolean showActions = this.showActions;
         ScopedProvider scopedProvider = this.mScopedProvider;
         MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getScopedInstance(0, 10114, scopedProvider);
-        LazyProvider mentionFormatterLazy = this.mMentionFormatterLazy;
+        Provider mentionFormatterLazy = this.mMentionFormatterLazy;
         Boolean isMentionsEnabled = (Boolean) ServiceLocator.getScopedInstance(1, 8938, scopedProvider);
         Component component = null;
         // The nested node at 63 must carry fields 321, 242 and the object at 1279. The name, the

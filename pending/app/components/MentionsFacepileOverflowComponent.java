@@ -46,7 +46,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
 
   public ScopedProvider serviceLocator;
 
-  public SupplierBase gabProvider;
+  public Provider gabProvider;
 
   /**
    * Each instance owns a fresh state container, which holds only the derived log context.
@@ -64,7 +64,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
     boolean shouldShowThisOverflow = shouldShow;
     String entityIdThisOverflow = entityId;
     String overflowTextThisOverflow = overflowText;
-    SupplierBase gqlFetchRequestBuilderProvider = gabProvider;
+    Provider gqlFetchRequestBuilderProvider = gabProvider;
     // Hidden or without an entity id or overflow text, this still returns an empty Column rather
     // than null.
     if (!shouldShowThisOverflow

@@ -8,7 +8,7 @@ public final class MobileConfigConsistencyLoggingWorker implements ConditionalWo
     private final Provider ownerProvider;
 
     private MobileConfigConsistencyLoggingWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(9879, gp);
+        this.ownerProvider = Provider.get(9879, gp);
     }
 
     @Override

@@ -24,20 +24,20 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class MobileConfigInitManager {
-    private final SupplierBase contextProvider;
-    private final SupplierApi debugLogger;
+    private final Provider contextProvider;
+    private final Provider debugLogger;
     public ScopedProvider lazyLoader;
 
-    public final SupplierBase sessionParamsProvider;
-    public final SupplierBase sessionlessParamsProvider;
+    public final Provider sessionParamsProvider;
+    public final Provider sessionlessParamsProvider;
 
     private MobileConfigInitManager(
             InjectorContext injectorContext,
-            SupplierApi debugLogger) {
+            Provider debugLogger) {
         this.lazyLoader = new ScopedProvider(14, injectorContext);
-        this.contextProvider = ProviderFactory.get(41297, injectorContext);
-        this.sessionlessParamsProvider = ProviderFactory.get(9872, injectorContext);
-        this.sessionParamsProvider = ProviderFactory.get(9873, injectorContext);
+        this.contextProvider = Provider.get(41297, injectorContext);
+        this.sessionlessParamsProvider = Provider.get(9872, injectorContext);
+        this.sessionParamsProvider = Provider.get(9873, injectorContext);
         this.debugLogger = debugLogger;
     }
 

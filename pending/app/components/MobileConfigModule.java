@@ -60,15 +60,15 @@ public final class MobileConfigModule extends InjectorModuleBase {
                         injectorContext = injectorContext.getApplicationInjector();
                         SwappableConfigManager primaryStore = MobileConfigStateModule.getPrimaryHolder(injectorContext);
                         Context context = ContextProvider.get(injectorContext);
-                        SupplierBase preloadHelper = PreloadHelper.get(injectorContext);
-                        ProviderLookup lookupProvider = ProviderLookup.get(9841, injectorContext);
+                        Provider preloadHelper = PreloadHelper.get(injectorContext);
+                        Provider lookupProvider = Provider.get(9841, injectorContext);
 
                         MobileConfigInitManager initManager = MobileConfigInitManager.getInstance(injectorContext);
                         Set<ExtraConfigProvider> extraProviders = new ComponentSetProvider(injectorContext, ComponentKeys.EXTRA_PROVIDERS);
 
-                        ProviderLookup provider = ProviderLookup.get(9885, injectorContext);
+                        Provider provider = Provider.get(9885, injectorContext);
                         MobileConfigTestFilter testFilter = new MobileConfigTestFilter(injectorContext);
-                        ServiceProvider serviceProvider = ServiceProvider.get(9880, injectorContext);
+                        Provider serviceProvider = Provider.get(9880, injectorContext);
                         ProviderHolder4 providerwrapper = new ProviderHolder4(preloadHelper);
                         boolean shouldUseTranslationTable = ConfigValues.getBoolean(context, "useTranslationTablePerJavaManager");
                         ParamsSnapshot result = new ParamsSnapshot(primaryStore, testFilter, shouldUseTranslationTable);
@@ -120,8 +120,8 @@ public final class MobileConfigModule extends InjectorModuleBase {
                         MobileConfigInitManager initManager = MobileConfigInitManager.getInstance(injectorContext);
                         Set<ExtraConfigProvider> extraProviders = new ComponentSetProvider(injectorContext, ComponentKeys.EXTRA_PROVIDERS);
 
-                        ProviderLookup provider = ProviderLookup.get(9885, injectorContext);
-                        ServiceProvider serviceProvider = ServiceProvider.get(9880, injectorContext);
+                        Provider provider = Provider.get(9885, injectorContext);
+                        Provider serviceProvider = Provider.get(9880, injectorContext);
                         ParamsSnapshot result = new ParamsSnapshot(secondaryStore, null, false);
                         result.filesDir = context.getApplicationContext().getFilesDir();
                         result.assets = context.getAssets();

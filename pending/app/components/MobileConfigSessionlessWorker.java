@@ -8,7 +8,7 @@ public final class MobileConfigSessionlessWorker implements ConditionalWorkerInf
     private final Provider ownerProvider;
 
     private MobileConfigSessionlessWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(9865, gp);
+        this.ownerProvider = Provider.get(9865, gp);
     }
 
     @Override

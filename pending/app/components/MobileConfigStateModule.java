@@ -9,10 +9,10 @@ public final class MobileConfigStateModule extends InjectorModuleBase {
      * The last two arguments are both lookups of 9878.
      */
     public static final ConfigRegistry createPlatformBridge(InjectorContext injectorContext) {
-        ProviderFactory sessionManagerProvider = ProviderFactory.get(9875, injectorContext);
-        ProviderFactory sessionlessManagerProvider = ProviderFactory.get(9874, injectorContext);
-        ProviderFactory testSpecProvider = ProviderFactory.get(9878, injectorContext);
-        return new ConfigRegistry(sessionManagerProvider, sessionlessManagerProvider, testSpecProvider, ProviderFactory.get(9878, injectorContext));
+        Provider sessionManagerProvider = Provider.get(9875, injectorContext);
+        Provider sessionlessManagerProvider = Provider.get(9874, injectorContext);
+        Provider testSpecProvider = Provider.get(9878, injectorContext);
+        return new ConfigRegistry(sessionManagerProvider, sessionlessManagerProvider, testSpecProvider, Provider.get(9878, injectorContext));
     }
 
 

@@ -150,7 +150,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
         } else {
             ((ComponentHost) this.footerView).setVisibility(8);
         }
-        ProviderHandle providerHandle = (ProviderHandle) ServiceLocator.getService(0, 10182, this.injector);
+        Provider providerHandle = (Provider) ServiceLocator.getService(0, 10182, this.injector);
         if (providerHandle != null) {
             TitleBarHost titleBar = (TitleBarHost) providerHandle.get();
             ModelStatus titleButtonModel = GSTModelShape1S0000000.A29((TreeModel) vcModel, -895192639, 4);

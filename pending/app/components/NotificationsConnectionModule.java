@@ -22,8 +22,8 @@ public final class NotificationsConnectionModule extends InjectorModuleBase {
                 if (gs == null) return instance;
 
                 try {
-                    SupplierApi supplier =
-                            (SupplierApi) ProviderLookup.getProvider(
+                    Provider supplier =
+                            (Provider) Provider.getProvider(
                                     25154,
                                     injector.getApplicationInjector());
 

@@ -8,10 +8,10 @@ public final class NtDynamicPluginSelectorFactory implements PluginFactory {
 
   private static ScopeHolder scopedHolder;
 
-  private final InstanceProvider pluginSelectorProvider;
+  private final Provider pluginSelectorProvider;
 
   private NtDynamicPluginSelectorFactory(InjectorContext injectorContext) {
-    this.pluginSelectorProvider = QuickPerfLookup.get(26654, injectorContext);
+    this.pluginSelectorProvider = Provider.get(26654, injectorContext);
   }
 
   public static final NtDynamicPluginSelectorFactory getInstance(InjectorContext context) {

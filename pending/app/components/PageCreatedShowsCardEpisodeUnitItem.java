@@ -24,7 +24,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedbackHolder listener;
     public ScopedProvider injector;
-    public SupplierBase gabProvider;
+    public Provider gabProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EpisodeProps episodeProps;
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -250,7 +250,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
         ObjectStateHolder objectStateHolder = new MutableStateHolder();
         EpisodeProps episodeProps = this.episodeProps;
         EpisodeUnit episodeUnit = this.episodeUnit;
-        SupplierBase gab = this.gabProvider;
+        Provider gab = this.gabProvider;
         GraphQLStory story = episodeProps.feed.A73(0);
         GraphQLMedia media = AttachmentMediaUtil.getMedia(StoryAttachmentUtil.unwrap(story));
         // A story without media fails here with a message naming the story rather than later with

@@ -27,7 +27,7 @@ public final class PageSelfJoinBottomSheetComponent extends Component {
       type = 13
    )
    @LoggedInUser
-   public SupplierBase loggedInUserProvider;
+   public Provider loggedInUserProvider;
    @Comparable(
       type = 13
    )
@@ -42,7 +42,7 @@ public final class PageSelfJoinBottomSheetComponent extends Component {
 
    public final Component buildComponent(ComponentContext context) {
       String name = this.groupName;
-      SupplierBase userProvider = this.loggedInUserProvider;
+      Provider userProvider = this.loggedInUserProvider;
       String id = this.groupId;
       RowBuilder root = ComponentBuilderFactory2.create(context);
       ((ComponentBuilderBase)root).setFlexGrow(1.0F);

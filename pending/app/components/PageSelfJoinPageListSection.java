@@ -27,7 +27,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
 
   @Comparable(type = 13)
   @LoggedInUser
-  public SupplierBase loggedInUser;
+  public Provider loggedInUser;
 
   @Comparable(type = 11)
   public ComponentEvent2 childComponent;
@@ -336,7 +336,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
         Object data = loadEvent.data;
         LoadState loadState = loadEvent.loadState;
         PageSelfJoinPageListSection section = (PageSelfJoinPageListSection) event.owner;
-        SupplierBase loggedInUser = section.loggedInUser;
+        Provider loggedInUser = section.loggedInUser;
         PageSelfJoinState sectionState = section.state;
         String selectedId = sectionState.selectedId;
         boolean isSelectedIdUpdated = sectionState.isSelectedIdUpdated;

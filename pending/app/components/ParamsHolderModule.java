@@ -13,7 +13,7 @@ public final class ParamsHolderModule extends InjectorModuleBase {
     public static final MobileConfigManagerParamsHolder provideParamsHolder(InjectorContext injectorContext) {
         Boolean dynamicQuickExperimentQueryHashOptimizationEnabled = false;
 
-        ProviderFactory.get(41297, injectorContext);
+        Provider.get(41297, injectorContext);
         MobileConfigManagerParamsHolder paramsHolder = new MobileConfigManagerParamsHolder();
 
         if (dynamicQuickExperimentQueryHashOptimizationEnabled) {

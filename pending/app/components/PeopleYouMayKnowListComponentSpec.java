@@ -45,7 +45,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
     @com.facebook.litho.annotations.Comparable(type = 14)
     public PeopleYouMayKnowState pymkState;
 
-    public SupplierBase queryStoreProvider;
+    public Provider queryStoreProvider;
 
     public ScopedProvider serviceLocator;
 
@@ -53,7 +53,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
         super("PeopleYouMayKnowListComponent");
         ServiceLocator locator = ServiceLocator.get(c);
         serviceLocator = new ScopedProvider(10, locator);
-        queryStoreProvider = LazyProviderFactory.create(9749, locator);
+        queryStoreProvider = Provider.create(9749, locator);
         pymkState = new PeopleYouMayKnowState();
     }
 
@@ -595,7 +595,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 Resources resources_u = (Resources) ServiceLocator.getService(8, 33890, serviceLocator_u);
                 GatekeeperReader gatekeeperReader_u = (GatekeeperStore) ServiceLocator.getService(3, 9875, serviceLocator_u);
 
-                SupplierBase queryStoreProvider = component.queryStoreProvider;
+                Provider queryStoreProvider = component.queryStoreProvider;
                 GraphQlMutationBase stringShape = new GQSQStringShapeQuery(399);
                 GraphQLPaginatedPeopleYouMayKnowFeedUnit unit = (GraphQLPaginatedPeopleYouMayKnowFeedUnit) feedUnitContext_u.feedUnit;
                 stringShape.putString("node_id", unit.getString(3355, 6));

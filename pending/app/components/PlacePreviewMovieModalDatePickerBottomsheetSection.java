@@ -32,7 +32,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   @Comparable(type = 13) public String cityId;
   @Comparable(type = 13) public DateRowState dateRowState;
   public ScopedProvider injectionScope;
-  public SupplierBase timeZoneProvider;
+  public Provider timeZoneProvider;
 
   @Comparable(type = 14) private DatePickerState state;
 
@@ -40,7 +40,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     super("PlacePreviewMovieModalDatePickerBottomsheetSection");
     Injector injector = Injector.get(context);
     injectionScope = new ScopedProvider(4, injector);
-    timeZoneProvider = ProviderFactory.create(9781, injector);
+    timeZoneProvider = Provider.create(9781, injector);
     state = new DatePickerState();
   }
 
@@ -187,7 +187,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
               (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
           ScopedProvider scope = injectionScope;
           Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
-          SupplierBase timeZoneProvider = section.timeZoneProvider;
+          Provider timeZoneProvider = section.timeZoneProvider;
           ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(1, 9850, scope);
           Locale locale = (Locale) Injector.getInstance(2, 33748, scope);
 

@@ -35,13 +35,13 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
   @Comparable(type = 13) public String cityId;
   @Comparable(type = 12) public ComponentEvent2 eventHandler;
   public ScopedProvider injectionScope;
-  public SupplierBase timeZoneProvider;
+  public Provider timeZoneProvider;
 
   public PlacePreviewMovieModalDatePickerComponent(Context context) {
     super("PlacePreviewMovieModalDatePickerComponent");
     Injector injector = Injector.get(context);
     injectionScope = new ScopedProvider(5, injector);
-    timeZoneProvider = ProviderFactory.create(9781, injector);
+    timeZoneProvider = Provider.create(9781, injector);
   }
 
   public final LayoutComponent createLayout(LayoutContext context) {
@@ -54,7 +54,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     ScopedProvider scope = injectionScope;
     DatePickerHolder dateStash = (DatePickerHolder) Injector.getInstance(1, 10575, scope);
     Locale locale = (Locale) Injector.getInstance(3, 33748, scope);
-    SupplierBase timeZoneProvider = this.timeZoneProvider;
+    Provider timeZoneProvider = this.timeZoneProvider;
     ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(2, 9850, scope);
     Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
 

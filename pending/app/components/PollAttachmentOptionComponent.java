@@ -32,13 +32,13 @@ public final class PollAttachmentOptionComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ComposerPollOptionData optionData;
     public ScopedProvider injector;
-    public LazyProvider imageRequestBuilderProvider;
+    public Provider imageRequestBuilderProvider;
 
     public PollAttachmentOptionComponent(Context c) {
         super("VisualPollComposerAttachmentOptionWithMediaComponent");
         ServiceLocator locator = ServiceLocator.get(c);
         this.injector = new ScopedProvider(2, locator);
-        LazyProvider provider = FetchRequestBuilder.create(locator);
+        Provider provider = FetchRequestBuilder.create(locator);
         this.imageRequestBuilderProvider = provider;
     }
 
@@ -50,7 +50,7 @@ public final class PollAttachmentOptionComponent extends Component {
         int i = this.position;
         boolean selected = this.isSelected;
         ComposerPollOptionData data = this.optionData;
-        LazyProvider provider = this.imageRequestBuilderProvider;
+        Provider provider = this.imageRequestBuilderProvider;
         ImageResolver imageResolver = (ImageResolver) ServiceLocator.getService(1, 33649, this.injector);
         RowBuilder row = ComponentBuilderFactory2.create(c);
         row.setAlignment(Alignment.CENTER);

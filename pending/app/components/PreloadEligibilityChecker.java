@@ -19,9 +19,9 @@ public final class PreloadEligibilityChecker {
 
     public final OxygenHelper oxygenHelper;
 
-    public final SupplierApi loggerProvider;
+    public final Provider loggerProvider;
 
-    private final SupplierBase gatekeeperProvider;
+    private final Provider gatekeeperProvider;
 
     public final PackageManager packageManager;
 
@@ -39,8 +39,8 @@ public final class PreloadEligibilityChecker {
 
     private PreloadEligibilityChecker(
             final OxygenHelper oxygenHelper,
-            final SupplierApi loggerProvider,
-            final SupplierBase gatekeeperProvider,
+            final Provider loggerProvider,
+            final Provider gatekeeperProvider,
             final PackageManager packageManager,
             final String packageName,
             final PreloadLoader packageInfo,
@@ -67,8 +67,8 @@ public final class PreloadEligibilityChecker {
      */
     public static final PreloadEligibilityChecker getInstance(final InjectorContext injector) {
         OxygenHelper oxygenHelper = OxygenModule.provideOxygenHelper(injector);
-        SupplierApi loggerProvider = PerfLoggerModule.getPerfLoggerProvider(injector);
-        SupplierBase gatekeeperProvider = PerfLoggerModule.getTriStateProvider(injector);
+        Provider loggerProvider = PerfLoggerModule.getPerfLoggerProvider(injector);
+        Provider gatekeeperProvider = PerfLoggerModule.getTriStateProvider(injector);
         PackageManager packageManager = ContextInitializer.getPackageManager(injector);
         String packageName = ContextInitializer.getPackageName(injector);
         Context context = ContextProvider.getContext(injector);

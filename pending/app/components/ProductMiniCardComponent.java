@@ -30,7 +30,7 @@ public final class ProductMiniCardComponent extends Component {
 	public ProductMiniCardState stateContainer;
 	@Comparable(type = 13)
 	public ProductMiniAttachmentHolder attachmentWrapper;
-	public SupplierBase imageFetcherProvider;
+	public Provider imageFetcherProvider;
 
 	/**
 	 * imageFetcherProvider supplies the FetchRequestBuilder for the image in createLayout.
@@ -97,7 +97,7 @@ public final class ProductMiniCardComponent extends Component {
 	@Override
 	public final Component createLayout(final ComponentContext componentContext) {
 		final ProductMiniAttachmentHolder attachmentWrapper = this.attachmentWrapper;
-		final SupplierBase imageFetcherProvider = this.imageFetcherProvider;
+		final Provider imageFetcherProvider = this.imageFetcherProvider;
 		final ColumnBuilder column = ColumnFactory.create(componentContext);
 		((ComponentBuilderBase) column).setFlex(0.0f);
 		((ColumnBuilder) column).setAlignItems(Alignment.CENTER);

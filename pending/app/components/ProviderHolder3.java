@@ -1,15 +1,15 @@
 package app.components;
 
-import com.facebook.inject.ProviderFactory;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 public final class ProviderHolder3 extends ProviderBase {
-    public final ProviderFactory provider;
+    public final APAProviderShape0S0000000 provider;
 
     /**
      * Each getInstance call builds a new holder; nothing is cached.
      */
     private ProviderHolder3(InjectorContext injector) {
-        this.provider = new ProviderFactory(injector, 1628);
+        this.provider = new APAProviderShape0S0000000(injector, 1628);
     }
 
     public static final ProviderHolder3 getInstance(InjectorContext injector) {

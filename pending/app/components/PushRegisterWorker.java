@@ -8,7 +8,7 @@ public final class PushRegisterWorker implements ConditionalWorkerInfo {
     private final Provider ownerProvider;
 
     private PushRegisterWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(8247, gp);
+        this.ownerProvider = Provider.get(8247, gp);
     }
 
     @Override

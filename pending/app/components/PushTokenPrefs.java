@@ -12,7 +12,7 @@ public final class PushTokenPrefs {
 
     private final FbSharedPreferences prefs;
 
-    public final SupplierBase tokenKeyProvider;
+    public final Provider tokenKeyProvider;
 
     private final GatekeeperStore gatekeeper;
 

@@ -29,12 +29,12 @@ public final class ReactionAssetStore {
   public static final Class TAG = ReactionAssetStore.class;
   public String cachePath;
   public final FbSharedPreferences prefs;
-  public final SupplierBase downloadProvider;
+  public final Provider downloadProvider;
 
   private ReactionAssetStore(final InjectorContext injector) {
     new ScopedProvider(1, injector);
     this.prefs = PrefsFactory.get(injector);
-    this.downloadProvider = ProviderFactory.getProvider(8889, injector);
+    this.downloadProvider = Provider.getProvider(8889, injector);
   }
 
   /**

@@ -25,7 +25,7 @@ public final class RelativeTimeFormatter2 implements TimeFormatter {
     public final Context context;
     public final Clock clock;
     private ErrorReporter2 logger;
-    private final SupplierBase timeZoneProvider;
+    private final Provider timeZoneProvider;
     public final DateFormats dateFormats;
     public Calendar startCalendar;
     public Calendar endCalendar;
@@ -116,7 +116,7 @@ public final class RelativeTimeFormatter2 implements TimeFormatter {
                 if (guard != null) {
                     try {
                         Injector applicationInjector = injector.getApplicationInjector();
-                        instance = new RelativeTimeFormatter2(ContextProvider.get(applicationInjector), ClockProvider.get(), ProviderFactory.create(9781, applicationInjector), DateFormats.getInstance(applicationInjector), ErrorReporterProvider.get(applicationInjector));
+                        instance = new RelativeTimeFormatter2(ContextProvider.get(applicationInjector), ClockProvider.get(), Provider.create(9781, applicationInjector), DateFormats.getInstance(applicationInjector), ErrorReporterProvider.get(applicationInjector));
                     } finally {
                         // The release sits in finally so the guard is given back even when a
                         // provider or the constructor throws.
@@ -128,7 +128,7 @@ public final class RelativeTimeFormatter2 implements TimeFormatter {
         return instance;
     }
 
-    private RelativeTimeFormatter2(Context context2, Clock clock2, SupplierBase timeZoneProvider2, DateFormats dateFormats2, ErrorReporter2 errorReporter2) {
+    private RelativeTimeFormatter2(Context context2, Clock clock2, Provider timeZoneProvider2, DateFormats dateFormats2, ErrorReporter2 errorReporter2) {
         Calendar instance;
         this.context = context2;
         this.clock = clock2;

@@ -7,7 +7,7 @@ public final class ReliabilityLoggerStaleEntriesWorker implements ConditionalWor
     private final Provider ownerProvider;
 
     private ReliabilityLoggerStaleEntriesWorker(InjectorContext gp) {
-        this.ownerProvider = ProviderFactory.get(33842, gp);
+        this.ownerProvider = Provider.get(33842, gp);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ScheduleItemComponent extends BaseComponent {
   public String subtitle;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String titleAndStatus;
-  public LazyProvider imageRequestProvider;
+  public Provider imageRequestProvider;
 
   public ScheduleItemComponent(Context context) {
     super("ScheduleItemComponent");
@@ -49,7 +49,7 @@ public final class ScheduleItemComponent extends BaseComponent {
     Uri thisProfileImage = profileImage;
     String thisTitle = title;
     String thisSubtitle = subtitle;
-    LazyProvider thisImageRequestProvider = imageRequestProvider;
+    Provider thisImageRequestProvider = imageRequestProvider;
     GSTModelShape1S0000000 thisAppointment = appointment;
     // This is the default icon color. Only status ordinals 1 and 4 override it.
     int iconAndStatusColor = 2131100122;

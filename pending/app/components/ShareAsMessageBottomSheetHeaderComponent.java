@@ -21,7 +21,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
     @Comparable(type = 13)
     public CharSequence title;
     public ScopedProvider injectionScope;
-    public LazyProvider imageControllerBuilderProvider;
+    public Provider imageControllerBuilderProvider;
 
     public ShareAsMessageBottomSheetHeaderComponent(Context context) {
         super("ShareAsMessageBottomSheetHeaderComponent");
@@ -36,7 +36,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
         // The user may be null; the photo then falls back to the ghost drawable.
         User user = (User) Injector.getInstance(0, 8789, scope);
         CommentStyleProvider commentStyle = (CommentStyleProvider) Injector.getInstance(1, 10989, scope);
-        LazyProvider fetchRequestBuilder = imageControllerBuilderProvider;
+        Provider fetchRequestBuilder = imageControllerBuilderProvider;
 
         ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) columnBuilder).paddingDip(Edge.HORIZONTAL, 12.0F);

@@ -19,7 +19,7 @@ public final class SharedPrefIntCounter {
     public final AtomicInteger value = new AtomicInteger(Integer.MAX_VALUE);
 
     private final FbSharedPreferences preferences;
-    private final SupplierBase keyProvider;
+    private final Provider keyProvider;
 
     /**
      * Loads the stored count for the current user. With no user, or no stored value, the cache
@@ -27,7 +27,7 @@ public final class SharedPrefIntCounter {
      */
     private SharedPrefIntCounter(
             final FbSharedPreferences preferences,
-            final SupplierBase keyProvider) {
+            final Provider keyProvider) {
         this.preferences = preferences;
         this.keyProvider = keyProvider;
 

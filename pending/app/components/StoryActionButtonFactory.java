@@ -18,7 +18,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
@@ -153,7 +153,7 @@ public abstract class StoryActionButtonFactory {
             String url = actionLink.getUrl();
             AttachmentViewConfig model = new AttachmentViewConfig(2);
             model.subtitle = url;
-            APAProviderShape provider = factory.actionServiceProviderLazy;
+            APAProviderShape0S0000000 provider = factory.actionServiceProviderLazy;
             Context context = factory.context;
             model.clickListener = new SearchUnitClickListener(provider, storyProps, context);
             return model;
@@ -244,7 +244,7 @@ public abstract class StoryActionButtonFactory {
                 // The icon appears only when lead-gen info exists and its flag is set.
                 boolean showIcon = leadGenInfo != null && leadGenInfo.getBoolean(295);
                 model.iconResId = showIcon ? 2132214536 : 0;
-                APAProviderShape provider = factory.leadGenEventBus;
+                APAProviderShape0S0000000 provider = factory.leadGenEventBus;
                 Context context = factory.context;
                 model.clickListener = new LeadGenClickListener(provider, storyProps, context, storyContainer, null);
                 return model;
@@ -441,7 +441,7 @@ public abstract class StoryActionButtonFactory {
             // The eligibility check picks the listener; the displayed subtitle and icon are the
             // same either way.
             if (ActionEligibility.isEligible((GraphQLStoryAttachment) attachment.model)) {
-                APAProviderShape provider = (APAProviderShape) ServiceLocator.getInstance(0, 26151, factory.lazyInjector);
+                APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26151, factory.lazyInjector);
                 listener = new ApaClickListener(provider, attachment);
             } else {
                 listener = factory.commonCallToActionClickListenerFactory.createClickListener(attachment, actionLink);
@@ -465,7 +465,7 @@ public abstract class StoryActionButtonFactory {
             model = new AttachmentViewConfig(2);
             model.subtitle = actionLink.getUrl();
             model.iconResId = 2132214260;
-            APAProviderShape provider = factory.presenterProvider;
+            APAProviderShape0S0000000 provider = factory.presenterProvider;
             model.clickListener = new ActionPresenter(provider, attachment);
             return model;
         }
@@ -474,7 +474,7 @@ public abstract class StoryActionButtonFactory {
             model = new AttachmentViewConfig(2);
             model.subtitle = actionLink.getUrl();
             model.iconResId = 2132214260;
-            APAProviderShape provider = factory.presenterProvider;
+            APAProviderShape0S0000000 provider = factory.presenterProvider;
             model.clickListener = new ActionPresenter(provider, attachment);
             return model;
         }

@@ -15,7 +15,7 @@ import com.facebook.user.model.User;
  */
 @ContextScoped
 public final class StoryDisplayNameResolver {
-    private final SupplierBase mViewerContextProvider;
+    private final Provider mViewerContextProvider;
     private ScopedProvider mInjector;
 
     private StoryDisplayNameResolver(InjectorContext param0) {

@@ -32,13 +32,13 @@ public final class StoryTextBuilder {
     private static ScopeHolder instance;
     public ScopedProvider injector;
     public final Context context;
-    private final SupplierApi primaryLabel;
-    private final SupplierApi secondaryLabel;
-    public final SupplierApi tagLabel;
-    public final SupplierApi groupLabel;
-    private final SupplierApi separator;
-    private final SupplierApi separatorSpan;
-    public final SupplierApi fallbackText;
+    private final Provider primaryLabel;
+    private final Provider secondaryLabel;
+    public final Provider tagLabel;
+    public final Provider groupLabel;
+    private final Provider separator;
+    private final Provider separatorSpan;
+    public final Provider fallbackText;
 
     private StoryTextBuilder(Injector parentInjector, Context context)
     {

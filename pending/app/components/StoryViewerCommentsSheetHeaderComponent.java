@@ -25,7 +25,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
     public FragmentHolder fragmentHolder;
 
     @LoggedInUser
-    public SupplierBase loggedInUser;
+    public Provider loggedInUser;
     public ScopedProvider mScopedProvider;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -182,7 +182,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 StoryViewerCommentsSheetHeaderComponent component = (StoryViewerCommentsSheetHeaderComponent) source;
                 String name = component.authorName;
                 String ownerId = component.userId;
-                SupplierBase userSupplier = component.loggedInUser;
+                Provider userSupplier = component.loggedInUser;
                 // The interstitial manager is resolved on every event rather than stored.
                 InterstitialManager interstitialManager = (InterstitialManager) ServiceLocator.getService(0, 34262, this.mScopedProvider);
                 if (interstitialManager.getEligibleController(CommentsSheetInterstitial.commentsTrigger, CommentsSheetInterstitial.class) != null) {

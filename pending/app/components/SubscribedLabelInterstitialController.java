@@ -19,7 +19,7 @@ public final class SubscribedLabelInterstitialController implements Interstitial
     public SubscribedLabelData fetchResult = null;
     public final ErrorReporter2 errorLogger;
     public final FbSharedPreferences prefs;
-    private final SupplierBase loggedInUserId;
+    private final Provider loggedInUserId;
 
     public static final SubscribedLabelInterstitialController create(InjectorContext scope) {
         return new SubscribedLabelInterstitialController(scope);

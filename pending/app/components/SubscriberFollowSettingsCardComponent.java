@@ -20,7 +20,7 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GSTModelShape1S0000000 model;
   public ScopedProvider settingsProvider;
-  public SupplierBase gabProvider;
+  public Provider gabProvider;
   @com.facebook.litho.annotations.Comparable(type = 14)
   private FollowSettingsStateHolder state;
 
@@ -38,7 +38,7 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     final boolean shouldShowFollowUpSettings = this.state.shouldShowFollowUpSettings;
     // fetchFollowUpState reads the same key and copies its isChecked into the state holder.
     final FollowSettingsState followSettingsState = (FollowSettingsState)ServiceLocator.getInstance(1, 10150, this.settingsProvider);
-    final SupplierBase gabProvider = this.gabProvider;
+    final Provider gabProvider = this.gabProvider;
     final int resolveColor = ColorResolver3.resolveColor(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
     final int resolveColor2 = ColorResolver3.resolveColor(c.context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
     final GradientDrawable gradientDrawable = new GradientDrawable();

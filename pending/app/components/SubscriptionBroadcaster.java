@@ -17,8 +17,8 @@ public final class SubscriptionBroadcaster extends Action {
   @Override
   public final void perform(final RenderContext2 renderContext) {
 
-      ((BroadcastSender) ProviderLookup.get(0, 26260, this.broadcaster)).sendBroadcast(StringConstants.get(495));
-      ((BroadcastSender) ProviderLookup.get(0, 26260, this.broadcaster)).sendBroadcast("com.facebook.woodhenge.action.USER_DID_SUBSCRIBE");
+      ((BroadcastSender) Provider.get(0, 26260, this.broadcaster)).sendBroadcast(StringConstants.get(495));
+      ((BroadcastSender) Provider.get(0, 26260, this.broadcaster)).sendBroadcast("com.facebook.woodhenge.action.USER_DID_SUBSCRIBE");
 
   }
 }

@@ -27,7 +27,7 @@ public final class TargetGroupsAudienceSection extends Section {
 
     public ScopedProvider injectorProvider;
 
-    public SupplierBase viewerIdSupplier;
+    public Provider viewerIdSupplier;
 
     public EventHandler actionInfo;
 
@@ -416,7 +416,7 @@ public final class TargetGroupsAudienceSection extends Section {
 
                 TargetGroupsAudienceSection target = (TargetGroupsAudienceSection) (Object) event.component;
                 final SelectedAudienceModel selectedAudienceB = target.selectedAudience;
-                SupplierBase viewerIdSupplier = target.viewerIdSupplier;
+                Provider viewerIdSupplier = target.viewerIdSupplier;
 
                 ImmutableCollection members = ((GraphQLModel) group).getModelListField(1919961085, GSTModelShape1S0000000.class, -142503527);
 

@@ -20,7 +20,7 @@ public final class TempFileCleanupWorker implements ConditionalWorkerInfo {
 
     private TempFileCleanupWorker(InjectorContext gp) {
         this.configProvider = new ScopedProvider(1, gp);
-        this.ownerProvider = ProviderFactory.get(33329, gp);
+        this.ownerProvider = Provider.get(33329, gp);
     }
 
     @Override

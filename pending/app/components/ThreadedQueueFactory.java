@@ -9,7 +9,7 @@ public final class ThreadedQueueFactory {
 
     private volatile static ThreadedQueueFactory instance;
 
-    private final SupplierBase handlerProvider;
+    private final Provider handlerProvider;
 
     private final ActivityManagerHolder processHolder;
 
@@ -17,7 +17,7 @@ public final class ThreadedQueueFactory {
 
     private final HandlerThread handlerThread;
 
-    private final SupplierBase sharedPrefsProvider;
+    private final Provider sharedPrefsProvider;
 
     private final DefaultCallbackRunner runnerProvider;
 
@@ -27,7 +27,7 @@ public final class ThreadedQueueFactory {
      * Every dependency is resolved once here and shared by every queue this factory creates.
      */
     private ThreadedQueueFactory(final InjectorContext injector) {
-        this.handlerProvider = ProviderFactory.getProvider(8894, injector);
+        this.handlerProvider = Provider.getProvider(8894, injector);
         this.processHolder = ActivityManagerHolder.getInstance(injector);
         this.logger = ErrorReporterProvider.getLogger(injector);
         this.handlerThread = ExecutorProvider.getHandlerThread(injector);

@@ -10,7 +10,7 @@ public final class VideoPlayerDebugModule extends InjectorModuleBase {
 
 	public static final Boolean isVideoPlayerDebug(InjectorContext context) {
 		FbSharedPreferences prefs = PrefsFactory.get(context);
-		SupplierBase triStateProvider = PerfLoggerModule.getTriStateProvider(context);
+		Provider triStateProvider = PerfLoggerModule.getTriStateProvider(context);
 		final boolean isDebug;
 		// A stored value wins even when it is false; only without one does the tri-state decide,
 		// and only YES gives true.

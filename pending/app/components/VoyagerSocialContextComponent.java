@@ -47,8 +47,8 @@ public final class VoyagerSocialContextComponent extends BaseComponent {
     public boolean showSummary;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showDock;
-    public SupplierBase listProvider;
-    public SupplierBase cacheProvider;
+    public Provider listProvider;
+    public Provider cacheProvider;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public VoyagerSocialContextState state;
 
@@ -56,8 +56,8 @@ public final class VoyagerSocialContextComponent extends BaseComponent {
         super("VoyagerSocialContextComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.dependencies = new ScopedProvider(12, serviceLocator);
-        this.cacheProvider = ProviderFactory.get(25263, serviceLocator);
-        this.listProvider = ProviderFactory.get(25179, serviceLocator);
+        this.cacheProvider = Provider.get(25263, serviceLocator);
+        this.listProvider = Provider.get(25179, serviceLocator);
         this.state = new VoyagerSocialContextState();
     }
 
@@ -121,14 +121,14 @@ public final class VoyagerSocialContextComponent extends BaseComponent {
         boolean hideReactions = this.hideReactions;
         String extraValue = this.extraValue;
         int position = this.position;
-        SupplierBase listProvider = this.listProvider;
+        Provider listProvider = this.listProvider;
         ScopedProvider scopedProvider = this.dependencies;
         TopReactionsProvider topReactionsProvider = (TopReactionsProvider) ServiceLocator.resolve(10, 25180, scopedProvider);
         ReactionsDockController reactionsDockController = (ReactionsDockController) ServiceLocator.resolve(6, 49337, scopedProvider);
         ReactionRegistry reactionRegistry = (ReactionRegistry) ServiceLocator.resolve(1, 25216, scopedProvider);
         FeedbackLogger feedbackLogger = (FeedbackLogger) ServiceLocator.resolve(8, 25050, scopedProvider);
         ClickTracker clickTracker = (ClickTracker) ServiceLocator.resolve(0, 10119, scopedProvider);
-        SupplierBase cacheProvider = this.cacheProvider;
+        Provider cacheProvider = this.cacheProvider;
         SocialTextProvider socialTextProvider = (SocialTextProvider) ServiceLocator.resolve(9, 10768, scopedProvider);
         GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.resolve(5, 10669, scopedProvider);
         AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.resolve(3, 11110, scopedProvider);

@@ -69,11 +69,11 @@ private final APAProviderShape0S0000000 provider;
         APAProviderShape0S0000000 apaProvider = this.provider;
         cachedFormatter = new ZonedFormatter(
             nullableTimeZone,
-            ProviderFactory.create(9782, apaProvider),
+            Provider.create(9782, apaProvider),
             ContextModule.getContext(apaProvider),
             ClockProvider.getInstance(),
-            ProviderFactory.create(10528, apaProvider),
-            ProviderFactory.create(33748, apaProvider));
+            Provider.create(10528, apaProvider),
+            Provider.create(33748, apaProvider));
         return cachedFormatter;
       }
     }

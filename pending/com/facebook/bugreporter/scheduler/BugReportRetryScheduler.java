@@ -8,8 +8,7 @@ import app.components.JobInfoBuilder;
 import app.components.JobSchedulerApi;
 import app.components.PendingIntentFactory;
 import app.components.ScopeGuard;
-import app.components.ServiceProvider;
-import app.components.SupplierApi;
+import app.components.Provider;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -26,9 +25,9 @@ public final class BugReportRetryScheduler {
   public AlarmScheduler alarmManager;
   public final Context context;
   private static final long defaultRetryDelay = TimeUnit.MINUTES.toMillis(15);
-  public final SupplierApi jobScheduler;
+  public final Provider jobScheduler;
 
-  private BugReportRetryScheduler(Context context, AlarmScheduler alarmManager, SupplierApi jobScheduler) {
+  private BugReportRetryScheduler(Context context, AlarmScheduler alarmManager, Provider jobScheduler) {
     this.context = context;
     this.alarmManager = alarmManager;
     this.jobScheduler = jobScheduler;
@@ -46,7 +45,7 @@ public final class BugReportRetryScheduler {
       if (injector != null) {
         try {
           InjectorContext injector2 = fbInjector.getApplicationInjector();
-          instance = new BugReportRetryScheduler(ContextProvider.getContext(injector2), AlarmScheduler.getInstance(injector2), ServiceProvider.get(9160, injector2));
+          instance = new BugReportRetryScheduler(ContextProvider.getContext(injector2), AlarmScheduler.getInstance(injector2), Provider.get(9160, injector2));
         } finally {
           injector.exit();
         }

@@ -8,7 +8,7 @@ import app.components.ComponentTreeHolder;
 import app.components.EventLogger3;
 import app.components.LifecycleFragment;
 import app.components.PermalinkDialogApi;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.RootSectionFactory;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
@@ -30,7 +30,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  */
 public final class AdsTransparencyFragment extends LifecycleFragment {
     public EventLogger3 mImpressionLogger;
-    public APAProviderShape mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
+    public APAProviderShape0S0000000 mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
     public ScopedProvider mInjector;
     public String mPageId;
     public String mPageName;
@@ -60,7 +60,7 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         // A missing "with_title_bar" argument counts as true, so the title bar is set up unless
         // the caller passes false.
         if (((Fragment) this).A0H.getBoolean("with_title_bar", true)) {
-            ActionBar actionBar = (ActionBar) ((ProviderHandle) ServiceLocator.getInstance(1, 10182, this.mInjector)).get();
+            ActionBar actionBar = (ActionBar) ((Provider) ServiceLocator.getInstance(1, 10182, this.mInjector)).get();
             actionBar.setTitle(2131886953);
             actionBar.setNavigationListener(new AdsTransparencyTitleBarListener(this));
             // Only action bars that also implement PermalinkDialogApi get their button hidden;
@@ -98,7 +98,7 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.mInjector = new ScopedProvider(2, serviceLocator);
         this.mTree = ComponentTreeHolder.create(serviceLocator);
-        this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2 = new APAProviderShape(serviceLocator, 46);
+        this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2 = new APAProviderShape0S0000000(serviceLocator, 46);
         this.mTree.initContext(getContext());
         addListener(this.mTree.fragmentListener);
         this.mTree.setLoggingConfiguration(LoggingConfiguration.A00("AdsTransparencyFragment").A00());
@@ -106,7 +106,7 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         // the "page_id" event parameter.
         this.mPageId = ((Fragment) this).A0H.getString("page_id");
         this.mPageName = ((Fragment) this).A0H.getString("page_name");
-        APAProviderShape aPAProviderShape = this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
+        APAProviderShape0S0000000 aPAProviderShape = this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
         this.mImpressionLogger = new EventLogger3(aPAProviderShape, this.mPageId);
     }
 }

@@ -11,7 +11,7 @@ import app.components.ComponentType;
 import app.components.Constants;
 import app.components.FragmentListener;
 import app.components.LifecycleFragment;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
@@ -77,7 +77,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     Preconditions.checkNotNull(args);
     // Initialize the Actionbar
     ActionBar actionbar =
-        (ActionBar) ((ProviderHandle) ServiceLocator.getComponent(1, 10182, injector)).get();
+        (ActionBar) ((Provider) ServiceLocator.getComponent(1, 10182, injector)).get();
     // Only the delegate implementation has its home button disabled. Any non-null action bar gets
     // a title.
     if (actionbar instanceof ActionBarDelegate) {

@@ -14,7 +14,7 @@ import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.PermalinkDialogApi;
 import app.components.PermalinkDialogProvider;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.RequestPriority2;
 import app.components.ScopedProvider;
 import app.components.ScreenInfo;
@@ -70,7 +70,7 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 	private TourListener tourListener;
 	public LithoView lithoView;
 	private EventAnalyticsParams analyticsParams;
-	public ProviderHandle loadingIndicator;
+	public Provider loadingIndicator;
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {

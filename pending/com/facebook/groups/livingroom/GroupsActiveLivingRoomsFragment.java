@@ -37,7 +37,7 @@ import com.facebook.api.feed.FeedFetchContext;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.google.common.base.Preconditions;
 
@@ -76,7 +76,7 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
     // A missing group_feed_id fails here with a NullPointerException rather than later inside the
     // feed query.
     Preconditions.checkNotNull(mGroupId);
-    ((APAProviderShape) ServiceLocator.getInstance(5, 25747, mInjectorProvider)).createController(this)
+    ((APAProviderShape0S0000000) ServiceLocator.getInstance(5, 25747, mInjectorProvider)).createController(this)
         .setGroupId(mGroupId);
 
     Context context = getContext();

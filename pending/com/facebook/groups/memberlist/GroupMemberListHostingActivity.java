@@ -31,7 +31,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 import java.io.Serializable;
@@ -44,7 +44,7 @@ import java.util.Map;
 public class GroupMemberListHostingActivity extends FbFragmentActivity implements ProfileHost {
   public ColorProvider colorProvider;
   public FriendSelectorIntentBuilder memberListAdapter;
-  public AssistedProvider themeController;
+  public APAProviderShape0S0000000 themeController;
   public ScopedProvider injector3;
   public PermalinkDialogApi titleBar;
 

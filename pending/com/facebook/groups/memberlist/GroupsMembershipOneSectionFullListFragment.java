@@ -22,7 +22,7 @@ import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 import java.io.Serializable;
@@ -40,7 +40,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
    */
   private static final ComponentEdgeFactory sectionComponent = new ComponentEdgeFactory();
   public TitleBarHelper titleBarController;
-  public AssistedProvider selectionHandlerProvider;
+  public APAProviderShape0S0000000 selectionHandlerProvider;
 
   public ComponentTreeHolder templatesController;
   public String groupFeedId;
@@ -54,7 +54,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
 
   public GraphQLGroupMemberTagType tagType;
 
-  public AssistedProvider themeController;
+  public APAProviderShape0S0000000 themeController;
   public boolean isForSaleGroup;
 
   public ScopedProvider injector;
@@ -135,7 +135,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
     templatesController = ComponentTreeHolder.create(serviceLocator);
     titleBarController = TitleBarHelper.getInstance(serviceLocator);
     themeController = GroupsThemeController.createThemeProvider(serviceLocator);
-    selectionHandlerProvider = new AssistedProvider(serviceLocator, 844);
+    selectionHandlerProvider = new APAProviderShape0S0000000(serviceLocator, 844);
 
     groupFeedId = A0H.getString("group_feed_id");
     themeController.forFragment(GroupsMembershipOneSectionFullListFragment.this).setGroupId(groupFeedId);

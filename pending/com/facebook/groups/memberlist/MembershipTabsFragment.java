@@ -43,7 +43,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 
 /**
@@ -55,7 +55,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
     public GraphModel groupModel;
     private GroupsThemeController themeController;
     public GraphQlExecutor dataRegistry;
-    public AssistedProvider themeControllerFactory;
+    public APAProviderShape0S0000000 themeControllerFactory;
     public AsyncDraftSaver headerLoader;
     public GatekeeperStore2 uiEventDispatcher;
     public ScopedProvider contextScope;
@@ -71,7 +71,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
     public FriendSelectorIntentBuilder membershipTabParams;
     public boolean openedFromNotification;
     public String viewerId;
-    public AssistedProvider sectionProvider;
+    public APAProviderShape0S0000000 sectionProvider;
     public String groupId;
     public TitleBarHelper dataFetcher;
     public MembershipHeaderPresenter headerPresenter;
@@ -149,7 +149,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
         this.contextScope = new ScopedProvider(4, locator);
         this.eventBus = MembershipEventBus.create(locator);
         GroupsJoinLogger.create(locator);
-        this.sectionProvider = new AssistedProvider(locator, 845);
+        this.sectionProvider = new APAProviderShape0S0000000(locator, 845);
         this.dataFetcher = TitleBarHelper.getInstance(locator);
         this.themeControllerFactory = GroupsThemeController.createThemeProvider(locator);
         this.headerLoader = AsyncDraftSaver.create(locator);

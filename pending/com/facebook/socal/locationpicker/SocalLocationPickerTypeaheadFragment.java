@@ -8,7 +8,7 @@ import app.components.LocationPickerResultController;
 import app.components.LocationPickerTypeaheadComponent;
 import app.components.PermalinkDialogApi;
 import app.components.PermalinkDialogProvider;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.ServiceLocator;
 
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.google.common.base.Preconditions;
  */
 public final class SocalLocationPickerTypeaheadFragment extends LifecycleFragment {
     private SocalLocation location;
-    public ProviderHandle toolbarProvider;
+    public Provider toolbarProvider;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

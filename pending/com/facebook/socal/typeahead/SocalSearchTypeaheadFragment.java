@@ -12,7 +12,7 @@ import app.components.Component;
 import app.components.Constants2;
 import app.components.CountryLocaleProvider;
 import app.components.LifecycleFragment;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.ResultBuckets;
 import app.components.ResultClickListener;
 import app.components.ResultComparator;
@@ -315,7 +315,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       editText.clearListener = new ClearClickListener(editText);
       // The action bar may be absent. The title is hidden only on ActionBarController, and the
       // search bar is installed only when a bar exists.
-      ActionBar actionBar = (ActionBar)((ProviderHandle)ServiceLocator.getService(0, 10182, this.injector)).get();
+      ActionBar actionBar = (ActionBar)((Provider)ServiceLocator.getService(0, 10182, this.injector)).get();
       if(actionBar instanceof ActionBarController) {
          ((ActionBarController)actionBar).setTitleVisible(false);
       }

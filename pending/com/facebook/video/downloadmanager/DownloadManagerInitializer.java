@@ -5,8 +5,7 @@ import app.components.ExecutorModule;
 import app.components.GatekeeperHolder;
 import app.components.InjectorContext;
 import app.components.ScopedProvider;
-import app.components.ServiceProvider;
-import app.components.SupplierApi;
+import app.components.Provider;
 
 import javax.inject.Singleton;
 
@@ -16,7 +15,7 @@ public final class DownloadManagerInitializer {
    public ScopedProvider injector;
    public final GatekeeperHolder networkMonitor;
    public final ExecutorApi connectivityChecker;
-   public final SupplierApi downloadManagerProvider;
+   public final Provider downloadManagerProvider;
 
    /**
     * The gatekeeper holder and executor are resolved here, but the download manager is taken
@@ -26,6 +25,6 @@ public final class DownloadManagerInitializer {
       this.injector = new ScopedProvider(1, injector);
       this.networkMonitor = GatekeeperHolder.getInstance(injector);
       this.connectivityChecker = ExecutorModule.provideExecutor(injector);
-      this.downloadManagerProvider = ServiceProvider.getLazy(41722, injector);
+      this.downloadManagerProvider = Provider.getLazy(41722, injector);
    }
 }

@@ -14,7 +14,7 @@ import app.components.PermalinkDialogApi;
 import app.components.PermalinkDialogController;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
-import app.components.SupplierBase;
+import app.components.Provider;
 import app.components.TicketsToolbarListener;
 import app.components.FragmentTransactionBuilder;
 import app.components.BundleExtras;
@@ -55,7 +55,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
     public ScopedProvider serviceFactory;
 
     @FragmentChromeActivity
-    public SupplierBase chromeActivityComponent;
+    public Provider chromeActivityComponent;
 
     /**
      * Looks the toolbar view up and attaches the click listener only on the first call; later

@@ -3,11 +3,10 @@ package com.facebook.events.ui.date;
 import app.components.BaseDialogFragment;
 import app.components.Clock;
 import app.components.ClockProvider;
-import app.components.ProviderFactory;
+import app.components.Provider;
 import app.components.ScheduleTimeDialog;
 import app.components.ScheduleTimeHandler;
 import app.components.ServiceLocator;
-import app.components.SupplierBase;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -16,7 +15,7 @@ import java.util.Calendar;
 
 public class EventScheduleTimeSelectorDialogFragment extends BaseDialogFragment {
    public ScheduleTimeHandler listener;
-   public SupplierBase dependencyProvider;
+   public Provider dependencyProvider;
    private Calendar calendar;
    public long scheduledPublishTime;
    public Clock clock;
@@ -25,7 +24,7 @@ public class EventScheduleTimeSelectorDialogFragment extends BaseDialogFragment 
    @Override
    public final void A1J(Bundle savedInstanceState) {
       super.A1J(savedInstanceState);
-      this.dependencyProvider = ProviderFactory.create(10528, ServiceLocator.get(this.getContext()));
+      this.dependencyProvider = Provider.create(10528, ServiceLocator.get(this.getContext()));
       this.clock = ClockProvider.getClock();
       this.calendar = Calendar.getInstance();
       Bundle args = this.getArguments();

@@ -15,7 +15,7 @@ import app.components.PermalinkDialogApi;
 import app.components.PermalinkDialogController;
 import app.components.PermalinkDialogProvider;
 import app.components.Preconditions2;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.RequestPriority2;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -58,7 +58,7 @@ public class GroupsThemeController implements LifecycleObserver
   private boolean useDefaultTheme;
   public GroupAdminInfo currentTheme;
   public String groupId;
-  private final ProviderHandle fragmentResolver;
+  private final Provider fragmentResolver;
   private ThemedTitleBar themeHost;
   private final ExecutorService executor;
 
@@ -152,7 +152,7 @@ public class GroupsThemeController implements LifecycleObserver
     ThemedTitleBar tempThemeHost = themeHost;
     if (tempThemeHost == null) {
 
-      ProviderHandle f = fragmentResolver;
+      Provider f = fragmentResolver;
       WeakReference reference = ((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, componentsContext)).fragmentReference;
       tempThemeHost = f.resolveActionBar(reference == null ? null : (Fragment) reference.get());
     }

@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
@@ -28,7 +28,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * repositionHelper and focusPoint.
  */
 public final class GroupsCoverPhotoRepositionFragment extends LifecycleFragment {
-  public AssistedProvider themeProvider;
+  public APAProviderShape0S0000000 themeProvider;
   public PointF focusPoint;
   public CoverPhotoLoader photoLoader;
   public String coverPhotoUri;

@@ -34,7 +34,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -51,7 +51,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
   public LithoView lithoView;
   public KeywordAlertsAdapter keywordAdapter;
   public String initialKeyword;
-  public AssistedProvider themeProvider;
+  public APAProviderShape0S0000000 themeProvider;
 
   /**
    * Hides the keyboard before finishing the host activity. When no view was ever created,

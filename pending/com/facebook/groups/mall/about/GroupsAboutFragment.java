@@ -27,7 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.base.Preconditions;
 
@@ -38,7 +38,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
     implements AnalyticsScreen {
   public PerformanceLogger mPerformanceLogger;
   public CheckoutPropKey mPerfMarker;
-  public APAProviderShape mThemeController;
+  public APAProviderShape0S0000000 mThemeController;
   public ScopedProvider mInjectorProvider;
   public BottomSheetLauncher mSectionsHost;
   public TitleBarController mTitleBarController;

@@ -41,7 +41,7 @@ import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
@@ -71,7 +71,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
     public AsyncTaskRunner rulesManager;
     public GroupsRulesEditIntentFactory editIntentFactory;
     public GraphQLServiceFactory graphQLServiceFactory;
-    public AssistedProvider themeControllerProvider;
+    public APAProviderShape0S0000000 themeControllerProvider;
     public final GroupsRulesFragmentHolder ruleEditListener = new GroupsRulesFragmentHolder(
             this);
     public final TemplateSelectionListener dataFetchListener = new GroupsRulesTemplateListener(

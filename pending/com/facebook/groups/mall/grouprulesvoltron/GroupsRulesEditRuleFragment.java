@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -42,7 +42,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     public String ruleId;
     public String initialRuleTitle;
     public String initialRuleBody;
-    public AssistedProvider themeControllerProvider;
+    public APAProviderShape0S0000000 themeControllerProvider;
     public boolean isNewRule;
     public int rulePosition;
     private final RuleChangeListener ruleChangeListener = new RuleChangeListener(this);

@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.base.Preconditions;
 
@@ -31,7 +31,7 @@ import com.google.common.base.Preconditions;
 public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
     public GroupsRulesEditIntentFactory editIntentFactory;
     public final TemplateSelectionListener dataFetchListener = new GroupsRulesSuggestedRulesListener(this);
-    public AssistedProvider themeControllerProvider;
+    public APAProviderShape0S0000000 themeControllerProvider;
     public String groupFeedId;
     public EnforcementController enforcementController;
 

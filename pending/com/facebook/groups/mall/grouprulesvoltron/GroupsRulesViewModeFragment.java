@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -47,7 +47,7 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
     public ArrayList rules;
     public String groupFeedId;
     public ExecutorService executor;
-    public AssistedProvider themeControllerProvider;
+    public APAProviderShape0S0000000 themeControllerProvider;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstance) {

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
@@ -25,7 +25,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  */
 public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
     private String groupId;
-    public AssistedProvider sectionProvider;
+    public APAProviderShape0S0000000 sectionProvider;
     private SectionController sectionsHost;
 
     @Override
@@ -58,11 +58,11 @@ public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
     public final void onFragmentCreated(Bundle savedInstanceState) {
         super.onFragmentCreated(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
-        this.sectionProvider = new AssistedProvider(locator, 2101);
+        this.sectionProvider = new APAProviderShape0S0000000(locator, 2101);
         // A missing argument leaves groupId null. The required check below still passes, because
         // it tests whether the prop was assigned, not its value.
         this.groupId = this.A0H.getString("group_feed_id");
-        AssistedProvider provider = this.sectionProvider;
+        APAProviderShape0S0000000 provider = this.sectionProvider;
         SectionController sectionController = this.sectionsHost = new SectionController(provider, A0t());
         Context context = getContext();
         SectionBuilderContext builderContext = new SectionBuilderContext(context);

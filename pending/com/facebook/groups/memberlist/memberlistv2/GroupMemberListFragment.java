@@ -18,7 +18,7 @@ import app.components.MemberRequestsLogger;
 import app.components.MembersTabEntryPoint;
 import app.components.MobileConfigModule;
 import app.components.PermalinkDialogProvider;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.PropsBuilder;
 import app.components.SampledEvent;
 import app.components.ScopedProvider;
@@ -34,7 +34,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
@@ -45,11 +45,11 @@ public final class GroupMemberListFragment extends BaseFbFragment {
     public ComponentTreeHolder visibilityHelper;
     public GatekeeperStore2 uiEventDispatcher;
     public EnforcementController listController;
-    public AssistedProvider themeController;
+    public APAProviderShape0S0000000 themeController;
     public IconResolver memberListConfig;
     public AsyncTaskRunner sectionDataProvider;
     public FriendSelectorIntentBuilder membershipTabParams;
-    public ProviderHandle analyticsLogger;
+    public Provider analyticsLogger;
     public ScopedProvider contextScope;
     public String groupId;
     public int pageSize;

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
@@ -27,7 +27,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 public final class GroupsFilteredMemberListFragment extends BaseFbFragment {
     public GroupsMemberListForAdminFilterType filterType;
     private String groupId;
-    public AssistedProvider sectionProvider;
+    public APAProviderShape0S0000000 sectionProvider;
     private SectionController sectionsHost;
 
     @Override
@@ -70,12 +70,12 @@ public final class GroupsFilteredMemberListFragment extends BaseFbFragment {
     public final void onFragmentCreated(Bundle savedInstanceState) {
         super.onFragmentCreated(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
-        this.sectionProvider = new AssistedProvider(locator, 2101);
+        this.sectionProvider = new APAProviderShape0S0000000(locator, 2101);
         this.groupId = this.A0H.getString("group_feed_id");
         // The arguments must carry this key as a GroupsMemberListForAdminFilterType. A missing key
         // leaves filterType null, which fails in A18.
         this.filterType = (GroupsMemberListForAdminFilterType) this.A0H.getSerializable("group_member_filter_type");
-        AssistedProvider provider = this.sectionProvider;
+        APAProviderShape0S0000000 provider = this.sectionProvider;
         SectionController sectionController = this.sectionsHost = new SectionController(provider, A0t());
         Context context = getContext();
         SectionBuilderContext builderContext = new SectionBuilderContext(context);

@@ -18,7 +18,7 @@ import app.components.ServiceLocator;
 import app.components.StringUtil;
 import app.components.SubTabBadgeCallback;
 import app.components.SubTabBadgeMutation;
-import app.components.SupplierBase;
+import app.components.Provider;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.GraphQlShapedCallInput;
@@ -39,7 +39,7 @@ public final class GroupsTabDataMutations {
 
   public ScopedProvider provider;
 
-  private final SupplierBase viewerId;
+  private final Provider viewerId;
   private static ScopeHolder instances;
 
   /**

@@ -12,7 +12,7 @@ import app.components.ScopeGuard;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.SubscriptionException;
-import app.components.SupplierBase;
+import app.components.Provider;
 
 import com.facebook.graphql.calls.MergedCallInput;
 import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
@@ -26,7 +26,7 @@ public final class SearchBootstrapUpdateService {
    */
   private static volatile SearchBootstrapUpdateService instance;
   public ScopedProvider injector;
-  public final SupplierBase userIdProvider;
+  public final Provider userIdProvider;
   public CueSubscription subscription;
 
   private SearchBootstrapUpdateService(InjectorContext injector) {

@@ -57,7 +57,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.calls.GQLCallInputShape;
 import com.facebook.graphql.enums.GraphQLGemstoneInterestTabNullStates;
 import com.facebook.graphservice.modelutil.GSTModelShape;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
@@ -286,7 +286,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             this._injectionScope = new ScopedProvider(11, ServiceLocator.get(this));
         }
         ActivityLifecycle lifecycle = getLifecycle();
-        APAProviderShape observerProvider = (APAProviderShape) ServiceLocator.getInstance(10, 25775, this._injectionScope);
+        APAProviderShape0S0000000 observerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(10, 25775, this._injectionScope);
         lifecycle.addObserver(new GemstoneActivityLifecycleObserver(observerProvider, this));
         String stringExtra = getIntent().getStringExtra("GEMSTONE_PROFILE_ID_KEY");
         String stringExtra2 = getIntent().getStringExtra("GEMSTONE_REFERRER_ID_KEY");

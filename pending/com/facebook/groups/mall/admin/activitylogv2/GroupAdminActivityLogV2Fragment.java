@@ -37,7 +37,7 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupAdminActivityFilterType;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableList;
@@ -144,7 +144,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
     mInjectorProvider = new ScopedProvider(1, serviceLocator);
 
     mPerformanceLogger = PerformanceLogger.getInstance(serviceLocator);
-    new APAProviderShape(serviceLocator, 831);
+    new APAProviderShape0S0000000(serviceLocator, 831);
     mQuickPerfLogger = PerformanceLoggerProvider.getInstance(serviceLocator);
 
     mSectionsController = new GemstoneSectionsController(serviceLocator);

@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
@@ -28,7 +28,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  */
 public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
   public UpdateNoteMutator mNoteSaver;
-  public APAProviderShape mThemeController;
+  public APAProviderShape0S0000000 mThemeController;
   public LithoHostController mLithoHost;
   public TitleBarController mTitleBarController;
   public String mNoteText;

@@ -17,7 +17,7 @@ import app.components.MemberRequestFilterUtil;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.SingletonProvider;
-import app.components.SupplierBase;
+import app.components.Provider;
 import app.components.ViewFinder3;
 
 import android.content.Intent;
@@ -61,7 +61,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
     public GSTModelShapeTree possibleFilters;
     public ActionSheetState sheetState;
     @FragmentChromeActivity
-    public SupplierBase chromeHandler;
+    public Provider chromeHandler;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -32,7 +32,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 
 /**
@@ -110,9 +110,9 @@ public class AfterpartyFragment extends BaseDialogFragment {
         // injectionHolder is created only here, and onCreateDialog uses it, so this must run
         // first.
         this.injectionHolder = new ScopedProvider(7,locator);
-        APAProviderShape providerShape = (APAProviderShape) ServiceLocator.lookup(0, 26182, this.injectionHolder);
+        APAProviderShape0S0000000 providerShape = (APAProviderShape0S0000000) ServiceLocator.lookup(0, 26182, this.injectionHolder);
         AfterPartyTypeProvider typeProvider = AfterPartyTypeProvider.INSTANCE;
-        new APAProviderShape(providerShape, 626);
+        new APAProviderShape0S0000000(providerShape, 626);
         this.storyDataSource = new StoryDataSource(providerShape, typeProvider);
         this.storyUpdateListener = new AfterPartyReactionClickHandler(this);
         this.storyChangeListener = new AfterPartyFollowCallback(this);

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
@@ -54,7 +54,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
     // the theme provider and the props.
     String groupFeedId = this.A0H.getString("group_feed_id");
 
-    ((AssistedProvider) ServiceLocator.resolve(0, 25747, injector))
+    ((APAProviderShape0S0000000) ServiceLocator.resolve(0, 25747, injector))
         .forFragment(this).setGroupId(groupFeedId);
 
     ComponentPropsBuilder _componentPropsProvider = ComponentProps

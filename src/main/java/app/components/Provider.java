@@ -1,0 +1,44 @@
+package app.components;
+
+/**
+ * Hands out the binding of one id on demand: each {@link #get()} asks the injector, so the bound
+ * class's own factory decides whether that is a new instance or a kept one.
+ */
+public class Provider {
+    private final int id;
+    private final ServiceLocator injector;
+
+    public Provider(int id, Object scope) {
+        this.id = id;
+        this.injector = ServiceLocator.of(scope);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get() {
+        return (T) injector.getBinding(id);
+    }
+
+    public static Provider get(int id, Object scope) {
+        return new Provider(id, scope);
+    }
+
+    public static Provider create(int id, Object scope) {
+        return new Provider(id, scope);
+    }
+
+    public static Provider createProvider(int id, Object scope) {
+        return new Provider(id, scope);
+    }
+
+    public static Provider getInstance(int id, Object scope) {
+        return new Provider(id, scope);
+    }
+
+    public static Provider getLazy(int id, Object scope) {
+        return new Provider(id, scope);
+    }
+
+    public static Provider getProvider(int id, Object scope) {
+        return new Provider(id, scope);
+    }
+}
