@@ -18,7 +18,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.groups.feed.menu.GroupsFeedStoryModerationHelper;
-import com.facebook.inject.APAProviderShapeGeneric;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.google.common.base.Functions;
@@ -315,7 +315,7 @@ public final class ApprovalBarComponent extends Component {
                     boolean showPendingActions = component.showPendingActions;
                     ScopedProvider injections = injectionContext;
                     GroupsFeedStoryModerationHelper moderationHelper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
-                    APAProviderShapeGeneric menuProvider = (APAProviderShapeGeneric) Injector.getInstance(0, 25462, injections);
+                    APAProviderShape0S0000000 menuProvider = (APAProviderShape0S0000000) Injector.getInstance(0, 25462, injections);
                     GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) Injector.getInstance(1, 10016, injections);
                     PendingPostMutator mutator = (PendingPostMutator) Injector.getInstance(3, 10178, injections);
                     StoryReportHelper storyReportHelper = (StoryReportHelper) Injector.getInstance(5, 24938, injections);

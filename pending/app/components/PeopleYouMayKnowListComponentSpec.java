@@ -15,7 +15,7 @@ import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeConnection;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeEdge;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
-import com.facebook.inject.APAProviderShapeGeneric;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -423,8 +423,8 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
         StateHolder indexMapHolder = new ObjectStateHolder();
 
         StoryProps storyProps = feedUnitContext;
-        APAProviderShapeGeneric perfLoggerProvider = (APAProviderShapeGeneric) ServiceLocator.getService(5, 25975, serviceLocator);
-        APAProviderShapeGeneric flagSharedPreferencesProvider = (APAProviderShapeGeneric) ServiceLocator.getService(2, 25845, serviceLocator);
+        APAProviderShape0S0000000 perfLoggerProvider = (APAProviderShape0S0000000) ServiceLocator.getService(5, 25975, serviceLocator);
+        APAProviderShape0S0000000 flagSharedPreferencesProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25845, serviceLocator);
 
         deletedPeopleHolder.setInitialState(new DeletedPeopleBuilder().build());
         eventsHolder.setInitialState(new EventsControllerState());
@@ -537,7 +537,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
 
                 FriendingModelHost friendingModelHost = component.friendingModelHost;
                 StoryProps feedUnitContext = component.feedUnitContext;
-                APAProviderShapeGeneric perfLoggerProvider_u = (APAProviderShapeGeneric) ServiceLocator.getService(6, 25380, serviceLocator);
+                APAProviderShape0S0000000 perfLoggerProvider_u = (APAProviderShape0S0000000) ServiceLocator.getService(6, 25380, serviceLocator);
                 PeopleYouMayKnowState pymkState = component.pymkState;
                 
                 PeopleYouMayKnowFlowLogger pymkLogger = pymkState.peopleYouMayKnowPerformanceLogger;

@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.inject.APAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 public final class ProviderHolder extends TemplateAction {
     public ScopedProvider injector;
@@ -10,7 +10,7 @@ public final class ProviderHolder extends TemplateAction {
      * constructor.
      */
     public IntegrityContextDialogLauncher loader = null;
-    public final APAProvider provider;
+    public final APAProviderShape0S0000000 provider;
 
     /**
      * The factory form has no node params or render context: both go on as null.
@@ -29,7 +29,7 @@ public final class ProviderHolder extends TemplateAction {
     public ProviderHolder(InjectorContext injectorContext, NodeParams nodeParams, RenderContext renderContext) {
         super(nodeParams, renderContext);
         this.injector = new ScopedProvider(1, injectorContext);
-        this.provider = new APAProvider(injectorContext, 734);
+        this.provider = new APAProviderShape0S0000000(injectorContext, 734);
         this.props = nodeParams;
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.inject.APAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.google.common.collect.ImmutableMap;
@@ -62,7 +62,7 @@ public final class SwapInlineCommentComposerComponent extends BaseComponent {
     final CallerContext callerContext2 = this.callerContext;
     final SwapInlineCommentComposerCallbacks callbacks2 = this.callbacks;
     final ScopedProvider injector2 = this.injector;
-    final APAProvider feedbackBinderProvider = (APAProvider) ServiceLocator.getService(1, 25470, injector2);
+    final APAProviderShape0S0000000 feedbackBinderProvider = (APAProviderShape0S0000000) ServiceLocator.getService(1, 25470, injector2);
     final ActionProvider actionProvider = (ActionProvider) ServiceLocator.getService(6, 9018, injector2);
     final CommentStyleProvider commentStyleProvider = (CommentStyleProvider) ServiceLocator.getService(9, 10989, injector2);
     final ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(3, 9850, injector2);

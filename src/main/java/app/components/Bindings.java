@@ -23,7 +23,8 @@ import java.util.TimeZone;
  * take (bindings.txt beside this class, one "id class" a line). The class is made as it is meant
  * to be made: its static getInstance/get/create taking the injector, else its constructor taking
  * the injector or a Context, else its plain constructor; "Class#method" names a static method that
- * makes it. Platform types come from the injector's Context. An id not in the table fails loudly.
+ * makes it; a provider taking (injector, id) gets the binding's id. Platform types come from the
+ * injector's Context. An id not in the table fails loudly.
  */
 final class Bindings {
     private static final String[] FACTORIES = {"getInstance", "get", "create", "A00"};
@@ -65,7 +66,7 @@ final class Bindings {
             throw new IllegalStateException("Binding " + id + " names " + name + ", which the app does not hold yet", e);
         }
         try {
-            return hash < 0 ? build(type, injector) : call(type, name.substring(hash + 1), injector);
+            return hash < 0 ? build(type, id, injector) : call(type, name.substring(hash + 1), injector);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
@@ -93,7 +94,7 @@ final class Bindings {
         throw new IllegalStateException(type.getName() + " has no static " + method + " to make a binding");
     }
 
-    private static Object build(Class<?> type, ServiceLocator injector) throws ReflectiveOperationException {
+    private static Object build(Class<?> type, int id, ServiceLocator injector) throws ReflectiveOperationException {
         Context context = injector.context;
         if (type == Context.class) {
             return context;
@@ -135,11 +136,15 @@ final class Bindings {
         for (Constructor<?> c : type.getDeclaredConstructors()) {
             if (c.getParameterCount() == 0) {
                 plain = c;
-            } else if (c.getParameterCount() == 1) {
+            } else if (c.getParameterCount() == 1 || (c.getParameterCount() == 2 && c.getParameterTypes()[1] == int.class)) {
                 Object arg = argument(c.getParameterTypes()[0], injector);
+                if (arg == null && c.getParameterCount() == 2 && c.getParameterTypes()[0] == Object.class) {
+                    arg = injector;
+                }
                 if (arg != null) {
                     c.setAccessible(true);
-                    return c.newInstance(arg);
+                    // A provider made with (injector, id) is the one bound to this id.
+                    return c.getParameterCount() == 1 ? c.newInstance(arg) : c.newInstance(arg, id);
                 }
             }
         }

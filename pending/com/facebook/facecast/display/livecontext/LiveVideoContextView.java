@@ -46,7 +46,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.query.GQSQString;
-import com.facebook.inject.APAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -120,7 +120,7 @@ public class LiveVideoContextView extends BaseCustomView {
          // Logging contexts are rebuilt only when extraData is given; otherwise
          // presenter.logContext keeps its previous value.
          if(extraData != null) {
-            ((APAProvider)ServiceLocator.getService(12, 25353, this.injector)).get((FeedTargetResolver)ServiceLocator.getService(13, 10949, this.injector));
+            ((APAProviderShape0S0000000)ServiceLocator.getService(12, 25353, this.injector)).get((FeedTargetResolver)ServiceLocator.getService(13, 10949, this.injector));
             LogContext derivedContext = LogContext.derive(extraData, "LCF");
             if(derivedContext != null) {
                TransitionIdFactory.mark(derivedContext, 338);
