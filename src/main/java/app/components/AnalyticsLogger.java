@@ -1,0 +1,33 @@
+package app.components;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+/** The analytics logger: makes named events and logs them to the Android log. */
+public class AnalyticsLogger implements EventLogger {
+    public final AnalyticsLoggerProvider provider;
+
+    public AnalyticsLogger(AnalyticsLoggerProvider provider) {
+        this.provider = provider;
+    }
+
+    public LogEvent2 createLogEvent(String name) {
+        return new LogEvent2(name);
+    }
+
+    /** The flag asks for an event that is logged even when unsampled; every event here is sampled. */
+    public USLEBaseShape0S0000000 createEvent(String name, boolean mustLog) {
+        return createEvent(name);
+    }
+
+    public USLEBaseShape0S0000000 newEvent(String name, boolean mustLog) {
+        return createEvent(name);
+    }
+
+    public USLEBaseShape0S0000000 getEvent(String name, boolean mustLog) {
+        return createEvent(name);
+    }
+
+    public void log(LogEvent event) {
+        event.log();
+    }
+}

@@ -1,0 +1,30 @@
+package app.components;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+/** The structured logger: the events it makes carry fields by id. */
+public class AnalyticsLogger2 extends AnalyticsLogger {
+    public AnalyticsLogger2(AnalyticsClient client) {
+        super(client);
+    }
+
+    public LogEvent2 newLogEvent(String name) {
+        return createLogEvent(name);
+    }
+
+    public USLEBaseShape0S0000000 createEventLogger(String name) {
+        return createEvent(name);
+    }
+
+    public USLEBaseShape0S0000000 getEvent(String name) {
+        return createEvent(name);
+    }
+
+    public USLEBaseShape0S0000000 acquireEvent(String name) {
+        return createEvent(name);
+    }
+
+    public USLEBaseShape0S0000000 getEventLogger(String name) {
+        return createEvent(name);
+    }
+}

@@ -1,0 +1,42 @@
+package app.components;
+
+/** Reports soft errors: a category, a message and maybe a cause. Every form ends in {@link #softReport(String, String, Throwable)}. */
+public interface ErrorReporter2 {
+    void softReport(String category, String message, Throwable cause);
+
+    default void softReport(String category, String message) {
+        softReport(category, message, null);
+    }
+
+    default void softReport(String category, Throwable cause) {
+        softReport(category, cause == null ? null : cause.toString(), cause);
+    }
+
+    default void report(String category, String message) {
+        softReport(category, message, null);
+    }
+
+    default void report(String category, String message, Throwable cause) {
+        softReport(category, message, cause);
+    }
+
+    default void report(String category, Throwable cause) {
+        softReport(category, cause);
+    }
+
+    default void reportSoftError(String category, String message) {
+        softReport(category, message, null);
+    }
+
+    default void reportError(String category, String message) {
+        softReport(category, message, null);
+    }
+
+    default void reportWarning(String category, String message) {
+        softReport(category, message, null);
+    }
+
+    default void reportInfo(String category, String message) {
+        softReport(category, message, null);
+    }
+}

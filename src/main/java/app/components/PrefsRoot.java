@@ -1,0 +1,13 @@
+package app.components;
+
+/** The root of all preference keys, under the names the code reads it by. */
+public final class PrefsRoot {
+    public static final PrefKey ROOT = new PrefKey("/");
+    public static final PrefKey root = ROOT;
+    public static final PrefKey rootKey = ROOT;
+    public static final PrefKey PREFIX = ROOT;
+    public static final PrefKey APP_STATE = ROOT;
+    public static final PrefKey store = ROOT;
+
+    private PrefsRoot() {}
+}

@@ -1,0 +1,55 @@
+package app.components;
+
+import java.util.Map;
+
+/** An event that is logged only when sampled; setters add fields and return this. */
+public class SampledEvent extends LogEvent2 {
+    public SampledEvent(LogEvent source) {
+        super(source);
+    }
+
+    public SampledEvent addBoolean(String key, boolean value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent putBoolean(String key, boolean value) {
+        return addBoolean(key, value);
+    }
+
+    public SampledEvent putLong(String key, Long value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    @Override
+    public SampledEvent addLong(String key, long value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent putFloat(String key, float value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent putMap(String key, Map<?, ?> value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent setField(String key, Object value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    @Override
+    public SampledEvent addString(String key, String value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public void send() {
+        log();
+    }
+}

@@ -1,0 +1,73 @@
+package com.facebook.analytics.structuredlogger.base;
+
+import app.components.LogEvent;
+import app.components.SampledEvent;
+
+/**
+ * A structured event of a numbered kind. Fields set by field id are kept under the id, as the
+ * code writes it.
+ */
+public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent {
+    public final int eventId;
+
+    public USLEBaseEvent(LogEvent source, int eventId) {
+        super(source);
+        this.eventId = eventId;
+    }
+
+    protected final USLEBaseEvent field(int fieldId, Object value) {
+        fields.put(Integer.toString(fieldId), value);
+        return this;
+    }
+
+    public USLEBaseEvent setString(String value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent setStringField(String value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent putString(String value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent setIndexedString(String value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent addField(String value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent withString(String value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent setInt(int value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent setLong(long value, int fieldId) {
+        return field(fieldId, value);
+    }
+
+    public USLEBaseEvent setIntField(String key, int value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public USLEBaseEvent setInt(String key, int value) {
+        return setIntField(key, value);
+    }
+
+    @Override
+    public USLEBaseEvent addInt(String key, int value) {
+        return setIntField(key, value);
+    }
+
+    @Override
+    public String toString() {
+        return name + " #" + eventId + " " + fields;
+    }
+}
