@@ -2,8 +2,6 @@ package com.facebook.acra;
 
 import android.util.Log;
 
-import app.components.ErrorReporter2;
-
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
@@ -14,10 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's error reporter: writes each report to the Android log and keeps the recent ones, which
- * {@link #writeReportToStream} writes out.
+ * The crash reporter: logs handled exceptions and soft errors to the Android log and keeps the
+ * recent ones, which {@link #writeReportToStream} writes out.
  */
-public class ErrorReporter implements ErrorReporter2 {
+public class ErrorReporter {
     private static final String TAG = "ErrorReporter";
     private static final int KEPT = 100;
     private static final ErrorReporter INSTANCE = new ErrorReporter();
@@ -28,25 +26,12 @@ public class ErrorReporter implements ErrorReporter2 {
         return INSTANCE;
     }
 
-    private synchronized void keep(String report) {
+    /** Keeps a report for the next written report. */
+    public synchronized void keep(String report) {
         if (reports.size() == KEPT) {
             reports.remove(0);
         }
         reports.add(report);
-    }
-
-    @Override
-    public void softReport(String category, String message, Throwable cause) {
-        Log.w(TAG, category + ": " + message, cause);
-        keep("soft error " + category + ": " + message + (cause == null ? "" : "\n" + stackTrace(cause)));
-    }
-
-    public void report(Throwable cause) {
-        softReport(cause == null ? "unknown" : cause.getClass().getSimpleName(), cause);
-    }
-
-    public void onRecoverableError(String category, Throwable cause) {
-        softReport(category, cause);
     }
 
     /** Reports a caught exception as a crash would be, with the extra data given. */
@@ -69,7 +54,7 @@ public class ErrorReporter implements ErrorReporter2 {
         stream.write(text.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String stackTrace(Throwable cause) {
+    public static String stackTrace(Throwable cause) {
         StringWriter out = new StringWriter();
         cause.printStackTrace(new PrintWriter(out));
         return out.toString();

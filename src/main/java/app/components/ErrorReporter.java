@@ -1,0 +1,23 @@
+package app.components;
+
+import android.util.Log;
+
+/** The app's soft error reporter: logs each report and hands it to the crash reporter to keep. */
+public class ErrorReporter implements ErrorReporter2 {
+    private static final String TAG = "ErrorReporter";
+
+    @Override
+    public void softReport(String category, String message, Throwable cause) {
+        Log.w(TAG, category + ": " + message, cause);
+        com.facebook.acra.ErrorReporter.getInstance().keep("soft error " + category + ": " + message
+                + (cause == null ? "" : "\n" + com.facebook.acra.ErrorReporter.stackTrace(cause)));
+    }
+
+    public void report(Throwable cause) {
+        softReport(cause == null ? "unknown" : cause.getClass().getSimpleName(), cause);
+    }
+
+    public void onRecoverableError(String category, Throwable cause) {
+        softReport(category, cause);
+    }
+}
