@@ -1,11 +1,18 @@
 package app.components;
 
+import android.content.Context;
+
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 /** The structured logger: the events it makes carry fields by id. */
 public class AnalyticsLogger2 extends AnalyticsLogger {
     public AnalyticsLogger2(AnalyticsClient client) {
         super(client);
+    }
+
+    /** The app's logger, as the injector makes it. */
+    public static AnalyticsLogger2 create(Context context) {
+        return new AnalyticsLogger2(new AnalyticsClient());
     }
 
     public LogEvent2 newLogEvent(String name) {
