@@ -9,17 +9,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 
 /**
  * The config manager of this build: gatekeepers and config params come from the settings file
- * that the app ships ({@code res/raw/app_config.json}), keyed by the ids that the code uses. An id
- * that the file does not list reads at the default that the code gives, else off.
+ * that the app ships ({@code res/raw/app_config.json}), keyed by the ids that the code uses; a file
+ * of the same form named by the system property {@value #SETTINGS_PROPERTY} adds to it and wins.
+ * An id that neither lists reads at the default that the code gives, else off; so does every read
+ * that asks to ignore server values.
  */
 public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     private static final String TAG = "GatekeeperStore";
+    public static final String SETTINGS_PROPERTY = "app.config";
 
     private final JSONObject params;
     private final JSONObject gatekeepers;
@@ -37,17 +42,50 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     }
 
     private static JSONObject readSettings(Context context) {
+        JSONObject settings;
         try (InputStream in = context.getResources().openRawResource(R.raw.app_config)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return new JSONObject(out.toString(StandardCharsets.UTF_8.name()));
+            settings = read(in);
         } catch (IOException | JSONException e) {
-            Log.w(TAG, "settings file unreadable, every id reads at its default", e);
-            return new JSONObject();
+            Log.w(TAG, "shipped settings unreadable", e);
+            settings = new JSONObject();
         }
+        String path = System.getProperty(SETTINGS_PROPERTY);
+        if (path != null) {
+            try (InputStream in = new FileInputStream(path)) {
+                JSONObject local = read(in);
+                for (String section : new String[] {"params", "gatekeepers"}) {
+                    JSONObject from = local.optJSONObject(section);
+                    if (from == null) {
+                        continue;
+                    }
+                    JSONObject to = settings.optJSONObject(section);
+                    if (to == null) {
+                        to = new JSONObject();
+                        settings.put(section, to);
+                    }
+                    for (Iterator<String> keys = from.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        to.put(key, from.get(key));
+                    }
+                }
+            } catch (IOException | JSONException e) {
+                Log.w(TAG, "settings file " + path + " unreadable", e);
+            }
+        }
+        return settings;
+    }
+
+    private static JSONObject read(InputStream in) throws IOException, JSONException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new JSONObject(out.toString(StandardCharsets.UTF_8.name()));
+    }
+
+    private Object param(long param, ConfigParams configParams) {
+        return configParams.ignoreServer ? null : params.opt(Long.toString(param));
     }
 
     @Override
@@ -66,25 +104,25 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
 
     @Override
     public boolean getBoolWithDefaultAndParams(long param, boolean defaultValue, ConfigParams configParams) {
-        Object value = params.opt(Long.toString(param));
+        Object value = param(param, configParams);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     @Override
     public long getLongWithDefaultAndParams(long param, long defaultValue, ConfigParams configParams) {
-        Object value = params.opt(Long.toString(param));
+        Object value = param(param, configParams);
         return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     @Override
     public double getDoubleWithDefaultAndParams(long param, double defaultValue, ConfigParams configParams) {
-        Object value = params.opt(Long.toString(param));
+        Object value = param(param, configParams);
         return value instanceof Number ? ((Number) value).doubleValue() : defaultValue;
     }
 
     @Override
     public String getStringWithDefaultAndParams(long param, String defaultValue, ConfigParams configParams) {
-        Object value = params.opt(Long.toString(param));
+        Object value = param(param, configParams);
         return value instanceof String ? (String) value : defaultValue;
     }
 
