@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
  * Fetches one note node by id and shows it in AddNoteComponent once loading reaches the handled
  * state.
  */
-public final class AddNoteSection extends LithoSection {
+public final class AddNoteSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AddNoteHost host;
 
@@ -22,8 +22,8 @@ public final class AddNoteSection extends LithoSection {
         DataFetchSection addChild = new DataFetchSection(((LithoContext) componentContext2).androidContext);
         addChild.queryKey = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
-        addChild.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
-        newBuilder.tree.sections.add(addChild);
+        addChild.eventHandler = SectionEvents.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
+        newBuilder.tree.children.add(addChild);
         return newBuilder.tree;
     }
 
@@ -47,7 +47,7 @@ public final class AddNoteSection extends LithoSection {
             // Only the state with ordinal 2 adds the component. Every other state returns an empty
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
-                ComponentBuilder3 create = SectionBuilderFactory.create(componentContext2);
+                ComponentBuilder3 create = SingleComponentSection.create(componentContext2);
                 AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
                 LithoComponent component = ((LithoContext) componentContext2).parentComponent;
                 if (component != null) {
@@ -68,7 +68,7 @@ public final class AddNoteSection extends LithoSection {
      * Two sections are equivalent when nodeId and host are both equal. Two nulls count as equal.
      */
     @Override
-    public final boolean isEquivalent(LithoSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -93,7 +93,7 @@ public final class AddNoteSection extends LithoSection {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return ((LithoSection) this).isEquivalent((LithoSection) obj);
+        return ((Section) this).isEquivalentTo((Section) obj);
     }
 
     public AddNoteSection() {

@@ -78,9 +78,9 @@ public final class AttendingEventSproutSection extends Section {
         dataFetchSection.props = new SuggestedEventsInput(funnelSession, location, cityPin, str);
         // The load handler carries this label as its second argument, and the load event case
         // reads it back as objArr[1].
-        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2, str2});
+        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2, str2});
         builder.add(dataFetchSection);
-        return builder.result;
+        return builder.tree;
     }
 
     public AttendingEventSproutSection(Context context) {
@@ -91,11 +91,11 @@ public final class AttendingEventSproutSection extends Section {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return isEqual((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -192,7 +192,7 @@ public final class AttendingEventSproutSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.LOADING, null);
                         break;
                     case 2: {
                         int resultCount;
@@ -219,23 +219,23 @@ public final class AttendingEventSproutSection extends Section {
                         // An empty result is still logged above, with num_results 0, before the
                         // empty tree is returned with a success status.
                         if (isListEmpty(gSTModelShape1S0000000)) {
-                            BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.SUCCEEDED, null);
-                            return builder.result;
+                            SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.SUCCEEDED, null);
+                            return builder.tree;
                         }
                         CollectionFactory collectionFactory = new CollectionFactory();
                         collectionFactory.data = gSTModelShape1S0000000.A9t(1693).A9t(822).A9t(353).AA7(84);
-                        collectionFactory.renderHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
-                        collectionFactory.sameItemHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2});
-                        builder.result.sections.add(collectionFactory);
+                        collectionFactory.renderHandler = SectionEvents.newEventHandler(componentContext2, 1808846149, new Object[]{componentContext2, Integer.valueOf(resultCount), str});
+                        collectionFactory.sameItemHandler = SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2});
+                        builder.tree.children.add(collectionFactory);
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, true, FetchStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, FetchStatus.FAILED, null);
                         break;
                     default:
                         break;
                 }
-                return builder.result;
+                return builder.tree;
             }
             default:
                 return null;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -48,11 +50,11 @@ public final class FriendListContentSection extends Section {
      * Always returns exactly one child, the container. The tracker and list state are updated only
      * when the fetch result's state is 2.
      */
-    public final SectionChildren createChildren(SectionBuildContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         FetchResult3 fetchResult3 = this.model;
         ListState currentListState = this.listState;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         if (((FeedModelImpl) fetchResult3).state == 2) {
             // Until the first load settles, listState.items follows the latest fetched data. After
             // that it keeps the last value written here.
@@ -77,8 +79,8 @@ public final class FriendListContentSection extends Section {
         // This id must match a branch in dispatchEvent. An id with no branch there makes
         // dispatchEvent return null.
         componentContainer.eventHandler = EventHandlerFactory.newEventHandler(context, 1935729872, new Object[]{context});
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -88,11 +90,11 @@ public final class FriendListContentSection extends Section {
      */
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
-        SectionChildrenBuilder childrenBuilder;
+        ComponentTreeBuilder2 childrenBuilder;
         if (id == 1935729872) {
             ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
             LoadState loadState = loadEvent.loadState;
             FriendshipStateTracker friendshipStateTracker = ((FriendListContentSection) (Object) dispatcher).stateHolder.nodeStateTracker;
@@ -108,7 +110,7 @@ public final class FriendListContentSection extends Section {
                     friendshipStateTracker.settled = true;
                 }
             }
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // With no data or no friends tree, no children are added and no paginated list
             // appears.
             if (data != null) {
@@ -122,13 +124,13 @@ public final class FriendListContentSection extends Section {
                     paginatedSection.prefetchDistance = 10;
                     paginatedSection.autoPaginate = true;
                     paginatedSection.dataEventHandler = EventHandlerFactory.newEventHandler(context, 537568717, new Object[]{context});
-                    childrenBuilder.children.sections.add(paginatedSection);
+                    childrenBuilder.tree.children.add(paginatedSection);
                 }
             }
         } else if (id == 537568717) {
             ConnectionDataEvent dataEvent = (ConnectionDataEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             LoadState loadState = dataEvent.loadState;
             ImmutableList items = dataEvent.items;
             FriendListContentSection section = (FriendListContentSection) (Object) dispatcher;
@@ -139,7 +141,7 @@ public final class FriendListContentSection extends Section {
             // The listener is told on every data event whether the filtered list is empty, even
             // when the header is hidden.
             toggleStateListener.onFeatureToggled(filteredItems.isEmpty());
-            childrenBuilder = SectionChildren.create();
+            childrenBuilder = SectionTree2.create();
             // No header appears over an empty filtered list, even when showHeader is set.
             if (!filteredItems.isEmpty() && withHeader) {
                 HeaderComponent header = new HeaderComponent();
@@ -168,7 +170,7 @@ public final class FriendListContentSection extends Section {
                 // The keys header, data_diff and loading_footer stay fixed and distinct, so each
                 // child is matched to itself across rebuilds.
                 headerBuilder.setKey("header");
-                childrenBuilder.addBuilder(headerBuilder);
+                childrenBuilder.add(headerBuilder);
             }
             DiffingSection diffingSection = new DiffingSection();
             diffingSection.data = filteredItems;
@@ -176,7 +178,7 @@ public final class FriendListContentSection extends Section {
             diffingSection.modelCompareHandler = EventHandlerFactory.newEventHandler(context, 947264300, new Object[]{context});
             diffingSection.diffCompareHandler = EventHandlerFactory.newEventHandler(context, 851046848, new Object[]{context});
             ((Section) diffingSection).setKey("data_diff");
-            childrenBuilder.addSection(diffingSection);
+            childrenBuilder.add(diffingSection);
             // The footer exists only while a page is downloading. The next data event in any other
             // state drops it.
             if (loadState == LoadState.DOWNLOADING_STATE) {
@@ -189,12 +191,12 @@ public final class FriendListContentSection extends Section {
                 footer.loading = true;
                 footerBuilder.setComponent(footer);
                 footerBuilder.setKey("loading_footer");
-                childrenBuilder.addBuilder(footerBuilder);
+                childrenBuilder.add(footerBuilder);
             }
         } else if (id == 1463818325) {
             RenderItemEvent renderEvent = (RenderItemEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
-            SectionBuildContext context = (SectionBuildContext) eventHandler.params[0];
+            SectionContext context = (SectionContext) eventHandler.params[0];
             Object item = renderEvent.data;
             FriendListContentSection section = (FriendListContentSection) (Object) dispatcher;
             PageComponentState pageComponentState = section.config;
@@ -223,7 +225,7 @@ public final class FriendListContentSection extends Section {
         } else {
             return null;
         }
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     @Override
@@ -285,7 +287,7 @@ public final class FriendListContentSection extends Section {
      * Reports hasMore to the listener on each viewport change, but only after the first load has
      * settled. The scroll arguments are not read.
      */
-    public final void notifyStateChanged(SectionBuildContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
+    public final void notifyStateChanged(SectionContext context, boolean atStart, boolean atEnd, long timestamp, int firstVisible, int lastVisible, ItemList itemList, int totalCount) {
         ToggleStateListener toggleStateListener = this.listener;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         if (friendshipStateTracker.settled) {
@@ -296,7 +298,7 @@ public final class FriendListContentSection extends Section {
     /**
      * Each section starts with a fresh tracker, and copyStateTo carries it forward.
      */
-    public final void initStateTracker(SectionBuildContext context) {
+    public final void initStateTracker(SectionContext context) {
         StateValue stateValue = new LocalStateValue();
         stateValue.setValue(new FriendshipStateTracker());
         this.stateHolder.nodeStateTracker = (FriendshipStateTracker) stateValue.value;

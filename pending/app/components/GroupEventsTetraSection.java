@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -45,8 +47,8 @@ public final class GroupEventsTetraSection extends Section {
     }
 
     // Adds a centered text row showing the given string resource
-    private static void addMessage(SectionContext context, ComponentTreeBuilder children, int messageResId) {
-        ComponentBuilderHolder holder = SectionBuilderFactory.create(context);
+    private static void addMessage(SectionContext context, ComponentTreeBuilder2 children, int messageResId) {
+        ComponentBuilderHolder holder = SingleComponentSection.create(context);
         DownloadErrorComponent message = new DownloadErrorComponent();
         DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
         Component scope = ((ComponentContext) context).componentScope;
@@ -58,33 +60,33 @@ public final class GroupEventsTetraSection extends Section {
         message.clickable = false;
         message.alignment = Layout.Alignment.ALIGN_CENTER;
         holder.setComponent(message);
-        children.addComponent(holder);
+        children.add(holder);
     }
 
-    public final SectionTree createChildren(SectionContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         String id = groupId;
         String key = sectionKey;
         EventTab selectedTabType = state.selectedTabType;
-        ComponentTreeBuilder children = SectionTree.create();
-        ComponentBuilderHolder tabHolder = SectionBuilderFactory.create(context);
+        ComponentTreeBuilder2 children = SectionTree2.create();
+        ComponentBuilderHolder tabHolder = SingleComponentSection.create(context);
         TabComponent tabs = new TabComponent();
         Component scope = ((ComponentContext) context).componentScope;
         if (scope != null) {
             ((Component) tabs).ownerGlobalKey = scope.globalKey;
         }
         tabs.selectedTab = selectedTabType;
-        tabs.tabSelectedHandler = BaseConnectionSection.newEventHandler(context, 131543200, new Object[]{context});
+        tabs.tabSelectedHandler = SectionEvents.newEventHandler(context, 131543200, new Object[]{context});
         tabHolder.setComponent(tabs);
         // Sticky keeps the tab bar pinned while the event list scrolls beneath it.
         Boolean sticky = true;
         tabHolder.target.sticky = sticky;
-        children.addComponent(tabHolder);
+        children.add(tabHolder);
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
-        fetchSection.loadEventHandler = BaseConnectionSection.newEventHandler(context, 1935729872, new Object[]{context});
+        fetchSection.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         fetchSection.priority = RequestPriority.DEFAULT;
-        children.addSection(fetchSection);
+        children.add(fetchSection);
         return children.tree;
     }
 
@@ -255,7 +257,7 @@ public final class GroupEventsTetraSection extends Section {
                         item.actionMechanism = GraphQLEventsLoggerActionMechanism.UPCOMING_EVENTS_FOR_GROUP;
                         item.refSurface = "EVENTS_NEWS_FEED";
                         item.actionSurface = GraphQLEventsLoggerActionSurface.GROUP;
-                        EventHandler clickHandler = BaseConnectionSection.newEventHandler(context, 3887693, new Object[]{context, EventNode.getEventId(graphQLEvent)});
+                        EventHandler clickHandler = SectionEvents.newEventHandler(context, 3887693, new Object[]{context, EventNode.getEventId(graphQLEvent)});
                         ((Component) item).getOrCreateCommonProps().setClickHandler(clickHandler);
                         resultBuilder.component = item;
                         return resultBuilder.build();
@@ -361,7 +363,7 @@ public final class GroupEventsTetraSection extends Section {
                         props.setMargin(Edge.END, resolver.dipsToPixels(12.0F));
                     }
                     row.addChild(actionButton);
-                    ((ComponentBuilder) row).setClickHandler(BaseConnectionSection.newEventHandler(context, 3887693, new Object[]{context, graphQLEvent.getId()}));
+                    ((ComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(context, 3887693, new Object[]{context, graphQLEvent.getId()}));
                     resultBuilder.component = row.row;
                     return resultBuilder.build();
                 }
@@ -384,14 +386,14 @@ public final class GroupEventsTetraSection extends Section {
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
                     String key = section.sectionKey;
                     EventTab selectedTabType = section.state.selectedTabType;
-                    ComponentTreeBuilder children = SectionTree.create();
+                    ComponentTreeBuilder2 children = SectionTree2.create();
                     // This maps the fetch state by ordinal. 0 and 1 report loading, 2 renders the
                     // result, and 3 reports failure. Reordering the load-state enum would change
                     // which branch runs.
                     switch (loadState.ordinal()) {
                         case 0:
                         case 1:
-                            BaseConnectionSection.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                             break;
                         case 2:
                             {
@@ -419,12 +421,12 @@ public final class GroupEventsTetraSection extends Section {
                                         // lists.
                                         list.setPageSize(5);
                                         list.setListKey(StringConcat.concat("group-events-paginable", key));
-                                        list.setRenderHandler(BaseConnectionSection.newEventHandler(context, 477148348, new Object[]{context}));
+                                        list.setRenderHandler(SectionEvents.newEventHandler(context, 477148348, new Object[]{context}));
                                         // Two items count as the same row when their event ids are
                                         // equal. See the case below.
-                                        list.setEquivalenceHandler(BaseConnectionSection.newEventHandler(context, 947264300, new Object[]{context}));
-                                        children.addComponent(list);
-                                        BaseConnectionSection.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
+                                        list.setEquivalenceHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
+                                        children.add(list);
+                                        SectionEvents.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
                                         break;
                                     }
                                     messageResId = 2131889765;
@@ -440,11 +442,11 @@ public final class GroupEventsTetraSection extends Section {
                                 // Both the hidden-group message and the empty message still report
                                 // SUCCEEDED, because the fetch itself worked.
                                 addMessage(context, children, messageResId);
-                                BaseConnectionSection.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
+                                SectionEvents.dispatchLoadingEvent(context, false, LoadStatus.SUCCEEDED, null);
                                 return children.tree;
                             }
                         case 3:
-                            BaseConnectionSection.dispatchLoadingEvent(context, true, LoadStatus.FAILED, null);
+                            SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, null);
                             break;
                         default:
                             break;

@@ -25,7 +25,7 @@ import java.util.Iterator;
  * tracks which cities are selected. In editable mode rows are checkboxes and several cities can be
  * picked, up to a cap. Otherwise a tap returns one city to the calling activity.
  */
-public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection {
+public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    public static final CallerContext CALLER_CONTEXT;
    @Comparable(
       type = 5
@@ -203,7 +203,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    @Override
-   public final BaseSection makeShallowCopy(boolean shouldCreateInternalState) {
+   public final Section makeShallowCopy(boolean shouldCreateInternalState) {
       GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)super.makeShallowCopy(shouldCreateInternalState);
       // Without internal state the copy gets a fresh state object rather than sharing this one.
       if (!shouldCreateInternalState) {
@@ -214,7 +214,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    @Override
-   public final boolean isEquivalentTo(BaseSection other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -457,7 +457,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                                  }
                               }
 
-                              ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                              ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
                               CheckBoxRow checkBoxRow = new CheckBoxRow(aContext);
                               checkBoxRow.checkable = true;
                               checkBoxRow.onPropChanged();
@@ -488,7 +488,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                               if (geoRecord != null) {
                                  String profileUri = geoRecord.AA9(559);
                                  if (profileUri != null) {
-                                    ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                                    ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
                                     ListItemBuilder textRowBuilder = ListItemFactory.create(aContext);
                                     textRowBuilder.setText(aContext.getAndroidContext().getString(2131891620));
                                     textRowBuilder.setClickHandler(SectionEvents.newEventHandler(aContext, 1037424133, new Object[]{aContext, selectedCity}));
@@ -559,7 +559,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                   break;
                default: {
                   // Any other load state shows the empty component.
-                  ComponentBuilder3 emptySection = SectionBuilderFactory.create(aContext);
+                  ComponentBuilder3 emptySection = SingleComponentSection.create(aContext);
                   emptySection.setComponent((EmptyComponent2)EmptyComponent2.create(aContext).component);
                   treeBuilder.add(emptySection);
                   break;
@@ -622,9 +622,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    /**
-    * Throws ClassCastException when the argument is not a BaseSection.
+    * Throws ClassCastException when the argument is not a Section.
     */
    public final boolean isEquivalentObject(Object other) {
-      return this.isEquivalentTo((BaseSection)other);
+      return this.isEquivalentTo((Section)other);
    }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.google.common.collect.ImmutableList;
 
@@ -9,7 +11,7 @@ import java.util.Collections;
 /**
  * Horizontal list of selected cities, shown in reverse order of the cities prop.
  */
-public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection extends ListSection {
+public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection extends Section {
 
   public static final CallerContext callerContext = CallerContext.A0A("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSectionSpec");
 
@@ -20,7 +22,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
     super("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection");
   }
 
-  public final SectionTree2 generateChildren(SectionLayoutContext componentContext2) {
+  public final SectionTree2 generateChildren(SectionContext componentContext2) {
       ImmutableList cities = this.cities;
       // cities must be non-null, because the ArrayList copy constructor throws on null. The copy
       // is needed because an ImmutableList cannot be reversed in place.
@@ -31,16 +33,16 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
       ChildListBuilder hListBuilder = CollectionFactory.create(componentContext2);
 
       hListBuilder.setItems(mutableCities);
-      hListBuilder.setItemRenderer(BaseConnectionSection.createAndDispatchEvent(componentContext2, -1166164397, new Object[]{componentContext2}));
+      hListBuilder.setItemRenderer(SectionEvents.newEventHandler(componentContext2, -1166164397, new Object[]{componentContext2}));
       // Items are compared by string equality, so two equal city names count as the same item.
-      hListBuilder.setComparator(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+      hListBuilder.setComparator(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
       componentTreeBuilder.add(hListBuilder);
 
       return componentTreeBuilder.tree;
   }
 
     @Override
-    public final boolean isSameSection(ListSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -67,7 +69,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         return StringUtil.areEqual((String) comparison.first, (String) comparison.second);
       }
       FetchResult result = (FetchResult) eventState;
-      LayoutContext componentContext = (SectionLayoutContext) event.args[0];
+      LayoutContext componentContext = (SectionContext) event.args[0];
       String city = (String) result.value;
       Result res = ResultFactory.create();
       ComponentBuilderBase componentBuilderBase;
@@ -107,6 +109,6 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
   @Override
   public final boolean isEquivalentTo(Object o) {
     // Equivalence uses the same cities-only comparison as isSameSection.
-    return isSameSection((ListSection) o);
+    return isEquivalentTo((Section) o);
   }
 }

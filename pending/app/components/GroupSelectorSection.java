@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.base.Platform;
 
@@ -16,17 +18,17 @@ public final class GroupSelectorSection extends Section {
         super("GroupSelectorSection");
     }
     @Override
-    public final SectionTree2 createComponent(ComponentContext2 componentContext2) {
+    public final SectionTree2 createChildren(SectionContext componentContext2) {
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
         dataFetchSection.indexedText = new IndexedTextPairAction(15, this.tagId, null);
         // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
-        dataFetchSection.fetchEvent = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.fetchEvent = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         if (!Platform.stringIsNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
         }
-        SectionTreeBuilder builder = SectionTree2.builder();
-        builder.addSection(dataFetchSection);
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        builder.add(dataFetchSection);
         return builder.tree;
     }
     @Override
@@ -75,7 +77,7 @@ public final class GroupSelectorSection extends Section {
             ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
             GSTModelShapeTree model2 = (GSTModelShapeTree) addItemsEvent.value;
             LoadState loadState = addItemsEvent.loadState;
-            SectionTreeBuilder builder2 = SectionTree2.builder();
+            ComponentTreeBuilder2 builder2 = SectionTree2.builder();
             int i2 = 0;
             // Ordinals 0 and 1 set the flag and deliberately fall through to default, while other
             // ordinals besides 3 show the list alone. Ordinal 3 shows only the error row, without
@@ -96,27 +98,27 @@ public final class GroupSelectorSection extends Section {
                                 PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                 listBuilder.listData.autoPaging = true;
                                 listBuilder.setRenderHandler(groupsConnection);
-                                listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 239257522, new Object[]{componentContext2}));
-                                listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
-                                builder2.addSection(listBuilder.build());
+                                listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+                                listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                builder2.add(listBuilder.build());
                             }
                         }
                     }
                     // Added after the list, so the loading row sits below any rows already loaded.
                     if (!(i2 == 0)) {
-                        ComponentBuilder3 loadingBuilder = SectionBuilderFactory.create(componentContext2);
+                        ComponentBuilder3 loadingBuilder = SingleComponentSection.create(componentContext2);
                         Component loadingComponent = new LoadingComponent();
                         Component component = componentContext2.component;
                         if (component != null) {
                             loadingComponent.scopeKey = component.globalKey;
                         }
                         loadingBuilder.setComponent(loadingComponent);
-                        builder2.addComponent(loadingBuilder);
+                        builder2.add(loadingBuilder);
                         break;
                     }
                     break;
                 case 3:
-                    ComponentBuilder3 errorBuilder = SectionBuilderFactory.create(componentContext2);
+                    ComponentBuilder3 errorBuilder = SingleComponentSection.create(componentContext2);
                     errorBuilder.setKey("download_error_section_key");
                     ErrorMessageComponent errorComponent = new ErrorMessageComponent();
                     ResourceResolver2 resourceResolver2 = componentContext2.resourceResolver;
@@ -129,7 +131,7 @@ public final class GroupSelectorSection extends Section {
                     // The error row offers no retry.
                     errorComponent.showRetry = false;
                     errorBuilder.setComponent(errorComponent);
-                    builder2.addComponent(errorBuilder);
+                    builder2.add(errorBuilder);
                     break;
             }
             return builder2.tree;
@@ -140,7 +142,7 @@ public final class GroupSelectorSection extends Section {
      * Null-safe equality on selection and tagId, the two fields marked Comparable.
      */
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean z = this == section;
         if (!(this == section)) {
             if (section != null && getClass() == section.getClass()) {
@@ -165,8 +167,8 @@ public final class GroupSelectorSection extends Section {
     }
     
     @Override
-    public final boolean isEquivalentSection(Object obj) {
+    public final boolean isEquivalentTo(Object obj) {
         // A non-Section argument fails the cast.
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

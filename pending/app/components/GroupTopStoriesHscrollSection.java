@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -18,7 +20,7 @@ import java.util.Set;
  * Section that builds one horizontal list of top group stories and handles that list's render,
  * comparison, visibility and click events, routed by handler id.
  */
-public final class GroupTopStoriesHscrollSection extends BaseSection {
+public final class GroupTopStoriesHscrollSection extends Section {
 
     /**
      * position, feedbackState and storyModel are the fields isEquivalentTo compares, so a new
@@ -43,9 +45,9 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
      * Always returns exactly one list child: a null model, connection or edge list, or an empty
      * edge list, gives a list with zero items rather than no child.
      */
-    public final SectionChildren createChildren(SectionBuildContext componentContext) {
+    public final SectionTree2 createChildren(SectionContext componentContext) {
         GQLTypeModelWTreeShape5S0100000 model = storyModel;
-        SectionChildrenBuilder builder = SectionChildren.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
         ImmutableList.Builder<GQLTypeModelWTreeShape7S0100000> itemsBuilder = ImmutableList.builder();
         if (model != null) {
@@ -70,15 +72,15 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
         childListBuilder.setItemRenderer(EventHandlerFactory.newEventHandler(componentContext, -1159537248, new Object[]{componentContext}));
         childListBuilder.setIdComparator(EventHandlerFactory.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
         childListBuilder.setContentComparator(EventHandlerFactory.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
-        builder.child(childListBuilder.build());
-        return builder.children;
+        builder.add(childListBuilder.build());
+        return builder.tree;
     }
 
     /**
      * Null-safe equality on feedbackState and storyModel, plus an exact position match.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -129,7 +131,7 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
             // createChildren.
             case -1159537248: {
                 FetchResult fetchResult = (FetchResult) eventState;
-                SectionBuildContext c = (SectionBuildContext) eventHandler.params[0];
+                SectionContext c = (SectionContext) eventHandler.params[0];
                 int scrollIndex = fetchResult.scrollIndex;
                 GQLTypeModelWTreeShape7S0100000 edgeModel = (GQLTypeModelWTreeShape7S0100000) fetchResult.item;
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
@@ -309,9 +311,9 @@ public final class GroupTopStoriesHscrollSection extends BaseSection {
     }
 
     /**
-     * A null argument yields false, and a non-BaseSection argument throws ClassCastException.
+     * A null argument yields false, and a non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentToObject(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

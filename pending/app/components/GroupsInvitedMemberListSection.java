@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -36,9 +40,9 @@ public final class GroupsInvitedMemberListSection extends Section {
     ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
     GroupsInvitedDataFetchSection fetchSection = new GroupsInvitedDataFetchSection(c.context);
     fetchSection.query = data;
-    fetchSection.fetchHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[] {c});
-    builder.result.sections.add(fetchSection);
-    return builder.result;
+    fetchSection.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
+    builder.tree.children.add(fetchSection);
+    return builder.tree;
   }
 
   /**
@@ -85,7 +89,7 @@ public final class GroupsInvitedMemberListSection extends Section {
    * yields false.
    */
   @Override
-  public final boolean isEquivalentToObject(Object section) {
+  public final boolean isEquivalentTo(Object section) {
     return isEquivalentTo((Section) section);
   }
 
@@ -202,13 +206,13 @@ public final class GroupsInvitedMemberListSection extends Section {
                   builder.add(explanation);
                   ListCardFactoryBuilder list = ListCardFactory.create(c);
                   list.connection(invitees);
-                  list.renderEventHandler(SectionLifecycle.newEventHandler(c, 239257522, new Object[] {c}));
-                  list.isSameItemHandler(SectionLifecycle.newEventHandler(c, 947264300, new Object[] {c}));
+                  list.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
+                  list.isSameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
                   ComponentEvent2 sameContentHandler =
-                      SectionLifecycle.newEventHandler(c, 851046848, new Object[] {c});
+                      SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
                   list.section.isSameContentHandler = sameContentHandler;
-                  builder.addSection(list.build());
-                  return builder.result;
+                  builder.add(list.build());
+                  return builder.tree;
                 }
               }
             }
@@ -222,7 +226,7 @@ public final class GroupsInvitedMemberListSection extends Section {
           default:
             break;
         }
-        return builder.result;
+        return builder.tree;
       }
 
       default:

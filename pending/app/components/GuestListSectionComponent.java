@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -38,12 +40,12 @@ public final class GuestListSectionComponent extends Section {
     ComponentTreeBuilder2 builder = SectionTree2.create();
     ComponentContainer target = new ComponentContainer(((ComponentContext) componentContext).androidContext);
     target.data = prop0;
-    target.renderHandler = BaseConnectionSection.createAndDispatchEvent(
+    target.renderHandler = SectionEvents.newEventHandler(
         componentContext,
         1935729872,
         new Object[]{componentContext});
-    builder.result.children.add(target);
-    return builder.result;
+    builder.tree.children.add(target);
+    return builder.tree;
   }
 
   /**
@@ -115,7 +117,7 @@ public final class GuestListSectionComponent extends Section {
             .setSize(AvatarSize.SIZE_40)));
         // The whole edge is passed, not just the node, because the click logger reads AAA(113)
         // from the edge and the id from the node.
-        builder.setClickHandler(BaseConnectionSection.createAndDispatchEvent(
+        builder.setClickHandler(SectionEvents.newEventHandler(
             componentContext,
             1561940519,
             new Object[]{componentContext, groupId, edge}));
@@ -147,17 +149,17 @@ public final class GuestListSectionComponent extends Section {
     PaginableListBuilder listBuilder = ListCardFactory.create(componentContext);
     listBuilder.setConnection(connection);
     // The same-item handler lets the list match edges across updates by user id.
-    listBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(
         componentContext,
         1171108835,
         new Object[]{componentContext}));
-    listBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+    listBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(
         componentContext,
         239257522,
         new Object[]{componentContext}));
 
     output.add(listBuilder);
-    return output.result;
+    return output.tree;
   }
 
   // Logs a click on a connected user.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.text.Layout;
 
 import com.facebook.graphql.model.GraphQLPage;
@@ -35,12 +37,12 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
      * Holds one connection container. Its event -1481462770 comes back to onEvent, which builds
      * the real children from the fetch result.
      */
-    public final SectionChildren createLayout(SectionContext sectionContext) {
+    public final SectionTree2 createLayout(SectionContext sectionContext) {
         ConnectionConfig connectionConfig = this.locationSelection;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.A00();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).A09);
         componentContainer.A06 = connectionConfig;
-        componentContainer.A04 = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1481462770, new Object[]{sectionContext});
+        componentContainer.A04 = SectionEvents.newEventHandler(sectionContext, -1481462770, new Object[]{sectionContext});
         childrenBuilder.A00.A00.add(componentContainer);
         return childrenBuilder.A00;
     }
@@ -50,11 +52,11 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
      * null.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -119,13 +121,13 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 ModelNode result = (GSTModelShape1S0000000) eventResult.A03;
                 FetchState fetchState = eventResult.A01;
                 String query = ((LocalGroupEditLocationTypeaheadSection) (Object) componentInstance).query;
-                SectionChildrenBuilder childrenBuilder = SectionChildren.A00();
+                ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // With no result only a no-op child is built, before any field of the result is
                 // read.
                 if (result == null) {
-                    SectionBuilder sectionBuilder = SectionBuilderFactory.A00(sectionContext);
+                    SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                     sectionBuilder.A08((NoOpComponent) NoOpComponent.A00(sectionContext).A00);
-                    childrenBuilder.A00(sectionBuilder);
+                    childrenBuilder.add(sectionBuilder);
                     return childrenBuilder.A00;
                 }
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
@@ -142,15 +144,15 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 // ordinal returns with no children.
                 switch (fetchState.ordinal()) {
                     case 1: {
-                        SectionBuilder sectionBuilder = SectionBuilderFactory.A00(sectionContext);
+                        SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                         sectionBuilder.A08((EmptyComponent) EmptyComponent.A00(sectionContext).A00);
-                        childrenBuilder.A00(sectionBuilder);
+                        childrenBuilder.add(sectionBuilder);
                         break;
                     }
                     case 2: {
                         // Nothing matched a non-empty query: show a centered message instead of the lists.
                         if (!hasNeighborhoods && !hasCities && !hasRegions && !StringUtil.A0B(query)) {
-                            SectionBuilder sectionBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                             ComponentBuilderCBuilderShape2_0S0300000 emptyTextBuilder = TextComponentBuilder.A01(sectionContext);
                             emptyTextBuilder.A1i(2131893184, 5);
                             emptyTextBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
@@ -159,7 +161,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             emptyTextBuilder.A17(Edge.HORIZONTAL, 32.0f);
                             emptyTextBuilder.A19(Edge.TOP, 120.0f);
                             sectionBuilder.A08(emptyTextBuilder.A1g());
-                            childrenBuilder.A00(sectionBuilder);
+                            childrenBuilder.add(sectionBuilder);
                             break;
                         }
                         // Only assigned inside the region branch, where hasRegions already
@@ -168,7 +170,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         // Branch order fixes display order: neighborhoods, then cities, then
                         // regions. Each list follows a header child carrying its type string.
                         if (hasNeighborhoods) {
-                            SectionBuilder headerBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             // The header takes the parent's A08 into its A09 only when a parent
@@ -179,7 +181,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             header.A01 = "NEIGHBORHOOD";
                             headerBuilder.A00.A00 = header;
                             headerBuilder.A01.set(0);
-                            childrenBuilder.A01(headerBuilder.A06());
+                            childrenBuilder.add(headerBuilder.A06());
                             PagedListBuilder neighborhoodListBuilder;
                             // hasNeighborhoods already implies a non-null node, so the null branch
                             // never runs.
@@ -193,15 +195,15 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                                 // Render and same-item ids come in pairs: 49965356 with 302603815
                                 // here, 373655177 with 947075460 for cities, and 1561901266 with
                                 // 31794381 for regions.
-                                neighborhoodListBuilder.A09(BaseConnectionSection.createAndDispatchEvent(sectionContext, 49965356, new Object[]{sectionContext}));
-                                neighborhoodListBuilder.A0A(BaseConnectionSection.createAndDispatchEvent(sectionContext, 302603815, new Object[]{sectionContext}));
+                                neighborhoodListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 49965356, new Object[]{sectionContext}));
+                                neighborhoodListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 302603815, new Object[]{sectionContext}));
                             } else {
                                 neighborhoodListBuilder = null;
                             }
-                            childrenBuilder.A00(neighborhoodListBuilder);
+                            childrenBuilder.add(neighborhoodListBuilder);
                         }
                         if (hasCities) {
-                            SectionBuilder headerBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             if (parent != null) {
@@ -210,22 +212,22 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             header.A01 = "CITY";
                             headerBuilder.A00.A00 = header;
                             headerBuilder.A01.set(0);
-                            childrenBuilder.A01(headerBuilder.A06());
+                            childrenBuilder.add(headerBuilder.A06());
                             PagedListBuilder cityListBuilder;
                             if (cities != null) {
                                 cityListBuilder = PagedListBuilderFactory.A00(sectionContext);
                                 cityListBuilder.A08(cities.A77(15));
                                 cityListBuilder.A00.A08 = false;
                                 cityListBuilder.A07(4);
-                                cityListBuilder.A09(BaseConnectionSection.createAndDispatchEvent(sectionContext, 373655177, new Object[]{sectionContext}));
-                                cityListBuilder.A0A(BaseConnectionSection.createAndDispatchEvent(sectionContext, 947075460, new Object[]{sectionContext}));
+                                cityListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 373655177, new Object[]{sectionContext}));
+                                cityListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 947075460, new Object[]{sectionContext}));
                             } else {
                                 cityListBuilder = null;
                             }
-                            childrenBuilder.A00(cityListBuilder);
+                            childrenBuilder.add(cityListBuilder);
                         }
                         if (hasRegions) {
-                            SectionBuilder headerBuilder = SectionBuilderFactory.A00(sectionContext);
+                            SectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
                             LocationHeaderComponent header = new LocationHeaderComponent(((ComponentContext) sectionContext).A09);
                             Component parent = ((ComponentContext) sectionContext).A04;
                             if (parent != null) {
@@ -234,16 +236,16 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                             header.A01 = "REGION";
                             headerBuilder.A00.A00 = header;
                             headerBuilder.A01.set(0);
-                            childrenBuilder.A01(headerBuilder.A06());
+                            childrenBuilder.add(headerBuilder.A06());
                             if (regions != null) {
                                 regionListBuilder = PagedListBuilderFactory.A00(sectionContext);
                                 regionListBuilder.A08(regions.A77(17));
                                 regionListBuilder.A00.A08 = false;
                                 regionListBuilder.A07(4);
-                                regionListBuilder.A09(BaseConnectionSection.createAndDispatchEvent(sectionContext, 1561901266, new Object[]{sectionContext}));
-                                regionListBuilder.A0A(BaseConnectionSection.createAndDispatchEvent(sectionContext, 31794381, new Object[]{sectionContext}));
+                                regionListBuilder.A09(SectionEvents.newEventHandler(sectionContext, 1561901266, new Object[]{sectionContext}));
+                                regionListBuilder.A0A(SectionEvents.newEventHandler(sectionContext, 31794381, new Object[]{sectionContext}));
                             }
-                            childrenBuilder.A00(regionListBuilder);
+                            childrenBuilder.add(regionListBuilder);
                         }
                         break;
                     }

@@ -55,10 +55,10 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
     // Keyed by session id, so a new session produces a differently keyed fetch.
     orderDetailsSection.setKey(sessionId);
     // This id must match the case label in onEvent, and args[0] is the context read back there.
-    orderDetailsSection.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+    orderDetailsSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     orderDetailsSection.cacheDuration = 3600L;
     orderDetailsSection.cursorKey = new CursorKey("order_details_query");
-    componentTreeBuilder.addSection(orderDetailsSection);
+    componentTreeBuilder.add(orderDetailsSection);
 
     return componentTreeBuilder.tree;
   }
@@ -83,7 +83,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
         switch (state.ordinal()) {
           case 0:
           case 1:
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.LOADING, null);
             break;
           case 3: {
             // Fields are rebuilt from orderParams for every log call rather than shared between
@@ -98,7 +98,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               event2.addField(event2Fields.secondaryId, 297);
               event2.log();
             }
-            SectionEvents.dispatchErrorState(c, true, LoadStatus.FAILED, null);
+            SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.FAILED, null);
             break;
           }
           case 2: {
@@ -133,7 +133,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               }
               // An incomplete response is reported as succeeded with no error flag, and an empty
               // tree is returned.
-              SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+              SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
               return section.tree;
             }
 
@@ -202,7 +202,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               paymentCardText = cardText.toString();
             }
 
-            ComponentBuilder3 orderNumberSection = SectionBuilderFactory.create(c);
+            ComponentBuilder3 orderNumberSection = SingleComponentSection.create(c);
             OrderDetailsRowProps orderNumberRow = new OrderDetailsRowProps(c.androidContext);
             Component rowScope = c.componentScope;
             if (rowScope != null) {
@@ -214,13 +214,13 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
 
             // Rows render in add order: order number, spacer, order information, summary, payment
             // card, billing address.
-            section.addComponent(orderNumberSection);
+            section.add(orderNumberSection);
 
-            ComponentBuilder3 spacerRow = SectionBuilderFactory.create(c);
+            ComponentBuilder3 spacerRow = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
             spacer.A22(0, 23);
             spacerRow.setComponentBuilder(spacer);
-            section.addComponent(spacerRow);
+            section.add(spacerRow);
 
             RowSectionProps orderRowSection = new RowSectionProps();
             orderRowSection.title = c.getResources().getString(R.string.watch_anywhere_order_information);
@@ -253,7 +253,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             // The row holds a copy of the link, so later changes to link do not reach it.
             orderRowSection.component = link.copyComponent();
 
-            section.addSection(orderRowSection);
+            section.add(orderRowSection);
 
             RowSectionProps summaryRowSection = new RowSectionProps();
             summaryRowSection.title = c.getResources().getString(R.string.watch_anywhere_order_summary);
@@ -266,7 +266,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             summary.items = data.getList(515);
             summaryRowSection.component = summary.copyComponent();
 
-            section.addSection(summaryRowSection);
+            section.add(summaryRowSection);
 
             RowSectionProps paymentInfoSection;
             // With no card text the row is left null and passed to addSection as null.
@@ -284,7 +284,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               paymentInfo.paymentInfo = paymentCardText;
               paymentInfoSection.component = paymentInfo.copyComponent();
             }
-            section.addSection(paymentInfoSection);
+            section.add(paymentInfoSection);
 
             RowSectionProps addressCardInfo;
             // The billing address row is built only when the payment string is non-empty;
@@ -303,9 +303,9 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               address.text = payment;
               addressCardInfo.component = address.copyComponent();
             }
-            section.addSection(addressCardInfo);
+            section.add(addressCardInfo);
 
-            SectionEvents.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
           }
           break;
         }
@@ -316,7 +316,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
   }
 
   @Override
-  public final boolean isEqual(Section s) {
+  public final boolean isEquivalentTo(Section s) {
     if (this == s) {
       return true;
     }
@@ -345,6 +345,6 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
 
   public final boolean isEquivalentTo(Object o) {
     // A non-Section argument fails the cast with ClassCastException.
-    return isEqual((Section) o);
+    return isEquivalentTo((Section) o);
   }
 }

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * This section displays showtime blocks, but fetches the showtimes data
  * from GraphQL.
  */
-public final class MovieShowtimesGraphQLSection extends BaseSection {
+public final class MovieShowtimesGraphQLSection extends Section {
 
   // Injected
   public ScopedProvider mScopedProvider;
@@ -61,7 +61,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
     // "movie-showtimes-graphql-34X", and with no location it is "movie-showtimes-graphql-34".
     // placeId, placeKey and filter never change the key.
     String displayLocationLatest = location != null ? location.name : null;
-    SectionTree2Builder sectionBuilder = SectionTree2.create();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     DataFetchSection dataFetchSection = new DataFetchSection(context.androidContext);
     dataFetchSection.fetchConfig = new ShowtimesRequestProps(
         placeId,
@@ -70,7 +70,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
         placeKey,
         context);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = BaseConnectionSection.createAndDispatchEvent(
+    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context});
@@ -81,7 +81,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             .append(movieId)
             .append(displayLocationLatest == null ? "" : displayLocationLatest)
             .toString());
-    sectionBuilder.addSection(dataFetchSection);
+    sectionBuilder.add(dataFetchSection);
     return sectionBuilder.tree;
   }
 
@@ -110,24 +110,24 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             (TheaterLocationManager) ServiceLocator.getScoped(1, 10576, scopedProvider);
         CountryLocaleProvider countryLocaleProvider =
             (CountryLocaleProvider) ServiceLocator.getScoped(0, 9857, scopedProvider);
-        SectionTree2Builder sectionBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
         switch (state) {
           case INITIAL_STATE:
           case DOWNLOADING_STATE: {
             // Fixed 120dp placeholder height; at density 2.0 this is 240 px.
             int renderHeight = DensityUtil.dpToPx(context.androidContext, 120.0F);
             SingleComponentSectionBuilder loadingEmptyComponentBuilder =
-                SectionBuilderFactory.create(context);
+                SingleComponentSection.create(context);
             ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =
                 EmptyComponent2.create(context);
             emptyComponentBuilder.A15(Alignment.STRETCH);
             emptyComponentBuilder.A0Y(renderHeight);
             loadingEmptyComponentBuilder.component((EmptyComponent2) emptyComponentBuilder.A00);
 
-            sectionBuilder.addComponent(loadingEmptyComponentBuilder);
+            sectionBuilder.add(loadingEmptyComponentBuilder);
 
             SingleComponentSectionBuilder loadingNoShowtimesSectionBuilder =
-                SectionBuilderFactory.create(context);
+                SingleComponentSection.create(context);
             NoShowtimesSection loadingNoShowtimesSection =
                 new NoShowtimesSection(context.androidContext);
             BaseComponent scopeComponent = context.scopeComponent;
@@ -145,12 +145,12 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             loadingNoShowtimesSection.checkoutAction = placeKey;
             loadingNoShowtimesSection.showHeader = false;
             loadingNoShowtimesSectionBuilder.component(loadingNoShowtimesSection);
-            sectionBuilder.addComponent(loadingNoShowtimesSectionBuilder);
+            sectionBuilder.add(loadingNoShowtimesSectionBuilder);
             break;
           }
           case DOWNLOAD_ERROR:
             // On error no sections are added; only the failed status is reported.
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.FAILED,
@@ -301,7 +301,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
                 showtimeSection.setKey(
                     StringConcat.concat3("showtime-block-", String.valueOf(i), movieId));
 
-                sectionBuilder.addSection(showtimeSection);
+                sectionBuilder.add(showtimeSection);
               }
 
               // With theaters present, cross-sell appears only when the header is hidden. In the
@@ -311,7 +311,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
                 crossSellSection.movieId = placeId;
                 crossSellSection.crossSellData = placeKey;
                 crossSellSection.location = location;
-                sectionBuilder.addSection(crossSellSection);
+                sectionBuilder.add(crossSellSection);
               }
             }
 
@@ -320,7 +320,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
             if (showtimesModel != null &&
                 !showtimesModel.AA7(465).isEmpty()) {
               SingleComponentSectionBuilder endOfShowtimesComponentBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               BaseComponent endOfShowtimesComponent =
                   new EndOfShowtimesComponent();
               BaseComponent scopeComponent = context.scopeComponent;
@@ -331,10 +331,10 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
               // The component is assigned to the section directly rather than through component(),
               // so its required-prop bit is set by hand before build() checks it.
               endOfShowtimesComponentBuilder.requiredProps.set(0);
-              sectionBuilder.addSection(endOfShowtimesComponentBuilder.build());
+              sectionBuilder.add(endOfShowtimesComponentBuilder.build());
             } else {
               SingleComponentSectionBuilder noShowtimesSectionBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               NoShowtimesSection noShowtimesSection =
                   new NoShowtimesSection(context.androidContext);
               BaseComponent scopeComponent = context.scopeComponent;
@@ -348,13 +348,13 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
               noShowtimesSection.showHeader = true;
               noShowtimesSectionBuilder.component(noShowtimesSection);
 
-              sectionBuilder.addSection(noShowtimesSectionBuilder.build());
+              sectionBuilder.add(noShowtimesSectionBuilder.build());
 
               CrossSellSection crossSellSection = new CrossSellSection(context.androidContext);
               crossSellSection.movieId = placeId;
               crossSellSection.crossSellData = placeKey;
               crossSellSection.location = location;
-              sectionBuilder.addSection(crossSellSection);
+              sectionBuilder.add(crossSellSection);
             }
             break;
           }
@@ -370,7 +370,7 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(final BaseSection other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -407,6 +407,6 @@ public final class MovieShowtimesGraphQLSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

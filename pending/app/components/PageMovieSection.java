@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -28,13 +30,13 @@ public final class PageMovieSection extends Section {
     }
 
     @Override
-    public final SectionChildren buildSection(SectionContext c) {
+    public final SectionTree2 buildSection(SectionContext c) {
         LocationResult locationResult = this.location;
         String str = this.movieId;
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         dataFetchSection.query = new MovieLocationSimpleQuery(str, locationResult);
-        dataFetchSection.fetchEvent = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+        dataFetchSection.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         // Fetched results are reused for 60 seconds before a new query.
         dataFetchSection.cacheTimeoutSec = 60L;
         // The key combines movie id and location name. A null location or name becomes an empty
@@ -44,7 +46,7 @@ public final class PageMovieSection extends Section {
             str2 = locationResult.name;
         }
         dataFetchSection.setKey(StringUtil.format("page-movie-graphql", str, str2));
-        children.addSection(dataFetchSection);
+        children.add(dataFetchSection);
         return children.tree;
     }
 
@@ -53,7 +55,7 @@ public final class PageMovieSection extends Section {
      * part, so two sections differing only there count as equal.
      */
     @Override
-    public final boolean isSectionEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -87,7 +89,7 @@ public final class PageMovieSection extends Section {
 
     @Override
     public final boolean isEquivalentTo(Object pageMovieSection) {
-        return isSectionEqual((Section) pageMovieSection);
+        return isEquivalentTo((Section) pageMovieSection);
     }
 
     @Override
@@ -105,12 +107,12 @@ public final class PageMovieSection extends Section {
         CheckoutAction checkoutAction = pageMovieSection.analyticsParams;
         LocationResult locationResult = pageMovieSection.location;
         TheaterLocationManager theaterLocationManager = (TheaterLocationManager) ServiceLocator.getInstance(0, 10576, this.componentsHolder);
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         // Relies on LoadState declaration order: ordinals 0 and 1 both show loading, 2 is success,
         // 3 is failure. Reordering the enum changes this mapping.
         int ordinal = loadState.ordinal();
         if (ordinal == 0 || ordinal == 1) {
-            BaseConnectionSection.dispatchErrorState(sectionContext, true, FetchStatus.LOADING, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, true, FetchStatus.LOADING, null);
         } else if (ordinal == 2) {
             // The flag ends true only for a successful load with no model. A model lacking page or
             // movie data still reports false but adds no children.
@@ -172,18 +174,18 @@ public final class PageMovieSection extends Section {
                         pageMovieComponent.isFirst = true;
                         pageMovieComponent.movieId = movie.AAA(245);
                         pageMovieComponent.params = new NativeCheckoutParams(movie, null);
-                        children.addSection(pageMovieComponent);
+                        children.add(pageMovieComponent);
                     }
                 }
             }
             if (model == null) {
                 z = true;
             }
-            BaseConnectionSection.dispatchErrorState(sectionContext, z, FetchStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, z, FetchStatus.SUCCEEDED, null);
         } else if (ordinal == 3) {
             // Failure dispatches an error state. Any other ordinal returns empty children with no
             // dispatch.
-            BaseConnectionSection.dispatchErrorState(sectionContext, true, FetchStatus.FAILED, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, true, FetchStatus.FAILED, null);
         }
         return children.tree;
     }

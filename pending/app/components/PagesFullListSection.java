@@ -30,12 +30,12 @@ public final class PagesFullListSection extends KDb {
 	public final SectionTree2 A0F(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
@@ -68,7 +68,7 @@ public final class PagesFullListSection extends KDb {
 
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 
 				// Without a result or a connection the tree stays empty and no list is built.
 				if (groupQuery != null) {
@@ -82,11 +82,11 @@ public final class PagesFullListSection extends KDb {
 						// by the other full list sections.
 						childSection.pageSize(15);
 						childSection.section.prefetchThreshold = 2;
-						childSection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(childContext, 947264300, new Object[]{childContext}));
+						childSection.isEquivalentEventHandler(SectionEvents.newEventHandler(childContext, 947264300, new Object[]{childContext}));
 						// The render case reads params[0] as the context and params[1] as the
 						// handler, so both places must change together.
-						childSection.renderEventHandler(SectionEvents.createAndDispatchEvent(childContext, 239257522, new Object[]{childContext, memberRowSelectionHandler}));
-						builder.addSection(childSection.build());
+						childSection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, memberRowSelectionHandler}));
+						builder.add(childSection.build());
 						return builder.tree;
 					}
 				}

@@ -17,7 +17,7 @@ import java.util.Collections;
  * Section that renders one row per profile action once its query has loaded. Clicking a row
  * dispatches that action and then dismisses the dialog held in dialogHolder.
  */
-public final class ProfileActionBarCreateContentSection extends BaseSection {
+public final class ProfileActionBarCreateContentSection extends Section {
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ProfileActionBarCreateContentState state;
@@ -47,11 +47,11 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     }
 
     @Override
-    public final ComponentTree2 buildLayout(final ComponentContext3 bx) {
+    public final SectionTree2 buildLayout(final ComponentContext3 bx) {
         final FollowerModel feedUnit = this.feedUnit;
         final CursorKey configKey = this.state.ttrcConfig;
 
-        final ComponentTreeBuilder2 treeBuilder = ComponentTree2.create();
+        final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         final ComponentContainer container = new ComponentContainer(bx.context);
         container.feedUnit = feedUnit;
         container.cursorKey = configKey;
@@ -98,7 +98,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
      * mismatch returns false.
      */
     @Override
-    public final boolean isEquivalentTo(final BaseSection other) {
+    public final boolean isEquivalentTo(final Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 final ProfileActionBarCreateContentSection section =
@@ -166,7 +166,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     if (model != null) {
                         final ImmutableList actions = model.AA7(415);
                         if (actions != null) {
-                            final ComponentTreeBuilder2 treeBuilder = ComponentTree2.create();
+                            final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                             final ChildListBuilder stickerSearchActionsSection =
                                     StickerSearchSection.create(bx);
                             stickerSearchActionsSection.setData(actions);
@@ -189,7 +189,7 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
                     ErrorLogger.error("ProfileActionBarCreateContentSectionSpec",
                             "Create content action bar was not rendered because model or actions is null");
                 }
-                return ComponentTree2.create().tree;
+                return SectionTree2.create().tree;
             }
             case 1463818325: {
                 final DelegateEvent delegateEvent = (DelegateEvent) arg;
@@ -322,9 +322,9 @@ public final class ProfileActionBarCreateContentSection extends BaseSection {
     }
 
     /**
-     * Any argument that is not a BaseSection throws ClassCastException.
+     * Any argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(final Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -38,7 +42,7 @@ public final class RecentlyDeactivatedSection extends Section {
     public final boolean isEquivalentTo(Object obj) {
         // A non-Section argument makes the cast throw ClassCastException. A null argument passes
         // the cast and compares unequal.
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     public final ComponentTree resolveSection(SectionContext sectionContext) {
@@ -53,15 +57,15 @@ public final class RecentlyDeactivatedSection extends Section {
         dataFetchSection.dataSpec = new DeactivatedHeaderSpec(memberListParams);
         // This id must match the 1935729872 case in handleAction, which reads the context from
         // args[0].
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         // The fetch section is added straight to the tree's section list and gets no key of its
         // own.
-        componentTreeBuilder.tree.sections.add(dataFetchSection);
+        componentTreeBuilder.tree.children.add(dataFetchSection);
         return componentTreeBuilder.tree;
     }
 
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -211,9 +215,9 @@ public final class RecentlyDeactivatedSection extends Section {
                                 }
                             }
                             create.setItems(builder.build());
-                            create.setRenderer(BaseConnectionSection.createAndDispatchEvent(sectionContext, 239257522, new Object[]{sectionContext}));
-                            create.setComparator(BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[]{sectionContext}));
-                            create.setTagComparator(BaseConnectionSection.createAndDispatchEvent(sectionContext, 851046848, new Object[]{sectionContext}));
+                            create.setRenderer(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
+                            create.setComparator(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
+                            create.setTagComparator(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
                             componentTreeBuilder.addSection(create.build());
                             Builder builder2;
                             // The trailing row appears only when this count exceeds 2, in line

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public final class SocalCalendarUpcomingEventsSection extends BaseSection {
+public final class SocalCalendarUpcomingEventsSection extends Section {
     public static final CallerContext callerContext =
             CallerContext.A0A("SocalCalendarUpcomingEventsSectionSpec");
 
@@ -51,7 +51,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
         CommonDataFetchSection dataFetchSection = new CommonDataFetchSection(c.context);
         // Fetch results come back through dispatchOnEvent with id 1935729872, and params[0] is
         // this context.
-        dataFetchSection.fetchEventHandler = BaseConnectionSection.createAndDispatchEvent(
+        dataFetchSection.fetchEventHandler = SectionEvents.newEventHandler(
                 c,
                 1935729872,
                 new Object[]{c});
@@ -59,7 +59,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
         dataFetchSection.setKey("socal_calendar_upcoming_events_pagination_list_key");
         dataFetchSection.listAction = new ModelListAction(c, null, false);
 
-        treeBuilder.addSection(dataFetchSection);
+        treeBuilder.add(dataFetchSection);
 
         return treeBuilder.tree;
     }
@@ -297,7 +297,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 .setContentDescription(c.getResources().getString(R.string.header_button));
         // Clicks are routed through dispatchOnEvent with id 1475352873 to
         // onEventCreateButtonClicked.
-        a.action = BaseConnectionSection.createAndDispatchEvent(
+        a.action = SectionEvents.newEventHandler(
                 c,
                 1475352873,
                 new Object[]{c});
@@ -361,7 +361,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
             case 0:
             case 1:
                 // still loading: show a placeholder component
-                ComponentBuilder3 loading = SectionBuilderFactory.create(
+                ComponentBuilder3 loading = SingleComponentSection.create(
                         c
                 );
                 UiComponent component = new EmptyComponent3();
@@ -372,7 +372,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                     component.ownerGlobalKey = prevComponent.globalKey;
                 }
                 loading.setComponent(component);
-                treeBuilder.addComponent(loading);
+                treeBuilder.add(loading);
                 break;
             case 2:
                 // The list is built only when every nested model is present and the inner
@@ -387,7 +387,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                             if (day != null && !day.AA7(188).isEmpty()) {
 
                                 // report the load as succeeded
-                                BaseConnectionSection.dispatchErrorState(
+                                SectionEvents.dispatchLoadingEvent(
                                         c,
                                         false,
                                         LoadStatus.SUCCEEDED,
@@ -512,7 +512,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                                 b.setRenderHandler(f);
                                 // The list card is capped at 5 items.
                                 b.setMaxCount(5);
-                                b.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(
+                                b.setIsSameItemEventHandler(SectionEvents.newEventHandler(
                                         c,
                                         947264300,
                                         new Object[]{c}
@@ -521,13 +521,13 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                                 // as the list and reads item.items.get(index - 1), so the header
                                 // grouping looks at the same sorted list the rows are indexed
                                 // into.
-                                b.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(
+                                b.setEdgeRenderEventHandler(SectionEvents.newEventHandler(
                                         c,
                                         239257522,
                                         new Object[]{c, f}
                                 ));
 
-                                treeBuilder.addComponent(b);
+                                treeBuilder.add(b);
 
                                 // This break leaves the switch and skips the fallback header and
                                 // error row. The tree then holds only the list card.
@@ -538,13 +538,13 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 }
 
                 // report the load as succeeded
-                BaseConnectionSection.dispatchErrorState(
+                SectionEvents.dispatchLoadingEvent(
                         c,
                         false,
                         LoadStatus.SUCCEEDED,
                         error);
 
-                ComponentBuilder3 headerB = SectionBuilderFactory.create(
+                ComponentBuilder3 headerB = SingleComponentSection.create(
                         c
                 );
                 TextBuilder2 a = SectionHeaderFactory.create(
@@ -560,9 +560,9 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 UiComponent a2 = a.buildSection(callerContext);
                 headerB.setComponent(a2);
 
-                treeBuilder.addComponent(headerB);
+                treeBuilder.add(headerB);
 
-                ComponentBuilder3 b3 = SectionBuilderFactory.create(
+                ComponentBuilder3 b3 = SingleComponentSection.create(
                         c
                 );
                 RowBuilder rowBuilder3 = ComponentBuilderFactory2.create(
@@ -576,13 +576,13 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
                 rowBuilder3.addChild(er2);
                 b3.setComponent(rowBuilder3.component);
 
-                treeBuilder.addComponent(b3);
+                treeBuilder.add(b3);
 
                 return treeBuilder.tree;
 
             // A failed load dispatches the error state and leaves the tree empty.
             case 3:
-                BaseConnectionSection.dispatchErrorState(
+                SectionEvents.dispatchLoadingEvent(
                         c,
                         true,
                         LoadStatus.FAILED,
@@ -596,7 +596,7 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -622,9 +622,9 @@ public final class SocalCalendarUpcomingEventsSection extends BaseSection {
     }
 
     /**
-     * Casts without checking, so an argument that is not a BaseSection throws ClassCastException.
+     * Casts without checking, so an argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

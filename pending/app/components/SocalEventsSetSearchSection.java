@@ -41,13 +41,13 @@ public final class SocalEventsSetSearchSection extends KDb {
         this.stateHolder = new SocalState();
     }
 
-    public final ComponentTree2 A0F(KBx sectionContext) {
+    public final SectionTree2 A0F(KBx sectionContext) {
     	SocalState localObj = this.stateHolder;
     	ImmutableList l = localObj.piltersState;
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
 
-    	ComponentTreeBuilder2 treeBuilder = ComponentTree2.newBuilder();
-    	ComponentBuilder3 sectionBuilder = SectionBuilderFactory.create(sectionContext);
+    	ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
+    	ComponentBuilder3 sectionBuilder = SingleComponentSection.create(sectionContext);
 
     	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((KBW) sectionContext).A09);
     	KBV parent = ((KBW) sectionContext).A04;
@@ -56,22 +56,22 @@ public final class SocalEventsSetSearchSection extends KDb {
     	}
        	filterComponentsBuilder.filterOptions = l;
        	// Replacing a filter dispatches id 615855645, which AjR turns into a state update.
-       	filterComponentsBuilder.stateUpdater = BaseConnectionSection.createAndDispatchEvent(sectionContext, 615855645, new Object[]{sectionContext});
+       	filterComponentsBuilder.stateUpdater = SectionEvents.newEventHandler(sectionContext, 615855645, new Object[]{sectionContext});
 
     	sectionBuilder.section.component = filterComponentsBuilder;
     	sectionBuilder.requiredProps.set(0);
     	Boolean sticky = true;
     	sectionBuilder.section.sticky = sticky;
-     	treeBuilder.addBuilder(sectionBuilder);
+     	treeBuilder.add(sectionBuilder);
 
 		DataFetchSection localReactionsSetList = new DataFetchSection(((KBW) sectionContext).A09);
 		((KDb) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
-		localReactionsSetList.loadingEventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
-		treeBuilder.addSection(localReactionsSetList);
+		localReactionsSetList.loadingEventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
+		treeBuilder.add(localReactionsSetList);
 
-		return treeBuilder.children;
+		return treeBuilder.tree;
     }
 
     /**
@@ -317,7 +317,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                     AsyncTaskRunner scheduler = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injector);
                     boolean doesIt = component.stateHolder.hasAddedInitialPins;
                     
-                    ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.newBuilder();
+                    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
                     ComponentBuilder3 sectionBuilder;
                     EmptyStateBuilder emptyBuilder;
                     Resources resources;
@@ -330,14 +330,14 @@ public final class SocalEventsSetSearchSection extends KDb {
                         case 0:
                         case 1:
                         	{
-                                ComponentBuilder3 loadingBuilder = SectionBuilderFactory.create(uiContext);
+                                ComponentBuilder3 loadingBuilder = SingleComponentSection.create(uiContext);
                                 KBV loading = new EmptyComponent3();
                                 KBV parent0 = ((KBW) uiContext).A04;
                                 if (parent0 != null) {
                                     loading.A09 = parent0.A08;
                                 }
                                 loadingBuilder.setComponent(loading);
-                                componentTreeBuilder.addBuilder(loadingBuilder);
+                                componentTreeBuilder.add(loadingBuilder);
                                 break;
                             }
                         case 2:
@@ -352,14 +352,14 @@ public final class SocalEventsSetSearchSection extends KDb {
                                         // leaves the switch. Any null link or an empty list falls
                                         // through to the empty state below.
                                         if (!items.items.isEmpty()) {
-                                            BaseConnectionSection.dispatchErrorState(uiContext, false, LoadStatus.SUCCEEDED, loadError);
+                                            SectionEvents.dispatchLoadingEvent(uiContext, false, LoadStatus.SUCCEEDED, loadError);
                                             PaginableListBuilder paginableListBuilder = ListCardFactory.create(uiContext);
                                             paginableListBuilder.setRenderHandler(items);
                                             // At most 10 items are shown.
                                             paginableListBuilder.setMaxCount(10);
-                                            paginableListBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(uiContext, 947264300, new Object[]{uiContext}));
-                                            paginableListBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(uiContext, 239257522, new Object[]{uiContext}));
-                                            componentTreeBuilder.addBuilder(paginableListBuilder);
+                                            paginableListBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(uiContext, 947264300, new Object[]{uiContext}));
+                                            paginableListBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(uiContext, 239257522, new Object[]{uiContext}));
+                                            componentTreeBuilder.add(paginableListBuilder);
 
                                             // Initial pins are scheduled only while
                                             // hasAddedInitialPins is false. The runnable gets the
@@ -375,30 +375,30 @@ public final class SocalEventsSetSearchSection extends KDb {
                                 }
                             }
                             // No events loaded: show the empty state.
-                            sectionBuilder = SectionBuilderFactory.create(uiContext);
+                            sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.NO_RESULTS_ICON);
                             resources = ((KBW) uiContext).A02();
                             messageId = 2131893835;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
-                            componentTreeBuilder.addBuilder(sectionBuilder);
+                            componentTreeBuilder.add(sectionBuilder);
                             break;
                         case 3:
-                            sectionBuilder = SectionBuilderFactory.create(uiContext);
+                            sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.ERROR_ICON);
                             resources = ((KBW) uiContext).A02();
                             messageId = 2131891239;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
-                            componentTreeBuilder.addBuilder(sectionBuilder);
+                            componentTreeBuilder.add(sectionBuilder);
                             break;
                         default:
                             break;
         			}
                     
-                    return componentTreeBuilder.children;
+                    return componentTreeBuilder.tree;
                 }
             default:
                 break;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -52,7 +54,7 @@ public final class SocalListSection extends Section {
   }
 
   public final boolean isComponentEqual(Object o) {
-    return isSectionEqual((Section) o);
+    return isEquivalentTo((Section) o);
   }
 
   /**
@@ -61,7 +63,7 @@ public final class SocalListSection extends Section {
    * as a change.
    */
   @Override
-  public final boolean isSectionEqual(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this == section) {
       return true;
     }
@@ -126,7 +128,7 @@ public final class SocalListSection extends Section {
       ComponentContext2 c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
-    final SectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+    final SectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(c);
 
     final TextBuilder titleBuilder = TextBuilderFactory.create(c)
@@ -202,15 +204,15 @@ public final class SocalListSection extends Section {
   public final SectionTree2 buildLoaderSpec(ComponentContext2 c) {
     final String id = listId;
 
-    final SectionTreeBuilder treeBuilder = SectionTree2.builder();
+    final ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
     final DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
-    fetchSection.eventHandler = BaseConnectionSection.createEventHandler(
+    fetchSection.eventHandler = SectionEvents.newEventHandler(
         c,
         1935729872,
         new Object[] { c });
     fetchSection.requestPriority = RequestPriority2.DEFAULT;
     fetchSection.boundVolumeRequest = new EventsListQuery(id);
-    treeBuilder.addSection(fetchSection);
+    treeBuilder.add(fetchSection);
     return treeBuilder.tree;
   }
 
@@ -376,12 +378,12 @@ public final class SocalListSection extends Section {
         (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injectionHolder);
     // A snapshot taken before any state update in this call.
     final boolean hasAddedInitialPins = section.sectionState.hasAddedInitialPins;
-    final SectionTreeBuilder sectionsTree = SectionTree2.builder();
+    final ComponentTreeBuilder2 sectionsTree = SectionTree2.builder();
 
     switch (loadState.ordinal()) {
       case 0:
       case 1:
-        BaseConnectionSection.dispatchErrorState(
+        SectionEvents.dispatchLoadingEvent(
             c,
             true,
             LoadStatus.LOADING,
@@ -401,10 +403,10 @@ public final class SocalListSection extends Section {
             final ImmutableList listItems =
                 ownerList.A5Q(96356950, modelClass, 1436031326);
             if (listItems != null && !listItems.isEmpty()) {
-              sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
-              final SectionBuilder entryBuilder = SectionBuilderFactory.create(c);
+              sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
+              final SectionBuilder entryBuilder = SingleComponentSection.create(c);
               entryBuilder.component(buildListEntry(c, ownedListData, mapController));
-              sectionsTree.addBuilder(entryBuilder);
+              sectionsTree.add(entryBuilder);
 
               final EventCoverImage itemContainerEntConnection =
                   ((GraphQLModel) ownedListData).A5M(
@@ -416,18 +418,18 @@ public final class SocalListSection extends Section {
               // At most five items render, whatever the connection returns.
               listBuilder.maxCount(5);
               listBuilder.isSameItemEventHandler(
-                  BaseConnectionSection.createEventHandler(
+                  SectionEvents.newEventHandler(
                       c,
                       947264300,
                       new Object[] { c }));
               // The params order here is what renderList casts by index.
               listBuilder.edgeRenderEventHandler(
-                  BaseConnectionSection.createEventHandler(
+                  SectionEvents.newEventHandler(
                       c,
                       239257522,
                       new Object[] { c, ownedListData }));
-              sectionsTree.addBuilder(listBuilder);
-              BaseConnectionSection.dispatchErrorState(
+              sectionsTree.add(listBuilder);
+              SectionEvents.dispatchLoadingEvent(
                   c,
                   false,
                   LoadStatus.SUCCEEDED,
@@ -454,7 +456,7 @@ public final class SocalListSection extends Section {
           }
 
           // The list has no items: show the empty state
-          BaseConnectionSection.dispatchErrorState(
+          SectionEvents.dispatchLoadingEvent(
               c,
               false,
               LoadStatus.SUCCEEDED,
@@ -468,23 +470,23 @@ public final class SocalListSection extends Section {
           emptyStateBuilder.setMarginDp(Edge.TOP, 20.0F);
 
           if (ownedListData.A6U() == GraphQLLocalListType.OWNED) {
-            sectionsTree.addSection(buildSectionHeader(c, ownedListData, mapController));
-            final SectionBuilder entryBuilder = SectionBuilderFactory.create(c);
+            sectionsTree.add(buildSectionHeader(c, ownedListData, mapController));
+            final SectionBuilder entryBuilder = SingleComponentSection.create(c);
             entryBuilder.component(buildListEntry(c, ownedListData, mapController));
-            sectionsTree.addBuilder(entryBuilder);
+            sectionsTree.add(entryBuilder);
             emptyStateBuilder.title = c.getResources().getString(2131892887);
           }
 
-          final SectionBuilder emptyBuilder = SectionBuilderFactory.create(c);
+          final SectionBuilder emptyBuilder = SingleComponentSection.create(c);
           emptyBuilder.component(emptyStateBuilder.build(callerContext));
-          sectionsTree.addBuilder(emptyBuilder);
+          sectionsTree.add(emptyBuilder);
           break;
         }
         // A successful load without a model is reported as a failure
 
       case 3:
         // Also reached by falling through from a successful load with no model.
-        BaseConnectionSection.dispatchErrorState(
+        SectionEvents.dispatchLoadingEvent(
             c,
             true,
             LoadStatus.FAILED,

@@ -47,11 +47,11 @@ public final class TopUnitsSection extends Section {
         return copy;
     }
 
-    public final ComponentTree2 createComponent(
+    public final SectionTree2 createComponent(
             final ComponentContext2 c
     ) {
         final FetchResult3 groupParams = this.groupParams;
-        final ComponentTreeBuilder2 builder = ComponentTree2.newBuilder();
+        final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
 
         final ComponentContainer container = new ComponentContainer(((ComponentContext) c).context);
             container.fetchParams = groupParams;
@@ -106,7 +106,7 @@ public final class TopUnitsSection extends Section {
     }
 
     @Override
-    public final boolean isDeepEqual(final Section section) {
+    public final boolean isEquivalentTo(final Section section) {
         if (this == section) {
             return true;
         }
@@ -165,7 +165,7 @@ public final class TopUnitsSection extends Section {
                 final ComponentInfo unitTwo = section.unitTwo;
                 final ComponentInfo unitOne = section.unitOne;
                 final FetchResult3 fetchParams = section.groupParams;
-                final ComponentTreeBuilder2 builder = ComponentTree2.newBuilder();
+                final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
                 final ScopedProvider dependencies = this.dependencies;
                 final FeedRefresher refresher = (FeedRefresher) ServiceLocator.getService(2, 10361, dependencies);
                 final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, dependencies);
@@ -178,7 +178,7 @@ public final class TopUnitsSection extends Section {
                         // The skeleton branch breaks on its own. The units placeholder below is
                         // only reached when the skeleton is disabled.
                         if (configProvider.isSkeletonEnabled()) {
-                            final ComponentBuilder3 feedComponent = SectionBuilderFactory.create(c);
+                            final ComponentBuilder3 feedComponent = SingleComponentSection.create(c);
                             final int count = refresher.getCount();
                             // A count of zero leaves the skeleton body null, so no rows are drawn.
                             if (count == 0) {
@@ -277,7 +277,7 @@ public final class TopUnitsSection extends Section {
                                 builder.add(UnitUtils.createUnitPlaceholder(c));
                                 break;
                             }
-                            final ComponentBuilder3 unitContent = SectionBuilderFactory.create(c);
+                            final ComponentBuilder3 unitContent = SingleComponentSection.create(c);
                             unitContent.setContent(UnitUtils.createUnitContent(c));
                             builder.add(unitContent.build());
                         }
@@ -288,11 +288,11 @@ public final class TopUnitsSection extends Section {
                         // case, so the hoisted-stories and badged-units paths only see
                         // unrestricted models.
                         if (!GroupsTabUtil.isNotRestricted(resolvedModel)) {
-                            final ComponentBuilder3 feedComponent = SectionBuilderFactory.create(c);
+                            final ComponentBuilder3 feedComponent = SingleComponentSection.create(c);
                             final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = ComponentFactory.create(c);
                             componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).A9z(30));
                             feedComponent.setContent(componentBuilderCBuilderShape0_0S0300000.A20());
-                            builder.addBuilder(feedComponent);
+                            builder.add(feedComponent);
                             break;
                         }
                         // A non-empty feed shows hoisted stories and skips the badged units row.
@@ -328,6 +328,6 @@ public final class TopUnitsSection extends Section {
     public final boolean isEquivalentTo(final Object o) {
         // The argument is cast to Section first, so a non-null object of any other type throws
         // ClassCastException. A null argument reaches isDeepEqual and gives false.
-        return this.isDeepEqual((Section)o);
+        return this.isEquivalentTo((Section)o);
     }
 }

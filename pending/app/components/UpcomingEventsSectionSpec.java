@@ -50,8 +50,8 @@ public final class UpcomingEventsSectionSpec extends Section {
         boolean showEmpty = this.showEmpty;
         boolean hasMore = this.hasMore;
         boolean useCompactHeader = this.useCompactHeader;
-        SectionTreeBuilder childrenBuilder = SectionTree2.create();
-        ComponentBuilderHolder headerHolder = SectionBuilderFactory.create(componentContext2);
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
+        ComponentBuilderHolder headerHolder = SingleComponentSection.create(componentContext2);
         Component header;
         if (useCompactHeader) {
             CompactSectionHeaderComponent compactHeader = new CompactSectionHeaderComponent();
@@ -71,17 +71,17 @@ public final class UpcomingEventsSectionSpec extends Section {
         headerHolder.setComponent(header);
         // Makes the header span the full width of the list.
         headerHolder.builder.fullSpan = Boolean.valueOf(true);
-        childrenBuilder.addComponent(headerHolder);
+        childrenBuilder.add(headerHolder);
         // The ids passed to newEventHandler here and in the load case must equal the case labels
         // in dispatchOnEvent, or the event hits the default branch and yields null.
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).scope);
         // Load results come back through the 1935729872 event
-        dataFetchSection.eventHandler = BaseConnectionSection.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         // A fixed key keeps the same pagination section identity across layout rebuilds.
         dataFetchSection.setKey("socal_upcoming_events_pagination_list_key");
         dataFetchSection.listAction = new ListActionWithFlags(componentContext2, list, showEmpty, hasMore);
-        childrenBuilder.addSection(dataFetchSection);
+        childrenBuilder.add(dataFetchSection);
         return childrenBuilder.tree;
     }
 
@@ -194,20 +194,20 @@ public final class UpcomingEventsSectionSpec extends Section {
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.graphQLResult;
                 DownloadState downloadState = loadEvent.state;
                 Throwable exception = loadEvent.exception;
-                SectionTreeBuilder childrenBuilder = SectionTree2.create();
+                ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // Ordinals 0 and 1 show a loading row, 2 is a finished load and 3 a failure. Any
                 // other state returns an empty child tree.
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        ComponentBuilderHolder loadingHolder = SectionBuilderFactory.create(componentContext2);
+                        ComponentBuilderHolder loadingHolder = SingleComponentSection.create(componentContext2);
                         Component loadingComponent = new LoadingComponent();
                         Component scopeComponent = ((ComponentContext) componentContext2).componentScope;
                         if (scopeComponent != null) {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
                         loadingHolder.setComponent(loadingComponent);
-                        childrenBuilder.addComponent(loadingHolder);
+                        childrenBuilder.add(loadingHolder);
                         break;
                     }
                     case 2: {
@@ -221,16 +221,16 @@ public final class UpcomingEventsSectionSpec extends Section {
                                     // A null at any step, or an empty list, falls through to the
                                     // empty state below.
                                     if (third != null && !third.AA7(188).isEmpty()) {
-                                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
+                                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
                                         EventEdgeList edges = second.A77(0);
                                         PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                         listBuilder.setData(edges);
                                         // The card shows at most 5 events, even if the edge list
                                         // holds more.
                                         listBuilder.setMaxCount(5);
-                                        listBuilder.setIsSameItemEventHandler(BaseConnectionSection.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-                                        listBuilder.setRenderEventHandler(BaseConnectionSection.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
-                                        childrenBuilder.addComponent(listBuilder);
+                                        listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                        listBuilder.setRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+                                        childrenBuilder.add(listBuilder);
                                         // Leaves the state switch, so the list tree is returned at
                                         // the end instead of the empty state.
                                         break;
@@ -240,8 +240,8 @@ public final class UpcomingEventsSectionSpec extends Section {
                         }
                         // A finished load with no events is still reported as succeeded, not
                         // failed; only the children differ.
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
-                        ComponentBuilderHolder emptyHolder = SectionBuilderFactory.create(componentContext2);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
+                        ComponentBuilderHolder emptyHolder = SingleComponentSection.create(componentContext2);
                         ContainerBuilder containerBuilder = ContainerFactory.create(componentContext2);
                         EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(componentContext2);
                         emptyStateBuilder.setIconType(IconType.ERROR);
@@ -249,13 +249,13 @@ public final class UpcomingEventsSectionSpec extends Section {
                         emptyStateBuilder.setPadding(Edge.TOP, 20.0f);
                         containerBuilder.child(emptyStateBuilder.build(CALLER_CONTEXT));
                         emptyHolder.setComponent(containerBuilder.container);
-                        childrenBuilder.addComponent(emptyHolder);
+                        childrenBuilder.add(emptyHolder);
                         return childrenBuilder.tree;
                     }
                     case 3:
                         // A failure reports FAILED with the first flag true, unlike both success
                         // paths, and adds no children, so the section renders empty.
-                        BaseConnectionSection.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, exception);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, exception);
                         break;
                     default:
                         break;

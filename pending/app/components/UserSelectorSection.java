@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableCollection;
@@ -12,7 +14,7 @@ import java.util.Iterator;
 /**
  * Section listing users loaded through a connection and tracking which of them are selected.
  */
-public final class UserSelectorSection extends BaseSection {
+public final class UserSelectorSection extends Section {
 
   public static final ChangeCallback defaultCallback;
 
@@ -58,8 +60,8 @@ public final class UserSelectorSection extends BaseSection {
    * Wraps a loading indicator in its own section; sectionKey keeps the initial and the downloading
    * indicators distinct.
    */
-  private static BaseSection buildSubSection(SectionRenderContext context, String sectionKey) {
-    WrappedComponentSectionBuilder sectionBuilder = SectionBuilderFactory.create(context);
+  private static Section buildSubSection(SectionContext context, String sectionKey) {
+    WrappedComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
     BaseComponent component = new LoadingIndicatorComponent();
     BaseComponent scope = context.componentScope;
     if (scope != null) {
@@ -70,7 +72,7 @@ public final class UserSelectorSection extends BaseSection {
     return sectionBuilder.build();
   }
 
-  public final SectionChildren buildSections(SectionRenderContext context) {
+  public final SectionTree2 buildSections(SectionContext context) {
     String sessionId = this.sessionId;
     AudienceOption selectionKey = this.selectionKey;
     String userInfo = this.state.userInfo;
@@ -79,7 +81,7 @@ public final class UserSelectorSection extends BaseSection {
       // userInfo.
       context.updateState(new PendingStateUpdate(Integer.MIN_VALUE, userInfo));
     }
-    SectionChildrenBuilder sectionTree = SectionChildren.create();
+    ComponentTreeBuilder2 sectionTree = SectionTree2.create();
     PagedConnectionSection connection = new PagedConnectionSection(context.androidContext);
     connection.audience = selectionKey;
     // These settings request everything up to maxItems in pages of pageSize, so 20 items at 5 per
@@ -102,8 +104,8 @@ public final class UserSelectorSection extends BaseSection {
     connection.loadingEventHandler = SectionEvents.newEventHandler(context, 1348597115, new Object[]{context});
     // The list key includes sessionId, so a new session yields a differently keyed list.
     connection.setKey(StringHelper.buildListKey("user_list", sessionId));
-    sectionTree.children.sections.add(connection);
-    return sectionTree.children;
+    sectionTree.tree.children.add(connection);
+    return sectionTree.tree;
   }
 
   public final void copyState(ComponentState stateFrom, ComponentState stateTo) {
@@ -114,7 +116,7 @@ public final class UserSelectorSection extends BaseSection {
     to.userInfo = from.userInfo;
   }
 
-  public final void applyData(SectionRenderContext context) {
+  public final void applyData(SectionContext context) {
     StateValueHolder stateHolder = new ObjectStateHolder();
     StateValueHolder preSelectedIdsHolder = new ObjectStateHolder();
     StateValueHolder userInfoHolder = new ObjectStateHolder();
@@ -155,8 +157,8 @@ public final class UserSelectorSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeCopy(boolean messageClear) {
-    UserSelectorSection section = (UserSelectorSection) super.makeCopy(messageClear);
+  public final Section makeShallowCopy(boolean messageClear) {
+    UserSelectorSection section = (UserSelectorSection) super.makeShallowCopy(messageClear);
     // Without messageClear the copy gets a fresh state object so it does not share state with this
     // section.
     if (!messageClear) {
@@ -170,7 +172,7 @@ public final class UserSelectorSection extends BaseSection {
    * props and state must match.
    */
   @Override
-  public final boolean isEqualTo(BaseSection obj) {
+  public final boolean isEquivalentTo(Section obj) {
 
     if (this == obj) {
       return true;
@@ -266,7 +268,7 @@ public final class UserSelectorSection extends BaseSection {
         // A row toggled its selection: update the state and forward the change to the parent.
         SelectionChange change = (SelectionChange) event;
         EventDispatcherHost owner = handler.owner;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         Object user = change.user;
         boolean selected = change.selected;
         boolean enabled = ((UserSelectorSection) owner).enabled;
@@ -295,7 +297,7 @@ public final class UserSelectorSection extends BaseSection {
         // Builds the row for one user.
         RowRenderEvent renderEvent = (RowRenderEvent) event;
         EventDispatcherHost owner = handler.owner;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         UserData userData = (UserData) renderEvent.model;
         UserSelectorSection section = (UserSelectorSection) owner;
         int checkColor = section.selectionMode;
@@ -330,7 +332,7 @@ public final class UserSelectorSection extends BaseSection {
       case 851046848: {
         SameContentCheckEvent contentEvent = (SameContentCheckEvent) event;
         onCheckIsSameContent = UserSelectorHelper.onCheckIsSameContent(
-            (SectionRenderContext) handler.params[0],
+            (SectionContext) handler.params[0],
             (UserData) contentEvent.previousItem,
             (UserData) contentEvent.nextItem);
         break;
@@ -358,7 +360,7 @@ public final class UserSelectorSection extends BaseSection {
       }
       case 1348597115: {
         LoadingStateEvent loadingEvent = (LoadingStateEvent) event;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         boolean isEmpty = loadingEvent.isEmpty;
         LoadingStatus status = loadingEvent.loadingStatus;
         Throwable error = loadingEvent.error;
@@ -372,7 +374,7 @@ public final class UserSelectorSection extends BaseSection {
         // Builds the list from the connection's data.
         ConnectionDataEvent dataEvent = (ConnectionDataEvent) event;
         EventDispatcherHost owner = handler.owner;
-        SectionRenderContext context = (SectionRenderContext) handler.params[0];
+        SectionContext context = (SectionContext) handler.params[0];
         ConnectionData data = (ConnectionData) dataEvent.data;
         LoadState loadState = dataEvent.loadState;
         Throwable error = dataEvent.error;
@@ -384,11 +386,11 @@ public final class UserSelectorSection extends BaseSection {
         SelectedIdsStateUpdate state = section.state;
         ImmutableSet preSelectedIdsState = state.preSelectedIdsState;
         ImmutableSet selectedIdsState = state.selectedIdsState;
-        SectionChildrenBuilder sectionTree = SectionChildren.create();
+        ComponentTreeBuilder2 sectionTree = SectionTree2.create();
         boolean noData = (data == null || data.items == null || data.items.isEmpty());
 
         if (noData) {
-          BaseSection subSection;
+          Section subSection;
           // This switches on the LoadState ordinal, so reordering that enum changes which branch
           // runs: 0 and 1 show a loading indicator, 2 shows no-results text, 3 shows nothing, and
           // any other value falls through to an empty list.
@@ -396,10 +398,10 @@ public final class UserSelectorSection extends BaseSection {
             case 0:
             case 1:
               subSection = buildSubSection(context, "initial_loading");
-              sectionTree.addSection(subSection);
-              return sectionTree.children;
+              sectionTree.add(subSection);
+              return sectionTree.tree;
             case 2: {
-              WrappedComponentSectionBuilder errorSectionBuilder = SectionBuilderFactory.create(context);
+              WrappedComponentSectionBuilder errorSectionBuilder = SingleComponentSection.create(context);
               SearchNoResultTextComponent noResults = new SearchNoResultTextComponent();
               BaseComponent scope = context.componentScope;
               if (scope != null) {
@@ -412,11 +414,11 @@ public final class UserSelectorSection extends BaseSection {
                   R.string.user_selector_empty_state_no_popular;
               errorSectionBuilder.setComponent(noResults);
               subSection = errorSectionBuilder.build();
-              sectionTree.addSection(subSection);
-              return sectionTree.children;
+              sectionTree.add(subSection);
+              return sectionTree.tree;
             }
             case 3:
-              return sectionTree.children;
+              return sectionTree.tree;
             default:
               break;
           }
@@ -443,12 +445,12 @@ public final class UserSelectorSection extends BaseSection {
         collection.renderEventHandler = SectionEvents.newEventHandler(context, 239257522, new Object[]{context});
         collection.sameItemEventHandler = SectionEvents.newEventHandler(context, 947264300, new Object[]{context});
         collection.sameContentEventHandler = SectionEvents.newEventHandler(context, 851046848, new Object[]{context});
-        sectionTree.addSection(collection);
+        sectionTree.add(collection);
 
         // The error row is added only under existing items; the downloading indicator appears only
         // when there is no such error row.
         if (error != null && !noData) {
-          WrappedComponentSectionBuilder errorComponent = SectionBuilderFactory.create(context);
+          WrappedComponentSectionBuilder errorComponent = SingleComponentSection.create(context);
           ErrorStateComponent errorState = new ErrorStateComponent();
           ResourceLookup resolver = context.resourceLookup;
           BaseComponent scope = context.componentScope;
@@ -462,11 +464,11 @@ public final class UserSelectorSection extends BaseSection {
           errorState.fullWidth = true;
           errorComponent.section.component = errorState;
           errorComponent.required.set(0);
-          sectionTree.addComponent(errorComponent);
+          sectionTree.add(errorComponent);
         } else if (loadState == LoadState.DOWNLOADING_STATE) {
-          sectionTree.addSection(buildSubSection(context, "downloading"));
+          sectionTree.add(buildSubSection(context, "downloading"));
         }
-        return sectionTree.children;
+        return sectionTree.tree;
       }
       default:
         return null;
@@ -476,9 +478,9 @@ public final class UserSelectorSection extends BaseSection {
   }
 
   /**
-   * A non-BaseSection argument throws ClassCastException; null reaches isEqualTo and yields false.
+   * A non-Section argument throws ClassCastException; null reaches isEqualTo and yields false.
    */
   public final boolean isEquivalentTo(Object other) {
-    return this.isEqualTo((BaseSection) other);
+    return this.isEquivalentTo((Section) other);
   }
 }
