@@ -1,0 +1,4 @@
+package app.components;
+
+public class BaseTreeModel extends app.components.GraphQLModel {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLEntGroupReportableType {
+    GROUP_COMMENT,
+    GROUP_MESSENGER_GROUP_CHAT,
+    POLL_OPTION;
+}

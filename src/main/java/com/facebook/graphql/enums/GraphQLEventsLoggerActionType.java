@@ -1,0 +1,10 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLEventsLoggerActionType {
+    A05,
+    A0T,
+    CLICK,
+    IMPRESSION,
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    VIEW;
+}

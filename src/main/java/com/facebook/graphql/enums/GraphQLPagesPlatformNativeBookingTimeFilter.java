@@ -1,0 +1,6 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLPagesPlatformNativeBookingTimeFilter {
+    ALL,
+    FUTURE_ONLY;
+}

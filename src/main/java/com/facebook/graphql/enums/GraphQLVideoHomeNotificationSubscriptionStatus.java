@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLVideoHomeNotificationSubscriptionStatus {
+    ALL,
+    HIGHLIGHT,
+    OFF;
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphql.model;
+
+public class GraphQLEvent extends com.facebook.graphql.modelutil.BaseModelWithTree {
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphql.model;
+
+public class GraphQLPhoto extends com.facebook.graphql.modelutil.BaseModelWithTree {
+}

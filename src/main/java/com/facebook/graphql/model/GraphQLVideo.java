@@ -1,0 +1,4 @@
+package com.facebook.graphql.model;
+
+public class GraphQLVideo extends com.facebook.graphql.modelutil.BaseModelWithTree {
+}

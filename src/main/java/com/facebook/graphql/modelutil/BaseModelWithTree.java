@@ -1,0 +1,4 @@
+package com.facebook.graphql.modelutil;
+
+public class BaseModelWithTree extends app.components.BaseTreeModel {
+}

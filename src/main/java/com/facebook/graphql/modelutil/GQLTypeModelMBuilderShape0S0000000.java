@@ -1,0 +1,4 @@
+package com.facebook.graphql.modelutil;
+
+public class GQLTypeModelMBuilderShape0S0000000 extends com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder {
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphql.modelutil;
+
+public class GQLTypeModelMBuilderShape0S0100000 extends com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 {
+}

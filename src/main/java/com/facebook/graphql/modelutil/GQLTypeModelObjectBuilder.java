@@ -1,0 +1,4 @@
+package com.facebook.graphql.modelutil;
+
+public class GQLTypeModelObjectBuilder extends com.facebook.graphql.modelutil.GQLTypeModelBuilder {
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphql.modelutil;
+
+public class GQLTypeModelWTreeShape1S0000000 extends com.facebook.graphql.modelutil.BaseModelWithTree {
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphservice.factory;
+
+public class GraphQLServiceFactory {
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphservice.modelutil;
+
+public interface TreeModelBuilder {
+}
