@@ -1,4 +1,13 @@
 package app.components;
 
-public class BaseTreeModel extends app.components.GraphQLModel {
+
+
+public class BaseTreeModel extends GraphQLModel {
+    protected BaseTreeModel() {
+    }
+
+    protected BaseTreeModel(int typeId, int[] fieldIds) {
+        super(typeId, fieldIds);
+    }
+
 }

@@ -1,4 +1,6 @@
 package app.components;
 
+
+
 public interface GraphQLModel2 {
 }

@@ -1,4 +1,22 @@
 package app.components;
 
-public class GroupAdminInfo {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GroupAdminInfo extends BaseModelWithTree {
+    public Object getColor() {
+        return TreeJNI.raw(this, "color".hashCode());
+    }
+
+    public Object getId() {
+        return TreeJNI.raw(this, "id".hashCode());
+    }
+
+    public String getLink() {
+        return TreeJNI.str(this, "link".hashCode());
+    }
+
+    public Object getThemeId() {
+        return TreeJNI.raw(this, "theme_id".hashCode());
+    }
 }

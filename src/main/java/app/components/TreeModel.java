@@ -1,4 +1,6 @@
 package app.components;
 
-public interface TreeModel {
+
+
+public interface TreeModel extends com.facebook.graphservice.modelutil.TreeModel {
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLAYMTNativeAction {
+    A0h,
     ADD_GROUP_COVER_PHOTO,
     ADD_GROUP_LOCATION,
     ADD_GROUP_MEMBERS,
@@ -40,5 +41,5 @@ public enum GraphQLAYMTNativeAction {
     VISIT_GROUP_MEMBER_LIST_INVITE_TAB,
     VISIT_GROUP_NEW_MEMBERS_TAB,
     VISIT_GROUP_RECOMMENDATIONS_TAB,
-    WRITE_GROUP_DESCRIPTION;
+    WRITE_GROUP_DESCRIPTION
 }

@@ -4,5 +4,5 @@ public enum GraphQLAgoraGeoType {
     CITY,
     COUNTY,
     STATE,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

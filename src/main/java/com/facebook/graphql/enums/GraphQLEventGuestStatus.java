@@ -6,5 +6,5 @@ public enum GraphQLEventGuestStatus {
     INVITED,
     MAYBE,
     NOT_GOING,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

@@ -5,5 +5,5 @@ public enum GraphQLEventWatchStatus {
     GOING,
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     UNWATCHED,
-    WATCHED;
+    WATCHED
 }

@@ -21,5 +21,5 @@ public enum GraphQLEventsLoggerActionMechanism {
     UNKNOWN,
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     UPCOMING_EVENTS_FOR_GROUP,
-    USER_CREATE_DIALOG;
+    USER_CREATE_DIALOG
 }

@@ -31,5 +31,5 @@ public enum GraphQLEventsLoggerActionSurface {
     UNKNOWN,
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     VALUE_PROP_DIALOG,
-    WEBVIEW;
+    WEBVIEW
 }

@@ -5,5 +5,5 @@ public enum GraphQLFeedOptimisticPublishState {
     A02,
     A04,
     A06,
-    A08;
+    A08
 }

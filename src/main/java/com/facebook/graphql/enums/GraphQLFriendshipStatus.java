@@ -1,10 +1,9 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLFriendshipStatus {
-    A00,
     ARE_FRIENDS,
     CAN_REQUEST,
     INCOMING_REQUEST,
     OUTGOING_REQUEST,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

@@ -5,5 +5,5 @@ public enum GraphQLGroupAdminActivityFilterType {
     ACTIVITY_SUBJECT,
     ACTIVITY_TYPE_CATEGORY,
     DATE_RANGE,
-    WITH_NOTE;
+    WITH_NOTE
 }

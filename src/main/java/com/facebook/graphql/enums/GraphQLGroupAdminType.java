@@ -3,5 +3,5 @@ package com.facebook.graphql.enums;
 public enum GraphQLGroupAdminType {
     ADMIN,
     MODERATOR,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

@@ -8,5 +8,5 @@ public enum GraphQLGroupContentViewType {
     MENTORSHIP_APPLICATION,
     POSTS,
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    YOU;
+    YOU
 }

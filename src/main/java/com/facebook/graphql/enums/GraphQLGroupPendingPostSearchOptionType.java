@@ -2,5 +2,5 @@ package com.facebook.graphql.enums;
 
 public enum GraphQLGroupPendingPostSearchOptionType {
     AUTHOR,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

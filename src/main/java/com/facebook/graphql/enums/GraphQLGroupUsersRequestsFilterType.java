@@ -4,5 +4,5 @@ public enum GraphQLGroupUsersRequestsFilterType {
     CITY,
     PROFILE_TYPE,
     SAVED_FILTER,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

@@ -4,5 +4,5 @@ public enum GraphQLGroupVisibility {
     CLOSED,
     OPEN,
     SECRET,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

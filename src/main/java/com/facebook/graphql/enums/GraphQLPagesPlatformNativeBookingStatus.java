@@ -2,5 +2,5 @@ package com.facebook.graphql.enums;
 
 public enum GraphQLPagesPlatformNativeBookingStatus {
     CONFIRMED,
-    REQUESTED;
+    REQUESTED
 }

@@ -2,5 +2,5 @@ package com.facebook.graphql.enums;
 
 public enum GraphQLPagesPlatformNativeBookingTimeFilter {
     ALL,
-    FUTURE_ONLY;
+    FUTURE_ONLY
 }

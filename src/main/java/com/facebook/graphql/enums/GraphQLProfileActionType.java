@@ -4,5 +4,5 @@ public enum GraphQLProfileActionType {
     COPY_LINK,
     FRIEND,
     GROUP_END,
-    SUBSCRIBE;
+    SUBSCRIBE
 }

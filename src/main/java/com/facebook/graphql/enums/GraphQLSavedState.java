@@ -1,5 +1,5 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLSavedState {
-    SAVED;
+    SAVED
 }

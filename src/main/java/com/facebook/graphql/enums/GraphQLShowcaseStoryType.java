@@ -1,5 +1,5 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLShowcaseStoryType {
-    SHOWCASE_MARKETPLACE;
+    SHOWCASE_MARKETPLACE
 }

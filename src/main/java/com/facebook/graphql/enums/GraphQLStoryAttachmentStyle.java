@@ -4,10 +4,17 @@ public enum GraphQLStoryAttachmentStyle {
     A01,
     A02,
     A07,
+    A0a,
+    A0d,
     A1D,
+    A1d,
+    A1i,
+    A1u,
     A3A,
+    A3n,
     A44,
     A4Y,
+    A5n,
     A67,
     A68,
     A6L,
@@ -25,5 +32,5 @@ public enum GraphQLStoryAttachmentStyle {
     PAIR_EXEMPT_ALTERNATE,
     TITLED,
     VIDEO,
-    VIDEO_TARGET;
+    VIDEO_TARGET
 }

@@ -7,5 +7,5 @@ public enum GraphQLSubscribeStatus {
     A04,
     CAN_SUBSCRIBE,
     IS_SUBSCRIBED,
-    SUBSCRIBED;
+    SUBSCRIBED
 }

@@ -1,5 +1,5 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLUserPayProduct {
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

@@ -3,5 +3,5 @@ package com.facebook.graphql.enums;
 public enum GraphQLVideoHomeNotificationSubscriptionStatus {
     ALL,
     HIGHLIGHT,
-    OFF;
+    OFF
 }

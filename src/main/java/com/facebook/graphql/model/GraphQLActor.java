@@ -1,4 +1,81 @@
 package com.facebook.graphql.model;
 
-public class GraphQLActor extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLActor extends BaseModelWithTree {
+    public static GQLTypeModelMBuilderShape0S0100000 A00(String a0) {
+        return TreeBuilderJNI.builderFor(null, a0, 0);
+    }
+
+    public Object AKc() {
+        return TreeJNI.raw(this, "AKc".hashCode());
+    }
+
+    public GraphQLSubscribeStatus AKd() {
+        return TreeJNI.enumOf(this, "AKd".hashCode(), GraphQLSubscribeStatus.class);
+    }
+
+    public GraphQLImage AKg() {
+        return TreeJNI.tree(this, "AKg".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public Object AKu() {
+        return TreeJNI.raw(this, "AKu".hashCode());
+    }
+
+    public String AKv() {
+        return TreeJNI.str(this, "AKv".hashCode());
+    }
+
+    public String AKw() {
+        return TreeJNI.str(this, "AKw".hashCode());
+    }
+
+    public String AKx() {
+        return TreeJNI.str(this, "AKx".hashCode());
+    }
+
+    public <T> T AL2() {
+        return TreeJNI.tree(this, "AL2".hashCode(), Object.class, 0);
+    }
+
+    public boolean AL3() {
+        return TreeJNI.bool(this, "AL3".hashCode());
+    }
+
+    public String getActorId() {
+        return TreeJNI.str(this, "actor_id".hashCode());
+    }
+
+    public String getActorName() {
+        return TreeJNI.str(this, "actor_name".hashCode());
+    }
+
+    public String getDisplayName() {
+        return TreeJNI.str(this, "display_name".hashCode());
+    }
+
+    public Object getFriendshipStatus() {
+        return TreeJNI.raw(this, "friendship_status".hashCode());
+    }
+
+    public String getId() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public String getName() {
+        return TreeJNI.str(this, "name".hashCode());
+    }
+
+    public Object getSecondarySubscribeStatus() {
+        return TreeJNI.raw(this, "secondary_subscribe_status".hashCode());
+    }
+
+    public Object getSubscribeStatus() {
+        return TreeJNI.raw(this, "subscribe_status".hashCode());
+    }
 }

@@ -1,4 +1,18 @@
 package com.facebook.graphql.model;
 
-public class GraphQLAdSeen extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLAdSeen extends BaseModelWithTree {
+    public Object AKZ() {
+        return TreeJNI.raw(this, "AKZ".hashCode());
+    }
+
+    public GraphQLStory AKa() {
+        return TreeJNI.tree(this, "AKa".hashCode(), GraphQLStory.class, 0);
+    }
+
+    public Object AKb() {
+        return TreeJNI.raw(this, "AKb".hashCode());
+    }
 }

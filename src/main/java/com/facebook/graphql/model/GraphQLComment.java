@@ -1,4 +1,68 @@
 package com.facebook.graphql.model;
 
-public class GraphQLComment extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+public class GraphQLComment extends BaseModelWithTree {
+    public Object AKb() {
+        return TreeJNI.raw(this, "AKb".hashCode());
+    }
+
+    public Object AKc() {
+        return TreeJNI.raw(this, "AKc".hashCode());
+    }
+
+    public GraphQLActor AKf() {
+        return TreeJNI.tree(this, "AKf".hashCode(), GraphQLActor.class, 0);
+    }
+
+    public GraphQLFeedback AKk() {
+        return TreeJNI.tree(this, "AKk".hashCode(), GraphQLFeedback.class, 0);
+    }
+
+    public GraphQLStory AKn() {
+        return TreeJNI.tree(this, "AKn".hashCode(), GraphQLStory.class, 0);
+    }
+
+    public GraphQLTextWithEntities AKo() {
+        return TreeJNI.tree(this, "AKo".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public <T> ImmutableList<T> AL2() {
+        return TreeJNI.list(this, "AL2".hashCode(), Object.class, 0);
+    }
+
+    public Object AL4() {
+        return TreeJNI.raw(this, "AL4".hashCode());
+    }
+
+    public String AL5() {
+        return TreeJNI.str(this, "AL5".hashCode());
+    }
+
+    public GraphQLActor getAuthor() {
+        return TreeJNI.tree(this, "author".hashCode(), GraphQLActor.class, 0);
+    }
+
+    public String getBody() {
+        return TreeJNI.str(this, "body".hashCode());
+    }
+
+    public Object getConstituentTitle() {
+        return TreeJNI.raw(this, "constituent_title".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getGroupCommentInfo() {
+        return TreeJNI.tree(this, "group_comment_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getReplyContext() {
+        return TreeJNI.tree(this, "reply_context".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GraphQLStory getStory() {
+        return TreeJNI.tree(this, "story".hashCode(), GraphQLStory.class, 0);
+    }
 }

@@ -1,4 +1,63 @@
 package com.facebook.graphql.model;
 
-public class GraphQLFeedback extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLFeedback extends BaseModelWithTree {
+    public int AKZ() {
+        return (int) TreeJNI.lng(this, "AKZ".hashCode());
+    }
+
+    public GraphQLActor AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLActor.class, 0);
+    }
+
+    public GraphQLPage AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GraphQLPage.class, 0);
+    }
+
+    public Object AKn() {
+        return TreeJNI.raw(this, "AKn".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AKs() {
+        return TreeJNI.tree(this, "AKs".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AKw() {
+        return TreeJNI.tree(this, "AKw".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AL0() {
+        return TreeJNI.tree(this, "AL0".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AL1() {
+        return TreeJNI.tree(this, "AL1".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public String AL6() {
+        return TreeJNI.str(this, "AL6".hashCode());
+    }
+
+    public Object AL7() {
+        return TreeJNI.raw(this, "AL7".hashCode());
+    }
+
+    public boolean AL9() {
+        return TreeJNI.bool(this, "AL9".hashCode());
+    }
+
+    public String getId() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public String getLegacyId() {
+        return TreeJNI.str(this, "legacy_id".hashCode());
+    }
+
+    public int getViewerReactionKey() {
+        return (int) TreeJNI.lng(this, "viewer_reaction_key".hashCode());
+    }
 }

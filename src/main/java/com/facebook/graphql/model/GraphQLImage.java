@@ -1,4 +1,40 @@
 package com.facebook.graphql.model;
 
-public class GraphQLImage extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLImage extends BaseModelWithTree {
+    public static GQLTypeModelMBuilderShape0S0100000 A00() {
+        return TreeBuilderJNI.builderFor(null, "Image", 0);
+    }
+
+    public int AKZ() {
+        return (int) TreeJNI.lng(this, "AKZ".hashCode());
+    }
+
+    public int AKa() {
+        return (int) TreeJNI.lng(this, "AKa".hashCode());
+    }
+
+    public String AKb() {
+        return TreeJNI.str(this, "AKb".hashCode());
+    }
+
+    public String AKc() {
+        return TreeJNI.str(this, "AKc".hashCode());
+    }
+
+    public int getHeight() {
+        return (int) TreeJNI.lng(this, "height".hashCode());
+    }
+
+    public String getUri() {
+        return TreeJNI.str(this, "uri".hashCode());
+    }
+
+    public int getWidth() {
+        return (int) TreeJNI.lng(this, "width".hashCode());
+    }
 }

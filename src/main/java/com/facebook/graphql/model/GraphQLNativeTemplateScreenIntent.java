@@ -1,4 +1,6 @@
 package com.facebook.graphql.model;
 
-public class GraphQLNativeTemplateScreenIntent extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+public class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree {
 }

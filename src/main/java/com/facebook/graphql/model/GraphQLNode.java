@@ -1,4 +1,122 @@
 package com.facebook.graphql.model;
 
-public class GraphQLNode extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+public class GraphQLNode extends BaseModelWithTree {
+    public <T> ImmutableList<T> AKQ(int a0, int a1) {
+        return TreeJNI.list(this, a0, Object.class, a1);
+    }
+
+    public GraphQLPage ANf() {
+        return TreeJNI.tree(this, "ANf".hashCode(), GraphQLPage.class, 0);
+    }
+
+    public GraphQLPage ANi() {
+        return TreeJNI.tree(this, "ANi".hashCode(), GraphQLPage.class, 0);
+    }
+
+    public GraphQLProfile ANt() {
+        return TreeJNI.tree(this, "ANt".hashCode(), GraphQLProfile.class, 0);
+    }
+
+    public GraphQLTextWithEntities AOC() {
+        return TreeJNI.tree(this, "AOC".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities AOE() {
+        return TreeJNI.tree(this, "AOE".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities AOH() {
+        return TreeJNI.tree(this, "AOH".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities AOL() {
+        return TreeJNI.tree(this, "AOL".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 APN() {
+        return TreeJNI.tree(this, "APN".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 APW() {
+        return TreeJNI.tree(this, "APW".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 APZ() {
+        return TreeJNI.tree(this, "APZ".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 APn() {
+        return TreeJNI.tree(this, "APn".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AQ1() {
+        return TreeJNI.tree(this, "AQ1".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AQm() {
+        return TreeJNI.tree(this, "AQm".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public <T> ImmutableList<T> AR9() {
+        return TreeJNI.list(this, "AR9".hashCode(), Object.class, 0);
+    }
+
+    public String ARq() {
+        return TreeJNI.str(this, "ARq".hashCode());
+    }
+
+    public Object ASX() {
+        return TreeJNI.raw(this, "ASX".hashCode());
+    }
+
+    public GSTModelShapeImpl getEntryPointData() {
+        return TreeJNI.tree(this, "entry_point_data".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public Object getGroupSuggestions() {
+        return TreeJNI.raw(this, "group_suggestions".hashCode());
+    }
+
+    public String getId() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public String getName() {
+        return TreeJNI.str(this, "name".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getOptionsContainer() {
+        return TreeJNI.tree(this, "options_container".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object getPeopleYouMayKnowItems() {
+        return TreeJNI.raw(this, "people_you_may_know_items".hashCode());
+    }
+
+    public GSTModelShapeImpl getProductItem() {
+        return TreeJNI.tree(this, "product_item".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public GraphQLSavedState getSavedState() {
+        return TreeJNI.enumOf(this, "saved_state".hashCode(), GraphQLSavedState.class);
+    }
+
+    public GraphQLTextWithEntities getSecondaryText() {
+        return TreeJNI.tree(this, "secondary_text".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public Object getTrackingInfo() {
+        return TreeJNI.raw(this, "tracking_info".hashCode());
+    }
+
+    public Object getTypedModel() {
+        return TreeJNI.raw(this, "typed_model".hashCode());
+    }
 }

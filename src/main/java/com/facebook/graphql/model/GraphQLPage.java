@@ -1,4 +1,65 @@
 package com.facebook.graphql.model;
 
-public class GraphQLPage extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLPage extends BaseModelWithTree {
+    public GraphQLSavedState AKa() {
+        return TreeJNI.enumOf(this, "AKa".hashCode(), GraphQLSavedState.class);
+    }
+
+    public GraphQLImage AKf() {
+        return TreeJNI.tree(this, "AKf".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public GSTModelShapeImpl AKg() {
+        return TreeJNI.tree(this, "AKg".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public GraphQLPhoto AKh() {
+        return TreeJNI.tree(this, "AKh".hashCode(), GraphQLPhoto.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AKo() {
+        return TreeJNI.tree(this, "AKo".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object AKp() {
+        return TreeJNI.raw(this, "AKp".hashCode());
+    }
+
+    public String AKw() {
+        return TreeJNI.str(this, "AKw".hashCode());
+    }
+
+    public String AKx() {
+        return TreeJNI.str(this, "AKx".hashCode());
+    }
+
+    public boolean AKz() {
+        return TreeJNI.bool(this, "AKz".hashCode());
+    }
+
+    public Object getId() {
+        return TreeJNI.raw(this, "id".hashCode());
+    }
+
+    public GraphQLImage getProfilePicture() {
+        return TreeJNI.tree(this, "profile_picture".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public Object getSubscribeStatus() {
+        return TreeJNI.raw(this, "subscribe_status".hashCode());
+    }
+
+    public String getUrl() {
+        return TreeJNI.str(this, "url".hashCode());
+    }
+
+    public boolean isSelected() {
+        return TreeJNI.bool(this, "selected".hashCode());
+    }
 }

@@ -1,4 +1,18 @@
 package com.facebook.graphql.model;
 
-public class GraphQLPhoto extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLPhoto extends BaseModelWithTree {
+    public GraphQLImage AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public String AKj() {
+        return TreeJNI.str(this, "AKj".hashCode());
+    }
+
+    public GraphQLImage getImage() {
+        return TreeJNI.tree(this, "image".hashCode(), GraphQLImage.class, 0);
+    }
 }

@@ -1,4 +1,14 @@
 package com.facebook.graphql.model;
 
-public class GraphQLPrivacyOption extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLPrivacyOption extends BaseModelWithTree {
+    public GraphQLAdSeen AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLAdSeen.class, 0);
+    }
+
+    public Object AKh() {
+        return TreeJNI.raw(this, "AKh".hashCode());
+    }
 }

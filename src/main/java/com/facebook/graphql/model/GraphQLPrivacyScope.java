@@ -1,4 +1,15 @@
 package com.facebook.graphql.model;
 
-public class GraphQLPrivacyScope extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLPrivacyScope extends BaseModelWithTree {
+    public GraphQLImage AKZ() {
+        return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
 }

@@ -1,4 +1,447 @@
 package com.facebook.graphql.model;
 
-public class GraphQLStory extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
+    public static GQLTypeModelMBuilderShape0S0100000 A00() {
+        return TreeBuilderJNI.builderFor(null, "Story", 0);
+    }
+
+    public int AKZ() {
+        return (int) TreeJNI.lng(this, "AKZ".hashCode());
+    }
+
+    public int AKa() {
+        return (int) TreeJNI.lng(this, "AKa".hashCode());
+    }
+
+    public int AKb() {
+        return (int) TreeJNI.lng(this, "AKb".hashCode());
+    }
+
+    public int AKc() {
+        return (int) TreeJNI.lng(this, "AKc".hashCode());
+    }
+
+    public Object AKd() {
+        return TreeJNI.raw(this, "AKd".hashCode());
+    }
+
+    public GraphQLAlbum AKi() {
+        return TreeJNI.tree(this, "AKi".hashCode(), GraphQLAlbum.class, 0);
+    }
+
+    public GraphQLFeedback AKk() {
+        return TreeJNI.tree(this, "AKk".hashCode(), GraphQLFeedback.class, 0);
+    }
+
+    public GraphQLFeedback AKm() {
+        return TreeJNI.tree(this, "AKm".hashCode(), GraphQLFeedback.class, 0);
+    }
+
+    public GraphQLProfile AKs() {
+        return TreeJNI.tree(this, "AKs".hashCode(), GraphQLProfile.class, 0);
+    }
+
+    public GSTModelShapeImpl AKt() {
+        return TreeJNI.tree(this, "AKt".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public GraphQLStory AKu() {
+        return TreeJNI.tree(this, "AKu".hashCode(), GraphQLStory.class, 0);
+    }
+
+    public GraphQLStoryHeader AKw() {
+        return TreeJNI.tree(this, "AKw".hashCode(), GraphQLStoryHeader.class, 0);
+    }
+
+    public GraphQLTextFormatMetadata AKx() {
+        return TreeJNI.tree(this, "AKx".hashCode(), GraphQLTextFormatMetadata.class, 0);
+    }
+
+    public GraphQLTextWithEntities AKy() {
+        return TreeJNI.tree(this, "AKy".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities AKz() {
+        return TreeJNI.tree(this, "AKz".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLMedia AL0() {
+        return TreeJNI.tree(this, "AL0".hashCode(), GraphQLMedia.class, 0);
+    }
+
+    public GraphQLTextWithEntities AL1() {
+        return TreeJNI.tree(this, "AL1".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities AL5() {
+        return TreeJNI.tree(this, "AL5".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities AL9() {
+        return TreeJNI.tree(this, "AL9".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALB() {
+        return TreeJNI.tree(this, "ALB".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object ALI() {
+        return TreeJNI.raw(this, "ALI".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALQ() {
+        return TreeJNI.tree(this, "ALQ".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALR() {
+        return TreeJNI.tree(this, "ALR".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALS() {
+        return TreeJNI.tree(this, "ALS".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALV() {
+        return TreeJNI.tree(this, "ALV".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALX() {
+        return TreeJNI.tree(this, "ALX".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALZ() {
+        return TreeJNI.tree(this, "ALZ".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALg() {
+        return TreeJNI.tree(this, "ALg".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALh() {
+        return TreeJNI.tree(this, "ALh".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALj() {
+        return TreeJNI.tree(this, "ALj".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALn() {
+        return TreeJNI.tree(this, "ALn".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALq() {
+        return TreeJNI.tree(this, "ALq".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALt() {
+        return TreeJNI.tree(this, "ALt".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALv() {
+        return TreeJNI.tree(this, "ALv".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALw() {
+        return TreeJNI.tree(this, "ALw".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public <T> ImmutableList<T> ALy() {
+        return TreeJNI.list(this, "ALy".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> ALz() {
+        return TreeJNI.list(this, "ALz".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AM1() {
+        return TreeJNI.list(this, "AM1".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AM3() {
+        return TreeJNI.list(this, "AM3".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AM4() {
+        return TreeJNI.list(this, "AM4".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AM5() {
+        return TreeJNI.list(this, "AM5".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AM7() {
+        return TreeJNI.list(this, "AM7".hashCode(), Object.class, 0);
+    }
+
+    public Object AM8() {
+        return TreeJNI.raw(this, "AM8".hashCode());
+    }
+
+    public <T> ImmutableList<T> AMB() {
+        return TreeJNI.list(this, "AMB".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AMC() {
+        return TreeJNI.list(this, "AMC".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AME() {
+        return TreeJNI.list(this, "AME".hashCode(), Object.class, 0);
+    }
+
+    public String AMG() {
+        return TreeJNI.str(this, "AMG".hashCode());
+    }
+
+    public String AMH() {
+        return TreeJNI.str(this, "AMH".hashCode());
+    }
+
+    public String AMI() {
+        return TreeJNI.str(this, "AMI".hashCode());
+    }
+
+    public String AMJ() {
+        return TreeJNI.str(this, "AMJ".hashCode());
+    }
+
+    public String AMK() {
+        return TreeJNI.str(this, "AMK".hashCode());
+    }
+
+    public <T> ImmutableList<T> AMM() {
+        return TreeJNI.list(this, "AMM".hashCode(), Object.class, 0);
+    }
+
+    public boolean AMN() {
+        return TreeJNI.bool(this, "AMN".hashCode());
+    }
+
+    public boolean AMO() {
+        return TreeJNI.bool(this, "AMO".hashCode());
+    }
+
+    public boolean AMR() {
+        return TreeJNI.bool(this, "AMR".hashCode());
+    }
+
+    public String AsS() {
+        return TreeJNI.str(this, "AsS".hashCode());
+    }
+
+    public String Aws() {
+        return TreeJNI.str(this, "Aws".hashCode());
+    }
+
+    public Object B2v() {
+        return TreeJNI.raw(this, "B2v".hashCode());
+    }
+
+    public Object BLb() {
+        return TreeJNI.raw(this, "BLb".hashCode());
+    }
+
+    public String BOl() {
+        return TreeJNI.str(this, "BOl".hashCode());
+    }
+
+    public boolean Bbl() {
+        return TreeJNI.bool(this, "Bbl".hashCode());
+    }
+
+    public <T> ImmutableList<T> getActionLinks() {
+        return TreeJNI.list(this, "action_links".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> getActors() {
+        return TreeJNI.list(this, "actors".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> getAllAttachments() {
+        return TreeJNI.list(this, "all_attachments".hashCode(), Object.class, 0);
+    }
+
+    public GraphQLStory getAttachedStory() {
+        return TreeJNI.tree(this, "attached_story".hashCode(), GraphQLStory.class, 0);
+    }
+
+    public <T> ImmutableList<T> getAttachments() {
+        return TreeJNI.list(this, "attachments".hashCode(), Object.class, 0);
+    }
+
+    public GraphQLTextWithEntities getAttributionText() {
+        return TreeJNI.tree(this, "attribution_text".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLActor getAuthor() {
+        return TreeJNI.tree(this, "author".hashCode(), GraphQLActor.class, 0);
+    }
+
+    public Object getBodyInfo() {
+        return TreeJNI.raw(this, "body_info".hashCode());
+    }
+
+    public GSTModelShapeImpl getContainerInfo() {
+        return TreeJNI.tree(this, "container_info".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public Object getCreationTime() {
+        return TreeJNI.raw(this, "creation_time".hashCode());
+    }
+
+    public Object getExtraTree() {
+        return TreeJNI.raw(this, "extra_tree".hashCode());
+    }
+
+    public Object getFeedUnitKind() {
+        return TreeJNI.raw(this, "feed_unit_kind".hashCode());
+    }
+
+    public GraphQLFeedback getFeedback() {
+        return TreeJNI.tree(this, "feedback".hashCode(), GraphQLFeedback.class, 0);
+    }
+
+    public GraphQLStory getFooterInfo() {
+        return TreeJNI.tree(this, "footer_info".hashCode(), GraphQLStory.class, 0);
+    }
+
+    public String getGraphQLToken() {
+        return TreeJNI.str(this, "graph_q_l_token".hashCode());
+    }
+
+    public GraphQLStoryHeader getHeader() {
+        return TreeJNI.tree(this, "header".hashCode(), GraphQLStoryHeader.class, 0);
+    }
+
+    public String getId() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public Object getLegacyStoryId() {
+        return TreeJNI.raw(this, "legacy_story_id".hashCode());
+    }
+
+    public <T> ImmutableList<T> getLinkModels() {
+        return TreeJNI.list(this, "link_models".hashCode(), Object.class, 0);
+    }
+
+    public Object getLinkedStory() {
+        return TreeJNI.raw(this, "linked_story".hashCode());
+    }
+
+    public Object getMediaInfo() {
+        return TreeJNI.raw(this, "media_info".hashCode());
+    }
+
+    public GraphQLTextWithEntities getMessage() {
+        return TreeJNI.tree(this, "message".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getModerationInfo() {
+        return TreeJNI.tree(this, "moderation_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object getMultiMedia() {
+        return TreeJNI.raw(this, "multi_media".hashCode());
+    }
+
+    public String getPostId() {
+        return TreeJNI.str(this, "post_id".hashCode());
+    }
+
+    public <T> ImmutableList<T> getPostTags() {
+        return TreeJNI.list(this, "post_tags".hashCode(), Object.class, 0);
+    }
+
+    public Object getPrimaryContent() {
+        return TreeJNI.raw(this, "primary_content".hashCode());
+    }
+
+    public GraphQLPrivacyScope getPrivacyScope() {
+        return TreeJNI.tree(this, "privacy_scope".hashCode(), GraphQLPrivacyScope.class, 0);
+    }
+
+    public GraphQLProfile getProfile() {
+        return TreeJNI.tree(this, "profile".hashCode(), GraphQLProfile.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getSaveInfo() {
+        return TreeJNI.tree(this, "save_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object getSecondaryContent() {
+        return TreeJNI.raw(this, "secondary_content".hashCode());
+    }
+
+    public String getStoryId() {
+        return TreeJNI.str(this, "story_id".hashCode());
+    }
+
+    public Object getStoryInfo() {
+        return TreeJNI.raw(this, "story_info".hashCode());
+    }
+
+    public Object getStoryToken() {
+        return TreeJNI.raw(this, "story_token".hashCode());
+    }
+
+    public <T> ImmutableList<T> getSubscribers() {
+        return TreeJNI.list(this, "subscribers".hashCode(), Object.class, 0);
+    }
+
+    public int getSubstoryCount() {
+        return (int) TreeJNI.lng(this, "substory_count".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getSubtitleModel() {
+        return TreeJNI.tree(this, "subtitle_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getTarget() {
+        return TreeJNI.tree(this, "target".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GraphQLProfile getTargetProfile() {
+        return TreeJNI.tree(this, "target_profile".hashCode(), GraphQLProfile.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getTimeModel() {
+        return TreeJNI.tree(this, "time_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GraphQLTextWithEntities getTitleText() {
+        return TreeJNI.tree(this, "title_text".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public String getTrackingKey() {
+        return TreeJNI.str(this, "tracking_key".hashCode());
+    }
+
+    public Object getTranslatability() {
+        return TreeJNI.raw(this, "translatability".hashCode());
+    }
+
+    public Object getTreeModel() {
+        return TreeJNI.raw(this, "tree_model".hashCode());
+    }
+
+    public Object getVisibility() {
+        return TreeJNI.raw(this, "visibility".hashCode());
+    }
+
+    public boolean isSubscriptionEnabled() {
+        return TreeJNI.bool(this, "subscription_enabled".hashCode());
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {
+        return TreeBuilderJNI.builderFor(null, "Story", 0);
+    }
 }

@@ -1,4 +1,208 @@
 package com.facebook.graphql.model;
 
-public class GraphQLStoryActionLink extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLStoryActionLink extends BaseModelWithTree {
+    public Object AKb() {
+        return TreeJNI.raw(this, "AKb".hashCode());
+    }
+
+    public Object AKj() {
+        return TreeJNI.raw(this, "AKj".hashCode());
+    }
+
+    public Object AKk() {
+        return TreeJNI.raw(this, "AKk".hashCode());
+    }
+
+    public Object AKo() {
+        return TreeJNI.raw(this, "AKo".hashCode());
+    }
+
+    public Object AKu() {
+        return TreeJNI.raw(this, "AKu".hashCode());
+    }
+
+    public Object AKv() {
+        return TreeJNI.raw(this, "AKv".hashCode());
+    }
+
+    public GraphQLComment AKx() {
+        return TreeJNI.tree(this, "AKx".hashCode(), GraphQLComment.class, 0);
+    }
+
+    public GraphQLEvent AKy() {
+        return TreeJNI.tree(this, "AKy".hashCode(), GraphQLEvent.class, 0);
+    }
+
+    public GraphQLImage AL1() {
+        return TreeJNI.tree(this, "AL1".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public GSTModelShapeImpl AL3() {
+        return TreeJNI.tree(this, "AL3".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public GraphQLNode AL6() {
+        return TreeJNI.tree(this, "AL6".hashCode(), GraphQLNode.class, 0);
+    }
+
+    public GraphQLPage AL9() {
+        return TreeJNI.tree(this, "AL9".hashCode(), GraphQLPage.class, 0);
+    }
+
+    public Object ALK() {
+        return TreeJNI.raw(this, "ALK".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALd() {
+        return TreeJNI.tree(this, "ALd".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALe() {
+        return TreeJNI.tree(this, "ALe".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALf() {
+        return TreeJNI.tree(this, "ALf".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALi() {
+        return TreeJNI.tree(this, "ALi".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object ALv() {
+        return TreeJNI.raw(this, "ALv".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 ALw() {
+        return TreeJNI.tree(this, "ALw".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public String AMG() {
+        return TreeJNI.str(this, "AMG".hashCode());
+    }
+
+    public String AMI() {
+        return TreeJNI.str(this, "AMI".hashCode());
+    }
+
+    public Object AML() {
+        return TreeJNI.raw(this, "AML".hashCode());
+    }
+
+    public String AMM() {
+        return TreeJNI.str(this, "AMM".hashCode());
+    }
+
+    public GraphQLAlbum getAlbum() {
+        return TreeJNI.tree(this, "album".hashCode(), GraphQLAlbum.class, 0);
+    }
+
+    public GraphQLComment getComment() {
+        return TreeJNI.tree(this, "comment".hashCode(), GraphQLComment.class, 0);
+    }
+
+    public String getDescription() {
+        return TreeJNI.str(this, "description".hashCode());
+    }
+
+    public GraphQLEvent getEvent() {
+        return TreeJNI.tree(this, "event".hashCode(), GraphQLEvent.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getFlagTree() {
+        return TreeJNI.tree(this, "flag_tree".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getFunFactPrompt() {
+        return TreeJNI.tree(this, "fun_fact_prompt".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getFundraiserForStory() {
+        return TreeJNI.tree(this, "fundraiser_for_story".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object getGroup() {
+        return TreeJNI.raw(this, "group".hashCode());
+    }
+
+    public Object getInfo() {
+        return TreeJNI.raw(this, "info".hashCode());
+    }
+
+    public Object getLabel() {
+        return TreeJNI.raw(this, "label".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getLauncher() {
+        return TreeJNI.tree(this, "launcher".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getLeadGenInfo() {
+        return TreeJNI.tree(this, "lead_gen_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public GraphQLPage getLinkedPage() {
+        return TreeJNI.tree(this, "linked_page".hashCode(), GraphQLPage.class, 0);
+    }
+
+    public GraphQLNode getNode() {
+        return TreeJNI.tree(this, "node".hashCode(), GraphQLNode.class, 0);
+    }
+
+    public Object getNotifType() {
+        return TreeJNI.raw(this, "notif_type".hashCode());
+    }
+
+    public GSTModelShapeImpl getOutcomeData() {
+        return TreeJNI.tree(this, "outcome_data".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public GraphQLPage getPage() {
+        return TreeJNI.tree(this, "page".hashCode(), GraphQLPage.class, 0);
+    }
+
+    public GSTModelShapeImpl getReasonData() {
+        return TreeJNI.tree(this, "reason_data".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public GSTModelShapeImpl getShareData() {
+        return TreeJNI.tree(this, "share_data".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public Object getStyle() {
+        return TreeJNI.raw(this, "style".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getStyleList() {
+        return TreeJNI.tree(this, "style_list".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public String getSuccessMessage() {
+        return TreeJNI.str(this, "success_message".hashCode());
+    }
+
+    public GSTModelShapeImpl getTargetData() {
+        return TreeJNI.tree(this, "target_data".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public String getTitle() {
+        return TreeJNI.str(this, "title".hashCode());
+    }
+
+    public GQLTypeModelWTreeShape2S0100000 getTreeModel() {
+        return TreeJNI.tree(this, "tree_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    }
+
+    public Object getType() {
+        return TreeJNI.raw(this, "type".hashCode());
+    }
+
+    public String getUrl() {
+        return TreeJNI.str(this, "url".hashCode());
+    }
 }

@@ -1,4 +1,113 @@
 package com.facebook.graphql.model;
 
-public class GraphQLStoryAttachment extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+public class GraphQLStoryAttachment extends BaseModelWithTree {
+    public static GQLTypeModelMBuilderShape0S0100000 A00() {
+        return TreeBuilderJNI.builderFor(null, "StoryAttachment", 0);
+    }
+
+    public GraphQLMedia AKZ() {
+        return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLMedia.class, 0);
+    }
+
+    public GraphQLNode AKa() {
+        return TreeJNI.tree(this, "AKa".hashCode(), GraphQLNode.class, 0);
+    }
+
+    public GraphQLTextWithEntities AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public <T> ImmutableList<T> AKi() {
+        return TreeJNI.list(this, "AKi".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AKj() {
+        return TreeJNI.list(this, "AKj".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AKk() {
+        return TreeJNI.list(this, "AKk".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AKl() {
+        return TreeJNI.list(this, "AKl".hashCode(), Object.class, 0);
+    }
+
+    public String AKm() {
+        return TreeJNI.str(this, "AKm".hashCode());
+    }
+
+    public String AKo() {
+        return TreeJNI.str(this, "AKo".hashCode());
+    }
+
+    public String AKp() {
+        return TreeJNI.str(this, "AKp".hashCode());
+    }
+
+    public <T> ImmutableList<T> getActionLinks() {
+        return TreeJNI.list(this, "action_links".hashCode(), Object.class, 0);
+    }
+
+    public Object getDedupKey() {
+        return TreeJNI.raw(this, "dedup_key".hashCode());
+    }
+
+    public GraphQLTextWithEntities getDescription() {
+        return TreeJNI.tree(this, "description".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities getDescriptionWithEntities() {
+        return TreeJNI.tree(this, "description_with_entities".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLMedia getMedia() {
+        return TreeJNI.tree(this, "media".hashCode(), GraphQLMedia.class, 0);
+    }
+
+    public GraphQLNode getNode() {
+        return TreeJNI.tree(this, "node".hashCode(), GraphQLNode.class, 0);
+    }
+
+    public <T> ImmutableList<T> getStyleInfos() {
+        return TreeJNI.list(this, "style_infos".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> getStyleList() {
+        return TreeJNI.list(this, "style_list".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> getStyles() {
+        return TreeJNI.list(this, "styles".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> getSubattachments() {
+        return TreeJNI.list(this, "subattachments".hashCode(), Object.class, 0);
+    }
+
+    public GraphQLNode getTarget() {
+        return TreeJNI.tree(this, "target".hashCode(), GraphQLNode.class, 0);
+    }
+
+    public GraphQLTextWithEntities getTitle() {
+        return TreeJNI.tree(this, "title".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities getTitleWithEntities() {
+        return TreeJNI.tree(this, "title_with_entities".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public Object getUrl() {
+        return TreeJNI.raw(this, "url".hashCode());
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {
+        return TreeBuilderJNI.builderFor(null, "StoryAttachment", 0);
+    }
 }

@@ -1,4 +1,52 @@
 package com.facebook.graphql.model;
 
-public class GraphQLStoryHeader extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+public class GraphQLStoryHeader extends BaseModelWithTree {
+    public GraphQLImage AKZ() {
+        return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public GraphQLMedia AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GraphQLMedia.class, 0);
+    }
+
+    public GraphQLTextWithEntities AKd() {
+        return TreeJNI.tree(this, "AKd".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public <T> ImmutableList<T> AKe() {
+        return TreeJNI.list(this, "AKe".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AKf() {
+        return TreeJNI.list(this, "AKf".hashCode(), Object.class, 0);
+    }
+
+    public GSTModelShapeImpl getCta() {
+        return TreeJNI.tree(this, "cta".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public <T> ImmutableList<T> getHeaderItems() {
+        return TreeJNI.list(this, "header_items".hashCode(), Object.class, 0);
+    }
+
+    public GraphQLImage getImage() {
+        return TreeJNI.tree(this, "image".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public <T> ImmutableList<T> getStyleInfos() {
+        return TreeJNI.list(this, "style_infos".hashCode(), Object.class, 0);
+    }
+
+    public GraphQLTextWithEntities getSubtitle() {
+        return TreeJNI.tree(this, "subtitle".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities getTitle() {
+        return TreeJNI.tree(this, "title".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphql.model;
 
-public class GraphQLStorySet extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+public class GraphQLStorySet extends BaseModelWithTree implements FeedUnit {
 }

@@ -1,4 +1,30 @@
 package com.facebook.graphql.model;
 
-public class GraphQLTextFormatMetadata extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLTextFormatMetadata extends BaseModelWithTree {
+    public GraphQLImage AKZ() {
+        return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public String AKe() {
+        return TreeJNI.str(this, "AKe".hashCode());
+    }
+
+    public String AKf() {
+        return TreeJNI.str(this, "AKf".hashCode());
+    }
+
+    public String AKg() {
+        return TreeJNI.str(this, "AKg".hashCode());
+    }
+
+    public String AKh() {
+        return TreeJNI.str(this, "AKh".hashCode());
+    }
+
+    public Object AKi() {
+        return TreeJNI.raw(this, "AKi".hashCode());
+    }
 }

@@ -1,4 +1,41 @@
 package com.facebook.graphql.model;
 
-public class GraphQLTextWithEntities extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+public class GraphQLTextWithEntities extends BaseModelWithTree {
+    public static String A05(Object a0, int a1, int a2) {
+        return TreeJNI.str(a0, a1);
+    }
+
+    public <T> ImmutableList<T> AKb() {
+        return TreeJNI.list(this, "AKb".hashCode(), Object.class, 0);
+    }
+
+    public <T> ImmutableList<T> AKd() {
+        return TreeJNI.list(this, "AKd".hashCode(), Object.class, 0);
+    }
+
+    public String AKe() {
+        return TreeJNI.str(this, "AKe".hashCode());
+    }
+
+    public <T> ImmutableList<T> getRanges() {
+        return TreeJNI.list(this, "ranges".hashCode(), Object.class, 0);
+    }
+
+    public String getText() {
+        return TreeJNI.str(this, "text".hashCode());
+    }
+
+    public static Object getTextField(Object a0, int a1, int a2) {
+        return TreeJNI.raw(a0, a1);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {
+        return TreeBuilderJNI.builderFor(null, "TextWithEntities", 0);
+    }
 }

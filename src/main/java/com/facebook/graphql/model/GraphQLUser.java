@@ -1,4 +1,35 @@
 package com.facebook.graphql.model;
 
-public class GraphQLUser extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLUser extends BaseModelWithTree {
+    public GraphQLImage AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public GSTModelShapeImpl AKd() {
+        return TreeJNI.tree(this, "AKd".hashCode(), GSTModelShapeImpl.class, 0);
+    }
+
+    public String AKf() {
+        return TreeJNI.str(this, "AKf".hashCode());
+    }
+
+    public String getId() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public GraphQLImage getImage() {
+        return TreeJNI.tree(this, "image".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public Object getName() {
+        return TreeJNI.raw(this, "name".hashCode());
+    }
+
+    public GraphQLImage getProfilePicture() {
+        return TreeJNI.tree(this, "profile_picture".hashCode(), GraphQLImage.class, 0);
+    }
 }

@@ -1,4 +1,30 @@
 package com.facebook.graphql.model;
 
-public class GraphQLVideo extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLVideo extends BaseModelWithTree {
+    public Object AKZ() {
+        return TreeJNI.raw(this, "AKZ".hashCode());
+    }
+
+    public GraphQLActor AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GraphQLActor.class, 0);
+    }
+
+    public GraphQLStory AKm() {
+        return TreeJNI.tree(this, "AKm".hashCode(), GraphQLStory.class, 0);
+    }
+
+    public String AKq() {
+        return TreeJNI.str(this, "AKq".hashCode());
+    }
+
+    public Object getId() {
+        return TreeJNI.raw(this, "id".hashCode());
+    }
+
+    public GraphQLStory getStory() {
+        return TreeJNI.tree(this, "story".hashCode(), GraphQLStory.class, 0);
+    }
 }

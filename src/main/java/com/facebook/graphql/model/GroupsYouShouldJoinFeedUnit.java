@@ -1,4 +1,6 @@
 package com.facebook.graphql.model;
 
-public class GroupsYouShouldJoinFeedUnit extends com.facebook.graphql.modelutil.BaseModelWithTree {
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+public class GroupsYouShouldJoinFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-public class GQLTypeModelBuilder extends com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000 {
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+
+public class GQLTypeModelBuilder extends GSMBuilderShape0S0000000 {
 }

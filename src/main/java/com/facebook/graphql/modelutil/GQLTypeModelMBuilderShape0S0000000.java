@@ -1,4 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-public class GQLTypeModelMBuilderShape0S0000000 extends com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder {
+
+
+public class GQLTypeModelMBuilderShape0S0000000 extends GQLTypeModelObjectBuilder {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-public class GQLTypeModelMBuilderShape0S0100000 extends com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000 {
+
+
+public class GQLTypeModelMBuilderShape0S0100000 extends GQLTypeModelMBuilderShape0S0000000 {
 }

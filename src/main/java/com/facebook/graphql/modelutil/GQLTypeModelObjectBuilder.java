@@ -1,4 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-public class GQLTypeModelObjectBuilder extends com.facebook.graphql.modelutil.GQLTypeModelBuilder {
+
+
+public class GQLTypeModelObjectBuilder extends GQLTypeModelBuilder {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-public class GQLTypeModelWTreeShape1S0000000 extends com.facebook.graphql.modelutil.BaseModelWithTree {
+
+
+public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTreeShape {
 }

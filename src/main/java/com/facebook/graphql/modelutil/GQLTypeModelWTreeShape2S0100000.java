@@ -1,4 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-public interface GQLTypeModelWTreeShape2S0100000 {
+
+
+public class GQLTypeModelWTreeShape2S0100000 extends GQLTypeModelWTreeShape1S0000000 {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModel {
+
+
+public class GSTModel extends GSTModelShape1S0000000 {
 }

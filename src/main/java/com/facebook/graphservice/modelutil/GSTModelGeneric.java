@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelGeneric {
+
+
+public class GSTModelGeneric extends GSTModel {
 }

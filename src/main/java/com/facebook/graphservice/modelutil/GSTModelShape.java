@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShape {
+
+
+public class GSTModelShape extends GSTModelGeneric {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShape0S0200000 {
+
+
+public class GSTModelShape0S0200000 extends GSTModelShape0S0100000 {
 }

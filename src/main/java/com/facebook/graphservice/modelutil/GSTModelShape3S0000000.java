@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShape3S0000000 {
+
+
+public class GSTModelShape3S0000000 extends GSTModelShape0S0200000 {
 }

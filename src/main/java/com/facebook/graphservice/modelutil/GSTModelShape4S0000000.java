@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShape4S0000000 {
+
+
+public class GSTModelShape4S0000000 extends GSTModelShape3S0000000 {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShapeCommon {
+
+
+public class GSTModelShapeCommon extends GSTModelShape4S0000000 {
 }

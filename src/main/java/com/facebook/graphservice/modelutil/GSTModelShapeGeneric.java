@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShapeGeneric {
+
+
+public class GSTModelShapeGeneric extends GSTModelShapeCommon {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShapeImpl {
+
+
+public class GSTModelShapeImpl extends MergedTreeModel {
 }

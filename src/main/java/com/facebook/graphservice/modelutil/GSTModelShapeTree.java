@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTModelShapeTree {
+
+
+public class GSTModelShapeTree extends GSTModelShapeGeneric {
 }

@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GSTTreeModel {
+
+
+public class GSTTreeModel extends GSTModelShapeTree {
 }

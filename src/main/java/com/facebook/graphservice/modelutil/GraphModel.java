@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GraphModel {
+
+
+public class GraphModel extends GSTTreeModel {
 }

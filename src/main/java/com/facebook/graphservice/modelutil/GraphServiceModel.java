@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GraphServiceModel {
+
+
+public class GraphServiceModel extends GraphModel {
 }

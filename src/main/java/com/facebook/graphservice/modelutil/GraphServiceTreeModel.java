@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface GraphServiceTreeModel {
+
+
+public class GraphServiceTreeModel extends GraphServiceModel {
 }

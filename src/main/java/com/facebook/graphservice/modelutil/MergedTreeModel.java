@@ -1,4 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-public interface MergedTreeModel {
+
+
+public class MergedTreeModel extends GraphServiceTreeModel {
 }

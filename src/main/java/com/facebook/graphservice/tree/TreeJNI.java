@@ -1,7 +1,8 @@
 package com.facebook.graphservice.tree;
 
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
 import com.facebook.jni.HybridData;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonArray;
@@ -9,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -84,11 +84,13 @@ public class TreeJNI extends HybridData implements Tree {
         return p.getAsString();
     }
 
-    /** A model of the given class over the given fields (an interface or abstract class gives the common shape). */
+    /** A model of the given class over the given fields (a class that the common shape extends or implements gives that shape). */
     @SuppressWarnings("unchecked")
     public static <T> T of(Class<?> cls, int typeId, String typeName, Map<Integer, Object> fields) {
-        if (cls == null || cls.isInterface() || Modifier.isAbstract(cls.getModifiers()) || cls == Object.class) {
-            cls = GSTModelShape1S0000000.class;
+        if (cls == null || cls.isAssignableFrom(GSTModelShapeImpl.class)) {
+            cls = GSTModelShapeImpl.class;
+        } else if (cls.isAssignableFrom(GQLTypeModelWTreeShape2S0100000.class)) {
+            cls = GQLTypeModelWTreeShape2S0100000.class;
         }
         if (!TreeJNI.class.isAssignableFrom(cls)) {
             throw new ClassCastException(cls.getName() + " is not a tree model");
@@ -229,22 +231,108 @@ public class TreeJNI extends HybridData implements Tree {
     }
 
     /** The enum constant named by a field; the fallback (the type's unknown value) when absent or unknown. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public <E extends Enum<E>> E getEnumValue(int id, E fallback) {
+        return fallback == null ? null : getEnumValue(id, fallback.getDeclaringClass(), fallback);
+    }
+
+    private <E extends Enum<E>> E getEnumValue(int id, Class<E> cls, E fallback) {
         String name = getStringValue(id);
-        if (name == null || fallback == null) {
+        if (name == null) {
             return fallback;
         }
-        try {
-            return (E) Enum.valueOf((Class) fallback.getDeclaringClass(), name.toUpperCase(java.util.Locale.US));
-        } catch (IllegalArgumentException e) {
-            return fallback;
+        for (E e : cls.getEnumConstants()) {
+            if (e.name().equals(name) || e.name().equalsIgnoreCase(name)) {
+                return e;
+            }
         }
+        return fallback;
     }
 
     /** The child tree of the named field as the root of a new tree of the same class. */
     public TreeJNI reroot(String name) {
         Object v = rawValue(fieldId(name));
         return v instanceof TreeJNI ? ((TreeJNI) v).reinterpret(getClass(), typeId) : null;
+    }
+
+    public static TreeJNI t(Object model) {
+        return model instanceof TreeJNI ? (TreeJNI) model : null;
+    }
+
+    public static String str(Object model, int id) {
+        TreeJNI t = t(model);
+        return t == null ? null : t.getStringValue(id);
+    }
+
+    public static boolean bool(Object model, int id) {
+        TreeJNI t = t(model);
+        return t != null && t.getBooleanValue(id);
+    }
+
+    public static long lng(Object model, int id) {
+        TreeJNI t = t(model);
+        return t == null ? 0 : t.getTimeValue(id);
+    }
+
+    public static double num(Object model, int id) {
+        TreeJNI t = t(model);
+        return t == null ? 0 : t.getDoubleValue(id);
+    }
+
+    public static <T> T tree(Object model, int id, Class<?> cls, int typeId) {
+        TreeJNI t = t(model);
+        return t == null ? null : t.getTreeValue(id, cls, typeId);
+    }
+
+    /** A list field: child trees seen as cls, other values as they are (empty when absent). */
+    @SuppressWarnings("unchecked")
+    public static <T> ImmutableList<T> list(Object model, int id, Class<?> cls, int typeId) {
+        TreeJNI t = t(model);
+        Object v = t == null ? null : t.rawValue(id);
+        if (v == null) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder<T> out = ImmutableList.builder();
+        for (Object item : v instanceof ImmutableList ? (ImmutableList<Object>) v : ImmutableList.of(v)) {
+            out.add((T) (item instanceof TreeJNI ? ((TreeJNI) item).reinterpret(cls, typeId) : item));
+        }
+        return out.build();
+    }
+
+    /** The enum constant a field names; the type's unknown value (if it has one) when absent or unknown. */
+    public static <E extends Enum<E>> E enumOf(Object model, int id, Class<E> cls) {
+        E unknown = null;
+        for (E e : cls.getEnumConstants()) {
+            if (e.name().equals("UNSET_OR_UNRECOGNIZED_ENUM_VALUE")) {
+                unknown = e;
+            }
+        }
+        TreeJNI t = t(model);
+        return t == null ? unknown : t.getEnumValue(id, cls, unknown);
+    }
+
+    /** A field as it is stored; a child tree as the common shape, a list as a list. */
+    public static Object raw(Object model, int id) {
+        TreeJNI t = t(model);
+        Object v = t == null ? null : t.rawValue(id);
+        if (v instanceof TreeJNI) {
+            return ((TreeJNI) v).reinterpret(GSTModelShapeImpl.class, 0);
+        }
+        return v instanceof ImmutableList ? list(model, id, GSTModelShapeImpl.class, 0) : v;
+    }
+
+    /** Sets a field of this tree in place (a consistency update); enums are stored by name. */
+    public static void set(Object model, int id, Object value) {
+        TreeJNI t = t(model);
+        if (t == null) {
+            return;
+        }
+        if (t.fields == null) {
+            t.fields = new HashMap<>();
+        }
+        if (value == null) {
+            t.fields.remove(id);
+        } else {
+            t.fields.put(id, TreeBuilderJNI.storable(value));
+        }
     }
 }
