@@ -8,7 +8,7 @@ import android.text.style.StyleSpan;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.mall.admin.activitylogv2.GroupsAdminActivityAddNoteFragment;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class AddNoteComponent extends LithoComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GSTModelShapeGeneric note;
+    public GSTModelShape1S0000000 note;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AddNoteHost host;
@@ -62,18 +62,18 @@ public final class AddNoteComponent extends LithoComponent {
             // Sends null where the done listener sends the note text, then closes the activity.
             case 1000622347:
                 AddNoteComponent addNoteComponent2 = (AddNoteComponent) event.instance;
-                GSTModelShapeGeneric noteModel = addNoteComponent2.note;
+                GSTModelShape1S0000000 noteModel = addNoteComponent2.note;
                 UpdateNoteMutator updateNoteMutator = (UpdateNoteMutator) ServiceLocator.getService(1, 10540, this.injector);
                 AddNoteHost addNoteHost2 = addNoteComponent2.host;
                 // Actor, activity and group ids must all be non-null. If any is missing, nothing
                 // is sent and the activity stays open.
-                GSTModelShapeGeneric actorModel = noteModel.getModel(29);
+                GSTModelShape1S0000000 actorModel = noteModel.getModel(29);
                 if (actorModel != null) {
                     String actorId = actorModel.getString(242);
                     if (actorId != null) {
                         String activityId = noteModel.getString(242);
                         if (activityId != null) {
-                            GSTModelShapeGeneric groupModel = noteModel.getModel(22);
+                            GSTModelShape1S0000000 groupModel = noteModel.getModel(22);
                             if (groupModel != null) {
                                 String groupId = groupModel.getString(242);
                                 if (groupId != null) {
@@ -94,7 +94,7 @@ public final class AddNoteComponent extends LithoComponent {
      * or avatar URI returns null instead of throwing.
      */
     public final LithoComponent buildComponent(LithoContext componentContext) {
-        GSTModelShapeGeneric noteModel = this.note;
+        GSTModelShape1S0000000 noteModel = this.note;
         RelativeTimeFormatter2 relativeTimeFormatter2 = (RelativeTimeFormatter2) ServiceLocator.getService(0, 10527, this.injector);
         boolean z = true;
         if (!(noteModel == null || noteModel.getModel(25) == null || noteModel.getModel(25).getString(523) == null || noteModel.getModel(23) == null || noteModel.getModel(23).getString(559) == null)) {
@@ -106,14 +106,14 @@ public final class AddNoteComponent extends LithoComponent {
             ((ComponentBuilderBase) rowBuilder).setBackground(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
             rowBuilder.setAlignment(Alignment.CENTER);
             ComponentBuilderCBuilderShape0_0S0100000 create2 = AvatarComponent.create(componentContext);
-            GSTModelShapeGeneric headerModel;
+            GSTModelShape1S0000000 headerModel;
             SpannableString subtitle = new SpannableString((headerModel = noteModel.getModel(25)).getString(523));
             ImmutableList ranges = headerModel.getList(428);
             int size = ranges.size();
             // Each range bolds length characters starting at offset. For example, offset 4 and
             // length 6 bold characters 4 to 9.
             for (int i = 0; i < size; i++) {
-                subtitle.setSpan(new StyleSpan(1), ((GSTModelShapeGeneric) ranges.get(i)).getInt(91), ((GSTModelShapeGeneric) ranges.get(i)).getInt(91) + ((GSTModelShapeGeneric) ranges.get(i)).getInt(68), 0);
+                subtitle.setSpan(new StyleSpan(1), ((GSTModelShape1S0000000) ranges.get(i)).getInt(91), ((GSTModelShape1S0000000) ranges.get(i)).getInt(91) + ((GSTModelShape1S0000000) ranges.get(i)).getInt(68), 0);
             }
             create2.A1p(subtitle);
             // The model time is in seconds and the formatter takes milliseconds. For example, 90 s

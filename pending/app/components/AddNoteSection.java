@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Fetches one note node by id and shows it in AddNoteComponent once loading reaches the handled
@@ -29,7 +29,7 @@ public final class AddNoteSection extends LithoSection {
 
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
         LoadEvent loadEvent;
-        GSTModelShapeGeneric noteModel;
+        GSTModelShape1S0000000 noteModel;
         // Only load events from the data fetch are handled. Any other type yields null.
         if (componentEvent2.type != 346319786) {
             return null;
@@ -37,7 +37,7 @@ public final class AddNoteSection extends LithoSection {
         loadEvent = (LoadEvent) obj;
         ComponentInstance componentInstance = componentEvent2.instance;
         ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.args[0];
-        noteModel = (GSTModelShapeGeneric) loadEvent.data;
+        noteModel = (GSTModelShape1S0000000) loadEvent.data;
         DownloadState downloadState = loadEvent.state;
         AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;
         // Data without a note text field produces no tree at all. AddNoteComponent's empty-string

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.calls.GQLCallInputCInputShapeGeneric;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
@@ -20,7 +20,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
   public static final CallerContext callerContext =
       CallerContext.fromTag("SocalAlgorithmicListAction");
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public GSTModelShapeGeneric model;
+  public GSTModelShape1S0000000 model;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ListActionListener listener;
   public InjectorHolder injector;
@@ -130,7 +130,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
         LayoutContext layoutContext = (LayoutContext) handler.params[0];
         View view = clickEvent.view;
         AlgorithmicListComponent component = (AlgorithmicListComponent) handler.dispatcher;
-        GSTModelShapeGeneric model = component.model;
+        GSTModelShape1S0000000 model = component.model;
         // A sheet already held in state is only expanded; otherwise a new share sheet is built and
         // expanded.
         DialogFactory bottomSheetState = component.state.bottomSheetState;
@@ -155,7 +155,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
       case 1444818938: {
         LayoutContext layoutContext = (LayoutContext) handler.params[0];
         AlgorithmicListComponent component = (AlgorithmicListComponent) handler.dispatcher;
-        GSTModelShapeGeneric model = component.model;
+        GSTModelShape1S0000000 model = component.model;
         SocalListMutations mutations = (SocalListMutations) Injector.getInstance(0, 10303, injector);
         ListActionListener listener = component.listener;
         // Read before the optimistic flip is queued, so the mutation follows the old value: false

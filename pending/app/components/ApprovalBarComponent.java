@@ -16,7 +16,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.feed.menu.GroupsFeedStoryModerationHelper;
 import com.facebook.inject.APAProviderShapeGeneric;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -279,7 +279,7 @@ public final class ApprovalBarComponent extends Component {
                         ((GraphQlQueryString) mutation).setParam("input", input);
                         MutationRequest request = MutationRequestFactory.create(mutation);
                         // Optimistic model for the declined story
-                        GSMBuilderShapeGeneric modelBuilder = GSTModelShapeGeneric.newBuilder(mutator.modelFactory, 28);
+                        GSMBuilderShapeGeneric modelBuilder = GSTModelShape1S0000000.newBuilder(mutator.modelFactory, 28);
                         modelBuilder.setString(storyId, 18);
                         modelBuilder.setString(cacheId, 5);
                         modelBuilder.setBoolean(true, 26);

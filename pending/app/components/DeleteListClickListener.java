@@ -3,7 +3,7 @@ package app.components;
 import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShapeGeneric;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -11,13 +11,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class DeleteListClickListener implements DialogInterface.OnClickListener {
   public final SocalListMutations deleteDeps;
-  public final GSTModelShapeGeneric list;
+  public final GSTModelShape1S0000000 list;
   public final LayoutContext componentContext;
   public final SocalMapController actionHelper;
   public final ListActionListener listener;
 
   public DeleteListClickListener(SocalListMutations socalListMutations,
-                                 GSTModelShapeGeneric list,
+                                 GSTModelShape1S0000000 list,
                                  LayoutContext componentContext,
                                  SocalMapController actionHelper,
                                  ListActionListener listener) {
@@ -31,7 +31,7 @@ public final class DeleteListClickListener implements DialogInterface.OnClickLis
   @Override
   public final void onClick(DialogInterface dialogInterface, int button) {
     SocalListMutations mutations = this.deleteDeps;
-    GSTModelShapeGeneric list = this.list;
+    GSTModelShape1S0000000 list = this.list;
     DeleteListCallback callback = new DeleteListCallback(this);
     SocalLocalListEditMutation graphQlMutation = new SocalLocalListEditMutation();
 

@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLProfileActionType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeSingle;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -135,7 +135,7 @@ public final class DynamicActionBarOverflowSection extends Section {
         switch (event.id) {
             case -2031209458:
                 ComponentInstance componentInstance = event.dispatcher;
-                GSTModelShapeGeneric linkNode = (GSTModelShapeGeneric) event.params[1];
+                GSTModelShape1S0000000 linkNode = (GSTModelShape1S0000000) event.params[1];
                 FriendRequestItem friendRequestItem = ((DynamicActionBarOverflowSection) componentInstance).loggingContext;
                 // The action is logged before the link is copied. The copied text is field 560 of
                 // the link model, the same field shown as the URL on the link card.
@@ -179,7 +179,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 ComponentContext2 itemContext = (ComponentContext2) event.params[0];
                 ProfileActionNode profileActionNode4 = (ProfileActionNode) renderEvent.model;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.lookup(3, 10406, this.injector);
-                GSTModelShapeGeneric actionInfo = profileActionNode4.getActionInfo();
+                GSTModelShape1S0000000 actionInfo = profileActionNode4.getActionInfo();
                 GraphQLProfileActionType actionType;
                 Component rowComponent;
                 // Rows with no action info, and COPY_LINK rows, render a NoOp component. The
@@ -187,7 +187,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 if (actionInfo != null && (actionType = actionInfo.getActionType()) != GraphQLProfileActionType.COPY_LINK) {
                     ComponentContext labelContext = new ComponentContext(itemContext);
                     // Label for the action in its current state
-                    GSTModelShapeGeneric actionInfo2 = profileActionNode4.getActionInfo();
+                    GSTModelShape1S0000000 actionInfo2 = profileActionNode4.getActionInfo();
                     GraphQLProfileActionType labelType = actionInfo2.getActionType();
                     String str = null;
                     // SUBSCRIBE and FRIEND labels depend on the status enum ordinals, so
@@ -219,7 +219,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             }
                         }
                     } else if (labelType != GraphQLProfileActionType.FRIEND) {
-                        GSTModelShapeGeneric modelField = actionInfo2.getModelField(1594);
+                        GSTModelShape1S0000000 modelField = actionInfo2.getModelField(1594);
                         if (modelField != null) {
                             str = modelField.getStringField(523);
                         }
@@ -248,7 +248,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                         }
                     }
                     // Icon for the action in its current state
-                    GSTModelShapeGeneric actionInfo3 = profileActionNode4.getActionInfo();
+                    GSTModelShape1S0000000 actionInfo3 = profileActionNode4.getActionInfo();
                     GraphQLProfileActionType iconType = actionInfo3.getActionType();
                     IconName iconName = null;
                     // The icon follows the same type and status branches as the label. A null
@@ -308,7 +308,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                         }
                     }
                     // Active states use the filled icon and the primary color
-                    GSTModelShapeGeneric actionInfo4 = profileActionNode4.getActionInfo();
+                    GSTModelShape1S0000000 actionInfo4 = profileActionNode4.getActionInfo();
                     GraphQLProfileActionType styleType = actionInfo4.getActionType();
                     // filled selects the icon style, the icon color and the text style argument
                     // (181 or 172).
@@ -415,7 +415,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance3 = event.dispatcher;
                 ComponentContext2 sectionContext = (ComponentContext2) event.params[0];
-                GSTModelShapeGeneric overflowModel = (GSTModelShapeGeneric) loadEvent.model;
+                GSTModelShape1S0000000 overflowModel = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 FeatureGate featureGate = ((DynamicActionBarOverflowSection) componentInstance3).loggingContext;
                 // Ordinal 2 with a null model or a null action list logs an error and also returns
@@ -469,19 +469,19 @@ public final class DynamicActionBarOverflowSection extends Section {
                             // Card offering to copy the profile link
                             if (profileActionNode5 != null && profileActionNode5.getProfileActionModel() != null) {
                                 ProfileActionModel linkActionModel = profileActionNode5.getProfileActionModel();
-                                GSTModelShapeGeneric cachedLinkModel = linkActionModel.linkModel;
+                                GSTModelShape1S0000000 cachedLinkModel = linkActionModel.linkModel;
                                 // The link model is reinterpreted once and cached on linkModel.
                                 // The second lookup below then reads the cached value.
                                 if (cachedLinkModel == null) {
-                                    cachedLinkModel = (GSTModelShapeGeneric) ((TreeJNI) linkActionModel).reinterpret(GSTModelShapeGeneric.class, 408913286);
+                                    cachedLinkModel = (GSTModelShape1S0000000) ((TreeJNI) linkActionModel).reinterpret(GSTModelShape1S0000000.class, 408913286);
                                     linkActionModel.linkModel = cachedLinkModel;
                                 }
                                 if (cachedLinkModel != null) {
                                     linkSection = SectionBuilderFactory.create(sectionContext);
                                     ProfileActionModel linkActionModel2 = profileActionNode5.getProfileActionModel();
-                                    GSTModelShapeGeneric linkModel = linkActionModel2.linkModel;
+                                    GSTModelShape1S0000000 linkModel = linkActionModel2.linkModel;
                                     if (linkModel == null) {
-                                        linkModel = (GSTModelShapeGeneric) ((TreeJNI) linkActionModel2).reinterpret(GSTModelShapeGeneric.class, 408913286);
+                                        linkModel = (GSTModelShape1S0000000) ((TreeJNI) linkActionModel2).reinterpret(GSTModelShape1S0000000.class, 408913286);
                                         linkActionModel2.linkModel = linkModel;
                                     }
                                     ComponentBuilder3 linkColumn = ComponentBuilderFactory2.create(sectionContext);

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.events.inappmessaging.EventsInAppMessagingActivity;
 import com.facebook.graphql.enums.GraphQLEventUserConnectionTypes;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.base.Platform;
 
@@ -21,7 +21,7 @@ public final class EventPreviewFriendRowComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLEventUserConnectionTypes connectionType;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GSTModelShapeTree friendModel;
+    public GSTModelShape1S0000000 friendModel;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showDivider;
     public InjectionContext injectionContext;
@@ -37,7 +37,7 @@ public final class EventPreviewFriendRowComponent extends Component {
      * before layout.
      */
     public final Component onCreateLayout(ComponentContext componentContext) {
-        GSTModelShapeTree friendModel = this.friendModel;
+        GSTModelShape1S0000000 friendModel = this.friendModel;
         boolean showDivider = this.showDivider;
         GraphQLEventUserConnectionTypes connectionType = this.connectionType;
         RowBuilder builder = ComponentBuilderFactory2.create(componentContext);
@@ -48,7 +48,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         rowBuilder.contentDescription(EventConnectionTypeLabels.getConnectionTypeLabel(componentContext, connectionType));
         rowBuilder.accessibilityRole("android.widget.Button");
         rowBuilder.level(HierarchyLevel.LEVEL_4);
-        GSTModelShapeTree pictureModel = friendModel.getTreeField(1244);
+        GSTModelShape1S0000000 pictureModel = friendModel.getTreeField(1244);
         ComponentBuilderCBuilderShape0_0S0300000 divider = null;
         String pictureUri;
         ComponentWrapper2 icon;
@@ -131,7 +131,7 @@ public final class EventPreviewFriendRowComponent extends Component {
                 HasEventDispatcher dispatcher = eventHandler.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 // Reads friendModel from the dispatching row, not from this instance.
-                GSTModelShapeTree friendModel = ((EventPreviewFriendRowComponent) (Object) dispatcher).friendModel;
+                GSTModelShape1S0000000 friendModel = ((EventPreviewFriendRowComponent) (Object) dispatcher).friendModel;
                 LinkNavigator linkNavigator = (LinkNavigator) Injector.getInstance(0, 11155, injectionContext);
                 String friendId = friendModel.getStringField(242);
                 // A friend without field 242 gets no navigation, so the click is ignored.
@@ -145,7 +145,7 @@ public final class EventPreviewFriendRowComponent extends Component {
             HasEventDispatcher dispatcher = eventHandler.dispatcher;
             ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
             EventPreviewFriendRowComponent row = (EventPreviewFriendRowComponent) (Object) dispatcher;
-            GSTModelShapeTree friendModel = row.friendModel;
+            GSTModelShape1S0000000 friendModel = row.friendModel;
             EventModel event = row.event;
             // Starting for a result needs an Activity. When none is found in the context chain,
             // the composer is not opened.

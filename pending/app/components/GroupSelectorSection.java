@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Platform;
 
 /**
@@ -40,7 +40,7 @@ public final class GroupSelectorSection extends Section {
             // instance.
             GroupSelectorSection groupSelectorSection = (GroupSelectorSection) componentEvent.instance;
             ComponentContext2 componentContext = (ComponentContext2) componentEvent.args[0];
-            GSTModelShapeTree model = (GSTModelShapeTree) fetchResult.model;
+            GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
             GroupTagModel groupTagModel = groupSelectorSection.selection;
             CollectionItemBuilder builder = CollectionBuilderFactory.create();
             SectionProps sectionProps = new SectionProps();
@@ -55,8 +55,8 @@ public final class GroupSelectorSection extends Section {
         } else if (i == 947264300) {
             boolean z;
             ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-            GSTModelShapeTree newItem = (GSTModelShapeTree) comparisonEvent.newItem;
-            GSTModelShapeTree oldItem = (GSTModelShapeTree) comparisonEvent.oldItem;
+            GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) comparisonEvent.newItem;
+            GSTModelShape1S0000000 oldItem = (GSTModelShape1S0000000) comparisonEvent.oldItem;
             // Two items match only when the new item's id at 242 is non-null and equals the old
             // item's. A missing item or a missing id counts as different.
             if (newItem != null) {
@@ -73,7 +73,7 @@ public final class GroupSelectorSection extends Section {
         } else {
             EventResult addItemsEvent = (EventResult) obj;
             ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
-            GSTModelShapeTree model2 = (GSTModelShapeTree) addItemsEvent.value;
+            GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) addItemsEvent.value;
             LoadState loadState = addItemsEvent.loadState;
             SectionTreeBuilder builder2 = SectionTree2.builder();
             int i2 = 0;
@@ -89,9 +89,9 @@ public final class GroupSelectorSection extends Section {
                     // The list is added only when the model, its groups tree and groups_connection
                     // are all present, so an empty fetch gives no list.
                     if (!(model2 == null)) {
-                        GSTModelShapeTree groupsModel = (GSTModelShapeTree) model2.getTreeField(1091464861, GSTModelShapeTree.class, -7996104);
+                        GSTModelShape1S0000000 groupsModel = (GSTModelShape1S0000000) model2.getTreeField(1091464861, GSTModelShape1S0000000.class, -7996104);
                         if (!(groupsModel == null)) {
-                            ConnectionModel groupsConnection = groupsModel.getConnectionField("groups_connection", GSTModelShapeTree.class, 137202817);
+                            ConnectionModel groupsConnection = groupsModel.getConnectionField("groups_connection", GSTModelShape1S0000000.class, 137202817);
                             if (!(groupsConnection == null)) {
                                 PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                 listBuilder.listData.autoPaging = true;

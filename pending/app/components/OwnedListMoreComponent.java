@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLLocalListVisibility;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.socal.lists.model.SocalListDataModel;
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 
@@ -23,7 +23,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
    * The list model; every handler reads the list's id, name and visibility from it.
    */
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public GSTModelShapeGeneric model;
+  public GSTModelShape1S0000000 model;
   /**
    * Receives a ListUpdateEvent after edit, after opening contributors and after a successful
    * delete. When it is null, no update is sent.
@@ -65,7 +65,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
    * must match a case in dispatchOnEvent.
    */
   public final BaseComponent onCreateLayout(LayoutContext layoutContext) {
-    GSTModelShapeGeneric model = this.model;
+    GSTModelShape1S0000000 model = this.model;
     ColumnBuilder result = ComponentBuilderFactory2.create(layoutContext);
     result.marginDip(Edge.VERTICAL, 4f);
     result.backgroundColor(ColorResolver.create(
@@ -106,7 +106,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
         // Edit: open the list creation screen filled with this list.
         LayoutContext layoutContext = (LayoutContext) handler.params[0];
         OwnedListMoreComponent component = (OwnedListMoreComponent) handler.dispatcher;
-        GSTModelShapeGeneric model = component.model;
+        GSTModelShape1S0000000 model = component.model;
         SocalMapController actionHelper = component.actionHelper;
         // Editing starts an Activity for a result. If the context holds no Activity, the click
         // does nothing.
@@ -157,7 +157,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
         // Manage contributors: show the contributors list on the map sheet.
         LayoutContext layoutContext = (LayoutContext) handler.params[0];
         OwnedListMoreComponent component = (OwnedListMoreComponent) handler.dispatcher;
-        GSTModelShapeGeneric model = component.model;
+        GSTModelShape1S0000000 model = component.model;
         SocalMapController actionHelper = component.actionHelper;
         Context context = layoutContext.androidContext;
         ImagePipelineRequest request = new ImagePipelineRequest(context);
@@ -192,7 +192,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
         // Delete: ask for confirmation first.
         LayoutContext layoutContext = (LayoutContext) handler.params[0];
         OwnedListMoreComponent component = (OwnedListMoreComponent) handler.dispatcher;
-        GSTModelShapeGeneric model = component.model;
+        GSTModelShape1S0000000 model = component.model;
         SocalMapController actionHelper = component.actionHelper;
         ListActionListener listener = component.listener;
         // Nothing is sent until the positive button is pressed. Cancel has no listener and only

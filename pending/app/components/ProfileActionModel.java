@@ -1,16 +1,16 @@
 package app.components;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapePair;
 import com.facebook.graphservice.modelutil.GSTModelShapeSingle;
 
 public final class ProfileActionModel extends GraphQLModel implements GraphQLModel2 {
-    public GSTModelShapeGeneric extraModel;
-    private GSTModelShapeGeneric cachedFriendshipModel;
+    public GSTModelShape1S0000000 extraModel;
+    private GSTModelShape1S0000000 cachedFriendshipModel;
     /**
      * Filled lazily by the overflow section when it builds the link card.
      */
-    public GSTModelShapeGeneric linkModel;
+    public GSTModelShape1S0000000 linkModel;
     private GSTModelShapeSingle cachedSubscriptionModel;
     public GSTModelShapeSingle subscriptionModel;
     public GSTModelShapePair countsModel;
@@ -32,12 +32,12 @@ public final class ProfileActionModel extends GraphQLModel implements GraphQLMod
     /**
      * Same lazy caching as getSubscriptionModel. A null result is retried on every call.
      */
-    public final GSTModelShapeGeneric getFriendshipModel() {
-        GSTModelShapeGeneric cached = this.cachedFriendshipModel;
+    public final GSTModelShape1S0000000 getFriendshipModel() {
+        GSTModelShape1S0000000 cached = this.cachedFriendshipModel;
         if (cached != null) {
             return cached;
         }
-        GSTModelShapeGeneric model = (GSTModelShapeGeneric) reinterpret(GSTModelShapeGeneric.class, 1892359812);
+        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1892359812);
         this.cachedFriendshipModel = model;
         return model;
     }

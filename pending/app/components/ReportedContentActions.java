@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableCollection;
 
@@ -38,7 +38,7 @@ public final class ReportedContentActions {
      * Author id and queue depend on the reportable type. A missing required id means no request is
      * sent. Only the default post branch shows a toast for that case.
      */
-    public static void loadAndNavigate(ReportedContentActions reportedContentActions, Context context, GSTModelShapeTree reportedPost, String postType) {
+    public static void loadAndNavigate(ReportedContentActions reportedContentActions, Context context, GSTModelShape1S0000000 reportedPost, String postType) {
         GraphQLEntGroupReportableType reportableType = reportedPost.getReportableType();
         if (reportableType == GraphQLEntGroupReportableType.GROUP_COMMENT) {
             GraphQLStory story = reportedPost.getStoryField(3);
@@ -76,7 +76,7 @@ public final class ReportedContentActions {
                 if (pollStory != null) {
                     String postId = pollStory.getPostId();
                     if (postId != null) {
-                        GSTModelShapeTree pollOption = reportedPost.getModelField(1450);
+                        GSTModelShape1S0000000 pollOption = reportedPost.getModelField(1450);
                         if (pollOption != null) {
                             String pollOptionAuthorId = pollOption.getStringField(242);
                             if (pollOptionAuthorId != null) {
@@ -119,7 +119,7 @@ public final class ReportedContentActions {
                     if (postId != null) {
                         String storyId = chatStory.getStoryId();
                         if (storyId != null) {
-                            GSTModelShapeTree groupChat = reportedPost.getModelField(1450);
+                            GSTModelShape1S0000000 groupChat = reportedPost.getModelField(1450);
                             if (groupChat != null) {
                                 String chatAuthorId = groupChat.getStringField(242);
                                 if (chatAuthorId != null) {

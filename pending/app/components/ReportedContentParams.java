@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -24,7 +24,7 @@ public final class ReportedContentParams {
     public String authorId;
     public String commentBody;
     public ScopedProvider injector;
-    private final GSTModelShapeTree story;
+    private final GSTModelShape1S0000000 story;
     public String storyId;
     public String postId;
     public final ExecutorService executor;
@@ -37,7 +37,7 @@ public final class ReportedContentParams {
      * reportedPost must be non-null, because getStoryField and getReportableType are called on it
      * directly.
      */
-    public ReportedContentParams(InjectorLike injectorLike, GSTModelShapeTree reportedPost) {
+    public ReportedContentParams(InjectorLike injectorLike, GSTModelShape1S0000000 reportedPost) {
         this.injector = new ScopedProvider(3, injectorLike);
         ModuleInitializer.initialize(injectorLike);
         this.groupsPostApi = GraphQlExecutor.get(injectorLike);
@@ -89,12 +89,12 @@ public final class ReportedContentParams {
             }
             return;
         } else if (reportableType == GraphQLEntGroupReportableType.POLL_OPTION) {
-            GSTModelShapeTree pollOption = this.story.getModelField(1450);
+            GSTModelShape1S0000000 pollOption = this.story.getModelField(1450);
             if (pollOption != null) {
                 this.authorId = pollOption.getStringField(242);
             }
         } else if (reportableType == GraphQLEntGroupReportableType.GROUP_MESSENGER_GROUP_CHAT) {
-            GSTModelShapeTree groupChat = this.story.getModelField(1450);
+            GSTModelShape1S0000000 groupChat = this.story.getModelField(1450);
             if (groupChat != null) {
                 this.authorId = groupChat.getStringField(242);
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.admin.spamcleaner.MemberBlockDialogFragment;
 import com.facebook.inject.APAProviderShapeBase;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -24,7 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ReportedContentTombstoneComponent extends BaseComponent {
 
     @Comparable(type = 13)
-    public GSTModelShapeTree reportedPost;
+    public GSTModelShape1S0000000 reportedPost;
 
     /**
      * Picks the request queue in dispatchEvent. It must be non-null whenever post approval is
@@ -61,7 +61,7 @@ public final class ReportedContentTombstoneComponent extends BaseComponent {
      */
     public final BaseComponent renderLayout(RenderContext renderContext) {
         ComponentBuilderCBuilderShape0_0S0100000 approvalButton;
-        GSTModelShapeTree post = this.reportedPost;
+        GSTModelShape1S0000000 post = this.reportedPost;
         GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getService(1, 9875, this.componentInjector);
         boolean isItemHidden = this.hiddenState.isItemHidden;
         if (post != null && !isItemHidden) {
@@ -194,7 +194,7 @@ public final class ReportedContentTombstoneComponent extends BaseComponent {
             RenderContext renderContext = (RenderContext) args[0];
             ModerationAction moderationAction = (ModerationAction) args[1];
             ReportedContentTombstoneComponent component = (ReportedContentTombstoneComponent) componentInstance;
-            GSTModelShapeTree post = component.reportedPost;
+            GSTModelShape1S0000000 post = component.reportedPost;
             String postType = component.postType;
             // New params are built on every click, from the post held at click time.
             ReportedContentParams reportedContentParams = new ReportedContentParams((APAProviderShapeBase) ServiceLocator.getService(0, 26006, this.componentInjector), post);

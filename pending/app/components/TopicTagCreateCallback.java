@@ -1,7 +1,7 @@
 package app.components;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.posttags.common.GroupsCreateAndEditTopicTagFragmentV2;
 
 import java.util.ArrayList;
@@ -23,9 +23,9 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
     public final void onResult(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            GSTModelShapeTree createTagMutationModel = (GSTModelShapeTree) ((GraphResult) graphQLResult).value;
+            GSTModelShape1S0000000 createTagMutationModel = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value;
             if (createTagMutationModel != null) {
-                GSTModelShapeTree tagCreateMutationDataModel = createTagMutationModel.getTreeValue(508);
+                GSTModelShape1S0000000 tagCreateMutationDataModel = createTagMutationModel.getTreeValue(508);
                 if (tagCreateMutationDataModel != null) {
                     String errorDescription = tagCreateMutationDataModel.getStringValue(170);
                     // The errorDescription check runs first. Its dialog title comes from a
@@ -42,7 +42,7 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
                     // Attaching the new tag to a story needs a tag id plus both storyId and
                     // storyCacheId. Without them, only the toast and finish below run.
                     if (tagCreateMutationDataModel != null) {
-                        GSTModelShapeTree topicTagProfileTagInfoModel = tagCreateMutationDataModel.getTreeValue(1527);
+                        GSTModelShape1S0000000 topicTagProfileTagInfoModel = tagCreateMutationDataModel.getTreeValue(1527);
                         if (topicTagProfileTagInfoModel != null) {
                             String id = topicTagProfileTagInfoModel.getStringValue(242);
                             if (id != null) {

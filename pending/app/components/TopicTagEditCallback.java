@@ -3,7 +3,7 @@ package app.components;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.posttags.common.GroupsCreateAndEditTopicTagFragmentV2;
 
 public final class TopicTagEditCallback implements ResultCallback3 {
@@ -15,9 +15,9 @@ public final class TopicTagEditCallback implements ResultCallback3 {
     public final void onResult(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            GSTModelShapeTree renameMutationModel = (GSTModelShapeTree) ((GraphResult) graphQLResult).value;
+            GSTModelShape1S0000000 renameMutationModel = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value;
             if (renameMutationModel != null) {
-                GSTModelShapeTree renameResultModel = (GSTModelShapeTree) renameMutationModel.getTreeField(-1169103460, GSTModelShapeTree.class, 1644813028);
+                GSTModelShape1S0000000 renameResultModel = (GSTModelShape1S0000000) renameMutationModel.getTreeField(-1169103460, GSTModelShape1S0000000.class, 1644813028);
                 if (renameResultModel != null) {
                     String string = renameResultModel.getStringValue(171);
                     // Unlike the create callback, the string at 171 gates the dialog here, with

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
@@ -223,7 +223,7 @@ public final class UserSettingsComponent extends Component {
                 {
                     FetchedData fetchedData = (FetchedData) eventState;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
-                    TreeModel model = (GSTModelShapeTree) fetchedData.model;
+                    TreeModel model = (GSTModelShape1S0000000) fetchedData.model;
                     FetchState fetchState = fetchedData.state;
                     LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) Injector.getInstance(0, 34026, injectionContext);
                     ComponentTreeBuilder2 treeBuilder = ComponentTreeBuilders.create();
@@ -237,14 +237,14 @@ public final class UserSettingsComponent extends Component {
                     User user = loggedInUserProvider.getLoggedInUser();
                     String profileImageUri;
                     if (model != null) {
-                        Class<GSTModelShapeTree> modelClass = GSTModelShapeTree.class;
-                        TreeModel firstLevel = (GSTModelShapeTree) model.getTree(-816631278, modelClass, 854259285);
+                        Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
+                        TreeModel firstLevel = (GSTModelShape1S0000000) model.getTree(-816631278, modelClass, 854259285);
                         TreeModel secondLevel;
-                        GSTModelShapeTree pictureModel;
+                        GSTModelShape1S0000000 pictureModel;
                         // Walks three nested trees down to the picture string. A missing level or
                         // a null string at any step falls back to the user's profilePictureUri.
-                        if (firstLevel == null || (secondLevel = (GSTModelShapeTree) firstLevel.getTree(92645877, modelClass, 923023936)) == null
-                                || (pictureModel = (GSTModelShapeTree) secondLevel.getTree(1782764648, modelClass, -1087962380)) == null
+                        if (firstLevel == null || (secondLevel = (GSTModelShape1S0000000) firstLevel.getTree(92645877, modelClass, 923023936)) == null
+                                || (pictureModel = (GSTModelShape1S0000000) secondLevel.getTree(1782764648, modelClass, -1087962380)) == null
                                 || (profileImageUri = pictureModel.getStringField(559)) == null) {
                             profileImageUri = user.profilePictureUri;
                         }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.android.maps.model.LatLngBounds;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Preconditions;
 
 public final class SocalLocation$ServerSideLocationPlace extends SocalLocation {
@@ -16,9 +16,9 @@ public final class SocalLocation$ServerSideLocationPlace extends SocalLocation {
    * Throws on a null place. Returns null when the place has no viewport model, and getBounds then
    * returns null too.
    */
-  private static LatLngBounds extractBounds(GSTModelShapeTree place) {
+  private static LatLngBounds extractBounds(GSTModelShape1S0000000 place) {
     Preconditions.checkNotNull(place);
-    GSTModelShapeTree viewport = place.getModel(745);
+    GSTModelShape1S0000000 viewport = place.getModel(745);
     if (viewport == null) {
       return null;
     }
@@ -27,11 +27,11 @@ public final class SocalLocation$ServerSideLocationPlace extends SocalLocation {
             new LatLng(viewport.getDouble(10), viewport.getDouble(2)));
   }
 
-  public final GSTModelShapeTree place;
+  public final GSTModelShape1S0000000 place;
   public final LatLng latLng;
   public final LatLngBounds viewport;
 
-  public SocalLocation$ServerSideLocationPlace(Integer outputSourceKind, GSTModelShapeTree place) {
+  public SocalLocation$ServerSideLocationPlace(Integer outputSourceKind, GSTModelShape1S0000000 place) {
     super(outputSourceKind);
     this.place = place;
     this.latLng = PlaceGeometry.toLatLng(place);
@@ -44,7 +44,7 @@ public final class SocalLocation$ServerSideLocationPlace extends SocalLocation {
    */
   public SocalLocation$ServerSideLocationPlace(Parcel in) {
     super(in);
-    this.place = (GSTModelShapeTree) BundleExtras.readModel(in);
+    this.place = (GSTModelShape1S0000000) BundleExtras.readModel(in);
     this.latLng = PlaceGeometry.toLatLng(place);
     this.viewport = extractBounds(place);
   }

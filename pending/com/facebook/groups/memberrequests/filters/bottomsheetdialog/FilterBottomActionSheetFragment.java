@@ -33,7 +33,7 @@ import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterImplementationT
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeTree;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.memberrequests.filters.utils.MemberRequestFiltersModel;
 import com.facebook.litho.ComponentTree;
@@ -53,12 +53,12 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
     public String feedId;
     public ImmutableList orderings;
     public String sheetTitle;
-    public GSTModelShapeTree selectedOrdering;
+    public GSTModelShape1S0000000 selectedOrdering;
     public boolean allFiltersEnabled = false;
     public ImmutableMap filterModelsByType;
-    public GSTModelShapeTree pickedLocation;
+    public GSTModelShape1S0000000 pickedLocation;
     public SingletonProvider adapterFactory;
-    public GSTModelShapeTree possibleFilters;
+    public GSTModelShape1S0000000 possibleFilters;
     public ActionSheetState sheetState;
     @FragmentChromeActivity
     public SupplierBase chromeHandler;
@@ -89,7 +89,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         filterComponent.selectedModel = this.possibleFilters != null ? memberRequestFiltersModelOfDropdown : null;
         filterComponent.orderings = this.orderings;
         filterComponent.selectedOrdering = this.selectedOrdering;
-        GSTModelShapeTree location = this.pickedLocation;
+        GSTModelShape1S0000000 location = this.pickedLocation;
         // A location returned by the picker takes precedence over the applied filter, and the
         // validation below is skipped for it.
         if (location != null) {
@@ -103,7 +103,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
                     Object next = it.next();
                     // Only the first applied value is compared, so the applied model is expected
                     // to hold at least one value.
-                    if (((GSTModelShapeTree) next).getStringValue(563).equals(ImmutableList.copyOf(memberRequestFiltersModelOfDropdown.filterValues).get(0))) {
+                    if (((GSTModelShape1S0000000) next).getStringValue(563).equals(ImmutableList.copyOf(memberRequestFiltersModelOfDropdown.filterValues).get(0))) {
                         found = true;
                         break;
                     }
@@ -156,7 +156,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
             GSMBuilderShapeTree builder = (GSMBuilderShapeTree) ((GraphQLServiceFactory) ServiceLocator.getService(1, 9797, this.injector)).newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShapeTree.class, -944151006);
             builder.setStringValue(locationName, 28);
             builder.setStringValue(locationId, 45);
-            this.pickedLocation = (GSTModelShapeTree) ((TreeBuilderJNI) builder).getResult(GSTModelShapeTree.class, -944151006);
+            this.pickedLocation = (GSTModelShape1S0000000) ((TreeBuilderJNI) builder).getResult(GSTModelShape1S0000000.class, -944151006);
             // With -1 no list position is chosen, so only the city path acts, and it selects the
             // location stored just above.
             applyFilterSelection(-1);
@@ -174,12 +174,12 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         this.chromeHandler = ActivityModule.provideFlagSource(serviceLocator);
         List allOrderings = BundleExtras.getList(this.A0H, "group_all_orderings");
         this.filterModelsByType = MemberRequestFilterUtil.readAppliedFilters(this.A0H);
-        this.possibleFilters = (GSTModelShapeTree) BundleExtras.getTree(this.A0H, "group_possible_filters");
-        this.selectedOrdering = (GSTModelShapeTree) BundleExtras.getTree(this.A0H, "group_selected_ordering");
+        this.possibleFilters = (GSTModelShape1S0000000) BundleExtras.getTree(this.A0H, "group_possible_filters");
+        this.selectedOrdering = (GSTModelShape1S0000000) BundleExtras.getTree(this.A0H, "group_selected_ordering");
         this.sheetTitle = this.A0H.getString("group_filters_bottom_sheet_title");
         this.feedId = this.A0H.getString("group_feed_id");
         this.allFiltersEnabled = this.A0H.getBoolean("group_member_request_all_filters_bottom_sheet_enabled");
-        GSTModelShapeTree filters = this.possibleFilters;
+        GSTModelShape1S0000000 filters = this.possibleFilters;
         // filterOptions is only set when possible filters were passed, which decides the first
         // branch of applyFilterSelection.
         if (filters != null) {
@@ -203,21 +203,21 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
                     return;
                 } else {
                     // Here index is a position in filterOptions, not in the city value list.
-                    this.filterListener.selectFilter(this.possibleFilters.getFilterType(), new MemberRequestFiltersModel(((GSTModelShapeTree) this.filterOptions.get(index)).getStringValue(321), Arrays.asList(((GSTModelShapeTree) this.filterOptions.get(index)).getStringValue(563))));
+                    this.filterListener.selectFilter(this.possibleFilters.getFilterType(), new MemberRequestFiltersModel(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(321), Arrays.asList(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(563))));
                 }
             }
         } else if (ListUtils.hasItems(this.orderings)) {
             if (index != -1) {
-                ((EventDispatcher) this.adapterFactory).dispatch(new GroupModelRequest((GSTModelShapeTree) this.orderings.get(index)));
+                ((EventDispatcher) this.adapterFactory).dispatch(new GroupModelRequest((GSTModelShape1S0000000) this.orderings.get(index)));
             }
         } else if (GraphQLGroupUsersRequestsFilterType.CITY.equals(this.possibleFilters.getFilterType())) {
-            GSTModelShapeTree selection = null;
+            GSTModelShape1S0000000 selection = null;
             if (index == -2) {
                 this.filterListener.clearFilter(this.possibleFilters.getFilterType());
             } else if (index != -1) {
                 // In the city path index is a position in the list under 486, not in
                 // filterOptions.
-                selection = (GSTModelShapeTree) this.possibleFilters.getTreeList(486).get(index);
+                selection = (GSTModelShape1S0000000) this.possibleFilters.getTreeList(486).get(index);
             } else if (this.pickedLocation != null) {
                 selection = this.pickedLocation;
             }

@@ -25,7 +25,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -37,7 +37,7 @@ import java.util.Locale;
  */
 public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
     public boolean titleBarEnabled;
-    public GSTModelShapeTree selectedLocation;
+    public GSTModelShape1S0000000 selectedLocation;
     public boolean searchEnabled;
     public String feedId;
     public ScopedProvider injector;

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -24,6 +24,10 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.tree(this, "ANt".hashCode(), GraphQLProfile.class, 0);
     }
 
+    public Object AO6() {
+        return TreeJNI.raw(this, "AO6".hashCode());
+    }
+
     public GraphQLTextWithEntities AOC() {
         return TreeJNI.tree(this, "AOC".hashCode(), GraphQLTextWithEntities.class, 0);
     }
@@ -32,12 +36,24 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.tree(this, "AOE".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
+    public Object AOF() {
+        return TreeJNI.raw(this, "AOF".hashCode());
+    }
+
     public GraphQLTextWithEntities AOH() {
         return TreeJNI.tree(this, "AOH".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
     public GraphQLTextWithEntities AOL() {
         return TreeJNI.tree(this, "AOL".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public Object AOk() {
+        return TreeJNI.raw(this, "AOk".hashCode());
+    }
+
+    public Object AOu() {
+        return TreeJNI.raw(this, "AOu".hashCode());
     }
 
     public GQLTypeModelWTreeShape2S0100000 APN() {
@@ -76,8 +92,8 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.raw(this, "ASX".hashCode());
     }
 
-    public GSTModelShapeImpl getEntryPointData() {
-        return TreeJNI.tree(this, "entry_point_data".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getEntryPointData() {
+        return TreeJNI.tree(this, "entry_point_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getGroupSuggestions() {
@@ -100,8 +116,8 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.raw(this, "people_you_may_know_items".hashCode());
     }
 
-    public GSTModelShapeImpl getProductItem() {
-        return TreeJNI.tree(this, "product_item".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getProductItem() {
+        return TreeJNI.tree(this, "product_item".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLSavedState getSavedState() {

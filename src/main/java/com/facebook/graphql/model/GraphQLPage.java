@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLPage extends BaseModelWithTree {
@@ -15,8 +15,8 @@ public class GraphQLPage extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKf".hashCode(), GraphQLImage.class, 0);
     }
 
-    public GSTModelShapeImpl AKg() {
-        return TreeJNI.tree(this, "AKg".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 AKg() {
+        return TreeJNI.tree(this, "AKg".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLPhoto AKh() {

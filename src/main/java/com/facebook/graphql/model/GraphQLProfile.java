@@ -27,6 +27,10 @@ public class GraphQLProfile extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKi".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
     }
 
+    public Object AKj() {
+        return TreeJNI.raw(this, "AKj".hashCode());
+    }
+
     public GQLTypeModelWTreeShape2S0100000 AKk() {
         return TreeJNI.tree(this, "AKk".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
     }

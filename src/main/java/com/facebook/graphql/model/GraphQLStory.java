@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -49,8 +49,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "AKs".hashCode(), GraphQLProfile.class, 0);
     }
 
-    public GSTModelShapeImpl AKt() {
-        return TreeJNI.tree(this, "AKt".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 AKt() {
+        return TreeJNI.tree(this, "AKt".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLStory AKu() {
@@ -289,8 +289,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.raw(this, "body_info".hashCode());
     }
 
-    public GSTModelShapeImpl getContainerInfo() {
-        return TreeJNI.tree(this, "container_info".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getContainerInfo() {
+        return TreeJNI.tree(this, "container_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getCreationTime() {

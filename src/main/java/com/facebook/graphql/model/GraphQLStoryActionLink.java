@@ -2,7 +2,7 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLStoryActionLink extends BaseModelWithTree {
@@ -42,8 +42,8 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.tree(this, "AL1".hashCode(), GraphQLImage.class, 0);
     }
 
-    public GSTModelShapeImpl AL3() {
-        return TreeJNI.tree(this, "AL3".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 AL3() {
+        return TreeJNI.tree(this, "AL3".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLNode AL6() {
@@ -158,20 +158,20 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.raw(this, "notif_type".hashCode());
     }
 
-    public GSTModelShapeImpl getOutcomeData() {
-        return TreeJNI.tree(this, "outcome_data".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getOutcomeData() {
+        return TreeJNI.tree(this, "outcome_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLPage getPage() {
         return TreeJNI.tree(this, "page".hashCode(), GraphQLPage.class, 0);
     }
 
-    public GSTModelShapeImpl getReasonData() {
-        return TreeJNI.tree(this, "reason_data".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getReasonData() {
+        return TreeJNI.tree(this, "reason_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShapeImpl getShareData() {
-        return TreeJNI.tree(this, "share_data".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getShareData() {
+        return TreeJNI.tree(this, "share_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getStyle() {
@@ -186,8 +186,8 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.str(this, "success_message".hashCode());
     }
 
-    public GSTModelShapeImpl getTargetData() {
-        return TreeJNI.tree(this, "target_data".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getTargetData() {
+        return TreeJNI.tree(this, "target_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String getTitle() {

@@ -1,13 +1,17 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 public class GraphQLStoryHeader extends BaseModelWithTree {
     public GraphQLImage AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public Object AKb() {
+        return TreeJNI.raw(this, "AKb".hashCode());
     }
 
     public GraphQLMedia AKc() {
@@ -26,8 +30,8 @@ public class GraphQLStoryHeader extends BaseModelWithTree {
         return TreeJNI.list(this, "AKf".hashCode(), Object.class, 0);
     }
 
-    public GSTModelShapeImpl getCta() {
-        return TreeJNI.tree(this, "cta".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getCta() {
+        return TreeJNI.tree(this, "cta".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public <T> ImmutableList<T> getHeaderItems() {
@@ -40,6 +44,10 @@ public class GraphQLStoryHeader extends BaseModelWithTree {
 
     public <T> ImmutableList<T> getStyleInfos() {
         return TreeJNI.list(this, "style_infos".hashCode(), Object.class, 0);
+    }
+
+    public Object getStyles() {
+        return TreeJNI.raw(this, "styles".hashCode());
     }
 
     public GraphQLTextWithEntities getSubtitle() {

@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLUser extends BaseModelWithTree {
@@ -9,8 +9,8 @@ public class GraphQLUser extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKc".hashCode(), GraphQLImage.class, 0);
     }
 
-    public GSTModelShapeImpl AKd() {
-        return TreeJNI.tree(this, "AKd".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 AKd() {
+        return TreeJNI.tree(this, "AKd".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String AKf() {

@@ -14,7 +14,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -100,8 +100,8 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree {
         return TreeJNI.tree(this, a0, GraphQLTextWithEntities.class, 0);
     }
 
-    public GSTModelShapeImpl AMH() {
-        return TreeJNI.tree(this, "AMH".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 AMH() {
+        return TreeJNI.tree(this, "AMH".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLVideo AMJ(int a0) {
@@ -144,12 +144,16 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree {
         return TreeJNI.tree(this, a0, GraphQLComment.class, 0);
     }
 
-    public GSTModelShapeImpl getField(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getField(int a0) {
+        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLGroupMemberTagType getGroupMemberTagType() {
         return TreeJNI.enumOf(this, "group_member_tag_type".hashCode(), GraphQLGroupMemberTagType.class);
+    }
+
+    public Object getId() {
+        return TreeJNI.raw(this, "id".hashCode());
     }
 
     public GraphQLImage getImage(int a0) {

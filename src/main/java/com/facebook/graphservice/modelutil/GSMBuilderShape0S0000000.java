@@ -27,8 +27,8 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return builderFor(a0, null, 0);
     }
 
-    public GSTModelShapeImpl A07(int a0) {
-        return getResult(GSTModelShapeImpl.class, a0);
+    public GSTModelShape1S0000000 A07(int a0) {
+        return getResult(GSTModelShape1S0000000.class, a0);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 A0A(Object a0) {
@@ -72,16 +72,20 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GraphQLImage.class, 0);
     }
 
+    public GSTModelShape1S0000000 A0o() {
+        return getResult(GSTModelShape1S0000000.class, 0);
+    }
+
     public GraphQLStory A0p() {
         return getResult(GraphQLStory.class, 0);
     }
 
     public Object A0r() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
     public Object A0s() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
     public GQLTypeModelMBuilderShape0S0100000 A0v(int a0, int a1) {
@@ -90,7 +94,7 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
     }
 
     public Object A0y() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
     public GQLTypeModelMBuilderShape0S0100000 A0y(Object a0) {
@@ -101,12 +105,21 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return (GQLTypeModelMBuilderShape0S0100000) this;
     }
 
+    public GSTModelShape1S0000000 A11() {
+        return getResult(GSTModelShape1S0000000.class, 0);
+    }
+
     public GQLTypeModelMBuilderShape0S0100000 A15(Object a0) {
         return (GQLTypeModelMBuilderShape0S0100000) this;
     }
 
     public GQLTypeModelWTreeShape2S0100000 A16(int a0) {
         return getResult(GQLTypeModelWTreeShape2S0100000.class, a0);
+    }
+
+    public GQLTypeModelMBuilderShape0S0100000 A18(Object a0, int a1) {
+        put(a1, a0);
+        return (GQLTypeModelMBuilderShape0S0100000) this;
     }
 
     public GQLTypeModelMBuilderShape0S0100000 A1A(Object a0, int a1) {
@@ -162,11 +175,11 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
     }
 
     public Object buildTextWithEntities() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
     public Object buildTree() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 fromModel(Object a0) {

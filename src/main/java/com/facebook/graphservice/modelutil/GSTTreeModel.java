@@ -2,5 +2,5 @@ package com.facebook.graphservice.modelutil;
 
 
 
-public class GSTTreeModel extends GSTModelShapeTree {
+public class GSTTreeModel extends GSTModelShapeCommon {
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphservice.modelutil;
 
+import com.facebook.graphql.enums.GraphQLGroupAdminType;
+import com.facebook.graphql.enums.GraphQLGroupRequestToJoinSubscriptionLevel;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -7,8 +9,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 public interface TreeModel {
-    public default Object getAdminTypeField(int a0) {
-        return TreeJNI.raw(this, a0);
+    public default GraphQLGroupAdminType getAdminTypeField(int a0) {
+        return TreeJNI.enumOf(this, a0, GraphQLGroupAdminType.class);
     }
 
     public default boolean getBooleanField(int a0) {
@@ -19,8 +21,8 @@ public interface TreeModel {
         return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
     }
 
-    public default Object getEnumValue(int a0, Object a1) {
-        return TreeJNI.raw(this, a0);
+    public default GraphQLGroupRequestToJoinSubscriptionLevel getEnumValue(int a0, Object a1) {
+        return TreeJNI.enumOf(this, a0, GraphQLGroupRequestToJoinSubscriptionLevel.class);
     }
 
     public default GraphQLStory getFeedUnit(int a0) {
@@ -67,16 +69,16 @@ public interface TreeModel {
         return TreeJNI.str(null, a0);
     }
 
-    public default GSTModelShapeImpl getTree(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShapeImpl.class, 0);
+    public default GSTModelShape1S0000000 getTree(int a0) {
+        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
     public default <T> T getTree(int a0, Class<?> a1, int a2) {
         return TreeJNI.tree(this, a0, a1, a2);
     }
 
-    public default GSTModelShapeImpl getTreeField(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShapeImpl.class, 0);
+    public default GSTModelShape1S0000000 getTreeField(int a0) {
+        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
     public default <T> ImmutableList<T> getTreeList(int a0, Class<?> a1, int a2) {

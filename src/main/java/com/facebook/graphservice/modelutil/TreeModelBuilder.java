@@ -28,11 +28,11 @@ public interface TreeModelBuilder {
         return this;
     }
 
-    default GSTModelShapeImpl build(int typeId) {
-        return ((TreeBuilderJNI) this).getResult(GSTModelShapeImpl.class, typeId);
+    default GSTModelShape1S0000000 build(int typeId) {
+        return ((TreeBuilderJNI) this).getResult(GSTModelShape1S0000000.class, typeId);
     }
 
-    default GSTModelShapeImpl buildModel(int typeId) {
+    default GSTModelShape1S0000000 buildModel(int typeId) {
         return build(typeId);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.graphservice.tree;
 
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.jni.HybridData;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonArray;
@@ -87,8 +87,8 @@ public class TreeJNI extends HybridData implements Tree {
     /** A model of the given class over the given fields (a class that the common shape extends or implements gives that shape). */
     @SuppressWarnings("unchecked")
     public static <T> T of(Class<?> cls, int typeId, String typeName, Map<Integer, Object> fields) {
-        if (cls == null || cls.isAssignableFrom(GSTModelShapeImpl.class)) {
-            cls = GSTModelShapeImpl.class;
+        if (cls == null || cls.isAssignableFrom(GSTModelShape1S0000000.class)) {
+            cls = GSTModelShape1S0000000.class;
         } else if (cls.isAssignableFrom(GQLTypeModelWTreeShape2S0100000.class)) {
             cls = GQLTypeModelWTreeShape2S0100000.class;
         }
@@ -315,9 +315,9 @@ public class TreeJNI extends HybridData implements Tree {
         TreeJNI t = t(model);
         Object v = t == null ? null : t.rawValue(id);
         if (v instanceof TreeJNI) {
-            return ((TreeJNI) v).reinterpret(GSTModelShapeImpl.class, 0);
+            return ((TreeJNI) v).reinterpret(GSTModelShape1S0000000.class, 0);
         }
-        return v instanceof ImmutableList ? list(model, id, GSTModelShapeImpl.class, 0) : v;
+        return v instanceof ImmutableList ? list(model, id, GSTModelShape1S0000000.class, 0) : v;
     }
 
     /** Sets a field of this tree in place (a consistency update); enums are stored by name. */

@@ -1,6 +1,0 @@
-package com.facebook.graphservice.modelutil;
-
-
-
-public class GSTModelShapeTree extends GSTModelShapeGeneric {
-}
