@@ -1,8 +1,5 @@
 package app.components;
 
-import com.facebook.graphql.enums.GraphQLAYMTNativeAction;
-import com.facebook.graphql.enums.GraphQLEventTypeaheadSuggestionType;
-import com.facebook.graphql.enums.GraphQLGroupPendingPostSearchOptionType;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -28,8 +25,8 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.list(this, a0, a1, a2);
     }
 
-    public GraphQLEventTypeaheadSuggestionType A5S(int a0, Object a1) {
-        return TreeJNI.enumOf(this, a0, GraphQLEventTypeaheadSuggestionType.class);
+    public <T> T A5S(int a0, Object a1) {
+        return TreeJNI.enumLike(this, a0, a1);
     }
 
     public String A5U(int a0) {
@@ -48,12 +45,12 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
     }
 
-    public GraphQLAYMTNativeAction getEnum(int a0, Object a1) {
-        return TreeJNI.enumOf(this, a0, GraphQLAYMTNativeAction.class);
+    public <T> T getEnum(int a0, Object a1) {
+        return TreeJNI.enumLike(this, a0, a1);
     }
 
-    public GraphQLGroupPendingPostSearchOptionType getEnumField(int a0, Object a1) {
-        return TreeJNI.enumOf(this, a0, GraphQLGroupPendingPostSearchOptionType.class);
+    public <T> T getEnumField(int a0, Object a1) {
+        return TreeJNI.enumLike(this, a0, a1);
     }
 
     public <T> T getLinkedModel(int a0, Class<?> a1, int a2) {
@@ -124,8 +121,8 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.str(this, a0);
     }
 
-    public static String getStringField(int a0) {
-        return TreeJNI.str(null, a0);
+    public String getStringField(int a0) {
+        return TreeJNI.str(this, a0);
     }
 
     public <T> T getTree(int a0, Class<?> a1, int a2) {

@@ -117,6 +117,11 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GQLTypeModelWTreeShape2S0100000.class, a0);
     }
 
+    public GQLTypeModelMBuilderShape0S0100000 A17(Object a0, int a1) {
+        put(a1, a0);
+        return (GQLTypeModelMBuilderShape0S0100000) this;
+    }
+
     public GQLTypeModelMBuilderShape0S0100000 A18(Object a0, int a1) {
         put(a1, a0);
         return (GQLTypeModelMBuilderShape0S0100000) this;

@@ -648,6 +648,10 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.enumOf(this, "BRz".hashCode(), GraphQLEventWatchStatus.class);
     }
 
+    public GraphQLProfileActionType getActionType() {
+        return TreeJNI.enumOf(this, "action_type".hashCode(), GraphQLProfileActionType.class);
+    }
+
     public boolean getBoolean(int a0) {
         return TreeJNI.bool(this, a0);
     }
@@ -664,8 +668,16 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
+    public <T> T getConnectionField(String a0, Class<?> a1, int a2) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    }
+
     public Object getDetail() {
         return TreeJNI.raw(this, "detail".hashCode());
+    }
+
+    public Object getDouble(int a0) {
+        return TreeJNI.raw(this, a0);
     }
 
     public <T> ImmutableList<T> getEnumListByIndex(int a0) {
@@ -678,6 +690,10 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
 
     public GraphQLGroupAdminActivityFilterType getFilterType() {
         return TreeJNI.enumOf(this, "filter_type".hashCode(), GraphQLGroupAdminActivityFilterType.class);
+    }
+
+    public GraphQLFriendshipStatus getFriendshipStatus() {
+        return TreeJNI.enumOf(this, "friendship_status".hashCode(), GraphQLFriendshipStatus.class);
     }
 
     public Object getGroupPushSubscriptionLevel() {
@@ -714,6 +730,10 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
 
     public <T> ImmutableList<T> getListById(int a0) {
         return TreeJNI.list(this, a0, Object.class, 0);
+    }
+
+    public int getLong(int a0) {
+        return (int) TreeJNI.lng(this, a0);
     }
 
     public Object getLongValue(int a0) {
@@ -820,8 +840,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.raw(this, "flagged".hashCode());
     }
 
-    public static String readString(int a0) {
-        return TreeJNI.str(null, a0);
+    public String readString(int a0) {
+        return TreeJNI.str(this, a0);
     }
 
     public static String readString(Object a0, int a1) {

@@ -1,7 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
-import com.facebook.graphql.enums.GraphQLGroupRequestToJoinSubscriptionLevel;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -21,8 +20,8 @@ public interface TreeModel {
         return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
     }
 
-    public default GraphQLGroupRequestToJoinSubscriptionLevel getEnumValue(int a0, Object a1) {
-        return TreeJNI.enumOf(this, a0, GraphQLGroupRequestToJoinSubscriptionLevel.class);
+    public default <T> T getEnumValue(int a0, Object a1) {
+        return TreeJNI.enumLike(this, a0, a1);
     }
 
     public default GraphQLStory getFeedUnit(int a0) {
@@ -61,12 +60,12 @@ public interface TreeModel {
         return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
     }
 
-    public static String getStringField(int a0) {
-        return TreeJNI.str(null, a0);
+    public default String getStringField(int a0) {
+        return TreeJNI.str(this, a0);
     }
 
-    public static String getStringValue(int a0) {
-        return TreeJNI.str(null, a0);
+    public default String getStringValue(int a0) {
+        return TreeJNI.str(this, a0);
     }
 
     public default GSTModelShape1S0000000 getTree(int a0) {

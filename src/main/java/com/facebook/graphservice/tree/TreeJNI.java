@@ -310,6 +310,13 @@ public class TreeJNI extends HybridData implements Tree {
         return t == null ? unknown : t.getEnumValue(id, cls, unknown);
     }
 
+    /** The constant of fallback's enum that a field names; fallback when absent or unknown. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> T enumLike(Object model, int id, Object fallback) {
+        TreeJNI t = t(model);
+        return t == null || !(fallback instanceof Enum) ? (T) fallback : (T) t.getEnumValue(id, (Enum) fallback);
+    }
+
     /** A field as it is stored; a child tree as the common shape, a list as a list. */
     public static Object raw(Object model, int id) {
         TreeJNI t = t(model);
