@@ -1,0 +1,6 @@
+package com.facebook.graphservice.modelutil;
+
+
+
+public class GSTModelShapeCommon extends GSTModelShape4S0000000 {
+}
