@@ -2,7 +2,6 @@ package app.components;
 
 import com.facebook.graphservice.interfaces.Summary;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.Collection;
 import java.util.Map;
@@ -30,7 +29,7 @@ public class GraphQLResultWrapper {
    */
   public static Collection toCollection(Object o) {
     if(o == null) {
-      return RegularImmutableSet.EMPTY;
+      return ImmutableSet.of();
     }
     if(o instanceof Map) {
       return ((Map) o).values();

@@ -1,0 +1,13 @@
+package app.components;
+
+/** A query or mutation with its call inputs; see {@link GraphQlQueryBase}. */
+public class GraphQlMutationBase extends GraphQlQueryBase {
+    public GraphQlMutationBase(Class modelClass, int modelTypeId, long queryId, boolean cacheable, boolean boundsQuery,
+            int defaultResultSize, String queryName, String apiName, long ownerId) {
+        super(modelClass, modelTypeId, queryId, cacheable, boundsQuery, defaultResultSize, queryName, apiName, ownerId);
+    }
+
+    protected GraphQlMutationBase(int number) {
+        super(number);
+    }
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+/** A request of the GraphQlRequest2 kind; see {@link GraphQLRequest}. */
+public class GraphQlRequest2 extends GraphQLRequest {
+    public GraphQlRequest2(GraphQlQueryBase query) {
+        super(query);
+    }
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+/** A request of the QueryRequest kind; see {@link GraphQLRequest}. */
+public class QueryRequest extends GraphQLRequest {
+    public QueryRequest(GraphQlQueryBase query) {
+        super(query);
+    }
+}

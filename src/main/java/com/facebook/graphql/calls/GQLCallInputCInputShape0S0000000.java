@@ -1,0 +1,8 @@
+package com.facebook.graphql.calls;
+
+/** A generated input object of the GQLCallInputCInputShape0S0000000 family; see {@link GraphQlCallInput}. */
+public class GQLCallInputCInputShape0S0000000 extends GraphQlCallInput {
+    public GQLCallInputCInputShape0S0000000(int number) {
+        super(number);
+    }
+}
