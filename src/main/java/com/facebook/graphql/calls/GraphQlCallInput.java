@@ -4,8 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * An input object of a call, known by its number: its fields by name, or by the number that the
- * generated inputs use.
+ * An input object of a call, known by its number. A field is set by name ({@code (name, value)}),
+ * or, in the generated inputs, by number ({@code (value, number)}); a numbered field is sent under
+ * its number as name.
  */
 public class GraphQlCallInput {
     public final int number;
@@ -18,4 +19,52 @@ public class GraphQlCallInput {
     public GraphQlCallInput(int number) {
         this.number = number;
     }
+
+    public GraphQlCallInput put(String name, Object value) {
+        fields.put(name, value);
+        return this;
+    }
+
+    public GraphQlCallInput put(Object value, int number) {
+        fields.put(String.valueOf(number), value);
+        return this;
+    }
+
+    // Fields set by number.
+
+    public GraphQlCallInput A0C(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput A0D(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput A0E(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput A0F(int value, int number) { return put(value, number); }
+    public GraphQlCallInput A0G(String value, int number) { return put(value, number); }
+    public GraphQlCallInput A0H(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput setString(String value, int number) { return put(value, number); }
+    public GraphQlCallInput setStringAt(String value, int number) { return put(value, number); }
+    public GraphQlCallInput setStringField(String value, int number) { return put(value, number); }
+    public GraphQlCallInput putString(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput setField(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput setInt(int value, int number) { return put(value, number); }
+    public GraphQlCallInput setNumber(int value, int number) { return put(value, number); }
+    public GraphQlCallInput setBoolean(boolean value, int number) { return put(value, number); }
+    public GraphQlCallInput setList(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput setListAt(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput setInputAt(Object value, int number) { return put(value, number); }
+
+    // Fields set by name.
+
+    public GraphQlCallInput A06(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput A07(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput A09(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput A0A(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput A0B(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput setString(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput putString(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput setField(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput setInt(String name, int value) { return put(name, value); }
+    public GraphQlCallInput setDouble(String name, double value) { return put(name, value); }
+    public GraphQlCallInput putBoolean(String name, boolean value) { return put(name, value); }
+    public GraphQlCallInput putList(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput setList(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput putObject(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput setInput(String name, Object value) { return put(name, value); }
 }
