@@ -25,7 +25,7 @@ public final class ActionSheetFetchCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
-            Object queryData = ((BaseResult) (Object) graphQLResult).data;
+            Object queryData = ((GraphResult) (Object) graphQLResult).data;
             if (queryData != null) {
                 GSTModelShape dtiBlockData = (GSTModelShape) ((GSTModelShape) queryData)
                         .getTreeOfType(-1138949035, GSTModelShape.class, 466671406);

@@ -20,7 +20,7 @@ public final class AppealInfoFetchCallback implements ResultCallback {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         GQLTypeModelWTreeShape appealInfoModel = null;
         if (graphQLResult != null) {
-            Object mutationResult = ((BaseResult) (Object) graphQLResult).data;
+            Object mutationResult = ((GraphResult) (Object) graphQLResult).data;
             if (mutationResult != null) {
                 GSTModelShape appealInfoResult = (GSTModelShape) ((GSTModelShape) mutationResult)
                         .getTreeOfType(-875690288, GSTModelShape.class, 664047887);

@@ -19,7 +19,7 @@ public final class AppealInfoUpdateCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         GraphQLResult result = (GraphQLResult) obj;
         if (result != null) {
-            Object mutationResult = ((BaseResult) (Object) result).data;
+            Object mutationResult = ((GraphResult) (Object) result).data;
             if (mutationResult != null) {
                 GSTModelShape mutationData = (GSTModelShape) ((GSTModelShape) mutationResult)
                         .getTreeOfType(3386882, GSTModelShape.class, -968754852);

@@ -22,7 +22,7 @@ public final class ArchiveSavingModeCallback implements ResultCallback3 {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // Every nested model on this path may be absent. A null at any step skips to the single
         // failure call at the end.
-        if (graphQLResult != null && (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphGraphResult) graphQLResult).value) != null && (gSTModelShape1S00000002 = (GSTModelShape1S0000000) gSTModelShape1S0000000.getModel(3433103, GSTModelShape1S0000000.class, 906413487)) != null) {
+        if (graphQLResult != null && (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value) != null && (gSTModelShape1S00000002 = (GSTModelShape1S0000000) gSTModelShape1S0000000.getModel(3433103, GSTModelShape1S0000000.class, 906413487)) != null) {
             GSTModelShape1S0000000 gSTModelShape1S00000003 = (GSTModelShape1S0000000) gSTModelShape1S00000002.getModel(-808110375, GSTModelShape1S0000000.class, -866782178);
             if (gSTModelShape1S00000003 != null) {
                 // The fallback passed here is UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Any non-null

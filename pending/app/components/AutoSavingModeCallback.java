@@ -19,7 +19,7 @@ public final class AutoSavingModeCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
-            Object data = ((OperationResult) (Object) graphQLResult).data;
+            Object data = ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {
                 GraphQLModel root = (GSTModelShape1S0000000) data;
                 Class<GSTModelShape1S0000000> shape = GSTModelShape1S0000000.class;

@@ -18,10 +18,10 @@ public final class CalendarAdminDetailLoadCallback extends FutureResultCallback 
     GraphQLResult castedResult = (GraphQLResult) result;
     CalendarAdminAppointmentDetailFragment.
        A05(fragment, false);
-    if (castedResult != null && ((OperationResult) castedResult).data != null) {
+    if (castedResult != null && ((GraphResult) castedResult).data != null) {
       GSTModelShape1S0000000 appointmentNode = 
                                             ((GSTModelShape1S0000000) 
-                                            ((OperationResult) castedResult).data).A9t(1399);
+                                            ((GraphResult) castedResult).data).A9t(1399);
 
       if (appointmentNode == null) {
         CalendarAdminAppointmentDetailFragment.A01(fragment);

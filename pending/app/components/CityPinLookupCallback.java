@@ -31,7 +31,7 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
         // A null result, data, viewer or locations object leaves city null, as does an empty
         // location list. In that case nothing is sent.
         if (graphResult != null) {
-            Object data = ((OperationResult) (Object) graphResult).data;
+            Object data = ((GraphResult) (Object) graphResult).data;
             if (data != null) {
                 GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;

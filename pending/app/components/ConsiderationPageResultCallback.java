@@ -35,7 +35,7 @@ public final class ConsiderationPageResultCallback extends FetchFailureHandler {
         // Proceeds only when the result, value, A6s status, page, A9t(229) group and presentation
         // enum are all non-null. Any gap falls through to the error report.
         if (graphQLResult != null) {
-            Object value = ((BaseGraphQLResult) (Object) graphQLResult).value;
+            Object value = ((GraphResult) (Object) graphQLResult).value;
             if (value != null) {
                 GSTModelShape1S0000000 response = (GSTModelShape1S0000000) value;
                 if (response.A6s() != null) {

@@ -58,7 +58,7 @@ public final class CrossPostCallback implements ResultCallback {
             }
         }
         if (result != null) {
-            Object data = ((BaseResult) (Object) result).data;
+            Object data = ((GraphResult) (Object) result).data;
             if (data != null) {
                 GraphQLModel model = (GraphServiceModel) data;
                 GraphServiceModel storyModel = (GraphServiceModel) model.getObjectField(109770997, GraphServiceModel.class, -917292497);

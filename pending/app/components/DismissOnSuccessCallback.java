@@ -14,7 +14,7 @@ public final class DismissOnSuccessCallback extends FutureResultCallback {
 
   public final void onSuccess(Object result) {
     GraphQLResult castedResult = (GraphQLResult) result;
-    if (castedResult != null && ((OperationResult) castedResult).data != null && 
+    if (castedResult != null && ((GraphResult) castedResult).data != null && 
         fragment.A0t() != null) {
       fragment.A0t().finish();
     }

@@ -29,7 +29,7 @@ public final class FavoritesEligibilityCallback implements ResultCallback3 {
         if (graphQLResult == null) {
             return;
         }
-        Object data = ((ResultContainer) (Object) graphQLResult).data;
+        Object data = ((GraphResult) (Object) graphQLResult).data;
         if (data == null) {
             return;
         }

@@ -14,8 +14,8 @@ public final class FinishOnApproveCallback extends FutureResultCallback {
 
   public final void onSuccess(Object result) {
     GraphQLResult castedResult = (GraphQLResult) result;
-    if (castedResult != null && ((OperationResult) castedResult).data != null && 
-        ((GSTModelShape1S0000000) ((OperationResult) castedResult).data).A9t(655)
+    if (castedResult != null && ((GraphResult) castedResult).data != null && 
+        ((GSTModelShape1S0000000) ((GraphResult) castedResult).data).A9t(655)
       != null && fragment.A0t() != null) {
       fragment.A0t().finish();
     }

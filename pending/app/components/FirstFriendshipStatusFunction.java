@@ -15,7 +15,7 @@ public final class FirstFriendshipStatusFunction implements Function {
     // A null result gives null, and so does an empty edge list.
     if (pageResults != null) {
       final ImmutableList edges =
-              ((GSTModelShape1S0000000) ((ResultBase) (Object) pageResults).data)
+              ((GSTModelShape1S0000000) ((GraphResult) (Object) pageResults).data)
                       .A5Q(1323856677, GSTModelShape1S0000000.class, 1960754689);
       // Only the first edge is read. Any later edges do not affect the result.
       if (!edges.isEmpty()) {

@@ -46,7 +46,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         GraphQLResult response = (GraphQLResult) result;
         // A null response, value or upsell fragment ends the callback with no change to the story.
         if (response != null) {
-            Object obj = ((BaseResult) (Object) response).value;
+            Object obj = ((GraphResult) (Object) response).value;
             if (obj != null) {
                 UpsellFragmentFragment upsellFragmentFragment = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj)
                         .A5N(109770997, GSTModelShape1S0000000.class, -1319414302);

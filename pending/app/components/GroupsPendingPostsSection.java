@@ -140,7 +140,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         boolean searchEnabled;
         // The same derivation is repeated in the render handler, so header and rows agree on
         // searchEnabled.
-        if (result != null && (value = ((BaseGraphQLResult) (Object) result).data) != null
+        if (result != null && (value = ((GraphResult) (Object) result).data) != null
                 && (groupModel = ((GSTModelShape1S0000000) value).A9t(497)) != null
                 && (searchSettings = groupModel.A9t(570)) != null) {
             searchEnabled = searchSettings.AAA(101);
@@ -461,7 +461,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 if (fetchResult3 != null) {
                     GraphQLResult result = fetchResult3.result;
                     if (result != null) {
-                        Object value = ((BaseGraphQLResult) (Object) result).data;
+                        Object value = ((GraphResult) (Object) result).data;
                         if (value != null) {
                             GSTModelShape1S0000000 group = ((GSTModelShape1S0000000) value).A9t(497);
                             if (group != null) {
@@ -475,7 +475,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 if (fetchResult3 != null) {
                     GraphQLResult result = fetchResult3.result;
                     if (result != null) {
-                        Object value = ((BaseGraphQLResult) (Object) result).data;
+                        Object value = ((GraphResult) (Object) result).data;
                         if (value != null) {
                             GSTModelShape1S0000000 group = ((GSTModelShape1S0000000) value).A9t(497);
                             if (group != null) {

@@ -69,7 +69,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     if (result == null) {
       return null;
     }
-    Object value = ((GraphQLResultBase) (Object) result).value;
+    Object value = ((GraphResult) (Object) result).value;
     if (value == null) {
       return null;
     }
@@ -329,7 +329,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
           // Render the full section once the query has a result
           if (queryResult != null) {
             GraphQLResult result = queryResult.result;
-            if (result != null && ((GraphQLResultBase) (Object) result).value != null) {
+            if (result != null && ((GraphResult) (Object) result).value != null) {
               break;
             }
           }

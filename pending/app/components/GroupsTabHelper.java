@@ -293,7 +293,7 @@ public final class GroupsTabHelper {
             GraphQLResult res = followerModel.result;
 
             if (res != null) {
-                Object data = ((BaseResult) res).data;
+                Object data = ((GraphResult) res).data;
 
                 if (data != null) {
                     GSTModelShape1S0000000 featured_feed = ((GSTModelShape1S0000000) data).A9t(1711);
@@ -323,7 +323,7 @@ public final class GroupsTabHelper {
             GraphQLResult res = followerModel.result;
 
             if (res != null) {
-                Object data = ((BaseResult) res).data;
+                Object data = ((GraphResult) res).data;
 
                 if (data != null && !isNotRestricted((GSTModelShape1S0000000) data)) {
                     return false;

@@ -20,7 +20,7 @@ public final class ListCreateResultCallback extends FutureCallbackBase {
   @Override
   public final void onSuccess(Object result) {
     GSTModelShape1S0000000 mutationResult =
-      (GSTModelShape1S0000000) ((ResultBase) (Object) (GraphQLResult) result).data;
+      (GSTModelShape1S0000000) ((GraphResult) (Object) (GraphQLResult) result).data;
     Intent intent = new Intent();
     GSTModelShape1S0000000 model = mutationResult.A9t(721);
     // A missing model yields empty strings for both extras.

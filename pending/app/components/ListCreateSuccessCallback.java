@@ -19,7 +19,7 @@ public final class ListCreateSuccessCallback extends FutureCallbackBase {
   @Override
   public final void onSuccess(Object result) {
     GSTModelShape1S0000000 model =
-      ((GSTModelShape1S0000000) ((ResultBase) (Object) (GraphQLResult) result).data).A9t(721);
+      ((GSTModelShape1S0000000) ((GraphResult) (Object) (GraphQLResult) result).data).A9t(721);
     // A missing model gives empty strings, not null, and the activity still finishes.
     String id = model != null ? model.AA9(242) : "";
     String name = model != null ? model.AA9(321) : "";

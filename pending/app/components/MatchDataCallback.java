@@ -31,7 +31,7 @@ public final class MatchDataCallback extends FutureCallbackBase {
         // listener.
         if (graphQLResult != null) {
             try {
-                Object data = ((ResultContainer) (Object) graphQLResult).data;
+                Object data = ((GraphResult) (Object) graphQLResult).data;
                 if (data != null) {
                     GSTModelShape1S0000000 matchModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).A5N(264589905, GSTModelShape1S0000000.class, -1715510431);
                     if (matchModel != null) {

@@ -25,7 +25,7 @@ public final class NodeResultFunction implements Function {
         GraphQLNode graphQLNode = null;
         GSMBuilder modelBuilder = null;
         if (graphQLResult != null) {
-            Object data = ((BaseResult) (Object) graphQLResult).data;
+            Object data = ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {
                 // The tree is read with tag -405608447. The builder and getResult calls below use
                 // the same tag, so the three must change together.

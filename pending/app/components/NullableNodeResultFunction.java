@@ -15,7 +15,7 @@ public final class NullableNodeResultFunction implements Function {
     public final Object apply(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            Object data = ((BaseResult) (Object) graphQLResult).data;
+            Object data = ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {
                 // The tree is read with tag -452477311. The builder and getResult calls below use
                 // the same tag, so the three must change together.

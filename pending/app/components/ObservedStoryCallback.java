@@ -18,9 +18,9 @@ public final class ObservedStoryCallback implements ResultCallback3 {
   @Override
   public final void onSuccess(Object obj) {
     GraphQLResult result = (GraphQLResult) obj;
-    if (result != null && (((ResultBase) (Object) result).model != null)) {
+    if (result != null && (((GraphResult) (Object) result).model != null)) {
       KBW ctx = component;
-      GraphQLStory story = (GraphQLStory) ((ResultBase) (Object) result).model;
+      GraphQLStory story = (GraphQLStory) ((GraphResult) (Object) result).model;
       if (ctx.A04 != null) {
         ctx.A0F(new _1ZD(0, story), "updateState:GraphQLObservedStoryComponent.updateStory");
       }

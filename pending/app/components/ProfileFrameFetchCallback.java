@@ -19,7 +19,7 @@ public final class ProfileFrameFetchCallback implements ResultCallback3 {
     public final void onSuccess(Object obj) {
         GraphQLResult response = (GraphQLResult) obj;
         if (response != null) {
-            Object obj2 = ((BaseResult) (Object) response).value;
+            Object obj2 = ((GraphResult) (Object) response).value;
             if (obj2 != null) {
                 String str = ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj2)
                         .A5N(3386882, GSTModelShape1S0000000.class, -343189302)).A5U(-1533079050);

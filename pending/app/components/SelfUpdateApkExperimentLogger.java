@@ -52,7 +52,7 @@ public final class SelfUpdateApkExperimentLogger implements ConsistencyLogHook {
             // a later trigger.
             GraphQLResult result = (GraphQLResult) future.get(30L, TimeUnit.SECONDS);
             // A null result, or one without data, keeps the stored values.
-            if (result != null && ((BaseResult) (Object) result).data != null) {
+            if (result != null && ((GraphResult) (Object) result).data != null) {
                 // The exposure was logged, so the stored values are no longer needed
                 PreferencesEditor editor = experiment.sharedPreferences.edit();
                 editor.remove(SelfUpdateAPKExperimentPrefKeys.stringParamKey);

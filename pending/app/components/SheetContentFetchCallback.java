@@ -27,7 +27,7 @@ public final class SheetContentFetchCallback extends FetchFailureHandler {
     public final void handleResult(Object obj) {
         final GraphQLResult graphQLResult = (GraphQLResult)obj;
         if (graphQLResult != null) {
-            final Object data = ((BaseGraphQLResult) (Object) graphQLResult).data;
+            final Object data = ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {
                 final MediaModel2 media = (GSTModelShape3S0000000)((GSTModelShape1S0000000)((GSTModelShape1S0000000)data)
                         .getTreeModel(3386882, GSTModelShape1S0000000.class, -110028091))

@@ -29,7 +29,7 @@ public final class SimpleVodFetchCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            GraphQLActor graphQLActor = (GraphQLActor) ((OperationResult) (Object) graphQLResult).data;
+            GraphQLActor graphQLActor = (GraphQLActor) ((GraphResult) (Object) graphQLResult).data;
             if (graphQLActor != null) {
                 String name = graphQLActor.AKv();
                 // Needs both a non-empty name and a non-null status; otherwise the current header

@@ -22,9 +22,9 @@ public final class StoryFetchCallback implements ResultCallback3 {
   @Override
   public final void onSuccess(Object obj) {
     GraphQLResult result = (GraphQLResult) obj;
-    if (result != null && ((ResultBase) (Object) result).model != null) {
+    if (result != null && ((GraphResult) (Object) result).model != null) {
       KBW component = this.component;
-      ImmutableList items = ((TreeModel) ((ResultBase) (Object) result).model)
+      ImmutableList items = ((TreeModel) ((GraphResult) (Object) result).model)
           .getTypedTreeListField(104993457, TreeModel.class, -2059102500);
       // When A04 is null, no update is sent and the result is dropped.
       if (component.A04 != null) {

@@ -23,7 +23,7 @@ public final class SuggestEditsFetchCallback implements ResultCallback3 {
         if (graphQLResult != null) {
             SuggestEditsFragment suggestEditsFragment = this.fragment;
             if (graphQLResult != null) {
-                Object value = ((OperationResult) (Object) graphQLResult).value;
+                Object value = ((GraphResult) (Object) graphQLResult).value;
                 if (value != null) {
                     LayoutContext componentContext = suggestEditsFragment.componentContext;
                     SuggestEditsComponent create = new SuggestEditsComponent(componentContext.androidContext);

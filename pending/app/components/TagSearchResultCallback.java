@@ -21,7 +21,7 @@ public final class TagSearchResultCallback implements ResultCallback3 {
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            GraphQLModel data = (GSTModelShape1S0000000) ((BaseGraphQLResult) (Object) graphQLResult).data;
+            GraphQLModel data = (GSTModelShape1S0000000) ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                 GraphQLModel node = (GSTModelShape1S0000000) data.getTreeModel(3386882, modelClass, 511096116);

@@ -31,11 +31,11 @@ public final class VideoUrlCallback implements ResultCallback3 {
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A missing result or missing data is reported as a failure rather than dropped.
-        if (graphQLResult == null || ((ResultContainer) (Object) graphQLResult).data == null) {
+        if (graphQLResult == null || ((GraphResult) (Object) graphQLResult).data == null) {
             this.delegate.onFailure(new Throwable("Video is not available"));
             return;
         }
-        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((ResultContainer) (Object) graphQLResult).data;
+        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GraphResult) (Object) graphQLResult).data;
         String url = model.AA9(385);
         String manifest = model.AA9(389);
         // Both url and manifest are required. The message shows which one was absent.

@@ -5,4 +5,24 @@ public class GraphQLQueryRequest extends GraphQLRequest {
     public GraphQLQueryRequest(GraphQlQueryBase query) {
         super(query);
     }
+
+    public static GraphQLQueryRequest create(GraphQlQueryBase query) {
+        return new GraphQLQueryRequest(query);
+    }
+
+    public static GraphQLQueryRequest of(GraphQlQueryBase query) {
+        return new GraphQLQueryRequest(query);
+    }
+
+    public static GraphQLQueryRequest from(GraphQlQueryBase query) {
+        return new GraphQLQueryRequest(query);
+    }
+
+    public static GraphQLQueryRequest fromQuery(GraphQlQueryBase query) {
+        return new GraphQLQueryRequest(query);
+    }
+
+    public static GraphQLQueryRequest toRequest(GraphQlQueryBase query) {
+        return new GraphQLQueryRequest(query);
+    }
 }

@@ -5,4 +5,24 @@ public class GraphQLRequest2 extends GraphQLRequest {
     public GraphQLRequest2(GraphQlQueryBase query) {
         super(query);
     }
+
+    public static GraphQLRequest2 create(GraphQlQueryBase query) {
+        return new GraphQLRequest2(query);
+    }
+
+    public static GraphQLRequest2 of(GraphQlQueryBase query) {
+        return new GraphQLRequest2(query);
+    }
+
+    public static GraphQLRequest2 from(GraphQlQueryBase query) {
+        return new GraphQLRequest2(query);
+    }
+
+    public static GraphQLRequest2 fromQuery(GraphQlQueryBase query) {
+        return new GraphQLRequest2(query);
+    }
+
+    public static GraphQLRequest2 toRequest(GraphQlQueryBase query) {
+        return new GraphQLRequest2(query);
+    }
 }

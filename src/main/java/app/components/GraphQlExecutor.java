@@ -1,5 +1,108 @@
 package app.components;
 
-/** Runs queries and mutations against the server and hands back futures of their results. */
+import com.facebook.graphql.calls.GraphQlCallInput;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.interfaces.Summary;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
+
+/**
+ * Runs queries and mutations against the graph server and hands back futures of their results: a
+ * {@link GraphQLResult} whose value is the answer read as the query's model class. The server here
+ * is {@link GraphServerStandIn}; the future is complete when a run method returns.
+ */
 public class GraphQlExecutor {
+    private static GraphQlExecutor instance;
+
+    public static synchronized GraphQlExecutor getInstance(Object injector) {
+        if (instance == null) {
+            instance = new GraphQlExecutor();
+        }
+        return instance;
+    }
+
+    public static GraphQlExecutor get(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GraphQlExecutor create(Object injector) {
+        return getInstance(injector);
+    }
+
+    /** The future of a result's model rather than of the result. */
+    public static ListenableFuture getResultFuture(ListenableFuture resultFuture) {
+        return Futures.transform(resultFuture, result -> result == null ? null : ((GraphResult) result).value,
+                MoreExecutors.directExecutor());
+    }
+
+    public static ListenableFuture toListenableFuture(QueryFuture future) {
+        return future;
+    }
+
+    public QueryFuture execute(GraphQLRequest request) {
+        QueryFuture future = new QueryFuture();
+        GraphQlQueryBase query = request.query;
+        String name = query.getQueryName();
+        try {
+            JsonObject answer = GraphServerStandIn.answer(name, (JsonObject) toJson(query.getVariables()));
+            Object model = TreeJNI.fromJson(answer).reinterpret(query.modelClass, query.modelTypeId);
+            future.succeed(new GraphQLResult(model, new CacheKey(name), System.currentTimeMillis(), new Summary(false)));
+        } catch (GraphServerStandIn.GraphServerException e) {
+            future.fail(e);
+        }
+        return future;
+    }
+
+    public QueryFuture mutate(GraphQLRequest request) { return execute(request); }
+    public QueryFuture run(GraphQLRequest request) { return execute(request); }
+    public QueryFuture submit(GraphQLRequest request) { return execute(request); }
+    public QueryFuture executeAsync(GraphQLRequest request) { return execute(request); }
+    public QueryFuture executeMutation(GraphQLRequest request) { return execute(request); }
+    public QueryFuture executeRequest(GraphQLRequest request) { return execute(request); }
+    public QueryFuture query(GraphQLRequest request) { return execute(request); }
+    public QueryFuture fetch(GraphQLRequest request) { return execute(request); }
+    public QueryFuture A05(GraphQLRequest request) { return execute(request); }
+
+    /** The variables as the JSON that is sent: inputs as objects, enums by name. */
+    static JsonElement toJson(Object value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (value instanceof GraphQlCallInput) {
+            return toJson(((GraphQlCallInput) value).fields);
+        }
+        if (value instanceof Map) {
+            JsonObject object = new JsonObject();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                object.add(String.valueOf(e.getKey()), toJson(e.getValue()));
+            }
+            return object;
+        }
+        if (value instanceof Iterable) {
+            JsonArray array = new JsonArray();
+            for (Object item : (Iterable<?>) value) {
+                array.add(toJson(item));
+            }
+            return array;
+        }
+        if (value instanceof Boolean) {
+            return new JsonPrimitive((Boolean) value);
+        }
+        if (value instanceof Number) {
+            return new JsonPrimitive((Number) value);
+        }
+        if (value instanceof Enum) {
+            return new JsonPrimitive(((Enum<?>) value).name());
+        }
+        return new JsonPrimitive(String.valueOf(value));
+    }
 }

@@ -5,4 +5,24 @@ public class GraphQlQueryRequest extends GraphQLRequest {
     public GraphQlQueryRequest(GraphQlQueryBase query) {
         super(query);
     }
+
+    public static GraphQlQueryRequest create(GraphQlQueryBase query) {
+        return new GraphQlQueryRequest(query);
+    }
+
+    public static GraphQlQueryRequest of(GraphQlQueryBase query) {
+        return new GraphQlQueryRequest(query);
+    }
+
+    public static GraphQlQueryRequest from(GraphQlQueryBase query) {
+        return new GraphQlQueryRequest(query);
+    }
+
+    public static GraphQlQueryRequest fromQuery(GraphQlQueryBase query) {
+        return new GraphQlQueryRequest(query);
+    }
+
+    public static GraphQlQueryRequest toRequest(GraphQlQueryBase query) {
+        return new GraphQlQueryRequest(query);
+    }
 }

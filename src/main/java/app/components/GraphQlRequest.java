@@ -5,4 +5,24 @@ public class GraphQlRequest extends GraphQLRequest {
     public GraphQlRequest(GraphQlQueryBase query) {
         super(query);
     }
+
+    public static GraphQlRequest create(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest of(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest from(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest fromQuery(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest toRequest(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
 }

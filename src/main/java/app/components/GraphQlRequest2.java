@@ -5,4 +5,24 @@ public class GraphQlRequest2 extends GraphQLRequest {
     public GraphQlRequest2(GraphQlQueryBase query) {
         super(query);
     }
+
+    public static GraphQlRequest2 create(GraphQlQueryBase query) {
+        return new GraphQlRequest2(query);
+    }
+
+    public static GraphQlRequest2 of(GraphQlQueryBase query) {
+        return new GraphQlRequest2(query);
+    }
+
+    public static GraphQlRequest2 from(GraphQlQueryBase query) {
+        return new GraphQlRequest2(query);
+    }
+
+    public static GraphQlRequest2 fromQuery(GraphQlQueryBase query) {
+        return new GraphQlRequest2(query);
+    }
+
+    public static GraphQlRequest2 toRequest(GraphQlQueryBase query) {
+        return new GraphQlRequest2(query);
+    }
 }

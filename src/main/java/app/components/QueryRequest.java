@@ -5,4 +5,24 @@ public class QueryRequest extends GraphQLRequest {
     public QueryRequest(GraphQlQueryBase query) {
         super(query);
     }
+
+    public static QueryRequest create(GraphQlQueryBase query) {
+        return new QueryRequest(query);
+    }
+
+    public static QueryRequest of(GraphQlQueryBase query) {
+        return new QueryRequest(query);
+    }
+
+    public static QueryRequest from(GraphQlQueryBase query) {
+        return new QueryRequest(query);
+    }
+
+    public static QueryRequest fromQuery(GraphQlQueryBase query) {
+        return new QueryRequest(query);
+    }
+
+    public static QueryRequest toRequest(GraphQlQueryBase query) {
+        return new QueryRequest(query);
+    }
 }
