@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * Stores the fetched onboarding cards on the controller and, the first time a non-empty card list
  * arrives, builds and shows the fragment's bottom sheet.
  */
-public final class PageIdentityFetchCallback extends ResultCallback {
+public final class PageIdentityFetchCallback implements ResultCallback {
     public final PageOnboardingBottomSheetController controller;
 
     public PageIdentityFetchCallback(PageOnboardingBottomSheetController controller) {

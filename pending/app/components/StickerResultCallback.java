@@ -19,7 +19,7 @@ public final class StickerResultCallback implements ResultCallback3 {
      * produces neither onSticker nor onFailure.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult result = (GraphQLResult)obj;
         if (result == null) {
             return;

@@ -20,11 +20,11 @@ public final class MappedResultCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult result = (GraphQLResult) obj;
 
         Object pageResult = mapper.apply(result);
-        delegate.onResult(pageResult);
+        delegate.onSuccess(pageResult);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.components;
 /**
  * Both outcomes are ignored. A header cleared before the request is never restored.
  */
-public final class DisassociatePostCallback extends ResultCallback {
+public final class DisassociatePostCallback implements ResultCallback {
 
    public final void onSuccess(Object result) {
    }

@@ -11,7 +11,7 @@ public final class GroupLinkSuccessCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         this.listener.onSuccess();
     }
 
