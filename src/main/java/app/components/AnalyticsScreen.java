@@ -1,0 +1,6 @@
+package app.components;
+
+/** A screen that gives the name it is logged under. */
+public interface AnalyticsScreen {
+    String getAnalyticsName();
+}

@@ -1,0 +1,27 @@
+package app.components;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+/** Dialog fragment base: calls {@link #onFragmentCreate} when it is created. */
+public class BaseDialogFragment extends DialogFragment {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onFragmentCreate(savedInstanceState);
+    }
+
+    public void onFragmentCreate(Bundle savedInstanceState) {
+    }
+
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    /** Closes the dialog, also after the host saved its state. */
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+}

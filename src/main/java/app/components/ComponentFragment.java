@@ -1,0 +1,5 @@
+package app.components;
+
+/** Base of the fragments whose content is one component tree. */
+public class ComponentFragment extends BaseFbFragment {
+}

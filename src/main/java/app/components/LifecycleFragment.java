@@ -1,0 +1,85 @@
+package app.components;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment base of the screens. Calls {@link #onFragmentCreate} when it is created and
+ * {@link #onFragmentStart} when it starts, tells its added {@link FragmentLifecycleListener}s of
+ * resume and detach, and finds services (such as the {@link TitleBarController}) in its hosts.
+ */
+public class LifecycleFragment extends Fragment {
+    private final List<FragmentLifecycleListener> listeners = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onFragmentCreate(savedInstanceState);
+    }
+
+    /** Runs once the fragment is created, on first creation and on re-creation alike. */
+    public void onFragmentCreate(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        onFragmentStart();
+    }
+
+    public void onFragmentStart() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        for (FragmentLifecycleListener listener : new ArrayList<>(listeners)) {
+            listener.onFragmentResume(this);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        for (FragmentLifecycleListener listener : new ArrayList<>(listeners)) {
+            listener.onFragmentDetached(this);
+        }
+    }
+
+    public void addListener(FragmentLifecycleListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(FragmentLifecycleListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * The nearest host of the given type: a parent fragment, else the activity. Null when no host
+     * offers it.
+     */
+    public <T> T getService(Class<T> type) {
+        for (Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (type.isInstance(parent)) {
+                return type.cast(parent);
+            }
+        }
+        Activity activity = getActivity();
+        return type.isInstance(activity) ? type.cast(activity) : null;
+    }
+
+    public <T extends View> T findViewById(int id) {
+        View view = getView();
+        return view == null ? null : view.findViewById(id);
+    }
+
+    public Activity findActivity() {
+        return getActivity();
+    }
+}
