@@ -48,10 +48,10 @@ public final class AddNoteComponent extends LithoComponent {
                 GroupsAdminActivityAddNoteFragment groupsAdminActivityAddNoteFragment = addNoteHost.fragment;
                 TitleBarController titleBarController = groupsAdminActivityAddNoteFragment.mTitleBarController;
                 if (titleBarController != null) {
-                    TitleBarButtonBuilder builder = TitleBarButtonSpec.builder();
+                    TitleBarButtonBuilder builder = TitleBarButtonSpec.newBuilder();
                     // The "group_admin_activity_is_edit_note" argument decides which label the
                     // button shows, edit or add.
-                    builder.title = ((Fragment) groupsAdminActivityAddNoteFragment).A0H.getBoolean("group_admin_activity_is_edit_note") ? ((Fragment) groupsAdminActivityAddNoteFragment).A0x(2131891251) : ((Fragment) groupsAdminActivityAddNoteFragment).A0x(2131891912);
+                    builder.title = ((Fragment) groupsAdminActivityAddNoteFragment).getArguments().getBoolean("group_admin_activity_is_edit_note") ? ((Fragment) groupsAdminActivityAddNoteFragment).getString(2131891251) : ((Fragment) groupsAdminActivityAddNoteFragment).getString(2131891912);
                     builder.enabled = true;
                     titleBarController.setPrimaryButton(builder.build());
                 }
@@ -78,7 +78,7 @@ public final class AddNoteComponent extends LithoComponent {
                                 String groupId = groupModel.getString(242);
                                 if (groupId != null) {
                                     updateNoteMutator.updateNote(actorId, activityId, groupId, null);
-                                    ((Fragment) addNoteHost2.fragment).A0t().finish();
+                                    ((Fragment) addNoteHost2.fragment).getActivity().finish();
                                 }
                             }
                         }

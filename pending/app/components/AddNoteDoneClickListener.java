@@ -18,10 +18,10 @@ public final class AddNoteDoneClickListener extends TitleBarButtonListener {
      * The keyboard is hidden while the view still has a window token, before the activity
      * finishes. The save is sent without waiting for a reply.
      */
-    public final void onClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
-        this.fragment.mNoteSaver.updateNote(((Fragment) this.fragment).A0H.getString("group_admin_actor_id"), ((Fragment) this.fragment).A0H.getString("group_admin_activity_node"), ((Fragment) this.fragment).A0H.getString("group_feed_id"), this.fragment.mNoteText);
+    public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
+        this.fragment.mNoteSaver.updateNote(((Fragment) this.fragment).getArguments().getString("group_admin_actor_id"), ((Fragment) this.fragment).getArguments().getString("group_admin_activity_node"), ((Fragment) this.fragment).getArguments().getString("group_feed_id"), this.fragment.mNoteText);
         ((InputMethodManager) ((Fragment) this.fragment).getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
-        ((Fragment) this.fragment).A0t().finish();
+        ((Fragment) this.fragment).getActivity().finish();
     }
 
     public AddNoteDoneClickListener(GroupsAdminActivityAddNoteFragment groupsAdminActivityAddNoteFragment) {

@@ -10,7 +10,7 @@ public final class AppointmentConfirmClickListener extends TitleBarButtonListene
         this.fragment = appointmentConfirmationFragment;
     }
     @Override
-    public final void onTitleBarButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
+    public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         // Title-bar taps are ignored until the host sets titleBarConfirmListener. The field is
         // read again on each click.
         if (this.fragment.titleBarConfirmListener != null) {

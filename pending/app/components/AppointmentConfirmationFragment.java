@@ -40,19 +40,19 @@ public final class AppointmentConfirmationFragment extends BookNowFragmentHost {
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         // Without the title bar service, neither the title nor the confirm button is set up.
         if (titleBarController != null) {
-            titleBarController.setTitle(A0x(2131889883));
-            TitleBarButtonSpecBuilder titleBarButton = TitleBarButtonSpec.builder();
-            titleBarButton.title = A0x(2131891232);
+            titleBarController.setTitle(getString(2131889883));
+            TitleBarButtonBuilder titleBarButton = TitleBarButtonSpec.newBuilder();
+            titleBarButton.title = getString(2131891232);
             titleBarController.setButtonSpec(titleBarButton.build());
             titleBarController.setTitleBarButtonListener(new AppointmentConfirmClickListener(this));
         }
     }
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         // With no arguments bundle, imageUrl stays null.
-        if (this.A0H != null) {
-            Bundle bundle2 = this.A0H;
+        if (this.getArguments() != null) {
+            Bundle bundle2 = this.getArguments();
             this.imageUrl = bundle2.getString("arg_image_url");
         }
     }

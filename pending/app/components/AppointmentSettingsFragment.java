@@ -39,7 +39,7 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
     Bundle bundle = new Bundle();
     bundle.putSerializable("arg_local_model", appointmentModel);
     bundle.putInt("arg_fragment_type", i);
-    appointmentSettingsFragment.A1M(bundle);
+    appointmentSettingsFragment.setArguments(bundle);
     return appointmentSettingsFragment;
   }
 
@@ -47,8 +47,8 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
    * Adds a single right-hand button, routed through DoneButtonHandler.
    */
   private void setupTitleBar(TitleBarController titleBarController) {
-    TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.A00();
-    buttonBuilder.title = A0l().getString(2131891251);
+    TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
+    buttonBuilder.title = getResources().getString(2131891251);
     titleBarController.setRightButton(buttonBuilder.build());
     titleBarController.setButtonListener(new DoneButtonHandler(this));
   }
@@ -64,9 +64,9 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
    * and leaves the title bar untouched.
    */
   @Override
-  public final void A18() {
+  public final void onStart() {
     int i;
-    super.A18();
+    super.onStart();
     TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
     if (titleBarController != null) {
       switch (this.fragmentType) {
@@ -167,16 +167,16 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
    * as unexpected, and onViewCreated builds no adapter.
    */
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
-    Activity activity = A0t();
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
+    Activity activity = getActivity();
     if (activity != null) {
       activity.setRequestedOrientation(1);
     }
     ServiceLocator serviceLocator = ServiceLocator.get(getContext());
     this.injector = new InjectorScope(3, serviceLocator);
     this.apaProvider = new APAProviderShape0S0000000(serviceLocator, 1804);
-    Bundle bundle2 = this.A0H;
+    Bundle bundle2 = this.getArguments();
     if (bundle2 != null) {
       this.model = (AppointmentModel) bundle2.getSerializable("arg_local_model");
       this.fragmentType = bundle2.getInt("arg_fragment_type");

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,15 +27,15 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
   }
 
   @Override
-  public void A18() {
-    super.A18();
+  public void onStart() {
+    super.onStart();
     // When hideTitleBar is true, the title bar is left exactly as it is. Subclasses must set it
     // before this runs.
     if (!hideTitleBar) {
       TitleBarController titleBarController =
           (TitleBarController) getService(TitleBarController.class);
       if (titleBarController != null) {
-        titleBarController.setTitle(A0l().getString(2131891243));
+        titleBarController.setTitle(getResources().getString(2131891243));
         titleBarController.hideBackButton();
         titleBarController.setTitleBarVisible(true);
       }
@@ -42,22 +43,22 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
   }
 
   @Override
-  public final void A1I(Bundle bundle) {
+  public final void onActivityCreated(Bundle bundle) {
     super.A1I(bundle);
     toaster = EventBus3.from(ServiceLocator.get(getContext()));
     FragmentBackHost.setup(this.fragmentManager, null, -1, 1);
   }
 
   @Override
-  public void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
-    fragmentManager = this.Aty();
+  public void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
+    fragmentManager = this.getChildFragmentManager();
   }
 
   public final void showError() {
-    // Does nothing when A0t() returns null.
-    if (A0t() != null) {
-      toaster.showToast(new ToastMessage(A0t().getResources()
+    // Does nothing when getActivity() returns null.
+    if (getActivity() != null) {
+      toaster.showToast(new ToastMessage(getActivity().getResources()
           .getString(2131891255)));
     }
   }
@@ -71,7 +72,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
    * undoes it.
    */
   public final void showFragmentWithTag(LifecycleFragment lifecycleFragment, String str) {
-    FragmentTransactionBuilder beginTransaction = fragmentManager.beginTransaction();
+    FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
     beginTransaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
     beginTransaction.replace(2131363021, lifecycleFragment);
     beginTransaction.addToBackStack(str);
@@ -80,10 +81,10 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
 
   /**
    * The dialog is created once and reused, so repeated true calls never stack dialogs. false
-   * before any true does nothing. Nothing happens when A0t() returns null.
+   * before any true does nothing. Nothing happens when getActivity() returns null.
    */
   public final void setLoading(boolean z) {
-    if (A0t() != null) {
+    if (getActivity() != null) {
       if (z) {
         if (progressDialog == null) {
           Context context = getContext();
@@ -117,23 +118,23 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
       return true;
     }
     AvailabilityFragment availabilityFragment = (AvailabilityFragment) this;
-    int stackSize = availabilityFragment.Aty().getStackSize() - 1;
+    int stackSize = availabilityFragment.getChildFragmentManager().getStackSize() - 1;
     boolean z = false;
     if (stackSize >= 0) {
       // On an availability host whose top entry is the upsell or setup-menu screen, back pops the
       // dialog manager's stack instead of the main one.
       String name =
-          ((BackStackItem) availabilityFragment.Aty().mEntries.get(stackSize)).getName();
+          ((BackStackItem) availabilityFragment.getChildFragmentManager().mEntries.get(stackSize)).getName();
       if (!StringUtil.isEmpty(name) && (name.equals("ServicesAddServicesUpsellFragment")
           || name.equals("ServicesSetupServicesMenuFragment"))) {
         z = true;
       }
     }
     if (!z) {
-      if (availabilityFragment.Aty().getStackSize() <= 1) {
+      if (availabilityFragment.getChildFragmentManager().getStackSize() <= 1) {
         return false;
       }
-      availabilityFragment.Aty().popBackStack();
+      availabilityFragment.getChildFragmentManager().popBackStack();
       return true;
     }
     FragmentBackHost dialogManager = availabilityFragment.getDialogManager();

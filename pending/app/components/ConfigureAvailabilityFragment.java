@@ -61,8 +61,8 @@ public final class ConfigureAvailabilityFragment extends BookNowFragmentHost {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(getString(this.upsellType == 1 ? 2131889879 : 2131889875));
@@ -71,8 +71,8 @@ public final class ConfigureAvailabilityFragment extends BookNowFragmentHost {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         Bundle arguments = getArguments();
         if (arguments == null) {
             return;

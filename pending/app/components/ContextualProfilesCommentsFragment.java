@@ -112,8 +112,8 @@ public final class ContextualProfilesCommentsFragment
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         // presenter and eventLogger are set here. onCreateView and buildCommentsComponent read
         // them.
         ServiceLocator serviceLocator =
@@ -123,7 +123,7 @@ public final class ContextualProfilesCommentsFragment
         eventLogger = DisplayConfig.fromInjector
                 (serviceLocator);
         presenter.init(getContext());
-        A1a(true);
+        setHasOptionsMenu(true);
         addListener
                 (presenter.lifecycleListener);
     }

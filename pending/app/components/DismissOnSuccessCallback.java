@@ -15,8 +15,8 @@ public final class DismissOnSuccessCallback extends FutureResultCallback {
   public final void onSuccess(Object result) {
     GraphQLResult castedResult = (GraphQLResult) result;
     if (castedResult != null && ((OperationResult) castedResult).data != null && 
-        fragment.A0t() != null) {
-      fragment.A0t().finish();
+        fragment.getActivity() != null) {
+      fragment.getActivity().finish();
     }
   }
 

@@ -19,7 +19,7 @@ public final class EditModeRulesClickListener extends TitleBarButtonListener {
     * Opens the rule creator for this group with the current rules in the extras. The result is
     * expected on request code 3, delivered to the fragment.
     */
-   public final void onTitleBarButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
+   public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
       GroupsRulesEditModeFragment groupsRulesEditModeFragment = this.fragment;
       GroupRulesIntentFactory ruleCreator = groupsRulesEditModeFragment.ruleCreator;
       String groupFeedId = groupsRulesEditModeFragment.groupFeedId;

@@ -114,8 +114,8 @@ public final class EditTopicsFragment
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         // Releases the section tree and drops the view fields. Any later path that reaches
         // searchEditText, resultsView or tagsView sees null. The next showTagsView call will try
         // to inflate again.
@@ -126,8 +126,8 @@ public final class EditTopicsFragment
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
         // The title bar is set up only when the controller service exists. Otherwise the screen
         // has no title, back button or action button.
@@ -162,7 +162,7 @@ public final class EditTopicsFragment
         SearchEditText.setClearIconVisible(this.searchEditText, false);
         this.searchEditText.backgroundColor = ColorResolver3.resolve(this.searchEditText.getContext(), ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
         TopicsFetcher topicsFetcher = this.topicsFetcher;
-        String string = ((Fragment) this).A0H.getString("story_id");
+        String string = ((Fragment) this).getArguments().getString("story_id");
         GroupTagsResultCallback groupTagsResultCallback = new GroupTagsResultCallback(this);
         GQSQStringQuery queryString = new GQSQStringQuery(512);
         // The "story_id" argument is the query parameter; the constant "group" is set as well.
@@ -174,8 +174,8 @@ public final class EditTopicsFragment
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         // Every dependency comes from the same service locator. sectionTree must exist before
         // setActivity, the logging config and the listener registration below.
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
@@ -184,11 +184,11 @@ public final class EditTopicsFragment
         this.topicsFetcher = new TopicsFetcher(serviceLocator);
         this.themeProvider = GroupsThemeController.createThemeProvider(serviceLocator);
         this.tagsFetcher = new HealthPurposeHelper(serviceLocator);
-        String string = ((Fragment) this).A0H.getString("group_feed_id");
+        String string = ((Fragment) this).getArguments().getString("group_feed_id");
         // Binds the group theme to the same "group_feed_id" argument that GroupFeedTopicsListener
         // sends with each fetch.
         this.themeProvider.createForFragment(this).bindGroup(string);
-        this.sectionTree.setActivity(((Fragment) this).A0t());
+        this.sectionTree.setActivity(((Fragment) this).getActivity());
         this.sectionTree.setLoggingConfig(LoggingConfiguration.A00("GroupsTopicsEditTopicsFragment").A00());
         ((LifecycleFragment) this).addListener(this.sectionTree.listener);
     }

@@ -16,8 +16,8 @@ public final class FinishOnApproveCallback extends FutureResultCallback {
     GraphQLResult castedResult = (GraphQLResult) result;
     if (castedResult != null && ((OperationResult) castedResult).data != null && 
         ((GSTModelShape1S0000000) ((OperationResult) castedResult).data).A9t(655)
-      != null && fragment.A0t() != null) {
-      fragment.A0t().finish();
+      != null && fragment.getActivity() != null) {
+      fragment.getActivity().finish();
     }
 
   }

@@ -30,15 +30,15 @@ public final class FriendPageDataCallback implements ComponentProvider {
     FollowerModel result = (FollowerModel)data;
     // A valid result reuses the current tabs. Otherwise only status 2 with a value re-picks them
     // from the result tree.
-    if (result.isValid() && !this.fragment.tabsLoaded && ((Fragment)this.fragment).A0t() != null) {
-      ((Fragment)this.fragment).A0t().runOnUiThread(new FriendPageTabsRunnable(this));
+    if (result.isValid() && !this.fragment.tabsLoaded && ((Fragment)this.fragment).getActivity() != null) {
+      ((Fragment)this.fragment).getActivity().runOnUiThread(new FriendPageTabsRunnable(this));
     } else if (result.status == 2) {
       GSTModelShape1S0000000 resultTree =
           (GSTModelShape1S0000000)
               result.value;
       if (resultTree != null
           && !this.fragment.tabsLoaded
-          && ((Fragment)this.fragment).A0t() != null) {
+          && ((Fragment)this.fragment).getActivity() != null) {
         // Defaults to true when the subtree is missing, so absence alone does not switch to mutual
         // tabs.
         boolean hasAllFriends = true;
@@ -109,7 +109,7 @@ public final class FriendPageDataCallback implements ComponentProvider {
         this.fragment.selectedTab = selectedTab;
         int selectedIdx = this.fragment.tabs.indexOf(this.fragment.selectedTab);
         boolean hasSuggestions = this.fragment.suggestionsEnabled && isSuggestionsTabType;
-        ((Fragment)this.fragment).A0t().runOnUiThread(new FriendPageRefreshRunnable(
+        ((Fragment)this.fragment).getActivity().runOnUiThread(new FriendPageRefreshRunnable(
             this,
             hasSuggestions,
             selectedIdx));

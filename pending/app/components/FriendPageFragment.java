@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -115,7 +116,7 @@ public final class FriendPageFragment extends LifecycleFragment
     // result arrives, so the pager below starts with no adapter.
     if (!useNewLayout || !useLithoHeader) {
       // Without the Litho header the pager adapter is created right away.
-      FragmentBackHost fHost = ((Fragment)this).Aty();
+      FragmentManager fHost = ((Fragment)this).getChildFragmentManager();
       Resources res = this.getResources();
       pagerAdapter = new FriendPageAdapter(
           fHost, res, profileId, profileName, firstName, tabs,
@@ -194,8 +195,8 @@ public final class FriendPageFragment extends LifecycleFragment
   }
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     // The order below matters. isOwnProfile must be known before the Litho, suggestion and mutual
     // flags, and useLithoHeader must be set before the fetch decision.
     ScopedProvider injectorProvider =
@@ -204,7 +205,7 @@ public final class FriendPageFragment extends LifecycleFragment
     GatekeeperStore2 gkStore = (GatekeeperStore2)ServiceLocator.getService(5,
         9875, injectorProvider);
     this.useNewLayout = gkStore.getBoolean(285301792576481L);
-    Bundle args = super.A0H;
+    Bundle args = super.getArguments();
     // Required argument: the equals call below throws if it is missing.
     this.profileId = args.getString("com.facebook.katana.profile.id");
     this.profileName = args.getString("profile_name");
@@ -376,7 +377,7 @@ public final class FriendPageFragment extends LifecycleFragment
             .getService(TitleBarController.class);
     // The title bar may be absent. A missing profile_name shows an empty title rather than null.
     if (titleBar != null) {
-      Bundle args = super.A0H;
+      Bundle args = super.getArguments();
       String name = args.getString("profile_name");
       if (name == null) {
         name = "";

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,7 @@ public final class FriendPageRefreshRunnable implements Runnable {
     // Does nothing when an adapter already exists. The pager is then not rebuilt, no tab is
     // selected, nothing is logged and tabsLoaded stays as it was.
     if (fragment.pagerAdapter == null) {
-      FragmentBackHost fHost = ((Fragment)callback.fragment).Aty();
+      FragmentManager fHost = ((Fragment)callback.fragment).getChildFragmentManager();
       Resources res = ((Fragment)callback.fragment).getResources();
       FriendPageFragment cbFragment = callback.fragment;
       String profileId = cbFragment.profileId;

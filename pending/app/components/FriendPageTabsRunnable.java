@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +30,7 @@ public final class FriendPageTabsRunnable implements Runnable {
     // impressionLogged keeps onDestroyView from logging again. viewPager is null after
     // onDestroyView.
     FriendPageFragment fragment = this.callback.fragment;
-    FragmentBackHost backHost = ((Fragment)callback.fragment).Aty();
+    FragmentManager backHost = ((Fragment)callback.fragment).getChildFragmentManager();
     Resources resources = ((Fragment)callback.fragment).getResources();
     FriendPageFragment fragment2 = callback.fragment;
     String profileId = fragment2.profileId;

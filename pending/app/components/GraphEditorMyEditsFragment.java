@@ -35,7 +35,7 @@ public final class GraphEditorMyEditsFragment extends LifecycleFragment {
     }
 
     @Override
-    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ComponentTreeHolder holder = this.componentTreeHolder;
         ComponentBuilderCutter sectionBuilder = holder.createBuilder(new GraphEditorMyEditsComponent());
         sectionBuilder.setRecyclerConfiguration(ComponentEdgeFactory.newBuilder().build());

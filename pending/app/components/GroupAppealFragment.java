@@ -43,15 +43,15 @@ public final class GroupAppealFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A16() {
+    public final void onDestroy() {
         this.fetchController.cancelAll();
         this.lithoView = null;
-        super.A16();
+        super.onDestroy();
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(getResources().getString(2131891861));
@@ -61,8 +61,8 @@ public final class GroupAppealFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.fetchController = AsyncDraftSaver.init(serviceLocator);
         this.graphQlExecutor = GraphQlExecutor.get(serviceLocator);

@@ -1,12 +1,13 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.res.Resources;
 
 public final class GroupEventsPagerAdapter extends GroupPagerAdapterBase {
   public String mGroupFeedId;
   private Resources mResources;
 
-  public GroupEventsPagerAdapter(FragmentBackHost fragmentBackHost, String groupFeedId,
+  public GroupEventsPagerAdapter(FragmentManager fragmentBackHost, String groupFeedId,
       Resources resources) {
     super(fragmentBackHost);
     this.mGroupFeedId = groupFeedId;

@@ -104,7 +104,7 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
   @Override
   public void onActivityCreated2(Bundle savedInstanceState) {
     super.onActivityCreated2(savedInstanceState);
-    GroupEventsPagerAdapter tabsAdapter = new GroupEventsPagerAdapter(Aty(),
+    GroupEventsPagerAdapter tabsAdapter = new GroupEventsPagerAdapter(getChildFragmentManager(),
         mGroupFeedId, mResources);
     // Kept so onActivityResult can reach the page fragments.
     mPagerAdapter = tabsAdapter;
@@ -144,8 +144,8 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
   }
 
   @Override
-  public void onFragmentCreated(Bundle fragmentStateIn) {
-    super.onFragmentCreated(fragmentStateIn);
+  public void onFragmentCreate(Bundle fragmentStateIn) {
+    super.onFragmentCreate(fragmentStateIn);
     ServiceLocator abstractComponentProvider = ServiceLocator.get(getContext());
     mInjector = new ScopedProvider(3, abstractComponentProvider);
     mResources = ContextInitializer.getResources(abstractComponentProvider);
@@ -156,8 +156,8 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
     mThemeProvider = GroupsThemeController.createThemeProvider(abstractComponentProvider);
     mEventCreationIntentFactory = new EventCreationIntentFactory(abstractComponentProvider);
     // group_feed_id from the arguments keys the theme, the header query and every page.
-    mGroupFeedId = ((Fragment) this).A0H.getString("group_feed_id");
-    ((Fragment) this).A0H.getInt("group_mall_type",
+    mGroupFeedId = ((Fragment) this).getArguments().getString("group_feed_id");
+    ((Fragment) this).getArguments().getInt("group_mall_type",
         Constants2.DEFAULT_MALL_TYPE.intValue());
     APAProviderShape0S0000000 mThemeProvider2 = mThemeProvider;
     GroupsThemeController groupsThemeController2 = mThemeProvider2.A0R(this);

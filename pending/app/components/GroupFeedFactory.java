@@ -16,7 +16,7 @@ public final class GroupFeedFactory implements SectionFactory2 {
         TrustedMembersSection trustedMembersSection = new TrustedMembersSection(androidContext);
         // The group id is read from the fragment's A0H under the "group_feed_id" key on every
         // call. Nothing here checks it for null.
-        trustedMembersSection.groupId = ((Fragment) this.fragment).A0H.getString("group_feed_id");
+        trustedMembersSection.groupId = ((Fragment) this.fragment).getArguments().getString("group_feed_id");
         return trustedMembersSection;
     }
 }

@@ -68,9 +68,9 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarProvider titleBarProvider = (TitleBarProvider) this.queryInterface(TitleBarProvider.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarProvider titleBarProvider = (TitleBarProvider) this.getService(TitleBarProvider.class);
         if (titleBarProvider != null) {
             titleBarProvider.setTitle(2131892847);
             titleBarProvider.setShowDividers(true);

@@ -69,15 +69,15 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarProvider titleBarProvider = (TitleBarProvider) this.queryInterface(TitleBarProvider.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarProvider titleBarProvider = (TitleBarProvider) this.getService(TitleBarProvider.class);
         if (titleBarProvider != null) {
             titleBarProvider.setShowDividers(true);
             titleBarProvider.setTitle(2131891643);
             // The primary button gets its label here; taps are handled by TitleBarButtonHandler.
-            TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
-            buttonBuilder.text = A0x(2131891603);
+            TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
+            buttonBuilder.text = getString(2131891603);
             titleBarProvider.setPrimaryButton(buttonBuilder.build());
             titleBarProvider.setOnToolbarButtonListener(new TitleBarButtonHandler(this));
         }
@@ -132,6 +132,6 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         // replaces it in onActivityResult.
         controller.bind(this, builder.props, new PendingCitySelection("", "", false), LoggingConfiguration.A00("GroupMemberRequestMoreFilterFragment").A00());
         this.sectionsHelper.init(getContext());
-        this.addFragmentListener(this.sectionsHelper.fragmentListener);
+        this.addListener(this.sectionsHelper.fragmentListener);
     }
 }

@@ -23,7 +23,7 @@ public final class GroupMembershipCallable implements Callable<Object> {
     public final Object call() {
         GraphQlMutationBase query = new GQSQStringShape0S0000000_0(484);
         query.setString("group_id", this.fragment.groupId);
-        Bundle bundle = ((Fragment) this.fragment).A0H;
+        Bundle bundle = ((Fragment) this.fragment).getArguments();
         // True only when the fragment has arguments and their source is "notification". Null
         // arguments or a missing source give false.
         boolean fromNotification = bundle != null && "notification".equals(bundle.getString("source"));

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class GroupPagerAdapterBase extends BaseFragmentPagerAdapter {
    */
   public final SparseArray fragmentsByPosition;
 
-  public GroupPagerAdapterBase(FragmentBackHost fragmentBackHost) {
+  public GroupPagerAdapterBase(FragmentManager fragmentBackHost) {
     super(fragmentBackHost, 0);
     this.fragmentsByPosition = new SparseArray();
   }
@@ -59,13 +60,13 @@ public abstract class GroupPagerAdapterBase extends BaseFragmentPagerAdapter {
           fragment = new UpcomingEventsFragment();
           bundle = new Bundle();
           bundle.putString("group_feed_id", eventsAdapter.mGroupFeedId);
-          fragment.A1M(bundle);
+          fragment.setArguments(bundle);
           break;
         case 1:
           fragment = new PastEventsFragment();
           bundle = new Bundle();
           bundle.putString("group_feed_id", eventsAdapter.mGroupFeedId);
-          fragment.A1M(bundle);
+          fragment.setArguments(bundle);
           break;
         default:
           return null;
@@ -82,7 +83,7 @@ public abstract class GroupPagerAdapterBase extends BaseFragmentPagerAdapter {
         bundle2 = new Bundle();
         bundle2.putString("group_feed_id", photosAdapter.groupFeedId);
         bundle2.putString("group_name", photosAdapter.groupName);
-        fragment2.A1M(bundle2);
+        fragment2.setArguments(bundle2);
         bundle2.putParcelable("pandora_instance_id",
             new SimplePandoraInstanceId(photosAdapter.groupFeedId));
         return fragment2;
@@ -91,7 +92,7 @@ public abstract class GroupPagerAdapterBase extends BaseFragmentPagerAdapter {
         bundle2 = new Bundle();
         bundle2.putString("group_feed_id", photosAdapter.groupFeedId);
         bundle2.putString("group_name", photosAdapter.groupName);
-        fragment3.A1M(bundle2);
+        fragment3.setArguments(bundle2);
         return fragment3;
       default:
         return null;

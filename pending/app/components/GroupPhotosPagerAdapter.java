@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.res.Resources;
 
 /**
@@ -13,7 +14,7 @@ public final class GroupPhotosPagerAdapter extends GroupPagerAdapterBase {
   public String groupName;
   private Resources resources;
 
-  public GroupPhotosPagerAdapter(FragmentBackHost fragmentBackHost, String groupFeedId,
+  public GroupPhotosPagerAdapter(FragmentManager fragmentBackHost, String groupFeedId,
       String groupName, Resources resources) {
     super(fragmentBackHost);
     this.groupFeedId = groupFeedId;

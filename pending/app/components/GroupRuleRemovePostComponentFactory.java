@@ -25,15 +25,15 @@ public final class GroupRuleRemovePostComponentFactory implements ComponentProvi
         builder.fetchResult = viewerContext;
         // The identifiers are read from A0H under fixed keys on every build, so the keys must
         // match those used when the arguments were filled.
-        builder.groupFeedId = ((Fragment) mFragment).A0H.getString("group_feed_id");
-        builder.storyId = ((Fragment) mFragment).A0H.getString("story_id");
-        builder.storyCacheId = ((Fragment) mFragment).A0H.getString("story_cache_id");
-        builder.storyActorId = ((Fragment) mFragment).A0H.getString("story_actor_id");
-        builder.storyAuthorName = ((Fragment) mFragment).A0H.getString("story_author_name");
+        builder.groupFeedId = ((Fragment) mFragment).getArguments().getString("group_feed_id");
+        builder.storyId = ((Fragment) mFragment).getArguments().getString("story_id");
+        builder.storyCacheId = ((Fragment) mFragment).getArguments().getString("story_cache_id");
+        builder.storyActorId = ((Fragment) mFragment).getArguments().getString("story_actor_id");
+        builder.storyAuthorName = ((Fragment) mFragment).getArguments().getString("story_author_name");
         GroupRuleEnforcementAdminViewFragment groupRuleEnforcementAdminViewFragment = mFragment;
         builder.enforcementController = groupRuleEnforcementAdminViewFragment.enforcementController;
         builder.fragmentHolder = holder;
-        builder.entryPoint = ((Fragment) groupRuleEnforcementAdminViewFragment).A0H.getInt("entry_point");
+        builder.entryPoint = ((Fragment) groupRuleEnforcementAdminViewFragment).getArguments().getInt("entry_point");
         builder.enforcementCallbacks = mFragment.enforcementCallbacks;
         // The listener keeps this factory so the remove-post callback can reach the fragment
         // later.

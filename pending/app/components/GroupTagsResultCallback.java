@@ -31,7 +31,7 @@ public final class GroupTagsResultCallback
                 Fragment fragment = this.fragment;
                 // Same guard as TopicsFetchCallback: nothing is touched unless A0t() is non-null
                 // and A0Z is false.
-                if (fragment.A0t() != null && !fragment.A0Z) {
+                if (fragment.getActivity() != null && !fragment.A0Z) {
                     GraphQLModel model = (GSTModelGeneric) value;
                     GSTModelGeneric actionLink = null;
                     // Looks for the first action link of type GroupPostTagsActionLink.

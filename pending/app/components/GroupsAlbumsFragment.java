@@ -66,8 +66,8 @@ implements ScopeProvider {
     }
 
     @Override
-    public void A18() {
-        super.A18();
+    public void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController)this.getService(TitleBarController.class);
         if (titleBarController != null) {
             Bundle arguments = this.getArguments();
@@ -99,8 +99,8 @@ implements ScopeProvider {
     }
 
     @Override
-    public void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.groupPhotosIntentBuilder = new AlbumIntentFactory(serviceLocator);
         this.groupsThemeControllerProvider = GroupsThemeController.createThemeProvider(serviceLocator);

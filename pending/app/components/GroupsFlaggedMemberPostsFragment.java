@@ -31,7 +31,7 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
         // The marker is fetched and tagged here, before show is called at the end of this method.
         this.perfMarker = this.perfLogger.getMarker(2097212);
         this.perfMarker.addTag("FetchGroupsReportedPosts");
-        this.addFragmentListener(new FragmentChangeListener(this));
+        this.addListener(new FragmentChangeListener(this));
         String string = mArguments.getString("group_feed_id");
         // A missing "group_feed_id" throws NullPointerException here, so creation fails instead of
         // passing a null group id to the controller.
@@ -68,9 +68,9 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarProvider titleBarProvider = (TitleBarProvider) this.queryInterface(TitleBarProvider.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarProvider titleBarProvider = (TitleBarProvider) this.getService(TitleBarProvider.class);
         // The title is set only when the host provides a TitleBarProvider; otherwise nothing
         // changes.
         if (titleBarProvider != null) {

@@ -48,7 +48,7 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
         mArguments.get("groups_members_tab_entry_point");
         this.sectionsHelper.init(getContext());
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("GroupsMembershipFragment").A00());
-        this.addFragmentListener(this.sectionsHelper.fragmentListener);
+        this.addListener(this.sectionsHelper.fragmentListener);
         mArguments.getString("group_admin_type");
     }
 

@@ -56,7 +56,7 @@ public final class GroupsRulesStickyAddRuleButtonComponent extends Component {
                         ((GroupsRulesStickyAddRuleButtonComponent) c_Event.holder).fragmentHolder;
                 GroupsRulesEditModeFragment fragment = fragmentHolder.fragment;
                 GroupsRulesEditIntentFactory ruleCreator = fragment.ruleCreator;
-                FragmentActivity activity = ((Fragment) fragment).A0t();
+                FragmentActivity activity = ((Fragment) fragment).getActivity();
                 String groupFeedId = fragment.groupFeedId;
                 // The position is the current rule count, so the new rule goes after the last one.
                 // For example, 3 existing rules give groups_rules_position=3.

@@ -25,13 +25,13 @@ public final class GroupsRulesSuggestedRulesListener implements TemplateSelectio
         // request code 1.
         Intent intent =
                 fragment.ruleCreator.getEditRulesIntent(
-                        ((Fragment) fragment).A0t(),
+                        ((Fragment) fragment).getActivity(),
                         fragment.groupFeedId,
                         rulesTitle,
                         rulesBody,
                         "",
                         (int)
-                                ((Fragment) fragment).A0H.getLong("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY"),
+                                ((Fragment) fragment).getArguments().getLong("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY"),
                         true);
         TicketingIntentRouter.startFragmentForResult(intent, 1, fragment);
     }

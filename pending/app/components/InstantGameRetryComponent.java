@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Layout;
@@ -87,7 +88,7 @@ public final class InstantGameRetryComponent extends Component {
         // Retries only when a game fragment exists and A08.A02() is true; otherwise the click does
         // nothing beyond logging.
         if (activity.A0B != null && activity.A08.A02()) {
-          FragmentTransactionBuilder fragment = ((FragmentActivity) activity).BML().A0T();
+          FragmentTransaction fragment = ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction();
           fragment.add(activity.A0B);
           ArcadeGameFragment arcadeGameFragment = activity.A0B;
           // The FragmentAction runs only after this transaction has been committed.

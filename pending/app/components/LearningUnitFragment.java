@@ -40,13 +40,13 @@ public final class LearningUnitFragment extends LifecycleFragment {
             throw new AssertionError(KeyConstants.get(83));
         }
         this.sectionsHelper.init(getContext());
-        this.addFragmentListener(this.sectionsHelper.fragmentListener);
+        this.addListener(this.sectionsHelper.fragmentListener);
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarProvider titleBarProvider = (TitleBarProvider) this.queryInterface(TitleBarProvider.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarProvider titleBarProvider = (TitleBarProvider) this.getService(TitleBarProvider.class);
         if (titleBarProvider != null) {
             titleBarProvider.setTitleText(this.unitName);
         }

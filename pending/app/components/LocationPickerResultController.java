@@ -19,11 +19,11 @@ public final class LocationPickerResultController {
   public final void finishWithLocation(SocalLocation location) {
     // The keyboard is hidden only when the fragment has a context and A0o() is non-null, so a
     // detached fragment skips this step.
-    if (fragment.getContext() != null && ((Fragment)fragment).A0o() != null) {
-      ((InputMethodManager)fragment.getContext().getSystemService("input_method")).hideSoftInputFromWindow(((Fragment)fragment).A0o().getWindowToken(), 0);
+    if (fragment.getContext() != null && ((Fragment)fragment).getView() != null) {
+      ((InputMethodManager)fragment.getContext().getSystemService("input_method")).hideSoftInputFromWindow(((Fragment)fragment).getView().getWindowToken(), 0);
     }
 
-    FragmentActivity activity = ((Fragment)fragment).A0t();
+    FragmentActivity activity = ((Fragment)fragment).getActivity();
     // Without an activity, no result is delivered and nothing is finished.
     if (activity == null) {
       return;

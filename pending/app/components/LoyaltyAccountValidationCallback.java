@@ -37,7 +37,7 @@ public final class LoyaltyAccountValidationCallback extends FutureCallbackBase {
                     ((SampledEvent) createEvent).log();
                 }
                 DialogFragmentHost dialogFragmentHost = loyaltyProgramFragment.progressDialog;
-                if (dialogFragmentHost != null && ((Fragment) dialogFragmentHost).BXL()) {
+                if (dialogFragmentHost != null && ((Fragment) dialogFragmentHost).isAdded()) {
                     dialogFragmentHost.dismissDialog();
                 }
                 MovieCheckoutController movieCheckoutController = loyaltyProgramFragment.checkoutState;
@@ -53,8 +53,8 @@ public final class LoyaltyAccountValidationCallback extends FutureCallbackBase {
                 movieCheckoutController2.refreshing = false;
                 // Leaves the screen through the activity's back press, but only while the fragment
                 // is attached.
-                if (((Fragment) loyaltyProgramFragment).A0t() != null) {
-                    ((ComponentActivity) ((Fragment) loyaltyProgramFragment).A0t()).onBackPressed();
+                if (((Fragment) loyaltyProgramFragment).getActivity() != null) {
+                    ((ComponentActivity) ((Fragment) loyaltyProgramFragment).getActivity()).onBackPressed();
                 }
                 LoyaltyValidationHelper loyaltyValidationHelper = this.helper;
                 // The account upsert runs only when the controller is enabled, a payment id exists

@@ -71,11 +71,11 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
     }
 
     @Override
-    public final void A16() {
+    public final void onDestroy() {
         // The listener is removed before super so the controller stops notifying a fragment that
         // is being torn down.
         this.checkoutState.removeListener(this.listener);
-        super.A16();
+        super.onDestroy();
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator locator = ServiceLocator.get(getContext());
         // This is the same shared instance the base class stores in checkoutStore.
         this.checkoutState = MovieCheckoutController.getInstance(locator);
@@ -161,7 +161,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
             }
         }
         // The progress dialog from the save click is closed before the error dialog appears.
-        if (this.progressDialog != null && ((Fragment) this.progressDialog).BXL()) {
+        if (this.progressDialog != null && ((Fragment) this.progressDialog).isAdded()) {
             this.progressDialog.dismissDialog();
         }
         // The error dialog is built on first use and reused afterwards.

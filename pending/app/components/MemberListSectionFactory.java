@@ -43,7 +43,7 @@ public final class MemberListSectionFactory implements ComponentProvider {
         if (actorInfo != null) {
             isOpenable = actorInfo.isOpenable;
         }
-        Bundle bundle = ((Fragment) this.fragment).A0H;
+        Bundle bundle = ((Fragment) this.fragment).getArguments();
         boolean fromNotification = false;
         // A missing argument bundle, or any source other than "notification", leaves
         // fromNotification false. Calling equals on the literal tolerates a null source.

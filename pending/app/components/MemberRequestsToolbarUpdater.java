@@ -46,7 +46,7 @@ public final class MemberRequestsToolbarUpdater implements Runnable {
                     // is set; otherwise the count is 0.
                     boolean z = gSTModelShape1S0000000 != null && gSTModelShape1S0000000.A9t(772) != null && gSTModelShape1S0000000.A9t(772).AAA(289);
                     boolean filtersActive = MemberRequestsFragment.hasActiveFilters(this.fragment);
-                    TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.A00();
+                    TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
                     // Filled active icon when tools are highlighted or filters are active, outline
                     // icon otherwise.
                     buttonBuilder.drawable = (!highlightTools && !filtersActive) ? memberRequestsHeaderHelper.iconFactory.getIcon(context, ButtonIcon.MEMBER_TOOL, IconStyle.OUTLINE, IconSize2.SIZE_24) : memberRequestsHeaderHelper.iconFactory.getIcon(context, ButtonIcon.MEMBER_TOOL_ACTIVE, IconStyle.FILLED, IconSize2.SIZE_24);

@@ -42,8 +42,8 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         // Every screen gets the same controller instance from the service locator, so state set on
         // one screen is seen by the others.
         this.checkoutStore = MovieCheckoutController.getInstance(ServiceLocator.get(getContext()));
@@ -82,7 +82,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         // A screen without a title bar under this id skips the setup and has no back handling from
         // here.
         if (titleBarView != null) {
-            titleBarView.setup((ViewGroup) A0o(), new BackPressListener(this, sessionParams, activity), PaymentsTitleBarStyle.DEFAULT, action);
+            titleBarView.setup((ViewGroup) getView(), new BackPressListener(this, sessionParams, activity), PaymentsTitleBarStyle.DEFAULT, action);
             titleBarView.setTitle(PaymentsTitleBarTitleStyle.DEFAULT, title, 0);
         }
     }

@@ -30,11 +30,11 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
     public Object model;
 
     @Override
-    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentActivity activity = A0t();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FragmentActivity activity = getActivity();
         LinearLayout linearLayout = new LinearLayout(activity);
         linearLayout.setOrientation(1);
-        FragmentActivity contextActivity = A0t();
+        FragmentActivity contextActivity = getActivity();
         NativeTemplatesConfig config = new NativeTemplatesConfig((APAProviderShape0S0000000) ServiceLocator.getService(3, 26205, this.injector), 5000);
         NativeTemplatesLogger logger = (NativeTemplatesLogger) ServiceLocator.getService(2, 10954, this.injector);
         // The render logger is passed only when the sampler, built with rate 5000, samples this
@@ -61,8 +61,8 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
     }
 
     @Override
-    public final void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         this.injector = new ScopedProvider(4, ServiceLocator.get(getContext()));
     }
 
@@ -71,7 +71,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
      * used. Its resolved colour backs both header and footer.
      */
     public final void bindModel(Object vcModel, BindingListener bindingListener) {
-        FragmentActivity activity = A0t();
+        FragmentActivity activity = getActivity();
         boolean isNight = ThemeResolver.INSTANCE.isDarkMode(activity);
         String str = GSTModelShape1S0000000.A4P((TreeModel) vcModel, -895192639, 42);
         String str2 = GSTModelShape1S0000000.A4P((TreeModel) vcModel, -895192639, 43);
@@ -98,7 +98,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             // The refresh host is looked up by id in the whole activity. When refresh is on, the
             // scroll listener then limits it to the top of the list.
             boolean refreshEnabled = GSTModelShape1S0000000.A57((TreeModel) vcModel, -895192639, 21);
-            Activity hostActivity = A0t();
+            Activity hostActivity = getActivity();
             NativeTemplatesScrollListener scrollListener = null;
             if (hostActivity != null) {
                 SwipeRefreshHost swipeRefreshHost = (SwipeRefreshHost) hostActivity.findViewById(2131366743);
@@ -167,7 +167,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
                 componentFactory3.model = titleButtonModel;
                 LithoView buttonView = LithoView.A01(context5, componentFactory3, false);
                 PermalinkDialogApi dialogApi = (PermalinkDialogApi) titleBar;
-                TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.A00();
+                TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
                 buttonBuilder.customView = buttonView;
                 dialogApi.setButton(buttonBuilder.build());
                 dialogApi.setButtonEnabled(false);

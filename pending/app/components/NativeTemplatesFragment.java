@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         String mode = uri.getQueryParameter("mode");
         boolean search = searchEnabled.booleanValue();
         NativeTemplatesFragment fragment = new NativeTemplatesFragment();
-        fragment.A1M(createArguments(id, search, title, mode, false));
+        fragment.setArguments(createArguments(id, search, title, mode, false));
         return fragment;
     }
 
@@ -89,7 +90,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
     public static void fetchTemplate(NativeTemplatesFragment fragment) {
         try {
             ((NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, fragment.injector)).markPoint(fragment.templateId, "NETWORK_START");
-            NativeTemplatesDataFetcher.fetch(fragment.templateId, ((NtContextProvider) ServiceLocator.getService(4, 9778, fragment.injector)).getCallInput(), (GraphQlExecutor) ServiceLocator.getService(0, 33775, fragment.injector), (ExecutorService) ServiceLocator.getService(1, 34310, fragment.injector), fragment.A0H.getString("custom_story_render_location"), fragment, (ErrorReporter) ServiceLocator.getService(5, 10854, fragment.injector));
+            NativeTemplatesDataFetcher.fetch(fragment.templateId, ((NtContextProvider) ServiceLocator.getService(4, 9778, fragment.injector)).getCallInput(), (GraphQlExecutor) ServiceLocator.getService(0, 33775, fragment.injector), (ExecutorService) ServiceLocator.getService(1, 34310, fragment.injector), fragment.getArguments().getString("custom_story_render_location"), fragment, (ErrorReporter) ServiceLocator.getService(5, 10854, fragment.injector));
         } catch (Exception e) {
             // The request never started, so no callback will stop the refresh indicator; stop it
             // here.
@@ -106,7 +107,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
      * onFetchSuccess ran before the view existed.
      */
     @Override
-    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View result = layoutInflater.inflate(2132346150, viewGroup, false);
         this.swipeRefreshLayout = (SwipeRefreshHost) result.findViewById(2131366743);
         this.singleContentView = result.findViewById(2131366744);
@@ -121,7 +122,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         // The spinner starts as current, so the first showView call hides it.
         this.currentView = this.progressBar;
         // Pull-to-refresh is enabled here in every mode except ACTION_SHEET.
-        if (!"ACTION_SHEET".equals(this.A0H.getString("mode"))) {
+        if (!"ACTION_SHEET".equals(this.getArguments().getString("mode"))) {
             this.swipeRefreshLayout.setEnabled(true);
         }
         GSTModelShape1S0000000 cachedModel = this.model;
@@ -187,7 +188,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         }
         // All three children are added on every path, because onFetchSuccess binds whichever one
         // it needs without null checks.
-        PendingFragmentTransaction transaction = Aty().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(2131366744, this.singleFragment);
         transaction.add(2131366749, this.listFragment);
         transaction.add(2131366751, this.fallbackFragment);
@@ -199,20 +200,20 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
     }
 
     @Override
-    public final void A15() {
-        super.A15();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void A19() {
+    public final void onStop() {
         // Closes the marker opened in onFragmentCreated with result code 4. The marker is keyed by
         // templateId's hash.
-        super.A19();
+        super.onStop();
         ((NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, this.injector)).markEnd(this.templateId, (short) 4);
     }
 
@@ -221,10 +222,10 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
      * the model.
      */
     @Override
-    public void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         this.injector = new ScopedProvider(7, ServiceLocator.get(getContext()));
-        String id = StringUtils.normalize(this.A0H.getString("id"));
+        String id = StringUtils.normalize(this.getArguments().getString("id"));
         this.templateId = id;
         NativeTemplatesPerfLogger2 instance = (NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, this.injector);
         // The marker key is id.hashCode(). Every later markPoint and markEnd call hashes
@@ -247,7 +248,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
     @Override
     public final String getAnalyticsName() {
         if (this.analyticsTag == null) {
-            String it = this.A0H.getString("key_uri");
+            String it = this.getArguments().getString("key_uri");
             if (it != null) {
                 this.analyticsTag = Uri.parse(it).getQueryParameter("analytics");
             }
@@ -299,13 +300,13 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         if (eventId != null) {
             ((EventLogger2) ServiceLocator.getService(2, 34186, this.injector)).logEvent(eventId, true, jsonStringToMap);
         }
-        // When A0o() returns null, the model is kept for A0q to apply and nothing else is touched.
-        if (A0o() == null) {
+        // When getView() returns null, the model is kept for A0q to apply and nothing else is touched.
+        if (getView() == null) {
             this.model = model;
             return;
         }
         boolean shouldDisableRotation = model.getBooleanValue(1078875422);
-        activity = A0t();
+        activity = getActivity();
         if (activity != null) {
             // 5 is ActivityInfo.SCREEN_ORIENTATION_NOSENSOR and -1 is
             // SCREEN_ORIENTATION_UNSPECIFIED.

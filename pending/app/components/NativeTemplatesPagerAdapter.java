@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -56,7 +57,7 @@ public final class NativeTemplatesPagerAdapter extends FragmentPagerAdapterBase 
         return result;
     }
 
-    public NativeTemplatesPagerAdapter(FragmentBackHost host, List list, String s) {
+    public NativeTemplatesPagerAdapter(FragmentManager host, List list, String s) {
         super(host, 0);
         this.mTemplates = list;
         this.mPageRefs = new SparseArray<>();

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
@@ -85,7 +86,7 @@ public final class NfcControllerUrlCallback implements ResultCallback3 {
       str3
     );
 
-    FragmentTransactionBuilder transactionBuilder = fragmentActivity.getSupportFragmentManager()
+    FragmentTransaction transactionBuilder = fragmentActivity.getSupportFragmentManager()
       .beginTransaction();
 
     // add, not replace: every successful result puts one more fragment into the container.

@@ -28,7 +28,7 @@ public final class PageTabsResultCallback implements ResultCallback {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         // Stops without touching the pager when A0o() on the host returns null or no result
         // arrived.
-        if (((Fragment) this.host).A0o() == null || graphQLResult == null) {
+        if (((Fragment) this.host).getView() == null || graphQLResult == null) {
             return;
         }
         Object value = ((GraphQLResultWrapper) graphQLResult).value;
@@ -47,7 +47,7 @@ public final class PageTabsResultCallback implements ResultCallback {
             }
         }
         PageTabsFragment pageTabsFragment = this.host;
-        pageTabsFragment.adapter = new PageTabsAdapter(pageTabsFragment.injector, this.host.ownerId, ((Fragment) this.host).Aty(), this.host.isPagesPermitted, this.host.pageIds, this.host.referrer);
+        pageTabsFragment.adapter = new PageTabsAdapter(pageTabsFragment.injector, this.host.ownerId, ((Fragment) this.host).getChildFragmentManager(), this.host.isPagesPermitted, this.host.pageIds, this.host.referrer);
         // getCount and getItem read tabs without a null check, so tabs must be assigned before the
         // adapter reaches the pager.
         this.host.adapter.tabs = this.host.tabsBuilder.build();

@@ -20,14 +20,14 @@ public final class PeoplePickerBackButtonHandler extends TitleBarButtonListener 
     }
 
     @Override
-    public void onButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
+    public void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         FDSPeoplePickerFragment fDSPeoplePickerFragment = this.fragment;
         LithoView contentView = fDSPeoplePickerFragment.contentView;
         // The keyboard is hidden only when the content view exists.
         if (contentView != null) {
             fDSPeoplePickerFragment.inputMethodManager.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
         }
-        Activity activity = ((Fragment)fDSPeoplePickerFragment).A0t();
+        Activity activity = ((Fragment)fDSPeoplePickerFragment).getActivity();
         if (activity != null) {
             // Reports RESULT_OK (-1) only when at least one person was selected; otherwise the
             // activity's result is left untouched.

@@ -43,7 +43,7 @@ public final class PeoplePickerResultCallback implements ResultCallback3 {
                     ((Component)lithoViewSpecBuilder).parentKey = component.globalKey;
                 }
                 // Resource string handed to TextLookup together with the query value.
-                String string = ((Fragment)fDSPeoplePickerFragment).A0l().getString(2131893399);
+                String string = ((Fragment)fDSPeoplePickerFragment).getResources().getString(2131893399);
                 // The invite action is attached only when the fragment has a context and invites
                 // are enabled.
                 boolean showInvite = ((Fragment)fDSPeoplePickerFragment).getContext() != null && fDSPeoplePickerFragment.inviteEnabled;

@@ -33,9 +33,9 @@ public final class ProductTagSelectorFragment extends LifecycleFragment {
             this.config = (ProductSelectorConfig) bundle.getParcelable("product_selector_config");
         }
         if (this.config == null) {
-            Bundle bundle2 = ((Fragment) this).A0H;
+            Bundle bundle2 = ((Fragment) this).getArguments();
             if (bundle2 != null && bundle2.containsKey("product_selector_config")) {
-                this.config = (ProductSelectorConfig) ((Fragment) this).A0H.getParcelable("product_selector_config");
+                this.config = (ProductSelectorConfig) ((Fragment) this).getArguments().getParcelable("product_selector_config");
             }
         }
         boolean z = false;
@@ -51,13 +51,13 @@ public final class ProductTagSelectorFragment extends LifecycleFragment {
     }
 
     @Override
-    public final View A0q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // titleBarHost must be non-null here; A16 clears it, so it has to be set again before each
         // view creation.
         this.titleBarHost.setTitle(2131897298);
         TitleBarView titleBarView = this.titleBarHost;
-        TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.A00();
-        buttonBuilder.text = ((Fragment) this).A0x(2131889114);
+        TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
+        buttonBuilder.text = ((Fragment) this).getString(2131889114);
         buttonBuilder.enabled = true;
         buttonBuilder.visible = true;
         titleBarView.setButtonSpec(buttonBuilder.build());
@@ -73,9 +73,9 @@ public final class ProductTagSelectorFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void A16() {
+    public final void onDestroy() {
         // Cleared so the fragment keeps no reference to the title bar after A16.
-        super.A16();
+        super.onDestroy();
         this.titleBarHost = null;
     }
 }

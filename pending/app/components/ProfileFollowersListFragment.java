@@ -83,7 +83,7 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void onFragmentCreated(final Bundle bundle) {
+    public final void onFragmentCreate(final Bundle bundle) {
        // Each failure path sets errorMessage and falls through to the single log call at the end.
        // The success path returns early.
        ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());

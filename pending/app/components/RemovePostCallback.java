@@ -28,7 +28,7 @@ public final class RemovePostCallback implements ResultCallback {
         // With no listener the toast still shows, but the activity stays open.
         if (listener != null) {
             GroupRuleRemovePostComponentFactory parent = listener.parent;
-            ((Fragment) parent.mFragment).A0t().finish();
+            ((Fragment) parent.mFragment).getActivity().finish();
         }
     }
 
@@ -40,7 +40,7 @@ public final class RemovePostCallback implements ResultCallback {
         listener = this.listener;
         if (listener != null) {
             GroupRuleRemovePostComponentFactory parent = listener.parent;
-            ((Fragment) parent.mFragment).A0t().finish();
+            ((Fragment) parent.mFragment).getActivity().finish();
         }
     }
 }

@@ -31,10 +31,10 @@ public final class SaveButtonClickHandler implements EventCallback {
         LoyaltyProgramFragment loyaltyProgramFragment2 = this.owner.fragment;
         // The progress dialog is shown only while the fragment is attached and the guard allows a
         // dialog on that manager.
-        if (((Fragment) loyaltyProgramFragment2).A0t() != null && BackPressGuard.canShowDialog(((Fragment) loyaltyProgramFragment2).A0t().BML())) {
-            loyaltyProgramFragment2.progressDialog.show(((Fragment) loyaltyProgramFragment2).A0t().BML(), "loyalty_program_saving_dialog");
-            if (((Fragment) loyaltyProgramFragment2).A0t().BML() != null) {
-                ((Fragment) loyaltyProgramFragment2).A0t().BML().A0Y();
+        if (((Fragment) loyaltyProgramFragment2).getActivity() != null && BackPressGuard.canShowDialog(((Fragment) loyaltyProgramFragment2).getActivity().BML())) {
+            loyaltyProgramFragment2.progressDialog.show(((Fragment) loyaltyProgramFragment2).getActivity().BML(), "loyalty_program_saving_dialog");
+            if (((Fragment) loyaltyProgramFragment2).getActivity().BML() != null) {
+                ((Fragment) loyaltyProgramFragment2).getActivity().BML().A0Y();
             }
         }
         LoyaltyProgramFragment loyaltyProgramFragment3 = this.owner.fragment;

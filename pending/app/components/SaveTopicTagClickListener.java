@@ -20,7 +20,7 @@ public final class SaveTopicTagClickListener extends TitleBarButtonListener {
         this.fragment = groupsCreateAndEditTopicTagFragmentV2;
     }
     @Override
-    public final void onTitleBarButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
+    public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         GraphQLRequest graphQLRequest;
         GroupsCreateAndEditTopicTagFragmentV2 groupsCreateAndEditTopicTagFragmentV2 = this.fragment;
         ComponentContext componentContext = new ComponentContext(groupsCreateAndEditTopicTagFragmentV2.hostContext);

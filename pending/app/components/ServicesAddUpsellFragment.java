@@ -46,8 +46,8 @@ public final class ServicesAddUpsellFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(this.resources.getString(2131889872));
@@ -56,8 +56,8 @@ public final class ServicesAddUpsellFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         Bundle arguments = getArguments();
         if (arguments == null) {
             return;

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 
 /**
@@ -21,7 +22,7 @@ public final class ServicesSetupServicesMenuFragmentHost extends BookNowFragment
   private void showServicesMenu() {
     ServicesListFragment servicesListFragment =
         ServicesListFragment.newInstance(this.pageId, false, this.fromMenu);
-    FragmentTransactionBuilder beginTransaction =
+    FragmentTransaction beginTransaction =
         ((BookNowFragmentHost) this).fragmentManager.beginTransaction();
     beginTransaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
     beginTransaction.replace(2131363021, servicesListFragment);
@@ -29,10 +30,10 @@ public final class ServicesSetupServicesMenuFragmentHost extends BookNowFragment
   }
 
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
-    this.pageId = this.A0H.getString("arg_page_id");
-    this.fromMenu = this.A0H.getBoolean(StringConstants.get(2));
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
+    this.pageId = this.getArguments().getString("arg_page_id");
+    this.fromMenu = this.getArguments().getBoolean(StringConstants.get(2));
     ((BookNowFragmentHost) this).hideTitleBar = this.fromMenu;
     this.showServicesMenu();
   }

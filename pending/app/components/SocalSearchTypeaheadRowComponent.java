@@ -264,7 +264,7 @@ public final class SocalSearchTypeaheadRowComponent extends UiComponent {
                 Loggers2 loggers = (Loggers2) ServiceLocator.getInstance(1, 10313, this.injector);
                 // If the fragment has no activity, no result is returned, but the click is still
                 // logged.
-                FragmentActivity activity = ((Fragment) host.holder).A0t();
+                FragmentActivity activity = ((Fragment) host.holder).getActivity();
                 if (activity != null) {
                     Intent intent = new Intent();
                     BundleUtil.putExtra(intent, "extra_typeahead_suggestion_model", data);

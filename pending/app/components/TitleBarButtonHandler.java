@@ -14,7 +14,7 @@ public final class TitleBarButtonHandler extends TitleBarButtonListener {
         this.owner = titleBarClickTarget;
     }
 
-    public final void onButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
+    public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         TitleBarClickTarget.onTitleBarButtonClicked(this.owner);
     }
 }

@@ -27,7 +27,7 @@ public final class TopicsFetchCallback
             if (value != null) {
                 Fragment fragment = this.owner.fragment;
                 // Nothing is touched unless A0t() is non-null and A0Z is false.
-                if (fragment.A0t() != null && !fragment.A0Z) {
+                if (fragment.getActivity() != null && !fragment.A0Z) {
                     GSTModelGeneric storyModel = ((GSTModelGeneric) value).getNestedModel(508);
                     if (storyModel != null) {
                         String s = storyModel.getStringField(171);

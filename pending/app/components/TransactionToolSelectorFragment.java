@@ -58,8 +58,8 @@ public final class TransactionToolSelectorFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(this.shouldShowNewView.booleanValue() ? getString(2131889890) : getString(2131889894));
@@ -68,8 +68,8 @@ public final class TransactionToolSelectorFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         Bundle arguments = getArguments();
         if (arguments == null) {
             return;

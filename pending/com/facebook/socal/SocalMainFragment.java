@@ -187,11 +187,11 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
    * intent is used, or null when there is no host.
    */
   public static Intent getActivityIntent(final SocalMainFragment fragment) {
-    FragmentActivity f = fragment.A0t();
+    FragmentActivity f = fragment.getActivity();
     if (f instanceof ViewPagerHost) {
       return ((ViewPagerHost) f).getIntentForViewPager();
     }
-    return f == null ? null : fragment.A0t().getIntent();
+    return f == null ? null : fragment.getActivity().getIntent();
   }
 
   /**
@@ -348,10 +348,10 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   }
 
   @Override
-  public void A15() {
+  public void onDestroyView() {
     // Tear-down: unregister the location listener, then destroy drawers, map and logger state;
     // pageController ends null so later callbacks see no controller.
-    super.A15();
+    super.onDestroyView();
     EventsRouter eventsRouter = (EventsRouter)
         ServiceLocator.getService(14, 10308, serviceLocator);
     eventsRouter.listeners.remove(sessionListener);
@@ -855,7 +855,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   @Override
   public void onUserVisibilityChanged(final boolean isVisibleToUser, final boolean isInitialState) {
     super.onUserVisibilityChanged(isVisibleToUser, isInitialState);
-    Activity s = A0t();
+    Activity s = getActivity();
     // Acts only with a host present and after onResume.
     if (s != null && resumed) {
       // hot start
@@ -897,8 +897,8 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   }
 
   @Override
-  public void onFragmentCreated(final Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public void onFragmentCreate(final Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
 
     ServiceLocator contextService = ServiceLocator.get(getContext());
     // Every getService call in this class depends on this provider, so it must be set first.
@@ -934,7 +934,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
 
     APAProviderShape0S0000000 sectionProvider = (APAProviderShape0S0000000)
         ServiceLocator.getService(17, 25712, serviceLocator);
-    FragmentActivity activity = A0t();
+    FragmentActivity activity = getActivity();
     Preconditions.checkNotNull(activity);
     navigationHelper = new SectionController(sectionProvider, activity);
     navigationHelper.start(this, spec, loggingConfiguration);
@@ -1130,7 +1130,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     VisibilityTracker2 visibilityTracker = VisibilityTracker2.getInstance();
     // Re-registers the listener that onPause removed.
     visibilityTracker.listeners.add(drawerListener);
-    FragmentActivity activity = A0t();
+    FragmentActivity activity = getActivity();
     Preconditions.checkNotNull(activity);
     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     resumed = true;

@@ -37,19 +37,19 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
     public ComponentTreeHolder mTree;
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         // Removes the fragment listener added in onFragmentCreated, so each add is matched by one
         // remove.
-        super.A15();
+        super.onDestroyView();
         removeListener(this.mTree.fragmentListener);
         this.mImpressionLogger = null;
     }
 
     @Override
-    public final void A18() {
+    public final void onStart() {
         // Logs one "impression" event per call, carrying the page id and session id held by the
         // logger. The title bar is set up afterwards.
-        super.A18();
+        super.onStart();
         EventLogger3 eventLogger3 = this.mImpressionLogger;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("bi_pex_view_ads_impression");
         analyticsEvent.addParameter("pigeon_reserved_keyword_module", "business_integrity");
@@ -59,7 +59,7 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         EventLogger3.log(eventLogger3, analyticsEvent);
         // A missing "with_title_bar" argument counts as true, so the title bar is set up unless
         // the caller passes false.
-        if (((Fragment) this).A0H.getBoolean("with_title_bar", true)) {
+        if (((Fragment) this).getArguments().getBoolean("with_title_bar", true)) {
             ActionBar actionBar = (ActionBar) ((ProviderHandle) ServiceLocator.getInstance(1, 10182, this.mInjector)).get();
             actionBar.setTitle(2131886953);
             actionBar.setNavigationListener(new AdsTransparencyTitleBarListener(this));
@@ -90,11 +90,11 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
+    public final void onFragmentCreate(Bundle bundle) {
         // The tree is created and given a context before its listener is added and logging is
         // configured. The page id is read before the impression logger is built, because the
         // logger keeps it.
-        super.onFragmentCreated(bundle);
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.mInjector = new ScopedProvider(2, serviceLocator);
         this.mTree = ComponentTreeHolder.create(serviceLocator);
@@ -104,8 +104,8 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         this.mTree.setLoggingConfiguration(LoggingConfiguration.A00("AdsTransparencyFragment").A00());
         // getString returns null for a missing argument, and that null then reaches the logger and
         // the "page_id" event parameter.
-        this.mPageId = ((Fragment) this).A0H.getString("page_id");
-        this.mPageName = ((Fragment) this).A0H.getString("page_name");
+        this.mPageId = ((Fragment) this).getArguments().getString("page_id");
+        this.mPageName = ((Fragment) this).getArguments().getString("page_name");
         APAProviderShape aPAProviderShape = this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
         this.mImpressionLogger = new EventLogger3(aPAProviderShape, this.mPageId);
     }

@@ -39,8 +39,8 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
   public ScopedProvider injector;
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceloactor = ServiceLocator.get(getContext());
     // The tree holder is fetched from the provider again for each step. Its context, listener and
     // logging configuration must all be set before onCreateView builds the view from it.

@@ -78,7 +78,7 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 	}
 
 	@Override
-	public final void onFragmentCreated(Bundle bundle) {
+	public final void onFragmentCreate(Bundle bundle) {
 		ServiceLocator serviceLocator = ServiceLocator.get(getContext());
 		this.serviceFactory = new ScopedProvider(2, serviceLocator);
 		this.tourImageHelper = new TourImageHelper(serviceLocator);
@@ -86,10 +86,10 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 		this.tourDataFetcher = TourDataFetcher.create(serviceLocator);
 		this.loadingIndicator = PermalinkDialogProvider.create(serviceLocator);
 
-		super.onFragmentCreated(bundle);
+		super.onFragmentCreate(bundle);
 		// Without arguments, tourId and analyticsParams stay null and the logger's surfaces are
 		// never set.
-		Bundle extras = this.A0H;
+		Bundle extras = this.getArguments();
 		if (extras != null) {
 			this.tourId = extras.getString("tour_id");
 			this.analyticsParams = new EventAnalyticsParams(
@@ -115,11 +115,11 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		this.recyclerView = (TourRecyclerView) findViewInLayout(2131364054);
+		this.recyclerView = (TourRecyclerView) findViewById(2131364054);
 		// The return value is unused; the layout manager is created without a context.
 		getContext();
 		((RecyclerView) this.recyclerView).A16(new BetterLinearLayoutManager());
-		this.lithoView = (LithoView) findViewInLayout(2131370066);
+		this.lithoView = (LithoView) findViewById(2131370066);
 
 		((EventDispatcher) this.tourDataFetcher).removeListener(this.tourListener);
 		// This is called from onViewCreated, so every view recreation starts a fresh query.

@@ -32,8 +32,8 @@ public class FeedClassificationToolFragment extends BaseDialogFragment {
         super.onFragmentCreate(bundle);
         // Both nested bundles must be in the arguments: getBundle returns null for a missing key,
         // and the chained read would then throw.
-        this.objectIds = ((Fragment) this).A0H.getBundle("Feed_Classification_Tool_Object_Ids_Bundle").getStringArrayList("Feed_Classification_Tool_Object_Ids");
-        this.classification = (GQLTypeModelWTreeShape1S0000000) BundleExtras.readModel(((Fragment) this).A0H.getBundle("Feed_Classification_Tool_Single_Classification_Bundle"), "Feed_Classification_Tool_Single_Classification");
+        this.objectIds = ((Fragment) this).getArguments().getBundle("Feed_Classification_Tool_Object_Ids_Bundle").getStringArrayList("Feed_Classification_Tool_Object_Ids");
+        this.classification = (GQLTypeModelWTreeShape1S0000000) BundleExtras.readModel(((Fragment) this).getArguments().getBundle("Feed_Classification_Tool_Single_Classification_Bundle"), "Feed_Classification_Tool_Single_Classification");
     }
 
     @Override

@@ -47,14 +47,14 @@ public final class GroupsChatRoomTransitionFragment extends LifecycleFragment {
   }
 
   @Override
-  public void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator locator = ServiceLocator.get(getContext());
     this.messengerProvider = new ScopedProvider(1, locator);
     // Nothing is opened without a host activity and context, because the thread id and entry tag
     // come from the activity's intent.
-    if (A0t() != null && getContext() != null) {
-      Intent intent = A0t().getIntent();
+    if (getActivity() != null && getContext() != null) {
+      Intent intent = getActivity().getIntent();
       String threadId = intent.getStringExtra("thread_id");
       Serializable tag = intent.getSerializableExtra("messenger_entry_point_tag");
       // This default applies when the entry-point extra is missing or is not a String.

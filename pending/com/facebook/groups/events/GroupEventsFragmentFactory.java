@@ -34,7 +34,7 @@ public final class GroupEventsFragmentFactory implements FragmentFactory {
    /**
     * Must run before createFragment, which reads injector.
     */
-   public void injectDependencies(Context context) {
+   public void initialize(Context context) {
       ServiceLocator locator = ServiceLocator.get(context);
       this.injector = new ScopedProvider(1, locator);
    }

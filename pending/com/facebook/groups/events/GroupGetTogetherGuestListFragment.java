@@ -36,13 +36,13 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
    }
 
    @Override
-   public void onFragmentCreated(Bundle savedInstanceState) {
+   public void onFragmentCreate(Bundle savedInstanceState) {
       // Here super runs before the scoped provider is built.
-      super.onFragmentCreated(savedInstanceState);
+      super.onFragmentCreate(savedInstanceState);
       Context context = ((Fragment)this).getContext();
       ServiceLocator locator = ServiceLocator.get(context);
       this.injector = new ScopedProvider(2, locator);
-      Bundle arguments = ((Fragment)this).A0H;
+      Bundle arguments = ((Fragment)this).getArguments();
       // Without arguments, the method returns before loading a theme or launching; groupFeedId
       // stays null.
       if(arguments == null) {
@@ -51,7 +51,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
 
       String eventId = arguments.getString("event_id");
       // getString gives null for a missing key, so eventId or groupFeedId may be null.
-      this.groupFeedId = ((Fragment)this).A0H.getString("group_feed_id");
+      this.groupFeedId = ((Fragment)this).getArguments().getString("group_feed_id");
       ((ThemeProvider)ServiceLocator.lookup(1, 25747, this.injector)).forFragment(this).loadTheme(this.groupFeedId);
       context = ((Fragment)this).getContext();
       ActivityContext activityContext = new ActivityContext(context);
@@ -71,8 +71,8 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
    }
 
    @Override
-   public void A18() {
-      super.A18();
+   public void onStart() {
+      super.onStart();
       TitleBarController titleBar = (TitleBarController)this.getService(TitleBarController.class);
       // The title bar may be absent, so it is configured only when found.
       if(titleBar != null) {

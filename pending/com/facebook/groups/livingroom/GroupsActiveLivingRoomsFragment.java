@@ -60,8 +60,8 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
   }
   
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
 
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(6, serviceLocator);
@@ -162,8 +162,8 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
   }
 
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
 
     // Title bar setup is skipped when the host provides no TitleBarController.
     TitleBarController titleBarController =

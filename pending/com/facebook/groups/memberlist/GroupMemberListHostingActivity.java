@@ -1,12 +1,12 @@
 package com.facebook.groups.memberlist;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.components.ActivityModule;
 import app.components.ActivityTransitionHelper;
 import app.components.BackPressListener;
 import app.components.ColorProvider;
 import app.components.ColorResolver;
 import app.components.Constants2;
-import app.components.FragmentTransactionBuilder;
 import app.components.FriendSelectorFunnelLogger;
 import app.components.FriendSelectorIntentBuilder;
 import app.components.GroupMembersIntentBuilder;
@@ -88,10 +88,10 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
     if (viewerAdminType != GraphQLGroupAdminType.ADMIN
         && viewerAdminType != GraphQLGroupAdminType.MODERATOR) {
       fragment = new GroupsMembershipFragment();
-      fragment.A1M(intent.getExtras());
+      fragment.setArguments(intent.getExtras());
     } else {
       fragment = new MembershipTabsFragment();
-      fragment.A1M(intent.getExtras());
+      fragment.setArguments(intent.getExtras());
     }
 
     final String groupID = this.getIntent().getExtras().getString("group_feed_id");
@@ -119,7 +119,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
           && adminType != GraphQLGroupAdminType.MODERATOR && !isOculusGroup) {
         GroupsThemeController.fetchTheme(themeController.forFragment(fragment), groupID, titleBar, false);
 
-        TitleBarButtonBuilder inviteButtonBuilder = TitleBarButtonSpec.builder();
+        TitleBarButtonBuilder inviteButtonBuilder = TitleBarButtonSpec.newBuilder();
         inviteButtonBuilder.icon = ColorResolver.resolve(colorProvider.context, 2131232813);
         inviteButtonBuilder.label = this.getResources().getString(2131893403);
         TitleBarButtonSpec inviteButtonSpec = inviteButtonBuilder.build();
@@ -173,7 +173,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
 
     // The fragment is committed last, after the title bar and logging setup. It replaces whatever
     // is in the container.
-    FragmentTransactionBuilder transaction = this.BML().beginTransaction();
+    FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
     transaction.replace(2131365136, fragment);
     transaction.commit();
   }

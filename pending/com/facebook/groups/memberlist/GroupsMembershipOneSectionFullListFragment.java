@@ -90,21 +90,21 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
   }
 
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
 
     String title;
     // The title is chosen by SectionType ordinal, so reordering that enum changes the titles.
     // Unlisted ordinals get the default string.
     switch (section.ordinal()) {
       case 1:
-        title = A0l().getString(2131886944);
+        title = getResources().getString(2131886944);
         break;
       case 2:
-        title = A0l().getString(2131891003);
+        title = getResources().getString(2131891003);
         break;
       case 3:
-        title = A0l().getString(2131892337);
+        title = getResources().getString(2131892337);
         break;
       case 5:
         SectionTitleProvider sectionTitleProvider = ((SectionTitleProvider) ServiceLocator.resolve(0, 10091, injector));
@@ -115,10 +115,10 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
         title = badgeName;
         break;
       case 10:
-        title = A0l().getString(2131895730);
+        title = getResources().getString(2131895730);
         break;
       default:
-        title = A0l().getString(2131893365);
+        title = getResources().getString(2131893365);
         break;
     }
     titleBarController.applyTitleBarWithTitle(GroupsMembershipOneSectionFullListFragment.this,
@@ -127,8 +127,8 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
   }
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
 
     injector = new ScopedProvider(1, serviceLocator);

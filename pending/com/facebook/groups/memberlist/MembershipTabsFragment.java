@@ -82,8 +82,8 @@ public final class MembershipTabsFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         // Cancel the header fetch started in onViewCreated before the view fields are dropped. Its
         // callbacks hold this fragment and would otherwise still be pending after teardown.
         this.headerLoader.cancel();
@@ -93,8 +93,8 @@ public final class MembershipTabsFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         // The listener instances come from A1I and are the same objects A19 unregisters. Each
         // register here must stay paired with an unregister on the same bus there.
         this.eventBus.register(this.lifecycleListener);
@@ -102,14 +102,14 @@ public final class MembershipTabsFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A19() {
-        super.A19();
+    public final void onStop() {
+        super.onStop();
         this.eventBus.unregister(this.lifecycleListener);
         this.eventBus.unregister(this.activityListener);
     }
 
     @Override
-    public final void A1I(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         super.A1I(savedInstanceState);
         // Create these once per fragment. A18 and A19 have to register and unregister the
         // identical instances.
@@ -141,8 +141,8 @@ public final class MembershipTabsFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         // showMessageAndGoBack resolves its event bus through this scope, so that method needs
         // onFragmentCreated to have run.
@@ -162,7 +162,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
         // The arguments are read without a null check, so the fragment must be created with
         // arguments. A missing group_feed_id gives a null groupId, and a missing
         // notification_action reads as false.
-        Bundle bundle = this.A0H;
+        Bundle bundle = this.getArguments();
         this.groupId = bundle.getString("group_feed_id");
         this.openedFromNotification = bundle.getBoolean("notification_action");
         // When hosted by GroupMemberListHostingActivity, the theme is fetched together with that
@@ -189,7 +189,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
     public static void showMessageAndGoBack(MembershipTabsFragment fragment) {
         // Needs an attached fragment, because both the toast text and the back press go through
         // the activity.
-        Activity activity = fragment.A0t();
+        Activity activity = fragment.getActivity();
         ((EventBus3) ServiceLocator.getInstance(0, 17622, fragment.contextScope)).post(new ToastMessage(activity.getResources().getString(2131891948)));
         activity.onBackPressed();
     }

@@ -41,11 +41,11 @@ public class GroupsMemberRequestsComponentsFragmentFactory implements FragmentFa
       if (extras != null) {
         extras.putBoolean("show_no_tab_member_request_list", true);
       }
-      noTabMemberRequestListFragment.A1M(extras);
+      noTabMemberRequestListFragment.setArguments(extras);
       return noTabMemberRequestListFragment;
     }
     Fragment memberRequestListFragment = new MemberRequestListFragment();
-    memberRequestListFragment.A1M(intent.getExtras());
+    memberRequestListFragment.setArguments(intent.getExtras());
     return memberRequestListFragment;
   }
 }

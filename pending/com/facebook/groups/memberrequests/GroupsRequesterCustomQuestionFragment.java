@@ -107,8 +107,8 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   }
 
   @Override
-  public final void A15() {
-    super.A15();
+  public final void onDestroyView() {
+    super.onDestroyView();
     // View references are dropped here, so any later code that reads these fields must expect
     // null.
     lithoView = null;
@@ -116,8 +116,8 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   }
 
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
     TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
     if (titleBarController == null) {
       return;
@@ -125,21 +125,21 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     // The button is rebuilt on every call, which refreshes its enabled state from the current
     // answers.
     GroupsRequesterCustomQuestionFragment.updateTitleBarButton(this);
-    titleBarController.setTitle(A0x(2131888921));
+    titleBarController.setTitle(getString(2131888921));
     titleBarController.setTitleBarVisible(true);
   }
 
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
+  public final void onFragmentCreate(Bundle bundle) {
     Bundle bundle2;
-    super.onFragmentCreated(bundle);
+    super.onFragmentCreate(bundle);
     ServiceLocator servicelocator = ServiceLocator.get(getContext());
     questionsRepository = MembershipQuestionsRepository.getInstance(servicelocator);
     inputMethodManager = ContextInitializer.getInstance(servicelocator);
     gatekeeperStore = MobileConfigModule.getPrimaryManager(servicelocator);
     asyncTaskRunner = TypeaheadDataProvider.getInstance(servicelocator);
     themeControllerProvider = GroupsThemeController.createThemeProvider(servicelocator);
-    bundle2 = this.A0H;
+    bundle2 = this.getArguments();
     if (bundle2 != null) {
       // groupId stays null when the key is absent, and the theme is still loaded with that value.
       groupId = bundle2.getString("group_feed_id", null);
@@ -150,8 +150,8 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   @Override
   public final boolean onBackPressed() {
     // Hides the keyboard before the dialog appears.
-    inputMethodManager.hideSoftInputFromWindow(A0o().getWindowToken(), 0);
-    AlertDialogBuilder2 alertDialogBuilder = new AlertDialogBuilder2(A0t());
+    inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
+    AlertDialogBuilder2 alertDialogBuilder = new AlertDialogBuilder2(getActivity());
     alertDialogBuilder.setTitle(2131893411);
     alertDialogBuilder.setMessage(2131893410);
     alertDialogBuilder.setPositiveButton(2131893412, new DialogPositiveListener(this));
@@ -174,7 +174,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     if (titleBarController != null && groupsRequesterCustomQuestionFragment.gatekeeperStore.isGatekeeperEnabled(282595963242066L)) {
       TitleBarButtonBuilder builder = TitleBarButtonSpec.newBuilder();
       builder.visible = true;
-      builder.text = groupsRequesterCustomQuestionFragment.A0x(2131891261);
+      builder.text = groupsRequesterCustomQuestionFragment.getString(2131891261);
       builder.enabled = hasNonEmptyString(groupsRequesterCustomQuestionFragment.questionsRepository.answers);
       titleBarController.setButton(builder.build());
       titleBarController.setOnButtonClickListener(new TitleBarActionListener(groupsRequesterCustomQuestionFragment));

@@ -36,16 +36,16 @@ public final class GroupMessageSettingFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         // Releases the same controller that onFragmentCreated showed this fragment with, after the
         // superclass call.
-        super.A15();
+        super.onDestroyView();
         ((EnforcementController) ServiceLocator.getInstance(0, 10453, this.scopedProvider)).release();
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasBackButton(true);
@@ -54,11 +54,11 @@ public final class GroupMessageSettingFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
+    public final void onFragmentCreate(Bundle bundle) {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.scopedProvider = new ScopedProvider(1, serviceLocator);
         // With no arguments nothing is shown and groupId stays null.
-        Bundle bundle2 = this.A0H;
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             this.groupId = bundle2.getString("group_feed_id");
             // group_feed_id is required and is checked for null before any component is built.

@@ -62,7 +62,7 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         pinnedPostsParamsBuilder.groupId = getGroupId();
         pinnedPostsParamsBuilder.layoutStyle = PinnedPostsLayoutStyle.DEFAULT;
         pinnedPostsParamsBuilder.type = Constants2.PINNED_POSTS;
-        pinnedPostsParamsBuilder.title = A0l().getString(2131891926);
+        pinnedPostsParamsBuilder.title = getResources().getString(2131891926);
         PinnedPostsParams pinnedPostsParams = new PinnedPostsParams(pinnedPostsParamsBuilder);
         GroupsAnnouncementsSectionController groupsAnnouncementsSectionController = this.sectionController;
         Context context = getContext();
@@ -75,15 +75,15 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         PinnedPostsController pinnedPostsController = this.controller;
         ((EventDispatcher) pinnedPostsController.eventDispatcher).unsubscribe(pinnedPostsController.subscriber);
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(2131892063);
@@ -101,15 +101,15 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
             if (i != 999) {
                 super.onActivityResult(i, i2, intent);
             } else if (getContext() != null) {
-                SnackbarHelper.make(A0o(), getContext().getResources().getString(2131891529), -1, 2131099834, 2131100129).show();
+                SnackbarHelper.make(getView(), getContext().getResources().getString(2131891529), -1, 2131099834, 2131100129).show();
                 return;
             }
         }
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.controller = new PinnedPostsController(serviceLocator);
         this.sectionController = new GroupsAnnouncementsSectionController(serviceLocator);

@@ -36,8 +36,8 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         // When A0M is set, the title bar is left untouched: no back button and no title.
         if (A0M != null) {
             return;
@@ -50,8 +50,8 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onCreateFragment(Bundle bundle) {
-        super.onCreateFragment(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         // Every ServiceLocator.getInstance call in this class goes through this injector, so
         // onCreateFragment must run before onCreateView.

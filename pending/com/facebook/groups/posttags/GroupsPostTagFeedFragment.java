@@ -69,8 +69,8 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         // The title and back button are set only when "topic_name" is in the arguments. Otherwise
         // the title bar keeps its current state.
@@ -82,8 +82,8 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onCreateFragment(Bundle bundle) {
-        super.onCreateFragment(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.feedController = new GroupsAnnouncementsSectionController(serviceLocator);
         // Either id is null if its key is absent. The group id feeds both the feed type and the

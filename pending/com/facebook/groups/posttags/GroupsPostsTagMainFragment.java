@@ -36,8 +36,8 @@ public final class GroupsPostsTagMainFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitleRes(2131891702);
@@ -59,8 +59,8 @@ public final class GroupsPostsTagMainFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onCreateFragment(Bundle bundle) {
-        super.onCreateFragment(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.repository = GraphQlExecutor.getInstance(serviceLocator);
         this.callbackExecutor = ExecutorProvider.getExecutor(serviceLocator);

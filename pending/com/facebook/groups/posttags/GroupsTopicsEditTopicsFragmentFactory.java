@@ -13,15 +13,15 @@ import androidx.fragment.app.Fragment;
  * Builds an EditTopicsFragment for an intent and needs no context setup.
  */
 public class GroupsTopicsEditTopicsFragmentFactory implements IntentFragmentFactory {
-    public final void initWithContext(Context context) {
+    public final void setContext(Context context) {
     }
 
-    public final Fragment createFragment(Intent intent) {
+    public final Fragment instantiate(Intent intent) {
         EditTopicsFragment editTopicsFragment = new EditTopicsFragment();
         // getExtras returns null when the intent carries none, and that null is passed on as the
         // arguments.
         Bundle extras = intent.getExtras();
-        editTopicsFragment.A1M(extras);
+        editTopicsFragment.setArguments(extras);
         return editTopicsFragment;
     }
 }

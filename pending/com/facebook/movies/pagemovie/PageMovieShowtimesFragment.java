@@ -71,8 +71,8 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         // Undoes the registrations made in onCreateView and onFragmentCreated.
         this.dataProvider.unregister(this.visibilityListener);
         this.eventBus.removeListener(this.eventListener);
@@ -87,8 +87,8 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.showtimesLogger = new ShowtimeAnalytics(serviceLocator);
         this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);

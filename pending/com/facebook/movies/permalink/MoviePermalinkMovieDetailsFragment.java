@@ -54,8 +54,8 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
         this.resources = PackageManagerSource.getResources(serviceLocator);

@@ -297,7 +297,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * handing off to the superclass.
 	 */
 	@Override
-	public final void A15() {
+	public final void onDestroyView() {
 		if (this.mMovieFetchController != null) {
 			this.mMovieFetchController.fetcher.cancelAll();
 		}
@@ -308,15 +308,15 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mDialogNuxManager.promoFetched = true;
 
 		this.mDialogNuxManager.executor.shutdown();
-		super.A15();
+		super.onDestroyView();
 	}
 
 	/**
 	 * Refreshes the dialog without a title; setMovieData supplies the title once data arrives.
 	 */
 	@Override
-	public final void A18() {
-		super.A18();
+	public final void onStart() {
+		super.onStart();
 		updatePermalinkDialog(null);
 	}
 
@@ -425,8 +425,8 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * onViewCreated, which uses the pager adapter, checkout action and movie id.
 	 */
 	@Override
-	public final void onFragmentCreated(Bundle bundle) {
-		super.onFragmentCreated(bundle);
+	public final void onFragmentCreate(Bundle bundle) {
+		super.onFragmentCreate(bundle);
 		ServiceLocator injector = ServiceLocator.get(((Fragment) this).getContext());
 		this.mProvider = new ScopedProvider(2, injector);
 		this.mGraphQLProvider = new MergedAssistedProvider(injector, 1327);
@@ -442,28 +442,28 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		// Marker 19267585 is ended in setMovieData. A15 cancels both markers.
 		this.mPerformanceLogger.markerStart(19267585);
 		this.mPerformanceLogger.markerStart(19267586);
-		this.mMovieId = super.A0H.getString("movie_event_external_movie_id");
+		this.mMovieId = super.getArguments().getString("movie_event_external_movie_id");
 
 		// Fall back to the plain movie id when no external id was passed.
 		if (StringUtil.isNullOrEmpty(this.mMovieId)) {
-			this.mMovieId = super.A0H.getString("movie_id");
+			this.mMovieId = super.getArguments().getString("movie_id");
 		}
-		this.mStoryProps = AttachmentPropsReader.read(super.A0H, "movie_attachment_props");
+		this.mStoryProps = AttachmentPropsReader.read(super.getArguments(), "movie_attachment_props");
 
 		String storyPropsJson = JsonSerializer3.serialize(this.mStoryProps).toString();
 
-		String refSurface = super.A0H.getString("ref_surface", "unknown");
+		String refSurface = super.getArguments().getString("ref_surface", "unknown");
 
-		String refMechanism = super.A0H.getString("ref_mechanism", "unknown");
+		String refMechanism = super.getArguments().getString("ref_mechanism", "unknown");
 
-		String sessionId = super.A0H.getString("movies_session_id");
+		String sessionId = super.getArguments().getString("movies_session_id");
 
 		// A missing or empty session id gets a fresh UUID, so every checkout action carries one.
 		if (StringUtil.isNullOrEmpty(sessionId)) {
 			sessionId = UuidGenerator.generate().toString();
 		}
 
-		String marketplaceTracking = super.A0H.getString("marketplace_tracking");
+		String marketplaceTracking = super.getArguments().getString("marketplace_tracking");
 
 		// An empty tracking value is stored as null, so the action never holds an empty string.
 		if (StringUtil.isNullOrEmpty(marketplaceTracking)) {
@@ -472,8 +472,8 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 		// Built before the pager adapter below, which receives it.
 		this.mCheckoutAction = new CheckoutAction(refSurface, refMechanism, "MOVIE_PERMALINK", sessionId, null, marketplaceTracking, storyPropsJson);
-		this.mTrailerSeekTime = super.A0H.getInt("movie_trailer_seek_time");
-		FooterKind playerOrigin = FooterKind.fromString(super.A0H.getString("movie_trailer_player_origin"), null);
+		this.mTrailerSeekTime = super.getArguments().getInt("movie_trailer_seek_time");
+		FooterKind playerOrigin = FooterKind.fromString(super.getArguments().getString("movie_trailer_player_origin"), null);
 		// Use the permalink origin when none was passed.
 		this.mPlayerOrigin = playerOrigin == FooterKind.UNSET ? FooterKind.MOVIE_PERMALINK : playerOrigin;
 		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).init(((Fragment) this).getContext());
@@ -481,8 +481,8 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.A00(StringConstants.$const$string(154)).A00());
 		// Defaults to the first tab. The pager and the indicator both start on this index in
 		// onViewCreated.
-		this.mInitialTabIndex = super.A0H.getInt("tab_current_index", 0);
-		this.mPagerAdapter = new PermalinkPagerAdapter(((Fragment) this).Aty(), ((Fragment) this).getContext(), this.mMovieId, this.mCheckoutAction, this);
+		this.mInitialTabIndex = super.getArguments().getInt("tab_current_index", 0);
+		this.mPagerAdapter = new PermalinkPagerAdapter(((Fragment) this).getChildFragmentManager(), ((Fragment) this).getContext(), this.mMovieId, this.mCheckoutAction, this);
 		this.mDialogNuxManager.imagePrefetcher.prefetch(2131234918, MoviesDialogNuxManager.CALLER_CONTEXT);
 	}
 

@@ -31,7 +31,7 @@ public final class ShortFormVideoBaseProfileFragment
     PermalinkDialogApi localPermalinkDialogApi = TitleBarProvider.get((TitleBarProvider)ServiceLocator.getService(1, 10181, this.injectionProvider), null);
     if (localPermalinkDialogApi != null)
     {
-      localPermalinkDialogApi.setTitle(((Fragment)this).A0x(2131896589));
+      localPermalinkDialogApi.setTitle(((Fragment)this).getString(2131896589));
       localPermalinkDialogApi.setDisplayMode(1);
       Typeface localTypeface = RobotoTypefaces.getTypeface((Context)ServiceLocator.getService(0, 41298, this.injectionProvider), FontWeight.BOLD);
       localPermalinkDialogApi.titleView.setTypeface(localTypeface);
@@ -39,9 +39,9 @@ public final class ShortFormVideoBaseProfileFragment
   }
   
   @Override
-  public final void onFragmentCreated(Bundle paramBundle)
+  public final void onFragmentCreate(Bundle paramBundle)
   {
-    super.onFragmentCreated(paramBundle);
+    super.onFragmentCreate(paramBundle);
     // Services used later in the lifecycle are resolved through this scoped provider, built from
     // the fragment context's locator.
     ServiceLocator localServiceLocator = ServiceLocator.get(((Fragment)this).getContext());

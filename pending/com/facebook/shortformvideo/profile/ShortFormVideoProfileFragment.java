@@ -63,9 +63,9 @@ public final class ShortFormVideoProfileFragment
   }
   
   @Override
-  public final void onFragmentCreated(Bundle paramBundle)
+  public final void onFragmentCreate(Bundle paramBundle)
   {
-    super.onFragmentCreated(paramBundle);
+    super.onFragmentCreate(paramBundle);
     ServiceLocator localServiceLocator = ServiceLocator.get(((Fragment)this).getContext());
     ScopedProvider localScopedProvider = new ScopedProvider(2, localServiceLocator);
     this.injectionProvider = localScopedProvider;
@@ -73,9 +73,9 @@ public final class ShortFormVideoProfileFragment
     LoggingConfiguration localLoggingConfiguration = LoggingConfiguration.A00("ShortFormVideoProfileFragment").A00();
     // Id and type come from the fragment's arguments; a missing key gives null, which is passed on
     // unchanged.
-    String str = ((Fragment)this).A0H.getString("com.facebook.katana.profile.id");
+    String str = ((Fragment)this).getArguments().getString("com.facebook.katana.profile.id");
     this.profileId = str;
-    str = ((Fragment)this).A0H.getString("com.facebook.katana.profile.type");
+    str = ((Fragment)this).getArguments().getString("com.facebook.katana.profile.type");
     this.profileType = str;
     ActivityContext localActivityContext = new ActivityContext(((Fragment)this).getContext());
     ProfileSectionComponentBuilder localBuilder = ProfileSectionComponent.create(localActivityContext);

@@ -46,7 +46,7 @@ public final class ShortFormVideoShareSheetFragment extends LifecycleFragment im
      */
     public static boolean finishWithResult(ShortFormVideoShareSheetFragment fragment, int resultCode) {
         if (fragment.getActivity() != null) {
-            Bundle arguments = fragment.A0H;
+            Bundle arguments = fragment.getArguments();
             // Missing arguments leave the inspiration result extra null instead of failing.
             InspirationResultModel inspirationResult = arguments != null
                     ? (InspirationResultModel) arguments.getParcelable("inspiration_result_model") : null;
@@ -114,8 +114,8 @@ public final class ShortFormVideoShareSheetFragment extends LifecycleFragment im
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         // With no title bar available, nothing below is configured.
         TitleBarView titleBar = TitleBarProvider.getTitleBar(
                 (TitleBarProvider) ServiceLocator.getInstance(0, 10181, componentHolder), null);
@@ -126,7 +126,7 @@ public final class ShortFormVideoShareSheetFragment extends LifecycleFragment im
             titleBar.setTitleBarButtonsVisible(false);
             titleBar.setTitleRes(2131896473);
             TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
-            buttonBuilder.title = A0x(2131895206);
+            buttonBuilder.title = getString(2131895206);
             buttonBuilder.textColor = -15173646;
             titleBar.setButtonSpec(buttonBuilder.build());
             // The listener receives this fragment so that toolbar taps can act on it.
@@ -135,8 +135,8 @@ public final class ShortFormVideoShareSheetFragment extends LifecycleFragment im
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         // A18 looks up the title bar through componentHolder, so it has to be set here first.
         componentHolder = new ScopedProvider(1, ServiceLocator.get(getContext()));
     }

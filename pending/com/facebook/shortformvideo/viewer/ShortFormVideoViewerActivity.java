@@ -1,7 +1,7 @@
 package com.facebook.shortformvideo.viewer;
 
-import app.components.FragmentBackHost;
-import app.components.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import app.components.ServiceLocator;
 import app.components.SessionNamed;
 import app.components.AnalyticsLogger2;
@@ -33,11 +33,11 @@ public class ShortFormVideoViewerActivity extends FbFragmentActivity implements 
     @Override
     public final void onFirstCreate(Bundle bundle) {
         super.onFirstCreate(bundle);
-        FragmentBackHost dialogManager = BML();
+        FragmentManager dialogManager = getSupportFragmentManager();
         ViewerFragment viewerFragment = new ViewerFragment();
         // The launching intent's extras become the viewer fragment's arguments.
-        viewerFragment.A1M(getIntent().getExtras());
-        FragmentTransactionBuilder beginTransaction = dialogManager.beginTransaction();
+        viewerFragment.setArguments(getIntent().getExtras());
+        FragmentTransaction beginTransaction = dialogManager.beginTransaction();
         // The viewer fills the activity's root content view. Lookups below find it by that id.
         beginTransaction.add(android.R.id.content, viewerFragment);
         beginTransaction.commit();
@@ -59,7 +59,7 @@ public class ShortFormVideoViewerActivity extends FbFragmentActivity implements 
     public final void onActivityResult(int i, int i2, Intent intent) {
         // The viewer fragment gets the first chance at the result. The superclass handles it only
         // when no ViewerFragment is in the content view or it does not consume the result.
-        Fragment findFragmentById = BML().findFragmentById(android.R.id.content);
+        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (findFragmentById == null || !(findFragmentById instanceof ViewerFragment) || !((ViewerFragment) findFragmentById).handleActivityResult(i, i2, intent)) {
             super.onActivityResult(i, i2, intent);
         }
@@ -68,7 +68,7 @@ public class ShortFormVideoViewerActivity extends FbFragmentActivity implements 
     @Override
     public final void onBackPressed() {
         GSTModelShape1S0000000 viewerModel;
-        Fragment findFragmentById = BML().findFragmentById(android.R.id.content);
+        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(android.R.id.content);
         // The exit event is logged only when a ViewerFragment with a loaded model is present.
         // Navigation back always happens afterwards.
         if (!(findFragmentById == null || !(findFragmentById instanceof ViewerFragment) || (viewerModel = ViewerFragment.getViewerModel((ViewerFragment) findFragmentById)) == null)) {

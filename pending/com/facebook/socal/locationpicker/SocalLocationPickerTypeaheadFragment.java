@@ -52,18 +52,18 @@ public final class SocalLocationPickerTypeaheadFragment extends LifecycleFragmen
         if (actionBar instanceof PermalinkDialogApi) {
             PermalinkDialogApi permalinkDialogApi = (PermalinkDialogApi) actionBar;
             permalinkDialogApi.setHasBackButton(false);
-            actionBar.setTitle(A0l().getString(2131896671));
+            actionBar.setTitle(getResources().getString(2131896671));
             actionBar.setTitleVisible(true);
         }
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
+    public final void onFragmentCreate(Bundle bundle) {
         // Missing arguments, a missing key or a null value each throw here. A parcelable of
         // another type fails at the cast. toolbarProvider is created here because onViewCreated
         // needs it.
-        super.onFragmentCreated(bundle);
-        Bundle arguments = this.A0H;
+        super.onFragmentCreate(bundle);
+        Bundle arguments = this.getArguments();
         Preconditions.checkNotNull(arguments);
         Preconditions.checkArgument(arguments.containsKey("extra_location_model"));
         Parcelable parcelable = arguments.getParcelable("extra_location_model");

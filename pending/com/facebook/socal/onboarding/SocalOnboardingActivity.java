@@ -1,5 +1,6 @@
 package com.facebook.socal.onboarding;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.components.KeyConstants;
 import app.components.LocationHost;
 import app.components.OnboardingPrefs;
@@ -7,7 +8,6 @@ import app.components.PermissionChecker;
 import app.components.PermissionsHost;
 import app.components.PermissionsFragment;
 import app.components.LocationFragment;
-import app.components.FragmentTransactionBuilder;
 import app.components.LabelVisitor;
 import app.components.PrefsFactory;
 import app.components.PreferencesEditor;
@@ -67,7 +67,7 @@ public class SocalOnboardingActivity extends FbFragmentActivity implements Permi
       editor.putBoolean(OnboardingPrefs.PERMISSIONS_DONE_KEY, true);
       editor.commit();
       Fragment fragment = new LocationFragment();
-      FragmentTransactionBuilder transaction = ((FragmentActivity)this).BML().A0T();
+      FragmentTransaction transaction = ((FragmentActivity)this).getSupportFragmentManager().beginTransaction();
       transaction.add(2131369272, fragment);
       transaction.commit();
    }
@@ -111,12 +111,12 @@ public class SocalOnboardingActivity extends FbFragmentActivity implements Permi
    public final void onStart() {
       super.onStart();
       Fragment fragment;
-      FragmentTransactionBuilder transaction;
+      FragmentTransaction transaction;
       // The permissions step appears only while permissions are missing and the step was never
       // passed; once the flag is set, missing permissions no longer block.
       if(!this.permissionsManager.hasPermissions(REQUIRED_PERMISSIONS) && !this.sharedPreferences.getBoolean(OnboardingPrefs.PERMISSIONS_DONE_KEY, false)) {
          fragment = new PermissionsFragment();
-         transaction = ((FragmentActivity)this).BML().A0T();
+         transaction = ((FragmentActivity)this).getSupportFragmentManager().beginTransaction();
          transaction.add(2131369272, fragment);
          transaction.commit();
       } else if(this.sharedPreferences.getBoolean(OnboardingPrefs.ONBOARDING_DONE_KEY, false)) {
@@ -125,7 +125,7 @@ public class SocalOnboardingActivity extends FbFragmentActivity implements Permi
          ((FbFragmentActivity)this).finish();
       } else {
          fragment = new LocationFragment();
-         transaction = ((FragmentActivity)this).BML().A0T();
+         transaction = ((FragmentActivity)this).getSupportFragmentManager().beginTransaction();
          transaction.add(2131369272, fragment);
          transaction.commit();
       }

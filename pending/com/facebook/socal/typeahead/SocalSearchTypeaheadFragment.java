@@ -364,13 +364,13 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
    }
 
    @Override
-   public final void onFragmentCreated(Bundle savedInstanceState) {
-      super.onFragmentCreated(savedInstanceState);
+   public final void onFragmentCreate(Bundle savedInstanceState) {
+      super.onFragmentCreate(savedInstanceState);
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.injector = new ScopedProvider(3, locator);
       // The query starts empty, so the first build shows no results.
       this.query = "";
-      Bundle arguments = ((Fragment)this).A0H;
+      Bundle arguments = ((Fragment)this).getArguments();
       // The arguments and their location extra are required; either one missing throws
       // NullPointerException during creation.
       Preconditions.checkNotNull(arguments);

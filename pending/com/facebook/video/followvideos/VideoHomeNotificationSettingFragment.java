@@ -46,7 +46,7 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
       // A null channel name is stored as an empty string, so the dialog reads a string whenever
       // the key is present.
       args.putString("video_channel_name", channelName != null ? channelName : "");
-      ((Fragment)videoNotificationFragment).A1M(args);
+      ((Fragment)videoNotificationFragment).setArguments(args);
       DialogHost dialogHost = (DialogHost)ContextUtil.findInContext(context, DialogHost.class);
       if(dialogHost == null) {
          return;
@@ -68,21 +68,21 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
       GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus = GraphQLVideoHomeNotificationSubscriptionStatus.HIGHLIGHT;
       String channelName = "";
       // Each key is read only if present, so a partial bundle keeps the defaults above.
-      if(((Fragment)this).A0H != null) {
-         if(((Fragment)this).A0H.containsKey("subscription_status")) {
-            subscriptionStatus = (GraphQLVideoHomeNotificationSubscriptionStatus)((Fragment)this).A0H.get("subscription_status");
+      if(((Fragment)this).getArguments() != null) {
+         if(((Fragment)this).getArguments().containsKey("subscription_status")) {
+            subscriptionStatus = (GraphQLVideoHomeNotificationSubscriptionStatus)((Fragment)this).getArguments().get("subscription_status");
          }
 
-         if(((Fragment)this).A0H.containsKey("channel_id")) {
-            this.channelId = ((Fragment)this).A0H.getString("channel_id");
+         if(((Fragment)this).getArguments().containsKey("channel_id")) {
+            this.channelId = ((Fragment)this).getArguments().getString("channel_id");
          }
 
-         if(((Fragment)this).A0H.containsKey("video_subscription_surface")) {
-            this.subscriptionSurface = ((Fragment)this).A0H.getString("video_subscription_surface");
+         if(((Fragment)this).getArguments().containsKey("video_subscription_surface")) {
+            this.subscriptionSurface = ((Fragment)this).getArguments().getString("video_subscription_surface");
          }
 
-         if(((Fragment)this).A0H.containsKey("video_channel_name")) {
-            channelName = ((Fragment)this).A0H.getString("video_channel_name");
+         if(((Fragment)this).getArguments().containsKey("video_channel_name")) {
+            channelName = ((Fragment)this).getArguments().getString("video_channel_name");
          }
       }
 

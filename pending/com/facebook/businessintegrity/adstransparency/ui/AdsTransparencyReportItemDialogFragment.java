@@ -51,13 +51,13 @@ public class AdsTransparencyReportItemDialogFragment extends BaseDialogFragment 
     }
 
     @Override
-    public final void A1I(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         super.A1I(bundle);
         ((DialogFragmentHost) this).dialog.getWindow().setWindowAnimations(2132542246);
     }
 
     @Override
-    public final void A1J(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         super.A1J(bundle);
         ((DialogFragmentHost) this).setDialogStyle(2, 2132543114);
     }

@@ -50,7 +50,7 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
     public MLEXSurveyLaunchData mLaunchData;
 
     @Override
-    public final void A1I(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         super.A1I(bundle);
         Dialog dialog = ((DialogFragmentHost) this).dialog;
         // The back-key listener is installed only when a dialog exists.
@@ -115,13 +115,13 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void A1J(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         super.A1J(bundle);
         // The injector and the launch data are set here because onCreateView reads both.
         // mLaunchData stays null when there is no "survey_data" argument.
         this.mInjector = new ScopedProvider(4, ServiceLocator.get(getContext()));
         ((DialogFragmentHost) this).setDialogStyle(2, 2132543114);
-        Bundle bundle2 = ((Fragment) this).A0H;
+        Bundle bundle2 = ((Fragment) this).getArguments();
         if (bundle2 != null && bundle2.containsKey("survey_data")) {
             this.mLaunchData = (MLEXSurveyLaunchData) bundle2.getParcelable("survey_data");
         }

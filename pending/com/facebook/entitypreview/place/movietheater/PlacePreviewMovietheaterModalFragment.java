@@ -71,8 +71,8 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
   public int posterPosition;
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     Context context = getContext();
     ServiceLocator serviceLocator = ServiceLocator.get(context);
     analytics = new ScopedProvider(2, serviceLocator);

@@ -1,5 +1,6 @@
 package com.facebook.events.tickets.selfservice;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.components.ActionBarHelper;
 import app.components.ActionsLogEventBuilder;
 import app.components.ActivityModule;
@@ -16,7 +17,6 @@ import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.SupplierBase;
 import app.components.TicketsToolbarListener;
-import app.components.FragmentTransactionBuilder;
 import app.components.BundleExtras;
 
 import android.content.ComponentName;
@@ -89,8 +89,8 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         Fragment eventTicketsFragment = new EventTicketsFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString(EVENT_ID_EXTRA, str);
-        eventTicketsFragment.A1M(bundle2);
-        FragmentTransactionBuilder beginTransaction = BML().A0T();
+        eventTicketsFragment.setArguments(bundle2);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // The order detail fragment later replaces this same container, so both fragments must use
         // this id.
         beginTransaction.replace(2131364809, eventTicketsFragment);
@@ -129,7 +129,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         KeyboardUtil.hideKeyboard(this);
         // The fragment currently in the container is captured before the replace, so the
         // transaction can hide it.
-        LifecycleFragment lifecycleFragment = (LifecycleFragment) BML().A0O(2131364809);
+        LifecycleFragment lifecycleFragment = (LifecycleFragment) getSupportFragmentManager().A0O(2131364809);
 
         String str = this.eventId;
 
@@ -151,9 +151,9 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
 
         BundleExtras.putModel(bundle, "order_model", model);
         bundle.putString(EVENT_ID_EXTRA, str);
-        eventTicketsOrderDetailFragment.A1M(bundle);
+        eventTicketsOrderDetailFragment.setArguments(bundle);
 
-        FragmentTransactionBuilder beginTransaction = BML().A0T();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.setCustomAnimations(2130772075, 2130772098, 2130772074, 2130772099);
         beginTransaction.hide(lifecycleFragment);
         beginTransaction.replace(2131364809, eventTicketsOrderDetailFragment);

@@ -23,7 +23,7 @@ public class EventScheduleTimeSelectorDialogFragment extends BaseDialogFragment 
    public long eventStartTime;
 
    @Override
-   public final void A1J(Bundle savedInstanceState) {
+   public final void onCreate(Bundle savedInstanceState) {
       super.A1J(savedInstanceState);
       this.dependencyProvider = ProviderFactory.create(10528, ServiceLocator.get(this.getContext()));
       this.clock = ClockProvider.getClock();

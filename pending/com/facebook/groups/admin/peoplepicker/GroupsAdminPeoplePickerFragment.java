@@ -50,16 +50,16 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
   }
 
   @Override
-  public final void A16() {
+  public final void onDestroy() {
     // The logger is detached before the base teardown runs.
     this.interactionLogger.detach();
-    super.A16();
+    super.onDestroy();
   }
 
   @Override
-  public final void A18() {
+  public final void onStart() {
     // The title bar service may be absent, in which case only the title update is skipped.
-    super.A18();
+    super.onStart();
     TitleBarController titleBar;
     if ((titleBar = (TitleBarController)((LifecycleFragment)this).getService(TitleBarController.class)) != null) {
       this.interactionLogger.updateTitleBar(false, titleBar, "");
@@ -77,7 +77,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
   }
 
   @Override
-  public final void A26(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     // Services are looked up after the base call, and before the arguments are read.
     super.A26(savedInstanceState);
     Context context = this.getContext();
@@ -86,11 +86,11 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
     this.interactionLogger = PickerInteractionLogger.getInstance(locator);
     this.sectionsProvider = EnforcementController.getInstance(locator);
     // group_feed_id is a required argument and is checked before it is stored.
-    String groupFeedIdArgument = ((Fragment)this).A0H.getString("group_feed_id");
+    String groupFeedIdArgument = ((Fragment)this).getArguments().getString("group_feed_id");
     ArgumentChecks.checkNotEmpty(groupFeedIdArgument);
     this.groupFeedId = groupFeedIdArgument;
     // Bundle.getBoolean returns false when the key is absent, so the filter is off by default.
-    this.adminModeratorFilter = ((Fragment)this).A0H.getBoolean("admin_moderator_filter");
+    this.adminModeratorFilter = ((Fragment)this).getArguments().getBoolean("admin_moderator_filter");
     EnforcementController controller = this.sectionsProvider;
     context = this.getContext();
     PickerParamsBuilder builder = GroupsAdminPeoplePickerParams.newBuilder(new ActivityContext(context));
@@ -98,7 +98,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
     // Each requiredProps bit marks one prop as set: 0 for groupFeedId, 2 for preselectId, 1 for
     // adminModeratorFilter.
     builder.requiredProps.set(0);
-    builder.params.preselectId = ((Fragment)this).A0H.getString("preselect_id");
+    builder.params.preselectId = ((Fragment)this).getArguments().getString("preselect_id");
     // preselectId is marked as set even when the argument is missing and getString returned null.
     builder.requiredProps.set(2);
     builder.params.adminModeratorFilter = this.adminModeratorFilter;

@@ -51,7 +51,7 @@ public class MemberBlockDialogFragment extends BaseDialogFragment {
     arguments.putString("story_cache_id", storyCacheId);
     arguments.putString("comment_id", commentId);
     arguments.putSerializable("SPAM_CLEANER_ENTRY_POINT", entryPoint);
-    ((Fragment)moderationDialogFragment).A1M(arguments);
+    ((Fragment)moderationDialogFragment).setArguments(arguments);
     // callback is kept only in this field.
     moderationDialogFragment.callback = callback;
     return moderationDialogFragment;
@@ -147,7 +147,7 @@ public class MemberBlockDialogFragment extends BaseDialogFragment {
   @Override
   public final void A1J(final Bundle bundle) {
     super.A1J(bundle);
-    final Bundle arguments = ((Fragment)this).A0H;
+    final Bundle arguments = ((Fragment)this).getArguments();
     this.memberName = arguments.getString("MEMBER_NAME_KEY");
     this.groupId = arguments.getString("group_id");
     this.memberId = arguments.getString("MEMBER_ID");

@@ -95,15 +95,15 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
   }
 
   @Override
-  public void A16() {
-    super.A16();
+  public void onDestroy() {
+    super.onDestroy();
     GroupsAnnouncementsController controller = feedController;
     ((ObservableStore) controller.store).unsubscribe(controller.subscriber);
   }
 
   @Override
-  public void A18() {
-    super.A18();
+  public void onStart() {
+    super.onStart();
     // The title is set and shown only when A0M is null; otherwise the title bar is left untouched.
     if (A0M == null) {
       TitleBarController titleBarController = getService(TitleBarController.class);
@@ -115,10 +115,10 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
   }
 
   @Override
-  public void onFragmentCreated(Bundle savedInstanceState) {
+  public void onFragmentCreate(Bundle savedInstanceState) {
     // Order matters: groupFeedId is read from A0H before the theme load and the props that both
     // use it.
-    super.onFragmentCreated(savedInstanceState);
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator locator = ServiceLocator.get(getContext());
     new ScopedProvider(1, locator);
     feedController = new GroupsAnnouncementsController(locator);

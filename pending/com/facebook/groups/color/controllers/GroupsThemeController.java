@@ -220,7 +220,7 @@ public class GroupsThemeController implements LifecycleObserver
     } else if ((fragment.A0M != null)) {
       return false;
     } else {
-      FragmentActivity activity = fragment.A0t();
+      FragmentActivity activity = fragment.getActivity();
       c = activity;
       if (c == null) {
         return false;

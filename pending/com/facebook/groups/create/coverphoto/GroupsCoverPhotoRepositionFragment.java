@@ -48,13 +48,13 @@ public final class GroupsCoverPhotoRepositionFragment extends LifecycleFragment 
   }
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceLocator = ServiceLocator.get(((Fragment)this).getContext());
     photoLoader = new CoverPhotoLoader(serviceLocator);
     repositionHelper = CoverPhotoRepositionHelper.get(serviceLocator);
     themeProvider = GroupsThemeController.createThemeProvider(serviceLocator);
-    Bundle arguments = ((Fragment)this).A0H;
+    Bundle arguments = ((Fragment)this).getArguments();
     String string = arguments.getString("group_id");
     // group_id and cover_photo_uri are required and checked. cover_photo_fbid and arg_focus_point
     // are optional and may stay null.

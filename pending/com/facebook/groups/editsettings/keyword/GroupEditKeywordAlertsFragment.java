@@ -61,7 +61,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
     if (groupEditKeywordAlertsFragment.lithoView != null) {
       groupEditKeywordAlertsFragment.inputMethodManager.hideSoftInputFromWindow(groupEditKeywordAlertsFragment.lithoView.getWindowToken(), 0);
     }
-    ((Fragment)groupEditKeywordAlertsFragment).A0t().finish();
+    ((Fragment)groupEditKeywordAlertsFragment).getActivity().finish();
   }
 
   public static void showError(GroupEditKeywordAlertsFragment groupEditKeywordAlertsFragment) {
@@ -105,18 +105,18 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
   }
 
   @Override
-  public final void A16() {
+  public final void onDestroy() {
     // Same keyboard step as dismiss, done before the superclass call. It is skipped when no view
     // exists.
     if (lithoView != null) {
       inputMethodManager.hideSoftInputFromWindow(lithoView.getWindowToken(), 0);
     }
-    super.A16();
+    super.onDestroy();
   }
 
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
     // The button is enabled only if hasUnsavedChanges holds at the moment this runs. This method
     // does not rebuild it when the model changes later.
     TitleBarButtonBuilder builder = TitleBarButtonSpec.newBuilder();
@@ -137,8 +137,8 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
   }
 
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
     ServiceLocator serviceLocator = ServiceLocator.get(((Fragment)this).getContext());
     themeProvider = GroupsThemeController.createThemeProvider(serviceLocator);
     sectionsProvider = EnforcementController.get(serviceLocator);
@@ -146,7 +146,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
     // inputMethodManager must be set here, because dismiss and A16 use it without a null check.
     inputMethodManager = ContextInitializer.get(serviceLocator);
     keywordAlertsProvider = TypeaheadDataProvider.get(serviceLocator);
-    Bundle arguments = ((Fragment)this).A0H;
+    Bundle arguments = ((Fragment)this).getArguments();
     // getString gives null when group_feed_id is absent. That null then reaches both the theme
     // load and the props.
     groupFeedId = arguments.getString("group_feed_id");
@@ -192,7 +192,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
   public final void onResume() {
     super.onResume();
     // 32 is SOFT_INPUT_ADJUST_RESIZE
-    ((Fragment)this).A0t().getWindow().setSoftInputMode(32);
+    ((Fragment)this).getActivity().getWindow().setSoftInputMode(32);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class GroupEditLocationFragmentFactory implements FragmentFactory {
     funnelLogger.logEvent(ActivityEvent.EDIT_LOCATION_FUNNEL, "edit_location_click");
     Fragment fragment = new GroupEditLocationFragment();
     // The intent's extras are handed to the fragment unchanged.
-    fragment.A1M(intent.getExtras());
+    fragment.setArguments(intent.getExtras());
     return fragment;
   }
 

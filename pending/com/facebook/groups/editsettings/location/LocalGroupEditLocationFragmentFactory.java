@@ -15,7 +15,7 @@ public class LocalGroupEditLocationFragmentFactory implements FragmentFactory {
    */
   public final Fragment createFragment(Intent intent) {
     Fragment localGroupEditLocationFragment = new LocalGroupEditLocationFragment();
-    localGroupEditLocationFragment.A1M(intent.getExtras());
+    localGroupEditLocationFragment.setArguments(intent.getExtras());
     return localGroupEditLocationFragment;
   }
 

@@ -64,8 +64,8 @@ public final class GroupsAboutFragment extends LifecycleFragment
   }
   
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
 
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(1, serviceLocator);
@@ -140,14 +140,14 @@ public final class GroupsAboutFragment extends LifecycleFragment
     super.onResume();
     Context context = getContext();
 
-    // The snackbar needs a context and attaches to A0o(); if either is missing, nothing is shown.
-    if (context != null && A0o() != null) {
+    // The snackbar needs a context and attaches to getView(); if either is missing, nothing is shown.
+    if (context != null && getView() != null) {
       Intent intent = findActivity().getIntent();
       // Shown at most once per fragment, even across recreation, and only when the launching
       // intent has launch_from_local_group_place_picker set to true.
       if (!mIsSnackBarShown && intent != null) {
         if (intent.getBooleanExtra("launch_from_local_group_place_picker", false)) {
-          SnackbarWrapper snackbar = SnackbarWrapper.make(A0o(), 2131893192, 0);
+          SnackbarWrapper snackbar = SnackbarWrapper.make(getView(), 2131893192, 0);
           snackbar.setAction(2131893191, new SnackbarActionListener(
                   this,
                   context));

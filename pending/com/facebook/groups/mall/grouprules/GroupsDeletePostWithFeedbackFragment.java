@@ -36,11 +36,11 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A16() {
+    public final void onDestroy() {
         // The holder's A0C runs before the superclass A16, so the holder is handled before the
         // base class does its own work.
         this.componentTreeHolder.A0C();
-        super.A16();
+        super.onDestroy();
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).queryInterface(TitleBarController.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
         // The title and back button are set only when the host exposes a TitleBarController.
         // Otherwise nothing is shown.
         if (titleBarController != null) {
@@ -61,13 +61,13 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A26(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         super.A26(bundle);
         // Each fragment gets its own holder from the ServiceLocator of its context. onCreateView
         // and A16 both depend on this assignment.
         BBn componentTreeHolder = BBn.A01(ServiceLocator.get(((Fragment) this).getContext()));
         this.componentTreeHolder = componentTreeHolder;
-        String string = ((Fragment) this).A0H.getString("group_feed_id");
+        String string = ((Fragment) this).getArguments().getString("group_feed_id");
         componentTreeHolder.A0E(((Fragment) this).getContext());
         // The logging tag is the class name, so logs can be told apart from the enforcement
         // fragment's.

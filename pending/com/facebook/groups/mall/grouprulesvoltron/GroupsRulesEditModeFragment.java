@@ -100,8 +100,8 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstance) {
-        super.onFragmentCreated(savedInstance);
+    public void onFragmentCreate(Bundle savedInstance) {
+        super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(this.getContext());
         sectionsComponent = ComponentTreeHolder.create(l);
         rulesManager = TypeaheadDataProvider.create(l);
@@ -121,8 +121,8 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
     }
 
     @Override
-    public void A16() {
-        super.A16();
+    public void onDestroy() {
+        super.onDestroy();
         // Once rulesView is cleared, later refreshRulesView calls become no-ops instead of
         // touching a detached view.
         rulesView = null;

@@ -54,8 +54,8 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     }
 
     @Override
-    public void A18() {
-        super.A18();
+    public void onStart() {
+        super.onStart();
         configureTitleBar(this);
     }
 
@@ -77,8 +77,8 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstance) {
-        super.onFragmentCreated(savedInstance);
+    public void onFragmentCreate(Bundle savedInstance) {
+        super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(this.getContext());
         new ReportMutationHelper(l);
         ExecutorProvider.getExecutor(l);
@@ -120,7 +120,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     @Override
     public boolean onBackPressed() {
         // The keyboard is hidden before deciding whether to prompt.
-        View focusedView = this.A0o();
+        View focusedView = this.getView();
         InputMethodManager imm = (InputMethodManager)this.getContext()
                 .getSystemService("input_method");
         imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);

@@ -43,8 +43,8 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
     }
 
     @Override
-    public void A18() {
-        super.A18();
+    public void onStart() {
+        super.onStart();
 
         TitleBarController titleBar = (TitleBarController)getService(TitleBarController.class);
         if (titleBar != null) {
@@ -74,8 +74,8 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstance) {
-        super.onFragmentCreated(savedInstance);
+    public void onFragmentCreate(Bundle savedInstance) {
+        super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(getContext());
         enforcementController = EnforcementController.create(l);
         editIntentFactory = new GroupsRulesEditIntentFactory(l);

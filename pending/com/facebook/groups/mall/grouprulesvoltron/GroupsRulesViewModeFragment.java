@@ -75,8 +75,8 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
     }
 
     @Override
-    public void A18() {
-        super.A18();
+    public void onStart() {
+        super.onStart();
 
         TitleBarController titleBar = (TitleBarController)getService(TitleBarController.class);
         if (titleBar != null) {
@@ -92,8 +92,8 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstance) {
-        super.onFragmentCreated(savedInstance);
+    public void onFragmentCreate(Bundle savedInstance) {
+        super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(getContext());
         BundleExtras.init(l);
         viewContext = ContextProvider.create(l);

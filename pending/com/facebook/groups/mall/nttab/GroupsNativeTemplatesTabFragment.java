@@ -42,12 +42,12 @@ public final class GroupsNativeTemplatesTabFragment extends LifecycleFragment {
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    if (this.A0H != null) {
+    if (this.getArguments() != null) {
       GraphQLGroupContentViewType.values();
       A0H.getInt("group_mall_content_view_type");
       // With the empty-string default, a missing title still applies the title bar, with an empty
       // title.
-      final String title = this.A0H.getString("group_mall_content_view_title", "");
+      final String title = this.getArguments().getString("group_mall_content_view_title", "");
       if (title != null) {
         titleBarController.applyTitleBarWithTitle(
             GroupsNativeTemplatesTabFragment.this, title, null);
@@ -56,8 +56,8 @@ public final class GroupsNativeTemplatesTabFragment extends LifecycleFragment {
   }
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
 
     // Both controllers are created here and used in onCreateView and onViewCreated, so this method

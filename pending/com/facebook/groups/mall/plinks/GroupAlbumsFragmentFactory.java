@@ -15,7 +15,7 @@ public class GroupAlbumsFragmentFactory implements FragmentFactory {
   @Override
   public final Fragment createFragment(Intent intent) {
     Fragment fragment = new GroupsAlbumsFragment();
-    fragment.A1M(intent.getExtras());
+    fragment.setArguments(intent.getExtras());
     return fragment;
   }
 
@@ -23,6 +23,6 @@ public class GroupAlbumsFragmentFactory implements FragmentFactory {
    * Nothing is kept from the context.
    */
   @Override
-  public final void attachContext(Context context) {
+  public final void initialize(Context context) {
   }
 }

@@ -32,17 +32,17 @@ public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // sectionsHost is only assigned in onFragmentCreated, which has to run before the view is
         // created.
-        return this.sectionsHost.createView(A0t());
+        return this.sectionsHost.createView(getActivity());
     }
 
     @Override
-    public final void A15() {
-        super.A15();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         // The title and back button are set only while attached and only when the title bar
         // service is available.
         if (getContext() != null) {
@@ -55,15 +55,15 @@ public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.sectionProvider = new AssistedProvider(locator, 2101);
         // A missing argument leaves groupId null. The required check below still passes, because
         // it tests whether the prop was assigned, not its value.
-        this.groupId = this.A0H.getString("group_feed_id");
+        this.groupId = this.getArguments().getString("group_feed_id");
         AssistedProvider provider = this.sectionProvider;
-        SectionController sectionController = this.sectionsHost = new SectionController(provider, A0t());
+        SectionController sectionController = this.sectionsHost = new SectionController(provider, getActivity());
         Context context = getContext();
         SectionBuilderContext builderContext = new SectionBuilderContext(context);
         InvitedMemberListPropsBuilder groupMemberListInvitedPropsBuilder = new InvitedMemberListPropsBuilder();

@@ -65,8 +65,8 @@ public final class GroupMemberListFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.contextScope = new ScopedProvider(2, locator);
         this.listController = EnforcementController.create(locator);
@@ -77,13 +77,13 @@ public final class GroupMemberListFragment extends BaseFbFragment {
         this.uiEventDispatcher = MobileConfigModule.getPrimaryManager(locator);
         this.analyticsLogger = PermalinkDialogProvider.create(locator);
         this.themeController = GroupsThemeController.createThemeProvider(locator);
-        this.groupId = this.A0H.getString("group_feed_id");
+        this.groupId = this.getArguments().getString("group_feed_id");
         // Missing flags default to false, and a missing visibility stays null.
-        this.allowsExternalEmailInvites = this.A0H.getBoolean("work_group_allows_external_email_invites", false);
-        this.isMultiCompanyGroup = this.A0H.getBoolean("work_is_multi_company_group", false);
-        this.isOculusGroup = this.A0H.getBoolean("is_oculus_group", false);
-        this.groupVisibility = this.A0H.getString("group_visibility");
-        Bundle bundle = this.A0H;
+        this.allowsExternalEmailInvites = this.getArguments().getBoolean("work_group_allows_external_email_invites", false);
+        this.isMultiCompanyGroup = this.getArguments().getBoolean("work_is_multi_company_group", false);
+        this.isOculusGroup = this.getArguments().getBoolean("is_oculus_group", false);
+        this.groupVisibility = this.getArguments().getString("group_visibility");
+        Bundle bundle = this.getArguments();
         // Map the members tab entry point to the source reported with the visit
         MemberListSource fromMembersTabEnum = MemberListSource.UNKNOWN;
         Object entryPoint = bundle.get("groups_members_tab_entry_point");
@@ -91,7 +91,7 @@ public final class GroupMemberListFragment extends BaseFbFragment {
             // This switches on ordinal, so reordering the entry point enum silently changes the
             // mapping. For example, ordinal 1 maps to ADMIN_HOME and 4 through 7 map to MALL. Any
             // ordinal not listed stays UNKNOWN.
-            switch (((MembersTabEntryPoint) this.A0H.get("groups_members_tab_entry_point")).ordinal()) {
+            switch (((MembersTabEntryPoint) this.getArguments().get("groups_members_tab_entry_point")).ordinal()) {
                 case 1:
                     fromMembersTabEnum = MemberListSource.ADMIN_HOME;
                     break;
@@ -132,8 +132,8 @@ public final class GroupMemberListFragment extends BaseFbFragment {
         // The flag is true only when source is exactly "notification". The call is made on the
         // literal, so a null or missing source gives false.
         boolean fromNotification = false;
-        if (this.A0H != null) {
-            String string = this.A0H.getString("source");
+        if (this.getArguments() != null) {
+            String string = this.getArguments().getString("source");
             fromNotification = true;
             if (!"notification".equals(string)) {
                 fromNotification = false;

@@ -37,8 +37,8 @@ public final class GroupsFilteredMemberListFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         if (getContext() != null) {
             TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
             // filterType must be non-null here. Ordinals 1 to 3 pick a title, and any other value,
@@ -67,16 +67,16 @@ public final class GroupsFilteredMemberListFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.sectionProvider = new AssistedProvider(locator, 2101);
-        this.groupId = this.A0H.getString("group_feed_id");
+        this.groupId = this.getArguments().getString("group_feed_id");
         // The arguments must carry this key as a GroupsMemberListForAdminFilterType. A missing key
         // leaves filterType null, which fails in A18.
-        this.filterType = (GroupsMemberListForAdminFilterType) this.A0H.getSerializable("group_member_filter_type");
+        this.filterType = (GroupsMemberListForAdminFilterType) this.getArguments().getSerializable("group_member_filter_type");
         AssistedProvider provider = this.sectionProvider;
-        SectionController sectionController = this.sectionsHost = new SectionController(provider, A0t());
+        SectionController sectionController = this.sectionsHost = new SectionController(provider, getActivity());
         Context context = getContext();
         SectionBuilderContext builderContext = new SectionBuilderContext(context);
         GroupFilteredMemberListBuilder groupFilteredMemberListBuilder = new GroupFilteredMemberListBuilder();

@@ -44,9 +44,9 @@ public final class GroupsMemberListSeeAllFragment extends BaseFbFragment {
   }
 
   @Override
-  public final void A18() {
+  public final void onStart() {
     String string;
-    super.A18();
+    super.onStart();
     // Without a context no service lookup is attempted and the title stays unset.
     if (getContext() == null) {
       return;
@@ -80,8 +80,8 @@ public final class GroupsMemberListSeeAllFragment extends BaseFbFragment {
   }
 
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
     ServiceLocator servicelocator = ServiceLocator.get(getContext());
     scopedProvider = new ScopedProvider(2, servicelocator);
     enforcementController = EnforcementController.getInstance(servicelocator);

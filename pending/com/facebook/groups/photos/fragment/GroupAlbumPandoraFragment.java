@@ -1,10 +1,10 @@
 package com.facebook.groups.photos.fragment;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.components.AlbumIntentFactory;
 import app.components.AlbumMediaSetFragment;
 import app.components.BaseFbFragment;
 import app.components.ContextInitializer;
-import app.components.FragmentTransactionBuilder;
 import app.components.ServiceLocator;
 import app.components.TitleBarHelper;
 
@@ -39,29 +39,29 @@ public final class GroupAlbumPandoraFragment extends BaseFbFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.titleBarHelper.applyTitleBarWithTitle(this, this.resources.getString(2131891469), null);
-        // A0t() can return null, and then the orientation request is skipped.
-        if (A0t() != null) {
-            A0t().setRequestedOrientation(1);
+        // getActivity() can return null, and then the orientation request is skipped.
+        if (getActivity() != null) {
+            getActivity().setRequestedOrientation(1);
         }
-        FragmentTransactionBuilder transaction = Aty().A0T();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         Fragment albumMediaSetFragment = new AlbumMediaSetFragment();
         // The arguments are read here without a null check, so the fragment must be created with
         // them.
-        Bundle bundle2 = this.A0H;
+        Bundle bundle2 = this.getArguments();
         String string = bundle2.getString("extra_album_id");
         String string2 = bundle2.getString("group_feed_id");
         String string3 = bundle2.getString("group_name");
         // The album id, group id and group name reach the child only through the extras of the
         // built intent. The intent itself is never started.
         Bundle extras = this.albumIntentFactory.createIntent(string, string2, string3).getExtras();
-        albumMediaSetFragment.A1M(extras);
+        albumMediaSetFragment.setArguments(extras);
         transaction.add(2131364809, albumMediaSetFragment, "AlbumMediaSetFragment");
         transaction.commit();
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.resources = ContextInitializer.getResources(serviceLocator);
         this.albumIntentFactory = new AlbumIntentFactory(serviceLocator);

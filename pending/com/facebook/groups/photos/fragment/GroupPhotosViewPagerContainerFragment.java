@@ -51,22 +51,22 @@ public final class GroupPhotosViewPagerContainerFragment extends AbstractGroupsD
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         // A null or empty groupName falls back to a generic title. Otherwise the name fills the
         // format string.
-        String string = Platform.stringIsNullOrEmpty(this.groupName) ? A0l().getString(2131891699) : A0l().getString(2131891698, new Object[]{this.groupName});
+        String string = Platform.stringIsNullOrEmpty(this.groupName) ? getResources().getString(2131891699) : getResources().getString(2131891698, new Object[]{this.groupName});
         // titleBarButton is only created in onViewCreated. If this runs earlier, the bar gets a
         // null button.
         this.titleBarHelper.applyTitleBarWithTitle(this, string, this.titleBarButton);
     }
 
     @Override
-    public final void A1I(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         super.A1I(bundle);
         // viewPager and tabIndicator are only looked up in onViewCreated, so this needs that to
         // have run first. The adapter is set before the indicator is bound to the pager.
-        this.viewPager.A0X(new GroupPhotosPagerAdapter(Aty(), this.groupFeedId, this.groupName, this.resources));
+        this.viewPager.A0X(new GroupPhotosPagerAdapter(getChildFragmentManager(), this.groupFeedId, this.groupName, this.resources));
         this.tabIndicator.setViewPager(this.viewPager);
     }
 
@@ -76,8 +76,8 @@ public final class GroupPhotosViewPagerContainerFragment extends AbstractGroupsD
         this.viewPager = (ViewPager) findViewById(2131367670);
         this.tabIndicator = (TabIndicatorApi) findViewById(2131367671);
         this.titleBarButton = new GroupPhotosAddAction(this);
-        if (A0t() != null) {
-            A0t().setRequestedOrientation(1);
+        if (getActivity() != null) {
+            getActivity().setRequestedOrientation(1);
         }
         // Results come back through GroupPhotosFetchCallback, and the pending work is cancelled in
         // onPause.
@@ -85,8 +85,8 @@ public final class GroupPhotosViewPagerContainerFragment extends AbstractGroupsD
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.scopedProvider = new ScopedProvider(1, serviceLocator);
         this.resources = ContextInitializer.getResources(serviceLocator);
@@ -95,9 +95,9 @@ public final class GroupPhotosViewPagerContainerFragment extends AbstractGroupsD
         this.graphQlExecutor = GraphQlExecutor.getInstance(serviceLocator);
         // A0H is read without a null check, so arguments are required. group_name may be absent,
         // and A18 handles that case.
-        this.groupFeedId = this.A0H.getString("group_feed_id");
-        this.groupName = this.A0H.getString("group_name");
-        this.A0H.getInt("group_mall_type", Constants2.DEFAULT.intValue());
+        this.groupFeedId = this.getArguments().getString("group_feed_id");
+        this.groupName = this.getArguments().getString("group_name");
+        this.getArguments().getInt("group_mall_type", Constants2.DEFAULT.intValue());
     }
 
     @Override

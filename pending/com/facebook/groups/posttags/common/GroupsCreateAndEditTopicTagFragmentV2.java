@@ -59,11 +59,11 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
     private final TopicTagFragmentHolder callback = new TopicTagFragmentHolder(this);
 
     /**
-     * Does nothing when A0t() is null. Result code -1 equals Activity.RESULT_OK. Extras are added
+     * Does nothing when getActivity() is null. Result code -1 equals Activity.RESULT_OK. Extras are added
      * only when storyId is set; otherwise the intent is empty.
      */
     public static void finishWithResult(GroupsCreateAndEditTopicTagFragmentV2 fragment) {
-        if (fragment.A0t() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
         Intent intent = new Intent();
@@ -71,8 +71,8 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
             intent.putExtra("group_feed_id", fragment.groupFeedId);
             intent.putExtra("group_topic_tags_count", fragment.topicTagsCount);
         }
-        fragment.A0t().setResult(-1, intent);
-        fragment.A0t().finish();
+        fragment.getActivity().setResult(-1, intent);
+        fragment.getActivity().finish();
     }
 
     public static void updateTitleBar(GroupsCreateAndEditTopicTagFragmentV2 fragment) {
@@ -82,13 +82,13 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         }
         // A null or empty topicName picks the first title resource; any other name picks the
         // second.
-        titleBarController.setTitle(StringUtil.isNullOrEmpty(fragment.topicName) ? fragment.A0x(2131886865) : fragment.A0x(2131895816));
+        titleBarController.setTitle(StringUtil.isNullOrEmpty(fragment.topicName) ? fragment.getString(2131886865) : fragment.getString(2131895816));
         titleBarController.setShowBackButton(true);
         // API 24+ reads the first locale of the list; older versions read the single locale field.
         // Uppercasing then follows that locale's rules.
-        Locale locale = Build.VERSION.SDK_INT >= 24 ? fragment.A0l().getConfiguration().getLocales().get(0) : fragment.A0l().getConfiguration().locale;
+        Locale locale = Build.VERSION.SDK_INT >= 24 ? fragment.getResources().getConfiguration().getLocales().get(0) : fragment.getResources().getConfiguration().locale;
         TitleBarButtonBuilder builder = TitleBarButtonSpec.newBuilder();
-        builder.text = fragment.A0l().getString(2131891232).toUpperCase(locale);
+        builder.text = fragment.getResources().getString(2131891232).toUpperCase(locale);
         // The enabled state is copied when the button is built. A later change to saveEnabled
         // shows only after updateTitleBar runs again.
         boolean z = fragment.saveEnabled;
@@ -133,14 +133,14 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         updateTitleBar(this);
     }
 
     @Override
-    public final void onCreateFragment(Bundle bundle) {
-        super.onCreateFragment(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         injector = new ScopedProvider(1, serviceLocator);
         tagRepository = new ReportMutationHelper(serviceLocator);

@@ -110,7 +110,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         // created.
         this.checkoutStore.checkoutState = ComponentType.CONFIRMATION;
         CheckoutAction checkoutAction = this.eventSource;
-        setupTitleBar(2131366535, TitleBarStyle.DEFAULT, ((Fragment) this).A0l().getString(2131893534), checkoutAction);
+        setupTitleBar(2131366535, TitleBarStyle.DEFAULT, ((Fragment) this).getResources().getString(2131893534), checkoutAction);
         this.componentContext = new RenderContext(((Fragment) this).getContext());
         this.containerView = (BaseCustomView) ((LifecycleFragment) this).findViewById(2131366531);
         this.lithoView = new LithoView(((Fragment) this).getContext());
@@ -148,8 +148,8 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator locator = ServiceLocator.get(((Fragment) this).getContext());
         this.sectionTreeProvider = SectionTreeProvider.create(locator);
         // This must be assigned before createLoggingParams is called below, because that method

@@ -83,27 +83,27 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
     }
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         // queryCache is assigned in onFragmentCreated, so that must already have run or this line
         // throws NullPointerException.
         this.queryCache.query.cancel();
-        super.A15();
+        super.onDestroyView();
     }
 
     @Override
-    public final void A16() {
+    public final void onDestroy() {
         // Drops the view references so the old hierarchy is not kept after teardown; onViewCreated
         // creates both again.
         this.lithoView = null;
         this.container = null;
-        super.A16();
+        super.onDestroy();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.checkoutState.checkoutState = Constants2.ORDER_DETAILS_STEP;
-        setupTitleBar(2131366535, TitleBarStyle.DEFAULT, A0l().getString(2131893560), checkoutSession);
+        setupTitleBar(2131366535, TitleBarStyle.DEFAULT, getResources().getString(2131893560), checkoutSession);
         this.container = (BaseCustomView)super.findViewById(2131366531);
         this.lithoView = new LithoView(getContext());
         // -1 is MATCH_PARENT, so the LithoView fills the container in both directions.
@@ -122,8 +122,8 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         // Every dependency comes from the context's service locator, so getContext() must be
         // non-null here.
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());

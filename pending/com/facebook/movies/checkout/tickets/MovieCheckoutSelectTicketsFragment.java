@@ -120,7 +120,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
     }
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         // Cancels pending SKU fetches and detaches the selection listener, then clears the view
         // references that onViewCreated recreates.
         this.skuFetcher.cancelAll();
@@ -128,14 +128,14 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         this.queryCache.query.cancel();
         this.container = null;
         this.ticketsView = null;
-        super.A15();
+        super.onDestroyView();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.checkoutState.checkoutState = Constants2.SELECT_TICKETS_STEP;
-        setupTitleBar(2131366535, TitleBarStyle.DEFAULT, A0l().getString(2131893575), sessionParams);
+        setupTitleBar(2131366535, TitleBarStyle.DEFAULT, getResources().getString(2131893575), sessionParams);
         showShowtimeInfo(2131366533, this.checkoutState.showtimeInfo);
         // The summary is shown even when the showtime is invalid; only the tickets area depends on
         // isShowtimeValid.
@@ -173,7 +173,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
                         intent.setData(Uri.parse(this.checkoutState.showtimeInfo.ticketType));
                         ((IntentHandler)ServiceLocator.getService(2, 32932, this.serviceContainer)).getProvider().dispatch(intent, getContext());
                     }
-                    A0t().finish();
+                    getActivity().finish();
                 }
                 // Runs in every no-SKU case, including right after finish() above.
                 renderTickets(this, true);
@@ -193,8 +193,8 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.serviceContainer = new ScopedProvider(3, serviceLocator);
         this.checkoutState = MovieCheckoutController.getInstance(serviceLocator);

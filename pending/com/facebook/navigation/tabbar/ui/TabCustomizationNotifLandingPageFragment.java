@@ -47,10 +47,10 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A missing or unknown action type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing here; the switch below decides whether it is usable.
-        GraphQLTabCustomizationActionTypeEnum graphQLTabCustomizationActionTypeEnum = (GraphQLTabCustomizationActionTypeEnum) EnumHelper.fromString(this.A0H.getString("action_type"), GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        String string = this.A0H.getString("tab_id");
+        GraphQLTabCustomizationActionTypeEnum graphQLTabCustomizationActionTypeEnum = (GraphQLTabCustomizationActionTypeEnum) EnumHelper.fromString(this.getArguments().getString("action_type"), GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        String string = this.getArguments().getString("tab_id");
         // The action context arrives URL-encoded and is decoded before it reaches the component.
-        String decode = Uri.decode(this.A0H.getString("action_context"));
+        String decode = Uri.decode(this.getArguments().getString("action_context"));
         long tabId;
         // A null or non-numeric tab id is reported, the error toast is shown, the activity
         // finishes, and null is returned so no view is built.
@@ -109,12 +109,12 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
     }
 
     @Override
-    public final void A18() {
+    public final void onStart() {
         ErrorReporter2 errorReporter;
         String category;
         String message;
-        super.A18();
-        Bundle arguments = this.A0H;
+        super.onStart();
+        Bundle arguments = this.getArguments();
         if (arguments == null) {
             errorReporter = (ErrorReporter2) ServiceLocator.lookup(1, 9850, this.v1Provider);
             category = "tab_customization_landing_fragment_null_arguments";
@@ -123,7 +123,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
             String actionType = arguments.getString("action_type");
             if (actionType != null) {
                 GraphQLTabCustomizationActionTypeEnum actionTypeEnum = (GraphQLTabCustomizationActionTypeEnum) EnumHelper.fromString(actionType, GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-                TitleBarController titleBar = (TitleBarController) this.getHostInterface(TitleBarController.class);
+                TitleBarController titleBar = (TitleBarController) this.getService(TitleBarController.class);
                 if (titleBar != null) {
                     switch (actionTypeEnum.ordinal()) {
                         case 1:
@@ -156,7 +156,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
      */
     private void showErrorAndFinish() {
         Toast.makeText(getContext(), 2131891255, 0).show();
-        Activity activity = A0t();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -1,7 +1,7 @@
 package com.facebook.timeline.status.statusedit;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.components.ActionBarHelper;
-import app.components.FragmentTransactionBuilder;
 import app.components.StatusEditFragment;
 import app.components.StatusEditNavigationListener;
 import app.components.TitleBar;
@@ -35,8 +35,8 @@ public class StatusEditActivity extends FbFragmentActivity {
     // extras are passed on as null.
     bundle.putString("status_text", stringExtra);
     bundle.putString("user_name", stringExtra2);
-    fragment.A1M(bundle);
-    final FragmentTransactionBuilder transaction = ((FragmentActivity) this).BML().A0T();
+    fragment.setArguments(bundle);
+    final FragmentTransaction transaction = ((FragmentActivity) this).getSupportFragmentManager().beginTransaction();
     transaction.replace(2131369449, fragment);
     transaction.commit();
   }

@@ -49,7 +49,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
    }
 
    @Override
-   public void onFragmentCreated(Bundle savedInstanceState) {
+   public void onFragmentCreate(Bundle savedInstanceState) {
       // The three controllers are assigned before super.onFragmentCreated and before anything
       // below reads them.
       Context context = ((Fragment)this).getContext();
@@ -57,8 +57,8 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
       this.themeController = GroupsThemeController.createThemeProvider(locator);
       this.sectionsController = EnforcementController.getInstance(locator);
       this.controller = GroupVisibilityUpdater.getInstance(locator);
-      super.onFragmentCreated(savedInstanceState);
-      Bundle arguments = ((Fragment)this).A0H;
+      super.onFragmentCreate(savedInstanceState);
+      Bundle arguments = ((Fragment)this).getArguments();
       // One id drives both the theme load and the groupId of the privacy props.
       String groupFeedId = arguments.getString("group_feed_id");
       this.themeController.forFragment(this).loadTheme(groupFeedId);
@@ -81,8 +81,8 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
    }
 
    @Override
-   public void A18() {
-      super.A18();
+   public void onStart() {
+      super.onStart();
       TitleBarController titleBar = (TitleBarController)this.getService(TitleBarController.class);
       // The title bar service may be absent. Title and back button are set only when it is found.
       if(titleBar != null) {

@@ -77,18 +77,18 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   }
   
   @Override
-  public final void A16() {
+  public final void onDestroy() {
     // Ends the load marker only while it is running; it is started in onFragmentCreated and
     // restarted by applyFilters.
     if (mQuickPerfLogger.isMarkerOn(2097226)) {
       mQuickPerfLogger.markerEnd(2097226, (short) 4);
     }
-    super.A16();
+    super.onDestroy();
   }
   
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
     TitleBarController titleBarController =
             (TitleBarController) getService(TitleBarController.class);
 
@@ -139,7 +139,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   }
   
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
+  public final void onFragmentCreate(Bundle bundle) {
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(1, serviceLocator);
 

@@ -49,8 +49,8 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
     return "admin_activity_log_add_note";
   }
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
 
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
 
@@ -61,7 +61,7 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
 
     // The theme follows the group named by group_feed_id in A0H.
     this.mThemeController.createController(this)
-            .setGroupId(this.A0H.getString("group_feed_id"));
+            .setGroupId(this.getArguments().getString("group_feed_id"));
 
     this.mLithoHost.setContext(this.getContext());
     // Registered after setContext, so the host follows this fragment's lifecycle with its context
@@ -69,8 +69,8 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
     addListener(this.mLithoHost.lifecycleListener);
   }
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
 
     // Without a TitleBarController, no title, button or listener is set, but the note text is
     // still reset.
@@ -80,7 +80,7 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
     if (titleBarController != null) {
       titleBarController.setHasBackButton(true);
       this.mTitleBarController.setTitleResId(
-              this.A0H.getBoolean("group_admin_activity_is_edit_note")
+              this.getArguments().getBoolean("group_admin_activity_is_edit_note")
                       ? 2131891853 
                       : 2131891849);
 
@@ -88,7 +88,7 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
       TitleBarButtonBuilder title = TitleBarButtonSpec.newBuilder();
 
       title.mText =
-              this.A0H.getBoolean("group_admin_activity_is_edit_note")
+              this.getArguments().getBoolean("group_admin_activity_is_edit_note")
                       ? this.getString(2131891251)
                       : this.getString(2131891912);
 

@@ -34,8 +34,8 @@ public final class GroupRulesEnforcementMemberViewFragment extends BaseFbFragmen
     }
 
     @Override
-    public void A18() {
-        super.A18();
+    public void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController)this.getService(TitleBarController.class);
         // Without a title bar service nothing is set and no error is raised.
         if (titleBarController != null) {
@@ -45,8 +45,8 @@ public final class GroupRulesEnforcementMemberViewFragment extends BaseFbFragmen
     }
 
     @Override
-    public void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator l = ServiceLocator.get(this.getContext());
         // The holder is created per fragment, and its lifecycle listener is added so it follows
         // this fragment's lifecycle.

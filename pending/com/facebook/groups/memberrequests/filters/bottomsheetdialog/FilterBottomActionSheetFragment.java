@@ -165,20 +165,20 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void A1J(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         super.A1J(bundle);
         // All state comes from the fragment arguments; the fields stay null when a key is absent.
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.injector = new ScopedProvider(2, serviceLocator);
         this.adapterFactory = SingletonProvider.getInstance(serviceLocator);
         this.chromeHandler = ActivityModule.provideFlagSource(serviceLocator);
-        List allOrderings = BundleExtras.getList(this.A0H, "group_all_orderings");
-        this.filterModelsByType = MemberRequestFilterUtil.readAppliedFilters(this.A0H);
-        this.possibleFilters = (GSTModelShapeTree) BundleExtras.getTree(this.A0H, "group_possible_filters");
-        this.selectedOrdering = (GSTModelShapeTree) BundleExtras.getTree(this.A0H, "group_selected_ordering");
-        this.sheetTitle = this.A0H.getString("group_filters_bottom_sheet_title");
-        this.feedId = this.A0H.getString("group_feed_id");
-        this.allFiltersEnabled = this.A0H.getBoolean("group_member_request_all_filters_bottom_sheet_enabled");
+        List allOrderings = BundleExtras.getList(this.getArguments(), "group_all_orderings");
+        this.filterModelsByType = MemberRequestFilterUtil.readAppliedFilters(this.getArguments());
+        this.possibleFilters = (GSTModelShapeTree) BundleExtras.getTree(this.getArguments(), "group_possible_filters");
+        this.selectedOrdering = (GSTModelShapeTree) BundleExtras.getTree(this.getArguments(), "group_selected_ordering");
+        this.sheetTitle = this.getArguments().getString("group_filters_bottom_sheet_title");
+        this.feedId = this.getArguments().getString("group_feed_id");
+        this.allFiltersEnabled = this.getArguments().getBoolean("group_member_request_all_filters_bottom_sheet_enabled");
         GSTModelShapeTree filters = this.possibleFilters;
         // filterOptions is only set when possible filters were passed, which decides the first
         // branch of applyFilterSelection.

@@ -66,11 +66,11 @@ public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
         if (titleBarController2 != null) {
             // Configuration.getLocales exists from API 24; older versions only have the single
             // locale field.
-            Locale locale = Build.VERSION.SDK_INT >= 24 ? groupMemberTypeaheadFragment.A0l().getConfiguration().getLocales().get(0) : groupMemberTypeaheadFragment.A0l().getConfiguration().locale;
+            Locale locale = Build.VERSION.SDK_INT >= 24 ? groupMemberTypeaheadFragment.getResources().getConfiguration().getLocales().get(0) : groupMemberTypeaheadFragment.getResources().getConfiguration().locale;
             TitleBarButtonBuilder titleBarButtonBuilder = TitleBarButtonSpec.newBuilder();
             // Upper-casing with the UI locale makes the case mapping follow the user's language
             // rather than the default locale.
-            titleBarButtonBuilder.title = groupMemberTypeaheadFragment.A0l().getString(2131891232).toUpperCase(locale);
+            titleBarButtonBuilder.title = groupMemberTypeaheadFragment.getResources().getString(2131891232).toUpperCase(locale);
             titleBarController2.setTitleBarButton(titleBarButtonBuilder.build());
         }
         titleBarController.setRefreshCallback(new FragmentRefreshCallback(groupMemberTypeaheadFragment));
@@ -88,15 +88,15 @@ public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.injector = new ScopedProvider(2, serviceLocator);
         this.dataStore = TypeaheadDataProvider.getInstance(serviceLocator);
-        Bundle arguments = this.A0H;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.feedId = arguments.getString("group_feed_id");
-            this.openedThroughRulesApproval = this.A0H.getBoolean("is_opened_through_rules_based_approval_page", false);
+            this.openedThroughRulesApproval = this.getArguments().getBoolean("is_opened_through_rules_based_approval_page", false);
             // Ids and names are taken only when both lists are present; if either is missing, both
             // fields stay null.
-            if (this.A0H.getStringArrayList("member_request_multiple_locations_ids") != null && this.A0H.getStringArrayList("member_request_multiple_locations_names") != null) {
-                ImmutableList locationIdList = ImmutableList.copyOf(this.A0H.getStringArrayList("member_request_multiple_locations_ids"));
-                ImmutableList locationNameList = ImmutableList.copyOf(this.A0H.getStringArrayList("member_request_multiple_locations_names"));
+            if (this.getArguments().getStringArrayList("member_request_multiple_locations_ids") != null && this.getArguments().getStringArrayList("member_request_multiple_locations_names") != null) {
+                ImmutableList locationIdList = ImmutableList.copyOf(this.getArguments().getStringArrayList("member_request_multiple_locations_ids"));
+                ImmutableList locationNameList = ImmutableList.copyOf(this.getArguments().getStringArrayList("member_request_multiple_locations_names"));
                 this.locationIds = locationIdList;
                 this.locationNames = locationNameList;
             }

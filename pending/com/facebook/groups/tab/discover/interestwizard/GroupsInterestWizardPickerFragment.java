@@ -59,7 +59,7 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
             fragment.titleBar.setTitle(2131891976);
             fragment.titleBar.setHasBackButton(true);
             TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
-            buttonBuilder.text = fragment.A0l().getString(2131891974);
+            buttonBuilder.text = fragment.getResources().getString(2131891974);
             buttonBuilder.enabled = animated;
             fragment.titleBar.setPrimaryButton(buttonBuilder.build());
             fragment.titleBar.setButtonListener(new TitleBarBackClickListener(fragment));
@@ -67,18 +67,18 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
+    public final void onFragmentCreate(Bundle bundle) {
         Context context = getContext();
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.dependencies = new APAProviderShapeMerged(serviceLocator, 853);
         this.analyticsLogger = InterestWizardAnalyticsLogger.getInstance(serviceLocator);
         this.pickerState = InterestWizardPickerState.getInstance(serviceLocator);
 
-        super.onFragmentCreated(bundle);
+        super.onFragmentCreate(bundle);
         this.analyticsLogger.eventLogger.log(ActivityEvent.INTEREST_WIZARD, "interest_wizard_picker_show");
 
         this.controller = new InterestWizardState(this.dependencies, this,
-                this.A0H.getString("preselect_category_id"));
+                this.getArguments().getString("preselect_category_id"));
         // onCreateView repeats this lookup with the same arguments and calls createView on the
         // result, so it relies on getting the controller initialized here.
         GemstoneSectionsController sectionsController = (GemstoneSectionsController) ServiceLocator.lookup(7, 41172, this.controller.injector);
@@ -103,7 +103,7 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
         // Only request 1001 paired with result 1002 finishes the activity; any other result is
         // ignored.
         if (requestCode == 1001 && resultCode == 1002) {
-            A0t().finish();
+            getActivity().finish();
         }
     }
 
@@ -135,9 +135,9 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
     }
 
     @Override
-    public final void A16() {
+    public final void onDestroy() {
         this.controller.cleanUp();
-        super.A16();
+        super.onDestroy();
     }
 
     @Override

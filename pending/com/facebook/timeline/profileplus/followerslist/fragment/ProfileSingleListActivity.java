@@ -1,12 +1,12 @@
 package com.facebook.timeline.profileplus.followerslist.fragment;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.components.ComponentCache;
 import app.components.ComponentFactory;
 import app.components.ComponentNode;
 import app.components.DimensionUtils;
 import app.components.ErrorLogger;
 import app.components.FetchPlanBuilder;
-import app.components.FragmentTransactionBuilder;
 import app.components.ProfileFollowersListComponent;
 import app.components.ProfileFollowersListFragment;
 import app.components.ProfileFollowersListener;
@@ -62,7 +62,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
     }
     // The third argument is always null here. Any previous content of the container is replaced.
     this.followersFragment = ProfileFollowersListFragment.newInstance(this.profileId, this.profileName, null, this.listType);
-    final FragmentTransactionBuilder transaction = ((FragmentActivity) this).BML().A0T();
+    final FragmentTransaction transaction = ((FragmentActivity) this).getSupportFragmentManager().beginTransaction();
     transaction.replace(2131368001, this.followersFragment);
     transaction.commit();
     SystemBarStyler.apply(this, this.getWindow());

@@ -61,7 +61,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         }
         rootComponent.stateRef = (LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder);
         rootComponent.dialogHolder = this.callbacks;
-        Bundle bundle = ((Fragment) this).A0H;
+        Bundle bundle = ((Fragment) this).getArguments();
         // When there are no fragment arguments, the video id stays null and the component receives
         // null.
         rootComponent.pageName = bundle != null ? bundle.getString("WATCH_TOGETHER_VIDEO_ID") : null;
@@ -73,12 +73,12 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         String str;
-        super.A15();
+        super.onDestroyView();
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).detach();
         CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
-        Bundle bundle = ((Fragment) this).A0H;
+        Bundle bundle = ((Fragment) this).getArguments();
         if (bundle != null) {
             str = bundle.getString("WATCH_TOGETHER_VIDEO_ID");
         } else {
@@ -105,15 +105,15 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).release();
         // Drops the view reference after the surface is released. onCreateView assigns a new one.
         this.bottomSheet = null;
     }
 
     @Override
-    public final void A1J(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.A1J(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         // injectionHolder and componentContext are set only here, so this must run before

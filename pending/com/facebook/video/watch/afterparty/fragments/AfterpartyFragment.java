@@ -92,19 +92,19 @@ public class AfterpartyFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void A15() {
-        super.A15();
+    public final void onDestroyView() {
+        super.onDestroyView();
         ((PlaybackController) ServiceLocator.lookup(1, 24660, this.injectionHolder)).player.stop();
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         ((EventBus2) ServiceLocator.lookup(2, 10748, this.injectionHolder)).post(new AfterPartyHiddenEvent());
     }
 
     @Override
-    public final void A1J(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.A1J(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         // injectionHolder is created only here, and onCreateDialog uses it, so this must run
@@ -116,7 +116,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
         this.storyDataSource = new StoryDataSource(providerShape, typeProvider);
         this.storyUpdateListener = new AfterPartyReactionClickHandler(this);
         this.storyChangeListener = new AfterPartyFollowCallback(this);
-        StoryProps storyProps = AttachmentPropsReader.getProps(((Fragment) this).A0H, "after_party_story");
+        StoryProps storyProps = AttachmentPropsReader.getProps(((Fragment) this).getArguments(), "after_party_story");
         // Fails right away when the story argument is missing, before the cast below.
         Preconditions2.checkNotNull(storyProps);
         this.story = (GraphQLStory) storyProps.value;
@@ -142,7 +142,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void A1j() {
+    public final void dismiss() {
         AfterpartyDialog afterpartyDialog = this.dialog;
         // dialog is null until onCreateDialog runs. In that case there is nothing to dismiss.
         if (afterpartyDialog == null) {

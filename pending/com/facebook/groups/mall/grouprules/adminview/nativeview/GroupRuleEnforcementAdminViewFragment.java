@@ -39,16 +39,16 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).queryInterface(TitleBarController.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
         if (titleBarController != null) {
             // The back button is set before the entry point is checked, so it appears even when no
             // title does.
             titleBarController.setHasBackButton(true);
             // Bundle.getInt returns 0 for a missing key, so a missing entry point gets the first
             // title. Values outside 0 to 3 return early and leave the title unset.
-            int i = ((Fragment) this).A0H.getInt("entry_point");
+            int i = ((Fragment) this).getArguments().getInt("entry_point");
             int i2;
             if (i == 0) {
                 i2 = 2131891740;
@@ -66,7 +66,7 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
     }
 
     @Override
-    public final void A26(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         super.A26(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         this.enforcementController = EnforcementController.getInstance(serviceLocator);
@@ -81,26 +81,26 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
         // Clears the assigned-prop bits left by init. From here on, only the bits set below count
         // toward validation.
         enforcementArgsBuilder.assignedProps.clear();
-        String groupId = ((Fragment) this).A0H.getString("group_feed_id");
+        String groupId = ((Fragment) this).getArguments().getString("group_feed_id");
         enforcementArgsBuilder.args.groupId = groupId;
         // Each bit index must match its prop's slot: entry point 0, group 1, actor 2, author name
         // 3, cache id 4, story 5. That covers all six slots the validator checks.
         enforcementArgsBuilder.assignedProps.set(1);
-        String storyId = ((Fragment) this).A0H.getString("story_id");
+        String storyId = ((Fragment) this).getArguments().getString("story_id");
         enforcementArgsBuilder.args.storyId = storyId;
         enforcementArgsBuilder.assignedProps.set(5);
         // Bundle.getString returns null for a missing key, but the bit is still set. A missing key
         // therefore counts as assigned.
-        String storyCacheId = ((Fragment) this).A0H.getString("story_cache_id");
+        String storyCacheId = ((Fragment) this).getArguments().getString("story_cache_id");
         enforcementArgsBuilder.args.storyCacheId = storyCacheId;
         enforcementArgsBuilder.assignedProps.set(4);
-        String storyAuthorName = ((Fragment) this).A0H.getString("story_author_name");
+        String storyAuthorName = ((Fragment) this).getArguments().getString("story_author_name");
         enforcementArgsBuilder.args.storyAuthorName = storyAuthorName;
         enforcementArgsBuilder.assignedProps.set(3);
-        String storyActorId = ((Fragment) this).A0H.getString("story_actor_id");
+        String storyActorId = ((Fragment) this).getArguments().getString("story_actor_id");
         enforcementArgsBuilder.args.storyActorId = storyActorId;
         enforcementArgsBuilder.assignedProps.set(2);
-        int i = ((Fragment) this).A0H.getInt("entry_point");
+        int i = ((Fragment) this).getArguments().getInt("entry_point");
         enforcementArgsBuilder.args.entryPoint = i;
         enforcementArgsBuilder.assignedProps.set(0);
         // Checks that all 6 required props were set
@@ -116,10 +116,10 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
     }
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         // Drops the helper's references to the current fragment and callback after the superclass
         // A15 has run.
-        super.A15();
+        super.onDestroyView();
         GroupCommentHelper groupCommentHelper = this.groupCommentHelper;
         groupCommentHelper.currentFragment = null;
         groupCommentHelper.currentCallback = null;

@@ -33,9 +33,9 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).queryInterface(TitleBarController.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasBackButton(true);
             // The title is fixed regardless of the entry point.
@@ -58,8 +58,8 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
             ((KBV) learnMoreProps).A09 = component.A08;
         }
         // Missing keys give a null author name and an entry point of 0.
-        learnMoreProps.storyAuthorName = ((Fragment) this).A0H.getString("story_author_name");
-        learnMoreProps.entryPoint = ((Fragment) this).A0H.getInt("entry_point");
+        learnMoreProps.storyAuthorName = ((Fragment) this).getArguments().getString("story_author_name");
+        learnMoreProps.entryPoint = ((Fragment) this).getArguments().getInt("entry_point");
         createBuilder.A1i(learnMoreProps);
         lithoView.A0d(createBuilder.A1f());
         return lithoView;

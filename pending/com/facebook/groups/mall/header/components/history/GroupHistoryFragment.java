@@ -43,8 +43,8 @@ public final class GroupHistoryFragment extends BaseFbFragment {
   }
 
   @Override
-  public final void onFragmentCreated(final Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(final Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
 
     // This must come before any ServiceLocator.resolve call that takes injector, both here and in
     // onCreateView.
@@ -52,7 +52,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
 
     // Bundle.getString returns null when the key is absent. The value is passed on unchanged to
     // the theme provider and the props.
-    String groupFeedId = this.A0H.getString("group_feed_id");
+    String groupFeedId = this.getArguments().getString("group_feed_id");
 
     ((AssistedProvider) ServiceLocator.resolve(0, 25747, injector))
         .forFragment(this).setGroupId(groupFeedId);

@@ -40,27 +40,27 @@ public final class GroupsSuggestedGroupsByInterestFragment extends LifecycleFrag
     public SuggestedGroupsByInterestState stateStore;
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
+    public final void onFragmentCreate(Bundle bundle) {
         Context context = getContext();
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.listController = EnforcementController.getInstance(serviceLocator);
         this.analyticsLogger = InterestWizardAnalyticsLogger.getInstance(serviceLocator);
         this.stateStore = SuggestedGroupsByInterestState.getInstance(serviceLocator);
 
-        super.onFragmentCreated(bundle);
+        super.onFragmentCreate(bundle);
         this.analyticsLogger.eventLogger.log(ActivityEvent.INTEREST_WIZARD, "interest_wizard_result_show");
 
         // When A0H is null, pageSource stays null and initialize is never called on
         // listController.
-        if (this.A0H != null) {
-            this.pageSource = this.A0H.getString("sgbi_page_source");
+        if (this.getArguments() != null) {
+            this.pageSource = this.getArguments().getString("sgbi_page_source");
             EnforcementController listController = this.listController;
             SuggestedGroupsByInterestPropsBuilder propsBuilder = SuggestedGroupsByInterestProps.create(
                     new ActivityContext(getContext()));
             propsBuilder.props.pageSource = this.pageSource;
             // Marks index 0 of required before the check below, which is given a count of 1.
             propsBuilder.required.set(0);
-            ArrayList<String> categoryIds = this.A0H.getStringArrayList("suggestion_result_category_ids");
+            ArrayList<String> categoryIds = this.getArguments().getStringArrayList("suggestion_result_category_ids");
             // The list is passed on as read, with no null or empty check.
             propsBuilder.props.categoryIds = categoryIds;
             // Ensure the required props have been set
@@ -82,7 +82,7 @@ public final class GroupsSuggestedGroupsByInterestFragment extends LifecycleFrag
             bar.setHasBackButton(true);
             bar.setTitle(2131892134);
             TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
-            buttonBuilder.text = A0l().getString(2131891233);
+            buttonBuilder.text = getResources().getString(2131891233);
             bar.setPrimaryButton(buttonBuilder.build());
             bar.setButtonListener(new SuggestedGroupsBackClickListener(this));
         }
