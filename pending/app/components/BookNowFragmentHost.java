@@ -44,7 +44,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
 
   @Override
   public final void onActivityCreated(Bundle bundle) {
-    super.A1I(bundle);
+    super.onActivityCreated(bundle);
     toaster = EventBus3.from(ServiceLocator.get(getContext()));
     FragmentBackHost.setup(this.fragmentManager, null, -1, 1);
   }

@@ -17,7 +17,7 @@ public final class DialogCloseListener extends ClickListenerBase {
      */
     public final void onItemSelected(View view, ScrollStop scrollStop) {
         if (scrollStop == WatchTogetherCreationDialog.DEFAULT_TRANSITION) {
-            ((DialogFragmentHost) this.dialog).dismissDialog();
+            ((BaseDialogFragment) this.dialog).dismissDialog();
         }
     }
 }

@@ -15,6 +15,6 @@ public final class DialogDismissListener3 implements DismissListener2 {
      * Any click dismisses the dialog.
      */
     public final void onClick(View view) {
-        ((DialogFragmentHost) this.dialog).dismissDialog();
+        ((BaseDialogFragment) this.dialog).dismissDialog();
     }
 }

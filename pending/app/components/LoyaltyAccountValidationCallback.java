@@ -36,7 +36,7 @@ public final class LoyaltyAccountValidationCallback extends FutureCallbackBase {
                     createEvent.putString(eventFields.orderId, 278);
                     ((SampledEvent) createEvent).log();
                 }
-                DialogFragmentHost dialogFragmentHost = loyaltyProgramFragment.progressDialog;
+                BaseDialogFragment dialogFragmentHost = loyaltyProgramFragment.progressDialog;
                 if (dialogFragmentHost != null && ((Fragment) dialogFragmentHost).isAdded()) {
                     dialogFragmentHost.dismissDialog();
                 }

@@ -35,7 +35,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
      */
     private final CheckoutStateListener listener = new LoyaltyStateListener(this);
     public LithoContext componentContext;
-    public final DialogFragmentHost progressDialog;
+    public final BaseDialogFragment progressDialog;
     public LoyaltyValidationHelper validationHelper;
 
     public LoyaltyProgramFragment() {

@@ -5,7 +5,7 @@ package app.components;
  */
 public final class NoopRequestController extends RequestController {
 
-    public final DialogFragmentHost createRequest(RequestParams params, Object key, String id) {
+    public final BaseDialogFragment createRequest(RequestParams params, Object key, String id) {
         return null;
     }
 

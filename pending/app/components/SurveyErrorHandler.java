@@ -26,6 +26,6 @@ public final class SurveyErrorHandler {
                 new ToastMessage(2131893500)
             );
         }
-        ((DialogFragmentHost) dialogFragment).dismiss();
+        ((BaseDialogFragment) dialogFragment).dismiss();
     }
 }

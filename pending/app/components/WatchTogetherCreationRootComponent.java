@@ -403,7 +403,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     }
                     ((NavigationLogger) ServiceLocator.getScoped(0, 16658, creationLogger.serviceRef)).logNavigation(null, NavigationSource.WATCH_PARTY_CREATE.toString(), false);
                     ((IntentLauncher) IntentLaunchers.getInstance().internalLauncher()).launchActivity(intentForUri, context);
-                    ((DialogFragmentHost) dialogHolder.dialog).dismissDialog();
+                    ((BaseDialogFragment) dialogHolder.dialog).dismissDialog();
                     return null;
                 }
             case 1666565771:

@@ -27,7 +27,7 @@ public class SocalMainActivity extends FbFragmentActivity implements SessionName
   }
 
   @Override
-  public final String getSurfaceTag() {
+  public final String getAnalyticsName() {
     return "socal_home";
   }
 
@@ -63,7 +63,7 @@ public class SocalMainActivity extends FbFragmentActivity implements SessionName
 
     boolean fragmentHasHandledBack = false;
     if (fragment instanceof HostFragmentCallback) {
-      fragmentHasHandledBack = ((HostFragmentCallback) fragment).handleBackPress();
+      fragmentHasHandledBack = ((HostFragmentCallback) fragment).onBackPressed();
     }
 
     // If one of the fragments has not already handled the back, we should use the default behaviour

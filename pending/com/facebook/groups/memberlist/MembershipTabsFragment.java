@@ -110,7 +110,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        super.A1I(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         // Create these once per fragment. A18 and A19 have to register and unregister the
         // identical instances.
         this.resultsHelper = new MembershipTabsItem(this);

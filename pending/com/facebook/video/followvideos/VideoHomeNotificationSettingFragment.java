@@ -1,5 +1,7 @@
 package com.facebook.video.followvideos;
 
+import app.components.BaseDialogFragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.components.AfterpartyDialog;
-import app.components.BaseDialogFragment;
 import app.components.ContextUtil;
-import app.components.DialogFragmentHost;
 import app.components.DialogHost;
 import app.components.RenderComponent;
 import app.components.RenderContext;
@@ -51,7 +51,7 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
       if(dialogHost == null) {
          return;
       }
-      ((DialogFragmentHost)videoNotificationFragment)
+      ((BaseDialogFragment)videoNotificationFragment)
          .showDialog(dialogHost.getDialogManager(), "VideoHomeNotificationSettingFragment");
    }
 

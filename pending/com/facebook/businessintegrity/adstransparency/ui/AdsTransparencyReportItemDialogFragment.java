@@ -1,10 +1,10 @@
 package com.facebook.businessintegrity.adstransparency.ui;
 
 import app.components.BaseDialogFragment;
+
 import app.components.Component;
 import app.components.ComponentContext;
 import app.components.ComponentTreeBuilder;
-import app.components.DialogFragmentHost;
 import app.components.ReportItemData;
 import app.components.ReportItemDialogComponent;
 import app.components.StoryProps;
@@ -52,14 +52,14 @@ public class AdsTransparencyReportItemDialogFragment extends BaseDialogFragment 
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        super.A1I(bundle);
-        ((DialogFragmentHost) this).dialog.getWindow().setWindowAnimations(2132542246);
+        super.onActivityCreated(bundle);
+        getDialog().getWindow().setWindowAnimations(2132542246);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        super.A1J(bundle);
-        ((DialogFragmentHost) this).setDialogStyle(2, 2132543114);
+        super.onCreate(bundle);
+        setStyle(2, 2132543114);
     }
 
     @Override
@@ -67,14 +67,14 @@ public class AdsTransparencyReportItemDialogFragment extends BaseDialogFragment 
         // The dialog is dismissed whenever the fragment pauses. The state-loss variant still works
         // after the host has saved its state.
         super.onPause();
-        ((DialogFragmentHost) this).dismissAllowingStateLoss();
+        ((BaseDialogFragment) this).dismissAllowingStateLoss();
     }
 
     @Override
     public final void onResume() {
         // The window is sized before super.onResume. Gravity 80 is Gravity.BOTTOM and width -1 is
         // MATCH_PARENT. Unit 1 is dip, so at density 2.0 the 488.5 dp height becomes 977 px.
-        Window window = ((DialogFragmentHost) this).dialog.getWindow();
+        Window window = getDialog().getWindow();
         window.setGravity(80);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;

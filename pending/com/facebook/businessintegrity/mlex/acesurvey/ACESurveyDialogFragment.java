@@ -1,9 +1,9 @@
 package com.facebook.businessintegrity.mlex.acesurvey;
 
-import app.components.ActivityEvent;
 import app.components.BaseDialogFragment;
+
+import app.components.ActivityEvent;
 import app.components.ComponentContext;
-import app.components.DialogFragmentHost;
 import app.components.EmptyComponent2;
 import app.components.EventBus3;
 import app.components.GraphQLRequest;
@@ -51,8 +51,8 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        super.A1I(bundle);
-        Dialog dialog = ((DialogFragmentHost) this).dialog;
+        super.onActivityCreated(bundle);
+        Dialog dialog = getDialog();
         // The back-key listener is installed only when a dialog exists.
         if (dialog != null) {
             dialog.setOnKeyListener(new SurveyBackKeyListener());
@@ -116,11 +116,11 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        super.A1J(bundle);
+        super.onCreate(bundle);
         // The injector and the launch data are set here because onCreateView reads both.
         // mLaunchData stays null when there is no "survey_data" argument.
         this.mInjector = new ScopedProvider(4, ServiceLocator.get(getContext()));
-        ((DialogFragmentHost) this).setDialogStyle(2, 2132543114);
+        setStyle(2, 2132543114);
         Bundle bundle2 = ((Fragment) this).getArguments();
         if (bundle2 != null && bundle2.containsKey("survey_data")) {
             this.mLaunchData = (MLEXSurveyLaunchData) bundle2.getParcelable("survey_data");
@@ -168,14 +168,14 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
             surveyFeedbackLogger2.funnelLogger.endFunnel(ActivityEvent.SURVEY_FUNNEL);
             SurveyFeedbackLogger.logResponse(surveyFeedbackLogger2, "cancel_report");
         }
-        ((DialogFragmentHost) this).dismiss();
+        ((BaseDialogFragment) this).dismiss();
     }
 
     @Override
     public final void onResume() {
         // Same bottom, full-width placement as the report dialog, but 650 dp tall, which is 1300
         // px at density 2.0.
-        Window window = ((DialogFragmentHost) this).dialog.getWindow();
+        Window window = getDialog().getWindow();
         window.setGravity(80);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;

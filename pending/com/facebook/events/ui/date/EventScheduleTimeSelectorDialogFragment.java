@@ -24,7 +24,7 @@ public class EventScheduleTimeSelectorDialogFragment extends BaseDialogFragment 
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      super.A1J(savedInstanceState);
+      super.onCreate(savedInstanceState);
       this.dependencyProvider = ProviderFactory.create(10528, ServiceLocator.get(this.getContext()));
       this.clock = ClockProvider.getClock();
       this.calendar = Calendar.getInstance();

@@ -79,7 +79,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     // Services are looked up after the base call, and before the arguments are read.
-    super.A26(savedInstanceState);
+    super.onCreate(savedInstanceState);
     Context context = this.getContext();
     ServiceLocator locator = ServiceLocator.get(context);
     this.dataSource = GroupPrivacySupplier.getInstance(locator);

@@ -1,8 +1,9 @@
 package com.facebook.groups.admin.spamcleaner;
 
+import app.components.BaseDialogFragment;
+
 import app.components.DeleteGroupContentAction;
 import app.components.ContextUtil;
-import app.components.DialogFragmentHost;
 import app.components.EventBus3;
 import app.components.ErrorReporter2;
 import app.components.InjectorContext;
@@ -50,7 +51,7 @@ public final class GroupsModerationHelper {
       // NullPointerException.
       FragmentActivity activity = (FragmentActivity)ContextUtil.findContext(context, FragmentActivity.class);
       Preconditions.checkNotNull(activity);
-      ((DialogFragmentHost)dialogFragment).showByTag(activity.BML(), "GROUP_FEED_MEMBER_BLOCK_DIALOG_FRAGMENT_TAG");
+      ((BaseDialogFragment)dialogFragment).show(activity.BML(), "GROUP_FEED_MEMBER_BLOCK_DIALOG_FRAGMENT_TAG");
     } else {
       ((EventBus3)ServiceLocator.getService(0, 17622, helper.injector)).post(new ToastMessage(2131890609));
       // The class name is used as the soft-report category.

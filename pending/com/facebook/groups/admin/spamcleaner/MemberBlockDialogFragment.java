@@ -146,7 +146,7 @@ public class MemberBlockDialogFragment extends BaseDialogFragment {
 
   @Override
   public final void A1J(final Bundle bundle) {
-    super.A1J(bundle);
+    super.onCreate(bundle);
     final Bundle arguments = ((Fragment)this).getArguments();
     this.memberName = arguments.getString("MEMBER_NAME_KEY");
     this.groupId = arguments.getString("group_id");

@@ -62,7 +62,7 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        super.A26(bundle);
+        super.onCreate(bundle);
         // Each fragment gets its own holder from the ServiceLocator of its context. onCreateView
         // and A16 both depend on this assignment.
         BBn componentTreeHolder = BBn.A01(ServiceLocator.get(((Fragment) this).getContext()));

@@ -166,7 +166,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        super.A1J(bundle);
+        super.onCreate(bundle);
         // All state comes from the fragment arguments; the fields stay null when a key is absent.
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.injector = new ScopedProvider(2, serviceLocator);

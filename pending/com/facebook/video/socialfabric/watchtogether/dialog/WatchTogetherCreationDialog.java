@@ -114,14 +114,14 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.A1J(savedInstanceState);
+        super.onCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         // injectionHolder and componentContext are set only here, so this must run before
         // onCreateView and A15 use them.
         this.injectionHolder = new ScopedProvider(3, locator);
         this.componentContext = new KBW(getContext());
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).initialize(getContext());
-        setDialogStyle(2, 2132542773);
+        setStyle(2, 2132542773);
         CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
         // All flags are reset so the cancel check in A15 reflects only this opening of the sheet.
         state.sheetExpanded = false;

@@ -105,7 +105,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.A1J(savedInstanceState);
+        super.onCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         // injectionHolder is created only here, and onCreateDialog uses it, so this must run
         // first.

@@ -67,7 +67,7 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        super.A26(bundle);
+        super.onCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         this.enforcementController = EnforcementController.getInstance(serviceLocator);
         this.groupCommentHelper = GroupCommentHelper.getInstance(serviceLocator);
