@@ -1,5 +1,6 @@
 package com.facebook.base.activity;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,6 +46,11 @@ public class FragmentHostActivity extends FbFragmentActivity {
         TARGETS.put(732, "com.facebook.groups.memberlist.memberlistv2.GroupsMemberListSeeAllFragment");
         TARGETS.put(736, "com.facebook.groups.memberlist.memberlistv2.GroupsFilteredMemberListFragment");
         TARGETS.put(743, "com.facebook.groups.memberrequests.filters.morefilter.GroupMemberRequestMoreFilterFragmentFactory");
+    }
+
+    /** The binding 10036 (0x2734): where target_fragment intents are sent. */
+    public static ComponentName componentName(Context context) {
+        return new ComponentName(context, FragmentHostActivity.class);
     }
 
     @Override
