@@ -26,7 +26,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.controller = EnforcementController.getInstance(serviceLocator);
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
-        this.groupId = mArguments.getString("group_feed_id");
+        this.groupId = getArguments().getString("group_feed_id");
         // The theme controller receives the group id before the controller is shown.
         this.themeControllerProvider.forFragment(this).setGroupId(this.groupId);
         EnforcementController enforcementController = this.controller;

@@ -57,7 +57,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every argument filter is copied into the mutable map. put overwrites, so rebuilding the
         // view resets those keys to their argument values, while keys added later stay.
-        ImmutableMap filters = MemberRequestFilterUtil.readFilters(mArguments);
+        ImmutableMap filters = MemberRequestFilterUtil.readFilters(getArguments());
         Iterator it = filters.keySet().iterator();
         while (it.hasNext()) {
             GraphQLGroupUsersRequestsFilterType graphQLGroupUsersRequestsFilterType = (GraphQLGroupUsersRequestsFilterType) it.next();
@@ -113,7 +113,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
         this.chromeActivityProvider = ActivityModule.provideChromeActivity(serviceLocator);
         // Stored as given; a missing argument leaves groupId null.
-        this.groupId = mArguments.getString("group_feed_id");
+        this.groupId = getArguments().getString("group_feed_id");
         this.themeControllerProvider.forFragment(this).setGroupId(this.groupId);
         GemstoneSectionsController controller = (GemstoneSectionsController) ServiceLocator.resolve(0, 41172, this.scopedProvider);
         Context context = getContext();

@@ -32,7 +32,7 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
         this.perfMarker = this.perfLogger.getMarker(2097212);
         this.perfMarker.addTag("FetchGroupsReportedPosts");
         this.addListener(new FragmentChangeListener(this));
-        String string = mArguments.getString("group_feed_id");
+        String string = getArguments().getString("group_feed_id");
         // A missing "group_feed_id" throws NullPointerException here, so creation fails instead of
         // passing a null group id to the controller.
         Preconditions.checkNotNull(string);

@@ -44,12 +44,12 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.sectionsHelper = SectionsHelper.getInstance(serviceLocator);
         GroupsJoinLogger.getInstance(serviceLocator);
-        this.groupId = mArguments.getString("group_feed_id");
-        mArguments.get("groups_members_tab_entry_point");
+        this.groupId = getArguments().getString("group_feed_id");
+        getArguments().get("groups_members_tab_entry_point");
         this.sectionsHelper.init(getContext());
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.A00("GroupsMembershipFragment").A00());
         this.addListener(this.sectionsHelper.fragmentListener);
-        mArguments.getString("group_admin_type");
+        getArguments().getString("group_admin_type");
     }
 
     /**
@@ -58,9 +58,9 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
      */
     public final Map getLoggingParams() {
         HashMap hashMap = new HashMap();
-        Bundle bundle = mArguments;
+        Bundle bundle = getArguments();
         if (!(bundle == null || bundle.getString("group_feed_id") == null)) {
-            hashMap.put("group_id", mArguments.getString("group_feed_id"));
+            hashMap.put("group_id", getArguments().getString("group_feed_id"));
         }
         return hashMap;
     }

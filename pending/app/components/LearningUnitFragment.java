@@ -30,11 +30,11 @@ public final class LearningUnitFragment extends LifecycleFragment {
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         this.sectionsHelper = SectionsHelper.getInstance(ServiceLocator.get(getContext()));
-        this.unitId = mArguments.getString("group_learning_unit_id");
-        this.moduleId = mArguments.getString("group_learning_module_id");
+        this.unitId = getArguments().getString("group_learning_unit_id");
+        this.moduleId = getArguments().getString("group_learning_module_id");
         try {
             // The name arrives URL-encoded, e.g. "Week+1%3A+Intro" decodes to "Week 1: Intro".
-            this.unitName = URLDecoder.decode(mArguments.getString("group_learning_unit_name"), "UTF-8");
+            this.unitName = URLDecoder.decode(getArguments().getString("group_learning_unit_name"), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             // Java always supports UTF-8, so this branch is not expected to run.
             throw new AssertionError(KeyConstants.get(83));

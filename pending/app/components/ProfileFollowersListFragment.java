@@ -92,7 +92,7 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
         this.apaProvider = new APAProviderShape0S0000000(serviceLocator, 2101);
 
         String errorMessage = "";
-        Bundle args = mArguments;
+        Bundle args = getArguments();
         if (args == null) {
             errorMessage = "Bundle args should not be null";
         } else {

@@ -71,7 +71,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    Bundle args = mArguments;
+    Bundle args = getArguments();
     // Fails with NullPointerException when the fragment has no arguments, because every value read
     // below comes from them.
     Preconditions.checkNotNull(args);

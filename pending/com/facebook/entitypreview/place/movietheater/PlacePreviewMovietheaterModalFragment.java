@@ -84,14 +84,14 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     fragmentHelper.setLoggingConfiguration(configuration);
 
     // An absent theater_id leaves the field null, and onCreateView then builds no component.
-    theaterId = mArguments.getString("theater_id", null);
-    movieId = mArguments.getString("movie_id");
-    theaterName = mArguments.getString("theater_name", null);
-    posterPosition = mArguments.getInt("poster_position", 0);
-    posterUri = mArguments.getString("poster_uri", null);
+    theaterId = getArguments().getString("theater_id", null);
+    movieId = getArguments().getString("movie_id");
+    theaterName = getArguments().getString("theater_name", null);
+    posterPosition = getArguments().getInt("poster_position", 0);
+    posterUri = getArguments().getString("poster_uri", null);
     // An absent or empty session id is replaced by a random UUID, so the session params always
     // carry a non-empty id.
-    String sessionId = mArguments.getString("movies_session_id");
+    String sessionId = getArguments().getString("movies_session_id");
     if (StringUtil.isEmpty(sessionId)) {
       sessionId = RandomUuidFactory.get().toString();
     }

@@ -1,0 +1,125 @@
+package app.components;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app under Robolectric from an intent given on the command line, prints the view tree
+ * of the activity it opens and writes a PNG screenshot to target/launch.png. Left out of the
+ * normal test run. The intent names an activity class, or a target_fragment id (sent, as the app
+ * does, to the ComponentName of binding 10036), with extras as name=value pairs separated by
+ * commas, typed by a suffix of the name (:int, :long, :bool; text otherwise):
+ *
+ * <pre>
+ * mvn -q test -Dtest=Launch -Dlaunch.target=743 -Dlaunch.extras=group_feed_id=1234
+ * mvn -q test -Dtest=Launch -Dlaunch.activity=com.facebook.socal.SocalMainActivity
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+    @Test
+    public void launch() throws Exception {
+        ShadowLog.stream = System.out;
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent();
+        String activity = System.getProperty("launch.activity", "");
+        String target = System.getProperty("launch.target", "");
+        if (!target.isEmpty()) {
+            intent.setComponent((ComponentName) ServiceLocator.get(context).getBinding(10036));
+            intent.putExtra("target_fragment", Integer.parseInt(target));
+        } else if (!activity.isEmpty()) {
+            intent.setComponent(new ComponentName(context, activity));
+        } else {
+            throw new IllegalArgumentException("Give -Dlaunch.activity=<class> or -Dlaunch.target=<target_fragment id>");
+        }
+        for (String pair : System.getProperty("launch.extras", "").split(",")) {
+            if (!pair.isEmpty()) {
+                putExtra(intent, pair);
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper();
+        Activity shown = controller.get();
+        View root = shown.getWindow().getDecorView();
+        System.out.println(intent + (shown.isFinishing() ? " (the activity finished itself)" : ""));
+        print(root, "");
+        File png = new File("target/launch.png");
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath() + " (" + width + "x" + height + ")");
+        controller.pause().stop().destroy();
+    }
+
+    private static void putExtra(Intent intent, String pair) {
+        int eq = pair.indexOf('=');
+        String name = pair.substring(0, eq);
+        String value = pair.substring(eq + 1);
+        int colon = name.indexOf(':');
+        String kind = colon < 0 ? "" : name.substring(colon + 1);
+        name = colon < 0 ? name : name.substring(0, colon);
+        switch (kind) {
+            case "int":
+                intent.putExtra(name, Integer.parseInt(value));
+                break;
+            case "long":
+                intent.putExtra(name, Long.parseLong(value));
+                break;
+            case "bool":
+                intent.putExtra(name, Boolean.parseBoolean(value));
+                break;
+            default:
+                intent.putExtra(name, value);
+        }
+    }
+
+    private static void print(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            line.append(" #0x").append(Integer.toHexString(view.getId()));
+        }
+        line.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+        if (view.getVisibility() != View.VISIBLE) {
+            line.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
