@@ -1,0 +1,6 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+public class GraphQLStorySet extends BaseModelWithTree implements FeedUnit {
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphservice.modelutil;
+
+
+
+public class GSTModel extends GSTModelShape1S0000000 {
+}
