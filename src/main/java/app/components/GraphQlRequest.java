@@ -1,0 +1,28 @@
+package app.components;
+
+/** A request of the GraphQlRequest kind; see {@link GraphQLRequest}. */
+public class GraphQlRequest extends GraphQLRequest {
+    public GraphQlRequest(GraphQlQueryBase query) {
+        super(query);
+    }
+
+    public static GraphQlRequest create(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest of(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest from(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest fromQuery(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
+    public static GraphQlRequest toRequest(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+}
