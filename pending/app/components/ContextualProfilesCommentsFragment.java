@@ -161,7 +161,7 @@ public final class ContextualProfilesCommentsFragment
 
     @Override
     public final String
-    getAnalyticsTag() {
+    getAnalyticsName() {
         return "USER_PROFILE_FROM_COMMENTS_ANALYTICS_TAG";
     }
 }

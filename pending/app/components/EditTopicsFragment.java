@@ -194,7 +194,7 @@ public final class EditTopicsFragment
     }
 
     @Override
-    public final String getAnalyticsTag() {
+    public final String getAnalyticsName() {
         return "groups_topics";
     }
 }

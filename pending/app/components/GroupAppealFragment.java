@@ -71,7 +71,7 @@ public final class GroupAppealFragment extends BaseFbFragment {
     }
 
     @Override
-    public final String getAnalyticsTag() {
+    public final String getAnalyticsName() {
         return "group_appeals";
     }
 }

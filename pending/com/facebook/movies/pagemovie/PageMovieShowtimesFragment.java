@@ -154,7 +154,7 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
     }
 
     @Override
-    public final String getSurfaceName() {
+    public final String getAnalyticsName() {
         return "PAGE";
     }
 }

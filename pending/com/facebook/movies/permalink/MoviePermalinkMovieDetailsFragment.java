@@ -86,7 +86,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
     }
 
     @Override
-    public final String getSurfaceName() {
+    public final String getAnalyticsName() {
         return "MOVIE_PERMALINK";
     }
 }

@@ -664,7 +664,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	}
 
 	@Override
-	public final String getSurfaceName() {
+	public final String getAnalyticsName() {
 		return "movie_permalink";
 	}
 }
