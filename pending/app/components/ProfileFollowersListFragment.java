@@ -83,7 +83,7 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void onFragmentCreated(final Bundle bundle) {
+    public final void onFragmentCreate(final Bundle bundle) {
        // Each failure path sets errorMessage and falls through to the single log call at the end.
        // The success path returns early.
        ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
@@ -92,7 +92,7 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
         this.apaProvider = new APAProviderShape0S0000000(serviceLocator, 2101);
 
         String errorMessage = "";
-        Bundle args = mArguments;
+        Bundle args = getArguments();
         if (args == null) {
             errorMessage = "Bundle args should not be null";
         } else {
