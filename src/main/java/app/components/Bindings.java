@@ -26,15 +26,17 @@ import java.util.TimeZone;
  * makes it; a provider taking (injector, id) gets the binding's id. Platform types come from the
  * injector's Context. An id not in the table fails loudly.
  */
-final class Bindings {
+public final class Bindings {
     private static final String[] FACTORIES = {"getInstance", "get", "create", "A00"};
     private static Map<Integer, String> table;
+    private static Map<Integer, String> assisted;
 
     private Bindings() {}
 
     static synchronized Map<Integer, String> table() {
         if (table == null) {
             Map<Integer, String> t = new HashMap<>();
+            Map<Integer, String> a = new HashMap<>();
             try (InputStream in = Bindings.class.getResourceAsStream("bindings.txt")) {
                 BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
                 for (String line; (line = r.readLine()) != null; ) {
@@ -43,14 +45,92 @@ final class Bindings {
                         continue;
                     }
                     String[] f = line.split("\\s+");
-                    t.put(Integer.parseInt(f[0]), f[1]);
+                    if (f[0].equals("assisted")) {
+                        a.put(Integer.parseInt(f[1]), f[2]);
+                    } else {
+                        t.put(Integer.parseInt(f[0]), f[1]);
+                    }
                 }
             } catch (Exception e) {
                 throw new IllegalStateException("The binding table can't be read", e);
             }
             table = t;
+            assisted = a;
         }
         return table;
+    }
+
+    /**
+     * Makes the class that the assisted provider of this id makes: its constructor taking the
+     * injector and the caller's arguments, in either order.
+     */
+    public static Object makeAssisted(int id, ServiceLocator injector, Object[] args) {
+        table();
+        String name = assisted.get(id);
+        if (name == null) {
+            throw new IllegalStateException("No assisted binding for provider " + id);
+        }
+        try {
+            Class<?> type = Class.forName(name);
+            for (Constructor<?> c : type.getDeclaredConstructors()) {
+                Class<?>[] p = c.getParameterTypes();
+                if (p.length != args.length + 1) {
+                    continue;
+                }
+                Object first = argument(p[0], injector);
+                Object last = argument(p[p.length - 1], injector);
+                Object[] values = new Object[p.length];
+                if (first != null && fits(p, 1, args)) {
+                    values[0] = first;
+                    System.arraycopy(args, 0, values, 1, args.length);
+                } else if (last != null && fits(p, 0, args)) {
+                    System.arraycopy(args, 0, values, 0, args.length);
+                    values[p.length - 1] = last;
+                } else {
+                    continue;
+                }
+                c.setAccessible(true);
+                return c.newInstance(values);
+            }
+            throw new IllegalStateException(name + " has no constructor for provider " + id + "'s arguments");
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Assisted binding " + id + " (" + name + ") failed", e);
+        }
+    }
+
+    private static boolean fits(Class<?>[] params, int from, Object[] args) {
+        for (int i = 0; i < args.length; i++) {
+            Class<?> p = params[from + i];
+            if (args[i] == null ? p.isPrimitive() : !box(p).isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Class<?> box(Class<?> c) {
+        if (!c.isPrimitive()) {
+            return c;
+        }
+        if (c == int.class) {
+            return Integer.class;
+        }
+        if (c == boolean.class) {
+            return Boolean.class;
+        }
+        if (c == long.class) {
+            return Long.class;
+        }
+        if (c == float.class) {
+            return Float.class;
+        }
+        if (c == double.class) {
+            return Double.class;
+        }
+        return c == char.class ? Character.class : c == short.class ? Short.class : Byte.class;
     }
 
     static Object make(int id, ServiceLocator injector) {

@@ -18,6 +18,11 @@ public class Provider {
         return (T) injector.getBinding(id);
     }
 
+    /** A lookup through a caller's slot, as {@link ServiceLocator#getService} does. */
+    public static <T> T get(int slot, int id, Object scope) {
+        return ServiceLocator.getService(slot, id, scope);
+    }
+
     public static Provider get(int id, Object scope) {
         return new Provider(id, scope);
     }

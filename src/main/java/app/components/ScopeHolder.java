@@ -65,7 +65,7 @@ public class ScopeHolder {
         return holder != null ? holder : new ScopeHolder();
     }
 
-    private boolean begin(Object scope) {
+    private boolean open(Object scope) {
         injector = ServiceLocator.of(scope);
         key = injector.context;
         Object existing = instances.get(key);
@@ -87,68 +87,76 @@ public class ScopeHolder {
         mValue = null;
     }
 
+    public boolean enter(Object scope) {
+        return open(scope);
+    }
+
+    public boolean enterScope(Object scope) {
+        return open(scope);
+    }
+
     public boolean beginScope(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean hasInitialized(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean isStale(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean needsInstance(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean shouldCreate(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean needsCreate(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean needsCreation(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean needsInit(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean needsScope(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean isNewScope(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean shouldInit(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean isScopeNeeded(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean shouldEnter(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean needsNewScope(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean isNew(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public boolean isInScope(Object scope) {
-        return begin(scope);
+        return open(scope);
     }
 
     public Object getContext() {
@@ -168,6 +176,10 @@ public class ScopeHolder {
     }
 
     public Object getScopedContext() {
+        return injector;
+    }
+
+    public Object getScopeContext() {
         return injector;
     }
 
@@ -209,6 +221,10 @@ public class ScopeHolder {
 
     /** Construction reads its scope from {@link #getContext()}, so entering takes no step of its own. */
     public void enterScope() {
+    }
+
+    public void begin() {
+        enterScope();
     }
 
 

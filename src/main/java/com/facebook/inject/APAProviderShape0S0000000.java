@@ -1,5 +1,6 @@
 package com.facebook.inject;
 
+import app.components.Bindings;
 import app.components.Injector;
 import app.components.ServiceLocator;
 
@@ -14,6 +15,48 @@ public class APAProviderShape0S0000000 implements Injector {
     public APAProviderShape0S0000000(Object injector, int id) {
         this.injector = ServiceLocator.of(injector);
         this.id = id;
+    }
+
+    /** Makes this provider's class from the injector and these arguments. */
+    @SuppressWarnings("unchecked")
+    public <T> T make(Object... args) {
+        return (T) Bindings.makeAssisted(id, injector, args);
+    }
+
+    public <T> T A0P(Object a0) {
+        return make(a0);
+    }
+
+    public <T> T A0U(Object a0, Object a1) {
+        return make(a0, a1);
+    }
+
+    public <T> T create(Object a0, Object a1) {
+        return make(a0, a1);
+    }
+
+    public <T> T A0Q(Object a0, Object a1, Object a2) {
+        return make(a0, a1, a2);
+    }
+
+    public <T> T A0E(Object a0, Object a1, Object a2) {
+        return make(a0, a1, a2);
+    }
+
+    public <T> T A0M(Object a0, Object a1, Object a2) {
+        return make(a0, a1, a2);
+    }
+
+    public <T> T A0A(Object a0, Object a1) {
+        return make(a0, a1);
+    }
+
+    public <T> T createGroupsThemeController(Object a0) {
+        return make(a0);
+    }
+
+    public <T> T A0R(Object a0) {
+        return make(a0);
     }
 
     @Override
