@@ -55,7 +55,7 @@ public final class ActionComponent extends Component {
 
     public ActionComponent(Context context) {
         super("FigActionComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         // Lookups in onCreateLayout use slots 0 and 1 of this provider scope.
         dependencies = new ScopedProvider(2, injector);
         state = new ActionComponentState();
@@ -80,8 +80,8 @@ public final class ActionComponent extends Component {
         Component children = this.children;
         boolean highlighted = this.highlighted;
         ScopedProvider dependencies = this.dependencies;
-        GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) Injector.getInstance(1, 9875, dependencies);
-        ClickLogger clickLogger = (ClickLogger) Injector.getInstance(0, 34169, dependencies);
+        GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 9875, dependencies);
+        ClickLogger clickLogger = (ClickLogger) ServiceLocator.getInstance(0, 34169, dependencies);
         LogContext logContext = state.logContext;
         final Resources res = c.getResources();
         final int height = res.getDimensionPixelSize(2132148236);

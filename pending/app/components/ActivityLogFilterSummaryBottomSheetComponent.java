@@ -57,7 +57,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComp
 
     public ActivityLogFilterSummaryBottomSheetComponent(Context firstParam) {
         super("ActivityLogFilterSummaryBottomSheetComponent");
-        Injector injector = Injector.get(firstParam);
+        InjectorContext injector = ServiceLocator.get(firstParam);
         // Used by onCreateLayout to look up the title transformation.
         this.eventDispatcher = new ScopedProvider(1, injector);
         this.stateContainer = new FilterStateContainer();
@@ -67,7 +67,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends BaseComp
         String str;
         ImmutableList filters = this.filters;
         FilterSheetCallbacks resetAction = this.resetAction;
-        TitleTransformationMethod transformationMethod = (TitleTransformationMethod) Injector.getInstance(0, 41480, this.eventDispatcher);
+        TitleTransformationMethod transformationMethod = (TitleTransformationMethod) ServiceLocator.getInstance(0, 41480, this.eventDispatcher);
         Map selected = this.stateContainer.selectedFiltersState;
         ColumnBuilder sheetColumn = ColumnFactory.create(c);
         ((BaseComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));

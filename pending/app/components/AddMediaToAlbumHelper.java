@@ -7,11 +7,11 @@ public final class AddMediaToAlbumHelper {
     public static String ADD_MEDIA_TO_ALBUM_URI = StringLocaleUtil.concat(UriTemplates.URI_PREFIX, "addmediatoalbum");
     public final AddToAlbumIntentBuilder intentBuilder;
 
-    private AddMediaToAlbumHelper(InjectorLike injectorLike) {
+    private AddMediaToAlbumHelper(InjectorContext injectorLike) {
         this.intentBuilder = new AddToAlbumIntentBuilder(injectorLike);
     }
 
-    public static final AddMediaToAlbumHelper create(InjectorLike injectorLike) {
+    public static final AddMediaToAlbumHelper create(InjectorContext injectorLike) {
         return new AddMediaToAlbumHelper(injectorLike);
     }
 }

@@ -15,14 +15,14 @@ public final class AdvertisingIdCache {
     public final Integer mLock;
     public ScopedProvider provider;
 
-    private AdvertisingIdCache(InjectorLike injector) {
+    private AdvertisingIdCache(InjectorContext injector) {
         this.mIsFetching = false;
         this.mAdvertisingId = null;
         this.mLock = Integer.valueOf(0);
         this.provider = new ScopedProvider(2, injector);
     }
 
-    public static final AdvertisingIdCache getInstance(InjectorLike injector) {
+    public static final AdvertisingIdCache getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (AdvertisingIdCache.class) {
                 // The instance is built with the application injector, not the caller's, so it
@@ -30,7 +30,7 @@ public final class AdvertisingIdCache {
                 ScopeGuard scopeGuard = ScopeGuard.getInstance(instance, injector);
                 if (scopeGuard != null) {
                     try {
-                        InjectorLike applicationInjector = injector.getApplicationInjector();
+                        InjectorContext applicationInjector = injector.getApplicationInjector();
                         instance = new AdvertisingIdCache(applicationInjector);
                     } finally {
                         scopeGuard.release();

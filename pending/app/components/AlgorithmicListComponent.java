@@ -29,7 +29,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
 
   public AlgorithmicListComponent(Context context) {
     super("SocalAlgorithmicListAction");
-    Injector injectorRoot = Injector.get(context);
+    InjectorContext injectorRoot = ServiceLocator.get(context);
     injector = new ScopedProvider(1, injectorRoot);
     state = new AlgorithmicListState();
   }
@@ -156,7 +156,7 @@ public final class AlgorithmicListComponent extends BaseComponent {
         LayoutContext layoutContext = (LayoutContext) handler.params[0];
         AlgorithmicListComponent component = (AlgorithmicListComponent) handler.dispatcher;
         GSTModelShape1S0000000 model = component.model;
-        SocalListMutations mutations = (SocalListMutations) Injector.getInstance(0, 10303, injector);
+        SocalListMutations mutations = (SocalListMutations) ServiceLocator.getInstance(0, 10303, injector);
         ListActionListener listener = component.listener;
         // Read before the optimistic flip is queued, so the mutation follows the old value: false
         // sends add_followers, true sends remove_followers.

@@ -20,7 +20,7 @@ public final class AppJobDispatcher extends AppJobRegistry {
     private ScopedProvider injectionContext;
     private ScopedProvider gatekeeper;
 
-    public AppJobDispatcher(InjectorLike injectorLike) {
+    public AppJobDispatcher(InjectorContext injectorLike) {
         this.injectionContext = new ScopedProvider(0, injectorLike);
     }
 

@@ -50,7 +50,7 @@ public final class ApprovalBarComponent extends Component {
 
     public ApprovalBarComponent(Context context) {
         super("ApprovalBarComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         // Six injection slots; the handlers below look up slots 0 through 5, so another dependency
         // needs a larger count here.
         injectionContext = new ScopedProvider(6, injector);
@@ -226,8 +226,8 @@ public final class ApprovalBarComponent extends Component {
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
                     ScopedProvider injections = injectionContext;
-                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
-                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) Injector.getInstance(2, 10162, injections);
+                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
+                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) ServiceLocator.getInstance(2, 10162, injections);
                     // Only a StoryAttachment feed unit is forwarded; any other type passes null.
                     helper.showApproveDialog(storyHolder, feedUnit instanceof StoryAttachment ? (StoryAttachment) feedUnit : null, false, buildKeywordInput(actionParams, keyword), c.androidContext);
                     // Logged as approved (true) right after showApproveDialog returns, and only
@@ -252,13 +252,13 @@ public final class ApprovalBarComponent extends Component {
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
                     ScopedProvider injections = injectionContext;
-                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
-                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) Injector.getInstance(2, 10162, injections);
+                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
+                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) ServiceLocator.getInstance(2, 10162, injections);
                     // Decline sends the mutation directly, without a dialog.
                     GQLCallInputCInputShapeGeneric keywordInput = buildKeywordInput(actionParams, keyword);
                     Object story = storyHolder.value;
                     if (story != null && ((GraphQLStory) story).getTargetProfile() != null) {
-                        PendingPostMutator mutator = (PendingPostMutator) Injector.getInstance(3, 10178, helper.injectionContext);
+                        PendingPostMutator mutator = (PendingPostMutator) ServiceLocator.getInstance(3, 10178, helper.injectionContext);
                         String groupId = ((GraphQLStory) storyHolder.value).getTargetProfile().getId();
                         String storyId = ((GraphQLStory) storyHolder.value).getId();
                         String cacheId = ((GraphQLStory) storyHolder.value).getCacheId();
@@ -289,7 +289,7 @@ public final class ApprovalBarComponent extends Component {
                         // ModerationFutureCallback is told of success or failure.
                         ListenableFuture future = FutureTransforms.transform(mutator.mutationService.mutate(request), Functions.constant(null),
                                 DirectExecutor.INSTANCE);
-                        ((FutureCallbackExecutor) Injector.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
+                        ((FutureCallbackExecutor) ServiceLocator.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
                     }
                     if (storyHolder != null) {
                         Object loggedStory = storyHolder.value;
@@ -314,11 +314,11 @@ public final class ApprovalBarComponent extends Component {
                     String keyword = component.keyword;
                     boolean showPendingActions = component.showPendingActions;
                     ScopedProvider injections = injectionContext;
-                    GroupsFeedStoryModerationHelper moderationHelper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
-                    APAProviderShape0S0000000 menuProvider = (APAProviderShape0S0000000) Injector.getInstance(0, 25462, injections);
-                    GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) Injector.getInstance(1, 10016, injections);
-                    PendingPostMutator mutator = (PendingPostMutator) Injector.getInstance(3, 10178, injections);
-                    StoryReportHelper storyReportHelper = (StoryReportHelper) Injector.getInstance(5, 24938, injections);
+                    GroupsFeedStoryModerationHelper moderationHelper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
+                    APAProviderShape0S0000000 menuProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25462, injections);
+                    GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) ServiceLocator.getInstance(1, 10016, injections);
+                    PendingPostMutator mutator = (PendingPostMutator) ServiceLocator.getInstance(3, 10178, injections);
+                    StoryReportHelper storyReportHelper = (StoryReportHelper) ServiceLocator.getInstance(5, 24938, injections);
                     StoryAttachment attachment = feedUnit instanceof StoryAttachment ? (StoryAttachment) feedUnit : null;
                     // Two presentations. With showPendingActions a bottom-sheet launcher is used,
                     // otherwise a dialog menu. Both list the same four links in the same order:

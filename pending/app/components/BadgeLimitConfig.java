@@ -6,11 +6,11 @@ package app.components;
 public final class BadgeLimitConfig {
 	public final QuickExperimentReader configStore;
 
-	private BadgeLimitConfig(Injector injector) {
+	private BadgeLimitConfig(InjectorContext injector) {
 		this.configStore = LoggerFactory.getPrimaryManager(injector);
 	}
 
-	public static final BadgeLimitConfig create(Injector injector) {
+	public static final BadgeLimitConfig create(InjectorContext injector) {
 		return new BadgeLimitConfig(injector);
 	}
 }

@@ -9,7 +9,7 @@ public final class BadgeStrategyHolder {
 	public static volatile BadgeStrategyHolder instance;
 	private final BadgeStrategies strategies;
 
-	public BadgeStrategyHolder(Injector injector) {
+	public BadgeStrategyHolder(InjectorContext injector) {
 		new ScopedProvider(1, injector);
 		// Same double-checked lazy creation as the other singletons. The shared BadgeStrategies is
 		// built once per process.
@@ -18,7 +18,7 @@ public final class BadgeStrategyHolder {
 				ScopeGuard scopeGuard = ScopeGuard.enter(BadgeStrategies.instance, injector);
 				if (scopeGuard != null) {
 					try {
-						Injector applicationInjector = injector.getApplicationInjector();
+						InjectorContext applicationInjector = injector.getApplicationInjector();
 						BadgeStrategies.instance = new BadgeStrategies(LoggerFactory.getSecondaryManager(applicationInjector), LoggerFactory.getPrimaryManager(applicationInjector));
 					} finally {
 						scopeGuard.exit();

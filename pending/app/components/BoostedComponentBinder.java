@@ -13,7 +13,7 @@ import com.facebook.litho.LithoView;
 public final class BoostedComponentBinder extends BoostContext {
     public AdInterfacesBoostedComponentDataModel boostedComponentDataModel;
 
-    public BoostedComponentBinder(InjectorLike injectorLike) {
+    public BoostedComponentBinder(InjectorContext injectorLike) {
         BundleExtras.ensureInjected(injectorLike);
     }
 

@@ -9,7 +9,7 @@ public final class BugReportPreferenceComponent extends Component {
 
     public BugReportPreferenceComponent(Context context) {
         super("InspirationBugReportPreferenceComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         // One injection slot; the tooltip presenter is looked up at index 0.
         injectionContext = new ScopedProvider(1, injector);
     }
@@ -40,7 +40,7 @@ public final class BugReportPreferenceComponent extends Component {
             return null;
         }
         ComponentContext context = (ComponentContext) eventHandler.params[0];
-        TooltipPresenter tooltipPresenter = (TooltipPresenter) Injector.getInstance(0, 33745, injectionContext);
+        TooltipPresenter tooltipPresenter = (TooltipPresenter) ServiceLocator.getInstance(0, 33745, injectionContext);
         TooltipBuilder tooltipBuilder = new TooltipBuilder();
         tooltipBuilder.setContext(context.androidContext);
         // showOnce is given a fixed tooltipId, so the tooltip is identified by that same id on

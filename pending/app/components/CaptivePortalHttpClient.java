@@ -18,7 +18,7 @@ public final class CaptivePortalHttpClient {
         responseHandler = new ResponseBodyHandler();
     }
 
-    public CaptivePortalHttpClient(Injector injector) {
+    public CaptivePortalHttpClient(InjectorContext injector) {
         this.requestProcessor = FbHttpRequestProcessor.getInstance(injector);
     }
 }

@@ -69,7 +69,7 @@ public final class CategoryController {
 
     state.selection = selectionState;
 
-    ((GemstoneSectionsController) Injector.getInstance(7, 41172, state.scope)).update(state.selection);
+    ((GemstoneSectionsController) ServiceLocator.getInstance(7, 41172, state.scope)).update(state.selection);
 
     GroupsInterestWizardPickerFragment picker = state.pickerFragment;
     if (picker != null) {
@@ -117,7 +117,7 @@ public final class CategoryController {
       counters.removeSubcategoryCount.incrementAndGet();
     }
 
-    ((GemstoneSectionsController) Injector.getInstance(7, 41172, state.scope)).update(state.selection);
+    ((GemstoneSectionsController) ServiceLocator.getInstance(7, 41172, state.scope)).update(state.selection);
 
     GroupsInterestWizardPickerFragment picker = state.pickerFragment;
     if (picker != null) {

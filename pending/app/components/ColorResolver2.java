@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class ColorResolver2 {
 
-	public ColorResolver2(InjectorLike injector) {
+	public ColorResolver2(InjectorContext injector) {
 		new ScopedProvider(1, injector);
 	}
 
-	public static final ColorResolver2 create(InjectorLike injector) {
+	public static final ColorResolver2 create(InjectorContext injector) {
 		return new ColorResolver2(injector);
 	}
 

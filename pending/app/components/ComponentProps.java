@@ -67,7 +67,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             boolean enabled = params.enabled;
             // Both Resources and the QueryConfigurator come from the provider's injector at build
             // time, not from fields on these props.
-            Resources resources = (Resources) Injector.getInstance(33890, provider.injector);
+            Resources resources = (Resources) ServiceLocator.getInstance(33890, provider.injector);
             MergedExtendedQueryString query = new MergedExtendedQueryString(8);
             query.setStringAt(id, 28);
             // Slots 16 and 23 always get the literal string "0", not a number.
@@ -81,7 +81,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             query.setBooleanAt(true, 7);
             // Applied after the fixed slots above, so anything it writes to those slots wins over
             // the values set earlier.
-            QueryConfigurator.apply((QueryConfigurator) Injector.getInstance(17942, provider.injector), query, null);
+            QueryConfigurator.apply((QueryConfigurator) ServiceLocator.getInstance(17942, provider.injector), query, null);
             if (extraParams != null) {
                 // Runs only when extraParams is non-null, and each entry becomes a string
                 // parameter named by its key.

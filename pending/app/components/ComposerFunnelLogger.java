@@ -19,11 +19,11 @@ public final class ComposerFunnelLogger {
   }
 
 
-  public static final ComposerFunnelLogger create(final InjectorLike injector) {
+  public static final ComposerFunnelLogger create(final InjectorContext injector) {
     return new ComposerFunnelLogger(injector);
   }
 
-  private ComposerFunnelLogger(final InjectorLike injector) {
+  private ComposerFunnelLogger(final InjectorContext injector) {
     this.funnelLogger = FunnelLoggerImpl.getInstance(injector);
   }
 }

@@ -22,22 +22,22 @@ import java.util.Iterator;
 public final class ContentViewLauncher {
     public ScopedProvider injector;
 
-    private ContentViewLauncher(InjectorLike injectorLike) {
+    private ContentViewLauncher(InjectorContext injectorLike) {
         // Three injector slots: 0 route provider, 1 executor, 2 content view type helper.
         this.injector = new ScopedProvider(3, injectorLike);
     }
 
-    public static final ContentViewLauncher create(InjectorLike injectorLike) {
+    public static final ContentViewLauncher create(InjectorContext injectorLike) {
         return new ContentViewLauncher(injectorLike);
     }
 
     public final void launch(Context context, String str, GraphQLGroupContentViewType graphQLGroupContentViewType, GSTModelShape1S0000000 gSTModelShape1S0000000) {
         if (graphQLGroupContentViewType.ordinal() != 11) {
-            APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) Injector.getInstance(0, 25704, this.injector);
+            APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25704, this.injector);
             ContentViewRoute create = new ContentViewRoute(provider, str, graphQLGroupContentViewType);
             int resolveTarget = create.resolveTarget(gSTModelShape1S0000000);
             if (resolveTarget == 0) {
-                APAProviderShape0S0000000 provider2 = (APAProviderShape0S0000000) Injector.getInstance(0, 25704, this.injector);
+                APAProviderShape0S0000000 provider2 = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25704, this.injector);
                 // A second route with the same feed id and type. Its own injector supplies the
                 // inventory helper and the component names below.
                 ContentViewRoute create2 = new ContentViewRoute(provider2, str, graphQLGroupContentViewType);
@@ -109,7 +109,7 @@ public final class ContentViewLauncher {
                     case 35:
                         {
                             RouteBundleBuilder routeBundleBuilder = new RouteBundleBuilder();
-                            routeBundleBuilder.setInitialProps(((InventoryRouteHelper) Injector.getInstance(2, 10090, create2.injector)).createProps(create2.feedId, "BSG_PLINK_LIST_ITEM"));
+                            routeBundleBuilder.setInitialProps(((InventoryRouteHelper) ServiceLocator.getInstance(2, 10090, create2.injector)).createProps(create2.feedId, "BSG_PLINK_LIST_ITEM"));
                             routeBundleBuilder.setRouteName("CommerceInventoryRoute");
                             routeBundleBuilder.extras.putString(StringConstants.get(7), "buy_sell_group_feed");
                             routeBundleBuilder.extras.putInt(StringConstants.get(176), 2131887608);
@@ -139,21 +139,21 @@ public final class ContentViewLauncher {
                 // component.
                 switch (create2.contentViewType.ordinal()) {
                     case 35:
-                        componentName = (ComponentName) Injector.getInstance(1, 10039, create2.injector);
+                        componentName = (ComponentName) ServiceLocator.getInstance(1, 10039, create2.injector);
                         break;
                     default:
-                        componentName = (ComponentName) Injector.getInstance(0, 10036, create2.injector);
+                        componentName = (ComponentName) ServiceLocator.getInstance(0, 10036, create2.injector);
                         break;
                 }
                 ActivityLauncher.start(intent.setComponent(componentName).putExtras(bundle), context);
             } else if (resolveTarget == 1) {
-                ExecutorHolder4 executorHolder4 = (ExecutorHolder4) Injector.getInstance(1, 10522, this.injector);
+                ExecutorHolder4 executorHolder4 = (ExecutorHolder4) ServiceLocator.getInstance(1, 10522, this.injector);
                 GSTModelShape1S0000000 findNode2 = ContentViewTypeHelper.findNode(create.contentViewType, gSTModelShape1S0000000);
                 // A missing node passes null to the executor.
                 executorHolder4.execute(findNode2 != null ? findNode2.A9t(985) : null, context);
             }
         } else {
-            GSTModelShape1S0000000 findNode3 = ((ContentViewTypeHelper) Injector.getInstance(2, 10229, this.injector)).resolveNode(graphQLGroupContentViewType, gSTModelShape1S0000000);
+            GSTModelShape1S0000000 findNode3 = ((ContentViewTypeHelper) ServiceLocator.getInstance(2, 10229, this.injector)).resolveNode(graphQLGroupContentViewType, gSTModelShape1S0000000);
             ClickAction clickAction;
             if (findNode3 == null) {
                 clickAction = null;

@@ -11,7 +11,7 @@ public final class ContentViewRoute {
     public final String feedId;
     public ScopedProvider injector;
 
-    public ContentViewRoute(InjectorLike injectorLike, String str, GraphQLGroupContentViewType graphQLGroupContentViewType) {
+    public ContentViewRoute(InjectorContext injectorLike, String str, GraphQLGroupContentViewType graphQLGroupContentViewType) {
         // Three injector slots, read by ContentViewLauncher at indices 0 to 2.
         this.injector = new ScopedProvider(3, injectorLike);
         this.feedId = str;

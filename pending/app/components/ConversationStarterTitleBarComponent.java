@@ -31,7 +31,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
 
     public ConversationStarterTitleBarComponent(Context context) {
         super("ConversationStarterTitleBarComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         // Two injection slots; the report handler looks up slots 0 and 1.
         injectionContext = new ScopedProvider(2, injector);
     }
@@ -86,9 +86,9 @@ public final class ConversationStarterTitleBarComponent extends Component {
                 String str2 = component.threadId;
                 String str3 = component.promptType;
                 ScopedProvider injections = injectionContext;
-                ProfileNavigator profileNavigator = (ProfileNavigator) Injector.getInstance(0, 10156, injections);
-                GemstoneEngagementHelper gemstoneEngagementHelper = (GemstoneEngagementHelper) Injector.getInstance(1, 10262, injections);
-                USLEBaseShapeGeneric buildEvent = ((GemstoneEngagementLogger) Injector.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))
+                ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.getInstance(0, 10156, injections);
+                GemstoneEngagementHelper gemstoneEngagementHelper = (GemstoneEngagementHelper) ServiceLocator.getInstance(1, 10262, injections);
+                USLEBaseShapeGeneric buildEvent = ((GemstoneEngagementLogger) ServiceLocator.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_TAP, gemstoneLoggingData);
                 // Fields are set and the event logged only when sampled; the report sheet opens
                 // either way.

@@ -18,7 +18,7 @@ public final class DateFormatHelper {
   private final Calendar calendar;
 
   public DateFormatHelper(
-      InjectorLike injector) {
+      InjectorContext injector) {
     androidResourceBridgeResources = ResourcesModule.getResources(injector);
     androidResourceBridgeDateFormats = DateFormats.getInstance(injector);
     clock = ClockProvider.getInstance();

@@ -11,7 +11,7 @@ public final class DefaultColorScheme extends ColorScheme {
 	public ScopedProvider injector;
 	public ColorResolver3 colors;
 
-	private DefaultColorScheme(InjectorLike injectorLike, Context context) {
+	private DefaultColorScheme(InjectorContext injectorLike, Context context) {
 		injector = new ScopedProvider(1, injectorLike);
 		// The token count is only the initial capacity; the array grows if needed.
 		SparseIntArray colorToColorResolver3Value = new SparseIntArray(ColorToken.values().length);
@@ -35,7 +35,7 @@ public final class DefaultColorScheme extends ColorScheme {
 	/**
 	 * The context comes from ContextProvider for the same injector.
 	 */
-	public static final DefaultColorScheme create(InjectorLike injector) {
+	public static final DefaultColorScheme create(InjectorContext injector) {
 		return new DefaultColorScheme(injector, ContextProvider.getContext(injector));
 	}
 }

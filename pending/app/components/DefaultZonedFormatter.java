@@ -30,13 +30,13 @@ public final class DefaultZonedFormatter extends ZonedFormatter {
         formatProvider);
   }
 
-  public static final DefaultZonedFormatter getInstance(InjectorLike injectorLike) {
+  public static final DefaultZonedFormatter getInstance(InjectorContext injectorLike) {
     if (instance == null) {
       synchronized (DefaultZonedFormatter.class) {
         ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
         if (scopeGuard != null) {
             try {
-            	InjectorLike applicationInjector = injectorLike.getApplicationInjector();
+            	InjectorContext applicationInjector = injectorLike.getApplicationInjector();
                 // The supplier order differs from the superclass: the zone supplier is last here
                 // but second in super.
                 instance = new DefaultZonedFormatter(ContextModule.getContext(applicationInjector),

@@ -55,7 +55,7 @@ public final class EventCreationManager {
         return new EventCreationCallback(eventCreationManager, str, makeText, resources);
     }
 
-    public static final EventCreationManager getInstance(InjectorLike injectorLike) {
+    public static final EventCreationManager getInstance(InjectorContext injectorLike) {
         EventCreationManager eventCreationManager;
         // Same scoping pattern as EventFetchManager: class lock, lazy creation on a new scope, and
         // endScope on both paths.
@@ -64,7 +64,7 @@ public final class EventCreationManager {
             scopeHolder = ScopeHolder.obtain(scopeHolder);
             try {
                 if (scopeHolder.beginScope(injectorLike)) {
-                    InjectorLike injectorLike2 = (InjectorLike) scopeHolder.getInjector();
+                    InjectorContext injectorLike2 = (InjectorContext) scopeHolder.getInjector();
                     scopeHolder.instance = new EventCreationManager(injectorLike2, GrowthConfigSupplierModule.getSupplier(injectorLike2));
                 }
                 current = scopeHolder;
@@ -78,7 +78,7 @@ public final class EventCreationManager {
         return eventCreationManager;
     }
 
-    private EventCreationManager(InjectorLike injectorLike, Provider supplierBase) {
+    private EventCreationManager(InjectorContext injectorLike, Provider supplierBase) {
         this.context = ContextHelperProvider.getContext(injectorLike);
         this.dateFormatter = DefaultZonedFormatter.getInstance(injectorLike);
         new EventCreationLogger(injectorLike);

@@ -15,7 +15,7 @@ public final class EventFetchManager {
     public final EventBus3 toastBus;
     private final PageFetcher pageFetcher;
 
-    public static final EventFetchManager getInstance(InjectorLike injectorLike) {
+    public static final EventFetchManager getInstance(InjectorContext injectorLike) {
         EventFetchManager eventFetchManager;
         // The class lock guards the shared static holder. The instance is created only when a new
         // scope begins. endScope runs on both paths, before the rethrow on error.
@@ -24,7 +24,7 @@ public final class EventFetchManager {
             scopeHolder = ScopeHolder.obtain(scopeHolder);
             try {
                 if (scopeHolder.beginScope(injectorLike)) {
-                    scopeHolder.instance = new EventFetchManager((InjectorLike) scopeHolder.getInjector());
+                    scopeHolder.instance = new EventFetchManager((InjectorContext) scopeHolder.getInjector());
                 }
                 current = scopeHolder;
                 eventFetchManager = (EventFetchManager) current.instance;
@@ -49,7 +49,7 @@ public final class EventFetchManager {
         function.apply(null);
     }
 
-    private EventFetchManager(InjectorLike injectorLike) {
+    private EventFetchManager(InjectorContext injectorLike) {
         this.executor = ExecutorsModule.provideExecutor(injectorLike);
         this.toastBus = EventBus3.getInstance(injectorLike);
         this.pageFetcher = PageFetcher.getInstance(injectorLike);

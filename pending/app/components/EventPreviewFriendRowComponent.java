@@ -28,7 +28,7 @@ public final class EventPreviewFriendRowComponent extends Component {
 
     public EventPreviewFriendRowComponent(Context context) {
         super("EventPreviewMessageFriendRow");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         injectionContext = new ScopedProvider(1, injector);
     }
 
@@ -132,7 +132,7 @@ public final class EventPreviewFriendRowComponent extends Component {
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 // Reads friendModel from the dispatching row, not from this instance.
                 GSTModelShape1S0000000 friendModel = ((EventPreviewFriendRowComponent) (Object) dispatcher).friendModel;
-                LinkNavigator linkNavigator = (LinkNavigator) Injector.getInstance(0, 11155, injectionContext);
+                LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injectionContext);
                 String friendId = friendModel.getStringField(242);
                 // A friend without field 242 gets no navigation, so the click is ignored.
                 if (friendId != null) {

@@ -26,7 +26,7 @@ public final class EventPublisher {
     private final AsyncDraftSaver taskManager;
     public final EventBus3 toastBus;
 
-    public EventPublisher(InjectorLike injectorLike) {
+    public EventPublisher(InjectorContext injectorLike) {
         this.taskManager = AsyncDraftSaver.getInstance(injectorLike);
         this.gqlExecutor = GraphQlExecutor.getInstance(injectorLike);
         this.eventBus = EventUpdateBus.getInstance(injectorLike);
@@ -34,7 +34,7 @@ public final class EventPublisher {
         this.toastBus = EventBus3.getInstance(injectorLike);
     }
 
-    public static final EventPublisher create(InjectorLike injectorLike) {
+    public static final EventPublisher create(InjectorContext injectorLike) {
         return new EventPublisher(injectorLike);
     }
 

@@ -18,7 +18,7 @@ public final class FeedStorySharedToMessengerNuxController extends InterstitialT
      * Double-checked lazy singleton; volatile makes the instance written inside the lock visible
      * to the unlocked first check.
      */
-    public static final FeedStorySharedToMessengerNuxController getInstance(InjectorLike injector) {
+    public static final FeedStorySharedToMessengerNuxController getInstance(InjectorContext injector) {
         if (sInstance == null) {
             synchronized (FeedStorySharedToMessengerNuxController.class) {
                 ScopeGuard guard = ScopeGuard.enter(sInstance, injector);

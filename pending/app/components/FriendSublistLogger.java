@@ -6,11 +6,11 @@ public final class FriendSublistLogger {
     public static final LoggingTarget SUBLIST_FUNNEL = ActivityEvent.SUBLIST_EVENT;
     public final EventLogger logger;
 
-    public FriendSublistLogger(InjectorLike injectorLike) {
+    public FriendSublistLogger(InjectorContext injectorLike) {
         this.logger = FunnelLoggerImpl.A01(injectorLike);
     }
 
-    public static final FriendSublistLogger create(InjectorLike injectorLike) {
+    public static final FriendSublistLogger create(InjectorContext injectorLike) {
         return new FriendSublistLogger(injectorLike);
     }
 

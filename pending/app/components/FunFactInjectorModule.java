@@ -6,7 +6,7 @@ import com.facebook.inject.InjectorModule;
 public final class FunFactInjectorModule extends InjectorModuleBase {
    private static volatile FunFactCache cache;
 
-   public static final FunFactCache provideFunFactCache(InjectorLike injector) {
+   public static final FunFactCache provideFunFactCache(InjectorContext injector) {
       // Double-checked lazy init. The field is volatile so other threads see the published cache.
       // The provider comes from the application injector.
       if (cache == null) {

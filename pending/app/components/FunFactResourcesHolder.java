@@ -6,11 +6,11 @@ package app.components;
 public final class FunFactResourcesHolder {
    public final FunFactCache cache;
 
-   private FunFactResourcesHolder(InjectorLike injector) {
+   private FunFactResourcesHolder(InjectorContext injector) {
       this.cache = FunFactInjectorModule.provideFunFactCache(injector);
    }
 
-   public static final FunFactResourcesHolder create(InjectorLike injector) {
+   public static final FunFactResourcesHolder create(InjectorContext injector) {
       return new FunFactResourcesHolder(injector);
    }
 }

@@ -25,7 +25,7 @@ public final class GemstoneMessageSender {
   private static ScopeHolder scopeHolder;
   public ScopedProvider injector;
 
-  private GemstoneMessageSender(Injector injector) {
+  private GemstoneMessageSender(InjectorContext injector) {
     this.injector = new ScopedProvider(6, injector);
   }
 
@@ -33,13 +33,13 @@ public final class GemstoneMessageSender {
    * The static holder is entered under the class lock. exit runs on both the normal and the
    * throwing path, so each enter is paired with an exit.
    */
-  public static final GemstoneMessageSender getInstance(Injector injector) {
+  public static final GemstoneMessageSender getInstance(InjectorContext injector) {
     GemstoneMessageSender gemstoneMessageSender;
     synchronized (GemstoneMessageSender.class) {
       scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.isNewScope(injector)) {
-          Injector scopedInjector = (Injector) scopeHolder.getContext();
+          InjectorContext scopedInjector = (InjectorContext) scopeHolder.getContext();
           scopeHolder.instance = new GemstoneMessageSender(scopedInjector);
         }
         ScopeHolder current = scopeHolder;

@@ -9,17 +9,17 @@ public final class GifSizeParamsApplier {
   private static ScopeHolder scopeHolder;
   private ScopedProvider injector;
 
-  private GifSizeParamsApplier(Injector injector) {
+  private GifSizeParamsApplier(InjectorContext injector) {
     this.injector = new ScopedProvider(3, injector);
   }
 
-  public static final GifSizeParamsApplier getInstance(Injector injector) {
+  public static final GifSizeParamsApplier getInstance(InjectorContext injector) {
     GifSizeParamsApplier gifSizeParamsApplier;
     synchronized (GifSizeParamsApplier.class) {
       scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.isNewScope(injector)) {
-          Injector scopedInjector = (Injector) scopeHolder.getContext();
+          InjectorContext scopedInjector = (InjectorContext) scopeHolder.getContext();
           scopeHolder.instance = new GifSizeParamsApplier(scopedInjector);
         }
         ScopeHolder current = scopeHolder;

@@ -16,7 +16,7 @@ public final class GraphQLFetcher {
 	private final GraphQlExecutor graphQLExecutor;
 	public final GraphQLConfig config;
 
-	public GraphQLFetcher(Injector injector) {
+	public GraphQLFetcher(InjectorContext injector) {
 		this.contextProvider = new ScopedProvider(0, injector);
 		this.graphQLExecutor = GraphQlExecutor.getInstance(injector);
 		this.config = GraphQLConfig.getInstance(injector);

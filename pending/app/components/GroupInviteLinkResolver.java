@@ -16,11 +16,11 @@ import com.facebook.graphql.modelutil.GraphQLTypeModelWithTree;
 public final class GroupInviteLinkResolver implements LinkUrlResolver {
     private final GroupMembershipCache membershipCache;
 
-    private GroupInviteLinkResolver(InjectorLike injector) {
+    private GroupInviteLinkResolver(InjectorContext injector) {
         this.membershipCache = GroupMembershipCacheProvider.get(injector);
     }
 
-    public static final GroupInviteLinkResolver getInstance(InjectorLike injector) {
+    public static final GroupInviteLinkResolver getInstance(InjectorContext injector) {
         return new GroupInviteLinkResolver(injector);
     }
 

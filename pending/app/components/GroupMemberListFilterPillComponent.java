@@ -37,7 +37,7 @@ public final class GroupMemberListFilterPillComponent extends BaseComponent {
         super("GroupMemberListFilterPillComponent");
         // Three injector slots, matching the indices used below: 0 for the intent factory, 1 for
         // the gatekeeper reader, 2 for resources.
-        this.injector = new ScopedProvider(3, Injector.get(context));
+        this.injector = new ScopedProvider(3, ServiceLocator.get(context));
     }
 
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
@@ -51,7 +51,7 @@ public final class GroupMemberListFilterPillComponent extends BaseComponent {
                 // The group id comes from the component that created the handler, not from this
                 // instance, so a click uses the props it was rendered with.
                 String str = ((GroupMemberListFilterPillComponent) (Object) instance).groupId;
-                IntentFactory intentFactory = (IntentFactory) Injector.getInstance(0, 10128, this.injector);
+                IntentFactory intentFactory = (IntentFactory) ServiceLocator.getInstance(0, 10128, this.injector);
                 Intent createActivityIntent;
                 // Ordinal 0 opens target fragment 735 with no filter extra. Ordinals 1 to 3 pass
                 // the filter type and open 736. Any other ordinal does nothing.
@@ -85,8 +85,8 @@ public final class GroupMemberListFilterPillComponent extends BaseComponent {
     }
 
     public final BaseComponent render(LayoutContext layoutContext) {
-        Resources resources = (Resources) Injector.getInstance(2, 33890, this.injector);
-        GatekeeperReaderImpl gatekeeperReaderImpl = (GatekeeperReaderImpl) Injector.getInstance(1, 9875, this.injector);
+        Resources resources = (Resources) ServiceLocator.getInstance(2, 33890, this.injector);
+        GatekeeperReaderImpl gatekeeperReaderImpl = (GatekeeperReaderImpl) ServiceLocator.getInstance(1, 9875, this.injector);
         boolean z = this.showPreapproved;
         ImmutableList.Builder builder = ImmutableList.builder();
         // Pills show in the order they are added. The first two always appear, so the bar holds 2

@@ -49,11 +49,11 @@ public final class GroupPostTagsCollapser {
         return false;
     }
 
-    public static final GroupPostTagsCollapser getInstance(InjectorLike injector) {
+    public static final GroupPostTagsCollapser getInstance(InjectorContext injector) {
         return new GroupPostTagsCollapser(injector);
     }
 
-    private GroupPostTagsCollapser(InjectorLike injector) {
+    private GroupPostTagsCollapser(InjectorContext injector) {
         this.provider = new ScopedProvider(1, injector);
         this.viewerIdProvider = ViewerIdModule.getViewerIdProvider(injector);
     }

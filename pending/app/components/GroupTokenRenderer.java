@@ -19,7 +19,7 @@ public final class GroupTokenRenderer {
     public ScopedProvider injector;
     public final HashSet seenProfileIds;
 
-    public GroupTokenRenderer(InjectorLike injectorLike, GraphQLActor graphQLActor) {
+    public GroupTokenRenderer(InjectorContext injectorLike, GraphQLActor graphQLActor) {
         this.injector = new ScopedProvider(3, injectorLike);
         this.actor = graphQLActor;
         this.seenProfileIds = new HashSet();

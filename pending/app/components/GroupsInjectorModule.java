@@ -7,7 +7,7 @@ import com.facebook.inject.GeneratedInjectorModule;
  */
 @GeneratedInjectorModule
 public final class GroupsInjectorModule extends AbstractLibraryModule {
-    public static final GroupInviteMutation provideGroupInviteMutation(InjectorLike injector) {
+    public static final GroupInviteMutation provideGroupInviteMutation(InjectorContext injector) {
         return new GroupInviteMutation(GraphQlExecutor.getInstance(injector), ViewerContextLookup.get(injector), MobileConfigLookup.get(injector), GroupsNotificationsContextLookup.get(injector));
     }
 
@@ -15,7 +15,7 @@ public final class GroupsInjectorModule extends AbstractLibraryModule {
      * Each call builds a new manager and mutation builder. The advertising id cache inside is the
      * process-wide instance.
      */
-    public static final GroupJoinManager provideGroupJoinManager(InjectorLike injector) {
+    public static final GroupJoinManager provideGroupJoinManager(InjectorContext injector) {
         return new GroupJoinManager(GraphQlExecutor.getInstance(injector), DefaultAndroidThreadUtil.getUiThreadExecutor(injector),
                 new JoinMutationBuilder(ViewerContextLookup.get(injector), AdvertisingIdCache.getInstance(injector), GroupMembershipCacheProvider.get(injector),
                         new JoinMutationDependencies(ContextLookup.get(injector), JoinIntentFactory.getInstance(injector), GroupFeatureConfig.getInstance(injector)),

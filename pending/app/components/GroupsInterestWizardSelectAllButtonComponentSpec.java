@@ -60,7 +60,7 @@ public final class GroupsInterestWizardSelectAllButtonComponentSpec {
       counters.removeSubcategoryCount.incrementAndGet();
     }
 
-    ((GemstoneSectionsController) Injector.getInstance(7, 41172, controller.state.scope))
+    ((GemstoneSectionsController) ServiceLocator.getInstance(7, 41172, controller.state.scope))
         .update(controller.state.selection);
   }
 }

@@ -22,13 +22,13 @@ public final class GroupsTabEndOfFeedComponent extends Component {
 
   public GroupsTabEndOfFeedComponent(Context context) {
     super("GroupsTabEndOfFeedComponent");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     componentManager = new ScopedProvider(3, injector);
     state = new EndOfFeedState();
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    final IconResolver imageResolver = (IconResolver) Injector.getInstance(0, 10406, componentManager);
+    final IconResolver imageResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, componentManager);
     final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
     final Alignment center = Alignment.CENTER;
     row.setAlignment(center);
@@ -108,7 +108,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
         }
       } else {
         final GroupsTabEndOfFeedComponent component = (GroupsTabEndOfFeedComponent) (Object) handler.owner;
-        final GroupsTabLogger logger = (GroupsTabLogger) Injector.getInstance(2, 10348, componentManager);
+        final GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.getInstance(2, 10348, componentManager);
         final AtomicBoolean hasLoggedImpression = component.state.hasLoggedImpression;
         // Only the first full impression is logged. Later impressions read true and do nothing.
         if (!hasLoggedImpression.get()) {
@@ -120,8 +120,8 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     }
     final ComponentContext c = (ComponentContext) handler.params[0];
     final ScopedProvider provider = componentManager;
-    final EndOfFeedNavigator navigator = (EndOfFeedNavigator) Injector.getInstance(1, 10284, provider);
-    ((GroupsTabLogger) Injector.getInstance(2, 10348, provider))
+    final EndOfFeedNavigator navigator = (EndOfFeedNavigator) ServiceLocator.getInstance(1, 10284, provider);
+    ((GroupsTabLogger) ServiceLocator.getInstance(2, 10348, provider))
       .logTabEvent("END_OF_FEED_NAVIGATION_BUTTON");
     navigator.navigate(c.androidContext, "ENGAGE_END_OF_FEED");
     return null;

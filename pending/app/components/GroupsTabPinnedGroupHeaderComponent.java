@@ -17,7 +17,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
 
   public GroupsTabPinnedGroupHeaderComponent(Context context) {
     super("GroupsTabPinnedGroupHeaderComponent");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     componentManager = new ScopedProvider(4, injector);
   }
 
@@ -104,7 +104,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
       final ClickEvent clickEvent = (ClickEvent) event;
       final ComponentContext c = (ComponentContext) handler.params[0];
       final View view = clickEvent.view;
-      final ImageResolver imageResolver = (ImageResolver) Injector.getInstance(1, 33649, componentManager);
+      final ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(1, 33649, componentManager);
       final Tooltip tooltip = new Tooltip(c.androidContext, 1);
       tooltip.setIcon(imageResolver.getDrawable(2131233733, -1));
       // The tooltip shows an 80x80 icon, anchors on the clicked view and stays for 3200 ms.
@@ -116,17 +116,17 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
       return null;
     }
     final ScopedProvider provider = componentManager;
-    final GroupsTabNavigator navigator = (GroupsTabNavigator) Injector.getInstance(2, 10353, provider);
-    final EventLogger eventLogger = (EventLogger) Injector.getInstance(0, 41737, provider);
-    final GroupsTabLogger logger = (GroupsTabLogger) Injector.getInstance(3, 10348, provider);
+    final GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.getInstance(2, 10353, provider);
+    final EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, provider);
+    final GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.getInstance(3, 10348, provider);
     // Both log calls run before the intent is built.
     eventLogger.logEvent(ActivityEvent.PINNED_GROUPS_EDIT, "edit_pinned_groups");
     logger.logSettingsTabAction("click", "pin", "group_list");
     // target_fragment is 716 when the config boolean is true and 549 otherwise.
     new Intent().setComponent((ComponentName) navigator.componentNameProvider.get())
         .putExtra("target_fragment",
-            ((MobileConfig) Injector.getInstance(0, 9875,
-                ((GroupsTabConfig) Injector.getInstance(2, 10352, navigator.componentManager)).componentManager))
+            ((MobileConfig) ServiceLocator.getInstance(0, 9875,
+                ((GroupsTabConfig) ServiceLocator.getInstance(2, 10352, navigator.componentManager)).componentManager))
                 .getBoolean(282540131091976L) ? 716 : 549);
     return null;
   }

@@ -21,7 +21,7 @@ public final class HScrollImpressionTracker {
     private final Clock2 clock;
     private final ImpressionEventLogger impressionLogger;
 
-    private HScrollImpressionTracker(InjectorLike injector) {
+    private HScrollImpressionTracker(InjectorContext injector) {
         this.mContext = new ScopedProvider(3, injector);
         EventBuilder.get(injector);
         this.clock = ClockProvider.get(injector);
@@ -29,7 +29,7 @@ public final class HScrollImpressionTracker {
         PrefsFactory.create(injector);
     }
 
-    public static final HScrollImpressionTracker getInstance(InjectorLike injector) {
+    public static final HScrollImpressionTracker getInstance(InjectorContext injector) {
         synchronized (HScrollImpressionTracker.class) {
             // The holder is released on both the normal and the throwing path, so a failed
             // creation does not leave it held.
@@ -38,7 +38,7 @@ public final class HScrollImpressionTracker {
             HScrollImpressionTracker obj;
             try {
                 if (ctxHolder.shouldCreate(injector)) {
-                    InjectorLike scopedInjector = (InjectorLike) sInstanceHolder.getContext();
+                    InjectorContext scopedInjector = (InjectorContext) sInstanceHolder.getContext();
                     sInstanceHolder.value = new HScrollImpressionTracker(scopedInjector);
                 }
                 currentHolder = sInstanceHolder;

@@ -19,17 +19,17 @@ public final class HttpUriRecorder implements RequestFilter {
 	public final FbSharedPreferences prefs;
 	private final List recordedUris = new ArrayList();
 
-	private HttpUriRecorder(Injector injector) {
+	private HttpUriRecorder(InjectorContext injector) {
 		this.prefs = SharedPreferencesProvider.getInstance(injector);
 	}
 
-	public static final HttpUriRecorder getInstance(Injector injector) {
+	public static final HttpUriRecorder getInstance(InjectorContext injector) {
 		if (instance == null) {
 			synchronized (HttpUriRecorder.class) {
 				ScopeGuard scopeGuard = ScopeGuard.enter(instance, injector);
 				if (scopeGuard != null) {
 					try {
-						Injector applicationInjector = injector.getApplicationInjector();
+						InjectorContext applicationInjector = injector.getApplicationInjector();
 						instance = new HttpUriRecorder(applicationInjector);
 					} finally {
 						scopeGuard.exit();

@@ -21,7 +21,7 @@ public final class InterfaceStateUpdater {
 	private Future pendingFuture = null;
 	private final Callable updateTask;
 
-	private InterfaceStateUpdater(Injector injector) {
+	private InterfaceStateUpdater(InjectorContext injector) {
 		this.updateTask = new InterfacePollTask(this);
 		this.injectionContext = new ScopedProvider(2, injector);
 		this.clock = ProviderInit.getClock();
@@ -31,7 +31,7 @@ public final class InterfaceStateUpdater {
 				ScopeGuard scopeGuard = ScopeGuard.enter(BadgeStrategyHolder.instance, injector);
 				if (scopeGuard != null) {
 					try {
-						Injector applicationInjector = injector.getApplicationInjector();
+						InjectorContext applicationInjector = injector.getApplicationInjector();
 						BadgeStrategyHolder.instance = new BadgeStrategyHolder(applicationInjector);
 					} finally {
 						scopeGuard.exit();
@@ -52,13 +52,13 @@ public final class InterfaceStateUpdater {
 	 * ScopeGuard.enter returns null, nothing is built here and the current field value is
 	 * returned.
 	 */
-	public static final InterfaceStateUpdater getInstance(Injector injector) {
+	public static final InterfaceStateUpdater getInstance(InjectorContext injector) {
 		if (instance == null) {
 			synchronized (InterfaceStateUpdater.class) {
 				ScopeGuard scopeGuard = ScopeGuard.enter(instance, injector);
 				if (scopeGuard != null) {
 					try {
-						Injector applicationInjector = injector.getApplicationInjector();
+						InjectorContext applicationInjector = injector.getApplicationInjector();
 						instance = new InterfaceStateUpdater(applicationInjector);
 					} finally {
 						scopeGuard.exit();

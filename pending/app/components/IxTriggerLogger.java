@@ -22,12 +22,12 @@ public final class IxTriggerLogger {
      */
     public final UUID sessionId;
 
-    private IxTriggerLogger(InjectorLike injector) {
+    private IxTriggerLogger(InjectorContext injector) {
         this.mInjectionContext = new ScopedProvider(8, injector);
         this.sessionId = UuidGenerator.generate();
     }
 
-    public static final IxTriggerLogger create(InjectorLike injector) {
+    public static final IxTriggerLogger create(InjectorContext injector) {
         return new IxTriggerLogger(injector);
     }
 

@@ -23,17 +23,17 @@ public final class LauncherBadgesBugReporter implements BugReporter {
 	public TriState lastSetSuccessful = TriState.UNSET;
 	public InterfaceChecker lastSetInterface = null;
 
-	private LauncherBadgesBugReporter(Injector injector) {
+	private LauncherBadgesBugReporter(InjectorContext injector) {
 		this.samsungBadgeQuery = new SamsungBadgeQuery(injector, ContextProvider.getContext(injector));
 	}
 
-	public static final LauncherBadgesBugReporter getInstance(Injector injector) {
+	public static final LauncherBadgesBugReporter getInstance(InjectorContext injector) {
 		if (instance == null) {
 			synchronized (LauncherBadgesBugReporter.class) {
 				ScopeGuard scopeGuard = ScopeGuard.enter(instance, injector);
 				if (scopeGuard != null) {
 					try {
-						Injector applicationInjector = injector.getApplicationInjector();
+						InjectorContext applicationInjector = injector.getApplicationInjector();
 						instance = new LauncherBadgesBugReporter(applicationInjector);
 					} finally {
 						scopeGuard.exit();

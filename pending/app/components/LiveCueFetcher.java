@@ -22,12 +22,12 @@ public final class LiveCueFetcher implements CueLifecycle {
     public final Provider sessionIdSupplier;
     public ScopedProvider serviceScope;
 
-    private LiveCueFetcher(InjectorLike injectorLike) {
+    private LiveCueFetcher(InjectorContext injectorLike) {
         this.serviceScope = new ScopedProvider(4, injectorLike);
         this.sessionIdSupplier = DependencyFactory.getSupplier(injectorLike);
     }
 
-    public static final LiveCueFetcher create(InjectorLike injectorLike) {
+    public static final LiveCueFetcher create(InjectorContext injectorLike) {
         return new LiveCueFetcher(injectorLike);
     }
 

@@ -13,7 +13,7 @@ public final class LiveInteractiveAlertSubscriptionFactory {
     /**
      * Instances come only from create(), which resolves the nt context provider from the injector.
      */
-    private LiveInteractiveAlertSubscriptionFactory(InjectorLike injectorLike) {
+    private LiveInteractiveAlertSubscriptionFactory(InjectorContext injectorLike) {
         this.ntContextProvider = NtContextProvider.create(injectorLike);
     }
 
@@ -29,7 +29,7 @@ public final class LiveInteractiveAlertSubscriptionFactory {
         return liveVideoInteractiveAlertSubscription;
     }
 
-    public static final LiveInteractiveAlertSubscriptionFactory create(InjectorLike injectorLike) {
+    public static final LiveInteractiveAlertSubscriptionFactory create(InjectorContext injectorLike) {
         return new LiveInteractiveAlertSubscriptionFactory(injectorLike);
     }
 }

@@ -19,7 +19,7 @@ public final class LocationServicesPromptView implements View.OnClickListener, V
     private LocationServicesPromptListener promptListener;
     private LocationServicesState locationServicesState;
 
-    public LocationServicesPromptView(InjectorLike injectorLike, LocationServicesState locationServicesState, LocationServicesPromptListener locationServicesPromptListener) {
+    public LocationServicesPromptView(InjectorContext injectorLike, LocationServicesState locationServicesState, LocationServicesPromptListener locationServicesPromptListener) {
         this.funnelLogger = FunnelLoggerImpl.create(injectorLike);
         this.promptListener = locationServicesPromptListener;
         this.locationServicesState = locationServicesState;

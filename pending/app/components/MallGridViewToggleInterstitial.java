@@ -19,7 +19,7 @@ public final class MallGridViewToggleInterstitial
      * A lazy singleton using double-checked locking. If ScopeGuard.enter returns null, nothing is
      * created and null can be returned.
      */
-    public static final MallGridViewToggleInterstitial getInstance(InjectorLike injector) {
+    public static final MallGridViewToggleInterstitial getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (MallGridViewToggleInterstitial.class) {
                 ScopeGuard ox = ScopeGuard.enter(instance, injector);

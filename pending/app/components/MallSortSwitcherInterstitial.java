@@ -22,7 +22,7 @@ public final class MallSortSwitcherInterstitial
      * A lazy singleton using double-checked locking, with volatile for safe publication. If
      * ScopeGuard.enter returns null, nothing is created and null can be returned.
      */
-    public static final MallSortSwitcherInterstitial getInstance(InjectorLike injector) {
+    public static final MallSortSwitcherInterstitial getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (MallSortSwitcherInterstitial.class) {
                 ScopeGuard ox = ScopeGuard.enter(instance, injector);

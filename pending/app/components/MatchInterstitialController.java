@@ -14,11 +14,11 @@ public final class MatchInterstitialController extends InterstitialTriggerBase i
      */
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A7I);
 
-    private MatchInterstitialController(InjectorLike injectorLike) {
+    private MatchInterstitialController(InjectorContext injectorLike) {
         new ScopedProvider(1, injectorLike);
     }
 
-    public static final MatchInterstitialController newInstance(InjectorLike injectorLike) {
+    public static final MatchInterstitialController newInstance(InjectorContext injectorLike) {
         return new MatchInterstitialController(injectorLike);
     }
 

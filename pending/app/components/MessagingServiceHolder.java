@@ -11,7 +11,7 @@ public final class MessagingServiceHolder {
   public final SessionProvider session;
   public Object template;
 
-  public MessagingServiceHolder(Injector injector) {
+  public MessagingServiceHolder(InjectorContext injector) {
     this.graphQl = GraphQlExecutor.getInstance(injector);
     this.messaging = ExecutorProvider.getMessagingHelper(injector);
     this.session = SessionProvider.getInstance(injector);

@@ -15,13 +15,13 @@ public final class MinutiaeMutationHelper {
     public final GraphQlExecutor graphQlExecutor;
     public final ViewerContext viewerContext;
 
-    public MinutiaeMutationHelper(InjectorLike injector) {
+    public MinutiaeMutationHelper(InjectorContext injector) {
         this.mInjectionContext = new ScopedProvider(0, injector);
         this.graphQlExecutor = GraphQlExecutor.getInstance(injector);
         this.viewerContext = ViewerContextProvider.getInstance(injector);
     }
 
-    public static final MinutiaeMutationHelper create(InjectorLike injector) {
+    public static final MinutiaeMutationHelper create(InjectorContext injector) {
         return new MinutiaeMutationHelper(injector);
     }
 

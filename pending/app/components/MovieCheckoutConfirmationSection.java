@@ -31,7 +31,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
 
   public MovieCheckoutConfirmationSection(Context context) {
     super("MovieCheckoutConfirmationSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     // The logger is not resolved here; onEvent pulls it from this context each time a result
     // arrives.
     loggerLazy = new ScopedProvider(1, injector);
@@ -76,7 +76,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
         GSTTreeModel prop = (GSTTreeModel) resolvedData.value;
         LoadState state = resolvedData.state;
         CheckoutEventFields checkoutEventParams = db.checkoutParams;
-        final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) Injector.getInstance(0, 10569, loggerLazy);
+        final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(0, 10569, loggerLazy);
         final ComponentTreeBuilder2 section = SectionTree2.builder();
 
         // Branches on LoadState ordinals. Reordering that enum's constants changes which branch

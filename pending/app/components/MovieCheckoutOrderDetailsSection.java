@@ -32,7 +32,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
 
   public MovieCheckoutOrderDetailsSection(Context context) {
     super("MovieCheckoutOrderDetailsSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     // The logger is resolved from this context in onEvent, not at construction.
     loggerLazy = new ScopedProvider(1, injector);
   }
@@ -75,7 +75,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
         GSTTreeModel prop = (GSTTreeModel) resolvedData.value;
         LoadState state = resolvedData.state;
         CheckoutEventBuilder checkoutEventParams = db.orderParams;
-        final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) Injector.getInstance(0, 10569, loggerLazy);
+        final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(0, 10569, loggerLazy);
         final ComponentTreeBuilder2 section = SectionTree2.builder();
 
         // Uses LoadState ordinals: 0 and 1 are loading, 3 is failure and 2 carries data.

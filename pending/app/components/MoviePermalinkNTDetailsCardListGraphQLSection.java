@@ -23,14 +23,14 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
 
   public MoviePermalinkNTDetailsCardListGraphQLSection(Context context) {
     super("MoviePermalinkNTDetailsCardListGraphQLSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionScope = new ScopedProvider(2, injector);
   }
 
   public final SectionTree2 createChildren(SectionContext c) {
     String movieId = this.movieId;
     CheckoutAction movieContext = this.movieContext;
-    NtContextProvider ntContextProvider = (NtContextProvider) Injector.getInstance(0, 9778, injectionScope);
+    NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(0, 9778, injectionScope);
     ComponentTreeBuilder2 children = SectionTree2.create();
     GraphQLQuerySection query = new GraphQLQuerySection(((LayoutContext) c).androidContext);
     query.queryConfig = new MovieDetailsQueryConfig(movieId, ntContextProvider, movieContext);
@@ -78,7 +78,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
     SectionContext c = (SectionContext) event.params[0];
     TreeModel model = (GSTModelShape1S0000000) loaded.model;
     LoadState loadState = loaded.loadState;
-    DisplayConfig displayConfig = (DefaultDisplayConfig) Injector.getInstance(1, 9234, injectionScope);
+    DisplayConfig displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(1, 9234, injectionScope);
     ComponentTreeBuilder2 children = SectionTree2.create();
     // The first two load states show the spinner and empty view, and the third shows details. Any
     // other state yields no children.

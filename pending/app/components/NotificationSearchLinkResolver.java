@@ -13,11 +13,11 @@ import com.google.common.base.Platform;
  * in the constructor is not kept.
  */
 public final class NotificationSearchLinkResolver implements ActionLinkFormatter {
-  private NotificationSearchLinkResolver(Injector injector) {
+  private NotificationSearchLinkResolver(InjectorContext injector) {
     MobileConfigModule.getPrimaryManager(injector);
   }
 
-  public static final NotificationSearchLinkResolver getInstance(Injector injector) {
+  public static final NotificationSearchLinkResolver getInstance(InjectorContext injector) {
     return new NotificationSearchLinkResolver(injector);
   }
 

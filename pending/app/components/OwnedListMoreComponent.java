@@ -37,7 +37,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
 
   public OwnedListMoreComponent(Context context) {
     super("SocalOwnedListMore");
-    Injector injectorRoot = Injector.get(context);
+    InjectorContext injectorRoot = ServiceLocator.get(context);
     injector = new ScopedProvider(1, injectorRoot);
   }
 
@@ -197,7 +197,7 @@ public final class OwnedListMoreComponent extends BaseComponent {
         ListActionListener listener = component.listener;
         // Nothing is sent until the positive button is pressed. Cancel has no listener and only
         // closes the dialog.
-        SocalListMutations mutations = (SocalListMutations) Injector.getInstance(0, 10303, injector);
+        SocalListMutations mutations = (SocalListMutations) ServiceLocator.getInstance(0, 10303, injector);
         AlertDialogBuilder dialogBuilder =
             new AlertDialogBuilder(layoutContext.androidContext);
         dialogBuilder.setTitle(R.string.socal_list_delete_list_header);

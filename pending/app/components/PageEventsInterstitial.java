@@ -21,11 +21,11 @@ public final class PageEventsInterstitial implements InterstitialController, Int
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.A20);
     public ScopedProvider scopedProvider;
 
-    private PageEventsInterstitial(InjectorLike injectorLike) {
+    private PageEventsInterstitial(InjectorContext injectorLike) {
         this.scopedProvider = new ScopedProvider(3, injectorLike);
     }
 
-    public static final PageEventsInterstitial create(InjectorLike injectorLike) {
+    public static final PageEventsInterstitial create(InjectorContext injectorLike) {
         return new PageEventsInterstitial(injectorLike);
     }
 

@@ -5,7 +5,7 @@ public final class PageIdentityController extends AbstractController {
     public final ActionParams2 host;
     public final String sourceId;
 
-    public PageIdentityController(InjectorLike injector, ActionParams2 host, RenderContext context) {
+    public PageIdentityController(InjectorContext injector, ActionParams2 host, RenderContext context) {
         super(host, context);
         this.fetcher = ComponentRegistry.getInstance(injector);
         this.host = host;

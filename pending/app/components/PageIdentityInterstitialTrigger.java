@@ -17,12 +17,12 @@ public final class PageIdentityInterstitialTrigger extends InterstitialTriggerBa
     public final InterstitialController3 interstitialController;
     public final Context context;
 
-    public PageIdentityInterstitialTrigger(InjectorLike injector) {
+    public PageIdentityInterstitialTrigger(InjectorContext injector) {
         this.interstitialController = InterstitialController3.create(injector);
         this.context = ContextProvider.getContext(injector);
     }
 
-    public static final PageIdentityInterstitialTrigger create(InjectorLike injector) {
+    public static final PageIdentityInterstitialTrigger create(InjectorContext injector) {
         return new PageIdentityInterstitialTrigger(injector);
     }
 

@@ -36,11 +36,11 @@ public final class PageSpotlightSectionAnalyticsLogger {
       eventNameMap = builder.build();
    }
 
-   private PageSpotlightSectionAnalyticsLogger(InjectorLike injector) {
+   private PageSpotlightSectionAnalyticsLogger(InjectorContext injector) {
       this.injector = new ScopedProvider(1, injector);
    }
 
-   public static final PageSpotlightSectionAnalyticsLogger getInstance(InjectorLike injector) {
+   public static final PageSpotlightSectionAnalyticsLogger getInstance(InjectorContext injector) {
       // Double-checked lazy init, built with the application injector. A null guard leaves the
       // instance null.
       if (instance == null) {
@@ -48,7 +48,7 @@ public final class PageSpotlightSectionAnalyticsLogger {
             ScopeGuard guard = ScopeGuard.enter(instance, injector);
             if (guard != null) {
                try {
-                  InjectorLike applicationInjector = injector.getApplicationInjector();
+                  InjectorContext applicationInjector = injector.getApplicationInjector();
                   instance = new PageSpotlightSectionAnalyticsLogger(applicationInjector);
                } finally {
                   guard.exit();

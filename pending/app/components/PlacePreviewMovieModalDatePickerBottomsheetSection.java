@@ -42,7 +42,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
 
   public PlacePreviewMovieModalDatePickerBottomsheetSection(Context context) {
     super("PlacePreviewMovieModalDatePickerBottomsheetSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionScope = new ScopedProvider(4, injector);
     timeZoneProvider = Provider.create(9781, injector);
     state = new DatePickerState();
@@ -190,10 +190,10 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           PlacePreviewMovieModalDatePickerBottomsheetSection section =
               (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
           ScopedProvider scope = injectionScope;
-          Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
+          Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, scope);
           Provider timeZoneProvider = section.timeZoneProvider;
-          ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(1, 9850, scope);
-          Locale locale = (Locale) Injector.getInstance(2, 33748, scope);
+          ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(1, 9850, scope);
+          Locale locale = (Locale) ServiceLocator.getInstance(2, 33748, scope);
 
           SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
           // Each row is parsed in the injected locale and time zone, and today is judged in that
@@ -290,7 +290,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         CheckoutAction movieContext = section.movieContext;
         String movieId = section.movieId;
         String cityId = section.cityId;
-        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) Injector.getInstance(3, 10572, injectionScope);
+        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(3, 10572, injectionScope);
         // The state update only runs while the section is attached. The holder below is written
         // either way.
         if (c.currentSection() != null) {

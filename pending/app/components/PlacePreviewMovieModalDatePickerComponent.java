@@ -41,7 +41,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
 
   public PlacePreviewMovieModalDatePickerComponent(Context context) {
     super("PlacePreviewMovieModalDatePickerComponent");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionScope = new ScopedProvider(5, injector);
     timeZoneProvider = Provider.create(9781, injector);
   }
@@ -54,11 +54,11 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     CheckoutAction movieContext = this.movieContext;
     ComponentEvent2 eventHandler = this.eventHandler;
     ScopedProvider scope = injectionScope;
-    DatePickerHolder dateStash = (DatePickerHolder) Injector.getInstance(1, 10575, scope);
-    Locale locale = (Locale) Injector.getInstance(3, 33748, scope);
+    DatePickerHolder dateStash = (DatePickerHolder) ServiceLocator.getInstance(1, 10575, scope);
+    Locale locale = (Locale) ServiceLocator.getInstance(3, 33748, scope);
     Provider timeZoneProvider = this.timeZoneProvider;
-    ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(2, 9850, scope);
-    Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
+    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, scope);
+    Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, scope);
 
     // The selected date is parsed in the injected locale and time zone. The same zone decides
     // which day is today, so both sides of the comparison agree.
@@ -249,8 +249,8 @@ public final class PlacePreviewMovieModalDatePickerComponent extends LayoutCompo
     String movieId = component.movieId;
     String cityId = component.cityId;
     ScopedProvider scope = injectionScope;
-    DatePickerHolder dateStash = (DatePickerHolder) Injector.getInstance(1, 10575, scope);
-    ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) Injector.getInstance(4, 10572, scope);
+    DatePickerHolder dateStash = (DatePickerHolder) ServiceLocator.getInstance(1, 10575, scope);
+    ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(4, 10572, scope);
     LoggerParamsBuilder loggerParams = LoggerParamsFactory.create(movieContext);
     loggerParams.surface("MOVIE_SHOWTIMES_DATE_HSCROLL");
     loggerParams.movieId = movieId;

@@ -18,7 +18,7 @@ public final class PostSendToastComponent extends Component {
 
   public PostSendToastComponent(Context context) {
     super("OnFeedMessagingPostSendToastComponent");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     // Two injection slots. dispatchOnEvent reads slot 1 for the analytics object.
     injectionContext = new ScopedProvider(2, injector);
   }
@@ -70,13 +70,13 @@ public final class PostSendToastComponent extends Component {
       Object[] params = eventHandler.params;
       ComponentContext componentContext = (ComponentContext) params[0];
       OnFeedMessagingStoryInfo storyInfo = (OnFeedMessagingStoryInfo) params[1];
-      OnFeedMessagingPostSendAnalytics analytics = (OnFeedMessagingPostSendAnalytics) Injector.getInstance(1, 33296, injectionContext);
+      OnFeedMessagingPostSendAnalytics analytics = (OnFeedMessagingPostSendAnalytics) ServiceLocator.getInstance(1, 33296, injectionContext);
       // The toast click action runs before logging, so it still happens when the event is not
       // sampled.
       OnFeedMessagingToastUtil.onToastClick(storyInfo.A02, componentContext.androidContext);
       final String str = storyInfo.A02;
       final String str2 = storyInfo.A01;
-      EventLogger eventLogger = ((StructuredLogger) Injector.getInstance(0, 34199, analytics.injectionContext)).getEventLogger("ctm_ads_on_feed_messages_confirmation_toast_click");
+      EventLogger eventLogger = ((StructuredLogger) ServiceLocator.getInstance(0, 34199, analytics.injectionContext)).getEventLogger("ctm_ads_on_feed_messages_confirmation_toast_click");
       USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventLogger, 230);
       // Only sampled events are built and logged. A02 is parsed as a long for the event, so a
       // non-numeric value throws NumberFormatException.

@@ -37,7 +37,7 @@ public final class RecommendationAttachmentComponent extends Component {
 
     public RecommendationAttachmentComponent(Context context) {
         super("RecommendationsXPostingPreviewAttachmentComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         this.injectionContext = new ScopedProvider(1, injector);
     }
 
@@ -80,7 +80,7 @@ public final class RecommendationAttachmentComponent extends Component {
     @Override
     public final Component buildLayout(ComponentContext c) {
         GraphQLStory story = this.story;
-        RecommendationStrings strings = (RecommendationStrings) Injector.getInstance(0, 10786, this.injectionContext);
+        RecommendationStrings strings = (RecommendationStrings) ServiceLocator.getInstance(0, 10786, this.injectionContext);
         StaticMapView.StaticMapOptions mapOptions;
         String castText;
         String titleText;

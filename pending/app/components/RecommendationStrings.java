@@ -15,14 +15,14 @@ public final class RecommendationStrings {
     public final Resources resources;
     public final boolean featureEnabled;
 
-    private RecommendationStrings(InjectorLike injector, SettingsProvider settings) {
+    private RecommendationStrings(InjectorContext injector, SettingsProvider settings) {
         this.resources = ContextInitializer.provideResources(injector);
         MobileConfigModule.getPrimaryManager(injector);
         // false is passed as the default for this flag.
         this.featureEnabled = settings.settings.getBoolean(1087, false);
     }
 
-    public static final RecommendationStrings getInstance(InjectorLike injector) {
+    public static final RecommendationStrings getInstance(InjectorContext injector) {
         RecommendationStrings instance;
         // The class lock makes acquire, needsInit, build and release happen as one step, so a
         // scope builds at most one instance. release sits in finally so the holder is returned
@@ -31,7 +31,7 @@ public final class RecommendationStrings {
             sInstanceCache = ScopeHolder.acquire(sInstanceCache);
             try {
                 if (sInstanceCache.needsInit(injector)) {
-                    InjectorLike scopedInjector = (InjectorLike) sInstanceCache.getInjector();
+                    InjectorContext scopedInjector = (InjectorContext) sInstanceCache.getInjector();
                     sInstanceCache.instance = new RecommendationStrings(scopedInjector,
                             new SettingsProvider(scopedInjector));
                 }

@@ -32,7 +32,7 @@ public final Context context;
 
   private final DateFormatHelper dateFormatHelper;
 
-  private RelativeTimeFormatter(InjectorLike injector) {
+  private RelativeTimeFormatter(InjectorContext injector) {
     this.injectorScope = new ScopedProvider(1, injector);
     this.context = ContextModule.getContext(injector);
     this.formatterProvider = ZonedFormatterProvider.getInstance(injector);
@@ -44,14 +44,14 @@ public final Context context;
    * Locks on the class while the holder is read or filled. The finally block releases the holder
    * even if the constructor throws.
    */
-  public static final RelativeTimeFormatter getInstance(InjectorLike injector) {
+  public static final RelativeTimeFormatter getInstance(InjectorContext injector) {
     RelativeTimeFormatter relativeTimeFormatter;
     synchronized (RelativeTimeFormatter.class) {
       scopeHolder = ScopeHolder.getOrCreate(scopeHolder);
       try {
         if (scopeHolder.shouldCreate(injector)) {
           scopeHolder.value = new RelativeTimeFormatter(
-              (InjectorLike) scopeHolder.getInjector() );
+              (InjectorContext) scopeHolder.getInjector() );
         }
         relativeTimeFormatter = (RelativeTimeFormatter) scopeHolder.value;
       } finally {

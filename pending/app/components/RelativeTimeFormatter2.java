@@ -105,7 +105,7 @@ public final class RelativeTimeFormatter2 implements TimeFormatter {
         return offset;
     }
 
-    public static final RelativeTimeFormatter2 getInstance(Injector injector) {
+    public static final RelativeTimeFormatter2 getInstance(InjectorContext injector) {
         // This is double-checked locking. The field is volatile, so a thread that sees it as
         // non-null also sees the fully constructed object.
         if (instance == null) {
@@ -115,7 +115,7 @@ public final class RelativeTimeFormatter2 implements TimeFormatter {
                 ScopeGuard guard = ScopeGuard.acquire(instance, injector);
                 if (guard != null) {
                     try {
-                        Injector applicationInjector = injector.getApplicationInjector();
+                        InjectorContext applicationInjector = injector.getApplicationInjector();
                         instance = new RelativeTimeFormatter2(ContextProvider.get(applicationInjector), ClockProvider.get(), Provider.create(9781, applicationInjector), DateFormats.getInstance(applicationInjector), ErrorReporterProvider.get(applicationInjector));
                     } finally {
                         // The release sits in finally so the guard is given back even when a

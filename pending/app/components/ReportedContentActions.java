@@ -23,14 +23,14 @@ public final class ReportedContentActions {
     public final EventBus3 toaster;
     public final ExecutorService executor;
 
-    private ReportedContentActions(InjectorLike injectorLike) {
+    private ReportedContentActions(InjectorContext injectorLike) {
         this.injector = new ScopedProvider(3, injectorLike);
         this.reportingApi = new ReportMutationHelper(injectorLike);
         this.toaster = EventBus3.get(injectorLike);
         this.executor = ExecutorProvider.getExecutorService(injectorLike);
     }
 
-    public static final ReportedContentActions create(InjectorLike injectorLike) {
+    public static final ReportedContentActions create(InjectorContext injectorLike) {
         return new ReportedContentActions(injectorLike);
     }
 

@@ -37,7 +37,7 @@ public final class ReportedContentParams {
      * reportedPost must be non-null, because getStoryField and getReportableType are called on it
      * directly.
      */
-    public ReportedContentParams(InjectorLike injectorLike, GSTModelShape1S0000000 reportedPost) {
+    public ReportedContentParams(InjectorContext injectorLike, GSTModelShape1S0000000 reportedPost) {
         this.injector = new ScopedProvider(3, injectorLike);
         ModuleInitializer.initialize(injectorLike);
         this.groupsPostApi = GraphQlExecutor.get(injectorLike);

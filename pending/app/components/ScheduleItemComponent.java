@@ -40,7 +40,7 @@ public final class ScheduleItemComponent extends BaseComponent {
 
   public ScheduleItemComponent(Context context) {
     super("ScheduleItemComponent");
-    imageRequestProvider = FetchRequestBuilder.getProvider(Injector.get(context));
+    imageRequestProvider = FetchRequestBuilder.getProvider(ServiceLocator.get(context));
   }
 
   public final BaseComponent onCreateLayout(BuildContext c) {

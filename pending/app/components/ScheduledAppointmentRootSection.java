@@ -49,7 +49,7 @@ public final class ScheduledAppointmentRootSection
 
   public ScheduledAppointmentRootSection(Context context) {
     super("ScheduledAppointmentRootSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionContext = new ScopedProvider(2, injector);
     state = new ScheduledAppointmentState();
   }
@@ -254,8 +254,8 @@ public final class ScheduledAppointmentRootSection
     AppointmentActionListener actionListener = section.listener;
     List appointmentDateList = section.state.appointmentDateList;
     ScopedProvider injection = injectionContext;
-    AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) Injector.getInstance(1, 10428, injection);
-    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(0, 10529, injection);
+    AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) ServiceLocator.getInstance(1, 10428, injection);
+    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) ServiceLocator.getInstance(0, 10529, injection);
     ComponentTreeBuilder2 builder = SectionTree2.create();
     // The map keeps insertion order, so child sections follow the grouper's order.
     LinkedHashMap map = dateGrouper.groupByDate(

@@ -32,7 +32,7 @@ public final class ScheduledAppointmentSection extends Section {
 
   public ScheduledAppointmentSection(Context context) {
     super("ScheduledAppointmentSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionContext = new ScopedProvider(2, injector);
   }
 
@@ -135,8 +135,8 @@ public final class ScheduledAppointmentSection extends Section {
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;
     ScopedProvider injection = injectionContext;
-    AppointmentHelper helper = (AppointmentHelper) Injector.getInstance(0, 10532, injection);
-    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(1, 10529, injection);
+    AppointmentHelper helper = (AppointmentHelper) ServiceLocator.getInstance(0, 10532, injection);
+    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) ServiceLocator.getInstance(1, 10529, injection);
     AppointmentActionListener listener = section.actionListener;
     GSTModelShape1S0000000 appointment = (GSTModelShape1S0000000) data;
 

@@ -25,7 +25,7 @@ public final class SeeTranslationTextFormatter {
         this.resources = resources;
     }
 
-    public static final SeeTranslationTextFormatter getInstance(InjectorLike injectorLike) {
+    public static final SeeTranslationTextFormatter getInstance(InjectorContext injectorLike) {
         SeeTranslationTextFormatter seeTranslationTextFormatter;
         // The class lock serializes use of scopeHolder, which is static and shared by all callers.
         synchronized (SeeTranslationTextFormatter.class) {
@@ -34,7 +34,7 @@ public final class SeeTranslationTextFormatter {
                 // The instance is built only when this scope is entered for the first time. Later
                 // calls return the stored one.
                 if (scopeHolder.enterScope(injectorLike)) {
-                    InjectorLike scopedInjector = (InjectorLike) scopeHolder.getScopedInjector();
+                    InjectorContext scopedInjector = (InjectorContext) scopeHolder.getScopedInjector();
                     scopeHolder.instance = new SeeTranslationTextFormatter(TextTransformerModule.provideTextTransformer(scopedInjector), EntityRenderer.getInstance(scopedInjector), ContextInitializer.getResources(scopedInjector));
                 }
                 seeTranslationTextFormatter = (SeeTranslationTextFormatter) scopeHolder.instance;

@@ -7,11 +7,11 @@ public final class SettingsProvider {
 
     public final GatekeeperStore settings;
 
-    public SettingsProvider(InjectorLike injector) {
+    public SettingsProvider(InjectorContext injector) {
         this.settings = GatekeeperModule.provideGatekeeperSource(injector);
     }
 
-    public static final SettingsProvider create(InjectorLike injector) {
+    public static final SettingsProvider create(InjectorContext injector) {
         return new SettingsProvider(injector);
     }
 }

@@ -25,7 +25,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
 
     public ShareAsMessageBottomSheetHeaderComponent(Context context) {
         super("ShareAsMessageBottomSheetHeaderComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         injectionScope = new ScopedProvider(2, injector);
         imageControllerBuilderProvider = ImageControllerBuilder.createProvider(injector);
     }
@@ -34,8 +34,8 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends BaseComponen
         CharSequence title = this.title;
         ScopedProvider scope = injectionScope;
         // The user may be null; the photo then falls back to the ghost drawable.
-        User user = (User) Injector.getInstance(0, 8789, scope);
-        CommentStyleProvider commentStyle = (CommentStyleProvider) Injector.getInstance(1, 10989, scope);
+        User user = (User) ServiceLocator.getInstance(0, 8789, scope);
+        CommentStyleProvider commentStyle = (CommentStyleProvider) ServiceLocator.getInstance(1, 10989, scope);
         Provider fetchRequestBuilder = imageControllerBuilderProvider;
 
         ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);

@@ -11,7 +11,7 @@ public final class SingletonProvider extends EventDispatcher {
      * instance. If ScopeGuard.enter returns null, nothing is created and the current value,
      * possibly null, is returned.
      */
-    public static final SingletonProvider getInstance(InjectorLike injectorLike) {
+    public static final SingletonProvider getInstance(InjectorContext injectorLike) {
         if (instance == null) {
             synchronized (SingletonProvider.class) {
                 ScopeGuard enter = ScopeGuard.enter(instance, injectorLike);

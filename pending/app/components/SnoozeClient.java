@@ -16,7 +16,7 @@ public final class SnoozeClient {
   private static ScopeHolder scopeHolder;
   private ScopedProvider injector;
 
-  private SnoozeClient(Injector injector) {
+  private SnoozeClient(InjectorContext injector) {
     this.injector = new ScopedProvider(0, injector);
   }
 
@@ -24,13 +24,13 @@ public final class SnoozeClient {
    * The static holder is entered under the class lock. exit runs on both the normal and the
    * throwing path, so each enter is paired with an exit.
    */
-  public static final SnoozeClient getInstance(Injector injector) {
+  public static final SnoozeClient getInstance(InjectorContext injector) {
     SnoozeClient snoozeClient;
     synchronized (SnoozeClient.class) {
       scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.isNewScope(injector)) {
-          Injector scopedInjector = (Injector) scopeHolder.getContext();
+          InjectorContext scopedInjector = (InjectorContext) scopeHolder.getContext();
           scopeHolder.instance = new SnoozeClient(scopedInjector);
         }
         ScopeHolder current = scopeHolder;

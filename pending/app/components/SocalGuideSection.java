@@ -38,7 +38,7 @@ public final class SocalGuideSection extends Section {
 
   public SocalGuideSection(Context context) {
     super("SocalGuideSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionContext = new ScopedProvider(5, injector);
   }
 
@@ -57,7 +57,7 @@ public final class SocalGuideSection extends Section {
     String headerTitle = this.headerTitle;
     String headerSubtitle = this.headerSubtitle;
     NtContextProvider contextProvider =
-        (NtContextProvider) Injector.getInstance(4, 9778, injectionContext);
+        (NtContextProvider) ServiceLocator.getInstance(4, 9778, injectionContext);
     EventsGuideQuery query =
         new EventsGuideQuery(
             c.androidContext,
@@ -151,7 +151,7 @@ public final class SocalGuideSection extends Section {
           SocalLocation location = section.location;
           String guideType = section.guideType;
           StaticMapResolver mapResolver =
-              (StaticMapResolver) Injector.getInstance(0, 41480, injectionContext);
+              (StaticMapResolver) ServiceLocator.getInstance(0, 41480, injectionContext);
           // A null edge or null fragment falls through to the empty-fragment branch below, which
           // still returns a NoOp item.
           if (edge != null) {
@@ -389,7 +389,7 @@ public final class SocalGuideSection extends Section {
           Object[] params = eventHandle.params;
           RenderContext c = (SectionContext) params[0];
           Object actionLink = params[1];
-          ((LinkLauncher) Injector.getInstance(1, 10307, injectionContext))
+          ((LinkLauncher) ServiceLocator.getInstance(1, 10307, injectionContext))
               .launch(c.androidContext, actionLink, null);
           return null;
         }

@@ -17,7 +17,7 @@ public final class SocalListMutations {
   /**
    * Private constructor; instances come only from create(gp).
    */
-  private SocalListMutations(InjectorLike gp) {
+  private SocalListMutations(InjectorContext gp) {
     injectionContext = new ScopedProvider(2, gp);
     graphQlExecutor = GraphQlExecutor.getInstance(gp);
     editorId = ViewerIdentity.getEditorId(gp);
@@ -25,7 +25,7 @@ public final class SocalListMutations {
     context = AppContexts.getAppContext(gp);
   }
 
-  public static final SocalListMutations create(InjectorLike gp) {
+  public static final SocalListMutations create(InjectorContext gp) {
     return new SocalListMutations(gp);
   }
 

@@ -12,11 +12,11 @@ import java.util.Map;
 public final class StoryAnalyticsLogger {
     private ScopedProvider mContext;
 
-    private StoryAnalyticsLogger(InjectorLike injector) {
+    private StoryAnalyticsLogger(InjectorContext injector) {
         this.mContext = new ScopedProvider(1, injector);
     }
 
-    public static final StoryAnalyticsLogger create(InjectorLike injector) {
+    public static final StoryAnalyticsLogger create(InjectorContext injector) {
         return new StoryAnalyticsLogger(injector);
     }
 

@@ -40,7 +40,7 @@ public final class StoryTextBuilder {
     private final Provider separatorSpan;
     public final Provider fallbackText;
 
-    private StoryTextBuilder(Injector parentInjector, Context context)
+    private StoryTextBuilder(InjectorContext parentInjector, Context context)
     {
         this.injector = new ScopedProvider(14, parentInjector);
         this.context = context;
@@ -57,7 +57,7 @@ public final class StoryTextBuilder {
     }
 
     // Creates the context-scoped instance on first use and releases the scope afterwards.
-    public static final StoryTextBuilder getInstance(Injector parentInjector)
+    public static final StoryTextBuilder getInstance(InjectorContext parentInjector)
     {
         synchronized (StoryTextBuilder.class) {
             // Both the normal path and the exception path release the holder. The class lock makes
@@ -67,7 +67,7 @@ public final class StoryTextBuilder {
             StoryTextBuilder result;
             try {
                 if (holder.needsInstance(parentInjector)) {
-                    Injector scopedInjector = (Injector) instance.getScopedInjector();
+                    InjectorContext scopedInjector = (InjectorContext) instance.getScopedInjector();
                     instance.value = new StoryTextBuilder(scopedInjector, ContextResolver.getContext(scopedInjector));
                 }
                 current = instance;

@@ -16,7 +16,7 @@ public final class SuggestedFeedbackCache {
    * Synchronized on the class so concurrent callers share one instance. end() runs on every path,
    * even if the constructor throws.
    */
-  public static final SuggestedFeedbackCache getInstance(final InjectorLike injector) {
+  public static final SuggestedFeedbackCache getInstance(final InjectorContext injector) {
     synchronized (SuggestedFeedbackCache.class) {
       instanceHolder = ScopeHolder.get(instanceHolder);
       try {

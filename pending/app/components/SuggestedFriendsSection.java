@@ -42,7 +42,7 @@ public final class SuggestedFriendsSection extends Section {
 
     public SuggestedFriendsSection(Context context) {
         super("EventsCombineShareSheetSuggestedFriendsSection");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         injectionContext = new ScopedProvider(1, injector);
         stateContainer = new LoadingStateContainer();
     }
@@ -64,7 +64,7 @@ public final class SuggestedFriendsSection extends Section {
         // The fetcher comes from slot 0 of the injection context. The current query is written
         // onto it before the connection is built, so the connection fetches with this render's
         // query.
-        SuggestedFriendsFetcher fetcher = (SuggestedFriendsFetcher) Injector.getInstance(0, 9713, injectionContext);
+        SuggestedFriendsFetcher fetcher = (SuggestedFriendsFetcher) ServiceLocator.getInstance(0, 9713, injectionContext);
         boolean isLoading = stateContainer.isLoading;
         fetcher.query = query;
         ComponentTreeBuilder2 builder = SectionTree2.create();

@@ -34,13 +34,13 @@ public final class TetraNavigationComponent extends BaseComponent {
         super("GroupTetraNavigationComponent");
         // Six injector slots, one per index used: 0 helper, 1 route provider, 2 tab logger, 3 key
         // player stats, 4 launcher, 5 impression tracker.
-        this.injector = new ScopedProvider(6, Injector.get(context));
+        this.injector = new ScopedProvider(6, ServiceLocator.get(context));
     }
 
     public final BaseComponent render(LayoutContext layoutContext) {
         ImmutableCollection of;
         Object obj = this.feedData;
-        ContentViewTypeHelper contentViewTypeHelper = (ContentViewTypeHelper) Injector.getInstance(0, 10229, this.injector);
+        ContentViewTypeHelper contentViewTypeHelper = (ContentViewTypeHelper) ServiceLocator.getInstance(0, 10229, this.injector);
         if (obj != null && GroupInfo.isReadOnly((GraphQLModel2) obj)) {
             GSTModelShape1S0000000 events = GroupInfo.getEvents((GraphQLModel2) obj);
             ImmutableList edges;
@@ -157,8 +157,8 @@ public final class TetraNavigationComponent extends BaseComponent {
                     TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
                     Object feed = component.feedData;
                     ScopedProvider injectionContext = this.injector;
-                    ImpressionTracker impressionTracker = (ImpressionTracker) Injector.getInstance(5, 10088, injectionContext);
-                    GroupTabLogger groupTabLogger = (GroupTabLogger) Injector.getInstance(2, 10404, injectionContext);
+                    ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getInstance(5, 10088, injectionContext);
+                    GroupTabLogger groupTabLogger = (GroupTabLogger) ServiceLocator.getInstance(2, 10404, injectionContext);
                     GroupUnitData unitData = component.tetraLogger;
                     if (str2 != null && unitData != null) {
                         // CHATS tabs also log an "impression" event under the group's logging id.
@@ -178,7 +178,7 @@ public final class TetraNavigationComponent extends BaseComponent {
             case 989973407:
                 {
                     String str3 = (String) componentEvent2.args[1];
-                    ImpressionTracker impressionTracker = (ImpressionTracker) Injector.getInstance(5, 10088, this.injector);
+                    ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getInstance(5, 10088, this.injector);
                     if (str3 != null) {
                         String key = StringUtil.concat("group_plinks_", str3);
                         impressionTracker.timer.cancel(key);
@@ -198,10 +198,10 @@ public final class TetraNavigationComponent extends BaseComponent {
                     Object feed = component.feedData;
                     TabLaunchListener tabListener = component.tabListener;
                     ScopedProvider injectionContext = this.injector;
-                    ContentViewLauncher contentViewLauncher = (ContentViewLauncher) Injector.getInstance(4, 10222, injectionContext);
-                    KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager) Injector.getInstance(3, 10541, injectionContext);
-                    APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) Injector.getInstance(1, 25704, injectionContext);
-                    GroupTabLogger groupTabLogger = (GroupTabLogger) Injector.getInstance(2, 10404, injectionContext);
+                    ContentViewLauncher contentViewLauncher = (ContentViewLauncher) ServiceLocator.getInstance(4, 10222, injectionContext);
+                    KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager) ServiceLocator.getInstance(3, 10541, injectionContext);
+                    APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25704, injectionContext);
+                    GroupTabLogger groupTabLogger = (GroupTabLogger) ServiceLocator.getInstance(2, 10404, injectionContext);
                     GroupUnitData unitData = component.tetraLogger;
                     String feedId = GroupInfo.getId((GraphQLModel2) feed);
                     if (feedId != null) {

@@ -44,7 +44,7 @@ public final class ThumbnailComponent extends LayoutComponent {
 
     public ThumbnailComponent(Context context) {
         super("ThumbnailComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         injectedProviders = new ScopedProvider(2, injector);
         stateContainer = new ThumbnailStateContainer();
     }
@@ -60,8 +60,8 @@ public final class ThumbnailComponent extends LayoutComponent {
         // One controller builder is reused for the main image, the overlay and the badge image.
         // Each use sets the caller context and request again before build, so these steps must
         // stay in order.
-        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) Injector.getInstance(0, 41237, providers);
-        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) Injector.getInstance(1, 9875, providers);
+        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) ServiceLocator.getInstance(0, 41237, providers);
+        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 9875, providers);
         ContextChain contextChain = this.contextChain;
         boolean isSelected = stateContainer.isThumbnailSelected;
         // The type selects both the badge icon and the content description. An unlisted type, such

@@ -9,7 +9,7 @@ public final class TopicsFetcher {
     public final GraphQlExecutor queryRunner;
     public final Executor executor;
 
-    public TopicsFetcher(InjectorLike injectorLike) {
+    public TopicsFetcher(InjectorContext injectorLike) {
         this.queryRunner = GraphQlExecutor.getInstance(injectorLike);
         this.executor = ExecutorProvider.getBackgroundExecutor(injectorLike);
     }

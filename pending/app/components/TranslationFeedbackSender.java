@@ -10,14 +10,14 @@ import com.facebook.graphql.model.GraphQLStory;
 public final class TranslationFeedbackSender {
     public final GraphQlExecutor executor;
 
-    private TranslationFeedbackSender(InjectorLike injectorLike) {
+    private TranslationFeedbackSender(InjectorContext injectorLike) {
         this.executor = GraphQlExecutor.getInstance(injectorLike);
     }
 
     /**
      * Each call returns a new sender.
      */
-    public static final TranslationFeedbackSender getInstance(InjectorLike injectorLike) {
+    public static final TranslationFeedbackSender getInstance(InjectorContext injectorLike) {
         return new TranslationFeedbackSender(injectorLike);
     }
 

@@ -30,7 +30,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
 
     public UnsolicitedRecommendationsMapComponent(Context context) {
         super("UnsolicitedRecommendationsMapComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         this.injectionContext = new ScopedProvider(1, injector);
     }
 
@@ -38,7 +38,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
     public final Component buildLayout(ComponentContext c) {
         ImmutableList list = this.recommendations;
         String subtitleText = this.subtitle;
-        DisplayInfo display = (DisplayInfoProvider) Injector.getInstance(0, 9234, this.injectionContext);
+        DisplayInfo display = (DisplayInfoProvider) ServiceLocator.getInstance(0, 9234, this.injectionContext);
 
         RectF mapBoundingBox = MapOptionsHelper.getMapBoundingBox(null);
         StaticMapView.StaticMapOptions options = new StaticMapView.StaticMapOptions("pages_multi_locations_map");

@@ -40,7 +40,7 @@ public final class UpcomingEventsSectionSpec extends Section {
      */
     public UpcomingEventsSectionSpec(Context context) {
         super("SocalUpcomingEventsSection");
-        Injector parentInjector = Injector.get(context);
+        InjectorContext parentInjector = ServiceLocator.get(context);
         this.injector = new ScopedProvider(1, parentInjector);
     }
 
@@ -149,7 +149,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 boolean compact = upcomingEventsSectionSpec.compact;
                 // The experiment is checked on every row render, so each row follows the flag's
                 // value at build time.
-                ExperimentHelper experimentHelper = (ExperimentHelper) Injector.getInstance(0, 10305, this.injector);
+                ExperimentHelper experimentHelper = (ExperimentHelper) ServiceLocator.getInstance(0, 10305, this.injector);
                 // A null model renders an empty collection, not a row.
                 if (model == null) {
                     return CollectionBuilderFactory.createEmpty();

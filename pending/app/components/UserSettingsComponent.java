@@ -27,7 +27,7 @@ public final class UserSettingsComponent extends Component {
 
     public UserSettingsComponent(Context context) {
         super("SocalUserSettings");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         // Reserves four injection slots. The class looks up indices 0 to 3, so adding a dependency
         // means raising this count.
         injectionContext = new ScopedProvider(4, injector);
@@ -62,7 +62,7 @@ public final class UserSettingsComponent extends Component {
      * under the privacy row only while isPrivacyExpanded is true.
      */
     public final Component onCreateLayout(ComponentContext context) {
-        LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) Injector.getInstance(0, 34026, injectionContext);
+        LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) ServiceLocator.getInstance(0, 34026, injectionContext);
         boolean isPrivacyExpanded = state.isPrivacyExpanded;
         loggedInUserProvider.getLoggedInUser();
         ComponentBuilderCBuilderShape5_0S0300000 listBuilder = ListContainerComponent.create(context);
@@ -155,14 +155,14 @@ public final class UserSettingsComponent extends Component {
                     HasEventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     EventsRouter locationState = ((UserSettingsComponent) (Object) dispatcher).locationState;
-                    ((EventsLogger) Injector.getInstance(2, 10312, injectionContext))
+                    ((EventsLogger) ServiceLocator.getInstance(2, 10312, injectionContext))
                             .logEvent(context.androidContext, locationState.location, GraphQLEventsLoggerActionSurface.SOCAL_SETTINGS);
                     return null;
                 }
             case -1492108389:
                 {
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
-                    TooltipPresenter tooltipPresenter = (TooltipPresenter) Injector.getInstance(1, 33745, injectionContext);
+                    TooltipPresenter tooltipPresenter = (TooltipPresenter) ServiceLocator.getInstance(1, 33745, injectionContext);
                     // getFragmentHost throws IllegalArgumentException when the context has no
                     // FragmentHost, so this row only works inside such a host.
                     Context hostContext = (Context) FragmentHostResolver.getFragmentHost(context.androidContext);
@@ -208,7 +208,7 @@ public final class UserSettingsComponent extends Component {
                     return null;
                 }
             case 1616447955:
-                ((ActionSheetPresenter) Injector.getInstance(3, 10567, injectionContext)).dialog.show();
+                ((ActionSheetPresenter) ServiceLocator.getInstance(3, 10567, injectionContext)).dialog.show();
                 return null;
             case 1624373951:
                 {
@@ -225,7 +225,7 @@ public final class UserSettingsComponent extends Component {
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     TreeModel model = (GSTModelShape1S0000000) fetchedData.model;
                     FetchState fetchState = fetchedData.state;
-                    LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) Injector.getInstance(0, 34026, injectionContext);
+                    LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) ServiceLocator.getInstance(0, 34026, injectionContext);
                     ComponentTreeBuilder2 treeBuilder = ComponentTreeBuilders.create();
                     // Only the fetch state with ordinal 2 builds the header. Every other state
                     // returns the empty tree, so the header stays blank until then.

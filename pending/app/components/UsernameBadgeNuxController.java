@@ -24,11 +24,11 @@ public final class UsernameBadgeNuxController extends InterstitialTriggerBase im
 
 	private ScopedProvider injector;
 
-	private UsernameBadgeNuxController(InjectorLike injectorLike) {
+	private UsernameBadgeNuxController(InjectorContext injectorLike) {
 		injector = new ScopedProvider(5, injectorLike);
 	}
 
-	public static final UsernameBadgeNuxController create(InjectorLike injectorLike) {
+	public static final UsernameBadgeNuxController create(InjectorContext injectorLike) {
 		return new UsernameBadgeNuxController(injectorLike);
 	}
 

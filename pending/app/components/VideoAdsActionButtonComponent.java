@@ -48,7 +48,7 @@ public final class VideoAdsActionButtonComponent extends Component {
      */
     public VideoAdsActionButtonComponent(Context context) {
         super("VideoAdsActionButtonComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         dependencies = new ScopedProvider(4, injector);
         state = new VideoAdsActionButtonState();
     }
@@ -70,7 +70,7 @@ public final class VideoAdsActionButtonComponent extends Component {
         Component children = this.children;
         Runnable secondaryActionRunnable = this.secondaryActionRunnable;
         Runnable primaryActionRunnable = this.primaryActionRunnable;
-        AdClickTracker adClickTracker = (AdClickTracker) Injector.getInstance(0, 11261, dependencies);
+        AdClickTracker adClickTracker = (AdClickTracker) ServiceLocator.getInstance(0, 11261, dependencies);
         AdClickDataHolder adClickDataHolder = state.adClickDataHolder;
         AdData adData = this.adData;
         VideoAdsActionButtonLayout layout = new VideoAdsActionButtonLayout();
@@ -169,9 +169,9 @@ public final class VideoAdsActionButtonComponent extends Component {
         VideoAdsActionButtonComponent component = (VideoAdsActionButtonComponent) (Object) target;
         StoryProps adClickHandler = component.adClickHandler;
         ScopedProvider scopedProvider = dependencies;
-        return ClickHandler.handleClick(adClickHandler, (Clock) Injector.getInstance(3, 33585, scopedProvider),
-                (ViewTracker) Injector.getInstance(2, 26745, scopedProvider),
-                (ActivityStack) Injector.getInstance(1, 34188, scopedProvider),
+        return ClickHandler.handleClick(adClickHandler, (Clock) ServiceLocator.getInstance(3, 33585, scopedProvider),
+                (ViewTracker) ServiceLocator.getInstance(2, 26745, scopedProvider),
+                (ActivityStack) ServiceLocator.getInstance(1, 34188, scopedProvider),
                 v, motionEvent, component.state.adClickDataHolder, "ad_cta");
     }
 

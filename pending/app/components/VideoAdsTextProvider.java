@@ -32,7 +32,7 @@ public final class VideoAdsTextProvider {
   public final ImageSizeHelper imageSizeHelper;
   public final DisplayConfig displayHelper;
 
-  private VideoAdsTextProvider(InjectorLike injector) {
+  private VideoAdsTextProvider(InjectorContext injector) {
     this.context = ContextProvider.getContext(injector);
     this.imageSizeHelper = ImageSizeHelper.getInstance(injector);
     this.displayHelper = DisplayConfig.getInstance(injector);
@@ -59,14 +59,14 @@ public final class VideoAdsTextProvider {
    * Double-checked locking builds the singleton once from the application injector. If scopeGuard
    * is null nothing is built and the current value, possibly null, is returned.
    */
-  public static final VideoAdsTextProvider getInstance(final InjectorLike injector) {
+  public static final VideoAdsTextProvider getInstance(final InjectorContext injector) {
     if (instance == null) {
       synchronized (VideoAdsTextProvider.class) {
         final ScopeGuard scopeGuard = ScopeGuard.enter(instance, injector);
 
         if (scopeGuard != null) {
           try {
-            final InjectorLike applicationInjector = injector.getApplicationInjector();
+            final InjectorContext applicationInjector = injector.getApplicationInjector();
             instance = new VideoAdsTextProvider(applicationInjector);
           } finally {
             scopeGuard.exit();

@@ -7,11 +7,11 @@ import com.facebook.graphservice.tree.TreeJNI;
 public final class VideoTabRouter {
   public ScopedProvider injector;
 
-  private VideoTabRouter(InjectorLike injector) {
+  private VideoTabRouter(InjectorContext injector) {
     this.injector = new ScopedProvider(2, injector);
   }
 
-  public static final VideoTabRouter create(InjectorLike injector) {
+  public static final VideoTabRouter create(InjectorContext injector) {
     return new VideoTabRouter(injector);
   }
 

@@ -19,7 +19,7 @@ public final class WoodhengeIntentRegistry extends WoodhengeRegistry {
         register(StringFormatUtil.formatStrLocaleSafe(UriTemplates.WOODHENGE_PAGE_TEMPLATE, "woodhenge_page_id"), new WoodhengeIntentFactory());
     }
 
-    public static final WoodhengeIntentRegistry getInstance(InjectorLike injectorLike) {
+    public static final WoodhengeIntentRegistry getInstance(InjectorContext injectorLike) {
         // The unlocked check skips synchronization once set. Volatile makes a thread that sees a
         // non-null reference see a fully built registry.
         if (instance == null) {

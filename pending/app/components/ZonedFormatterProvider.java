@@ -18,12 +18,12 @@ private ZonedFormatter cachedFormatter;
 private final APAProviderShape0S0000000 provider;
 
   private ZonedFormatterProvider(
-      InjectorLike injectorLike) {
+      InjectorContext injectorLike) {
     this.injector = new ScopedProvider(1, injectorLike);
     this.provider = new APAProviderShape0S0000000(injectorLike, 455);
   }
 
-  public static final ZonedFormatterProvider getInstance(InjectorLike injectorLike) {
+  public static final ZonedFormatterProvider getInstance(InjectorContext injectorLike) {
     if (instance == null) {
       synchronized (ZonedFormatterProvider.class) {
         // Construction happens only when enter returns a guard, using the application injector.
@@ -31,7 +31,7 @@ private final APAProviderShape0S0000000 provider;
         ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
         if (scopeGuard != null) {
           try {
-                InjectorLike applicationInjector = injectorLike.getApplicationInjector();
+                InjectorContext applicationInjector = injectorLike.getApplicationInjector();
                 instance = new ZonedFormatterProvider(applicationInjector);
           } finally {
             scopeGuard.exit();

@@ -1,13 +1,13 @@
 package com.facebook.earlyfetch;
 
-import app.components.Injector;
+import app.components.InjectorContext;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
 import android.content.Context;
 
 /** Provider for EarlyFetchController */
-public class EarlyFetchModule$EarlyFetchModuleSelendroidInjector implements Injector {
+public class EarlyFetchModule$EarlyFetchModuleSelendroidInjector implements InjectorContext {
   public ScopedProvider injector;
 
   public EarlyFetchModule$EarlyFetchModuleSelendroidInjector(Context context) {

@@ -7,11 +7,11 @@ public final class ComponentDependencies {
 
    public ScopedProvider injector;
 
-   private ComponentDependencies(InjectorLike injectorLike) {
+   private ComponentDependencies(InjectorContext injectorLike) {
       injector = new ScopedProvider(2, injectorLike);
    }
 
-   public static final ComponentDependencies create(InjectorLike injectorLike) {
+   public static final ComponentDependencies create(InjectorContext injectorLike) {
       return new ComponentDependencies(injectorLike);
    }
 

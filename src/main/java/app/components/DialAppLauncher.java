@@ -10,11 +10,11 @@ public final class DialAppLauncher implements CallerContextable {
 	public String appUrl;
 	public ScopedProvider processorProvider;
 
-	private DialAppLauncher(Injector injector) {
+	private DialAppLauncher(InjectorContext injector) {
 		this.processorProvider = new ScopedProvider(2, injector);
 	}
 
-	public static final DialAppLauncher create(Injector injector) {
+	public static final DialAppLauncher create(InjectorContext injector) {
 		return new DialAppLauncher(injector);
 	}
 }

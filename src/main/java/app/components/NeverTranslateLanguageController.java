@@ -3,7 +3,7 @@ package app.components;
 public final class NeverTranslateLanguageController {
     public final GraphQlExecutor executor;
 
-    private NeverTranslateLanguageController(InjectorLike injectorLike) {
+    private NeverTranslateLanguageController(InjectorContext injectorLike) {
         this.executor = GraphQlExecutor.getInstance(injectorLike);
     }
 
@@ -11,7 +11,7 @@ public final class NeverTranslateLanguageController {
      * Nothing is cached: each call returns a new controller that wraps the executor the injector
      * provides.
      */
-    public static final NeverTranslateLanguageController getInstance(InjectorLike injectorLike) {
+    public static final NeverTranslateLanguageController getInstance(InjectorContext injectorLike) {
         return new NeverTranslateLanguageController(injectorLike);
     }
 }

@@ -7,7 +7,7 @@ package app.components;
  */
 public class ScopeGuard {
     /** The application injector that the singleton is built from. */
-    public final Injector injector;
+    public final InjectorContext injector;
 
     private ScopeGuard(ServiceLocator injector) {
         this.injector = injector.getApplicationInjector();

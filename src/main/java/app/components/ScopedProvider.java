@@ -4,7 +4,7 @@ package app.components;
  * A caller's own slots of bindings: slot N keeps what the first lookup through it made, so each
  * owner asks the injector for a binding once.
  */
-public class ScopedProvider implements Injector {
+public class ScopedProvider implements InjectorContext {
     public final ServiceLocator injector;
     private final Object[] slots;
 
@@ -23,7 +23,7 @@ public class ScopedProvider implements Injector {
     }
 
     @Override
-    public Injector getApplicationInjector() {
+    public InjectorContext getApplicationInjector() {
         return injector.getApplicationInjector();
     }
 

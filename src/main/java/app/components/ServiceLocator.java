@@ -48,8 +48,8 @@ public class ServiceLocator implements AppInjector, FbInjector {
 
     /** The injector that a caller's holder stands for. */
     public static ServiceLocator of(Object scope) {
-        if (scope instanceof InjectorLike) {
-            return ((InjectorLike) scope).getLocator();
+        if (scope instanceof InjectorContext) {
+            return ((InjectorContext) scope).getLocator();
         }
         if (scope instanceof Context) {
             return get((Context) scope);
@@ -58,7 +58,7 @@ public class ServiceLocator implements AppInjector, FbInjector {
     }
 
     @Override
-    public Injector getApplicationInjector() {
+    public InjectorContext getApplicationInjector() {
         return application != null ? application : this;
     }
 

@@ -2,7 +2,7 @@ package com.facebook.api.feedcache.liveprivacy;
 
 import app.components.ExecutorProvider;
 import app.components.ScopeGuard;
-import app.components.InjectorLike;
+import app.components.InjectorContext;
 import app.components.Clock2;
 import app.components.ClockProvider;
 import app.components.ModuleInitializer;
@@ -49,14 +49,14 @@ public final class SlowStartSubscriptions {
    * returns null, nothing is built and the current field value is returned, which may still be
    * null.
    */
-  public static final SlowStartSubscriptions getInstance(InjectorLike injector) {
+  public static final SlowStartSubscriptions getInstance(InjectorContext injector) {
     SlowStartSubscriptions slowStartSubscriptions = $ul__INSTANCE;
     if (slowStartSubscriptions == null) {
       synchronized (SlowStartSubscriptions.class) {
         ScopeGuard scopeContext = ScopeGuard.enter($ul__INSTANCE, injector);
         if (scopeContext != null) {
           try {
-            final InjectorLike injector2 = injector.getApplicationInjector();
+            final InjectorContext injector2 = injector.getApplicationInjector();
             ModuleInitializer.init(injector2);
             slowStartSubscriptions = new SlowStartSubscriptions(ClockProvider.get(injector2), ExecutorProvider.get(injector2), AppStateManager.getInstance(injector2));
             $ul__INSTANCE = slowStartSubscriptions;

@@ -1,7 +1,7 @@
 package com.facebook.appboost.disk.classpreload;
 
 import app.components.DexPreloader;
-import app.components.InjectorLike;
+import app.components.InjectorContext;
 import app.components.DexPreloaderProvider;
 import app.components.PreloadTask;
 
@@ -15,11 +15,11 @@ public class StartupSecondaryDexPreloadTask extends PreloadTask {
   /**
    * The DexPreloader is fetched once here and kept for every later runPreload call.
    */
-  private StartupSecondaryDexPreloadTask(InjectorLike injector) {
+  private StartupSecondaryDexPreloadTask(InjectorContext injector) {
     this.dexPreloader = DexPreloaderProvider.get(injector);
   }
 
-  public static final StartupSecondaryDexPreloadTask create(InjectorLike injector) {
+  public static final StartupSecondaryDexPreloadTask create(InjectorContext injector) {
     return new StartupSecondaryDexPreloadTask(injector);
   }
 

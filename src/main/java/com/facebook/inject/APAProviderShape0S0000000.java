@@ -1,14 +1,14 @@
 package com.facebook.inject;
 
 import app.components.Bindings;
-import app.components.Injector;
+import app.components.InjectorContext;
 import app.components.ServiceLocator;
 
 /**
  * An assisted provider: it carries the injector and the id of the class it makes, and makes that
  * class from the injector plus the arguments that its caller adds.
  */
-public class APAProviderShape0S0000000 implements Injector {
+public class APAProviderShape0S0000000 implements InjectorContext {
     public final ServiceLocator injector;
     public final int id;
 
@@ -60,7 +60,7 @@ public class APAProviderShape0S0000000 implements Injector {
     }
 
     @Override
-    public Injector getApplicationInjector() {
+    public InjectorContext getApplicationInjector() {
         return injector.getApplicationInjector();
     }
 
