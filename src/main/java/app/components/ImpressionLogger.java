@@ -1,0 +1,66 @@
+package app.components;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+import java.util.UUID;
+
+/**
+ * Logs impressions of and actions on the items of a unit (a group, a story, a category), each as
+ * a structured event that carries the session's id.
+ */
+public class ImpressionLogger {
+    private static final int EVENT_ID = 31;
+
+    /** The session that impressions belong to. */
+    public static final class SessionTracker {
+        private final String sessionId = UUID.randomUUID().toString();
+
+        public String getSessionId() {
+            return sessionId;
+        }
+    }
+
+    public final AnalyticsLogger structuredLogger;
+    public final SessionTracker sessionTracker = new SessionTracker();
+
+    public ImpressionLogger(InjectorContext injector) {
+        this.structuredLogger = ServiceLocator.getService(0, 34199, injector);
+    }
+
+    /** Logs {@code eventName} for the item at {@code position} of the unit. */
+    public void logEvent(Object unit, String groupId, String itemId, int position, String eventName,
+            String itemType, String extra) {
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00(structuredLogger, EVENT_ID);
+        if (event.isSampled()) {
+            event.addString("event", eventName)
+                    .addString("unit", unit == null ? null : unit.getClass().getSimpleName())
+                    .addString("group_id", groupId)
+                    .addString("item_id", itemId)
+                    .addString("item_type", itemType)
+                    .addString("extra", extra)
+                    .addString("session_id", sessionTracker.getSessionId())
+                    .addInt("position", position)
+                    .log();
+        }
+    }
+
+    public void log(Object unit, String groupId, String itemId, int position, String eventName,
+            String itemType, String extra) {
+        logEvent(unit, groupId, itemId, position, eventName, itemType, extra);
+    }
+
+    public void logImpression(Object unit, String groupId, String itemId, int position, String eventName,
+            String itemType, String extra) {
+        logEvent(unit, groupId, itemId, position, eventName, itemType, extra);
+    }
+
+    /** An item at {@code position} shown under the header {@code headerId}, as the unit's {@code index}th. */
+    public void logImpression(Object unit, String groupId, int position, String headerId, int index,
+            String eventName) {
+        logEvent(unit, groupId, headerId, position, eventName, "group", Integer.toString(index));
+    }
+
+    public void logImpression(Object unit, int position, String itemId, String eventName) {
+        logEvent(unit, null, itemId, position, eventName, "category", null);
+    }
+}
