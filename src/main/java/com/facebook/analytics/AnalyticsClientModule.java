@@ -1,0 +1,36 @@
+package com.facebook.analytics;
+
+import app.components.AnalyticsClient;
+import app.components.AnalyticsLogger2;
+import app.components.InjectorContext;
+import app.components.InjectorModuleBase;
+import app.components.ServiceLocator;
+
+/** Provides the app's analytics logger and client from the injector. */
+public final class AnalyticsClientModule extends InjectorModuleBase {
+    private AnalyticsClientModule() {}
+
+    public static AnalyticsLogger2 A04(InjectorContext injector) {
+        return ServiceLocator.getService(0, 34199, injector);
+    }
+
+    public static AnalyticsLogger2 A02(InjectorContext injector) {
+        return A04(injector);
+    }
+
+    public static AnalyticsLogger2 provide(InjectorContext injector) {
+        return A04(injector);
+    }
+
+    public static AnalyticsLogger2 getAnalyticsLogger(InjectorContext injector) {
+        return A04(injector);
+    }
+
+    public static AnalyticsLogger2 provideAnalyticsLogger(InjectorContext injector) {
+        return A04(injector);
+    }
+
+    public static AnalyticsClient getAnalyticsClient(InjectorContext injector) {
+        return ServiceLocator.getService(0, 34155, injector);
+    }
+}
