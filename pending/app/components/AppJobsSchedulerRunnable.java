@@ -35,7 +35,7 @@ public final class AppJobsSchedulerRunnable implements Runnable {
         }
         int eventScopeCode = TriggerEventCodes.getEventScopeId(jobName);
         scheduler.foregroundQueue.enqueueTrigger((AppJobsLoggerProvider) ServiceLocator.get(4, 9308, scheduler.services), jobName, eventScopeCode, timestamp, extras);
-        LoggerEvent loggerEvent = ((AnalyticsLogger2) ServiceLocator.get(3, 34199, scheduler.services)).createEvent("appjobs_android_trigger_fired");
+        SampledEvent loggerEvent = ((AnalyticsLogger2) ServiceLocator.get(3, 34199, scheduler.services)).createEvent("appjobs_android_trigger_fired");
         USLEBaseEvent firedEvent = new USLEBaseEvent(loggerEvent, 66);
         // Fields are filled and logged only for sampled events.
         if (firedEvent.isSampled()) {

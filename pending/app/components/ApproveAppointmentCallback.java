@@ -18,7 +18,7 @@ public final class ApproveAppointmentCallback implements ResultCallback2 {
 
     RequestedAppointmentTabFragment fragment = provider.fragment;
 
-    AnalyticsEvent2 analyticsEvent = 
+    SampledEvent analyticsEvent = 
              AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.get(2, 10617,
                                fragment.A01),
                         "services_new_appointment_detail_tap_approve_button",

@@ -19,7 +19,7 @@ public final class ApproveClickListener implements View.OnClickListener
   @Override
   public final void onClick(View v) {
 
-    AnalyticsEvent2 analyticsEvent = AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.
+    SampledEvent analyticsEvent = AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.
                  get
                  (7, 10617, fragment.A03),
                 "services_new_appointment_detail_tap_approve_button",

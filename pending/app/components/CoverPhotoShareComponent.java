@@ -63,7 +63,7 @@ public final class CoverPhotoShareComponent extends Component {
         StoryProps storyProps = this.feedProps;
         ScopedProvider scopedProvider = this.injector;
         QuickExperimentReader quickExperimentReader = (QuickExperimentReaderImpl) ServiceLocator.getInstance(6, 9875, scopedProvider);
-        AnalyticsLoggerFactory analyticsLoggerFactory = (AnalyticsLoggerFactory) ServiceLocator.getInstance(5, 34199, scopedProvider);
+        AnalyticsLogger2 analyticsLoggerFactory = (AnalyticsLogger2) ServiceLocator.getInstance(5, 34199, scopedProvider);
         AtomicReference atomicReference = stateContainer.adImageValidatorControllerListenerReference;
         boolean check = StoryFlagChecker.check(storyProps.story);
         ImageValidatorHolder imageValidatorHolder = null;

@@ -15,7 +15,7 @@ public final class FeedSerializerHolder {
     public static ScopeHolder instanceHolder;
     public final Context context;
     public final SerializerFactory serializerFactory;
-    public final AnalyticsLoggerFactory analyticsLogger;
+    public final AnalyticsLogger2 analyticsLogger;
 
     /**
      * Serializes through the service looked up from scopedProvider. Returns pretty-printed JSON,

@@ -105,7 +105,7 @@ public final class GenericActionLinkCallToActionComponent extends UiComponent {
             if (GenericCtaLoggerHolder.instance == null) {
                 GenericCtaLoggerHolder.instance = new GenericCtaLoggerHolder(loggerProvider);
             }
-            LoggingEvent loggingEvent = ((AnalyticsLogger) GenericCtaLoggerHolder.instance).createEvent("feed_generic_cta_vpv", false);
+            SampledEvent loggingEvent = ((AnalyticsLogger) GenericCtaLoggerHolder.instance).createEvent("feed_generic_cta_vpv", false);
             // Fields are added and the event is logged only when it is sampled. Tracking is left
             // out when no codes exist.
             if (loggingEvent.isSampled()) {

@@ -44,7 +44,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
             if (GenericCtaLoggerHolder.instance == null) {
                 GenericCtaLoggerHolder.instance = new GenericCtaLoggerHolder(loggerProvider);
             }
-            LoggingEvent loggingEvent = ((AnalyticsLogger) GenericCtaLoggerHolder.instance).createEvent("feed_generic_cta_tap", false);
+            SampledEvent loggingEvent = ((AnalyticsLogger) GenericCtaLoggerHolder.instance).createEvent("feed_generic_cta_tap", false);
             if (loggingEvent.isSampled()) {
                 loggingEvent.addString("cta_type", name);
                 if (trackingCodes != null) {

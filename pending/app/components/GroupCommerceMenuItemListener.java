@@ -63,7 +63,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
         GroupCommerceSellerLogger.instance = new GroupCommerceSellerLogger(client);
       }
 
-      AnalyticsEvent2 analyticsEvent = GroupCommerceSellerLogger.instance.newEvent("for_sale_item_message_send_button_clicked", false);
+      SampledEvent analyticsEvent = GroupCommerceSellerLogger.instance.newEvent("for_sale_item_message_send_button_clicked", false);
       if (surfaceForLog == "group_feed") {
         surfaceForLog = "GROUP_MALL";
       } else if (surfaceForLog == "native_newsfeed") {

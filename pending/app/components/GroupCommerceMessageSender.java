@@ -127,7 +127,7 @@ public final class GroupCommerceMessageSender {
       GroupCommerceSellerLogger.instance = new GroupCommerceSellerLogger(client);
     }
 
-    AnalyticsEvent2 analyticsEvent = GroupCommerceSellerLogger.instance.newEvent("for_sale_item_message_seller_button_clicked", false);
+    SampledEvent analyticsEvent = GroupCommerceSellerLogger.instance.newEvent("for_sale_item_message_seller_button_clicked", false);
     if (analyticsEvent.isEnabled()) {
       analyticsEvent.putObject("tracking", tracking);
       analyticsEvent.putString("for_sale_item_id", itemId);

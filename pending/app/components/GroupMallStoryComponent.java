@@ -117,7 +117,7 @@ public final class GroupMallStoryComponent extends Component {
           if (storyId != null) {
             final String storyToken = parentStory.AMH();
             if (storyToken != null) {
-              final LoggingEvent event =
+              final SampledEvent event =
                 LoggingEventFactory.createClickEvent(false, storyId, storyToken, ProductLoggingHelper.create(storyNode));
               if (!LoggingUtil.isEmpty(event)) {
                 LoggingUtil.attach(event, view);

@@ -88,7 +88,7 @@ public final class GroupsBlacklistManager {
             if (GroupsEventLogger.instance == null) {
                 GroupsEventLogger.instance = new GroupsEventLogger(analyticsLogger);
             }
-            LoggingEvent event = ((BaseEventLogger) GroupsEventLogger.instance)
+            SampledEvent event = ((BaseEventLogger) GroupsEventLogger.instance)
                     .createEvent("group_mall_related_groups_chaining_xout", false);
             // Fields are attached and the event logged only when it is sampled. Unsampled events
             // are dropped.

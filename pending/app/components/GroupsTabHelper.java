@@ -147,7 +147,7 @@ public final class GroupsTabHelper {
         if (hoistedStory != null) {
             GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.lookup(0, 10348, navigator.injector);
             LoggerEventConfig eventConfig =
-                    ((StructuredLogger) ServiceLocator.lookup(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
+                    ((AnalyticsLogger2) ServiceLocator.lookup(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
             USLEBaseShape0S0000000 badgeEvent = new USLEBaseShape0S0000000(eventConfig, 447);
             NavigationSession session = ((NavigationSessionProvider) ServiceLocator.lookup(2, 34187, logger.injector)).currentSession();
             // Fields are filled and logged only for sampled events. A null session is logged as an

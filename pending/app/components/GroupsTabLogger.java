@@ -43,7 +43,7 @@ public final class GroupsTabLogger {
     }
 
     public final void logTabEvent(String tabName) {
-        LoggerEvent event = ((StructuredLogger)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_common_event");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_common_event");
         USLEBaseShape0S0000000 shapeEvent = new USLEBaseShape0S0000000(event, 448);
         // Fields are added and logged only for sampled events. Unsampled events are dropped.
         if(((LoggableEvent)shapeEvent).isSampled()) {
@@ -55,7 +55,7 @@ public final class GroupsTabLogger {
      * The total count goes in as a raw named int, next to the shape fields.
      */
     public final void logPogHorizontalScrollItemView(String groupId, int index, int totalPogCount) {
-        LoggerEvent event = ((StructuredLogger)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_group_pogs_hscroll_item_view");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_group_pogs_hscroll_item_view");
         USLEBaseShape0S0000000 shapeEvent = new USLEBaseShape0S0000000(event, 451);
         if(((LoggableEvent)shapeEvent).isSampled()) {
             USLEBaseShape0S0000000 itemEvent = shapeEvent.A0H(groupId, 203).A0F(index, 28).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSurfaceName(), 420);
@@ -68,7 +68,7 @@ public final class GroupsTabLogger {
      * Uses only raw named fields. Surface name and session id are not attached.
      */
     public final void logPogLongPressed(String groupId, int groupIndex, String action) {
-        LoggerEvent event = ((StructuredLogger)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_group_pog_long_pressed");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_group_pog_long_pressed");
         LoggableEvent shapeEvent = new USLEBaseShape0S0000000(event, 450);
         if(shapeEvent.isSampled()) {
             shapeEvent.addString("groupid", groupId);
@@ -79,7 +79,7 @@ public final class GroupsTabLogger {
     }
 
     public final void logNavItemClick(String navRef, int index, boolean isSelected, String clickRef) {
-        USLEBaseShape0S0000000 navEvent = USLEBaseShape0S0000000.A00((StructuredLogger)AppInjector.getService(0, 34199, this.injector), 34);
+        USLEBaseShape0S0000000 navEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector), 34);
         AttributionId attributionId = ((AttributionTracker)AppInjector.getService(2, 34187, this.injector)).getAttributionId();
         if(((LoggableEvent)navEvent).isSampled()) {
             // A missing attribution id is logged as an empty string, not left out.
@@ -95,7 +95,7 @@ public final class GroupsTabLogger {
     }
 
     public final void logSettingsTabAction(String settingsTabType, String settingId, String onAction) {
-        LoggerEvent event = ((StructuredLogger)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_settings_tab_action_event");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_settings_tab_action_event");
         USLEBaseShape0S0000000 shapeEvent = new USLEBaseShape0S0000000(event, 455);
         if(((LoggableEvent)shapeEvent).isSampled()) {
             USLEBaseShape0S0000000 actionEvent = shapeEvent.A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSurfaceName(), 420).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSessionId(), 527);

@@ -67,7 +67,7 @@ public final class IntegrityContextLogger {
         if (IntegrityContextEventLogger.instance == null) {
             IntegrityContextEventLogger.instance = new IntegrityContextEventLogger(loggerProvider);
         }
-        LoggingEvent event = ((AnalyticsLogger) IntegrityContextEventLogger.instance).getEvent(eventName, false);
+        SampledEvent event = ((AnalyticsLogger) IntegrityContextEventLogger.instance).getEvent(eventName, false);
         // Nothing is added or logged while the event is disabled. The elapsed value is a long
         // division done before the float cast, so a difference of 2500 becomes 2.0.
         if (event.isEnabled()) {

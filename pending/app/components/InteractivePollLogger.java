@@ -26,7 +26,7 @@ public final class InteractivePollLogger {
             ((ErrorReporter2) ServiceLocator.getService(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
             return;
         }
-        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLoggerFactory) ServiceLocator.getService(0, 34199, this.injector), 37);
+        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, this.injector), 37);
         if (!((SampledEvent) uSLEvent).isSampled()) {
             return;
         }
@@ -46,7 +46,7 @@ public final class InteractivePollLogger {
             ((ErrorReporter2) ServiceLocator.getService(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
             return;
         }
-        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLoggerFactory) ServiceLocator.getService(0, 34199, this.injector), 37);
+        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, this.injector), 37);
         if (!((SampledEvent) uSLEvent).isSampled()) {
             return;
         }
@@ -81,7 +81,7 @@ public final class InteractivePollLogger {
             ((ErrorReporter2) ServiceLocator.getService(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
             return;
         }
-        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLoggerFactory) ServiceLocator.getService(0, 34199, this.injector), 37);
+        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, this.injector), 37);
         if (!((SampledEvent) uSLEvent).isSampled()) {
             return;
         }

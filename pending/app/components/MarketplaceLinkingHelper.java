@@ -94,7 +94,7 @@ public final class MarketplaceLinkingHelper {
         }
 
         final StoryProps storyNode = StoryAttachmentUtils.findStoryNode(storyProps);
-        final LoggingEvent event =
+        final SampledEvent event =
           LoggingEventFactory.createEvent(imageUrl,
                                           ProductPreviewHelper.hasRenderableStory(storyNode),
                                           ProductLoggingHelper.create(storyNode),

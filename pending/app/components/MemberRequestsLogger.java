@@ -28,7 +28,7 @@ public final class MemberRequestsLogger {
      * the current one.
      */
     private USLEBaseShape0S0000000 createEvent(ActionType actionType, MemberRequestAction memberRequestAction, ContentType contentType, Surface surface, Surface surface2, String str) {
-        LoggingEvent logEvent = ((AnalyticsLogger2) ServiceLocator.getScoped(0, 34199, this.injectionContext)).getEvent("group_leaders_engagement");
+        SampledEvent logEvent = ((AnalyticsLogger2) ServiceLocator.getScoped(0, 34199, this.injectionContext)).getEvent("group_leaders_engagement");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(logEvent, 415);
         if (!uSLEBaseShape0S0000000.isSampled() || StringUtil.isNullOrEmpty(str)) {
             return null;

@@ -129,11 +129,11 @@ public final class NanoFeedNotificationComponent extends Component {
                 final USLEBaseShape0S0000000 uslEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, instrumentationHelper.scopedProvider), 42);
                 // The analytics fields are added and logged only for sampled events. Navigation
                 // and markClicked below run either way.
-                if (((LoggerEvent) uslEvent).isSampled()) {
-                    ((LoggerEvent) uslEvent).addInt("notifCount", numNotifications);
+                if (((SampledEvent) uslEvent).isSampled()) {
+                    ((SampledEvent) uslEvent).addInt("notifCount", numNotifications);
                     uslEvent.A0H("notification_microtray", 498);
                     uslEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, instrumentationHelper.scopedProvider)).getCurrentModuleName(), 528);
-                    ((LoggerEvent) uslEvent).log();
+                    ((SampledEvent) uslEvent).log();
                 }
                 toaster.launchUri(componentContext.androidContext, StringFormatUtil.formatStrLocaleSafe(StringResources.NOTIFICATION_URI_FORMAT, "list"));
                 NanoFeedTrackerUtil.markClicked(state.tracker);

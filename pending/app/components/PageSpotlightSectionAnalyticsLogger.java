@@ -119,7 +119,7 @@ public final class PageSpotlightSectionAnalyticsLogger {
          PageSpotlightLogger.instance = new PageSpotlightLogger(provider);
       }
 
-      AnalyticsEvent2 event = ((AnalyticsLogger) PageSpotlightLogger.instance).newEvent(eventName, false);
+      SampledEvent event = ((AnalyticsLogger) PageSpotlightLogger.instance).newEvent(eventName, false);
       // Unsampled events are dropped before any parameters are added.
       if (event.isSampled()) {
          event.addParameter("pigeon_reserved_keyword_module", "video_page");

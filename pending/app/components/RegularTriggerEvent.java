@@ -76,7 +76,7 @@ public final class RegularTriggerEvent extends ScheduledEvent {
       // This is the event name given to the constructor, logged beside the job name so the skip
       // can be traced back to this scheduled trigger.
       String eventName = super.name;
-      LoggerEvent skippedEvent =
+      SampledEvent skippedEvent =
           ((EventLogger) ServiceLocator.get(0, 34199, telemetry.services))
               .createEvent("appjobs_android_job_skipped");
       USLEBaseEvent event = new USLEBaseEvent(skippedEvent, 64);

@@ -2,7 +2,7 @@ package com.facebook.events.logging;
 
 import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
-import app.components.AnalyticsLoggerFactory;
+import app.components.AnalyticsLogger2;
 import app.components.AttributionId;
 import app.components.AttributionIdManager;
 import app.components.ErrorLogger;
@@ -36,7 +36,7 @@ import java.util.Locale;
  */
 public final class EventsActionsLogger {
     public ScopedProvider injector;
-    private final AnalyticsLoggerFactory analyticsLogger;
+    private final AnalyticsLogger2 analyticsLogger;
     public final ErrorReporter2 logger;
     private final QuickExperimentReader mobileConfig;
 

@@ -68,6 +68,15 @@ public class AnalyticsEvent extends LogEvent {
         return this;
     }
 
+    public AnalyticsEvent addParameters(Map<String, ?> values) {
+        putAll(this, values, true);
+        return this;
+    }
+
+    public void sendEvent() {
+        log();
+    }
+
     public void logEvent() {
         log();
     }

@@ -31,6 +31,10 @@ public class AnalyticsLogger2 extends AnalyticsLogger {
         return createEvent(name);
     }
 
+    public USLEBaseShape0S0000000 createEventBuilder(String name) {
+        return createEvent(name);
+    }
+
     public USLEBaseShape0S0000000 getEventLogger(String name) {
         return createEvent(name);
     }

@@ -1,5 +1,6 @@
 package app.components;
 
+import java.util.List;
 import java.util.Map;
 
 /** An event that is logged only when sampled; setters add fields and return this. */
@@ -34,6 +35,16 @@ public class SampledEvent extends LogEvent2 {
     }
 
     public SampledEvent putMap(String key, Map<?, ?> value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent addInt(String key, int value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent putList(String key, List<?> value) {
         fields.put(key, value);
         return this;
     }

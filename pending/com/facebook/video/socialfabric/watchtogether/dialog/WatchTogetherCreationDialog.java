@@ -4,7 +4,7 @@ import app.components.KBV;
 import app.components.KBW;
 
 import app.components.Animations;
-import app.components.AnalyticsEvent2;
+import app.components.SampledEvent;
 import app.components.AnalyticsLogger;
 import app.components.AnalyticsLoggerProvider;
 import app.components.BaseDialogFragment;
@@ -93,7 +93,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
             ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).endFunnel(CreationSheetState.FUNNEL);
             // The event is filled and logged only when the logger reports it as enabled. Otherwise
             // the cancellation reaches the funnel only.
-            AnalyticsEvent2 event = ((AnalyticsLogger) SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.lookup(1, 34155, state.injectionHolder))).createEvent("living_room", false);
+            SampledEvent event = ((AnalyticsLogger) SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.lookup(1, 34155, state.injectionHolder))).createEvent("living_room", false);
             if (event.isEnabled()) {
                 event.addString("living_room_action", "social_player_creation_sheet_canceled");
                 // May be null when the dialog had no arguments.
