@@ -1,0 +1,51 @@
+package app.components;
+
+/**
+ * Where a component logs from: the chain of component names from the surface down, kept as a
+ * path ("FeedStory/AttachmentLink"). Equal paths are equal contexts.
+ */
+public final class LogContext {
+    public final LogContext parent;
+    public final String name;
+
+    private LogContext(LogContext parent, String name) {
+        this.parent = parent;
+        this.name = name;
+    }
+
+    /** The context of the component {@code name} below {@code parent} (which may be null). */
+    public static LogContext create(LogContext parent, String name) {
+        return new LogContext(parent, name);
+    }
+
+    public static LogContext derive(LogContext parent, String name) {
+        return create(parent, name);
+    }
+
+    public static LogContext createChild(LogContext parent, String name) {
+        return create(parent, name);
+    }
+
+    public static LogContext child(LogContext parent, String name) {
+        return create(parent, name);
+    }
+
+    public static LogContext forComponent(LogContext parent, String name) {
+        return create(parent, name);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LogContext && toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return parent == null ? name : parent + "/" + name;
+    }
+}
