@@ -20,7 +20,7 @@ public final class ContactsLegalPrefKeyResolver {
      * Uses the shared directory with no suffix when the flag is off or StringUtil.isEmpty holds
      * for the id. Every such user then shares one key.
      */
-    public final PrefDirectory resolveLegalKey(
+    public final PrefKey resolveLegalKey(
             final String loggedInUserId) {
         return ((GatekeeperStore2) ServiceLocator.get(0, 9875, services)).getBoolean(285774238979542L) ?
             ((StringUtil.isEmpty(loggedInUserId)) ? GrowthPrefKeys.userAccountNuxShown : GrowthPrefKeys.userAccountNuxShown.append(loggedInUserId)) : GrowthPrefKeys.userAccountNuxShown;

@@ -23,7 +23,7 @@ public final class ContactsPrefKeysProvider implements PrefKeysSource {
     public final ImmutableSet getPrefKeys() {
         final ContactsLegalPrefKeyResolver resolver = (ContactsLegalPrefKeyResolver) ServiceLocator.get(0, 9303, services);
         // A null provider passes a null id to the resolver rather than failing here.
-        final PrefDirectory legalKey = resolver
+        final PrefKey legalKey = resolver
             .resolveLegalKey((userIdProvider != null ? (String) userIdProvider.get() : null));
 
         return ImmutableSet.of(legalKey);

@@ -20,8 +20,8 @@ public final class FbSharedPreferencesAdapter implements SharedPreferences {
 
     @Override
     public final boolean contains(String s) {
-        // Each call builds a new SettingKey from the given string.
-        return preferences.contains(new SettingKey(s));
+        // Each call builds a new PrefKey from the given string.
+        return preferences.contains(new PrefKey(s));
     }
 
     @Override

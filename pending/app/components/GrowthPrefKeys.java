@@ -8,14 +8,14 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 public final class GrowthPrefKeys {
 
     /**
-     * Each area has a PrefKey prefix for building keys and a PrefDirectory for directory keys.
+     * Each area has a PrefKey prefix for building keys and a PrefKey for directory keys.
      * Both start from "growth/" under the root, so they name the same paths.
      */
     private static final PrefKey growthPrefix = (PrefKey) PrefsRoot.rootKey.extend("growth/");
-    private static final PrefDirectory growthKeyFactory = PrefsRoot.rootDirectory.append("growth/");
+    private static final PrefKey growthKeyFactory = PrefsRoot.rootDirectory.append("growth/");
 
     private static final PrefKey friendFinderPrefix = (PrefKey) growthPrefix.extend("friendfinder/");
-    private static final PrefDirectory friendFinderKeyFactory = growthKeyFactory.append("friendfinder/");
+    private static final PrefKey friendFinderKeyFactory = growthKeyFactory.append("friendfinder/");
 
     private static final PrefKey adCampaignPrefix = (PrefKey) growthPrefix.extend("ad_campaign/");
     private static final PrefKey ciPrefix = (PrefKey) growthPrefix.extend("ci/");
@@ -24,9 +24,9 @@ public final class GrowthPrefKeys {
      * Base directory for the contacts legal state. ContactsLegalPrefKeyResolver appends a user id
      * to it when its flag is on.
      */
-    public static final PrefDirectory userAccountNuxShown = growthKeyFactory.append("user_account_nux_shown");
+    public static final PrefKey userAccountNuxShown = growthKeyFactory.append("user_account_nux_shown");
 
-    public static final PrefDirectory ciEarlierForQuickFriending = growthKeyFactory.append("ci_earlier_for_quick_friending");
+    public static final PrefKey ciEarlierForQuickFriending = growthKeyFactory.append("ci_earlier_for_quick_friending");
 
 
     /**
@@ -46,7 +46,7 @@ public final class GrowthPrefKeys {
      * Global approval flag that migrateLegalApproved moves under persistentLegalApprovedPrefix for
      * one user.
      */
-    public static final PrefDirectory legalApprovedKey = friendFinderKeyFactory.append("legalapproved/");
+    public static final PrefKey legalApprovedKey = friendFinderKeyFactory.append("legalapproved/");
 
     public static final PrefKey persistentLegalApprovedPrefix = (PrefKey) friendFinderPrefix.extend("persistent_legal_approved/");
 

@@ -3,7 +3,7 @@ package app.components;
 import com.google.common.collect.ImmutableSet;
 
 public final class JewelInvalidateTabProvider implements PrefKeysProvider {
-    public static final PrefDirectory INVALIDATE_TAB_ANNOUNCED_KEY;
+    public static final PrefKey INVALIDATE_TAB_ANNOUNCED_KEY;
 
     static {
         // Resulting key path is friending/jewel/invalidate_tab_announced under the settings root.

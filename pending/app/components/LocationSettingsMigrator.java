@@ -10,7 +10,7 @@ public final class LocationSettingsMigrator {
     /**
      * Flag key under the preferences root.
      */
-    public static final PrefDirectory TRANSITIONED_KEY = PrefsRoot.ROOT.directory("location_settings_q_transitioned");
+    public static final PrefKey TRANSITIONED_KEY = PrefsRoot.ROOT.directory("location_settings_q_transitioned");
     /**
      * SDK_INT above 28 means API 29 (Android 10) or later.
      */

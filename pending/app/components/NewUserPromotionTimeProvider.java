@@ -3,7 +3,7 @@ package app.components;
 import com.google.common.collect.ImmutableSet;
 
 public final class NewUserPromotionTimeProvider implements PrefKeysProvider {
-    public static final PrefDirectory TIMELINE_IMPRESSION_KEY;
+    public static final PrefKey TIMELINE_IMPRESSION_KEY;
 
     static {
         // Resulting key path is friending/new_user_promotion/timeline_impression_time under the

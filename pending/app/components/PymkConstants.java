@@ -3,7 +3,7 @@ package app.components;
 import com.google.common.collect.ImmutableList;
 
 public final class PymkConstants {
-    public static final PrefDirectory FRIENDING_NAMESPACE;
+    public static final PrefKey FRIENDING_NAMESPACE;
     public static final ImmutableList PYMK_QUERY_TAGS;
 
     static {

@@ -101,11 +101,11 @@ public final class TrackedPackageStore {
     }
 
     // Loads still-valid packages into the map; expired entries are removed from preferences, unreadable ones too.
-    private void loadPackages(SettingKey prefix, Map map) {
+    private void loadPackages(PrefKey prefix, Map map) {
         ArrayList arrayList = new ArrayList();
-        Set<SettingKey> keys = this.preferences.getKeysWithPrefix(prefix);
+        Set<PrefKey> keys = this.preferences.getKeysWithPrefix(prefix);
         Date date = new Date();
-        for (SettingKey settingKey : keys) {
+        for (PrefKey settingKey : keys) {
             String string = this.preferences.getString(settingKey, null);
             // Keys with no string value are skipped and left in preferences.
             if (string != null) {
@@ -149,7 +149,7 @@ public final class TrackedPackageStore {
      * Keys are rebuilt as prefix extended by fbid, so only entries stored under that suffix are
      * removed.
      */
-    public static void removePackages(TrackedPackageStore trackedPackageStore, SettingKey prefix, List list) {
+    public static void removePackages(TrackedPackageStore trackedPackageStore, PrefKey prefix, List list) {
         boolean z;
         try {
             trackedPackageStore.preferences.awaitInitialization();
@@ -162,7 +162,7 @@ public final class TrackedPackageStore {
         if (z) {
             PreferencesEditor edit = trackedPackageStore.preferences.edit();
             for (TrackedPackage trackedPackage : (List<TrackedPackage>) list) {
-                edit.remove((SettingKey) ((BaseSettingKey) prefix).extend(trackedPackage.fbid));
+                edit.remove((PrefKey) ((BaseSettingKey) prefix).extend(trackedPackage.fbid));
             }
             edit.commit();
         }

@@ -20,7 +20,7 @@ public final class WatchNuxTrigger extends InterstitialTriggerBase {
     /**
      * The key name ends with the same id that getNuxId returns, 6266.
      */
-    private static final PrefDirectory NUX_PREF = WatchPrefKeys.ROOT.child("WATCH_NUX6266");
+    private static final PrefKey NUX_PREF = WatchPrefKeys.ROOT.child("WATCH_NUX6266");
 
     private WatchNuxTrigger(InjectorContext injectorContext) {
         ((FbSharedPreferences) ServiceLocator.get(1, 34166, new ScopedProvider(2, injectorContext))).Arb(NUX_PREF, false);

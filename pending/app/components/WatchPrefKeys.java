@@ -4,7 +4,7 @@ public final class WatchPrefKeys {
     /**
      * Every key below is a child of this videohome/ directory.
      */
-    public static final PrefDirectory ROOT = PrefsRoot.ROOT.child("videohome/");
+    public static final PrefKey ROOT = PrefsRoot.ROOT.child("videohome/");
 
     public static final PrefKey AD_DEBUG_OVERLAY;
 
@@ -22,7 +22,7 @@ public final class WatchPrefKeys {
         ROOT.child("ignore_cache/");
         // ROOT is set before this block runs because its declaration comes first. Moving it below
         // would leave it null here.
-        PrefDirectory prefDirectory = ROOT;
+        PrefKey prefDirectory = ROOT;
         prefDirectory.child("prefetch_prediction_id");
         prefDirectory.child("watchlist_title");
         // The string is the stored key, so changing it points at a different stored entry.

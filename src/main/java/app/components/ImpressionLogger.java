@@ -24,7 +24,7 @@ public class ImpressionLogger {
     public final SessionTracker sessionTracker = new SessionTracker();
 
     public ImpressionLogger(InjectorContext injector) {
-        this.structuredLogger = ServiceLocator.getService(0, 34199, injector);
+        this.structuredLogger = (AnalyticsLogger2) ServiceLocator.of(injector).getBinding(34199);
     }
 
     /** Logs {@code eventName} for the item at {@code position} of the unit. */

@@ -22,6 +22,10 @@ public class PrefKey implements ConfigKeyBuilder {
         return extend(part);
     }
 
+    public PrefKey append(String part) {
+        return extend(part);
+    }
+
     public PrefKey appendKey(String part) {
         return extend(part);
     }

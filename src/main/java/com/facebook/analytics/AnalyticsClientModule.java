@@ -11,7 +11,7 @@ public final class AnalyticsClientModule extends InjectorModuleBase {
     private AnalyticsClientModule() {}
 
     public static AnalyticsLogger2 A04(InjectorContext injector) {
-        return ServiceLocator.getService(0, 34199, injector);
+        return (AnalyticsLogger2) ServiceLocator.of(injector).getBinding(34199);
     }
 
     public static AnalyticsLogger2 A02(InjectorContext injector) {
@@ -31,6 +31,6 @@ public final class AnalyticsClientModule extends InjectorModuleBase {
     }
 
     public static AnalyticsClient getAnalyticsClient(InjectorContext injector) {
-        return ServiceLocator.getService(0, 34155, injector);
+        return (AnalyticsClient) ServiceLocator.of(injector).getBinding(34155);
     }
 }

@@ -3,6 +3,8 @@ package com.facebook.prefs.shared;
 import app.components.PrefKey;
 import app.components.PreferencesEditor;
 
+import java.util.Set;
+
 /** The app's preferences, keyed by {@link PrefKey}. */
 public interface FbSharedPreferences {
     boolean isReady();
@@ -21,6 +23,9 @@ public interface FbSharedPreferences {
     String getString(PrefKey key, String defaultValue);
 
     PreferencesEditor edit();
+
+    /** The stored keys that start with {@code prefix}. */
+    Set<PrefKey> getKeysWithPrefix(PrefKey prefix);
 
     default boolean BZa() {
         return isReady();

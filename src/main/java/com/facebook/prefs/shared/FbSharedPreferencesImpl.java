@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import app.components.PrefKey;
 import app.components.PreferencesEditor;
 
+import java.util.Set;
+import java.util.TreeSet;
+
 /** {@link FbSharedPreferences} kept in Android's SharedPreferences, one entry per key path. */
 public final class FbSharedPreferencesImpl implements FbSharedPreferences {
     public static final String FILE_NAME = "fb_shared_preferences";
@@ -47,6 +50,17 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
     @Override
     public String getString(PrefKey key, String defaultValue) {
         return prefs.getString(key.path, defaultValue);
+    }
+
+    @Override
+    public Set<PrefKey> getKeysWithPrefix(PrefKey prefix) {
+        Set<PrefKey> keys = new TreeSet<>((a, b) -> a.path.compareTo(b.path));
+        for (String path : prefs.getAll().keySet()) {
+            if (path.startsWith(prefix.path)) {
+                keys.add(new PrefKey(path));
+            }
+        }
+        return keys;
     }
 
     @Override

@@ -1,0 +1,87 @@
+package app.components;
+
+/**
+ * A surface's feature config: the injector its reads go through, and the surface's feature
+ * switches. The switches name no config param, so each is off.
+ */
+public class ConfigProvider {
+    public final ServiceLocator scope;
+    public final ServiceLocator injector;
+    public final ServiceLocator provider;
+    public final ServiceLocator locator;
+
+    public ConfigProvider(InjectorContext injector) {
+        this.scope = ServiceLocator.of(injector);
+        this.injector = scope;
+        this.provider = scope;
+        this.locator = scope;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public boolean isFeatureEnabled() {
+        return false;
+    }
+
+    public boolean isValid() {
+        return false;
+    }
+
+    public boolean isFollowInfoEnabled() {
+        return false;
+    }
+
+    public boolean isNotifInfoEnabled() {
+        return false;
+    }
+
+    public boolean isPrefetchEnabled() {
+        return false;
+    }
+
+    public boolean isCacheEnabled() {
+        return false;
+    }
+
+    public boolean isSuggestionEnabled() {
+        return false;
+    }
+
+    public boolean isNewlyCreatedEnabled() {
+        return false;
+    }
+
+    public boolean isBadgedContentEnabled() {
+        return false;
+    }
+
+    public boolean isTopUnitsNtEnabled() {
+        return false;
+    }
+
+    public boolean isTopUnitsHoistedEnabled() {
+        return false;
+    }
+
+    public boolean isSkeletonEnabled() {
+        return false;
+    }
+
+    public boolean isUnitsEnabled() {
+        return false;
+    }
+
+    public boolean shouldForceRefresh() {
+        return false;
+    }
+
+    public boolean isRefreshNeeded() {
+        return false;
+    }
+
+    public boolean isFeedStale() {
+        return false;
+    }
+}
