@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /** An event that is logged only when sampled; setters add fields and return this. */
-public class SampledEvent extends LogEvent2 {
+public class SampledEvent extends LogEvent2 implements LoggableEvent {
     public SampledEvent(LogEvent source) {
         super(source);
     }
@@ -39,6 +39,13 @@ public class SampledEvent extends LogEvent2 {
         return this;
     }
 
+    @Override
+    public SampledEvent addMap(String key, Map<?, ?> value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    @Override
     public SampledEvent addInt(String key, int value) {
         fields.put(key, value);
         return this;

@@ -95,6 +95,7 @@ public class USLEBaseShape0S0000000 extends USLEBaseEvent {
         return this;
     }
 
+    @Override
     public USLEBaseShape0S0000000 addMap(String key, Map<?, ?> value) {
         fields.put(key, value);
         return this;

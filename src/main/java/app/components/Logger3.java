@@ -1,0 +1,110 @@
+package app.components;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+/**
+ * The app's log: each call writes one line to the Android log under the caller's tag (or its class
+ * name). Messages with arguments are formatted first; "report" forms also go to the soft error
+ * reporter.
+ */
+public final class Logger3 {
+    private Logger3() {}
+
+    private static String format(String message, Object... args) {
+        return args == null || args.length == 0 ? message : String.format(Locale.US, message, args);
+    }
+
+    public static boolean isLoggable(int level) {
+        return level >= Log.DEBUG;
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void log(Class<?> tag, String message) {
+        log(tag.getSimpleName(), message);
+    }
+
+    public static void logf(String tag, String message, Object... args) {
+        log(tag, format(message, args));
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warn(String tag, Throwable cause, String message, Object... args) {
+        Log.w(tag, format(message, args), cause);
+    }
+
+    public static void warn(Class<?> tag, String message, Object... args) {
+        warn(tag.getSimpleName(), format(message, args));
+    }
+
+    public static void logWarning(String tag, String message) {
+        warn(tag, message);
+    }
+
+    public static void logWarning(String tag, String message, Object... args) {
+        warn(tag, format(message, args));
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void error(String tag, Throwable cause, String message, Object... args) {
+        Log.e(tag, format(message, args), cause);
+    }
+
+    public static void errorWithArgs(String tag, String message, Object... args) {
+        error(tag, format(message, args));
+    }
+
+    public static void logError(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static void logError(String tag, String message, Throwable cause) {
+        error(tag, message, cause);
+    }
+
+    public static void logError(String tag, String message, Object... args) {
+        error(tag, format(message, args));
+    }
+
+    public static void logError(String tag, Throwable cause, String message) {
+        error(tag, message, cause);
+    }
+
+    public static void logError(Class<?> tag, String message) {
+        error(tag.getSimpleName(), message);
+    }
+
+    public static void logError(Class<?> tag, String message, Throwable cause) {
+        error(tag.getSimpleName(), message, cause);
+    }
+
+    public static void logException(String tag, String message, Throwable cause) {
+        error(tag, message, cause);
+    }
+
+    public static void logException(String tag, Throwable cause, String message) {
+        error(tag, message, cause);
+    }
+
+    public static void report(String tag, String message) {
+        new ErrorReporter().softReport(tag, message);
+    }
+
+    public static void logErrorAndReport(String tag, String message, Throwable cause) {
+        new ErrorReporter().softReport(tag, message, cause);
+    }
+}
