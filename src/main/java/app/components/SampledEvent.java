@@ -1,9 +1,10 @@
 package app.components;
 
+import java.util.List;
 import java.util.Map;
 
 /** An event that is logged only when sampled; setters add fields and return this. */
-public class SampledEvent extends LogEvent2 {
+public class SampledEvent extends LogEvent2 implements LoggableEvent {
     public SampledEvent(LogEvent source) {
         super(source);
     }
@@ -34,6 +35,23 @@ public class SampledEvent extends LogEvent2 {
     }
 
     public SampledEvent putMap(String key, Map<?, ?> value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    @Override
+    public SampledEvent addMap(String key, Map<?, ?> value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    @Override
+    public SampledEvent addInt(String key, int value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent putList(String key, List<?> value) {
         fields.put(key, value);
         return this;
     }
