@@ -33,7 +33,7 @@ public final class GlobalSubtitleSettingsActivity extends FbFragmentActivity {
         this.injectionHolder = new ScopedProvider(1,locator);
         this.subtitleSettings = new SubtitleSettingsStore(locator);
         setContentView(2132345674);
-        ActionBarHelper.setUp(this);
+        ActionBarHelper.setup(this);
         TitleBar titleBar = (TitleBar) findViewById(2131370004);
         titleBar.setTitle(2131891339);
         titleBar.setOnBackPressedListener(new SubtitleSettingsBackListener(this));

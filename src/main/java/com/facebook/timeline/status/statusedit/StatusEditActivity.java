@@ -18,7 +18,7 @@ public class StatusEditActivity extends FbFragmentActivity {
   public final void onFirstCreate(Bundle savedInstanceState) {
     super.onFirstCreate(savedInstanceState);
     this.setContentView(2132346919);
-    ActionBarHelper.setupActionBar(this);
+    ActionBarHelper.setup(this);
     final TitleBar titleBar = (TitleBar) this.findViewCompat(2131370004);
     titleBar.setTitle(2131897034);
     titleBar.setButtonListener(new StatusEditNavigationListener(this));
