@@ -1,6 +1,7 @@
 package app.components;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ public final class StatusEditFragment extends BaseFbFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         EditText text = new EditText(getContext());
+        text.setGravity(Gravity.TOP | Gravity.START);
         if (arguments != null) {
             text.setText(arguments.getString("status_text"));
             text.setHint(arguments.getString("user_name"));

@@ -76,7 +76,6 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath() + " (" + width + "x" + height + ")");
-        controller.pause().stop().destroy();
     }
 
     private static void putExtra(Intent intent, String pair) {

@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Shows the fragment that an intent's {@code target_fragment} extra stands for, made by its
  * {@link FragmentFactory} or {@link IntentFragmentFactory}, or else the fragment class itself with
- * the intent's extras as arguments. A back press goes first to a shown fragment that is a
+ * the intent's extras as arguments. A back press goes first to that fragment when it is a
  * {@link HostFragmentCallback}.
  */
 public class FragmentHostActivity extends FbFragmentActivity {
@@ -99,11 +99,9 @@ public class FragmentHostActivity extends FbFragmentActivity {
 
     @Override
     public void onBackPressed() {
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HostFragmentCallback && fragment.isVisible()
-                    && ((HostFragmentCallback) fragment).onBackPressed()) {
-                return;
-            }
+        Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (fragment instanceof HostFragmentCallback && ((HostFragmentCallback) fragment).onBackPressed()) {
+            return;
         }
         super.onBackPressed();
     }
