@@ -37,7 +37,7 @@ public class FeedClassificationToolFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog createDialog(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         Context context = getContext();
         // objectIds and classification must already be set by onFragmentCreate before the
         // component copies them below.

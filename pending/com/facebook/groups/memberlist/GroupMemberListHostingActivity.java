@@ -121,7 +121,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
 
         TitleBarButtonBuilder inviteButtonBuilder = TitleBarButtonSpec.newBuilder();
         inviteButtonBuilder.icon = ColorResolver.resolve(colorProvider.context, 2131232813);
-        inviteButtonBuilder.label = this.getResources().getString(2131893403);
+        inviteButtonBuilder.text = this.getResources().getString(2131893403);
         TitleBarButtonSpec inviteButtonSpec = inviteButtonBuilder.build();
 
         titleBar.setButton(inviteButtonSpec);

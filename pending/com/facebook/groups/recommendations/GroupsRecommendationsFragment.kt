@@ -45,8 +45,8 @@ class GroupsRecommendationsFragment : LifecycleFragment() {
         return root
     }
 
-    override fun onFragmentCreated(savedInstanceState: Bundle?) {
-        super.onFragmentCreated(savedInstanceState)
+    override fun onFragmentCreate(savedInstanceState: Bundle?) {
+        super.onFragmentCreate(savedInstanceState)
 
         val injector = ServiceLocator.get(context)
 

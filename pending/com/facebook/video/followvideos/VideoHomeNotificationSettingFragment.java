@@ -52,7 +52,7 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
          return;
       }
       ((BaseDialogFragment)videoNotificationFragment)
-         .showDialog(dialogHost.getDialogManager(), "VideoHomeNotificationSettingFragment");
+         .show(dialogHost.getDialogManager(), "VideoHomeNotificationSettingFragment");
    }
 
    /**

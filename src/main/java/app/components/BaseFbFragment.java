@@ -1,9 +1,5 @@
 package app.components;
 
-/** Fragment base of the screens that name themselves for analytics. */
-public class BaseFbFragment extends LifecycleFragment implements AnalyticsScreen {
-    @Override
-    public String getAnalyticsName() {
-        return getClass().getSimpleName();
-    }
+/** Fragment base of the app's screens. */
+public class BaseFbFragment extends LifecycleFragment {
 }

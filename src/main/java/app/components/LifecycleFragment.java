@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * Fragment base of the screens. Calls {@link #onFragmentCreate} when it is created and
  * {@link #onFragmentStart} when it starts, tells its added {@link FragmentLifecycleListener}s of
- * resume and detach, and finds services (such as the {@link TitleBarController}) in its hosts.
+ * resume and detach, names itself for analytics, and finds services (such as the {@link TitleBarController}) in its hosts.
  */
-public class LifecycleFragment extends Fragment {
+public class LifecycleFragment extends Fragment implements AnalyticsScreen {
     private final List<FragmentLifecycleListener> listeners = new ArrayList<>();
 
     @Override
@@ -77,6 +77,11 @@ public class LifecycleFragment extends Fragment {
     public <T extends View> T findViewById(int id) {
         View view = getView();
         return view == null ? null : view.findViewById(id);
+    }
+
+    @Override
+    public String getAnalyticsName() {
+        return getClass().getSimpleName();
     }
 
     public Activity findActivity() {

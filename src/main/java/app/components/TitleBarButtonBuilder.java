@@ -16,6 +16,10 @@ public final class TitleBarButtonBuilder {
     public boolean enabled = true;
     public boolean visible = true;
     public boolean isPrimary;
+    public int textColor;
+    public int badgeCount;
+    public String badgeStyle;
+    public String tag;
 
     public TitleBarButtonSpec build() {
         return new TitleBarButtonSpec(this);

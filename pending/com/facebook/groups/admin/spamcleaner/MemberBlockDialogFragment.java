@@ -145,7 +145,7 @@ public class MemberBlockDialogFragment extends BaseDialogFragment {
   }
 
   @Override
-  public final void A1J(final Bundle bundle) {
+  public final void onCreate(final Bundle bundle) {
     super.onCreate(bundle);
     final Bundle arguments = ((Fragment)this).getArguments();
     this.memberName = arguments.getString("MEMBER_NAME_KEY");

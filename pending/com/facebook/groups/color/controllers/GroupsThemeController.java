@@ -132,7 +132,7 @@ public class GroupsThemeController implements LifecycleObserver
       graphQLRequest.setPriority(
           (((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, controller.componentsContext)).useFragmentContext
               ? !hasCachedTheme
-              : !hasCachedTheme && controller.fragment.A0M == null)
+              : !hasCachedTheme && controller.fragment.getView() == null)
             ? RequestPriority2.HIGH
             : RequestPriority2.LOW);
       graphQLRequest.setCacheTimeout(604800L);
@@ -217,7 +217,7 @@ public class GroupsThemeController implements LifecycleObserver
       if (w == null) {
         return false;
       }
-    } else if ((fragment.A0M != null)) {
+    } else if ((fragment.getView() != null)) {
       return false;
     } else {
       FragmentActivity activity = fragment.getActivity();

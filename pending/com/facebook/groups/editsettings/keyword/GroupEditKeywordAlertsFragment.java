@@ -4,7 +4,7 @@ import app.components.ActivityContext;
 import app.components.AlertDialogBuilder2;
 import app.components.AlertDialogParams;
 import app.components.AsyncTaskRunner;
-import app.components.BackPressHandler;
+import app.components.HostFragmentCallback;
 import app.components.BaseFbFragment;
 import app.components.BuilderValidator;
 import app.components.ContextInitializer;
@@ -39,7 +39,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
-public final class GroupEditKeywordAlertsFragment extends BaseFbFragment implements BackPressHandler {
+public final class GroupEditKeywordAlertsFragment extends BaseFbFragment implements HostFragmentCallback {
   public EnforcementController sectionsProvider;
   public GraphServiceTreeModel keywordAlertsModel;
   public KeywordAlertsHeaderController headerController;

@@ -87,13 +87,13 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
       TitleBarController rightButtonController = this.mTitleBarController;
       TitleBarButtonBuilder title = TitleBarButtonSpec.newBuilder();
 
-      title.mText =
+      title.text =
               this.getArguments().getBoolean("group_admin_activity_is_edit_note")
                       ? this.getString(2131891251)
                       : this.getString(2131891912);
 
       // The right button starts disabled.
-      title.mEnabled = false;
+      title.enabled = false;
       rightButtonController.setRightButton(title.build());
 
       this.mTitleBarController.setButtonListener(new AddNoteDoneClickListener(this));

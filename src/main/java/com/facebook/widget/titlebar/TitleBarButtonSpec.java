@@ -5,7 +5,10 @@ import android.view.View;
 
 import app.components.TitleBarButtonBuilder;
 
-/** One button of a title bar: its label, icon or custom view, and whether it shows and is enabled. */
+/**
+ * One button of a title bar: its label, icon or custom view, text color, badge and tag, and
+ * whether it shows and is enabled.
+ */
 public final class TitleBarButtonSpec {
     public final String text;
     public final Drawable drawable;
@@ -14,6 +17,10 @@ public final class TitleBarButtonSpec {
     public final boolean enabled;
     public final boolean visible;
     public final boolean isPrimary;
+    public final int textColor;
+    public final int badgeCount;
+    public final String badgeStyle;
+    public final String tag;
 
     public TitleBarButtonSpec(TitleBarButtonBuilder builder) {
         this.text = builder.text != null ? builder.text : builder.title;
@@ -23,6 +30,10 @@ public final class TitleBarButtonSpec {
         this.enabled = builder.enabled;
         this.visible = builder.visible;
         this.isPrimary = builder.isPrimary;
+        this.textColor = builder.textColor;
+        this.badgeCount = builder.badgeCount;
+        this.badgeStyle = builder.badgeStyle;
+        this.tag = builder.tag;
     }
 
     public static TitleBarButtonBuilder newBuilder() {
