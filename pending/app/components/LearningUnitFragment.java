@@ -46,9 +46,9 @@ public final class LearningUnitFragment extends LifecycleFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarProvider titleBarProvider = (TitleBarProvider) this.getService(TitleBarProvider.class);
+        TitleBarController titleBarProvider = (TitleBarController) this.getService(TitleBarController.class);
         if (titleBarProvider != null) {
-            titleBarProvider.setTitleText(this.unitName);
+            titleBarProvider.setTitle(this.unitName);
         }
     }
 }

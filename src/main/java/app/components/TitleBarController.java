@@ -23,6 +23,9 @@ public interface TitleBarController {
 
     void setButtonListener(TitleBarButtonListener listener);
 
+    /** Whether a divider line shows under the bar. */
+    void setShowDividers(boolean show);
+
     default void setTitleRes(int titleRes) {
         setTitle(titleRes);
     }
