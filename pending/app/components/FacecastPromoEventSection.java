@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.sections.SectionContext;
+
 import java.util.List;
 
 /**
@@ -18,17 +22,17 @@ public final class FacecastPromoEventSection extends Section {
     super("FacecastPromoEventSection");
   }
 
-  public final SectionChildren buildSection(SectionContext c) {
+  public final SectionTree2 buildSection(SectionContext c) {
     final List<FacecastPromoEventModel> events = this.events;
-    SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+    ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
     DataDiffSectionBuilder b = DataDiffSection.create(c);
     b.key("facecast_promo_event_diff_section");
     b.data(events);
     // These handler ids must match the cases in onDelegateCall. args[0] is the section context.
     b.renderEventHandler(SectionEvents.newEventHandler(c, -2081708792, new Object[]{c}));
     b.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
-    childrenBuilder.child(b.build());
-    return childrenBuilder.children;
+    childrenBuilder.add(b.build());
+    return childrenBuilder.tree;
   }
 
   @Override
@@ -62,7 +66,7 @@ public final class FacecastPromoEventSection extends Section {
         ComponentContext c = (SectionContext) c_Event.args[0];
         FacecastPromoEventModel eventModel = (FacecastPromoEventModel) fetchResult.item;
         FacecastPromoEventPickerState pickerState = ((FacecastPromoEventSection) componentInstance).pickerState;
-        RenderInfoBuilder renderInfoBuilder = RenderInfo.create();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         FacecastPromoEventRowItem rowItem = new FacecastPromoEventRowItem(c.androidContext);
         ResourceResolver resourceResolver = c.resourceResolver;
         Component parentComponent = c.parentComponent;
@@ -78,9 +82,9 @@ public final class FacecastPromoEventSection extends Section {
       }
 
       case 947264300: {
-        ModelPair modelPair = (ModelPair) _delegateState_definedOutput;
-        FacecastPromoEventModel facecastPromoEventModel1 = (FacecastPromoEventModel) modelPair.first;
-        FacecastPromoEventModel facecastPromoEventModel2 = (FacecastPromoEventModel) modelPair.second;
+        SameItemEvent modelPair = (SameItemEvent) _delegateState_definedOutput;
+        FacecastPromoEventModel facecastPromoEventModel1 = (FacecastPromoEventModel) modelPair.previousItem;
+        FacecastPromoEventModel facecastPromoEventModel2 = (FacecastPromoEventModel) modelPair.nextItem;
         // Items count as the same only when both name and isSelected match, so toggling a
         // selection makes the diff treat the item as changed. For example, the same name with
         // false against true gives false.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -13,7 +15,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the friend member list. It fetches with GroupFriendMembersQuery keyed by queryText,
  * then pages the result through a list section.
  */
-public final class FriendFullListSection extends KDb {
+public final class FriendFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -29,20 +31,20 @@ public final class FriendFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(ComponentContext2 c) {
+	public final SectionTree2 createChildren(ComponentContext2 c) {
 		final String groupFeedId = queryText;
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
 		// result.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -69,7 +71,7 @@ public final class FriendFullListSection extends KDb {
 				APAProviderShape0S0000000 memberListRowSelectionHandlerProvider =
 						(APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 
 				// If the result, its connection, the AA9(242) string or the A68(2) value is
 				// missing, the tree stays empty and no list is built.
@@ -92,7 +94,7 @@ public final class FriendFullListSection extends KDb {
 								// The render case reads params[0] as the context and params[1] as
 								// the handler, so this array order must stay.
 								friendSection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c, handler, groupQuery}));
-								builder.addSectionBuilder(friendSection);
+								builder.add(friendSection);
 								return builder.tree;
 							}
 						}
@@ -102,10 +104,10 @@ public final class FriendFullListSection extends KDb {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
 
-				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.second;
+				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 				// Items are equivalent only when both nested A9t(922) models carry non-null
@@ -133,7 +135,7 @@ public final class FriendFullListSection extends KDb {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
@@ -142,7 +144,7 @@ public final class FriendFullListSection extends KDb {
 				// FriendFullListSection.
 				final boolean isFiltered = ((FriendFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListFriendComponent friendComponent = new MemberListFriendComponent(context.androidContext);
 				RenderComponent parent = context.component;
 				// The owner key is set only when the context has a parent component.
@@ -162,8 +164,8 @@ public final class FriendFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

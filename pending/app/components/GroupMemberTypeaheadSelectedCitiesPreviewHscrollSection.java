@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.google.common.collect.ImmutableList;
 
@@ -9,7 +13,7 @@ import java.util.Collections;
 /**
  * Horizontal list of selected cities, shown in reverse order of the cities prop.
  */
-public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection extends ListSection {
+public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection extends Section {
 
   public static final CallerContext callerContext = CallerContext.A0A("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSectionSpec");
 
@@ -20,7 +24,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
     super("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection");
   }
 
-  public final SectionTree2 generateChildren(SectionLayoutContext componentContext2) {
+  public final SectionTree2 generateChildren(SectionContext componentContext2) {
       ImmutableList cities = this.cities;
       // cities must be non-null, because the ArrayList copy constructor throws on null. The copy
       // is needed because an ImmutableList cannot be reversed in place.
@@ -28,19 +32,19 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
       // For example, [A, B, C] is rendered as C, B, A.
       Collections.reverse(mutableCities);
       ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
-      ChildListBuilder hListBuilder = CollectionFactory.create(componentContext2);
+      DataDiffSectionBuilder hListBuilder = DataDiffSection.create(componentContext2);
 
-      hListBuilder.setItems(mutableCities);
-      hListBuilder.setItemRenderer(SectionEvents.newEventHandler(componentContext2, -1166164397, new Object[]{componentContext2}));
+      hListBuilder.data(mutableCities);
+      hListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -1166164397, new Object[]{componentContext2}));
       // Items are compared by string equality, so two equal city names count as the same item.
-      hListBuilder.setComparator(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+      hListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
       componentTreeBuilder.add(hListBuilder);
 
       return componentTreeBuilder.tree;
   }
 
     @Override
-    public final boolean isSameSection(ListSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -63,11 +67,11 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         if (id != 947264300) {
           return null;
         }
-        ComparisonEvent comparison = (ComparisonEvent) eventState;
-        return StringUtil.areEqual((String) comparison.first, (String) comparison.second);
+        SameItemEvent comparison = (SameItemEvent) eventState;
+        return StringUtil.areEqual((String) comparison.previousItem, (String) comparison.nextItem);
       }
       FetchResult result = (FetchResult) eventState;
-      LayoutContext componentContext = (SectionLayoutContext) event.args[0];
+      LayoutContext componentContext = (SectionContext) event.args[0];
       String city = (String) result.value;
       Result res = ResultFactory.create();
       ComponentBuilderBase componentBuilderBase;
@@ -107,6 +111,6 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
   @Override
   public final boolean isEquivalentTo(Object o) {
     // Equivalence uses the same cities-only comparison as isSameSection.
-    return isSameSection((ListSection) o);
+    return isEquivalentTo((Section) o);
   }
 }

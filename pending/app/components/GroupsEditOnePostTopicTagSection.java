@@ -36,8 +36,8 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
     componentContainer.fetchResult = fetchResult3;
     componentContainer.renderHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
-    childrenBuilder.result.children.add(componentContainer);
-    return childrenBuilder.result;
+    childrenBuilder.tree.children.add(componentContainer);
+    return childrenBuilder.tree;
   }
 
   /**
@@ -45,7 +45,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
    * all match. Each is compared null-safely, and controller uses its own equals.
    */
   @Override
-  public final boolean isSameSection(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this == section) {
       return true;
     }
@@ -146,7 +146,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Same item only when both pairs exist and their models' tagIds, read the same way as in the
       // list item, are equal.
       case 947264300:
-        ModelPair modelPair = (ModelPair) obj;
+        SameItemEvent modelPair = (SameItemEvent) obj;
         Pair pair3 = (Pair) modelPair.previousItem;
         Pair pair4 = (Pair) modelPair.nextItem;
         if (pair3 != null && pair4 != null) {
@@ -225,7 +225,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                     childrenBuilder.add(listBuilder);
                 }
             }
-            result = childrenBuilder.result;
+            result = childrenBuilder.tree;
         }
         return result;
     }
@@ -234,6 +234,6 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
 
   @Override
   public final boolean isEquivalentTo(Object obj) {
-    return isSameSection((Section) obj);
+    return isEquivalentTo((Section) obj);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -40,7 +42,7 @@ public final class GroupsMembershipSection extends Section {
      * cast and compares unequal.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     public final ComponentTree resolveSection(SectionContext sectionContext) {
@@ -62,7 +64,7 @@ public final class GroupsMembershipSection extends Section {
     }
 
     @Override
-    public final boolean isSameSection(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * each loading event, renders either a placeholder or the full preview. Every field marked
  * Comparable is checked in isEquivalentTo, but provider is not.
  */
-public final class GroupsPreviewBottomSheetSection extends SectionBase {
+public final class GroupsPreviewBottomSheetSection extends Section {
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int sectionIndex;
@@ -49,8 +51,8 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
    * list order: sticky header, cover, group info only when the preview is empty, stories, bottom
    * unit.
    */
-  private static SectionChildren buildSection(
-      SectionBuildContext c,
+  private static SectionTree2 buildSection(
+      SectionContext c,
       FetchResult3 queryResult,
       String title,
       String subtitle,
@@ -84,7 +86,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     // again. Because feedStory was null-checked above, that first read cannot fail.
     final GSTModelShape1S0000000 group = (GSTModelShape1S0000000) value;
 
-    SectionChildrenBuilder builder = SectionChildren.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
 
     // Sticky header
     ComponentSectionBuilder headerSection = SingleComponentSection.create(c);
@@ -104,7 +106,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     headerSection.component(header);
     // Sticky keeps the header pinned above the rows that follow it while the list scrolls.
     headerSection.section.sticky = true;
-    builder.child(headerSection.build());
+    builder.add(headerSection.build());
 
     ComponentSectionBuilder coverSection = SingleComponentSection.create(c);
     GroupsPreviewCoverComponent cover = new GroupsPreviewCoverComponent();
@@ -114,7 +116,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     }
     cover.model = feedStory;
     coverSection.component(cover);
-    builder.child(coverSection.build());
+    builder.add(coverSection.build());
 
     // Group info is only shown while the preview is empty
     SectionBuilderFactory groupInfoSection = null;
@@ -132,13 +134,13 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
       infoSection.component(groupInfo);
       groupInfoSection = infoSection.build();
     }
-    builder.child(groupInfoSection);
+    builder.add(groupInfoSection);
 
     GroupsPreviewStoriesSection stories = new GroupsPreviewStoriesSection(c.androidContext);
     stories.model = feedStory;
     stories.pageKey = sourceRef;
     stories.position = sectionIndex;
-    builder.child(stories);
+    builder.add(stories);
 
     ComponentSectionBuilder bottomSection = SingleComponentSection.create(c);
     GroupsPreviewBottomUnitComponent bottomUnit = new GroupsPreviewBottomUnitComponent(c.androidContext);
@@ -156,8 +158,8 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     bottomUnit.previewText = badgeText;
     bottomUnit.title = itemCount;
     bottomSection.component(bottomUnit);
-    builder.child(bottomSection.build());
-    return builder.children;
+    builder.add(bottomSection.build());
+    return builder.tree;
   }
 
   /**
@@ -176,7 +178,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
   }
 
   /** Injects the preview logger into the tree props */
-  public final ComponentProps transformParams(SectionBuildContext c, ComponentProps componentProps) {
+  public final ComponentProps transformParams(SectionContext c, ComponentProps componentProps) {
     // Descendants reach the preview logger's event logger through CheckoutPropKey in the returned
     // props.
     ComponentProps p = ComponentProps.copy(componentProps);
@@ -187,14 +189,14 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
   }
 
   /** Adds the query section that fetches the preview data. */
-  public final SectionChildren createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     // Without a query result no query section is added and the section stays empty.
     FetchResult3 result = queryResult;
     if (result == null) {
-      return SectionChildren.create().children;
+      return SectionTree2.create().children;
     }
-    SectionChildrenBuilder builder = SectionChildren.create();
-    ComponentBuildContext context = new SectionBuildContext(c);
+    ComponentTreeBuilder2 builder = SectionTree2.create();
+    ComponentBuildContext context = new SectionContext(c);
     PreviewQuerySection querySection = new PreviewQuerySection(context.androidContext);
     querySection.queryResult = result;
     querySection.queryTag = new QueryTag("FetchGYSJPreviewQuery");
@@ -204,8 +206,8 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     // A fixed key lets the query section be matched across rebuilds instead of being treated as
     // new.
     querySection.setKey("groups_tab_gysj_preview_key");
-    builder.child(querySection);
-    return builder.children;
+    builder.add(querySection);
+    return builder.tree;
   }
 
   /**
@@ -214,7 +216,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
    * field must be compared here too.
    */
   @Override
-  public final boolean isEquivalentTo(SectionBase other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -287,7 +289,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
     }
     LoadingEvent loadingEvent = (LoadingEvent) event;
     EventTarget target = eventHandler.dispatcher;
-    SectionBuildContext c = (SectionBuildContext) eventHandler.params[0];
+    SectionContext c = (SectionContext) eventHandler.params[0];
     LoadState state = loadingEvent.loadingState;
     GroupsPreviewBottomSheetSection section = (GroupsPreviewBottomSheetSection) (Object) target;
     return onStateChange(
@@ -305,8 +307,8 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
         section.subtitle);
   }
 
-  private static SectionChildren onStateChange(
-      SectionBuildContext c,
+  private static SectionTree2 onStateChange(
+      SectionContext c,
       LoadState state,
       FetchResult3 queryResult,
       View.OnClickListener clickListener,
@@ -335,7 +337,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
           }
 
           // Render place holder
-          SectionChildrenBuilder builder = SectionChildren.create();
+          ComponentTreeBuilder2 builder = SectionTree2.create();
           // When both strings are present the real header is shown at once; otherwise a glimmer
           // row stands in for it.
           if (!StringUtil.isEmpty(title) && !StringUtil.isEmpty(subtitle)) {
@@ -352,7 +354,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
             header.itemPosition = sectionIndex;
             headerSection.component(header);
             headerSection.section.sticky = true;
-            builder.child(headerSection.build());
+            builder.add(headerSection.build());
 
             ComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
             ComponentBase spacer = new GroupsPreviewSpacerComponent();
@@ -361,7 +363,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
               spacer.ownerGlobalKey = spacerScope.globalKey;
             }
             spacerSection.component(spacer);
-            builder.childBuilder(spacerSection);
+            builder.add(spacerSection);
           } else {
             ComponentSectionBuilder placeholderSection = SingleComponentSection.create(c);
             RowBuilder row = RowFactory.create(c);
@@ -401,14 +403,14 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
             props.marginPx(Edge.HORIZONTAL, resolver.dipsToPixels(12.0F));
             row.child(container);
             placeholderSection.component(row.row);
-            builder.childBuilder(placeholderSection);
+            builder.add(placeholderSection);
           }
-          return builder.children;
+          return builder.tree;
         }
       case 2:
         break;
       default:
-        return SectionChildren.create().children;
+        return SectionTree2.create().children;
     }
     // This can still return null, even in state 2, when the value or its nested model is missing.
     return buildSection(
@@ -426,6 +428,6 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((SectionBase) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -42,8 +44,8 @@ public final class GuestListSectionComponent extends Section {
         componentContext,
         1935729872,
         new Object[]{componentContext});
-    builder.result.children.add(target);
-    return builder.result;
+    builder.tree.children.add(target);
+    return builder.tree;
   }
 
   /**
@@ -157,7 +159,7 @@ public final class GuestListSectionComponent extends Section {
         new Object[]{componentContext}));
 
     output.add(listBuilder);
-    return output.result;
+    return output.tree;
   }
 
   // Logs a click on a connected user.
@@ -187,9 +189,9 @@ public final class GuestListSectionComponent extends Section {
 
   // Two edges are the same item when their users have the same id.
   private boolean isSameItem(Object dispatchData) {
-    ModelPair result = (ModelPair) dispatchData;
-    GSTModelShape1S0000000 firstNode = (GSTModelShape1S0000000) result.first;
-    GSTModelShape1S0000000 secondNode = (GSTModelShape1S0000000) result.second;
+    SameItemEvent result = (SameItemEvent) dispatchData;
+    GSTModelShape1S0000000 firstNode = (GSTModelShape1S0000000) result.previousItem;
+    GSTModelShape1S0000000 secondNode = (GSTModelShape1S0000000) result.nextItem;
     String firstUserId, secondUserId;
 
     if (firstNode != null && secondNode != null) {

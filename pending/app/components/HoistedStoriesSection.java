@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -11,7 +15,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class HoistedStoriesSection extends BaseSection {
+public final class HoistedStoriesSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MallProps props;
 
@@ -33,22 +37,22 @@ public final class HoistedStoriesSection extends BaseSection {
     @Override
     public final SectionTree2 buildSectionTree(ComponentContext2 c) {
         GSTModelShape1S0000000 _model = model;
-        ChildListBuilder childListBuilder = CollectionFactory.create(c);
+        DataDiffSectionBuilder childListBuilder = DataDiffSection.create(c);
         // The model is dereferenced here, so it must be set before the tree is built.
         childListBuilder.setTitle(_model.A9t(1711).A9t(577).AA7(512));
         // The three events route back into dispatchOnEvent: plain equivalence, config-aware
         // equivalence, and item rendering.
         childListBuilder.setFirstEvent(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         childListBuilder.setSecondEvent(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
-        childListBuilder.setThirdEvent(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
-        SectionTreeBuilder sectionTreeBuilder = SectionTree2.create();
+        childListBuilder.renderEventHandler(SectionEvents.newEventHandler(c, 239392008, new Object[]{c}));
+        ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
         // The order of adds sets layout: a header, then the list, then a second header.
         ComponentBuilder6 componentBuilder6_ = createHeader(c, 2131893858);
         sectionTreeBuilder.add(componentBuilder6_);
         sectionTreeBuilder.add(childListBuilder);
         ComponentBuilder6 componentBuilder6_2 = createHeader(c, 2131893857);
         sectionTreeBuilder.add(componentBuilder6_2);
-        return sectionTreeBuilder.children;
+        return sectionTreeBuilder.tree;
     }
 
     /**
@@ -106,7 +110,7 @@ public final class HoistedStoriesSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 HoistedStoriesSection section = (HoistedStoriesSection) other;
@@ -164,7 +168,7 @@ public final class HoistedStoriesSection extends BaseSection {
                 EventTarget target = componentEvent.owner;
                 ComponentContext2 c = (ComponentContext2) componentEvent.params[0];
                 FeedUnit feedUnit = (FeedUnit) delegateEvent.feedUnit;
-                int n = delegateEvent.position;
+                int n = delegateEvent.index;
                 // The event owner is expected to be this section type, and props are read from it.
                 MallProps mallProps = ((HoistedStoriesSection) (Object) target).props;
                 StoryIdSet storyIdSet = (StoryIdSet) ServiceLocator.getService(0, 8374, injector);
@@ -176,7 +180,7 @@ public final class HoistedStoriesSection extends BaseSection {
                     String string2 = graphQLStory.AMJ();
                     // Records the id of each story as it is rendered.
                     storyIdSet.storyIds.add(string2);
-                    CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                    ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                     ComponentBuilderCBuilderShape0_0S0300000 storyCardBuilder = StoryCardBuilder.create(c);
                     ((StoryCardBuilder) storyCardBuilder.A02).storyProps = storyProps;
                     ((BitSet) storyCardBuilder.A00).set(1);
@@ -209,7 +213,7 @@ public final class HoistedStoriesSection extends BaseSection {
                     collectionBuilder.component = (StoryCardBuilder) storyCardBuilder.A02;
                     return collectionBuilder.build();
                 }
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 collectionBuilder.component = (EmptySpacerComponent) EmptySpacerComponent.createBuilder(c).component;
                 return collectionBuilder.build();
             }
@@ -219,8 +223,8 @@ public final class HoistedStoriesSection extends BaseSection {
                 break;
             }
             case 947264300: {
-                ModelPair modelPair2 = (ModelPair) event;
-                result = UnitUtils.areEquivalent((FeedUnit) modelPair2.left, (FeedUnit) modelPair2.right);
+                SameItemEvent modelPair2 = (SameItemEvent) event;
+                result = UnitUtils.areEquivalent((FeedUnit) modelPair2.previousItem, (FeedUnit) modelPair2.nextItem);
                 break;
             }
             case 1719081762: {
@@ -246,9 +250,9 @@ public final class HoistedStoriesSection extends BaseSection {
     }
 
     /**
-     * Anything that is not a BaseSection throws ClassCastException before the comparison runs.
+     * Anything that is not a Section throws ClassCastException before the comparison runs.
      */
     public final boolean isEquivalent(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

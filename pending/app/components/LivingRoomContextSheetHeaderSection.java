@@ -24,7 +24,7 @@ import com.google.common.base.Objects;
  * and either a subscribe badge and button or nothing when already subscribed. Equivalence depends
  * only on controller and model.
  */
-public final class LivingRoomContextSheetHeaderSection extends BaseSection {
+public final class LivingRoomContextSheetHeaderSection extends Section {
     public static final CallerContext callerContext = CallerContext.A0A("LivingRoomContextSheetHeaderSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextSheetController controller;
@@ -46,7 +46,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
      * Returns null when there is no model. The services are fetched before that check, so they are
      * looked up even then.
      */
-    public final ComponentTree2 createLayout(ComponentContext3 sectionContext) {
+    public final SectionTree2 createLayout(ComponentContext3 sectionContext) {
         Object model = this.model;
         ScopedProvider sectionInjector = this.injector;
         PrivacyScopeIconHelper iconHelper = (PrivacyScopeIconHelper) ServiceLocator.getService(2, 10752, sectionInjector);
@@ -55,7 +55,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
         if (model == null) {
             return null;
         }
-        ComponentTreeBuilder2 builder = ComponentTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         ComponentBuilderHolder holder = ComponentBuilderProvider.get(sectionContext);
         String badgeText = GSTModelShape1S0000000.A4L((GraphQLModel2) model, 6);
         String attribution = AttributionUtil.getAttributionName(model);
@@ -231,7 +231,7 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -264,10 +264,10 @@ public final class LivingRoomContextSheetHeaderSection extends BaseSection {
     }
 
     /**
-     * A non-null argument that is not a BaseSection makes the cast throw ClassCastException.
+     * A non-null argument that is not a Section makes the cast throw ClassCastException.
      */
     public final boolean isSameComponent(Object obj) {
-        return isEquivalentTo((BaseSection) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     /**

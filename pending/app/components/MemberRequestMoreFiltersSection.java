@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Fetches storyModel, then lists the member request filters: a sticky header, then one row per
  * supported filter model.
  */
-public final class MemberRequestMoreFiltersSection extends BaseSection {
+public final class MemberRequestMoreFiltersSection extends Section {
   @Comparable(type = 13)
   public PendingCitySelection filterSelection;
   @Comparable(type = 13)
@@ -41,7 +41,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     // All five props take part. Any changed field makes the sections differ, and null matches only
     // null.
     return this == section ||
@@ -101,7 +101,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
         // Sticky keeps the header pinned while the filter rows scroll.
         final Boolean sticky = true;
         headerRow.info.sticky = sticky;
-        builder.addChild(headerRow);
+        builder.add(headerRow);
 
         final Iterator iterator = filterModels.iterator();
         while (iterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
               toggleFilter.selectedFilter = selectedFilter;
               row.addComponent(toggleFilter);
               row.setLabel(model.AA9(321));
-              builder.addChild(row);
+              builder.add(row);
               break;
             }
 
@@ -139,7 +139,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
               textFilter.selectedFilter = selectedFilter;
               row.addComponent(textFilter);
               row.setLabel(model.AA9(321));
-              builder.addChild(row);
+              builder.add(row);
               break;
             }
 
@@ -162,7 +162,7 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
                 cityFilter.pendingCitySelection = filterSelection;
                 row.addComponent(cityFilter);
                 row.setLabel(model.AA9(321));
-                builder.addChild(row);
+                builder.add(row);
               }
               break;
             }
@@ -181,6 +181,6 @@ public final class MemberRequestMoreFiltersSection extends BaseSection {
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

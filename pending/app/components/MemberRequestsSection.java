@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -134,7 +138,7 @@ public final class MemberRequestsSection extends Section {
     boolean isFastStructuredMembershipQuestionsNuxEnabled =
         this.nuxState.shouldShowFastStructuredMembershipQuestionsNux;
     boolean shouldShowSavedFilterNux = this.nuxState.shouldShowSavedFilterNux;
-    SectionTreeBuilder sectionBuilder = SectionTree2.create();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     // fetchData must be non-null. Its model may be null, and then only the trigger checks and the
     // loading container run.
     final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
@@ -528,7 +532,7 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     StateValue nuxStateValue = new SimpleStateValue();
     StateValue dripNuxStateValue = new SimpleStateValue();
     StateValue fastStructuredNuxStateValue = new SimpleStateValue();
@@ -687,11 +691,11 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final Section makeCopy(boolean isOnlyPropsDiffComponent) {
+  public final Section makeShallowCopy(boolean isOnlyPropsDiffComponent) {
     Component captured;
 
     MemberRequestsSection memberRequestsSection =
-        (MemberRequestsSection) super.makeCopy(isOnlyPropsDiffComponent);
+        (MemberRequestsSection) super.makeShallowCopy(isOnlyPropsDiffComponent);
     captured = memberRequestsSection.parentComponent;
     memberRequestsSection.parentComponent =
         captured != null ? captured.makeShallowCopy() : null;
@@ -790,9 +794,9 @@ public final class MemberRequestsSection extends Section {
       // models and the old value must be non-null.
       case -17215006:
         final GSTModelShape1S0000000 oldData =
-                (GSTModelShape1S0000000) ((ComparisonEvent) sectionResult).previous;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).previous;
         final GSTModelShape1S0000000 newData =
-                (GSTModelShape1S0000000) ((ComparisonEvent) sectionResult).next;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).next;
         return oldData.A9t(947)
                 .AA9(242)
                 .equals(newData.A9t(947).AA9(242));
@@ -895,7 +899,7 @@ public final class MemberRequestsSection extends Section {
         MemberRequestsPerfLogger perfLogger =
                 (MemberRequestsPerfLogger)
                         ServiceLocator.getService(5, 10157, this.scopedInjector);
-        SectionTreeBuilder sectionBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
         boolean showLoading = true, showEmpty = false;
         loadStateHandling:
         {
@@ -1012,8 +1016,8 @@ public final class MemberRequestsSection extends Section {
 
       case 239257522:
 
-        final DelegateEvent delegateEvent =
-                (DelegateEvent) sectionResult;
+        final RenderEvent delegateEvent =
+                (RenderEvent) sectionResult;
         final EventTarget section4 = eventDispatchInfo.target;
         final ComponentContext c3 =
                 (ComponentContext2) eventDispatchInfo.params[0];

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Section that fetches a calendar feed by sectionKey and renders the calendar plus one
  * DayEventsSection per month of events.
  */
-public final class MultiEventsCalendarSection extends BaseSection {
+public final class MultiEventsCalendarSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -67,9 +67,9 @@ public final class MultiEventsCalendarSection extends BaseSection {
         return dateGroupsBuilder.build();
     }
 
-    public final SectionChildren createChildren(ComponentContext2 c) {
+    public final SectionTree2 createChildren(ComponentContext2 c) {
         String key = this.sectionKey;
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
         fetchSection.queryKey = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
@@ -78,11 +78,11 @@ public final class MultiEventsCalendarSection extends BaseSection {
         // Fetch results come back through dispatchOnEvent with this handler id.
         fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         children.add(fetchSection);
-        return children.result;
+        return children.tree;
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -113,7 +113,7 @@ public final class MultiEventsCalendarSection extends BaseSection {
         // instance.
         EventAnalyticsParams sectionParams = ((MultiEventsCalendarSection) (Object) dispatcher).analyticsParams;
         TimeZone timezone = (TimeZone) ServiceLocator.getService(0, 9781, this.services);
-        SectionChildrenBuilder children = SectionChildren.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         // Ordinal 2 builds children and reports SUCCEEDED, ordinal 3 reports FAILED, and any other
         // state reports LOADING with no children.
         switch (loadState.ordinal()) {
@@ -220,10 +220,10 @@ public final class MultiEventsCalendarSection extends BaseSection {
                 SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.LOADING, null);
                 break;
         }
-        return children.result;
+        return children.tree;
     }
 
     public final boolean isEquivalent(Object other) {
-        return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -35,9 +39,9 @@ public final class PendingRepliesSection extends Section {
         // Items match only when string 242 is non-null and equal in both. Two null ids count as
         // different items.
         case 947264300: {
-          ModelPair modelPair = (ModelPair) result;
-          GSTModelShape1S0000000 model1 = (GSTModelShape1S0000000) modelPair.first;
-          GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) modelPair.second;
+          SameItemEvent modelPair = (SameItemEvent) result;
+          GSTModelShape1S0000000 model1 = (GSTModelShape1S0000000) modelPair.previousItem;
+          GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) modelPair.nextItem;
           boolean same = false;
           if (model1 != null && model2 != null) {
             String id = model1.AA9(242);
@@ -68,8 +72,8 @@ public final class PendingRepliesSection extends Section {
           listCardSection.connection =
               ((GSTModelShape1S0000000) json.A5N(-816631278, modelClass, 355909856))
                   .A5M("marketplace_needy_message_threads_connection", modelClass, -1828553238);
-          builder.result.sections.add(listCardSection);
-          return builder.result;
+          builder.tree.children.add(listCardSection);
+          return builder.tree;
         }
 
         default:
@@ -84,8 +88,8 @@ public final class PendingRepliesSection extends Section {
     section.query = new RefreshGroupQuery();
     section.fetchPolicy = FetchPolicy.DEFAULT;
     section.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    builder.result.sections.add(section);
-    return builder.result;
+    builder.tree.children.add(section);
+    return builder.tree;
   }
 
   /**
@@ -104,7 +108,7 @@ public final class PendingRepliesSection extends Section {
   }
 
   @Override
-  public final boolean isEquivalentToObject(Object section) {
+  public final boolean isEquivalentTo(Object section) {
     return isEquivalentTo((Section) section);
   }
 

@@ -546,12 +546,12 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 GQLTypeModelWTreeShapeEdge person_u = (GQLTypeModelWTreeShapeEdge) feedUnitItem_u;
                 GraphQLUser user = person_u.getUser(0);
                 if (user == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
 
                 String personId_u = user.getId();
                 if (personId_u == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
 
                 PymkImpressionLogger impressionLogger = null;
@@ -559,7 +559,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                     impressionLogger = new PymkImpressionLogger(PerformanceLoggerProvider.getInstance(perfLoggerProvider_u), pymkLogger, position);
                 }
 
-                CollectionBuilder r = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder r = ComponentRenderInfo.create();
                 PymkRowBuilder rowBuilder = new PymkRowBuilder(c.androidContext);
                 LayoutComponent parentComponent = c.parentComponent;
                 if (parentComponent != null) {
@@ -642,15 +642,15 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 // areUsersEquivalent.
                 DiffPairAdminMode pair_i = (DiffPairAdminMode) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.first;
-                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.second;
+                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
+                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;
                 return areUsersEquivalent(component.pymkState.deletedPeopleState, first_i, second_i);
             }
             case 947264300: {
-                ModelPair pair_i = (ModelPair) state;
+                SameItemEvent pair_i = (SameItemEvent) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.first;
-                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.second;
+                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
+                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;
                 return areUsersEquivalent(component.pymkState.deletedPeopleState, first_i, second_i);
             }
             case 1014143096: {

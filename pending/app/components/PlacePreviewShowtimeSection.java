@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -16,7 +18,7 @@ import java.util.Locale;
  * Section for showing a date selector and a showtime block
  * while watching for changes to the date filter.
  */
-public final class PlacePreviewShowtimeSection extends BaseSection {
+public final class PlacePreviewShowtimeSection extends Section {
 
   /**
    * Serves both the Locale lookup in render and the ShowtimeAnalytics lookup on click.
@@ -45,7 +47,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   public final SectionTree2 render(final ComponentContext2 context) {
-    SectionTree2Builder showtimeSections = SectionTree2.create();
+    ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
 
     String placeId = this.placeId;
     String movieId = this.movieId;
@@ -74,7 +76,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         StringConcat.concat5(
             "place-preview-showtime-root-key",
             placeId, " ", movieId, " ", selectedDate));
-    showtimeSections.addSection(dataFetchSection);
+    showtimeSections.add(dataFetchSection);
     return showtimeSections.tree;
   }
 
@@ -104,7 +106,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         String placeId = section.movieId;
 
         CheckoutAction movieKey = section.placeKey;
-        SectionTree2Builder showtimeSections = SectionTree2.create();
+        ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
         // Loading and error states only report a status and return an empty tree; unknown states
         // return an empty tree without any status.
         switch (state) {
@@ -159,7 +161,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                       268048179,
                       new Object[]{context});
               selectedDateSelectorBuilder.component(selectedDateSelector);
-              showtimeSections.addComponent(selectedDateSelectorBuilder);
+              showtimeSections.add(selectedDateSelectorBuilder);
             }
 
             // Show showtimes
@@ -218,7 +220,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                   showtimeBuilder.key(
                       StringConcat.concat2(
                           "place-preview-showtime-variant-key", showtimeModel.AA9(564)));
-                  showtimeSections.addSection(showtimeBuilder.build());
+                  showtimeSections.add(showtimeBuilder.build());
                 }
               }
             }
@@ -236,7 +238,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
       }
       // Render of a single showtime variant.
       case 707257165: {
-        ItemRenderEvent renderEvent = (ItemRenderEvent) cacheData;
+        RenderEvent renderEvent = (RenderEvent) cacheData;
         EventOwner dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
         ComponentContext2 context = (ComponentContext2) args[0];
@@ -249,7 +251,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         // scope component.
         BaseComponentContext themedContext =
             new BaseComponentContext(ContextWrapperUtil.wrap(context.androidContext));
-        ItemRenderInfoBuilder renderInfoBuilder = ItemRenderInfo.create();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         ShowtimeBlockComponent showtimeBlock =
             new ShowtimeBlockComponent(themedContext.androidContext);
         BaseComponent scopeComponent = themedContext.scopeComponent;
@@ -306,7 +308,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(final BaseSection other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -336,7 +338,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     PlacePreviewShowtimeSection copy = (PlacePreviewShowtimeSection) super.makeShallowCopy(
         shouldDeepCopyState);
 
@@ -362,7 +364,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 
   /**

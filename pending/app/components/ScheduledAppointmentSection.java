@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,7 +21,7 @@ import java.util.TimeZone;
  * Renders one date group: a header with the title and subtitle, then one row per appointment built
  * through the render event.
  */
-public final class ScheduledAppointmentSection extends BaseSection {
+public final class ScheduledAppointmentSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public AppointmentActionListener actionListener;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -36,11 +42,11 @@ public final class ScheduledAppointmentSection extends BaseSection {
    * Children are ordered header first, then the appointment list. The list's rows are created in
    * dispatchEvent.
    */
-  public final SectionList createChildren(SectionBuildContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     String thisTitle = title;
     String thisSubtitle = subtitle;
     List thisAppointments = appointments;
-    SectionListBuilder builder = SectionList.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
     ColumnBuilder header = ColumnFactory.create(c);
     ((ComponentBuilderBase) header).backgroundAttr(2130969568);
@@ -61,13 +67,13 @@ public final class ScheduledAppointmentSection extends BaseSection {
     spacer.A22(0, 23);
     header.childBuilder(spacer);
     headerSection.component(header.component);
-    builder.child(headerSection.build());
-    DataDiffSectionBuilder listSection = DataDiffSectionFactory.create(c);
+    builder.add(headerSection.build());
+    DataDiffSectionBuilder listSection = DataDiffSection.create(c);
     listSection.data(thisAppointments);
     // This id must match the one dispatchEvent checks, or no rows would be rendered.
     listSection.renderEventHandler(SectionEvents.newEventHandler(c, 1808846149, new Object[]{c}));
-    builder.childBuilder(listSection);
-    return builder.list;
+    builder.add(listSection);
+    return builder.tree;
   }
 
   /**
@@ -75,7 +81,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
    * compared, so sections differing only there count as equivalent.
    */
   @Override
-  public final boolean isEquivalentTo(BaseSection other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
         ScheduledAppointmentSection section = (ScheduledAppointmentSection) other;
@@ -127,7 +133,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
     }
     RenderEvent renderEvent = (RenderEvent) event;
     EventDispatchTarget dispatcher = binding.dispatcher;
-    BuildContext c = (SectionBuildContext) binding.params[0];
+    BuildContext c = (SectionContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;
     ScopedProvider injection = injectionContext;
@@ -189,7 +195,7 @@ public final class ScheduledAppointmentSection extends BaseSection {
     final String endTime = showEndTime ? timeFormatter
         .formatTime(timeRange.A5Y(9), timezone) : "";
 
-    RenderInfoBuilder resolver = RenderInfoFactory.create();
+    ComponentRenderInfoBuilder resolver = ComponentRenderInfo.create();
     ScheduleItemComponent item = new ScheduleItemComponent(c.androidContext);
     BaseComponent scope = c.componentScope;
     // Ties the row to the enclosing component scope when one exists.
@@ -208,6 +214,6 @@ public final class ScheduledAppointmentSection extends BaseSection {
   }
 
   public final boolean checkEquivalence(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -44,7 +44,7 @@ public final class SearchableEventListSection extends Section {
     }
 
     @Override
-    public final boolean isEquivalentComponent(final Section other) {
+    public final boolean isEquivalentTo(final Section other) {
         if (this != other) {
             if (other != null && this.getClass() == other.getClass()) {
                 final SearchableEventListSection section = (SearchableEventListSection) other;
@@ -110,7 +110,7 @@ public final class SearchableEventListSection extends Section {
             return null;
         }
         // Two items are the same when their events have equal ids
-        final ComparisonEvent comparison = (ComparisonEvent) payload;
+        final SameItemEvent comparison = (SameItemEvent) payload;
         final Object newValue = comparison.newValue;
         final Object oldValue = comparison.oldValue;
         final GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) newValue;
@@ -140,6 +140,6 @@ public final class SearchableEventListSection extends Section {
     }
 
     public final boolean isEquivalentTo(final Object o) {
-        return this.isEquivalentComponent((Section)o);
+        return this.isEquivalentTo((Section)o);
     }
 }

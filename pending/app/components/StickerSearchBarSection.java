@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -80,9 +82,9 @@ public final class StickerSearchBarSection extends Section
     {
       // Items count as the same when their A03 values match. Contents use the same test, so a
       // change in other tag fields alone is seen as no change.
-      ModelPair localModelPair = (ModelPair)paramObject;
-      StickerTag sticker = (StickerTag)localModelPair.second;
-      StickerTag otherSticker = (StickerTag)localModelPair.first;
+      SameItemEvent localModelPair = (SameItemEvent)paramObject;
+      StickerTag sticker = (StickerTag)localModelPair.nextItem;
+      StickerTag otherSticker = (StickerTag)localModelPair.previousItem;
       return sticker.A03.equals(otherSticker.A03);
     }
     case 1171108835:
@@ -224,7 +226,7 @@ public final class StickerSearchBarSection extends Section
     collectionFactory.areItemsTheSame = SectionEvents.newEventHandler(paramComponentContext2, -680621655, new Object[] { paramComponentContext2 });
     collectionFactory.areContentsTheSame = SectionEvents.newEventHandler(paramComponentContext2, 1171108835, new Object[] { paramComponentContext2 });
     collectionFactory.renderItem = SectionEvents.newEventHandler(paramComponentContext2, 1463818325, new Object[] { paramComponentContext2 });
-    sectionTreeBuilder.addSection(collectionFactory);
-    return sectionTreeBuilder.result;
+    sectionTreeBuilder.add(collectionFactory);
+    return sectionTreeBuilder.tree;
   }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -9,7 +13,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Paged list of a group's trusted members. Only groupId is compared when deciding whether to
  * re-render.
  */
-public final class TrustedMembersSection extends BaseSection {
+public final class TrustedMembersSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
     public ScopedProvider injectionSlots;
@@ -20,7 +24,7 @@ public final class TrustedMembersSection extends BaseSection {
         injectionSlots = new ScopedProvider(2, injector);
     }
 
-    public final ChildList createChildren(SectionRenderContext c) {
+    public final ChildList createChildren(SectionContext c) {
         String id = groupId;
         ScopedProvider slots = injectionSlots;
         PagingStateFetcher localCacheScope = (PagingStateFetcher) AppInjector.getInstance(0, 9714, slots);
@@ -44,7 +48,7 @@ public final class TrustedMembersSection extends BaseSection {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 TrustedMembersSection section = (TrustedMembersSection) other;
@@ -86,12 +90,12 @@ public final class TrustedMembersSection extends BaseSection {
             }
             return same;
         }
-        ItemRenderEvent renderEvent = (ItemRenderEvent) event;
-        RenderContext context = (SectionRenderContext) handler.params[0];
+        RenderEvent renderEvent = (RenderEvent) event;
+        RenderContext context = (SectionContext) handler.params[0];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // Rows without an A9t(910) node render empty.
         if (model != null && model.A9t(910) != null) {
-            ItemRenderInfoBuilder info = ItemRenderInfo.builder();
+            ComponentRenderInfoBuilder info = ComponentRenderInfo.create();
             TrustedMemberListItemComponent item = new TrustedMemberListItemComponent(context.androidContext);
             ComponentNode scope = context.componentScope;
             if (scope != null) {
@@ -101,10 +105,10 @@ public final class TrustedMembersSection extends BaseSection {
             info.component = item;
             return info.build();
         }
-        return ItemRenderInfo.empty();
+        return ComponentRenderInfo.createEmpty();
     }
 
     public final boolean matches(Object other) {
-        return isEquivalentTo((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -50,7 +52,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         boolean showEmpty = this.showEmpty;
         boolean hasMore = this.hasMore;
         boolean useCompactHeader = this.useCompactHeader;
-        SectionTreeBuilder childrenBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
         ComponentBuilderHolder headerHolder = SingleComponentSection.create(componentContext2);
         Component header;
         if (useCompactHeader) {
@@ -71,7 +73,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         headerHolder.setComponent(header);
         // Makes the header span the full width of the list.
         headerHolder.builder.fullSpan = Boolean.valueOf(true);
-        childrenBuilder.addComponent(headerHolder);
+        childrenBuilder.add(headerHolder);
         // The ids passed to newEventHandler here and in the load case must equal the case labels
         // in dispatchOnEvent, or the event hits the default branch and yields null.
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).scope);
@@ -81,7 +83,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         // A fixed key keeps the same pagination section identity across layout rebuilds.
         dataFetchSection.setKey("socal_upcoming_events_pagination_list_key");
         dataFetchSection.listAction = new ListActionWithFlags(componentContext2, list, showEmpty, hasMore);
-        childrenBuilder.addSection(dataFetchSection);
+        childrenBuilder.add(dataFetchSection);
         return childrenBuilder.tree;
     }
 
@@ -139,9 +141,9 @@ public final class UpcomingEventsSectionSpec extends Section {
         switch (componentEvent.id) {
             // Render a single event row
             case 239257522: {
-                DelegateEvent delegateEvent = (DelegateEvent) eventState;
+                RenderEvent delegateEvent = (RenderEvent) eventState;
                 ComponentContext2 componentContext2 = (ComponentContext2) componentEvent.args[0];
-                Object model = delegateEvent.delegateModel;
+                Object model = delegateEvent.model;
                 // Props are read from the section that owns the event, not from this instance.
                 UpcomingEventsSectionSpec upcomingEventsSectionSpec = (UpcomingEventsSectionSpec) (Object) componentEvent.holder;
                 EventAnalyticsParams params = upcomingEventsSectionSpec.analyticsParams;
@@ -152,9 +154,9 @@ public final class UpcomingEventsSectionSpec extends Section {
                 ExperimentHelper experimentHelper = (ExperimentHelper) Injector.getInstance(0, 10305, this.injector);
                 // A null model renders an empty collection, not a row.
                 if (model == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 rowBuilder;
                 // Both row types get the same padding, model, controller, tag and params. compact
                 // maps to isLive on one and showInvite on the other.
@@ -180,9 +182,9 @@ public final class UpcomingEventsSectionSpec extends Section {
             }
             // Check whether two list items are the same
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) eventState;
-                Object left = comparisonEvent.left;
-                Object right = comparisonEvent.right;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
+                Object left = comparisonEvent.previousItem;
+                Object right = comparisonEvent.nextItem;
                 // Two nulls match, and a null never matches a non-null. Otherwise items match when
                 // A3g gives equal strings for both, so the same model instance is not required.
                 return (left == null || right == null) ? Boolean.valueOf(left == right) : Boolean.valueOf(StringUtil.equal(GSTModelShape1S0000000.A3g((GraphQLModel) left), GSTModelShape1S0000000.A3g((GraphQLModel) right)));
@@ -194,7 +196,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.graphQLResult;
                 DownloadState downloadState = loadEvent.state;
                 Throwable exception = loadEvent.exception;
-                SectionTreeBuilder childrenBuilder = SectionTree2.create();
+                ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // Ordinals 0 and 1 show a loading row, 2 is a finished load and 3 a failure. Any
                 // other state returns an empty child tree.
                 switch (downloadState.ordinal()) {
@@ -207,7 +209,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
                         loadingHolder.setComponent(loadingComponent);
-                        childrenBuilder.addComponent(loadingHolder);
+                        childrenBuilder.add(loadingHolder);
                         break;
                     }
                     case 2: {
@@ -230,7 +232,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                                         listBuilder.setMaxCount(5);
                                         listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
                                         listBuilder.setRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
-                                        childrenBuilder.addComponent(listBuilder);
+                                        childrenBuilder.add(listBuilder);
                                         // Leaves the state switch, so the list tree is returned at
                                         // the end instead of the empty state.
                                         break;
@@ -249,7 +251,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                         emptyStateBuilder.setPadding(Edge.TOP, 20.0f);
                         containerBuilder.child(emptyStateBuilder.build(CALLER_CONTEXT));
                         emptyHolder.setComponent(containerBuilder.container);
-                        childrenBuilder.addComponent(emptyHolder);
+                        childrenBuilder.add(emptyHolder);
                         return childrenBuilder.tree;
                     }
                     case 3:

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -77,10 +79,10 @@ public final class VoyagerEndpointSection extends Section {
      * Child order is fixed: the spacer, then the endpoint component if it is set, then the
      * connection section.
      */
-    public final ComponentTree2 createChildren(ComponentContext3 componentContext3) {
+    public final SectionTree2 createChildren(ComponentContext3 componentContext3) {
         FollowerModel followerModel = sectionData;
         Component component = endpointComponent;
-        ComponentTreeBuilder2 staticBuilder = ComponentTree2.builder();
+        ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
         SingleComponentBuilder headerBuilder = ComponentBuilderProvider.create(componentContext3);
         ContainerBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
         // The spacer is added even when there is no endpoint component.
@@ -169,10 +171,10 @@ public final class VoyagerEndpointSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean deep) {
+    public final Section makeShallowCopy(boolean deep) {
         // The endpoint component is replaced by its own makeCopy() result whatever deep is. A null
         // component stays null.
-        VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeCopy(deep);
+        VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeShallowCopy(deep);
         Component copiedComponent = voyagerEndpointSection.endpointComponent;
         voyagerEndpointSection.endpointComponent = copiedComponent != null
                 ? copiedComponent.makeCopy()
@@ -271,11 +273,11 @@ public final class VoyagerEndpointSection extends Section {
                 BottomCardModel card = ((GSTModelShape1S0000000) renderEvent.model).A9z(30);
                 if (card == null) {
                     // No bottom card: render an empty item
-                    CollectionBuilder emptyResult = CollectionBuilderFactory.create();
+                    ComponentRenderInfoBuilder emptyResult = ComponentRenderInfo.create();
                     emptyResult.component = (NoOpComponent) NoOpComponent.createBuilder(componentContext).component;
                     return emptyResult.build();
                 }
-                CollectionBuilder itemResult = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder itemResult = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = EndpointCardComponent.create(componentContext);
                 cardBuilder.A0T(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 cardBuilder.A2a(card);
@@ -292,9 +294,9 @@ public final class VoyagerEndpointSection extends Section {
             // Unlike the tag comparison, this one only looks at card ids, so two cards with the
             // same id count as equal even if their contents differ.
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) eventState;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Compare card ids; a missing card or id never matches
                 BottomCardModel leftCard = left.A9z(30);
                 if (leftCard != null) {
@@ -324,7 +326,7 @@ public final class VoyagerEndpointSection extends Section {
                 DownloadState downloadState = loadEvent.downloadState;
                 ExperimentConfig experimentConfig =
                         (ExperimentConfig) ServiceLocator.getService(3, 26409, injector);
-                ComponentTreeBuilder2 staticBuilder = ComponentTree2.builder();
+                ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
@@ -367,7 +369,7 @@ public final class VoyagerEndpointSection extends Section {
                                 rowBuilder.setSpacing(Edge2.BOTTOM, 2132148266);
                                 rowBuilder.setChild(RowDivider.create(componentContext3, 1).build());
                                 listBuilder.component.rowComponent = rowBuilder == null ? null : rowBuilder.build();
-                                staticBuilder.addComponent(listBuilder.build());
+                                staticBuilder.add(listBuilder.build());
                             }
                         }
                         break;

@@ -92,13 +92,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       Drawable searchIcon = drawableTinter.getTintedDrawable(2131232304, ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_55_FIX_ME));
       searchBar.searchBar.iconDrawable = searchIcon;
       searchSection.componentBuilder(searchBar);
-      builder.addBuilder(searchSection);
+      builder.add(searchSection);
 
       SingleComponentBuilder spacerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
       spacer.A22(0, 23);
       spacerSection.component(spacer.A1r());
-      builder.addBuilder(spacerSection);
+      builder.add(spacerSection);
 
       ConnectionConfigBuilder friendsConnection = GraphQLConnectionSection.create(c);
       friendsConnection.setConnectionConfiguration(connectionConfiguration);
@@ -123,7 +123,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       friendsConnection.config.errorHandler = equalityHandler;
       // Two items count as the same when their AA9(242) values are equal.
       friendsConnection.sameItemEventHandler(SectionEvents.newEventHandler(c, 54231758, new Object[]{c}));
-      builder.addBuilder(friendsConnection);
+      builder.add(friendsConnection);
       return builder.tree;
    }
 
@@ -135,9 +135,9 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       boolean isSame;
       switch(eventT.type) {
       case 54231758: {
-         ModelPair pair = (ModelPair) eventState;
-         Object first = pair.first;
-         Object second = pair.second;
+         SameItemEvent pair = (SameItemEvent) eventState;
+         Object first = pair.previousItem;
+         Object second = pair.nextItem;
          GSTModelShape1S0000000 firstModel = (GSTModelShape1S0000000) first;
          // Throws NullPointerException if either model in the pair is null.
          Preconditions.checkNotNull(firstModel);
@@ -243,7 +243,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
     * compared.
     */
    @Override
-   public final boolean isEqual(Section other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -272,6 +272,6 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
    }
 
    public final boolean isEquivalentTo(Object other) {
-      return isEqual((Section) other);
+      return isEquivalentTo((Section) other);
    }
 }
