@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -21,7 +22,7 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.tree(this, a0, a1, a2);
     }
 
-    public <T> ImmutableList<T> A5Q(int a0, Class<?> a1, int a2) {
+    public ImmutableList<GSTModelShape1S0000000> A5Q(int a0, Class<?> a1, int a2) {
         return TreeJNI.list(this, a0, a1, a2);
     }
 
@@ -61,7 +62,7 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.list(this, a0, Object.class, 0);
     }
 
-    public <T> ImmutableList<T> getListField(int a0, Class<?> a1, int a2) {
+    public ImmutableList<GSTModelShape1S0000000> getListField(int a0, Class<?> a1, int a2) {
         return TreeJNI.list(this, a0, a1, a2);
     }
 
@@ -81,7 +82,7 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.list(this, "model_list".hashCode(), a1, a2);
     }
 
-    public <T> ImmutableList<T> getModelListField(int a0, Class<?> a1, int a2) {
+    public ImmutableList<GSTModelShape1S0000000> getModelListField(int a0, Class<?> a1, int a2) {
         return TreeJNI.list(this, a0, a1, a2);
     }
 

@@ -40,7 +40,7 @@ public class GraphQLActor extends BaseModelWithTree {
     }
 
     public <T> T AL2() {
-        return TreeJNI.tree(this, "AL2".hashCode(), Object.class, 0);
+        return TreeJNI.rawAs(this, "AL2".hashCode());
     }
 
     public boolean AL3() {

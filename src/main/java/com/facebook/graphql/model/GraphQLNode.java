@@ -2,6 +2,7 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -24,8 +25,8 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.tree(this, "ANt".hashCode(), GraphQLProfile.class, 0);
     }
 
-    public Object AO6() {
-        return TreeJNI.raw(this, "AO6".hashCode());
+    public GraphQLTextWithEntities AO6() {
+        return TreeJNI.tree(this, "AO6".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
     public GraphQLTextWithEntities AOC() {
@@ -48,8 +49,8 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.tree(this, "AOL".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public Object AOk() {
-        return TreeJNI.raw(this, "AOk".hashCode());
+    public GQLTypeModelWTreeShape1S0000000 AOk() {
+        return TreeJNI.tree(this, "AOk".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
     public Object AOu() {

@@ -161,12 +161,12 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.list(this, "ALz".hashCode(), Object.class, 0);
     }
 
-    public <T> ImmutableList<T> AM1() {
-        return TreeJNI.list(this, "AM1".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLActor> AM1() {
+        return TreeJNI.list(this, "AM1".hashCode(), GraphQLActor.class, 0);
     }
 
-    public <T> ImmutableList<T> AM3() {
-        return TreeJNI.list(this, "AM3".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryAttachment> AM3() {
+        return TreeJNI.list(this, "AM3".hashCode(), GraphQLStoryAttachment.class, 0);
     }
 
     public <T> ImmutableList<T> AM4() {
@@ -217,8 +217,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.str(this, "AMK".hashCode());
     }
 
-    public <T> ImmutableList<T> AMM() {
-        return TreeJNI.list(this, "AMM".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryAttachment> AMM() {
+        return TreeJNI.list(this, "AMM".hashCode(), GraphQLStoryAttachment.class, 0);
     }
 
     public boolean AMN() {
@@ -261,8 +261,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.list(this, "action_links".hashCode(), Object.class, 0);
     }
 
-    public <T> ImmutableList<T> getActors() {
-        return TreeJNI.list(this, "actors".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLActor> getActors() {
+        return TreeJNI.list(this, "actors".hashCode(), GraphQLActor.class, 0);
     }
 
     public <T> ImmutableList<T> getAllAttachments() {
@@ -273,8 +273,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "attached_story".hashCode(), GraphQLStory.class, 0);
     }
 
-    public <T> ImmutableList<T> getAttachments() {
-        return TreeJNI.list(this, "attachments".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryAttachment> getAttachments() {
+        return TreeJNI.list(this, "attachments".hashCode(), GraphQLStoryAttachment.class, 0);
     }
 
     public GraphQLTextWithEntities getAttributionText() {
@@ -309,8 +309,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "feedback".hashCode(), GraphQLFeedback.class, 0);
     }
 
-    public GraphQLStory getFooterInfo() {
-        return TreeJNI.tree(this, "footer_info".hashCode(), GraphQLStory.class, 0);
+    public GSTModelShape1S0000000 getFooterInfo() {
+        return TreeJNI.tree(this, "footer_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String getGraphQLToken() {
@@ -345,8 +345,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "message".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getModerationInfo() {
-        return TreeJNI.tree(this, "moderation_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getModerationInfo() {
+        return TreeJNI.tree(this, "moderation_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getMultiMedia() {
@@ -405,8 +405,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "subtitle_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getTarget() {
-        return TreeJNI.tree(this, "target".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getTarget() {
+        return TreeJNI.tree(this, "target".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLProfile getTargetProfile() {

@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 
 public class GraphQLStoryActionLink extends BaseModelWithTree {
     public Object AKb() {
@@ -178,20 +179,24 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.raw(this, "style".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getStyleList() {
-        return TreeJNI.tree(this, "style_list".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public <T> ImmutableList<T> getStyleList() {
+        return TreeJNI.list(this, "style_list".hashCode(), Object.class, 0);
     }
 
     public String getSuccessMessage() {
         return TreeJNI.str(this, "success_message".hashCode());
     }
 
+    public String getTarget() {
+        return TreeJNI.str(this, "target".hashCode());
+    }
+
     public GSTModelShape1S0000000 getTargetData() {
         return TreeJNI.tree(this, "target_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public String getTitle() {
-        return TreeJNI.str(this, "title".hashCode());
+    public GraphQLTextWithEntities getTitle() {
+        return TreeJNI.tree(this, "title".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
     public GQLTypeModelWTreeShape2S0100000 getTreeModel() {

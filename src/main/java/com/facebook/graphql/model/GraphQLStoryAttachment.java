@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -31,8 +32,8 @@ public class GraphQLStoryAttachment extends BaseModelWithTree {
         return TreeJNI.list(this, "AKj".hashCode(), Object.class, 0);
     }
 
-    public <T> ImmutableList<T> AKk() {
-        return TreeJNI.list(this, "AKk".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryAttachmentStyle> AKk() {
+        return TreeJNI.list(this, "AKk".hashCode(), GraphQLStoryAttachmentStyle.class, 0);
     }
 
     public <T> ImmutableList<T> AKl() {
@@ -51,8 +52,8 @@ public class GraphQLStoryAttachment extends BaseModelWithTree {
         return TreeJNI.str(this, "AKp".hashCode());
     }
 
-    public <T> ImmutableList<T> getActionLinks() {
-        return TreeJNI.list(this, "action_links".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryActionLink> getActionLinks() {
+        return TreeJNI.list(this, "action_links".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
     public Object getDedupKey() {
@@ -75,20 +76,20 @@ public class GraphQLStoryAttachment extends BaseModelWithTree {
         return TreeJNI.tree(this, "node".hashCode(), GraphQLNode.class, 0);
     }
 
-    public <T> ImmutableList<T> getStyleInfos() {
-        return TreeJNI.list(this, "style_infos".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryAttachmentStyleInfo> getStyleInfos() {
+        return TreeJNI.list(this, "style_infos".hashCode(), GraphQLStoryAttachmentStyleInfo.class, 0);
     }
 
     public <T> ImmutableList<T> getStyleList() {
         return TreeJNI.list(this, "style_list".hashCode(), Object.class, 0);
     }
 
-    public <T> ImmutableList<T> getStyles() {
-        return TreeJNI.list(this, "styles".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryAttachmentStyle> getStyles() {
+        return TreeJNI.list(this, "styles".hashCode(), GraphQLStoryAttachmentStyle.class, 0);
     }
 
-    public <T> ImmutableList<T> getSubattachments() {
-        return TreeJNI.list(this, "subattachments".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryAttachment> getSubattachments() {
+        return TreeJNI.list(this, "subattachments".hashCode(), GraphQLStoryAttachment.class, 0);
     }
 
     public GraphQLNode getTarget() {

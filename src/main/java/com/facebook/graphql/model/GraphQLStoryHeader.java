@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -10,8 +10,8 @@ public class GraphQLStoryHeader extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
     }
 
-    public Object AKb() {
-        return TreeJNI.raw(this, "AKb".hashCode());
+    public GraphQLStoryActionLink AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
     public GraphQLMedia AKc() {
@@ -22,16 +22,16 @@ public class GraphQLStoryHeader extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKd".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public <T> ImmutableList<T> AKe() {
-        return TreeJNI.list(this, "AKe".hashCode(), Object.class, 0);
+    public ImmutableList<GQLTypeModelWTreeShape1S0000000> AKe() {
+        return TreeJNI.list(this, "AKe".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
     public <T> ImmutableList<T> AKf() {
         return TreeJNI.list(this, "AKf".hashCode(), Object.class, 0);
     }
 
-    public GSTModelShape1S0000000 getCta() {
-        return TreeJNI.tree(this, "cta".hashCode(), GSTModelShape1S0000000.class, 0);
+    public GraphQLStoryActionLink getCta() {
+        return TreeJNI.tree(this, "cta".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
     public <T> ImmutableList<T> getHeaderItems() {

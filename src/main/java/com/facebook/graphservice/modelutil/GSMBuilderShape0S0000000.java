@@ -11,6 +11,14 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
+    public GSMBuilderShape0S0000000() {
+    }
+
+    public GSMBuilderShape0S0000000(int typeId, Object base) {
+        super(typeId, base);
+    }
+
+
     public static GQLTypeModelMBuilderShape0S0100000 A00(Object a0) {
         return builderFor(a0, null, 0);
     }
@@ -35,29 +43,29 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return builderFor(a0, null, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0B(int a0, int a1) {
+    public GSMBuilderShape0S0000000 A0B(int a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0E(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A0E(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0F(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A0F(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0G(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A0G(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0H(boolean a0, int a1) {
+    public GSMBuilderShape0S0000000 A0H(boolean a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
     public GraphQLActor A0i() {
@@ -88,83 +96,83 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0v(int a0, int a1) {
+    public GSMBuilderShape0S0000000 A0v(int a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
     public Object A0y() {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0y(Object a0) {
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0y(Object a0) {
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0z(Object a0) {
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0z(Object a0) {
+        return this;
     }
 
     public GSTModelShape1S0000000 A11() {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A15(Object a0) {
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A15(Object a0) {
+        return this;
     }
 
     public GQLTypeModelWTreeShape2S0100000 A16(int a0) {
         return getResult(GQLTypeModelWTreeShape2S0100000.class, a0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A17(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A17(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A18(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A18(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1A(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A1A(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1B(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A1B(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1C(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A1C(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1D(String a0, int a1) {
+    public GSMBuilderShape0S0000000 A1D(String a0, int a1) {
         put(TreeJNI.fieldId(a0), a1);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1Z(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A1Z(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A24(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 A24(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A2N(String a0, int a1) {
+    public GSMBuilderShape0S0000000 A2N(String a0, int a1) {
         put(TreeJNI.fieldId(a0), a1);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A2O(String a0, int a1) {
+    public GSMBuilderShape0S0000000 A2O(String a0, int a1) {
         put(TreeJNI.fieldId(a0), a1);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
     public GraphQLStoryAttachment buildAttachment() {
@@ -191,23 +199,23 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return builderFor(a0, null, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setAttachmentStyles(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 setAttachmentStyles(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setAttachments(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 setAttachments(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setModelList(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 setModelList(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setValueList(Object a0, int a1) {
+    public GSMBuilderShape0S0000000 setValueList(Object a0, int a1) {
         put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+        return this;
     }
 }

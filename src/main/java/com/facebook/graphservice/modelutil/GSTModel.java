@@ -20,7 +20,6 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -176,8 +175,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, a2);
     }
 
-    public static Object A1p(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.raw(a0, a1);
+    public static GSTModelShape1S0000000 A1p(Object a0, int a1, int a2, int a3) {
+        return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, a2);
     }
 
     public static GSTModelShape1S0000000 A1w(Object a0, int a1, int a2, int a3, int a4) {
@@ -440,8 +439,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.raw(this, a0);
     }
 
-    public String A5a(int a0) {
-        return TreeJNI.str(this, a0);
+    public <T> T A5a(int a0) {
+        return TreeJNI.rawAs(this, a0);
     }
 
     public GSTModelShape1S0000000 A5b(int a0) {
@@ -576,8 +575,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
     }
 
-    public GSTModelShape1S0000000 A77(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public <T> T A77(int a0) {
+        return TreeJNI.rawAs(this, a0);
     }
 
     public GSTModelShape1S0000000 A78(int a0) {
@@ -600,8 +599,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.raw(this, a0);
     }
 
-    public <T> ImmutableList<T> AA7(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public ImmutableList<GSTModelShape1S0000000> AA7(int a0) {
+        return TreeJNI.list(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 AA8(int a0) {
@@ -616,8 +615,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.bool(this, a0);
     }
 
-    public Object AKZ() {
-        return TreeJNI.raw(this, "AKZ".hashCode());
+    public GraphQLTextWithEntities AKZ() {
+        return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
     public boolean Asr() {
@@ -724,8 +723,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> ImmutableList<T> getList(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public ImmutableList<GraphServiceModel> getList(int a0) {
+        return TreeJNI.list(this, a0, GraphServiceModel.class, 0);
     }
 
     public <T> ImmutableList<T> getListById(int a0) {
@@ -764,8 +763,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getNode(int a0) {
-        return TreeJNI.tree(this, a0, GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getNode(int a0) {
+        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 getObject(int a0) {
@@ -788,8 +787,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.str(this, a0);
     }
 
-    public <T> ImmutableList<T> getStringListField(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public ImmutableList<String> getStringListField(int a0) {
+        return TreeJNI.list(this, a0, String.class, 0);
     }
 
     public String getStringProperty(int a0) {

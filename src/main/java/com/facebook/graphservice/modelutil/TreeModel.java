@@ -36,7 +36,7 @@ public interface TreeModel {
         return TreeJNI.tree(this, a0, a1, a2);
     }
 
-    public default <T> ImmutableList<T> getListField(int a0, Class<?> a1, int a2) {
+    public default ImmutableList<GSTModelShape1S0000000> getListField(int a0, Class<?> a1, int a2) {
         return TreeJNI.list(this, a0, a1, a2);
     }
 

@@ -18,6 +18,18 @@ public class TreeBuilderJNI implements BucketTreeEditor, TreeModelBuilder {
     protected String typeName;
     protected int typeId;
 
+    public TreeBuilderJNI() {
+    }
+
+    /** A builder of the given type over a copy of base's fields when base is a tree. */
+    public TreeBuilderJNI(int typeId, Object base) {
+        if (base instanceof TreeJNI) {
+            fields = ((TreeJNI) base).copyFields();
+            typeName = ((TreeJNI) base).getTypeName();
+        }
+        this.typeId = typeId;
+    }
+
     /** A builder (of the common builder shape) over a copy of base's fields when base is a tree. */
     @SuppressWarnings("unchecked")
     public static <B extends TreeBuilderJNI> B builderFor(Object base, String typeName, int typeId) {

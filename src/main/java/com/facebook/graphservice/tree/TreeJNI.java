@@ -327,6 +327,12 @@ public class TreeJNI extends HybridData implements Tree {
         return v instanceof ImmutableList ? list(model, id, GSTModelShape1S0000000.class, 0) : v;
     }
 
+    /** A field as raw gives it, typed as the caller takes it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rawAs(Object model, int id) {
+        return (T) raw(model, id);
+    }
+
     /** Sets a field of this tree in place (a consistency update); enums are stored by name. */
     public static void set(Object model, int id, Object value) {
         TreeJNI t = t(model);
