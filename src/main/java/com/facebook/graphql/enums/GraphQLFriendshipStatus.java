@@ -5,5 +5,15 @@ public enum GraphQLFriendshipStatus {
     CAN_REQUEST,
     INCOMING_REQUEST,
     OUTGOING_REQUEST,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    /** The status a name stands for; the unknown value for any other name. */
+    public static GraphQLFriendshipStatus A00(String name) {
+        for (GraphQLFriendshipStatus status : values()) {
+            if (status.name().equalsIgnoreCase(name)) {
+                return status;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
 }

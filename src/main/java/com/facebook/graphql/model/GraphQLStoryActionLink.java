@@ -4,7 +4,6 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.collect.ImmutableList;
 
 public class GraphQLStoryActionLink extends BaseModelWithTree {
     public Object AKb() {
@@ -179,8 +178,8 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.raw(this, "style".hashCode());
     }
 
-    public <T> ImmutableList<T> getStyleList() {
-        return TreeJNI.list(this, "style_list".hashCode(), Object.class, 0);
+    public GQLTypeModelWTreeShape2S0100000 getStyleList() {
+        return TreeJNI.tree(this, "style_list".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
     }
 
     public String getSuccessMessage() {
@@ -195,8 +194,8 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.tree(this, "target_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GraphQLTextWithEntities getTitle() {
-        return TreeJNI.tree(this, "title".hashCode(), GraphQLTextWithEntities.class, 0);
+    public <T> T getTitle() {
+        return TreeJNI.rawAs(this, "title".hashCode());
     }
 
     public GQLTypeModelWTreeShape2S0100000 getTreeModel() {

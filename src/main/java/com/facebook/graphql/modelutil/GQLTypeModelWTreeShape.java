@@ -3,6 +3,7 @@ package com.facebook.graphql.modelutil;
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.graphql.enums.GraphQLGroupsSectionHeaderType;
 import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLUserPayProduct;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEntity;
@@ -38,6 +39,10 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree {
 
     public GraphQLUser AKc(int a0) {
         return TreeJNI.tree(this, a0, GraphQLUser.class, 0);
+    }
+
+    public GraphQLSubscribeStatus AKd() {
+        return TreeJNI.enumOf(this, "AKd".hashCode(), GraphQLSubscribeStatus.class);
     }
 
     public GQLTypeModelWTreeShape2S0100000 AKd(int a0) {
