@@ -25,8 +25,8 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree {
         return TreeJNI.bool(a0, a1);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 AK8(int a0) {
-        return TreeBuilderJNI.builderFor(this, null, a0);
+    public static GQLTypeModelMBuilderShape0S0100000 AK8(int a0) {
+        return TreeBuilderJNI.builderFor(null, null, a0);
     }
 
     public float AKZ(int a0) {

@@ -27,8 +27,8 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return builderFor(a0, null, 0);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A05() {
-        return builderFor(null, null, 0);
+    public Object A05() {
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 A05(Object a0) {

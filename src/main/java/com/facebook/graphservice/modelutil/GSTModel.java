@@ -167,8 +167,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, a2);
     }
 
-    public static Object A1l(Object a0) {
-        return TreeJNI.raw(a0, "A1l".hashCode());
+    public Object A1l(Object a0) {
+        return TreeJNI.raw(this, "A1l".hashCode());
     }
 
     public static GSTModelShape1S0000000 A1l(Object a0, int a1, int a2) {
