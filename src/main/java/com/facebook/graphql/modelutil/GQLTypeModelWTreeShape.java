@@ -3,6 +3,7 @@ package com.facebook.graphql.modelutil;
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.graphql.enums.GraphQLGroupsSectionHeaderType;
 import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLUserPayProduct;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEntity;
@@ -24,8 +25,8 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree {
         return TreeJNI.bool(a0, a1);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 AK8(int a0) {
-        return TreeBuilderJNI.builderFor(this, null, a0);
+    public static GQLTypeModelMBuilderShape0S0100000 AK8(int a0) {
+        return TreeBuilderJNI.builderFor(null, null, a0);
     }
 
     public float AKZ(int a0) {
@@ -38,6 +39,10 @@ public class GQLTypeModelWTreeShape extends BaseModelWithTree {
 
     public GraphQLUser AKc(int a0) {
         return TreeJNI.tree(this, a0, GraphQLUser.class, 0);
+    }
+
+    public GraphQLSubscribeStatus AKd() {
+        return TreeJNI.enumOf(this, "AKd".hashCode(), GraphQLSubscribeStatus.class);
     }
 
     public GQLTypeModelWTreeShape2S0100000 AKd(int a0) {
