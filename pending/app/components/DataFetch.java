@@ -412,7 +412,7 @@ public abstract class DataFetch implements Cloneable {
             double longitude = fetch.longitude;
             // Local cache is on, and 172800 is two days in seconds, twice the usual one-day max
             // age.
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(LocationQueryBuilder.buildLocationQuery(((ComponentContext) componentContext).androidContext, latitude, longitude)).withLocalCache(true).withMaxAge(172800L).withPolicy(FetchPolicy.DEFAULT)), "SocalHomeQuery");
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(LocationQueryBuilder.buildQuery(((ComponentContext) componentContext).androidContext, latitude, longitude)).withLocalCache(true).withMaxAge(172800L).withPolicy(FetchPolicy.DEFAULT)), "SocalHomeQuery");
         } else if (this instanceof ShortFormVideoProfileDataFetch) {
             ShortFormVideoProfileDataFetch fetch = (ShortFormVideoProfileDataFetch) this;
             ComponentContext3 componentContext = fetch.profileSource;

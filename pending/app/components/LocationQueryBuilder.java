@@ -15,7 +15,7 @@ public final class LocationQueryBuilder {
         coordinates.A0E(d, 3);
         coordinates.A0E(d2, 5);
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(954);
-        query.A0F(DimensionUtils.toPixels(context, 24.0f), 20);
+        query.A0F(DimensionUtils.dpToPx(context, 24.0f), 20);
         query.A0H(coordinates, 4);
         return query;
     }
