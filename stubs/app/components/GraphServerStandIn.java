@@ -30,8 +30,8 @@ import java.util.Map;
  * (a path such as "52" or "input/group_id"), placed under the field "as" of the answer's root when
  * "as" is given. A {"$ref": "&lt;id&gt;"} inside a node stands for that other node. A mutation first
  * sets the fields of "set" on its node (a string starting with "$" is read from the variables), so
- * the next query sees the change. An unknown query, a missing variable or an unknown id is an
- * error.
+ * the next query sees the change. A query's spec may name a fixed node with "id" in place of
+ * "node". An unknown query, a missing variable or an unknown id is an error.
  */
 public final class GraphServerStandIn {
     public static final String DATA_FILE_PROPERTY = "graphql.data.file";
@@ -60,7 +60,8 @@ public final class GraphServerStandIn {
         if (spec == null) {
             throw new GraphServerException("unknown query " + name);
         }
-        String id = variable(variables, spec.get("node").getAsString(), name).getAsString();
+        String id = spec.has("id") ? spec.get("id").getAsString()
+                : variable(variables, spec.get("node").getAsString(), name).getAsString();
         JsonObject nodes = section(all, "nodes");
         if (!nodes.has(id) || !nodes.get(id).isJsonObject()) {
             throw new GraphServerException("unknown id " + id + " in " + name);
@@ -82,6 +83,20 @@ public final class GraphServerStandIn {
         JsonObject root = new JsonObject();
         root.add(spec.get("as").getAsString(), tree);
         return root;
+    }
+
+    /** Whether the data file answers {@code name} as a mutation. */
+    public static synchronized boolean isMutation(String name) throws GraphServerException {
+        return section(data(), "mutations").has(name);
+    }
+
+    /** The current tree of the node with this id, as a query for it would give it. */
+    public static synchronized JsonObject node(String id) throws GraphServerException {
+        JsonObject nodes = section(data(), "nodes");
+        if (!nodes.has(id) || !nodes.get(id).isJsonObject()) {
+            throw new GraphServerException("unknown id " + id);
+        }
+        return resolve(nodes.get(id), nodes, 0).getAsJsonObject();
     }
 
     private static JsonObject data() throws GraphServerException {

@@ -13,15 +13,20 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Runs queries and mutations against the graph server and hands back futures of their results: a
  * {@link GraphQLResult} whose value is the answer read as the query's model class. The server here
- * is {@link GraphServerStandIn}; the future is complete when a run method returns.
+ * is {@link GraphServerStandIn}; the future is complete when a run method returns. Listeners hear
+ * of each mutation, so that live queries can be fetched again.
  */
 public class GraphQlExecutor {
     private static GraphQlExecutor instance;
+
+    private final List<Runnable> mutationListeners = new CopyOnWriteArrayList<>();
 
     public static synchronized GraphQlExecutor getInstance(Object injector) {
         if (instance == null) {
@@ -52,14 +57,41 @@ public class GraphQlExecutor {
         QueryFuture future = new QueryFuture();
         GraphQlQueryBase query = request.query;
         String name = query.getQueryName();
+        boolean changed = false;
         try {
             JsonObject answer = GraphServerStandIn.answer(name, (JsonObject) toJson(query.getVariables()));
-            Object model = TreeJNI.fromJson(answer).reinterpret(query.modelClass, query.modelTypeId);
-            future.succeed(new GraphQLResult(model, new CacheKey(name), System.currentTimeMillis(), new Summary(false)));
-        } catch (GraphServerStandIn.GraphServerException e) {
+            changed = GraphServerStandIn.isMutation(name);
+            future.succeed(result(answer, query.modelClass, query.modelTypeId, name));
+        } catch (GraphServerStandIn.GraphServerException | RuntimeException e) {
+            future.fail(e);
+        }
+        if (changed) {
+            for (Runnable listener : mutationListeners) {
+                listener.run();
+            }
+        }
+        return future;
+    }
+
+    /** The current state of the node with this id, read as the given model class. */
+    public QueryFuture fetchNode(String id, Class modelClass, int modelTypeId) {
+        QueryFuture future = new QueryFuture();
+        try {
+            future.succeed(result(GraphServerStandIn.node(id), modelClass, modelTypeId, id));
+        } catch (GraphServerStandIn.GraphServerException | RuntimeException e) {
             future.fail(e);
         }
         return future;
+    }
+
+    /** Runs the listener after each mutation that the server took. */
+    public void addMutationListener(Runnable listener) {
+        mutationListeners.add(listener);
+    }
+
+    private static GraphQLResult result(JsonObject answer, Class modelClass, int modelTypeId, String key) {
+        Object model = TreeJNI.fromJson(answer).reinterpret(modelClass, modelTypeId);
+        return new GraphQLResult(model, new CacheKey(key), System.currentTimeMillis(), new Summary(false));
     }
 
     public QueryFuture mutate(GraphQLRequest request) { return execute(request); }

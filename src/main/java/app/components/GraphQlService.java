@@ -1,0 +1,130 @@
+package app.components;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Keeps queries live. A query fetched under a key answers its callback, and answers it again after
+ * each mutation until the key is removed or the service stopped; a model subscribed to by its id
+ * is read again after each mutation and handed to its callback. While paused, the updates wait for
+ * {@link #resume}.
+ */
+public class GraphQlService {
+    private static GraphQlService instance;
+
+    private final GraphQlExecutor executor;
+    private final Map<String, Live> live = new LinkedHashMap<>();
+    private final List<Live> observed = new ArrayList<>();
+    private boolean paused;
+    private boolean stale;
+
+    private static final class Live {
+        final GraphQLRequest request;
+        final String id;
+        final Class modelClass;
+        final FutureCallback callback;
+        final Executor callbackExecutor;
+
+        Live(GraphQLRequest request, String id, Class modelClass, FutureCallback callback, Executor callbackExecutor) {
+            this.request = request;
+            this.id = id;
+            this.modelClass = modelClass;
+            this.callback = callback;
+            this.callbackExecutor = callbackExecutor;
+        }
+    }
+
+    GraphQlService(GraphQlExecutor executor) {
+        this.executor = executor;
+        executor.addMutationListener(this::onMutation);
+    }
+
+    public static synchronized GraphQlService getInstance(Object injector) {
+        if (instance == null) {
+            instance = new GraphQlService(GraphQlExecutor.getInstance(injector));
+        }
+        return instance;
+    }
+
+    public static GraphQlService create(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GraphQlService get(Object injector) {
+        return getInstance(injector);
+    }
+
+    public synchronized void fetch(String key, GraphQLRequest request, FutureCallback callback, Executor callbackExecutor) {
+        Live query = new Live(request, null, null, callback, callbackExecutor);
+        live.put(key, query);
+        run(query);
+    }
+
+    public void execute(String key, GraphQLRequest request, FutureCallback callback, Executor callbackExecutor) {
+        fetch(key, request, callback, callbackExecutor);
+    }
+
+    public synchronized void subscribe(String id, Object model, FutureCallback callback, Executor callbackExecutor) {
+        observed.add(new Live(null, id, model.getClass(), callback, callbackExecutor));
+    }
+
+    public void observeProfile(String id, Object profile, FutureCallback callback, Executor callbackExecutor) {
+        subscribe(id, profile, callback, callbackExecutor);
+    }
+
+    public synchronized void remove(String key) {
+        live.remove(key);
+    }
+
+    public synchronized void pause() {
+        paused = true;
+    }
+
+    public synchronized void resume() {
+        paused = false;
+        if (stale) {
+            refresh();
+        }
+    }
+
+    public synchronized void stop() {
+        live.clear();
+        observed.clear();
+        stale = false;
+    }
+
+    public void cancelAll() {
+        stop();
+    }
+
+    private synchronized void onMutation() {
+        if (paused) {
+            stale = true;
+        } else {
+            refresh();
+        }
+    }
+
+    private void refresh() {
+        stale = false;
+        for (Live query : new ArrayList<>(live.values())) {
+            run(query);
+        }
+        for (Live model : new ArrayList<>(observed)) {
+            run(model);
+        }
+    }
+
+    private void run(Live query) {
+        QueryFuture future = query.request != null
+                ? executor.execute(query.request)
+                : executor.fetchNode(query.id, query.modelClass, 0);
+        Futures.addCallback(future, query.callback, query.callbackExecutor);
+    }
+}
