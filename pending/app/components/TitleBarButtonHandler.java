@@ -8,13 +8,13 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * Forwards every title bar button click to the owner, without passing on the view or button spec.
  */
 public final class TitleBarButtonHandler extends TitleBarButtonListener {
-    public final TitleBarClickTarget owner;
+    public final GroupMemberRequestMoreFilterFragment owner;
 
-    public TitleBarButtonHandler(TitleBarClickTarget titleBarClickTarget) {
+    public TitleBarButtonHandler(GroupMemberRequestMoreFilterFragment titleBarClickTarget) {
         this.owner = titleBarClickTarget;
     }
 
     public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
-        TitleBarClickTarget.onTitleBarButtonClicked(this.owner);
+        GroupMemberRequestMoreFilterFragment.setResultAndFinish(this.owner);
     }
 }

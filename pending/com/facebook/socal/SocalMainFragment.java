@@ -26,7 +26,7 @@ import app.components.GravityHelper;
 import app.components.HostFragmentCallback;
 import app.components.ImagePipelineRequest;
 import app.components.IntegerEnums;
-import app.components.IntentHandler;
+import app.components.NewIntentHandler;
 import app.components.ItemEntry;
 import app.components.LayoutModeHelper;
 import app.components.LifecycleFragment;
@@ -150,7 +150,7 @@ import java.util.concurrent.ExecutorService;
  * Hosts the map, its drawer sheet and a Litho header; routes activity results and incoming intents
  * to handlers and ends the map session on pause, back navigation and on each navigation intent.
  */
-public final class SocalMainFragment extends LifecycleFragment implements HostFragmentCallback, IntentHandler, SurfaceTagProvider, AnalyticsScreen {
+public final class SocalMainFragment extends LifecycleFragment implements HostFragmentCallback, NewIntentHandler, SurfaceTagProvider, AnalyticsScreen {
   public MapDrawerController pageController;
   public VisibilityListener drawerListener;
   private StatusBarHelper statusBarController;
@@ -1005,7 +1005,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   }
 
   @Override
-  public void handleIntent(final Intent intent) {
+  public void handleNewIntent(final Intent intent) {
     // Only the first matching extra is handled, in this order: push, entity, pivot, drawer, event
     // aggregate, your places.
     if (intent != null) {
