@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -13,7 +15,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the friend member list. It fetches with GroupFriendMembersQuery keyed by queryText,
  * then pages the result through a list section.
  */
-public final class FriendFullListSection extends KDb {
+public final class FriendFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -29,7 +31,7 @@ public final class FriendFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(ComponentContext2 c) {
+	public final SectionTree2 createChildren(ComponentContext2 c) {
 		final String groupFeedId = queryText;
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
@@ -42,7 +44,7 @@ public final class FriendFullListSection extends KDb {
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -102,10 +104,10 @@ public final class FriendFullListSection extends KDb {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
 
-				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.second;
+				final GSTModelShape1S0000000 currentFriend = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousFriend = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 				// Items are equivalent only when both nested A9t(922) models carry non-null
@@ -133,7 +135,7 @@ public final class FriendFullListSection extends KDb {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
@@ -142,7 +144,7 @@ public final class FriendFullListSection extends KDb {
 				// FriendFullListSection.
 				final boolean isFiltered = ((FriendFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListFriendComponent friendComponent = new MemberListFriendComponent(context.androidContext);
 				RenderComponent parent = context.component;
 				// The owner key is set only when the context has a parent component.
@@ -162,8 +164,8 @@ public final class FriendFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -231,14 +233,14 @@ public final class GroupLocationSearchListSection extends Section {
       case 239257522:
         {
           // Renders one location row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          RenderEvent renderEvent = (RenderEvent) event;
           ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
           GroupLocationItem item = (GroupLocationItem) renderEvent.model;
           GSTModelShape1S0000000 location = item.location;
           // Items built by the fetch case always have this node, so the check only matters for
           // items from elsewhere.
           if (location != null && location.A9t(863) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
             ComponentBase scope = ((BaseComponentContext) c).componentScope;
             if (scope != null) {

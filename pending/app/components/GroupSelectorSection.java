@@ -44,7 +44,7 @@ public final class GroupSelectorSection extends Section {
             ComponentContext2 componentContext = (ComponentContext2) componentEvent.args[0];
             GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
             GroupTagModel groupTagModel = groupSelectorSection.selection;
-            CollectionItemBuilder builder = CollectionBuilderFactory.create();
+            ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
             SectionProps sectionProps = new SectionProps();
             Component component = componentContext.component;
             if (component != null) {
@@ -56,7 +56,7 @@ public final class GroupSelectorSection extends Section {
             return builder.build();
         } else if (i == 947264300) {
             boolean z;
-            ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+            SameItemEvent comparisonEvent = (SameItemEvent) obj;
             GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) comparisonEvent.newItem;
             GSTModelShape1S0000000 oldItem = (GSTModelShape1S0000000) comparisonEvent.oldItem;
             // Two items match only when the new item's id at 242 is non-null and equals the old

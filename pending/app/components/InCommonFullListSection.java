@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -12,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the in-common member list. It fetches with GroupMemberDiscoveryAltQuery keyed by
  * queryText.
  */
-public final class InCommonFullListSection extends KDb {
+public final class InCommonFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -27,7 +29,7 @@ public final class InCommonFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(final ComponentContext2 c) {
+	public final SectionTree2 createChildren(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
@@ -40,7 +42,7 @@ public final class InCommonFullListSection extends KDb {
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -97,9 +99,9 @@ public final class InCommonFullListSection extends KDb {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
-				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.second;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
+				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 
@@ -126,7 +128,7 @@ public final class InCommonFullListSection extends KDb {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) params[1];
@@ -135,7 +137,7 @@ public final class InCommonFullListSection extends KDb {
 				// The holder must be an InCommonFullListSection for this cast.
 				final boolean isFiltered = ((InCommonFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListInCommonComponent memberListInCommonComponent = new MemberListInCommonComponent(context.androidContext);
 				RenderComponent parent = context.component;
 				if (parent != null) {
@@ -158,8 +160,8 @@ public final class InCommonFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

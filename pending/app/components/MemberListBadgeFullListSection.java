@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberlist.MemberListRowSelectionHandler;
@@ -194,7 +196,7 @@ public final class MemberListBadgeFullListSection extends Section {
       case 239257522:
         {
           // Renders one member row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          RenderEvent renderEvent = (RenderEvent) event;
           EventOwner owner = eventHandler.owner;
           BaseComponentContext c = (ComponentContext2) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
@@ -206,7 +208,7 @@ public final class MemberListBadgeFullListSection extends Section {
           MemberListRowSelectionHandler handler = section.rowSelectionHandler;
           // A member without the nested node gets an empty render info instead of a row.
           if (member != null && member.A9t(870) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             MemberListRowComponent row = new MemberListRowComponent(c.androidContext);
             ComponentBase scope = c.componentScope;
             if (scope != null) {
@@ -219,7 +221,7 @@ public final class MemberListBadgeFullListSection extends Section {
             renderInfo.component = row;
             return renderInfo.build();
           }
-          return ItemRenderInfo.createEmpty();
+          return ComponentRenderInfo.createEmpty();
         }
       case 947264300:
         {

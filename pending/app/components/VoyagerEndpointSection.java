@@ -172,12 +172,12 @@ public final class VoyagerEndpointSection extends Section {
 
     @Override
     public final Section makeShallowCopy(boolean deep) {
-        // The endpoint component is replaced by its own makeShallowCopy() result whatever deep is. A null
+        // The endpoint component is replaced by its own makeCopy() result whatever deep is. A null
         // component stays null.
         VoyagerEndpointSection voyagerEndpointSection = (VoyagerEndpointSection) super.makeShallowCopy(deep);
         Component copiedComponent = voyagerEndpointSection.endpointComponent;
         voyagerEndpointSection.endpointComponent = copiedComponent != null
-                ? copiedComponent.makeShallowCopy()
+                ? copiedComponent.makeCopy()
                 : null;
         return voyagerEndpointSection;
     }
@@ -273,11 +273,11 @@ public final class VoyagerEndpointSection extends Section {
                 BottomCardModel card = ((GSTModelShape1S0000000) renderEvent.model).A9z(30);
                 if (card == null) {
                     // No bottom card: render an empty item
-                    CollectionBuilder emptyResult = CollectionBuilderFactory.create();
+                    ComponentRenderInfoBuilder emptyResult = ComponentRenderInfo.create();
                     emptyResult.component = (NoOpComponent) NoOpComponent.createBuilder(componentContext).component;
                     return emptyResult.build();
                 }
-                CollectionBuilder itemResult = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder itemResult = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = EndpointCardComponent.create(componentContext);
                 cardBuilder.A0T(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 cardBuilder.A2a(card);
@@ -294,9 +294,9 @@ public final class VoyagerEndpointSection extends Section {
             // Unlike the tag comparison, this one only looks at card ids, so two cards with the
             // same id count as equal even if their contents differ.
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) eventState;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) eventState;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Compare card ids; a missing card or id never matches
                 BottomCardModel leftCard = left.A9z(30);
                 if (leftCard != null) {

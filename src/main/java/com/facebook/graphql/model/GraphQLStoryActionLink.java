@@ -186,12 +186,16 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.str(this, "success_message".hashCode());
     }
 
+    public String getTarget() {
+        return TreeJNI.str(this, "target".hashCode());
+    }
+
     public GSTModelShape1S0000000 getTargetData() {
         return TreeJNI.tree(this, "target_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public String getTitle() {
-        return TreeJNI.str(this, "title".hashCode());
+    public <T> T getTitle() {
+        return TreeJNI.rawAs(this, "title".hashCode());
     }
 
     public GQLTypeModelWTreeShape2S0100000 getTreeModel() {
