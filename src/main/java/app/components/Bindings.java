@@ -204,7 +204,8 @@ public final class Bindings {
             for (Method m : type.getDeclaredMethods()) {
                 if (m.getName().equals(name) && Modifier.isStatic(m.getModifiers())
                         && m.getParameterCount() == 1 && type.isAssignableFrom(m.getReturnType())) {
-                    Object arg = argument(m.getParameterTypes()[0], injector);
+                    Class<?> param = m.getParameterTypes()[0];
+                    Object arg = param == Object.class ? injector : argument(param, injector);
                     if (arg != null) {
                         m.setAccessible(true);
                         return m.invoke(null, arg);
