@@ -165,7 +165,8 @@ public final class Bindings {
                 if (m.getParameterCount() == 0) {
                     return m.invoke(null);
                 }
-                Object arg = argument(m.getParameterTypes()[0], injector);
+                Class<?> param = m.getParameterTypes()[0];
+                Object arg = param == Object.class ? injector : argument(param, injector);
                 if (arg != null) {
                     return m.invoke(null, arg);
                 }

@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.auth.userscope.UserScoped;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -7,7 +8,7 @@ import java.util.WeakHashMap;
  * Keeps a context-scoped class's instances, one per Android context. A factory takes the holder
  * (creating it on first use), asks whether the caller's scope still needs an instance, builds one
  * from {@link #getContext()} when it does, stores it in {@code instance} and releases the holder,
- * which files the new instance under that scope.
+ * which files the new instance under that scope ({@link UserScoped} classes under the app's).
  */
 public class ScopeHolder {
     private final Map<Object, Object> instances = new WeakHashMap<>();
@@ -68,17 +69,25 @@ public class ScopeHolder {
     private boolean open(Object scope) {
         injector = ServiceLocator.of(scope);
         key = injector.context;
-        Object existing = instances.get(key);
+        Object existing = instances.get(appKey());
+        if (existing == null) {
+            existing = instances.get(key);
+        }
         instance = existing;
         value = existing;
         mValue = existing;
         return existing == null;
     }
 
+    /** A user-scoped class keeps one instance for the whole app, under the application's key. */
+    private Object appKey() {
+        return injector.getApplicationInjector().getLocator().context;
+    }
+
     private void finish() {
         Object made = instance != null ? instance : value != null ? value : mValue;
         if (key != null && made != null) {
-            instances.put(key, made);
+            instances.put(made.getClass().isAnnotationPresent(UserScoped.class) ? appKey() : key, made);
         }
         key = null;
         injector = null;

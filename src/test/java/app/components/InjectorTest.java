@@ -33,6 +33,12 @@ public class InjectorTest {
     }
 
     @Test
+    public void userScopedInstanceIsSharedByEveryContext() {
+        UserSetHolder first = UserSetHolder.getInstance(ServiceLocator.get(new ContextWrapper(app)));
+        assertSame(first, UserSetHolder.getInstance(ServiceLocator.get(new ContextWrapper(app))));
+    }
+
+    @Test
     public void slotKeepsWhatItsFirstLookupMade() {
         // AppJobsLoggerProvider.get makes a new one on every call; the caller's slot keeps the first.
         ScopedProvider services = new ScopedProvider(5, ServiceLocator.get(app));

@@ -59,6 +59,14 @@ public class APAProviderShape0S0000000 implements InjectorContext {
         return make(a0);
     }
 
+    public <T> T createActionMenu(Object a0) {
+        return make(a0);
+    }
+
+    public <T> T get(Object a0) {
+        return make(a0);
+    }
+
     @Override
     public InjectorContext getApplicationInjector() {
         return injector.getApplicationInjector();
