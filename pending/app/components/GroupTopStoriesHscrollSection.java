@@ -126,7 +126,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                ((StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, mContext)).logClick(position, scrollIndex, storyId, model.AsS(), "item_story_video_attachment");
+                ((StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, mContext)).logClick(position, scrollIndex, storyId, model.AsS(), "item_story_video_attachment");
                 return null;
             }
             // Renders one list item; fetchResult.item is an edge that passed isRenderable in
@@ -140,7 +140,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 FeedbackState feedbackState = ref.feedbackState;
                 BaseModelWithTree storyModel = ref.storyModel;
                 int position = ref.position;
-                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, mContext);
+                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, mContext);
                 boolean isPinned = storyModel.AKY(291888744, 18);
                 String storyId = edgeModel.AKc(6);
                 Set storyIds = StoryIdCache.storyIds;
@@ -206,8 +206,8 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
                 ScopedProvider context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_ufi_summary");
                 }
@@ -223,8 +223,8 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
                 ScopedProvider context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_photo_attachment");
                 }
@@ -240,8 +240,8 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
                 ScopedProvider context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_text_field");
                 }
@@ -257,8 +257,8 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
                 ScopedProvider context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_header");
                 }
@@ -277,7 +277,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
             case 900539511: {
                 int scrollIndex = (Integer) eventHandler.params[1];
                 int position = ((GroupTopStoriesHscrollSection) eventHandler.target).position;
-                ((HScrollImpressionTracker) ServiceLocator2.getInstance(2, 10392, mContext)).stopTrackingAt(position, scrollIndex);
+                ((HScrollImpressionTracker) ServiceLocator.getInstance(2, 10392, mContext)).stopTrackingAt(position, scrollIndex);
                 return null;
             }
             // Identity uses the AMH id, which is a different accessor from the AMJ id used in
@@ -298,8 +298,8 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 int position = ref.position;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 ScopedProvider context = mContext;
-                HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator2.getInstance(2, 10392, context);
-                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator.getInstance(2, 10392, context);
+                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 impressionTracker.startTrackingAt(story, position, scrollIndex);
                 // A fresh map is passed because logStoryEvent writes h_scroll_index into it.
                 StoryAnalyticsLogger.logStoryEvent(analyticsLogger, "item_story_impression", position, scrollIndex, story.AMJ(), model.AsS(), new HashMap<>());

@@ -22,7 +22,7 @@ public final class GroupsTabLogger {
         // skips construction.
         if(GroupsTabLogger.instance == null) {
             synchronized(GroupsTabLogger.class) {
-                SingletonInitGuard guard = SingletonInitGuard.enter(GroupsTabLogger.instance, injector);
+                ScopeGuard guard = ScopeGuard.enter(GroupsTabLogger.instance, injector);
                 if(guard != null) {
                     try {
                         GroupsTabLogger.instance = new GroupsTabLogger(injector.getApplicationInjector());

@@ -66,7 +66,7 @@ public final class HScrollImpressionTracker {
             // The index extra is added only when an index was given (not MIN_VALUE) and the gate
             // is set.
             if (this.scrollIndex != Integer.MIN_VALUE
-                    && ((GatekeeperStore2) ServiceLocator2.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator2.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
+                    && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
                 HashMap<String, String> extras = new HashMap<>();
                 extras.put("h_scroll_index", Integer.toString(this.scrollIndex));
                 AnalyticsEvent.putExtras(impressionEvent, extras, false);
@@ -82,7 +82,7 @@ public final class HScrollImpressionTracker {
      */
     private boolean isTrackingSame(int position, int scrollIndex) {
         // The horizontal index is only compared when its tracking is switched on
-        if (((GatekeeperStore2) ServiceLocator2.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator2.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
             if (this.trackedPosition == position && this.scrollIndex == scrollIndex) {
                 return true;
             }

@@ -25,7 +25,7 @@ public final class StoryAnalyticsLogger {
      * callers should pass a fresh map.
      */
     public static void logStoryEvent(StoryAnalyticsLogger logger, String eventName, int position, int hScrollIndex, String storyId, String storyModel, Map<String, String> extra) {
-        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator2.getInstance(0, 34199, logger.mContext), 33);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, logger.mContext), 33);
         if (((SampledEvent) event).isSampled()) {
             extra.put("h_scroll_index", String.valueOf(hScrollIndex));
             USLEBaseShape0S0000000 namedEvent = event.A0H(eventName, 155);
@@ -41,7 +41,7 @@ public final class StoryAnalyticsLogger {
      * Same as logStoryEvent but without a story id or horizontal index.
      */
     public static void logSimpleEvent(StoryAnalyticsLogger logger, String eventName, int position, String storyModel, Map<String, String> extra) {
-        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator2.getInstance(0, 34199, logger.mContext), 33);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, logger.mContext), 33);
         if (((SampledEvent) event).isSampled()) {
             USLEBaseShape0S0000000 namedEvent = event.A0H(eventName, 155);
             namedEvent.A0F(position, 84);
@@ -65,7 +65,7 @@ public final class StoryAnalyticsLogger {
      * The duplicate event records position and source but no story id.
      */
     public final void logDuplicate(int position, String duplicateSource) {
-        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator2.getInstance(0, 34199, mContext), 33);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, mContext), 33);
         if (((SampledEvent) event).isSampled()) {
             Map<String, String> extra = new HashMap<>();
             extra.put("duplicate_source", duplicateSource);
