@@ -1,6 +1,6 @@
 package app.components;
 
-public final class SingletonAction4 extends Singleton2 {
+public final class SingletonAction4 extends ActionFactory {
   public static final SingletonAction4 INSTANCE = new SingletonAction4();
 
   /**

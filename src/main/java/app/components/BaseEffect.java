@@ -3,5 +3,5 @@ package app.components;
 /**
  * Adds no members to Singleton2.
  */
-public abstract class BaseEffect extends Singleton2 {
+public abstract class BaseEffect extends ActionFactory {
 }

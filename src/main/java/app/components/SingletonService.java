@@ -4,7 +4,7 @@ import javax.inject.Singleton;
 
 // Singleton-scoped service with volatile double-checked locking via ScopeGuard
 @Singleton
-public final class SingletonService extends ScopedService {
+public final class SingletonService extends ActionFactory {
     private static volatile SingletonService sInstance;
 
     /**

@@ -4,7 +4,7 @@ import com.facebook.inject.ContextScoped;
 
 // Context-scoped service created through ScopeHolder
 @ContextScoped
-public final class ContextScopedService extends ScopedService {
+public final class ContextScopedService extends ActionFactory {
     private static ScopeHolder sScopeHolder;
 
     public static final ContextScopedService get(InjectorContext injector) {

@@ -3,5 +3,5 @@ package app.components;
 /**
  * Base class for handlers of counter events.
  */
-public abstract class CounterAction extends ServiceBase {
+public abstract class CounterAction extends ActionFactory {
 }

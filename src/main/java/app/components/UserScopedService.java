@@ -4,7 +4,7 @@ import com.facebook.auth.userscope.UserScoped;
 
 // User-scoped service created through ContextHolder2
 @UserScoped
-public final class UserScopedService extends ScopedService {
+public final class UserScopedService extends ActionFactory {
     private static ScopeHolder sScopeHolder;
 
     public static final UserScopedService get(InjectorContext injector) {

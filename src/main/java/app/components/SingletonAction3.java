@@ -1,6 +1,6 @@
 package app.components;
 
-public final class SingletonAction3 extends Singleton2 {
+public final class SingletonAction3 extends ActionFactory {
   /**
    * Shared instance; the class adds no members to Singleton2.
    */
