@@ -19,7 +19,7 @@ public final class GroupJoinController extends StoryActionButtonFactory {
     private GroupJoinController(InjectorContext injectorContext) {
         this.lazyInjector = new ScopedProvider(2, injectorContext);
         this.resources = ContextInitializer.getResources(injectorContext);
-        this.joinGroupHandler = GroupsInjectorModule.provideJoinManager(injectorContext);
+        this.joinGroupHandler = GroupsInjectorModule.provideGroupJoinManager(injectorContext);
         this.mobileConfig = MobileConfigModule.getPrimaryManager(injectorContext);
         AttachmentViewConfig.registerProviders(injectorContext);
     }

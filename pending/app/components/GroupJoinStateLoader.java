@@ -28,7 +28,7 @@ public final class GroupJoinStateLoader {
       this.scopedProvider = new ScopedProvider(1, injectorContext);
       this.analyticsLogger = new ImpressionLogger(injectorContext);
       this.joinSheetLauncher = new JoinSheetLauncher(injectorContext);
-      this.groupJoinMutator = GroupsInjectorModule.provideJoinManager(injectorContext);
+      this.groupJoinMutator = GroupsInjectorModule.provideGroupJoinManager(injectorContext);
       this.treeBuilderFactory = ViewerContextLookup.create(injectorContext);
       this.perfLogger = ComposerLauncher.create(injectorContext);
       this.queryRunner = GraphQlExecutor.create(injectorContext);

@@ -43,7 +43,7 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
         super.onFragmentCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.sectionsHelper = SectionsHelper.getInstance(serviceLocator);
-        GroupsJoinLogger.getInstance(serviceLocator);
+        GroupsJoinLogger.get(serviceLocator);
         this.groupId = getArguments().getString("group_feed_id");
         getArguments().get("groups_members_tab_entry_point");
         this.sectionsHelper.init(getContext());

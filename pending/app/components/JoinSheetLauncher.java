@@ -28,8 +28,8 @@ public final class JoinSheetLauncher {
       this.selectionListener = new JoinSheetSelectionListener(this);
       this.loggedInUserProvider = PreloadHelper.createProvider(injectorContext);
       GroupJoinInitializer.init(injectorContext);
-      this.eventLogger = GroupsJoinLogger.create(injectorContext);
-      this.groupMutator = GroupsInjectorModule.provideJoinManager(injectorContext);
+      this.eventLogger = GroupsJoinLogger.get(injectorContext);
+      this.groupMutator = GroupsInjectorModule.provideGroupJoinManager(injectorContext);
    }
 
    public static final JoinSheetLauncher create(InjectorContext injectorContext) {

@@ -11,7 +11,7 @@ public final class MemoryPressureHelper {
    * Calls MemoryManager.A00 with the deps before building. The helper itself holds no fields.
    */
   public static final MemoryPressureHelper create(final InjectorContext _deps) {
-    MemoryManager.A00(_deps);
+    MemoryManager.getInstance(_deps);
     MemoryPressureHelper memoryPressureHelper = new MemoryPressureHelper();
     return memoryPressureHelper;
   }

@@ -52,7 +52,7 @@ public final class PhotoReminderHelper {
     this.gatekeeperSettings =
         MobileConfigModule.getPrimaryManager(injector);
     this.analyticsClientProvider = Provider.getProvider(10743,injector);
-    this.eventBus = ContextScopedService.create(injector);
+    this.eventBus = ContextScopedService.get(injector);
   }
 
   public static final PhotoReminderHelper create(final InjectorContext injector) {

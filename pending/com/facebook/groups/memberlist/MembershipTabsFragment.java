@@ -148,7 +148,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
         // onFragmentCreated to have run.
         this.contextScope = new ScopedProvider(4, locator);
         this.eventBus = MembershipEventBus.create(locator);
-        GroupsJoinLogger.create(locator);
+        GroupsJoinLogger.get(locator);
         this.sectionProvider = new APAProviderShape0S0000000(locator, 845);
         this.dataFetcher = TitleBarHelper.getInstance(locator);
         this.themeControllerFactory = GroupsThemeController.createThemeProvider(locator);

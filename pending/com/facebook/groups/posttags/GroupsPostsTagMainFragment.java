@@ -65,7 +65,7 @@ public final class GroupsPostsTagMainFragment extends BaseFbFragment {
         this.repository = GraphQlExecutor.getInstance(serviceLocator);
         this.callbackExecutor = ExecutorProvider.getExecutor(serviceLocator);
         new InjectionProvider(serviceLocator, 849);
-        GroupsJoinLogger.getInstance(serviceLocator);
+        GroupsJoinLogger.get(serviceLocator);
     }
 
     @Override
