@@ -38,7 +38,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
 
     public GroupTopStoriesHscrollSection(Context context) {
         super("GroupTopStoriesHscrollSection");
-        ServiceLocator2 locator = ServiceLocator2.get(context);
+        ServiceLocator locator = ServiceLocator.get(context);
         // Every dispatchEvent case fetches its services through this context.
         this.mContext = new ScopedProvider(3, locator);
     }

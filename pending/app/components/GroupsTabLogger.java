@@ -12,12 +12,12 @@ public final class GroupsTabLogger {
     private static volatile GroupsTabLogger instance;
     public ScopedProvider injector;
 
-    private GroupsTabLogger(BaseInjector injector) {
+    private GroupsTabLogger(InjectorContext injector) {
         super();
         this.injector = new ScopedProvider(3, injector);
     }
 
-    public static final GroupsTabLogger getInstance(BaseInjector injector) {
+    public static final GroupsTabLogger getInstance(InjectorContext injector) {
         // The volatile field makes the unlocked fast path see a fully built instance. A null guard
         // skips construction.
         if(GroupsTabLogger.instance == null) {

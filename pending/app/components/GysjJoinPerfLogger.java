@@ -12,14 +12,14 @@ public final class GysjJoinPerfLogger {
     public int count = 0;
     public final QuickPerformanceLogger perfLogger;
 
-    private GysjJoinPerfLogger(BaseInjector injector) {
+    private GysjJoinPerfLogger(InjectorContext injector) {
         super();
         this.perfLogger = PerfLoggerProvider.getInstance(injector);
         GroupsTabLogger.getInstance(injector);
     }
 
     // one instance per user scope, created lazily through the scope holder
-    public static final GysjJoinPerfLogger getInstance(BaseInjector injector) {
+    public static final GysjJoinPerfLogger getInstance(InjectorContext injector) {
         synchronized(GysjJoinPerfLogger.class) {
             // The holder is created on first use and stored in the static field while the class
             // lock is held.
@@ -29,7 +29,7 @@ public final class GysjJoinPerfLogger {
             try {
                 // The instance is built with the holder's injector, not the caller's.
                 if(holder.needsInit(injector)) {
-                    BaseInjector scopedInjector = (BaseInjector)contextHolder.getInjector();
+                    InjectorContext scopedInjector = (InjectorContext)contextHolder.getInjector();
                     contextHolder.instance = new GysjJoinPerfLogger(scopedInjector);
                 }
 

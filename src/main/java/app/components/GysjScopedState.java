@@ -10,14 +10,14 @@ public final class GysjScopedState {
     private static ScopeHolder contextHolder;
     public ScopedProvider injector;
 
-    private GysjScopedState(BaseInjector injector) {
+    private GysjScopedState(InjectorContext injector) {
         super();
         // Injector holder with six slots.
         this.injector = new ScopedProvider(6, injector);
     }
 
     // one instance per user scope, created lazily through the scope holder
-    public static final GysjScopedState getInstance(BaseInjector injector) {
+    public static final GysjScopedState getInstance(InjectorContext injector) {
         synchronized(GysjScopedState.class) {
             // The holder is created on first use and stored in the static field while the class
             // lock is held.
@@ -27,7 +27,7 @@ public final class GysjScopedState {
             try {
                 // The instance is built with the holder's injector, not the caller's.
                 if(holder.needsInit(injector)) {
-                    BaseInjector scopedInjector = (BaseInjector)contextHolder.getInjector();
+                    InjectorContext scopedInjector = (InjectorContext)contextHolder.getInjector();
                     contextHolder.instance = new GysjScopedState(scopedInjector);
                 }
 
