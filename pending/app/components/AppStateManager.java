@@ -60,10 +60,10 @@ public final class AppStateManager {
      */
     public int startedActivityCount = 0;
     public int resumedActivityCount = 0;
-    public ClockThread injector;
+    public ScopedProvider injector;
 
     private AppStateManager(InjectorContext injectorContext) {
-        injector = new ClockThread(19, injectorContext);
+        injector = new ScopedProvider(19, injectorContext);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 public final class GenericActionLinkCallToActionComponent extends UiComponent {
-    public DependencyScope componentDeps;
+    public ScopedProvider componentDeps;
     @Comparable(type = 13)
     public StoryProps storyProp;
     @Comparable(type = 13)
@@ -20,7 +20,7 @@ public final class GenericActionLinkCallToActionComponent extends UiComponent {
     public GenericActionLinkCallToActionComponent(Context context) {
         super("GenericActionLinkCallToActionComponent");
         // The scope holds the three services resolved from slots 0 to 2.
-        this.componentDeps = new DependencyScope(3, ServiceLocator.get(context));
+        this.componentDeps = new ScopedProvider(3, ServiceLocator.get(context));
     }
 
     /**
@@ -33,7 +33,7 @@ public final class GenericActionLinkCallToActionComponent extends UiComponent {
     }
 
     public final UiComponent createLayout(UiContext componentContext) {
-        DependencyScope dependencyScope = this.componentDeps;
+        ScopedProvider dependencyScope = this.componentDeps;
         UriLauncher uriLauncher = (UriLauncher) ServiceLocator.resolve(1, 11155, dependencyScope);
         GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, dependencyScope);
         AddMediaToAlbumHelper addMediaToAlbumHelper = (AddMediaToAlbumHelper) ServiceLocator.resolve(0, 10917, dependencyScope);

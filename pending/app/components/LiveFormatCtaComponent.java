@@ -9,7 +9,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 
 public final class LiveFormatCtaComponent extends UiComponent {
-    public DependencyScope componentDeps;
+    public ScopedProvider componentDeps;
     @Comparable(type = 13)
     public FeedEnvironment environmentProp;
     @Comparable(type = 13)
@@ -22,7 +22,7 @@ public final class LiveFormatCtaComponent extends UiComponent {
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // Sized 3 for the three services resolved from slots 0 to 2 in createLayout and
         // dispatchEvent.
-        this.componentDeps = new DependencyScope(3, serviceLocator);
+        this.componentDeps = new ScopedProvider(3, serviceLocator);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class LiveFormatCtaComponent extends UiComponent {
     }
 
     public final UiComponent createLayout(UiContext componentContext) {
-        DependencyScope dependencyScope = this.componentDeps;
+        ScopedProvider dependencyScope = this.componentDeps;
         LiveFormatLauncher launcher = (LiveFormatLauncher) ServiceLocator.resolve(2, 17054, dependencyScope);
         StoryProps storyProps = this.storyProp;
         String str = this.cacheKey;

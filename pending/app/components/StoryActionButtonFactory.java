@@ -192,7 +192,7 @@ public abstract class StoryActionButtonFactory {
             AttachmentViewConfig model = new AttachmentViewConfig(2);
             // Falls back to a fixed string when there is no link or its URL is null or empty.
             model.subtitle = Platform.stringIsNullOrEmpty(url) ? componentContext.getText(2131893612) : text;
-            LazyInjector injector = helper.injector;
+            ScopedProvider injector = helper.lazyInjector;
             MessengerHelper messengerHelper = (MessengerHelper) ServiceLocator.getInstance(0, 9008, injector);
             model.clickListener = new MessengerClickListener(messengerHelper, storyProps);
             // An injected boolean chooses between the two icons.

@@ -742,7 +742,7 @@ public final class StyleMapper {
                                 layoutContext.hostContext.config.getHelperRegistry().getHelperFactory(50031);
 
                         if (actionHelperFactory != null) {
-                            ServiceContainer services = actionHelperFactory.helper;
+                            ScopedProvider services = actionHelperFactory.mHelper;
 
                             text = BTextComponent.buildText(
                                     output,
