@@ -20,7 +20,7 @@ import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.modelutil.MergedTreeModel;
 import com.facebook.groups.feed.simple.renderer.GroupCommerceMallGridViewItemData;
-import com.facebook.inject.MergedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.user.model.User;
 import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableList;
@@ -858,7 +858,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                   }
                 }
               }
-              MergedAssistedProvider adsProvider = layoutFactories.provider;
+              APAProviderShape0S0000000 adsProvider = layoutFactories.provider;
               layoutFactory = new MallAdsLayoutFactory(adsProvider, isAdShown);
             } else if (feedUnit instanceof GroupCommerceMallGridViewItemData) {
               layoutFactory = new MallItemLayoutFactory();
@@ -897,7 +897,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         int loadingStyle = section.loadingStyle;
         ScopedProvider sectionInjector = section.injector;
         GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, sectionInjector);
-        MergedAssistedProvider loggerProvider = (MergedAssistedProvider) ServiceLocator.getScoped(10, 25702, sectionInjector);
+        APAProviderShape0S0000000 loggerProvider = (APAProviderShape0S0000000) ServiceLocator.getScoped(10, 25702, sectionInjector);
         final PaginationLoggingKey key = new PaginationLoggingKey(groupId, loadingStyle, config, loggerProvider);
 
         // One logging handler is kept per key in the scoped context, so repeated pagination events
@@ -908,7 +908,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           int handlerLoadingStyle = section.loadingStyle;
           ScopedProvider handlerInjector = section.injector;
           GatekeeperStore2 handlerConfig = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, handlerInjector);
-          MergedAssistedProvider handlerProvider = (MergedAssistedProvider) ServiceLocator.getScoped(10, 25702, handlerInjector);
+          APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getScoped(10, 25702, handlerInjector);
           if (StringUtil.isEmpty(handlerGroupId)) {
             Logger3.error("GroupsFeedAtConnectionSectionSpec",
                 "groupId null in onCreatePaginationLoggingEventHandler");

@@ -87,7 +87,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.query.MergedQueryString;
 import com.facebook.graphservice.modelutil.MergedTreeModel;
-import com.facebook.inject.MergedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
@@ -138,7 +138,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 	public MoviesDialogNuxManager mDialogNuxManager;
 
-	public MergedAssistedProvider mGraphQLProvider;
+	public APAProviderShape0S0000000 mGraphQLProvider;
 	private LithoView mHeaderLithoView;
 	private MovieFetchController mMovieFetchController;
 	public String mMovieId;
@@ -429,14 +429,14 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		super.onFragmentCreate(bundle);
 		ServiceLocator injector = ServiceLocator.get(((Fragment) this).getContext());
 		this.mProvider = new ScopedProvider(2, injector);
-		this.mGraphQLProvider = new MergedAssistedProvider(injector, 1327);
+		this.mGraphQLProvider = new APAProviderShape0S0000000(injector, 1327);
 		this.mPermalinkDialogProvider = PermalinkDialogModule.getProvider(injector);
 		this.mPerformanceLogger = PerformanceLoggerProvider.getInstance(injector);
 		this.mAnalytics = new ShowtimeAnalytics(injector);
 		this.mLocationManager = TheaterLocationManager.getInstance(injector);
 		this.mDateFormats = DateFormats.getInstance(injector);
 		this.mSharer = new ShareHelper(injector);
-		new MergedAssistedProvider(injector, 1326);
+		new APAProviderShape0S0000000(injector, 1326);
 		this.mDialogNuxManager = new MoviesDialogNuxManager(injector);
 		this.mAttachmentSizeCalculator = AttachmentSizeCalculator.getInstance(injector);
 		// Marker 19267585 is ended in setMovieData. A15 cancels both markers.

@@ -25,7 +25,7 @@ import app.components.UuidGenerator;
 import com.facebook.graphql.calls.SubscriptionCallInput;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
-import com.facebook.inject.MergedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 import java.util.Collections;
 
@@ -88,7 +88,7 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
         }
         ((QueryPrefetcher) ServiceLocator.get(5, 8874, this.provider)).prefetch(streamingCommentsSubscriptionMutation, Constants2.DEFAULT);
         ((QueryPrefetcher) ServiceLocator.get(5, 8874, this.provider)).prefetchAsync(streamingCommentsSubscriptionMutation, Constants2.DEFAULT);
-        LiveCommentsSession liveCommentsSession = new LiveCommentsSession((MergedAssistedProvider) ServiceLocator.get(7, 26161, this.provider), streamingCommentsSubscriptionMutation, uuid, this.isBroadcaster);
+        LiveCommentsSession liveCommentsSession = new LiveCommentsSession((APAProviderShape0S0000000) ServiceLocator.get(7, 26161, this.provider), streamingCommentsSubscriptionMutation, uuid, this.isBroadcaster);
         this.session = liveCommentsSession;
         // Set when the session's own config already tuned the subscription
         boolean configApplied = false;
