@@ -46,7 +46,7 @@ public final class AttachmentLinkComponent extends BaseComponent {
     public String url;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker logContext;
+    public LogContext logContext;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     public AttachmentLinkState state;
@@ -104,11 +104,11 @@ public final class AttachmentLinkComponent extends BaseComponent {
     }
 
     /**
-     * Returns params carrying the state's log context, keyed by CommentTracker.class.
+     * Returns params carrying the state's log context, keyed by LogContext.class.
      */
     public final ComponentParams attachLogContext(ComponentContext2 context, ComponentParams componentParams) {
         ComponentParams defaultComponentParams = ComponentParams.copy(componentParams);
-        defaultComponentParams.put(CommentTracker.class, state.logContext);
+        defaultComponentParams.put(LogContext.class, state.logContext);
         return defaultComponentParams;
     }
 
@@ -118,10 +118,10 @@ public final class AttachmentLinkComponent extends BaseComponent {
      */
     public final void createInitialState(ComponentContext2 context) {
         StateValueHolder valueHolder = new BooleanState();
-        valueHolder.setValue(CommentTracker.withSource(logContext, "DefaultAttachmentLinkComponent"));
+        valueHolder.setValue(LogContext.withSource(logContext, "DefaultAttachmentLinkComponent"));
         Object value = valueHolder.value;
         if (value != null) {
-            state.logContext = (CommentTracker) value;
+            state.logContext = (LogContext) value;
         }
     }
 
@@ -135,13 +135,13 @@ public final class AttachmentLinkComponent extends BaseComponent {
 
     /**
      * Null params leave logContext unchanged; otherwise it is overwritten with whatever the params
-     * hold for CommentTracker.class.
+     * hold for LogContext.class.
      */
     public final void setLogContextFromScope(ComponentParams componentParams) {
         if (componentParams == null) {
             return;
         }
-        logContext = (CommentTracker) componentParams.get(CommentTracker.class);
+        logContext = (LogContext) componentParams.get(LogContext.class);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class AttachmentLinkComponent extends BaseComponent {
                     View.OnClickListener clickListener = attachmentLinkComponent.clickListener;
                     ImagePreviewFetcher bundleProvider = attachmentLinkComponent.bundleProvider;
                     AttachmentLinkComponentSpec attachmentLinkComponentSpec = (AttachmentLinkComponentSpec) ServiceLocator.getService(0, 9029, this.serviceLocator);
-                    CommentTracker logContext = attachmentLinkComponent.state.logContext;
+                    LogContext logContext = attachmentLinkComponent.state.logContext;
                     Context androidContext = componentContext.androidContext;
                     // The action-link path takes precedence: when the link, its flag and the
                     // experiment all apply, no click handler, listener or logging runs.

@@ -9,7 +9,7 @@ public final class AttachmentLinkState extends ComponentStateContainer {
     @com.facebook.litho.annotations.Comparable(
         type = 13
     )
-    public CommentTracker logContext;
+    public LogContext logContext;
 
     public void applyStateUpdate(StateUpdateRequest stateUpdate) {
     }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * A0V returns null for every input, so this component adds no layout. Its params pass down a
- * CommentTracker derived from its own state.
+ * LogContext derived from its own state.
  */
 public final class AttachmentStyleMappingComponent extends KBV {
 
@@ -19,7 +19,7 @@ public final class AttachmentStyleMappingComponent extends KBV {
   public StoryProps attachmentInput;
 
   @Comparable(type = 13)
-  public CommentTracker componentKey;
+  public LogContext componentKey;
 
   @Comparable(type = 14)
   private AttachmentStyleMappingState state;
@@ -54,7 +54,7 @@ public final class AttachmentStyleMappingComponent extends KBV {
     final ComponentParams copy = ComponentParams.copyOf(initialParams);
 
     ConfigSpec configSpec = (QuickExperimentReader) ServiceLocator.lookup(1, 9875, this.scopedInjector);
-    CommentTracker logContext = this.state.logContext;
+    LogContext logContext = this.state.logContext;
     // The flag is set on the state's tracker object itself, so it is visible wherever that tracker
     // is shared, including states copied by A0x.
     if (configSpec.getBoolean(285576670483685L)) {
@@ -62,7 +62,7 @@ public final class AttachmentStyleMappingComponent extends KBV {
     }
 
     copy.put(
-        CommentTracker.class,
+        LogContext.class,
         TransitionIdFactory.create(logContext, 15));
 
     return copy;
@@ -73,17 +73,17 @@ public final class AttachmentStyleMappingComponent extends KBV {
     if (componentParams == null) {
       return;
     }
-    this.componentKey = (CommentTracker) componentParams.get(CommentTracker.class);
+    this.componentKey = (LogContext) componentParams.get(LogContext.class);
   }
 
   @Override
   public final void A0h(ComponentContext2 c) {
     StateContainer2 logContextState = new BooleanState();
     logContextState.setValue(
-        CommentTracker.getOrCreate(this.componentKey, "AttachmentStyleMappingComponent"));
+        LogContext.getOrCreate(this.componentKey, "AttachmentStyleMappingComponent"));
     Object logContext = logContextState.value;
     if (logContext != null) {
-      this.state.logContext = (CommentTracker) logContext;
+      this.state.logContext = (LogContext) logContext;
     }
   }
 

@@ -8,7 +8,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class AttachmentStyleMappingState extends G08 {
     @Comparable(type = 13)
-    public CommentTracker logContext;
+    public LogContext logContext;
 
     @Override
     public void applyStateUpdate(_1ZD stateUpdate) {}

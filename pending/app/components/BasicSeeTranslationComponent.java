@@ -20,7 +20,7 @@ public final class BasicSeeTranslationComponent extends Component {
     public ComponentEvent showOriginalEventHandler;
     public ScopedProvider scopedProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker commentTracker;
+    public LogContext commentTracker;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private SeeTranslationStateContainer stateContainer;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -139,8 +139,8 @@ public final class BasicSeeTranslationComponent extends Component {
 
     public final ComponentParams resolveTransitionContext(ComponentContext componentContext, ComponentParams componentParams) {
         ComponentParams copy = ComponentParams.copy(componentParams);
-        // Passes this component's tracker down to children under the CommentTracker key.
-        copy.put(CommentTracker.class, TransitionIdFactory.create(this.stateContainer.logContext, 18));
+        // Passes this component's tracker down to children under the LogContext key.
+        copy.put(LogContext.class, TransitionIdFactory.create(this.stateContainer.logContext, 18));
         return copy;
     }
 
@@ -148,10 +148,10 @@ public final class BasicSeeTranslationComponent extends Component {
         StateValue stateValue = new BooleanState();
         // The tracker is derived from the one bound from the parent. It is stored only when
         // non-null, so a null result keeps the earlier value.
-        stateValue.set(CommentTracker.create(this.commentTracker, "BasicSeeTranslationComponent"));
+        stateValue.set(LogContext.create(this.commentTracker, "BasicSeeTranslationComponent"));
         Object value = stateValue.value;
         if (value != null) {
-            this.stateContainer.logContext = (CommentTracker) value;
+            this.stateContainer.logContext = (LogContext) value;
         }
     }
 
@@ -168,7 +168,7 @@ public final class BasicSeeTranslationComponent extends Component {
         if (componentParams == null) {
             return;
         }
-        this.commentTracker = (CommentTracker) componentParams.get(CommentTracker.class);
+        this.commentTracker = (LogContext) componentParams.get(LogContext.class);
     }
 
     public final StateContainer getStateContainer() {

@@ -36,7 +36,7 @@ public final class CoverPhotoShareComponent extends Component {
     public FeedProps componentContext;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker componentKey;
+    public LogContext componentKey;
     public ScopedProvider injector;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -59,7 +59,7 @@ public final class CoverPhotoShareComponent extends Component {
 
     public final ComponentParams collectChildContext(ComponentContext2 componentContext, ComponentParams componentParams) {
         ComponentParams copy = ComponentParams.copy(componentParams);
-        copy.put(CommentTracker.class, stateContainer.ownKey);
+        copy.put(LogContext.class, stateContainer.ownKey);
         StoryProps storyProps = this.feedProps;
         ScopedProvider scopedProvider = this.injector;
         QuickExperimentReader quickExperimentReader = (QuickExperimentReaderImpl) ServiceLocator.getInstance(6, 9875, scopedProvider);
@@ -159,16 +159,16 @@ public final class CoverPhotoShareComponent extends Component {
     public final void createInitialState(ComponentContext2 componentContext) {
         StateValue referenceValue = new StateValueImpl();
         StateValue keyValue = new StateValueImpl();
-        CommentTracker commentTracker = this.componentKey;
+        LogContext commentTracker = this.componentKey;
         referenceValue.set(new AtomicReference<>(null));
-        keyValue.set(CommentTracker.key(commentTracker, "CoverPhotoShareComponent"));
+        keyValue.set(LogContext.key(commentTracker, "CoverPhotoShareComponent"));
         Object reference = referenceValue.value;
         if (reference != null) {
             this.stateContainer.adImageValidatorControllerListenerReference = (AtomicReference) reference;
         }
         Object key = keyValue.value;
         if (key != null) {
-            this.stateContainer.ownKey = (CommentTracker) key;
+            this.stateContainer.ownKey = (LogContext) key;
         }
     }
 
@@ -193,7 +193,7 @@ public final class CoverPhotoShareComponent extends Component {
         DisplayMetricsProvider displayMetricsProvider = (DisplayMetricsProvider) ServiceLocator.getInstance(0, 17925, scopedProvider);
         QuickExperimentReader quickExperimentReader = (QuickExperimentReaderImpl) ServiceLocator.getInstance(6, 9875, scopedProvider);
         CoverPhotoShareState coverPhotoShareState = this.stateContainer;
-        CommentTracker commentTracker = coverPhotoShareState.ownKey;
+        LogContext commentTracker = coverPhotoShareState.ownKey;
         AtomicReference atomicReference = coverPhotoShareState.adImageValidatorControllerListenerReference;
         ContextChain contextChain = this.contextChain;
         GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;
@@ -508,7 +508,7 @@ public final class CoverPhotoShareComponent extends Component {
                 ClickEvent clickEvent2 = (ClickEvent) obj;
                 View view2 = clickEvent2.view;
                 CoverPhotoShareComponent coverPhotoShareComponent2 = (CoverPhotoShareComponent) (Object) componentEvent.holder;
-                CommentTracker commentTracker = coverPhotoShareComponent2.stateContainer.ownKey;
+                LogContext commentTracker = coverPhotoShareComponent2.stateContainer.ownKey;
                 StoryProps storyProps2 = coverPhotoShareComponent2.feedProps;
                 FeedProps feedProps2 = coverPhotoShareComponent2.componentContext;
                 FooterBinder.bind((FooterBinder) ServiceLocator.getInstance(7, 11139, this.injector), commentTracker, view2, storyProps2, feedProps2, true);
@@ -527,7 +527,7 @@ public final class CoverPhotoShareComponent extends Component {
      * Tracking extras are only recorded on the cover-photo surface, but the footer is bound on
      * every surface.
      */
-    public static void bindFooter(CommentTracker commentTracker, FeedProps feedProps, StoryProps storyProps, View view, boolean z, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder footerBinder) {
+    public static void bindFooter(LogContext commentTracker, FeedProps feedProps, StoryProps storyProps, View view, boolean z, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder footerBinder) {
         if (DisplayMode.COVER_PHOTO.equals(((AttachmentHost) feedProps).getSurface().getMode())) {
             coverPhotoShareTracker.tracked = true;
             GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;
@@ -565,7 +565,7 @@ public final class CoverPhotoShareComponent extends Component {
         }
         // For the action button (z true), the footer is bound under a child transition key derived
         // from "FigAttachmentFooterComponent"; otherwise it uses the component's own key.
-        FooterBinder.bind(footerBinder, z ? TransitionIdFactory.create(CommentTracker.child(commentTracker, "FigAttachmentFooterComponent"), 259) : commentTracker, view, storyProps, feedProps, false);
+        FooterBinder.bind(footerBinder, z ? TransitionIdFactory.create(LogContext.child(commentTracker, "FigAttachmentFooterComponent"), 259) : commentTracker, view, storyProps, feedProps, false);
     }
 
     public final void bindScope(ComponentParams componentParams) {
@@ -576,7 +576,7 @@ public final class CoverPhotoShareComponent extends Component {
         // all three fields unchanged.
         this.contextChain = (ContextChain) componentParams.get(ContextChain.class);
         this.parentContextChain = (ContextChain) componentParams.get(ContextChain.class);
-        this.componentKey = (CommentTracker) componentParams.get(CommentTracker.class);
+        this.componentKey = (LogContext) componentParams.get(LogContext.class);
     }
 
     public CoverPhotoShareComponent(Context context) {

@@ -7,7 +7,7 @@ public final class CoverPhotoShareState extends StateContainer {
     public AtomicReference adImageValidatorControllerListenerReference;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker ownKey;
+    public LogContext ownKey;
 
     /**
      * This is intentionally empty: state is set only in createInitialState and carried over by

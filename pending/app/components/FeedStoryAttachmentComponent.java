@@ -33,7 +33,7 @@ import java.util.Queue;
 public final class FeedStoryAttachmentComponent extends KBV {
 
   @Comparable(type = 13)
-  public CommentTracker componentKey;
+  public LogContext componentKey;
 
   @Comparable(type = 13)
   public ContextChain contextChain;
@@ -364,7 +364,7 @@ public final class FeedStoryAttachmentComponent extends KBV {
     final ComponentParams copy = ComponentParams.copyOf(initialParams);
 
     copy.put(
-        CommentTracker.class,
+        LogContext.class,
         TransitionIdFactory.create(this.state.ownKey, 15));
     copy.put(
         ImageListenerHolder.class, getImageListenerHolder(c, this.attachmentInput, this.scopedInjector));
@@ -437,18 +437,18 @@ public final class FeedStoryAttachmentComponent extends KBV {
       return;
     }
     this.contextChain = (ContextChain) componentParams.get(ContextChain.class);
-    this.componentKey = (CommentTracker) componentParams.get(CommentTracker.class);
+    this.componentKey = (LogContext) componentParams.get(LogContext.class);
   }
 
   @Override
   public final void A0h(ComponentContext2 c) {
     StateContainer2 ownKeyState = new BooleanState();
     StateContainer2 screenCaptureState = new BooleanState();
-    ownKeyState.setValue(CommentTracker.getOrCreate(this.componentKey, "FeedStoryAttachmentComponent"));
+    ownKeyState.setValue(LogContext.getOrCreate(this.componentKey, "FeedStoryAttachmentComponent"));
     screenCaptureState.setValue(new ScreenCaptureDataHolder());
     Object ownKey = ownKeyState.value;
     if (ownKey != null) {
-      this.state.ownKey = (CommentTracker) ownKey;
+      this.state.ownKey = (LogContext) ownKey;
     }
     Object screenCaptureDataHolder = screenCaptureState.value;
     if (screenCaptureDataHolder != null) {

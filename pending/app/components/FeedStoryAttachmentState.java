@@ -8,7 +8,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class FeedStoryAttachmentState extends G08 {
     @Comparable(type = 13)
-    public CommentTracker ownKey;
+    public LogContext ownKey;
     @Comparable(type = 13)
     public ScreenCaptureDataHolder screenCaptureDataHolder;
 

@@ -10,10 +10,10 @@ import java.util.BitSet;
 
 public final class PhotoAttachmentBinder extends RecyclerAdapter {
     private final FeedTargetResolver feedTargetResolver;
-    private final CommentTracker commentTracker;
+    private final LogContext commentTracker;
     private final StoryProps storyProps;
 
-    public PhotoAttachmentBinder(Context context, ImmutableList items, ActorFeedback feedback, ItemFactory itemFactory, StoryProps storyProps, CommentTracker commentTracker, FeedTargetResolver feedTargetResolver) {
+    public PhotoAttachmentBinder(Context context, ImmutableList items, ActorFeedback feedback, ItemFactory itemFactory, StoryProps storyProps, LogContext commentTracker, FeedTargetResolver feedTargetResolver) {
         super(context, items, feedback, itemFactory);
         this.storyProps = storyProps;
         this.commentTracker = commentTracker;

@@ -30,7 +30,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
     public PhotoLayoutBindCallback bindCallback;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker key;
+    public LogContext key;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PhotoLayoutClickListener clickListener;
@@ -162,24 +162,24 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
     }
 
     /**
-     * Children receive a transition id derived from ownKey under CommentTracker.class, in place of
+     * Children receive a transition id derived from ownKey under LogContext.class, in place of
      * the key this component itself received.
      */
     public final ComponentParams resolveProps(ComponentContext componentContext, ComponentParams componentParams) {
         ComponentParams copy = ComponentParams.copy(componentParams);
-        copy.put(CommentTracker.class, TransitionIdFactory.create(this.stateContainer.ownKey, 12));
+        copy.put(LogContext.class, TransitionIdFactory.create(this.stateContainer.ownKey, 12));
         return copy;
     }
 
     /**
-     * ownKey is assigned only when CommentTracker.create returns non-null; otherwise it keeps its
+     * ownKey is assigned only when LogContext.create returns non-null; otherwise it keeps its
      * earlier value.
      */
     public final void populateState(ComponentContext componentContext) {
         State booleanState = new BooleanState();
-        booleanState.setValue(CommentTracker.create(this.key, "PhotoLayoutBannerBottomPhotosComponentSpec"));
+        booleanState.setValue(LogContext.create(this.key, "PhotoLayoutBannerBottomPhotosComponentSpec"));
         if (booleanState.value != null) {
-            this.stateContainer.ownKey = (CommentTracker) booleanState.value;
+            this.stateContainer.ownKey = (LogContext) booleanState.value;
         }
     }
 
@@ -199,7 +199,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
         if (componentParams != null) {
             this.callerChain = (ContextChain) componentParams.get(ContextChain.class);
             this.listener = (AvatarClickHandler) componentParams.get(AvatarClickHandler.class);
-            this.key = (CommentTracker) componentParams.get(CommentTracker.class);
+            this.key = (LogContext) componentParams.get(LogContext.class);
         }
     }
 
@@ -224,7 +224,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 PhotoLayoutBindCallback photoLayoutBindCallback = photoLayoutBannerBottomPhotosComponent.bindCallback;
                 PhotoLayoutClickListener photoLayoutClickListener = photoLayoutBannerBottomPhotosComponent.clickListener;
                 ContextChain contextChain = photoLayoutBannerBottomPhotosComponent.callerChain;
-                CommentTracker commentTracker = photoLayoutBannerBottomPhotosComponent.stateContainer.ownKey;
+                LogContext commentTracker = photoLayoutBannerBottomPhotosComponent.stateContainer.ownKey;
                 // The click listener is optional and runs before binding. bindCallback must be
                 // set, or the click throws NullPointerException.
                 if (photoLayoutClickListener != null) {

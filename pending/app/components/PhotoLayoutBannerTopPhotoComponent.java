@@ -26,7 +26,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
     public PhotoLayoutBindCallback bindCallback;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker key;
+    public LogContext key;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PhotoLayoutClickListener clickListener;
@@ -86,23 +86,23 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
     }
 
     /**
-     * Children receive a transition id derived from ownKey under CommentTracker.class, in place of
+     * Children receive a transition id derived from ownKey under LogContext.class, in place of
      * the key this component received.
      */
     public final ComponentParams resolveProps(ComponentContext componentContext, ComponentParams componentParams) {
         ComponentParams copy = ComponentParams.copy(componentParams);
-        copy.put(CommentTracker.class, TransitionIdFactory.create(this.stateContainer.ownKey, 12));
+        copy.put(LogContext.class, TransitionIdFactory.create(this.stateContainer.ownKey, 12));
         return copy;
     }
 
     /**
-     * ownKey is assigned only when CommentTracker.create returns non-null.
+     * ownKey is assigned only when LogContext.create returns non-null.
      */
     public final void populateState(ComponentContext componentContext) {
         State booleanState = new BooleanState();
-        booleanState.setValue(CommentTracker.create(this.key, "PhotoLayoutBannerTopPhotoComponentSpec"));
+        booleanState.setValue(LogContext.create(this.key, "PhotoLayoutBannerTopPhotoComponentSpec"));
         if (booleanState.value != null) {
-            this.stateContainer.ownKey = (CommentTracker) booleanState.value;
+            this.stateContainer.ownKey = (LogContext) booleanState.value;
         }
     }
 
@@ -122,7 +122,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
         if (componentParams != null) {
             this.callerChain = (ContextChain) componentParams.get(ContextChain.class);
             this.listener = (AvatarClickHandler) componentParams.get(AvatarClickHandler.class);
-            this.key = (CommentTracker) componentParams.get(CommentTracker.class);
+            this.key = (LogContext) componentParams.get(LogContext.class);
         }
     }
 
@@ -145,7 +145,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
                 PhotoLayoutBindCallback photoLayoutBindCallback = photoLayoutBannerTopPhotoComponent.bindCallback;
                 PhotoLayoutClickListener photoLayoutClickListener = photoLayoutBannerTopPhotoComponent.clickListener;
                 ContextChain contextChain = photoLayoutBannerTopPhotoComponent.callerChain;
-                CommentTracker commentTracker = photoLayoutBannerTopPhotoComponent.stateContainer.ownKey;
+                LogContext commentTracker = photoLayoutBannerTopPhotoComponent.stateContainer.ownKey;
                 if (photoLayoutClickListener != null) {
                     photoLayoutClickListener.onClick(PhotoLayoutHelper.getCallerContext(contextChain, "BANNER"), commentTracker);
                 }

@@ -3,7 +3,7 @@ package app.components;
 public final class PhotoLayoutBannerTopPhotoStateContainer extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker ownKey;
+    public LogContext ownKey;
 
     /**
      * Updates are ignored; ownKey changes only by direct assignment.

@@ -10,5 +10,5 @@ public interface PhotoLayoutClickListener {
     /**
      * Called when a photo of the layout is clicked.
      */
-    void onClick(CallerContext callerContext, CommentTracker commentTracker);
+    void onClick(CallerContext callerContext, LogContext commentTracker);
 }

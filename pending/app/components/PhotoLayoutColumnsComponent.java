@@ -33,7 +33,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
   public PhotoLayoutFrameStateContainer state;
 
   @Comparable(type = 13)
-  public CommentTracker key;
+  public LogContext key;
 
   @Comparable(type = 13)
   public PhotoLayoutClickListener eventHandler;
@@ -170,17 +170,17 @@ public final class PhotoLayoutColumnsComponent extends Component {
   @Override
   public final void onCreateInitialState(ComponentContext p1) {
     StateValue ownKeyValue = new BooleanState();
-    ownKeyValue.set(CommentTracker.create(this.key, "PhotoLayoutColumnsComponentSpec"));
+    ownKeyValue.set(LogContext.create(this.key, "PhotoLayoutColumnsComponentSpec"));
     Object obj = ownKeyValue.value;
     if (obj != null) {
-        this.state.ownKey = (CommentTracker) obj;
+        this.state.ownKey = (LogContext) obj;
     }
   }
 
   @Override
   public final ComponentParams addOwnKey(ComponentContext componentContext, ComponentParams componentParams) {
     ComponentParams componentParams2 = ComponentParams.copyOf(componentParams);
-    componentParams2.put(CommentTracker.class, TransitionIdFactory.create(this.state.ownKey, 12));
+    componentParams2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
     return componentParams2;
   }
 
@@ -190,7 +190,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
     if (componentParams != null) {
       this.contextChain = (ContextChain) componentParams.get(ContextChain.class);
       this.callback = (AvatarClickHandler) componentParams.get(AvatarClickHandler.class);
-      this.key = (CommentTracker) componentParams.get(CommentTracker.class);
+      this.key = (LogContext) componentParams.get(LogContext.class);
     }
   }
 
@@ -221,7 +221,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         PhotoLayoutBindHandler photoLayoutBindHandler = photoLayoutColumnsComponent.bindHandler;
         PhotoLayoutClickListener eventHandler = photoLayoutColumnsComponent.eventHandler;
         ContextChain contextChain = photoLayoutColumnsComponent.contextChain;
-        CommentTracker key = photoLayoutColumnsComponent.state.ownKey;
+        LogContext key = photoLayoutColumnsComponent.state.ownKey;
         // eventHandler is optional. It receives a caller context built from the contextChain
         // current at click time.
         if (eventHandler != null) {

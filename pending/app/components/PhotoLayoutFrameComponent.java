@@ -34,7 +34,7 @@ public final class PhotoLayoutFrameComponent extends Component {
   public ColorKeyState state;
 
   @Comparable(type = 13)
-  public CommentTracker key;
+  public LogContext key;
 
   @Comparable(type = 13)
   public Integer backgroundColorOverride;
@@ -214,7 +214,7 @@ public final class PhotoLayoutFrameComponent extends Component {
     if (componentParams != null) {
       this.contextChain = (ContextChain) componentParams.get(ContextChain.class);
       this.callback = (AvatarClickHandler) componentParams.get(AvatarClickHandler.class);
-      this.key = (CommentTracker) componentParams.get(CommentTracker.class);
+      this.key = (LogContext) componentParams.get(LogContext.class);
     }
   }
 
@@ -304,10 +304,10 @@ public final class PhotoLayoutFrameComponent extends Component {
     StateValue ownKeyValue = new BooleanState();
     // ownKey is derived from the key prop plus this spec's name, and is passed on to children
     // through addOwnKey.
-    ownKeyValue.set(CommentTracker.create(this.key, "PhotoLayoutFrameComponentSpec"));
+    ownKeyValue.set(LogContext.create(this.key, "PhotoLayoutFrameComponentSpec"));
     Object obj = ownKeyValue.value;
     if (obj != null) {
-        this.state.ownKey = (CommentTracker) obj;
+        this.state.ownKey = (LogContext) obj;
     }
   }
 
@@ -315,7 +315,7 @@ public final class PhotoLayoutFrameComponent extends Component {
   public final ComponentParams addOwnKey(ComponentContext p0, ComponentParams componentParams) {
     ComponentParams componentParams2 = ComponentParams.copyOf(componentParams);
     // Children receive a transition id built from ownKey, not ownKey itself.
-    componentParams2.put(CommentTracker.class, TransitionIdFactory.create(this.state.ownKey, 12));
+    componentParams2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
     return componentParams2;
   }
 
@@ -368,7 +368,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         PhotoLayoutBindHandler photoLayoutBindHandler = photoLayoutFrameComponent.bindHandler;
         PhotoLayoutClickListener eventHandler = photoLayoutFrameComponent.eventHandler;
         ContextChain contextChain = photoLayoutFrameComponent.contextChain;
-        CommentTracker key = photoLayoutFrameComponent.state.ownKey;
+        LogContext key = photoLayoutFrameComponent.state.ownKey;
         // eventHandler is optional. It receives a caller context built from the contextChain
         // current at click time.
         if (eventHandler != null) {

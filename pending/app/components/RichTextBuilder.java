@@ -62,7 +62,7 @@ public final class RichTextBuilder {
     mInjector = new ScopedProvider(10, injector);
   }
 
-  public final Spannable getStoryText(CommentTracker tracker, StoryProps storyProps, int paletteColor, boolean isTopStory) {
+  public final Spannable getStoryText(LogContext tracker, StoryProps storyProps, int paletteColor, boolean isTopStory) {
     if (storyProps != null && storyProps.mStory != null) {
       TranslationStatusStore translationStatusStore = (TranslationStatusStore) ServiceLocator.getLazy(10976, this.mInjector);
       String messageId = ((GraphQLStory) storyProps.mStory).AMH();
@@ -104,14 +104,14 @@ public final class RichTextBuilder {
     return null;
   }
 
-  public final Spannable getEntitiesText(CommentTracker commentTracker, GraphQLTextWithEntities textWithEntities, StoryProps storyProps, int linkColor, CharacterStyle extraStyle) {
+  public final Spannable getEntitiesText(LogContext commentTracker, GraphQLTextWithEntities textWithEntities, StoryProps storyProps, int linkColor, CharacterStyle extraStyle) {
     if (textWithEntities == null)
       return null;
     Spannable text = buildText(commentTracker, textWithEntities, storyProps, linkColor, false, false);
     return buildStyledText(this, text, storyProps, extraStyle, false, commentTracker, null);
   }
 
-  private Spannable buildText(CommentTracker commentTracking, GraphQLTextWithEntities message, StoryProps storyProps, int paletteColor, boolean isTopStory, boolean hasEditableEntities) {
+  private Spannable buildText(LogContext commentTracking, GraphQLTextWithEntities message, StoryProps storyProps, int paletteColor, boolean isTopStory, boolean hasEditableEntities) {
     if (message == null || storyProps.mStory == null)
       return null;
 
@@ -585,7 +585,7 @@ public final class RichTextBuilder {
     return text;
   }
 
-  public static Spannable buildStyledText(RichTextBuilder richTextBuilder, Spannable text, StoryProps storyProps, CharacterStyle characterStyle, boolean isTopStory, CommentTracker commentTracker, Integer componentType) {
+  public static Spannable buildStyledText(RichTextBuilder richTextBuilder, Spannable text, StoryProps storyProps, CharacterStyle characterStyle, boolean isTopStory, LogContext commentTracker, Integer componentType) {
     if (text == null)
       return null;
 

@@ -47,7 +47,7 @@ public final class SeeTranslationTextFormatter {
         return seeTranslationTextFormatter;
     }
 
-    public final SpannableStringBuilder formatText(CommentTracker commentTracker, GraphQLTextWithEntities graphQLTextWithEntities, AttributionId attributionId) {
+    public final SpannableStringBuilder formatText(LogContext commentTracker, GraphQLTextWithEntities graphQLTextWithEntities, AttributionId attributionId) {
         Spannable spannable = EntityRenderer.render(this.entityRenderer, commentTracker, TextEntitiesModelConverter.convert(graphQLTextWithEntities), true, attributionId, 0, false, false);
         // Fall back to the plain text when entity rendering yields nothing
         CharSequence text = spannable != null && spannable.length() != 0 ? EntityRenderer.postProcess(spannable) : graphQLTextWithEntities.AKe();

@@ -14,9 +14,9 @@ public final class StoryActionClickListener implements View.OnClickListener {
   public final StoryProps mStoryProps;
   public final AttachmentHost mHost;
   public final ComponentContext2 mContext;
-  public final CommentTracker mTracker;
+  public final LogContext mTracker;
 
-  public StoryActionClickListener(StoryHeaderComponents componentIntializer, AfterpartyDialog dialog, StoryProps storyProps, AttachmentHost host, ComponentContext2 context, CommentTracker tracker) {
+  public StoryActionClickListener(StoryHeaderComponents componentIntializer, AfterpartyDialog dialog, StoryProps storyProps, AttachmentHost host, ComponentContext2 context, LogContext tracker) {
     mComponentIntializer = componentIntializer;
     mDialog = dialog;
     mStoryProps = storyProps;

@@ -30,6 +30,18 @@ public final class LogContext {
         return create(parent, name);
     }
 
+    public static LogContext getOrCreate(LogContext parent, String name) {
+        return create(parent, name);
+    }
+
+    public static LogContext withSource(LogContext parent, String name) {
+        return create(parent, name);
+    }
+
+    public static LogContext key(LogContext parent, String name) {
+        return create(parent, name);
+    }
+
     public static LogContext forComponent(LogContext parent, String name) {
         return create(parent, name);
     }
