@@ -47,6 +47,10 @@ public class AnalyticsEvent extends LogEvent {
         return put(key, value);
     }
 
+    public AnalyticsEvent addParam(String key, String value) {
+        return put(key, value);
+    }
+
     public AnalyticsEvent addParameter(String key, String value) {
         return put(key, value);
     }

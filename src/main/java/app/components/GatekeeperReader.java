@@ -171,6 +171,14 @@ public interface GatekeeperReader {
         return getLongWithParams(param, params);
     }
 
+    default int getIntWithDefault(long param, int defaultValue) {
+        return getInt(param, defaultValue);
+    }
+
+    default String getStringWithDefault(long param, String defaultValue) {
+        return getStringOrDefault(param, defaultValue);
+    }
+
     default String getString(long param, String defaultValue) {
         return getStringOrDefault(param, defaultValue);
     }

@@ -23,6 +23,12 @@ public class LogEvent {
         this.fields = source.fields;
     }
 
+    /** Sets the field numbered {@code fieldId}. */
+    public LogEvent putString(int fieldId, String value) {
+        fields.put(Integer.toString(fieldId), value);
+        return this;
+    }
+
     public boolean isSampled() {
         return true;
     }
