@@ -1,4 +1,4 @@
 package app.components;
 
 /** Config params read by id; see {@link GatekeeperReader}. */
-public interface QuickExperimentReader extends GatekeeperReader {}
+public interface QuickExperimentReader extends ConfigSpec {}
