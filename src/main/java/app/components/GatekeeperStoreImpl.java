@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The config manager of this build: gatekeepers and config params come from the settings file
@@ -25,6 +27,8 @@ import java.util.Iterator;
 public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     private static final String TAG = "GatekeeperStore";
     public static final String SETTINGS_PROPERTY = "app.config";
+
+    private static final Map<InjectorContext, GatekeeperStoreImpl> perApp = new WeakHashMap<>();
 
     private final JSONObject params;
     private final JSONObject gatekeepers;
@@ -39,6 +43,17 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     /** Reads the settings file that the app ships. */
     public GatekeeperStoreImpl(Context context) {
         this(readSettings(context));
+    }
+
+    /** The app's store: one for each application injector, read when first asked for. */
+    public static synchronized GatekeeperStoreImpl getInstance(InjectorContext injector) {
+        InjectorContext app = injector.getApplicationInjector();
+        GatekeeperStoreImpl store = perApp.get(app);
+        if (store == null) {
+            store = new GatekeeperStoreImpl(ServiceLocator.of(app).context);
+            perApp.put(app, store);
+        }
+        return store;
     }
 
     private static JSONObject readSettings(Context context) {

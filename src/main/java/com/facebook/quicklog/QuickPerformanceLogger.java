@@ -3,8 +3,11 @@ package com.facebook.quicklog;
 import android.os.SystemClock;
 import android.util.Log;
 
+import app.components.InjectorContext;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Times performance markers: a marker (id and instance key) runs from its start to its end or
@@ -13,7 +16,20 @@ import java.util.Map;
 public class QuickPerformanceLogger {
     private static final String TAG = "QuickPerformanceLogger";
 
+    private static final Map<InjectorContext, QuickPerformanceLogger> perApp = new WeakHashMap<>();
+
     private final Map<Long, Long> started = new HashMap<>();
+
+    /** The app's logger: one for each application injector, so markers outlive the lookup. */
+    public static synchronized QuickPerformanceLogger getInstance(InjectorContext injector) {
+        InjectorContext app = injector.getApplicationInjector();
+        QuickPerformanceLogger logger = perApp.get(app);
+        if (logger == null) {
+            logger = new QuickPerformanceLogger();
+            perApp.put(app, logger);
+        }
+        return logger;
+    }
 
     private static long key(int markerId, int instanceKey) {
         return ((long) markerId << 32) | (instanceKey & 0xffffffffL);
