@@ -33,7 +33,7 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     private final JSONObject params;
     private final JSONObject gatekeepers;
 
-    public GatekeeperStoreImpl(JSONObject settings) {
+    private GatekeeperStoreImpl(JSONObject settings) {
         JSONObject p = settings.optJSONObject("params");
         JSONObject g = settings.optJSONObject("gatekeepers");
         this.params = p == null ? new JSONObject() : p;
@@ -41,7 +41,7 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     }
 
     /** Reads the settings file that the app ships. */
-    public GatekeeperStoreImpl(Context context) {
+    private GatekeeperStoreImpl(Context context) {
         this(readSettings(context));
     }
 
