@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Builds the admin home grid for one group, with one cell per available admin item type. It also

@@ -18,6 +18,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Footer row showing an appeal notice, an optional loading spinner and up to two action buttons.

@@ -8,6 +8,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 
 import java.util.Locale;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Share-sheet action that logs a sampled tap event and then launches story creation for the event.

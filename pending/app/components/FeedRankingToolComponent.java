@@ -34,6 +34,7 @@ import com.google.common.collect.ImmutableCollection;
 
 import java.util.BitSet;
 import java.util.Iterator;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 public final class FeedRankingToolComponent extends Component {
     @Comparable(type = 13)

@@ -5,6 +5,7 @@ import android.view.View;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLGemstoneProfileEngagementLoggingEvent;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Logs a profile-click event, then opens the profile with a logger for later tag selections.

@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLGemstoneProfileEngagementLoggingEvent;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.GraphQLConsistency;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Logs a profile engagement click, then opens a chat with that profile.

@@ -10,6 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.BitSet;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Shows the get-together attachment: a static map preview, a live map view below it, and an

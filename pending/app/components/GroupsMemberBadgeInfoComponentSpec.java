@@ -16,6 +16,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 import java.util.concurrent.TimeUnit;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Badge info row. It holds an optional icon, the tag name as title, an optional description, a

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Instance methods resolve services and experiment values through injector. Static methods only

@@ -8,6 +8,7 @@ import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingDa
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Passed into profile navigation. It logs the tags chosen there with the same profile and media

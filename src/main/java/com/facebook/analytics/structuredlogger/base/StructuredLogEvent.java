@@ -1,10 +1,15 @@
 package com.facebook.analytics.structuredlogger.base;
 
-/** A structured event: fields set by name or by field id, then logged. */
-public interface StructuredLogEvent {
-    boolean isSampled();
+import app.components.LoggableEvent;
 
+/** A structured event: fields set by name or by field id, then logged. */
+public interface StructuredLogEvent extends LoggableEvent {
+    @Override
     StructuredLogEvent addInt(String key, int value);
 
-    void log();
+    LoggableEvent addBoolean(String key, boolean value);
+
+    StructuredLogEvent setString(String key, String value);
+
+    void send();
 }

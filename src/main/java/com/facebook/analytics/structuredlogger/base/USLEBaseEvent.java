@@ -52,6 +52,12 @@ public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent {
         return field(fieldId, value);
     }
 
+    @Override
+    public USLEBaseEvent setString(String key, String value) {
+        fields.put(key, value);
+        return this;
+    }
+
     public USLEBaseEvent setIntField(String key, int value) {
         fields.put(key, value);
         return this;

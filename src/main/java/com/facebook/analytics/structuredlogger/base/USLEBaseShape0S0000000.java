@@ -68,6 +68,7 @@ public class USLEBaseShape0S0000000 extends USLEBaseEvent {
         return set(fieldId, value);
     }
 
+    @Override
     public USLEBaseShape0S0000000 setString(String key, String value) {
         fields.put(key, value);
         return this;
