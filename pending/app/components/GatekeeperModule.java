@@ -41,7 +41,7 @@ public final class GatekeeperModule extends InjectorModuleBase {
 	            	
 					try {
 	                    gp.getApplicationInjector();
-	                    sGatekeeperSource = new GatekeeperStoreNames();
+	                    sGatekeeperSource = new GatekeeperNames();
 	                    
 	                } finally {
 						guard.release();

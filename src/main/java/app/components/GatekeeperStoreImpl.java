@@ -14,12 +14,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The config manager of this build: gatekeepers and config params come from the settings file
- * that the app ships ({@code res/raw/app_config.json}), keyed by the ids that the code uses; a file
+ * The config manager of this build: config params and gatekeepers come from the settings file
+ * that the app ships ({@code res/raw/app_config.json}), params keyed by the ids that the code
+ * uses, gatekeepers by name (a gatekeeper's index is its place in {@link GatekeeperNames}); a file
  * of the same form named by the system property {@value #SETTINGS_PROPERTY} adds to it and wins.
  * An id that neither lists reads at the default that the code gives, else off; so does every read
  * that asks to ignore server values.
@@ -29,6 +31,8 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     public static final String SETTINGS_PROPERTY = "app.config";
 
     private static final Map<InjectorContext, GatekeeperStoreImpl> perApp = new WeakHashMap<>();
+
+    private static final List<?> NAMES = new GatekeeperNames().getNames();
 
     private final JSONObject params;
     private final JSONObject gatekeepers;
@@ -105,7 +109,7 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
 
     @Override
     public TriState getState(int gatekeeper) {
-        Object value = gatekeepers.opt(Integer.toString(gatekeeper));
+        Object value = gatekeeper >= 0 && gatekeeper < NAMES.size() ? gatekeepers.opt((String) NAMES.get(gatekeeper)) : null;
         return value instanceof Boolean ? TriState.valueOf((Boolean) value) : TriState.UNSET;
     }
 

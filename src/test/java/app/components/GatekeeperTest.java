@@ -1,12 +1,15 @@
 package app.components;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+
+import com.facebook.gk.sessionless.GkSessionlessModule;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,6 +52,22 @@ public class GatekeeperTest {
     @Test
     public void unlistedGatekeeperIsOff() {
         assertFalse(interestedTab(ServiceLocator.init(app)));
+    }
+
+    @Test
+    public void syncedGatekeeperIsReadBackAfterTheAppIsMadeAnew() {
+        GatekeeperStore3 store = GkSessionlessModule.getInstance(ServiceLocator.init(app));
+        assertFalse(store.getBoolean(118, false));
+        boolean[] values = new boolean[new GatekeeperNames2().size()];
+        values[118] = true;
+        GatekeeperSnapshot snapshot = store.createSnapshot();
+        snapshot.setValues(values);
+        snapshot.applyWithRefresh(true);
+
+        GatekeeperStore3 fresh = GkSessionlessModule.getInstance(ServiceLocator.init(app));
+        assertNotSame(store, fresh);
+        assertTrue(fresh.getBoolean(118, false));
+        assertFalse(fresh.getBoolean(117, true));
     }
 
     @Test
