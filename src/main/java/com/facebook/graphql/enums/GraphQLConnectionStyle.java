@@ -1,7 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLConnectionStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     INTERESTED,
-    RSVP,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    RSVP
 }

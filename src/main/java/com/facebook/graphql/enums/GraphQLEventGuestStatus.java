@@ -1,10 +1,10 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventGuestStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     GOING,
     HOST,
     INVITED,
     MAYBE,
-    NOT_GOING,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    NOT_GOING
 }

@@ -1,7 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventPrivacyType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     GROUP,
-    PRIVATE_TYPE,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    PRIVATE_TYPE
 }

@@ -1,7 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventTypeaheadSuggestionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     EVENT,
-    PLACE,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    PLACE
 }

@@ -1,9 +1,9 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventWatchStatus {
-    DECLINED,
-    GOING,
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    WATCHED,
     UNWATCHED,
-    WATCHED
+    GOING,
+    DECLINED
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventsLoggerActionMechanism {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     COMBINED_SHARESHEET,
     DASHBOARD_HOME_THREE_UP,
     DASHBOARD_PROMOTION_UNIT,
@@ -19,7 +20,6 @@ public enum GraphQLEventsLoggerActionMechanism {
     TICKETING_ONSITE_FLOW,
     TOURS,
     UNKNOWN,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     UPCOMING_EVENTS_FOR_GROUP,
     USER_CREATE_DIALOG
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventsLoggerActionSurface {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     BOOKMARKS_MENU,
     DASHBOARD,
     EVENTS_CAMPAIGN,
@@ -29,7 +30,6 @@ public enum GraphQLEventsLoggerActionSurface {
     TICKETING_SURFACE,
     TOUR_PERMALINK,
     UNKNOWN,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     VALUE_PROP_DIALOG,
     WEBVIEW
 }

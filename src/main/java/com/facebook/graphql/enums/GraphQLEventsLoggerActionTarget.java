@@ -1,6 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventsLoggerActionTarget {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     A02,
     A0Q,
     A0R,
@@ -33,7 +34,6 @@ public enum GraphQLEventsLoggerActionTarget {
     SHARE_PLACE_BUTTON,
     SHARE_TO_STORY,
     TOUR,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     VALUE_PROP_DIALOG,
     VALUE_PROP_DIALOG_CLOSE_BUTTON,
     VALUE_PROP_DIALOG_GET_TICKETS_NATIVE_BUTTON,

@@ -1,12 +1,12 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLEventsLoggerActionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     A05,
     A0T,
     A2j,
     A2m,
     CLICK,
     IMPRESSION,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     VIEW
 }

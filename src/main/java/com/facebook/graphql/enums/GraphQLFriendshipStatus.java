@@ -1,11 +1,11 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLFriendshipStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     ARE_FRIENDS,
     CAN_REQUEST,
     INCOMING_REQUEST,
-    OUTGOING_REQUEST,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    OUTGOING_REQUEST;
 
     /** The status a name stands for; the unknown value for any other name. */
     public static GraphQLFriendshipStatus A00(String name) {

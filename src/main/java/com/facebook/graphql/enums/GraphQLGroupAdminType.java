@@ -1,7 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLGroupAdminType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     ADMIN,
-    MODERATOR,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    MODERATOR
 }

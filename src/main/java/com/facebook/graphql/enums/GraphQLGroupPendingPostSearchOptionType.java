@@ -1,6 +1,6 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLGroupPendingPostSearchOptionType {
-    AUTHOR,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    AUTHOR
 }

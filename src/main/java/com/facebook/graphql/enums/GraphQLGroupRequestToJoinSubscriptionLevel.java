@@ -1,7 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLGroupRequestToJoinSubscriptionLevel {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     OFF,
-    ON,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    ON
 }

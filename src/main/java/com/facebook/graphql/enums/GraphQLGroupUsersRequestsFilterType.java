@@ -1,8 +1,8 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLGroupUsersRequestsFilterType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     CITY,
     PROFILE_TYPE,
-    SAVED_FILTER,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    SAVED_FILTER
 }

@@ -1,7 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLMovieShowtimePromoType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     NONE,
-    NO_FEES,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    NO_FEES
 }

@@ -1,7 +1,7 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLStoryArchiveAutoSavingMode {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     A02,
-    DISABLED,
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    DISABLED
 }
