@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeItem;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -58,8 +59,8 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.tree(this, a0, a1, a2);
     }
 
-    public <T> ImmutableList<T> getListField(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public ImmutableList<GQLTypeModelWTreeItem> getListField(int a0) {
+        return TreeJNI.list(this, a0, GQLTypeModelWTreeItem.class, 0);
     }
 
     public ImmutableList<GSTModelShape1S0000000> getListField(int a0, Class<?> a1, int a2) {
@@ -118,6 +119,10 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.str(this, a0);
     }
 
+    public String getString(int a0, int a1) {
+        return TreeJNI.strOf(TreeJNI.path(this, a0, a1), "string");
+    }
+
     public String getStringByHash(int a0) {
         return TreeJNI.str(this, a0);
     }
@@ -128,6 +133,10 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
 
     public <T> T getTree(int a0, Class<?> a1, int a2) {
         return TreeJNI.tree(this, a0, a1, a2);
+    }
+
+    public GSTModelShape1S0000000 getTreeField(int a0) {
+        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
     public <T> T getTreeField(int a0, Class<?> a1, int a2) {

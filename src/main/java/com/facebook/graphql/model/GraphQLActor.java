@@ -1,18 +1,19 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLActor extends BaseModelWithTree {
+public class GraphQLActor extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00(String a0) {
         return TreeBuilderJNI.builderFor(null, a0, 0);
     }
 
-    public Object AKc() {
-        return TreeJNI.raw(this, "AKc".hashCode());
+    public GraphQLSecondarySubscribeStatus AKc() {
+        return TreeJNI.enumOf(this, "AKc".hashCode(), GraphQLSecondarySubscribeStatus.class);
     }
 
     public GraphQLSubscribeStatus AKd() {

@@ -1,9 +1,9 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLAdSeen extends BaseModelWithTree {
+public class GraphQLAdSeen extends GQLTreeModel {
     public Object AKZ() {
         return TreeJNI.raw(this, "AKZ".hashCode());
     }

@@ -1,9 +1,9 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLAlbum extends BaseModelWithTree {
+public class GraphQLAlbum extends GQLTreeModel {
     public Object AKo() {
         return TreeJNI.raw(this, "AKo".hashCode());
     }

@@ -1,13 +1,14 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.enums.GraphQLCommentAttachmentType;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLComment extends BaseModelWithTree {
-    public Object AKb() {
-        return TreeJNI.raw(this, "AKb".hashCode());
+public class GraphQLComment extends GQLTreeModel {
+    public GraphQLCommentAttachmentType AKb() {
+        return TreeJNI.enumOf(this, "AKb".hashCode(), GraphQLCommentAttachmentType.class);
     }
 
     public Object AKc() {
@@ -54,12 +55,12 @@ public class GraphQLComment extends BaseModelWithTree {
         return TreeJNI.raw(this, "constituent_title".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getGroupCommentInfo() {
-        return TreeJNI.tree(this, "group_comment_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getGroupCommentInfo() {
+        return TreeJNI.tree(this, "group_comment_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getReplyContext() {
-        return TreeJNI.tree(this, "reply_context".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getReplyContext() {
+        return TreeJNI.tree(this, "reply_context".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLStory getStory() {

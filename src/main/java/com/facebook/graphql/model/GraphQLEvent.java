@@ -3,10 +3,10 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLEvent extends BaseModelWithTree {
+public class GraphQLEvent extends GQLTreeModel {
     public GraphQLConnectionStyle AKZ() {
         return TreeJNI.enumOf(this, "AKZ".hashCode(), GraphQLConnectionStyle.class);
     }

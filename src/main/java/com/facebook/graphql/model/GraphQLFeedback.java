@@ -1,10 +1,10 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLFeedback extends BaseModelWithTree {
+public class GraphQLFeedback extends GQLTreeModel {
     public int AKZ() {
         return (int) TreeJNI.lng(this, "AKZ".hashCode());
     }
@@ -21,20 +21,20 @@ public class GraphQLFeedback extends BaseModelWithTree {
         return TreeJNI.raw(this, "AKn".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKs() {
-        return TreeJNI.tree(this, "AKs".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKs() {
+        return TreeJNI.tree(this, "AKs".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKw() {
-        return TreeJNI.tree(this, "AKw".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKw() {
+        return TreeJNI.tree(this, "AKw".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AL0() {
-        return TreeJNI.tree(this, "AL0".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AL0() {
+        return TreeJNI.tree(this, "AL0".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AL1() {
-        return TreeJNI.tree(this, "AL1".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AL1() {
+        return TreeJNI.tree(this, "AL1".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String AL6() {

@@ -1,10 +1,10 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree implements FeedUnit {
+public class GraphQLGroupSetStoriesFeedUnit extends GQLTreeModel implements FeedUnit {
     public GraphQLTextWithEntities AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLTextWithEntities.class, 0);
     }
@@ -13,8 +13,8 @@ public class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree implements
         return TreeJNI.tree(this, "AKa".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKb() {
-        return TreeJNI.tree(this, "AKb".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String AKc() {

@@ -1,11 +1,11 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLImage extends BaseModelWithTree {
+public class GraphQLImage extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "Image", 0);
     }
@@ -28,10 +28,6 @@ public class GraphQLImage extends BaseModelWithTree {
 
     public int getHeight() {
         return (int) TreeJNI.lng(this, "height".hashCode());
-    }
-
-    public String getUri() {
-        return TreeJNI.str(this, "uri".hashCode());
     }
 
     public int getWidth() {

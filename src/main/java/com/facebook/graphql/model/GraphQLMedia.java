@@ -1,10 +1,10 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLMedia extends BaseModelWithTree {
+public class GraphQLMedia extends GQLTreeModel {
     public float AKa() {
         return (float) TreeJNI.num(this, "AKa".hashCode());
     }
@@ -37,8 +37,8 @@ public class GraphQLMedia extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKx".hashCode(), GraphQLImage.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALY() {
-        return TreeJNI.tree(this, "ALY".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALY() {
+        return TreeJNI.tree(this, "ALY".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String ALn() {

@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 
-public class GraphQLNativeTemplateScreenIntent extends BaseModelWithTree {
+public class GraphQLNativeTemplateScreenIntent extends GQLTreeModel {
 }

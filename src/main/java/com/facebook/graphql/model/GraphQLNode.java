@@ -1,16 +1,15 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLNode extends BaseModelWithTree {
+public class GraphQLNode extends GQLTreeModel {
     public <T> ImmutableList<T> AKQ(int a0, int a1) {
-        return TreeJNI.list(this, a0, Object.class, a1);
+        return TreeJNI.listOf(TreeJNI.path(this, a0, a1), Object.class, 0);
     }
 
     public GraphQLPage ANf() {
@@ -57,28 +56,28 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.raw(this, "AOu".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APN() {
-        return TreeJNI.tree(this, "APN".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APN() {
+        return TreeJNI.tree(this, "APN".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APW() {
-        return TreeJNI.tree(this, "APW".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APW() {
+        return TreeJNI.tree(this, "APW".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APZ() {
-        return TreeJNI.tree(this, "APZ".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APZ() {
+        return TreeJNI.tree(this, "APZ".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APn() {
-        return TreeJNI.tree(this, "APn".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APn() {
+        return TreeJNI.tree(this, "APn".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AQ1() {
-        return TreeJNI.tree(this, "AQ1".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AQ1() {
+        return TreeJNI.tree(this, "AQ1".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AQm() {
-        return TreeJNI.tree(this, "AQm".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AQm() {
+        return TreeJNI.tree(this, "AQm".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public <T> ImmutableList<T> AR9() {
@@ -97,8 +96,8 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.tree(this, "entry_point_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getGroupSuggestions() {
-        return TreeJNI.raw(this, "group_suggestions".hashCode());
+    public GSTModelShape1S0000000 getGroupSuggestions() {
+        return TreeJNI.tree(this, "group_suggestions".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String getId() {
@@ -109,12 +108,12 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.str(this, "name".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getOptionsContainer() {
-        return TreeJNI.tree(this, "options_container".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getOptionsContainer() {
+        return TreeJNI.tree(this, "options_container".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getPeopleYouMayKnowItems() {
-        return TreeJNI.raw(this, "people_you_may_know_items".hashCode());
+    public GSTModelShape1S0000000 getPeopleYouMayKnowItems() {
+        return TreeJNI.tree(this, "people_you_may_know_items".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 getProductItem() {

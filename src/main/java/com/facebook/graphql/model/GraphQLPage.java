@@ -1,12 +1,11 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLPage extends BaseModelWithTree {
+public class GraphQLPage extends GQLTreeModel {
     public GraphQLSavedState AKa() {
         return TreeJNI.enumOf(this, "AKa".hashCode(), GraphQLSavedState.class);
     }
@@ -23,8 +22,8 @@ public class GraphQLPage extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKh".hashCode(), GraphQLPhoto.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKo() {
-        return TreeJNI.tree(this, "AKo".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKo() {
+        return TreeJNI.tree(this, "AKo".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object AKp() {

@@ -1,9 +1,9 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLPhoto extends BaseModelWithTree {
+public class GraphQLPhoto extends GQLTreeModel {
     public GraphQLImage AKb() {
         return TreeJNI.tree(this, "AKb".hashCode(), GraphQLImage.class, 0);
     }

@@ -1,11 +1,12 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLPrivacyOption extends BaseModelWithTree {
-    public GraphQLAdSeen AKb() {
-        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLAdSeen.class, 0);
+public class GraphQLPrivacyOption extends GQLTreeModel {
+    public GSTModelShape1S0000000 AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object AKh() {

@@ -1,15 +1,15 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLPrivacyScope extends BaseModelWithTree {
+public class GraphQLPrivacyScope extends GQLTreeModel {
     public GraphQLImage AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKc() {
-        return TreeJNI.tree(this, "AKc".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 }

@@ -2,11 +2,11 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLProfile extends BaseModelWithTree {
+public class GraphQLProfile extends GQLTreeModel {
     public GraphQLGroupJoinState AKa() {
         return TreeJNI.enumOf(this, "AKa".hashCode(), GraphQLGroupJoinState.class);
     }
@@ -23,16 +23,16 @@ public class GraphQLProfile extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKf".hashCode(), GraphQLImage.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKi() {
-        return TreeJNI.tree(this, "AKi".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKi() {
+        return TreeJNI.tree(this, "AKi".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object AKj() {
         return TreeJNI.raw(this, "AKj".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKk() {
-        return TreeJNI.tree(this, "AKk".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKk() {
+        return TreeJNI.tree(this, "AKk".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String AKl() {
@@ -47,8 +47,8 @@ public class GraphQLProfile extends BaseModelWithTree {
         return TreeJNI.enumOf(this, "friendship_status".hashCode(), GraphQLFriendshipStatus.class);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getGroupModel() {
-        return TreeJNI.tree(this, "group_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getGroupModel() {
+        return TreeJNI.tree(this, "group_model".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String getId() {

@@ -1,14 +1,14 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
+public class GraphQLStory extends GQLTreeModel implements FeedUnit {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "Story", 0);
     }
@@ -89,68 +89,68 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "AL9".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALB() {
-        return TreeJNI.tree(this, "ALB".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALB() {
+        return TreeJNI.tree(this, "ALB".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object ALI() {
         return TreeJNI.raw(this, "ALI".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALQ() {
-        return TreeJNI.tree(this, "ALQ".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALQ() {
+        return TreeJNI.tree(this, "ALQ".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALR() {
-        return TreeJNI.tree(this, "ALR".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALR() {
+        return TreeJNI.tree(this, "ALR".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALS() {
-        return TreeJNI.tree(this, "ALS".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALS() {
+        return TreeJNI.tree(this, "ALS".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALV() {
-        return TreeJNI.tree(this, "ALV".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALV() {
+        return TreeJNI.tree(this, "ALV".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALX() {
-        return TreeJNI.tree(this, "ALX".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALX() {
+        return TreeJNI.tree(this, "ALX".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALZ() {
-        return TreeJNI.tree(this, "ALZ".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALZ() {
+        return TreeJNI.tree(this, "ALZ".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALg() {
-        return TreeJNI.tree(this, "ALg".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALg() {
+        return TreeJNI.tree(this, "ALg".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALh() {
-        return TreeJNI.tree(this, "ALh".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALh() {
+        return TreeJNI.tree(this, "ALh".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALj() {
-        return TreeJNI.tree(this, "ALj".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALj() {
+        return TreeJNI.tree(this, "ALj".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALn() {
-        return TreeJNI.tree(this, "ALn".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALn() {
+        return TreeJNI.tree(this, "ALn".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALq() {
-        return TreeJNI.tree(this, "ALq".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALq() {
+        return TreeJNI.tree(this, "ALq".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALt() {
-        return TreeJNI.tree(this, "ALt".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALt() {
+        return TreeJNI.tree(this, "ALt".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALv() {
-        return TreeJNI.tree(this, "ALv".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALv() {
+        return TreeJNI.tree(this, "ALv".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALw() {
-        return TreeJNI.tree(this, "ALw".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALw() {
+        return TreeJNI.tree(this, "ALw".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public <T> ImmutableList<T> ALy() {
@@ -193,8 +193,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.list(this, "AMC".hashCode(), Object.class, 0);
     }
 
-    public <T> ImmutableList<T> AME() {
-        return TreeJNI.list(this, "AME".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLSubstoriesGroupingReason> AME() {
+        return TreeJNI.list(this, "AME".hashCode(), GraphQLSubstoriesGroupingReason.class, 0);
     }
 
     public String AMG() {
@@ -349,8 +349,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "moderation_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getMultiMedia() {
-        return TreeJNI.raw(this, "multi_media".hashCode());
+    public GSTModelShape1S0000000 getMultiMedia() {
+        return TreeJNI.tree(this, "multi_media".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String getPostId() {
@@ -373,8 +373,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "profile".hashCode(), GraphQLProfile.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getSaveInfo() {
-        return TreeJNI.tree(this, "save_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getSaveInfo() {
+        return TreeJNI.tree(this, "save_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getSecondaryContent() {
@@ -385,8 +385,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.str(this, "story_id".hashCode());
     }
 
-    public Object getStoryInfo() {
-        return TreeJNI.raw(this, "story_info".hashCode());
+    public GSTModelShape1S0000000 getStoryInfo() {
+        return TreeJNI.tree(this, "story_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getStoryToken() {
@@ -401,8 +401,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return (int) TreeJNI.lng(this, "substory_count".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getSubtitleModel() {
-        return TreeJNI.tree(this, "subtitle_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getSubtitleModel() {
+        return TreeJNI.tree(this, "subtitle_model".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 getTarget() {
@@ -413,8 +413,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.tree(this, "target_profile".hashCode(), GraphQLProfile.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getTimeModel() {
-        return TreeJNI.tree(this, "time_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getTimeModel() {
+        return TreeJNI.tree(this, "time_model".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLTextWithEntities getTitleText() {
@@ -425,8 +425,8 @@ public class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return TreeJNI.str(this, "tracking_key".hashCode());
     }
 
-    public Object getTranslatability() {
-        return TreeJNI.raw(this, "translatability".hashCode());
+    public GSTModelShape1S0000000 getTranslatability() {
+        return TreeJNI.tree(this, "translatability".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getTreeModel() {

@@ -1,13 +1,17 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.enums.GraphQLCallToActionStyle;
+import com.facebook.graphql.enums.GraphQLCallToActionType;
+import com.facebook.graphql.enums.GraphQLPageInviteStatus;
+import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
+import com.facebook.graphql.enums.GraphQLTabCustomizationActionTypeEnum;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLStoryActionLink extends BaseModelWithTree {
-    public Object AKb() {
-        return TreeJNI.raw(this, "AKb".hashCode());
+public class GraphQLStoryActionLink extends GQLTreeModel {
+    public GraphQLCallToActionType AKb() {
+        return TreeJNI.enumOf(this, "AKb".hashCode(), GraphQLCallToActionType.class);
     }
 
     public Object AKj() {
@@ -18,16 +22,16 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.raw(this, "AKk".hashCode());
     }
 
-    public Object AKo() {
-        return TreeJNI.raw(this, "AKo".hashCode());
+    public GraphQLPageInviteStatus AKo() {
+        return TreeJNI.enumOf(this, "AKo".hashCode(), GraphQLPageInviteStatus.class);
     }
 
-    public Object AKu() {
-        return TreeJNI.raw(this, "AKu".hashCode());
+    public GraphQLStoryActionLinkDestinationType AKu() {
+        return TreeJNI.enumOf(this, "AKu".hashCode(), GraphQLStoryActionLinkDestinationType.class);
     }
 
-    public Object AKv() {
-        return TreeJNI.raw(this, "AKv".hashCode());
+    public GraphQLTabCustomizationActionTypeEnum AKv() {
+        return TreeJNI.enumOf(this, "AKv".hashCode(), GraphQLTabCustomizationActionTypeEnum.class);
     }
 
     public GraphQLComment AKx() {
@@ -58,28 +62,28 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.raw(this, "ALK".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALd() {
-        return TreeJNI.tree(this, "ALd".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALd() {
+        return TreeJNI.tree(this, "ALd".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALe() {
-        return TreeJNI.tree(this, "ALe".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALe() {
+        return TreeJNI.tree(this, "ALe".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALf() {
-        return TreeJNI.tree(this, "ALf".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALf() {
+        return TreeJNI.tree(this, "ALf".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALi() {
-        return TreeJNI.tree(this, "ALi".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALi() {
+        return TreeJNI.tree(this, "ALi".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object ALv() {
         return TreeJNI.raw(this, "ALv".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALw() {
-        return TreeJNI.tree(this, "ALw".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALw() {
+        return TreeJNI.tree(this, "ALw".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String AMG() {
@@ -114,36 +118,36 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.tree(this, "event".hashCode(), GraphQLEvent.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getFlagTree() {
-        return TreeJNI.tree(this, "flag_tree".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getFlagTree() {
+        return TreeJNI.tree(this, "flag_tree".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getFunFactPrompt() {
-        return TreeJNI.tree(this, "fun_fact_prompt".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getFunFactPrompt() {
+        return TreeJNI.tree(this, "fun_fact_prompt".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getFundraiserForStory() {
-        return TreeJNI.tree(this, "fundraiser_for_story".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getFundraiserForStory() {
+        return TreeJNI.tree(this, "fundraiser_for_story".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getGroup() {
-        return TreeJNI.raw(this, "group".hashCode());
+    public GSTModelShape1S0000000 getGroup() {
+        return TreeJNI.tree(this, "group".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getInfo() {
-        return TreeJNI.raw(this, "info".hashCode());
+    public GSTModelShape1S0000000 getInfo() {
+        return TreeJNI.tree(this, "info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getLabel() {
         return TreeJNI.raw(this, "label".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getLauncher() {
-        return TreeJNI.tree(this, "launcher".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getLauncher() {
+        return TreeJNI.tree(this, "launcher".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getLeadGenInfo() {
-        return TreeJNI.tree(this, "lead_gen_info".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getLeadGenInfo() {
+        return TreeJNI.tree(this, "lead_gen_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLPage getLinkedPage() {
@@ -174,12 +178,12 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.tree(this, "share_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getStyle() {
-        return TreeJNI.raw(this, "style".hashCode());
+    public GraphQLCallToActionStyle getStyle() {
+        return TreeJNI.enumOf(this, "style".hashCode(), GraphQLCallToActionStyle.class);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getStyleList() {
-        return TreeJNI.tree(this, "style_list".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getStyleList() {
+        return TreeJNI.tree(this, "style_list".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String getSuccessMessage() {
@@ -198,8 +202,8 @@ public class GraphQLStoryActionLink extends BaseModelWithTree {
         return TreeJNI.rawAs(this, "title".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getTreeModel() {
-        return TreeJNI.tree(this, "tree_model".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getTreeModel() {
+        return TreeJNI.tree(this, "tree_model".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getType() {

@@ -1,13 +1,13 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLStoryAttachment extends BaseModelWithTree {
+public class GraphQLStoryAttachment extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "StoryAttachment", 0);
     }

@@ -1,12 +1,16 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.enums.GraphQLFooterActionIconOption;
+import com.facebook.graphql.enums.GraphQLFooterTextOverrideOption;
+import com.facebook.graphql.enums.GraphQLPhotoLayout;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentCompressionLevel;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
+public class GraphQLStoryAttachmentStyleInfo extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00(String a0) {
         return TreeBuilderJNI.builderFor(null, a0, 0);
     }
@@ -19,36 +23,36 @@ public class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
         return (int) TreeJNI.lng(this, "AKa".hashCode());
     }
 
-    public Object AKe() {
-        return TreeJNI.raw(this, "AKe".hashCode());
+    public GraphQLPhotoLayout AKe() {
+        return TreeJNI.enumOf(this, "AKe".hashCode(), GraphQLPhotoLayout.class);
     }
 
-    public Object AKg() {
-        return TreeJNI.raw(this, "AKg".hashCode());
+    public GraphQLStoryAttachmentCompressionLevel AKg() {
+        return TreeJNI.enumOf(this, "AKg".hashCode(), GraphQLStoryAttachmentCompressionLevel.class);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AKp() {
-        return TreeJNI.tree(this, "AKp".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 AKp() {
+        return TreeJNI.tree(this, "AKp".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getFooterActionIcon() {
-        return TreeJNI.raw(this, "footer_action_icon".hashCode());
+    public GraphQLFooterActionIconOption getFooterActionIcon() {
+        return TreeJNI.enumOf(this, "footer_action_icon".hashCode(), GraphQLFooterActionIconOption.class);
     }
 
-    public Object getFooterSubtitleOverride() {
-        return TreeJNI.raw(this, "footer_subtitle_override".hashCode());
+    public GraphQLFooterTextOverrideOption getFooterSubtitleOverride() {
+        return TreeJNI.enumOf(this, "footer_subtitle_override".hashCode(), GraphQLFooterTextOverrideOption.class);
     }
 
-    public Object getFooterTitleOverride() {
-        return TreeJNI.raw(this, "footer_title_override".hashCode());
+    public GraphQLFooterTextOverrideOption getFooterTitleOverride() {
+        return TreeJNI.enumOf(this, "footer_title_override".hashCode(), GraphQLFooterTextOverrideOption.class);
     }
 
     public Object getFooterTitleTextStyles() {
         return TreeJNI.raw(this, "footer_title_text_styles".hashCode());
     }
 
-    public Object getFunFactPrompt() {
-        return TreeJNI.raw(this, "fun_fact_prompt".hashCode());
+    public GSTModelShape1S0000000 getFunFactPrompt() {
+        return TreeJNI.tree(this, "fun_fact_prompt".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public int getHeight() {
@@ -59,8 +63,8 @@ public class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
         return TreeJNI.tree(this, "page".hashCode(), GraphQLPage.class, 0);
     }
 
-    public Object getPhotoLayout() {
-        return TreeJNI.raw(this, "photo_layout".hashCode());
+    public GraphQLPhotoLayout getPhotoLayout() {
+        return TreeJNI.enumOf(this, "photo_layout".hashCode(), GraphQLPhotoLayout.class);
     }
 
     public int getStyleValue() {

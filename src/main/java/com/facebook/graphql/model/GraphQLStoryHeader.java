@@ -1,11 +1,12 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.enums.GraphQLStoryHeaderStyle;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLStoryHeader extends BaseModelWithTree {
+public class GraphQLStoryHeader extends GQLTreeModel {
     public GraphQLImage AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
     }
@@ -26,8 +27,8 @@ public class GraphQLStoryHeader extends BaseModelWithTree {
         return TreeJNI.list(this, "AKe".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
-    public <T> ImmutableList<T> AKf() {
-        return TreeJNI.list(this, "AKf".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryHeaderStyle> AKf() {
+        return TreeJNI.list(this, "AKf".hashCode(), GraphQLStoryHeaderStyle.class, 0);
     }
 
     public GraphQLStoryActionLink getCta() {

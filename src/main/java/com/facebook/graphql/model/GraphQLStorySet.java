@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 
-public class GraphQLStorySet extends BaseModelWithTree implements FeedUnit {
+public class GraphQLStorySet extends GQLTreeModel implements FeedUnit {
 }

@@ -1,14 +1,14 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLTextWithEntities extends BaseModelWithTree {
+public class GraphQLTextWithEntities extends GQLTreeModel {
     public static String A05(Object a0, int a1, int a2) {
-        return TreeJNI.str(a0, a1);
+        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2), "A05");
     }
 
     public <T> ImmutableList<T> AKb() {
@@ -32,7 +32,7 @@ public class GraphQLTextWithEntities extends BaseModelWithTree {
     }
 
     public static Object getTextField(Object a0, int a1, int a2) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {

@@ -1,10 +1,10 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLUser extends BaseModelWithTree {
+public class GraphQLUser extends GQLTreeModel {
     public GraphQLImage AKc() {
         return TreeJNI.tree(this, "AKc".hashCode(), GraphQLImage.class, 0);
     }

@@ -1,11 +1,12 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.enums.GraphQLPageSpotlightVideoType;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLVideo extends BaseModelWithTree {
-    public Object AKZ() {
-        return TreeJNI.raw(this, "AKZ".hashCode());
+public class GraphQLVideo extends GQLTreeModel {
+    public GraphQLPageSpotlightVideoType AKZ() {
+        return TreeJNI.enumOf(this, "AKZ".hashCode(), GraphQLPageSpotlightVideoType.class);
     }
 
     public GraphQLActor AKc() {

@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
 
-public class GroupsYouShouldJoinFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit {
+
+public class GroupsYouShouldJoinFeedUnit extends GraphQLGroupsYouShouldJoinFeedUnit implements ScrollableItemListFeedUnit {
 }

@@ -1,8 +1,8 @@
 package com.facebook.graphql.modelutil;
 
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 
-public class GQLTypeModelBuilder extends GSMBuilderShape0S0000000 {
+
+public class GQLTypeModelBuilder extends GQLTypeModelPlainBuilder {
     public GQLTypeModelBuilder() {
     }
 

@@ -2,5 +2,5 @@ package com.facebook.graphql.modelutil;
 
 
 
-public class GQLTypeModelWTreeShape1S0000000 extends GQLTypeModelWTreeShape {
+public class GQLTypeModelWTreeShape1S0000000 extends GraphQLTypeModelWithTree {
 }

@@ -6,7 +6,6 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
@@ -121,8 +120,8 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return this;
     }
 
-    public GQLTypeModelWTreeShape2S0100000 A16(int a0) {
-        return getResult(GQLTypeModelWTreeShape2S0100000.class, a0);
+    public GSTModelShape1S0000000 A16(int a0) {
+        return getResult(GSTModelShape1S0000000.class, a0);
     }
 
     public GSMBuilderShape0S0000000 A17(Object a0, int a1) {
@@ -191,8 +190,12 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public Object buildTree() {
+    public GSTModelShape1S0000000 buildTree() {
         return getResult(GSTModelShape1S0000000.class, 0);
+    }
+
+    public String buildTree(int a0) {
+        return TreeJNI.str(getResult(null, 0), a0);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 fromModel(Object a0) {
@@ -209,8 +212,23 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return this;
     }
 
+    public GSMBuilderShape0S0000000 setList(Object a0, int a1) {
+        put(a1, a0);
+        return this;
+    }
+
     public GSMBuilderShape0S0000000 setModelList(Object a0, int a1) {
         put(a1, a0);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 setObject(Object a0, int a1) {
+        put(a1, a0);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 setStringValue(String a0, int a1) {
+        put(TreeJNI.fieldId(a0), a1);
         return this;
     }
 

@@ -8,17 +8,28 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLGroupAdminActivityFilterType;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.enums.GraphQLGroupCategory;
+import com.facebook.graphql.enums.GraphQLGroupCategoryType;
 import com.facebook.graphql.enums.GraphQLGroupContentViewType;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.enums.GraphQLGroupPostStatus;
+import com.facebook.graphql.enums.GraphQLGroupPurposeType;
+import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
+import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
+import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterImplementationType;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.enums.GraphQLGroupsTabUnitType;
+import com.facebook.graphql.enums.GraphQLLocalListType;
+import com.facebook.graphql.enums.GraphQLLocalPilterType;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
 import com.facebook.graphql.enums.GraphQLProfileActionType;
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.model.GraphQLContextualComment;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -26,7 +37,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** The common shape of the graph models read by field id; its kin in this package (down to GSTModelShape1S0000000, the class every such model is made as) are the same shape. */
-public class GSTModel extends BaseModelWithTree implements app.components.TreeModel, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
+public class GSTModel extends GQLTreeModel implements app.components.TreeModel, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
     public static double A01(Object a0) {
         return TreeJNI.num(a0, "A01".hashCode());
     }
@@ -47,16 +58,20 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.num(a0, "A05".hashCode());
     }
 
+    public static int A0K(Object a0) {
+        return (int) TreeJNI.lng(a0, "A0K".hashCode());
+    }
+
     public static int A0N(Object a0, int a1) {
         return (int) TreeJNI.lng(a0, a1);
     }
 
     public static int A0P(Object a0, int a1, int a2) {
-        return (int) TreeJNI.lng(a0, a1);
+        return (int) TreeJNI.lngOf(TreeJNI.path(a0, a1, a2), "A0P");
     }
 
     public static long A0X(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.lng(a0, a1);
+        return TreeJNI.lngOf(TreeJNI.path(a0, a1, a2, a3), "A0X");
     }
 
     public static Object A0Z(Object a0, int a1) {
@@ -64,7 +79,7 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static GraphQLConnectionStyle A0d(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.enumOf(a0, a1, GraphQLConnectionStyle.class);
+        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2, a3, a4), "A0d", GraphQLConnectionStyle.class);
     }
 
     public static GraphQLEventGuestStatus A0e(Object a0) {
@@ -72,7 +87,7 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static Object A0g(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2, a3, a4);
     }
 
     public static GraphQLFriendshipStatus A0j(Object a0) {
@@ -80,15 +95,15 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static Object A0m(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2, a3);
     }
 
     public static GraphQLGroupCategory A0p(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(a0, a1, GraphQLGroupCategory.class);
+        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0p", GraphQLGroupCategory.class);
     }
 
-    public static Object A0r(Object a0, int a1, int a2) {
-        return TreeJNI.raw(a0, a1);
+    public static GraphQLGroupCategoryType A0r(Object a0, int a1, int a2) {
+        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0r", GraphQLGroupCategoryType.class);
     }
 
     public static GraphQLGroupJoinState A0s(Object a0) {
@@ -96,23 +111,23 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static GraphQLGroupJoinState A0u(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(a0, a1, GraphQLGroupJoinState.class);
+        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0u", GraphQLGroupJoinState.class);
     }
 
     public static GraphQLGroupJoinState A0v(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(a0, a1, GraphQLGroupJoinState.class);
+        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0v", GraphQLGroupJoinState.class);
     }
 
-    public static Object A0x(Object a0, int a1) {
-        return TreeJNI.raw(a0, a1);
+    public static GraphQLGroupPostStatus A0x(Object a0, int a1) {
+        return TreeJNI.enumOf(a0, a1, GraphQLGroupPostStatus.class);
     }
 
     public static Object A0z(Object a0, int a1, int a2) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2);
     }
 
     public static GraphQLGroupsTabUnitType A11(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(a0, a1, GraphQLGroupsTabUnitType.class);
+        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A11", GraphQLGroupsTabUnitType.class);
     }
 
     public static Object A1I(Object a0) {
@@ -164,7 +179,7 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static GSTModelShape1S0000000 A1k(Object a0, int a1, int a2) {
-        return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, a2);
+        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2), GSTModelShape1S0000000.class, 0);
     }
 
     public Object A1l(Object a0) {
@@ -172,31 +187,31 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static GSTModelShape1S0000000 A1l(Object a0, int a1, int a2) {
-        return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, a2);
+        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2), GSTModelShape1S0000000.class, 0);
     }
 
     public static GSTModelShape1S0000000 A1p(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, a2);
+        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2, a3), GSTModelShape1S0000000.class, 0);
     }
 
     public static GSTModelShape1S0000000 A1w(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, a2);
+        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2, a3, a4), GSTModelShape1S0000000.class, 0);
     }
 
     public static Object A21(Object a0, int a1, int a2, int a3, int a4, int a5) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2, a3, a4, a5);
     }
 
     public static Object A29(Object a0, int a1, int a2) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2);
     }
 
     public static <T> ImmutableList<T> A2E(Object a0) {
         return TreeJNI.list(a0, "A2E".hashCode(), Object.class, 0);
     }
 
-    public static Object A2I(Object a0) {
-        return TreeJNI.raw(a0, "A2I".hashCode());
+    public static <T> ImmutableList<T> A2I(Object a0) {
+        return TreeJNI.list(a0, "A2I".hashCode(), Object.class, 0);
     }
 
     public static <T> ImmutableList<T> A2L(Object a0, int a1) {
@@ -204,19 +219,19 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static <T> ImmutableList<T> A2P(Object a0, int a1, int a2) {
-        return TreeJNI.list(a0, a1, Object.class, a2);
+        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2), Object.class, 0);
     }
 
     public static <T> ImmutableList<T> A2R(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.list(a0, a1, Object.class, a2);
+        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2, a3), Object.class, 0);
     }
 
-    public static Object A2S(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.raw(a0, a1);
+    public static <T> ImmutableList<T> A2S(Object a0, int a1, int a2, int a3) {
+        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2, a3), Object.class, 0);
     }
 
     public static <T> ImmutableList<T> A2U(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.list(a0, a1, Object.class, a2);
+        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2, a3, a4), Object.class, 0);
     }
 
     public static Object A2W(Object a0) {
@@ -260,15 +275,15 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static Object A31(Object a0, int a1, int a2) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2);
     }
 
     public static Object A32(Object a0, int a1, int a2) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2);
     }
 
     public static Object A36(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2, a3);
     }
 
     public static String A3F(Object a0) {
@@ -364,27 +379,27 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static String A4P(Object a0, int a1, int a2) {
-        return TreeJNI.str(a0, a1);
+        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2), "A4P");
     }
 
     public static String A4Q(Object a0, int a1, int a2) {
-        return TreeJNI.str(a0, a1);
+        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2), "A4Q");
     }
 
     public static Object A4Z(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2, a3);
     }
 
     public static Object A4a(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.raw(a0, a1);
+        return TreeJNI.path(a0, a1, a2, a3);
     }
 
     public static String A4d(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.str(a0, a1);
+        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2, a3), "A4d");
     }
 
     public static String A4g(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.str(a0, a1);
+        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2, a3, a4), "A4g");
     }
 
     public static boolean A52(Object a0) {
@@ -400,11 +415,11 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
     }
 
     public static boolean A57(Object a0, int a1, int a2) {
-        return TreeJNI.bool(a0, a1);
+        return TreeJNI.boolOf(TreeJNI.path(a0, a1, a2), "A57");
     }
 
     public static boolean A5A(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.bool(a0, a1);
+        return TreeJNI.boolOf(TreeJNI.path(a0, a1, a2, a3), "A5A");
     }
 
     public static boolean A5L(Object a0, int a1) {
@@ -511,12 +526,12 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.raw(this, "A6G".hashCode());
     }
 
-    public Object A6H() {
-        return TreeJNI.raw(this, "A6H".hashCode());
+    public GraphQLGroupPurposeType A6H() {
+        return TreeJNI.enumOf(this, "A6H".hashCode(), GraphQLGroupPurposeType.class);
     }
 
-    public Object A6K() {
-        return TreeJNI.raw(this, "A6K".hashCode());
+    public GraphQLGroupUsersRequestsFilterImplementationType A6K() {
+        return TreeJNI.enumOf(this, "A6K".hashCode(), GraphQLGroupUsersRequestsFilterImplementationType.class);
     }
 
     public GraphQLGroupUsersRequestsFilterType A6L() {
@@ -535,12 +550,12 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.raw(this, "A6O".hashCode());
     }
 
-    public Object A6U() {
-        return TreeJNI.raw(this, "A6U".hashCode());
+    public GraphQLLocalListType A6U() {
+        return TreeJNI.enumOf(this, "A6U".hashCode(), GraphQLLocalListType.class);
     }
 
-    public Object A6V() {
-        return TreeJNI.raw(this, "A6V".hashCode());
+    public GraphQLLocalPilterType A6V() {
+        return TreeJNI.enumOf(this, "A6V".hashCode(), GraphQLLocalPilterType.class);
     }
 
     public Object A6g() {
@@ -555,8 +570,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.enumOf(this, "A6k".hashCode(), GraphQLProfileActionType.class);
     }
 
-    public Object A6p() {
-        return TreeJNI.raw(this, "A6p".hashCode());
+    public GraphQLSecondarySubscribeStatus A6p() {
+        return TreeJNI.enumOf(this, "A6p".hashCode(), GraphQLSecondarySubscribeStatus.class);
     }
 
     public GraphQLSubscribeStatus A6s() {
@@ -567,8 +582,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
     }
 
-    public Object A70() {
-        return TreeJNI.raw(this, "A70".hashCode());
+    public GraphQLContextualComment A70() {
+        return TreeJNI.tree(this, "A70".hashCode(), GraphQLContextualComment.class, 0);
     }
 
     public GraphQLStory A73(int a0) {
@@ -615,8 +630,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.bool(this, a0);
     }
 
-    public GraphQLTextWithEntities AKZ() {
-        return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLTextWithEntities.class, 0);
+    public <T> T AKZ() {
+        return TreeJNI.rawAs(this, "AKZ".hashCode());
     }
 
     public boolean Asr() {
@@ -655,8 +670,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.bool(this, a0);
     }
 
-    public Object getBroadcastStatus() {
-        return TreeJNI.raw(this, "broadcast_status".hashCode());
+    public GraphQLVideoBroadcastStatus getBroadcastStatus() {
+        return TreeJNI.enumOf(this, "broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.class);
     }
 
     public Object getCardModel(int a0) {
@@ -675,8 +690,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.raw(this, "detail".hashCode());
     }
 
-    public Object getDouble(int a0) {
-        return TreeJNI.raw(this, a0);
+    public double getDouble(int a0) {
+        return TreeJNI.num(this, a0);
     }
 
     public <T> ImmutableList<T> getEnumListByIndex(int a0) {
@@ -695,12 +710,12 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.enumOf(this, "friendship_status".hashCode(), GraphQLFriendshipStatus.class);
     }
 
-    public Object getGroupPushSubscriptionLevel() {
-        return TreeJNI.raw(this, "group_push_subscription_level".hashCode());
+    public GraphQLGroupPushSubscriptionLevel getGroupPushSubscriptionLevel() {
+        return TreeJNI.enumOf(this, "group_push_subscription_level".hashCode(), GraphQLGroupPushSubscriptionLevel.class);
     }
 
-    public Object getGroupSubscriptionLevel() {
-        return TreeJNI.raw(this, "group_subscription_level".hashCode());
+    public GraphQLGroupSubscriptionLevel getGroupSubscriptionLevel() {
+        return TreeJNI.enumOf(this, "group_subscription_level".hashCode(), GraphQLGroupSubscriptionLevel.class);
     }
 
     public String getId() {
@@ -723,8 +738,8 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
-    public ImmutableList<GraphServiceModel> getList(int a0) {
-        return TreeJNI.list(this, a0, GraphServiceModel.class, 0);
+    public <T> ImmutableList<T> getList(int a0) {
+        return TreeJNI.list(this, a0, Object.class, 0);
     }
 
     public <T> ImmutableList<T> getListById(int a0) {
@@ -775,6 +790,10 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.enumOf(this, "reportable_type".hashCode(), GraphQLEntGroupReportableType.class);
     }
 
+    public GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus() {
+        return TreeJNI.enumOf(this, "secondary_subscribe_status".hashCode(), GraphQLSecondarySubscribeStatus.class);
+    }
+
     public GraphQLStory getStoryField(int a0) {
         return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
     }
@@ -799,6 +818,10 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
         return TreeJNI.raw(this, "style_list".hashCode());
     }
 
+    public GraphQLSubscribeStatus getSubscribeStatus() {
+        return TreeJNI.enumOf(this, "subscribe_status".hashCode(), GraphQLSubscribeStatus.class);
+    }
+
     public Object getSuccessMessage() {
         return TreeJNI.raw(this, "success_message".hashCode());
     }
@@ -817,10 +840,6 @@ public class GSTModel extends BaseModelWithTree implements app.components.TreeMo
 
     public Object getTitle() {
         return TreeJNI.raw(this, "title".hashCode());
-    }
-
-    public <T> ImmutableList<T> getTreeList(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
     }
 
     public <T> T getTreeOfType(int a0, Class<?> a1, int a2) {

@@ -1,6 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 
-
-public class GSTModelShape1S0000000 extends GSTModelShapeImpl {
+public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 {
 }

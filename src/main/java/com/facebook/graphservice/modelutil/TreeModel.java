@@ -20,6 +20,10 @@ public interface TreeModel {
         return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
     }
 
+    public default <T> T getEnumField(int a0, Object a1) {
+        return TreeJNI.enumLike(this, a0, a1);
+    }
+
     public default <T> T getEnumValue(int a0, Object a1) {
         return TreeJNI.enumLike(this, a0, a1);
     }
@@ -28,8 +32,8 @@ public interface TreeModel {
         return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
     }
 
-    public default Object getField(int a0) {
-        return TreeJNI.raw(this, a0);
+    public default GSTModelShape1S0000000 getField(int a0) {
+        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
     }
 
     public default <T> T getLinkedModel(int a0, Class<?> a1, int a2) {

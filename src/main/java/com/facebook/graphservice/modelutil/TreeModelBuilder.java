@@ -32,6 +32,10 @@ public interface TreeModelBuilder {
         return ((TreeBuilderJNI) this).getResult(GSTModelShape1S0000000.class, typeId);
     }
 
+    default GSTModelShape1S0000000 build() {
+        return build(0);
+    }
+
     default GSTModelShape1S0000000 buildModel(int typeId) {
         return build(typeId);
     }

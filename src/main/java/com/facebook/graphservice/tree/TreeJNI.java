@@ -1,7 +1,6 @@
 package com.facebook.graphservice.tree;
 
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.jni.HybridData;
 import com.google.common.collect.ImmutableList;
@@ -89,8 +88,6 @@ public class TreeJNI extends HybridData implements Tree {
     public static <T> T of(Class<?> cls, int typeId, String typeName, Map<Integer, Object> fields) {
         if (cls == null || cls.isAssignableFrom(GSTModelShape1S0000000.class)) {
             cls = GSTModelShape1S0000000.class;
-        } else if (cls.isAssignableFrom(GQLTypeModelWTreeShape2S0100000.class)) {
-            cls = GQLTypeModelWTreeShape2S0100000.class;
         }
         if (!TreeJNI.class.isAssignableFrom(cls)) {
             throw new ClassCastException(cls.getName() + " is not a tree model");
@@ -195,6 +192,10 @@ public class TreeJNI extends HybridData implements Tree {
     public <T> T getTreeValue(int id, Class<?> cls, int typeId) {
         Object v = rawValue(id);
         return v instanceof TreeJNI ? ((TreeJNI) v).reinterpret(cls, typeId) : null;
+    }
+
+    public ImmutableList<GSTModelShape1S0000000> getTreeList(int id) {
+        return getTreeList(id, GSTModelShape1S0000000.class, 0);
     }
 
     /** The child trees of a list field seen as cls (empty when absent). */
@@ -308,6 +309,83 @@ public class TreeJNI extends HybridData implements Tree {
         }
         TreeJNI t = t(model);
         return t == null ? unknown : t.getEnumValue(id, cls, unknown);
+    }
+
+    /**
+     * Follows ids as a path through nested trees: an id the current tree holds a child under is
+     * stepped into, an id it holds a value under gives that value, and an id it does not hold (a
+     * type id) is passed over. Ends on the last tree reached when no value is found.
+     */
+    public static Object path(Object model, int... ids) {
+        TreeJNI t = t(model);
+        boolean moved = false;
+        for (int id : ids) {
+            Object v = t == null ? null : t.rawValue(id);
+            if (v instanceof TreeJNI) {
+                t = (TreeJNI) v;
+                moved = true;
+            } else if (v != null) {
+                return v;
+            }
+        }
+        return moved ? t : null;
+    }
+
+    /** A value found on a path as a string; on a tree, the tree's own field of that name. */
+    public static String strOf(Object v, String name) {
+        return v instanceof TreeJNI ? str(v, fieldId(name)) : v == null || v instanceof ImmutableList ? null : String.valueOf(v);
+    }
+
+    public static boolean boolOf(Object v, String name) {
+        return v instanceof TreeJNI ? bool(v, fieldId(name)) : v instanceof Boolean ? (Boolean) v : v != null && Boolean.parseBoolean(String.valueOf(v));
+    }
+
+    public static double numOf(Object v, String name) {
+        if (v instanceof TreeJNI) {
+            return num(v, fieldId(name));
+        }
+        try {
+            return v instanceof Number ? ((Number) v).doubleValue() : v == null ? 0 : Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static long lngOf(Object v, String name) {
+        return v instanceof Number ? ((Number) v).longValue() : v instanceof TreeJNI ? lng(v, fieldId(name)) : (long) numOf(v, name);
+    }
+
+    public static <E extends Enum<E>> E enumOf(Object v, String name, Class<E> cls) {
+        if (v instanceof TreeJNI) {
+            return enumOf(v, fieldId(name), cls);
+        }
+        E unknown = null;
+        for (E e : cls.getEnumConstants()) {
+            if (e.name().equalsIgnoreCase(String.valueOf(v))) {
+                return e;
+            }
+            if (e.name().equals("UNSET_OR_UNRECOGNIZED_ENUM_VALUE")) {
+                unknown = e;
+            }
+        }
+        return unknown;
+    }
+
+    /** A list found on a path, its trees seen as cls (empty when none). */
+    @SuppressWarnings("unchecked")
+    public static <T> ImmutableList<T> listOf(Object v, Class<?> cls, int typeId) {
+        ImmutableList.Builder<T> out = ImmutableList.builder();
+        if (v instanceof ImmutableList) {
+            for (Object item : (ImmutableList<Object>) v) {
+                out.add((T) (item instanceof TreeJNI ? ((TreeJNI) item).reinterpret(cls, typeId) : item));
+            }
+        }
+        return out.build();
+    }
+
+    /** A tree found on a path seen as cls (null when the path ended on a value or nowhere). */
+    public static <T> T treeOf(Object v, Class<?> cls, int typeId) {
+        return v instanceof TreeJNI ? ((TreeJNI) v).reinterpret(cls, typeId) : null;
     }
 
     /** The constant of fallback's enum that a field names; fallback when absent or unknown. */

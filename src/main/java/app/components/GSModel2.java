@@ -1,0 +1,6 @@
+package app.components;
+
+
+
+public interface GSModel2 extends GraphQLModel2 {
+}

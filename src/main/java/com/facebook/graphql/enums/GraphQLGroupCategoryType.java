@@ -1,0 +1,6 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLGroupCategoryType {
+    GYSJ,
+    INTERESTS
+}

@@ -1,0 +1,8 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLGroupPushSubscriptionLevel {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    HIGHLIGHTS,
+    OFF,
+    ON
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLGroupsTabDiscoverTabUnitStyle {
+    HSCROLL,
+    MEDIUM_HEADER,
+    VSCROLL
+}

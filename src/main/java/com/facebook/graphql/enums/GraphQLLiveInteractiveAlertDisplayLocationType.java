@@ -1,0 +1,6 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLLiveInteractiveAlertDisplayLocationType {
+    A01,
+    A04
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLSubstoriesGroupingReason {
+    COMPACTNESS,
+    POST_CHANNEL
+}

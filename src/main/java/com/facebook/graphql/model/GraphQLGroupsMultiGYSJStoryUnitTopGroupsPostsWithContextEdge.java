@@ -1,0 +1,11 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge extends GQLTreeModel {
+    public GSTModelShape1S0000000 AKZ() {
+        return TreeJNI.tree(this, "AKZ".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLGroupsTopGYSJUnit extends GQLTreeModel {
+    public GSTModelShape1S0000000 AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public GSTModelShape1S0000000 AKd() {
+        return TreeJNI.tree(this, "AKd".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public Object BOl() {
+        return TreeJNI.raw(this, "BOl".hashCode());
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.GQLTreeModel;
+
+public class GraphQLPagesYouMayLikeFeedUnit extends GQLTreeModel {
+}

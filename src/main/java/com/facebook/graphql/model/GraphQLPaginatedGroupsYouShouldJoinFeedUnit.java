@@ -1,0 +1,15 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends GQLTreeModel {
+    public Object getFieldValue(int a0, int a1) {
+        return TreeJNI.path(this, a0, a1);
+    }
+
+    public GSTModelShape1S0000000 getItemsConnection() {
+        return TreeJNI.tree(this, "items_connection".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+public class GraphQLPaginatedPagesYouMayLikeFeedUnit extends GQLTreeModel {
+    public GSTModelShape1S0000000 AKa() {
+        return TreeJNI.tree(this, "AKa".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public GSTModelShape1S0000000 AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+public class GraphQLSuggestedFeedback extends GQLTreeModel {
+    public <T> ImmutableList<T> AKa() {
+        return TreeJNI.list(this, "AKa".hashCode(), Object.class, 0);
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.graphql.modelutil;
+
+
+
+public class GQLTypeModelPlainBuilder extends GQLTypeModelMBuilderNode {
+    public GQLTypeModelPlainBuilder() {
+    }
+
+    public GQLTypeModelPlainBuilder(int typeId, Object base) {
+        super(typeId, base);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphql.modelutil;
+
+
+
+public class GQLTypeModelTree extends GQLTypeModelObjectTree {
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphql.modelutil;
+
+
+
+public class GQLTypeModelWTreeShape1S0100000 extends GQLTypeModelWTreeNode {
+}

@@ -1,0 +1,6 @@
+package com.facebook.graphql.modelutil;
+
+
+
+public class GQLTypeModelWTreeShape6S0100000 extends GQLTypeModelWTreeShape5S0100000 {
+}

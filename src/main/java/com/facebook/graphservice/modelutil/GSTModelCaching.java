@@ -1,0 +1,6 @@
+package com.facebook.graphservice.modelutil;
+
+
+
+public class GSTModelCaching extends GSTNodeModel {
+}

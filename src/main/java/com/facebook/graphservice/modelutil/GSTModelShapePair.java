@@ -1,0 +1,6 @@
+package com.facebook.graphservice.modelutil;
+
+
+
+public class GSTModelShapePair extends GSTModelShape2S0000000 {
+}
