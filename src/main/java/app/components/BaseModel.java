@@ -11,16 +11,15 @@ public class BaseModel extends BaseTreeModel {
         super(typeId, fieldIds);
     }
 
-
-    public String getMessageFormat(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getMessageFormat(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public <T> ImmutableList<T> getNuxItems(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getNuxItems(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getProductCodes(int a0, Object a1) {
-        return TreeJNI.enumLike(this, a0, a1);
+    public <T> T getProductCodes(int id, Object fallback) {
+        return TreeJNI.enumLike(this, id, fallback);
     }
 }

@@ -9,5 +9,4 @@ public class BaseTreeModel extends GraphQLModel {
     protected BaseTreeModel(int typeId, int[] fieldIds) {
         super(typeId, fieldIds);
     }
-
 }

@@ -14,172 +14,171 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         this.typeId = typeId;
     }
 
-
-    public <T> T A5M(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T A5M(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
-    public <T> T A5N(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T A5N(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public ImmutableList<GSTModelShape1S0000000> A5Q(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public ImmutableList<GSTModelShape1S0000000> A5Q(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T A5S(int a0, Object a1) {
-        return TreeJNI.enumLike(this, a0, a1);
+    public <T> T A5S(int id, Object fallback) {
+        return TreeJNI.enumLike(this, id, fallback);
     }
 
-    public String A5U(int a0) {
-        return TreeJNI.str(this, a0);
+    public String A5U(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public <T> T getChildModel(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getChildModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> ImmutableList<T> getChildModelList(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getChildModelList(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getConnection(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T getConnection(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
-    public <T> T getEnum(int a0, Object a1) {
-        return TreeJNI.enumLike(this, a0, a1);
+    public <T> T getEnum(int id, Object fallback) {
+        return TreeJNI.enumLike(this, id, fallback);
     }
 
-    public <T> T getEnumField(int a0, Object a1) {
-        return TreeJNI.enumLike(this, a0, a1);
+    public <T> T getEnumField(int id, Object fallback) {
+        return TreeJNI.enumLike(this, id, fallback);
     }
 
-    public <T> T getLinkedModel(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getLinkedModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public ImmutableList<GQLTypeModelWTreeItem> getListField(int a0) {
-        return TreeJNI.list(this, a0, GQLTypeModelWTreeItem.class, 0);
+    public ImmutableList<GQLTypeModelWTreeItem> getListField(int id) {
+        return TreeJNI.list(this, id, GQLTypeModelWTreeItem.class, 0);
     }
 
-    public ImmutableList<GSTModelShape1S0000000> getListField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public ImmutableList<GSTModelShape1S0000000> getListField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getModel(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> T getModelConnection(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T getModelConnection(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
-    public <T> T getModelField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getModelField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> ImmutableList<T> getModelList(Object a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, "model_list".hashCode(), a1, a2);
+    public <T> ImmutableList<T> getModelList(Object key, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, TreeJNI.key(key), cls, typeId);
     }
 
-    public ImmutableList<GSTModelShape1S0000000> getModelListField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public ImmutableList<GSTModelShape1S0000000> getModelListField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getNamedTreeModel(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T getNamedTreeModel(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
-    public <T> T getNestedField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getNestedField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> T getNestedModel(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getNestedModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> ImmutableList<T> getNestedModelList(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getNestedModelList(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getObjectField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getObjectField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> ImmutableList<T> getObjectList(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> getObjectList(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public <T> ImmutableList<T> getObjectListField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getObjectListField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public String getString(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getString(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public String getString(int a0, int a1) {
-        return TreeJNI.strOf(TreeJNI.path(this, a0, a1), "string");
+    public String getString(int id, int typeId) {
+        return TreeJNI.strOf(TreeJNI.path(this, id, typeId), "string");
     }
 
-    public String getStringByHash(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getStringByHash(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public String getStringField(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getStringField(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public <T> T getTree(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getTree(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public GSTModelShape1S0000000 getTreeField(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getTreeField(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> T getTreeField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getTreeField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> ImmutableList<T> getTreeListField(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getTreeListField(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getTreeModel(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getTreeModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> T getTreeModelByName(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T getTreeModelByName(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
-    public <T> ImmutableList<T> getTreeModelList(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getTreeModelList(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> ImmutableList<T> getTreeModels(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getTreeModels(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getTypedList(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T getTypedList(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
-    public <T> T getTypedModel(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getTypedModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public <T> ImmutableList<T> getTypedModelList(int a0, Class<?> a1, int a2) {
-        return TreeJNI.list(this, a0, a1, a2);
+    public <T> ImmutableList<T> getTypedModelList(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T readConnection(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T readConnection(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
-    public <T> T readTreeModel(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T readTreeModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 }

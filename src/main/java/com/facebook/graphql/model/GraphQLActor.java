@@ -8,8 +8,8 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLActor extends GQLTreeModel {
-    public static GQLTypeModelMBuilderShape0S0100000 A00(String a0) {
-        return TreeBuilderJNI.builderFor(null, a0, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A00(String name) {
+        return TreeBuilderJNI.builderFor(null, name, 0);
     }
 
     public GraphQLSecondarySubscribeStatus AKc() {
@@ -29,15 +29,15 @@ public class GraphQLActor extends GQLTreeModel {
     }
 
     public String AKv() {
-        return TreeJNI.str(this, "AKv".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public String AKw() {
-        return TreeJNI.str(this, "AKw".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public String AKx() {
-        return TreeJNI.str(this, "AKx".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public <T> T AL2() {

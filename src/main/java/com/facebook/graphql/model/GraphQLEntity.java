@@ -6,8 +6,8 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLEntity extends GQLTreeModel {
-    public static GQLTypeModelMBuilderShape0S0100000 A00(String a0) {
-        return TreeBuilderJNI.builderFor(null, a0, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A00(String name) {
+        return TreeBuilderJNI.builderFor(null, name, 0);
     }
 
     public String AKf() {

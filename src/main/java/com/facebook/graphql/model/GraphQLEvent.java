@@ -28,7 +28,7 @@ public class GraphQLEvent extends GQLTreeModel {
     }
 
     public String AKn() {
-        return TreeJNI.str(this, "AKn".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String getId() {

@@ -38,7 +38,7 @@ public class GraphQLFeedback extends GQLTreeModel {
     }
 
     public String AL6() {
-        return TreeJNI.str(this, "AL6".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public Object AL7() {

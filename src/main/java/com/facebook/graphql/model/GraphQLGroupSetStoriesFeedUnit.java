@@ -18,7 +18,7 @@ public class GraphQLGroupSetStoriesFeedUnit extends GQLTreeModel implements Feed
     }
 
     public String AKc() {
-        return TreeJNI.str(this, "AKc".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String AsS() {

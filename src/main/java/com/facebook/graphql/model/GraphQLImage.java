@@ -23,7 +23,7 @@ public class GraphQLImage extends GQLTreeModel {
     }
 
     public String AKc() {
-        return TreeJNI.str(this, "AKc".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public int getHeight() {

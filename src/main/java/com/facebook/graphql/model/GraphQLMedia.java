@@ -42,7 +42,7 @@ public class GraphQLMedia extends GQLTreeModel {
     }
 
     public String ALn() {
-        return TreeJNI.str(this, "ALn".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public Object ALp() {

@@ -8,8 +8,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 public class GraphQLNode extends GQLTreeModel {
-    public <T> ImmutableList<T> AKQ(int a0, int a1) {
-        return TreeJNI.listOf(TreeJNI.path(this, a0, a1), Object.class, 0);
+    public <T> ImmutableList<T> AKQ(int id, int typeId) {
+        return TreeJNI.listOf(TreeJNI.path(this, id, typeId), Object.class, 0);
     }
 
     public GraphQLPage ANf() {
@@ -85,7 +85,7 @@ public class GraphQLNode extends GQLTreeModel {
     }
 
     public String ARq() {
-        return TreeJNI.str(this, "ARq".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public Object ASX() {

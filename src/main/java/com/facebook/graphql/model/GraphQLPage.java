@@ -31,11 +31,11 @@ public class GraphQLPage extends GQLTreeModel {
     }
 
     public String AKw() {
-        return TreeJNI.str(this, "AKw".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public String AKx() {
-        return TreeJNI.str(this, "AKx".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public boolean AKz() {

@@ -36,11 +36,11 @@ public class GraphQLProfile extends GQLTreeModel {
     }
 
     public String AKl() {
-        return TreeJNI.str(this, "AKl".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String AKm() {
-        return TreeJNI.str(this, "AKm".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public GraphQLFriendshipStatus getFriendshipStatus() {

@@ -198,15 +198,15 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit {
     }
 
     public String AMG() {
-        return TreeJNI.str(this, "AMG".hashCode());
+        return TreeJNI.str(this, "title".hashCode());
     }
 
     public String AMH() {
-        return TreeJNI.str(this, "AMH".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String AMI() {
-        return TreeJNI.str(this, "AMI".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String AMJ() {

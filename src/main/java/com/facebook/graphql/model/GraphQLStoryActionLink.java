@@ -87,11 +87,11 @@ public class GraphQLStoryActionLink extends GQLTreeModel {
     }
 
     public String AMG() {
-        return TreeJNI.str(this, "AMG".hashCode());
+        return TreeJNI.str(this, "title".hashCode());
     }
 
     public String AMI() {
-        return TreeJNI.str(this, "AMI".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public Object AML() {
@@ -99,7 +99,7 @@ public class GraphQLStoryActionLink extends GQLTreeModel {
     }
 
     public String AMM() {
-        return TreeJNI.str(this, "AMM".hashCode());
+        return TreeJNI.str(this, "url".hashCode());
     }
 
     public GraphQLAlbum getAlbum() {

@@ -41,11 +41,11 @@ public class GraphQLStoryAttachment extends GQLTreeModel {
     }
 
     public String AKm() {
-        return TreeJNI.str(this, "AKm".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String AKo() {
-        return TreeJNI.str(this, "AKo".hashCode());
+        return TreeJNI.str(this, "text".hashCode());
     }
 
     public String AKp() {

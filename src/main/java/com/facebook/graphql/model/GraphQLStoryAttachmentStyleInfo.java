@@ -11,8 +11,8 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLStoryAttachmentStyleInfo extends GQLTreeModel {
-    public static GQLTypeModelMBuilderShape0S0100000 A00(String a0) {
-        return TreeBuilderJNI.builderFor(null, a0, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A00(String name) {
+        return TreeBuilderJNI.builderFor(null, name, 0);
     }
 
     public Object AKZ() {

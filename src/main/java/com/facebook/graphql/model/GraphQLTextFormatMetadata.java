@@ -9,7 +9,7 @@ public class GraphQLTextFormatMetadata extends GQLTreeModel {
     }
 
     public String AKe() {
-        return TreeJNI.str(this, "AKe".hashCode());
+        return TreeJNI.str(this, "text".hashCode());
     }
 
     public String AKf() {

@@ -7,8 +7,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 public class GraphQLTextWithEntities extends GQLTreeModel {
-    public static String A05(Object a0, int a1, int a2) {
-        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2), "A05");
+    public static String A05(Object model, int id, int typeId) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A05");
     }
 
     public <T> ImmutableList<T> AKb() {
@@ -20,7 +20,7 @@ public class GraphQLTextWithEntities extends GQLTreeModel {
     }
 
     public String AKe() {
-        return TreeJNI.str(this, "AKe".hashCode());
+        return TreeJNI.str(this, "text".hashCode());
     }
 
     public <T> ImmutableList<T> getRanges() {
@@ -31,8 +31,8 @@ public class GraphQLTextWithEntities extends GQLTreeModel {
         return TreeJNI.str(this, "text".hashCode());
     }
 
-    public static Object getTextField(Object a0, int a1, int a2) {
-        return TreeJNI.path(a0, a1, a2);
+    public static Object getTextField(Object model, int id, int typeId) {
+        return TreeJNI.path(model, id, typeId);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {

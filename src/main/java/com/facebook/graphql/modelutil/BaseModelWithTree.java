@@ -5,47 +5,47 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class BaseModelWithTree extends BaseModel {
-    public static <T> T AKE(Object a0, int a1, Class<?> a2, int a3) {
-        return TreeJNI.tree(a0, a1, a2, a3);
+    public static <T> T AKE(Object model, int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(model, id, cls, typeId);
     }
 
-    public float AKL(int a0, int a1) {
-        return (float) TreeJNI.numOf(TreeJNI.path(this, a0, a1), "AKL");
+    public float AKL(int id, int typeId) {
+        return (float) TreeJNI.numOf(TreeJNI.path(this, id, typeId), "AKL");
     }
 
-    public String AKW(int a0, int a1) {
-        return TreeJNI.strOf(TreeJNI.path(this, a0, a1), "AKW");
+    public String AKW(int id, int typeId) {
+        return TreeJNI.strOf(TreeJNI.path(this, id, typeId), "AKW");
     }
 
-    public boolean AKY(int a0, int a1) {
-        return TreeJNI.boolOf(TreeJNI.path(this, a0, a1), "AKY");
+    public boolean AKY(int id, int typeId) {
+        return TreeJNI.boolOf(TreeJNI.path(this, id, typeId), "AKY");
     }
 
-    public boolean getBooleanField(int a0, int a1) {
-        return TreeJNI.boolOf(TreeJNI.path(this, a0, a1), "boolean");
+    public boolean getBooleanField(int id, int typeId) {
+        return TreeJNI.boolOf(TreeJNI.path(this, id, typeId), "boolean");
     }
 
-    public static boolean getBooleanValue(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean getBooleanValue(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public GraphQLStory getModelValue(int a0, int a1) {
-        return TreeJNI.treeOf(TreeJNI.path(this, a0, a1), GraphQLStory.class, 0);
+    public GraphQLStory getModelValue(int id, int typeId) {
+        return TreeJNI.treeOf(TreeJNI.path(this, id, typeId), GraphQLStory.class, 0);
     }
 
-    public static String getStringField(Object a0, int a1) {
-        return TreeJNI.str(a0, a1);
+    public static String getStringField(Object model, int id) {
+        return TreeJNI.str(model, id);
     }
 
-    public static String getStringValue(Object a0, int a1) {
-        return TreeJNI.str(a0, a1);
+    public static String getStringValue(Object model, int id) {
+        return TreeJNI.str(model, id);
     }
 
-    public Object getTreeValue(int a0, int a1) {
-        return TreeJNI.path(this, a0, a1);
+    public Object getTreeValue(int id, int typeId) {
+        return TreeJNI.path(this, id, typeId);
     }
 
-    public Object hasTreeField(int a0, int a1) {
-        return TreeJNI.path(this, a0, a1);
+    public Object hasTreeField(int id, int typeId) {
+        return TreeJNI.path(this, id, typeId);
     }
 }

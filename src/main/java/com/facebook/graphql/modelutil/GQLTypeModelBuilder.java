@@ -9,5 +9,4 @@ public class GQLTypeModelBuilder extends GQLTypeModelPlainBuilder {
     public GQLTypeModelBuilder(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

@@ -9,5 +9,4 @@ public class GQLTypeModelMBuilderItem extends GraphServiceModelBuilder {
     public GQLTypeModelMBuilderItem(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

@@ -9,5 +9,4 @@ public class GQLTypeModelMBuilderNode extends GQLTypeModelMBuilderItem {
     public GQLTypeModelMBuilderNode(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

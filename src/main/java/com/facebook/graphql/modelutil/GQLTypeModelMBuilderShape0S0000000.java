@@ -9,5 +9,4 @@ public class GQLTypeModelMBuilderShape0S0000000 extends GQLTypeModelObjectBuilde
     public GQLTypeModelMBuilderShape0S0000000(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

@@ -9,5 +9,4 @@ public class GQLTypeModelMBuilderShape0S0100000 extends GQLTypeModelMBuilderShap
     public GQLTypeModelMBuilderShape0S0100000(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

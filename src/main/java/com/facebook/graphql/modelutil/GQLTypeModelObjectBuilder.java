@@ -9,5 +9,4 @@ public class GQLTypeModelObjectBuilder extends GQLTypeModelBuilder {
     public GQLTypeModelObjectBuilder(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

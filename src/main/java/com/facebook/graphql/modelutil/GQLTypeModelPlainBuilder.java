@@ -9,5 +9,4 @@ public class GQLTypeModelPlainBuilder extends GQLTypeModelMBuilderNode {
     public GQLTypeModelPlainBuilder(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

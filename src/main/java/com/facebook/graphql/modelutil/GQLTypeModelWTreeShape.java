@@ -28,56 +28,56 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUnit {
-    public static boolean A00(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean A00(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public static boolean A02(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean A02(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 AK8(int a0) {
-        return TreeBuilderJNI.builderFor(null, null, a0);
+    public static GQLTypeModelMBuilderShape0S0100000 AK8(int id) {
+        return TreeBuilderJNI.builderFor(null, null, id);
     }
 
-    public float AKZ(int a0) {
-        return (float) TreeJNI.num(this, a0);
+    public float AKZ(int id) {
+        return (float) TreeJNI.num(this, id);
     }
 
-    public int AKa(int a0) {
-        return (int) TreeJNI.lng(this, a0);
+    public int AKa(int id) {
+        return (int) TreeJNI.lng(this, id);
     }
 
     public Object AKb() {
         return TreeJNI.raw(this, "AKb".hashCode());
     }
 
-    public GSTModelShape1S0000000 AKb(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 AKb(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> T AKc(int a0) {
-        return TreeJNI.rawAs(this, a0);
+    public <T> T AKc(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public GraphQLSubscribeStatus AKd() {
         return TreeJNI.enumOf(this, "AKd".hashCode(), GraphQLSubscribeStatus.class);
     }
 
-    public GSTModelShape1S0000000 AKd(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 AKd(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 AKf(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 AKf(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
     public <T> ImmutableList<T> AKg() {
         return TreeJNI.list(this, "AKg".hashCode(), Object.class, 0);
     }
 
-    public Object AKh(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object AKh(int id) {
+        return TreeJNI.raw(this, id);
     }
 
     public GraphQLComposedBlockType AKr() {
@@ -104,60 +104,60 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.enumOf(this, "ALq".hashCode(), GraphQLUserPayProduct.class);
     }
 
-    public GSTModelShape1S0000000 ALt(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 ALt(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GraphQLEntity ALv(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLEntity.class, 0);
+    public GraphQLEntity ALv(int id) {
+        return TreeJNI.tree(this, id, GraphQLEntity.class, 0);
     }
 
-    public GraphQLImage ALy(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLImage.class, 0);
+    public GraphQLImage ALy(int id) {
+        return TreeJNI.tree(this, id, GraphQLImage.class, 0);
     }
 
-    public GraphQLNativeTemplateScreenIntent AM0(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLNativeTemplateScreenIntent.class, 0);
+    public GraphQLNativeTemplateScreenIntent AM0(int id) {
+        return TreeJNI.tree(this, id, GraphQLNativeTemplateScreenIntent.class, 0);
     }
 
-    public GraphQLPage AM4(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLPage.class, 0);
+    public GraphQLPage AM4(int id) {
+        return TreeJNI.tree(this, id, GraphQLPage.class, 0);
     }
 
-    public GraphQLProfile AMA(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLProfile.class, 0);
+    public GraphQLProfile AMA(int id) {
+        return TreeJNI.tree(this, id, GraphQLProfile.class, 0);
     }
 
-    public GraphQLStory AMC(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
+    public GraphQLStory AMC(int id) {
+        return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
-    public GraphQLTextWithEntities AMG(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLTextWithEntities.class, 0);
+    public GraphQLTextWithEntities AMG(int id) {
+        return TreeJNI.tree(this, id, GraphQLTextWithEntities.class, 0);
     }
 
     public GSTModelShape1S0000000 AMH() {
         return TreeJNI.tree(this, "AMH".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GraphQLVideo AMJ(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLVideo.class, 0);
+    public GraphQLVideo AMJ(int id) {
+        return TreeJNI.tree(this, id, GraphQLVideo.class, 0);
     }
 
-    public GSTModelShape1S0000000 AML(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 AML(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> ImmutableList<T> AMM(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> AMM(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public String AMN(int a0) {
-        return TreeJNI.str(this, a0);
+    public String AMN(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public boolean AMO(int a0) {
-        return TreeJNI.bool(this, a0);
+    public boolean AMO(int id) {
+        return TreeJNI.bool(this, id);
     }
 
     public Object AsS() {
@@ -172,8 +172,8 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.raw(this, "badge_type".hashCode());
     }
 
-    public GraphQLComment getComment(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLComment.class, 0);
+    public GraphQLComment getComment(int id) {
+        return TreeJNI.tree(this, id, GraphQLComment.class, 0);
     }
 
     public Object getContent() {
@@ -188,79 +188,79 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.enumOf(this, "group_member_tag_type".hashCode(), GraphQLGroupMemberTagType.class);
     }
 
-    public GraphQLImage getImage(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLImage.class, 0);
+    public GraphQLImage getImage(int id) {
+        return TreeJNI.tree(this, id, GraphQLImage.class, 0);
     }
 
-    public GraphQLImage getImageField(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLImage.class, 0);
+    public GraphQLImage getImageField(int id) {
+        return TreeJNI.tree(this, id, GraphQLImage.class, 0);
     }
 
     public Object getKind() {
         return TreeJNI.raw(this, "kind".hashCode());
     }
 
-    public GraphQLTextWithEntities getObjectField(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLTextWithEntities.class, 0);
+    public GraphQLTextWithEntities getObjectField(int id) {
+        return TreeJNI.tree(this, id, GraphQLTextWithEntities.class, 0);
     }
 
-    public GSTModelShape1S0000000 getOptionSort(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getOptionSort(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> ImmutableList<T> getOptions(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> getOptions(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public GraphQLPageInfo getPageInfo(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLPageInfo.class, 0);
+    public GraphQLPageInfo getPageInfo(int id) {
+        return TreeJNI.tree(this, id, GraphQLPageInfo.class, 0);
     }
 
-    public GraphQLPageInfo getPageInfoField(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLPageInfo.class, 0);
+    public GraphQLPageInfo getPageInfoField(int id) {
+        return TreeJNI.tree(this, id, GraphQLPageInfo.class, 0);
     }
 
-    public GraphQLPhoto getPhotoField(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLPhoto.class, 0);
+    public GraphQLPhoto getPhotoField(int id) {
+        return TreeJNI.tree(this, id, GraphQLPhoto.class, 0);
     }
 
-    public GraphQLProfile getProfile(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLProfile.class, 0);
+    public GraphQLProfile getProfile(int id) {
+        return TreeJNI.tree(this, id, GraphQLProfile.class, 0);
     }
 
-    public GraphQLProfile getProfileField(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLProfile.class, 0);
+    public GraphQLProfile getProfileField(int id) {
+        return TreeJNI.tree(this, id, GraphQLProfile.class, 0);
     }
 
-    public GraphQLSavedState getSavedStateValue(int a0) {
-        return TreeJNI.enumOf(this, a0, GraphQLSavedState.class);
+    public GraphQLSavedState getSavedStateValue(int id) {
+        return TreeJNI.enumOf(this, id, GraphQLSavedState.class);
     }
 
-    public Object getScalarValue(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object getScalarValue(int id) {
+        return TreeJNI.raw(this, id);
     }
 
-    public GraphQLTextWithEntities getTextNode(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLTextWithEntities.class, 0);
+    public GraphQLTextWithEntities getTextNode(int id) {
+        return TreeJNI.tree(this, id, GraphQLTextWithEntities.class, 0);
     }
 
-    public GraphQLTextWithEntities getTextWithEntities(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLTextWithEntities.class, 0);
+    public GraphQLTextWithEntities getTextWithEntities(int id) {
+        return TreeJNI.tree(this, id, GraphQLTextWithEntities.class, 0);
     }
 
-    public GSTModelShape1S0000000 getTreeModel(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getTreeModel(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GraphQLUser getUser(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLUser.class, 0);
+    public GraphQLUser getUser(int id) {
+        return TreeJNI.tree(this, id, GraphQLUser.class, 0);
     }
 
-    public static boolean isType(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean isType(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 newBuilder(int a0) {
-        return TreeBuilderJNI.builderFor(null, null, a0);
+    public static GQLTypeModelMBuilderShape0S0100000 newBuilder(int id) {
+        return TreeBuilderJNI.builderFor(null, null, id);
     }
 }

@@ -9,5 +9,4 @@ public class GSMBuilder extends GSMBuilderShape0S0000000 {
     public GSMBuilder(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

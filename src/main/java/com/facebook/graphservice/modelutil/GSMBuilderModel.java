@@ -9,5 +9,4 @@ public class GSMBuilderModel extends GSMBuilder {
     public GSMBuilderModel(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

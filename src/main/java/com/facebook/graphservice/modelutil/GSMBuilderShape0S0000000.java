@@ -17,53 +17,52 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         super(typeId, base);
     }
 
-
-    public static GQLTypeModelMBuilderShape0S0100000 A00(Object a0) {
-        return builderFor(a0, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A00(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A04(Object a0) {
-        return builderFor(a0, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A04(Object model) {
+        return builderFor(model, null, 0);
     }
 
     public Object A05() {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A05(Object a0) {
-        return builderFor(a0, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A05(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public GSTModelShape1S0000000 A07(int a0) {
-        return getResult(GSTModelShape1S0000000.class, a0);
+    public GSTModelShape1S0000000 A07(int id) {
+        return getResult(GSTModelShape1S0000000.class, id);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A0A(Object a0) {
-        return builderFor(a0, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A0A(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public GSMBuilderShape0S0000000 A0B(int a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A0B(int id, int typeId) {
+        put(typeId, id);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A0E(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A0E(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A0F(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A0F(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A0G(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A0G(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A0H(boolean a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A0H(boolean value, int id) {
+        put(id, value);
         return this;
     }
 
@@ -95,8 +94,8 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GSMBuilderShape0S0000000 A0v(int a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A0v(int id, int typeId) {
+        put(typeId, id);
         return this;
     }
 
@@ -104,11 +103,11 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GSMBuilderShape0S0000000 A0y(Object a0) {
+    public GSMBuilderShape0S0000000 A0y(Object value) {
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A0z(Object a0) {
+    public GSMBuilderShape0S0000000 A0z(Object value) {
         return this;
     }
 
@@ -116,61 +115,61 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GSMBuilderShape0S0000000 A15(Object a0) {
+    public GSMBuilderShape0S0000000 A15(Object value) {
         return this;
     }
 
-    public GSTModelShape1S0000000 A16(int a0) {
-        return getResult(GSTModelShape1S0000000.class, a0);
+    public GSTModelShape1S0000000 A16(int id) {
+        return getResult(GSTModelShape1S0000000.class, id);
     }
 
-    public GSMBuilderShape0S0000000 A17(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A17(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A18(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A18(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A1A(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A1A(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A1B(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A1B(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A1C(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A1C(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A1D(String a0, int a1) {
-        put(TreeJNI.fieldId(a0), a1);
+    public GSMBuilderShape0S0000000 A1D(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A1Z(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A1Z(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A24(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 A24(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A2N(String a0, int a1) {
-        put(TreeJNI.fieldId(a0), a1);
+    public GSMBuilderShape0S0000000 A2N(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A2O(String a0, int a1) {
-        put(TreeJNI.fieldId(a0), a1);
+    public GSMBuilderShape0S0000000 A2O(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
         return this;
     }
 
@@ -194,46 +193,46 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public String buildTree(int a0) {
-        return TreeJNI.str(getResult(null, 0), a0);
+    public String buildTree(int id) {
+        return TreeJNI.str(getResult(null, 0), id);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 fromModel(Object a0) {
-        return builderFor(a0, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 fromModel(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public GSMBuilderShape0S0000000 setAttachmentStyles(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 setAttachmentStyles(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 setAttachments(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 setAttachments(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 setList(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 setList(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 setModelList(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 setModelList(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 setObject(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 setObject(Object value, int id) {
+        put(id, value);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 setStringValue(String a0, int a1) {
-        put(TreeJNI.fieldId(a0), a1);
+    public GSMBuilderShape0S0000000 setStringValue(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
         return this;
     }
 
-    public GSMBuilderShape0S0000000 setValueList(Object a0, int a1) {
-        put(a1, a0);
+    public GSMBuilderShape0S0000000 setValueList(Object value, int id) {
+        put(id, value);
         return this;
     }
 }

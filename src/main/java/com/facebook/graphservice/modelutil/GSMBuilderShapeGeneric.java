@@ -9,5 +9,4 @@ public class GSMBuilderShapeGeneric extends GSMBuilderModel {
     public GSMBuilderShapeGeneric(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

@@ -9,5 +9,4 @@ public class GSMBuilderShapeTree extends GSMBuilderShapeGeneric {
     public GSMBuilderShapeTree(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

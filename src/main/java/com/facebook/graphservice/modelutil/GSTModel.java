@@ -38,428 +38,428 @@ import com.google.common.collect.ImmutableList;
 
 /** The common shape of the graph models read by field id; its kin in this package (down to GSTModelShape1S0000000, the class every such model is made as) are the same shape. */
 public class GSTModel extends GQLTreeModel implements app.components.TreeModel, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
-    public static double A01(Object a0) {
-        return TreeJNI.num(a0, "A01".hashCode());
+    public static double A01(Object model) {
+        return TreeJNI.num(model, "A01".hashCode());
     }
 
-    public static double A02(Object a0) {
-        return TreeJNI.num(a0, "A02".hashCode());
+    public static double A02(Object model) {
+        return TreeJNI.num(model, "A02".hashCode());
     }
 
-    public static boolean A03(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean A03(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public static double A04(Object a0) {
-        return TreeJNI.num(a0, "A04".hashCode());
+    public static double A04(Object model) {
+        return TreeJNI.num(model, "A04".hashCode());
     }
 
-    public static double A05(Object a0) {
-        return TreeJNI.num(a0, "A05".hashCode());
+    public static double A05(Object model) {
+        return TreeJNI.num(model, "A05".hashCode());
     }
 
-    public static int A0K(Object a0) {
-        return (int) TreeJNI.lng(a0, "A0K".hashCode());
+    public static int A0K(Object model) {
+        return (int) TreeJNI.lng(model, "A0K".hashCode());
     }
 
-    public static int A0N(Object a0, int a1) {
-        return (int) TreeJNI.lng(a0, a1);
+    public static int A0N(Object model, int id) {
+        return (int) TreeJNI.lng(model, id);
     }
 
-    public static int A0P(Object a0, int a1, int a2) {
-        return (int) TreeJNI.lngOf(TreeJNI.path(a0, a1, a2), "A0P");
+    public static int A0P(Object model, int id, int typeId) {
+        return (int) TreeJNI.lngOf(TreeJNI.path(model, id, typeId), "A0P");
     }
 
-    public static long A0X(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.lngOf(TreeJNI.path(a0, a1, a2, a3), "A0X");
+    public static long A0X(Object model, int id, int typeId, int id3) {
+        return TreeJNI.lngOf(TreeJNI.path(model, id, typeId, id3), "A0X");
     }
 
-    public static Object A0Z(Object a0, int a1) {
-        return TreeJNI.raw(a0, a1);
+    public static Object A0Z(Object model, int id) {
+        return TreeJNI.raw(model, id);
     }
 
-    public static GraphQLConnectionStyle A0d(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2, a3, a4), "A0d", GraphQLConnectionStyle.class);
+    public static GraphQLConnectionStyle A0d(Object model, int id, int typeId, int id3, int id4) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId, id3, id4), "A0d", GraphQLConnectionStyle.class);
     }
 
-    public static GraphQLEventGuestStatus A0e(Object a0) {
-        return TreeJNI.enumOf(a0, "A0e".hashCode(), GraphQLEventGuestStatus.class);
+    public static GraphQLEventGuestStatus A0e(Object model) {
+        return TreeJNI.enumOf(model, "A0e".hashCode(), GraphQLEventGuestStatus.class);
     }
 
-    public static Object A0g(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.path(a0, a1, a2, a3, a4);
+    public static Object A0g(Object model, int id, int typeId, int id3, int id4) {
+        return TreeJNI.path(model, id, typeId, id3, id4);
     }
 
-    public static GraphQLFriendshipStatus A0j(Object a0) {
-        return TreeJNI.enumOf(a0, "A0j".hashCode(), GraphQLFriendshipStatus.class);
+    public static GraphQLFriendshipStatus A0j(Object model) {
+        return TreeJNI.enumOf(model, "A0j".hashCode(), GraphQLFriendshipStatus.class);
     }
 
-    public static Object A0m(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.path(a0, a1, a2, a3);
+    public static Object A0m(Object model, int id, int typeId, int id3) {
+        return TreeJNI.path(model, id, typeId, id3);
     }
 
-    public static GraphQLGroupCategory A0p(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0p", GraphQLGroupCategory.class);
+    public static GraphQLGroupCategory A0p(Object model, int id, int typeId) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0p", GraphQLGroupCategory.class);
     }
 
-    public static GraphQLGroupCategoryType A0r(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0r", GraphQLGroupCategoryType.class);
+    public static GraphQLGroupCategoryType A0r(Object model, int id, int typeId) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0r", GraphQLGroupCategoryType.class);
     }
 
-    public static GraphQLGroupJoinState A0s(Object a0) {
-        return TreeJNI.enumOf(a0, "A0s".hashCode(), GraphQLGroupJoinState.class);
+    public static GraphQLGroupJoinState A0s(Object model) {
+        return TreeJNI.enumOf(model, "A0s".hashCode(), GraphQLGroupJoinState.class);
     }
 
-    public static GraphQLGroupJoinState A0u(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0u", GraphQLGroupJoinState.class);
+    public static GraphQLGroupJoinState A0u(Object model, int id, int typeId) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0u", GraphQLGroupJoinState.class);
     }
 
-    public static GraphQLGroupJoinState A0v(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A0v", GraphQLGroupJoinState.class);
+    public static GraphQLGroupJoinState A0v(Object model, int id, int typeId) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0v", GraphQLGroupJoinState.class);
     }
 
-    public static GraphQLGroupPostStatus A0x(Object a0, int a1) {
-        return TreeJNI.enumOf(a0, a1, GraphQLGroupPostStatus.class);
+    public static GraphQLGroupPostStatus A0x(Object model, int id) {
+        return TreeJNI.enumOf(model, id, GraphQLGroupPostStatus.class);
     }
 
-    public static Object A0z(Object a0, int a1, int a2) {
-        return TreeJNI.path(a0, a1, a2);
+    public static Object A0z(Object model, int id, int typeId) {
+        return TreeJNI.path(model, id, typeId);
     }
 
-    public static GraphQLGroupsTabUnitType A11(Object a0, int a1, int a2) {
-        return TreeJNI.enumOf(TreeJNI.path(a0, a1, a2), "A11", GraphQLGroupsTabUnitType.class);
+    public static GraphQLGroupsTabUnitType A11(Object model, int id, int typeId) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A11", GraphQLGroupsTabUnitType.class);
     }
 
-    public static Object A1I(Object a0) {
-        return TreeJNI.raw(a0, "A1I".hashCode());
+    public static Object A1I(Object model) {
+        return TreeJNI.raw(model, "A1I".hashCode());
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A1J(Object a0, int a1) {
-        return TreeBuilderJNI.builderFor(a0, null, a1);
+    public static GQLTypeModelMBuilderShape0S0100000 A1J(Object model, int id) {
+        return TreeBuilderJNI.builderFor(model, null, id);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A1K(Object a0, Object a1, int a2) {
-        return TreeBuilderJNI.builderFor(a0, null, a2);
+    public static GQLTypeModelMBuilderShape0S0100000 A1K(Object model, Object value, int id) {
+        return TreeBuilderJNI.builderFor(model, null, id);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A1M(String a0, Object a1, int a2) {
-        return TreeBuilderJNI.builderFor(a1, a0, a2);
+    public static GQLTypeModelMBuilderShape0S0100000 A1M(String value0, Object value1, int id) {
+        return TreeBuilderJNI.builderFor(value1, value0, id);
     }
 
-    public static GSTModelShape1S0000000 A1N(Object a0) {
-        return TreeJNI.tree(a0, "A1N".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1N(Object model) {
+        return TreeJNI.tree(model, "A1N".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1O(Object a0) {
-        return TreeJNI.tree(a0, "A1O".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1O(Object model) {
+        return TreeJNI.tree(model, "A1O".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1R(Object a0) {
-        return TreeJNI.tree(a0, "A1R".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1R(Object model) {
+        return TreeJNI.tree(model, "A1R".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1T(Object a0) {
-        return TreeJNI.tree(a0, "A1T".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1T(Object model) {
+        return TreeJNI.tree(model, "A1T".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1U(Object a0) {
-        return TreeJNI.tree(a0, "A1U".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1U(Object model) {
+        return TreeJNI.tree(model, "A1U".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1b(Object a0) {
-        return TreeJNI.tree(a0, "A1b".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1b(Object model) {
+        return TreeJNI.tree(model, "A1b".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static Object A1f(Object a0) {
-        return TreeJNI.raw(a0, "A1f".hashCode());
+    public static Object A1f(Object model) {
+        return TreeJNI.raw(model, "A1f".hashCode());
     }
 
-    public static GSTModelShape1S0000000 A1i(Object a0, int a1) {
-        return TreeJNI.tree(a0, a1, GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1i(Object model, int id) {
+        return TreeJNI.tree(model, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1k(Object a0, int a1, int a2) {
-        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1k(Object model, int id, int typeId) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object A1l(Object a0) {
+    public Object A1l(Object value) {
         return TreeJNI.raw(this, "A1l".hashCode());
     }
 
-    public static GSTModelShape1S0000000 A1l(Object a0, int a1, int a2) {
-        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1l(Object model, int id, int typeId) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1p(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2, a3), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1p(Object model, int id, int typeId, int id3) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId, id3), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1w(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.treeOf(TreeJNI.path(a0, a1, a2, a3, a4), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1w(Object model, int id, int typeId, int id3, int id4) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId, id3, id4), GSTModelShape1S0000000.class, 0);
     }
 
-    public static Object A21(Object a0, int a1, int a2, int a3, int a4, int a5) {
-        return TreeJNI.path(a0, a1, a2, a3, a4, a5);
+    public static Object A21(Object model, int id, int typeId, int id3, int id4, int id5) {
+        return TreeJNI.path(model, id, typeId, id3, id4, id5);
     }
 
-    public static Object A29(Object a0, int a1, int a2) {
-        return TreeJNI.path(a0, a1, a2);
+    public static Object A29(Object model, int id, int typeId) {
+        return TreeJNI.path(model, id, typeId);
     }
 
-    public static <T> ImmutableList<T> A2E(Object a0) {
-        return TreeJNI.list(a0, "A2E".hashCode(), Object.class, 0);
+    public static <T> ImmutableList<T> A2E(Object model) {
+        return TreeJNI.list(model, "A2E".hashCode(), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2I(Object a0) {
-        return TreeJNI.list(a0, "A2I".hashCode(), Object.class, 0);
+    public static <T> ImmutableList<T> A2I(Object model) {
+        return TreeJNI.list(model, "A2I".hashCode(), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2L(Object a0, int a1) {
-        return TreeJNI.list(a0, a1, Object.class, 0);
+    public static <T> ImmutableList<T> A2L(Object model, int id) {
+        return TreeJNI.list(model, id, Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2P(Object a0, int a1, int a2) {
-        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2), Object.class, 0);
+    public static <T> ImmutableList<T> A2P(Object model, int id, int typeId) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, typeId), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2R(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2, a3), Object.class, 0);
+    public static <T> ImmutableList<T> A2R(Object model, int id, int typeId, int id3) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, typeId, id3), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2S(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2, a3), Object.class, 0);
+    public static <T> ImmutableList<T> A2S(Object model, int id, int typeId, int id3) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, typeId, id3), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2U(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.listOf(TreeJNI.path(a0, a1, a2, a3, a4), Object.class, 0);
+    public static <T> ImmutableList<T> A2U(Object model, int id, int typeId, int id3, int id4) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, typeId, id3, id4), Object.class, 0);
     }
 
-    public static Object A2W(Object a0) {
-        return TreeJNI.raw(a0, "A2W".hashCode());
+    public static Object A2W(Object model) {
+        return TreeJNI.raw(model, "A2W".hashCode());
     }
 
-    public static Object A2f(Object a0) {
-        return TreeJNI.raw(a0, "A2f".hashCode());
+    public static Object A2f(Object model) {
+        return TreeJNI.raw(model, "A2f".hashCode());
     }
 
-    public static Object A2j(Object a0) {
-        return TreeJNI.raw(a0, "A2j".hashCode());
+    public static Object A2j(Object model) {
+        return TreeJNI.raw(model, "A2j".hashCode());
     }
 
-    public static Object A2k(Object a0) {
-        return TreeJNI.raw(a0, "A2k".hashCode());
+    public static Object A2k(Object model) {
+        return TreeJNI.raw(model, "A2k".hashCode());
     }
 
-    public static GSTModelShape1S0000000 A2m(Object a0) {
-        return TreeJNI.tree(a0, "A2m".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A2m(Object model) {
+        return TreeJNI.tree(model, "A2m".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static Object A2n(Object a0) {
-        return TreeJNI.raw(a0, "A2n".hashCode());
+    public static Object A2n(Object model) {
+        return TreeJNI.raw(model, "A2n".hashCode());
     }
 
-    public static Object A2o(Object a0) {
-        return TreeJNI.raw(a0, "A2o".hashCode());
+    public static Object A2o(Object model) {
+        return TreeJNI.raw(model, "A2o".hashCode());
     }
 
-    public static GSTModelShape1S0000000 A2s(Object a0) {
-        return TreeJNI.tree(a0, "A2s".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A2s(Object model) {
+        return TreeJNI.tree(model, "A2s".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A2t(Object a0) {
-        return TreeJNI.tree(a0, "A2t".hashCode(), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A2t(Object model) {
+        return TreeJNI.tree(model, "A2t".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static Object A2v(Object a0, int a1) {
-        return TreeJNI.raw(a0, a1);
+    public static Object A2v(Object model, int id) {
+        return TreeJNI.raw(model, id);
     }
 
-    public static Object A31(Object a0, int a1, int a2) {
-        return TreeJNI.path(a0, a1, a2);
+    public static Object A31(Object model, int id, int typeId) {
+        return TreeJNI.path(model, id, typeId);
     }
 
-    public static Object A32(Object a0, int a1, int a2) {
-        return TreeJNI.path(a0, a1, a2);
+    public static Object A32(Object model, int id, int typeId) {
+        return TreeJNI.path(model, id, typeId);
     }
 
-    public static Object A36(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.path(a0, a1, a2, a3);
+    public static Object A36(Object model, int id, int typeId, int id3) {
+        return TreeJNI.path(model, id, typeId, id3);
     }
 
-    public static String A3F(Object a0) {
-        return TreeJNI.str(a0, "A3F".hashCode());
+    public static String A3F(Object model) {
+        return TreeJNI.str(model, "name".hashCode());
     }
 
-    public static String A3L(Object a0) {
-        return TreeJNI.str(a0, "A3L".hashCode());
+    public static String A3L(Object model) {
+        return TreeJNI.str(model, "id".hashCode());
     }
 
-    public static String A3Q(Object a0) {
-        return TreeJNI.str(a0, "A3Q".hashCode());
+    public static String A3Q(Object model) {
+        return TreeJNI.str(model, "id".hashCode());
     }
 
-    public static String A3R(Object a0) {
-        return TreeJNI.str(a0, "A3R".hashCode());
+    public static String A3R(Object model) {
+        return TreeJNI.str(model, "A3R".hashCode());
     }
 
-    public static Object A3S(Object a0) {
-        return TreeJNI.raw(a0, "A3S".hashCode());
+    public static Object A3S(Object model) {
+        return TreeJNI.raw(model, "A3S".hashCode());
     }
 
-    public static String A3V(Object a0) {
-        return TreeJNI.str(a0, "A3V".hashCode());
+    public static String A3V(Object model) {
+        return TreeJNI.str(model, "A3V".hashCode());
     }
 
-    public static String A3W(Object a0) {
-        return TreeJNI.str(a0, "A3W".hashCode());
+    public static String A3W(Object model) {
+        return TreeJNI.str(model, "id".hashCode());
     }
 
-    public static String A3X(Object a0) {
-        return TreeJNI.str(a0, "A3X".hashCode());
+    public static String A3X(Object model) {
+        return TreeJNI.str(model, "id".hashCode());
     }
 
-    public static String A3g(Object a0) {
-        return TreeJNI.str(a0, "A3g".hashCode());
+    public static String A3g(Object model) {
+        return TreeJNI.str(model, "id".hashCode());
     }
 
-    public static String A3h(Object a0) {
-        return TreeJNI.str(a0, "A3h".hashCode());
+    public static String A3h(Object model) {
+        return TreeJNI.str(model, "id".hashCode());
     }
 
-    public static String A3l(Object a0) {
-        return TreeJNI.str(a0, "A3l".hashCode());
+    public static String A3l(Object model) {
+        return TreeJNI.str(model, "name".hashCode());
     }
 
-    public static Object A3s(Object a0) {
-        return TreeJNI.raw(a0, "A3s".hashCode());
+    public static Object A3s(Object model) {
+        return TreeJNI.raw(model, "A3s".hashCode());
     }
 
-    public static String A3t(Object a0) {
-        return TreeJNI.str(a0, "A3t".hashCode());
+    public static String A3t(Object model) {
+        return TreeJNI.str(model, "A3t".hashCode());
     }
 
-    public static String A3v(Object a0) {
-        return TreeJNI.str(a0, "A3v".hashCode());
+    public static String A3v(Object model) {
+        return TreeJNI.str(model, "name".hashCode());
     }
 
-    public static String A3x(Object a0) {
-        return TreeJNI.str(a0, "A3x".hashCode());
+    public static String A3x(Object model) {
+        return TreeJNI.str(model, "name".hashCode());
     }
 
-    public static String A3y(Object a0) {
-        return TreeJNI.str(a0, "A3y".hashCode());
+    public static String A3y(Object model) {
+        return TreeJNI.str(model, "title".hashCode());
     }
 
-    public static String A3z(Object a0) {
-        return TreeJNI.str(a0, "A3z".hashCode());
+    public static String A3z(Object model) {
+        return TreeJNI.str(model, "A3z".hashCode());
     }
 
-    public static String A40(Object a0) {
-        return TreeJNI.str(a0, "A40".hashCode());
+    public static String A40(Object model) {
+        return TreeJNI.str(model, "A40".hashCode());
     }
 
-    public static String A4A(Object a0) {
-        return TreeJNI.str(a0, "A4A".hashCode());
+    public static String A4A(Object model) {
+        return TreeJNI.str(model, "A4A".hashCode());
     }
 
-    public static Object A4C(Object a0) {
-        return TreeJNI.raw(a0, "A4C".hashCode());
+    public static Object A4C(Object model) {
+        return TreeJNI.raw(model, "A4C".hashCode());
     }
 
-    public static String A4D(Object a0) {
-        return TreeJNI.str(a0, "A4D".hashCode());
+    public static String A4D(Object model) {
+        return TreeJNI.str(model, "uri".hashCode());
     }
 
-    public static String A4G(Object a0) {
-        return TreeJNI.str(a0, "A4G".hashCode());
+    public static String A4G(Object model) {
+        return TreeJNI.str(model, "A4G".hashCode());
     }
 
-    public static String A4L(Object a0, int a1) {
-        return TreeJNI.str(a0, a1);
+    public static String A4L(Object model, int id) {
+        return TreeJNI.str(model, id);
     }
 
-    public static String A4P(Object a0, int a1, int a2) {
-        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2), "A4P");
+    public static String A4P(Object model, int id, int typeId) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A4P");
     }
 
-    public static String A4Q(Object a0, int a1, int a2) {
-        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2), "A4Q");
+    public static String A4Q(Object model, int id, int typeId) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A4Q");
     }
 
-    public static Object A4Z(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.path(a0, a1, a2, a3);
+    public static Object A4Z(Object model, int id, int typeId, int id3) {
+        return TreeJNI.path(model, id, typeId, id3);
     }
 
-    public static Object A4a(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.path(a0, a1, a2, a3);
+    public static Object A4a(Object model, int id, int typeId, int id3) {
+        return TreeJNI.path(model, id, typeId, id3);
     }
 
-    public static String A4d(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2, a3), "A4d");
+    public static String A4d(Object model, int id, int typeId, int id3) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, typeId, id3), "A4d");
     }
 
-    public static String A4g(Object a0, int a1, int a2, int a3, int a4) {
-        return TreeJNI.strOf(TreeJNI.path(a0, a1, a2, a3, a4), "A4g");
+    public static String A4g(Object model, int id, int typeId, int id3, int id4) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, typeId, id3, id4), "A4g");
     }
 
-    public static boolean A52(Object a0) {
-        return TreeJNI.bool(a0, "A52".hashCode());
+    public static boolean A52(Object model) {
+        return TreeJNI.bool(model, "A52".hashCode());
     }
 
-    public static boolean A53(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean A53(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public static Object A54(Object a0, int a1) {
-        return TreeJNI.raw(a0, a1);
+    public static Object A54(Object model, int id) {
+        return TreeJNI.raw(model, id);
     }
 
-    public static boolean A57(Object a0, int a1, int a2) {
-        return TreeJNI.boolOf(TreeJNI.path(a0, a1, a2), "A57");
+    public static boolean A57(Object model, int id, int typeId) {
+        return TreeJNI.boolOf(TreeJNI.path(model, id, typeId), "A57");
     }
 
-    public static boolean A5A(Object a0, int a1, int a2, int a3) {
-        return TreeJNI.boolOf(TreeJNI.path(a0, a1, a2, a3), "A5A");
+    public static boolean A5A(Object model, int id, int typeId, int id3) {
+        return TreeJNI.boolOf(TreeJNI.path(model, id, typeId, id3), "A5A");
     }
 
-    public static boolean A5L(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean A5L(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public <T> ImmutableList<T> A5P(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> A5P(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public Object A5T(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object A5T(int id) {
+        return TreeJNI.raw(this, id);
     }
 
-    public Object A5V(int a0, Object a1) {
-        return TreeJNI.raw(this, a0);
+    public Object A5V(int id, Object value) {
+        return TreeJNI.raw(this, id);
     }
 
-    public double A5W(int a0) {
-        return TreeJNI.num(this, a0);
+    public double A5W(int id) {
+        return TreeJNI.num(this, id);
     }
 
-    public int A5X(int a0) {
-        return (int) TreeJNI.lng(this, a0);
+    public int A5X(int id) {
+        return (int) TreeJNI.lng(this, id);
     }
 
-    public long A5Y(int a0) {
-        return TreeJNI.lng(this, a0);
+    public long A5Y(int id) {
+        return TreeJNI.lng(this, id);
     }
 
-    public Object A5Z(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object A5Z(int id) {
+        return TreeJNI.raw(this, id);
     }
 
-    public <T> T A5a(int a0) {
-        return TreeJNI.rawAs(this, a0);
+    public <T> T A5a(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
-    public GSTModelShape1S0000000 A5b(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 A5b(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
     public Object A5c() {
@@ -470,16 +470,16 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, "A5d".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public <T> ImmutableList<T> A5e(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> A5e(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public GSTModelShape1S0000000 A5f(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 A5f(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public String A5g(int a0) {
-        return TreeJNI.str(this, a0);
+    public String A5g(int id) {
+        return TreeJNI.str(this, id);
     }
 
     public GraphQLConnectionStyle A5n() {
@@ -502,8 +502,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "A64".hashCode(), GraphQLFriendshipStatus.class);
     }
 
-    public GraphQLGroupAdminType A68(int a0) {
-        return TreeJNI.enumOf(this, a0, GraphQLGroupAdminType.class);
+    public GraphQLGroupAdminType A68(int id) {
+        return TreeJNI.enumOf(this, id, GraphQLGroupAdminType.class);
     }
 
     public Object A69() {
@@ -578,56 +578,56 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "A6s".hashCode(), GraphQLSubscribeStatus.class);
     }
 
-    public GraphQLStory A6y(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
+    public GraphQLStory A6y(int id) {
+        return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
     public GraphQLContextualComment A70() {
         return TreeJNI.tree(this, "A70".hashCode(), GraphQLContextualComment.class, 0);
     }
 
-    public GraphQLStory A73(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
+    public GraphQLStory A73(int id) {
+        return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
-    public <T> T A77(int a0) {
-        return TreeJNI.rawAs(this, a0);
+    public <T> T A77(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
-    public GSTModelShape1S0000000 A78(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 A78(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 A9t(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 A9t(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 A9u(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 A9u(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
     public Object A9y() {
         return TreeJNI.raw(this, "A9y".hashCode());
     }
 
-    public Object A9z(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object A9z(int id) {
+        return TreeJNI.raw(this, id);
     }
 
-    public ImmutableList<GSTModelShape1S0000000> AA7(int a0) {
-        return TreeJNI.list(this, a0, GSTModelShape1S0000000.class, 0);
+    public ImmutableList<GSTModelShape1S0000000> AA7(int id) {
+        return TreeJNI.list(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 AA8(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 AA8(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public String AA9(int a0) {
-        return TreeJNI.str(this, a0);
+    public String AA9(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public boolean AAA(int a0) {
-        return TreeJNI.bool(this, a0);
+    public boolean AAA(int id) {
+        return TreeJNI.bool(this, id);
     }
 
     public <T> T AKZ() {
@@ -666,40 +666,40 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "action_type".hashCode(), GraphQLProfileActionType.class);
     }
 
-    public boolean getBoolean(int a0) {
-        return TreeJNI.bool(this, a0);
+    public boolean getBoolean(int id) {
+        return TreeJNI.bool(this, id);
     }
 
     public GraphQLVideoBroadcastStatus getBroadcastStatus() {
         return TreeJNI.enumOf(this, "broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.class);
     }
 
-    public Object getCardModel(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object getCardModel(int id) {
+        return TreeJNI.raw(this, id);
     }
 
-    public GSTModelShape1S0000000 getChildModel(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getChildModel(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> T getConnectionField(String a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(a0), a1, a2);
+    public <T> T getConnectionField(String name, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
     public Object getDetail() {
         return TreeJNI.raw(this, "detail".hashCode());
     }
 
-    public double getDouble(int a0) {
-        return TreeJNI.num(this, a0);
+    public double getDouble(int id) {
+        return TreeJNI.num(this, id);
     }
 
-    public <T> ImmutableList<T> getEnumListByIndex(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> getEnumListByIndex(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public String getExtrasJson(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getExtrasJson(int id) {
+        return TreeJNI.str(this, id);
     }
 
     public GraphQLGroupAdminActivityFilterType getFilterType() {
@@ -726,64 +726,64 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "implementation_type".hashCode());
     }
 
-    public int getInt(int a0) {
-        return (int) TreeJNI.lng(this, a0);
+    public int getInt(int id) {
+        return (int) TreeJNI.lng(this, id);
     }
 
-    public int getIntField(int a0) {
-        return (int) TreeJNI.lng(this, a0);
+    public int getIntField(int id) {
+        return (int) TreeJNI.lng(this, id);
     }
 
-    public GSTModelShape1S0000000 getLinkedModel(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getLinkedModel(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> ImmutableList<T> getList(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> getList(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public <T> ImmutableList<T> getListById(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> getListById(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public int getLong(int a0) {
-        return (int) TreeJNI.lng(this, a0);
+    public int getLong(int id) {
+        return (int) TreeJNI.lng(this, id);
     }
 
-    public Object getLongValue(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object getLongValue(int id) {
+        return TreeJNI.raw(this, id);
     }
 
-    public GSTModelShape1S0000000 getModel(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getModel(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 getModelById(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getModelById(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 getModelField(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getModelField(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public <T> ImmutableList<T> getModelList(int a0) {
-        return TreeJNI.list(this, a0, Object.class, 0);
+    public <T> ImmutableList<T> getModelList(int id) {
+        return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public Object getModelStatus(int a0) {
-        return TreeJNI.raw(this, a0);
+    public Object getModelStatus(int id) {
+        return TreeJNI.raw(this, id);
     }
 
-    public GSTModelShape1S0000000 getNestedModel(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getNestedModel(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 getNode(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getNode(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShape1S0000000 getObject(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getObject(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLEntGroupReportableType getReportableType() {
@@ -794,24 +794,24 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "secondary_subscribe_status".hashCode(), GraphQLSecondarySubscribeStatus.class);
     }
 
-    public GraphQLStory getStoryField(int a0) {
-        return TreeJNI.tree(this, a0, GraphQLStory.class, 0);
+    public GraphQLStory getStoryField(int id) {
+        return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
-    public String getStringById(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getStringById(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public String getStringByIndex(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getStringByIndex(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public ImmutableList<String> getStringListField(int a0) {
-        return TreeJNI.list(this, a0, String.class, 0);
+    public ImmutableList<String> getStringListField(int id) {
+        return TreeJNI.list(this, id, String.class, 0);
     }
 
-    public String getStringProperty(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getStringProperty(int id) {
+        return TreeJNI.str(this, id);
     }
 
     public Object getStyleList() {
@@ -830,24 +830,24 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "target".hashCode());
     }
 
-    public Object getTextModel(Object a0) {
+    public Object getTextModel(Object value) {
         return TreeJNI.raw(this, "text_model".hashCode());
     }
 
-    public String getTime(int a0) {
-        return TreeJNI.str(this, a0);
+    public String getTime(int id) {
+        return TreeJNI.str(this, id);
     }
 
     public Object getTitle() {
         return TreeJNI.raw(this, "title".hashCode());
     }
 
-    public <T> T getTreeOfType(int a0, Class<?> a1, int a2) {
-        return TreeJNI.tree(this, a0, a1, a2);
+    public <T> T getTreeOfType(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
     }
 
-    public GSTModelShape1S0000000 getTreeValue(int a0) {
-        return TreeJNI.tree(this, a0, GSTModelShape1S0000000.class, 0);
+    public GSTModelShape1S0000000 getTreeValue(int id) {
+        return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
     public Object getVisibility() {
@@ -858,15 +858,15 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "flagged".hashCode());
     }
 
-    public String readString(int a0) {
-        return TreeJNI.str(this, a0);
+    public String readString(int id) {
+        return TreeJNI.str(this, id);
     }
 
-    public static String readString(Object a0, int a1) {
-        return TreeJNI.str(a0, a1);
+    public static String readString(Object model, int id) {
+        return TreeJNI.str(model, id);
     }
 
-    public static Object readStringField(Object a0, int a1) {
-        return TreeJNI.raw(a0, a1);
+    public static Object readStringField(Object model, int id) {
+        return TreeJNI.raw(model, id);
     }
 }

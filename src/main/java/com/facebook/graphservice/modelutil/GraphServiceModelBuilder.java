@@ -9,5 +9,4 @@ public class GraphServiceModelBuilder extends GSMBuilderShapeTree {
     public GraphServiceModelBuilder(int typeId, Object base) {
         super(typeId, base);
     }
-
 }

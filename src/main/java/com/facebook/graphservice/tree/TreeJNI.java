@@ -38,6 +38,11 @@ public class TreeJNI extends HybridData implements Tree {
         }
     }
 
+    /** The id of a key given as a number or as a field name. */
+    public static int key(Object key) {
+        return key instanceof Number ? ((Number) key).intValue() : fieldId(String.valueOf(key));
+    }
+
     /** Builds a tree from JSON: object keys are field ids or names, "__typename" names the type. */
     public static TreeJNI fromJson(JsonObject json) {
         Map<Integer, Object> values = new HashMap<>();
