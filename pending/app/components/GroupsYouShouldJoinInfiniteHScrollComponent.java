@@ -14,7 +14,7 @@ import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderItem;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderNode;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeItem;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.query.GQSQStringQuery;
 import com.google.common.base.Function;
 import com.google.common.base.Platform;
@@ -54,12 +54,12 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
      * @return the model which will be inserted back into the adapter
      */
     public static PageResult createModel(
-            GQLTypeModelWTreeNode queryModel, StoryProps storyProps
+            GQLTypeModelWTreeShape1S0000000 queryModel, StoryProps storyProps
     ) {
         ImmutableList.Builder<Object> resultListBuilder = ImmutableList.builder();
 
         GroupsYouShouldJoinFeedUnit feedUnit;
-        GQLTypeModelWTreeNode visitCommunity;
+        GQLTypeModelWTreeShape1S0000000 visitCommunity;
         if (storyProps != null
                 && (feedUnit = (GroupsYouShouldJoinFeedUnit) storyProps.feedUnit) instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
             visitCommunity = ((GraphQLGroupsYouShouldJoinFeedUnit) feedUnit).getCommunityGroup();
@@ -76,7 +76,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                     = new GQLTypeModelMBuilderItem(1060661792, null);
 
             GQLTypeModelMBuilderNode groupFeedUnitItemNodeBuilder
-                    = GQLTypeModelWTreeNode.newBuilder(10);
+                    = GQLTypeModelWTreeShape1S0000000.newBuilder(10);
 
             groupFeedUnitItemNodeBuilder.setString("visit_community_item_id", 149);
             visitCommunityItemBuilder.setTree(groupFeedUnitItemNodeBuilder.buildTree(20), 12);
@@ -88,7 +88,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
     }
 
     private static PageResult createRenderModel(
-            GQLTypeModelWTreeNode queryModel,
+            GQLTypeModelWTreeShape1S0000000 queryModel,
             ImmutableList resultList) {
         // A null queryModel gives PageResult.EMPTY. A null page info gives empty cursors and
         // reports neither a previous nor a next page.
@@ -140,10 +140,10 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
             layout.ownerKey = parentScope.key;
         }
         infiniteComponent.circular = false;
-        GQLTypeModelWTreeNode queryModel = feedUnit.getItemsConnection();
+        GQLTypeModelWTreeShape1S0000000 queryModel = feedUnit.getItemsConnection();
         ImmutableList.Builder resultListBuilder = ImmutableList.builder();
         PageResult pageResult = null;
-        GQLTypeModelWTreeNode joinCard = null;
+        GQLTypeModelWTreeShape1S0000000 joinCard = null;
 
         buildList:
         {
@@ -156,8 +156,8 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                     // null. No synthetic cards are built.
                     break buildList;
                 }
-                GQLTypeModelWTreeNode cover = null;
-                GQLTypeModelWTreeNode edge = null;
+                GQLTypeModelWTreeShape1S0000000 cover = null;
+                GQLTypeModelWTreeShape1S0000000 edge = null;
                 if (feedUnit1 instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
                     GraphQLGroupsYouShouldJoinFeedUnit graphQlFeedUnit
                             = (GraphQLGroupsYouShouldJoinFeedUnit) feedUnit1;
@@ -175,7 +175,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                             = new GQLTypeModelMBuilderItem(1060661792, null);
 
                     GQLTypeModelMBuilderNode groupFeedUnitItemNodeBuilder
-                            = GQLTypeModelWTreeNode.newBuilder(10);
+                            = GQLTypeModelWTreeShape1S0000000.newBuilder(10);
 
                     groupFeedUnitItemNodeBuilder.setString("college_community_item_id", 149);
                     collegeCommunityItemBuilder.setTree(groupFeedUnitItemNodeBuilder.buildTree(20), 12);
@@ -211,7 +211,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                             = new GQLTypeModelMBuilderItem(1060661792, null);
 
                     GQLTypeModelMBuilderNode groupFeedUnitItemNodeBuilder
-                            = GQLTypeModelWTreeNode.newBuilder(10);
+                            = GQLTypeModelWTreeShape1S0000000.newBuilder(10);
 
                     groupFeedUnitItemNodeBuilder.setString("discover_item_id", 149);
                     discoverItemBuilder.setTree(groupFeedUnitItemNodeBuilder.buildTree(20), 12);
@@ -325,7 +325,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 StoryProps storyProps = component.feedUnitHolder;
                 GQLTypeModelWTreeItem newItem = (GQLTypeModelWTreeItem) model;
 
-                GQLTypeModelWTreeNode groupFeedUnitItemNode = newItem.getNode(6);
+                GQLTypeModelWTreeShape1S0000000 groupFeedUnitItemNode = newItem.getNode(6);
                 // Items without node 6, or without the string at field 445, get no render info and
                 // are not passed to the deleted-people tracker.
                 Object renderInfo = null;
@@ -335,7 +335,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                         Component nodeComponent;
                         if ("visit_community_item_id".equals(nodeTypename)) {
                             GroupsYouShouldJoinFeedUnit gysjFeedUnit = (GroupsYouShouldJoinFeedUnit) storyProps.feedUnit;
-                            GQLTypeModelWTreeNode groupEdge = null;
+                            GQLTypeModelWTreeShape1S0000000 groupEdge = null;
                             if (gysjFeedUnit instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
                                 groupEdge = ((GraphQLGroupsYouShouldJoinFeedUnit) gysjFeedUnit).getCommunityGroup();
                             }
@@ -353,7 +353,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
 
                             visitGroupComponent.groupId = groupEdge.getStringField(445);
                             visitGroupComponent.groupName = groupEdge.getStringField(601);
-                            GQLTypeModelWTreeNode photo = groupEdge.getTreeField(114);
+                            GQLTypeModelWTreeShape1S0000000 photo = groupEdge.getTreeField(114);
                             // The image URI stays null if the photo, its image or the image's URI
                             // is missing at any step.
                             String imageUri = null;
@@ -370,11 +370,11 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                         } else if ("college_community_item_id".equals(nodeTypename)) {
                             GroupsYouShouldJoinFeedUnit gysjFeedUnit = (GroupsYouShouldJoinFeedUnit) storyProps.feedUnit;
 
-                            GQLTypeModelWTreeNode cover = null;
+                            GQLTypeModelWTreeShape1S0000000 cover = null;
                             if (gysjFeedUnit instanceof GraphQLGroupsYouShouldJoinFeedUnit) {
                                 cover = ((GraphQLGroupsYouShouldJoinFeedUnit) gysjFeedUnit).getCover();
                             }
-                            GQLTypeModelWTreeNode groupEdge = gysjFeedUnit instanceof GraphQLGroupsYouShouldJoinFeedUnit
+                            GQLTypeModelWTreeShape1S0000000 groupEdge = gysjFeedUnit instanceof GraphQLGroupsYouShouldJoinFeedUnit
                                     ? ((GraphQLGroupsYouShouldJoinFeedUnit) gysjFeedUnit).getCommunityGroup() : null;
 
                             if (cover != null && groupEdge != null) {
@@ -418,7 +418,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                             titleComponent.title = GroupsFeedHelper.getSurfaceTitle(visitUnitModel.getSurface().getId());
                         } else {
                             // Any other item is a group suggestion
-                            GQLTypeModelWTreeNode groupNode = GroupsProfileHelper.getGroupFromFeedUnitItem(newItem);
+                            GQLTypeModelWTreeShape1S0000000 groupNode = GroupsProfileHelper.getGroupFromFeedUnitItem(newItem);
 
                             GroupsFeedUnit gysjGroupFeedUnit = new GroupsFeedUnit(
                                     (GroupsYouShouldJoinFeedUnit) storyProps.feedUnit, newItem, groupNode, 2);

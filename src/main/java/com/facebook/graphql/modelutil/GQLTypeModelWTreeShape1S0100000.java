@@ -2,5 +2,5 @@ package com.facebook.graphql.modelutil;
 
 
 
-public class GQLTypeModelWTreeShape1S0100000 extends GQLTypeModelWTreeNode {
+public class GQLTypeModelWTreeShape1S0100000 extends GQLTypeModelWTreeItem {
 }

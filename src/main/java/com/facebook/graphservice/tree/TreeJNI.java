@@ -199,7 +199,7 @@ public class TreeJNI extends HybridData implements Tree {
         return v instanceof TreeJNI ? ((TreeJNI) v).reinterpret(cls, typeId) : null;
     }
 
-    public ImmutableList<GSTModelShape1S0000000> getTreeList(int id) {
+    public <T> ImmutableList<T> getTreeList(int id) {
         return getTreeList(id, GSTModelShape1S0000000.class, 0);
     }
 

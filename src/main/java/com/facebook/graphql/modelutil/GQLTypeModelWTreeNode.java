@@ -1,6 +1,0 @@
-package com.facebook.graphql.modelutil;
-
-
-
-public class GQLTypeModelWTreeNode extends GQLTypeModelWTreeItem {
-}
