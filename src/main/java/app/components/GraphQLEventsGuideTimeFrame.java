@@ -1,0 +1,6 @@
+package app.components;
+
+/** The time frame of an events guide query. */
+public enum GraphQLEventsGuideTimeFrame {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+}

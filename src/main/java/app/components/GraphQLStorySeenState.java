@@ -1,0 +1,7 @@
+package app.components;
+
+/** Whether a story was seen. */
+public enum GraphQLStorySeenState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    A01
+}
