@@ -118,8 +118,8 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.str(this, id);
     }
 
-    public String getString(int id, int typeId) {
-        return TreeJNI.strOf(TreeJNI.path(this, id, typeId), "string");
+    public String getString(int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(this, id, id2), "string");
     }
 
     public String getStringByHash(int id) {

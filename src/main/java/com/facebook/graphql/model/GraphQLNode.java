@@ -8,8 +8,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 public class GraphQLNode extends GQLTreeModel {
-    public <T> ImmutableList<T> AKQ(int id, int typeId) {
-        return TreeJNI.listOf(TreeJNI.path(this, id, typeId), Object.class, 0);
+    public <T> ImmutableList<T> AKQ(int id, int id2) {
+        return TreeJNI.listOf(TreeJNI.path(this, id, id2), Object.class, 0);
     }
 
     public GraphQLPage ANf() {

@@ -4,20 +4,20 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLPageInfo extends GQLTreeModel {
-    public static String A02(Object model, int id, int typeId) {
-        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A02");
+    public static String A02(Object model, int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A02");
     }
 
-    public static String A03(Object model, int id, int typeId) {
-        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A03");
+    public static String A03(Object model, int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A03");
     }
 
-    public static boolean A05(Object model, int id, int typeId) {
-        return TreeJNI.boolOf(TreeJNI.path(model, id, typeId), "A05");
+    public static boolean A05(Object model, int id, int id2) {
+        return TreeJNI.boolOf(TreeJNI.path(model, id, id2), "A05");
     }
 
-    public static boolean A06(Object model, int id, int typeId) {
-        return TreeJNI.boolOf(TreeJNI.path(model, id, typeId), "A06");
+    public static boolean A06(Object model, int id, int id2) {
+        return TreeJNI.boolOf(TreeJNI.path(model, id, id2), "A06");
     }
 
     public String getEndCursor() {

@@ -5,8 +5,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends GQLTreeModel {
-    public Object getFieldValue(int id, int typeId) {
-        return TreeJNI.path(this, id, typeId);
+    public Object getFieldValue(int id, int id2) {
+        return TreeJNI.path(this, id, id2);
     }
 
     public GSTModelShape1S0000000 getItemsConnection() {

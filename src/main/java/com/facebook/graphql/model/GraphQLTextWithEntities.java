@@ -7,8 +7,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 public class GraphQLTextWithEntities extends GQLTreeModel {
-    public static String A05(Object model, int id, int typeId) {
-        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A05");
+    public static String A05(Object model, int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A05");
     }
 
     public <T> ImmutableList<T> AKb() {
@@ -31,8 +31,8 @@ public class GraphQLTextWithEntities extends GQLTreeModel {
         return TreeJNI.str(this, "text".hashCode());
     }
 
-    public static Object getTextField(Object model, int id, int typeId) {
-        return TreeJNI.path(model, id, typeId);
+    public static Object getTextField(Object model, int id, int id2) {
+        return TreeJNI.path(model, id, id2);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {

@@ -9,28 +9,28 @@ public class BaseModelWithTree extends BaseModel {
         return TreeJNI.tree(model, id, cls, typeId);
     }
 
-    public float AKL(int id, int typeId) {
-        return (float) TreeJNI.numOf(TreeJNI.path(this, id, typeId), "AKL");
+    public float AKL(int id, int id2) {
+        return (float) TreeJNI.numOf(TreeJNI.path(this, id, id2), "AKL");
     }
 
-    public String AKW(int id, int typeId) {
-        return TreeJNI.strOf(TreeJNI.path(this, id, typeId), "AKW");
+    public String AKW(int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(this, id, id2), "AKW");
     }
 
-    public boolean AKY(int id, int typeId) {
-        return TreeJNI.boolOf(TreeJNI.path(this, id, typeId), "AKY");
+    public boolean AKY(int id, int id2) {
+        return TreeJNI.boolOf(TreeJNI.path(this, id, id2), "AKY");
     }
 
-    public boolean getBooleanField(int id, int typeId) {
-        return TreeJNI.boolOf(TreeJNI.path(this, id, typeId), "boolean");
+    public boolean getBooleanField(int id, int id2) {
+        return TreeJNI.boolOf(TreeJNI.path(this, id, id2), "boolean");
     }
 
     public static boolean getBooleanValue(Object model, int id) {
         return TreeJNI.bool(model, id);
     }
 
-    public GraphQLStory getModelValue(int id, int typeId) {
-        return TreeJNI.treeOf(TreeJNI.path(this, id, typeId), GraphQLStory.class, 0);
+    public GraphQLStory getModelValue(int id, int id2) {
+        return TreeJNI.treeOf(TreeJNI.path(this, id, id2), GraphQLStory.class, 0);
     }
 
     public static String getStringField(Object model, int id) {
@@ -41,11 +41,11 @@ public class BaseModelWithTree extends BaseModel {
         return TreeJNI.str(model, id);
     }
 
-    public Object getTreeValue(int id, int typeId) {
-        return TreeJNI.path(this, id, typeId);
+    public Object getTreeValue(int id, int id2) {
+        return TreeJNI.path(this, id, id2);
     }
 
-    public Object hasTreeField(int id, int typeId) {
-        return TreeJNI.path(this, id, typeId);
+    public Object hasTreeField(int id, int id2) {
+        return TreeJNI.path(this, id, id2);
     }
 }

@@ -66,68 +66,68 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return (int) TreeJNI.lng(model, id);
     }
 
-    public static int A0P(Object model, int id, int typeId) {
-        return (int) TreeJNI.lngOf(TreeJNI.path(model, id, typeId), "A0P");
+    public static int A0P(Object model, int id, int id2) {
+        return (int) TreeJNI.lngOf(TreeJNI.path(model, id, id2), "A0P");
     }
 
-    public static long A0X(Object model, int id, int typeId, int id3) {
-        return TreeJNI.lngOf(TreeJNI.path(model, id, typeId, id3), "A0X");
+    public static long A0X(Object model, int id, int id2, int id3) {
+        return TreeJNI.lngOf(TreeJNI.path(model, id, id2, id3), "A0X");
     }
 
     public static Object A0Z(Object model, int id) {
         return TreeJNI.raw(model, id);
     }
 
-    public static GraphQLConnectionStyle A0d(Object model, int id, int typeId, int id3, int id4) {
-        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId, id3, id4), "A0d", GraphQLConnectionStyle.class);
+    public static GraphQLConnectionStyle A0d(Object model, int id, int id2, int id3, int id4) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, id2, id3, id4), "A0d", GraphQLConnectionStyle.class);
     }
 
     public static GraphQLEventGuestStatus A0e(Object model) {
         return TreeJNI.enumOf(model, "A0e".hashCode(), GraphQLEventGuestStatus.class);
     }
 
-    public static Object A0g(Object model, int id, int typeId, int id3, int id4) {
-        return TreeJNI.path(model, id, typeId, id3, id4);
+    public static Object A0g(Object model, int id, int id2, int id3, int id4) {
+        return TreeJNI.path(model, id, id2, id3, id4);
     }
 
     public static GraphQLFriendshipStatus A0j(Object model) {
         return TreeJNI.enumOf(model, "A0j".hashCode(), GraphQLFriendshipStatus.class);
     }
 
-    public static Object A0m(Object model, int id, int typeId, int id3) {
-        return TreeJNI.path(model, id, typeId, id3);
+    public static Object A0m(Object model, int id, int id2, int id3) {
+        return TreeJNI.path(model, id, id2, id3);
     }
 
-    public static GraphQLGroupCategory A0p(Object model, int id, int typeId) {
-        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0p", GraphQLGroupCategory.class);
+    public static GraphQLGroupCategory A0p(Object model, int id, int id2) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, id2), "A0p", GraphQLGroupCategory.class);
     }
 
-    public static GraphQLGroupCategoryType A0r(Object model, int id, int typeId) {
-        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0r", GraphQLGroupCategoryType.class);
+    public static GraphQLGroupCategoryType A0r(Object model, int id, int id2) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, id2), "A0r", GraphQLGroupCategoryType.class);
     }
 
     public static GraphQLGroupJoinState A0s(Object model) {
         return TreeJNI.enumOf(model, "A0s".hashCode(), GraphQLGroupJoinState.class);
     }
 
-    public static GraphQLGroupJoinState A0u(Object model, int id, int typeId) {
-        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0u", GraphQLGroupJoinState.class);
+    public static GraphQLGroupJoinState A0u(Object model, int id, int id2) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, id2), "A0u", GraphQLGroupJoinState.class);
     }
 
-    public static GraphQLGroupJoinState A0v(Object model, int id, int typeId) {
-        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A0v", GraphQLGroupJoinState.class);
+    public static GraphQLGroupJoinState A0v(Object model, int id, int id2) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, id2), "A0v", GraphQLGroupJoinState.class);
     }
 
     public static GraphQLGroupPostStatus A0x(Object model, int id) {
         return TreeJNI.enumOf(model, id, GraphQLGroupPostStatus.class);
     }
 
-    public static Object A0z(Object model, int id, int typeId) {
-        return TreeJNI.path(model, id, typeId);
+    public static Object A0z(Object model, int id, int id2) {
+        return TreeJNI.path(model, id, id2);
     }
 
-    public static GraphQLGroupsTabUnitType A11(Object model, int id, int typeId) {
-        return TreeJNI.enumOf(TreeJNI.path(model, id, typeId), "A11", GraphQLGroupsTabUnitType.class);
+    public static GraphQLGroupsTabUnitType A11(Object model, int id, int id2) {
+        return TreeJNI.enumOf(TreeJNI.path(model, id, id2), "A11", GraphQLGroupsTabUnitType.class);
     }
 
     public static Object A1I(Object model) {
@@ -178,32 +178,32 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(model, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1k(Object model, int id, int typeId) {
-        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1k(Object model, int id, int id2) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, id2), GSTModelShape1S0000000.class, 0);
     }
 
     public Object A1l(Object value) {
         return TreeJNI.raw(this, "A1l".hashCode());
     }
 
-    public static GSTModelShape1S0000000 A1l(Object model, int id, int typeId) {
-        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1l(Object model, int id, int id2) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, id2), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1p(Object model, int id, int typeId, int id3) {
-        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId, id3), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1p(Object model, int id, int id2, int id3) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, id2, id3), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A1w(Object model, int id, int typeId, int id3, int id4) {
-        return TreeJNI.treeOf(TreeJNI.path(model, id, typeId, id3, id4), GSTModelShape1S0000000.class, 0);
+    public static GSTModelShape1S0000000 A1w(Object model, int id, int id2, int id3, int id4) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, id2, id3, id4), GSTModelShape1S0000000.class, 0);
     }
 
-    public static Object A21(Object model, int id, int typeId, int id3, int id4, int id5) {
-        return TreeJNI.path(model, id, typeId, id3, id4, id5);
+    public static Object A21(Object model, int id, int id2, int id3, int id4, int id5) {
+        return TreeJNI.path(model, id, id2, id3, id4, id5);
     }
 
-    public static Object A29(Object model, int id, int typeId) {
-        return TreeJNI.path(model, id, typeId);
+    public static Object A29(Object model, int id, int id2) {
+        return TreeJNI.path(model, id, id2);
     }
 
     public static <T> ImmutableList<T> A2E(Object model) {
@@ -218,20 +218,20 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.list(model, id, Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2P(Object model, int id, int typeId) {
-        return TreeJNI.listOf(TreeJNI.path(model, id, typeId), Object.class, 0);
+    public static <T> ImmutableList<T> A2P(Object model, int id, int id2) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, id2), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2R(Object model, int id, int typeId, int id3) {
-        return TreeJNI.listOf(TreeJNI.path(model, id, typeId, id3), Object.class, 0);
+    public static <T> ImmutableList<T> A2R(Object model, int id, int id2, int id3) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, id2, id3), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2S(Object model, int id, int typeId, int id3) {
-        return TreeJNI.listOf(TreeJNI.path(model, id, typeId, id3), Object.class, 0);
+    public static <T> ImmutableList<T> A2S(Object model, int id, int id2, int id3) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, id2, id3), Object.class, 0);
     }
 
-    public static <T> ImmutableList<T> A2U(Object model, int id, int typeId, int id3, int id4) {
-        return TreeJNI.listOf(TreeJNI.path(model, id, typeId, id3, id4), Object.class, 0);
+    public static <T> ImmutableList<T> A2U(Object model, int id, int id2, int id3, int id4) {
+        return TreeJNI.listOf(TreeJNI.path(model, id, id2, id3, id4), Object.class, 0);
     }
 
     public static Object A2W(Object model) {
@@ -274,16 +274,16 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(model, id);
     }
 
-    public static Object A31(Object model, int id, int typeId) {
-        return TreeJNI.path(model, id, typeId);
+    public static Object A31(Object model, int id, int id2) {
+        return TreeJNI.path(model, id, id2);
     }
 
-    public static Object A32(Object model, int id, int typeId) {
-        return TreeJNI.path(model, id, typeId);
+    public static Object A32(Object model, int id, int id2) {
+        return TreeJNI.path(model, id, id2);
     }
 
-    public static Object A36(Object model, int id, int typeId, int id3) {
-        return TreeJNI.path(model, id, typeId, id3);
+    public static Object A36(Object model, int id, int id2, int id3) {
+        return TreeJNI.path(model, id, id2, id3);
     }
 
     public static String A3F(Object model) {
@@ -378,28 +378,28 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(model, id);
     }
 
-    public static String A4P(Object model, int id, int typeId) {
-        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A4P");
+    public static String A4P(Object model, int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A4P");
     }
 
-    public static String A4Q(Object model, int id, int typeId) {
-        return TreeJNI.strOf(TreeJNI.path(model, id, typeId), "A4Q");
+    public static String A4Q(Object model, int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A4Q");
     }
 
-    public static Object A4Z(Object model, int id, int typeId, int id3) {
-        return TreeJNI.path(model, id, typeId, id3);
+    public static Object A4Z(Object model, int id, int id2, int id3) {
+        return TreeJNI.path(model, id, id2, id3);
     }
 
-    public static Object A4a(Object model, int id, int typeId, int id3) {
-        return TreeJNI.path(model, id, typeId, id3);
+    public static Object A4a(Object model, int id, int id2, int id3) {
+        return TreeJNI.path(model, id, id2, id3);
     }
 
-    public static String A4d(Object model, int id, int typeId, int id3) {
-        return TreeJNI.strOf(TreeJNI.path(model, id, typeId, id3), "A4d");
+    public static String A4d(Object model, int id, int id2, int id3) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2, id3), "A4d");
     }
 
-    public static String A4g(Object model, int id, int typeId, int id3, int id4) {
-        return TreeJNI.strOf(TreeJNI.path(model, id, typeId, id3, id4), "A4g");
+    public static String A4g(Object model, int id, int id2, int id3, int id4) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2, id3, id4), "A4g");
     }
 
     public static boolean A52(Object model) {
@@ -414,12 +414,12 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(model, id);
     }
 
-    public static boolean A57(Object model, int id, int typeId) {
-        return TreeJNI.boolOf(TreeJNI.path(model, id, typeId), "A57");
+    public static boolean A57(Object model, int id, int id2) {
+        return TreeJNI.boolOf(TreeJNI.path(model, id, id2), "A57");
     }
 
-    public static boolean A5A(Object model, int id, int typeId, int id3) {
-        return TreeJNI.boolOf(TreeJNI.path(model, id, typeId, id3), "A5A");
+    public static boolean A5A(Object model, int id, int id2, int id3) {
+        return TreeJNI.boolOf(TreeJNI.path(model, id, id2, id3), "A5A");
     }
 
     public static boolean A5L(Object model, int id) {
