@@ -2,12 +2,11 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** A unit of a feed: a story, a story set or another feed model. */
 public interface FeedUnit {
     public default String getCacheId() {
         return TreeJNI.str(this, "cache_id".hashCode());
     }
 
-    public default Object getTypeName() {
-        return TreeJNI.raw(this, "type_name".hashCode());
-    }
+    String getTypeName();
 }

@@ -6,6 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
+/** The graph model of type Comment; its fields are read by id or name (see TreeJNI). */
 public class GraphQLComment extends GQLTreeModel {
     public GraphQLCommentAttachmentType AKb() {
         return TreeJNI.enumOf(this, "AKb".hashCode(), GraphQLCommentAttachmentType.class);

@@ -6,6 +6,7 @@ import com.facebook.graphql.enums.GraphQLEventWatchStatus;
 import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type Event; its fields are read by id or name (see TreeJNI). */
 public class GraphQLEvent extends GQLTreeModel {
     public GraphQLConnectionStyle AKZ() {
         return TreeJNI.enumOf(this, "AKZ".hashCode(), GraphQLConnectionStyle.class);

@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type GroupSetStoriesFeedUnit; its fields are read by id or name (see TreeJNI). */
 public class GraphQLGroupSetStoriesFeedUnit extends GQLTreeModel implements FeedUnit {
     public GraphQLTextWithEntities AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLTextWithEntities.class, 0);

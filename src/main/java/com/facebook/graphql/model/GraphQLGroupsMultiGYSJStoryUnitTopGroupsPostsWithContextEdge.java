@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type GroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge; its fields are read by id or name (see TreeJNI). */
 public class GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge extends GQLTreeModel {
     public GSTModelShape1S0000000 AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GSTModelShape1S0000000.class, 0);

@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type GroupsSectionHeaderUnit; its fields are read by id or name (see TreeJNI). */
 public class GraphQLGroupsSectionHeaderUnit extends GQLTreeModel {
     public GraphQLStoryHeader AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLStoryHeader.class, 0);

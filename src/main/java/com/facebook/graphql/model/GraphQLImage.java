@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type Image; its fields are read by id or name (see TreeJNI). */
 public class GraphQLImage extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "Image", 0);

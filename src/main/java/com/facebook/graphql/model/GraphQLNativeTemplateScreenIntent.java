@@ -2,5 +2,6 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.GQLTreeModel;
 
+/** The graph model of type NativeTemplateScreenIntent; its fields are read by id or name (see TreeJNI). */
 public class GraphQLNativeTemplateScreenIntent extends GQLTreeModel {
 }

@@ -7,6 +7,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
+/** The graph model of type Node; its fields are read by id or name (see TreeJNI). */
 public class GraphQLNode extends GQLTreeModel {
     public <T> ImmutableList<T> AKQ(int id, int id2) {
         return TreeJNI.listOf(TreeJNI.path(this, id, id2), Object.class, 0);

@@ -5,6 +5,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type Page; its fields are read by id or name (see TreeJNI). */
 public class GraphQLPage extends GQLTreeModel {
     public GraphQLSavedState AKa() {
         return TreeJNI.enumOf(this, "AKa".hashCode(), GraphQLSavedState.class);

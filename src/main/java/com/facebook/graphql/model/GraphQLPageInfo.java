@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type PageInfo; its fields are read by id or name (see TreeJNI). */
 public class GraphQLPageInfo extends GQLTreeModel {
     public static String A02(Object model, int id, int id2) {
         return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A02");

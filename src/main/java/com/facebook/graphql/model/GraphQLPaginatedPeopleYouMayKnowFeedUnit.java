@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type PaginatedPeopleYouMayKnowFeedUnit; its fields are read by id or name (see TreeJNI). */
 public class GraphQLPaginatedPeopleYouMayKnowFeedUnit extends GQLTreeModel {
     public GSTModelShape1S0000000 getItemsConnection() {
         return TreeJNI.tree(this, "items_connection".hashCode(), GSTModelShape1S0000000.class, 0);

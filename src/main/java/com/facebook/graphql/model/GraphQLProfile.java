@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type Profile; its fields are read by id or name (see TreeJNI). */
 public class GraphQLProfile extends GQLTreeModel {
     public GraphQLGroupJoinState AKa() {
         return TreeJNI.enumOf(this, "AKa".hashCode(), GraphQLGroupJoinState.class);

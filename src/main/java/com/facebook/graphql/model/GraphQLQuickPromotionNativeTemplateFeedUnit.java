@@ -5,6 +5,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
+/** The graph model of type QuickPromotionNativeTemplateFeedUnit; its fields are read by id or name (see TreeJNI). */
 public class GraphQLQuickPromotionNativeTemplateFeedUnit extends GQLTreeModel {
     public GSTModelShape1S0000000 AKa() {
         return TreeJNI.tree(this, "AKa".hashCode(), GSTModelShape1S0000000.class, 0);

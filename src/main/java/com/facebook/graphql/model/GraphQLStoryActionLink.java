@@ -9,6 +9,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type StoryActionLink; its fields are read by id or name (see TreeJNI). */
 public class GraphQLStoryActionLink extends GQLTreeModel {
     public GraphQLCallToActionType AKb() {
         return TreeJNI.enumOf(this, "AKb".hashCode(), GraphQLCallToActionType.class);

@@ -7,6 +7,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
+/** The graph model of type StoryAttachment; its fields are read by id or name (see TreeJNI). */
 public class GraphQLStoryAttachment extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "StoryAttachment", 0);

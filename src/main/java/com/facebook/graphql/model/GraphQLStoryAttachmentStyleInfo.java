@@ -10,6 +10,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type StoryAttachmentStyleInfo; its fields are read by id or name (see TreeJNI). */
 public class GraphQLStoryAttachmentStyleInfo extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00(String name) {
         return TreeBuilderJNI.builderFor(null, name, 0);

@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
+/** The graph model of type StoryHeader; its fields are read by id or name (see TreeJNI). */
 public class GraphQLStoryHeader extends GQLTreeModel {
     public GraphQLImage AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);

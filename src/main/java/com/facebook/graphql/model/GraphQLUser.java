@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type User; its fields are read by id or name (see TreeJNI). */
 public class GraphQLUser extends GQLTreeModel {
     public GraphQLImage AKc() {
         return TreeJNI.tree(this, "AKc".hashCode(), GraphQLImage.class, 0);

@@ -4,6 +4,7 @@ import com.facebook.graphql.enums.GraphQLPageSpotlightVideoType;
 import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The graph model of type Video; its fields are read by id or name (see TreeJNI). */
 public class GraphQLVideo extends GQLTreeModel {
     public GraphQLPageSpotlightVideoType AKZ() {
         return TreeJNI.enumOf(this, "AKZ".hashCode(), GraphQLPageSpotlightVideoType.class);

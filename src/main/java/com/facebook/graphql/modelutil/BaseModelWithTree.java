@@ -4,6 +4,7 @@ import app.components.BaseModel;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** A graph model with its field tree (see TreeJNI). */
 public class BaseModelWithTree extends BaseModel {
     public static <T> T AKE(Object model, int id, Class<?> cls, int typeId) {
         return TreeJNI.tree(model, id, cls, typeId);

@@ -4,6 +4,7 @@ import com.facebook.graphql.enums.GraphQLTranslatabilityType;
 import com.facebook.graphql.model.GraphQLTranslation;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** The base of the named graph models (GraphQLStory, GraphQLActor, ...). */
 public class GQLTreeModel extends BaseModelWithTree {
     public <T> T getPromptType() {
         return TreeJNI.rawAs(this, "prompt_type".hashCode());

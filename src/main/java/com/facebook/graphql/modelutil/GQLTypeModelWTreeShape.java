@@ -27,6 +27,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
+/** The shape of the typed graph models; its kin in this package down to GSTModelShape1S0000000 are the same shape. */
 public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUnit {
     public static boolean A00(Object model, int id) {
         return TreeJNI.bool(model, id);

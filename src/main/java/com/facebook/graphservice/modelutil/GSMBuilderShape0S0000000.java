@@ -9,6 +9,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
+/** Builds graph models: sets fields by id or name and makes the model (see TreeBuilderJNI). */
 public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
     public GSMBuilderShape0S0000000() {
     }
