@@ -50,7 +50,7 @@ public class TreeBuilderJNI implements BucketTreeEditor, TreeModelBuilder {
     }
 
     /** The form a value is kept in: enums by name, lists as immutable lists. */
-    static Object storable(Object value) {
+    private static Object storable(Object value) {
         if (value instanceof Enum) {
             return ((Enum<?>) value).name();
         }

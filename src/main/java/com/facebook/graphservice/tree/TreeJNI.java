@@ -260,7 +260,7 @@ public class TreeJNI extends HybridData implements Tree {
         return v instanceof TreeJNI ? ((TreeJNI) v).reinterpret(getClass(), typeId) : null;
     }
 
-    public static TreeJNI t(Object model) {
+    private static TreeJNI t(Object model) {
         return model instanceof TreeJNI ? (TreeJNI) model : null;
     }
 
@@ -414,21 +414,5 @@ public class TreeJNI extends HybridData implements Tree {
     @SuppressWarnings("unchecked")
     public static <T> T rawAs(Object model, int id) {
         return (T) raw(model, id);
-    }
-
-    /** Sets a field of this tree in place (a consistency update); enums are stored by name. */
-    public static void set(Object model, int id, Object value) {
-        TreeJNI t = t(model);
-        if (t == null) {
-            return;
-        }
-        if (t.fields == null) {
-            t.fields = new HashMap<>();
-        }
-        if (value == null) {
-            t.fields.remove(id);
-        } else {
-            t.fields.put(id, TreeBuilderJNI.storable(value));
-        }
     }
 }
