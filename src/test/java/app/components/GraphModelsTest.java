@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.facebook.graphql.enums.GraphQLAYMTNativeAction;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.gson.JsonParser;
@@ -43,6 +44,16 @@ public class GraphModelsTest {
         assertEquals(GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, NativeActionUtil.getNativeAction(unknown));
         GSTModelShape1S0000000 missing = model("{}", GSTModelShape1S0000000.class);
         assertEquals(GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, NativeActionUtil.getNativeAction(missing));
+    }
+
+    @Test
+    public void aReleasedTreeGivesNoGroup() {
+        GroupModel group = model("{\"__typename\": \"Group\", \"id\": \"g1\"}", GroupModel.class);
+        GroupModel copy = GroupModel.fromGroup(group, new GraphQLServiceFactory());
+        assertEquals("g1", copy.getStringValue(TreeJNI.fieldId("id")));
+        group.resetNative();
+        assertNull(GroupModel.fromGroup(group, new GraphQLServiceFactory()));
+        assertNull(GroupModel.fromGroup(null, new GraphQLServiceFactory()));
     }
 
     @Test
