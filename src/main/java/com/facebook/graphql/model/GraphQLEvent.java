@@ -3,10 +3,11 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLEvent extends BaseModelWithTree {
+/** The graph model of type Event; its fields are read by id or name (see TreeJNI). */
+public class GraphQLEvent extends GQLTreeModel {
     public GraphQLConnectionStyle AKZ() {
         return TreeJNI.enumOf(this, "AKZ".hashCode(), GraphQLConnectionStyle.class);
     }
@@ -28,7 +29,7 @@ public class GraphQLEvent extends BaseModelWithTree {
     }
 
     public String AKn() {
-        return TreeJNI.str(this, "AKn".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String getId() {

@@ -1,14 +1,15 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLTextWithEntities extends BaseModelWithTree {
-    public static String A05(Object a0, int a1, int a2) {
-        return TreeJNI.str(a0, a1);
+/** The graph model of type TextWithEntities; its fields are read by id or name (see TreeJNI). */
+public class GraphQLTextWithEntities extends GQLTreeModel {
+    public static String A05(Object model, int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A05");
     }
 
     public <T> ImmutableList<T> AKb() {
@@ -20,7 +21,7 @@ public class GraphQLTextWithEntities extends BaseModelWithTree {
     }
 
     public String AKe() {
-        return TreeJNI.str(this, "AKe".hashCode());
+        return TreeJNI.str(this, "text".hashCode());
     }
 
     public <T> ImmutableList<T> getRanges() {
@@ -31,8 +32,8 @@ public class GraphQLTextWithEntities extends BaseModelWithTree {
         return TreeJNI.str(this, "text".hashCode());
     }
 
-    public static Object getTextField(Object a0, int a1, int a2) {
-        return TreeJNI.raw(a0, a1);
+    public static Object getTextField(Object model, int id, int id2) {
+        return TreeJNI.path(model, id, id2);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {
