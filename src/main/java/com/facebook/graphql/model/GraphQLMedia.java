@@ -1,10 +1,11 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLMedia extends BaseModelWithTree {
+/** The graph model of type Media; its fields are read by id or name (see TreeJNI). */
+public class GraphQLMedia extends GQLTreeModel {
     public float AKa() {
         return (float) TreeJNI.num(this, "AKa".hashCode());
     }
@@ -37,12 +38,12 @@ public class GraphQLMedia extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKx".hashCode(), GraphQLImage.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 ALY() {
-        return TreeJNI.tree(this, "ALY".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 ALY() {
+        return TreeJNI.tree(this, "ALY".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String ALn() {
-        return TreeJNI.str(this, "ALn".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public Object ALp() {

@@ -1,13 +1,14 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLStoryAttachment extends BaseModelWithTree {
+/** The graph model of type StoryAttachment; its fields are read by id or name (see TreeJNI). */
+public class GraphQLStoryAttachment extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "StoryAttachment", 0);
     }
@@ -41,11 +42,11 @@ public class GraphQLStoryAttachment extends BaseModelWithTree {
     }
 
     public String AKm() {
-        return TreeJNI.str(this, "AKm".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String AKo() {
-        return TreeJNI.str(this, "AKo".hashCode());
+        return TreeJNI.str(this, "text".hashCode());
     }
 
     public String AKp() {

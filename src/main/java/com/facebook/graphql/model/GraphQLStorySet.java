@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 
-public class GraphQLStorySet extends BaseModelWithTree implements FeedUnit {
+/** The graph model of type StorySet; its fields are read by id or name (see TreeJNI). */
+public class GraphQLStorySet extends GQLTreeModel implements FeedUnit {
 }

@@ -1,15 +1,16 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLTextFormatMetadata extends BaseModelWithTree {
+/** The graph model of type TextFormatMetadata; its fields are read by id or name (see TreeJNI). */
+public class GraphQLTextFormatMetadata extends GQLTreeModel {
     public GraphQLImage AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
     }
 
     public String AKe() {
-        return TreeJNI.str(this, "AKe".hashCode());
+        return TreeJNI.str(this, "text".hashCode());
     }
 
     public String AKf() {

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
 
-public class GroupsYouShouldJoinFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit {
+
+/** The graph model of type GroupsYouShouldJoinFeedUnit; its fields are read by id or name (see TreeJNI). */
+public class GroupsYouShouldJoinFeedUnit extends GraphQLGroupsYouShouldJoinFeedUnit implements ScrollableItemListFeedUnit {
 }

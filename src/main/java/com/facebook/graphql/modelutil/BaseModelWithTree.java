@@ -1,51 +1,52 @@
 package com.facebook.graphql.modelutil;
 
-import app.components.BaseTreeModel;
+import app.components.BaseModel;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class BaseModelWithTree extends BaseTreeModel {
-    public static <T> T AKE(Object a0, int a1, Class<?> a2, int a3) {
-        return TreeJNI.tree(a0, a1, a2, a3);
+/** A graph model with its field tree (see TreeJNI). */
+public class BaseModelWithTree extends BaseModel {
+    public static <T> T AKE(Object model, int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(model, id, cls, typeId);
     }
 
-    public float AKL(int a0, int a1) {
-        return (float) TreeJNI.num(this, a0);
+    public float AKL(int id, int id2) {
+        return (float) TreeJNI.numOf(TreeJNI.path(this, id, id2), "AKL");
     }
 
-    public String AKW(int a0, int a1) {
-        return TreeJNI.str(this, a0);
+    public String AKW(int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(this, id, id2), "AKW");
     }
 
-    public boolean AKY(int a0, int a1) {
-        return TreeJNI.bool(this, a0);
+    public boolean AKY(int id, int id2) {
+        return TreeJNI.boolOf(TreeJNI.path(this, id, id2), "AKY");
     }
 
-    public boolean getBooleanField(int a0, int a1) {
-        return TreeJNI.bool(this, a0);
+    public boolean getBooleanField(int id, int id2) {
+        return TreeJNI.boolOf(TreeJNI.path(this, id, id2), "boolean");
     }
 
-    public static boolean getBooleanValue(Object a0, int a1) {
-        return TreeJNI.bool(a0, a1);
+    public static boolean getBooleanValue(Object model, int id) {
+        return TreeJNI.bool(model, id);
     }
 
-    public GraphQLStory getModelValue(int a0, int a1) {
-        return TreeJNI.tree(this, a0, GraphQLStory.class, a1);
+    public GraphQLStory getModelValue(int id, int id2) {
+        return TreeJNI.treeOf(TreeJNI.path(this, id, id2), GraphQLStory.class, 0);
     }
 
-    public static String getStringField(Object a0, int a1) {
-        return TreeJNI.str(a0, a1);
+    public static String getStringField(Object model, int id) {
+        return TreeJNI.str(model, id);
     }
 
-    public static String getStringValue(Object a0, int a1) {
-        return TreeJNI.str(a0, a1);
+    public static String getStringValue(Object model, int id) {
+        return TreeJNI.str(model, id);
     }
 
-    public Object getTreeValue(int a0, int a1) {
-        return TreeJNI.raw(this, a0);
+    public Object getTreeValue(int id, int id2) {
+        return TreeJNI.path(this, id, id2);
     }
 
-    public Object hasTreeField(int a0, int a1) {
-        return TreeJNI.raw(this, a0);
+    public Object hasTreeField(int id, int id2) {
+        return TreeJNI.path(this, id, id2);
     }
 }
