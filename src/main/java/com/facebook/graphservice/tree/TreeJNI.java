@@ -290,18 +290,10 @@ public class TreeJNI extends HybridData implements Tree {
     }
 
     /** A list field: child trees seen as cls, other values as they are (empty when absent). */
-    @SuppressWarnings("unchecked")
     public static <T> ImmutableList<T> list(Object model, int id, Class<?> cls, int typeId) {
         TreeJNI t = t(model);
         Object v = t == null ? null : t.rawValue(id);
-        if (v == null) {
-            return ImmutableList.of();
-        }
-        ImmutableList.Builder<T> out = ImmutableList.builder();
-        for (Object item : v instanceof ImmutableList ? (ImmutableList<Object>) v : ImmutableList.of(v)) {
-            out.add((T) (item instanceof TreeJNI ? ((TreeJNI) item).reinterpret(cls, typeId) : item));
-        }
-        return out.build();
+        return listOf(v == null || v instanceof ImmutableList ? v : ImmutableList.of(v), cls, typeId);
     }
 
     /** The enum constant a field names; the type's unknown value (if it has one) when absent or unknown. */
@@ -376,13 +368,23 @@ public class TreeJNI extends HybridData implements Tree {
         return unknown;
     }
 
-    /** A list found on a path, its trees seen as cls (empty when none). */
+    /**
+     * A list found on a path (empty when none): its trees seen as cls, or, for a list of plain
+     * values such as strings, its values as strings (trees left out).
+     */
     @SuppressWarnings("unchecked")
     public static <T> ImmutableList<T> listOf(Object v, Class<?> cls, int typeId) {
         ImmutableList.Builder<T> out = ImmutableList.builder();
+        boolean strings = cls == String.class || cls == CharSequence.class;
         if (v instanceof ImmutableList) {
             for (Object item : (ImmutableList<Object>) v) {
-                out.add((T) (item instanceof TreeJNI ? ((TreeJNI) item).reinterpret(cls, typeId) : item));
+                if (item instanceof TreeJNI) {
+                    if (!strings) {
+                        out.add((T) ((TreeJNI) item).reinterpret(cls, typeId));
+                    }
+                } else {
+                    out.add((T) (strings ? String.valueOf(item) : item));
+                }
             }
         }
         return out.build();
