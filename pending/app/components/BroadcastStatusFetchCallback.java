@@ -18,7 +18,7 @@ public final class BroadcastStatusFetchCallback extends FutureCallbackBase {
         this.listener = listener;
     }
 
-    public final void handleResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
             Object data = ((GraphResult) (Object) graphQLResult).data;
@@ -46,6 +46,6 @@ public final class BroadcastStatusFetchCallback extends FutureCallbackBase {
     /**
      * Failures are ignored and the listener is never called.
      */
-    public final void handleFailure(Throwable th) {
+    public final void onFailure(Throwable th) {
     }
 }

@@ -19,10 +19,10 @@ public final class CampaignInitializerSubscriber extends FutureCallbackBase {
     * Errors are swallowed. The store is not touched, so it keeps whatever campaigns it held
     * before.
     */
-   public void onError(Throwable error) {
+   public void onFailure(Throwable error) {
    }
 
-   public void onNext(Object result) {
+   public void onSuccess(Object result) {
       // The result must be an ImmutableList or this cast throws ClassCastException. A null result
       // passes the cast and reaches setCampaigns.
       ImmutableList campaigns = (ImmutableList)result;

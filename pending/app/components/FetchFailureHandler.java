@@ -22,7 +22,7 @@ public abstract class FetchFailureHandler extends FutureCallbackBase {
         throw new RuntimeException(StringUtil2.concat("Non-service, Non-cancellation failure exception Passed to ", this.getClass().toString()), t);
     }
 
-    public final void handleFailure(final Throwable t) {
+    public final void onFailure(final Throwable t) {
         // Service exceptions go straight to onServiceFailure.
         if (t instanceof ServiceException) {
             this.onServiceFailure((ServiceException)t);

@@ -42,7 +42,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         this.componentContext = componentContext;
     }
 
-    public final void onSuccessfulResult(Object result) {
+    public final void onSuccess(Object result) {
         GraphQLResult response = (GraphQLResult) result;
         // A null response, value or upsell fragment ends the callback with no change to the story.
         if (response != null) {
@@ -178,7 +178,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         }
     }
 
-    public final void onFailedResult(Throwable th) {
+    public final void onFailure(Throwable th) {
         ComponentContext componentContext = this.componentContext;
         // A state update is queued only while the component still has a scope. The toast is shown
         // either way.

@@ -14,7 +14,7 @@ public final class LiveCueResultHandler extends FutureCallbackBase {
         this.target = cueTarget;
     }
 
-    public final void handleResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GSTModelShape3S0000000 text = null;
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
@@ -36,7 +36,7 @@ public final class LiveCueResultHandler extends FutureCallbackBase {
     /**
      * Errors from the future pass through unchanged.
      */
-    public final void handleError(Throwable error) {
+    public final void onFailure(Throwable error) {
         ((ResultCallback3) this.target).onFailure(error);
     }
 }

@@ -20,12 +20,12 @@ public final class MatchDataCallback extends FutureCallbackBase {
     }
 
     @Override
-    public final void handleError(Throwable th) {
+    public final void onFailure(Throwable th) {
         this.listener.onError(th);
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A null result, or a missing level anywhere in the model, returns without calling the
         // listener.

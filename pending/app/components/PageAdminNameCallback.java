@@ -14,7 +14,7 @@ public final class PageAdminNameCallback extends FutureCallbackBase {
   }
 
   @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         AvailabilityFragment fragment = screen;
         Object value;
@@ -33,7 +33,7 @@ public final class PageAdminNameCallback extends FutureCallbackBase {
     }
 
   @Override
-  public final void onError(final Throwable throwable) {
+  public final void onFailure(final Throwable throwable) {
     AvailabilityFragment.setAdminName(screen, null);
   }
 }

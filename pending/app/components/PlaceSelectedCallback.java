@@ -11,7 +11,7 @@ public final class PlaceSelectedCallback extends FutureCallbackBase {
   }
 
   @Override
-  public final void onNext(Object result) {
+  public final void onSuccess(Object result) {
     CityPin pin = (CityPin)result;
     // A null pin returns without finishing, so the picker stays open.
     if (pin == null) {
@@ -23,7 +23,7 @@ public final class PlaceSelectedCallback extends FutureCallbackBase {
   }
 
   @Override
-  public final void onError(final Throwable throwable) {
+  public final void onFailure(final Throwable throwable) {
   }
 
 }

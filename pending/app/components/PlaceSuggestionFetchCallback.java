@@ -44,6 +44,6 @@ public final class PlaceSuggestionFetchCallback extends FutureCallbackBase {
     /**
      * Errors are ignored, and the listener is not called.
      */
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
     }
 }

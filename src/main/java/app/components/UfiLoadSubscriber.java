@@ -3,13 +3,13 @@ package app.components;
 /**
  * Ignores both result and failure, so errors are dropped silently.
  */
-public final class UfiRefreshSubscriber extends FutureCallbackBase
+public final class UfiLoadSubscriber extends FutureCallbackBase
 {
 	public final void onFailure(Throwable throwable) {
 		// noop
 	}
 
-	public final void onResult(Object value) {
+	public final void onSuccess(Object value) {
 		// noop
 	}
 }
