@@ -27,7 +27,7 @@ public final class BroadcastStatusMutator {
         query.A0I(id, 124);
         ((GraphQlQueryParams) query).setBoolean("is_broadcasting", isBroadcasting);
         GraphQLRequest request = GraphQLRequest.fromQuery(query);
-        request.setPriority(RequestPriority.STANDARD);
+        request.setPriority(RequestPriority2.STANDARD);
         // Each call overwrites pendingRequest, so the field holds only the latest request.
         this.pendingRequest = this.graphQlExecutor.submit(request);
         // The flag goes with the callback so the response is read with the value that was sent.

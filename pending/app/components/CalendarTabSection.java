@@ -48,7 +48,7 @@ public final class CalendarTabSection extends BaseSection {
         BaseConnectionSection.createAndDispatchEvent(context, 668298376, new Object[] {context});
     // Both fetch sections use this one HIGH priority. feedSection reuses the variable, so changing
     // it here changes both.
-    RequestPriority requestPriority = eventsSection.requestPriority = RequestPriority.HIGH;
+    RequestPriority2 requestPriority = eventsSection.requestPriority = RequestPriority2.HIGH;
     eventsSection.setKey("socal_calendar_tab_events_pagination_list_key");
     eventsSection.query = new EventsQuery();
     tree.child(eventsSection);

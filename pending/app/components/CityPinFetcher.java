@@ -2,7 +2,6 @@ package app.components;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.query.GQSQStringShape1S0000000_1;
-import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.collect.ImmutableList;
 
 public final class CityPinFetcher {
@@ -29,7 +28,7 @@ public final class CityPinFetcher {
         GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(16);
         ((GraphQlMutationBase) query).addInput("params", params);
         QueryRequest request = QueryRequest.of(query);
-        request.setPriority(RequestPriority.A04);
+        request.setPriority(RequestPriority2.A04);
         // Returns immediately. No result or error reaches the caller, only the callback.
         FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(1, 33775, queryExecutor.dependencies)).executeRequest(request), new CityPinLookupCallback(homeHost, cityPin), DirectExecutor.INSTANCE);
     }

@@ -83,7 +83,7 @@ public final class GroupEventsTetraSection extends Section {
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
         fetchSection.loadEventHandler = BaseConnectionSection.newEventHandler(context, 1935729872, new Object[]{context});
-        fetchSection.priority = RequestPriority.DEFAULT;
+        fetchSection.priority = RequestPriority2.DEFAULT;
         children.addSection(fetchSection);
         return children.tree;
     }

@@ -49,7 +49,7 @@ public final class GroupsMembershipSection extends Section {
         ComponentTreeBuilder componentTreeBuilder = ComponentTree.newBuilder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).mAndroidContext);
         dataFetchSection.dataSpec = new GroupCountsQuery(provider, memberListParams.groupId);
-        dataFetchSection.requestPriority = RequestPriority.DEFAULT;
+        dataFetchSection.requestPriority = RequestPriority2.DEFAULT;
         // The key combines the group id and group name, so a change to either gives the fetch
         // section a new identity.
         dataFetchSection.setKey(StringUtil.buildKey("GroupsMembershipSectionSpec", memberListParams.groupId, memberListParams.groupName));

@@ -1,7 +1,6 @@
 package app.components;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
-import com.facebook.http.interfaces.RequestPriority;
 
 import java.util.concurrent.Callable;
 
@@ -26,7 +25,7 @@ public final class MatchFetchCallable implements Callable {
         GraphQlExecutor graphQlExecutor = this.dependencies.graphQlExecutor;
         GraphQLRequest2 request = GraphQLRequest2.of(query);
         // Priority and fetch policy are set on the request before it is handed to the executor.
-        request.setPriority(RequestPriority.A04);
+        request.setPriority(RequestPriority2.A04);
         request.setFetchPolicy(RequestPriority2.FETCH_POLICY);
         return graphQlExecutor.execute(request);
     }

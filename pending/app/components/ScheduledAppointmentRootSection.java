@@ -61,7 +61,7 @@ public final class ScheduledAppointmentRootSection
     SectionListBuilder builder = SectionList.create();
     DataFetchSection fetchSection = new DataFetchSection(((BuildContext) c).androidContext);
     fetchSection.queryConfiguration = queryConfiguration;
-    fetchSection.fetchPriority = RequestPriority.HIGH;
+    fetchSection.fetchPriority = RequestPriority2.HIGH;
     fetchSection.rerenderAfterMs = 200L;
     fetchSection.dataHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     builder.child(fetchSection);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
-import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 public final class ServicesNextButtonHandler extends TitleBarButtonListener {
@@ -26,7 +25,7 @@ public final class ServicesNextButtonHandler extends TitleBarButtonListener {
           new GQSQStringShape0S0000000_0(739);
       gQSQStringShape0S0000000_0.A0I(str, 79);
       GraphQLRequest2 request = GraphQLRequest2.create(gQSQStringShape0S0000000_0);
-      request.setPriority(RequestPriority.A04);
+      request.setPriority(RequestPriority2.A04);
       request.setFetchPolicy(RequestPriority2.A04);
       // The query is fired and not awaited, so the navigation below runs whatever its result.
       servicesGraphQlCaller.executor.execute(request);

@@ -67,7 +67,7 @@ public final class SocalGuideSection extends BaseSection {
             false);
     SectionChildrenBuilder builder = SectionChildren.create();
     DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
-    fetchSection.priority = RequestPriority.NORMAL;
+    fetchSection.priority = RequestPriority2.NORMAL;
     // The id must equal the LoadEvent case in dispatchOnEvent; that case reads params[0] back as
     // the SectionRenderContext, so c has to stay first in this array.
     fetchSection.fetchHandler =

@@ -3,7 +3,6 @@ package app.components;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.query.GQSQStringShape1S0000000_1;
-import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimelineImageFetchController implements CallerContextable {
@@ -37,7 +36,7 @@ public final class TimelineImageFetchController implements CallerContextable {
         ((GraphQlQueryParams) graphQlMutation).setStringParam("node", nodeId);
         graphQlMutation.A0F(height, 13);
         GraphQLRequest2 request = GraphQLRequest2.create(graphQlMutation);
-        request.setPriority(RequestPriority.A04);
+        request.setPriority(RequestPriority2.A04);
         request.setPolicy(RequestPriority2.DEFAULT_POLICY);
         request.setTtl(3600L);
         return fetcher.submit(request);

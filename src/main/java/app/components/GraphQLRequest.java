@@ -33,6 +33,10 @@ public class GraphQLRequest {
         return this;
     }
 
+    public GraphQLRequest setRequestPriority(Enum priority) {
+        return setPriority(priority);
+    }
+
     public GraphQLRequest setFetchPolicy(Enum policy) {
         this.fetchPolicy = policy;
         return this;

@@ -11,7 +11,7 @@ import app.components.ProfileFollowersListComponent;
 import app.components.ProfileFollowersListFragment;
 import app.components.ProfileFollowersListener;
 import app.components.RenderContext;
-import app.components.RequestPriority;
+import app.components.RequestPriority2;
 import app.components.SystemBarStyler;
 import app.components.TextHolder;
 
@@ -93,7 +93,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
       holder.text = mQueryText;
       cache.dispatch(holder, new Object[0]);
     }
-    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.create(gqsqStringShape1S0000000_1).setRequestPriority(RequestPriority.DEFAULT));
+    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.create(gqsqStringShape1S0000000_1).setRequestPriority(RequestPriority2.DEFAULT));
   }
 
   /**
