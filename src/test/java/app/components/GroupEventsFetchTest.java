@@ -68,6 +68,15 @@ public class GroupEventsFetchTest {
     }
 
     @Test
+    public void noteUpdateIsSeenByTheNextFetch() throws Exception {
+        UpdateNoteMutator.create(injector).updateNote("u1", "a1", "1001", "Moved to Sunday");
+
+        ImmutableList<GSTModelShape1S0000000> activities = group(fetchEvents("1001"))
+                .getTreeList("admin_activities".hashCode(), GSTModelShape1S0000000.class, 0);
+        assertEquals("Moved to Sunday", activities.get(0).AA9("note".hashCode()));
+    }
+
+    @Test
     public void unknownGroupFailsTheFuture() throws Exception {
         Future future = fetchEvents("999");
         try {
