@@ -26,7 +26,7 @@ public final class PreviewQueryFactory implements AudienceOption {
      * Returns EMPTY for a null response or value, a missing connection, or an empty node list.
      * Otherwise the page holds only nodes whose resolved field and AKa() are both non-null.
      */
-    public PageResult parseResponse(GraphQLResult response, Object gql) {
+    public PageResult parseResult(GraphQLResult response, Object gql) {
 
         final GSTModelShape1S0000000 data =
                 response != null && response.value != null ? (GSTModelShape1S0000000) response.value : null;
@@ -66,7 +66,7 @@ public final class PreviewQueryFactory implements AudienceOption {
         return PageResult.EMPTY;
     }
 
-    public GraphQlMutationBase buildQueryParams(PageRequest pageRequest, Object gql) {
+    public GraphQlMutationBase buildQuery(PageRequest pageRequest, Object gql) {
         // gql must be a CountryFilterKey, or the cast throws ClassCastException.
         CountryFilterKey key = (CountryFilterKey) gql;
         GQSQStringShape0S0000000_0 query =
