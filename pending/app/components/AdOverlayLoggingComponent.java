@@ -81,7 +81,7 @@ public final class AdOverlayLoggingComponent extends ComponentBase {
                         input.A0G(manager.actorId, 3);
                         OptOutPixelMutation mutation = new OptOutPixelMutation();
                         mutation.setParam("input", input);
-                        GraphQLRequest request = GraphQLRequests.create(mutation);
+                        GraphQLRequest request = GraphQLRequestFactory.create(mutation);
                         OptOutPixelCallback callback = new OptOutPixelCallback(manager);
                         // The callback runs on manager.executor.
                         FutureUtil.addCallback(((GraphQLQueryExecutor) ServiceLocator.getInstance(0, 33775, manager.serviceLocator)).mutate(request), callback, manager.executor);

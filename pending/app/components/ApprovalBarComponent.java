@@ -277,7 +277,7 @@ public final class ApprovalBarComponent extends Component {
                             input.setStringField(resolvedActorId, 3);
                         }
                         ((GraphQlQueryString) mutation).setParam("input", input);
-                        MutationRequest request = MutationRequestFactory.create(mutation);
+                        GraphQLRequest request = GraphQLRequestFactory.create(mutation);
                         // Optimistic model for the declined story
                         GSMBuilderShapeGeneric modelBuilder = GSTModelShapeGeneric.newBuilder(mutator.modelFactory, 28);
                         modelBuilder.setString(storyId, 18);

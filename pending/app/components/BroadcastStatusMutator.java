@@ -32,6 +32,6 @@ public final class BroadcastStatusMutator {
         this.pendingRequest = this.graphQlExecutor.submit(request);
         // The flag goes with the callback so the response is read with the value that was sent.
         BroadcastStatusFetchCallback callback = new BroadcastStatusFetchCallback(isBroadcasting, listener);
-        FutureUtils.addCallback(this.pendingRequest, callback, this.executor);
+        FutureUtil.addCallback(this.pendingRequest, callback, this.executor);
     }
 }

@@ -71,7 +71,7 @@ public final class CancelInviteClickListener
     MutationExecutor executor = (MutationExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
     GroupRemoveInviteMutation mutation = new GroupRemoveInviteMutation();
     ((GraphQLQueryParams) mutation).setObject("input", input);
-    MutationRequest request = MutationRequests.create(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     // Optimistic model marking the invite as cancelled
     GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
         mServiceHolder.mProvider)).newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 1568943778);

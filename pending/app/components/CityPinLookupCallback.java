@@ -87,7 +87,7 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
                 ((TreeBuilderJNI) rootBuilder).setTree(StringTable.getString(551), page);
                 graphQLConsistency.publishWithFullConsistency((GSTModelShape1S0000000) ((TreeBuilderJNI) rootBuilder)
                         .getResult(GSTModelShape1S0000000.class, -1318642512));
-                MutationRequest mutationRequest = GraphQLRequestFactory.create(requestBuilder);
+                GraphQLRequest mutationRequest = GraphQLRequestFactory.create(requestBuilder);
                 // On success the save callback launches enforcement. On failure it only logs.
                 FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(1, 33775, queryExecutor.dependencies)).execute(mutationRequest), new CityPinSaveCallback(homeHost), DirectExecutor.INSTANCE);
             }

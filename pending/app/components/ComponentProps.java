@@ -456,11 +456,11 @@ public abstract class ComponentProps implements MentionQueryFactory {
             Preconditions.checkArgument(hasMovieId);
             // Built from a fixed name and ids rather than a query number. The query returned is
             // the one held by the wrapper from create, and the cast needs create to return a
-            // TypedGraphQLRequest.
+            // GraphQLRequest.
             GraphQlMutationBase showtimesQuery = new GraphQlMutationBase(MergedTreeModel.class, -2048974189, 3025948816L,
                     false, true, 0, "TheaterShowtimesQuery", null, 3025948816L);
             showtimesQuery.setParams(params);
-            return ((TypedGraphQLRequest) GraphQLRequest2.create(showtimesQuery)).query;
+            return ((GraphQLRequest) GraphQLRequest2.create(showtimesQuery)).query;
         }
         if (this instanceof CrossSellSectionArgs) {
             CrossSellSectionArgs crossSellSectionArgs = (CrossSellSectionArgs) this;
@@ -576,7 +576,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             fieldHashes.add(109250890);
             fieldHashes.add(-338181066);
             promoQuery.fieldHashes = fieldHashes.build();
-            return ((TypedGraphQLRequest) GraphQLRequest2.create(promoQuery)).query;
+            return ((GraphQLRequest) GraphQLRequest2.create(promoQuery)).query;
         }
         if (this instanceof OrderDetailsQuery) {
             String id = ((OrderDetailsQuery) this).id;

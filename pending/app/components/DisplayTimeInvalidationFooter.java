@@ -330,7 +330,7 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
                 GQSQStringShape query = new GQSQStringShape(152);
                 query.setStringParam(graphQLToken, 103);
                 query.setInputParam(clientContext, 8);
-                FutureCallbacks.addCallback(services.networkClient.executeQuery(QueryRequestFactory.fromQuery(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
+                FutureUtil.addCallback(services.networkClient.executeQuery(GraphQLRequestFactory.fromQuery(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
                 return null;
             }
             case 1253878707: {
@@ -369,8 +369,8 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
                 input.setString(action, 27);
                 input.setString(storyToken, 68);
                 mutation.setParam("input", input);
-                GraphQlRequest request = MutationRequestFactory.fromMutation(mutation);
-                FutureCallbacks.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
+                GraphQlRequest request = GraphQLRequestFactory.fromMutation(mutation);
+                FutureUtil.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
                 return null;
             }
             // Same as 1253878707, except handleButtonClick receives false.

@@ -69,7 +69,7 @@ public final class EventGuestStatusMutation {
         GraphQlRequest request = GraphQlRequestBuilder.create(eventGuestStatusQuery);
         request.setOptimisticModel(optimisticModel);
         ListenableFuture future = mutation.graphQLExecutor.execute(request);
-        FutureCallbacks.addCallback(future, new GuestStatusCallback(mutation, guestStatus), DirectExecutor.INSTANCE);
+        FutureUtil.addCallback(future, new GuestStatusCallback(mutation, guestStatus), DirectExecutor.INSTANCE);
         return future;
     }
 

@@ -104,7 +104,7 @@ public final class EventWatchStatusMutation {
         request.setOptimisticModel(optimisticModel);
         ListenableFuture future = this.graphQLExecutor.execute(request);
         // The failure listener is null, so failures reach no listener from this path.
-        FutureCallbacks.addCallback(future, new WatchStatusCallback(this, watchStatus, null, eventId), DirectExecutor.INSTANCE);
+        FutureUtil.addCallback(future, new WatchStatusCallback(this, watchStatus, null, eventId), DirectExecutor.INSTANCE);
         return future;
     }
 }

@@ -526,7 +526,7 @@ public final class FeedUnitRenderSection extends BaseSection {
               if (feedback != null) {
                 final String feedbackId = feedback.getId();
                 if (feedbackId != null && !feedbackId.isEmpty()) {
-                  FutureUtils.addCallback(GraphQlExecutor.execute(notificationsEnabled ? ((FeedbackSubscriptionManager) ServiceLocator.getService(1, 10500, notificationSettingsController.injector)).subscribe(feedback) : ((FeedbackSubscriptionManager) ServiceLocator.getService(1, 10500, notificationSettingsController.injector)).unsubscribe(feedback)), new FeedbackFetchCallback(), (ExecutorService)ServiceLocator.getService(0, 34272, notificationSettingsController.injector));
+                  FutureUtil.addCallback(GraphQlExecutor.execute(notificationsEnabled ? ((FeedbackSubscriptionManager) ServiceLocator.getService(1, 10500, notificationSettingsController.injector)).subscribe(feedback) : ((FeedbackSubscriptionManager) ServiceLocator.getService(1, 10500, notificationSettingsController.injector)).unsubscribe(feedback)), new FeedbackFetchCallback(), (ExecutorService)ServiceLocator.getService(0, 34272, notificationSettingsController.injector));
                 }
               }
             } else {
@@ -609,7 +609,7 @@ public final class FeedUnitRenderSection extends BaseSection {
             if ((mutation != null) && (editParams != null) && (feedUnit6 != null)) {
               Bundle dummyPartsBundle2 = new Bundle();
               dummyPartsBundle2.putParcelable(StringConstants3.getString(12), editParams);
-              FutureUtils.addCallback(publishEditPostController.factory.newInstance("publish_edit_post", dummyPartsBundle2).start(), new PublishCallback(publishEditPostController,editParams), publishEditPostController.executor);
+              FutureUtil.addCallback(publishEditPostController.factory.newInstance("publish_edit_post", dummyPartsBundle2).start(), new PublishCallback(publishEditPostController,editParams), publishEditPostController.executor);
             }
           } else {
             mutation = null;

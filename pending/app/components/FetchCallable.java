@@ -20,7 +20,7 @@ public final class FetchCallable implements Callable {
 
         ResultFuture future = self.fetcher.graphQlExecutor.execute(self.request);
         FutureUtil.addCallback(future, new FetchResultListener(this), owner.fetcher.callbackExecutor);
-        Object result = FutureChainer.transform(future, self.onResult, self.fetcher.callbackExecutor);
+        Object result = FutureUtil.transform(future, self.onResult, self.fetcher.callbackExecutor);
 
         return result;
     }

@@ -139,7 +139,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                                 GraphQlExecutor graphQlExecutor = fundraiserStoryManager.graphQLService;
                                 GraphQlMutationBase query = new GQSQStringShape0S0000000_0(977);
                                 query.setStringParam(GraphQLConstStrings.$const$string(69), charityId);
-                                FutureUtils.addCallback(graphQlExecutor.query(QueryRequestFactory.create(query)),
+                                FutureUtil.addCallback(graphQlExecutor.query(GraphQLRequestFactory.create(query)),
                                         new ProfileFrameFetchCallback(fundraiserStoryManager), fundraiserStoryManager.executor);
                                 return;
                             }

@@ -193,7 +193,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
         input.setString(storyId, 223);
         DisassociatePostWithFundraiserMutation mutation = new DisassociatePostWithFundraiserMutation();
         mutation.setParam("input", input);
-        MutationRequest request = GraphQLRequests.newMutationRequest(mutation);
+        GraphQLRequest request = GraphQLRequestFactory.newMutationRequest(mutation);
         // The header is cleared and published right away, without waiting for the mutation.
         // DisassociatePostCallback ignores both outcomes, so a failed request still leaves the
         // header cleared locally.

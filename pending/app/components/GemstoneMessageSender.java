@@ -107,7 +107,7 @@ public final class GemstoneMessageSender {
     sendMessageParams.putInput("data", input);
     ((GifSizeParamsApplier) ServiceLocator.getService(0, 9229, gemstoneMessageSender.injector)).applyGifSizes(sendMessageParams);
     sendMessageParams.retryable = true;
-    GraphQlMutationRequest mutationRequest = new GraphQlMutationRequest(sendMessageParams);
+    GraphQLRequest mutationRequest = new GraphQLRequest(sendMessageParams);
     GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getService(2, 9797, gemstoneMessageSender.injector);
     // Optimistic copy of the message shown before the server answers.
     GSMBuilderShape0S0000000 messageBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("UserMessage", GSMBuilderShape0S0000000.class, -510609706);

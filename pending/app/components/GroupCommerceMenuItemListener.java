@@ -101,7 +101,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
       bundle.putParcelable(BundleKeys.get(19), viewerContext);
       // The result callback runs on the menu's executor and reports the outcome through the upsell
       // and a toast.
-      FutureCallbacks.addCallback(((BlueServiceOperationFactory) services.serviceFactory.get()).newInstance(OperationTypes.get(119), bundle).Cmw(),
+      FutureUtil.addCallback(((BlueServiceOperationFactory) services.serviceFactory.get()).newInstance(OperationTypes.get(119), bundle).Cmw(),
           new GroupCommerceMessageCallback(upsellHolder, anchorView, componentContext), parent.executor);
     }
 

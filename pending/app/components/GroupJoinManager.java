@@ -54,7 +54,7 @@ public final class GroupJoinManager {
         mutationRequest.setTree(modelBuilder.build(48));
         // Maps to null on the thread that completes the mutation, while the join methods map on
         // the UI executor.
-        return FutureChainer.transform(this.queryExecutor.mutate(mutationRequest), Functions.constant(null), SameThreadExecutor.INSTANCE);
+        return FutureUtil.transform(this.queryExecutor.mutate(mutationRequest), Functions.constant(null), SameThreadExecutor.INSTANCE);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class GroupJoinManager {
             joinMutationBuilder.dependencies.recordIntent(groupId, nativeTemplateScreenIntent, true);
         }
         ListenableFuture future = graphQlExecutor.mutate(mutationRequest);
-        ListenableFuture transform = FutureChainer.transform(future, Functions.constant(null), this.uiThreadExecutor);
+        ListenableFuture transform = FutureUtil.transform(future, Functions.constant(null), this.uiThreadExecutor);
         return transform;
     }
 
@@ -137,7 +137,7 @@ public final class GroupJoinManager {
         ListenableFuture future = unscopedGraphQLExecutor.mutate(mutationRequest);
         // The result callback gets the actor id and isActor flag, and runs on the UI executor.
         FutureUtil.addCallback(future, new GroupJoinResultCallback(joinMutationBuilder, actorId, groupId, isActor), executor);
-        ListenableFuture transform = FutureChainer.transform(future, Functions.constant(null), this.uiThreadExecutor);
+        ListenableFuture transform = FutureUtil.transform(future, Functions.constant(null), this.uiThreadExecutor);
         return transform;
     }
 
@@ -155,7 +155,7 @@ public final class GroupJoinManager {
         }
         ListenableFuture future = unscopedGraphQLExecutor.mutate(mutationRequest);
         FutureUtil.addCallback(future, new GroupJoinRequestCallback(joinMutationBuilder, actorId, groupId), executor);
-        ListenableFuture transform = FutureChainer.transform(future, Functions.constant(null), this.uiThreadExecutor);
+        ListenableFuture transform = FutureUtil.transform(future, Functions.constant(null), this.uiThreadExecutor);
         return transform;
     }
 

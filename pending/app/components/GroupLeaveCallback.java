@@ -28,6 +28,6 @@ public final class GroupLeaveCallback implements ActionCallback {
         }
         // The listener runs on the executor taken from the action's provider. A null id skips both
         // the request and any toast.
-        FutureCallbacks.addCallback(((SnoozeClient) ServiceLocator.get(2, 9228, this.action.provider)).unsnooze(groupId), new GroupLeaveResultListener(this), (Executor) ServiceLocator.get(3, 34297, this.action.provider));
+        FutureUtil.addCallback(((SnoozeClient) ServiceLocator.get(2, 9228, this.action.provider)).unsnooze(groupId), new GroupLeaveResultListener(this), (Executor) ServiceLocator.get(3, 34297, this.action.provider));
     }
 }

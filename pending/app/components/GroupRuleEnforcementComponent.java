@@ -175,7 +175,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                     storyBuilder.A0G(StoryVisibility.A01(ComponentType.VISIBILITY_TYPE), 25);
                     request.body = storyBuilder.A07(49);
                     // The mutation result is discarded through a constant-null callback.
-                    FutureChainer.addCallback(reportMutationHelper.executor.execute(request), Functions.constant(null), DirectExecutor.INSTANCE);
+                    FutureUtil.addCallback(reportMutationHelper.executor.execute(request), Functions.constant(null), DirectExecutor.INSTANCE);
                 } else if (action != 1) {
                     if (action == 2) {
                         GroupMutationSpec groupMutationSpec = groupMutationProvider.getMutation(ComponentType.GROUP_MUTATION_TYPE);

@@ -66,7 +66,7 @@ public final class GroupTokenFetcher implements TokenDataSource {
     public final void fetchGroupTokens(GroupTokensListener listener) {
         // The result is parsed and the listener called on the executor from the service locator,
         // not on the caller's thread.
-        FutureCallbacks.addCallback(
+        FutureUtil.addCallback(
             fetchGroupOrder(this),
             new GroupTokensCallback(listener),
             (ExecutorService) ServiceLocator.getService(1, 34310, this.dependencies));

@@ -96,7 +96,7 @@ public final class GroupVisibilityUpdater {
         callInput.A0G("group_info_page", 219);
         GroupEditSettingsMutation mutation = new GroupEditSettingsMutation();
         ((GraphQlMutationBase) mutation).setParam("input", callInput);
-        GraphQLMutationRequest request = GraphQLRequestFactory.createMutation(mutation);
+        GraphQLRequest request = GraphQLRequestFactory.createMutation(mutation);
         // The success or failure toast runs on executorService after the request completes, which
         // may be after the activity has finished.
         FutureUtil.addCallback(this.graphQlExecutor.mutate(request), groupVisibilityCallback, this.executorService);

@@ -125,7 +125,7 @@ public final class GroupsTabHelper {
         // Navigation below does not wait for this mutation. Its result is handled by
         // ClearBadgeCallback on the looked-up executor.
         FutureUtil.addCallback(
-                ((GraphQLMutationExecutor) ServiceLocator.lookup(0, 33775, mutations.A00)).mutate(MutationRequest.of(clearBadgeMutation)),
+                ((GraphQlExecutor) ServiceLocator.lookup(0, 33775, mutations.A00)).mutate(GraphQLRequest.of(clearBadgeMutation)),
                 new ClearBadgeCallback(mutations),
                 (ExecutorService) ServiceLocator.lookup(2, 34272, mutations.A00));
 

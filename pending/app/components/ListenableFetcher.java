@@ -28,6 +28,6 @@ public final class ListenableFetcher {
         // The timeout of 600 uses whatever unit setTimeout expects.
         request.setTimeout(600L);
         ListenableFuture raw = graphService.execute(request);
-        return FutureChainer.transform(raw, new CustomResultMapper(), executor);
+        return FutureUtil.transform(raw, new CustomResultMapper(), executor);
     }
 }

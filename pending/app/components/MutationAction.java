@@ -56,7 +56,7 @@ public abstract class MutationAction extends Action {
    * given executor. Nothing in this class calls runnable.run() directly.
    */
   private final void runAfterFuture(ListenableFuture future, Runnable runnable, ExecutorService executorService) {
-    FutureCallbacks.addCallback(future, new RunOnFailureCallback(runnable), executorService);
+    FutureUtil.addCallback(future, new RunOnFailureCallback(runnable), executorService);
   }
 
   /**

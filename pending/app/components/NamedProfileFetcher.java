@@ -39,7 +39,7 @@ public final class NamedProfileFetcher implements ContactsFetcher {
         query.A0I(String.valueOf(this.lastFetchTime), 52);
         query.putStringParam("named", (String) named.orNull());
         // The query result is mapped by namedProfileMapper into a list of FacebookProfile.
-        return FutureChainer.transform(GraphQlExecutor.getResultFuture(
+        return FutureUtil.transform(GraphQlExecutor.getResultFuture(
                 graphQlExecutor.execute(GraphQLRequest2.fromQuery(query))),
                 namedProfileMapper, DirectExecutor.INSTANCE);
     }

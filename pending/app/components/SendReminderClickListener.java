@@ -73,7 +73,7 @@ public final class SendReminderClickListener
     GroupSendReminderMutation mutation = new GroupSendReminderMutation();
     ((GraphQLQueryParams) mutation).setString("invite_id", mInviteId);
     ((GraphQLQueryParams) mutation).setObject("input", input);
-    MutationRequest request = MutationRequests.create(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     // Optimistic model disabling another resend
     GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
         mServiceHolder.mProvider)).newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 659690956);

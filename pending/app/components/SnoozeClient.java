@@ -54,7 +54,7 @@ public final class SnoozeClient {
     input.A0A("snoozable_id", snoozableId);
     UnSnoozeMutation unSnoozeMutation = new UnSnoozeMutation();
     unSnoozeMutation.putInput("input", input);
-    GraphQlMutationRequest mutationRequest = GraphQLRequestFactory.create(unSnoozeMutation);
+    GraphQLRequest mutationRequest = GraphQLRequestFactory.create(unSnoozeMutation);
     // The request root is a User tree that carries the same id as the input.
     GSMBuilderShape0S0000000 userBuilder = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getServiceFactory().newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1908479182);
     userBuilder.A0G(snoozableId, 18);

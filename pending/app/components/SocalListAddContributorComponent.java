@@ -131,7 +131,7 @@ public final class SocalListAddContributorComponent extends BaseComponent {
       ((GraphQlCallInput) input).A0B("remove_editors", editors);
     }
     ((GraphQlParamsBuilder) mutation).setObject("input", input);
-    MutationRequest request = MutationRequests.create(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     ListenableFuture future = socalListMutations.queryExecutor.mutate(request);
     socalListMutations.tasksManager.addTask(StringConcat.concat("socal_edit_editor", targetId), future, callback);
     return null;

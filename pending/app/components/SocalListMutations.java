@@ -41,7 +41,7 @@ public final class SocalListMutations {
     query.A0F(9, 25);
     query.A0F(3, 26);
     query.A0F(10, 56);
-    QueryFuture graphQlRes = instance.graphQlExecutor.fetch(QueryRequests.fromQuery(query));
+    QueryFuture graphQlRes = instance.graphQlExecutor.fetch(GraphQLRequestFactory.fromQuery(query));
     instance.futureCache.addTask(StringHelpers.concat("socal_list", listId), graphQlRes, null);
   }
 
@@ -68,7 +68,7 @@ public final class SocalListMutations {
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
 
-    MutationRequest request = MutationRequests.fromMutation(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.fromMutation(mutation);
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // The task key is built from eventId alone, not listId. The callback gets every argument so it
@@ -98,7 +98,7 @@ public final class SocalListMutations {
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
 
-    MutationRequest request = MutationRequests.fromMutation(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.fromMutation(mutation);
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // As with events, the task key uses only placeId.

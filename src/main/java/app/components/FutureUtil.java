@@ -1,12 +1,14 @@
 package app.components;
 
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-/** Hands the outcome of a future to a callback on the given executor. */
+/** Hands the outcome of a future to a callback, or through a function, on the given executor. */
 public final class FutureUtil {
     private FutureUtil() {
     }
@@ -17,6 +19,20 @@ public final class FutureUtil {
 
     public static void A07(ListenableFuture future, FutureCallback callback, Executor executor) {
         addCallback(future, callback, executor);
+    }
+
+    /** The future of the function applied to the future's result, run on the executor. */
+    public static ListenableFuture transform(ListenableFuture future, Function function, Executor executor) {
+        return Futures.transform(future, function, executor);
+    }
+
+    public static ListenableFuture chain(ListenableFuture future, Function function, Executor executor) {
+        return transform(future, function, executor);
+    }
+
+    /** The result of a future that is done; its failure is thrown as ExecutionException. */
+    public static Object getResult(ListenableFuture future) throws ExecutionException {
+        return Futures.getDone(future);
     }
 
     public static ListenableFuture immediateFuture(Object value) {

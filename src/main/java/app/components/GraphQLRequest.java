@@ -24,6 +24,10 @@ public class GraphQLRequest {
         return new GraphQLRequest(query);
     }
 
+    public static GraphQLRequest of(GraphQlQueryBase query) {
+        return new GraphQLRequest(query);
+    }
+
     public static GraphQLRequest fromQuery(GraphQlQueryBase query) {
         return new GraphQLRequest(query);
     }
@@ -78,6 +82,8 @@ public class GraphQLRequest {
     }
 
     public GraphQLRequest setResponseModel(Object model) { return setModel(model); }
+    public GraphQLRequest setResultModel(Object model) { return setModel(model); }
+    public GraphQLRequest setRoot(Object model) { return setModel(model); }
 
     /** The model shown until the mutation's answer arrives. */
     public GraphQLRequest setOptimisticModel(Object model) {

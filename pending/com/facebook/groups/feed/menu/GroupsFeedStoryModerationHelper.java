@@ -8,7 +8,7 @@ import app.components.AsyncTaskRunner;
 import app.components.DialogBuilder;
 import app.components.DirectExecutor;
 import app.components.EventBus3;
-import app.components.FutureChainer;
+import app.components.FutureUtil;
 import app.components.GraphQLRequest;
 import app.components.GraphQLRequestFactory;
 import app.components.GraphQlMutationBase;
@@ -138,7 +138,7 @@ public final class GroupsFeedStoryModerationHelper {
         create.inputTree = builder.buildTree(49);
         // The result is mapped to null on the calling thread, so the callback learns only whether
         // the call completed or failed.
-        ListenableFuture chain = FutureChainer.chain(reportMutationHelper.graphQlService.execute(create), new Functions$ConstantFunction(null), DirectExecutor.INSTANCE);
+        ListenableFuture chain = FutureUtil.chain(reportMutationHelper.graphQlService.execute(create), new Functions$ConstantFunction(null), DirectExecutor.INSTANCE);
         ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, groupsFeedStoryModerationHelper.scopedProvider)).submit(chain, new ApproveStoryCallback(groupsFeedStoryModerationHelper));
     }
 

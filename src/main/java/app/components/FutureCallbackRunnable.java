@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureCallbackRunnable implements Runnable {
-	public static final String __redex_internal_original_name = "com.facebook.common.futures.FutureUtils$1";
+	public static final String __redex_internal_original_name = "com.facebook.common.futures.FutureUtil$1";
 	public final ListenableFuture future;
 	public final ResultCallback callback;
 
@@ -18,7 +18,7 @@ public final class FutureCallbackRunnable implements Runnable {
 	public final void run() {
 		Object result;
 		try {
-			result = FutureUtils.getResult(this.future);
+			result = FutureUtil.getResult(this.future);
 		} catch (ExecutionException e) {
 			// Errors propagate to the thread running this task instead of reaching the callback.
 			if (e.getCause() instanceof Error) {
