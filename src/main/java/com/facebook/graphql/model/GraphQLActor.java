@@ -1,18 +1,19 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLActor extends BaseModelWithTree {
-    public static GQLTypeModelMBuilderShape0S0100000 A00(String a0) {
-        return TreeBuilderJNI.builderFor(null, a0, 0);
+public class GraphQLActor extends GQLTreeModel {
+    public static GQLTypeModelMBuilderShape0S0100000 A00(String name) {
+        return TreeBuilderJNI.builderFor(null, name, 0);
     }
 
-    public Object AKc() {
-        return TreeJNI.raw(this, "AKc".hashCode());
+    public GraphQLSecondarySubscribeStatus AKc() {
+        return TreeJNI.enumOf(this, "AKc".hashCode(), GraphQLSecondarySubscribeStatus.class);
     }
 
     public GraphQLSubscribeStatus AKd() {
@@ -28,19 +29,19 @@ public class GraphQLActor extends BaseModelWithTree {
     }
 
     public String AKv() {
-        return TreeJNI.str(this, "AKv".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public String AKw() {
-        return TreeJNI.str(this, "AKw".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public String AKx() {
-        return TreeJNI.str(this, "AKx".hashCode());
+        return TreeJNI.str(this, "name".hashCode());
     }
 
     public <T> T AL2() {
-        return TreeJNI.tree(this, "AL2".hashCode(), Object.class, 0);
+        return TreeJNI.rawAs(this, "AL2".hashCode());
     }
 
     public boolean AL3() {

@@ -1,15 +1,15 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLNode extends BaseModelWithTree {
-    public <T> ImmutableList<T> AKQ(int a0, int a1) {
-        return TreeJNI.list(this, a0, Object.class, a1);
+public class GraphQLNode extends GQLTreeModel {
+    public <T> ImmutableList<T> AKQ(int id, int typeId) {
+        return TreeJNI.listOf(TreeJNI.path(this, id, typeId), Object.class, 0);
     }
 
     public GraphQLPage ANf() {
@@ -24,12 +24,20 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.tree(this, "ANt".hashCode(), GraphQLProfile.class, 0);
     }
 
+    public GraphQLTextWithEntities AO6() {
+        return TreeJNI.tree(this, "AO6".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
     public GraphQLTextWithEntities AOC() {
         return TreeJNI.tree(this, "AOC".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
     public GraphQLTextWithEntities AOE() {
         return TreeJNI.tree(this, "AOE".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public Object AOF() {
+        return TreeJNI.raw(this, "AOF".hashCode());
     }
 
     public GraphQLTextWithEntities AOH() {
@@ -40,28 +48,36 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.tree(this, "AOL".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APN() {
-        return TreeJNI.tree(this, "APN".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GQLTypeModelWTreeShape1S0000000 AOk() {
+        return TreeJNI.tree(this, "AOk".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APW() {
-        return TreeJNI.tree(this, "APW".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public Object AOu() {
+        return TreeJNI.raw(this, "AOu".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APZ() {
-        return TreeJNI.tree(this, "APZ".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APN() {
+        return TreeJNI.tree(this, "APN".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 APn() {
-        return TreeJNI.tree(this, "APn".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APW() {
+        return TreeJNI.tree(this, "APW".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AQ1() {
-        return TreeJNI.tree(this, "AQ1".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APZ() {
+        return TreeJNI.tree(this, "APZ".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 AQm() {
-        return TreeJNI.tree(this, "AQm".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 APn() {
+        return TreeJNI.tree(this, "APn".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public GSTModelShape1S0000000 AQ1() {
+        return TreeJNI.tree(this, "AQ1".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public GSTModelShape1S0000000 AQm() {
+        return TreeJNI.tree(this, "AQm".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public <T> ImmutableList<T> AR9() {
@@ -69,19 +85,19 @@ public class GraphQLNode extends BaseModelWithTree {
     }
 
     public String ARq() {
-        return TreeJNI.str(this, "ARq".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public Object ASX() {
         return TreeJNI.raw(this, "ASX".hashCode());
     }
 
-    public GSTModelShapeImpl getEntryPointData() {
-        return TreeJNI.tree(this, "entry_point_data".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getEntryPointData() {
+        return TreeJNI.tree(this, "entry_point_data".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getGroupSuggestions() {
-        return TreeJNI.raw(this, "group_suggestions".hashCode());
+    public GSTModelShape1S0000000 getGroupSuggestions() {
+        return TreeJNI.tree(this, "group_suggestions".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public String getId() {
@@ -92,16 +108,16 @@ public class GraphQLNode extends BaseModelWithTree {
         return TreeJNI.str(this, "name".hashCode());
     }
 
-    public GQLTypeModelWTreeShape2S0100000 getOptionsContainer() {
-        return TreeJNI.tree(this, "options_container".hashCode(), GQLTypeModelWTreeShape2S0100000.class, 0);
+    public GSTModelShape1S0000000 getOptionsContainer() {
+        return TreeJNI.tree(this, "options_container".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getPeopleYouMayKnowItems() {
-        return TreeJNI.raw(this, "people_you_may_know_items".hashCode());
+    public GSTModelShape1S0000000 getPeopleYouMayKnowItems() {
+        return TreeJNI.tree(this, "people_you_may_know_items".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public GSTModelShapeImpl getProductItem() {
-        return TreeJNI.tree(this, "product_item".hashCode(), GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 getProductItem() {
+        return TreeJNI.tree(this, "product_item".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GraphQLSavedState getSavedState() {

@@ -1,13 +1,18 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphservice.modelutil.GSTModelShapeImpl;
+import com.facebook.graphql.enums.GraphQLStoryHeaderStyle;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GraphQLStoryHeader extends BaseModelWithTree {
+public class GraphQLStoryHeader extends GQLTreeModel {
     public GraphQLImage AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public GraphQLStoryActionLink AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
     public GraphQLMedia AKc() {
@@ -18,16 +23,16 @@ public class GraphQLStoryHeader extends BaseModelWithTree {
         return TreeJNI.tree(this, "AKd".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public <T> ImmutableList<T> AKe() {
-        return TreeJNI.list(this, "AKe".hashCode(), Object.class, 0);
+    public ImmutableList<GQLTypeModelWTreeShape1S0000000> AKe() {
+        return TreeJNI.list(this, "AKe".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
-    public <T> ImmutableList<T> AKf() {
-        return TreeJNI.list(this, "AKf".hashCode(), Object.class, 0);
+    public ImmutableList<GraphQLStoryHeaderStyle> AKf() {
+        return TreeJNI.list(this, "AKf".hashCode(), GraphQLStoryHeaderStyle.class, 0);
     }
 
-    public GSTModelShapeImpl getCta() {
-        return TreeJNI.tree(this, "cta".hashCode(), GSTModelShapeImpl.class, 0);
+    public GraphQLStoryActionLink getCta() {
+        return TreeJNI.tree(this, "cta".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
     public <T> ImmutableList<T> getHeaderItems() {
@@ -40,6 +45,10 @@ public class GraphQLStoryHeader extends BaseModelWithTree {
 
     public <T> ImmutableList<T> getStyleInfos() {
         return TreeJNI.list(this, "style_infos".hashCode(), Object.class, 0);
+    }
+
+    public Object getStyles() {
+        return TreeJNI.raw(this, "styles".hashCode());
     }
 
     public GraphQLTextWithEntities getSubtitle() {

@@ -6,58 +6,64 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
-    public static GQLTypeModelMBuilderShape0S0100000 A00(Object a0) {
-        return builderFor(a0, null, 0);
+    public GSMBuilderShape0S0000000() {
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A04(Object a0) {
-        return builderFor(a0, null, 0);
+    public GSMBuilderShape0S0000000(int typeId, Object base) {
+        super(typeId, base);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A05() {
-        return builderFor(null, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A00(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A05(Object a0) {
-        return builderFor(a0, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A04(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public GSTModelShapeImpl A07(int a0) {
-        return getResult(GSTModelShapeImpl.class, a0);
+    public Object A05() {
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A0A(Object a0) {
-        return builderFor(a0, null, 0);
+    public static GQLTypeModelMBuilderShape0S0100000 A05(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0B(int a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSTModelShape1S0000000 A07(int id) {
+        return getResult(GSTModelShape1S0000000.class, id);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0E(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public static GQLTypeModelMBuilderShape0S0100000 A0A(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0F(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0B(int id, int typeId) {
+        put(typeId, id);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0G(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0E(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0H(boolean a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0F(Object value, int id) {
+        put(id, value);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 A0G(Object value, int id) {
+        put(id, value);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 A0H(boolean value, int id) {
+        put(id, value);
+        return this;
     }
 
     public GraphQLActor A0i() {
@@ -72,81 +78,99 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return getResult(GraphQLImage.class, 0);
     }
 
+    public GSTModelShape1S0000000 A0o() {
+        return getResult(GSTModelShape1S0000000.class, 0);
+    }
+
     public GraphQLStory A0p() {
         return getResult(GraphQLStory.class, 0);
     }
 
     public Object A0r() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
     public Object A0s() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0v(int a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0v(int id, int typeId) {
+        put(typeId, id);
+        return this;
     }
 
     public Object A0y() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0y(Object a0) {
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0y(Object value) {
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A0z(Object a0) {
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A0z(Object value) {
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A15(Object a0) {
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSTModelShape1S0000000 A11() {
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public GQLTypeModelWTreeShape2S0100000 A16(int a0) {
-        return getResult(GQLTypeModelWTreeShape2S0100000.class, a0);
+    public GSMBuilderShape0S0000000 A15(Object value) {
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1A(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSTModelShape1S0000000 A16(int id) {
+        return getResult(GSTModelShape1S0000000.class, id);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1B(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A17(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1C(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A18(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1D(String a0, int a1) {
-        put(TreeJNI.fieldId(a0), a1);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A1A(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A1Z(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A1B(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A24(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A1C(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A2N(String a0, int a1) {
-        put(TreeJNI.fieldId(a0), a1);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A1D(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 A2O(String a0, int a1) {
-        put(TreeJNI.fieldId(a0), a1);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 A1Z(Object value, int id) {
+        put(id, value);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 A24(Object value, int id) {
+        put(id, value);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 A2N(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 A2O(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
+        return this;
     }
 
     public GraphQLStoryAttachment buildAttachment() {
@@ -162,34 +186,53 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
     }
 
     public Object buildTextWithEntities() {
-        return getResult(GSTModelShapeImpl.class, 0);
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public Object buildTree() {
-        return getResult(GSTModelShapeImpl.class, 0);
+    public GSTModelShape1S0000000 buildTree() {
+        return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 fromModel(Object a0) {
-        return builderFor(a0, null, 0);
+    public String buildTree(int id) {
+        return TreeJNI.str(getResult(null, 0), id);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setAttachmentStyles(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public static GQLTypeModelMBuilderShape0S0100000 fromModel(Object model) {
+        return builderFor(model, null, 0);
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setAttachments(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 setAttachmentStyles(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setModelList(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 setAttachments(Object value, int id) {
+        put(id, value);
+        return this;
     }
 
-    public GQLTypeModelMBuilderShape0S0100000 setValueList(Object a0, int a1) {
-        put(a1, a0);
-        return (GQLTypeModelMBuilderShape0S0100000) this;
+    public GSMBuilderShape0S0000000 setList(Object value, int id) {
+        put(id, value);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 setModelList(Object value, int id) {
+        put(id, value);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 setObject(Object value, int id) {
+        put(id, value);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 setStringValue(String value, int id) {
+        put(TreeJNI.fieldId(value), id);
+        return this;
+    }
+
+    public GSMBuilderShape0S0000000 setValueList(Object value, int id) {
+        put(id, value);
+        return this;
     }
 }
