@@ -12,7 +12,7 @@ import java.util.Map;
  * checks passes. With an empty listKey it lists the already-selected items from selectedItems
  * without fetching. Otherwise it fetches BlendedSearchQuery(listKey, queryText).
  */
-public final class CohostBlendedSearchComponent extends KDb {
+public final class CohostBlendedSearchComponent extends Section {
     public ComponentEvent2 addItemHandler;
     public ComponentEvent2 removeItemHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -32,19 +32,19 @@ public final class CohostBlendedSearchComponent extends KDb {
      * the map's iteration order, which for the container's HashMap is not the order items were
      * added.
      */
-    public final SectionTree2 A0F(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(ComponentContext2 sectionContext) {
         Map map = this.selectedItems;
         String key = this.listKey;
         String query = this.queryText;
         ComponentTreeBuilder2 builder = SectionTree2.builder();
-        KDb section;
+        Section section;
         if (StringUtil.isEmpty(key)) {
             CollectionFactory listSection = new CollectionFactory();
             section = listSection;
             listSection.items = ImmutableList.copyOf(map.values());
             // Rows come back to case 1187708330 with only sectionContext, since every listed item
             // is already selected.
-            listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1187708330, new Object[]{sectionContext});
+            listSection.handler = SectionEvents.newEventHandler(sectionContext, 1187708330, new Object[]{sectionContext});
         } else {
             DataFetchSection dataFetchSection = new DataFetchSection(((KBW) sectionContext).A09);
             section = dataFetchSection;
@@ -52,7 +52,7 @@ public final class CohostBlendedSearchComponent extends KDb {
             dataFetchSection.query = new BlendedSearchQuery(key, query);
             // Fetch results come back to case 1160626122 with params {sectionContext,
             // selectedItems}.
-            dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1160626122, new Object[]{sectionContext, map});
+            dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1160626122, new Object[]{sectionContext, map});
         }
         builder.add(section);
         return builder.tree;
@@ -124,7 +124,7 @@ public final class CohostBlendedSearchComponent extends KDb {
                                     itemBuilder.image = image;
                                     Assertions.checkNotNull(image, "image");
                                     row.item = new CohostSelectedItem(itemBuilder);
-                                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                                     resultBuilder.component = row;
                                     return resultBuilder.build();
                                 }
@@ -147,10 +147,10 @@ public final class CohostBlendedSearchComponent extends KDb {
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.LOADING, null);
                         break;
                     // A non-empty results list adds one list section and leaves the switch. Null
                     // data, or a null or empty list, falls through to report SUCCEEDED and return
@@ -161,15 +161,15 @@ public final class CohostBlendedSearchComponent extends KDb {
                             if (results != null && !results.isEmpty()) {
                                 CollectionFactory listSection = new CollectionFactory();
                                 listSection.items = results;
-                                listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 384185663, new Object[]{sectionContext, selected});
-                                builder.tree.sections.add(listSection);
+                                listSection.handler = SectionEvents.newEventHandler(sectionContext, 384185663, new Object[]{sectionContext, selected});
+                                builder.tree.children.add(listSection);
                                 break;
                             }
                         }
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         return builder.tree;
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
@@ -191,7 +191,7 @@ public final class CohostBlendedSearchComponent extends KDb {
                     }
                     row.selected = true;
                     row.item = selectedItem;
-                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                     resultBuilder.component = row;
                     return resultBuilder.build();
                 }
@@ -208,7 +208,7 @@ public final class CohostBlendedSearchComponent extends KDb {
      * all equal, with two nulls counting as equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -242,7 +242,7 @@ public final class CohostBlendedSearchComponent extends KDb {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

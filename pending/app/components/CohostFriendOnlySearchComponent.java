@@ -15,7 +15,7 @@ import java.util.Map;
  * its id is a key in selectedItems. Row taps are forwarded as add or remove events to the handlers
  * the container sets.
  */
-public final class CohostFriendOnlySearchComponent extends KDb {
+public final class CohostFriendOnlySearchComponent extends Section {
     public ComponentEvent2 addItemHandler;
     public ComponentEvent2 removeItemHandler;
     public ScopedProvider injector;
@@ -40,7 +40,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
      * searchKey "ann", the section key and list key are "ann" and the query is
      * SimpleTextAltQuery("ann"), so sections for different terms carry different keys.
      */
-    public final SectionTree2 A0F(ComponentContext2 sectionContext) {
+    public final SectionTree2 createChildren(ComponentContext2 sectionContext) {
         String listKey;
         Map map = this.selectedItems;
         String key = this.searchKey;
@@ -55,12 +55,12 @@ public final class CohostFriendOnlySearchComponent extends KDb {
         }
         ComponentTreeBuilder2 builder = SectionTree2.builder();
         DataFetchSection dataFetchSection = new DataFetchSection(((KBW) sectionContext).A09);
-        ((KDb) dataFetchSection).setKey(listKey);
+        ((Section) dataFetchSection).setKey(listKey);
         dataFetchSection.listKey = listKey;
         dataFetchSection.query = new SimpleTextAltQuery(queryText);
         // The fetch result comes back to AjR case 1935729872 with params {sectionContext,
         // selectedItems}. The map travels along so the rows built later can be marked selected.
-        dataFetchSection.fetchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext, map});
+        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, map});
         builder.add(dataFetchSection);
         return builder.tree;
     }
@@ -127,7 +127,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                             itemBuilder.image = image;
                             Assertions.checkNotNull(image, "image");
                             row.item = new CohostSelectedItem(itemBuilder);
-                            row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                            row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                             resultBuilder.component = row;
                             return resultBuilder.build();
                         }
@@ -172,7 +172,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     itemBuilder.image = image;
                                     Assertions.checkNotNull(image, "image");
                                     row.item = new CohostSelectedItem(itemBuilder);
-                                    row.clickHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, -1945176989, new Object[]{sectionContext});
+                                    row.clickHandler = SectionEvents.newEventHandler(sectionContext, -1945176989, new Object[]{sectionContext});
                                     resultBuilder.component = row;
                                     return resultBuilder.build();
                                 }
@@ -197,10 +197,10 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                 ComponentTreeBuilder2 builder = SectionTree2.builder();
                 switch (loadState.ordinal()) {
                     case 0:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                         break;
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.LOADING, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.LOADING, null);
                         break;
                     case 2: {
                         // The list sits at data, then 1698, then 79, then 89. A null at any step,
@@ -216,7 +216,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                             }
                         }
                         if (nodes == null || nodes.isEmpty()) {
-                            BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.SUCCEEDED, null);
+                            SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);
                             return builder.tree;
                         }
                         // The same path is read again. The check above already returned early if
@@ -230,7 +230,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     // The header row is added before the list section so it sits
                                     // above the results. Its text depends on the flag read from
                                     // injector above.
-                                    ComponentBuilderHolder holder = SectionBuilderFactory.create(sectionContext);
+                                    ComponentBuilderHolder holder = SingleComponentSection.create(sectionContext);
                                     ComponentBuilder2 header = new ComponentBuilder2(((KBW) sectionContext).A09);
                                     KBV owner = ((KBW) sectionContext).A04;
                                     if (owner != null) {
@@ -246,15 +246,15 @@ public final class CohostFriendOnlySearchComponent extends KDb {
                                     listSection.items = list;
                                     // Each list item comes back to case 1808846149 with params
                                     // {sectionContext, selected}.
-                                    listSection.handler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1808846149, new Object[]{sectionContext, selected});
-                                    builder.tree.sections.add(listSection);
+                                    listSection.handler = SectionEvents.newEventHandler(sectionContext, 1808846149, new Object[]{sectionContext, selected});
+                                    builder.tree.children.add(listSection);
                                 }
                             }
                         }
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(sectionContext, true, LoadStatus.FAILED, null);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, null);
                         break;
                     default:
                         break;
@@ -273,7 +273,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
      * with the same id-to-item pairs are equal.
      */
     @Override
-    public final boolean A0Y(KDb section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -299,7 +299,7 @@ public final class CohostFriendOnlySearchComponent extends KDb {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean BYc(Object obj) {
-        return A0Y((KDb) obj);
+    public final boolean isEquivalentTo(Object obj) {
+        return isEquivalentTo((Section) obj);
     }
 }

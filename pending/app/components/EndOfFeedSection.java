@@ -20,14 +20,14 @@ public final class EndOfFeedSection extends Section {
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) c).context);
     componentContainer.model = fetchResult3;
     // Load events come back to onEvent through this handler.
-    componentContainer.eventHandler = BaseConnectionSection.createAndDispatchEvent(c, -569846166, new Object[]{c});
+    componentContainer.eventHandler = SectionEvents.newEventHandler(c, -569846166, new Object[]{c});
     ((Section) componentContainer).setKey("groups-tab-end-of-feed-section-key");
-    componentTreeBuilder.addSection(componentContainer);
-    return componentTreeBuilder.mTree;
+    componentTreeBuilder.add(componentContainer);
+    return componentTreeBuilder.tree;
   }
 
   @Override
-  public final boolean isSameSection(Section other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this == other) {
       return true;
     }
@@ -77,14 +77,14 @@ public final class EndOfFeedSection extends Section {
         EndOfFeedResponseSection section = new EndOfFeedResponseSection(componentContext.context);
         section.endOfFeedUnit = endOfFeedUnit;
         section.pageInfo = pageInfo;
-        componentTreeBuilder.addSection(section);
+        componentTreeBuilder.add(section);
       }
     }
     // For any other state, or when the unit is absent, the returned tree is empty.
-    return componentTreeBuilder.mTree;
+    return componentTreeBuilder.tree;
   }
 
   public final boolean isEquivalent(Object other) {
-    return isSameSection((Section) other);
+    return isEquivalentTo((Section) other);
   }
 }

@@ -44,7 +44,7 @@ public final class FilteredMemberListSection extends Section {
 
     @Override
     public final boolean isEquivalentTo(Object obj) {
-        return isSameSection((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class FilteredMemberListSection extends Section {
      * or other-class section is never the same.
      */
     @Override
-    public final boolean isSameSection(Section s) {
+    public final boolean isEquivalentTo(Section s) {
         boolean equivalent = true;
 
         if (this != s) {
@@ -186,7 +186,7 @@ public final class FilteredMemberListSection extends Section {
                                 }
                                 headerComponent.adminFilterType = adminFilterType;
                                 header.component(headerComponent);
-                                res.addComponent(header.build());
+                                res.add(header.build());
                                 ListCardBuilder list = ListCardFactory.create(c);
                                 list.renderHandler(connection);
                                 // The order of the arguments, context first and then pager, must
@@ -270,9 +270,9 @@ public final class FilteredMemberListSection extends Section {
             // Items are compared by their AA9(242) strings. A null on either side leads to the
             // break and returns false.
             case -17215006: {
-                ComparisonEvent hc = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.left;
-                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.right;
+                SameItemEvent hc = (SameItemEvent) obj;
+                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.previousItem;
+                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.nextItem;
                 if (one != null && two != null) {
                     return StringUtil.equal(
                             one.AA9(242),

@@ -6,11 +6,9 @@ import static com.facebook.yoga.YogaEdge.VERTICAL;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
-import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import app.components.ComponentContext;
 import com.facebook.litho.Row;
-import com.facebook.litho.StateValue;
 import com.facebook.litho.Transition;
 import com.facebook.litho.animation.AnimatedProperties;
 import com.facebook.litho.animation.DimensionValue;
@@ -27,7 +25,6 @@ import com.facebook.litho.annotations.PropDefault;
 import com.facebook.litho.annotations.State;
 import com.facebook.litho.widget.ComponentRenderInfo;
 import com.facebook.litho.widget.RenderEvent;
-import com.facebook.litho.widget.RenderInfo;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
@@ -150,7 +147,7 @@ public class GemResultsComponentSpec {
    * throws ClassCastException.
    */
   @OnEvent(RenderEvent.class)
-  static RenderInfo onRender(ComponentContext c, @FromEvent Object model) {
+  static ComponentResult onRender(ComponentContext c, @FromEvent Object model) {
     return ComponentRenderInfo.create()
         .component((Component) model)
         .build();

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -9,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * header. The selection is kept by item id in state and pushed to the LocationController reached
  * through selectionHolder.
  */
-public final class GroupLocationSearchListSection extends BaseSection {
+public final class GroupLocationSearchListSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LocationSelectionHolder selectionHolder;
 
@@ -41,7 +43,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
     super("GroupLocationSearchListSection");
   }
 
-  public final ComponentTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(ComponentContext2 c) {
     final String currentSearchTerm = state.currentSearchTerm;
     final String selectedItemId = state.selectedItemId;
     final String srcGroupId = groupId;
@@ -63,13 +65,13 @@ public final class GroupLocationSearchListSection extends BaseSection {
         (globalSectionEnabled
             && StringUtil.isNullOrEmpty(srcGroupId));
 
-    SectionChildrenBuilder groupLocationSearchListItem = ComponentTree2.create();
+    ComponentTreeBuilder2 groupLocationSearchListItem = SectionTree2.create();
     SingleSectionBuilder headerBuilder = null;
 
     // Global list item (only shown if the feature is enabled and the searchTerm is empty)
     SingleSectionBuilder globalItemBuilder;
     if (shouldShowGlobalSection) {
-      globalItemBuilder = SectionBuilderFactory.create(c);
+      globalItemBuilder = SingleComponentSection.create(c);
       GlobalSuggestionListItemComponent globalItem =
           new GlobalSuggestionListItemComponent(((BaseComponentContext) c).androidContext);
       ComponentBase scope = ((BaseComponentContext) c).componentScope;
@@ -83,11 +85,11 @@ public final class GroupLocationSearchListSection extends BaseSection {
     } else {
       globalItemBuilder = null;
     }
-    groupLocationSearchListItem.addBuilder(globalItemBuilder);
+    groupLocationSearchListItem.add(globalItemBuilder);
 
     // Header for suggested locations
     if (shouldShowGlobalSection) {
-      headerBuilder = SectionBuilderFactory.create(c);
+      headerBuilder = SingleComponentSection.create(c);
       ComponentBuilder2 header = new ComponentBuilder2(((BaseComponentContext) c).androidContext);
       AppResourceResolver resourceResolver = ((BaseComponentContext) c).resourceResolver;
       ComponentBase scope = ((BaseComponentContext) c).componentScope;
@@ -100,7 +102,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
       headerBuilder.addComponent(header);
       headerBuilder.key(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);
     }
-    groupLocationSearchListItem.addBuilder(headerBuilder);
+    groupLocationSearchListItem.add(headerBuilder);
 
     Connection connection = new Connection(((BaseComponentContext) c).androidContext);
     connection.configuration = srcAudienceOption;
@@ -111,9 +113,9 @@ public final class GroupLocationSearchListSection extends BaseSection {
     connection.pageSize = 5;
     // This id must equal the fetch case in dispatchOnEvent, or fetched items are never listed.
     connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
-    groupLocationSearchListItem.addSection(connection);
+    groupLocationSearchListItem.add(connection);
 
-    return groupLocationSearchListItem.children;
+    return groupLocationSearchListItem.tree;
   }
 
   /**
@@ -134,7 +136,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     final GroupLocationSearchListSection newCopy = (GroupLocationSearchListSection) super
         .makeShallowCopy(shouldDeepCopyState);
     // Without a deep copy, the copy gets a fresh state object with no term and no selection.
@@ -145,7 +147,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection _other) {
+  public final boolean isEquivalentTo(Section _other) {
     if (this == _other) {
       return true;
     }
@@ -231,14 +233,14 @@ public final class GroupLocationSearchListSection extends BaseSection {
       case 239257522:
         {
           // Renders one location row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          RenderEvent renderEvent = (RenderEvent) event;
           ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
           GroupLocationItem item = (GroupLocationItem) renderEvent.model;
           GSTModelShape1S0000000 location = item.location;
           // Items built by the fetch case always have this node, so the check only matters for
           // items from elsewhere.
           if (location != null && location.A9t(863) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
             ComponentBase scope = ((BaseComponentContext) c).componentScope;
             if (scope != null) {
@@ -297,7 +299,7 @@ public final class GroupLocationSearchListSection extends BaseSection {
           } else {
             result = (ConnectionResult) data;
           }
-          SectionChildrenBuilder children = ComponentTree2.create();
+          ComponentTreeBuilder2 children = SectionTree2.create();
           boolean showLoading = false;
           // Ordinals 0 to 2 build the list, and ordinal 1 also appends a loading row. Any other
           // ordinal returns no children.
@@ -347,18 +349,18 @@ public final class GroupLocationSearchListSection extends BaseSection {
                     SectionEvents.newEventHandler(c, 1171108835, new Object[] {c}));
                 listBuilder.onCheckIsSameContentEventHandler(
                     SectionEvents.newEventHandler(c, -680621655, new Object[] {c}));
-                children.addSection(listBuilder.build());
+                children.add(listBuilder.build());
                 if (showLoading) {
-                  SingleSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+                  SingleSectionBuilder sectionBuilder = SingleComponentSection.create(c);
                   sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
-                  children.addSection(sectionBuilder.build());
+                  children.add(sectionBuilder.build());
                 }
                 break;
               }
             default:
               break;
           }
-          return children.children;
+          return children.tree;
         }
       default:
         return null;
@@ -366,6 +368,6 @@ public final class GroupLocationSearchListSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

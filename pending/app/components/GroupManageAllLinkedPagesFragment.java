@@ -26,7 +26,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.controller = EnforcementController.getInstance(serviceLocator);
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
-        this.groupId = mArguments.getString("group_feed_id");
+        this.groupId = getArguments().getString("group_feed_id");
         // The theme controller receives the group id before the controller is shown.
         this.themeControllerProvider.forFragment(this).setGroupId(this.groupId);
         EnforcementController enforcementController = this.controller;
@@ -68,9 +68,9 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarProvider titleBarProvider = (TitleBarProvider) this.queryInterface(TitleBarProvider.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarController titleBarProvider = (TitleBarController) this.getService(TitleBarController.class);
         if (titleBarProvider != null) {
             titleBarProvider.setTitle(2131892847);
             titleBarProvider.setShowDividers(true);

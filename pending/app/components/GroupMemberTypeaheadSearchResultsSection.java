@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +29,7 @@ import java.util.Iterator;
  * tracks which cities are selected. In editable mode rows are checkboxes and several cities can be
  * picked, up to a cap. Otherwise a tap returns one city to the calling activity.
  */
-public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection {
+public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    public static final CallerContext CALLER_CONTEXT;
    @Comparable(
       type = 5
@@ -203,7 +207,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    @Override
-   public final BaseSection makeShallowCopy(boolean shouldCreateInternalState) {
+   public final Section makeShallowCopy(boolean shouldCreateInternalState) {
       GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)super.makeShallowCopy(shouldCreateInternalState);
       // Without internal state the copy gets a fresh state object rather than sharing this one.
       if (!shouldCreateInternalState) {
@@ -214,7 +218,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    @Override
-   public final boolean isEquivalentTo(BaseSection other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -279,7 +283,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
             return false;
          }
          case -1444614828: {
-            RenderItemEvent renderEvent = (RenderItemEvent)event;
+            RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             ComponentContext2 context = (ComponentContext2)params[0];
@@ -292,7 +296,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
             return buildLocationRow(context, ((GSTModelShape1S0000000)item.second).A9t(1022), selectedCityIds, null, isEditable, maxSelectedCities);
          }
          case -1073617699: {
-            RenderItemEvent renderEvent = (RenderItemEvent)event;
+            RenderEvent renderEvent = (RenderEvent)event;
             EventTarget target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             ComponentContext2 context = (ComponentContext2)params[0];
@@ -457,7 +461,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                                  }
                               }
 
-                              ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                              ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
                               CheckBoxRow checkBoxRow = new CheckBoxRow(aContext);
                               checkBoxRow.checkable = true;
                               checkBoxRow.onPropChanged();
@@ -488,7 +492,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                               if (geoRecord != null) {
                                  String profileUri = geoRecord.AA9(559);
                                  if (profileUri != null) {
-                                    ComponentBuilder3 citySection = SectionBuilderFactory.create(aContext);
+                                    ComponentBuilder3 citySection = SingleComponentSection.create(aContext);
                                     ListItemBuilder textRowBuilder = ListItemFactory.create(aContext);
                                     textRowBuilder.setText(aContext.getAndroidContext().getString(2131891620));
                                     textRowBuilder.setClickHandler(SectionEvents.newEventHandler(aContext, 1037424133, new Object[]{aContext, selectedCity}));
@@ -518,13 +522,13 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                            }
 
                            if (cityItems != null) {
-                              ChildListBuilder cityList = CollectionFactory.create(aContext);
-                              cityList.setData(cityItems);
+                              DataDiffSectionBuilder cityList = DataDiffSection.create(aContext);
+                              cityList.data(cityItems);
                               // The header city's id is passed as currentCityId so the list can
                               // skip that city.
-                              cityList.setRenderEventHandler(SectionEvents.newEventHandler(aContext, -1073617699, new Object[]{aContext, cityId, isEditable, maxSelectedCities}));
-                              cityList.setIsSameItemHandler(SectionEvents.newEventHandler(aContext, -1474100137, new Object[]{aContext}));
-                              cityList.setIsSameContentHandler(SectionEvents.newEventHandler(aContext, 1580151531, new Object[]{aContext}));
+                              cityList.renderEventHandler(SectionEvents.newEventHandler(aContext, -1073617699, new Object[]{aContext, cityId, isEditable, maxSelectedCities}));
+                              cityList.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(aContext, -1474100137, new Object[]{aContext}));
+                              cityList.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(aContext, 1580151531, new Object[]{aContext}));
                               treeBuilder.add(cityList);
                            }
                         }
@@ -559,7 +563,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
                   break;
                default: {
                   // Any other load state shows the empty component.
-                  ComponentBuilder3 emptySection = SectionBuilderFactory.create(aContext);
+                  ComponentBuilder3 emptySection = SingleComponentSection.create(aContext);
                   emptySection.setComponent((EmptyComponent2)EmptyComponent2.create(aContext).component);
                   treeBuilder.add(emptySection);
                   break;
@@ -622,9 +626,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends BaseSection 
    }
 
    /**
-    * Throws ClassCastException when the argument is not a BaseSection.
+    * Throws ClassCastException when the argument is not a Section.
     */
    public final boolean isEquivalentObject(Object other) {
-      return this.isEquivalentTo((BaseSection)other);
+      return this.isEquivalentTo((Section)other);
    }
 }

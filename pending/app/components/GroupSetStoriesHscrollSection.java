@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -36,27 +40,27 @@ public final class GroupSetStoriesHscrollSection extends Section {
      * feedUnit must be non-null. GroupSetStoriesComponent only builds this section after the
      * isValidFeedUnit check and the 3-story check.
      */
-    public final ComponentTree2 createChildren(ComponentContext2 componentContext) {
+    public final SectionTree2 createChildren(ComponentContext2 componentContext) {
         GraphQLGroupSetStoriesFeedUnit set_unit = this.feedUnit;
-        ComponentTreeBuilder2 component = ComponentTree2.create();
-        ChildListBuilder dataBinder = CollectionFactory.create(componentContext);
+        ComponentTreeBuilder2 component = SectionTree2.create();
+        DataDiffSectionBuilder dataBinder = DataDiffSection.create(componentContext);
         // Uses the same filter as the parent's count check, so this list has the size that was
         // checked.
-        dataBinder.setChildren(StoryUtils.filterStories(set_unit.AKb()));
+        dataBinder.data(StoryUtils.filterStories(set_unit.AKb()));
         Object[] obj = new Object[]{componentContext};
         // The renderer, same-item and same-content callbacks come back to handleEvent under these
         // ids.
-        ComponentEvent2 renderEvent = BaseConnectionSection.createAndDispatchEvent(componentContext,
+        ComponentEvent2 renderEvent = SectionEvents.newEventHandler(componentContext,
                 -1159537248, obj);
-        dataBinder.setRenderer(renderEvent);
+        dataBinder.renderEventHandler(renderEvent);
         Object[] obj1 = new Object[]{componentContext};
-        ComponentEvent2 comparisonEvent = BaseConnectionSection.createAndDispatchEvent(componentContext,
+        ComponentEvent2 comparisonEvent = SectionEvents.newEventHandler(componentContext,
                 947264300, obj1);
-        dataBinder.setIsSameItem(comparisonEvent);
+        dataBinder.onCheckIsSameItemEventHandler(comparisonEvent);
         Object[] obj2 = new Object[]{componentContext};
-        ComponentEvent2 comparisonEvent2 = BaseConnectionSection.createAndDispatchEvent(componentContext,
+        ComponentEvent2 comparisonEvent2 = SectionEvents.newEventHandler(componentContext,
                 851046848, obj2);
-        dataBinder.setIsSameContent(comparisonEvent2);
+        dataBinder.onCheckIsSameContentEventHandler(comparisonEvent2);
         component.setRoot(dataBinder.build());
         return component.tree;
     }
@@ -129,12 +133,12 @@ public final class GroupSetStoriesHscrollSection extends Section {
             // Builds one item. Each item's handlers capture that item's position and attachment
             // type when the item is rendered.
             case -1159537248: {
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentContext2 instance = (ComponentContext2)componentEvent.params[0];
-                int position0 = delegateEvent.position;
-                GraphQLStory story = (GraphQLStory) delegateEvent.item;
+                int position0 = delegateEvent.index;
+                GraphQLStory story = (GraphQLStory) delegateEvent.model;
                 ObservedStoryProps c = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedContext;
-                CollectionRenderInfo dataBindListener = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder dataBindListener = ComponentRenderInfo.create();
                 SectionSpecBuilder subSectionCode = new SectionSpecBuilder(instance.context);
                 ComponentContext c1 = instance;
                 Component p = c1.parentComponent;
@@ -147,26 +151,26 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 subSectionCode.storyIndex =  2;
                 // The story is passed so that the bind case can start tracking it.
                 Object[] bindParams = new Object[]{instance,position0,story};
-                ComponentEvent2 dl = BaseConnectionSection.createAndDispatchEvent(instance, 1995432542, bindParams);
+                ComponentEvent2 dl = SectionEvents.newEventHandler(instance, 1995432542, bindParams);
                 ComponentBuilder2 layoutBuilder = subSectionCode.getLayoutBuilder();
                 layoutBuilder.setOnBind(dl);
                 Object[] unbindParams = new Object[]{instance,position0};
                 // A click on the item layout stops impression tracking for this position.
-                ComponentEvent2 clickHandler = BaseConnectionSection.createAndDispatchEvent(instance, 900539511, unbindParams);
+                ComponentEvent2 clickHandler = SectionEvents.newEventHandler(instance, 900539511, unbindParams);
                 layoutBuilder.setOnClick(clickHandler);
                 String attachmentType = story.AMJ();
                 // Each handler below logs item_story_click with its own click_source: click is
                 // header, long-click is text_field, touch is photo_attachment, header is
                 // video_attachment and footer is ufi_summary.
-                ComponentEvent2 photoAttachmentClickHandler = BaseConnectionSection.createAndDispatchEvent(instance, 802243708, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 photoAttachmentClickHandler = SectionEvents.newEventHandler(instance, 802243708, new Object[]{instance, position0, attachmentType});
                 subSectionCode.clickHandler = photoAttachmentClickHandler;
-                ComponentEvent2 touchHandler1 = BaseConnectionSection.createAndDispatchEvent(instance, 207614044, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 touchHandler1 = SectionEvents.newEventHandler(instance, 207614044, new Object[]{instance, position0, attachmentType});
                 subSectionCode.longClickHandler = touchHandler1;
-                ComponentEvent2 touchHandler = BaseConnectionSection.createAndDispatchEvent(instance, -252774621, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 touchHandler = SectionEvents.newEventHandler(instance, -252774621, new Object[]{instance, position0, attachmentType});
                 subSectionCode.touchHandler = touchHandler;
-                ComponentEvent2 photoAttachmentClickHandler1 = BaseConnectionSection.createAndDispatchEvent(instance, -1378841405, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 photoAttachmentClickHandler1 = SectionEvents.newEventHandler(instance, -1378841405, new Object[]{instance, position0, attachmentType});
                 subSectionCode.headerHandler = photoAttachmentClickHandler1;
-                ComponentEvent2 photoAttachmentClickHandler2 = BaseConnectionSection.createAndDispatchEvent(instance, -691817957, new Object[]{instance, position0, attachmentType});
+                ComponentEvent2 photoAttachmentClickHandler2 = SectionEvents.newEventHandler(instance, -691817957, new Object[]{instance, position0, attachmentType});
                 subSectionCode.footerHandler = photoAttachmentClickHandler2;
                 dataBindListener.section = subSectionCode;
                 return dataBindListener.build();
@@ -276,9 +280,9 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return null;
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
                 // Same-item check. Items are matched by story id.
-                return Boolean.valueOf(StoryUtil.hasSameStoryId((GraphQLStory) comparisonEvent.first, (GraphQLStory) comparisonEvent.second));
+                return Boolean.valueOf(StoryUtil.hasSameStoryId((GraphQLStory) comparisonEvent.previousItem, (GraphQLStory) comparisonEvent.nextItem));
             }
             case 1995432542: {
                 //item attached wrapper's onBind

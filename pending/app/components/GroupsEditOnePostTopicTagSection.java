@@ -35,9 +35,9 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
     // A single container holds the fetch result and renders it through the handler below.
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) componentContext2).androidContext);
     componentContainer.fetchResult = fetchResult3;
-    componentContainer.renderHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
-    childrenBuilder.result.children.add(componentContainer);
-    return childrenBuilder.result;
+    componentContainer.renderHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+    childrenBuilder.tree.children.add(componentContainer);
+    return childrenBuilder.tree;
   }
 
   /**
@@ -45,7 +45,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
    * all match. Each is compared null-safely, and controller uses its own equals.
    */
   @Override
-  public final boolean isSameSection(Section section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this == section) {
       return true;
     }
@@ -146,7 +146,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Same item only when both pairs exist and their models' tagIds, read the same way as in the
       // list item, are equal.
       case 947264300:
-        ModelPair modelPair = (ModelPair) obj;
+        SameItemEvent modelPair = (SameItemEvent) obj;
         Pair pair3 = (Pair) modelPair.previousItem;
         Pair pair4 = (Pair) modelPair.nextItem;
         if (pair3 != null && pair4 != null) {
@@ -206,26 +206,26 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                         actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext2).icon(ButtonIcon.NO_TOPIC).build()));
                         checkBoxComponentBuilder.content = actorRowBuilder;
                         checkBoxComponentBuilder.onPropSet();
-                        checkBoxComponentBuilder.clickHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 143644150, new Object[]{componentContext2});
+                        checkBoxComponentBuilder.clickHandler = SectionEvents.newEventHandler(componentContext2, 143644150, new Object[]{componentContext2});
                         checkBoxComponentBuilder.onPropSet();
                         componentBuilder3.child(checkBoxComponentBuilder.build(CALLER_CONTEXT));
                     }
                     // Added before the list so the "no topic" row sits above the tags.
                     childrenBuilder.add(componentBuilder3);
                     PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
-                    listBuilder.renderEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, -1369234191, new Object[]{componentContext2}));
+                    listBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -1369234191, new Object[]{componentContext2}));
                     listBuilder.data(topicTagItems);
-                    listBuilder.sameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
+                    listBuilder.sameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
                     // The content check is set directly on the section, and the flag must be true
                     // for it to be used.
-                    listBuilder.section.sameContentEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 851046848, new Object[]{componentContext2});
+                    listBuilder.section.sameContentEventHandler = SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
                     listBuilder.section.hasSameContentHandler = true;
                     // Items are paged 20 at a time.
                     listBuilder.pageSize(20);
                     childrenBuilder.add(listBuilder);
                 }
             }
-            result = childrenBuilder.result;
+            result = childrenBuilder.tree;
         }
         return result;
     }
@@ -234,6 +234,6 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
 
   @Override
   public final boolean isEquivalentTo(Object obj) {
-    return isSameSection((Section) obj);
+    return isEquivalentTo((Section) obj);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -232,14 +234,14 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     return populatedContext;
   }
 
-  public final Children onCreateLayout(SectionContext c) {
+  public final SectionTree2 onCreateLayout(SectionContext c) {
     FetchResult3 feedLoading = this.feedLoading;
     ComponentBuilder6 loadingHeader = this.loadingHeader;
     boolean isHeaderHoisted = this.isHeaderHoisted;
     boolean shouldHoistStory = this.shouldHoistStory;
     boolean showLoadingHeader = this.showLoadingHeader;
     AtomicBoolean isStoryHoisted = sectionState.isStoryHoisted;
-    ChildrenBuilder stories = Children.create();
+    ComponentTreeBuilder2 stories = SectionTree2.create();
 
     // Exactly one top spacer is added: before the loading header when showLoadingHeader is set,
     // after it otherwise.
@@ -256,7 +258,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       if (shouldHoistStory || isStoryHoisted.get()) {
         loadingHeader.setLabel(isHeaderHoisted ? "groups-header" : "groups-loading-header-hoisted");
       }
-      stories.addSection(loadingHeader.build());
+      stories.add(loadingHeader.build());
     }
     if (!showLoadingHeader) {
       ComponentBuilder3 topSpace = ComponentBuilderProvider.create(c);
@@ -269,11 +271,11 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     FeedStateSection feedStateSection = new FeedStateSection(c.androidContext);
     // Connection state events come back to dispatchOnEvent with c as params[0], and that is where
     // the stories are built.
-    feedStateSection.onLoadEventHandler = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[]{c});
+    feedStateSection.onLoadEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     feedStateSection.surfaceTag = new SurfaceTag(FeedSurface.FEED.toString());
     feedStateSection.feedLoading = feedLoading;
-    stories.children.sections.add(feedStateSection);
-    return stories.children;
+    stories.tree.children.add(feedStateSection);
+    return stories.tree;
   }
 
   /**
@@ -354,7 +356,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     boolean shouldHoistStory = this.shouldHoistStory;
     int layoutMode = this.layoutMode;
     if (!sectionState.isStoryHoisted.get() && shouldHoistStory) {
-      BaseConnectionSection.notifyMoved(c, 1, layoutMode);
+      SectionEvents.notifyMoved(c, 1, layoutMode);
     }
   }
 
@@ -434,7 +436,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   }
 
   @Override
-  public final boolean isEquivalentSection(Section other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) other;
@@ -871,10 +873,10 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           // Each of the four handlers carries {c, feedUnit}. The matching cases read params[1] as
           // the feed unit, so this array order must stay as it is.
           return layoutFactory.createLayout(c, storyFilter, feedUnit,
-              BaseConnectionSection.createAndDispatchEvent(c, -2007016900, new Object[]{c, feedUnit}),
-              BaseConnectionSection.createAndDispatchEvent(c, -1258690091, new Object[]{c, feedUnit}),
-              BaseConnectionSection.createAndDispatchEvent(c, 1803022739, new Object[]{c, feedUnit}),
-              BaseConnectionSection.createAndDispatchEvent(c, -1932591986, new Object[]{c, feedUnit}));
+              SectionEvents.newEventHandler(c, -2007016900, new Object[]{c, feedUnit}),
+              SectionEvents.newEventHandler(c, -1258690091, new Object[]{c, feedUnit}),
+              SectionEvents.newEventHandler(c, 1803022739, new Object[]{c, feedUnit}),
+              SectionEvents.newEventHandler(c, -1932591986, new Object[]{c, feedUnit}));
         }
         // Units with no layout still produce a section, holding an empty component, so every edge
         // maps to a child.
@@ -1013,7 +1015,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         AtomicBoolean autoPaginate = state.autoPaginate;
         AtomicBoolean isRendered = state.isRendered;
         TailLoadChangeInfo tailLoadChangeInfo = state.groupsTailLoadChangeInfo;
-        ChildrenBuilder treeBuilder = Children.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         // While paginating, no children are produced and an empty list is returned.
         if (!isPaginating) {
           // Section for the units that were passed in directly
@@ -1034,9 +1036,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
             unitsBuilder.requiredProps.set(0);
             unitsBuilder.section.sectionController = sectionController;
             unitsBuilder.requiredProps.set(1);
-            EventHandler renderHandler = BaseConnectionSection.createAndDispatchEvent(c, -1159537248, new Object[]{c});
+            EventHandler renderHandler = SectionEvents.newEventHandler(c, -1159537248, new Object[]{c});
             unitsBuilder.section.renderEventHandler = renderHandler;
-            EventHandler editHandler = BaseConnectionSection.createAndDispatchEvent(c, 1463525354, new Object[]{c});
+            EventHandler editHandler = SectionEvents.newEventHandler(c, 1463525354, new Object[]{c});
             StoriesSection configuredSection = unitsBuilder.section;
             configuredSection.editEventHandler = editHandler;
             configuredSection.autoPaginate = autoPaginateFlag;
@@ -1208,7 +1210,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
               break;
           }
         }
-        return treeBuilder.children;
+        return treeBuilder.tree;
       }
       default:
         break;
@@ -1217,7 +1219,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   }
 
   public final boolean isEquivalentTo(Object other) {
-    return ((Section) this).isEquivalentSection((Section) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 
   private static StoriesSectionBuilder buildStoriesSection(
@@ -1339,9 +1341,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     storiesBuilder.requiredProps.set(0);
     storiesBuilder.section.sectionController = sectionController;
     storiesBuilder.requiredProps.set(1);
-    EventHandler renderHandler = BaseConnectionSection.createAndDispatchEvent(c, -1159537248, new Object[]{c});
+    EventHandler renderHandler = SectionEvents.newEventHandler(c, -1159537248, new Object[]{c});
     storiesBuilder.section.renderEventHandler = renderHandler;
-    EventHandler editHandler = BaseConnectionSection.createAndDispatchEvent(c, 1463525354, new Object[]{c});
+    EventHandler editHandler = SectionEvents.newEventHandler(c, 1463525354, new Object[]{c});
     StoriesSection configuredSection = storiesBuilder.section;
     configuredSection.editEventHandler = editHandler;
     configuredSection.autoPaginate = autoPaginateFlag;
@@ -1351,7 +1353,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     storiesBuilder.section.firstIndex = firstIndex;
     // Only connection-built stories log pagination. The section built from the units prop has no
     // such handler.
-    EventHandler paginationLogHandler = BaseConnectionSection.createAndDispatchEvent(c, -647927820, new Object[]{c});
+    EventHandler paginationLogHandler = SectionEvents.newEventHandler(c, -647927820, new Object[]{c});
     storiesBuilder.section.paginationLogEventHandler = paginationLogHandler;
     return storiesBuilder;
   }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -23,7 +25,7 @@ import java.util.Iterator;
  * post-search block, and then a container that loads the paged list of stories. The set of
  * selected post ids is kept as section state.
  */
-public final class GroupsPendingPostsSection extends BaseSection {
+public final class GroupsPendingPostsSection extends Section {
     /**
      * The lookups below read slots 0, 1 and 2 of this provider.
      */
@@ -153,7 +155,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         if (gSTModelShape1S0000000 == null) {
             componentBuilder = null;
         } else {
-            componentBuilder = SectionBuilderFactory.create(componentContext2);
+            componentBuilder = SingleComponentSection.create(componentContext2);
             SearchHeaderComponent searchHeaderComponent = new SearchHeaderComponent(((BaseComponentContext) componentContext2).androidContext);
             // The new component takes the key of the component owning the context
             BaseComponent parent = ((BaseComponentContext) componentContext2).component;
@@ -170,7 +172,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         if (!showFilters && (!showSearchBar || !searchEnabled)) {
             searchBarBuilder = null;
         } else {
-            searchBarBuilder = SectionBuilderFactory.create(componentContext2);
+            searchBarBuilder = SingleComponentSection.create(componentContext2);
             searchBarBuilder.props.showSearchBar = Boolean.valueOf(true);
             searchBarBuilder.setKey("search_bar");
             RowBuilder create = ComponentBuilderFactory2.create(componentContext2);
@@ -221,7 +223,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
         }
         newBuilder.add(searchBarBuilder);
         if (showPostSearch) {
-            postSearchBuilder = SectionBuilderFactory.create(componentContext2);
+            postSearchBuilder = SingleComponentSection.create(componentContext2);
             PendingPostSearchComponent pendingPostSearchComponent = new PendingPostSearchComponent(((BaseComponentContext) componentContext2).androidContext);
             BaseComponent parent = ((BaseComponentContext) componentContext2).component;
             if (parent != null) {
@@ -256,7 +258,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * container.
      */
     @Override
-    public final BaseSection makeShallowCopy(boolean z) {
+    public final Section makeShallowCopy(boolean z) {
         GroupsPendingPostsSection section = (GroupsPendingPostsSection) super.makeShallowCopy(z);
         if (!z) {
             section.state = new SelectedPostIdsComponent();
@@ -269,7 +271,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
      * is not compared. Two null values count as equal.
      */
     @Override
-    public final boolean isEquivalentTo(BaseSection section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -397,7 +399,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 String cursor = paginationEvent.cursor;
                 Integer count = paginationEvent.count;
                 GroupsPendingPostsSection section = (GroupsPendingPostsSection) (Object) target;
-                BaseComponentContext scopedContext = ((BaseSection) section).scopedContext;
+                BaseComponentContext scopedContext = ((Section) section).scopedContext;
                 // Loggers are cached in the scoped context per key, and the key is built from
                 // componentInfo and the provider. A null logger is cached too, so the
                 // missing-group error is logged once per key, not once per page.
@@ -494,7 +496,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                     if (story != null && !((GraphQLStory) story).AKY(-370298375, 43)
                             && !((GraphQLStory) storyProps.story).AKY(202199423, 101)
                             && !((GraphQLStory) storyProps.story).AKY(-661351315, 187)) {
-                        RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                         RowBuilder row = ComponentBuilderFactory2.create(componentContext2);
                         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext2);
                         spacer.A22(0, 23);
@@ -562,7 +564,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                         return renderInfoBuilder.build();
                     }
                 }
-                RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 renderInfoBuilder.setComponent(EmptyComponent.create(componentContext2));
                 return renderInfoBuilder.build();
             }
@@ -650,7 +652,7 @@ public final class GroupsPendingPostsSection extends BaseSection {
                 // The placeholder is shown while more pages remain or while a download is in
                 // progress, so an empty first load still shows it.
                 if ((eventCoverImage != null && eventCoverImage.hasMore) || loadState == LoadState.DOWNLOADING_STATE) {
-                    ComponentBuilder3 create2 = SectionBuilderFactory.create(componentContext2);
+                    ComponentBuilder3 create2 = SingleComponentSection.create(componentContext2);
                     BaseComponent groupsFeedStoryGlimmerComponent;
                     // The gate chooses the glimmer component. The fallback story component gets a
                     // fixed height of 24dp.
@@ -682,9 +684,9 @@ public final class GroupsPendingPostsSection extends BaseSection {
     }
 
     /**
-     * o must be a BaseSection or null, or the cast throws.
+     * o must be a Section or null, or the cast throws.
      */
     public final boolean isEquivalent(Object o) {
-        return ((BaseSection) this).isEquivalentTo((BaseSection) o);
+        return ((Section) this).isEquivalentTo((Section) o);
     }
 }

@@ -392,10 +392,10 @@ public final class GroupsTabRootSection extends Section {
                 if (fetchResult33 != null) {
                     EndOfFeedSection endOfFeedSection = new EndOfFeedSection();
                     endOfFeedSection.sectionModel = fetchResult33;
-                    create.tree.sections.add(endOfFeedSection);
+                    create.tree.children.add(endOfFeedSection);
                 }
             } else {
-                ComponentBuilder3 create2 = SectionBuilderFactory.create(componentContext2);
+                ComponentBuilder3 create2 = SingleComponentSection.create(componentContext2);
                 RowBuilder create3 = ComponentBuilderFactory2.create(componentContext2);
                 ((ComponentBuilderBase) create3).setMarginDp(Edge.TOP, 8.0f);
                 Component component;

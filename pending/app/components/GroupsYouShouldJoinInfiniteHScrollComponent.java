@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -438,7 +440,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                         if (newItem != null) {
                             GroupsDeletedPeopleTracker.track(newItem.getNode(6));
                         }
-                        RenderInfoBuilder renderInfoBuilder = RenderInfoFactory.create();
+                        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                         renderInfoBuilder.component = nodeComponent;
                         renderInfo = renderInfoBuilder.build();
                     }

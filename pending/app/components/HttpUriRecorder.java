@@ -15,21 +15,21 @@ public final class HttpUriRecorder implements RequestFilter {
 	/**
 	 * Debug preference that turns URI recording on.
 	 */
-	public static final SettingKey debugFilterEnabled = (SettingKey) ((SettingsStore) SettingsRoot.ZERO_PREFIX).extend("zero_debug_http_filter_enabled");
+	public static final PrefKey debugFilterEnabled = (PrefKey) ((SettingsStore) SettingsRoot.ZERO_PREFIX).extend("zero_debug_http_filter_enabled");
 	public final FbSharedPreferences prefs;
 	private final List recordedUris = new ArrayList();
 
-	private HttpUriRecorder(Injector injector) {
+	private HttpUriRecorder(InjectorContext injector) {
 		this.prefs = SharedPreferencesProvider.getInstance(injector);
 	}
 
-	public static final HttpUriRecorder getInstance(Injector injector) {
+	public static final HttpUriRecorder getInstance(InjectorContext injector) {
 		if (instance == null) {
 			synchronized (HttpUriRecorder.class) {
 				ScopeGuard scopeGuard = ScopeGuard.enter(instance, injector);
 				if (scopeGuard != null) {
 					try {
-						Injector applicationInjector = injector.getApplicationInjector();
+						InjectorContext applicationInjector = injector.getApplicationInjector();
 						instance = new HttpUriRecorder(applicationInjector);
 					} finally {
 						scopeGuard.exit();

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
@@ -63,8 +67,8 @@ public final class InfiniteHScrollGroupSection extends Section {
      * state. When z is true, it keeps the state that super.makeSectionCopy gave it.
      */
     @Override
-    public final Section makeSectionCopy(boolean z) {
-        InfiniteHScrollGroupSection horizontalScrollSection = (InfiniteHScrollGroupSection) super.makeSectionCopy(z);
+    public final Section makeShallowCopy(boolean z) {
+        InfiniteHScrollGroupSection horizontalScrollSection = (InfiniteHScrollGroupSection) super.makeShallowCopy(z);
         Component component = horizontalScrollSection.previousSection;
         horizontalScrollSection.previousSection = component != null ? component.makeShallowCopy() : null;
         Component component2 = horizontalScrollSection.nextSection;
@@ -278,7 +282,7 @@ public final class InfiniteHScrollGroupSection extends Section {
      * the filtered edge list followed by at most one component: previousSection while more pages
      * exist, otherwise nextSection.
      */
-    public final SectionChildren build(SectionContext componentContext) {
+    public final SectionTree2 build(SectionContext componentContext) {
         // Parameterized variables
         ComponentEvent onRangeChangedEvent = this.onRangeChangedEvent;
         ImmutableSet ignoredKeys = this.ignoredKeys;
@@ -291,20 +295,20 @@ public final class InfiniteHScrollGroupSection extends Section {
         ImmutableList edges = this.state.edgesState;
         Boolean hasNextPage = this.state.hasNextPageState;
 
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
-        ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
+        DataDiffSectionBuilder childListBuilder = DataDiffSection.create(componentContext);
         childListBuilder.edgesList(filterEdges(ignoredKeys, edges));
         childListBuilder.onRangeChangedEvent(onRangeChangedEvent);
         childListBuilder.onPageLoadedEvent(onPageLoadedEvent);
         childListBuilder.onFetchSucceededEvent(onFetchSucceededEvent);
-        childrenBuilder.child(childListBuilder);
+        childrenBuilder.add(childListBuilder);
         Component previous = hasNextPage ? previousSection : nextSection;
         if (previous != null) {
-            SingleComponentBuilder componentBuilder = SectionBuilderFactory.create(componentContext);
+            SingleComponentBuilder componentBuilder = SingleComponentSection.create(componentContext);
             componentBuilder.component(previous);
-            childrenBuilder.child(componentBuilder);
+            childrenBuilder.add(componentBuilder);
         }
-        return childrenBuilder.children;
+        return childrenBuilder.tree;
     }
 
     // Fetches when a next page exists, no fetch for this key is running and the visible index is within the buffer of the end.
@@ -334,7 +338,7 @@ public final class InfiniteHScrollGroupSection extends Section {
      * onScrollEvent, onFetchedEvent and fetchController are not compared.
      */
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         if (this == section) {
             return true;
         }
@@ -394,6 +398,6 @@ public final class InfiniteHScrollGroupSection extends Section {
      * An argument that is not a Section throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object o) {
-        return isEqual((Section) o);
+        return isEquivalentTo((Section) o);
     }
 }

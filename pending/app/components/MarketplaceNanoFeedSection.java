@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -168,7 +174,7 @@ public final class MarketplaceNanoFeedSection extends Section {
             notificationSection = null;
         }
 
-        tree.addSection(notificationSection);
+        tree.add(notificationSection);
 
         // Dividers replace the notification row when position is not positive, built as two rows
         // in different colors.
@@ -209,14 +215,14 @@ public final class MarketplaceNanoFeedSection extends Section {
 
         tree.add(headerBuilder);
 
-        ItemListBuilder list = CollectionFactory.create(c);
+        DataDiffSectionBuilder list = DataDiffSection.create(c);
         Object[] params;
         int binderId;
 
         // Loaded items use the item binder. Otherwise placeholder keys "0" to "n-1" use the
         // placeholder binder, so a count of 4 gives "0","1","2","3".
         if (items != null) {
-            list.setItems(items);
+            list.data(items);
             params = new Object[] { c };
             binderId = 1463818325;
         } else {
@@ -226,14 +232,14 @@ public final class MarketplaceNanoFeedSection extends Section {
             for (int i = 0; i < itemCount; i++) {
                 builder.add(String.valueOf(i));
             }
-            list.setItems(builder.build());
+            list.data(builder.build());
             params = new Object[] { c };
             binderId = 302139175;
         }
 
         // These ids must match the cases handled in dispatchOnEvent.
-        list.setItemBinder(BaseConnectionSection.createAndDispatchEvent(c, binderId, params));
-        list.setEmptyBinder(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[] { c }));
+        list.renderEventHandler(SectionEvents.newEventHandler(c, binderId, params));
+        list.setEmptyBinder(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
 
         tree.add(list);
 
@@ -309,9 +315,9 @@ public final class MarketplaceNanoFeedSection extends Section {
             }
             // Models match only when both are non-null and the same instance. Equal but distinct
             // objects count as different.
-            ModelPair pair = (ModelPair) event;
-            Object first = pair.first;
-            Object second = pair.second;
+            SameItemEvent pair = (SameItemEvent) event;
+            Object first = pair.previousItem;
+            Object second = pair.nextItem;
             return first != null && second != null && first == second;
         }
         // Loading placeholder for a grid cell

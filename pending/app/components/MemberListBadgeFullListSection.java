@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberlist.MemberListRowSelectionHandler;
@@ -9,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * Fetches a group's members through a connection and renders one row per member. While a further
  * page loads, a loading row is appended. The loading and empty flags live in memberListState.
  */
-public final class MemberListBadgeFullListSection extends BaseSection {
+public final class MemberListBadgeFullListSection extends Section {
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String groupId;
@@ -40,13 +42,13 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   /**
    * State is read once at the top, so the loading check below uses one consistent pair of flags.
    */
-  public final ComponentTree2 buildSection(ComponentContext2 c) {
+  public final SectionTree2 buildSection(ComponentContext2 c) {
     final String srcGroupId = groupId;
     final GraphQLGroupMemberTagType groupMemberTagType = memberTagType;
 
     boolean isLoading = memberListState.isLoading;
     boolean isEmpty = memberListState.isEmpty;
-    SectionChildrenBuilder builder = ComponentTree2.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     Connection connection = new Connection(((BaseComponentContext) c).androidContext);
     connection.configuration = new MemberListConfig();
     connection.requestParams = new MemberListRequestParams(srcGroupId, groupMemberTagType);
@@ -56,24 +58,24 @@ public final class MemberListBadgeFullListSection extends BaseSection {
     connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     // The group id is part of the key, so each group gets its own key.
     connection.cacheKey = StringUtil2.buildKey("member_list_badge_holder_full_list", srcGroupId);
-    ((BaseSection) connection).loadingEventHandler =
+    ((Section) connection).loadingEventHandler =
         SectionEvents.newEventHandler(c, -939748803, new Object[] {c});
-    builder.children.sections.add(connection);
+    builder.tree.children.add(connection);
 
     // Loading indicator below the list while more members are being fetched
-    BaseSection loadingSection;
+    Section loadingSection;
     // Shown only once rows exist: an empty list that is loading gets no extra row. The initial
     // state (not loading, empty) therefore shows none.
     if (isLoading && !isEmpty) {
-      SingleSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+      SingleSectionBuilder sectionBuilder = SingleComponentSection.create(c);
       sectionBuilder.addComponent((EmptyComponent2) EmptyComponent2.create(c).component);
       loadingSection = sectionBuilder.build();
     } else {
       loadingSection = null;
     }
-    builder.addSection(loadingSection);
+    builder.add(loadingSection);
 
-    return builder.children;
+    return builder.tree;
   }
 
   /**
@@ -116,7 +118,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     final MemberListBadgeFullListSection newCopy = (MemberListBadgeFullListSection) super
         .makeShallowCopy(shouldDeepCopyState);
     // Without a deep copy, the copy gets its own fresh state object, so its flag changes do not
@@ -128,7 +130,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(BaseSection _other) {
+  public final boolean isEquivalentTo(Section _other) {
     if (this == _other) {
       return true;
     }
@@ -194,7 +196,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
       case 239257522:
         {
           // Renders one member row
-          RenderItemEvent renderEvent = (RenderItemEvent) event;
+          RenderEvent renderEvent = (RenderEvent) event;
           EventOwner owner = eventHandler.owner;
           BaseComponentContext c = (ComponentContext2) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
@@ -206,7 +208,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
           MemberListRowSelectionHandler handler = section.rowSelectionHandler;
           // A member without the nested node gets an empty render info instead of a row.
           if (member != null && member.A9t(870) != null) {
-            ItemRenderInfoBuilder renderInfo = ItemRenderInfo.create();
+            ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             MemberListRowComponent row = new MemberListRowComponent(c.androidContext);
             ComponentBase scope = c.componentScope;
             if (scope != null) {
@@ -219,7 +221,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
             renderInfo.component = row;
             return renderInfo.build();
           }
-          return ItemRenderInfo.createEmpty();
+          return ComponentRenderInfo.createEmpty();
         }
       case 947264300:
         {
@@ -253,7 +255,7 @@ public final class MemberListBadgeFullListSection extends BaseSection {
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
           ComponentContext2 c = (ComponentContext2) eventHandler.params[0];
           ConnectionResult result = (ConnectionResult) fetchEvent.data;
-          SectionChildrenBuilder children = ComponentTree2.create();
+          ComponentTreeBuilder2 children = SectionTree2.create();
           if (result != null) {
             ImmutableList items = result.items;
             // A null or empty result yields no child section at all.
@@ -264,11 +266,11 @@ public final class MemberListBadgeFullListSection extends BaseSection {
                   SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
               listBuilder.onCheckIsSameItemEventHandler(
                   SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
-              children.addSection(listBuilder.build());
-              return children.children;
+              children.add(listBuilder.build());
+              return children.tree;
             }
           }
-          return children.children;
+          return children.tree;
         }
       default:
         return null;
@@ -276,6 +278,6 @@ public final class MemberListBadgeFullListSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return ((BaseSection) this).isEquivalentTo((BaseSection) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

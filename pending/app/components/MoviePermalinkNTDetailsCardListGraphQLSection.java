@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -13,7 +15,7 @@ import java.util.BitSet;
  * Section that runs the movie details query. While loading it shows a spinner with an empty view,
  * then a details card once data arrives.
  */
-public final class MoviePermalinkNTDetailsCardListGraphQLSection extends SectionComponent {
+public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section {
 
   @Comparable(type = 13) public CheckoutAction movieContext;
   @Comparable(type = 13) public String movieId;
@@ -21,26 +23,26 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
 
   public MoviePermalinkNTDetailsCardListGraphQLSection(Context context) {
     super("MoviePermalinkNTDetailsCardListGraphQLSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionScope = new ScopedProvider(2, injector);
   }
 
-  public final SectionChildren createChildren(SectionLayoutContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     String movieId = this.movieId;
     CheckoutAction movieContext = this.movieContext;
-    NtContextProvider ntContextProvider = (NtContextProvider) Injector.getInstance(0, 9778, injectionScope);
-    SectionChildrenBuilder children = SectionChildren.create();
+    NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(0, 9778, injectionScope);
+    ComponentTreeBuilder2 children = SectionTree2.create();
     GraphQLQuerySection query = new GraphQLQuerySection(((LayoutContext) c).androidContext);
     query.queryConfig = new MovieDetailsQueryConfig(movieId, ntContextProvider, movieContext);
     query.dataEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     query.cacheTtl = 3600L;
-    ((SectionComponent) query).setKey("movie-details-graphql");
+    ((Section) query).setKey("movie-details-graphql");
     children.add(query);
-    return children.children;
+    return children.tree;
   }
 
   @Override
-  public final boolean isSectionEquivalent(SectionComponent other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && ((Object) this).getClass() == ((Object) other).getClass()) {
         MoviePermalinkNTDetailsCardListGraphQLSection section = (MoviePermalinkNTDetailsCardListGraphQLSection) other;
@@ -73,11 +75,11 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
       return null;
     }
     DataLoadedEvent loaded = (DataLoadedEvent) eventState;
-    SectionLayoutContext c = (SectionLayoutContext) event.params[0];
+    SectionContext c = (SectionContext) event.params[0];
     TreeModel model = (GSTModelShape1S0000000) loaded.model;
     LoadState loadState = loaded.loadState;
-    DisplayConfig displayConfig = (DefaultDisplayConfig) Injector.getInstance(1, 9234, injectionScope);
-    SectionChildrenBuilder children = SectionChildren.create();
+    DisplayConfig displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(1, 9234, injectionScope);
+    ComponentTreeBuilder2 children = SectionTree2.create();
     // The first two load states show the spinner and empty view, and the third shows details. Any
     // other state yields no children.
     switch (loadState.ordinal()) {
@@ -91,7 +93,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
           spinner.A0Y(spinnerHeight);
           spinnerSection.component((ProgressSpinner) spinner.A00);
           spinnerSection.key("movies-details-progress-spinner");
-          children.addBuilder(spinnerSection);
+          children.add(spinnerSection);
           SingleItemSectionBuilder emptySection = SingleItemSection.create(c);
           ComponentBuilderCBuilderShape0_0S0300000 emptyView = NoShowtimesSection.create(c);
           emptyView.A15(LayoutAlign.FLEX_START);
@@ -104,7 +106,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
           ComponentBuilderBase.checkRequiredProps(1, (BitSet) emptyView.A02, (String[]) emptyView.A01);
           emptySection.component((NoShowtimesSection) emptyView.A00);
           emptySection.key("movies-details-empty-view");
-          children.addBuilder(emptySection);
+          children.add(emptySection);
           break;
         }
       case 2:
@@ -126,10 +128,10 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
       default:
         break;
     }
-    return children.children;
+    return children.tree;
   }
 
   public final boolean isEquivalentTo(Object other) {
-    return ((SectionComponent) this).isSectionEquivalent((SectionComponent) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 }

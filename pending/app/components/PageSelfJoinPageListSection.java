@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -18,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * List section that lets the user pick who joins a group: themselves first, then their pages. It
  * logs the dialog render once the loaded pages are known.
  */
-public final class PageSelfJoinPageListSection extends SectionBase {
+public final class PageSelfJoinPageListSection extends Section {
   @Comparable(type = 13)
   public String groupId;
 
@@ -64,9 +68,9 @@ public final class PageSelfJoinPageListSection extends SectionBase {
         StringUtil2.concat("page_self_join_group_page_list_session_id", sessionId);
     connectionComponent.queryParams = queryParams;
     connectionComponent.loadEventHandler =
-        BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[] {c});
+        SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     tree.add(connectionComponent);
-    return tree.result;
+    return tree.tree;
   }
 
   @Override
@@ -81,7 +85,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
   }
 
   @Override
-  public final void initState(ComponentContext2 c) {
+  public final void initState(SectionContext c) {
     Object valueFromHolder;
     StateHolder22 selectedIdHolder;
     StateHolder22 isSelectedIdUpdatedHolder;
@@ -187,9 +191,9 @@ public final class PageSelfJoinPageListSection extends SectionBase {
   }
 
   @Override
-  public final SectionBase makeCopy(boolean shallow) {
+  public final Section makeShallowCopy(boolean shallow) {
     PageSelfJoinPageListSection db;
-    db = (PageSelfJoinPageListSection) super.makeCopy(shallow);
+    db = (PageSelfJoinPageListSection) super.makeShallowCopy(shallow);
     // A full copy gets its own empty state container; a shallow copy keeps sharing this one.
     if (!shallow) {
       db.state = new PageSelfJoinState();
@@ -198,7 +202,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
   }
 
   @Override
-  public final boolean isSameAs(SectionBase section) {
+  public final boolean isEquivalentTo(Section section) {
     PageSelfJoinPageListSection pageSelfJoinPageListSection;
     PageSelfJoinState pageSelfJoinPageListSectionState;
     PageSelfJoinState otherState;
@@ -283,7 +287,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
           // Clicks on a row come back to case 487768223 to update the selection. The section's
           // childComponent also receives them.
           pageSelfJoinListItemComponent.primaryHandler =
-              BaseConnectionSection.createAndDispatchEvent(c, 487768223, new Object[] {c});
+              SectionEvents.newEventHandler(c, 487768223, new Object[] {c});
           pageSelfJoinListItemComponent.secondaryHandler = childComponent;
           pageSelfJoinListItemComponent.pageId = item.id;
           resultBuilder.component = pageSelfJoinListItemComponent;
@@ -322,7 +326,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
       // Rows are the same item when their ids match; the other fields are left to the content
       // check.
       case 947264300: { // checks whether two items are the same item
-        ModelPair currentItemId = (ModelPair) state;
+        SameItemEvent currentItemId = (SameItemEvent) state;
         PageItem currentItem = (PageItem) currentItemId.current;
         PageItem newItem = (PageItem) currentItemId.updated;
         if (currentItem == null || newItem == null) {
@@ -346,7 +350,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
         RenderState renderState = (RenderState) renderStateRef.get();
         if (items != null) {
           ImmutableList pageList = items.items;
-          ChildListBuilder list = CollectionFactory.create(c);
+          DataDiffSectionBuilder list = DataDiffSection.create(c);
           ImmutableList.Builder<PageItem> pages = ImmutableList.builder();
           // The logged-in user is always the first row, selected only when selectedId equals their
           // id.
@@ -396,13 +400,13 @@ public final class PageSelfJoinPageListSection extends SectionBase {
               }
             }
           }
-          list.setData(pages.build());
-          list.setRenderEventHandler(
-              BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[] {c}));
-          list.setIdentityCheckHandler(
-              BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[] {c}));
-          list.setContentCheckHandler(
-              BaseConnectionSection.createAndDispatchEvent(c, 851046848, new Object[] {c}));
+          list.data(pages.build());
+          list.renderEventHandler(
+              SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
+          list.onCheckIsSameItemEventHandler(
+              SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
+          list.onCheckIsSameContentEventHandler(
+              SectionEvents.newEventHandler(c, 851046848, new Object[] {c}));
           tree.add(list.build());
           // The render state is set only once loading is idle, while still waiting, and before the
           // user changes the selection. It holds a copy of the unfiltered page list, which
@@ -414,7 +418,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
             renderStateRef.set(new RenderState(loadedPages));
           }
         }
-        return tree.result;
+        return tree.tree;
       }
       default:
         return null;
@@ -423,7 +427,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
 
   @Override
   public final boolean isEquivalentTo(Object obj) {
-    // Any object that is not a SectionBase throws ClassCastException here.
-    return isSameAs((SectionBase) obj);
+    // Any object that is not a Section throws ClassCastException here.
+    return isEquivalentTo((Section) obj);
   }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -11,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Section for the page profiles list. It fetches with GroupPageProfilesQuery keyed by queryText.
  */
-public final class PagesFullListSection extends KDb {
+public final class PagesFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 
@@ -27,20 +29,20 @@ public final class PagesFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(final ComponentContext2 c) {
+	public final SectionTree2 createChildren(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
-		builder.addSection(dataFetch);
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+		builder.add(dataFetch);
 		return builder.tree;
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -68,7 +70,7 @@ public final class PagesFullListSection extends KDb {
 
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 
 				// Without a result or a connection the tree stays empty and no list is built.
 				if (groupQuery != null) {
@@ -82,11 +84,11 @@ public final class PagesFullListSection extends KDb {
 						// by the other full list sections.
 						childSection.pageSize(15);
 						childSection.section.prefetchThreshold = 2;
-						childSection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(childContext, 947264300, new Object[]{childContext}));
+						childSection.isEquivalentEventHandler(SectionEvents.newEventHandler(childContext, 947264300, new Object[]{childContext}));
 						// The render case reads params[0] as the context and params[1] as the
 						// handler, so both places must change together.
-						childSection.renderEventHandler(SectionEvents.createAndDispatchEvent(childContext, 239257522, new Object[]{childContext, memberRowSelectionHandler}));
-						builder.addSection(childSection.build());
+						childSection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, memberRowSelectionHandler}));
+						builder.add(childSection.build());
 						return builder.tree;
 					}
 				}
@@ -94,9 +96,9 @@ public final class PagesFullListSection extends KDb {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
-				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.second;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
+				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 				// Equivalence here uses the nested A9t(925) model. Both AA9(242) strings must be
@@ -125,7 +127,7 @@ public final class PagesFullListSection extends KDb {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final MemberListRowSelectionHandler handler = (MemberListRowSelectionHandler) params[1];
@@ -133,7 +135,7 @@ public final class PagesFullListSection extends KDb {
 				// This cast requires the holder to be a PagesFullListSection.
 				final boolean isFiltered = ((PagesFullListSection) (Object) holder).isFiltered;
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				// Unlike the other rows, this component is constructed without a context.
 				MemberListPagesComponent pagesComponent = new MemberListPagesComponent();
 				RenderComponent parent = context.component;
@@ -154,8 +156,8 @@ public final class PagesFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(final Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(final Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -37,12 +39,12 @@ public final class PastEventsSectionComponent extends Section {
     this.injectorScope = new ScopedProvider(1, serviceLocator);
   }
 
-  public final ComponentTree2 createChildren(ComponentContext3 c) {
+  public final SectionTree2 createChildren(ComponentContext3 c) {
     String title = this.title;
     List events = this.events;
     boolean showPlaceholder = this.showPlaceholder;
 
-    ComponentTreeBuilder2 sectionBuilder = ComponentTree2.builder();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.builder();
 
     ComponentBuilderHolder header = ComponentBuilderProvider.get(c);
     Component headerComponent;
@@ -68,16 +70,16 @@ public final class PastEventsSectionComponent extends Section {
     header.renderInfo.isSticky = sticky;
     sectionBuilder.add(header);
 
-    SectionList sectionList = new SectionList(c.androidContext);
+    SectionTree2 sectionList = new SectionTree2(c.androidContext);
     // Loading events of the list come back to dispatchEvent.
-    sectionList.loadingEventHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[]{c});
+    sectionList.loadingEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     sectionList.paginationConfig = PaginationConfig.DEFAULT_CONFIG;
     // A fixed key gives the paged list the same identity each time the children are created.
     sectionList.setKey("socal_past_events_pagination_list_key");
     sectionList.source = new ModelListActionB(c, events);
-    sectionBuilder.addSection(sectionList);
+    sectionBuilder.add(sectionList);
 
-    return sectionBuilder.children;
+    return sectionBuilder.tree;
   }
 
   @Override
@@ -145,10 +147,10 @@ public final class PastEventsSectionComponent extends Section {
 
         // A null model yields an empty collection, so the row takes no space.
         if (model == null) {
-          return CollectionBuilderFactory.empty();
+          return ComponentRenderInfo.createEmpty();
         }
 
-        CollectionBuilder collection = CollectionBuilderFactory.create();
+        ComponentRenderInfoBuilder collection = ComponentRenderInfo.create();
         ComponentBuilderCBuilderShape0_0S0300000 builder;
 
         // Both branches get the same inputs. The int arguments differ per builder and must stay
@@ -198,7 +200,7 @@ public final class PastEventsSectionComponent extends Section {
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
         LoadingState loadingState = loadEvent.state;
         Throwable error = loadEvent.error;
-        ComponentTreeBuilder2 sectionTreeBuilder = ComponentTree2.builder();
+        ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.builder();
 
         // Ordinals 0 and 1 show a loading row, 2 inspects the result and 3 reports failure. Any
         // other ordinal returns no children.
@@ -231,15 +233,15 @@ public final class PastEventsSectionComponent extends Section {
                       (GSTModelShape1S0000000) connection.A5N(1143569783, modelClass, 1424655810);
                   if (page != null && !page.A5Q(96356950, modelClass, -1343857958).isEmpty()) {
                     // Loading is reported as finished and successful before the list is built.
-                    SectionLifecycle.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+                    SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
                     EventConnection eventConnection = connection.A77(0);
                     PagedListBuilder pagedList = PagedListComponent.create(c);
                     pagedList.connection(eventConnection);
                     // The paged list shows at most 6 items.
                     pagedList.setMaxCount(6);
                     // Both handler ids route back to the cases above in this method.
-                    pagedList.setIsSameItemEventHandler(SectionLifecycle.newEventHandler(c, 947264300, new Object[]{c}));
-                    pagedList.setRenderEventHandler(SectionLifecycle.newEventHandler(c, 239257522, new Object[]{c}));
+                    pagedList.setIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+                    pagedList.setRenderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
                     sectionTreeBuilder.add(pagedList);
                     // Leaving the switch here skips the empty-message branch.
                     break;
@@ -248,7 +250,7 @@ public final class PastEventsSectionComponent extends Section {
               }
             }
             // No past events: show the empty message.
-            SectionLifecycle.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
+            SectionEvents.dispatchLoadingEvent(c, false, FetchStatus.SUCCEEDED, error);
             ComponentBuilderHolder emptyRow = ComponentBuilderProvider.get(c);
             ColumnBuilder column = ComponentBuilderFactory2.create(c);
             ErrorComponentBuilder emptyMessage = new ErrorComponentBuilder(c);
@@ -258,16 +260,16 @@ public final class PastEventsSectionComponent extends Section {
             column.child(emptyMessage.build(callerContext));
             emptyRow.setComponent(column.column);
             sectionTreeBuilder.add(emptyRow);
-            return sectionTreeBuilder.children;
+            return sectionTreeBuilder.tree;
           }
           case 3:
             // A failure only reports the state and adds no children.
-            SectionLifecycle.dispatchLoadingEvent(c, true, FetchStatus.FAILED, error);
+            SectionEvents.dispatchLoadingEvent(c, true, FetchStatus.FAILED, error);
             break;
           default:
             break;
         }
-        return sectionTreeBuilder.children;
+        return sectionTreeBuilder.tree;
       }
       default:
         break;

@@ -15,7 +15,7 @@ import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeConnection;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeEdge;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
-import com.facebook.inject.APAProviderShapeGeneric;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -423,8 +423,8 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
         StateHolder indexMapHolder = new ObjectStateHolder();
 
         StoryProps storyProps = feedUnitContext;
-        APAProviderShapeGeneric perfLoggerProvider = (APAProviderShapeGeneric) ServiceLocator.getService(5, 25975, serviceLocator);
-        APAProviderShapeGeneric flagSharedPreferencesProvider = (APAProviderShapeGeneric) ServiceLocator.getService(2, 25845, serviceLocator);
+        APAProviderShape0S0000000 perfLoggerProvider = (APAProviderShape0S0000000) ServiceLocator.getService(5, 25975, serviceLocator);
+        APAProviderShape0S0000000 flagSharedPreferencesProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25845, serviceLocator);
 
         deletedPeopleHolder.setInitialState(new DeletedPeopleBuilder().build());
         eventsHolder.setInitialState(new EventsControllerState());
@@ -537,7 +537,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
 
                 FriendingModelHost friendingModelHost = component.friendingModelHost;
                 StoryProps feedUnitContext = component.feedUnitContext;
-                APAProviderShapeGeneric perfLoggerProvider_u = (APAProviderShapeGeneric) ServiceLocator.getService(6, 25380, serviceLocator);
+                APAProviderShape0S0000000 perfLoggerProvider_u = (APAProviderShape0S0000000) ServiceLocator.getService(6, 25380, serviceLocator);
                 PeopleYouMayKnowState pymkState = component.pymkState;
                 
                 PeopleYouMayKnowFlowLogger pymkLogger = pymkState.peopleYouMayKnowPerformanceLogger;
@@ -546,12 +546,12 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 GQLTypeModelWTreeShapeEdge person_u = (GQLTypeModelWTreeShapeEdge) feedUnitItem_u;
                 GraphQLUser user = person_u.getUser(0);
                 if (user == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
 
                 String personId_u = user.getId();
                 if (personId_u == null) {
-                    return CollectionBuilderFactory.createEmpty();
+                    return ComponentRenderInfo.createEmpty();
                 }
 
                 PymkImpressionLogger impressionLogger = null;
@@ -559,7 +559,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                     impressionLogger = new PymkImpressionLogger(PerformanceLoggerProvider.getInstance(perfLoggerProvider_u), pymkLogger, position);
                 }
 
-                CollectionBuilder r = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder r = ComponentRenderInfo.create();
                 PymkRowBuilder rowBuilder = new PymkRowBuilder(c.androidContext);
                 LayoutComponent parentComponent = c.parentComponent;
                 if (parentComponent != null) {
@@ -642,15 +642,15 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 // areUsersEquivalent.
                 DiffPairAdminMode pair_i = (DiffPairAdminMode) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.first;
-                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.second;
+                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
+                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;
                 return areUsersEquivalent(component.pymkState.deletedPeopleState, first_i, second_i);
             }
             case 947264300: {
-                ModelPair pair_i = (ModelPair) state;
+                SameItemEvent pair_i = (SameItemEvent) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.first;
-                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.second;
+                GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
+                GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;
                 return areUsersEquivalent(component.pymkState.deletedPeopleState, first_i, second_i);
             }
             case 1014143096: {

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -22,7 +26,7 @@ import java.util.TimeZone;
  * Section listing date rows with radio-button selection. The selected date lives in section state,
  * is seeded once from initialSelectedDate, and is carried across updates.
  */
-public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends SectionComponent {
+public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Section {
   public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewMovieModalDatePickerBottomsheetSectionSpec");
 
   @Comparable(type = 5) public ImmutableList dates;
@@ -38,18 +42,18 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
 
   public PlacePreviewMovieModalDatePickerBottomsheetSection(Context context) {
     super("PlacePreviewMovieModalDatePickerBottomsheetSection");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     injectionScope = new ScopedProvider(4, injector);
     timeZoneProvider = Provider.create(9781, injector);
     state = new DatePickerState();
   }
 
-  public final SectionChildren createChildren(SectionLayoutContext c) {
+  public final SectionTree2 createChildren(SectionContext c) {
     ImmutableCollection dates = this.dates;
     // Selection is read from state, not from initialSelectedDate. A later change to that prop does
     // not move the selection while state is kept.
     String selectedDate = state.selectedDate;
-    SectionChildrenBuilder children = SectionChildren.create();
+    ComponentTreeBuilder2 children = SectionTree2.create();
     DiffListSection dateList = new DiffListSection();
     ImmutableList.Builder builder = new ImmutableList.Builder();
     if (dates != null) {
@@ -65,8 +69,8 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     // Both ids are matched in dispatchEvent: one compares two items, the other renders a row.
     dateList.sameItemHandler = SectionEvents.newEventHandler(c, -17215006, new Object[] {c});
     dateList.renderHandler = SectionEvents.newEventHandler(c, 1463818325, new Object[] {c});
-    children.children.sections.add(dateList);
-    return children.children;
+    children.tree.children.add(dateList);
+    return children.tree;
   }
 
   public final void transferState(SectionState previous, SectionState next) {
@@ -75,7 +79,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     ((DatePickerState) next).selectedDate = previousState.selectedDate;
   }
 
-  public final void createInitialState(SectionLayoutContext c) {
+  public final void createInitialState(SectionContext c) {
     StateHolder selectedDate = new SimpleStateHolder();
     // A null initial date leaves the selected date in state as the state object already holds it.
     selectedDate.set(initialSelectedDate);
@@ -90,7 +94,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   @Override
-  public final SectionComponent makeShallowCopy(boolean keepState) {
+  public final Section makeShallowCopy(boolean keepState) {
     PlacePreviewMovieModalDatePickerBottomsheetSection copy =
         (PlacePreviewMovieModalDatePickerBottomsheetSection) super.makeShallowCopy(keepState);
     // Without keepState the copy gets fresh state, so its selection is seeded again from
@@ -102,7 +106,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   @Override
-  public final boolean isSectionEquivalent(SectionComponent other) {
+  public final boolean isEquivalentTo(Section other) {
     if (this != other) {
       if (other != null && ((Object) this).getClass() == ((Object) other).getClass()) {
         PlacePreviewMovieModalDatePickerBottomsheetSection section =
@@ -181,15 +185,15 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         if (id == 1463818325) {
           RenderEvent renderEvent = (RenderEvent) eventState;
           EventDispatcherOwner owner = event.dispatcher;
-          SectionLayoutContext c = (SectionLayoutContext) event.params[0];
+          SectionContext c = (SectionContext) event.params[0];
           DateItem item = (DateItem) renderEvent.model;
           PlacePreviewMovieModalDatePickerBottomsheetSection section =
               (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
           ScopedProvider scope = injectionScope;
-          Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
+          Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, scope);
           Provider timeZoneProvider = section.timeZoneProvider;
-          ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(1, 9850, scope);
-          Locale locale = (Locale) Injector.getInstance(2, 33748, scope);
+          ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(1, 9850, scope);
+          Locale locale = (Locale) ServiceLocator.getInstance(2, 33748, scope);
 
           SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
           // Each row is parsed in the injected locale and time zone, and today is judged in that
@@ -235,7 +239,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           final CharSequence month = DateFormat.format("MMM", date);
           final CharSequence day = DateFormat.format("d", date);
 
-          RowRenderInfoBuilder renderInfo = RowRenderInfo.create();
+          ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
           SelectableRowBuilder row = new SelectableRowBuilder(c);
           row.enabled = true;
           row.markPropSet();
@@ -278,7 +282,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         // A date row was selected
         EventDispatcherOwner owner = event.dispatcher;
         Object[] params = event.params;
-        SectionLayoutContext c = (SectionLayoutContext) params[0];
+        SectionContext c = (SectionContext) params[0];
         String date = (String) params[1];
         PlacePreviewMovieModalDatePickerBottomsheetSection section =
             (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
@@ -286,7 +290,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         CheckoutAction movieContext = section.movieContext;
         String movieId = section.movieId;
         String cityId = section.cityId;
-        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) Injector.getInstance(3, 10572, injectionScope);
+        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(3, 10572, injectionScope);
         // The state update only runs while the section is attached. The holder below is written
         // either way.
         if (c.currentSection() != null) {
@@ -323,7 +327,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   }
 
   public final boolean isEquivalentTo(Object other) {
-    return ((SectionComponent) this).isSectionEquivalent((SectionComponent) other);
+    return ((Section) this).isEquivalentTo((Section) other);
   }
 
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Horizontal list of movie posters for one theater. It fetches the theater's movies, tracks which
  * poster is selected, and reports each selection to the parent through selectedMovieEvent.
  */
-public final class PlacePreviewMovieModalPostersSection extends BaseSection {
+public final class PlacePreviewMovieModalPostersSection extends Section {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CheckoutAction loggingParams;
@@ -107,7 +107,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
                 break;
             case 1:
                 $sectionTreeBuilder2.addSection(new LoadingStateSection(((BaseComponentContext) context).androidContext));
-                BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.LOADING, null);
+                SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                 break;
             case 2:
                 // A succeeded fetch with a null model adds no posters and reports an empty result.
@@ -122,15 +122,15 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
                     int $posterHeightDip = $posterHeightDipState;
                     // The array order (context, movies, width, height) must match the args[0..3]
                     // casts in dispatchEvent.
-                    $posterSection.renderHandler = BaseConnectionSection.createAndDispatchEvent(context, 827300467, new Object[]{context, $movies, $posterWidthDip, $posterHeightDip});
-                    $posterSection.selectionHandler = BaseConnectionSection.createAndDispatchEvent(context, 1926767096, new Object[]{context, $movies});
-                    $sectionTreeBuilder2.tree.sections.add($posterSection);
+                    $posterSection.renderHandler = SectionEvents.newEventHandler(context, 827300467, new Object[]{context, $movies, $posterWidthDip, $posterHeightDip});
+                    $posterSection.selectionHandler = SectionEvents.newEventHandler(context, 1926767096, new Object[]{context, $movies});
+                    $sectionTreeBuilder2.tree.children.add($posterSection);
                 }
-                BaseConnectionSection.dispatchErrorState(context, theaterModel != null ? false : $noData, LoadStatus.SUCCEEDED, null);
+                SectionEvents.dispatchLoadingEvent(context, theaterModel != null ? false : $noData, LoadStatus.SUCCEEDED, null);
                 break;
             // A failed fetch adds no section and only reports the failure.
             case 3:
-                BaseConnectionSection.dispatchErrorState(context, true, LoadStatus.FAILED, null);
+                SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, null);
                 break;
             default:
                 break;
@@ -172,7 +172,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         } else {
             $hasTrailers = false;
         }
-        ItemRenderInfoBuilder $renderInfoBuilder = ItemRenderInfo.create();
+        ItemRenderInfoBuilder $renderInfoBuilder = ComponentRenderInfo.create();
         RowLayoutBuilder $row = RowLayout.create(context);
         PosterComponent $posterComponent = new PosterComponent(((BaseComponentContext) context).androidContext);
         ResourceResolver $resourceResolver = ((BaseComponentContext) context).resourceResolver;
@@ -195,7 +195,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         $commonProps.margin(Edge.VERTICAL, $resourceResolver.dipsToPixels(posterHeightDip * $scaleOffset / 2.0F));
         // The index travels with the click so onPosterClick can compare it with the current
         // selection.
-        $commonProps.clickHandler(BaseConnectionSection.createAndDispatchEvent(context, -1351902487, new Object[]{context, data, index}));
+        $commonProps.clickHandler(SectionEvents.newEventHandler(context, -1351902487, new Object[]{context, data, index}));
         $row.addChild($posterComponent);
         $renderInfoBuilder.component($row);
         return $renderInfoBuilder.build();
@@ -225,7 +225,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
         ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.builder();
         DataFetchSection $dataFetchSection = new DataFetchSection(((BaseComponentContext) context).androidContext);
         $dataFetchSection.textFetchAction = new ModelTextActionB(context, $theaterId);
-        $dataFetchSection.dataFetchHandler = BaseConnectionSection.createAndDispatchEvent(context, 1935729872, new Object[]{
+        $dataFetchSection.dataFetchHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{
                 context
         });
         $dataFetchSection.cacheDuration = 3600L;
@@ -300,7 +300,7 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
      * so two sections match only when they share the same index instance.
      */
     @Override
-    public final boolean isEquivalentComponent(BaseSection _other) {
+    public final boolean isEquivalentTo(Section _other) {
         if (this == _other) {
             return true;
         }
@@ -371,16 +371,16 @@ public final class PlacePreviewMovieModalPostersSection extends BaseSection {
     }
 
     /**
-     * A non-BaseSection argument throws ClassCastException.
+     * A non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object other) {
-        return ((BaseSection) this).isEquivalentComponent((BaseSection) other);
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 
     @Override
-    public final BaseSection makeCopy(boolean isStatefulCopy) {
+    public final Section makeShallowCopy(boolean isStatefulCopy) {
         PlacePreviewMovieModalPostersSection copy
-                = (PlacePreviewMovieModalPostersSection) super.makeCopy(isStatefulCopy);
+                = (PlacePreviewMovieModalPostersSection) super.makeShallowCopy(isStatefulCopy);
         // A non-stateful copy starts from empty state, so initState must run again before
         // onDataFetch unboxes the dimensions.
         if (!isStatefulCopy) {

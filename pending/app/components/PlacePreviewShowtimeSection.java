@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -16,7 +18,7 @@ import java.util.Locale;
  * Section for showing a date selector and a showtime block
  * while watching for changes to the date filter.
  */
-public final class PlacePreviewShowtimeSection extends BaseSection {
+public final class PlacePreviewShowtimeSection extends Section {
 
   /**
    * Serves both the Locale lookup in render and the ShowtimeAnalytics lookup on click.
@@ -45,7 +47,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   public final SectionTree2 render(final ComponentContext2 context) {
-    SectionTree2Builder showtimeSections = SectionTree2.create();
+    ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
 
     String placeId = this.placeId;
     String movieId = this.movieId;
@@ -63,7 +65,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
     // day.
     dataFetchSection.fetchConfig = new ShowtimeProps(placeId, movieId, selectedDate, placeKey);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = BaseConnectionSection.createAndDispatchEvent(
+    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context, selectedDate});
@@ -74,7 +76,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         StringConcat.concat5(
             "place-preview-showtime-root-key",
             placeId, " ", movieId, " ", selectedDate));
-    showtimeSections.addSection(dataFetchSection);
+    showtimeSections.add(dataFetchSection);
     return showtimeSections.tree;
   }
 
@@ -104,20 +106,20 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         String placeId = section.movieId;
 
         CheckoutAction movieKey = section.placeKey;
-        SectionTree2Builder showtimeSections = SectionTree2.create();
+        ComponentTreeBuilder2 showtimeSections = SectionTree2.create();
         // Loading and error states only report a status and return an empty tree; unknown states
         // return an empty tree without any status.
         switch (state) {
           case INITIAL_STATE:
           case DOWNLOADING_STATE:
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.LOADING,
                 null);
             break;
           case DOWNLOAD_ERROR:
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context,
                 true,
                 LoadStatus.FAILED,
@@ -139,7 +141,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                 !calendar.AA7(74).isEmpty();
             if (hasCalendar) {
               SingleComponentSectionBuilder selectedDateSelectorBuilder =
-                  SectionBuilderFactory.create(context);
+                  SingleComponentSection.create(context);
               SelectedDateSelectorSection selectedDateSelector =
                   new SelectedDateSelectorSection(context.androidContext);
               BaseComponent scopeComponent = context.scopeComponent;
@@ -154,12 +156,12 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
               // A date pick comes back as a state update, which re-renders with a new fetch key
               // and so fetches again.
               selectedDateSelector.eventHandler =
-                  BaseConnectionSection.createAndDispatchEvent(
+                  SectionEvents.newEventHandler(
                       context,
                       268048179,
                       new Object[]{context});
               selectedDateSelectorBuilder.component(selectedDateSelector);
-              showtimeSections.addComponent(selectedDateSelectorBuilder);
+              showtimeSections.add(selectedDateSelectorBuilder);
             }
 
             // Show showtimes
@@ -209,7 +211,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                       DataListSection.create(new ComponentContext2(context));
                   showtimeBuilder.data(showtimeModel.AA7(459));
                   showtimeBuilder.renderEventHandler(
-                      BaseConnectionSection.createAndDispatchEvent(
+                      SectionEvents.newEventHandler(
                           context,
                           707257165,
                           new Object[]{context, movieTheaterInfoModel, showAllShowtimes}));
@@ -218,13 +220,13 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
                   showtimeBuilder.key(
                       StringConcat.concat2(
                           "place-preview-showtime-variant-key", showtimeModel.AA9(564)));
-                  showtimeSections.addSection(showtimeBuilder.build());
+                  showtimeSections.add(showtimeBuilder.build());
                 }
               }
             }
             // SUCCEEDED is reported even when nothing was added; the flag passed is whether the
             // model was null.
-            BaseConnectionSection.dispatchErrorState(
+            SectionEvents.dispatchLoadingEvent(
                 context, model == null, LoadStatus.SUCCEEDED, null);
             break;
           }
@@ -236,7 +238,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
       }
       // Render of a single showtime variant.
       case 707257165: {
-        ItemRenderEvent renderEvent = (ItemRenderEvent) cacheData;
+        RenderEvent renderEvent = (RenderEvent) cacheData;
         EventOwner dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
         ComponentContext2 context = (ComponentContext2) args[0];
@@ -249,7 +251,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         // scope component.
         BaseComponentContext themedContext =
             new BaseComponentContext(ContextWrapperUtil.wrap(context.androidContext));
-        ItemRenderInfoBuilder renderInfoBuilder = ItemRenderInfo.create();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         ShowtimeBlockComponent showtimeBlock =
             new ShowtimeBlockComponent(themedContext.androidContext);
         BaseComponent scopeComponent = themedContext.scopeComponent;
@@ -261,7 +263,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
         showtimeBlock.theaterInfo = theaterInfo;
         showtimeBlock.showtime = showtime;
         ComponentEvent2 clickHandler =
-            BaseConnectionSection.createAndDispatchEvent(context, 1803022739, new Object[]{context});
+            SectionEvents.newEventHandler(context, 1803022739, new Object[]{context});
         showtimeBlock.getLayoutProps().clickHandler(clickHandler);
         showtimeBlock.showAllShowtimes = showAllShowtimes;
         renderInfoBuilder.component = showtimeBlock;
@@ -306,7 +308,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final boolean isEquivalentTo(final BaseSection other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -336,7 +338,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean shouldDeepCopyState) {
+  public final Section makeShallowCopy(boolean shouldDeepCopyState) {
     PlacePreviewShowtimeSection copy = (PlacePreviewShowtimeSection) super.makeShallowCopy(
         shouldDeepCopyState);
 
@@ -362,7 +364,7 @@ public final class PlacePreviewShowtimeSection extends BaseSection {
   }
 
   public final boolean isEquivalent(Object other) {
-    return isEquivalentTo((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -34,17 +36,17 @@ public final class RecentFriendListSection extends Section {
         stateHolder = new TrackedNodeSpecD();
     }
 
-    public final SectionChildren buildTree(SectionContext sectionContext) {
+    public final SectionTree2 buildTree(SectionContext sectionContext) {
         FriendListContentParams localmodel = model;
-        SectionChildrenBuilder childrenBuilder = SectionChildren.create();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
 
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).androidContext);
         componentContainer.model = localmodel;
         // This event id must match the load-event case in onEvent, or the event falls to the
         // default branch and returns null.
-        componentContainer.eventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[] { sectionContext });
-        childrenBuilder.children.sections.add(componentContainer);
-        return childrenBuilder.children;
+        componentContainer.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[] { sectionContext });
+        childrenBuilder.tree.children.add(componentContainer);
+        return childrenBuilder.tree;
     }
 
     /**
@@ -84,7 +86,7 @@ public final class RecentFriendListSection extends Section {
      * comparison is reference identity, because the tracker class has no equals.
      */
     @Override
-    public final boolean isSameContent(Section component) {
+    public final boolean isEquivalentTo(Section component) {
         if (this == component) {
             return true;
         }
@@ -126,18 +128,18 @@ public final class RecentFriendListSection extends Section {
                 ImmutableList immutablelist = SuggestionsHelper.filterItems(items, nodeStateTracker);
                 // Sends true whenever nothing survives filtering, on every page.
                 listener.onFeatureToggled(immutablelist.isEmpty());
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
 
                 CollectionFactory collectionFactory = new CollectionFactory();
                 collectionFactory.models = immutablelist;
-                collectionFactory.buildHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1463818325, new Object[] { sectionContext });
-                collectionFactory.contentsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 947264300, new Object[] { sectionContext });
-                collectionFactory.itemsMatchHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 851046848, new Object[] { sectionContext });
+                collectionFactory.buildHandler = SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[] { sectionContext });
+                collectionFactory.contentsMatchHandler = SectionEvents.newEventHandler(sectionContext, 947264300, new Object[] { sectionContext });
+                collectionFactory.itemsMatchHandler = SectionEvents.newEventHandler(sectionContext, 851046848, new Object[] { sectionContext });
                 ((Section) collectionFactory).setKey("data_diff");
-                tree.addSection(collectionFactory);
+                tree.add(collectionFactory);
 
                 if (loadState == LoadState.DOWNLOADING_STATE) {
-                    SectionComponentBuilder builder = SectionBuilderFactory.builderFor(sectionContext);
+                    SectionComponentBuilder builder = SingleComponentSection.create(sectionContext);
                     LoadingFooterComponent component = new LoadingFooterComponent();
                     Component scope = ((ComponentContext) sectionContext).componentScope;
                     if (scope != null) {
@@ -146,16 +148,16 @@ public final class RecentFriendListSection extends Section {
                     component.showSpinner = true;
                     builder.setComponent(component);
                     builder.setKey("loading_footer");
-                    tree.addComponent(builder);
+                    tree.add(builder);
                 }
-                return tree.children;
+                return tree.tree;
             }
             case 851046848: {
                 DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) eventData;
                 return SuggestionsHelper.isSameItem(diffPairAdminMode.newValue, diffPairAdminMode.oldValue);
             }
             case 947264300: {
-                ModelPair modelPair = (ModelPair) eventData;
+                SameItemEvent modelPair = (SameItemEvent) eventData;
                 return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
             }
             // A null payload or an empty required string field yields an empty result for that
@@ -195,7 +197,7 @@ public final class RecentFriendListSection extends Section {
                         nodeStateTracker.settled = true;
                     }
                 }
-                SectionChildrenBuilder tree = SectionChildren.create();
+                ComponentTreeBuilder2 tree = SectionTree2.create();
                 // No pagination child is created without a root and its nested model.
                 if (root != null && (paginationModel = (GSTModelShape1S0000000) root.A5N(3599307, GSTModelShape1S0000000.class, -1113109847)) != null) {
                     FriendsPaginationComponent paginationComponent = new FriendsPaginationComponent(((ComponentContext) sectionContext).androidContext);
@@ -204,10 +206,10 @@ public final class RecentFriendListSection extends Section {
                     paginationComponent.fetchCount = 20;
                     paginationComponent.prefetchOffset = 10;
                     paginationComponent.enabled = true;
-                    paginationComponent.loadHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 537568717, new Object[] { sectionContext });
-                    tree.children.sections.add(paginationComponent);
+                    paginationComponent.loadHandler = SectionEvents.newEventHandler(sectionContext, 537568717, new Object[] { sectionContext });
+                    tree.tree.children.add(paginationComponent);
                 }
-                return tree.children;
+                return tree.tree;
             }
             default:
                 return null;
@@ -218,6 +220,6 @@ public final class RecentFriendListSection extends Section {
      * A non-Section argument throws ClassCastException.
      */
     public final boolean isEquivalentTo(Object obj) {
-        return isSameContent((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 }

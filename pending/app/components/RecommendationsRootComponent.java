@@ -18,7 +18,7 @@ import java.util.List;
  * category picker and the list. State holds the selected category and the map coordinates.
  */
 public final class RecommendationsRootComponent
-extends KDb {
+extends Section {
     @Comparable(type=13)
     public String groupId;
     @Comparable(type=13)
@@ -33,27 +33,27 @@ extends KDb {
     }
 
     @Override
-    public SectionTree2 A0F(ComponentContext2 componentContext2) {
+    public SectionTree2 createChildren(ComponentContext2 componentContext2) {
         String groupId = this.groupId;
         ComponentAssertions.checkParameterIsNotNull(groupId, "groupId");
         // groupId must be non-null because it labels the fetch.
         LabelAction labelAction = new LabelAction(groupId);
-        SectionTree2Builder builder = SectionTree2.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         DataFetchSection2 dataFetchSection = new DataFetchSection2(((KBW)componentContext2).A09);
         // Event id 1935729872 routes the fetch result back into AjR, which builds the children.
         // The context is the only event parameter.
-        dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.labelAction = labelAction;
         // 600 seconds is ten minutes.
         dataFetchSection.timeoutSeconds = 600L;
-        builder.tree.sections.add(dataFetchSection);
+        builder.tree.children.add(dataFetchSection);
         SectionTree2 tree = builder.tree;
-        ComponentAssertions.checkExpressionValueIsNotNull(tree, "Children.create()\n      \u2026ECONDS))\n        .build()");
+        ComponentAssertions.checkExpressionValueIsNotNull(tree, "SectionTree2.create()\n      \u2026ECONDS))\n        .build()");
         return tree;
     }
 
     @Override
-    public void A0H(G08 stateContainer, G08 stateContainer2) {
+    public void transferState(G08 stateContainer, G08 stateContainer2) {
         // Carries the selected category and coordinates into the new state container, so a
         // re-created component keeps them.
         RecommendationsCategoryState previousState = (RecommendationsCategoryState)stateContainer;
@@ -63,13 +63,13 @@ extends KDb {
     }
 
     @Override
-    public G08 A0V() {
+    public G08 getStateContainer() {
         RecommendationsCategoryState recommendationsCategoryState = this.state;
         return recommendationsCategoryState;
     }
 
     @Override
-    public void A0K(ComponentContext2 componentContext2) {
+    public void initState(ComponentContext2 componentContext2) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         StateHolder22 objectStateHolder2 = new ObjectStateHolder();
         ComponentAssertions.checkParameterIsNotNull(objectStateHolder, "selectedCategory");
@@ -87,8 +87,8 @@ extends KDb {
     }
 
     @Override
-    public KDb A0W(boolean bl) {
-        RecommendationsRootComponent recommendationsRootComponent = (RecommendationsRootComponent)super.A0W(bl);
+    public Section makeShallowCopy(boolean bl) {
+        RecommendationsRootComponent recommendationsRootComponent = (RecommendationsRootComponent)super.makeShallowCopy(bl);
         if (!bl) {
             recommendationsRootComponent.state = new RecommendationsCategoryState();
         }
@@ -96,12 +96,12 @@ extends KDb {
     }
 
     @Override
-    public boolean BYc(Object object) {
-        return this.A0Y((KDb)object);
+    public boolean isEquivalentTo(Object object) {
+        return this.isEquivalentTo((Section)object);
     }
 
     @Override
-    public boolean A0Y(KDb section) {
+    public boolean isEquivalentTo(Section section) {
         if (this != section) {
             if (section != null && this.getClass() == section.getClass()) {
                 RecommendationsRootComponent other = (RecommendationsRootComponent)section;
@@ -155,8 +155,8 @@ extends KDb {
                 ComponentAssertions.checkParameterIsNotNull(coordinates, "coordinates");
                 if (result != null) {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
-                    SectionTree2Builder builder = SectionTree2.create();
-                    SectionBuilder composerSection = SectionBuilderFactory.create(componentContext2);
+                    ComponentTreeBuilder2 builder = SectionTree2.create();
+                    SectionBuilder composerSection = SingleComponentSection.create(componentContext2);
                     ComposerComponent composerComponent = new ComposerComponent(((KBW)componentContext2).A09);
                     KBV parentComponent = ((KBW)componentContext2).A04;
                     if (parentComponent != null) {
@@ -173,7 +173,7 @@ extends KDb {
                     composerSection.setFlags.set(0);
                     composerSection.key("key-composer");
                     builder.add(composerSection.build());
-                    SectionBuilder categorySection = SectionBuilderFactory.create(componentContext2);
+                    SectionBuilder categorySection = SingleComponentSection.create(componentContext2);
                     RecommendationsCategoryComponent categoryComponent = new RecommendationsCategoryComponent();
                     KBV parentComponent2 = ((KBW)componentContext2).A04;
                     if (parentComponent2 != null) {
@@ -217,7 +217,7 @@ extends KDb {
                     categoryComponent.selectedCategory = selectedCategory;
                     // Selections made in the picker come back as event 995092920 with the context
                     // as parameter.
-                    categoryComponent.categorySelectionHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 995092920, new Object[]{componentContext2});
+                    categoryComponent.categorySelectionHandler = SectionEvents.newEventHandler(componentContext2, 995092920, new Object[]{componentContext2});
                     categorySection.section.component = categoryComponent;
                     categorySection.setFlags.set(0);
                     builder.add(categorySection);

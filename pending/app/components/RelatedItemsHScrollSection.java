@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
@@ -15,7 +19,7 @@ import java.util.BitSet;
  * Related items list with a header that has a close button. Hiding is kept in state, so a
  * dismissed unit stays hidden across rebuilds.
  */
-public final class RelatedItemsHScrollSection extends BaseSection {
+public final class RelatedItemsHScrollSection extends Section {
 
   /**
    * Built once in the static block and shared by every instance.
@@ -81,7 +85,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
   }
 
   @Override
-  public final BaseSection makeShallowCopy(boolean keepState) {
+  public final Section makeShallowCopy(boolean keepState) {
     final RelatedItemsHScrollSection copy = (RelatedItemsHScrollSection) super.makeShallowCopy(keepState);
     // Without keepState the copy gets fresh state and starts out visible.
     if (!keepState) {
@@ -95,7 +99,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
    * null.
    */
   @Override
-  public final boolean isEquivalent(BaseSection section) {
+  public final boolean isEquivalentTo(Section section) {
     if (this != section) {
       if (section != null && this.getClass() == section.getClass()) {
         final RelatedItemsHScrollSection other = (RelatedItemsHScrollSection) section;
@@ -128,7 +132,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
     if (id != -1921141603) {
       if (id == 239257522) {
         // Renders a single item of the horizontal list.
-        final RenderItemEvent renderEvent = (RenderItemEvent) event;
+        final RenderEvent renderEvent = (RenderEvent) event;
         final EventOwner owner = handler.owner;
         final BuildContext context = (ComponentContext2) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
@@ -178,7 +182,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
         }
         header.A2e(titleText, 6);
         headerRow.addComponentBuilder(header);
-        builder.addChild(headerRow);
+        builder.add(headerRow);
 
         // Content
         switch (loadState.ordinal()) {
@@ -203,13 +207,13 @@ public final class RelatedItemsHScrollSection extends BaseSection {
                         ColorResolver.resolveColor(
                             ((BuildContext) bxParam).androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                    final CollectionBuilder collection = CollectionFactory.create(bxParam);
-                    collection.children(ImmutableList.copyOf(childItems));
+                    final DataDiffSectionBuilder collection = DataDiffSection.create(bxParam);
+                    collection.data(ImmutableList.copyOf(childItems));
                     collection.onEventLogEvent(
                         SectionEventHandlers.newEventHandler(bxParam, 239257522, new Object[]{bxParam}));
                     carousel.setChildren(collection.build());
                     carouselRow.addComponentBuilder(carousel);
-                    builder.addChild(carouselRow);
+                    builder.add(carouselRow);
                     break;
                   }
                 }
@@ -239,7 +243,7 @@ public final class RelatedItemsHScrollSection extends BaseSection {
                     ((BuildContext) bxParam).androidContext,
                     ColorToken.SURFACE_BACKGROUND_FIX_ME));
             placeholderRow.addComponentBuilder(placeholder);
-            builder.addChild(placeholderRow);
+            builder.add(placeholderRow);
             break;
           }
         }
@@ -271,6 +275,6 @@ public final class RelatedItemsHScrollSection extends BaseSection {
   }
 
   public final boolean matches(Object other) {
-    return isEquivalent((BaseSection) other);
+    return isEquivalentTo((Section) other);
   }
 }

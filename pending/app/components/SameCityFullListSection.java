@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -13,7 +15,7 @@ import com.facebook.litho.annotations.Comparable;
  * Section for the member discovery list. It fetches with GroupMemberDiscoveryQuery keyed by
  * queryText.
  */
-public final class SameCityFullListSection extends KDb {
+public final class SameCityFullListSection extends Section {
 	@Comparable(type = 13)
 	public String queryText;
 	@Comparable(type = 3)
@@ -27,20 +29,20 @@ public final class SameCityFullListSection extends KDb {
 	}
 
 	// Wraps a data fetch section whose result is handled by the load event
-	public final SectionTree2 A0F(final ComponentContext2 c) {
+	public final SectionTree2 createChildren(final ComponentContext2 c) {
 		final String groupFeedId = queryText;
 
-		SectionTreeBuilder builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.builder();
 		QueryFetchSection dataFetch = new QueryFetchSection(((BaseComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
-		dataFetch.eventHandler = SectionEvents.createAndDispatchEvent(c, 1935729872, new Object[]{c});
-		builder.tree.sections.add(dataFetch);
+		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+		builder.tree.children.add(dataFetch);
 		return builder.tree;
 	}
 
 	@Override
-	public final boolean A0Y(KDb another) {
+	public final boolean isEquivalentTo(Section another) {
 		if (this == another) {
 			return true;
 		} else if (another == null || getClass() != another.getClass()) {
@@ -67,7 +69,7 @@ public final class SameCityFullListSection extends KDb {
 				final GSTModelShape1S0000000 queryOrError = (GSTModelShape1S0000000) loadEvent.result;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				SectionTreeBuilder builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.builder();
 				// The result, its AA9(242) string and its A68(2) value must all be non-null, or
 				// the tree stays empty.
 				if (queryOrError != null) {
@@ -82,12 +84,12 @@ public final class SameCityFullListSection extends KDb {
 							bodySection.data(((GraphQLModel) queryOrError).getConnection("member_discovery_connection", GSTModelShape1S0000000.class, 1479998369));
 							bodySection.section.prefetchThreshold = 2;
 							bodySection.pageSize(15);
-							bodySection.isEquivalentEventHandler(SectionEvents.createAndDispatchEvent(childContext, 947264300, new Object[]{childContext}));
+							bodySection.isEquivalentEventHandler(SectionEvents.newEventHandler(childContext, 947264300, new Object[]{childContext}));
 							// Here the query result goes at params[1] and the handler at
 							// params[2]. The render case reads them in that order, so both must
 							// change together.
-							bodySection.renderEventHandler(SectionEvents.createAndDispatchEvent(childContext, 239257522, new Object[]{childContext, queryOrError, handler}));
-							builder.addSection(bodySection.build());
+							bodySection.renderEventHandler(SectionEvents.newEventHandler(childContext, 239257522, new Object[]{childContext, queryOrError, handler}));
+							builder.add(bodySection.build());
 							return builder.tree;
 						}
 					}
@@ -96,10 +98,10 @@ public final class SameCityFullListSection extends KDb {
 				return builder.tree;
 			}
 			case 947264300: {
-				final ComparisonEvent comparisonEvent = (ComparisonEvent) state;
+				final SameItemEvent comparisonEvent = (SameItemEvent) state;
 
-				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.first;
-				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.second;
+				final GSTModelShape1S0000000 currentMember = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+				final GSTModelShape1S0000000 previousMember = (GSTModelShape1S0000000) comparisonEvent.nextItem;
 
 				boolean isEquivalent = false;
 
@@ -129,7 +131,7 @@ public final class SameCityFullListSection extends KDb {
 				return isEquivalent;
 			}
 			case 239257522: {
-				final DelegateEvent delegateEvent = (DelegateEvent) state;
+				final RenderEvent delegateEvent = (RenderEvent) state;
 				final Object[] params = e.mParams;
 				final BaseComponentContext context = (ComponentContext2) params[0];
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) params[1];
@@ -156,7 +158,7 @@ public final class SameCityFullListSection extends KDb {
 					memberListSameCityComponent.showWorkEntity = BooleanFlagHelper.getFlag(flag);
 				}
 
-				CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				collectionBuilder.component = memberListSameCityComponent;
 				return collectionBuilder.build();
 			}
@@ -167,8 +169,8 @@ public final class SameCityFullListSection extends KDb {
 	/**
 	 * A null argument yields false. An argument that is not a KDb throws ClassCastException.
 	 */
-	public final boolean BYc(Object another) {
-		return A0Y((KDb) another);
+	public final boolean isEquivalentTo(Object another) {
+		return isEquivalentTo((Section) another);
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -56,11 +58,11 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         boolean z = this.showTicketButton;
         int i = this.selectedIndex;
         ArrayList arrayList = this.showtimes;
-        SectionTree2.Builder builder2 = SectionTree2.builder();
+        ComponentTreeBuilder2 builder2 = SectionTree2.builder();
         SectionBuilder trailingSpace = null;
         SectionBuilder data;
         if (z) {
-            data = SectionBuilderFactory.createBuilder(c);
+            data = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 headerRef = FigCardHeaderComponent.create(c);
             headerRef.A22(i, 48);
             headerRef.A17(Edge.TOP, 8.0f);
@@ -69,20 +71,20 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         } else {
             data = null;
         }
-        builder2.addChild(data);
+        builder2.add(data);
         if (z) {
-            trailingSpace = SectionBuilderFactory.createBuilder(c);
+            trailingSpace = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 childBuilder = SpacerBuilder.createBuilder(c);
             childBuilder.A22(0, 23);
             trailingSpace.setBuilder(childBuilder);
         }
-        builder2.addChild(trailingSpace);
-        ChildListBuilder builder3 = CollectionFactory.createBuilder(c);
-        builder3.setItems(arrayList);
+        builder2.add(trailingSpace);
+        DataDiffSectionBuilder builder3 = DataDiffSection.create(c);
+        builder3.data(arrayList);
         // The list size is captured here, at render time, and each row compares its index against
         // it to drop the last divider. showtimes must be non-null, since size() on null throws.
-        builder3.setEventHandler(BaseConnectionSection.create2Params(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));
-        builder2.addChild(builder3);
+        builder3.setEventHandler(SectionEvents.newEventHandler(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));
+        builder2.add(builder3);
         return builder2.tree;
     }
 
@@ -170,7 +172,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 commonProps.setAccessibilityClass("android.widget.Button");
                 // The row's node travels with the click, so the handler knows which provider was
                 // tapped.
-                commonProps.setOnClick(BaseConnectionSection.create2Params(c, 2103132447, new Object[]{c, graphQLNode}));
+                commonProps.setOnClick(SectionEvents.newEventHandler(c, 2103132447, new Object[]{c, graphQLNode}));
                 customRow.addComponent(buttonComponent2);
                 // No divider after the last item
                 if (index != i - 1) {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLMovieShowtimePromoType;
@@ -51,8 +53,8 @@ public final class ShowtimeSection extends Section {
         GSTModelShape1S0000000 graphQLNode = this.movie;
         GSTModelShape1S0000000 graphQLNode2 = this.nextMovie;
         // The state is reported as succeeded on every render, even when the tree ends up empty.
-        BaseConnectionSection.dispatchErrorState(c, false, LoadStatus.SUCCEEDED, null);
-        SectionTree2.Builder builder = SectionTree2.builder();
+        SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
+        ComponentTreeBuilder2 builder = SectionTree2.builder();
         // showtimeList is only touched once movieTitle is non-empty, and from then on it must be
         // non-null.
         if (!(StringUtil.isEmpty(str) || immutableList.isEmpty())) {
@@ -66,7 +68,7 @@ public final class ShowtimeSection extends Section {
                     showtimes = ((GSTModelShape1S0000000) variants.get(0)).AA7(460);
                 }
             }
-            SectionBuilder builder2 = SectionBuilderFactory.createBuilder(c);
+            SectionBuilder builder2 = SingleComponentSection.create(c);
             RowBuilder titleRow = ComponentBuilderFactory2.createBuilder(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.createBuilder(c);
             spacerBuilder.A22(0, 23);
@@ -104,7 +106,7 @@ public final class ShowtimeSection extends Section {
             builder2.setComponent(titleRow.component);
             // Fixed keys keep each block distinct from the others and from the per-entry lists.
             builder2.setKey("showtimes-block-title-single-component-section-key");
-            builder.addSection(builder2.build());
+            builder.add(builder2.build());
             boolean z2 = false;
             // z2 becomes true at the first showtime with a non-empty AA9(470) and AAA(319) true,
             // and the labeled break leaves all three loops at once. With showAllShowtimes false,
@@ -129,7 +131,7 @@ public final class ShowtimeSection extends Section {
                 }
             }
             if (!z2) {
-                builder2 = SectionBuilderFactory.createBuilder(c);
+                builder2 = SingleComponentSection.create(c);
                 ComponentBuilderCBuilderShape0_0S0300000 textBuilder = new ComponentBuilderCBuilderShape0_0S0300000(208);
                 TextComponent textComponent = new TextComponent();
                 textBuilder.A0r(c, 0, 0, textComponent);
@@ -142,14 +144,14 @@ public final class ShowtimeSection extends Section {
                 ((BitSet) textBuilder.A02).set(0);
                 builder2.setComponent(textBuilder.A1c());
                 builder2.setKey("unavailable-showtimes-single-component-section-key");
-                builder.addSection(builder2.build());
+                builder.add(builder2.build());
             }
             // checkoutAction and its source must be non-null. The single-partner note appears only
             // outside THEATER_SHOWTIME_PICKER, and only when the first entry's path yields exactly
             // one showtime.
             if (!checkoutAction.source.equals("THEATER_SHOWTIME_PICKER") && showtimes != null && showtimes.size() == 1) {
                 if (showtimes.get(0) != null) {
-                    builder2 = SectionBuilderFactory.createBuilder(c);
+                    builder2 = SingleComponentSection.create(c);
                     TextComponent textComponent2 = new TextComponent();
                     Component component2 = c.parentComponent;
                     if (component2 != null) {
@@ -159,21 +161,21 @@ public final class ShowtimeSection extends Section {
                     builder2.componentBuilder.component = textComponent2;
                     builder2.requiredProps.set(0);
                     builder2.setKey("single-partner-single-component-section-key");
-                    builder.addSection(builder2.build());
+                    builder.add(builder2.build());
                 }
             }
             for (int i = 0; i < immutableList.size(); i++) {
                 GSTModelShape1S0000000 variant = (GSTModelShape1S0000000) immutableList.get(i);
-                ChildListBuilder listBuilder = CollectionFactory.createBuilder(new ComponentContext2(c));
-                listBuilder.setItems(variant.AA7(459));
+                DataDiffSectionBuilder listBuilder = DataDiffSection.create(new ComponentContext2(c));
+                listBuilder.data(variant.AA7(459));
                 // The same z2 goes to every row, where it becomes compactLayout.
-                listBuilder.setEventHandler(BaseConnectionSection.create2Params(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
+                listBuilder.setEventHandler(SectionEvents.newEventHandler(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
                 // Each list is keyed by its entry's AA9(564) value, so two entries with the same
                 // value get the same key.
-                listBuilder.setKey(StringUtil2.format("showtimes-showtime-variant-section-key", variant.AA9(564)));
-                builder.addSection(listBuilder.build());
+                listBuilder.key(StringUtil2.format("showtimes-showtime-variant-section-key", variant.AA9(564)));
+                builder.add(listBuilder.build());
             }
-            builder2 = SectionBuilderFactory.createBuilder(c);
+            builder2 = SingleComponentSection.create(c);
             RowBuilder bottomRow = ComponentBuilderFactory2.createBuilder(c);
             spacerBuilder = SpacerBuilder.createBuilder(c);
             spacerBuilder.A22(0, 23);
@@ -186,7 +188,7 @@ public final class ShowtimeSection extends Section {
             bottomRow.addComponent(dividerComponent);
             builder2.setBuilder(bottomRow);
             builder2.setKey("showtimes_block_bottom-divider-single-component-section-key");
-            builder.addSection(builder2.build());
+            builder.add(builder2.build());
         }
         return builder.tree;
     }
@@ -218,7 +220,7 @@ public final class ShowtimeSection extends Section {
                 showtimeBlockComponent.theaterData = graphQLNode;
                 // Only c travels with this event; the handler reads everything else from the
                 // source section's props.
-                ComponentEvent2 create2Params = BaseConnectionSection.create2Params(c, 1803022739, new Object[]{c});
+                ComponentEvent2 create2Params = SectionEvents.newEventHandler(c, 1803022739, new Object[]{c});
                 showtimeBlockComponent.commonProps().setEventHandler(create2Params);
                 showtimeBlockComponent.compactLayout = booleanValue;
                 result2.component = showtimeBlockComponent;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
@@ -21,8 +23,8 @@ public final class SocalAddContributorsSection extends Section {
     }
 
     @Override
-    public final Section makeCopy(boolean z) {
-        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeCopy(z);
+    public final Section makeShallowCopy(boolean z) {
+        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeShallowCopy(z);
         if (!z) {
             // A copy made with a false flag gets its own new state container instead of sharing
             // the original's.
@@ -39,23 +41,23 @@ public final class SocalAddContributorsSection extends Section {
         String str = this.listId;
         String str2 = this.searchState.searchText;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+        ComponentBuilderHolder builderHolder = SingleComponentSection.create(componentContext2);
         SocalAddContributorsHeaderComponent socalAddContributorsHeaderComponent = new SocalAddContributorsHeaderComponent(componentContext2.androidContext);
         Component component = componentContext2.scopedComponent;
         if (component != null) {
             ((Component) socalAddContributorsHeaderComponent).ownerKey = component.globalKey;
         }
-        socalAddContributorsHeaderComponent.searchTextChangedHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 378110312, new Object[]{componentContext2});
+        socalAddContributorsHeaderComponent.searchTextChangedHandler = SectionEvents.newEventHandler(componentContext2, 378110312, new Object[]{componentContext2});
         builderHolder.props.component = socalAddContributorsHeaderComponent;
         builderHolder.requiredProps.set(0);
         builder.add(builderHolder.build());
         DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
         ((Section) dataFetchSection).setKey(StringUtil2.concat("SocalAllFriendsQuery:", str2));
         dataFetchSection.props = new TextPairAction(str, str2);
-        dataFetchSection.loadEventHandler = BaseConnectionSection.createAndDispatchEvent(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         builder.add(dataFetchSection);
-        return builder.result;
+        return builder.tree;
     }
 
     /**
@@ -75,11 +77,11 @@ public final class SocalAddContributorsSection extends Section {
     }
 
     public final boolean isEquivalentTo(Object obj) {
-        return isEqual((Section) obj);
+        return isEquivalentTo((Section) obj);
     }
 
     @Override
-    public final boolean isEqual(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         String str;
         String str2;
         if (this == section) {
@@ -111,12 +113,12 @@ public final class SocalAddContributorsSection extends Section {
         switch (componentEvent2.type) {
             case 239257522: {
                 // Builds the row for one friend.
-                DelegateEvent delegateEvent = (DelegateEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 ComponentContext componentContext = (ComponentContext2) componentEvent2.args[0];
-                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.value;
+                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.model;
                 String str = ((SocalAddContributorsSection) componentInstance).listId;
-                CollectionBuilder collectionBuilder = CollectionBuilderFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SocalListAddContributorComponent socalListAddContributorComponent = new SocalListAddContributorComponent(componentContext.androidContext);
                 Component component = componentContext.scopedComponent;
                 if (component != null) {
@@ -139,9 +141,9 @@ public final class SocalAddContributorsSection extends Section {
                 return null;
             }
             case 947264300: {
-                ComparisonEvent comparisonEvent = (ComparisonEvent) obj;
-                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previous;
-                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.next;
+                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previousItem;
+                GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Rows here are matched on AA9(242) of the row model itself, not of a nested
                 // child.
                 return StringUtil.areEqual(previous.AA9(242), next.AA9(242));
@@ -157,12 +159,12 @@ public final class SocalAddContributorsSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.LOADING, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.LOADING, error);
                         break;
                     case 2: {
                         // Success is reported before the data is checked, so an empty result also
                         // counts as succeeded.
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.SUCCEEDED, error);
                         if (graphQLModel != null) {
                             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                             GraphQLModel friends = (GSTModelShape1S0000000) graphQLModel.getTreeModel(1867331831, modelClass, 1594241604);
@@ -175,8 +177,8 @@ public final class SocalAddContributorsSection extends Section {
                                     pagedListComponent.setData(graphQLModel.getTreeModelByName("all_friends_connection", modelClass, -243397631));
                                     // Loads five friends per page.
                                     pagedListComponent.setPageSize(5);
-                                    pagedListComponent.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 947264300, new Object[]{componentContext2}));
-                                    pagedListComponent.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(componentContext2, 239257522, new Object[]{componentContext2}));
+                                    pagedListComponent.setSameItemHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                    pagedListComponent.setRenderHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
                                     builder.addFromBuilder(pagedListComponent);
                                     // Leaves the switch. A null model, a missing friends node or
                                     // an empty list falls through to the empty state below.
@@ -185,7 +187,7 @@ public final class SocalAddContributorsSection extends Section {
                             }
                         }
                         // No friends to list: show the empty state instead.
-                        ComponentBuilderHolder builderHolder = SectionBuilderFactory.create(componentContext2);
+                        ComponentBuilderHolder builderHolder = SingleComponentSection.create(componentContext2);
                         ErrorComponent errorComponent = new ErrorComponent(componentContext2);
                         errorComponent.setIcon(IconType.EMPTY);
                         errorComponent.message = ((ComponentContext) componentContext2).getResources().getString(2131892890);
@@ -195,12 +197,12 @@ public final class SocalAddContributorsSection extends Section {
                         break;
                     }
                     case 3:
-                        BaseConnectionSection.dispatchErrorState(componentContext2, false, FetchStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(componentContext2, false, FetchStatus.FAILED, error);
                         break;
                     default:
                         break;
                 }
-                return builder.result;
+                return builder.tree;
             }
             default:
                 break;

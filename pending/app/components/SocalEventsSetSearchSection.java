@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -15,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * Section that shows a sticky filter bar above a paged list of event search results. Its filters
  * and query parameters live in SocalState.
  */
-public final class SocalEventsSetSearchSection extends KDb {
+public final class SocalEventsSetSearchSection extends Section {
     public static final CallerContext callerContext = CallerContext.A0A("SocalEventsSetSearchSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
@@ -41,13 +43,13 @@ public final class SocalEventsSetSearchSection extends KDb {
         this.stateHolder = new SocalState();
     }
 
-    public final ComponentTree2 A0F(KBx sectionContext) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
     	SocalState localObj = this.stateHolder;
     	ImmutableList l = localObj.piltersState;
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
 
-    	ComponentTreeBuilder2 treeBuilder = ComponentTree2.newBuilder();
-    	ComponentBuilder3 sectionBuilder = SectionBuilderFactory.create(sectionContext);
+    	ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
+    	ComponentBuilder3 sectionBuilder = SingleComponentSection.create(sectionContext);
 
     	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((KBW) sectionContext).A09);
     	KBV parent = ((KBW) sectionContext).A04;
@@ -56,29 +58,29 @@ public final class SocalEventsSetSearchSection extends KDb {
     	}
        	filterComponentsBuilder.filterOptions = l;
        	// Replacing a filter dispatches id 615855645, which AjR turns into a state update.
-       	filterComponentsBuilder.stateUpdater = BaseConnectionSection.createAndDispatchEvent(sectionContext, 615855645, new Object[]{sectionContext});
+       	filterComponentsBuilder.stateUpdater = SectionEvents.newEventHandler(sectionContext, 615855645, new Object[]{sectionContext});
 
     	sectionBuilder.section.component = filterComponentsBuilder;
     	sectionBuilder.requiredProps.set(0);
     	Boolean sticky = true;
     	sectionBuilder.section.sticky = sticky;
-     	treeBuilder.addBuilder(sectionBuilder);
+     	treeBuilder.add(sectionBuilder);
 
 		DataFetchSection localReactionsSetList = new DataFetchSection(((KBW) sectionContext).A09);
-		((KDb) localReactionsSetList).setKey((String) q.key);
+		((Section) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
-		localReactionsSetList.loadingEventHandler = BaseConnectionSection.createAndDispatchEvent(sectionContext, 1935729872, new Object[]{sectionContext});
-		treeBuilder.addSection(localReactionsSetList);
+		localReactionsSetList.loadingEventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
+		treeBuilder.add(localReactionsSetList);
 
-		return treeBuilder.children;
+		return treeBuilder.tree;
     }
 
     /**
      * Copies every state field from the old container to the new one. A field added to SocalState
      * must also be added here, or it resets on each update.
      */
-    public final void A0H(G08 stateContainer, G08 stateContainer2) {
+    public final void transferState(G08 stateContainer, G08 stateContainer2) {
         SocalState localObj = (SocalState) stateContainer;
         SocalState localObj2 = (SocalState) stateContainer2;
 	        
@@ -92,7 +94,7 @@ public final class SocalEventsSetSearchSection extends KDb {
      * the location, and the pins flag always starts false. A null value leaves the matching holder
      * field unchanged.
      */
-    public final void A0K(KBx sectionContext) {
+    public final void initState(SectionContext sectionContext) {
     	StateHolder22 filtersState = new ObjectStateHolder();
     	StateHolder22 queryState = new ObjectStateHolder();
     	StateHolder22 pinsState = new ObjectStateHolder();
@@ -120,13 +122,13 @@ public final class SocalEventsSetSearchSection extends KDb {
 		}
     }
 
-    public final G08 A0V() {
+    public final G08 getStateContainer() {
         return this.stateHolder;
     }
 
     @Override
-    public final KDb A0W(boolean deep) {
-        SocalEventsSetSearchSection section = (SocalEventsSetSearchSection) super.A0W(deep);
+    public final Section makeShallowCopy(boolean deep) {
+        SocalEventsSetSearchSection section = (SocalEventsSetSearchSection) super.makeShallowCopy(deep);
         if (!deep) {
             section.stateHolder = new SocalState();
         }
@@ -134,7 +136,7 @@ public final class SocalEventsSetSearchSection extends KDb {
     }
 
     @Override
-    public final boolean A0Y(KDb other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this == other) {
             return true;
         }
@@ -235,7 +237,7 @@ public final class SocalEventsSetSearchSection extends KDb {
             	{
 	            	FetchResult edgeRenderEventParam = (FetchResult) eventState;
 	            	ComponentInstance dispatcher = event.dispatcher;
-	            	KBx uiContext = (KBx) event.params[0];
+	            	SectionContext uiContext = (SectionContext) event.params[0];
 	            	Object model = edgeRenderEventParam.model;
 	            	SocalEventsSetSearchSection component = (SocalEventsSetSearchSection) (Object) dispatcher;
 	            	EventAnalyticsParams params = component.analyticsParams;
@@ -274,7 +276,7 @@ public final class SocalEventsSetSearchSection extends KDb {
             	{
 	            	ReplacePilterEvent ev = (ReplacePilterEvent) eventState;
 	            	ComponentInstance dispatcher = event.dispatcher;
-	            	KBx uiContext = (KBx) event.params[0];
+	            	SectionContext uiContext = (SectionContext) event.params[0];
 	            	GSTModelShape1S0000000 ocurrent = ev.currentModel;
 	            	GSTModelShape1S0000000 newText = ev.stateModel;
 	            	SocalLocation loc = ((SocalEventsSetSearchSection) (Object) dispatcher).location;
@@ -289,7 +291,7 @@ public final class SocalEventsSetSearchSection extends KDb {
             	}
             case 947264300:
                 {
-                	ComparisonEvent ev = (ComparisonEvent) eventState;
+                	SameItemEvent ev = (SameItemEvent) eventState;
                 	Object previous = ev.previousItem;
                 	Object next = ev.nextItem;
                 	boolean same;
@@ -307,7 +309,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                 {
                     LoadEvent ev0 = (LoadEvent) eventState;
                     ComponentInstance dispatcher = event.dispatcher;
-                    KBx uiContext = (KBx) event.params[0];
+                    SectionContext uiContext = (SectionContext) event.params[0];
                     GraphQLModel jData = (GSTModelShape1S0000000) ev0.data;
                     LoadState loadState = ev0.state;
                     Throwable loadError = ev0.error;
@@ -317,7 +319,7 @@ public final class SocalEventsSetSearchSection extends KDb {
                     AsyncTaskRunner scheduler = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injector);
                     boolean doesIt = component.stateHolder.hasAddedInitialPins;
                     
-                    ComponentTreeBuilder2 componentTreeBuilder = ComponentTree2.newBuilder();
+                    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
                     ComponentBuilder3 sectionBuilder;
                     EmptyStateBuilder emptyBuilder;
                     Resources resources;
@@ -330,14 +332,14 @@ public final class SocalEventsSetSearchSection extends KDb {
                         case 0:
                         case 1:
                         	{
-                                ComponentBuilder3 loadingBuilder = SectionBuilderFactory.create(uiContext);
+                                ComponentBuilder3 loadingBuilder = SingleComponentSection.create(uiContext);
                                 KBV loading = new EmptyComponent3();
                                 KBV parent0 = ((KBW) uiContext).A04;
                                 if (parent0 != null) {
                                     loading.A09 = parent0.A08;
                                 }
                                 loadingBuilder.setComponent(loading);
-                                componentTreeBuilder.addBuilder(loadingBuilder);
+                                componentTreeBuilder.add(loadingBuilder);
                                 break;
                             }
                         case 2:
@@ -352,14 +354,14 @@ public final class SocalEventsSetSearchSection extends KDb {
                                         // leaves the switch. Any null link or an empty list falls
                                         // through to the empty state below.
                                         if (!items.items.isEmpty()) {
-                                            BaseConnectionSection.dispatchErrorState(uiContext, false, LoadStatus.SUCCEEDED, loadError);
+                                            SectionEvents.dispatchLoadingEvent(uiContext, false, LoadStatus.SUCCEEDED, loadError);
                                             PaginableListBuilder paginableListBuilder = ListCardFactory.create(uiContext);
                                             paginableListBuilder.setRenderHandler(items);
                                             // At most 10 items are shown.
                                             paginableListBuilder.setMaxCount(10);
-                                            paginableListBuilder.setIsSameItemEventHandler(BaseConnectionSection.createAndDispatchEvent(uiContext, 947264300, new Object[]{uiContext}));
-                                            paginableListBuilder.setEdgeRenderEventHandler(BaseConnectionSection.createAndDispatchEvent(uiContext, 239257522, new Object[]{uiContext}));
-                                            componentTreeBuilder.addBuilder(paginableListBuilder);
+                                            paginableListBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(uiContext, 947264300, new Object[]{uiContext}));
+                                            paginableListBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(uiContext, 239257522, new Object[]{uiContext}));
+                                            componentTreeBuilder.add(paginableListBuilder);
 
                                             // Initial pins are scheduled only while
                                             // hasAddedInitialPins is false. The runnable gets the
@@ -375,30 +377,30 @@ public final class SocalEventsSetSearchSection extends KDb {
                                 }
                             }
                             // No events loaded: show the empty state.
-                            sectionBuilder = SectionBuilderFactory.create(uiContext);
+                            sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.NO_RESULTS_ICON);
                             resources = ((KBW) uiContext).A02();
                             messageId = 2131893835;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
-                            componentTreeBuilder.addBuilder(sectionBuilder);
+                            componentTreeBuilder.add(sectionBuilder);
                             break;
                         case 3:
-                            sectionBuilder = SectionBuilderFactory.create(uiContext);
+                            sectionBuilder = SingleComponentSection.create(uiContext);
                             emptyBuilder = new EmptyStateBuilder(uiContext);
                             emptyBuilder.setIcon(IconType.ERROR_ICON);
                             resources = ((KBW) uiContext).A02();
                             messageId = 2131891239;
                             emptyBuilder.message = resources.getString(messageId);
                             sectionBuilder.setComponent(emptyBuilder.build(callerContext));
-                            componentTreeBuilder.addBuilder(sectionBuilder);
+                            componentTreeBuilder.add(sectionBuilder);
                             break;
                         default:
                             break;
         			}
                     
-                    return componentTreeBuilder.children;
+                    return componentTreeBuilder.tree;
                 }
             default:
                 break;
@@ -408,8 +410,8 @@ public final class SocalEventsSetSearchSection extends KDb {
     }
 
 	@Override
-	public final boolean BYc(Object inst) {
+	public final boolean isEquivalentTo(Object inst) {
 		// Delegates to A0Y, so comparison uses the same prop and state rules.
-		return ((KDb) this).A0Y((KDb) inst);
+		return ((Section) this).isEquivalentTo((Section) inst);
 	}
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -47,14 +51,14 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             // configured from placeSelector and titled with title.
             final String string = ((ComponentContext) componentContext).getAndroidContext().getString(2131896703);
             final ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
-            final ComponentBuilder3 componentBuilder = SectionBuilderFactory.create(componentContext);
+            final ComponentBuilder3 componentBuilder = SingleComponentSection.create(componentContext);
             final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext);
             actionBuilderWithText.textColor = ColorResolver3.resolvePrimaryColor(((ComponentContext) componentContext).androidContext);
             actionBuilderWithText.applyDefaults();
             actionBuilderWithText.title(string);
             actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).icon(ButtonIcon.CURRENT_LOCATION).build()));
             // This click id leads to the location-permission request in handleEvent.
-            actionBuilderWithText.clickHandler(BaseConnectionSection.newEventHandler(componentContext, -157022683, new Object[]{componentContext}));
+            actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext, -157022683, new Object[]{componentContext}));
             componentBuilder.component(actionBuilderWithText.build(callerContext));
             sectionTreeBuilder.addChildBuilder(componentBuilder);
             final ConnectionConfigBuilder connectionConfigBuilder = GraphQLConnectionSection.create(componentContext);
@@ -64,16 +68,16 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             connectionConfigBuilder.section.refreshEnabled = true;
             // The same compare and render ids are used in the places-list branch, so rows are
             // diffed and drawn the same way in both layouts.
-            connectionConfigBuilder.sameItemHandler(BaseConnectionSection.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-            final ComponentEvent2 sameContentHandler = BaseConnectionSection.newEventHandler(componentContext, 851046848, new Object[]{componentContext});
+            connectionConfigBuilder.sameItemHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+            final ComponentEvent2 sameContentHandler = SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext});
             connectionConfigBuilder.section.sameContentHandler = sameContentHandler;
-            connectionConfigBuilder.renderHandler(BaseConnectionSection.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-            sectionTreeBuilder.addChild(connectionConfigBuilder.build());
-            return sectionTreeBuilder.result;
+            connectionConfigBuilder.renderHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+            sectionTreeBuilder.add(connectionConfigBuilder.build());
+            return sectionTreeBuilder.tree;
         }
         if (places.isEmpty()) {
             final ComponentTreeBuilder2 sectionTreeBuilder2 = SectionTree2.create();
-            final ComponentBuilder3 componentBuilder2 = SectionBuilderFactory.create(componentContext);
+            final ComponentBuilder3 componentBuilder2 = SingleComponentSection.create(componentContext);
             final NullStateViewComponent nullStateViewComponent = new NullStateViewComponent();
             final ResourceResolver2 resourceResolver = ((ComponentContext) componentContext).resourceResolver;
             final Component scopeComponent = ((ComponentContext) componentContext).componentScope;
@@ -85,18 +89,18 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             nullStateViewComponent.titleText = resourceResolver.resolveString(2131896704);
             nullStateViewComponent.icon = null;
             componentBuilder2.component(nullStateViewComponent);
-            sectionTreeBuilder2.addChild(componentBuilder2.build());
-            return sectionTreeBuilder2.result;
+            sectionTreeBuilder2.add(componentBuilder2.build());
+            return sectionTreeBuilder2.tree;
         }
         final ComponentTreeBuilder2 sectionTreeBuilder3 = SectionTree2.create();
-        final ChildListBuilder childListBuilder = CollectionFactory.create(componentContext);
+        final DataDiffSectionBuilder childListBuilder = DataDiffSection.create(componentContext);
         // Each place in the list is rendered through the 239257522 render event.
         childListBuilder.data(places);
-        childListBuilder.renderHandler(BaseConnectionSection.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
-        childListBuilder.sameItemHandler(BaseConnectionSection.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
-        childListBuilder.sameContentHandler(BaseConnectionSection.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
-        sectionTreeBuilder3.addChild(childListBuilder.build());
-        return sectionTreeBuilder3.result;
+        childListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext, 947264300, new Object[]{componentContext}));
+        childListBuilder.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(componentContext, 851046848, new Object[]{componentContext}));
+        sectionTreeBuilder3.add(childListBuilder.build());
+        return sectionTreeBuilder3.tree;
     }
 
     @Override
@@ -175,26 +179,26 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 locationController2.finishWithLocation(new SocalLocation$ServerSideLocationPlace(locationType, gstModelShape1S0000000));
                 break;
             case 239257522:
-                final DelegateEvent delegateEvent = (DelegateEvent) pair;
+                final RenderEvent delegateEvent = (RenderEvent) pair;
                 final ComponentContext2 componentContext2 = (ComponentContext2) event.params[0];
                 final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
-                final ResultBuilder resultBuilder = CollectionBuilderFactory.create();
+                final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext2);
                 // The row title reads AA9(321), the same field the content comparison (851046848)
                 // checks, so a change in it re-renders the row.
                 actionBuilderWithText.title(model.AA9(321));
                 actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext2).icon(ButtonIcon.PLACE).build()));
-                actionBuilderWithText.clickHandler(BaseConnectionSection.newEventHandler(componentContext2, 226582220, new Object[]{componentContext2, model}));
+                actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext2, 226582220, new Object[]{componentContext2, model}));
                 resultBuilder.component = actionBuilderWithText.build(callerContext);
                 return resultBuilder.build();
             case 851046848:
                 final DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) pair;
                 return StringUtil.areEqual(((GSTModelShape1S0000000) diffPairAdminMode.next).AA9(321), ((GSTModelShape1S0000000) diffPairAdminMode.previous).AA9(321));
             case 947264300:
-                final ModelPair modelPair = (ModelPair) pair;
+                final SameItemEvent modelPair = (SameItemEvent) pair;
                 // Item identity uses AA9(242), which is separate from the content field. A row
                 // keeps its slot when its title changes and is only redrawn.
-                return StringUtil.areEqual(((GSTModelShape1S0000000) modelPair.next).AA9(242), ((GSTModelShape1S0000000) modelPair.previous).AA9(242));
+                return StringUtil.areEqual(((GSTModelShape1S0000000) modelPair.nextItem).AA9(242), ((GSTModelShape1S0000000) modelPair.previousItem).AA9(242));
             default:
                 return null;
         }

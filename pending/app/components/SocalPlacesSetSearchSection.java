@@ -1,5 +1,11 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -54,12 +60,12 @@ public final class SocalPlacesSetSearchSection extends Section {
    * The filter bar is added before the fetch section, so it comes first among the children. This
    * needs updateState to have run: a null queryAndKeyTuple throws when its key is read.
    */
-  public final SectionChildren createLayout(final SectionContext c) {
+  public final SectionTree2 createLayout(final SectionContext c) {
     final SetSearchSectionState state = this.state;
     final ImmutableList piltersState = state.piltersState;
     final QueryAndKeyTuple queryAndKeyTuple = state.queryAndKeyTuple;
-    final SectionChildrenBuilder builder = SectionChildren.create();
-    final SingleComponentSectionBuilder sectionBuilder = SectionBuilderFactory.create(c);
+    final ComponentTreeBuilder2 builder = SectionTree2.create();
+    final SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final SocialSetSearchFilterBarComponent socialSetSearchFilterBarComponent = new SocialSetSearchFilterBarComponent(c.androidContext);
     final Component component = c.component;
     // The scope is copied only when the context holds a component; otherwise the bar gets no
@@ -70,12 +76,12 @@ public final class SocalPlacesSetSearchSection extends Section {
     socialSetSearchFilterBarComponent.filterOptions = piltersState;
     // Filter changes come back as id 615855645, which the replace-filter branch of dispatchOnEvent
     // handles.
-    socialSetSearchFilterBarComponent.stateUpdater = BaseConnectionSection.createAndDispatchEvent(c, 615855645, new Object[] { c });
+    socialSetSearchFilterBarComponent.stateUpdater = SectionEvents.newEventHandler(c, 615855645, new Object[] { c });
     sectionBuilder.holder.component = socialSetSearchFilterBarComponent;
     sectionBuilder.requiredProps.set(0);
     final Boolean boolean1 = true;
     sectionBuilder.holder.fullWidth = boolean1;
-    builder.addComponent(sectionBuilder);
+    builder.add(sectionBuilder);
     final DataFetchSection dataFetchSection = new DataFetchSection(c.androidContext);
     // The key comes from the current tuple, so a new tuple after a filter change gives the fetch
     // section a new key.
@@ -83,8 +89,8 @@ public final class SocalPlacesSetSearchSection extends Section {
     dataFetchSection.queryProps = new QueryKeyHolder(queryAndKeyTuple);
     // Fetch results come back as id 1935729872 and build the loading, list, empty or error
     // children.
-    dataFetchSection.eventHandler = BaseConnectionSection.createAndDispatchEvent(c, 1935729872, new Object[] { c });
-    builder.addSection(dataFetchSection);
+    dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });
+    builder.add(dataFetchSection);
     return builder.tree;
   }
 
@@ -143,7 +149,7 @@ public final class SocalPlacesSetSearchSection extends Section {
   }
 
   @Override
-  public final boolean isEqual(final Section other) {
+  public final boolean isEquivalentTo(final Section other) {
     if (this == other) {
       return true;
     }
@@ -208,7 +214,7 @@ public final class SocalPlacesSetSearchSection extends Section {
   public final Object dispatchOnEvent(final EventHandler eventHandler, final Object event) {
     switch (eventHandler.id) {
       case 239257522: {
-        final ItemRenderEvent renderEvent = (ItemRenderEvent)event;
+        final RenderEvent renderEvent = (RenderEvent)event;
         final EventDispatcher dispatcher = eventHandler.dispatcher;
         final ComponentContext c = (SectionContext)eventHandler.args[0];
         final Object place = renderEvent.model;
@@ -283,7 +289,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         final PlacesEventHandler listener = section.listener;
         final AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)ServiceLocator.getService(0, 24946, this.injector);
         final boolean hasAddedInitialPins = section.state.hasAddedInitialPins;
-        final SectionChildrenBuilder builder = SectionChildren.create();
+        final ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder emptySection;
         EmptyStateBuilder emptyStateBuilder;
         Resources resources;
@@ -294,14 +300,14 @@ public final class SocalPlacesSetSearchSection extends Section {
         switch (fetchState.ordinal()) {
           case 0:
           case 1: {
-            final SingleComponentSectionBuilder loadingSection = SectionBuilderFactory.create(c);
+            final SingleComponentSectionBuilder loadingSection = SingleComponentSection.create(c);
             final Component loadingComponent = new LoadingComponent();
             final Component component = c.component;
             if (component != null) {
               loadingComponent.scope = component.scopedContext;
             }
             loadingSection.setComponent(loadingComponent);
-            builder.addComponent(loadingSection);
+            builder.add(loadingSection);
             break;
           }
           case 2:
@@ -310,13 +316,13 @@ public final class SocalPlacesSetSearchSection extends Section {
               if (!places.items.isEmpty()) {
                 // The loading event is sent only when there are items; the empty and error paths
                 // never send it.
-                BaseConnectionSection.dispatchLoadingEvent(c, false, LoadingState.SUCCEEDED, error);
-                final DataDiffSectionBuilder dataDiffSection = DataDiffSections.create(c);
-                dataDiffSection.setData(places);
+                SectionEvents.dispatchLoadingEvent(c, false, LoadingState.SUCCEEDED, error);
+                final DataDiffSectionBuilder dataDiffSection = DataDiffSection.create(c);
+                dataDiffSection.data(places);
                 dataDiffSection.setMaxCount(10);
-                dataDiffSection.setSameItemHandler(BaseConnectionSection.createAndDispatchEvent(c, 947264300, new Object[] { c }));
-                dataDiffSection.setRenderHandler(BaseConnectionSection.createAndDispatchEvent(c, 239257522, new Object[] { c }));
-                builder.addComponent(dataDiffSection);
+                dataDiffSection.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
+                dataDiffSection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] { c }));
+                builder.add(dataDiffSection);
                 // This handler only reads the flag. State update type 1 sets it, and type 0 clears
                 // it, so each filter change sends the pins again.
                 if (!hasAddedInitialPins) {
@@ -326,24 +332,24 @@ public final class SocalPlacesSetSearchSection extends Section {
                 break;
               }
             }
-            emptySection = SectionBuilderFactory.create(c);
+            emptySection = SingleComponentSection.create(c);
             emptyStateBuilder = new EmptyStateBuilder(c);
             emptyStateBuilder.setIconType(IconType.EMPTY);
             resources = c.getResources();
             messageRes = 2131893835;
             emptyStateBuilder.message = resources.getString(messageRes);
             emptySection.setComponent(emptyStateBuilder.build(callerContext));
-            builder.addComponent(emptySection);
+            builder.add(emptySection);
             break;
           case 3:
-            emptySection = SectionBuilderFactory.create(c);
+            emptySection = SingleComponentSection.create(c);
             emptyStateBuilder = new EmptyStateBuilder(c);
             emptyStateBuilder.setIconType(IconType.ERROR);
             resources = c.getResources();
             messageRes = 2131891239;
             emptyStateBuilder.message = resources.getString(messageRes);
             emptySection.setComponent(emptyStateBuilder.build(callerContext));
-            builder.addComponent(emptySection);
+            builder.add(emptySection);
             break;
           default:
             break;
@@ -360,6 +366,6 @@ public final class SocalPlacesSetSearchSection extends Section {
    * Delegates to isEqual, so an argument that is not a Section throws ClassCastException.
    */
   public final boolean isEquivalentTo(final Object o) {
-    return this.isEqual((Section)o);
+    return this.isEquivalentTo((Section)o);
   }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupCreationSuggestionType;
@@ -59,10 +63,10 @@ public final class TargetGroupsAudienceSection extends Section {
         $this.state = new TargetGroupsAudienceState();
     }
 
-    public final Children buildLayout(SectionContext c) {
+    public final SectionTree2 buildLayout(SectionContext c) {
         TargetGroupsAudienceSection $this = this;
         TargetGroupsAudienceState $state = $this.state;
-        ChildrenBuilder $sections = Children.create();
+        ComponentTreeBuilder2 $sections = SectionTree2.create();
 
         String displayText = $this.searchQuery;
         ImmutableList audienceIds = $this.groupIds;
@@ -91,14 +95,14 @@ public final class TargetGroupsAudienceSection extends Section {
         $connectionSection.setKey(fetchSessionId);
 
         // This id must match the loading case in onEvent, or load events are not handled.
-        $connectionSection.fetchStateHandler = SectionLifecycle.newEventHandler(c, 1348597115, new Object[]{c});
+        $connectionSection.fetchStateHandler = SectionEvents.newEventHandler(c, 1348597115, new Object[]{c});
         // The first page asks for 3 groups, and each later page asks for 5.
         $connectionSection.initialCount = 3;
         $connectionSection.loadMoreCount = 5;
         $connectionSection.showSeeMore = hasPressedSeeMore;
         $connectionSection.connectionServiceHandler = connectionServiceHandler;
         // This id must match the case in onEvent that renders the connection result.
-        $connectionSection.renderEventHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[]{c});
+        $connectionSection.renderEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         $sections.children.sections.add($connectionSection);
         return $sections.children;
     }
@@ -326,7 +330,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, injectorProvider);
                 boolean isGyscLoadComplete = target.state.isGyscLoadComplete;
 
-                ChildrenBuilder sectionBuilder = Children.create();
+                ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
                 if ((downloadState == DownloadState.IDLE_STATE) && (rendered != null)) {
                     rendered = (GSTModelShape1S0000000) rendered.getModelField(-816631278, GSTModelShape1S0000000.class, 800629341);
                     if (rendered != null) {
@@ -345,16 +349,16 @@ public final class TargetGroupsAudienceSection extends Section {
 
                                 CollectionFactory builder2 = new CollectionFactory();
                                 builder2.items = $responseType;
-                                builder2.rowHandler = SectionLifecycle.newEventHandler(c, 1450684180, new Object[]{c});
-                                builder2.compareHandler = SectionLifecycle.newEventHandler(c, -1129676864, new Object[]{c});
+                                builder2.rowHandler = SectionEvents.newEventHandler(c, 1450684180, new Object[]{c});
+                                builder2.compareHandler = SectionEvents.newEventHandler(c, -1129676864, new Object[]{c});
 
-                                sectionBuilder.addSection(builder2);
-                                return sectionBuilder.children;
+                                sectionBuilder.add(builder2);
+                                return sectionBuilder.tree;
                             }
                         }
                     }
                 }
-                return sectionBuilder.children;
+                return sectionBuilder.tree;
             }
 
             // Loading event: the switch uses LoadStatus ordinals, so reordering that enum changes
@@ -404,7 +408,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 }
                 // The loading event is passed on in every case, including the ordinals this switch
                 // does not handle.
-                SectionLifecycle.dispatchLoadingEvent(c, false, fbEnum, error);
+                SectionEvents.dispatchLoadingEvent(c, false, fbEnum, error);
                 return null;
             }
 
@@ -499,7 +503,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 SelectedAudienceModel selectedAudience = target.selectedAudience;
                 final boolean hasPressedSeeMore = target.state.hasPressedSeeMore;
 
-                ChildrenBuilder sectionBuilder = Children.create();
+                ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
                 if (connection != null) {
                     ImmutableList responseGroups = connection.groups;
                     if ((responseGroups != null) && (!responseGroups.isEmpty())) {
@@ -522,17 +526,17 @@ public final class TargetGroupsAudienceSection extends Section {
                         }
 
                         builder2.items = selectableGroups.build();
-                        builder2.rowHandler = SectionLifecycle.newEventHandler(c, 239257522, new Object[]{c});
-                        builder2.compareHandler = SectionLifecycle.newEventHandler(c, -17215006, new Object[]{c});
-                        builder2.sameStateHandler = SectionLifecycle.newEventHandler(c, 851046848, new Object[]{c});
-                        sectionBuilder.addSection(builder2);
+                        builder2.rowHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
+                        builder2.compareHandler = SectionEvents.newEventHandler(c, -17215006, new Object[]{c});
+                        builder2.sameStateHandler = SectionEvents.newEventHandler(c, 851046848, new Object[]{c});
+                        sectionBuilder.add(builder2);
 
                         boolean isLoading = true;
                         SectionBuilder builder3;
                         // An error replaces the footer with an error row, so "see more" is not
                         // offered while an error is present.
                         if (error != null) {
-                            builder3 = SectionBuilderFactory.create(c);
+                            builder3 = SingleComponentSection.create(c);
                             ErrorComponent errorComponent = new ErrorComponent();
                             ResourceResolver resourceResolver = c.resourceResolver;
                             Component $component = c.parent;
@@ -558,7 +562,7 @@ public final class TargetGroupsAudienceSection extends Section {
                                 isLoading = false;
                             }
 
-                            builder3 = SectionBuilderFactory.create(c);
+                            builder3 = SingleComponentSection.create(c);
                             FooterComponent footerComponent = new FooterComponent();
                             Component $component = c.parent;
                             if ($component != null) {
@@ -566,22 +570,22 @@ public final class TargetGroupsAudienceSection extends Section {
                             }
                             footerComponent.isDownloading = isLoading;
                             footerComponent.showSeeMore = showSeeMore;
-                            footerComponent.handler = SectionLifecycle.newEventHandler(c, -1589047606, new Object[]{c});
+                            footerComponent.handler = SectionEvents.newEventHandler(c, -1589047606, new Object[]{c});
                             builder3.holder.component = footerComponent;
                             builder3.bitSet.set(0);
                             // The fixed key keeps the footer's identity across result updates.
                             builder3.key("footer");
                         }
-                        sectionBuilder.addSectionBuilder(builder3);
-                        return sectionBuilder.children;
+                        sectionBuilder.add(builder3);
+                        return sectionBuilder.tree;
                     }
                 }
 
                 if (downloadState != DownloadState.DOWNLOADING_STATE && downloadState != DownloadState.INITIAL_STATE) {
-                    return sectionBuilder.children;
+                    return sectionBuilder.tree;
                 }
 
-                SectionBuilder builder3 = SectionBuilderFactory.create(c);
+                SectionBuilder builder3 = SingleComponentSection.create(c);
                 Component emptyEmptyComponent2 = new EmptyComponent2();
                 Component $component = c.parent;
                 if ($component != null) {
@@ -599,8 +603,8 @@ public final class TargetGroupsAudienceSection extends Section {
                 emptyEmptyComponent2.setComponentKey(s5);
                 builder3.holder.component = emptyEmptyComponent2;
                 builder3.bitSet.set(0);
-                sectionBuilder.addSectionBuilder(builder3);
-                return sectionBuilder.children;
+                sectionBuilder.add(builder3);
+                return sectionBuilder.tree;
             }
 
             default:

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 import android.text.Layout;
 
@@ -19,7 +21,7 @@ import java.util.Map;
  * Ticket step section. It shows a spinner while loading, an error view when the controller has no
  * sku models, and otherwise an optional warning banner above the ticket list.
  */
-public final class TicketsSectionComponent extends BaseSection {
+public final class TicketsSectionComponent extends Section {
     @Comparable(type = 3)
     public boolean isLoading;
     /**
@@ -40,7 +42,7 @@ public final class TicketsSectionComponent extends BaseSection {
         this.injectorScope = new ScopedProvider(2, serviceLocator);
     }
 
-    public final ChildrenList createChildren(SectionBuildContext sectionContext) {
+    public final ChildrenList createChildren(SectionContext sectionContext) {
         boolean z = this.isLoading;
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
         // showWarning is unboxed at the warning check below, so it must be non-null whenever sku
@@ -71,7 +73,7 @@ public final class TicketsSectionComponent extends BaseSection {
                 errorComponent.message = resolverRef.resolveString(2131891256);
                 errorComponent.extraText = null;
                 errorComponent.alignment = Layout.Alignment.ALIGN_NORMAL;
-                EventHandle visibleHandler = SectionHelper.createEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, true});
+                EventHandle visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, true});
                 errorComponent.getEventHandler().setEvent(visibleHandler);
                 builderHolder.setComponent(errorComponent);
                 tag = "tickets-section-error";
@@ -111,8 +113,8 @@ public final class TicketsSectionComponent extends BaseSection {
                 ticketRowsSectionLithoComponent.tickets = tickets;
                 // A click runs the warning recompute in dispatchEvent. The visibility handler
                 // carries false, marking the normal state.
-                ticketRowsSectionLithoComponent.clickHandler = SectionHelper.createEventHandler(sectionContext, 1283382215, new Object[]{sectionContext});
-                EventHandle visibleHandler = SectionHelper.createEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, false});
+                ticketRowsSectionLithoComponent.clickHandler = SectionEvents.newEventHandler(sectionContext, 1283382215, new Object[]{sectionContext});
+                EventHandle visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, false});
                 ticketRowsSectionLithoComponent.getEventHandler().setEvent(visibleHandler);
                 builderHolder.setComponent(ticketRowsSectionLithoComponent);
                 tag = "tickets-section";
@@ -135,7 +137,7 @@ public final class TicketsSectionComponent extends BaseSection {
      * The warning is true exactly when getTicketCount() equals getInstance. For example, 4 of 4
      * gives true and 3 of 4 gives false.
      */
-    public final void updateWarningState(SectionBuildContext sectionContext) {
+    public final void updateWarningState(SectionContext sectionContext) {
         ValueHolder warningValue = new SimpleValueHolder();
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
         warningValue.set(movieCheckoutController.getTicketCount() == movieCheckoutController.getInstance);
@@ -154,7 +156,7 @@ public final class TicketsSectionComponent extends BaseSection {
      * original.
      */
     @Override
-    public final BaseSection makeShallowCopy(boolean deepCopy) {
+    public final Section makeShallowCopy(boolean deepCopy) {
         TicketsSectionComponent copy = (TicketsSectionComponent) super.makeShallowCopy(deepCopy);
         if (!deepCopy) {
             copy.state = new TicketsSectionState();
@@ -167,7 +169,7 @@ public final class TicketsSectionComponent extends BaseSection {
      * null, and injectorScope is ignored.
      */
     @Override
-    public final boolean equalsSection(BaseSection other) {
+    public final boolean isEquivalentTo(Section other) {
         if (this != other) {
             if (other == null || this.getClass() != other.getClass()) {
                 return false;
@@ -276,7 +278,7 @@ public final class TicketsSectionComponent extends BaseSection {
             }
         } else {
             // A ticket row changed: refresh the warning state
-            SectionBuildContext sectionContext = (SectionBuildContext) event.params[0];
+            SectionContext sectionContext = (SectionContext) event.params[0];
             MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
             int ticketCount = movieCheckoutController.getTicketCount();
             int limit = movieCheckoutController.getInstance;
@@ -297,6 +299,6 @@ public final class TicketsSectionComponent extends BaseSection {
     }
 
     public final boolean isEquivalentTo(Object other) {
-        return equalsSection((BaseSection) other);
+        return isEquivalentTo((Section) other);
     }
 }

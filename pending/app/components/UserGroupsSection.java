@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
+import com.facebook.litho.sections.SectionContext;
+
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -28,13 +32,13 @@ public final class UserGroupsSection extends Section {
   public final SectionTree2 createChildren(SectionContext c) {
     final FetchResult3 model = sectionModel;
 
-    final SectionTree2Builder _section2_0Tree = SectionTree2.create();
+    final ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
     QueryFetchSection fetchSection = new QueryFetchSection(((ComponentContext) c).androidContext);
     fetchSection.query = model;
     // This id must match a case in dispatchOnEvent, because an unmatched id falls to default and
     // yields null. The context goes in params[0] because each case reads it back from there.
-    fetchSection.resultHandler = SectionLifecycle.newEventHandler(c, 1935729872, new Object[] {c});
-    _section2_0Tree.tree.sections.add(fetchSection);
+    fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
+    _section2_0Tree.tree.children.add(fetchSection);
     return _section2_0Tree.tree;
   }
 
@@ -100,7 +104,7 @@ public final class UserGroupsSection extends Section {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // The filter comes from the dispatching section, not from this instance.
         StoryProps storyProps = ((UserGroupsSection) (Object) dispatcher).groupsFilter;
-        RowRenderInfoBuilder renderInfo = RowRenderInfo.create();
+        ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         RowBinder row = new RowBinder(context.androidContext);
         Component scope = context.componentScope;
         if (scope != null) {
@@ -117,7 +121,7 @@ public final class UserGroupsSection extends Section {
         SectionContext c = (SectionContext) handler.params[0];
         TreeModel model = (GSTModelShape1S0000000) fetchResult.model;
         FetchState state = fetchResult.fetchState;
-        SectionTree2Builder _section2_0Tree = SectionTree2.create();
+        ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
         // A state other than IDLE, a null model, a null groups object or zero edges all leave the
         // tree empty, so no list is shown.
         if (model != null && state == FetchState.IDLE_STATE) {
@@ -129,15 +133,15 @@ public final class UserGroupsSection extends Section {
             if (connectionList != null && !connectionList.edges.isEmpty()) {
               PaginableListBuilder pagelistBuilder = ListCardFactory.create(c);
               pagelistBuilder.setRenderHandler(connectionList);
-              pagelistBuilder.setEdgeRenderEventHandler(SectionLifecycle.newEventHandler(c, 1808846149, new Object[] {c}));
+              pagelistBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(c, 1808846149, new Object[] {c}));
               // hasMore is forced on whatever the connection reports, and the max count is set to
               // 5.
               pagelistBuilder.section.hasMore = true;
               pagelistBuilder.setMaxCount(5);
-              ComponentEvent2 compareHandler = SectionLifecycle.newEventHandler(c, 851046848, new Object[] {c});
+              ComponentEvent2 compareHandler = SectionEvents.newEventHandler(c, 851046848, new Object[] {c});
               pagelistBuilder.section.itemComparator = compareHandler;
-              pagelistBuilder.setIsSameItemEventHandler(SectionLifecycle.newEventHandler(c, 947264300, new Object[] {c}));
-              _section2_0Tree.addBuilder(pagelistBuilder);
+              pagelistBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
+              _section2_0Tree.add(pagelistBuilder);
               return _section2_0Tree.tree;
             }
           }

@@ -46,13 +46,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       String searchTerm = creationState.searchTerm;
       ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
 
-      SingleComponentBuilder titleSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder titleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 title = SectionHeaderComponent.create(c);
       title.A22(2131896846, 48);
       titleSection.componentBuilder(title);
       builder.add(titleSection.build());
 
-      SingleComponentBuilder sheetHeaderSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder sheetHeaderSection = SingleComponentSection.create(c);
       CreationSheetHeaderComponent sheetHeader = new CreationSheetHeaderComponent(((ComponentContext) c).androidContext);
       Component scope = ((ComponentContext) c).component;
       if (scope != null) {
@@ -66,7 +66,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       sheetHeaderSection.requiredProps.set(0);
       builder.add(sheetHeaderSection.build());
 
-      SingleComponentBuilder dividerSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder dividerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
       divider.A1m(ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_85_FIX_ME), 1);
       ((ComponentBuilder) divider).paddingDip(12.0F);
@@ -74,13 +74,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       dividerSection.componentBuilder(divider);
       builder.add(dividerSection.build());
 
-      SingleComponentBuilder subtitleSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder subtitleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 subtitle = SectionHeaderComponent.create(c);
       subtitle.A22(2131896845, 48);
       subtitleSection.componentBuilder(subtitle);
       builder.add(subtitleSection.build());
 
-      SingleComponentBuilder searchSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder searchSection = SingleComponentSection.create(c);
       Boolean sticky = true;
       searchSection.section.sticky = sticky;
       SearchBarBuilder searchBar = SearchBarComponent.create(c);
@@ -92,13 +92,13 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       Drawable searchIcon = drawableTinter.getTintedDrawable(2131232304, ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_55_FIX_ME));
       searchBar.searchBar.iconDrawable = searchIcon;
       searchSection.componentBuilder(searchBar);
-      builder.addBuilder(searchSection);
+      builder.add(searchSection);
 
-      SingleComponentBuilder spacerSection = SectionBuilderFactory.create(c);
+      SingleComponentBuilder spacerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
       spacer.A22(0, 23);
       spacerSection.component(spacer.A1r());
-      builder.addBuilder(spacerSection);
+      builder.add(spacerSection);
 
       ConnectionConfigBuilder friendsConnection = GraphQLConnectionSection.create(c);
       friendsConnection.setConnectionConfiguration(connectionConfiguration);
@@ -123,7 +123,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       friendsConnection.config.errorHandler = equalityHandler;
       // Two items count as the same when their AA9(242) values are equal.
       friendsConnection.sameItemEventHandler(SectionEvents.newEventHandler(c, 54231758, new Object[]{c}));
-      builder.addBuilder(friendsConnection);
+      builder.add(friendsConnection);
       return builder.tree;
    }
 
@@ -135,9 +135,9 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       boolean isSame;
       switch(eventT.type) {
       case 54231758: {
-         ModelPair pair = (ModelPair) eventState;
-         Object first = pair.first;
-         Object second = pair.second;
+         SameItemEvent pair = (SameItemEvent) eventState;
+         Object first = pair.previousItem;
+         Object second = pair.nextItem;
          GSTModelShape1S0000000 firstModel = (GSTModelShape1S0000000) first;
          // Throws NullPointerException if either model in the pair is null.
          Preconditions.checkNotNull(firstModel);
@@ -243,7 +243,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
     * compared.
     */
    @Override
-   public final boolean isEqual(Section other) {
+   public final boolean isEquivalentTo(Section other) {
       if (this == other) {
          return true;
       }
@@ -272,6 +272,6 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
    }
 
    public final boolean isEquivalentTo(Object other) {
-      return isEqual((Section) other);
+      return isEquivalentTo((Section) other);
    }
 }

@@ -39,8 +39,8 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
   public ScopedProvider injector;
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceloactor = ServiceLocator.get(getContext());
     // The tree holder is fetched from the provider again for each step. Its context, listener and
     // logging configuration must all be set before onCreateView builds the view from it.
@@ -71,7 +71,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    Bundle args = mArguments;
+    Bundle args = getArguments();
     // Fails with NullPointerException when the fragment has no arguments, because every value read
     // below comes from them.
     Preconditions.checkNotNull(args);

@@ -23,17 +23,20 @@ import java.util.TimeZone;
  * take (bindings.txt beside this class, one "id class" a line). The class is made as it is meant
  * to be made: its static getInstance/get/create taking the injector, else its constructor taking
  * the injector or a Context, else its plain constructor; "Class#method" names a static method that
- * makes it. Platform types come from the injector's Context. An id not in the table fails loudly.
+ * makes it; a provider taking (injector, id) gets the binding's id. Platform types come from the
+ * injector's Context. An id not in the table fails loudly.
  */
-final class Bindings {
+public final class Bindings {
     private static final String[] FACTORIES = {"getInstance", "get", "create", "A00"};
     private static Map<Integer, String> table;
+    private static Map<Integer, String> assisted;
 
     private Bindings() {}
 
     static synchronized Map<Integer, String> table() {
         if (table == null) {
             Map<Integer, String> t = new HashMap<>();
+            Map<Integer, String> a = new HashMap<>();
             try (InputStream in = Bindings.class.getResourceAsStream("bindings.txt")) {
                 BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
                 for (String line; (line = r.readLine()) != null; ) {
@@ -42,14 +45,92 @@ final class Bindings {
                         continue;
                     }
                     String[] f = line.split("\\s+");
-                    t.put(Integer.parseInt(f[0]), f[1]);
+                    if (f[0].equals("assisted")) {
+                        a.put(Integer.parseInt(f[1]), f[2]);
+                    } else {
+                        t.put(Integer.parseInt(f[0]), f[1]);
+                    }
                 }
             } catch (Exception e) {
                 throw new IllegalStateException("The binding table can't be read", e);
             }
             table = t;
+            assisted = a;
         }
         return table;
+    }
+
+    /**
+     * Makes the class that the assisted provider of this id makes: its constructor taking the
+     * injector and the caller's arguments, in either order.
+     */
+    public static Object makeAssisted(int id, ServiceLocator injector, Object[] args) {
+        table();
+        String name = assisted.get(id);
+        if (name == null) {
+            throw new IllegalStateException("No assisted binding for provider " + id);
+        }
+        try {
+            Class<?> type = Class.forName(name);
+            for (Constructor<?> c : type.getDeclaredConstructors()) {
+                Class<?>[] p = c.getParameterTypes();
+                if (p.length != args.length + 1) {
+                    continue;
+                }
+                Object first = argument(p[0], injector);
+                Object last = argument(p[p.length - 1], injector);
+                Object[] values = new Object[p.length];
+                if (first != null && fits(p, 1, args)) {
+                    values[0] = first;
+                    System.arraycopy(args, 0, values, 1, args.length);
+                } else if (last != null && fits(p, 0, args)) {
+                    System.arraycopy(args, 0, values, 0, args.length);
+                    values[p.length - 1] = last;
+                } else {
+                    continue;
+                }
+                c.setAccessible(true);
+                return c.newInstance(values);
+            }
+            throw new IllegalStateException(name + " has no constructor for provider " + id + "'s arguments");
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Assisted binding " + id + " (" + name + ") failed", e);
+        }
+    }
+
+    private static boolean fits(Class<?>[] params, int from, Object[] args) {
+        for (int i = 0; i < args.length; i++) {
+            Class<?> p = params[from + i];
+            if (args[i] == null ? p.isPrimitive() : !box(p).isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Class<?> box(Class<?> c) {
+        if (!c.isPrimitive()) {
+            return c;
+        }
+        if (c == int.class) {
+            return Integer.class;
+        }
+        if (c == boolean.class) {
+            return Boolean.class;
+        }
+        if (c == long.class) {
+            return Long.class;
+        }
+        if (c == float.class) {
+            return Float.class;
+        }
+        if (c == double.class) {
+            return Double.class;
+        }
+        return c == char.class ? Character.class : c == short.class ? Short.class : Byte.class;
     }
 
     static Object make(int id, ServiceLocator injector) {
@@ -65,7 +146,7 @@ final class Bindings {
             throw new IllegalStateException("Binding " + id + " names " + name + ", which the app does not hold yet", e);
         }
         try {
-            return hash < 0 ? build(type, injector) : call(type, name.substring(hash + 1), injector);
+            return hash < 0 ? build(type, id, injector) : call(type, name.substring(hash + 1), injector);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
@@ -93,7 +174,7 @@ final class Bindings {
         throw new IllegalStateException(type.getName() + " has no static " + method + " to make a binding");
     }
 
-    private static Object build(Class<?> type, ServiceLocator injector) throws ReflectiveOperationException {
+    private static Object build(Class<?> type, int id, ServiceLocator injector) throws ReflectiveOperationException {
         Context context = injector.context;
         if (type == Context.class) {
             return context;
@@ -123,7 +204,8 @@ final class Bindings {
             for (Method m : type.getDeclaredMethods()) {
                 if (m.getName().equals(name) && Modifier.isStatic(m.getModifiers())
                         && m.getParameterCount() == 1 && type.isAssignableFrom(m.getReturnType())) {
-                    Object arg = argument(m.getParameterTypes()[0], injector);
+                    Class<?> param = m.getParameterTypes()[0];
+                    Object arg = param == Object.class ? injector : argument(param, injector);
                     if (arg != null) {
                         m.setAccessible(true);
                         return m.invoke(null, arg);
@@ -135,11 +217,15 @@ final class Bindings {
         for (Constructor<?> c : type.getDeclaredConstructors()) {
             if (c.getParameterCount() == 0) {
                 plain = c;
-            } else if (c.getParameterCount() == 1) {
+            } else if (c.getParameterCount() == 1 || (c.getParameterCount() == 2 && c.getParameterTypes()[1] == int.class)) {
                 Object arg = argument(c.getParameterTypes()[0], injector);
+                if (arg == null && c.getParameterCount() == 2 && c.getParameterTypes()[0] == Object.class) {
+                    arg = injector;
+                }
                 if (arg != null) {
                     c.setAccessible(true);
-                    return c.newInstance(arg);
+                    // A provider made with (injector, id) is the one bound to this id.
+                    return c.getParameterCount() == 1 ? c.newInstance(arg) : c.newInstance(arg, id);
                 }
             }
         }

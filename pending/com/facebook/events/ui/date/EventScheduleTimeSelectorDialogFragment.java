@@ -22,8 +22,8 @@ public class EventScheduleTimeSelectorDialogFragment extends BaseDialogFragment 
    public long eventStartTime;
 
    @Override
-   public final void A1J(Bundle savedInstanceState) {
-      super.A1J(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       this.dependencyProvider = Provider.create(10528, ServiceLocator.get(this.getContext()));
       this.clock = ClockProvider.getClock();
       this.calendar = Calendar.getInstance();
