@@ -28,7 +28,7 @@ public final class EngageFeedMutationHelper {
         engageFeedInput.A0F((int) (((AppStateTracker) ServiceLocator.get(0, 7, injector)).now() / 1000), 23);
         DiscoverInteractionMutation engageFeedInteractionMutation = new DiscoverInteractionMutation();
         ((GraphQlCallBase) engageFeedInteractionMutation).setParam("input", engageFeedInput);
-        GraphQlRequest engageFeedRequest = GraphQlRequestBuilder.build(engageFeedInteractionMutation);
+        GraphQlRequest engageFeedRequest = GraphQlRequest.build(engageFeedInteractionMutation);
         ((GraphQlExecutor) ServiceLocator.get(1, 33775, injector)).execute(engageFeedRequest);
     }
 
@@ -47,7 +47,7 @@ public final class EngageFeedMutationHelper {
         engageDismissInput.A0F((int) (((AppStateTracker) ServiceLocator.get(0, 7, injector)).now() / 1000), 23);
         DiscoverImpressionMutation dismissMutation = new DiscoverImpressionMutation();
         ((GraphQlCallBase) dismissMutation).setParam("input", engageDismissInput);
-        GraphQlRequest dismissRequest = GraphQlRequestBuilder.build(dismissMutation);
+        GraphQlRequest dismissRequest = GraphQlRequest.build(dismissMutation);
         ((GraphQlExecutor) ServiceLocator.get(1, 33775, injector)).execute(dismissRequest);
     }
 }

@@ -66,7 +66,7 @@ public final class EventGuestStatusMutation {
         input.A0G(toGuestStatusString(guestStatus), 100);
         EventGuestStatusQuery eventGuestStatusQuery = new EventGuestStatusQuery();
         eventGuestStatusQuery.setParam("input", input);
-        GraphQlRequest request = GraphQlRequestBuilder.create(eventGuestStatusQuery);
+        GraphQlRequest request = GraphQlRequest.create(eventGuestStatusQuery);
         request.setOptimisticModel(optimisticModel);
         ListenableFuture future = mutation.graphQLExecutor.execute(request);
         FutureUtil.addCallback(future, new GuestStatusCallback(mutation, guestStatus), DirectExecutor.INSTANCE);

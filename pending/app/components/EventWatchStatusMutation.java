@@ -100,7 +100,7 @@ public final class EventWatchStatusMutation {
         }
         EventWatchStatusQuery eventWatchStatusQuery = new EventWatchStatusQuery();
         eventWatchStatusQuery.setParam("input", input);
-        GraphQlRequest request = GraphQlRequestBuilder.create(eventWatchStatusQuery);
+        GraphQlRequest request = GraphQlRequest.create(eventWatchStatusQuery);
         request.setOptimisticModel(optimisticModel);
         ListenableFuture future = this.graphQLExecutor.execute(request);
         // The failure listener is null, so failures reach no listener from this path.

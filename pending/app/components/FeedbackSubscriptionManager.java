@@ -46,7 +46,7 @@ public final class FeedbackSubscriptionManager {
         input.setString(feedbackId, 86);
         ((GraphQlMutationBase)mutation).setParam("input", input);
         ViewerContext viewerContext = ((ViewerResolver)ServiceLocator.getScoped(1, 10695, this.injector)).resolve(feedback);
-        GraphQlRequest request = GraphQlRequestBuilder.create(mutation);
+        GraphQlRequest request = GraphQlRequest.create(mutation);
         request.viewerContext = viewerContext;
         request.setOptimisticModel(optimisticModel);
         // The optimistic model goes to the consistency store only when a viewer context was
@@ -76,7 +76,7 @@ public final class FeedbackSubscriptionManager {
         input.setString(feedbackId, 86);
         ((GraphQlMutationBase)mutation).setParam("input", input);
         ViewerContext viewerContext = ((ViewerResolver)ServiceLocator.getScoped(1, 10695, this.injector)).resolve(feedback);
-        GraphQlRequest request = GraphQlRequestBuilder.create(mutation);
+        GraphQlRequest request = GraphQlRequest.create(mutation);
         request.viewerContext = viewerContext;
         request.setOptimisticModel(optimisticModel);
         if (viewerContext != null) {

@@ -328,7 +328,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                     input.A0G(pollId, 174);
                     ((GraphQlCallInput) input).A0A("voted_option_id", optionId);
                     mutation.setParam("input", input);
-                    GraphQlRequest request = GraphQlRequestBuilder.build(mutation);
+                    GraphQlRequest request = GraphQlRequest.build(mutation);
                     // Sends the vote mutation asynchronously and returns without waiting. The
                     // result goes to InteractivePollVoteCallback on an executor from the host's
                     // injector.

@@ -24,7 +24,7 @@ public final class LanguageDialogConfirmListener implements DialogInterface.OnCl
         callInput.A0A("language_dialect", languageDialect);
         NeverTranslateLanguageMutation neverTranslateLanguageMutation = new NeverTranslateLanguageMutation();
         ((GraphQlQuery) neverTranslateLanguageMutation).setParam("input", callInput);
-        GraphQLRequest request = GraphQlRequestBuilder.create(neverTranslateLanguageMutation);
+        GraphQLRequest request = GraphQlRequest.create(neverTranslateLanguageMutation);
         // The mutation's result is not observed, so nothing in the open story changes here.
         neverTranslateLanguageController.executor.mutate(request);
     }

@@ -37,7 +37,7 @@ public final class SemTrackingTask implements Runnable
       input.setString(logger.getAdvertisingId(), 11);
       UserSemResTrackingMutation mutation = new UserSemResTrackingMutation();
       ((GraphQlQueryBase) mutation).setVariable("input", input);
-      GraphQlRequest request = GraphQlRequestBuilder.create(mutation);
+      GraphQlRequest request = GraphQlRequest.create(mutation);
       GraphQlExecutor exec = (GraphQlExecutor) ServiceLocator.getScoped(0, 33775, logger.provider);
       exec.execute(request);
    }

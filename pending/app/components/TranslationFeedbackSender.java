@@ -35,7 +35,7 @@ public final class TranslationFeedbackSender {
         callInput.A0G(graphQLStory.AMH(), 223);
         TranslationFeedbackRatingMutation translationFeedbackRatingMutation = new TranslationFeedbackRatingMutation();
         ((GraphQlQuery) translationFeedbackRatingMutation).setParam("input", callInput);
-        GraphQLRequest request = GraphQlRequestBuilder.create(translationFeedbackRatingMutation);
+        GraphQLRequest request = GraphQlRequest.create(translationFeedbackRatingMutation);
         // The result is ignored, so a failed send has no effect on the caller.
         this.executor.mutate(request);
     }

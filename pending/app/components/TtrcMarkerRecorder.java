@@ -148,7 +148,7 @@ public final class TtrcMarkerRecorder implements TtrcRecorder
                               }
                               LabelRegressionMutation mutation = new LabelRegressionMutation();
                               ((GraphQlQueryBase) mutation).setVariable("input", inputBuilder);
-                              GraphQlRequest req = GraphQlRequestBuilder.create(mutation);
+                              GraphQlRequest req = GraphQlRequest.create(mutation);
                               globalIds.executor.execute(req);
                            }
                            // Runs on both upload paths, after the send has been dispatched.

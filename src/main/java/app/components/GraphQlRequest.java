@@ -10,6 +10,10 @@ public class GraphQlRequest extends GraphQLRequest {
         return new GraphQlRequest(query);
     }
 
+    public static GraphQlRequest build(GraphQlQueryBase query) {
+        return new GraphQlRequest(query);
+    }
+
     public static GraphQlRequest of(GraphQlQueryBase query) {
         return new GraphQlRequest(query);
     }

@@ -54,6 +54,7 @@ public class GraphQlCallInput {
 
     public GraphQlCallInput A06(String name, Object value) { return put(name, value); }
     public GraphQlCallInput A07(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput A08(String name, Object value) { return put(name, value); }
     public GraphQlCallInput A09(String name, Object value) { return put(name, value); }
     public GraphQlCallInput A0A(String name, Object value) { return put(name, value); }
     public GraphQlCallInput A0B(String name, Object value) { return put(name, value); }
