@@ -25,7 +25,7 @@ public final class BroadcastStatusMutator {
     public final void updateBroadcastStatus(String id, boolean isBroadcasting, BroadcastCommentsListener listener) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(231);
         query.A0I(id, 124);
-        ((GraphQlQueryParams) query).setBoolean("is_broadcasting", isBroadcasting);
+        ((GraphQlQueryBase) query).setBoolean("is_broadcasting", isBroadcasting);
         GraphQLRequest request = GraphQLRequest.fromQuery(query);
         request.setPriority(RequestPriority2.STANDARD);
         // Each call overwrites pendingRequest, so the field holds only the latest request.

@@ -15,7 +15,7 @@ public final class FetchResultListener implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
 
         InfiniteScrollFetchRunnable self = owner.owner;

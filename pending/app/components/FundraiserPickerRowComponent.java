@@ -155,7 +155,7 @@ public final class FundraiserPickerRowComponent extends KBV {
                     final String fundraiserId = fundraiser.AA9(242);
                     // This checks for null only, where A0V also rejects empty strings.
                     if (fundraiserId != null && fundraiser.AA9(321) != null) {
-                        final GraphQlQuery query = new GQSQStringShape0S0000000_0(552);
+                        final GraphQlQueryBase query = new GQSQStringShape0S0000000_0(552);
                         query.setParam(StringTable.$const$string(623), fundraiserId);
                         final GraphQlRequest2 request = GraphQlRequest2.create(query);
                         request.setFetchPolicy(FetchPolicy.DEFAULT_POLICY);

@@ -23,7 +23,7 @@ public final class LanguageDialogConfirmListener implements DialogInterface.OnCl
         GraphQlCallInput callInput = new GQLCallInputCInputShape1S0000000(376);
         callInput.A0A("language_dialect", languageDialect);
         NeverTranslateLanguageMutation neverTranslateLanguageMutation = new NeverTranslateLanguageMutation();
-        ((GraphQlQuery) neverTranslateLanguageMutation).setParam("input", callInput);
+        ((GraphQlQueryBase) neverTranslateLanguageMutation).setParam("input", callInput);
         GraphQLRequest request = GraphQlRequest.create(neverTranslateLanguageMutation);
         // The mutation's result is not observed, so nothing in the open story changes here.
         neverTranslateLanguageController.executor.mutate(request);

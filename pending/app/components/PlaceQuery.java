@@ -24,7 +24,7 @@ public final class PlaceQuery implements AudienceOption
                         final ImmutableList items = results.AA7(298);
                         if (items != null && !items.isEmpty()) {
                             // Only non-empty pages carry the next-page model.
-                            return PageResult.create(items, results.A9t(1078));
+                            return PageResult.fromModel(items, results.A9t(1078));
                         }
                     }
                 }

@@ -29,7 +29,7 @@ public final class PlaceSectionQuery implements AudienceOption
                 if (page != null) {
                     // The whole response root becomes the single item; only the cursor comes from
                     // the nested page.
-                    return PageResult.create(ImmutableList.of(value), page.A9t(1078));
+                    return PageResult.fromModel(ImmutableList.of(value), page.A9t(1078));
                 }
             }
         }

@@ -55,10 +55,10 @@ public final class WoodhengeIntentHandler extends IntentHandlerBase {
                             skipConsiderationPage);
             GQSQStringShape1S0000000_1 query =
                     new GQSQStringShape1S0000000_1(106);
-            ((GraphQlQueryParams) query).putVariable("pagename", pageId);
+            ((GraphQlQueryBase) query).putVariable("pagename", pageId);
             query.A0E(1.0d, 2);
-            ((GraphQlQueryParams) query).putVariable("surface", surface);
-            ((GraphQlQueryParams) query).putVariable("post_id", postId);
+            ((GraphQlQueryBase) query).putVariable("surface", surface);
+            ((GraphQlQueryBase) query).putVariable("post_id", postId);
             query.A0G(pageInput, 1);
 
             GraphQLRequest request = GraphQLRequest.create(query);

@@ -12,7 +12,7 @@ public final class GroupUnlinkSuccessCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         this.listener.onSuccess();
     }
 

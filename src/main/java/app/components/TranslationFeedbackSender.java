@@ -34,7 +34,7 @@ public final class TranslationFeedbackSender {
         // Adds a value from the story to the input, next to the four named fields.
         callInput.A0G(graphQLStory.AMH(), 223);
         TranslationFeedbackRatingMutation translationFeedbackRatingMutation = new TranslationFeedbackRatingMutation();
-        ((GraphQlQuery) translationFeedbackRatingMutation).setParam("input", callInput);
+        ((GraphQlQueryBase) translationFeedbackRatingMutation).setParam("input", callInput);
         GraphQLRequest request = GraphQlRequest.create(translationFeedbackRatingMutation);
         // The result is ignored, so a failed send has no effect on the caller.
         this.executor.mutate(request);

@@ -33,7 +33,7 @@ public final class TimelineImageFetchController implements CallerContextable {
     public final ListenableFuture fetchNodeImage(String nodeId, int height) {
         GQSQStringShape1S0000000_1 graphQlMutation =
                 new GQSQStringShape1S0000000_1(40);
-        ((GraphQlQueryParams) graphQlMutation).setStringParam("node", nodeId);
+        ((GraphQlQueryBase) graphQlMutation).setStringParam("node", nodeId);
         graphQlMutation.A0F(height, 13);
         GraphQLRequest2 request = GraphQLRequest2.create(graphQlMutation);
         request.setPriority(RequestPriority2.A04);

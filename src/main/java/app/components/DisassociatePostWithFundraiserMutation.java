@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class DisassociatePostWithFundraiserMutation extends GraphQlMutationBase {
+public final class DisassociatePostWithFundraiserMutation extends GraphQlMutation {
 
   /**
    * The parameter name "input" must match the setParam("input") call used when disassociating a
