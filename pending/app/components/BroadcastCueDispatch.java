@@ -18,7 +18,7 @@ public final class BroadcastCueDispatch implements Runnable {
         LiveCue cue = LiveCueParser.toCue(this.payload);
         ResultCallback3 callback = this.listener.cueFetcher.listener;
         if (cue != null && callback != null) {
-            callback.onResult(cue);
+            callback.onSuccess(cue);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class CommunityModerationCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void onNext(Object graphQLModel) {
+    public final void onSuccess(Object graphQLModel) {
         GSTModel commentUpdateModelPayload = (GSTModel) graphQLModel;
         if (commentUpdateModelPayload != null) {
             // Holds the owner's monitor, the same lock taken by startSubscription and

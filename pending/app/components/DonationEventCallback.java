@@ -19,7 +19,7 @@ public final class DonationEventCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void onNext(Object graphQLModel) {
+    public final void onSuccess(Object graphQLModel) {
         GSTModel result = (GSTModel) graphQLModel;
         if (result == null) {
             return;

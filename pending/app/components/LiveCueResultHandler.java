@@ -27,7 +27,7 @@ public final class LiveCueResultHandler extends FutureCallbackBase {
         // A missing result, value, video or text all give the same generic failure. Callers cannot
         // tell which link was absent.
         if (text != null) {
-            ((ResultCallback3) this.target).onResult(text);
+            ((ResultCallback3) this.target).onSuccess(text);
         } else {
             ((ResultCallback3) this.target).onFailure(new Throwable("Null result obtained from GraphQL."));
         }

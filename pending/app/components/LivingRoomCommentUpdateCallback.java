@@ -16,7 +16,7 @@ public final class LivingRoomCommentUpdateCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void onNext(Object graphQLModel) {
+    public final void onSuccess(Object graphQLModel) {
         GSTModel result = (GSTModel) graphQLModel;
         if (result != null) {
             GSTModel liveComment = (GSTModel) result.

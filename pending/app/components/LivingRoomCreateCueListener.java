@@ -18,7 +18,7 @@ public final class LivingRoomCreateCueListener implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
             LiveCue liveCue = null;

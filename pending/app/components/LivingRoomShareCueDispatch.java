@@ -17,7 +17,7 @@ public final class LivingRoomShareCueDispatch implements Runnable {
         // The fetcher's listener is read at run time. If none is set, the cue is dropped.
         ResultCallback3 callback = this.owner.fetcher.listener;
         if (callback != null) {
-            callback.onResult(this.cue);
+            callback.onSuccess(this.cue);
         }
     }
 }

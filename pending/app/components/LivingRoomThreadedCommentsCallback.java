@@ -17,7 +17,7 @@ public final class LivingRoomThreadedCommentsCallback implements ResultCallback3
     }
 
     @Override
-    public final void onNext(Object graphQLModel) {
+    public final void onSuccess(Object graphQLModel) {
         GSTModel result = (GSTModel) graphQLModel;
         // Events are dropped while there is no listener, for example after stopSubscription has
         // cleared it.

@@ -26,7 +26,7 @@ public final class NfcControllerUrlCallback implements ResultCallback3 {
   }
 
   @Override
-  public final void onResult(Object result) {
+  public final void onSuccess(Object result) {
     GraphQLResult graphQLResult = (GraphQLResult) result;
     String controllerUrl = null;
 

@@ -14,7 +14,7 @@ public final class PhotoLayoutFrameColorCallback implements ResultCallback {
      * parent component.
      */
     @Override
-    public final void onColorExtracted(Object obj) {
+    public final void onSuccess(Object obj) {
         int intValue = ((Integer) obj).intValue();
         ComponentContext componentContext = this.bindingState.componentContext;
         if (componentContext.parentComponent != null) {

@@ -12,7 +12,7 @@ public final class StoryXoutCallback implements ResultCallback3 {
   }
 
   @Override
-  public final void onResult(Object obj) {
+  public final void onSuccess(Object obj) {
     // A null result is passed on to logXoutResult as is.
     Boolean changedResult = (Boolean) obj;
     XoutClickListener listener = this.owner;

@@ -16,7 +16,7 @@ public final class TargetedCueListener implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         ((AsyncTaskRunner) ServiceLocator.get(0, 24946, this.cueFetcher.serviceScope)).post(new TargetedCueDispatch(this, (GSTModelShape1S0000000) obj));
     }
 

@@ -20,7 +20,7 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
         this.tagName = str;
     }
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
             GSTModelShape1S0000000 createTagMutationModel = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value;

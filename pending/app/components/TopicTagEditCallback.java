@@ -12,7 +12,7 @@ public final class TopicTagEditCallback implements ResultCallback3 {
         this.fragment = groupsCreateAndEditTopicTagFragmentV2;
     }
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
             GSTModelShape1S0000000 renameMutationModel = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value;

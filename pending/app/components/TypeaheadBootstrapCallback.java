@@ -11,7 +11,7 @@ public final class TypeaheadBootstrapCallback implements ResultCallback3 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final void onResult(Object o) {
+  public final void onSuccess(Object o) {
     GraphQLResult result = (GraphQLResult) o;
     TypeaheadSource source = this.source;
     // Merges into the existing map, so stored entries stay unless the same key comes back.
