@@ -85,6 +85,11 @@ public final class GraphServerStandIn {
         return root;
     }
 
+    /** Whether the data file answers {@code name} at all. */
+    public static synchronized boolean knows(String name) throws GraphServerException {
+        return section(data(), "queries").has(name) || section(data(), "mutations").has(name);
+    }
+
     /** Whether the data file answers {@code name} as a mutation. */
     public static synchronized boolean isMutation(String name) throws GraphServerException {
         return section(data(), "mutations").has(name);
