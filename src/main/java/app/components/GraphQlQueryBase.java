@@ -57,40 +57,40 @@ public class GraphQlQueryBase {
         return this;
     }
 
-    public GraphQlQueryBase put(Object value, int number) {
+    public GraphQlQueryBase putAt(Object value, int number) {
         params.params.put(String.valueOf(number), value);
         return this;
     }
 
     // Variables set by number.
 
-    public GraphQlQueryBase A0E(double value, int number) { return put(value, number); }
-    public GraphQlQueryBase A0F(int value, int number) { return put(value, number); }
-    public GraphQlQueryBase A0G(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase A0H(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase A0I(String value, int number) { return put(value, number); }
-    public GraphQlQueryBase A0J(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase setString(String value, int number) { return put(value, number); }
-    public GraphQlQueryBase setStringArg(String value, int number) { return put(value, number); }
-    public GraphQlQueryBase setStringAt(String value, int number) { return put(value, number); }
-    public GraphQlQueryBase setStringParam(String value, int number) { return put(value, number); }
-    public GraphQlQueryBase setInt(int value, int number) { return put(value, number); }
-    public GraphQlQueryBase setIntAt(int value, int number) { return put(value, number); }
-    public GraphQlQueryBase setIntParam(int value, int number) { return put(value, number); }
-    public GraphQlQueryBase setNumber(int value, int number) { return put(value, number); }
-    public GraphQlQueryBase setDouble(double value, int number) { return put(value, number); }
-    public GraphQlQueryBase setDoubleAt(double value, int number) { return put(value, number); }
-    public GraphQlQueryBase setFlag(boolean value, int number) { return put(value, number); }
-    public GraphQlQueryBase setBooleanAt(boolean value, int number) { return put(value, number); }
-    public GraphQlQueryBase setBooleanParam(boolean value, int number) { return put(value, number); }
-    public GraphQlQueryBase setList(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase setListAt(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase setValue(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase setInputAt(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase setInputParam(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase setParamById(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase setVariable(Object value, int number) { return put(value, number); }
-    public GraphQlQueryBase putValue(Object value, int number) { return put(value, number); }
+    public GraphQlQueryBase A0E(double value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase A0F(int value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase A0G(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase A0H(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase A0I(String value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase A0J(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setString(String value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setStringArg(String value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setStringAt(String value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setStringParam(String value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setInt(int value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setIntAt(int value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setIntParam(int value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setNumber(int value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setDouble(double value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setDoubleAt(double value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setFlag(boolean value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setBooleanAt(boolean value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setBooleanParam(boolean value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setList(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setListAt(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setValue(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setInputAt(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setInputParam(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setParamById(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setVariable(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase putValue(Object value, int number) { return putAt(value, number); }
 
     // Variables set by name.
 

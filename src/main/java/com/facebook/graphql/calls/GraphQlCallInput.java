@@ -25,30 +25,30 @@ public class GraphQlCallInput {
         return this;
     }
 
-    public GraphQlCallInput put(Object value, int number) {
+    public GraphQlCallInput putAt(Object value, int number) {
         fields.put(String.valueOf(number), value);
         return this;
     }
 
     // Fields set by number.
 
-    public GraphQlCallInput A0C(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput A0D(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput A0E(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput A0F(int value, int number) { return put(value, number); }
-    public GraphQlCallInput A0G(String value, int number) { return put(value, number); }
-    public GraphQlCallInput A0H(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput setString(String value, int number) { return put(value, number); }
-    public GraphQlCallInput setStringAt(String value, int number) { return put(value, number); }
-    public GraphQlCallInput setStringField(String value, int number) { return put(value, number); }
-    public GraphQlCallInput putString(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput setField(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput setInt(int value, int number) { return put(value, number); }
-    public GraphQlCallInput setNumber(int value, int number) { return put(value, number); }
-    public GraphQlCallInput setBoolean(boolean value, int number) { return put(value, number); }
-    public GraphQlCallInput setList(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput setListAt(Object value, int number) { return put(value, number); }
-    public GraphQlCallInput setInputAt(Object value, int number) { return put(value, number); }
+    public GraphQlCallInput A0C(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput A0D(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput A0E(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput A0F(int value, int number) { return putAt(value, number); }
+    public GraphQlCallInput A0G(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput A0H(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setString(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setStringAt(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setStringField(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput putString(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setField(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setInt(int value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setNumber(int value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setBoolean(boolean value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setList(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setListAt(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setInputAt(Object value, int number) { return putAt(value, number); }
 
     // Fields set by name.
 
