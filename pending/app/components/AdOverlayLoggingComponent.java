@@ -84,7 +84,7 @@ public final class AdOverlayLoggingComponent extends ComponentBase {
                         GraphQLRequest request = GraphQLRequestFactory.create(mutation);
                         OptOutPixelCallback callback = new OptOutPixelCallback(manager);
                         // The callback runs on manager.executor.
-                        FutureUtil.addCallback(((GraphQLQueryExecutor) ServiceLocator.getInstance(0, 33775, manager.serviceLocator)).mutate(request), callback, manager.executor);
+                        FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, manager.serviceLocator)).mutate(request), callback, manager.executor);
                     }
                 }
 

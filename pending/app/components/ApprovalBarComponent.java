@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.calls.GQLCallInputCInputShapeGeneric;
-import com.facebook.graphql.calls.GQLCallInputCInputShapeIndexed;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.model.GraphQLActor;
@@ -263,7 +262,7 @@ public final class ApprovalBarComponent extends Component {
                         String storyId = ((GraphQLStory) storyHolder.value).getId();
                         String cacheId = ((GraphQLStory) storyHolder.value).getCacheId();
                         DeclinePendingPostMutation mutation = new DeclinePendingPostMutation();
-                        GQLCallInputCInputShapeIndexed input = new GQLCallInputCInputShapeIndexed(220);
+                        GraphQlCallInput input = new GraphQlCallInput(220);
                         // Field 3 first gets the mutator's actor id. A non-empty resolvedActorId
                         // overwrites it below, so the default stays only when resolution yields
                         // null or empty.

@@ -16,7 +16,7 @@ public final class BookNowSetupConfirmationListener implements AppointmentConfir
     BookNowAnalytics.logEvent(screen.analyticsContext, "services_book_now_setup_confirmation_screen_click_add_appointment");
     AvailabilityFragment fragment = screen;
     ((BookNowFragmentHost) fragment).setLoading(true);
-    GraphQlExecutor2 executor = fragment.executor;
+    GraphQlExecutor executor = fragment.executor;
     executor.delegate.execute("fetch_page_admin_name", new PageAdminNameQuery(executor, fragment.user.mUserId), new PageAdminNameCallback(fragment));
   }
 }

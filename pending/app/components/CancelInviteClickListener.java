@@ -70,7 +70,7 @@ public final class CancelInviteClickListener
     // The holder is created with exactly three slots.
     MutationExecutor executor = (MutationExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
     GroupRemoveInviteMutation mutation = new GroupRemoveInviteMutation();
-    ((GraphQLQueryParams) mutation).setObject("input", input);
+    ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     // Optimistic model marking the invite as cancelled
     GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,

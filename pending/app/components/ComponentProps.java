@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphql.query.GQSQString;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -9,7 +11,6 @@ import com.facebook.graphql.calls.MergedCallInput;
 import com.facebook.graphql.enums.GraphQLEventsGuideTimeFrame;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingTimeFilter;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
-import com.facebook.graphql.query.MergedExtendedQueryString;
 import com.facebook.graphql.query.MergedQueryString;
 import com.facebook.graphservice.modelutil.MergedTreeModel;
 import com.facebook.movies.location.LocationResult;
@@ -44,14 +45,14 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof EmptyAction) {
             // EmptyAction and PromoQuery write the same int slots: 40 at slot 0 and the photo size
             // at slot 17. PromoQuery adds only its text parameter.
-            MergedExtendedQueryString query = new MergedExtendedQueryString(44);
+            GQSQString query = new GQSQString(44);
             query.setIntAt(40, 0);
             query.setIntAt(PhotoSizes.getSize(), 17);
             return query;
         }
         if (this instanceof PromoQuery) {
             PromoQuery promoQuery = (PromoQuery) this;
-            MergedExtendedQueryString query = new MergedExtendedQueryString(43);
+            GQSQString query = new GQSQString(43);
             String queryText = promoQuery.queryText;
             query.setStringParam(StringConstants3.$const$string(68), queryText);
             query.setIntAt(40, 0);
@@ -68,7 +69,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // Both Resources and the QueryConfigurator come from the provider's injector at build
             // time, not from fields on these props.
             Resources resources = (Resources) ServiceLocator.getInstance(33890, provider.injector);
-            MergedExtendedQueryString query = new MergedExtendedQueryString(8);
+            GQSQString query = new GQSQString(8);
             query.setStringAt(id, 28);
             // Slots 16 and 23 always get the literal string "0", not a number.
             query.setStringAt("0", 16);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
@@ -7,8 +9,6 @@ import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.displaytimeinvalidation.protocol.DisplayTimeInvalidationMutationHelper;
-import com.facebook.graphql.calls.GQLCallInputCInputShape;
-import com.facebook.graphql.calls.GQLCallInputCInputStringShape;
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
@@ -326,7 +326,7 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
                 loadingDialog.show();
                 ActionSheetServices services = controller.dependencies;
                 ActionSheetHandle actionSheetHandle = new ActionSheetHandle(controller);
-                GQLCallInputCInputShape clientContext = services.graphQlClient.createContextInput();
+                GraphQlCallInput clientContext = services.graphQlClient.createContextInput();
                 GQSQStringShape query = new GQSQStringShape(152);
                 query.setStringParam(graphQLToken, 103);
                 query.setInputParam(clientContext, 8);
@@ -364,7 +364,7 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
                 // gives it to the composer launcher.
                 AppealActionCallback actionCallback = new AppealActionCallback(action, infoFetcher, actionHelper, context, appealNoticeId);
                 AppealMutation mutation = new AppealMutation();
-                GQLCallInputCInputStringShape input = new GQLCallInputCInputStringShape(129);
+                GraphQlCallInput input = new GraphQlCallInput(129);
                 input.setString((String) appealMutationHelper.actorIdProvider.get(), 3);
                 input.setString(action, 27);
                 input.setString(storyToken, 68);

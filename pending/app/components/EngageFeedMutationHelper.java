@@ -27,7 +27,7 @@ public final class EngageFeedMutationHelper {
         // now() is divided by 1000 and truncated to int. For example, 12,345,678 becomes 12,345.
         engageFeedInput.A0F((int) (((AppStateTracker) ServiceLocator.get(0, 7, injector)).now() / 1000), 23);
         DiscoverInteractionMutation engageFeedInteractionMutation = new DiscoverInteractionMutation();
-        ((GraphQlCallBase) engageFeedInteractionMutation).setParam("input", engageFeedInput);
+        ((GraphQlQueryBase) engageFeedInteractionMutation).setParam("input", engageFeedInput);
         GraphQlRequest engageFeedRequest = GraphQlRequest.build(engageFeedInteractionMutation);
         ((GraphQlExecutor) ServiceLocator.get(1, 33775, injector)).execute(engageFeedRequest);
     }
@@ -46,7 +46,7 @@ public final class EngageFeedMutationHelper {
         // Same truncating division by 1000 as the interaction mutation.
         engageDismissInput.A0F((int) (((AppStateTracker) ServiceLocator.get(0, 7, injector)).now() / 1000), 23);
         DiscoverImpressionMutation dismissMutation = new DiscoverImpressionMutation();
-        ((GraphQlCallBase) dismissMutation).setParam("input", engageDismissInput);
+        ((GraphQlQueryBase) dismissMutation).setParam("input", engageDismissInput);
         GraphQlRequest dismissRequest = GraphQlRequest.build(dismissMutation);
         ((GraphQlExecutor) ServiceLocator.get(1, 33775, injector)).execute(dismissRequest);
     }

@@ -1,10 +1,11 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import android.content.Context;
 import android.text.Layout;
 import android.widget.Toast;
 
-import com.facebook.graphql.calls.GraphQlMutationInput;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -335,7 +336,7 @@ public final class FeedClassificationToolComponent extends Component {
                     // Agreement is true only for "Yes" (state 1). "No" (state 2) sends false.
                     boolean agreement = selectedState == 1;
                     FeedbackSubmitMutation mutation = new FeedbackSubmitMutation();
-                    GraphQlMutationInput callInput = new GraphQlMutationInput(527);
+                    GraphQlCallInput callInput = new GraphQlCallInput(527);
                     callInput.setIndexedString((String) tasksToolData.actorIdProvider.get(), 3);
                     callInput.setString("task_id", taskId);
                     callInput.setList("object_ids", arrayList);

@@ -230,7 +230,7 @@ public final class FeedRankingToolComponent extends Component {
                 LithoView lithoView = LithoView.A03(c, (SignalDetailsComponent) signalDetailsComponentBuilder.A02, false);
                 dialog.setContentView(lithoView);
                 dialog.show();
-                GraphQLMutationBase submitSignalFeedback = new GQSQStringShape0S0000000_0(343);
+                GraphQlMutationBase submitSignalFeedback = new GQSQStringShape0S0000000_0(343);
                 submitSignalFeedback.setParam("signal_identifier", signal.AMN(451));
                 // The callback receives the dialog's LithoView along with the signal.
                 FutureUtil.addCallback(graphQlExecutor.execute(GraphQlRequestFactory.create(submitSignalFeedback)), new SignalDetailsCallback(c, signal, lithoView), DirectExecutor.INSTANCE);

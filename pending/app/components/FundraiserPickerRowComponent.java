@@ -148,7 +148,7 @@ public final class FundraiserPickerRowComponent extends KBV {
                 final FundraiserPickerRowComponent component = (FundraiserPickerRowComponent) event.target;
                 final FundraiserListener stickerListener = component.stickerListener;
                 final GSTModelShape1S0000000 fundraiser = component.fundraiser;
-                final GraphQLQueryExecutor queryExecutor = (GraphQLQueryExecutor) ServiceLocator.getInstance(0, 33775, FundraiserPickerRowComponent.this.services);
+                final GraphQlExecutor queryExecutor = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775, FundraiserPickerRowComponent.this.services);
                 final FetchController fetchController = (FetchController) ServiceLocator.getInstance(1, 33028, FundraiserPickerRowComponent.this.services);
                 // With no listener, a tap starts no fetch and reports nothing.
                 if (stickerListener != null) {

@@ -1,7 +1,6 @@
 package app.components;
 
 import com.facebook.graphql.calls.GQLCallInputShape;
-import com.facebook.graphql.calls.GQLTypedCallInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.GraphQLConsistency;
@@ -56,7 +55,7 @@ public final class GemstoneBadgeCountFetcher {
             params.setString(seenUserId, 54);
         }
 
-        GQLTypedCallInputShape input = new GQLTypedCallInputShape(186);
+        GraphQlCallInput input = new GraphQlCallInput(186);
         input.setString(token, 183);
         input.setInput(params, 19);
         // itemId goes into at most one of the photo, question or Instagram fields, chosen by

@@ -154,7 +154,7 @@ public final class GemstoneProfileComponent extends BaseComponent {
             GQLCallInputCInputShape1S0000000 seenInput = new GQLCallInputCInputShape1S0000000(192);
             seenInput.A0G(profileId, 183);
             SeenProfilesMutation seenProfilesMutation = new SeenProfilesMutation();
-            ((GraphQlRequestParams) seenProfilesMutation).setObjectParam("data", seenInput);
+            ((GraphQlQueryBase) seenProfilesMutation).setObjectParam("data", seenInput);
             GraphQLRequest seenRequest = new GraphQLRequest(seenProfilesMutation);
             ((GraphQlExecutor) ServiceLocator.getGlobal(33775, injectorHolder.provider)).mutate(seenRequest);
             // An ImmutableSet cannot be added to, so the set is rebuilt from the old contents plus
@@ -778,11 +778,11 @@ public final class GemstoneProfileComponent extends BaseComponent {
                     // popup (type 0).
                     GSTModelShape1S0000000 optimisticProfile = ProfileFetcher.buildOptimisticProfile(graphQLServiceFactory, profileId, tab);
                     FetchBadgeRequest fetchBadgeRequest = new FetchBadgeRequest();
-                    ((GraphQlRequestParams) fetchBadgeRequest).setBooleanParam("fetch_interested_badge_count", gemstoneTabGate.shouldFetchBadgeCount(tab));
+                    ((GraphQlQueryBase) fetchBadgeRequest).setBooleanParam("fetch_interested_badge_count", gemstoneTabGate.shouldFetchBadgeCount(tab));
                     GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(194);
                     mutationInput.A0G(profileId, 183);
                     mutationInput.A0D(passInput, 19);
-                    ((GraphQlRequestParams) fetchBadgeRequest).setObjectParam("input", mutationInput);
+                    ((GraphQlQueryBase) fetchBadgeRequest).setObjectParam("input", mutationInput);
                     GraphQLRequest request = GraphQLRequestFactory.create(fetchBadgeRequest);
                     GemstonePopupController.show(popupController, componentContext, 0, new BadgeCountCallback(graphQLConsistency, optimisticProfile, graphQlExecutor, request, componentContext, loggingHelper, gemstoneLoggingData, executor), true,
                             getProfileName(followerModel), null, null, gemstoneLoggingData, null);

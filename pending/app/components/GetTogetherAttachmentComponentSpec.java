@@ -60,7 +60,7 @@ public final class GetTogetherAttachmentComponentSpec extends ComponentSpecBase 
         // Without a location, fetch the default one.
         if (getTogetherData.A07 == null || getTogetherData.A08 == null) {
             GetTogetherController locationController = controller;
-            GraphQLQueryExecutor executor = locationController.queryExecutor;
+            GraphQlExecutor executor = locationController.queryExecutor;
             GraphQLRequest request = GraphQLRequest.create(new GQSQStringShape0S0000000_0(110));
             request.setCachePolicy(CachePolicy.NETWORK_ONLY);
             QueryFuture future = executor.start(request);

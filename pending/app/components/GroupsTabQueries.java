@@ -1,11 +1,12 @@
 package app.components;
 
+import com.facebook.graphql.query.GQSQString;
+
 import android.content.Context;
 
 import com.facebook.api.feed.FeedFetchContext;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feedtype.FeedType;
-import com.facebook.graphql.query.GraphQlStringQuery;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class GroupsTabQueries {
 
     }
 
-    final GraphQlStringQuery query = new GraphQlStringQuery(0x1bd);
+    final GQSQString query = new GQSQString(0x1bd);
 
     ((FeedQueryParamsApplier) AppInjector.getInstance(0, 0x61b7, params.scope)).applyParams(query, feedQueryParams);
 
@@ -123,7 +124,7 @@ public final class GroupsTabQueries {
 
     final boolean isNewlyCreatedEnabled = config.isNewlyCreatedEnabled();
 
-    final GraphQlStringQuery query = new GraphQlStringQuery(0x214);
+    final GQSQString query = new GQSQString(0x214);
 
     query.setStringParam("ALL_GROUPS", 0x35);
 
@@ -188,7 +189,7 @@ public final class GroupsTabQueries {
     final ConfigProvider config = (ConfigProvider) AppInjector.getInstance(2, 0x2870, scope);
     final GroupsRefreshConfig groupsRefreshConfig = (GroupsRefreshConfig) AppInjector.getInstance(3, 0x2877, scope);
 
-    final GraphQlStringQuery query = new GraphQlStringQuery(0x21c);
+    final GQSQString query = new GQSQString(0x21c);
 
     query.putList("story_ids", storyIds);
 
@@ -258,7 +259,7 @@ public final class GroupsTabQueries {
     }
     queryParams.add(groupCoverPhotoImageSizeParam);
 
-    final GraphQlStringQuery query = new GraphQlStringQuery(0x212);
+    final GQSQString query = new GQSQString(0x212);
 
     query.setIntParam(SizeConverter.convert(50.0f), 0x25);
     query.setIntParam(SizeConverter.convert(50.0f), 0x24);

@@ -1,8 +1,9 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import android.text.TextUtils;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
 import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
 import com.google.common.base.Objects;
 
@@ -73,7 +74,7 @@ public final class LiveCueFetcher implements CueLifecycle {
                 // unsubscribe clears the field.
                 if (this.primarySubscription == null) {
                     LiveInteractiveAlertSubscriptionFactory LiveInteractiveAlertSubscriptionFactory = (LiveInteractiveAlertSubscriptionFactory) ServiceLocator.get(3, 8777, this.serviceScope);
-                    GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(22);
+                    GraphQlCallInput input = new GraphQlCallInput(22);
                     input.A0D(currentVideoId, 8);
                     input.A0D(useDarkTheme ? "DARK_THEME" : "LIGHT_THEME", 6);
                     LiveVideoInteractiveAlertSubscription createSubscription = LiveInteractiveAlertSubscriptionFactory.createSubscription(LiveInteractiveAlertSubscriptionFactory, input);
@@ -84,7 +85,7 @@ public final class LiveCueFetcher implements CueLifecycle {
                 if (this.secondarySubscription == null) {
                     LiveInteractiveAlertSubscriptionFactory LiveInteractiveAlertSubscriptionFactory2 = (LiveInteractiveAlertSubscriptionFactory) ServiceLocator.get(3, 8777, this.serviceScope);
                     String sessionId = (String) this.sessionIdSupplier.get();
-                    GQLCallInputCInputShape2S0000000 targetedInput = new GQLCallInputCInputShape2S0000000(22);
+                    GraphQlCallInput targetedInput = new GraphQlCallInput(22);
                     targetedInput.A0D(currentVideoId, 8);
                     // Matches the broadcast input except for the supplier's session id at index 7.
                     targetedInput.A0D(sessionId, 7);

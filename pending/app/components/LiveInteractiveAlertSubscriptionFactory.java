@@ -1,7 +1,8 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
-import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
 
 /**
  * Each subscription it builds carries its own input and an nt context. The input object is mutated
@@ -18,7 +19,7 @@ public final class LiveInteractiveAlertSubscriptionFactory {
     }
 
     // Assigns a fresh id to the input and attaches it together with the nt context.
-    public static LiveVideoInteractiveAlertSubscription createSubscription(LiveInteractiveAlertSubscriptionFactory factory, GQLCallInputCInputShape2S0000000 input) {
+    public static LiveVideoInteractiveAlertSubscription createSubscription(LiveInteractiveAlertSubscriptionFactory factory, GraphQlCallInput input) {
         ((InputIdSettable) input).setId(UuidGenerator.generate().toString());
         // A new definition per call. Arguments are keyed "input" and "nt_context"; "input" matches
         // the name given in the constructor.

@@ -1,7 +1,6 @@
 package app.components;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.calls.GQLCallInputCInputData;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GQSQStringQuery;
 
@@ -15,7 +14,7 @@ public final class NewsCompassQueryBuilder {
         String str6;
         String str7;
         GQSQStringQuery query = new GQSQStringQuery(102);
-        GQLCallInputCInputData callInput = new GQLCallInputCInputData(231);
+        GraphQlCallInput callInput = new GraphQlCallInput(231);
         callInput.setInputString(str, 143);
         callInput.setInputString(str2, 44);
         callInput.setInputString("", 102);

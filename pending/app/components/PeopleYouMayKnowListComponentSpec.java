@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphql.query.GQSQString;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -14,7 +16,6 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeConnection;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeEdge;
-import com.facebook.graphql.query.GQSQStringShapeQuery;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableCollection;
@@ -596,7 +597,7 @@ public final class PeopleYouMayKnowListComponentSpec extends LayoutComponent {
                 GatekeeperReader gatekeeperReader_u = (GatekeeperStore) ServiceLocator.getService(3, 9875, serviceLocator_u);
 
                 Provider queryStoreProvider = component.queryStoreProvider;
-                GraphQlMutationBase stringShape = new GQSQStringShapeQuery(399);
+                GraphQlMutationBase stringShape = new GQSQString(399);
                 GraphQLPaginatedPeopleYouMayKnowFeedUnit unit = (GraphQLPaginatedPeopleYouMayKnowFeedUnit) feedUnitContext_u.feedUnit;
                 stringShape.putString("node_id", unit.getString(3355, 6));
                 stringShape.putBoolean("should_fetch_pymk_in_nt", gatekeeperReader_u.isEnabled(285954627606126L));

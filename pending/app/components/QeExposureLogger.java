@@ -1,8 +1,9 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import android.util.Pair;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeParams;
 import com.facebook.inject.ContextScoped;
 import com.google.common.base.Platform;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,7 +43,7 @@ public final class QeExposureLogger {
      * the future. The request built here must stay identical to the one in logExposure.
      */
     public static ListenableFuture sendQeExposure(QeExposureLogger logger, String qeName, String groupName) {
-        GQLCallInputCInputShapeParams gqlInput = new GQLCallInputCInputShapeParams(355);
+        GraphQlCallInput gqlInput = new GraphQlCallInput(355);
         gqlInput.setStringParam(qeName, 153);
         gqlInput.setStringParam(groupName, 187);
 
@@ -68,7 +69,7 @@ public final class QeExposureLogger {
         // retried by this instance.
         seenPairs.add(pair);
 
-        GQLCallInputCInputShapeParams gqlInput = new GQLCallInputCInputShapeParams(355);
+        GraphQlCallInput gqlInput = new GraphQlCallInput(355);
         gqlInput.setStringParam(qeName, 153);
         gqlInput.setStringParam(groupName, 187);
 

@@ -1,8 +1,9 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import android.content.DialogInterface;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeData;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -33,7 +34,7 @@ public final class ReportedContentClickListener implements DialogInterface.OnCli
             ReportedContentParams reportedContentParams = this.params;
             future = reportedContentParams.reportingApi.removeContent(reportedContentParams.authorId, reportedContentParams.postId, reportedContentParams.storyId, null, this.queueName, "REMOVE_AUTHOR");
         } else {
-            GQLCallInputCInputShapeData input = new GQLCallInputCInputShapeData(243);
+            GraphQlCallInput input = new GraphQlCallInput(243);
             input.setString(this.params.authorId, 98);
             input.setString(this.queueName, 219);
             input.setString(this.params.actorId, 257);

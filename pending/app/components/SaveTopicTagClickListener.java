@@ -3,7 +3,6 @@ package app.components;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeData;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.groups.posttags.common.GroupsCreateAndEditTopicTagFragmentV2;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -37,7 +36,7 @@ public final class SaveTopicTagClickListener extends TitleBarButtonListener {
             // The rename path sends groupTitle as typed, without whitespace normalization.
             String tagName = groupsCreateAndEditTopicTagFragmentV2.groupTitle;
             ReportMutationHelper tagRepository = groupsCreateAndEditTopicTagFragmentV2.tagRepository;
-            GQLCallInputCInputShapeData callInput = new GQLCallInputCInputShapeData(244);
+            GraphQlCallInput callInput = new GraphQlCallInput(244);
             callInput.setStringAt(ReportMutationHelper.getActorId(tagRepository, str), 3);
             callInput.setStringAt(str, 98);
             ((GraphQlCallInput) callInput).setString("tag_id", str2);

@@ -71,8 +71,8 @@ public final class SendReminderClickListener
     MutationExecutor executor = (MutationExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
     // invite_id is set as a query parameter as well as inside the input.
     GroupSendReminderMutation mutation = new GroupSendReminderMutation();
-    ((GraphQLQueryParams) mutation).setString("invite_id", mInviteId);
-    ((GraphQLQueryParams) mutation).setObject("input", input);
+    ((GraphQlQueryBase) mutation).setString("invite_id", mInviteId);
+    ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     // Optimistic model disabling another resend
     GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,

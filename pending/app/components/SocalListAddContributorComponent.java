@@ -119,8 +119,8 @@ public final class SocalListAddContributorComponent extends BaseComponent {
     // The callback keeps the value from before the flip so a failure can restore it.
     final AddContributorCallback callback = new AddContributorCallback(c, localIsInList);
     SocalLocalListEditMutation mutation = new SocalLocalListEditMutation();
-    ((GraphQlParamsBuilder) mutation).setBoolean("is_editor_mutation", true);
-    ((GraphQlParamsBuilder) mutation).setInt("first_list_editors", 9);
+    ((GraphQlQueryBase) mutation).setBoolean("is_editor_mutation", true);
+    ((GraphQlQueryBase) mutation).setInt("first_list_editors", 9);
     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(351);
     input.A0G(socalListMutations.actorId, 3);
     input.A0G(targetId, 112);
@@ -130,7 +130,7 @@ public final class SocalListAddContributorComponent extends BaseComponent {
     } else {
       ((GraphQlCallInput) input).A0B("remove_editors", editors);
     }
-    ((GraphQlParamsBuilder) mutation).setObject("input", input);
+    ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     ListenableFuture future = socalListMutations.queryExecutor.mutate(request);
     socalListMutations.tasksManager.addTask(StringConcat.concat("socal_edit_editor", targetId), future, callback);

@@ -11,7 +11,6 @@ import app.components.InjectorContext;
 import app.components.ScopedProvider;
 import app.components.TypeaheadDataProvider;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeMerged;
 import com.facebook.graphql.calls.GraphQlCallInput;
 
 public final class GroupContentSeenMarkerHelper {
@@ -30,7 +29,7 @@ public final class GroupContentSeenMarkerHelper {
      * callback is attached, and it gets this helper along with the same group id and view type.
      */
     public final void markSeen(String groupId, String contentViewType) {
-        GQLCallInputCInputShapeMerged input = new GQLCallInputCInputShapeMerged(233);
+        GraphQlCallInput input = new GraphQlCallInput(233);
         // The group id goes into a numbered field, while the view type is put by name under
         // "content_view_type".
         input.setStringField(groupId, 98);

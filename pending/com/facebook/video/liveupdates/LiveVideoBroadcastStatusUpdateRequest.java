@@ -1,5 +1,7 @@
 package com.facebook.video.liveupdates;
 
+import com.facebook.graphql.query.GQSQString;
+
 import app.components.AsyncDraftSaver;
 import app.components.Constants2;
 import app.components.GraphQlExecutor;
@@ -13,7 +15,6 @@ import app.components.StatusUpdateListener;
 import app.components.StringUtil2;
 import app.components.SubscriptionQueryCallback;
 
-import com.facebook.graphql.query.GraphQlStringQuery;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -44,7 +45,7 @@ public final class LiveVideoBroadcastStatusUpdateRequest {
     * sends a query, and a null id makes ImmutableList.copyOf throw.
     */
    public final synchronized void subscribeToVideos(Set videoIds) {
-      GraphQlMutationBase query = new GraphQlStringQuery(82);
+      GraphQlMutationBase query = new GQSQString(82);
       query.setParam("video_story_ids", ImmutableList.copyOf(videoIds));
       GraphQLRequest2 request = GraphQLRequest2.create(query);
       GraphQlExecutor executor = (GraphQlExecutor)ServiceLocator.getScoped(1, 33775, this.injector);

@@ -91,6 +91,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setParamById(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setVariable(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase putValue(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setArgument(Object value, int number) { return putAt(value, number); }
 
     // Variables set by name.
 
@@ -110,6 +111,10 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase putList(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setListParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setObjectParam(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase setObject(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase setEnumParam(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase putVariable(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase putBooleanArgument(String name, boolean value) { return put(name, value); }
     public GraphQlQueryBase setInputParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setCallInput(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setParam(String name, Object value) { return put(name, value); }

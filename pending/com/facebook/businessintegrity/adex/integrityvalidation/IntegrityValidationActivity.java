@@ -1,5 +1,7 @@
 package com.facebook.businessintegrity.adex.integrityvalidation;
 
+import com.facebook.graphql.query.GQSQString;
+
 import app.components.AttachmentPropsReader;
 import app.components.ActionBar;
 import app.components.ActionBarHelper;
@@ -31,7 +33,6 @@ import android.os.Bundle;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.interfaces.TreeJsonSerializer;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -83,7 +84,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
           if (hasStoryId) {
             String encodedStoryId = getIntent().getStringExtra("story_id");
             try {
-              GraphQLStringQuery query = new GraphQLStringQuery(81);
+              GQSQString query = new GQSQString(81);
               query.setArgument(URLDecoder.decode(encodedStoryId, "UTF-8"), 103);
               GraphQLRequest2 request = GraphQLRequest2.fromQuery(query);
               // get() blocks until the fetch completes.

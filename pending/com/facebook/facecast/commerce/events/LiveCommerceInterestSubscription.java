@@ -1,5 +1,7 @@
 package com.facebook.facecast.commerce.events;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import app.components.AsyncTaskRunner;
 import app.components.CommentsUpdateListener;
 import app.components.CommerceInterestSubscription;
@@ -14,7 +16,6 @@ import app.components.StringUtil2;
 import app.components.SubscriptionCallback;
 import app.components.SubscriptionException;
 
-import com.facebook.graphql.calls.GQLCallInputCInput;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
 
@@ -57,7 +58,7 @@ public final class LiveCommerceInterestSubscription implements FeedbackSubscript
             // subscription, and unsubscribe still resets it.
             this.subscribed = true;
             CommerceInterestSubscription subscriptionCall = new CommerceInterestSubscription();
-            GQLCallInputCInput input = new GQLCallInputCInput(18);
+            GraphQlCallInput input = new GraphQlCallInput(18);
             input.setString(this.targetId, 8);
             ((GraphQlMutationBase)subscriptionCall).setParam("input", input);
 

@@ -28,8 +28,6 @@ import app.components.ToastMessage;
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseLogEvent;
-import com.facebook.graphql.calls.GQLCallInputCInputNested;
-import com.facebook.graphql.calls.GQLCallInputCInputRequest;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLProfile;
@@ -62,7 +60,7 @@ public final class GroupsFeedStoryModerationHelper {
      * moderation-info strings must exist to fill the dialog title and message. Otherwise only a
      * toast is posted and nothing is approved.
      */
-    public final void showApproveDialog(StoryProps storyProps, StoryMenu storyMenu, boolean z, GQLCallInputCInputNested extraInput, Context context) {
+    public final void showApproveDialog(StoryProps storyProps, StoryMenu storyMenu, boolean z, GraphQlCallInput extraInput, Context context) {
         if (!((GraphQLStory) storyProps.story).getBooleanField(888049560, 205)) {
             approveStory(this, storyProps, z, extraInput);
         } else if (((GraphQLStory) storyProps.story).getModerationInfo() == null || ((GraphQLStory) storyProps.story).getModerationInfo().getStringField(1015) == null || ((GraphQLStory) storyProps.story).getModerationInfo().getStringField(253) == null) {
@@ -114,10 +112,10 @@ public final class GroupsFeedStoryModerationHelper {
      * Needs a story with a profile, since getProfile().getId() is called without a null check and
      * throws before any request is built.
      */
-    public static void approveStory(GroupsFeedStoryModerationHelper groupsFeedStoryModerationHelper, StoryProps storyProps, boolean z, GQLCallInputCInputNested extraInput) {
+    public static void approveStory(GroupsFeedStoryModerationHelper groupsFeedStoryModerationHelper, StoryProps storyProps, boolean z, GraphQlCallInput extraInput) {
         ReportMutationHelper reportMutationHelper = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, groupsFeedStoryModerationHelper.scopedProvider);
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
-        GQLCallInputCInputRequest input = new GQLCallInputCInputRequest(212);
+        GraphQlCallInput input = new GraphQlCallInput(212);
         input.setString(ReportMutationHelper.getReportPurpose(reportMutationHelper, graphQLStory.getProfile().getId()), 3);
         input.setString(graphQLStory.getProfile().getId(), 98);
         input.setString(graphQLStory.getStoryId(), 223);

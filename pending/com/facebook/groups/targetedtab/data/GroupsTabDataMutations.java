@@ -21,7 +21,6 @@ import app.components.SubTabBadgeMutation;
 import app.components.Provider;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.calls.GraphQlShapedCallInput;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLGroupsSubTab;
 import com.facebook.inject.ContextScoped;
@@ -70,7 +69,7 @@ public final class GroupsTabDataMutations {
     if (!((GroupsTabBadgeGate) ServiceLocator.getService(3, 10363, this.provider)).isEnabled()
         && !((GatekeeperStore) ServiceLocator.getService(0, 9875, ((ConfigProvider) ServiceLocator.getService(5, 10352, this.provider)).injector)).isEnabled(289278935311843L)) {
       // Reached only when both the badge gate and the gatekeeper check are off.
-      GraphQlShapedCallInput request = new GraphQlShapedCallInput(590);
+      GraphQlCallInput request = new GraphQlCallInput(590);
       request.setField((String) this.viewerId.get(), 3);
       request.setList("badge_group_ids", new ArrayList<String>());
       request.setField("TAB_STORIES", 21);
@@ -87,7 +86,7 @@ public final class GroupsTabDataMutations {
               (ExecutorService) ServiceLocator.getService(2, 34272, this.provider));
     } else {
       // Reached when either the badge gate or the gatekeeper check is on.
-      GraphQlCallInput graphQlCallInput = new GraphQlShapedCallInput(588);
+      GraphQlCallInput graphQlCallInput = new GraphQlCallInput(588);
 
       // No stored sub-tab defaults to DISCOVER_MAIN. A stored name matching no enum constant is
       // sent as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.

@@ -1,5 +1,7 @@
 package com.facebook.groups.editsettings.location.activity;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import app.components.ActivityContext;
 import app.components.BaseComponent;
 import app.components.BundleExtras;
@@ -18,7 +20,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.graphql.calls.GraphQLCallInput;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.litho.LithoView;
@@ -113,7 +114,7 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
   public final void submitLocationUpdate(String str) {
     // str and localGroupEditLocationId go into the call input. The mutation runs through
     // sectionsProvider, and no result is read here.
-    GraphQLCallInput callInput = new GraphQLCallInput(143);
+    GraphQlCallInput callInput = new GraphQlCallInput(143);
     callInput.setString(str, 124);
     callInput.setString(localGroupEditLocationId, 60);
     GraphQLQueryString queryString = new GraphQLQueryString(435);

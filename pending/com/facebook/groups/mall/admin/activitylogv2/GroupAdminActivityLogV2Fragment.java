@@ -33,7 +33,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupAdminActivityFilterType;
 import com.facebook.graphql.query.GQSQStringShape;
@@ -217,7 +216,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   public static void applyFilters(GroupAdminActivityLogV2Fragment fragment) {
     String groupFeedId = fragment.mGroupFeedId;
     Map activeFilters = fragment.mActiveFilters;
-    GraphQlCallInput filtersInput = new GQLCallInputCInputShape(142);
+    GraphQlCallInput filtersInput = new GraphQlCallInput(142);
     filtersInput.setBoolean("with_note", activeFilters.containsKey(GraphQLGroupAdminActivityFilterType.WITH_NOTE.name()));
     
     if (activeFilters.containsKey(GraphQLGroupAdminActivityFilterType.ACTIVITY_TYPE_CATEGORY.name())
@@ -239,7 +238,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
     // A non-null entry sends date_range even when both dates are null, and then it is an empty
     // input.
     if (activeFilters.get(GraphQLGroupAdminActivityFilterType.DATE_RANGE.name()) != null) {
-    	GraphQlCallInput dateRangeInput = new GQLCallInputCInputShape(141);
+    	GraphQlCallInput dateRangeInput = new GraphQlCallInput(141);
     	// Dates are truncated to whole days and sent as seconds; the end day is inclusive.
     	if (((FilterSelection) activeFilters.get(GraphQLGroupAdminActivityFilterType.DATE_RANGE.name())).startDate != null) {
     		// Day boundaries are in UTC because epoch milliseconds are divided directly. Example:

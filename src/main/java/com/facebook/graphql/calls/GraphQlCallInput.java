@@ -41,6 +41,10 @@ public class GraphQlCallInput {
     public GraphQlCallInput setString(String value, int number) { return putAt(value, number); }
     public GraphQlCallInput setStringAt(String value, int number) { return putAt(value, number); }
     public GraphQlCallInput setStringField(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setStringParam(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setIndexedString(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setInputString(String value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setInputField(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput putString(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput setField(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput setInt(int value, int number) { return putAt(value, number); }
