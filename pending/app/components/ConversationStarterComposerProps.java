@@ -135,12 +135,12 @@ public final class ConversationStarterComposerProps extends DataPropsBase {
     }
 
     @Override
-    public final DataFetchComponent createDataFetch(ComponentContext3 c) {
+    public final DataFetch createDataFetch(ComponentContext3 c) {
         return ConversationStarterComposerDataFetch.create(c, this);
     }
 
     @Override
-    public final DataFetchComponent createDataFetch(Context context) {
+    public final DataFetch createDataFetch(Context context) {
         return ConversationStarterComposerDataFetch.create(context, this);
     }
 

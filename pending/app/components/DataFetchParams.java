@@ -633,7 +633,7 @@ public abstract class DataFetchParams implements Cloneable {
      * props. The type order must stay the same as in toBundle and fromBundle, and also the same as
      * the Context overload below.
      */
-    public DataFetchComponent createDataFetch(ComponentContext componentContext) {
+    public DataFetch createDataFetch(ComponentContext componentContext) {
         if (!(this instanceof MemorialFriendRequestNTProps)) {
             if (!(this instanceof PickerDataFetchArgs)) {
                 if (!(this instanceof GroupsTabGYSJPreviewProps)) {
@@ -757,7 +757,7 @@ public abstract class DataFetchParams implements Cloneable {
      * Same dispatch as the ComponentContext overload, but passes a plain Context to each create
      * method. A type added to one overload needs the same branch at the same position here.
      */
-    public DataFetchComponent createDataFetch(Context context) {
+    public DataFetch createDataFetch(Context context) {
         if (!(this instanceof MemorialFriendRequestNTProps)) {
             if (!(this instanceof PickerDataFetchArgs)) {
                 if (!(this instanceof GroupsTabGYSJPreviewProps)) {

@@ -87,12 +87,12 @@ public final class GroupsTabFragmentProps extends FragmentPropsBase {
   }
 
   @Override
-  public final DataFetchComponent createFetchWithContext(final Context context) {
+  public final DataFetch createFetchWithContext(final Context context) {
     return GroupsTabDataFetch.create(context, this);
   }
 
   @Override
-  public final DataFetchComponent createFetchWithScope(final ComponentContext3 scope) {
+  public final DataFetch createFetchWithScope(final ComponentContext3 scope) {
     return GroupsTabDataFetch.create(scope, this);
   }
 

@@ -50,13 +50,13 @@ public final class ProfileDynamicActionBarOverflowProps
   }
 
   @Override
-  public final DataFetchComponent createDataFetch(
+  public final DataFetch createDataFetch(
       Context context) {
     return ProfileDynamicActionBarOverflowDataFetch.create(context, this);
   }
 
   @Override
-  public final DataFetchComponent createDataFetch(
+  public final DataFetch createDataFetch(
       ComponentContext3 config) {
     return ProfileDynamicActionBarOverflowDataFetch.create(config, this);
   }

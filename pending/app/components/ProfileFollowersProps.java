@@ -98,7 +98,7 @@ public final class ProfileFollowersProps extends FragmentPropsBase {
 
 
     @Override
-    public final DataFetchComponent createDataFetch(final Context context) {
+    public final DataFetch createDataFetch(final Context context) {
         return ProfileFollowersDataFetch.create(context, this);
     }
 
@@ -106,7 +106,7 @@ public final class ProfileFollowersProps extends FragmentPropsBase {
      * Same fetch as the overload above, built from a different context type.
      */
     @Override
-    public final DataFetchComponent createDataFetch(final ComponentContext3 componentContext3) {
+    public final DataFetch createDataFetch(final ComponentContext3 componentContext3) {
         return ProfileFollowersDataFetch.create(componentContext3, this);
     }
 

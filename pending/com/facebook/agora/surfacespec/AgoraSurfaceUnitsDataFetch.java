@@ -2,14 +2,14 @@ package com.facebook.agora.surfacespec;
 
 import app.components.AgoraSurfaceParams;
 import app.components.ContextHolder;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.DataFetchContext;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
 import android.content.Context;
 
-public class AgoraSurfaceUnitsDataFetch extends DataFetchComponent {
+public class AgoraSurfaceUnitsDataFetch extends DataFetch {
     public DataFetchContext requestParams;
     public ScopedProvider dependencyProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)

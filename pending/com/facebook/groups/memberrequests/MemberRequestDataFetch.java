@@ -1,14 +1,14 @@
 package com.facebook.groups.memberrequests;
 
 import app.components.ContextData;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.MemberRequestProps;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class MemberRequestDataFetch extends DataFetchComponent {
+public final class MemberRequestDataFetch extends DataFetch {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int initialPageSize;
   @com.facebook.litho.annotations.Comparable(type = 3)

@@ -3,7 +3,7 @@ package com.facebook.groups.posttags;
 import app.components.KBW;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupsPostTagFeedComponent;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -16,7 +16,7 @@ import com.facebook.api.feed.FetchFeedParams;
  * Fetch that copies feedParams and topicId from a GroupsPostTagFeedComponent. Both are marked
  * comparable so a change to either can be detected between instances.
  */
-public class GroupsPostTagFeedDataFetch extends DataFetchComponent {
+public class GroupsPostTagFeedDataFetch extends DataFetch {
     
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FetchFeedParams feedParams;

@@ -2,14 +2,14 @@ package com.facebook.socal.home;
 
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.HomeLocation;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
 import android.content.Context;
 
-public class SocalHomeDataFetch extends DataFetchComponent {
+public class SocalHomeDataFetch extends DataFetch {
   public ComponentContext3 params;
   @com.facebook.litho.annotations.Comparable(type = 1)
   public double latitude;

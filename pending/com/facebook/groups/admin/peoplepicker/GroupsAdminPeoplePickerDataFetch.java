@@ -1,7 +1,7 @@
 package com.facebook.groups.admin.peoplepicker;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupsAdminPeoplePickerParams;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.Context;
  * People-picker data fetch. Instances come only from the two create factories, and both copy
  * groupFeedId and adminModeratorFilter.
  */
-public final class GroupsAdminPeoplePickerDataFetch extends DataFetchComponent {
+public final class GroupsAdminPeoplePickerDataFetch extends DataFetch {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String groupFeedId;
   @com.facebook.litho.annotations.Comparable(type = 3)

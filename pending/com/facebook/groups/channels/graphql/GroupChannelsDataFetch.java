@@ -1,7 +1,7 @@
 package com.facebook.groups.channels.graphql;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupChannelsProps;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.Context;
  * Holds the inputs for fetching a group's channels: a context and the group id taken from the
  * props.
  */
-public final class GroupChannelsDataFetch extends DataFetchComponent {
+public final class GroupChannelsDataFetch extends DataFetch {
 
   public ComponentContext3 dataFetchInput;
 

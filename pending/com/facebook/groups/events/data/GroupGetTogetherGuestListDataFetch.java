@@ -1,7 +1,7 @@
 package com.facebook.groups.events.data;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.EventHandler2;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Inputs for the guest list fetch. Only groupId carries the comparison annotation.
  */
-public final class GroupGetTogetherGuestListDataFetch extends DataFetchComponent {
+public final class GroupGetTogetherGuestListDataFetch extends DataFetch {
    @Comparable(
       type = 13
    )

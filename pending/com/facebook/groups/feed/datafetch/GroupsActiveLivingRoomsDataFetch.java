@@ -2,7 +2,7 @@ package com.facebook.groups.feed.datafetch;
 
 import app.components.ComponentContext2;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupsActiveLivingRoomsProps;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -12,7 +12,7 @@ import android.content.Context;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.litho.annotations.Comparable;
 
-public class GroupsActiveLivingRoomsDataFetch extends DataFetchComponent {
+public class GroupsActiveLivingRoomsDataFetch extends DataFetch {
 
     @Comparable(type = 3)
     public boolean useCache;

@@ -2,7 +2,7 @@ package com.facebook.groups.feed.datafetch;
 
 import app.components.ComponentContext2;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupsAnnouncementsProps;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -15,7 +15,7 @@ import com.facebook.litho.annotations.Comparable;
  * Two factories: one copies an existing component context, the other builds input from a plain
  * Context and binds services to the application context.
  */
-public class GroupsAnnouncementsDataFetch extends DataFetchComponent {
+public class GroupsAnnouncementsDataFetch extends DataFetch {
 
     @Comparable(type = 13)
     public String groupId;

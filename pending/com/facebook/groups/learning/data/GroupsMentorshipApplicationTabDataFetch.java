@@ -1,7 +1,7 @@
 package com.facebook.groups.learning.data;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.MentorshipTabParams;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.Context;
  * Fetch props for the mentorship application tab; the feed key, taken from the tab params, is the
  * only compared field.
  */
-public final class GroupsMentorshipApplicationTabDataFetch extends DataFetchComponent {
+public final class GroupsMentorshipApplicationTabDataFetch extends DataFetch {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String mFeedKey;
   public ComponentContext3 mDataFetchContext;

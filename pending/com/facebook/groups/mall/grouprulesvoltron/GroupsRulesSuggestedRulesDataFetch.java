@@ -1,7 +1,7 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupsRulesSuggestedRulesProps;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.Context;
  * Holds only the group id for the suggested rules fetch. The private constructor leaves create as
  * the only way to build one.
  */
-public final class GroupsRulesSuggestedRulesDataFetch extends DataFetchComponent {
+public final class GroupsRulesSuggestedRulesDataFetch extends DataFetch {
 
     public ComponentContext3 componentContext;
 

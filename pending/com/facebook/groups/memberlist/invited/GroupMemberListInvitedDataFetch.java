@@ -1,7 +1,7 @@
 package com.facebook.groups.memberlist.invited;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.FactoryParams;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.facebook.litho.annotations.Comparable;
  * Fetch props for the invited member list. groupId is the only compared prop, so two instances for
  * the same group compare equal.
  */
-public final class GroupMemberListInvitedDataFetch extends DataFetchComponent {
+public final class GroupMemberListInvitedDataFetch extends DataFetch {
     public ComponentContext3 componentContext;
     @Comparable(type = 13)
     public String groupId;

@@ -1,7 +1,7 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupFilteredMemberListParams;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
  * Fetch props for the admin-filtered member list. Both filterType and groupId are compared, so
  * changing either one makes a different fetch.
  */
-public final class GroupFilteredMemberListDataFetch extends DataFetchComponent {
+public final class GroupFilteredMemberListDataFetch extends DataFetch {
     public ComponentContext3 componentContext;
     @Comparable(type = 13)
     public GroupsMemberListForAdminFilterType filterType;

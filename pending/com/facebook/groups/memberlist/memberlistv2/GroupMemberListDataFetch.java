@@ -1,7 +1,7 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupMemberListParams;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.facebook.litho.annotations.Comparable;
  * Fetch props for the main member list. groupId, pageSize and fromNotification are all compared,
  * so a change to any of them counts as a new fetch.
  */
-public final class GroupMemberListDataFetch extends DataFetchComponent {
+public final class GroupMemberListDataFetch extends DataFetch {
     public ComponentContext3 componentContext;
     @Comparable(type = 13)
     public String groupId;

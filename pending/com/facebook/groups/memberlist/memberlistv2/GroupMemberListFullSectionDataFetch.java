@@ -1,7 +1,7 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupMemberListFullSectionProps;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
  * Fetch props for one full member section. Both groupId and sectionType are compared, so a change
  * to either one is a new fetch.
  */
-public final class GroupMemberListFullSectionDataFetch extends DataFetchComponent {
+public final class GroupMemberListFullSectionDataFetch extends DataFetch {
     public ComponentContext3 componentContext;
     @Comparable(type = 13)
     public String groupId;

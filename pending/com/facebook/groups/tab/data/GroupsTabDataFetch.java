@@ -2,7 +2,7 @@ package com.facebook.groups.tab.data;
 
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupsTabDataProps;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -14,7 +14,7 @@ import android.content.Context;
  * a plain Context and the props. Both copy topUnitType into tabId, which is marked comparable so
  * it takes part when instances are compared.
  */
-public class GroupsTabDataFetch extends DataFetchComponent {
+public class GroupsTabDataFetch extends DataFetch {
     public ComponentContext3 fetchParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String tabId;

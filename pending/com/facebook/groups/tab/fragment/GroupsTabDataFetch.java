@@ -2,7 +2,7 @@ package com.facebook.groups.tab.fragment;
 
 import app.components.KBW;
 
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.FetchContext;
 import app.components.GroupsTabFragmentProps;
 import app.components.ScopedProvider;
@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.util.ArrayList;
 
-public class GroupsTabDataFetch extends DataFetchComponent {
+public class GroupsTabDataFetch extends DataFetch {
 
   /**
    * tabList comes from hoistedStoryIds and tabName from topUnitType. The field names differ from

@@ -1,6 +1,6 @@
 package com.facebook.groups.targetedtab.data;
 
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.EditGroupListProps;
 import app.components.FetchContext;
 
@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
 
-public final class GroupsTabEditGroupListDataFetch extends DataFetchComponent {
+public final class GroupsTabEditGroupListDataFetch extends DataFetch {
 
   /**
    * This fetch resolves no services, so neither factory looks up an Android context or builds a

@@ -2,7 +2,7 @@ package com.facebook.groups.targetedtab.data;
 
 import app.components.KBW;
 
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.FetchContext;
 import app.components.FullGroupListProps;
 import app.components.ScopedProvider;
@@ -10,7 +10,7 @@ import app.components.ServiceLocator;
 
 import android.content.Context;
 
-public class GroupsTabFullGroupListDataFetch extends DataFetchComponent {
+public class GroupsTabFullGroupListDataFetch extends DataFetch {
 
   /**
    * No prop field is copied here, and the cast throws ClassCastException for a context that is not

@@ -1,7 +1,7 @@
 package com.facebook.shortformvideo.profile.protocol;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.ProfileParams;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.facebook.litho.annotations.Comparable;
  * Data fetch for a short-form video profile, keyed by the profile id and source taken from
  * ProfileParams.
  */
-public final class ShortFormVideoProfileDataFetch extends DataFetchComponent {
+public final class ShortFormVideoProfileDataFetch extends DataFetch {
     public ComponentContext3 component;
     @Comparable(type = 13)
     public String profileId;

@@ -2,7 +2,7 @@ package com.facebook.groups.admin.pendingposts.surface;
 
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.PendingPostsParams;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -13,7 +13,7 @@ import android.content.Context;
  * Pending-posts data fetch. Both create overloads copy groupId, pageSize and showAdminPosts from
  * PendingPostsParams, so a new param has to be added to each of them.
  */
-public class GroupsPendingPostsDataFetch extends DataFetchComponent {
+public class GroupsPendingPostsDataFetch extends DataFetch {
   public ScopedProvider injector;
   public ComponentContext3 dataFetchParams;
   @com.facebook.litho.annotations.Comparable(type = 13)

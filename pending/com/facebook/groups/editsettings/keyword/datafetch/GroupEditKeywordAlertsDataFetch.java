@@ -1,7 +1,7 @@
 package com.facebook.groups.editsettings.keyword.datafetch;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.KeywordAlertsProps;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * The constructor is private, so instances come only from the two create methods.
  */
-public final class GroupEditKeywordAlertsDataFetch extends DataFetchComponent {
+public final class GroupEditKeywordAlertsDataFetch extends DataFetch {
   /**
    * Copied from the props when the instance is created, so a later change to the props' field does
    * not reach an existing instance.

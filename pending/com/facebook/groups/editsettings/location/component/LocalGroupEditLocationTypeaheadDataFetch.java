@@ -1,7 +1,7 @@
 package com.facebook.groups.editsettings.location.component;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.LocalGroupEditLocationTypeaheadProps;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.facebook.litho.annotations.Comparable;
  * Inputs for one location typeahead fetch. Only groupId and query carry the comparison annotation;
  * fetchParams does not.
  */
-public final class LocalGroupEditLocationTypeaheadDataFetch extends DataFetchComponent {
+public final class LocalGroupEditLocationTypeaheadDataFetch extends DataFetch {
    public ComponentContext3 fetchParams;
    @Comparable(
       type = 13

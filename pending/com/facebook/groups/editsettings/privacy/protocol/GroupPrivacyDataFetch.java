@@ -1,7 +1,7 @@
 package com.facebook.groups.editsettings.privacy.protocol;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupPrivacyProps;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Inputs for the privacy fetch. Only groupId carries the comparison annotation.
  */
-public final class GroupPrivacyDataFetch extends DataFetchComponent {
+public final class GroupPrivacyDataFetch extends DataFetch {
    @Comparable(
       type = 13
    )

@@ -1,7 +1,7 @@
 package com.facebook.groups.mall.about.data;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupsAboutComponent;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -11,7 +11,7 @@ import android.content.Context;
 /**
  * Fetch props copied from a GroupsAboutComponent; both fields take part in comparison.
  */
-public class GroupsAboutDataFetch extends DataFetchComponent {
+public class GroupsAboutDataFetch extends DataFetch {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean mIncludeDetails;
   @com.facebook.litho.annotations.Comparable(type = 13)

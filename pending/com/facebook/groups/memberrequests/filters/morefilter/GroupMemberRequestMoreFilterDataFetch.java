@@ -1,7 +1,7 @@
 package com.facebook.groups.memberrequests.filters.morefilter;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.GroupMemberRequestMoreFilterProps;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * The constructor is private, so instances come only from the two create methods.
  */
-public final class GroupMemberRequestMoreFilterDataFetch extends DataFetchComponent {
+public final class GroupMemberRequestMoreFilterDataFetch extends DataFetch {
     public ComponentContext3 config;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String feedId;

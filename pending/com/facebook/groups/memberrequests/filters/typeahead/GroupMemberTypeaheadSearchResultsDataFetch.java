@@ -1,7 +1,7 @@
 package com.facebook.groups.memberrequests.filters.typeahead;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.TypeaheadQueryParams;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * The constructor is private, so instances come only from the two create methods.
  */
-public final class GroupMemberTypeaheadSearchResultsDataFetch extends DataFetchComponent {
+public final class GroupMemberTypeaheadSearchResultsDataFetch extends DataFetch {
     public ComponentContext3 config;
     /**
      * feedId and query both carry the Comparable annotation, so both take part when two fetches

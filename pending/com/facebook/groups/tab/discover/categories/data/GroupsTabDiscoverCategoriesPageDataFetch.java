@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.DiscoverCategoriesPageInput;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -13,7 +13,7 @@ import app.components.ServiceLocator;
  * Keeps only the fetch context and a scoped provider taken from the service locator. No fields are
  * copied off the input.
  */
-public class GroupsTabDiscoverCategoriesPageDataFetch extends DataFetchComponent {
+public class GroupsTabDiscoverCategoriesPageDataFetch extends DataFetch {
     public ComponentContext3 fetchParams;
     public ScopedProvider provider;
 

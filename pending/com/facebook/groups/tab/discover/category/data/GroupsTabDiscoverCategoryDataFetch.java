@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.DiscoverCategoryInput;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
-public class GroupsTabDiscoverCategoryDataFetch extends DataFetchComponent {
+public class GroupsTabDiscoverCategoryDataFetch extends DataFetch {
     public ComponentContext3 fetchParams;
     /**
      * Both factories copy categoryId and categoryName from the input, and both are marked

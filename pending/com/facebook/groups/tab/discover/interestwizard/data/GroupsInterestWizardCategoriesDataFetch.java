@@ -3,14 +3,14 @@ package com.facebook.groups.tab.discover.interestwizard.data;
 import android.content.Context;
 
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.InterestWizardCategoriesInput;
 
 /**
  * Keeps only the fetch context. Unlike the other fetches, it uses no service locator, so its
  * constructor takes no context.
  */
-public final class GroupsInterestWizardCategoriesDataFetch extends DataFetchComponent {
+public final class GroupsInterestWizardCategoriesDataFetch extends DataFetch {
     public ComponentContext3 fetchParams;
 
     public static GroupsInterestWizardCategoriesDataFetch create(ComponentContext3 componentContext, InterestWizardCategoriesInput interestWizardCategoriesInput) {

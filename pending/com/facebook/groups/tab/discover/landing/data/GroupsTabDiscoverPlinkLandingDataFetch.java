@@ -2,7 +2,7 @@ package com.facebook.groups.tab.discover.landing.data;
 
 import app.components.KBW;
 
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.FetchContext;
 import app.components.PlinkLandingProps;
 import app.components.ScopedProvider;
@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
 
-public class GroupsTabDiscoverPlinkLandingDataFetch extends DataFetchComponent {
+public class GroupsTabDiscoverPlinkLandingDataFetch extends DataFetch {
 
   /**
    * Casts the incoming context, so anything other than a KBW throws ClassCastException. The props

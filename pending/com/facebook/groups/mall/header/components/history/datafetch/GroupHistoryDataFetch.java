@@ -3,14 +3,14 @@ package com.facebook.groups.mall.header.components.history.datafetch;
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
 import app.components.ComponentProps;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
 import android.content.Context;
 
 /** Component that performs a data fetch request for group history. */
-public class GroupHistoryDataFetch extends DataFetchComponent {
+public class GroupHistoryDataFetch extends DataFetch {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String groupFeedId;
   public ComponentContext3 fetchInput;

@@ -2,7 +2,7 @@ package com.facebook.groups.tab.discover.interestwizard.sgbi.data;
 
 import app.components.KBW;
 
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.FetchContext;
 import app.components.GroupsSGBIProps;
 import app.components.ScopedProvider;
@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.util.ArrayList;
 
-public class GroupsSGBIDataFetch extends DataFetchComponent {
+public class GroupsSGBIDataFetch extends DataFetch {
 
   /**
    * Two factories fill the same fields. This one casts, so a FetchContext that is not a KBW throws

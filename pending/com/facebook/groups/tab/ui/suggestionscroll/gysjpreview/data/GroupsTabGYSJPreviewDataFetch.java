@@ -2,7 +2,7 @@ package com.facebook.groups.tab.ui.suggestionscroll.gysjpreview.data;
 
 import app.components.KBW;
 
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.FetchContext;
 import app.components.GYSJPreviewProps;
 import app.components.ScopedProvider;
@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.facebook.litho.annotations.Comparable;
 
-public class GroupsTabGYSJPreviewDataFetch extends DataFetchComponent {
+public class GroupsTabGYSJPreviewDataFetch extends DataFetch {
 
   /**
    * Casts the incoming context, so a FetchContext that is not a KBW throws ClassCastException.

@@ -2,14 +2,14 @@ package com.facebook.timeline.gemstone.messaging.thread.icebreakers.data;
 
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
-import app.components.DataFetchComponent;
+import app.components.DataFetch;
 import app.components.PickerDataFetchArgs;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
 import android.content.Context;
 
-public class IcebreakersPickerDataFetch extends DataFetchComponent {
+public class IcebreakersPickerDataFetch extends DataFetch {
 
     /**
      * Builds a new ComponentContext3 from the raw context and args; the component itself gets the
