@@ -25,13 +25,13 @@ public final class BroadcastStatusMutator {
     public final void updateBroadcastStatus(String id, boolean isBroadcasting, BroadcastCommentsListener listener) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(231);
         query.A0I(id, 124);
-        ((GraphQlQueryParams) query).setBoolean("is_broadcasting", isBroadcasting);
+        ((GraphQlQueryBase) query).setBoolean("is_broadcasting", isBroadcasting);
         GraphQLRequest request = GraphQLRequest.fromQuery(query);
-        request.setPriority(RequestPriority.STANDARD);
+        request.setPriority(RequestPriority2.STANDARD);
         // Each call overwrites pendingRequest, so the field holds only the latest request.
         this.pendingRequest = this.graphQlExecutor.submit(request);
         // The flag goes with the callback so the response is read with the value that was sent.
         BroadcastStatusFetchCallback callback = new BroadcastStatusFetchCallback(isBroadcasting, listener);
-        FutureUtils.addCallback(this.pendingRequest, callback, this.executor);
+        FutureUtil.addCallback(this.pendingRequest, callback, this.executor);
     }
 }

@@ -14,7 +14,7 @@ public final class LiveCueResultHandler extends FutureCallbackBase {
         this.target = cueTarget;
     }
 
-    public final void handleResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GSTModelShape3S0000000 text = null;
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
@@ -27,7 +27,7 @@ public final class LiveCueResultHandler extends FutureCallbackBase {
         // A missing result, value, video or text all give the same generic failure. Callers cannot
         // tell which link was absent.
         if (text != null) {
-            ((ResultCallback3) this.target).onResult(text);
+            ((ResultCallback3) this.target).onSuccess(text);
         } else {
             ((ResultCallback3) this.target).onFailure(new Throwable("Null result obtained from GraphQL."));
         }
@@ -36,7 +36,7 @@ public final class LiveCueResultHandler extends FutureCallbackBase {
     /**
      * Errors from the future pass through unchanged.
      */
-    public final void handleError(Throwable error) {
+    public final void onFailure(Throwable error) {
         ((ResultCallback3) this.target).onFailure(error);
     }
 }
