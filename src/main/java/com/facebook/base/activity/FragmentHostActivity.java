@@ -79,7 +79,7 @@ public class FragmentHostActivity extends FbFragmentActivity {
         try {
             target = Class.forName(name).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            Log.w(TAG, "Cannot make " + name, e);
+            Log.w(TAG, "Cannot make " + name + ": " + e);
             return null;
         }
         if (target instanceof FragmentFactory) {
