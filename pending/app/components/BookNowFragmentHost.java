@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
   public static final String __redex_internal_original_name =
       "com.facebook.pages.common.requesttime.widget.BookNowFragmentHost";
 
-  public FragmentBackHost fragmentManager;
+  public FragmentManager fragmentManager;
   public EventBus3 toaster;
   public boolean hideTitleBar;
 
@@ -46,7 +47,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
   public final void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
     toaster = EventBus3.from(ServiceLocator.get(getContext()));
-    FragmentBackHost.setup(this.fragmentManager, null, -1, 1);
+    this.fragmentManager.popBackStack(null, 1);
   }
 
   @Override
@@ -137,7 +138,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
       availabilityFragment.getChildFragmentManager().popBackStack();
       return true;
     }
-    FragmentBackHost dialogManager = availabilityFragment.getDialogManager();
+    FragmentManager dialogManager = availabilityFragment.getDialogManager();
     // An empty dialog stack returns false, leaving back to the caller.
     if (dialogManager.getStackSize() < 1) {
       return false;
