@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.calls.GQLCallInputCInputShapeGeneric;
-import com.facebook.graphql.calls.GQLCallInputCInputShapeIndexed;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.model.GraphQLActor;
@@ -16,9 +15,9 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.feed.menu.GroupsFeedStoryModerationHelper;
-import com.facebook.inject.APAProviderShapeGeneric;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.google.common.base.Functions;
@@ -46,14 +45,14 @@ public final class ApprovalBarComponent extends Component {
     public String keyword;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showPendingActions;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public ApprovalBarComponent(Context context) {
         super("ApprovalBarComponent");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         // Six injection slots; the handlers below look up slots 0 through 5, so another dependency
         // needs a larger count here.
-        injectionContext = new InjectionContext(6, injector);
+        injectionContext = new ScopedProvider(6, injector);
     }
 
     /**
@@ -225,9 +224,9 @@ public final class ApprovalBarComponent extends Component {
                     GroupsYouShouldCreateModel feedUnit = component.feedUnit;
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
-                    InjectionContext injections = injectionContext;
-                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
-                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) Injector.getInstance(2, 10162, injections);
+                    ScopedProvider injections = injectionContext;
+                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
+                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) ServiceLocator.getInstance(2, 10162, injections);
                     // Only a StoryAttachment feed unit is forwarded; any other type passes null.
                     helper.showApproveDialog(storyHolder, feedUnit instanceof StoryAttachment ? (StoryAttachment) feedUnit : null, false, buildKeywordInput(actionParams, keyword), c.androidContext);
                     // Logged as approved (true) right after showApproveDialog returns, and only
@@ -251,19 +250,19 @@ public final class ApprovalBarComponent extends Component {
                     StoryProps storyHolder = component.storyHolder;
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
-                    InjectionContext injections = injectionContext;
-                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
-                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) Injector.getInstance(2, 10162, injections);
+                    ScopedProvider injections = injectionContext;
+                    GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
+                    MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) ServiceLocator.getInstance(2, 10162, injections);
                     // Decline sends the mutation directly, without a dialog.
                     GQLCallInputCInputShapeGeneric keywordInput = buildKeywordInput(actionParams, keyword);
                     Object story = storyHolder.value;
                     if (story != null && ((GraphQLStory) story).getTargetProfile() != null) {
-                        PendingPostMutator mutator = (PendingPostMutator) Injector.getInstance(3, 10178, helper.injectionContext);
+                        PendingPostMutator mutator = (PendingPostMutator) ServiceLocator.getInstance(3, 10178, helper.injectionContext);
                         String groupId = ((GraphQLStory) storyHolder.value).getTargetProfile().getId();
                         String storyId = ((GraphQLStory) storyHolder.value).getId();
                         String cacheId = ((GraphQLStory) storyHolder.value).getCacheId();
                         DeclinePendingPostMutation mutation = new DeclinePendingPostMutation();
-                        GQLCallInputCInputShapeIndexed input = new GQLCallInputCInputShapeIndexed(220);
+                        GraphQlCallInput input = new GraphQlCallInput(220);
                         // Field 3 first gets the mutator's actor id. A non-empty resolvedActorId
                         // overwrites it below, so the default stays only when resolution yields
                         // null or empty.
@@ -277,9 +276,9 @@ public final class ApprovalBarComponent extends Component {
                             input.setStringField(resolvedActorId, 3);
                         }
                         ((GraphQlQueryString) mutation).setParam("input", input);
-                        MutationRequest request = MutationRequestFactory.create(mutation);
+                        GraphQLRequest request = GraphQLRequestFactory.create(mutation);
                         // Optimistic model for the declined story
-                        GSMBuilderShapeGeneric modelBuilder = GSTModelShapeGeneric.newBuilder(mutator.modelFactory, 28);
+                        GSMBuilderShapeGeneric modelBuilder = GSTModelShape1S0000000.newBuilder(mutator.modelFactory, 28);
                         modelBuilder.setString(storyId, 18);
                         modelBuilder.setString(cacheId, 5);
                         modelBuilder.setBoolean(true, 26);
@@ -289,7 +288,7 @@ public final class ApprovalBarComponent extends Component {
                         // ModerationFutureCallback is told of success or failure.
                         ListenableFuture future = FutureTransforms.transform(mutator.mutationService.mutate(request), Functions.constant(null),
                                 DirectExecutor.INSTANCE);
-                        ((FutureCallbackExecutor) Injector.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
+                        ((FutureCallbackExecutor) ServiceLocator.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
                     }
                     if (storyHolder != null) {
                         Object loggedStory = storyHolder.value;
@@ -313,12 +312,12 @@ public final class ApprovalBarComponent extends Component {
                     ImmutableMap actionParams = component.actionParams;
                     String keyword = component.keyword;
                     boolean showPendingActions = component.showPendingActions;
-                    InjectionContext injections = injectionContext;
-                    GroupsFeedStoryModerationHelper moderationHelper = (GroupsFeedStoryModerationHelper) Injector.getInstance(4, 10271, injections);
-                    APAProviderShapeGeneric menuProvider = (APAProviderShapeGeneric) Injector.getInstance(0, 25462, injections);
-                    GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) Injector.getInstance(1, 10016, injections);
-                    PendingPostMutator mutator = (PendingPostMutator) Injector.getInstance(3, 10178, injections);
-                    StoryReportHelper storyReportHelper = (StoryReportHelper) Injector.getInstance(5, 24938, injections);
+                    ScopedProvider injections = injectionContext;
+                    GroupsFeedStoryModerationHelper moderationHelper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
+                    APAProviderShape0S0000000 menuProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25462, injections);
+                    GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) ServiceLocator.getInstance(1, 10016, injections);
+                    PendingPostMutator mutator = (PendingPostMutator) ServiceLocator.getInstance(3, 10178, injections);
+                    StoryReportHelper storyReportHelper = (StoryReportHelper) ServiceLocator.getInstance(5, 24938, injections);
                     StoryAttachment attachment = feedUnit instanceof StoryAttachment ? (StoryAttachment) feedUnit : null;
                     // Two presentations. With showPendingActions a bottom-sheet launcher is used,
                     // otherwise a dialog menu. Both list the same four links in the same order:

@@ -8,11 +8,11 @@ import android.util.SparseIntArray;
  * that getColors builds and caches.
  */
 public final class DefaultColorScheme extends ColorScheme {
-	public ScopedProviderLazy injector;
+	public ScopedProvider injector;
 	public ColorResolver3 colors;
 
-	private DefaultColorScheme(InjectorLike injectorLike, Context context) {
-		injector = new ScopedProviderLazy(1, injectorLike);
+	private DefaultColorScheme(InjectorContext injectorLike, Context context) {
+		injector = new ScopedProvider(1, injectorLike);
 		// The token count is only the initial capacity; the array grows if needed.
 		SparseIntArray colorToColorResolver3Value = new SparseIntArray(ColorToken.values().length);
 		colorToColorResolver3Value.put(2130969524, -6921729);
@@ -35,7 +35,7 @@ public final class DefaultColorScheme extends ColorScheme {
 	/**
 	 * The context comes from ContextProvider for the same injector.
 	 */
-	public static final DefaultColorScheme create(InjectorLike injector) {
+	public static final DefaultColorScheme create(InjectorContext injector) {
 		return new DefaultColorScheme(injector, ContextProvider.getContext(injector));
 	}
 }

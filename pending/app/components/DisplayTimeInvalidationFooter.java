@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
@@ -7,8 +9,6 @@ import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.displaytimeinvalidation.protocol.DisplayTimeInvalidationMutationHelper;
-import com.facebook.graphql.calls.GQLCallInputCInputShape;
-import com.facebook.graphql.calls.GQLCallInputCInputStringShape;
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
@@ -18,6 +18,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Footer row showing an appeal notice, an optional loading spinner and up to two action buttons.
@@ -326,11 +327,11 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 loadingDialog.show();
                 ActionSheetServices services = controller.dependencies;
                 ActionSheetHandle actionSheetHandle = new ActionSheetHandle(controller);
-                GQLCallInputCInputShape clientContext = services.graphQlClient.createContextInput();
+                GraphQlCallInput clientContext = services.graphQlClient.createContextInput();
                 GQSQStringShape query = new GQSQStringShape(152);
                 query.setStringParam(graphQLToken, 103);
                 query.setInputParam(clientContext, 8);
-                FutureCallbacks.addCallback(services.networkClient.executeQuery(QueryRequestFactory.fromQuery(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
+                FutureUtil.addCallback(services.networkClient.executeQuery(GraphQLRequestFactory.fromQuery(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
                 return null;
             }
             case 1253878707: {
@@ -364,13 +365,13 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 // gives it to the composer launcher.
                 AppealActionCallback actionCallback = new AppealActionCallback(action, infoFetcher, actionHelper, context, appealNoticeId);
                 AppealMutation mutation = new AppealMutation();
-                GQLCallInputCInputStringShape input = new GQLCallInputCInputStringShape(129);
+                GraphQlCallInput input = new GraphQlCallInput(129);
                 input.setString((String) appealMutationHelper.actorIdProvider.get(), 3);
                 input.setString(action, 27);
                 input.setString(storyToken, 68);
                 mutation.setParam("input", input);
-                GraphQlRequest request = MutationRequestFactory.fromMutation(mutation);
-                FutureCallbacks.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
+                GraphQlRequest request = GraphQLRequestFactory.fromMutation(mutation);
+                FutureUtil.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
                 return null;
             }
             // Same as 1253878707, except handleButtonClick receives false.

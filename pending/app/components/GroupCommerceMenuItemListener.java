@@ -63,7 +63,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
         GroupCommerceSellerLogger.instance = new GroupCommerceSellerLogger(client);
       }
 
-      AnalyticsEvent2 analyticsEvent = GroupCommerceSellerLogger.instance.newEvent("for_sale_item_message_send_button_clicked", false);
+      SampledEvent analyticsEvent = GroupCommerceSellerLogger.instance.newEvent("for_sale_item_message_send_button_clicked", false);
       if (surfaceForLog == "group_feed") {
         surfaceForLog = "GROUP_MALL";
       } else if (surfaceForLog == "native_newsfeed") {
@@ -101,7 +101,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
       bundle.putParcelable(BundleKeys.get(19), viewerContext);
       // The result callback runs on the menu's executor and reports the outcome through the upsell
       // and a toast.
-      FutureCallbacks.addCallback(((BlueServiceOperationFactory) services.serviceFactory.get()).newInstance(OperationTypes.get(119), bundle).Cmw(),
+      FutureUtil.addCallback(((BlueServiceOperationFactory) services.serviceFactory.get()).newInstance(OperationTypes.get(119), bundle).Cmw(),
           new GroupCommerceMessageCallback(upsellHolder, anchorView, componentContext), parent.executor);
     }
 

@@ -34,7 +34,7 @@ public final class GroupEventsTetraSection extends Section {
     public String sectionKey;
     public ScopedProvider providers;
     @FragmentChromeActivity
-    public SupplierBase chromeActivityComponent;
+    public Provider chromeActivityComponent;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public GroupEventsState state;
 
@@ -85,7 +85,7 @@ public final class GroupEventsTetraSection extends Section {
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
         fetchSection.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
-        fetchSection.priority = RequestPriority.DEFAULT;
+        fetchSection.priority = RequestPriority2.DEFAULT;
         children.add(fetchSection);
         return children.tree;
     }
@@ -180,7 +180,7 @@ public final class GroupEventsTetraSection extends Section {
                     String eventId = (String) params[1];
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
                     UrlHandler urlHandler = (UrlHandler) ServiceLocator.getInstance(1, 11155, providers);
-                    SupplierBase activityComponent = section.chromeActivityComponent;
+                    Provider activityComponent = section.chromeActivityComponent;
                     // eventId must be non-null, because String.replace throws on a null
                     // replacement.
                     String url = "https://m.facebook.com/events/EVENT_ID".replace("EVENT_ID", eventId);

@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.litho.sections.SectionContext;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Platform;
 
 /**
@@ -42,7 +42,7 @@ public final class GroupSelectorSection extends Section {
             // instance.
             GroupSelectorSection groupSelectorSection = (GroupSelectorSection) componentEvent.instance;
             SectionContext componentContext = (SectionContext) componentEvent.args[0];
-            GSTModelShapeTree model = (GSTModelShapeTree) fetchResult.model;
+            GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
             GroupTagModel groupTagModel = groupSelectorSection.selection;
             ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
             SectionProps sectionProps = new SectionProps();
@@ -57,8 +57,8 @@ public final class GroupSelectorSection extends Section {
         } else if (i == 947264300) {
             boolean z;
             SameItemEvent comparisonEvent = (SameItemEvent) obj;
-            GSTModelShapeTree newItem = (GSTModelShapeTree) comparisonEvent.newItem;
-            GSTModelShapeTree oldItem = (GSTModelShapeTree) comparisonEvent.oldItem;
+            GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) comparisonEvent.newItem;
+            GSTModelShape1S0000000 oldItem = (GSTModelShape1S0000000) comparisonEvent.oldItem;
             // Two items match only when the new item's id at 242 is non-null and equals the old
             // item's. A missing item or a missing id counts as different.
             if (newItem != null) {
@@ -75,7 +75,7 @@ public final class GroupSelectorSection extends Section {
         } else {
             LoadEvent addItemsEvent = (LoadEvent) obj;
             SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
-            GSTModelShapeTree model2 = (GSTModelShapeTree) addItemsEvent.value;
+            GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) addItemsEvent.value;
             LoadState loadState = addItemsEvent.state;
             ComponentTreeBuilder2 builder2 = SectionTree2.builder();
             int i2 = 0;
@@ -91,9 +91,9 @@ public final class GroupSelectorSection extends Section {
                     // The list is added only when the model, its groups tree and groups_connection
                     // are all present, so an empty fetch gives no list.
                     if (!(model2 == null)) {
-                        GSTModelShapeTree groupsModel = (GSTModelShapeTree) model2.getTreeField(1091464861, GSTModelShapeTree.class, -7996104);
+                        GSTModelShape1S0000000 groupsModel = (GSTModelShape1S0000000) model2.getTreeField(1091464861, GSTModelShape1S0000000.class, -7996104);
                         if (!(groupsModel == null)) {
-                            ConnectionModel groupsConnection = groupsModel.getConnectionField("groups_connection", GSTModelShapeTree.class, 137202817);
+                            ConnectionModel groupsConnection = groupsModel.getConnectionField("groups_connection", GSTModelShape1S0000000.class, 137202817);
                             if (!(groupsConnection == null)) {
                                 PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                 listBuilder.listData.autoPaging = true;

@@ -34,13 +34,13 @@ public final class GroupTopStoriesHscrollSection extends Section {
     public FeedbackState feedbackState;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GQLTypeModelWTreeShape5S0100000 storyModel;
-    public InjectionContext mContext;
+    public ScopedProvider mContext;
 
     public GroupTopStoriesHscrollSection(Context context) {
         super("GroupTopStoriesHscrollSection");
-        ServiceLocator2 locator = ServiceLocator2.get(context);
+        ServiceLocator locator = ServiceLocator.get(context);
         // Every dispatchEvent case fetches its services through this context.
-        this.mContext = new InjectionContext(3, locator);
+        this.mContext = new ScopedProvider(3, locator);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                ((StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, mContext)).logClick(position, scrollIndex, storyId, model.AsS(), "item_story_video_attachment");
+                ((StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, mContext)).logClick(position, scrollIndex, storyId, model.AsS(), "item_story_video_attachment");
                 return null;
             }
             // Renders one list item; fetchResult.item is an edge that passed isRenderable in
@@ -140,7 +140,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 FeedbackState feedbackState = ref.feedbackState;
                 BaseModelWithTree storyModel = ref.storyModel;
                 int position = ref.position;
-                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, mContext);
+                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, mContext);
                 boolean isPinned = storyModel.AKY(291888744, 18);
                 String storyId = edgeModel.AKc(6);
                 Set storyIds = StoryIdCache.storyIds;
@@ -205,9 +205,9 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                ScopedProvider context = mContext;
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_ufi_summary");
                 }
@@ -222,9 +222,9 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                ScopedProvider context = mContext;
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_photo_attachment");
                 }
@@ -239,9 +239,9 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                ScopedProvider context = mContext;
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_text_field");
                 }
@@ -256,9 +256,9 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
                 int position = ref.position;
-                InjectionContext context = mContext;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator2.getInstance(1, 11239, context);
-                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                ScopedProvider context = mContext;
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(1, 11239, context);
+                StoryAnalyticsLogger storyAnalyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 if (touchGestureHelper.isClick(event)) {
                     storyAnalyticsLogger.logClick(position, scrollIndex, id, model.AsS(), "item_story_header");
                 }
@@ -277,7 +277,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
             case 900539511: {
                 int scrollIndex = (Integer) eventHandler.params[1];
                 int position = ((GroupTopStoriesHscrollSection) eventHandler.target).position;
-                ((HScrollImpressionTracker) ServiceLocator2.getInstance(2, 10392, mContext)).stopTrackingAt(position, scrollIndex);
+                ((HScrollImpressionTracker) ServiceLocator.getInstance(2, 10392, mContext)).stopTrackingAt(position, scrollIndex);
                 return null;
             }
             // Identity uses the AMH id, which is a different accessor from the AMJ id used in
@@ -297,9 +297,9 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 int position = ref.position;
                 GQLTypeModelWTreeShape5S0100000 model = ref.storyModel;
-                InjectionContext context = mContext;
-                HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator2.getInstance(2, 10392, context);
-                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator2.getInstance(0, 10391, context);
+                ScopedProvider context = mContext;
+                HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator.getInstance(2, 10392, context);
+                StoryAnalyticsLogger analyticsLogger = (StoryAnalyticsLogger) ServiceLocator.getInstance(0, 10391, context);
                 impressionTracker.startTrackingAt(story, position, scrollIndex);
                 // A fresh map is passed because logStoryEvent writes h_scroll_index into it.
                 StoryAnalyticsLogger.logStoryEvent(analyticsLogger, "item_story_impression", position, scrollIndex, story.AMJ(), model.AsS(), new HashMap<>());

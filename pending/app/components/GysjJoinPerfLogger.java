@@ -8,28 +8,28 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  */
 @UserScoped
 public final class GysjJoinPerfLogger {
-    private static ContextHolder contextHolder;
+    private static ScopeHolder contextHolder;
     public int count = 0;
     public final QuickPerformanceLogger perfLogger;
 
-    private GysjJoinPerfLogger(BaseInjector injector) {
+    private GysjJoinPerfLogger(InjectorContext injector) {
         super();
         this.perfLogger = PerfLoggerProvider.getInstance(injector);
         GroupsTabLogger.getInstance(injector);
     }
 
     // one instance per user scope, created lazily through the scope holder
-    public static final GysjJoinPerfLogger getInstance(BaseInjector injector) {
+    public static final GysjJoinPerfLogger getInstance(InjectorContext injector) {
         synchronized(GysjJoinPerfLogger.class) {
             // The holder is created on first use and stored in the static field while the class
             // lock is held.
-            ContextHolder holder = contextHolder = ContextHolder.ensure(contextHolder);
-            ContextHolder current;
+            ScopeHolder holder = contextHolder = ScopeHolder.ensure(contextHolder);
+            ScopeHolder current;
             GysjJoinPerfLogger instance;
             try {
                 // The instance is built with the holder's injector, not the caller's.
                 if(holder.needsInit(injector)) {
-                    BaseInjector scopedInjector = (BaseInjector)contextHolder.getInjector();
+                    InjectorContext scopedInjector = (InjectorContext)contextHolder.getInjector();
                     contextHolder.instance = new GysjJoinPerfLogger(scopedInjector);
                 }
 

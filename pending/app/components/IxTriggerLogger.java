@@ -22,17 +22,17 @@ public final class IxTriggerLogger {
      */
     public final UUID sessionId;
 
-    private IxTriggerLogger(InjectorLike injector) {
+    private IxTriggerLogger(InjectorContext injector) {
         this.mInjectionContext = new ScopedProvider(8, injector);
         this.sessionId = UuidGenerator.generate();
     }
 
-    public static final IxTriggerLogger create(InjectorLike injector) {
+    public static final IxTriggerLogger create(InjectorContext injector) {
         return new IxTriggerLogger(injector);
     }
 
     public static void logTrigger(IxTriggerLogger ixTriggerLogger, String trigger) {
-        LoggerEvent event = ((AnalyticsLogger2) ServiceLocator.getService(0, 34199, ixTriggerLogger.mInjectionContext)).createEvent("ix_trigger");
+        SampledEvent event = ((AnalyticsLogger2) ServiceLocator.getService(0, 34199, ixTriggerLogger.mInjectionContext)).createEvent("ix_trigger");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(event, 519);
         // Unsampled events are dropped before any payload is built.
         if (((LoggableEvent) uSLEBaseShape0S0000000).isSampled()) {

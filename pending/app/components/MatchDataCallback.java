@@ -20,18 +20,18 @@ public final class MatchDataCallback extends FutureCallbackBase {
     }
 
     @Override
-    public final void handleError(Throwable th) {
+    public final void onFailure(Throwable th) {
         this.listener.onError(th);
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A null result, or a missing level anywhere in the model, returns without calling the
         // listener.
         if (graphQLResult != null) {
             try {
-                Object data = ((ResultContainer) (Object) graphQLResult).data;
+                Object data = ((GraphResult) (Object) graphQLResult).data;
                 if (data != null) {
                     GSTModelShape1S0000000 matchModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).A5N(264589905, GSTModelShape1S0000000.class, -1715510431);
                     if (matchModel != null) {

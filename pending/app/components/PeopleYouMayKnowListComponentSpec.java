@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphql.query.GQSQString;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -14,8 +16,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeConnection;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeEdge;
-import com.facebook.graphql.query.GQSQStringShapeQuery;
-import com.facebook.inject.APAProviderShapeGeneric;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
@@ -45,7 +46,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
     public PeopleYouMayKnowState pymkState;
 
-    public SupplierBase queryStoreProvider;
+    public Provider queryStoreProvider;
 
     public ScopedProvider serviceLocator;
 
@@ -53,7 +54,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         super("PeopleYouMayKnowListComponent");
         ServiceLocator locator = ServiceLocator.get(c);
         serviceLocator = new ScopedProvider(10, locator);
-        queryStoreProvider = LazyProviderFactory.create(9749, locator);
+        queryStoreProvider = Provider.create(9749, locator);
         pymkState = new PeopleYouMayKnowState();
     }
 
@@ -423,8 +424,8 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         StateHolder indexMapHolder = new ObjectStateHolder();
 
         StoryProps storyProps = feedUnitContext;
-        APAProviderShapeGeneric perfLoggerProvider = (APAProviderShapeGeneric) ServiceLocator.getService(5, 25975, serviceLocator);
-        APAProviderShapeGeneric flagSharedPreferencesProvider = (APAProviderShapeGeneric) ServiceLocator.getService(2, 25845, serviceLocator);
+        APAProviderShape0S0000000 perfLoggerProvider = (APAProviderShape0S0000000) ServiceLocator.getService(5, 25975, serviceLocator);
+        APAProviderShape0S0000000 flagSharedPreferencesProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25845, serviceLocator);
 
         deletedPeopleHolder.setInitialState(new DeletedPeopleBuilder().build());
         eventsHolder.setInitialState(new EventsControllerState());
@@ -537,7 +538,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
 
                 FriendingModelHost friendingModelHost = component.friendingModelHost;
                 StoryProps feedUnitContext = component.feedUnitContext;
-                APAProviderShapeGeneric perfLoggerProvider_u = (APAProviderShapeGeneric) ServiceLocator.getService(6, 25380, serviceLocator);
+                APAProviderShape0S0000000 perfLoggerProvider_u = (APAProviderShape0S0000000) ServiceLocator.getService(6, 25380, serviceLocator);
                 PeopleYouMayKnowState pymkState = component.pymkState;
                 
                 PeopleYouMayKnowFlowLogger pymkLogger = pymkState.peopleYouMayKnowPerformanceLogger;
@@ -595,8 +596,8 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                 Resources resources_u = (Resources) ServiceLocator.getService(8, 33890, serviceLocator_u);
                 GatekeeperReader gatekeeperReader_u = (GatekeeperStore) ServiceLocator.getService(3, 9875, serviceLocator_u);
 
-                SupplierBase queryStoreProvider = component.queryStoreProvider;
-                GraphQlMutationBase stringShape = new GQSQStringShapeQuery(399);
+                Provider queryStoreProvider = component.queryStoreProvider;
+                GraphQlMutationBase stringShape = new GQSQString(399);
                 GraphQLPaginatedPeopleYouMayKnowFeedUnit unit = (GraphQLPaginatedPeopleYouMayKnowFeedUnit) feedUnitContext_u.feedUnit;
                 stringShape.putString("node_id", unit.getString(3355, 6));
                 stringShape.putBoolean("should_fetch_pymk_in_nt", gatekeeperReader_u.isEnabled(285954627606126L));

@@ -36,14 +36,14 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
   @Comparable(type = 13) public CheckoutAction movieContext;
   @Comparable(type = 13) public String cityId;
   @Comparable(type = 12) public ComponentEvent2 eventHandler;
-  public InjectionScope injectionScope;
-  public SupplierBase timeZoneProvider;
+  public ScopedProvider injectionScope;
+  public Provider timeZoneProvider;
 
   public PlacePreviewMovieModalDatePickerComponent(Context context) {
     super("PlacePreviewMovieModalDatePickerComponent");
-    Injector injector = Injector.get(context);
-    injectionScope = new InjectionScope(5, injector);
-    timeZoneProvider = ProviderFactory.create(9781, injector);
+    InjectorContext injector = ServiceLocator.get(context);
+    injectionScope = new ScopedProvider(5, injector);
+    timeZoneProvider = Provider.create(9781, injector);
   }
 
   public final Component createLayout(LayoutContext context) {
@@ -53,12 +53,12 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     String cityId = this.cityId;
     CheckoutAction movieContext = this.movieContext;
     ComponentEvent2 eventHandler = this.eventHandler;
-    InjectionScope scope = injectionScope;
-    DatePickerHolder dateStash = (DatePickerHolder) Injector.getInstance(1, 10575, scope);
-    Locale locale = (Locale) Injector.getInstance(3, 33748, scope);
-    SupplierBase timeZoneProvider = this.timeZoneProvider;
-    ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(2, 9850, scope);
-    Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
+    ScopedProvider scope = injectionScope;
+    DatePickerHolder dateStash = (DatePickerHolder) ServiceLocator.getInstance(1, 10575, scope);
+    Locale locale = (Locale) ServiceLocator.getInstance(3, 33748, scope);
+    Provider timeZoneProvider = this.timeZoneProvider;
+    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, scope);
+    Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, scope);
 
     // The selected date is parsed in the injected locale and time zone. The same zone decides
     // which day is today, so both sides of the comparison agree.
@@ -248,9 +248,9 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     CheckoutAction movieContext = component.movieContext;
     String movieId = component.movieId;
     String cityId = component.cityId;
-    InjectionScope scope = injectionScope;
-    DatePickerHolder dateStash = (DatePickerHolder) Injector.getInstance(1, 10575, scope);
-    ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) Injector.getInstance(4, 10572, scope);
+    ScopedProvider scope = injectionScope;
+    DatePickerHolder dateStash = (DatePickerHolder) ServiceLocator.getInstance(1, 10575, scope);
+    ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(4, 10572, scope);
     LoggerParamsBuilder loggerParams = LoggerParamsFactory.create(movieContext);
     loggerParams.surface("MOVIE_SHOWTIMES_DATE_HSCROLL");
     loggerParams.movieId = movieId;

@@ -38,15 +38,15 @@ public final class ProfileActionBarCreateContentSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FollowerModel feedUnit;
 
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     /**
      * Instances at indices 0 and 1 of this injector are looked up in dispatch.
      */
     public ProfileActionBarCreateContentSection(final Context context) {
         super("ProfileActionBarCreateContentSection");
-        final AfterpartyScopedModuleUtil moduleUtil = AfterpartyScopedModuleUtil.get(context);
-        this.injector = new ScopedInjector(2, moduleUtil);
+        final ServiceLocator moduleUtil = ServiceLocator.get(context);
+        this.injector = new ScopedProvider(2, moduleUtil);
         this.state = new ProfileActionBarCreateContentState();
     }
 
@@ -200,7 +200,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                 final SectionContext bx = (SectionContext) event.params[0];
                 final ProfileActionModel content = (ProfileActionModel) delegateEvent.model;
 
-                final IconResolver iconResolver = (IconResolver) AfterpartyScopedModuleUtil.getInstance(0, 10406, injector);
+                final IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, injector);
 
                 final CollectionBuilder builder = CollectionBuilders.create();
 
@@ -303,7 +303,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                 final FriendRequestItem item = contentSection.actionSpec;
                 final ActionHandler handler = contentSection.actionHandler;
                 final ActionDialogHolder holder = contentSection.dialogHolder;
-                ((ActionDispatcher) AfterpartyScopedModuleUtil.getInstance(1, 17979, injector))
+                ((ActionDispatcher) ServiceLocator.getInstance(1, 17979, injector))
                         .dispatch(item, handler, content, actionType, null, null);
                 // The factory always sets dialogHolder. The dialog is dismissed only after the
                 // action has been dispatched.

@@ -33,12 +33,12 @@ public final class RecommendationAttachmentComponent extends Component {
     @Comparable(type = 13)
     public GraphQLStory story;
 
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public RecommendationAttachmentComponent(Context context) {
         super("RecommendationsXPostingPreviewAttachmentComponent");
-        Injector injector = Injector.get(context);
-        this.injectionContext = new InjectionContext(1, injector);
+        InjectorContext injector = ServiceLocator.get(context);
+        this.injectionContext = new ScopedProvider(1, injector);
     }
 
     private static List buildPins(List pages) {
@@ -80,7 +80,7 @@ public final class RecommendationAttachmentComponent extends Component {
     @Override
     public final Component buildLayout(ComponentContext c) {
         GraphQLStory story = this.story;
-        RecommendationStrings strings = (RecommendationStrings) Injector.getInstance(0, 10786, this.injectionContext);
+        RecommendationStrings strings = (RecommendationStrings) ServiceLocator.getInstance(0, 10786, this.injectionContext);
         StaticMapView.StaticMapOptions mapOptions;
         String castText;
         String titleText;

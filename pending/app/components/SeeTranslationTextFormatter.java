@@ -25,7 +25,7 @@ public final class SeeTranslationTextFormatter {
         this.resources = resources;
     }
 
-    public static final SeeTranslationTextFormatter getInstance(InjectorLike injectorLike) {
+    public static final SeeTranslationTextFormatter getInstance(InjectorContext injectorLike) {
         SeeTranslationTextFormatter seeTranslationTextFormatter;
         // The class lock serializes use of scopeHolder, which is static and shared by all callers.
         synchronized (SeeTranslationTextFormatter.class) {
@@ -34,7 +34,7 @@ public final class SeeTranslationTextFormatter {
                 // The instance is built only when this scope is entered for the first time. Later
                 // calls return the stored one.
                 if (scopeHolder.enterScope(injectorLike)) {
-                    InjectorLike scopedInjector = (InjectorLike) scopeHolder.getScopedInjector();
+                    InjectorContext scopedInjector = (InjectorContext) scopeHolder.getScopedInjector();
                     scopeHolder.instance = new SeeTranslationTextFormatter(TextTransformerModule.provideTextTransformer(scopedInjector), EntityRenderer.getInstance(scopedInjector), ContextInitializer.getResources(scopedInjector));
                 }
                 seeTranslationTextFormatter = (SeeTranslationTextFormatter) scopeHolder.instance;
@@ -47,7 +47,7 @@ public final class SeeTranslationTextFormatter {
         return seeTranslationTextFormatter;
     }
 
-    public final SpannableStringBuilder formatText(CommentTracker commentTracker, GraphQLTextWithEntities graphQLTextWithEntities, AttributionId attributionId) {
+    public final SpannableStringBuilder formatText(LogContext commentTracker, GraphQLTextWithEntities graphQLTextWithEntities, AttributionId attributionId) {
         Spannable spannable = EntityRenderer.render(this.entityRenderer, commentTracker, TextEntitiesModelConverter.convert(graphQLTextWithEntities), true, attributionId, 0, false, false);
         // Fall back to the plain text when entity rendering yields nothing
         CharSequence text = spannable != null && spannable.length() != 0 ? EntityRenderer.postProcess(spannable) : graphQLTextWithEntities.AKe();

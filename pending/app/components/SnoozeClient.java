@@ -16,7 +16,7 @@ public final class SnoozeClient {
   private static ScopeHolder scopeHolder;
   private ScopedProvider injector;
 
-  private SnoozeClient(Injector injector) {
+  private SnoozeClient(InjectorContext injector) {
     this.injector = new ScopedProvider(0, injector);
   }
 
@@ -24,13 +24,13 @@ public final class SnoozeClient {
    * The static holder is entered under the class lock. exit runs on both the normal and the
    * throwing path, so each enter is paired with an exit.
    */
-  public static final SnoozeClient getInstance(Injector injector) {
+  public static final SnoozeClient getInstance(InjectorContext injector) {
     SnoozeClient snoozeClient;
     synchronized (SnoozeClient.class) {
       scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.isNewScope(injector)) {
-          Injector scopedInjector = (Injector) scopeHolder.getContext();
+          InjectorContext scopedInjector = (InjectorContext) scopeHolder.getContext();
           scopeHolder.instance = new SnoozeClient(scopedInjector);
         }
         ScopeHolder current = scopeHolder;
@@ -54,7 +54,7 @@ public final class SnoozeClient {
     input.A0A("snoozable_id", snoozableId);
     UnSnoozeMutation unSnoozeMutation = new UnSnoozeMutation();
     unSnoozeMutation.putInput("input", input);
-    GraphQlMutationRequest mutationRequest = GraphQLRequestFactory.create(unSnoozeMutation);
+    GraphQLRequest mutationRequest = GraphQLRequestFactory.create(unSnoozeMutation);
     // The request root is a User tree that carries the same id as the input.
     GSMBuilderShape0S0000000 userBuilder = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getServiceFactory().newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1908479182);
     userBuilder.A0G(snoozableId, 18);

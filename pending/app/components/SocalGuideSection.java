@@ -34,12 +34,12 @@ public final class SocalGuideSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String guideType;
 
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
 
   public SocalGuideSection(Context context) {
     super("SocalGuideSection");
-    Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(5, injector);
+    InjectorContext injector = ServiceLocator.get(context);
+    injectionContext = new ScopedProvider(5, injector);
   }
 
   public final TreePropMap getTreePropsForChildren(
@@ -57,7 +57,7 @@ public final class SocalGuideSection extends Section {
     String headerTitle = this.headerTitle;
     String headerSubtitle = this.headerSubtitle;
     NtContextProvider contextProvider =
-        (NtContextProvider) Injector.getInstance(4, 9778, injectionContext);
+        (NtContextProvider) ServiceLocator.getInstance(4, 9778, injectionContext);
     EventsGuideQuery query =
         new EventsGuideQuery(
             c.androidContext,
@@ -69,7 +69,7 @@ public final class SocalGuideSection extends Section {
             false);
     ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
-    fetchSection.priority = RequestPriority.NORMAL;
+    fetchSection.priority = RequestPriority2.NORMAL;
     // The id must equal the LoadEvent case in dispatchOnEvent; that case reads params[0] back as
     // the SectionRenderContext, so c has to stay first in this array.
     fetchSection.fetchHandler =
@@ -151,7 +151,7 @@ public final class SocalGuideSection extends Section {
           SocalLocation location = section.location;
           String guideType = section.guideType;
           StaticMapResolver mapResolver =
-              (StaticMapResolver) Injector.getInstance(0, 41480, injectionContext);
+              (StaticMapResolver) ServiceLocator.getInstance(0, 41480, injectionContext);
           // A null edge or null fragment falls through to the empty-fragment branch below, which
           // still returns a NoOp item.
           if (edge != null) {
@@ -389,7 +389,7 @@ public final class SocalGuideSection extends Section {
           Object[] params = eventHandle.params;
           RenderContext c = (SectionContext) params[0];
           Object actionLink = params[1];
-          ((LinkLauncher) Injector.getInstance(1, 10307, injectionContext))
+          ((LinkLauncher) ServiceLocator.getInstance(1, 10307, injectionContext))
               .launch(c.androidContext, actionLink, null);
           return null;
         }

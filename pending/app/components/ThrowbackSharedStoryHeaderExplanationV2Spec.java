@@ -35,12 +35,12 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
     public FeedEnvironment feedEnvironment;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryProps props;
-    public InjectionScope injectionScope;
+    public ScopedProvider injectionScope;
 
     public ThrowbackSharedStoryHeaderExplanationV2Spec(Context context) {
         super("ThrowbackSharedStoryHeaderExplanationV2Component");
-        ServiceInjector injector = ServiceInjector.get(context);
-        injectionScope = new InjectionScope(1, injector);
+        ServiceLocator injector = ServiceLocator.get(context);
+        injectionScope = new ScopedProvider(1, injector);
     }
 
     /**
@@ -280,7 +280,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
             View view = clickEvent.view;
             // Props come from the handler's owner, the component the click was registered on.
             StoryProps props = ((ThrowbackSharedStoryHeaderExplanationV2Spec) (Object) owner).props;
-            Toaster toaster = (Toaster) ServiceInjector.getInstance(0, 11155, injectionScope);
+            Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, injectionScope);
             // AKw() is not null-checked here. The handler exists only when layout passed the V2
             // check, which requires a header.
             GraphQLStoryActionLink link = ((GraphQLStory) props.story).AKw().AKb();

@@ -26,19 +26,19 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
     @Comparable(type = 13)
     public String subtitle;
 
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public UnsolicitedRecommendationsMapComponent(Context context) {
         super("UnsolicitedRecommendationsMapComponent");
-        Injector injector = Injector.get(context);
-        this.injectionContext = new InjectionContext(1, injector);
+        InjectorContext injector = ServiceLocator.get(context);
+        this.injectionContext = new ScopedProvider(1, injector);
     }
 
     @Override
     public final Component buildLayout(ComponentContext c) {
         ImmutableList list = this.recommendations;
         String subtitleText = this.subtitle;
-        DisplayInfo display = (DisplayInfoProvider) Injector.getInstance(0, 9234, this.injectionContext);
+        DisplayInfo display = (DisplayInfoProvider) ServiceLocator.getInstance(0, 9234, this.injectionContext);
 
         RectF mapBoundingBox = MapOptionsHelper.getMapBoundingBox(null);
         StaticMapView.StaticMapOptions options = new StaticMapView.StaticMapOptions("pages_multi_locations_map");

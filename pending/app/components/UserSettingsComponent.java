@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
@@ -21,16 +21,16 @@ public final class UserSettingsComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("SocalUserSettingsSpecSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventsRouter locationState;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public UserSettingsState state;
 
     public UserSettingsComponent(Context context) {
         super("SocalUserSettings");
-        Injector injector = Injector.get(context);
+        InjectorContext injector = ServiceLocator.get(context);
         // Reserves four injection slots. The class looks up indices 0 to 3, so adding a dependency
         // means raising this count.
-        injectionContext = new InjectionContext(4, injector);
+        injectionContext = new ScopedProvider(4, injector);
         state = new UserSettingsState();
     }
 
@@ -62,7 +62,7 @@ public final class UserSettingsComponent extends Component {
      * under the privacy row only while isPrivacyExpanded is true.
      */
     public final Component onCreateLayout(ComponentContext context) {
-        LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) Injector.getInstance(0, 34026, injectionContext);
+        LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) ServiceLocator.getInstance(0, 34026, injectionContext);
         boolean isPrivacyExpanded = state.isPrivacyExpanded;
         loggedInUserProvider.getLoggedInUser();
         ComponentBuilderCBuilderShape5_0S0300000 listBuilder = ListContainerComponent.create(context);
@@ -155,14 +155,14 @@ public final class UserSettingsComponent extends Component {
                     HasEventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     EventsRouter locationState = ((UserSettingsComponent) (Object) dispatcher).locationState;
-                    ((EventsLogger) Injector.getInstance(2, 10312, injectionContext))
+                    ((EventsLogger) ServiceLocator.getInstance(2, 10312, injectionContext))
                             .logEvent(context.androidContext, locationState.location, GraphQLEventsLoggerActionSurface.SOCAL_SETTINGS);
                     return null;
                 }
             case -1492108389:
                 {
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
-                    TooltipPresenter tooltipPresenter = (TooltipPresenter) Injector.getInstance(1, 33745, injectionContext);
+                    TooltipPresenter tooltipPresenter = (TooltipPresenter) ServiceLocator.getInstance(1, 33745, injectionContext);
                     // getFragmentHost throws IllegalArgumentException when the context has no
                     // FragmentHost, so this row only works inside such a host.
                     Context hostContext = (Context) FragmentHostResolver.getFragmentHost(context.androidContext);
@@ -208,7 +208,7 @@ public final class UserSettingsComponent extends Component {
                     return null;
                 }
             case 1616447955:
-                ((ActionSheetPresenter) Injector.getInstance(3, 10567, injectionContext)).dialog.show();
+                ((ActionSheetPresenter) ServiceLocator.getInstance(3, 10567, injectionContext)).dialog.show();
                 return null;
             case 1624373951:
                 {
@@ -223,9 +223,9 @@ public final class UserSettingsComponent extends Component {
                 {
                     FetchedData fetchedData = (FetchedData) eventState;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
-                    TreeModel model = (GSTModelShapeTree) fetchedData.model;
+                    TreeModel model = (GSTModelShape1S0000000) fetchedData.model;
                     LoadState fetchState = fetchedData.state;
-                    LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) Injector.getInstance(0, 34026, injectionContext);
+                    LoggedInUserProvider loggedInUserProvider = (LoggedInUserProvider) ServiceLocator.getInstance(0, 34026, injectionContext);
                     ComponentTreeBuilder2 treeBuilder = ComponentTreeBuilders.create();
                     // Only the fetch state with ordinal 2 builds the header. Every other state
                     // returns the empty tree, so the header stays blank until then.
@@ -237,14 +237,14 @@ public final class UserSettingsComponent extends Component {
                     User user = loggedInUserProvider.getLoggedInUser();
                     String profileImageUri;
                     if (model != null) {
-                        Class<GSTModelShapeTree> modelClass = GSTModelShapeTree.class;
-                        TreeModel firstLevel = (GSTModelShapeTree) model.getTree(-816631278, modelClass, 854259285);
+                        Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
+                        TreeModel firstLevel = (GSTModelShape1S0000000) model.getTree(-816631278, modelClass, 854259285);
                         TreeModel secondLevel;
-                        GSTModelShapeTree pictureModel;
+                        GSTModelShape1S0000000 pictureModel;
                         // Walks three nested trees down to the picture string. A missing level or
                         // a null string at any step falls back to the user's profilePictureUri.
-                        if (firstLevel == null || (secondLevel = (GSTModelShapeTree) firstLevel.getTree(92645877, modelClass, 923023936)) == null
-                                || (pictureModel = (GSTModelShapeTree) secondLevel.getTree(1782764648, modelClass, -1087962380)) == null
+                        if (firstLevel == null || (secondLevel = (GSTModelShape1S0000000) firstLevel.getTree(92645877, modelClass, 923023936)) == null
+                                || (pictureModel = (GSTModelShape1S0000000) secondLevel.getTree(1782764648, modelClass, -1087962380)) == null
                                 || (profileImageUri = pictureModel.getStringField(559)) == null) {
                             profileImageUri = user.profilePictureUri;
                         }

@@ -12,7 +12,7 @@ import app.components.Component;
 import app.components.Constants2;
 import app.components.CountryLocaleProvider;
 import app.components.LifecycleFragment;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.ResultBuckets;
 import app.components.ResultClickListener;
 import app.components.ResultComparator;
@@ -315,7 +315,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       editText.clearListener = new ClearClickListener(editText);
       // The action bar may be absent. The title is hidden only on ActionBarController, and the
       // search bar is installed only when a bar exists.
-      ActionBar actionBar = (ActionBar)((ProviderHandle)ServiceLocator.getService(0, 10182, this.injector)).get();
+      ActionBar actionBar = (ActionBar)((Provider)ServiceLocator.getService(0, 10182, this.injector)).get();
       if(actionBar instanceof ActionBarController) {
          ((ActionBarController)actionBar).setTitleVisible(false);
       }
@@ -364,13 +364,13 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
    }
 
    @Override
-   public final void onFragmentCreated(Bundle savedInstanceState) {
-      super.onFragmentCreated(savedInstanceState);
+   public final void onFragmentCreate(Bundle savedInstanceState) {
+      super.onFragmentCreate(savedInstanceState);
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.injector = new ScopedProvider(3, locator);
       // The query starts empty, so the first build shows no results.
       this.query = "";
-      Bundle arguments = ((Fragment)this).A0H;
+      Bundle arguments = ((Fragment)this).getArguments();
       // The arguments and their location extra are required; either one missing throws
       // NullPointerException during creation.
       Preconditions.checkNotNull(arguments);

@@ -15,7 +15,7 @@ import app.components.PermalinkDialogApi;
 import app.components.PermalinkDialogController;
 import app.components.PermalinkDialogProvider;
 import app.components.Preconditions2;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.RequestPriority2;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -58,7 +58,7 @@ public class GroupsThemeController implements LifecycleObserver
   private boolean useDefaultTheme;
   public GroupAdminInfo currentTheme;
   public String groupId;
-  private final ProviderHandle fragmentResolver;
+  private final Provider fragmentResolver;
   private ThemedTitleBar themeHost;
   private final ExecutorService executor;
 
@@ -132,7 +132,7 @@ public class GroupsThemeController implements LifecycleObserver
       graphQLRequest.setPriority(
           (((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, controller.componentsContext)).useFragmentContext
               ? !hasCachedTheme
-              : !hasCachedTheme && controller.fragment.A0M == null)
+              : !hasCachedTheme && controller.fragment.getView() == null)
             ? RequestPriority2.HIGH
             : RequestPriority2.LOW);
       graphQLRequest.setCacheTimeout(604800L);
@@ -152,7 +152,7 @@ public class GroupsThemeController implements LifecycleObserver
     ThemedTitleBar tempThemeHost = themeHost;
     if (tempThemeHost == null) {
 
-      ProviderHandle f = fragmentResolver;
+      Provider f = fragmentResolver;
       WeakReference reference = ((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, componentsContext)).fragmentReference;
       tempThemeHost = f.resolveActionBar(reference == null ? null : (Fragment) reference.get());
     }
@@ -217,10 +217,10 @@ public class GroupsThemeController implements LifecycleObserver
       if (w == null) {
         return false;
       }
-    } else if ((fragment.A0M != null)) {
+    } else if ((fragment.getView() != null)) {
       return false;
     } else {
-      FragmentActivity activity = fragment.A0t();
+      FragmentActivity activity = fragment.getActivity();
       c = activity;
       if (c == null) {
         return false;

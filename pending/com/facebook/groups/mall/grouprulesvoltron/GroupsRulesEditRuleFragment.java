@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -42,7 +42,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     public String ruleId;
     public String initialRuleTitle;
     public String initialRuleBody;
-    public AssistedProvider themeControllerProvider;
+    public APAProviderShape0S0000000 themeControllerProvider;
     public boolean isNewRule;
     public int rulePosition;
     private final RuleChangeListener ruleChangeListener = new RuleChangeListener(this);
@@ -54,8 +54,8 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     }
 
     @Override
-    public void A18() {
-        super.A18();
+    public void onStart() {
+        super.onStart();
         configureTitleBar(this);
     }
 
@@ -77,8 +77,8 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstance) {
-        super.onFragmentCreated(savedInstance);
+    public void onFragmentCreate(Bundle savedInstance) {
+        super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(this.getContext());
         new ReportMutationHelper(l);
         ExecutorProvider.getExecutor(l);
@@ -120,7 +120,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     @Override
     public boolean onBackPressed() {
         // The keyboard is hidden before deciding whether to prompt.
-        View focusedView = this.A0o();
+        View focusedView = this.getView();
         InputMethodManager imm = (InputMethodManager)this.getContext()
                 .getSystemService("input_method");
         imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);

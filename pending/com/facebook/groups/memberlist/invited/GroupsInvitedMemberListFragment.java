@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
@@ -25,24 +25,24 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  */
 public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
     private String groupId;
-    public AssistedProvider sectionProvider;
+    public APAProviderShape0S0000000 sectionProvider;
     private SectionController sectionsHost;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // sectionsHost is only assigned in onFragmentCreated, which has to run before the view is
         // created.
-        return this.sectionsHost.createView(A0t());
+        return this.sectionsHost.createView(getActivity());
     }
 
     @Override
-    public final void A15() {
-        super.A15();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void A18() {
-        super.A18();
+    public final void onStart() {
+        super.onStart();
         // The title and back button are set only while attached and only when the title bar
         // service is available.
         if (getContext() != null) {
@@ -55,15 +55,15 @@ public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
-        this.sectionProvider = new AssistedProvider(locator, 2101);
+        this.sectionProvider = new APAProviderShape0S0000000(locator, 2101);
         // A missing argument leaves groupId null. The required check below still passes, because
         // it tests whether the prop was assigned, not its value.
-        this.groupId = this.A0H.getString("group_feed_id");
-        AssistedProvider provider = this.sectionProvider;
-        SectionController sectionController = this.sectionsHost = new SectionController(provider, A0t());
+        this.groupId = this.getArguments().getString("group_feed_id");
+        APAProviderShape0S0000000 provider = this.sectionProvider;
+        SectionController sectionController = this.sectionsHost = new SectionController(provider, getActivity());
         Context context = getContext();
         SectionBuilderContext builderContext = new SectionBuilderContext(context);
         InvitedMemberListPropsBuilder groupMemberListInvitedPropsBuilder = new InvitedMemberListPropsBuilder();

@@ -1,7 +1,0 @@
-package app.components;
-
-/**
- * Adds no members to Singleton2.
- */
-public abstract class BaseEffect extends Singleton2 {
-}

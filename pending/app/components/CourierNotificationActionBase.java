@@ -1,7 +1,0 @@
-package app.components;
-
-/**
- * Base type for courier notification actions. It adds nothing to ServiceBase.
- */
-public abstract class CourierNotificationActionBase extends ServiceBase {
-}

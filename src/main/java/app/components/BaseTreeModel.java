@@ -1,0 +1,12 @@
+package app.components;
+
+
+
+public class BaseTreeModel extends GraphQLModel {
+    protected BaseTreeModel() {
+    }
+
+    protected BaseTreeModel(int typeId, int[] fieldIds) {
+        super(typeId, fieldIds);
+    }
+}

@@ -1,0 +1,21 @@
+package app.components;
+
+/**
+ * Calls the listener once a link mutation succeeds. The result value and any failure are ignored.
+ */
+public final class GroupLinkSuccessCallback implements ResultCallback {
+    public final GroupLinkListener listener;
+
+    public GroupLinkSuccessCallback(GroupLinkListener groupLinkListener) {
+        this.listener = groupLinkListener;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        this.listener.onSuccess();
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+    }
+}

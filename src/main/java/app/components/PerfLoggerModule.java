@@ -1,0 +1,14 @@
+package app.components;
+
+import com.facebook.inject.InjectorModule;
+
+@InjectorModule
+public final class PerfLoggerModule extends InjectorModuleBase {
+	public static final Provider getPerfLoggerProvider(InjectorContext context) {
+		// Id 9850 is also what the perf markers pass for getViewCache.
+		return Provider.getProvider(9850, context);
+	}
+	public static final Provider getTriStateProvider(InjectorContext context) {
+		return Provider.getProvider(33663, context);
+	}
+}
