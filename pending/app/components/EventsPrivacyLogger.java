@@ -64,6 +64,6 @@ public final class EventsPrivacyLogger {
         builder.setActionMechanism(mechanism);
         builder.setSurface(surface);
         builder.setSecondaryMechanism(secondaryMechanism);
-        this.actionsLogger.A02(builder.build());
+        this.actionsLogger.logEvent(builder.build());
     }
 }

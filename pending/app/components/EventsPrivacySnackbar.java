@@ -172,7 +172,7 @@ public final class EventsPrivacySnackbar {
             // Extras are strings, so the flag is logged as "true" or "false".
             actionBuilder.setExtras(ImmutableMap.of("is_confirmation", Boolean.toString(isConfirmation)));
             ActionsLogEvent event = actionBuilder.build();
-            eventsPrivacyLogger.actionsLogger.log(event);
+            eventsPrivacyLogger.actionsLogger.logEvent(event);
         }
     }
 

@@ -165,7 +165,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     builder.setFeatureId("388322018502811");
                     builder.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_PLACE_BUTTON);
-                    logger.A02(builder.build());
+                    logger.logEvent(builder.build());
 
                     Context context = view.getContext();
                     PlacePreviewShareSheetComponent shareSheet = new PlacePreviewShareSheetComponent(c.androidContext);
@@ -196,7 +196,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     builder2.setFeatureId("437209720475987");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.A0Q);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     UrlOpener.open(c.androidContext, model.AA9(560));
                     // A duration of 0 is `Toast.LENGTH_SHORT`; the toast is shown right after the
@@ -218,7 +218,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     builder.setFeatureId("751646941930851");
                     builder.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder.setActionTarget(GraphQLEventsLoggerActionTarget.A02);
-                    logger.A02(builder.build());
+                    logger.logEvent(builder.build());
 
                     // `navigate` receives the same `AA9(242)` value that keyed the log event.
                     PageNavigator.navigate(c, view, null, feature);

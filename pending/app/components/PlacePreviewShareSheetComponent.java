@@ -131,7 +131,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     builder2.setFeatureId("2440271429588067");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_IN_NEWSFEED_OPTION);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     Activity activity = (Activity) ContextUtil.get(c.androidContext, Activity.class);
 
@@ -170,7 +170,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     builder2.setFeatureId("1083509005189287");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.EXTERNAL_SHARE_OPTIONS);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     String tab = model.AA9(560);
 
@@ -211,7 +211,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
 
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SEND_AS_MESSAGE);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     Context androidContext = c.androidContext;
 

@@ -125,7 +125,7 @@ public final class SocalSearchTypeaheadRowComponent extends UiComponent {
         actionsLogEvent.setFallbackSurface(GraphQLEventsLoggerActionSurface.UNKNOWN);
         actionsLogEvent.setFallbackMechanism(GraphQLEventsLoggerActionMechanism.UNKNOWN);
         actionsLogEvent.setExtras(extras);
-        eventsActionsLogger.A02(actionsLogEvent.build());
+        eventsActionsLogger.logEvent(actionsLogEvent.build());
     }
 
     /**

@@ -76,7 +76,7 @@ public final class ValuePropBottomSheetController extends BottomSheetController 
         actionsLogEventBuilder.setEventId(eventId);
         ActionsLogEvent actionsLogEvent = actionsLogEventBuilder.build();
 
-        ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).A02(actionsLogEvent);
+        ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).logEvent(actionsLogEvent);
     }
 
     public final boolean isDismissable() {

@@ -189,7 +189,7 @@ public final class ValuePropComponent extends UiComponent {
                 actionsLogEventBuilder.setEventId(eventId);
                 ActionsLogEvent actionsLogEvent = actionsLogEventBuilder.build();
 
-                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).A02(actionsLogEvent);
+                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).logEvent(actionsLogEvent);
                 return null;
             }
             case -1048037474:
@@ -221,7 +221,7 @@ public final class ValuePropComponent extends UiComponent {
                 actionsLogEventBuilder.setEventId(eventId);
                 ActionsLogEvent actionsLogEvent = actionsLogEventBuilder.build();
 
-                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).A02(actionsLogEvent);
+                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).logEvent(actionsLogEvent);
 
                 // In instances built by ValuePropBottomSheetController, this dismisses that
                 // controller.
@@ -267,7 +267,7 @@ public final class ValuePropComponent extends UiComponent {
                 actionsLogEventBuilder.setEventId(eventId);
                 ActionsLogEvent actionsLogEvent = actionsLogEventBuilder.build();
 
-                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics2.provider)).A02(actionsLogEvent);
+                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics2.provider)).logEvent(actionsLogEvent);
 
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // url must be non-null, because Uri.parse throws on null.

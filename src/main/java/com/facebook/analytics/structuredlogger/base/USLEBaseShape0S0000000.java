@@ -46,6 +46,14 @@ public class USLEBaseShape0S0000000 extends USLEBaseEvent {
         return set(fieldId, value);
     }
 
+    public USLEBaseShape0S0000000 addString(String value, int fieldId) {
+        return set(fieldId, value);
+    }
+
+    public USLEBaseShape0S0000000 addMap(Map<?, ?> value, int fieldId) {
+        return set(fieldId, value);
+    }
+
     public USLEBaseShape0S0000000 addStringField(String value, int fieldId) {
         return set(fieldId, value);
     }
