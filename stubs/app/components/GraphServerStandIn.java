@@ -31,7 +31,9 @@ import java.util.Map;
  * "as" is given. A {"$ref": "&lt;id&gt;"} inside a node stands for that other node. A mutation first
  * sets the fields of "set" on its node (a string starting with "$" is read from the variables), so
  * the next query sees the change. A query's spec may name a fixed node with "id" in place of
- * "node". An unknown query, a missing variable or an unknown id is an error.
+ * "node". An unknown query, a missing variable or an unknown id is an error (code 0); a node
+ * {"$error": {"code": n, "summary": "...", "description": "..."}} answers every request for it
+ * with that error.
  */
 public final class GraphServerStandIn {
     public static final String DATA_FILE_PROPERTY = "graphql.data.file";
@@ -42,10 +44,19 @@ public final class GraphServerStandIn {
     private GraphServerStandIn() {
     }
 
-    /** Thrown for a request that the data cannot answer. */
+    /** Thrown for a request that the data cannot answer, with the error's code and title. */
     public static final class GraphServerException extends Exception {
+        public final int code;
+        public final String summary;
+
         public GraphServerException(String message) {
+            this(0, "Request failed", message);
+        }
+
+        GraphServerException(int code, String summary, String message) {
             super(message);
+            this.code = code;
+            this.summary = summary;
         }
     }
 
@@ -67,6 +78,12 @@ public final class GraphServerStandIn {
             throw new GraphServerException("unknown id " + id + " in " + name);
         }
         JsonObject node = nodes.getAsJsonObject(id);
+        if (node.has("$error")) {
+            JsonObject error = node.getAsJsonObject("$error");
+            throw new GraphServerException(error.has("code") ? error.get("code").getAsInt() : 0,
+                    error.has("summary") ? error.get("summary").getAsString() : null,
+                    error.has("description") ? error.get("description").getAsString() : name + " failed");
+        }
         if (mutation && spec.has("set")) {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) {
                 JsonElement value = e.getValue();

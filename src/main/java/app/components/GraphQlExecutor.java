@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
+import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.interfaces.Summary;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -20,7 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Runs queries and mutations against the graph server and hands back futures of their results: a
  * {@link GraphQLResult} whose value is the answer read as the query's model class. The server here
- * is {@link GraphServerStandIn}; the future is complete when a run method returns. Listeners hear
+ * is {@link GraphServerStandIn}; the future is complete when a run method returns, failed with a
+ * {@link GraphQLException} when the server answers with an error. Listeners hear
  * of each mutation, so that live queries can be fetched again.
  */
 public class GraphQlExecutor {
@@ -62,7 +64,9 @@ public class GraphQlExecutor {
             JsonObject answer = GraphServerStandIn.answer(name, (JsonObject) toJson(query.getVariables()));
             changed = GraphServerStandIn.isMutation(name);
             future.succeed(result(answer, query.modelClass, query.modelTypeId, name));
-        } catch (GraphServerStandIn.GraphServerException | RuntimeException e) {
+        } catch (GraphServerStandIn.GraphServerException e) {
+            future.fail(new GraphQLException(new GraphQLError(e.code, e.summary, e.getMessage())));
+        } catch (RuntimeException e) {
             future.fail(e);
         }
         if (changed) {
@@ -78,7 +82,9 @@ public class GraphQlExecutor {
         QueryFuture future = new QueryFuture();
         try {
             future.succeed(result(GraphServerStandIn.node(id), modelClass, modelTypeId, id));
-        } catch (GraphServerStandIn.GraphServerException | RuntimeException e) {
+        } catch (GraphServerStandIn.GraphServerException e) {
+            future.fail(new GraphQLException(new GraphQLError(e.code, e.summary, e.getMessage())));
+        } catch (RuntimeException e) {
             future.fail(e);
         }
         return future;

@@ -83,7 +83,8 @@ public class GroupEventsFetchTest {
             future.get();
             fail("an unknown id must fail");
         } catch (ExecutionException e) {
-            assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("unknown id 999"));
+            GraphQLException error = (GraphQLException) e.getCause();
+            assertTrue(error.error.description, error.error.description.contains("unknown id 999"));
         }
     }
 }
