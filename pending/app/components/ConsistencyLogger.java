@@ -11,20 +11,20 @@ import java.util.List;
  * consistency logging is needed.
  */
 public final class ConsistencyLogger implements ConsistencyLogHook {
-    private InjectorSlots providers;
+    private ScopedProvider providers;
     private final SwappableConfigManager mainManager;
     private final SwappableConfigManager secondaryManager;
     private final ConfigRegistry configSource;
-    private final SupplierBase snapshotRef;
+    private final Provider snapshotRef;
 
     private ConsistencyLogger(InjectorContext context) {
         // Three slots, matching the slot indexes 0 to 2 passed to ServiceLocator.getInstance
         // below.
-        providers = new InjectorSlots(3, context);
+        providers = new ScopedProvider(3, context);
         mainManager = MobileConfigStateModule.getPrimaryHolder(context);
         secondaryManager = MobileConfigStateModule.getSecondaryHolder(context);
         configSource = MobileConfigStateModule.createPlatformBridge(context);
-        snapshotRef = ProviderFactory.getProvider(9875, context);
+        snapshotRef = Provider.getProvider(9875, context);
     }
 
     public static ConsistencyLogger create(InjectorContext context) {

@@ -16,9 +16,9 @@ public final class DefaultZonedFormatter extends ZonedFormatter {
   private DefaultZonedFormatter(
       Context context,
       Clock clock,
-      SupplierBase timeFormatterProvider,
-      SupplierBase formatProvider,
-      SupplierBase timeZoneProvider) {
+      Provider timeFormatterProvider,
+      Provider formatProvider,
+      Provider timeZoneProvider) {
     // The zone is read once from timeZoneProvider here and stays fixed. The supplier is also
     // handed to the superclass.
     super(
@@ -30,20 +30,20 @@ public final class DefaultZonedFormatter extends ZonedFormatter {
         formatProvider);
   }
 
-  public static final DefaultZonedFormatter getInstance(InjectorLike injectorLike) {
+  public static final DefaultZonedFormatter getInstance(InjectorContext injectorLike) {
     if (instance == null) {
       synchronized (DefaultZonedFormatter.class) {
         ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
         if (scopeGuard != null) {
             try {
-            	InjectorLike applicationInjector = injectorLike.getApplicationInjector();
+            	InjectorContext applicationInjector = injectorLike.getApplicationInjector();
                 // The supplier order differs from the superclass: the zone supplier is last here
                 // but second in super.
                 instance = new DefaultZonedFormatter(ContextModule.getContext(applicationInjector),
                     ClockProvider.getInstance(),
-                    ProviderFactory.create(10528, applicationInjector),
-                    ProviderFactory.create(33748, applicationInjector),
-                    ProviderFactory.create(9782, applicationInjector));
+                    Provider.create(10528, applicationInjector),
+                    Provider.create(33748, applicationInjector),
+                    Provider.create(9782, applicationInjector));
             } finally {
 				scopeGuard.exit();
             }

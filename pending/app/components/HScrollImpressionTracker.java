@@ -12,33 +12,33 @@ import java.util.HashMap;
 @UserScoped
 public final class HScrollImpressionTracker {
 
-    private static ContextHolder2 sInstanceHolder;
+    private static ScopeHolder sInstanceHolder;
     public int scrollIndex;
     private int trackedPosition;
     private long startTimeMillis;
     private FeedUnit trackedUnit;
-    public InjectionContext mContext;
+    public ScopedProvider mContext;
     private final Clock2 clock;
     private final ImpressionEventLogger impressionLogger;
 
-    private HScrollImpressionTracker(InjectorLike injector) {
-        this.mContext = new InjectionContext(3, injector);
+    private HScrollImpressionTracker(InjectorContext injector) {
+        this.mContext = new ScopedProvider(3, injector);
         EventBuilder.get(injector);
         this.clock = ClockProvider.get(injector);
         this.impressionLogger = new ImpressionEventLogger(injector);
         PrefsFactory.create(injector);
     }
 
-    public static final HScrollImpressionTracker getInstance(InjectorLike injector) {
+    public static final HScrollImpressionTracker getInstance(InjectorContext injector) {
         synchronized (HScrollImpressionTracker.class) {
             // The holder is released on both the normal and the throwing path, so a failed
             // creation does not leave it held.
-            ContextHolder2 ctxHolder = sInstanceHolder = ContextHolder2.ensure(sInstanceHolder);
-            ContextHolder2 currentHolder;
+            ScopeHolder ctxHolder = sInstanceHolder = ScopeHolder.ensure(sInstanceHolder);
+            ScopeHolder currentHolder;
             HScrollImpressionTracker obj;
             try {
                 if (ctxHolder.shouldCreate(injector)) {
-                    InjectorLike scopedInjector = (InjectorLike) sInstanceHolder.getContext();
+                    InjectorContext scopedInjector = (InjectorContext) sInstanceHolder.getContext();
                     sInstanceHolder.value = new HScrollImpressionTracker(scopedInjector);
                 }
                 currentHolder = sInstanceHolder;
@@ -66,7 +66,7 @@ public final class HScrollImpressionTracker {
             // The index extra is added only when an index was given (not MIN_VALUE) and the gate
             // is set.
             if (this.scrollIndex != Integer.MIN_VALUE
-                    && ((GatekeeperStore2) ServiceLocator2.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator2.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
+                    && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
                 HashMap<String, String> extras = new HashMap<>();
                 extras.put("h_scroll_index", Integer.toString(this.scrollIndex));
                 AnalyticsEvent.putExtras(impressionEvent, extras, false);
@@ -82,7 +82,7 @@ public final class HScrollImpressionTracker {
      */
     private boolean isTrackingSame(int position, int scrollIndex) {
         // The horizontal index is only compared when its tracking is switched on
-        if (((GatekeeperStore2) ServiceLocator2.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator2.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
             if (this.trackedPosition == position && this.scrollIndex == scrollIndex) {
                 return true;
             }

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * Stores the fetched onboarding cards on the controller and, the first time a non-empty card list
  * arrives, builds and shows the fragment's bottom sheet.
  */
-public final class PageIdentityFetchCallback extends ResultCallback {
+public final class PageIdentityFetchCallback implements ResultCallback {
     public final PageOnboardingBottomSheetController controller;
 
     public PageIdentityFetchCallback(PageOnboardingBottomSheetController controller) {
@@ -66,7 +66,7 @@ public final class PageIdentityFetchCallback extends ResultCallback {
                 PageOnboardingBottomSheetController.updateSheetLayout(sheetController);
                 FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getScoped(3, 34166, sheetController.injector);
                 String pageId = sheetController.pageId;
-                SettingKey introCardKey = (SettingKey) ((SettingsStore) PageOnboardingUris.introCardUri).append(pageId);
+                PrefKey introCardKey = (PrefKey) ((SettingsStore) PageOnboardingUris.introCardUri).append(pageId);
                 // The flag is stored per page (intro card key plus page id), and a missing key
                 // reads as false, so a page never marked seen still gets the automatic expand.
                 sheetController.hasSeenSheet = preferences.getBoolean(introCardKey, false);

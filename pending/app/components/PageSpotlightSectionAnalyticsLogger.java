@@ -23,7 +23,7 @@ public final class PageSpotlightSectionAnalyticsLogger {
     * Maps a caller's event name to the value sent as the "event_name" parameter.
     */
    public static final ImmutableMap eventNameMap;
-   private InjectionContext injector;
+   private ScopedProvider injector;
 
    static {
       ImmutableMap.Builder builder = new ImmutableMap.Builder();
@@ -36,11 +36,11 @@ public final class PageSpotlightSectionAnalyticsLogger {
       eventNameMap = builder.build();
    }
 
-   private PageSpotlightSectionAnalyticsLogger(InjectorLike injector) {
-      this.injector = new InjectionContext(1, injector);
+   private PageSpotlightSectionAnalyticsLogger(InjectorContext injector) {
+      this.injector = new ScopedProvider(1, injector);
    }
 
-   public static final PageSpotlightSectionAnalyticsLogger getInstance(InjectorLike injector) {
+   public static final PageSpotlightSectionAnalyticsLogger getInstance(InjectorContext injector) {
       // Double-checked lazy init, built with the application injector. A null guard leaves the
       // instance null.
       if (instance == null) {
@@ -48,7 +48,7 @@ public final class PageSpotlightSectionAnalyticsLogger {
             ScopeGuard guard = ScopeGuard.enter(instance, injector);
             if (guard != null) {
                try {
-                  InjectorLike applicationInjector = injector.getApplicationInjector();
+                  InjectorContext applicationInjector = injector.getApplicationInjector();
                   instance = new PageSpotlightSectionAnalyticsLogger(applicationInjector);
                } finally {
                   guard.exit();
@@ -119,7 +119,7 @@ public final class PageSpotlightSectionAnalyticsLogger {
          PageSpotlightLogger.instance = new PageSpotlightLogger(provider);
       }
 
-      AnalyticsEvent2 event = ((AnalyticsLogger) PageSpotlightLogger.instance).newEvent(eventName, false);
+      SampledEvent event = ((AnalyticsLogger) PageSpotlightLogger.instance).newEvent(eventName, false);
       // Unsampled events are dropped before any parameters are added.
       if (event.isSampled()) {
          event.addParameter("pigeon_reserved_keyword_module", "video_page");

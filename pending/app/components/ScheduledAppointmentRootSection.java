@@ -43,14 +43,14 @@ public final class ScheduledAppointmentRootSection
    */
   @com.facebook.litho.annotations.Comparable(type = 5)
   public List statuses;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
   @com.facebook.litho.annotations.Comparable(type = 14)
   public ScheduledAppointmentState state;
 
   public ScheduledAppointmentRootSection(Context context) {
     super("ScheduledAppointmentRootSection");
-    Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(2, injector);
+    InjectorContext injector = ServiceLocator.get(context);
+    injectionContext = new ScopedProvider(2, injector);
     state = new ScheduledAppointmentState();
   }
 
@@ -253,9 +253,9 @@ public final class ScheduledAppointmentRootSection
     ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) (Object) dispatcher;
     AppointmentActionListener actionListener = section.listener;
     List appointmentDateList = section.state.appointmentDateList;
-    InjectionContext injection = injectionContext;
-    AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) Injector.getInstance(1, 10428, injection);
-    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(0, 10529, injection);
+    ScopedProvider injection = injectionContext;
+    AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) ServiceLocator.getInstance(1, 10428, injection);
+    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) ServiceLocator.getInstance(0, 10529, injection);
     ComponentTreeBuilder2 builder = SectionTree2.create();
     // The map keeps insertion order, so child sections follow the grouper's order.
     LinkedHashMap map = dateGrouper.groupByDate(

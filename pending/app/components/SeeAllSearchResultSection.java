@@ -20,14 +20,14 @@ public final class SeeAllSearchResultSection extends Section {
     public GroupsMemberListMemberSectionType memberSectionType;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public _3gf filterState;
-    public GOd injector;
+    public ScopedProvider injector;
 
     public SeeAllSearchResultSection(Context context) {
         super("GroupsMemberListSeeAllSearchResultSection");
-        GOa locator = GOa.get(context);
+        ServiceLocator locator = ServiceLocator.get(context);
         // onLoadingEvent reads index 0 of this injector through GOa.A06 to get the RowBinder, so
         // it is built once per section instance.
-        this.injector = new GOd(1, locator);
+        this.injector = new ScopedProvider(1, locator);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class SeeAllSearchResultSection extends Section {
      * empty child list rather than null.
      */
     private Object onLoadingEvent(SectionContext componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
-        RowBinder rowBinder = (RowBinder) GOa.A06(0, 10637, this.injector);
+        RowBinder rowBinder = (RowBinder) ServiceLocator.A06(0, 10637, this.injector);
         _2xX connection = null;
         Object output = null;
         if (result != null) {

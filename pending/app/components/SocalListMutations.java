@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /** Fetches SoCal lists and adds or removes their events and places. */
 public final class SocalListMutations {
   public final Context context;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
   public final GraphQlExecutor graphQlExecutor;
   public final String editorId;
   public final FutureTaskManager futureCache;
@@ -17,15 +17,15 @@ public final class SocalListMutations {
   /**
    * Private constructor; instances come only from create(gp).
    */
-  private SocalListMutations(InjectorLike gp) {
-    injectionContext = new InjectionContext(2, gp);
+  private SocalListMutations(InjectorContext gp) {
+    injectionContext = new ScopedProvider(2, gp);
     graphQlExecutor = GraphQlExecutor.getInstance(gp);
     editorId = ViewerIdentity.getEditorId(gp);
     futureCache = FutureTaskManager.getInstance(gp);
     context = AppContexts.getAppContext(gp);
   }
 
-  public static final SocalListMutations create(InjectorLike gp) {
+  public static final SocalListMutations create(InjectorContext gp) {
     return new SocalListMutations(gp);
   }
 

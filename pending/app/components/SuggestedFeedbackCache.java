@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLSuggestedFeedback;
  */
 @UserScoped
 public final class SuggestedFeedbackCache {
-  private static ContextHolder2 instanceHolder;
+  private static ScopeHolder instanceHolder;
   public FeedbackCache suggestedFeedbackCache;
 
 
@@ -16,9 +16,9 @@ public final class SuggestedFeedbackCache {
    * Synchronized on the class so concurrent callers share one instance. end() runs on every path,
    * even if the constructor throws.
    */
-  public static final SuggestedFeedbackCache getInstance(final InjectorLike injector) {
+  public static final SuggestedFeedbackCache getInstance(final InjectorContext injector) {
     synchronized (SuggestedFeedbackCache.class) {
-      instanceHolder = ContextHolder2.get(instanceHolder);
+      instanceHolder = ScopeHolder.get(instanceHolder);
       try {
         final SuggestedFeedbackCache suggestedFeedbackCache;
         if (instanceHolder.needsInit(injector)) {

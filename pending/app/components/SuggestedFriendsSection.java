@@ -36,14 +36,14 @@ public final class SuggestedFriendsSection extends Section {
     public Map inviteStatuses;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isSelectable;
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private LoadingStateContainer stateContainer;
 
     public SuggestedFriendsSection(Context context) {
         super("EventsCombineShareSheetSuggestedFriendsSection");
-        Injector injector = Injector.get(context);
-        injectionContext = new InjectionContext(1, injector);
+        InjectorContext injector = ServiceLocator.get(context);
+        injectionContext = new ScopedProvider(1, injector);
         stateContainer = new LoadingStateContainer();
     }
 
@@ -64,7 +64,7 @@ public final class SuggestedFriendsSection extends Section {
         // The fetcher comes from slot 0 of the injection context. The current query is written
         // onto it before the connection is built, so the connection fetches with this render's
         // query.
-        SuggestedFriendsFetcher fetcher = (SuggestedFriendsFetcher) Injector.getInstance(0, 9713, injectionContext);
+        SuggestedFriendsFetcher fetcher = (SuggestedFriendsFetcher) ServiceLocator.getInstance(0, 9713, injectionContext);
         boolean isLoading = stateContainer.isLoading;
         fetcher.query = query;
         ComponentTreeBuilder2 builder = SectionTree2.create();

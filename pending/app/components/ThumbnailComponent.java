@@ -38,14 +38,14 @@ public final class ThumbnailComponent extends Component {
     public float aspectRatio = 1.0F;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int badgeNumber = 0;
-    public InjectedProviders injectedProviders;
+    public ScopedProvider injectedProviders;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ThumbnailStateContainer stateContainer;
 
     public ThumbnailComponent(Context context) {
         super("ThumbnailComponent");
-        Injector injector = Injector.get(context);
-        injectedProviders = new InjectedProviders(2, injector);
+        InjectorContext injector = ServiceLocator.get(context);
+        injectedProviders = new ScopedProvider(2, injector);
         stateContainer = new ThumbnailStateContainer();
     }
 
@@ -56,12 +56,12 @@ public final class ThumbnailComponent extends Component {
         Component badgeIconComponent = null;
         int badgeNumber = this.badgeNumber;
         boolean dimmed = this.dimmed;
-        InjectedProviders providers = injectedProviders;
+        ScopedProvider providers = injectedProviders;
         // One controller builder is reused for the main image, the overlay and the badge image.
         // Each use sets the caller context and request again before build, so these steps must
         // stay in order.
-        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) Injector.getInstance(0, 41237, providers);
-        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) Injector.getInstance(1, 9875, providers);
+        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) ServiceLocator.getInstance(0, 41237, providers);
+        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 9875, providers);
         ContextChain contextChain = this.contextChain;
         boolean isSelected = stateContainer.isThumbnailSelected;
         // The type selects both the badge icon and the content description. An unlisted type, such

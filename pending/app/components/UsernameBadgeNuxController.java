@@ -22,13 +22,13 @@ public final class UsernameBadgeNuxController extends InterstitialTriggerBase im
 
 	private static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A6I);
 
-	private ScopedProviderLazy injector;
+	private ScopedProvider injector;
 
-	private UsernameBadgeNuxController(InjectorLike injectorLike) {
-		injector = new ScopedProviderLazy(5, injectorLike);
+	private UsernameBadgeNuxController(InjectorContext injectorLike) {
+		injector = new ScopedProvider(5, injectorLike);
 	}
 
-	public static final UsernameBadgeNuxController create(InjectorLike injectorLike) {
+	public static final UsernameBadgeNuxController create(InjectorContext injectorLike) {
 		return new UsernameBadgeNuxController(injectorLike);
 	}
 

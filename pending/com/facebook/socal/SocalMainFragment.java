@@ -26,7 +26,7 @@ import app.components.GravityHelper;
 import app.components.HostFragmentCallback;
 import app.components.ImagePipelineRequest;
 import app.components.IntegerEnums;
-import app.components.IntentHandler;
+import app.components.NewIntentHandler;
 import app.components.ItemEntry;
 import app.components.LayoutModeHelper;
 import app.components.LifecycleFragment;
@@ -150,7 +150,7 @@ import java.util.concurrent.ExecutorService;
  * Hosts the map, its drawer sheet and a Litho header; routes activity results and incoming intents
  * to handlers and ends the map session on pause, back navigation and on each navigation intent.
  */
-public final class SocalMainFragment extends LifecycleFragment implements HostFragmentCallback, IntentHandler, SurfaceTagProvider, AnalyticsScreen {
+public final class SocalMainFragment extends LifecycleFragment implements HostFragmentCallback, NewIntentHandler, SurfaceTagProvider, AnalyticsScreen {
   public MapDrawerController pageController;
   public VisibilityListener drawerListener;
   private StatusBarHelper statusBarController;
@@ -187,11 +187,11 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
    * intent is used, or null when there is no host.
    */
   public static Intent getActivityIntent(final SocalMainFragment fragment) {
-    FragmentActivity f = fragment.A0t();
+    FragmentActivity f = fragment.getActivity();
     if (f instanceof ViewPagerHost) {
       return ((ViewPagerHost) f).getIntentForViewPager();
     }
-    return f == null ? null : fragment.A0t().getIntent();
+    return f == null ? null : fragment.getActivity().getIntent();
   }
 
   /**
@@ -348,10 +348,10 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   }
 
   @Override
-  public void A15() {
+  public void onDestroyView() {
     // Tear-down: unregister the location listener, then destroy drawers, map and logger state;
     // pageController ends null so later callbacks see no controller.
-    super.A15();
+    super.onDestroyView();
     EventsRouter eventsRouter = (EventsRouter)
         ServiceLocator.getService(14, 10308, serviceLocator);
     eventsRouter.listeners.remove(sessionListener);
@@ -855,7 +855,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   @Override
   public void onUserVisibilityChanged(final boolean isVisibleToUser, final boolean isInitialState) {
     super.onUserVisibilityChanged(isVisibleToUser, isInitialState);
-    Activity s = A0t();
+    Activity s = getActivity();
     // Acts only with a host present and after onResume.
     if (s != null && resumed) {
       // hot start
@@ -897,8 +897,8 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   }
 
   @Override
-  public void onFragmentCreated(final Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public void onFragmentCreate(final Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
 
     ServiceLocator contextService = ServiceLocator.get(getContext());
     // Every getService call in this class depends on this provider, so it must be set first.
@@ -934,7 +934,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
 
     APAProviderShape0S0000000 sectionProvider = (APAProviderShape0S0000000)
         ServiceLocator.getService(17, 25712, serviceLocator);
-    FragmentActivity activity = A0t();
+    FragmentActivity activity = getActivity();
     Preconditions.checkNotNull(activity);
     navigationHelper = new SectionController(sectionProvider, activity);
     navigationHelper.start(this, spec, loggingConfiguration);
@@ -1005,7 +1005,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   }
 
   @Override
-  public void handleIntent(final Intent intent) {
+  public void handleNewIntent(final Intent intent) {
     // Only the first matching extra is handled, in this order: push, entity, pivot, drawer, event
     // aggregate, your places.
     if (intent != null) {
@@ -1130,7 +1130,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     VisibilityTracker2 visibilityTracker = VisibilityTracker2.getInstance();
     // Re-registers the listener that onPause removed.
     visibilityTracker.listeners.add(drawerListener);
-    FragmentActivity activity = A0t();
+    FragmentActivity activity = getActivity();
     Preconditions.checkNotNull(activity);
     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     resumed = true;

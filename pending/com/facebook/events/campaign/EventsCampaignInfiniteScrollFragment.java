@@ -11,7 +11,7 @@ import app.components.ComponentType;
 import app.components.Constants;
 import app.components.FragmentListener;
 import app.components.LifecycleFragment;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
@@ -39,8 +39,8 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
   public ScopedProvider injector;
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceloactor = ServiceLocator.get(getContext());
     // The tree holder is fetched from the provider again for each step. Its context, listener and
     // logging configuration must all be set before onCreateView builds the view from it.
@@ -71,13 +71,13 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    Bundle args = mArguments;
+    Bundle args = getArguments();
     // Fails with NullPointerException when the fragment has no arguments, because every value read
     // below comes from them.
     Preconditions.checkNotNull(args);
     // Initialize the Actionbar
     ActionBar actionbar =
-        (ActionBar) ((ProviderHandle) ServiceLocator.getComponent(1, 10182, injector)).get();
+        (ActionBar) ((Provider) ServiceLocator.getComponent(1, 10182, injector)).get();
     // Only the delegate implementation has its home button disabled. Any non-null action bar gets
     // a title.
     if (actionbar instanceof ActionBarDelegate) {

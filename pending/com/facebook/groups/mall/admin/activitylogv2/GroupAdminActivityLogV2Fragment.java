@@ -37,7 +37,7 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupAdminActivityFilterType;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableList;
@@ -77,18 +77,18 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   }
   
   @Override
-  public final void A16() {
+  public final void onDestroy() {
     // Ends the load marker only while it is running; it is started in onFragmentCreated and
     // restarted by applyFilters.
     if (mQuickPerfLogger.isMarkerOn(2097226)) {
       mQuickPerfLogger.markerEnd(2097226, (short) 4);
     }
-    super.A16();
+    super.onDestroy();
   }
   
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
     TitleBarController titleBarController =
             (TitleBarController) getService(TitleBarController.class);
 
@@ -139,12 +139,12 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   }
   
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
+  public final void onFragmentCreate(Bundle bundle) {
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(1, serviceLocator);
 
     mPerformanceLogger = PerformanceLogger.getInstance(serviceLocator);
-    new APAProviderShape(serviceLocator, 831);
+    new APAProviderShape0S0000000(serviceLocator, 831);
     mQuickPerfLogger = PerformanceLoggerProvider.getInstance(serviceLocator);
 
     mSectionsController = new GemstoneSectionsController(serviceLocator);

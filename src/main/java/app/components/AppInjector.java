@@ -1,0 +1,22 @@
+package app.components;
+
+import android.content.Context;
+
+/** The injector under the name some callers use, with its id lookups (see {@link ServiceLocator}). */
+public interface AppInjector extends InjectorContext {
+    static AppInjector get(Context context) {
+        return ServiceLocator.get(context);
+    }
+
+    static <T> T getInstance(int slot, int id, Object scope) {
+        return ServiceLocator.getService(slot, id, scope);
+    }
+
+    static <T> T getService(int slot, int id, Object scope) {
+        return ServiceLocator.getService(slot, id, scope);
+    }
+
+    static <T> T get(int slot, int id, Object scope) {
+        return ServiceLocator.getService(slot, id, scope);
+    }
+}

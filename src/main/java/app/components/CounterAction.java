@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Base class for handlers of counter events.
+ */
+public abstract class CounterAction extends ActionFactory {
+}

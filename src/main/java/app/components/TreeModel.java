@@ -1,0 +1,6 @@
+package app.components;
+
+
+
+public interface TreeModel extends com.facebook.graphservice.modelutil.TreeModel {
+}

@@ -1,0 +1,79 @@
+package com.facebook.inject;
+
+import app.components.Bindings;
+import app.components.InjectorContext;
+import app.components.ServiceLocator;
+
+/**
+ * An assisted provider: it carries the injector and the id of the class it makes, and makes that
+ * class from the injector plus the arguments that its caller adds.
+ */
+public class APAProviderShape0S0000000 implements InjectorContext {
+    public final ServiceLocator injector;
+    public final int id;
+
+    public APAProviderShape0S0000000(Object injector, int id) {
+        this.injector = ServiceLocator.of(injector);
+        this.id = id;
+    }
+
+    /** Makes this provider's class from the injector and these arguments. */
+    @SuppressWarnings("unchecked")
+    public <T> T make(Object... args) {
+        return (T) Bindings.makeAssisted(id, injector, args);
+    }
+
+    public <T> T A0P(Object a0) {
+        return make(a0);
+    }
+
+    public <T> T A0U(Object a0, Object a1) {
+        return make(a0, a1);
+    }
+
+    public <T> T create(Object a0, Object a1) {
+        return make(a0, a1);
+    }
+
+    public <T> T A0Q(Object a0, Object a1, Object a2) {
+        return make(a0, a1, a2);
+    }
+
+    public <T> T A0E(Object a0, Object a1, Object a2) {
+        return make(a0, a1, a2);
+    }
+
+    public <T> T A0M(Object a0, Object a1, Object a2) {
+        return make(a0, a1, a2);
+    }
+
+    public <T> T A0A(Object a0, Object a1) {
+        return make(a0, a1);
+    }
+
+    public <T> T createGroupsThemeController(Object a0) {
+        return make(a0);
+    }
+
+    public <T> T A0R(Object a0) {
+        return make(a0);
+    }
+
+    public <T> T createActionMenu(Object a0) {
+        return make(a0);
+    }
+
+    public <T> T get(Object a0) {
+        return make(a0);
+    }
+
+    @Override
+    public InjectorContext getApplicationInjector() {
+        return injector.getApplicationInjector();
+    }
+
+    @Override
+    public ServiceLocator getLocator() {
+        return injector;
+    }
+}
