@@ -8,7 +8,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class AttachmentStyleMappingState extends StateContainer {
     @Comparable(type = 13)
-    public CommentTracker logContext;
+    public LogContext logContext;
 
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {}

@@ -1,9 +1,9 @@
 package app.components;
 
-public final class PhotoLayoutBannerBottomPhotosStateContainer extends StateContainer {
+public final class PhotoLayoutFrameStateContainer extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public CommentTracker ownKey;
+    public LogContext ownKey;
 
     /**
      * Updates are ignored; ownKey changes only by direct assignment.
