@@ -1,11 +1,11 @@
 package com.facebook.graphql.model;
 
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public class GraphQLImage extends BaseModelWithTree {
+public class GraphQLImage extends GQLTreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "Image", 0);
     }
@@ -23,15 +23,11 @@ public class GraphQLImage extends BaseModelWithTree {
     }
 
     public String AKc() {
-        return TreeJNI.str(this, "AKc".hashCode());
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public int getHeight() {
         return (int) TreeJNI.lng(this, "height".hashCode());
-    }
-
-    public String getUri() {
-        return TreeJNI.str(this, "uri".hashCode());
     }
 
     public int getWidth() {
