@@ -49,11 +49,11 @@ public final class CompassUfiComponent extends Component {
         if (animationProps != null) {
             AnimationComponentFactory.run(animationProps, state);
         }
-        props.setBoolean(55, false);
+        props.getBoolean(55, false);
         GraphQLNode node = ModelHelper.getNode(props, state, 54);
         props.getString(51);
-        props.setColors(state, 57, -7829368, 59, -7829368);
-        props.setString(50, "LIGHT");
+        props.getColor(state, 57, -7829368, 59, -7829368);
+        props.getString(50, "LIGHT");
 
         UfiSummaryComponent summaryComponent = new UfiSummaryComponent(context.androidContext);
         Component parent = context.parentComponent;

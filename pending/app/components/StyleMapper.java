@@ -642,11 +642,11 @@ public final class StyleMapper {
         int childContainers = node.size();
 
         for (int idx = 0; idx < childContainers; idx++) {
-            List<ActionParams2> children = node.getChildren(idx);
+            List<ActionParams2> children = node.getChildrenAt(idx);
 
             // A child container under key 32 is not searched unless its owner is a
             // `StaticLayoutNode`. A key used only below such a container is therefore not found.
-            boolean isLazy = node.getChildKey(idx) == 32 && !(node instanceof StaticLayoutNode);
+            boolean isLazy = node.getKeyAt(idx) == 32 && !(node instanceof StaticLayoutNode);
 
             if (children == null || isLazy) {
                 continue;

@@ -38,10 +38,10 @@ public final class TemplateConsistencyUtil {
      */
     public static ActionParams2 findParentByKey(ActionParams2 parent, int key) {
         for (int i = 0; i < parent.size(); i++) {
-            int rawKey = parent.getChildKey(i);
+            int rawKey = parent.getKeyAt(i);
             if (!ModeCheck.isFlagSet(parent.getType(), rawKey)
                     || parent.getType() == 50456) {
-                List children = parent.getChildren(i);
+                List children = parent.getChildrenAt(i);
                 for (int j = 0; j < children.size(); j++) {
                     ActionParams2 child = (ActionParams2) children.get(j);
                     if (child.getId() == key) {
@@ -74,8 +74,8 @@ public final class TemplateConsistencyUtil {
         int type = t.getType();
         int childCount = t.size();
         for (int i = 0; i < childCount; i++) {
-            int rawKey = t.getChildKey(i);
-            List children = t.getChildren(i);
+            int rawKey = t.getKeyAt(i);
+            List children = t.getChildrenAt(i);
             // Empty slots and slots flagged by ModeCheck are not given a new child list here.
             if (!(children.isEmpty()) && !ModeCheck.isFlagSet(type, rawKey)) {
                 ArrayList newChildren = new ArrayList(children.size());
@@ -199,7 +199,7 @@ public final class TemplateConsistencyUtil {
         visitor.visit(component, engine, root);
         int childCount = root.size();
         for (int i = 0; i < childCount; i++) {
-            for (Iterator childIterator = root.getChildren(i).iterator(); childIterator.hasNext(); ) {
+            for (Iterator childIterator = root.getChildrenAt(i).iterator(); childIterator.hasNext(); ) {
                 ActionParams2 child = (ActionParams2) childIterator.next();
                 if (child.isTemplate()) {
                     visitTemplateTree(component, engine, child, visitor);
