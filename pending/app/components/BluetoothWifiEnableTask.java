@@ -30,7 +30,7 @@ public final class BluetoothWifiEnableTask extends Action {
     }
 
     @Override
-    public final void start(RenderContext renderContext) {
+    public final void perform(RenderContext renderContext) {
         String placeTagStr = this.bundle.getString(41);
         String sourceStr = this.bundle.getString(40);
         String isInteriorCheckinStr = this.bundle.getString(42);

@@ -5,10 +5,10 @@ package app.components;
  */
 public final class ComponentScope2 extends Action {
     public final ActivityHolder2 activityHolder;
-    public final ComponentProps2 resources;
+    public final ActionParams2 resources;
 
     public ComponentScope2(
-            ActivityHolder2 activityHolder, ComponentProps2 resources, RenderContext2 lookup) {
+            ActivityHolder2 activityHolder, ActionParams2 resources, RenderContext2 lookup) {
         super(resources, lookup);
         this.resources = resources;
         this.activityHolder = activityHolder;

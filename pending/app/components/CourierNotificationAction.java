@@ -2,9 +2,9 @@ package app.components;
 
 public final class CourierNotificationAction extends CourierNotificationActionBase {
     public RenderContext2 listener;
-    public final ComponentProps2 config;
+    public final ActionParams2 config;
 
-    public CourierNotificationAction(ComponentProps2 config) {
+    public CourierNotificationAction(ActionParams2 config) {
         this.config = config;
     }
 
@@ -16,7 +16,7 @@ public final class CourierNotificationAction extends CourierNotificationActionBa
      * Work is posted only when a listener is set and config yields non-null props for 35.
      */
     public final void onEvent(Event event) {
-        ComponentProps2 params = this.config.getComponentProps(35);
+        ActionParams2 params = this.config.getComponentProps(35);
         if (this.listener != null && params != null) {
             BackgroundDispatcher.post(new CourierUpdateRunnable(this, params));
         }

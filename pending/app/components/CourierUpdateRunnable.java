@@ -6,9 +6,9 @@ package app.components;
  */
 public final class CourierUpdateRunnable implements Runnable {
     public final CourierNotificationAction action;
-    public final ComponentProps2 resources;
+    public final ActionParams2 resources;
 
-    public CourierUpdateRunnable(CourierNotificationAction action, ComponentProps2 resources) {
+    public CourierUpdateRunnable(CourierNotificationAction action, ActionParams2 resources) {
         this.action = action;
         this.resources = resources;
     }

@@ -3,7 +3,7 @@ package app.components;
 public final class DataStoreAction extends Action {
   public final StoreService dataStore;
 
-  public DataStoreAction(InjectorContext component, ComponentProps2 actionProps,
+  public DataStoreAction(InjectorContext component, ActionParams2 actionProps,
                    RenderContext2 renderContext) {
     super(actionProps, renderContext);
     // The store is looked up once, through the injector context, when the action is built.

@@ -4,10 +4,10 @@ package app.components;
  * An event handler that keeps its props model so the listener can rebuild params from it.
  */
 public final class DatePickerEvent extends EventHandler {
-  public final ComponentProps2 model;
+  public final ActionParams2 model;
   
-  public DatePickerEvent(ComponentProps2 model, RenderContext renderContext) {
-    super((ComponentProps2)model, (RenderContext)renderContext);
+  public DatePickerEvent(ActionParams2 model, RenderContext renderContext) {
+    super((ActionParams2)model, (RenderContext)renderContext);
     this.model = model;
   }
 }

@@ -2,11 +2,11 @@ package app.components;
 
 public final class EventSinkHost11C extends Action {
 
-  public final ComponentProps2 host;
+  public final ActionParams2 host;
 
   public ScopedProvider sink;
 
-  public EventSinkHost11C(InjectorContext initialContext, ComponentProps2 initialHost, RenderContext2 context) {
+  public EventSinkHost11C(InjectorContext initialContext, ActionParams2 initialHost, RenderContext2 context) {
     super(initialHost, context);
     // Props are kept here as well as being passed to Action.
     host = initialHost;

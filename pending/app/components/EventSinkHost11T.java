@@ -2,11 +2,11 @@ package app.components;
 
 public final class EventSinkHost11T extends Action {
 
-  public final ComponentProps2 host;
+  public final ActionParams2 host;
 
   public ScopedProvider sink;
 
-  public EventSinkHost11T(InjectorContext initialContext, ComponentProps2 initialHost, RenderContext2 context) {
+  public EventSinkHost11T(InjectorContext initialContext, ActionParams2 initialHost, RenderContext2 context) {
     super(initialHost, context);
     host = initialHost;
     // Each instance gets its own ScopedProvider; none is shared between actions.

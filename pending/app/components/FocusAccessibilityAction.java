@@ -12,7 +12,7 @@ public final class FocusAccessibilityAction extends Action {
   }
 
   @Override
-  public final void focusAccessibility(RenderContext context) {
+  public final void perform(RenderContext context) {
     // Key 36 holds the target view id; without it the action only logs.
     String targetId = node.getString(36);
     if (targetId == null) {

@@ -15,7 +15,7 @@ public final class FragmentTaskStarter extends Action {
     }
 
     @Override
-    public final void start(RenderContext renderContext) {
+    public final void perform(RenderContext renderContext) {
         // Both services are fetched lazily from the provider each time start runs.
         SubscriptionHolder subscriptionHolder = (SubscriptionHolder) ServiceLocator.getLazy(9532, this.provider);
         BroadcastSender broadcastSender = (BroadcastSender) ServiceLocator.getLazy(26260, this.provider);

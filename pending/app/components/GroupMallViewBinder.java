@@ -6,10 +6,10 @@ package app.components;
 public final class GroupMallViewBinder extends Action {
 
   public final ConfigLoggerProvider config;
-  public final ComponentProps2 dataSource;
+  public final ActionParams2 dataSource;
 
   public GroupMallViewBinder(final InjectorContext injector,
-                             final ComponentProps2 dataSource,
+                             final ActionParams2 dataSource,
                              final RenderContext2 renderContext) {
     super(dataSource, renderContext);
     config = SectionConfigFactory.create(injector);

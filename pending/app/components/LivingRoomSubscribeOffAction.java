@@ -8,16 +8,16 @@ import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus
  */
 public final class LivingRoomSubscribeOffAction extends Action {
     private ScopedProvider injector;
-    private final ComponentProps2 storyProps;
+    private final ActionParams2 storyProps;
 
-    public LivingRoomSubscribeOffAction(InjectorContext injectorContext, ComponentProps2 props, RenderContext2 renderContext) {
+    public LivingRoomSubscribeOffAction(InjectorContext injectorContext, ActionParams2 props, RenderContext2 renderContext) {
         super(props, renderContext);
         this.injector = new ScopedProvider(1, injectorContext);
         this.storyProps = props;
     }
 
     @Override
-    public final void onBind(RenderContext2 renderContext) {
+    public final void perform(RenderContext2 renderContext) {
         // No update is sent when prop 35 is null.
         if (this.storyProps.getString(35) == null) {
             return;

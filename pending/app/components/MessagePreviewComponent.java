@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class MessagePreviewComponent extends Component {
     @Comparable(type = 13)
-    public ComponentProps2 stringResources;
+    public ActionParams2 stringResources;
     @Comparable(type = 13)
     public RenderContext2 componentLookup;
     @Comparable(type = 14)
@@ -28,7 +28,7 @@ public final class MessagePreviewComponent extends Component {
      */
     public final Component onCreateLayout(ComponentContext c) {
         Component component;
-        ComponentProps2 componentProps2 = this.stringResources;
+        ActionParams2 componentProps2 = this.stringResources;
         RenderContext2 renderContext2 = this.componentLookup;
         MessagePreviewState messagePreviewState2 = this.state;
         String str = messagePreviewState2.messageText;
@@ -72,7 +72,7 @@ public final class MessagePreviewComponent extends Component {
     public final void onCreateInitialState(ComponentContext c) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         StateHolder22 objectStateHolder2 = new ObjectStateHolder();
-        ComponentProps2 componentProps2 = this.stringResources;
+        ActionParams2 componentProps2 = this.stringResources;
         objectStateHolder.setValue(componentProps2.getString(48));
         objectStateHolder2.setValue(componentProps2.getBoolean(45, true));
         MessagePreviewState messagePreviewState2 = this.state;

@@ -37,13 +37,13 @@ import java.util.concurrent.ExecutorService;
  */
 public abstract class MutationAction extends Action {
   public static final Runnable NO_OP;
-  public final ComponentProps2 params;
+  public final ActionParams2 params;
 
   static {
     NO_OP = new NTMutationNoOpRunnable();
   }
 
-  public MutationAction(ComponentProps2 props, RenderContext2 renderContext) {
+  public MutationAction(ActionParams2 props, RenderContext2 renderContext) {
     super(props, renderContext);
     // params holds the same props object given to the superclass. Every branch of execute reads
     // its inputs from numbered slots of it, and the same slot number means different things in

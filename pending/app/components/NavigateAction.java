@@ -2,9 +2,9 @@ package app.components;
 
 public final class NavigateAction extends Action {
   private ScopedProvider service;
-  private final ComponentProps2 config;
+  private final ActionParams2 config;
 
-  public NavigateAction(InjectorContext component, ComponentProps2 actionProps,
+  public NavigateAction(InjectorContext component, ActionParams2 actionProps,
                    RenderContext2 renderContext) {
     super(actionProps, renderContext);
     this.service = new ScopedProvider(1, component);
@@ -12,7 +12,7 @@ public final class NavigateAction extends Action {
   }
 
   @Override
-  public final void handleEvent(RenderContext2 renderContext) {
+  public final void perform(RenderContext2 renderContext) {
     // Props 40, 35 and 36 are read on each event from the stored props reference.
     String slug = this.config.getString(40);
     String ytId = this.config.getString(35);

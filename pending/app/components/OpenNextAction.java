@@ -10,7 +10,7 @@ public final class OpenNextAction extends Action {
   }
 
   @Override
-  public final void handleAction(RenderContext model) {
+  public final void perform(RenderContext model) {
     final String next = this.props.getString(38);
     // Without a target id there is nowhere to move focus.
     if (next == null) {

@@ -10,7 +10,7 @@ public final class OpenPreviousAction extends Action {
   }
 
   @Override
-  public final void handleAction(RenderContext model) {
+  public final void perform(RenderContext model) {
     final String previous = this.props.getString(36);
     if (previous == null) {
       return;

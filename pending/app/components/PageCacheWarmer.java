@@ -2,7 +2,7 @@ package app.components;
 
 public final class PageCacheWarmer extends Action{
 
-  public PageCacheWarmer(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+  public PageCacheWarmer(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
     super(props,renderContext);
 
     // Called only so the scoped instance exists. The returned instance is discarded.

@@ -2,9 +2,9 @@ package app.components;
 
 public final class ScopedConfigActionB extends Action {
   public ScopedProvider service;
-  public final ComponentProps2 config;
+  public final ActionParams2 config;
 
-  public ScopedConfigActionB(InjectorContext component, ComponentProps2 actionProps,
+  public ScopedConfigActionB(InjectorContext component, ActionParams2 actionProps,
                    RenderContext2 renderContext) {
     super(actionProps, renderContext);
     this.service = new ScopedProvider(1, component);

@@ -2,9 +2,9 @@ package app.components;
 
 public final class ScopedConfigActionC extends Action {
   public ScopedProvider service;
-  public final ComponentProps2 config;
+  public final ActionParams2 config;
 
-  public ScopedConfigActionC(InjectorContext component, ComponentProps2 actionProps,
+  public ScopedConfigActionC(InjectorContext component, ActionParams2 actionProps,
                    RenderContext2 renderContext) {
     super(actionProps, renderContext);
     // The first argument here is 0, where actions A and B pass 1.

@@ -2,9 +2,9 @@ package app.components;
 
 public final class ScopedDelegate extends Action {
     public ScopedProvider gateway;
-    public final ComponentProps2 scopeKey;
+    public final ActionParams2 scopeKey;
 
-    public ScopedDelegate(InjectorContext context, ComponentProps2 props, RenderContext2 context2) {
+    public ScopedDelegate(InjectorContext context, ActionParams2 props, RenderContext2 context2) {
         super(props, context2);
         this.gateway = new ScopedProvider(1, context);
 

@@ -4,7 +4,7 @@ public final class ScopedEnabledAction extends Action {
   public ScopedProvider service;
   public boolean enabled;
 
-  public ScopedEnabledAction(InjectorContext component, ComponentProps2 actionProps,
+  public ScopedEnabledAction(InjectorContext component, ActionParams2 actionProps,
                    RenderContext2 renderContext) {
     super(actionProps, renderContext);
     this.service = new ScopedProvider(1, component);

@@ -4,12 +4,12 @@ package app.components;
  * A [EventHandler] that keeps a reference to its owner.
  */
 public final class ScopedOperation extends EventHandler {
-    public final ComponentProps2 owner;
+    public final ActionParams2 owner;
 
     /**
      * owner is kept in a field here as well as being passed to the superclass.
      */
-    public ScopedOperation(ComponentProps2 owner, RenderContext2 renderContext) {
+    public ScopedOperation(ActionParams2 owner, RenderContext2 renderContext) {
         super(owner, renderContext);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.components;
 public final class ScopedServiceAction extends Action {
   public ScopedProvider service;
 
-  public ScopedServiceAction(InjectorContext component, ComponentProps2 actionProps,
+  public ScopedServiceAction(InjectorContext component, ActionParams2 actionProps,
                    RenderContext2 renderContext) {
     super(actionProps, renderContext);
     // The scoped provider is built with first argument 0, and no props are retained.

@@ -2,16 +2,16 @@ package app.components;
 
 public final class SectionUpdater extends Action {
     private ScopedProvider componentStore;
-    private final ComponentProps2 params;
+    private final ActionParams2 params;
 
-    public SectionUpdater(InjectorContext injector, ComponentProps2 props, RenderContext2 parentContext) {
+    public SectionUpdater(InjectorContext injector, ActionParams2 props, RenderContext2 parentContext) {
         super(props, parentContext);
         this.componentStore = new ScopedProvider(1, injector);
         this.params = props;
     }
 
     @Override
-    public final void onUpdate(RenderContext2 context) {
+    public final void perform(RenderContext2 context) {
         // Does nothing when the service lookup yields null.
         if (((ServiceLocator2) ServiceLocator.get(0, 8944, this.componentStore)) != null) {
             int position = this.params.getInt(40, 0);

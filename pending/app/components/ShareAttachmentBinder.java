@@ -20,16 +20,16 @@ import com.google.common.collect.ImmutableList;
  */
 public final class ShareAttachmentBinder extends Action {
    private ScopedProvider scopedInjector;
-   private final ComponentProps2 args;
+   private final ActionParams2 args;
 
-   public ShareAttachmentBinder(InjectorContext injector, ComponentProps2 args, RenderContext2 renderInfo) {
+   public ShareAttachmentBinder(InjectorContext injector, ActionParams2 args, RenderContext2 renderInfo) {
       super(args, renderInfo);
       this.scopedInjector = new ScopedProvider(3, injector);
       this.args = args;
    }
 
    @Override
-   public final void bind(RenderContext2 renderInfo) {
+   public final void perform(RenderContext2 renderInfo) {
       // Each null check below ends binding silently: no partial story is built and the view is
       // left untouched.
       GraphQLNode node = ModelHelper.getNode(this.args, renderInfo, 35);

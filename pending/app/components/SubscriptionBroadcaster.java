@@ -3,7 +3,7 @@ package app.components;
 public final class SubscriptionBroadcaster extends Action {
 
   private ScopedProvider broadcaster;
-  public SubscriptionBroadcaster(final InjectorContext injector, final ComponentProps2 props, final RenderContext2 renderContext) {
+  public SubscriptionBroadcaster(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
     super(props,renderContext);
 
     this.broadcaster = new ScopedProvider(1, injector);

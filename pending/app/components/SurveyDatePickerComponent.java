@@ -15,7 +15,7 @@ import java.util.Calendar;
  */
 public final class SurveyDatePickerComponent extends Component {
   @Comparable(type = 13)
-  public ComponentProps2 model;
+  public ActionParams2 model;
   @Comparable(type = 13)
   public RenderContext componentSession;
   public ScopedProvider componentFactory;
@@ -33,7 +33,7 @@ public final class SurveyDatePickerComponent extends Component {
   public final Component render(ComponentContext componentContext) {
     // This is set by initState. A null value would throw when it is unboxed for formatting.
     Long pickedTime = this.state.pickedTime;
-    ComponentProps2 componentProps2 = this.model;
+    ActionParams2 componentProps2 = this.model;
     RenderContext renderContext = this.componentSession;
     RelativeTimeFormatter2 relativeTimeFormatter2 =
         (RelativeTimeFormatter2) ServiceLocator.getService(1, 10527, this.componentFactory);
@@ -41,7 +41,7 @@ public final class SurveyDatePickerComponent extends Component {
     EventHandler eventHandler = null;
     // The event handler is built only when child props 58 exist. Otherwise null is passed to both
     // dialogs.
-    ComponentProps2 childProps = componentProps2.getChildProps(58);
+    ActionParams2 childProps = componentProps2.getChildProps(58);
     if (childProps != null) {
       eventHandler = AnimationComponentFactory.create(childProps, renderContext);
     }
@@ -95,7 +95,7 @@ public final class SurveyDatePickerComponent extends Component {
   
   public final void initState(ComponentContext componentContext) {
     StateHolder22 dateTimestamp = new ObjectStateHolder();
-    ComponentProps2 props = this.model;
+    ActionParams2 props = this.model;
     
     Clock clock = (Clock) ServiceLocator.getService(0, 33585, componentFactory);
     // The prop holds seconds; without it the current time is used
@@ -149,7 +149,7 @@ public final class SurveyDatePickerComponent extends Component {
         CachedValue cachedValue = (CachedValue) params[1];
         EventHandler eventHandler = (EventHandler) params[2];
         SurveyDatePickerComponent component = (SurveyDatePickerComponent) (Object) instance;
-        ComponentProps2 componentProps2 = component.model;
+        ActionParams2 componentProps2 = component.model;
         Long pickedTime = component.state.pickedTime;
         Context context = componentContext.androidContext;
         DatePickerListener dateListener = new DatePickerListener(pickedTime, componentContext, cachedValue, eventHandler);

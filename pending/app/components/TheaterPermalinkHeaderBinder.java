@@ -8,11 +8,11 @@ import com.facebook.inject.APAProviderShape0S0000000;
  */
 public final class TheaterPermalinkHeaderBinder extends Action {
     public final APAProviderShape0S0000000 apaProvider;
-    public final ComponentProps2 headerModel;
+    public final ActionParams2 headerModel;
     public static final HeaderBinderState DEFAULT_STATE = new HeaderBinderState();
     public final RenderContext2 viewBinder;
 
-    public TheaterPermalinkHeaderBinder(InjectorContext injectorContext, ComponentProps2 props, RenderContext2 renderContext) {
+    public TheaterPermalinkHeaderBinder(InjectorContext injectorContext, ActionParams2 props, RenderContext2 renderContext) {
         super(props, renderContext);
         this.apaProvider = BottomSheetAdapter.getProvider(injectorContext);
         this.headerModel = props;

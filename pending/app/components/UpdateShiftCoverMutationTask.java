@@ -23,7 +23,7 @@ public final class UpdateShiftCoverMutationTask extends Action {
      * when it completes.
      */
     @Override
-    public final void start(RenderContext renderContext) {
+    public final void perform(RenderContext renderContext) {
         String shiftId = this.bundle.getString(40);
         // false is passed as the fallback when key 38 gives no value.
         boolean covered = this.bundle.getBoolean(38, false);

@@ -15,7 +15,7 @@ public final class UriFallbackTask extends Action {
 
     // Tries each URI in turn until one of them opens
     @Override
-    public final void start(RenderContext renderContext) {
+    public final void perform(RenderContext renderContext) {
         // URIs are tried in list order; the first one the router opens ends the task, and if none
         // open, nothing else happens.
         for (String uriString : (List<String>) this.bundle.getList(36, renderContext)) {

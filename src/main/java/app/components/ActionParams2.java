@@ -231,4 +231,8 @@ public interface ActionParams2 {
     default ActionParams2 getComponent(int key) {
         return getParams(key);
     }
+
+    default ActionParams2 getComponentProps(int key) {
+        return getParams(key);
+    }
 }
