@@ -302,7 +302,7 @@ public final class ActionComponent extends Component {
             case -1351902487:
                 {
                     ClickEvent clickEvent = (ClickEvent) event;
-                    EventTarget target = handler.instance;
+                    EventDispatcher target = handler.instance;
                     View v = clickEvent.view;
                     ActionComponent component = (ActionComponent) (Object) target;
                     LogContext lc = component.state.logContext;
@@ -326,7 +326,7 @@ public final class ActionComponent extends Component {
             case 1530106387:
                 {
                     CheckedChangeEvent checkedChangeEvent = (CheckedChangeEvent) event;
-                    EventTarget target = handler.instance;
+                    EventDispatcher target = handler.instance;
                     View v = checkedChangeEvent.view;
                     boolean checked = checkedChangeEvent.checked;
                     ActionComponent component = (ActionComponent) (Object) target;

@@ -100,7 +100,7 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
                 return null;
             }
             // Click on the "all filters" button: opens the filter summary bottom sheet
-            EventTarget instance = eventHandler.instance;
+            EventDispatcher instance = eventHandler.instance;
             // args[0] is the LayoutContext captured when the handler was created in
             // onCreateLayout.
             LayoutContext c = (LayoutContext) eventHandler.args[0];

@@ -176,7 +176,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 return null;
             case -75464995: {
                 // Reset all filters
-                EventTarget instance = eventHandler.instance;
+                EventDispatcher instance = eventHandler.instance;
                 LayoutContext c = (LayoutContext) eventHandler.args[0];
                 // Reset-all first clears the fragment's active filters and refetches, then clears
                 // the local selection map with update type 1.
@@ -193,7 +193,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
             }
             case 325815537: {
                 // Clear a single selected filter
-                EventTarget instance = eventHandler.instance;
+                EventDispatcher instance = eventHandler.instance;
                 Object[] args = eventHandler.args;
                 LayoutContext c2 = (LayoutContext) args[0];
                 GraphQLGroupAdminActivityFilterType filterType = (GraphQLGroupAdminActivityFilterType) args[1];
@@ -205,7 +205,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 break;
             }
             case 1017899504: {
-                EventTarget instance = eventHandler.instance;
+                EventDispatcher instance = eventHandler.instance;
                 Object[] args = eventHandler.args;
                 LayoutContext c3 = (LayoutContext) args[0];
                 GraphServiceTreeModel filter = (GraphServiceTreeModel) args[1];

@@ -94,7 +94,7 @@ public final class AlgorithmicListShareComponent extends Component {
         return null;
       }
       if (id == 388568856) {
-        EventDispatchTarget target = eventHandler.target;
+        EventDispatcher target = eventHandler.target;
         RenderContext context = (RenderContext) eventHandler.params[0];
         String link = ((AlgorithmicListShareComponent) (Object) target).pageModel.AA9(560);
         // The value is read again at click time. If it has become null since layout, checkNotNull
@@ -111,7 +111,7 @@ public final class AlgorithmicListShareComponent extends Component {
         return null;
       }
     } else {
-      EventDispatchTarget target = eventHandler.target;
+      EventDispatcher target = eventHandler.target;
       RenderContext context = (RenderContext) eventHandler.params[0];
       GSTModelShape1S0000000 pageModel = ((AlgorithmicListShareComponent) (Object) target).pageModel;
 

@@ -95,7 +95,7 @@ public final class AllFriendsSection extends Section {
                 }
                 // Renders one invitee row
                 FetchResult renderEvent = (FetchResult) event;
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                EventDispatcher dispatcher = eventHandler.dispatcher;
                 ComponentContext context = (SectionContext) eventHandler.params[0];
                 Invitee invitee = (Invitee) renderEvent.model;
                 ViewerSpec viewerSpec = ((AllFriendsSection) (Object) dispatcher).viewerSpec;

@@ -303,7 +303,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         if (id != -1048037474) {
             if (id == 378110312) {
                 TextChangedEvent textChangedEvent = (TextChangedEvent) event;
-                EventDispatcherOwner owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
                 String text = textChangedEvent.text;
                 // Props and logging data come from the component that owns the handler.

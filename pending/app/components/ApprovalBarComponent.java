@@ -217,7 +217,7 @@ public final class ApprovalBarComponent extends Component {
             // Approve
             case -2026281542:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     ApprovalBarComponent component = (ApprovalBarComponent) (Object) dispatcher;
                     StoryProps storyHolder = component.storyHolder;
@@ -304,7 +304,7 @@ public final class ApprovalBarComponent extends Component {
             // More moderation actions
             case 1265259165:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     ApprovalBarComponent component = (ApprovalBarComponent) (Object) dispatcher;
                     StoryProps storyHolder = component.storyHolder;

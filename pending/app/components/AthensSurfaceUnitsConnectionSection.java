@@ -236,7 +236,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
             }
             case 1072515386: {
                 ClickEventArgs args = (ClickEventArgs) event;
-                HasEventDispatcher dispatcher = handler.dispatcher;
+                EventDispatcher dispatcher = handler.dispatcher;
                 View view = args.view;
                 // Forwards the click to mClickListener of the dispatching section. A null listener
                 // makes the click do nothing.

@@ -133,7 +133,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
       }
       if (id == 1738503489) {
         ClickEvent clickEvent = (ClickEvent) event;
-        EventTarget owner = handler.owner;
+        EventDispatcher owner = handler.owner;
         View view = clickEvent.view;
         BloodRequestUpsellHeaderComponent component = (BloodRequestUpsellHeaderComponent) (Object) owner;
         StoryProps storyProps = component.storyProp;

@@ -474,7 +474,7 @@ public final class CalendarCategoriesComponent extends Component {
       return null;
     }
 
-    EventDispatchTarget target = eventHandler.target;
+    EventDispatcher target = eventHandler.target;
     Object[] params = eventHandler.params;
     // These indices must match the array built in createEventSpecKey.
     RenderContext context = (RenderContext) params[0];

@@ -109,7 +109,7 @@ public final class CalendarTabSection extends Section {
           return null;
         }
         FetchEvent fetchEvent = (FetchEvent) eventData;
-        EventDispatchTarget target = eventHandler.target;
+        EventDispatcher target = eventHandler.target;
         Object[] params = eventHandler.params;
         SectionContext context = (SectionContext) params[0];
         SocalMapController listContainer = (SocalMapController) params[1];
@@ -158,7 +158,7 @@ public final class CalendarTabSection extends Section {
       }
 
       FetchEvent fetchEvent = (FetchEvent) eventData;
-      EventDispatchTarget target = eventHandler.target;
+      EventDispatcher target = eventHandler.target;
       SectionContext context = (SectionContext) eventHandler.params[0];
       GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
       LoadState state = fetchEvent.state;
@@ -298,7 +298,7 @@ public final class CalendarTabSection extends Section {
     }
 
     // Click on the hosting button
-    EventDispatchTarget target = eventHandler.target;
+    EventDispatcher target = eventHandler.target;
     // Reads the click params by position, so each cast depends on the array order set when the
     // hosting button was built.
     Object[] params = eventHandler.params;

@@ -98,7 +98,7 @@ public final class ChannelMentionsSection extends Section {
             }
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) object;
-                HasEventDispatcher owner = componentEvent2.instance;
+                EventDispatcher owner = componentEvent2.instance;
                 SectionContext c2 = (SectionContext) componentEvent2.params[0];
                 GraphQLModel model = (GSTModelGeneric) loadEvent.model;
                 LoadState loadState = loadEvent.state;

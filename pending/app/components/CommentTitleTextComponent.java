@@ -405,7 +405,7 @@ public final class CommentTitleTextComponent extends Component {
                 {
                     // Click on the constituent badge.
                     ViewClickEvent clickEvent = (ViewClickEvent) event;
-                    EventTarget target = eventHandler.target;
+                    EventDispatcher target = eventHandler.target;
                     View view = clickEvent.view;
                     CommentTitleTextComponent component = (CommentTitleTextComponent) (Object) target;
                     GraphQLComment graphQLComment = component.comment;
@@ -418,7 +418,7 @@ public final class CommentTitleTextComponent extends Component {
                 {
                     // Click on the title text.
                     ViewClickEvent clickEvent = (ViewClickEvent) event;
-                    EventTarget target = eventHandler.target;
+                    EventDispatcher target = eventHandler.target;
                     View view = clickEvent.view;
                     CommentTitleTextComponent component = (CommentTitleTextComponent) (Object) target;
                     GraphQLComment graphQLComment = component.comment;

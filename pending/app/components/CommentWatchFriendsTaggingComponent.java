@@ -232,7 +232,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       }
     } else {
       // Click on the close icon
-      HasEventDispatcher dispatcher = eventHandler.dispatcher;
+      EventDispatcher dispatcher = eventHandler.dispatcher;
       ComponentContext c = (ComponentContext) eventHandler.params[0];
       TaggingViewReference viewReference = ((CommentWatchFriendsTaggingComponent) (Object) dispatcher).viewReference;
       // The closeCue state update is only queued when a scope exists. The view is hidden either

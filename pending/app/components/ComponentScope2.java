@@ -8,7 +8,7 @@ public final class ComponentScope2 extends Action {
     public final ActionParams2 resources;
 
     public ComponentScope2(
-            ActivityHolder2 activityHolder, ActionParams2 resources, RenderContext2 lookup) {
+            ActivityHolder2 activityHolder, ActionParams2 resources, RenderContext lookup) {
         super(resources, lookup);
         this.resources = resources;
         this.activityHolder = activityHolder;

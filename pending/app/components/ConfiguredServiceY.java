@@ -4,7 +4,7 @@ public final class ConfiguredServiceY extends MutationAction {
 
   public ScopedProvider service;
   public final ConfigProvider config;
-  public ConfiguredServiceY(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ConfiguredServiceY(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // Both dependencies are resolved once at construction. Config is final; service is not.

@@ -4,7 +4,7 @@ public final class ConfiguredServiceZ extends MutationAction {
 
   public ScopedProvider service;
   public final ConfigProvider config;
-  public ConfiguredServiceZ(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ConfiguredServiceZ(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // Service and config are both resolved here. Only config is final.

@@ -203,7 +203,7 @@ public final class ContactUsComponent extends Component {
       if (id == 1840947730) {
         // Message changed: sync the dialog's send button and the size counter
         final TextInputUpdate update = (TextInputUpdate) event;
-        final HasEventDispatcher owner = eventHandler.owner;
+        final EventDispatcher owner = eventHandler.owner;
         final ComponentContext c = (ComponentContext) eventHandler.params[0];
         final String updatedText = update.text;
         final ErrorDialogHolder errorDialog = ((ContactUsComponent) (Object) owner).errorDialogHolder;

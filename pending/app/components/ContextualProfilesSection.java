@@ -109,7 +109,7 @@ public final class ContextualProfilesSection extends Section {
             return null;
         }
         LoadEvent eventResult = (LoadEvent) obj;
-        EventOwner owner = componentEvent2.owner;
+        EventDispatcher owner = componentEvent2.owner;
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         HeaderDataModel headerDataModel = (HeaderDataModel) eventResult.model;
         LoadState loadState = eventResult.state;

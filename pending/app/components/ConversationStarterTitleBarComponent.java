@@ -78,7 +78,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
             }
             // Report button pressed
             if (id == -27243255) {
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                EventDispatcher dispatcher = eventHandler.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 ConversationStarterTitleBarComponent component = (ConversationStarterTitleBarComponent) (Object) dispatcher;
                 String str = component.ownerId;

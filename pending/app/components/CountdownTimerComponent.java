@@ -13,7 +13,7 @@ public final class CountdownTimerComponent extends Component {
   public ActionParams2 props;
 
   @Comparable(type = 13)
-  public RenderContext2 style;
+  public RenderContext style;
 
   public ScopedProvider injector;
 
@@ -52,7 +52,7 @@ public final class CountdownTimerComponent extends Component {
 
   public final Component buildLayout(ComponentContext ctx) {
     ActionParams2 props = this.props;
-    RenderContext2 style = this.style;
+    RenderContext style = this.style;
     long currentTimeInMillis = state.currentTimeInMillis;
     CountryLocaleProvider localeProvider = (CountryLocaleProvider)
     ServiceLocator.resolve(

@@ -1,7 +1,7 @@
 package app.components;
 
 public final class CourierNotificationAction extends CourierNotificationActionBase {
-    public RenderContext2 listener;
+    public RenderContext listener;
     public final ActionParams2 config;
 
     public CourierNotificationAction(ActionParams2 config) {

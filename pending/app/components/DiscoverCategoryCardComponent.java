@@ -230,7 +230,7 @@ public final class DiscoverCategoryCardComponent extends Component {
     switch (eventHandler.id) {
       // card click
       case -1741609632: {
-        EventTarget dispatcher = eventHandler.dispatcher;
+        EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext c = (ComponentContext) eventHandler.params[0];
         // Props are read from the dispatching component, while the scoped services come from this
         // instance.

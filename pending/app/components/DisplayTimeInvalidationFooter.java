@@ -251,7 +251,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // it only closes the dialog.
             case -1987203844: {
                 ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
                 ActionHandlerHost feedback = footer.feedback;
@@ -307,7 +307,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Shows an indeterminate progress dialog and queries the sheet content by story token.
             // ActionSheetFetchCallback later replaces or dismisses that dialog.
             case -374230179: {
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 StoryProps storyProps = ((DisplayTimeInvalidationFooter) (Object) owner).storyProps;
                 ScopedProvider scopedInjector = this.injector;
@@ -336,7 +336,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             }
             case 1253878707: {
                 ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
@@ -348,7 +348,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Sends the appeal mutation. AppealInfoFetchCallback unwraps the result for
             // AppealActionCallback, which hides the spinner on failure or an empty result.
             case 1376798047: {
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 Object[] params = event.params;
                 LayoutContext context = (LayoutContext) params[0];
                 String action = (String) params[1];
@@ -377,7 +377,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Same as 1253878707, except handleButtonClick receives false.
             case 1684545989: {
                 ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;

@@ -342,7 +342,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                     return null;
                 }
                 ToggleClickEventData clickEvent = (ToggleClickEventData) event;
-                EventOwner owner = handler.owner;
+                EventDispatcher owner = handler.owner;
                 view = clickEvent.view;
                 EventInternalRsvpButtonComponent component = (EventInternalRsvpButtonComponent) (Object) owner;
                 listener = component.listener;
@@ -352,7 +352,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                 aPAProvider = ServiceLocator.getInstance(0, 25555, injector);
             } else {
                 ClickEventData clickEvent = (ClickEventData) event;
-                EventOwner owner = handler.owner;
+                EventDispatcher owner = handler.owner;
                 view = clickEvent.view;
                 EventInternalRsvpButtonComponent component = (EventInternalRsvpButtonComponent) (Object) owner;
                 listener = component.listener;

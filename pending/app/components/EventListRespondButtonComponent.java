@@ -115,7 +115,7 @@ public final class EventListRespondButtonComponent extends Component {
                 }
             } else {
                 ClickEventData clickEvent = (ClickEventData) event;
-                EventOwner owner = handler.owner;
+                EventDispatcher owner = handler.owner;
                 View view = clickEvent.view;
                 EventListRespondButtonComponent component = (EventListRespondButtonComponent) (Object) owner;
                 EventAnalyticsParams analyticsParams = component.analyticsParams;

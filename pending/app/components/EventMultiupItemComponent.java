@@ -172,7 +172,7 @@ public final class EventMultiupItemComponent extends Component {
     switch (eventDispatchInfo.id) {
       case -1872288028: {
         // Long click on the item.
-        HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
+        EventDispatcher dispatcher = eventDispatchInfo.dispatcher;
         Object data = eventDispatchInfo.dispatchData[1];
         EventAnalyticsParams analyticsParams = ((EventMultiupItemComponent) (Object) dispatcher).analyticsParams;
 
@@ -195,7 +195,7 @@ public final class EventMultiupItemComponent extends Component {
 
       case 1329216098: {
         // Click on the item.
-        HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
+        EventDispatcher dispatcher = eventDispatchInfo.dispatcher;
         Object data = eventDispatchInfo.dispatchData[1];
         EventMultiupItemComponent multiupComponent = (EventMultiupItemComponent) (Object) dispatcher;
         EventAnalyticsParams analyticsParams = multiupComponent.analyticsParams;
@@ -238,7 +238,7 @@ public final class EventMultiupItemComponent extends Component {
 
       case 1526528040: {
         // Share the event.
-        HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
+        EventDispatcher dispatcher = eventDispatchInfo.dispatcher;
         ComponentContext2 mContext = (ComponentContext2) eventDispatchInfo.dispatchData[0];
         GSTModelShape1S0000000 mEventModel = ((EventMultiupItemComponent) (Object) dispatcher).eventModel;
         ScopedProvider scope = this.injectorScope;

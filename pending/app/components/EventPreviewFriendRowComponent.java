@@ -128,7 +128,7 @@ public final class EventPreviewFriendRowComponent extends Component {
             }
             // opens the friend's profile
             if (id == -618573263) {
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                EventDispatcher dispatcher = eventHandler.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 // Reads friendModel from the dispatching row, not from this instance.
                 GSTModelShape1S0000000 friendModel = ((EventPreviewFriendRowComponent) (Object) dispatcher).friendModel;
@@ -142,7 +142,7 @@ public final class EventPreviewFriendRowComponent extends Component {
             }
         } else {
             // opens the in-app message composer for the friend
-            HasEventDispatcher dispatcher = eventHandler.dispatcher;
+            EventDispatcher dispatcher = eventHandler.dispatcher;
             ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
             EventPreviewFriendRowComponent row = (EventPreviewFriendRowComponent) (Object) dispatcher;
             GSTModelShape1S0000000 friendModel = row.friendModel;

@@ -206,7 +206,7 @@ public final class EventSuggestionActionComponent extends Component {
         // forwards the click to the row model's listener.
         if (id == -1995898044) {
             ClickEvent clickEvent = (ClickEvent) payload;
-            EventTarget target = eventHandler.dispatcher;
+            EventDispatcher target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             View view = clickEvent.view;
             PrivacyRowModel privacyRowModel = (PrivacyRowModel) params[1];

@@ -82,7 +82,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
             // it.
             case -1351902487: {
                 // Click on the offsite link: log, close the value prop sheet if any and open the link.
-                EventDispatcherOwner owner = componentEvent2.instance;
+                EventDispatcher owner = componentEvent2.instance;
                 UiContext componentContext3 = (UiContext) componentEvent2.params[0];
                 EventTicketOffsiteLinkComponent eventTicketingOffsiteLinkComponent2 = (EventTicketOffsiteLinkComponent) (Object) owner;
                 String url = eventTicketingOffsiteLinkComponent2.url;

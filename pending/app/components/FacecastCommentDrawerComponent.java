@@ -88,7 +88,7 @@ public final class FacecastCommentDrawerComponent extends Component {
       case -1755229903: {
         // Click on the drawer: forward it to the listener, if any.
         final ClickEventArgs clickEventArgs = (ClickEventArgs) o;
-        final EventTracker eventTracker = componentEvent.instance;
+        final EventDispatcher eventTracker = componentEvent.instance;
         View v = clickEventArgs.view;
         final View.OnClickListener listener = ((FacecastCommentDrawerComponent) (Object) eventTracker).clickListener;
         // With no listener the click is consumed and dropped.

@@ -350,7 +350,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
             }
         } else {
             ChildClickArgs childArgs = (ChildClickArgs) eventArgs;
-            EventTarget target = cache.target;
+            EventDispatcher target = cache.target;
             View view = childArgs.view;
             Integer position = childArgs.position;
             FeedStoryMessageFlyoutComponent component = (FeedStoryMessageFlyoutComponent) target;
@@ -383,7 +383,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
             return null;
         }
         ClickEventArgs clickArgs = (ClickEventArgs) eventArgs;
-        EventTarget target = cache.target;
+        EventDispatcher target = cache.target;
         View view = clickArgs.view;
         FeedStoryMessageFlyoutComponent component = (FeedStoryMessageFlyoutComponent) target;
         ComponentContext context = component.componentContext;

@@ -493,7 +493,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         return null;
       }
       case 673353730: {
-        EventTarget target = event.instance;
+        EventDispatcher target = event.instance;
         ComponentContext componentContext = (ComponentContext) event.params[0];
         StoryProps storyProps = ((FeedStoryUFIFeedbackSummaryComponent) (Object) target).storyProps;
         IFeedIntentBuilder intentBuilder = (IFeedIntentBuilder) ServiceLocator.getInstance(2, 17032, scope);
@@ -547,7 +547,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         break;
       }
       case 1671462075: {
-        EventTarget target = event.instance;
+        EventDispatcher target = event.instance;
         ComponentContext componentContext = (ComponentContext) event.params[0];
         StoryProps storyProps = ((FeedStoryUFIFeedbackSummaryComponent) (Object) target).storyProps;
         // isGroupStory also checks that an Activity exists and that the actor picture URI is
@@ -592,7 +592,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
       // The profile image click from the hidden-feedback branch is handed to
       // ProfileImageClickHandler with the shared CALLER_CONTEXT.
       case 2069466668: {
-        EventTarget target = event.instance;
+        EventDispatcher target = event.instance;
         ComponentContext componentContext = (ComponentContext) event.params[0];
         StoryProps storyProps = ((FeedStoryUFIFeedbackSummaryComponent) (Object) target).storyProps;
         ((ProfileImageClickHandler) ServiceLocator.getInstance(4, 10277, scope)).onClick(componentContext, storyProps, CALLER_CONTEXT);

@@ -86,7 +86,7 @@ public final class FilteredMemberListSection extends Section {
             case 1935729872: {
                 // builds the section content once a load has finished
                 final LoadEvent loadEvent = (LoadEvent) obj;
-                final EventTarget target = event.component;
+                final EventDispatcher target = event.component;
                 final SectionContext c = (SectionContext) event.args[0];
                 final LoadState loadState = loadEvent.state;
                 GSTModelShape1S0000000 model =
@@ -286,7 +286,7 @@ public final class FilteredMemberListSection extends Section {
             case 239257522: {
                 // renders a single member edge
                 FetchResult fetchResult = (FetchResult) obj;
-                final EventTarget target = event.component;
+                final EventDispatcher target = event.component;
                 Object[] params = event.args;
                 final ComponentContext c = (SectionContext) params[0];
                 Pager pager = (Pager) params[1];

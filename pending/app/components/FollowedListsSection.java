@@ -147,7 +147,7 @@ public final class FollowedListsSection extends Section {
         GSTModelShape1S0000000 second;
         switch (eventHandler.id) {
             case -1351902487: {
-                EventTarget owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 Object[] params = eventHandler.params;
                 ComponentContext componentContext = (ComponentContext) params[0];
                 GSTModelShape1S0000000 list = (GSTModelShape1S0000000) params[1];
@@ -232,7 +232,7 @@ public final class FollowedListsSection extends Section {
                 return null;
             }
             case 1807512727: {
-                EventTarget owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 EventListener eventListener = ((FollowedListsSection) (Object) owner).eventListener;
                 // The request is built even with no listener, but navigation happens only when
@@ -245,7 +245,7 @@ public final class FollowedListsSection extends Section {
             }
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) event;
-                EventTarget owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 TreeModel data = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState downloadState = loadEvent.state;

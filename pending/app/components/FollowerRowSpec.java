@@ -56,7 +56,7 @@ public final class FollowerRowSpec extends ComponentFactory {
                                   final Object[] objects) {
         switch (componentCache.id) {
             case 210715645:
-                EventTarget eventTarget = componentCache.target;
+                EventDispatcher eventTarget = componentCache.target;
                 ClickEvent2 clickEventValue = (ClickEvent2) value;
 
                 FollowerRowSpec followerRowSpec = (FollowerRowSpec) eventTarget;

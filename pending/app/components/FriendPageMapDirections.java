@@ -12,7 +12,7 @@ public final class FriendPageMapDirections extends EventHandler {
 
   public FriendPageMapDirections(InjectorContext injectorContext,
       ActionParams2 templateContext,
-      RenderContext2 renderContext) {
+      RenderContext renderContext) {
     super(templateContext, renderContext);
     // Services are resolved through this provider, and the context comes from the same injector
     // context.

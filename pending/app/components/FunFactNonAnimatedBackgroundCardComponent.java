@@ -119,7 +119,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
             return null;
          }
       } else {
-         HasEventDispatcher dispatcher = eventHandler.dispatcher;
+         EventDispatcher dispatcher = eventHandler.dispatcher;
          Object[] params = eventHandler.params;
          ComponentContext context = (ComponentContext) params[0];
          boolean isSelfView = (Boolean) params[1];

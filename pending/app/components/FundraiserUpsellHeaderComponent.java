@@ -206,7 +206,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
       }
     } else {
       ClickEvent clickEvent = (ClickEvent) event;
-      EventTarget owner = handler.owner;
+      EventDispatcher owner = handler.owner;
       ComponentContext c = (ComponentContext) handler.params[0];
       View view = clickEvent.view;
       StoryProps storyProps = ((FundraiserUpsellHeaderComponent) (Object) owner).storyProp;

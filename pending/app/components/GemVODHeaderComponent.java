@@ -121,7 +121,7 @@ public final class GemVODHeaderComponent extends Component {
         switch (event.id) {
             case -1701021801:
                 // Follow button click: notify the listener, then toggle the following state.
-                EventDispatcherOwner owner = event.instance;
+                EventDispatcher owner = event.instance;
                 ComponentContext componentContext = (ComponentContext) event.params[0];
                 GemVODHeaderComponent gemVODHeaderComponent = (GemVODHeaderComponent) (Object) owner;
                 String pageId = gemVODHeaderComponent.pageId;

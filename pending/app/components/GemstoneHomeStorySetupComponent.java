@@ -127,12 +127,12 @@ public final class GemstoneHomeStorySetupComponent extends Component {
           return null;
         }
         ClickEventArgs clickEvent = (ClickEventArgs) eventState;
-        EventReceiver holder = event.holder;
+        EventDispatcher holder = event.holder;
         view = clickEvent.view;
         listener = ((GemstoneHomeStorySetupComponent) holder).onPrimaryClickListener;
       } else {
         ClickEventArgs clickEvent = (ClickEventArgs) eventState;
-        EventReceiver holder = event.holder;
+        EventDispatcher holder = event.holder;
         view = clickEvent.view;
         listener = ((GemstoneHomeStorySetupComponent) holder).onSecondaryClickListener;
       }

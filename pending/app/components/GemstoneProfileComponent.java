@@ -634,7 +634,7 @@ public final class GemstoneProfileComponent extends Component {
             // has a non-null model under field -712596152. In every other case it falls through
             // and returns null.
             case -1734608416: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
@@ -688,7 +688,7 @@ public final class GemstoneProfileComponent extends Component {
             // Unlike -1734608416, this handler needs only a non-null profileId. It skips the field
             // check and plays no sound.
             case -1348569742: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
@@ -724,7 +724,7 @@ public final class GemstoneProfileComponent extends Component {
             // The pass handler ignores null or empty profile ids. Only the first engagement event
             // is gated on isSampled. The second is logged whenever createEvent returns non-null.
             case -1007054632: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
@@ -794,7 +794,7 @@ public final class GemstoneProfileComponent extends Component {
             // action sheet is shown only when there is both a profile id and an enclosing
             // Activity.
             case -27243255: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;

@@ -68,7 +68,7 @@ public final class GroupAlbumComponent extends Component {
             }
         } else {
             // click handler registered in onCreateLayout
-            EventDispatcherHost instance = event.instance;
+            EventDispatcher instance = event.instance;
             ComponentContext c = (ComponentContext) event.args[0];
             GroupAlbumItemViewModel album2 = ((GroupAlbumComponent) (Object) instance).album;
             Intrinsics.checkNotNullParameter(c, "c");

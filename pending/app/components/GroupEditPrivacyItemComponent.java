@@ -189,7 +189,7 @@ public final class GroupEditPrivacyItemComponent extends Component {
             }
         } else {
             // click on the item
-            EventDispatcherOwner owner = eventHandler.owner;
+            EventDispatcher owner = eventHandler.owner;
             LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
             // groupId and groupInfo come from the owning component, while the injector comes from
             // this instance.

@@ -174,7 +174,7 @@ public final class GroupEventsTetraSection extends Section {
             // Row click: open the event page
             case 3887693:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     Object[] params = eventHandler.params;
                     ComponentContext componentContext = (SectionContext) params[0];
                     String eventId = (String) params[1];
@@ -197,7 +197,7 @@ public final class GroupEventsTetraSection extends Section {
             case 131543200:
                 {
                     TabUpdateEvent tabEvent = (TabUpdateEvent) payload;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     EventTab tab = tabEvent.tab;
                     // The state update is skipped when the tapped tab is already selected. It is
@@ -213,7 +213,7 @@ public final class GroupEventsTetraSection extends Section {
             case 477148348:
                 {
                     FetchResult result = (FetchResult) payload;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     GraphQLEvent graphQLEvent = (GSTModelShape4S0000000) result.model;
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
@@ -379,7 +379,7 @@ public final class GroupEventsTetraSection extends Section {
             case 1935729872:
                 {
                     LoadEvent result = (LoadEvent) payload;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result.model;
                     LoadState loadState = result.state;

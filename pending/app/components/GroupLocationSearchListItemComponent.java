@@ -69,7 +69,7 @@ public final class GroupLocationSearchListItemComponent extends Component {
             ((AdminBadgeComponent)badge.A02).isAdmin = selected;
             // The event carries only the context. The handler reads clickHandler from the instance
             // when the tap happens.
-            ComponentEvent2 badgeEvent = ComponentHelper.createEvent(EventOwner.class, context, -1189591694, new Object[]{context});
+            ComponentEvent2 badgeEvent = ComponentHelper.createEvent(EventDispatcher.class, context, -1189591694, new Object[]{context});
             ((AdminBadgeComponent)badge.A02).clickEvent = badgeEvent;
             item.A1j(badge);
             row.addChild((AvatarComponent)item.A00);

@@ -205,7 +205,7 @@ public final class GroupLocationSearchListSection extends Section {
       case 167621292:
         {
           // A location row was clicked
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           Object[] params = eventHandler.params;
           SectionContext c = (SectionContext) params[0];
           GSTModelShape1S0000000 location = (GSTModelShape1S0000000) params[1];
@@ -261,7 +261,7 @@ public final class GroupLocationSearchListSection extends Section {
       case 535188469:
         {
           // The global suggestion item was clicked
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           SectionContext c = (SectionContext) eventHandler.params[0];
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           if (c.getStateManager() != null) {
@@ -290,7 +290,7 @@ public final class GroupLocationSearchListSection extends Section {
         {
           // Builds the location list from the fetched items
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           SectionContext c = (SectionContext) eventHandler.params[0];
           Object data = fetchEvent.data;
           LoadState fetchState = fetchEvent.fetchState;

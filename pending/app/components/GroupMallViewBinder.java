@@ -10,7 +10,7 @@ public final class GroupMallViewBinder extends Action {
 
   public GroupMallViewBinder(final InjectorContext injector,
                              final ActionParams2 dataSource,
-                             final RenderContext2 renderContext) {
+                             final RenderContext renderContext) {
     super(dataSource, renderContext);
     config = SectionConfigFactory.create(injector);
     this.dataSource = dataSource;

@@ -44,7 +44,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
         int i = componentEvent2.id;
         switch (i) {
             case -1364471305:
-                EventTarget instance = componentEvent2.instance;
+                EventDispatcher instance = componentEvent2.instance;
                 Object[] objArr = componentEvent2.args;
                 LayoutContext layoutContext = (LayoutContext) objArr[0];
                 GroupsMemberListForAdminFilterType groupsMemberListForAdminFilterType = (GroupsMemberListForAdminFilterType) objArr[1];

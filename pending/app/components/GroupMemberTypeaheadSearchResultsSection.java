@@ -286,7 +286,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          }
          case -1444614828: {
             RenderEvent renderEvent = (RenderEvent)event;
-            EventTarget target = eventHandler.dispatcher;
+            EventDispatcher target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             SectionContext context = (SectionContext)params[0];
             Pair item = (Pair)renderEvent.model;
@@ -299,7 +299,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          }
          case -1073617699: {
             RenderEvent renderEvent = (RenderEvent)event;
-            EventTarget target = eventHandler.dispatcher;
+            EventDispatcher target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             SectionContext context = (SectionContext)params[0];
             Pair item = (Pair)renderEvent.model;
@@ -350,7 +350,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          case 1037424133: {
             // Single selection: hand the picked city back to the calling activity
             ViewClickEvent clickEvent = (ViewClickEvent)event;
-            EventTarget target = eventHandler.dispatcher;
+            EventDispatcher target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             View view = clickEvent.view;
             GSTModelShape1S0000000 city = (GSTModelShape1S0000000)params[1];
@@ -389,7 +389,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          }
          case 1935729872: {
             LoadEvent eventResult = (LoadEvent)event;
-            EventTarget target = eventHandler.dispatcher;
+            EventDispatcher target = eventHandler.dispatcher;
             SectionContext aContext = (SectionContext)eventHandler.params[0];
             GSTModelShape1S0000000 group = (GSTModelShape1S0000000)eventResult.model;
             LoadState loadState = eventResult.state;
@@ -576,7 +576,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          }
          case 2093560232: {
             // Multi selection: toggle the clicked city
-            EventTarget target = eventHandler.dispatcher;
+            EventDispatcher target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             SectionContext c = (SectionContext)params[0];
             GSTModelShape1S0000000 selectedCity = (GSTModelShape1S0000000)params[1];

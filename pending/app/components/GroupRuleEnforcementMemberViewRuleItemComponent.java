@@ -128,7 +128,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
     if (id != -1048037474) {
       if (id != -527172619) {
         if (id == -168128065) {
-          EventReceiver holder = event.holder;
+          EventDispatcher holder = event.holder;
           LayoutContext c = (LayoutContext) event.args[0];
           // The new value is derived from the holder's state at click time, so repeated taps
           // alternate.
@@ -140,7 +140,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
           }
         }
       } else {
-        EventReceiver holder = event.holder;
+        EventDispatcher holder = event.holder;
         LayoutContext c = (LayoutContext) event.args[0];
         GSTModelShape1S0000000 model = ((GroupRuleEnforcementMemberViewRuleItemComponent) holder).model;
         UriHandler uriHandler = (UriHandler) ServiceLocator.getService(0, 10694, this.injector);

@@ -101,7 +101,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
         if (id != 409652739) {
           return null;
         }
-        EventReceiver holder = event.holder;
+        EventDispatcher holder = event.holder;
         LayoutContext c = (LayoutContext) event.args[0];
         GroupRuleEnforcementRulesAndNoteComponent component = (GroupRuleEnforcementRulesAndNoteComponent) holder;
         UriHandler uriHandler = (UriHandler) ServiceLocator.getService(0, 10694, this.injector);

@@ -662,7 +662,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     // returns null except render, edit and connection state.
     switch (id) {
       case -2007016900: {
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         // For grid items, each inner story is cached separately. Consumption depth is logged
         // before caching, even when no cache is set.
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
@@ -699,7 +699,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         break;
       }
       case -1258690091: {
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         // This mirrors the caching case, so every cached story, including grid children, is
         // uncached the same way.
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
@@ -724,7 +724,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case -1159537248: {
         RenderFeedUnitEvent renderEvent = (RenderFeedUnitEvent) event;
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         SectionContext c = (SectionContext) handler.params[0];
         FeedUnit feedUnit = renderEvent.feedUnit;
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) (Object) dispatcher;
@@ -886,7 +886,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case -647927820: {
         PaginationLogEvent logEvent = (PaginationLogEvent) event;
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         long timestamp = logEvent.timestamp;
         String requestId = logEvent.requestId;
         String cursor = logEvent.cursor;
@@ -944,7 +944,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         }
       }
       case 1803022739: {
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
         String groupId = ((GroupsFeedAtConnectionSectionSpec) (Object) dispatcher).groupId;
         ScopedProvider scopedProvider = injector;
@@ -978,7 +978,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case 1935729872: {
         ConnectionStateEvent stateEvent = (ConnectionStateEvent) event;
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         SectionContext c = (SectionContext) handler.params[0];
         Object eventData = stateEvent.data;
         ConnectionState connectionState = stateEvent.state;

@@ -160,7 +160,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
             return null;
         }
         ClickEventData click = (ClickEventData) event;
-        EventTarget target = handler.target;
+        EventDispatcher target = handler.target;
         View view = click.view;
         GSTModelShape0S0100000 model = ((GroupsJobBrowserEntryComponent) (Object) target).group;
         // The jobs browser URI is formatted with the group id and "group_pivot" as the entry

@@ -248,7 +248,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
     public final Object handleEvent(ComponentEvent2 eventClickEvent, Object event) {
         switch (eventClickEvent.id) {
         case -1351902487: {
-            EventTarget holder = eventClickEvent.holder;
+            EventDispatcher holder = eventClickEvent.holder;
             Object[] params = eventClickEvent.params;
             ComponentContext2 componentContext = (ComponentContext2) params[0];
             String imageSource = (String) params[1];

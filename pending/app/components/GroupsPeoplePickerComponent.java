@@ -135,7 +135,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case 837432217:
         {
           ActionHolder actionHolder = (ActionHolder) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           ComponentContext c = (ComponentContext) event.args[0];
           ComponentEvent handler = actionHolder.handler;
           GroupsPeoplePickerComponent component = (GroupsPeoplePickerComponent) owner;
@@ -222,7 +222,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case 1161481696:
         {
           SearchTermHolder searchTermHolder = (SearchTermHolder) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           String searchTerm = searchTermHolder.searchTerm;
           PeoplePickerCallbacks cbs = ((GroupsPeoplePickerComponent) owner).callbacks;
           if (searchTerm.equals("")) {
@@ -251,7 +251,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case 687603084:
         {
           final SearchSectionArgs args = (SearchSectionArgs) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           ComponentContext c = (ComponentContext) event.args[0];
           final String searchTerm = args.searchTerm;
           GroupsPeoplePickerComponent component = (GroupsPeoplePickerComponent) owner;
@@ -293,7 +293,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case 394062973:
         {
           PendingRequestState state = (PendingRequestState) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           int retryCount = state.retryCount;
           String userId = state.name;
           ResultCallback onDeleteCallback = state.callback;
@@ -334,7 +334,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case 1714152417:
         {
           ShowSnackbarEvent params = (ShowSnackbarEvent) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           String snackText = params.message;
           PeoplePickerCallbacks cbs = ((GroupsPeoplePickerComponent) owner).callbacks;
           if (((Fragment) cbs.fragment).getContext() != null && ((Fragment) cbs.fragment).A1e()) {
@@ -367,7 +367,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case -1066706874:
         {
           SelectMemberEvent selectMemberEvent = (SelectMemberEvent) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           String userId = selectMemberEvent.userId;
           ((GroupsPeoplePickerComponent) owner).callbacks.onSelect(userId, 0);
           return null;
@@ -376,7 +376,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case -1050661728:
         {
           DeselectMemberEvent deselectMemberEvent = (DeselectMemberEvent) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           String userId = deselectMemberEvent.userId;
           ((GroupsPeoplePickerComponent) owner).callbacks.onDeselect(userId, 0);
           return null;
@@ -385,7 +385,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case 272398632:
         {
           CountedLabel countedLabel = (CountedLabel) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           int count = countedLabel.count;
           String userId = countedLabel.label;
           ((GroupsPeoplePickerComponent) owner).callbacks.onDeselect(userId, count);
@@ -395,7 +395,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       case 149822517:
         {
           CountedLabelAlt countedLabelAlt = (CountedLabelAlt) eventState;
-          EventDispatcherOwner owner = event.instance;
+          EventDispatcher owner = event.instance;
           int count = countedLabelAlt.count;
           String userId = countedLabelAlt.label;
           ((GroupsPeoplePickerComponent) owner).callbacks.onSelect(userId, count);

@@ -288,7 +288,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
       return null;
     }
     LoadingEvent loadingEvent = (LoadingEvent) event;
-    EventTarget target = eventHandler.dispatcher;
+    EventDispatcher target = eventHandler.dispatcher;
     SectionContext c = (SectionContext) eventHandler.params[0];
     LoadState state = loadingEvent.loadingState;
     GroupsPreviewBottomSheetSection section = (GroupsPreviewBottomSheetSection) (Object) target;

@@ -142,7 +142,7 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
       if (id == -369395187) {
         // Join button click
         ViewClickEvent clickEvent = (ViewClickEvent) event;
-        EventTarget target = eventHandler.dispatcher;
+        EventDispatcher target = eventHandler.dispatcher;
         ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
         View view = clickEvent.view;
         GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;
@@ -157,7 +157,7 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
     } else {
       // Handles click from header
       ViewClickEvent clickEvent = (ViewClickEvent) event;
-      EventTarget target = eventHandler.dispatcher;
+      EventDispatcher target = eventHandler.dispatcher;
       ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
       View view = clickEvent.view;
       GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;

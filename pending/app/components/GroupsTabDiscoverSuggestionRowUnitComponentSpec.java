@@ -177,7 +177,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         switch (eventHandler.id) {
             case -1351902487: {
                 // row click
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 PillsModel unitData = (PillsModel) params[1];
@@ -190,7 +190,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
             case -550969505: {
                 // join button click
                 ViewClickEvent clickEvent = (ViewClickEvent) event;
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 View view = clickEvent.view;
@@ -200,7 +200,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
             }
             case -315481926: {
                 // row became visible
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 // Only params[1] is read here; the context in params[0] is unused.
                 PillsModel unitData = (PillsModel) eventHandler.params[1];
                 onVisible(unitData, (GroupsTabDiscoverSuggestionRowUnitComponentSpec) (Object) target);
@@ -208,7 +208,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
             }
             case 71235917: {
                 // row long press
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 PillsModel unitData = (PillsModel) params[1];

@@ -206,7 +206,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         switch (eventHandler.id) {
             case -1351902487: {
                 // row click
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 onClickSuggestion(c, (GroupsTabDiscoverSuggestionRowUnitSpec) (Object) target);
                 return null;
@@ -218,7 +218,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
             case -550969505: {
                 // join button click
                 ViewClickEvent clickEvent = (ViewClickEvent) event;
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 View view = clickEvent.view;
                 onClickButton(c, view, (GroupsTabDiscoverSuggestionRowUnitSpec) (Object) target);
@@ -230,7 +230,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
                 return null;
             case 71235917: {
                 // row long press
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 // onLongClick always returns true, which marks the long press as consumed.
                 return onLongClick(c, (GroupsTabDiscoverSuggestionRowUnitSpec) (Object) target);

@@ -156,7 +156,7 @@ public final class GroupsTabSeeAllComponent extends Component {
             return null;
         }
         // Click
-        EventDispatchTarget dispatcher = eventHandler.dispatcher;
+        EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext c = (ComponentContext) eventHandler.params[0];
         FeedTargetSpec groupsList = ((GroupsTabSeeAllComponent) (Object) dispatcher).groupsList;
         ScopedProvider scope = injectorScope;

@@ -127,7 +127,7 @@ public final class GysjActionButtonComponent extends Component {
             // click on the action button
             case -1351902487: {
                 ClickEventData clickEvent = (ClickEventData)event;
-                EventTarget target = eventHandle.component;
+                EventDispatcher target = eventHandle.component;
                 LayoutContext layoutContext = (LayoutContext)eventHandle.args[0];
                 View view = clickEvent.view;
                 // Props are read from the component the handle was bound to. Only the injector

@@ -94,7 +94,7 @@ public final class GysjActionListComponent extends Component {
             }
             // click on the list item
             case -45876491: {
-                EventTarget target = eventHandle.component;
+                EventDispatcher target = eventHandle.component;
                 LayoutContext layoutContext = (LayoutContext)eventHandle.args[0];
                 GysjActionListComponent component = (GysjActionListComponent)(Object)target;
                 GysjItemProps itemProps = component.unitProps;

@@ -167,7 +167,7 @@ public final class HoistedStoriesSection extends Section {
             }
             case 239392008: {
                 RenderEvent delegateEvent = (RenderEvent) event;
-                EventTarget target = componentEvent.owner;
+                EventDispatcher target = componentEvent.owner;
                 SectionContext c = (SectionContext) componentEvent.params[0];
                 FeedUnit feedUnit = (FeedUnit) delegateEvent.feedUnit;
                 int n = delegateEvent.index;

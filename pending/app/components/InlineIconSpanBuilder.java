@@ -14,7 +14,7 @@ public abstract class InlineIconSpanBuilder extends ComponentSpec3 {
   public final void applyInlineSpan(
         SpannableStringBuilder spannableString,
         final ActionParams2 actionParams,
-        final RenderContext2 renderContext) {
+        final RenderContext renderContext) {
 
         if (!(this instanceof StyleSpanBuilder)) {
             HoistedStoryIconSpanFactory iconFactory = (HoistedStoryIconSpanFactory) this;

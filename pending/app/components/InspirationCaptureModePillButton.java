@@ -113,7 +113,7 @@ public final class InspirationCaptureModePillButton extends Component {
         switch (event.id) {
             case -1654795493: {
                 AccessibilityNodeEvent accessibilityEvent = (AccessibilityNodeEvent) o;
-                EventDispatcherHost instance = event.instance;
+                EventDispatcher instance = event.instance;
                 View hostView = accessibilityEvent.view;
                 AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = accessibilityEvent.info;
                 AccessibilityHelper accessibilityHelper = accessibilityEvent.helper;
@@ -127,7 +127,7 @@ public final class InspirationCaptureModePillButton extends Component {
             }
             case -1351902487: {
                 ClickEventArgs clickEventArgs = (ClickEventArgs) o;
-                EventDispatcherHost instance = event.instance;
+                EventDispatcher instance = event.instance;
                 View view = clickEventArgs.view;
                 View.OnClickListener onClickListener = ((InspirationCaptureModePillButton) (Object) instance).clickListener;
                 // Without a listener, the click is consumed silently and null is returned.

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class InviteCompletionListener implements SubmitCancelListener {
     public final ActionParams2 successTarget;
-    public final RenderContext2 callerContext;
+    public final RenderContext callerContext;
     public final ActionParams2 cancelTarget;
 
     public InviteCompletionListener(
             ActionParams2 successTarget,
-            RenderContext2 callerContext,
+            RenderContext callerContext,
             ActionParams2 cancelTarget) {
 
         this.successTarget = successTarget;

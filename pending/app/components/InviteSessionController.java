@@ -7,7 +7,7 @@ public final class InviteSessionController extends EventHandler {
     public InviteSessionController(
             InjectorContext gp,
             ActionParams2 listener,
-            RenderContext2 renderContext) {
+            RenderContext renderContext) {
 
         super(listener, renderContext);
 

@@ -10,14 +10,14 @@ public final class LivingRoomSubscribeOffAction extends Action {
     private ScopedProvider injector;
     private final ActionParams2 storyProps;
 
-    public LivingRoomSubscribeOffAction(InjectorContext injectorContext, ActionParams2 props, RenderContext2 renderContext) {
+    public LivingRoomSubscribeOffAction(InjectorContext injectorContext, ActionParams2 props, RenderContext renderContext) {
         super(props, renderContext);
         this.injector = new ScopedProvider(1, injectorContext);
         this.storyProps = props;
     }
 
     @Override
-    public final void perform(RenderContext2 renderContext) {
+    public final void perform(RenderContext renderContext) {
         // No update is sent when prop 35 is null.
         if (this.storyProps.getString(35) == null) {
             return;

@@ -171,7 +171,7 @@ public final class LocationSetComponent extends Component {
             ComponentEvents.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
-        EventDispatcherOwner owner = handler.dispatcherOwner;
+        EventDispatcher owner = handler.dispatcherOwner;
         Object[] params = handler.params;
         ComponentContext c = (ComponentContext) params[0];
         GraphQLAgoraGeoType category = (GraphQLAgoraGeoType) params[1];

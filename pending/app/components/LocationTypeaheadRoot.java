@@ -90,7 +90,7 @@ public final class LocationTypeaheadRoot extends Component {
                     // Builds the result list for the current term. sectionKey is the term, so a
                     // new term, like a new selection, yields a fresh section key.
                     SearchSectionArgs args = (SearchSectionArgs) event;
-                    EventDispatcherOwner owner = handler.dispatcherOwner;
+                    EventDispatcher owner = handler.dispatcherOwner;
                     ComponentContext c = (ComponentContext) handler.params[0];
                     String searchTerm = args.searchTerm;
                     LocationTypeaheadRoot root = (LocationTypeaheadRoot) (Object) owner;
@@ -110,7 +110,7 @@ public final class LocationTypeaheadRoot extends Component {
             case -1027754191:
                 {
                     LocationSelectionChange change = (LocationSelectionChange) event;
-                    EventDispatcherOwner owner = handler.dispatcherOwner;
+                    EventDispatcher owner = handler.dispatcherOwner;
                     ComponentContext c = (ComponentContext) handler.params[0];
                     Map.Entry entry = change.entry;
                     boolean isRemove = change.isRemove;
@@ -128,7 +128,7 @@ public final class LocationTypeaheadRoot extends Component {
             case 837432217:
                 {
                     ActionHolder holder = (ActionHolder) event;
-                    EventDispatcherOwner owner = handler.dispatcherOwner;
+                    EventDispatcher owner = handler.dispatcherOwner;
                     ComponentContext c = (ComponentContext) handler.params[0];
                     ComponentEvent clickHandler = holder.clickHandler;
                     LocationTypeaheadRoot root = (LocationTypeaheadRoot) (Object) owner;
@@ -177,7 +177,7 @@ public final class LocationTypeaheadRoot extends Component {
             case 1161481696:
                 {
                     SearchTermHolder holder = (SearchTermHolder) event;
-                    EventDispatcherOwner owner = handler.dispatcherOwner;
+                    EventDispatcher owner = handler.dispatcherOwner;
                     // Search term changes are only reported to callbacks and change no state here.
                     String searchTerm = holder.searchTerm;
                     ((LocationTypeaheadRoot) (Object) owner).callbacks.onSearchTermChanged(searchTerm);

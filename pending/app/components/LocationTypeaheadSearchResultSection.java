@@ -108,7 +108,7 @@ public final class LocationTypeaheadSearchResultSection extends Section {
                     return null;
                 }
                 RenderEvent renderEvent = (RenderEvent) event;
-                EventDispatcherOwner owner = handler.dispatcherOwner;
+                EventDispatcher owner = handler.dispatcherOwner;
                 SectionContext c = (SectionContext) handler.params[0];
                 Map.Entry entry = (Map.Entry) renderEvent.model;
                 ImmutableMap selectedItems = ((LocationTypeaheadSearchResultSection) (Object) owner).selectedItems;
@@ -149,7 +149,7 @@ public final class LocationTypeaheadSearchResultSection extends Section {
             // equal key and equal value.
             return ((Map.Entry) sameItemEvent.previous).equals((Map.Entry) sameItemEvent.next);
         }
-        EventDispatcherOwner owner = handler.dispatcherOwner;
+        EventDispatcher owner = handler.dispatcherOwner;
         Map.Entry entry = (Map.Entry) handler.params[1];
         ComponentEvent dispatcher = ((LocationTypeaheadSearchResultSection) (Object) owner).dispatcher;
         LocationSelectionChange change = new LocationSelectionChange();

@@ -94,7 +94,7 @@ public final class LocationTypeaheadSelectedLocation extends Component {
             if (id != 1928427797) {
                 return null;
             }
-            EventDispatcherOwner owner = handler.dispatcherOwner;
+            EventDispatcher owner = handler.dispatcherOwner;
             Map.Entry location = (Map.Entry) handler.params[1];
             ComponentEvent dispatcher = ((LocationTypeaheadSelectedLocation) (Object) owner).dispatcher;
             LocationSelectionChange change = new LocationSelectionChange();

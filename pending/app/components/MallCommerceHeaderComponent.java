@@ -128,7 +128,7 @@ public final class MallCommerceHeaderComponent
             ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) eventState);
             return null;
         }
-        HasEventDispatcher dispatcher = event.dispatcher;
+        EventDispatcher dispatcher = event.dispatcher;
         ComponentContext context = (ComponentContext) event.params[0];
         // Props are read from the dispatching instance, not from this.
         MallCommerceHeaderComponent component = (MallCommerceHeaderComponent) (Object) dispatcher;

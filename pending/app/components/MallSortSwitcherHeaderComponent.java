@@ -152,7 +152,7 @@ public final class MallSortSwitcherHeaderComponent
             ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) eventState);
             return null;
         }
-        HasEventDispatcher dispatcher = event.dispatcher;
+        EventDispatcher dispatcher = event.dispatcher;
         ComponentContext context = (ComponentContext) event.params[0];
         // Props are read from the dispatching instance, not from this.
         MallSortSwitcherHeaderComponent component = (MallSortSwitcherHeaderComponent) (Object) dispatcher;

@@ -287,7 +287,7 @@ public final class MarketplaceNanoFeedSection extends Section {
                     return null;
                 }
                 RenderEvent renderEvent = (RenderEvent) event;
-                EventOwner owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 ComponentContext componentContext = (SectionContext) eventHandler.params[0];
                 // Loaded items must be FetchRequestParams, or the cast throws.
                 FetchRequestParams fetchRequestParams = (FetchRequestParams) renderEvent.model;

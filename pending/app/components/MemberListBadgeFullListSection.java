@@ -199,7 +199,7 @@ public final class MemberListBadgeFullListSection extends Section {
         {
           // Renders one member row
           RenderEvent renderEvent = (RenderEvent) event;
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           ComponentContext c = (SectionContext) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
           // Badge flags and the handler are read from the owning section when the row renders, not

@@ -161,7 +161,7 @@ public final class MemberRecentPhotosComponent extends Component {
         switch (i.id) {
             // A photo was clicked: open it in the media gallery.
             case -1488058955:
-                EventTarget target = i.target;
+                EventDispatcher target = i.target;
                 Object[] params = i.params;
                 ComponentContext c = (ComponentContext) params[0];
                 MemberPhotoItem photo = (MemberPhotoItem) params[1];

@@ -178,7 +178,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
                     return null;
                 }
                 ClickEvent clickEvent = (ClickEvent) event;
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                EventDispatcher dispatcher = eventHandler.dispatcher;
                 componentContext = (ComponentContext) eventHandler.params[0];
                 menuView = clickEvent.view;
                 GSTModelShape1S0000000 mutualReactionModel = ((MemberRequestInlineItemsListComponent) (Object) dispatcher).member.A9t(947);
@@ -221,7 +221,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
                 }
             } else {
                 ClickEvent clickEvent = (ClickEvent) event;
-                HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                EventDispatcher dispatcher = eventHandler.dispatcher;
                 componentContext = (ComponentContext) eventHandler.params[0];
                 menuView = clickEvent.view;
                 GSTModelShape1S0000000 memberLikes = ((MemberRequestInlineItemsListComponent) (Object) dispatcher).member.A9t(947);

@@ -71,7 +71,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
       return null;
     }
     final LoadEvent loadEvent = (LoadEvent) event;
-    final EventOwner owner = handler.owner;
+    final EventDispatcher owner = handler.owner;
     final SectionContext bxParam = (SectionContext) handler.params[0];
     final GraphQLTreeModel filtersConnection = (GSTModelShape1S0000000) loadEvent.model;
     final LoadState state = loadEvent.state;

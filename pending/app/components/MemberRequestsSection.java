@@ -805,7 +805,7 @@ public final class MemberRequestsSection extends Section {
         final PaginationLogEvent paginationLogEvent =
                 (PaginationLogEvent) sectionResult;
 
-        final EventTarget section = eventDispatchInfo.target;
+        final EventDispatcher section = eventDispatchInfo.target;
         final long startTime = paginationLogEvent.timeMs;
         final String token = paginationLogEvent.key;
 
@@ -863,7 +863,7 @@ public final class MemberRequestsSection extends Section {
                 (SectionContext) eventDispatchInfo.params[0];
         final boolean shouldLogItemClicked =
                 (Boolean) eventDispatchInfo.params[1];
-        EventTarget section2 = eventDispatchInfo.target;
+        EventDispatcher section2 = eventDispatchInfo.target;
         final String requestId = ((MemberRequestsSection) (Object) section2).groupId;
         final FetchResult3 fetchResult = ((MemberRequestsSection) (Object) section2).fetchData;
         EventLogger eventLogger =
@@ -885,7 +885,7 @@ public final class MemberRequestsSection extends Section {
                 (LoadEvent) sectionResult;
         final SectionContext c2 = (SectionContext) eventDispatchInfo.params[0];
         final GSTModelShape1S0000000 gqlResult2 = (GSTModelShape1S0000000) event2.group;
-        final EventTarget section3 = eventDispatchInfo.target;
+        final EventDispatcher section3 = eventDispatchInfo.target;
         final ProfileSource profileSource = event2.source;
         final LoadState loadState = event2.state;
         final Throwable fetchError = event2.error;
@@ -1018,7 +1018,7 @@ public final class MemberRequestsSection extends Section {
 
         final RenderEvent delegateEvent =
                 (RenderEvent) sectionResult;
-        final EventTarget section4 = eventDispatchInfo.target;
+        final EventDispatcher section4 = eventDispatchInfo.target;
         final ComponentContext c3 =
                 (SectionContext) eventDispatchInfo.params[0];
         // This is the model captured when the renderer was created, so rows see the model from

@@ -78,7 +78,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
         return null;
       }
       ClickEventArgs clickEvent = (ClickEventArgs) eventState;
-      EventReceiver holder = event.holder;
+      EventDispatcher holder = event.holder;
       View view = clickEvent.view;
       // Props are read from the holder that registered the handler, not from this instance.
       MemberRequestsSortingBarComponent component = (MemberRequestsSortingBarComponent) holder;

@@ -15,7 +15,7 @@ public final class MessagePreviewComponent extends Component {
     @Comparable(type = 13)
     public ActionParams2 stringResources;
     @Comparable(type = 13)
-    public RenderContext2 componentLookup;
+    public RenderContext componentLookup;
     @Comparable(type = 14)
     private MessagePreviewState state = new MessagePreviewState();
 
@@ -29,7 +29,7 @@ public final class MessagePreviewComponent extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         Component component;
         ActionParams2 componentProps2 = this.stringResources;
-        RenderContext2 renderContext2 = this.componentLookup;
+        RenderContext renderContext2 = this.componentLookup;
         MessagePreviewState messagePreviewState2 = this.state;
         String str = messagePreviewState2.messageText;
         Boolean bool = messagePreviewState2.isMessageRead;

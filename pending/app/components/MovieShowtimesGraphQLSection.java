@@ -92,7 +92,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
       // Fetch result.
       case 1935729872: {
         FetchResult fetchResult = (FetchResult) cacheData;
-        EventOwner dispatcher = event.dispatcher;
+        EventDispatcher dispatcher = event.dispatcher;
         SectionContext context = (SectionContext) event.mArgs[0];
         BaseTreeModel model = (GSTModelShape1S0000000) fetchResult.model;
         LoadState state = fetchResult.loadState;

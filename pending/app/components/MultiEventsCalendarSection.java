@@ -107,7 +107,7 @@ public final class MultiEventsCalendarSection extends Section {
             return null;
         }
         FetchResult fetchResult = (FetchResult) eventState;
-        EventTarget dispatcher = event.dispatcher;
+        EventDispatcher dispatcher = event.dispatcher;
         SectionContext c = (SectionContext) event.params[0];
         Object data = fetchResult.data;
         LoadState loadState = fetchResult.loadState;

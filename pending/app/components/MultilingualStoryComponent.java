@@ -235,7 +235,7 @@ public final class MultilingualStoryComponent extends Component {
       }
       case -748763913: {
         final ClickEventArgs clickEventArgs = (ClickEventArgs)o;
-        final EventOwner owner = componentEvent2.instance;
+        final EventDispatcher owner = componentEvent2.instance;
         final Object[] params = componentEvent2.params;
         final View view = clickEventArgs.view;
         final StoryProps storyProps = (StoryProps)params[1];

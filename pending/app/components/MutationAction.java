@@ -43,7 +43,7 @@ public abstract class MutationAction extends Action {
     NO_OP = new NTMutationNoOpRunnable();
   }
 
-  public MutationAction(ActionParams2 props, RenderContext2 renderContext) {
+  public MutationAction(ActionParams2 props, RenderContext renderContext) {
     super(props, renderContext);
     // params holds the same props object given to the superclass. Every branch of execute reads
     // its inputs from numbered slots of it, and the same slot number means different things in
@@ -190,7 +190,7 @@ public abstract class MutationAction extends Action {
         PageUnlikeAction pageUnlikeAction = (PageUnlikeAction) this;
         // The node for slot 38 must be present: ARq is called on it without a null check, so a
         // missing node throws NullPointerException.
-        GraphQLNode node = ModelHelper.getNode(((MutationAction) pageUnlikeAction).params, (RenderContext2) ((Action) pageUnlikeAction).contextProvider.get(), 38);
+        GraphQLNode node = ModelHelper.getNode(((MutationAction) pageUnlikeAction).params, (RenderContext) ((Action) pageUnlikeAction).contextProvider.get(), 38);
         String feedFeedbackId = node.ARq();
         List insertionProductTypes = ((MutationAction) pageUnlikeAction).params.getList(41);
         String videoParentId = ((MutationAction) pageUnlikeAction).params.getString(43);
@@ -252,7 +252,7 @@ public abstract class MutationAction extends Action {
         PageLikeAction pageLikeAction = (PageLikeAction) this;
         // Same as the like-by-id branch, except the page id comes from the node in slot 36, read
         // without a null check.
-        GraphQLNode node = ModelHelper.getNode(((MutationAction) pageLikeAction).params, (RenderContext2) ((Action) pageLikeAction).contextProvider.get(), 36);
+        GraphQLNode node = ModelHelper.getNode(((MutationAction) pageLikeAction).params, (RenderContext) ((Action) pageLikeAction).contextProvider.get(), 36);
         String videoId = ((MutationAction) pageLikeAction).params.getString(38);
         String pageId = node.ARq();
         List insertionProductTypes = ((MutationAction) pageLikeAction).params.getList(40);
@@ -279,7 +279,7 @@ public abstract class MutationAction extends Action {
       } else if (!(this instanceof GroupJoinAction)) {
         if (this instanceof FourProviderTask) {
           FourProviderTask fourProviderTask = (FourProviderTask) this;
-          GraphQLNode node = ModelHelper.getNode(((MutationAction) fourProviderTask).params, (RenderContext2) ((Action) fourProviderTask).contextProvider.get(), 36);
+          GraphQLNode node = ModelHelper.getNode(((MutationAction) fourProviderTask).params, (RenderContext) ((Action) fourProviderTask).contextProvider.get(), 36);
           String source = ((MutationAction) fourProviderTask).params.getString(38);
           String id = node.ARq();
           // The id from node slot 36 is used both as input key 98 and as the model id, so the two
@@ -308,7 +308,7 @@ public abstract class MutationAction extends Action {
                   // fallback, so a string the enum lacks still reaches the server as given.
                   String watchStatus = ((MutationAction) eventWatchAction).params.getString(44);
                   String watcheeId = ((MutationAction) eventWatchAction).params.getString(41);
-                  String eventId = ModelHelper.getNode(((MutationAction) eventWatchAction).params, (RenderContext2) ((Action) eventWatchAction).contextProvider.get(), 36).ARq();
+                  String eventId = ModelHelper.getNode(((MutationAction) eventWatchAction).params, (RenderContext) ((Action) eventWatchAction).contextProvider.get(), 36).ARq();
                   List watcheeIds = IdListHelper.getIds((IdResolver) ServiceLocator.get(0, 32912, eventWatchAction.injector), ((MutationAction) eventWatchAction).params.getString(38));
                   // EventGuestAction builds the same target input from different slots: 43, 41 and
                   // list 44, where this branch uses 42, 40 and list 43. The slot numbers belong to
@@ -335,7 +335,7 @@ public abstract class MutationAction extends Action {
                   EventGuestAction eventGuestAction = (EventGuestAction) this;
                   String guestStatus = ((MutationAction) eventGuestAction).params.getString(40);
                   String guesteeId = ((MutationAction) eventGuestAction).params.getString(42);
-                  String eventId = ModelHelper.getNode(((MutationAction) eventGuestAction).params, (RenderContext2) ((Action) eventGuestAction).contextProvider.get(), 36).ARq();
+                  String eventId = ModelHelper.getNode(((MutationAction) eventGuestAction).params, (RenderContext) ((Action) eventGuestAction).contextProvider.get(), 36).ARq();
                   List guesteeIds = IdListHelper.getIds((IdResolver) ServiceLocator.get(1, 32912, eventGuestAction.injector), ((MutationAction) eventGuestAction).params.getString(38));
                   GQLCallInputCInputShape0S0000000 targetParams = new GQLCallInputCInputShape0S0000000(101);
                   targetParams.A0H(guesteeIds, 12);
@@ -399,7 +399,7 @@ public abstract class MutationAction extends Action {
                     ((MutationAction) digestSubscriptionAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, digestSubscriptionAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, digestSubscriptionAction.service));
                   } else if (this instanceof FeedSubscribeAction) {
                     FeedSubscribeAction feedSubscribeAction = (FeedSubscribeAction) this;
-                    GraphQLNode subscribeFeedbackId = ModelHelper.getNode(((MutationAction) feedSubscribeAction).params, (RenderContext2) ((Action) feedSubscribeAction).contextProvider.get(), 35);
+                    GraphQLNode subscribeFeedbackId = ModelHelper.getNode(((MutationAction) feedSubscribeAction).params, (RenderContext) ((Action) feedSubscribeAction).contextProvider.get(), 35);
                     String subscribeSource = ((MutationAction) feedSubscribeAction).params.getString(36);
                     // Feed subscription uses input shape 1 and key 255 for the id, while actor
                     // subscription below uses shape 0 and key 228. Both put the source at key 227.
@@ -412,7 +412,7 @@ public abstract class MutationAction extends Action {
                     ((MutationAction) feedSubscribeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, feedSubscribeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, feedSubscribeAction.service));
                   } else if (this instanceof ActorSubscribeAction) {
                     ActorSubscribeAction actorSubscribeAction = (ActorSubscribeAction) this;
-                    GraphQLNode subscribeFeedbackId = ModelHelper.getNode(((MutationAction) actorSubscribeAction).params, (RenderContext2) ((Action) actorSubscribeAction).contextProvider.get(), 35);
+                    GraphQLNode subscribeFeedbackId = ModelHelper.getNode(((MutationAction) actorSubscribeAction).params, (RenderContext) ((Action) actorSubscribeAction).contextProvider.get(), 35);
                     String subscribeSource = ((MutationAction) actorSubscribeAction).params.getString(36);
                     GQLCallInputCInputShape1S0000000 actorSubscribeInput = new GQLCallInputCInputShape1S0000000(0);
                     String subscribeId = subscribeFeedbackId.ARq();
@@ -452,18 +452,18 @@ public abstract class MutationAction extends Action {
                   } else if (this instanceof StoryFieldAction) {
                     StoryFieldAction storyFieldAction = (StoryFieldAction) this;
                     // Only reads slot 36. No request is made, and runnable is not used.
-                    StoryFieldReader.read(storyFieldAction.params, (RenderContext2) ((Action) storyFieldAction).contextProvider.get(), 36);
+                    StoryFieldReader.read(storyFieldAction.params, (RenderContext) ((Action) storyFieldAction).contextProvider.get(), 36);
                   } else {
                     // Any subclass not matched above lands here, and the cast throws
                     // ClassCastException unless it is a DefaultStoryFieldAction.
                     DefaultStoryFieldAction defaultStoryFieldAction = (DefaultStoryFieldAction) this;
-                    StoryFieldReader.read(defaultStoryFieldAction.params, (RenderContext2) ((Action) defaultStoryFieldAction).contextProvider.get(), 36);
+                    StoryFieldReader.read(defaultStoryFieldAction.params, (RenderContext) ((Action) defaultStoryFieldAction).contextProvider.get(), 36);
                   }
                 }
               } else {
                 FriendRequestAcceptAction friendRequestAcceptAction = (FriendRequestAcceptAction) this;
                 FriendRequestAcceptMutation friendRequestAcceptMutation = new FriendRequestAcceptMutation();
-                GraphQLNode friender = ModelHelper.getNode(((MutationAction) friendRequestAcceptAction).params, (RenderContext2) ((Action) friendRequestAcceptAction).contextProvider.get(), 42);
+                GraphQLNode friender = ModelHelper.getNode(((MutationAction) friendRequestAcceptAction).params, (RenderContext) ((Action) friendRequestAcceptAction).contextProvider.get(), 42);
                 // A null node or a null id ends the branch without a request, and runnable is then
                 // never registered.
                 if (friender != null) {
@@ -493,7 +493,7 @@ public abstract class MutationAction extends Action {
               // The node at slot 40 must be present, because only the id is null-checked here. A
               // missing node throws NullPointerException, unlike in the accept and delete
               // branches.
-              String requesteeId = ModelHelper.getNode(((MutationAction) friendRequestCancelAction).params, (RenderContext2) ((Action) friendRequestCancelAction).contextProvider.get(), 40).ARq();
+              String requesteeId = ModelHelper.getNode(((MutationAction) friendRequestCancelAction).params, (RenderContext) ((Action) friendRequestCancelAction).contextProvider.get(), 40).ARq();
               if (requesteeId != null) {
                 String requestSource = ((MutationAction) friendRequestCancelAction).params.getString(38);
                 GQLCallInputCInputShape1S0000000 mutationParams = new GQLCallInputCInputShape1S0000000(174);
@@ -514,7 +514,7 @@ public abstract class MutationAction extends Action {
             // CAN_REQUEST instead of ARE_FRIENDS.
             FriendRequestDeleteAction friendRequestDeleteAction = (FriendRequestDeleteAction) this;
             FriendRequestDeleteMutation friendRequestDeleteMutation = new FriendRequestDeleteMutation();
-            GraphQLNode friender = ModelHelper.getNode(((MutationAction) friendRequestDeleteAction).params, (RenderContext2) ((Action) friendRequestDeleteAction).contextProvider.get(), 42);
+            GraphQLNode friender = ModelHelper.getNode(((MutationAction) friendRequestDeleteAction).params, (RenderContext) ((Action) friendRequestDeleteAction).contextProvider.get(), 42);
             if (friender != null) {
               String friendedId = friender.ARq();
               if (friendedId != null) {
@@ -538,7 +538,7 @@ public abstract class MutationAction extends Action {
           FriendRequestSendAction friendRequestSendAction = (FriendRequestSendAction) this;
           FriendRequestSendMutation friendRequestSendMutation = new FriendRequestSendMutation();
           // The node at slot 42 must be present; only its id is null-checked.
-          String requesteeId = ModelHelper.getNode(((MutationAction) friendRequestSendAction).params, (RenderContext2) ((Action) friendRequestSendAction).contextProvider.get(), 42).ARq();
+          String requesteeId = ModelHelper.getNode(((MutationAction) friendRequestSendAction).params, (RenderContext) ((Action) friendRequestSendAction).contextProvider.get(), 42).ARq();
           if (requesteeId != null) {
             String requestSource = ((MutationAction) friendRequestSendAction).params.getString(41);
             String clientSubscribeState = ((MutationAction) friendRequestSendAction).params.getString(40);
@@ -563,7 +563,7 @@ public abstract class MutationAction extends Action {
       } else {
         GroupJoinAction groupJoinAction = (GroupJoinAction) this;
         // A null node or an empty group id ends here without a request.
-        GraphQLNode groupNode = ModelHelper.getNode(((MutationAction) groupJoinAction).params, (RenderContext2) ((Action) groupJoinAction).contextProvider.get(), 36);
+        GraphQLNode groupNode = ModelHelper.getNode(((MutationAction) groupJoinAction).params, (RenderContext) ((Action) groupJoinAction).contextProvider.get(), 36);
         if (groupNode != null) {
           String groupId = groupNode.ARq();
           if (!StringUtil.isEmpty(groupId)) {
@@ -590,7 +590,7 @@ public abstract class MutationAction extends Action {
             if (((MutationAction) groupJoinAction).params.getBoolean(48, false)) {
               ((MutationAction) groupJoinAction).runAfterFuture(((GroupInviteMutation) ServiceLocator.get(1, 9728, groupJoinAction.injector)).joinGroup(groupId, groupJoinSource), runnable, (ExecutorService) ServiceLocator.get(2, 34310, groupJoinAction.injector));
             } else {
-              GSTModelShape0S0100000 threadingData = ModelHelper.getModel(((MutationAction) groupJoinAction).params, (RenderContext2) ((Action) groupJoinAction).contextProvider.get(), 43);
+              GSTModelShape0S0100000 threadingData = ModelHelper.getModel(((MutationAction) groupJoinAction).params, (RenderContext) ((Action) groupJoinAction).contextProvider.get(), 43);
               if (threadingData != null) {
                 actorId = threadingData.A5g(1);
               }
@@ -623,7 +623,7 @@ public abstract class MutationAction extends Action {
       // Only the exact string NONE skips saving. A null source passes this check and reaches
       // SaveSource.valueOf.
       if (!"NONE".equals(saveSource)) {
-        GraphQLNode savable = ModelHelper.getNode(((MutationAction) groupComponentSpec).params, (RenderContext2) ((Action) groupComponentSpec).contextProvider.get(), 38);
+        GraphQLNode savable = ModelHelper.getNode(((MutationAction) groupComponentSpec).params, (RenderContext) ((Action) groupComponentSpec).contextProvider.get(), 38);
         // The node at slot 38 is read without a null check; a null id from it skips the save.
         String savablename = savable.ARq();
         String defaultCollectionName = ((MutationAction) groupComponentSpec).params.getString(40);
@@ -659,7 +659,7 @@ public abstract class MutationAction extends Action {
           View view = null;
           // With no render context the save still starts, with a null view.
           if (groupComponentSpec.contextProvider.get() != null) {
-            Activity activity = (Activity) ContextUtil.cast(((RenderContext2) groupComponentSpec.contextProvider.get()).context, Activity.class);
+            Activity activity = (Activity) ContextUtil.cast(((RenderContext) groupComponentSpec.contextProvider.get()).context, Activity.class);
             BackgroundDispatcher.verify(activity);
             view = activity.findViewById(android.R.id.content);
           }

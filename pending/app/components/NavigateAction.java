@@ -5,14 +5,14 @@ public final class NavigateAction extends Action {
   private final ActionParams2 config;
 
   public NavigateAction(InjectorContext component, ActionParams2 actionProps,
-                   RenderContext2 renderContext) {
+                   RenderContext renderContext) {
     super(actionProps, renderContext);
     this.service = new ScopedProvider(1, component);
     this.config = actionProps;
   }
 
   @Override
-  public final void perform(RenderContext2 renderContext) {
+  public final void perform(RenderContext renderContext) {
     // Props 40, 35 and 36 are read on each event from the stored props reference.
     String slug = this.config.getString(40);
     String ytId = this.config.getString(35);

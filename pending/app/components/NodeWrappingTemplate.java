@@ -456,7 +456,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final List getValueListWith(int key, RenderContext2 context) {
+    public final List getValueListWith(int key, RenderContext context) {
         return getValueList(key);
     }
 
@@ -540,7 +540,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final Object getRawValue(int key, RenderContext2 context) {
+    public final Object getRawValue(int key, RenderContext context) {
         return values == null ? null : values.get(key);
     }
 
@@ -556,7 +556,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final int getIntWith(int key, int defaultValue, RenderContext2 context) {
+    public final int getIntWith(int key, int defaultValue, RenderContext context) {
         return getInt(key, defaultValue);
     }
 
@@ -626,7 +626,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final String getStringWith(int key, String defaultValue, RenderContext2 context) {
+    public final String getStringWith(int key, String defaultValue, RenderContext context) {
         return getStringOr(key, defaultValue);
     }
 
@@ -668,7 +668,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final int resolveValue(RenderContext2 context, int key,
+    public final int resolveValue(RenderContext context, int key,
             int DefaultMode, int recycledMode, int renderValueRes) {
         // A null context is treated as disabled. Both the main value and the value under
         // recycledMode may be null.

@@ -8,7 +8,7 @@ public final class NotificationComponentScope extends Action {
     public final CourierNotificationAction action;
     public final NotificationHelperSingleton helper;
 
-    public NotificationComponentScope(InjectorContext context, ActionParams2 resources, RenderContext2 lookup,
+    public NotificationComponentScope(InjectorContext context, ActionParams2 resources, RenderContext lookup,
             CourierNotificationAction courierListener) {
         super(resources, lookup);
         this.helper = NotificationHelperSingleton.getInstance(context);

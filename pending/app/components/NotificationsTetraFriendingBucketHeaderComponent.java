@@ -74,7 +74,7 @@ public final class NotificationsTetraFriendingBucketHeaderComponent extends Comp
       }
     } else {
       final ClickEvent clickEvent = (ClickEvent) event;
-      final EventDispatcherOwner owner = handler.owner;
+      final EventDispatcher owner = handler.owner;
       final View view = clickEvent.view;
       final NotificationsTetraFriendingBucketHeaderComponent component =
           (NotificationsTetraFriendingBucketHeaderComponent) (Object) owner;

@@ -161,7 +161,7 @@ public final class OwnedListsSection extends Section {
                 return null;
             }
             case -1351902487: {
-                EventTarget owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 Object[] params = eventHandler.params;
                 ComponentContext componentContext = (ComponentContext) params[0];
                 GSTModelShape1S0000000 list = (GSTModelShape1S0000000) params[1];
@@ -247,7 +247,7 @@ public final class OwnedListsSection extends Section {
                 return null;
             }
             case 1807512727: {
-                EventTarget owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 EventListener eventListener = ((OwnedListsSection) (Object) owner).eventListener;
                 // The request is built regardless, but navigation happens only when eventListener
@@ -260,7 +260,7 @@ public final class OwnedListsSection extends Section {
             }
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) event;
-                EventTarget owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState downloadState = loadEvent.state;

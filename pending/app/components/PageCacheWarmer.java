@@ -2,7 +2,7 @@ package app.components;
 
 public final class PageCacheWarmer extends Action{
 
-  public PageCacheWarmer(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public PageCacheWarmer(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // Called only so the scoped instance exists. The returned instance is discarded.
@@ -11,7 +11,7 @@ public final class PageCacheWarmer extends Action{
   }
 
   @Override
-  public final void perform(final RenderContext2 renderContext) {
+  public final void perform(final RenderContext renderContext) {
 
   }
 }

@@ -143,7 +143,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
         return null;
       }
       ViewClickEvent clickEvent = (ViewClickEvent) event;
-      EventTarget target = handle.target;
+      EventDispatcher target = handle.target;
       View view = clickEvent.view;
       // Props are read from the handle's target, which need not be this instance.
       PageYouMayLikeHeaderComponent component = (PageYouMayLikeHeaderComponent) (Object) target;

@@ -157,7 +157,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
       return null;
     }
     ViewClickEvent clickEvent = (ViewClickEvent) event;
-    EventTarget target = handle.target;
+    EventDispatcher target = handle.target;
     View view = clickEvent.view;
     // Props come from the handle's target, but the action service below comes from this instance's
     // injector.

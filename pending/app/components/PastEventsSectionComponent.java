@@ -137,7 +137,7 @@ public final class PastEventsSectionComponent extends Section {
       case 239257522: {
         // Renders one row for each event of the paged list.
         RenderEvent renderEvent = (RenderEvent) event;
-        HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
+        EventDispatcher dispatcher = eventDispatchInfo.dispatcher;
         SectionContext c = (SectionContext) eventDispatchInfo.dispatchData[0];
         Object model = renderEvent.model;
         // The dispatcher is the section instance, so props are read from it rather than from this.

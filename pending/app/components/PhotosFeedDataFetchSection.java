@@ -127,7 +127,7 @@ public final class PhotosFeedDataFetchSection extends Section {
         switch (event.id) {
             case 1935729872:
                 LoadEvent loadEvent = (LoadEvent) eventData;
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 SectionContext ownerContext = (SectionContext) event.args[0];
                 LoadState state = loadEvent.value;
                 GSTModelShape1S0000000 feed = (GSTModelShape1S0000000) loadEvent.feed;

@@ -79,7 +79,7 @@ public final class PilterMultiSelectComponent extends Component {
             // this instance. Nothing is dispatched when there is no component or it has no
             // ownAction.
             case -891050503: {
-                EventTarget target = action2.instance;
+                EventDispatcher target = action2.instance;
                 ComponentContext c2 = (ComponentContext) action2.args[0];
                 PilterMultiSelectComponent _this = (PilterMultiSelectComponent) (Object) target;
                 GSTModelShape1S0000000 model2 = _this.model;

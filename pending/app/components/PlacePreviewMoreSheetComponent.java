@@ -108,7 +108,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
             case -162643707:
                 {
                     // Suggest edits for the place's page
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
                     ScopedProvider scopedProvider = helper;
@@ -152,7 +152,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 {
                     // Log the click and open the share sheet for the place
                     ClickEventArgs clickEvent = (ClickEventArgs) event;
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
@@ -183,7 +183,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 }
             case 388568856:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
                     // Logging comes first, so the click is recorded even though the link is opened
@@ -207,7 +207,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
             case 1373895094:
                 {
                     ClickEventArgs clickEvent = (ClickEventArgs) event;
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
@@ -226,7 +226,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 }
             case 1779255677:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
                     StoryReportLauncher launcher = (StoryReportLauncher) ServiceLocator.getInstance(2, 24938, helper);

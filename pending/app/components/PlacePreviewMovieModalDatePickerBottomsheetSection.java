@@ -184,7 +184,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         // Renders one date row
         if (id == 1463818325) {
           RenderEvent renderEvent = (RenderEvent) eventState;
-          EventDispatcherOwner owner = event.dispatcher;
+          EventDispatcher owner = event.dispatcher;
           SectionContext c = (SectionContext) event.params[0];
           DateItem item = (DateItem) renderEvent.model;
           PlacePreviewMovieModalDatePickerBottomsheetSection section =
@@ -280,7 +280,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         }
       } else {
         // A date row was selected
-        EventDispatcherOwner owner = event.dispatcher;
+        EventDispatcher owner = event.dispatcher;
         Object[] params = event.params;
         SectionContext c = (SectionContext) params[0];
         String date = (String) params[1];

@@ -94,7 +94,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
             case -1829221715:
                 {
                     // Open the page link built from the page id inside the app
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     IntentResolver intentResolver = (IntentResolver) ServiceLocator.getInstance(3, 33175, helper);
@@ -116,7 +116,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 }
             case -1437230592:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     ScopedProvider scopedProvider = helper;
@@ -160,7 +160,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 return null;
             case -1044009685:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     LoggerProvider logger = (LoggerProvider) ServiceLocator.getInstance(1, 10315, helper);
@@ -196,7 +196,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 }
             case 826829543:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     ScopedProvider scopedProvider = helper;

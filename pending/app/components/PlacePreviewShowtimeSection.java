@@ -94,7 +94,7 @@ public final class PlacePreviewShowtimeSection extends Section {
       // Fetch result.
       case 1935729872: {
         FetchResult fetchResult = (FetchResult) cacheData;
-        EventOwner dispatcher = event.dispatcher;
+        EventDispatcher dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
         SectionContext context = (SectionContext) args[0];
         String selectedDate = (String) args[1];
@@ -241,7 +241,7 @@ public final class PlacePreviewShowtimeSection extends Section {
       // Render of a single showtime variant.
       case 707257165: {
         RenderEvent renderEvent = (RenderEvent) cacheData;
-        EventOwner dispatcher = event.dispatcher;
+        EventDispatcher dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
         SectionContext context = (SectionContext) args[0];
         MovieTheaterInfoModel theaterInfo = (MovieTheaterInfoModel) args[1];

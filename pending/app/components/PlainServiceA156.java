@@ -5,7 +5,7 @@ public final class PlainServiceA156 extends MutationAction {
   /**
    * Takes no injector, so it resolves no dependencies of its own.
    */
-  public PlainServiceA156(final ActionParams2 props, final RenderContext2 renderContext) {
+  public PlainServiceA156(final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
   }

@@ -5,7 +5,7 @@ public final class PlainServiceA157 extends MutationAction {
   /**
    * Takes only props and render context, and resolves nothing from an injector.
    */
-  public PlainServiceA157(final ActionParams2 props, final RenderContext2 renderContext) {
+  public PlainServiceA157(final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
   }

@@ -129,7 +129,7 @@ public final class ProfileFollowersListSection extends Section {
             return null;
         }
         ConnectionRenderEvent renderEvent = (ConnectionRenderEvent) event;
-        EventTarget dispatcher = eventHandler.dispatcher;
+        EventDispatcher dispatcher = eventHandler.dispatcher;
         SectionContext c = (SectionContext) eventHandler.params[0];
         ConnectionStatus status = renderEvent.status;
         ProfileSource profileSource = renderEvent.profileSource;

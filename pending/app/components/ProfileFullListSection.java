@@ -269,7 +269,7 @@ public final class ProfileFullListSection extends Section {
                 isSameItem = false;
                 return isSameItem;
             }
-            EventTarget dispatcher = e.dispatcher;
+            EventDispatcher dispatcher = e.dispatcher;
             // params[1] is the profile attached when the row's click handler is created below;
             // params[0] is the context.
             GSTModelShape1S0000000 profile = (GSTModelShape1S0000000) e.params[1];

@@ -135,7 +135,7 @@ public final class RelatedItemsHScrollSection extends Section {
       if (id == 239257522) {
         // Renders a single item of the horizontal list.
         final RenderEvent renderEvent = (RenderEvent) event;
-        final EventOwner owner = handler.owner;
+        final EventDispatcher owner = handler.owner;
         final ComponentContext context = (SectionContext) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
         final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
@@ -253,7 +253,7 @@ public final class RelatedItemsHScrollSection extends Section {
       }
     } else {
       // Hides the unit and logs the x-out.
-      final EventOwner owner = handler.owner;
+      final EventDispatcher owner = handler.owner;
       final SectionContext bxParam = (SectionContext) handler.params[0];
       final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
       // The logger is looked up at click time through dataProvider.

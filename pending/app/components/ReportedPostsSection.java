@@ -327,7 +327,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // A single reported post in the list
                     RenderEvent renderEvent = (RenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     RenderContext context = (SectionContext) params[0];
                     // This value was captured when the connection was built, not read at item
@@ -401,7 +401,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // Reported posts list
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
@@ -508,7 +508,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // Header above the list: NUX, keyword alerts header or summary card
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;

@@ -245,7 +245,7 @@ public final class ScheduledAppointmentRootSection
       return null;
     }
     FetchResultEvent result = (FetchResultEvent) event;
-    EventDispatchTarget dispatcher = binding.dispatcher;
+    EventDispatcher dispatcher = binding.dispatcher;
     SectionContext c = (SectionContext) binding.params[0];
     Object data = result.data;
     LoadState fetchState = result.fetchState;

@@ -132,7 +132,7 @@ public final class ScheduledAppointmentSection extends Section {
       return null;
     }
     RenderEvent renderEvent = (RenderEvent) event;
-    EventDispatchTarget dispatcher = binding.dispatcher;
+    EventDispatcher dispatcher = binding.dispatcher;
     ComponentContext c = (SectionContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;

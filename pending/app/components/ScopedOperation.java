@@ -9,7 +9,7 @@ public final class ScopedOperation extends EventHandler {
     /**
      * owner is kept in a field here as well as being passed to the superclass.
      */
-    public ScopedOperation(ActionParams2 owner, RenderContext2 renderContext) {
+    public ScopedOperation(ActionParams2 owner, RenderContext renderContext) {
         super(owner, renderContext);
         this.owner = owner;
     }

@@ -160,7 +160,7 @@ public final class SearchSection extends Section {
             return equals;
         }
         FetchResult renderEvent = (FetchResult) event;
-        HasEventDispatcher dispatcher = eventHandler.dispatcher;
+        EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext context = (SectionContext) eventHandler.params[0];
         Invitee invitee = (Invitee) renderEvent.model;
         // viewerSpec comes from the dispatching section, so it reflects current props.

@@ -4,14 +4,14 @@ public final class SectionUpdater extends Action {
     private ScopedProvider componentStore;
     private final ActionParams2 params;
 
-    public SectionUpdater(InjectorContext injector, ActionParams2 props, RenderContext2 parentContext) {
+    public SectionUpdater(InjectorContext injector, ActionParams2 props, RenderContext parentContext) {
         super(props, parentContext);
         this.componentStore = new ScopedProvider(1, injector);
         this.params = props;
     }
 
     @Override
-    public final void perform(RenderContext2 context) {
+    public final void perform(RenderContext context) {
         // Does nothing when the service lookup yields null.
         if (((ServiceLocator2) ServiceLocator.get(0, 8944, this.componentStore)) != null) {
             int position = this.params.getInt(40, 0);

@@ -160,7 +160,7 @@ public final class SellTitleComponent extends Component {
         if (id == 559598414) {
           // Text changed: update the char count and notify the title handler
           final TextInputUpdate update = (TextInputUpdate) event;
-          final HasEventDispatcher owner = eventHandler.owner;
+          final EventDispatcher owner = eventHandler.owner;
           final ComponentContext c = (ComponentContext) eventHandler.params[0];
           final String updatedText = update.text;
           final ComponentEvent2 stateKey = ((SellTitleComponent) (Object) owner).stateKey;

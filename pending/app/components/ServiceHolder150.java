@@ -6,7 +6,7 @@ public final class ServiceHolder150 extends MutationAction {
    * Public and non-final, so callers may replace it after construction.
    */
   public ScopedProvider service;
-  public ServiceHolder150(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ServiceHolder150(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     this.service = new ScopedProvider(2, injector);

@@ -6,7 +6,7 @@ public final class ServiceHolder155 extends MutationAction {
    * Public and non-final, so callers may replace it after construction.
    */
   public ScopedProvider service;
-  public ServiceHolder155(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ServiceHolder155(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     this.service = new ScopedProvider(2, injector);

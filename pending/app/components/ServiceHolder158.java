@@ -3,7 +3,7 @@ package app.components;
 public final class ServiceHolder158 extends MutationAction {
 
   public ScopedProvider service;
-  public ServiceHolder158(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ServiceHolder158(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // Built with 3, unlike the 2 used by ServiceHolder150 and 155.

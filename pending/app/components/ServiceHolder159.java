@@ -3,7 +3,7 @@ package app.components;
 public final class ServiceHolder159 extends MutationAction {
 
   public ScopedProvider service;
-  public ServiceHolder159(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ServiceHolder159(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // Built with 3, like ServiceHolder158 and unlike ServiceHolder150.

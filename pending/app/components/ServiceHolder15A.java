@@ -3,7 +3,7 @@ package app.components;
 public final class ServiceHolder15A extends MutationAction {
 
   public ScopedProvider service;
-  public ServiceHolder15A(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ServiceHolder15A(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // Built with 3, matching ServiceHolder158 and 159.

@@ -3,7 +3,7 @@ package app.components;
 public final class ServiceHolder15D extends MutationAction {
 
   public ScopedProvider service;
-  public ServiceHolder15D(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public ServiceHolder15D(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // Built with 3, matching ServiceHolder158, 159 and 15A.

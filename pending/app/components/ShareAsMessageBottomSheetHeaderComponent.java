@@ -121,7 +121,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
                 return null;
             }
             TextChangedEvent textChangedEvent = (TextChangedEvent) event;
-            EventDispatcherOwner owner = eventHandler.owner;
+            EventDispatcher owner = eventHandler.owner;
             String text = textChangedEvent.text;
             // Mutates the shared data and issues no state update.
             onTextChanged(((ShareAsMessageBottomSheetHeaderComponent) (Object) owner).headerState, text);

@@ -22,14 +22,14 @@ public final class ShareAttachmentBinder extends Action {
    private ScopedProvider scopedInjector;
    private final ActionParams2 args;
 
-   public ShareAttachmentBinder(InjectorContext injector, ActionParams2 args, RenderContext2 renderInfo) {
+   public ShareAttachmentBinder(InjectorContext injector, ActionParams2 args, RenderContext renderInfo) {
       super(args, renderInfo);
       this.scopedInjector = new ScopedProvider(3, injector);
       this.args = args;
    }
 
    @Override
-   public final void perform(RenderContext2 renderInfo) {
+   public final void perform(RenderContext renderInfo) {
       // Each null check below ends binding silently: no partial story is built and the view is
       // left untouched.
       GraphQLNode node = ModelHelper.getNode(this.args, renderInfo, 35);

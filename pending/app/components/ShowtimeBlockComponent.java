@@ -251,7 +251,7 @@ public final class ShowtimeBlockComponent extends Component {
         if (id != -1048037474) {
             if (id != 563762769) {
                 if (id == 1192518509) {
-                    EventDispatcherOwner owner = componentEvent2.instance;
+                    EventDispatcher owner = componentEvent2.instance;
                     Object[] objArr = componentEvent2.params;
                     // The param indexes must match the Object[] built for the click handlers in
                     // createLayout.

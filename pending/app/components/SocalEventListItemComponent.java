@@ -114,7 +114,7 @@ public final class SocalEventListItemComponent extends Component {
                 // Click on the event row
                 if (id == 1336670775) {
                     ClickEvent clickEvent = (ClickEvent) payload;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     View view = clickEvent.view;
                     SocalEventListItemComponent component = (SocalEventListItemComponent) (Object) dispatcher;
                     Object eventModel = component.event;

@@ -143,7 +143,7 @@ public final class SocalGuideSection extends Section {
         {
           // Renders one feed edge, chosen by the type name of its story.
           EdgeRenderEvent renderEvent = (EdgeRenderEvent) eventState;
-          EventTarget target = eventHandle.dispatcher;
+          EventDispatcher target = eventHandle.dispatcher;
           SectionContext c = (SectionContext) eventHandle.params[0];
           GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) renderEvent.model;
           SocalGuideSection section = (SocalGuideSection) target;

@@ -172,7 +172,7 @@ public final class SocalListContent extends Component {
   }
 
   private static void updateLocationHeaderText(ComponentEvent2 event, LocationHeaderTextEventData eventData) {
-    final EventDispatchTarget target = event.instance;
+    final EventDispatcher target = event.instance;
     final ComponentContext c = (ComponentContext) event.params[0];
     final String text = eventData.text;
     // TextUtils.equals treats two nulls as equal, so unchanged text triggers no state update.

@@ -154,7 +154,7 @@ public final class SocalListCreationSection extends Section {
         if (id != -720284459) {
             if (id == 489124261) {
                 VisibilityEvent visibilityEvent = (VisibilityEvent) event;
-                EventOwner owner = handler.owner;
+                EventDispatcher owner = handler.owner;
                 SectionContext c = (SectionContext) handler.params[0];
                 GraphQLLocalListVisibility visibility = visibilityEvent.visibility;
                 SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;
@@ -170,7 +170,7 @@ public final class SocalListCreationSection extends Section {
             }
         } else {
             CommentsSettingEvent settingEvent = (CommentsSettingEvent) event;
-            EventOwner owner = handler.owner;
+            EventDispatcher owner = handler.owner;
             SectionContext c = (SectionContext) handler.params[0];
             boolean enabled = settingEvent.enabled;
             SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;

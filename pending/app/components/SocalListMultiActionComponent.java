@@ -121,7 +121,7 @@ public final class SocalListMultiActionComponent extends Component {
             case -1996050978:
                 {
                     ClickEvent clickEvent = (ClickEvent) event;
-                    EventOwner owner = eventHandler.owner;
+                    EventDispatcher owner = eventHandler.owner;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
                     // Follow state is read from the owner when the click happens, so the sheet

@@ -272,7 +272,7 @@ public final class SocalListSection extends Section {
    * params[1] is the list model only because the render handler is built with {c, ownedListData}.
    */
   private Object renderList(ComponentEvent2 event, RenderEvent renderEvent) {
-    final EventDispatchTarget target = event.instance;
+    final EventDispatcher target = event.instance;
     final Object[] params = event.params;
     final ComponentContext c = (SectionContext) params[0];
     final GSTModelShape1S0000000 listModel = (GSTModelShape1S0000000) params[1];
@@ -369,7 +369,7 @@ public final class SocalListSection extends Section {
    * Reordering the enum changes which branch runs.
    */
   private Object renderSectionWhenPageLoaded(ComponentEvent2 event, FetchResult fetched) {
-    final EventDispatchTarget target = event.instance;
+    final EventDispatcher target = event.instance;
     final SectionContext c = (SectionContext) event.params[0];
     final GSTModelShape1S0000000 ownedListData = (GSTModelShape1S0000000) fetched.model;
     final LoadingState loadState = fetched.loadState;

@@ -385,7 +385,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
             // and new filter models on to the parent.
             case -1498387290: {
                 final PilterStatePair statePair = (PilterStatePair)event;
-                final HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                final EventDispatcher dispatcher = eventHandler.dispatcher;
                 final ComponentContext componentContext = (ComponentContext)eventHandler.params[0];
                 final GSTModelShape1S0000000 currentModel = statePair.currentModel;
                 final GSTModelShape1S0000000 stateModel = statePair.stateModel;

@@ -68,7 +68,7 @@ public final class StagingGroundPrivacyViewComponent extends Component {
       case -1351902487: {
         // Click on the privacy view.
         final ClickEventArgs clickEventArgs = (ClickEventArgs) o;
-        final EventTracker eventTracker = componentEvent.instance;
+        final EventDispatcher eventTracker = componentEvent.instance;
         final View view = clickEventArgs.view;
         ((StagingGroundPrivacyViewComponent) (Object) eventTracker).privacyClickListener.onClick(view);
         return null;

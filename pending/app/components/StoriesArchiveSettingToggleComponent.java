@@ -112,7 +112,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
             ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEventData) event);
             return null;
         }
-        EventTarget target = handler.target;
+        EventDispatcher target = handler.target;
         LayoutContext c = (LayoutContext) handler.params[0];
         StoriesArchiveSettingToggleComponent component = (StoriesArchiveSettingToggleComponent) (Object) target;
         String surface = component.surface;

@@ -76,7 +76,7 @@ public final class StoriesEditorTaggingSelectedNamesHScrollComponent extends Com
             }
             // Render event: build the row for one selected name
             RenderEvent renderEvent = (RenderEvent) event;
-            HasEventDispatcher dispatcher = handler.dispatcher;
+            EventDispatcher dispatcher = handler.dispatcher;
             ComponentContext c = (ComponentContext) handler.params[0];
             Object model = renderEvent.model;
             TaggingStateHolder holder = ((StoriesEditorTaggingSelectedNamesHScrollComponent) (Object) dispatcher).stateContainer;

@@ -17,7 +17,7 @@ public final class StoryShareBinder extends Action {
    public ScopedProvider injector;
    public final ActionParams2 args;
 
-   public StoryShareBinder(InjectorContext injector, ActionParams2 args, RenderContext2 renderInfo) {
+   public StoryShareBinder(InjectorContext injector, ActionParams2 args, RenderContext renderInfo) {
       super(args, renderInfo);
       // Four slots: 0 to 2 are read in bind(), and slot 3 by ShareActionDelegate through the
       // public injector field.
@@ -26,7 +26,7 @@ public final class StoryShareBinder extends Action {
    }
 
    @Override
-   public final void perform(RenderContext2 renderInfo) {
+   public final void perform(RenderContext renderInfo) {
       GraphQLNode node = ModelHelper.getNode(this.args, renderInfo, 36);
       if (node != null) {
          String containerId = this.args.getString(38);

@@ -3,7 +3,7 @@ package app.components;
 public final class SubscriptionBroadcaster extends Action {
 
   private ScopedProvider broadcaster;
-  public SubscriptionBroadcaster(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public SubscriptionBroadcaster(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     this.broadcaster = new ScopedProvider(1, injector);
@@ -15,7 +15,7 @@ public final class SubscriptionBroadcaster extends Action {
    * the second action string is fixed.
    */
   @Override
-  public final void perform(final RenderContext2 renderContext) {
+  public final void perform(final RenderContext renderContext) {
 
       ((BroadcastSender) Provider.get(0, 26260, this.broadcaster)).sendBroadcast(StringConstants.get(495));
       ((BroadcastSender) Provider.get(0, 26260, this.broadcaster)).sendBroadcast("com.facebook.woodhenge.action.USER_DID_SUBSCRIBE");

@@ -219,7 +219,7 @@ public final class SuggestedFriendsSection extends Section {
             case 239257522:
                 {
                     FetchResult renderEvent = (FetchResult) event;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext context = (SectionContext) eventHandler.params[0];
                     Invitee invitee = (Invitee) renderEvent.model;
                     // Reads viewerSpec from the dispatching section, so rows use the current prop
@@ -261,7 +261,7 @@ public final class SuggestedFriendsSection extends Section {
             case 1935729872:
                 {
                     LoadEvent resultEvent = (LoadEvent) event;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     LoadState loadState = resultEvent.state;
                     ConnectionData data = (ConnectionData) resultEvent.model;

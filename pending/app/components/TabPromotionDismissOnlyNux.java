@@ -4,13 +4,13 @@ public final class TabPromotionDismissOnlyNux extends Action {
 
     private final CurrentPromotionHolder cph;
 
-    public TabPromotionDismissOnlyNux(InjectorContext injector, ActionParams2 props, RenderContext2 rc) {
+    public TabPromotionDismissOnlyNux(InjectorContext injector, ActionParams2 props, RenderContext rc) {
         super(props, rc);
         this.cph = CurrentPromotionHolder.getInstance(injector);
     }
 
     @Override
-    public final void perform(RenderContext2 rc) {
+    public final void perform(RenderContext rc) {
         // Only a TabPromotionNuxComponent is dismissed. A cleared reference or any other type
         // leaves things untouched.
         DialogBuilderBase comp = (DialogBuilderBase) this.cph.currentComponent.get();

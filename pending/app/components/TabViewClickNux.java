@@ -11,14 +11,14 @@ public final class TabViewClickNux extends Action {
     private ScopedProvider clickProvider;
     private final ActionParams2 params;
 
-    public TabViewClickNux(InjectorContext injector, ActionParams2 props, RenderContext2 rc) {
+    public TabViewClickNux(InjectorContext injector, ActionParams2 props, RenderContext rc) {
         super(props, rc);
         clickProvider = new ScopedProvider(1, injector);
         this.params = props;
     }
 
     @Override
-    public final void perform(RenderContext2 rc) {
+    public final void perform(RenderContext rc) {
         String id = this.params.getString(36);
         // The holder keeps only a weak reference, so the component may be gone. A null id, or an
         // absent or different component, does nothing.

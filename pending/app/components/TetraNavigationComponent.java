@@ -150,7 +150,7 @@ public final class TetraNavigationComponent extends Component {
             // tree props.
             case 645237912:
                 {
-                    EventTarget instance = componentEvent2.instance;
+                    EventDispatcher instance = componentEvent2.instance;
                     Object[] objArr2 = componentEvent2.args;
                     String str2 = (String) objArr2[1];
                     int intValue = (Integer) objArr2[2];
@@ -190,7 +190,7 @@ public final class TetraNavigationComponent extends Component {
             // listener before any navigation.
             case 2096925462:
                 {
-                    EventTarget instance = componentEvent2.instance;
+                    EventDispatcher instance = componentEvent2.instance;
                     Object[] objArr = componentEvent2.args;
                     LayoutContext layoutContext = (LayoutContext) objArr[0];
                     GraphQLGroupContentViewType graphQLGroupContentViewType = (GraphQLGroupContentViewType) objArr[1];

@@ -39,7 +39,7 @@ public final class TextPairingGlimmerComponent extends Component {
      * One shape per stored line. Height comes from the line type and hierarchy level, width from
      * the stored percentage.
      */
-    private static Component buildGlimmerRows(EventTarget target) {
+    private static Component buildGlimmerRows(EventDispatcher target) {
         TextPairingGlimmerComponent e = (TextPairingGlimmerComponent) target;
         ComponentContext context = ((Component) e).context;
         HierarchyLevel level = e.hierarchyLevel;

@@ -10,9 +10,9 @@ public final class TheaterPermalinkHeaderBinder extends Action {
     public final APAProviderShape0S0000000 apaProvider;
     public final ActionParams2 headerModel;
     public static final HeaderBinderState DEFAULT_STATE = new HeaderBinderState();
-    public final RenderContext2 viewBinder;
+    public final RenderContext viewBinder;
 
-    public TheaterPermalinkHeaderBinder(InjectorContext injectorContext, ActionParams2 props, RenderContext2 renderContext) {
+    public TheaterPermalinkHeaderBinder(InjectorContext injectorContext, ActionParams2 props, RenderContext renderContext) {
         super(props, renderContext);
         this.apaProvider = BottomSheetAdapter.getProvider(injectorContext);
         this.headerModel = props;

@@ -191,7 +191,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             return null;
         }
         ClickEventData clickEvent = (ClickEventData) event;
-        EventOwner owner = eventHandler.owner;
+        EventDispatcher owner = eventHandler.owner;
         View view = clickEvent.view;
         StoryProps props = ((ThrowbackSharedStoryHeaderExplanationSpec) (Object) owner).props;
         Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, injectionScope);

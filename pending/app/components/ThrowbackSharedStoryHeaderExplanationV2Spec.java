@@ -276,7 +276,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
             }
         } else {
             ClickEventData clickEvent = (ClickEventData) event;
-            EventOwner owner = eventHandler.owner;
+            EventDispatcher owner = eventHandler.owner;
             View view = clickEvent.view;
             // Props come from the handler's owner, the component the click was registered on.
             StoryProps props = ((ThrowbackSharedStoryHeaderExplanationV2Spec) (Object) owner).props;

@@ -127,7 +127,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             }
             if (id == -550969505) {
                 ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
-                EventDispatcherOwner owner = eventHandler.component;
+                EventDispatcher owner = eventHandler.component;
                 RenderContext c = (RenderContext) eventHandler.args[0];
                 View view = clickEventArgs.view;
                 TopSuggestionGroupCellComponent cell = (TopSuggestionGroupCellComponent) (Object) owner;
@@ -146,7 +146,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
                 }
             }
         } else {
-            EventDispatcherOwner owner = eventHandler.component;
+            EventDispatcher owner = eventHandler.component;
             RenderContext c = (RenderContext) eventHandler.args[0];
             TopSuggestionGroupCellComponent cell = (TopSuggestionGroupCellComponent) (Object) owner;
             Object unit = cell.unit;

@@ -136,7 +136,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
             }
         } else {
             ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
-            EventDispatcherOwner owner = eventHandler.component;
+            EventDispatcher owner = eventHandler.component;
             SectionContext sectionContext = (SectionContext) eventHandler.args[0];
             View view = clickEventArgs.view;
             TopSuggestionVerticalUnitSection section = (TopSuggestionVerticalUnitSection) (Object) owner;

@@ -99,7 +99,7 @@ public final class TrustedMemberListItemComponent extends Component {
             return null;
         }
         ClickEvent clickEvent = (ClickEvent) event;
-        HasEventDispatcher dispatcher = eventHandler.dispatcher;
+        EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         View menuView = clickEvent.view;
         // The member is read from the component that dispatched the event, not from this instance.

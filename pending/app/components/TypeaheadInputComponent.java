@@ -139,7 +139,7 @@ public final class TypeaheadInputComponent extends Component {
       }
       // Text changed
       final TextInputUpdate update = (TextInputUpdate) event;
-      final HasEventDispatcher owner = eventHandler.owner;
+      final EventDispatcher owner = eventHandler.owner;
       final ComponentContext components = (ComponentContext) eventHandler.params[0];
       final String text = update.text;
       final TypeaheadSource source = ((TypeaheadInputComponent) (Object) owner).state.typeaheadSource;

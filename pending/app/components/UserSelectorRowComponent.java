@@ -147,7 +147,7 @@ public final class UserSelectorRowComponent extends Component {
       }
       // Row clicked: announce the new state and report the toggled selection.
       ViewClickEvent clickEvent = (ViewClickEvent) event;
-      EventDispatcherHost owner = handler.owner;
+      EventDispatcher owner = handler.owner;
       RenderContext context = (RenderContext) handler.params[0];
       View view = clickEvent.view;
       UserData userData = ((UserSelectorRowComponent) owner).userData;

@@ -267,7 +267,7 @@ public final class UserSelectorSection extends Section {
       case -1507371315: {
         // A row toggled its selection: update the state and forward the change to the parent.
         SelectionChange change = (SelectionChange) event;
-        EventDispatcherHost owner = handler.owner;
+        EventDispatcher owner = handler.owner;
         SectionContext context = (SectionContext) handler.params[0];
         Object user = change.user;
         boolean selected = change.selected;
@@ -296,7 +296,7 @@ public final class UserSelectorSection extends Section {
       case 239257522: {
         // Builds the row for one user.
         RowRenderEvent renderEvent = (RowRenderEvent) event;
-        EventDispatcherHost owner = handler.owner;
+        EventDispatcher owner = handler.owner;
         SectionContext context = (SectionContext) handler.params[0];
         UserData userData = (UserData) renderEvent.model;
         UserSelectorSection section = (UserSelectorSection) owner;
@@ -373,7 +373,7 @@ public final class UserSelectorSection extends Section {
       case 1935729872: {
         // Builds the list from the connection's data.
         ConnectionDataEvent dataEvent = (ConnectionDataEvent) event;
-        EventDispatcherHost owner = handler.owner;
+        EventDispatcher owner = handler.owner;
         SectionContext context = (SectionContext) handler.params[0];
         ConnectionData data = (ConnectionData) dataEvent.data;
         LoadState loadState = dataEvent.loadState;

@@ -152,7 +152,7 @@ public final class UserSettingsComponent extends Component {
             // before this row is clicked.
             case -1996354572:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     EventsRouter locationState = ((UserSettingsComponent) (Object) dispatcher).locationState;
                     ((EventsLogger) ServiceLocator.getInstance(2, 10312, injectionContext))
@@ -188,7 +188,7 @@ public final class UserSettingsComponent extends Component {
             // toggles the expanded privacy rows
             case 89766767:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     // Flips the current value. The update is queued only when the context has a
                     // component scope; otherwise the click has no effect.

@@ -231,7 +231,7 @@ public final class ValuePropComponent extends Component {
             // Offsite link tap. It logs the open, hides the shared sheet, logs the tap and then
             // opens url through the external router.
             case 1242174991: {
-                EventDispatcherOwner owner = componentEvent2.instance;
+                EventDispatcher owner = componentEvent2.instance;
                 final UiContext context3 = (UiContext) componentEvent2.params[0];
                 ValuePropComponent valuePropComponent = (ValuePropComponent) (Object) owner;
                 String url = valuePropComponent.url;

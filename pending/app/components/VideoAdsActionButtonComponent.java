@@ -163,7 +163,7 @@ public final class VideoAdsActionButtonComponent extends Component {
             return null;
         }
         TouchEvent touchEvent = (TouchEvent) event;
-        EventTarget target = handler.instance;
+        EventDispatcher target = handler.instance;
         View v = touchEvent.view;
         MotionEvent motionEvent = touchEvent.motionEvent;
         VideoAdsActionButtonComponent component = (VideoAdsActionButtonComponent) (Object) target;

@@ -324,7 +324,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
                     return null;
                 }
             } else {
-                HasEventDispatcher dispatcher = event.dispatcher;
+                EventDispatcher dispatcher = event.dispatcher;
                 ComponentContext c = (ComponentContext) event.params[0];
                 // Props are read from the dispatching component, which registered the handler in
                 // buildComponent.
@@ -382,7 +382,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
                 }
             }
         } else {
-            HasEventDispatcher dispatcher = event.dispatcher;
+            EventDispatcher dispatcher = event.dispatcher;
             ComponentContext c = (ComponentContext) event.params[0];
             VideoHomeFollowVideosComponent component = (VideoHomeFollowVideosComponent) (Object) dispatcher;
             String channel = component.channelId;

@@ -442,7 +442,7 @@ public final class VoyagerSocialContextComponent extends Component {
             // The touch is consumed only while the dock is open.
             case -387820895: {
                 TouchEventArgs touch = (TouchEventArgs) args;
-                EventDispatcherOwner owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 Object[] holder = eventHandler.params;
                 RenderContext c = (RenderContext) holder[0];
                 View view = touch.view;
@@ -466,7 +466,7 @@ public final class VoyagerSocialContextComponent extends Component {
             // not from params.
             case 1565706375: {
                 ClickEventArgs clickEventArgs = (ClickEventArgs) args;
-                EventDispatcherOwner owner = eventHandler.owner;
+                EventDispatcher owner = eventHandler.owner;
                 Object[] holder = eventHandler.params;
                 StoryProps storyPropsNonnull = (StoryProps) holder[1];
                 SurfaceProvider surfaceProvider = (ObservedStoryProps) holder[2];

@@ -331,7 +331,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
             case -521337714:
                 {
                     // Submit: open the creation flow with the selected friends, video and post settings
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     // The dispatcher is this component type; its props and state supply the submit
                     // data.

@@ -5,7 +5,7 @@ public final class ScopedConfigActionC extends Action {
   public final ActionParams2 config;
 
   public ScopedConfigActionC(InjectorContext component, ActionParams2 actionProps,
-                   RenderContext2 renderContext) {
+                   RenderContext renderContext) {
     super(actionProps, renderContext);
     // The first argument here is 0, where actions A and B pass 1.
     this.service = new ScopedProvider(0, component);

@@ -3,7 +3,7 @@ package app.components;
 public final class PageCacheSubscriber extends Action {
 
   private final SingletonHolder2 instance;
-  public PageCacheSubscriber(final InjectorContext injector, final ActionParams2 props, final RenderContext2 renderContext) {
+  public PageCacheSubscriber(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
     // The unlocked null check skips the lock once the singleton exists. The volatile field makes
@@ -24,7 +24,7 @@ public final class PageCacheSubscriber extends Action {
   }
 
   @Override
-  public final void perform(final RenderContext2 renderContext) {
+  public final void perform(final RenderContext renderContext) {
 
     // Only acquires and releases the singleton's monitor.
     synchronized(this.instance) {

@@ -6,7 +6,7 @@ public final class EventSinkHost112 extends Action {
 
   public ScopedProvider sink;
 
-  public EventSinkHost112(InjectorContext initialContext, ActionParams2 initialHost, RenderContext2 context) {
+  public EventSinkHost112(InjectorContext initialContext, ActionParams2 initialHost, RenderContext context) {
     super(initialHost, context);
     // Props are kept here as well as being passed to Action.
     host = initialHost;

@@ -1,12 +1,12 @@
 package app.components;
 
-public final class EventSinkHost11C extends Action {
+public final class EventSinkHost116 extends Action {
 
   public final ActionParams2 host;
 
   public ScopedProvider sink;
 
-  public EventSinkHost11C(InjectorContext initialContext, ActionParams2 initialHost, RenderContext2 context) {
+  public EventSinkHost116(InjectorContext initialContext, ActionParams2 initialHost, RenderContext context) {
     super(initialHost, context);
     // Props are kept here as well as being passed to Action.
     host = initialHost;

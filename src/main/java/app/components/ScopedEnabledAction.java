@@ -5,7 +5,7 @@ public final class ScopedEnabledAction extends Action {
   public boolean enabled;
 
   public ScopedEnabledAction(InjectorContext component, ActionParams2 actionProps,
-                   RenderContext2 renderContext) {
+                   RenderContext renderContext) {
     super(actionProps, renderContext);
     this.service = new ScopedProvider(1, component);
     // The enabled flag is read once here from prop 36, with false as the default.
