@@ -58,7 +58,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponentWithData(ComponentContext componentContext, Object anyObject) {
+    public final Component createComponent(ComponentContext componentContext, Object anyObject) {
         // A non-FetchResult3 argument throws ClassCastException; null passes the cast.
         return this.buildComponent(componentContext, (FetchResult3) anyObject);
     }

@@ -93,7 +93,7 @@ public final class AdOverlayLoggingComponent extends ComponentBase {
             }
             // Error events are passed on to the shared error dispatcher.
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((RenderContext) eventDispatchInfo.params[0], (ComponentErrorEvent) model);
+                ComponentHelper.dispatchErrorEvent((RenderContext) eventDispatchInfo.params[0], (ErrorEvent) model);
                 return null;
             default:
                 return null;

@@ -126,7 +126,7 @@ public final class AlgorithmicListComponent extends Component {
     switch (handler.id) {
       case -1996050978: {
         // Share: open the share sheet, creating it if there is none yet.
-        ViewClickEvent clickEvent = (ViewClickEvent) event;
+        ClickEvent clickEvent = (ClickEvent) event;
         LayoutContext layoutContext = (LayoutContext) handler.params[0];
         View view = clickEvent.view;
         AlgorithmicListComponent component = (AlgorithmicListComponent) handler.dispatcher;

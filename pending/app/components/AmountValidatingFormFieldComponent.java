@@ -312,7 +312,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
             }
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ComponentErrorEvent) event);
+        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
     }
 

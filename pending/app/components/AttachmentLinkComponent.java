@@ -188,7 +188,7 @@ public final class AttachmentLinkComponent extends Component {
             case (-1351902487):
                 {
                     // Opens the link and logs the click
-                    ViewClickEvent clickEvent = (ViewClickEvent) obj;
+                    ClickEvent clickEvent = (ClickEvent) obj;
                     ComponentHolder componentHolder = componentEvent2.holder;
                     ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
                     View view = clickEvent.view;

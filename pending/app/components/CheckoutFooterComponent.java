@@ -219,7 +219,7 @@ public final class CheckoutFooterComponent extends Component {
         }
     }
 
-    public final Object dispatchEvent(EventHandle event, Object eventData) {
+    public final Object dispatchEvent(EventHandler event, Object eventData) {
         int eventId = event.eventId;
         if (eventId != -1755229903) {
             if (eventId == -1048037474) {

@@ -404,7 +404,7 @@ public final class CommentTitleTextComponent extends Component {
             case -420399767:
                 {
                     // Click on the constituent badge.
-                    ViewClickEvent clickEvent = (ViewClickEvent) event;
+                    ClickEvent clickEvent = (ClickEvent) event;
                     EventDispatcher target = eventHandler.target;
                     View view = clickEvent.view;
                     CommentTitleTextComponent component = (CommentTitleTextComponent) (Object) target;
@@ -417,7 +417,7 @@ public final class CommentTitleTextComponent extends Component {
             case -266574189:
                 {
                     // Click on the title text.
-                    ViewClickEvent clickEvent = (ViewClickEvent) event;
+                    ClickEvent clickEvent = (ClickEvent) event;
                     EventDispatcher target = eventHandler.target;
                     View view = clickEvent.view;
                     CommentTitleTextComponent component = (CommentTitleTextComponent) (Object) target;

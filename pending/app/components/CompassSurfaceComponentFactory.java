@@ -34,12 +34,12 @@ public final class CompassSurfaceComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component buildComponent(ComponentContext componentContext, Object obj) {
+    public final Component createComponent(ComponentContext componentContext, Object obj) {
         return createComponent(componentContext, (FetchResult3) obj);
     }
 
     @Override
-    public final Component buildEmptyComponent(ComponentContext componentContext) {
+    public final Component createComponent(ComponentContext componentContext) {
         // With no data, an empty fetch result is used, so the same list and refresh wiring is
         // still built.
         return createComponent(componentContext, FetchResult3.empty());

@@ -39,7 +39,7 @@ public final class ConversationStarterComposerBuilder implements ComponentProvid
     }
 
     @Override
-    public final Component createInitialComponent(ComponentContext context) {
+    public final Component createComponent(ComponentContext context) {
         // Before any fetch result exists, the component is built from FetchResult3.empty() so a
         // first layout can still happen.
         return buildComponent(context, FetchResult3.empty());

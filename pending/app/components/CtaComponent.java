@@ -89,7 +89,7 @@ public final class CtaComponent extends Component {
         return null;
       }
       ComponentEvents.dispatchErrorEvent(
-          (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+          (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
       return null;
     }
     EventDispatcherHolder owner = eventHandler.owner;

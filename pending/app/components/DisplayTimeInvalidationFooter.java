@@ -250,7 +250,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Otherwise this case breaks and returns null. The negative button has no listener, so
             // it only closes the dialog.
             case -1987203844: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
+                ClickEvent clickEvent = (ClickEvent) eventState;
                 EventDispatcher owner = event.owner;
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
@@ -268,7 +268,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 break;
             }
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ComponentErrorEvent) eventState);
+                ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ErrorEvent) eventState);
                 return null;
             // The token is recorded only after a sampled event is logged. An unsampled event
             // leaves the token eligible on the next tap. A null token skips logging.
@@ -335,7 +335,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 return null;
             }
             case 1253878707: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
+                ClickEvent clickEvent = (ClickEvent) eventState;
                 EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;
@@ -376,7 +376,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             }
             // Same as 1253878707, except handleButtonClick receives false.
             case 1684545989: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
+                ClickEvent clickEvent = (ClickEvent) eventState;
                 EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;

@@ -24,12 +24,12 @@ public final class DistributionSectionSpec implements ComponentProvider {
    }
 
    @Override
-   public final Component create(ComponentContext c, Object props) {
+   public final Component createComponent(ComponentContext c, Object props) {
       return buildComponent(c, (DistributionListProps) props);
    }
 
    @Override
-   public final Component createDefault(ComponentContext c) {
+   public final Component createComponent(ComponentContext c) {
       return buildComponent(c, new DistributionListProps());
    }
 }

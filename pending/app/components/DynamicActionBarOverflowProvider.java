@@ -27,7 +27,7 @@ public final class DynamicActionBarOverflowProvider implements ComponentProvider
     }
 
     @Override
-    public final Component buildComponentWithModel(ComponentContext context, Object obj) {
+    public final Component createComponent(ComponentContext context, Object obj) {
         return buildOverflowComponent(context, (FetchResult3) obj);
     }
 
@@ -35,7 +35,7 @@ public final class DynamicActionBarOverflowProvider implements ComponentProvider
      * Goes through the same path with FetchResult3.createDefault() as the model.
      */
     @Override
-    public final Component buildDefaultComponent(ComponentContext context) {
+    public final Component createComponent(ComponentContext context) {
         return buildOverflowComponent(context, FetchResult3.createDefault());
     }
 }

@@ -25,7 +25,7 @@ public final class FriendPageDataCallback implements ComponentProvider {
    * act only while tabsLoaded is false and A0t() gives an activity.
    */
   @Override
-  public final Component onResult(ComponentContext c,
+  public final Component createComponent(ComponentContext c,
       Object data) {
     FollowerModel result = (FollowerModel)data;
     // A valid result reuses the current tabs. Otherwise only status 2 with a value re-picks them
@@ -119,7 +119,7 @@ public final class FriendPageDataCallback implements ComponentProvider {
   }
   
   @Override
-  public final Component createPlaceholder(ComponentContext c) {
+  public final Component createComponent(ComponentContext c) {
     return (NoOpComponent)NoOpComponent.create(c).component;
   }
 }

@@ -116,7 +116,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     return rowBuilder2.component;
   }
 
-  public final Object onEvent(EventHandle event, Object eventState) {
+  public final Object onEvent(EventHandler event, Object eventState) {
     int id = event.id;
     if (id != -1048037474) {
       View view;

@@ -376,7 +376,7 @@ public final class GemstoneProfileComponent extends Component {
         if (!isLoading && !showNullState) {
             GraphQLGemstoneNuxType nuxType = null;
             if (profileId != null) {
-                EventHandle interestedHandler;
+                EventHandler interestedHandler;
                 // The tab decides which handlers the entry-point card gets. On these four tabs,
                 // the interested button goes to -1734608416 when the profile has not shown
                 // interest in the viewer, and to -1348569742 when it has.
@@ -393,7 +393,7 @@ public final class GemstoneProfileComponent extends Component {
                         String interestedLabel = c.androidContext.getResources().getString(2131891206);
                         ((EntryPointCard) entryPointBuilder.A02).interestedLabel = interestedLabel;
                         ((BitSet) entryPointBuilder.A00).set(1);
-                        EventHandle passHandler = ComponentHelper.newEventHandler(GemstoneProfileComponent.class, c, -1007054632, new Object[]{c});
+                        EventHandler passHandler = ComponentHelper.newEventHandler(GemstoneProfileComponent.class, c, -1007054632, new Object[]{c});
                         ((EntryPointCard) entryPointBuilder.A02).passHandler = passHandler;
                         if (interestedInViewer) {
                             interestedHandler = ComponentHelper.newEventHandler(GemstoneProfileComponent.class, c, -1348569742, new Object[]{c});
@@ -412,7 +412,7 @@ public final class GemstoneProfileComponent extends Component {
                         String interestedLabel = c.androidContext.getResources().getString(2131891206);
                         ((EntryPointCard) entryPointBuilder.A02).interestedLabel = interestedLabel;
                         ((BitSet) entryPointBuilder.A00).set(1);
-                        EventHandle passHandler = ComponentHelper.newEventHandler(GemstoneProfileComponent.class, c, -1007054632, new Object[]{c});
+                        EventHandler passHandler = ComponentHelper.newEventHandler(GemstoneProfileComponent.class, c, -1007054632, new Object[]{c});
                         ((EntryPointCard) entryPointBuilder.A02).passHandler = passHandler;
                         interestedHandler = ComponentHelper.newEventHandler(GemstoneProfileComponent.class, c, -1348569742, new Object[]{c});
                         break;
@@ -458,7 +458,7 @@ public final class GemstoneProfileComponent extends Component {
      * Wraps content in a button with the click handler, a localised content description, a
      * circular dark overlay and a default border.
      */
-    private static Component createOverlayButton(ComponentContext c, ComponentBuilderBase content, EventHandle clickHandler, int descriptionRes) {
+    private static Component createOverlayButton(ComponentContext c, ComponentBuilderBase content, EventHandler clickHandler, int descriptionRes) {
         ButtonBuilder buttonBuilder = ButtonFactory.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
         OverlayDrawableSpec overlay = ShapeFactory.create(c).shape(OverlayShape.CIRCULAR);
         overlay.style(OverlayStyle.DARK_MODE);
@@ -628,7 +628,7 @@ public final class GemstoneProfileComponent extends Component {
     }
 
     @Override
-    public final Object dispatchAction(EventHandle eventHandle, Object eventData) {
+    public final Object dispatchAction(EventHandler eventHandle, Object eventData) {
         switch (eventHandle.id) {
             // This interested handler does nothing unless profileId is non-null and the profile
             // has a non-null model under field -712596152. In every other case it falls through
@@ -719,7 +719,7 @@ public final class GemstoneProfileComponent extends Component {
             // Error events are forwarded with the build context stored as the handle's first
             // parameter.
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ComponentErrorEvent) eventData);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ErrorEvent) eventData);
                 return null;
             // The pass handler ignores null or empty profile ids. Only the first engagement event
             // is gated on isSampled. The second is logged whenever createEvent returns non-null.

@@ -58,7 +58,7 @@ public final class GroupAlbumComponent extends Component {
         return build;
     }
 
-    public final Object dispatchEvent(EventHandle event, Object o) {
+    public final Object dispatchEvent(EventHandler event, Object o) {
         int id = event.id;
         // Ids other than the click id and the default-event id fall through and return null.
         if (id != -2072349800) {

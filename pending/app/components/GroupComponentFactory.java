@@ -57,7 +57,7 @@ public final class GroupComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponentWithData(ComponentContext componentContext, Object args) {
+    public final Component createComponent(ComponentContext componentContext, Object args) {
         // args must be a FetchResult3 or null; any other type throws ClassCastException.
         return this.buildComponent(componentContext, (FetchResult3)args);
     }

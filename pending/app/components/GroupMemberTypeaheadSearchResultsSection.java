@@ -349,7 +349,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          }
          case 1037424133: {
             // Single selection: hand the picked city back to the calling activity
-            ViewClickEvent clickEvent = (ViewClickEvent)event;
+            ClickEvent clickEvent = (ClickEvent)event;
             EventDispatcher target = eventHandler.dispatcher;
             Object[] params = eventHandler.params;
             View view = clickEvent.view;

@@ -61,7 +61,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         return false;
     }
 
-   public final Object onEvent(EventHandle event, Object eventState) {
+   public final Object onEvent(EventHandler event, Object eventState) {
       int id = event.id;
       if (id != -1166164397) {
         if (id != 947264300) {

@@ -61,7 +61,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
     // limit applies.
     groupRuleEnforcementCardTextComponent.unlimitedLines = isExpanded;
     // Tapping the body text reaches the -168128065 branch of onEvent, which toggles isExpanded.
-    EventHandle clickHandler = ComponentHelper.createEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -168128065, new Object[]{componentContext});
+    EventHandler clickHandler = ComponentHelper.createEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -168128065, new Object[]{componentContext});
     groupRuleEnforcementCardTextComponent.getEventHandler().setClickHandler(clickHandler);
     rowBuilder42.addChild(groupRuleEnforcementCardTextComponent);
     columnBuilder.addChild(rowBuilder42);
@@ -123,7 +123,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
     return this.stateHolder;
   }
 
-  public final Object onEvent(EventHandle event, Object eventState) {
+  public final Object onEvent(EventHandler event, Object eventState) {
     int id = event.id;
     if (id != -1048037474) {
       if (id != -527172619) {

@@ -95,7 +95,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
     return rowBuilder.component;
   }
 
-   public final Object onEvent(EventHandle event, Object eventState) {
+   public final Object onEvent(EventHandler event, Object eventState) {
       int id = event.id;
       if (id != -1048037474) {
         if (id != 409652739) {

@@ -47,7 +47,7 @@ public final class GroupRuleRemovePostComponentFactory implements ComponentProvi
     }
 
     @Override
-    public final Component createComponentDefault(ComponentContext c) {
+    public final Component createComponent(ComponentContext c) {
         // With no fetched result, FetchResult3.createDefault() is used instead.
         return buildComponent(c, FetchResult3.createDefault());
     }

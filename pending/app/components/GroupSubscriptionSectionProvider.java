@@ -13,7 +13,7 @@ public final class GroupSubscriptionSectionProvider implements ComponentProvider
     }
 
     @Override
-    public final Component createInitialComponent(ComponentContext componentContext) {
+    public final Component createComponent(ComponentContext componentContext) {
         // Before any result arrives, the section is built from FetchResult3.create().
         return buildSection(componentContext, FetchResult3.create());
     }

@@ -390,7 +390,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
             case -1048037474:
                 // Error events are forwarded and return null, like every handler except the long
                 // press.
-                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.params[0], (ComponentErrorEvent) eventState);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) eventState);
                 return null;
             default:
                 break;

@@ -318,7 +318,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             // Join button click. Dismiss and mutation run first, then a flag picks between a
             // join-state query and click routing.
             case -369395187: {
-                final ViewClickEvent eventHandler2 = (ViewClickEvent) o;
+                final ClickEvent eventHandler2 = (ClickEvent) o;
                 final ComponentInstance holder3 = componentEvent2.holder;
                 final ComponentContext componentContext3 = (ComponentContext) componentEvent2.args[0];
                 final View v2 = eventHandler2.view;

@@ -153,7 +153,7 @@ public final class GroupsFlaggedMemberPostComponent extends Component {
       if (eventId != -1048037474) {
         return null;
       }
-      ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ComponentErrorEvent) object);
+      ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) object);
       return null;
     }
     ComponentContext c = (ComponentContext) event.params[0];

@@ -333,7 +333,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
         }
         // Error events carry the context in params[0] and are forwarded unchanged.
         case -1048037474:
-            ComponentHelper.dispatchErrorEvent((ComponentContext2) eventClickEvent.params[0], (ComponentErrorEvent) event);
+            ComponentHelper.dispatchErrorEvent((ComponentContext2) eventClickEvent.params[0], (ErrorEvent) event);
             return null;
         default:
             return null;

@@ -136,12 +136,12 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
     if (id != -1351902487) {
       if (id == -1048037474) {
         ComponentEvents.dispatchErrorEvent(
-            (ComponentBuildContext) eventHandler.params[0], (ComponentErrorEvent) event);
+            (ComponentBuildContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       }
       if (id == -369395187) {
         // Join button click
-        ViewClickEvent clickEvent = (ViewClickEvent) event;
+        ClickEvent clickEvent = (ClickEvent) event;
         EventDispatcher target = eventHandler.dispatcher;
         ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
         View view = clickEvent.view;
@@ -156,7 +156,7 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
       }
     } else {
       // Handles click from header
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
+      ClickEvent clickEvent = (ClickEvent) event;
       EventDispatcher target = eventHandler.dispatcher;
       ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
       View view = clickEvent.view;

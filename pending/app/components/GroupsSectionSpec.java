@@ -23,12 +23,12 @@ public final class GroupsSectionSpec implements ComponentProvider {
    }
 
    @Override
-   public final Component create(ComponentContext c, Object props) {
+   public final Component createComponent(ComponentContext c, Object props) {
       return buildComponent(c, (GroupsProps) props);
    }
 
    @Override
-   public final Component createDefault(ComponentContext c) {
+   public final Component createComponent(ComponentContext c) {
       return buildComponent(c, new GroupsProps());
    }
 }

@@ -185,11 +185,11 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -550969505: {
                 // join button click
-                ViewClickEvent clickEvent = (ViewClickEvent) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 EventDispatcher target = eventHandler.dispatcher;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];

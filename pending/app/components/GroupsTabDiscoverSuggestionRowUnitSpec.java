@@ -213,11 +213,11 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
             }
             // This case forwards component errors to the framework's error dispatch.
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -550969505: {
                 // join button click
-                ViewClickEvent clickEvent = (ViewClickEvent) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 EventDispatcher target = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 View view = clickEvent.view;

@@ -136,7 +136,7 @@ public final class GroupsTabSeeAllComponent extends Component {
                 // Error events go to the context's error dispatch. Any other unknown id falls
                 // through and returns null.
                 if (id == -1048037474) {
-                    ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+                    ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                     return null;
                 }
             } else {

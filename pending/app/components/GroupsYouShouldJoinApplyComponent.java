@@ -327,7 +327,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                 {
                     // For this handler the event state is a view click. Its view is passed on to
                     // joinFromView.
-                    ViewClickEvent clickEvent = (ViewClickEvent) eventState;
+                    ClickEvent clickEvent = (ClickEvent) eventState;
                     ComponentInstance instance = eventHandler.instance;
                     View view = clickEvent.view;
                     GroupsYouShouldJoinApplyComponent component = (GroupsYouShouldJoinApplyComponent) (Object) instance;

@@ -20,7 +20,7 @@ public final class GuestListComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponentFor(final ComponentContext context, final Object modelPair) {
+    public final Component createComponent(final ComponentContext context, final Object modelPair) {
         FetchResult3 guestListObj = (FetchResult3) modelPair;
         return buildGuestListComponent(context, guestListObj);
     }

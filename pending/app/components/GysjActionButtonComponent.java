@@ -121,7 +121,7 @@ public final class GysjActionButtonComponent extends Component {
     }
 
     @Override
-    public final Object handleEvent(EventHandle eventHandle, Object event) {
+    public final Object handleEvent(EventHandler eventHandle, Object event) {
         // An event whose id matches no case is dropped and yields null.
         switch(eventHandle.typeId) {
             // click on the action button

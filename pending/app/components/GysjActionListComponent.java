@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  */
 public final class GysjActionListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public EventHandle clickHandler;
+    public EventHandler clickHandler;
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isEnabled;
@@ -85,7 +85,7 @@ public final class GysjActionListComponent extends Component {
     }
 
     @Override
-    public final Object handleEvent(EventHandle eventHandle, Object event) {
+    public final Object handleEvent(EventHandler eventHandle, Object event) {
         switch(eventHandle.typeId) {
             // error event raised while handling this component
             case -1048037474: {
@@ -100,7 +100,7 @@ public final class GysjActionListComponent extends Component {
                 GysjItemProps itemProps = component.unitProps;
                 // The caller's handler and the item props are wrapped into the callback given to
                 // handleButtonClick.
-                EventHandle clickHandler = component.clickHandler;
+                EventHandler clickHandler = component.clickHandler;
                 ((GysjActionHandler)AppInjector.getService(0, 10345, this.injectorHolder)).handleButtonClick(layoutContext, itemProps.feedUnit, itemProps.item, new GysjClickCallback(clickHandler, itemProps));
                 return null;
             }

@@ -108,7 +108,7 @@ public final class InspirationCaptureModePillButton extends Component {
         return create.row;
     }
 
-    public final Object dispatchEvent(EventHandle event, Object o) {
+    public final Object dispatchEvent(EventHandler event, Object o) {
         // Each case id must equal an id registered in onCreateLayout. Unknown ids return null.
         switch (event.id) {
             case -1654795493: {

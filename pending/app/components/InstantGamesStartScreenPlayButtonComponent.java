@@ -51,7 +51,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
     /**
      * Handles the play click and the error event; any other id returns null.
      */
-    public final Object dispatchOnEvent(EventHandle handle, Object event) {
+    public final Object dispatchOnEvent(EventHandler handle, Object event) {
         int id = handle.id;
         if (id != -1351902487) {
             // -1048037474 is the error event id

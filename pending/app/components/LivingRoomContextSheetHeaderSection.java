@@ -279,7 +279,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
     public final Object dispatchEvent(ComponentEvent2 handler, Object event) {
         switch (handler.id) {
             case 1357898099: {
-                ViewClickEvent clickEvent = (ViewClickEvent) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 ComponentHolder dispatcher = handler.holder;
                 View view = clickEvent.view;
                 LivingRoomContextSheetHeaderSection section = (LivingRoomContextSheetHeaderSection) (Object) dispatcher;
@@ -321,7 +321,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                 return null;
             }
             case 1772731735: {
-                ViewClickEvent clickEvent = (ViewClickEvent) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 ComponentHolder dispatcher = handler.holder;
                 View view = clickEvent.view;
                 LivingRoomContextSheetHeaderSection section = (LivingRoomContextSheetHeaderSection) (Object) dispatcher;

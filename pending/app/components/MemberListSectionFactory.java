@@ -57,12 +57,12 @@ public final class MemberListSectionFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createSectionWithArgs(ComponentContext c, Object args) {
+    public final Component createComponent(ComponentContext c, Object args) {
         return buildSectionSpec(c, (FollowerModel) args);
     }
 
     @Override
-    public final Component createDefaultSection(ComponentContext c) {
+    public final Component createComponent(ComponentContext c) {
         // The default path builds with FollowerModel.create() as props.
         return buildSectionSpec(c, FollowerModel.create());
     }

@@ -427,7 +427,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 ComponentHolder componentHolder = c.holder;
                 Object[] args = c.args;
                 ComponentContext2 componentContext = (ComponentContext2) args[0];
-                View view = ((ViewClickEvent) event).view;
+                View view = ((ClickEvent) event).view;
                 // This is the count captured in createLayout, not a value read now from moreInfo.
                 int total = (Integer) args[1];
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
@@ -463,7 +463,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
             case -1765952830: {
                 ComponentHolder componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
-                View view = ((ViewClickEvent) event).view;
+                View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
                 if (info != null) {
                     GSTModelShape1S0000000 followers = info.A9t(995);
@@ -484,7 +484,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
             case -902983978: {
                 ComponentHolder componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
-                View view = ((ViewClickEvent) event).view;
+                View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
                 if (info != null) {
                     GSTModelShape1S0000000 mutuals = info.A9t(425);
@@ -527,7 +527,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
             case 1135427992: {
                 ComponentHolder componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
-                View view = ((ViewClickEvent) event).view;
+                View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
                 if (info != null) {
                     GSTModelShape1S0000000 mutuals = info.A9t(818);
@@ -567,7 +567,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
             case 1510796444: {
                 ComponentHolder componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
-                View view = ((ViewClickEvent) event).view;
+                View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
                 if (info != null) {
                     GSTModelShape1S0000000 followers = info.A9t(139);

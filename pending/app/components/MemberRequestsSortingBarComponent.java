@@ -71,7 +71,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
   }
 
   @Override
-  public final Object onEvent(EventHandle event, Object eventState) {
+  public final Object onEvent(EventHandler event, Object eventState) {
     int id = event.id;
     if (id != -1048037474) {
       if (id != -157152111) {

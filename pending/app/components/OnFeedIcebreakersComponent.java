@@ -309,7 +309,7 @@ public final class OnFeedIcebreakersComponent extends Component {
         return null;
       }
       ComponentEvents.dispatchErrorEvent(
-          (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+          (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
       return null;
     }
     EventDispatcherHolder owner = eventHandler.owner;

@@ -133,7 +133,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     return stateContainer;
   }
 
-  public final Object dispatchOnEvent(EventHandle handle, Object event) {
+  public final Object dispatchOnEvent(EventHandler handle, Object event) {
     int id = handle.id;
     // Id -1048037474 is handled as a layout error event, using the context stored in params[0].
     if (id != -1048037474) {
@@ -142,7 +142,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
         // Any other id is ignored and returns null.
         return null;
       }
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
+      ClickEvent clickEvent = (ClickEvent) event;
       EventDispatcher target = handle.target;
       View view = clickEvent.view;
       // Props are read from the handle's target, which need not be this instance.

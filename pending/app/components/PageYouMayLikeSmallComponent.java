@@ -144,7 +144,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     return row.component;
   }
 
-  public final Object dispatchOnEvent(EventHandle handle, Object event) {
+  public final Object dispatchOnEvent(EventHandler handle, Object event) {
     // Id -1326679637 must match the id registered on the row's click handler in onCreateLayout.
     int id = handle.id;
     // -1326679637 is the card click handler
@@ -156,7 +156,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
       LayoutLifecycle.handleError((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
       return null;
     }
-    ViewClickEvent clickEvent = (ViewClickEvent) event;
+    ClickEvent clickEvent = (ClickEvent) event;
     EventDispatcher target = handle.target;
     View view = clickEvent.view;
     // Props come from the handle's target, but the action service below comes from this instance's

@@ -108,7 +108,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
         switch (event.type) {
             // Error events are passed on to the standard error dispatch.
             case -1048037474:
-                ComponentLifecycleBase.dispatchErrorEvent((ComponentContext2) event.params[0], (ComponentErrorEvent) arg);
+                ComponentLifecycleBase.dispatchErrorEvent((ComponentContext2) event.params[0], (ErrorEvent) arg);
                 return null;
             case -17215006: {
                 final SameItemEvent comparisonEvent = (SameItemEvent) arg;

@@ -211,7 +211,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
      * Props are read from the holder component the handler was created for, not from this
      * instance.
      */
-    public final Object onEvent(EventHandle eventHandle, Object obj) {
+    public final Object onEvent(EventHandler eventHandle, Object obj) {
         switch (eventHandle.type) {
             case -1488058955:
                 ClickEvent clickEvent = (ClickEvent) obj;

@@ -134,7 +134,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
      * Props are read from the holder component. clickListener is optional; bindCallback must be
      * set, or the click throws NullPointerException.
      */
-    public final Object onEvent(EventHandle eventHandle, Object obj) {
+    public final Object onEvent(EventHandler eventHandle, Object obj) {
         switch (eventHandle.type) {
             case -1488058955:
                 ClickEvent clickEvent = (ClickEvent) obj;

@@ -38,13 +38,13 @@ public final class PickerComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponentWithState(ComponentContext context, Object obj) {
+    public final Component createComponent(ComponentContext context, Object obj) {
         // obj must be a PickerState; anything else throws ClassCastException.
         return createComponent(context, (PickerState) obj);
     }
 
     @Override
-    public final Component createDefaultComponent(ComponentContext context) {
+    public final Component createComponent(ComponentContext context) {
         // EMPTY has mode 0, so the default component renders only the blank placeholder.
         return createComponent(context, PickerState.EMPTY);
     }

@@ -55,7 +55,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         // the pair sent by onMovieSelected.
         if (id != -1860921819) {
             if (id == -1048037474) {
-                ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentErrorEvent) eventState);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ErrorEvent) eventState);
                 return null;
             }
         } else {

@@ -15,12 +15,12 @@ public final class RecentFriendListComponentProvider implements ComponentProvide
     }
 
     @Override
-    public final Component createComponentFor(ComponentContext leftComponentContext, Object obj) {
+    public final Component createComponent(ComponentContext leftComponentContext, Object obj) {
         return buildComponent(leftComponentContext, (FriendListContentParams) obj);
     }
 
     @Override
-    public final Component createDefaultComponent(ComponentContext leftComponentContext) {
+    public final Component createComponent(ComponentContext leftComponentContext) {
         // Empty params let the list be built before real params arrive.
         return buildComponent(leftComponentContext, FriendListContentParams.empty());
     }

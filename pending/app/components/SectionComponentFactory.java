@@ -20,7 +20,7 @@ public final class SectionComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createDefaultComponent(final ComponentContext c) {
+    public final Component createComponent(final ComponentContext c) {
         return buildSection(c, FetchResult3.empty());
     }
 

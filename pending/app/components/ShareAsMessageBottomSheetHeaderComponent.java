@@ -127,7 +127,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
             onTextChanged(((ShareAsMessageBottomSheetHeaderComponent) (Object) owner).headerState, text);
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ComponentErrorEvent) event);
+        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
     }
 

@@ -401,7 +401,7 @@ public final class ShowtimeBlockComponent extends Component {
             Toast.makeText(((LayoutContext) componentEvent2.params[0]).androidContext, 2131893602, 0).show();
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.params[0], (ComponentErrorEvent) eventState);
+        ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.params[0], (ErrorEvent) eventState);
         return null;
     }
 }

@@ -265,7 +265,7 @@ public final class SocalEventsRowItem extends Component {
 			}
 			else
 			{
-				ViewClickEvent clickEvent = (ViewClickEvent) eventState;
+				ClickEvent clickEvent = (ClickEvent) eventState;
 				ComponentInstance dispatcher = event.dispatcher;
 				View view = clickEvent.view;
 				SocalEventsRowItem row = (SocalEventsRowItem) (Object) dispatcher;

@@ -61,7 +61,7 @@ public final class SocalGuideComponent extends Component {
     ((SocalGuideRecycler) recyclerBuilder.A00).guideType = guideType;
     ((BitSet) recyclerBuilder.A02).set(0);
     // The id must match the guide type branch of dispatchOnEvent, which reads c from params[0].
-    EventHandle guideTypeHandler =
+    EventHandler guideTypeHandler =
         ComponentEvents.newEventHandler(
             SocalGuideComponent.class, c, -2129867784, new Object[] {c});
     ((SocalGuideRecycler) recyclerBuilder.A00).event = guideTypeHandler;
@@ -160,12 +160,12 @@ public final class SocalGuideComponent extends Component {
     return state;
   }
 
-  public final Object dispatchOnEvent(EventHandle eventHandle, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandle, Object eventState) {
     int id = eventHandle.id;
     if (id != -2129867784) {
       if (id == -1048037474) {
         ComponentEvents.dispatchErrorEvent(
-            (RenderContext) eventHandle.params[0], (ComponentErrorEvent) eventState);
+            (RenderContext) eventHandle.params[0], (ErrorEvent) eventState);
         return null;
       }
     } else {

@@ -135,7 +135,7 @@ public final class SocalGuideSection extends Section {
     return true;
   }
 
-  public final Object dispatchOnEvent(EventHandle eventHandle, Object eventState) {
+  public final Object dispatchOnEvent(EventHandler eventHandle, Object eventState) {
     int id = eventHandle.id;
     VerticalLayout header = null;
     switch (id) {

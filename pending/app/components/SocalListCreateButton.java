@@ -91,7 +91,7 @@ public final class SocalListCreateButton extends Component {
             }
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentErrorEvent) event);
+        ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

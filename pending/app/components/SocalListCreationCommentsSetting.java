@@ -91,7 +91,7 @@ public final class SocalListCreationCommentsSetting extends Component {
         int id = handler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
-                ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
                 return null;
             }
         } else {

@@ -53,7 +53,7 @@ public final class StickerSuggestionDismissComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ComponentErrorEvent) eventState);
+      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     // Unlike the tile, a click here dismisses through the shared controller instead of passing a

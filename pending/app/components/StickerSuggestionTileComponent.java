@@ -90,7 +90,7 @@ public final class StickerSuggestionTileComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ComponentErrorEvent) eventState);
+      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     StickerSuggestionTileComponent tile = (StickerSuggestionTileComponent) event.holder;

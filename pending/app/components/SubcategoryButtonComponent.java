@@ -73,7 +73,7 @@ public final class SubcategoryButtonComponent extends Component {
         return null;
       }
     } else {
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
+      ClickEvent clickEvent = (ClickEvent) event;
       LayoutContext c = (LayoutContext) handler.params[0];
       View view = clickEvent.view;
       // isChecked comes from the event's owner and the handler from the scoped component. Without

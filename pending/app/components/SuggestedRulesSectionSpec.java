@@ -23,12 +23,12 @@ public final class SuggestedRulesSectionSpec implements ComponentProvider {
    }
 
    @Override
-   public final Component create(ComponentContext c, Object model) {
+   public final Component createComponent(ComponentContext c, Object model) {
       return buildComponent(c, (FetchResult3) model);
    }
 
    @Override
-   public final Component createDefault(ComponentContext c) {
+   public final Component createComponent(ComponentContext c) {
       return buildComponent(c, FetchResult3.create());
    }
 }

@@ -56,7 +56,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
    * Routes the click id to the picker presenter and the error id to the error handler; any other
    * id returns null.
    */
-  public final Object dispatchOnEvent(EventHandle handle, Object event) {
+  public final Object dispatchOnEvent(EventHandler handle, Object event) {
     int id = handle.id;
     if (id != -1321154314) {
       // -1048037474 is the error event id

@@ -235,7 +235,7 @@ public final class TextToolComponent extends Component {
       case -1646588193:
         {
           // Color picker clicked
-          ViewClickEvent clickEvent = (ViewClickEvent) event;
+          ClickEvent clickEvent = (ClickEvent) event;
           EventSource dispatcher = handler.dispatcher;
           LayoutContext c = (LayoutContext) handler.params[0];
           View v = clickEvent.view;

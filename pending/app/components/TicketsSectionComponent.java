@@ -73,7 +73,7 @@ public final class TicketsSectionComponent extends Section {
                 errorComponent.message = resolverRef.resolveString(2131891256);
                 errorComponent.extraText = null;
                 errorComponent.alignment = Layout.Alignment.ALIGN_NORMAL;
-                EventHandle visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, true});
+                EventHandler visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, true});
                 errorComponent.getEventHandler().setEvent(visibleHandler);
                 builderHolder.setComponent(errorComponent);
                 tag = "tickets-section-error";
@@ -114,7 +114,7 @@ public final class TicketsSectionComponent extends Section {
                 // A click runs the warning recompute in dispatchEvent. The visibility handler
                 // carries false, marking the normal state.
                 ticketRowsSectionLithoComponent.clickHandler = SectionEvents.newEventHandler(sectionContext, 1283382215, new Object[]{sectionContext});
-                EventHandle visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, false});
+                EventHandler visibleHandler = SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[]{sectionContext, false});
                 ticketRowsSectionLithoComponent.getEventHandler().setEvent(visibleHandler);
                 builderHolder.setComponent(ticketRowsSectionLithoComponent);
                 tag = "tickets-section";
@@ -210,7 +210,7 @@ public final class TicketsSectionComponent extends Section {
         return true;
     }
 
-    public final Object dispatchEvent(EventHandle event, Object eventData) {
+    public final Object dispatchEvent(EventHandler event, Object eventData) {
         int eventId = event.eventId;
         if (eventId != 1283382215) {
             // Section became visible; params[1] tells whether the error (null) state is shown

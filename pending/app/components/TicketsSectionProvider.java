@@ -18,7 +18,7 @@ public final class TicketsSectionProvider implements SectionFactory {
     }
 
     @Override
-    public final Section createComponent(SectionContext sectionContext, EventHandle eventHandle) {
+    public final Section createComponent(SectionContext sectionContext, EventHandler eventHandle) {
         TicketsSectionComponent ticketsSectionLithoComponent = new TicketsSectionComponent(sectionContext.context);
         ticketsSectionLithoComponent.isLoading = this.isLoading;
         MovieCheckoutSelectTicketsFragment fragment = this.fragment;

@@ -110,7 +110,7 @@ public final class ToggleButtonImplComponent extends Component {
         }
       }
     } else {
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
+      ClickEvent clickEvent = (ClickEvent) event;
       LayoutContext c = (LayoutContext) handler.params[0];
       View view = clickEvent.view;
       boolean isChecked = ((ToggleButtonImplComponent) (Object) handler.dispatcherOwner).isChecked;

@@ -146,7 +146,7 @@ public final class UserSelectorRowComponent extends Component {
         return null;
       }
       // Row clicked: announce the new state and report the toggled selection.
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
+      ClickEvent clickEvent = (ClickEvent) event;
       EventDispatcher owner = handler.owner;
       RenderContext context = (RenderContext) handler.params[0];
       View view = clickEvent.view;
@@ -178,7 +178,7 @@ public final class UserSelectorRowComponent extends Component {
       selectionHandler.owner.getEventDispatcher().dispatchOnEvent(selectionHandler, change);
       return null;
     }
-    ComponentEvents.dispatchErrorEvent((RenderContext) handler.params[0], (ComponentErrorEvent) event);
+    ComponentEvents.dispatchErrorEvent((RenderContext) handler.params[0], (ErrorEvent) event);
     return null;
   }
 }

@@ -23,7 +23,7 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
     }
 
     // -1351902487 is the click event id handled in dispatchOnEvent
-    private static EventHandle createClickAction(LayoutContext c, int index) {
+    private static EventHandler createClickAction(LayoutContext c, int index) {
         // params[0] is the context for the error path; params[1] is the option index read back in
         // dispatchOnEvent.
         return LayoutLifecycle.newEventHandler(WemPrivateSharingHomeBottomSheetComponent.class, c, -1351902487, new Object[]{c, index});
@@ -79,7 +79,7 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
         return row.row;
     }
 
-    public final Object dispatchOnEvent(EventHandle handle, Object event) {
+    public final Object dispatchOnEvent(EventHandler handle, Object event) {
         int id = handle.id;
         // Ids other than the click and error ids return null.
         if (id != -1351902487) {

@@ -81,7 +81,7 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
         return avatar.A1f();
     }
 
-    public final Object dispatchOnEvent(EventHandle handle, Object event) {
+    public final Object dispatchOnEvent(EventHandler handle, Object event) {
         int id = handle.id;
         if (id != -1351902487) {
             // -1048037474 is the error event id

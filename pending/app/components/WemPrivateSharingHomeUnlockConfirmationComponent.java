@@ -21,7 +21,7 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
     }
 
     // -1351902487 is the click event id handled in dispatchOnEvent
-    public static EventHandle createClickAction(LayoutContext c, int index) {
+    public static EventHandler createClickAction(LayoutContext c, int index) {
         // params[0] holds the context for the error path and params[1] the option index passed to
         // onUnlock; the handler is bound to this class.
         return LayoutLifecycle.newEventHandler(WemPrivateSharingHomeUnlockConfirmationComponent.class, c, -1351902487, new Object[]{c, index});
@@ -67,7 +67,7 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
         return avatar.A1f();
     }
 
-    public final Object dispatchOnEvent(EventHandle handle, Object event) {
+    public final Object dispatchOnEvent(EventHandler handle, Object event) {
         int id = handle.id;
         // Ids other than the click and error ids return null.
         if (id != -1351902487) {

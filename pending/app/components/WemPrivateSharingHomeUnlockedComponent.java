@@ -47,7 +47,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends Component {
         return row.row;
     }
 
-    public final Object dispatchOnEvent(EventHandle handle, Object event) {
+    public final Object dispatchOnEvent(EventHandler handle, Object event) {
         int id = handle.id;
         if (id != -1351902487) {
             // -1048037474 is the error event id
@@ -58,7 +58,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends Component {
             return null;
         }
         // Disables the clicked view before notifying, so the same view cannot fire onUnlock twice.
-        ViewClickEvent clickEvent = (ViewClickEvent) event;
+        ClickEvent clickEvent = (ClickEvent) event;
         EventDispatcher component = handle.dispatcher;
         Object[] params = handle.params;
         View v = clickEvent.view;
