@@ -49,7 +49,7 @@ public final class AlgorithmicListShareComponent extends Component {
   public final Component onCreateLayout(RenderContext context) {
     GSTModelShape1S0000000 pageModel = this.pageModel;
 
-    RowLayoutBuilder socalShareRowBuilder = RowLayout.create(context);
+    RowBuilder socalShareRowBuilder = Row.create(context);
     ((LayoutBuilder) socalShareRowBuilder).marginDip(Edge.VERTICAL, 4.0F);
     ((LayoutBuilder) socalShareRowBuilder).backgroundAttr(R.attr.sectionBackground);
 

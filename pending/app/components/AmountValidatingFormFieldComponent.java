@@ -48,13 +48,13 @@ public final class AmountValidatingFormFieldComponent extends Component {
         if (!StringUtil.isEmpty(amountText)) {
             // Optional header text above the amount field.
             ComponentBuilderCBuilderShape2_0S0300000 amount = buildTextComponent(c, props, amountText);
-            ((ContainerBuilder) mainComponentBuilder).appendChild(amount);
+            ((FlexBuilder) mainComponentBuilder).appendChild(amount);
         }
 
         boolean isPay2Person = "p2p_style".equals(style);
 
         if (isPay2Person) {
-            ((ContainerBuilder) mainComponentBuilder).setAlignment(Alignment.CENTER);
+            ((FlexBuilder) mainComponentBuilder).setAlignment(Alignment.CENTER);
         }
 
         // The amount text which is going to be updated live.
@@ -129,7 +129,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         String prompt = props.getString(59);
         if (StringUtil.isEmpty(prompt)) {
             // single part input (no helper text)
-            ((ContainerBuilder) mainComponentBuilder).appendChild(amountComponent);
+            ((FlexBuilder) mainComponentBuilder).appendChild(amountComponent);
         } else {
             // two part input (prompt and amount)
             final boolean planMyOwnTransition = isPay2Person;
@@ -170,7 +170,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 prompt_amount_layout.alignItems(Alignment.START);
                 prompt_amount_layout.childFromBuilder(promptComponent);
                 prompt_amount_layout.childFromBuilder(amountComponent);
-                ((ContainerBuilder) mainComponentBuilder).appendChild(prompt_amount_layout);
+                ((FlexBuilder) mainComponentBuilder).appendChild(prompt_amount_layout);
             }
             else {
                 // column containing the prompt and the amount text
@@ -185,7 +185,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 column.childFromBuilder(promptComponent);
                 column.childFromBuilder(amountComponent);
 
-                ((ContainerBuilder) mainComponentBuilder).appendChild(column);
+                ((FlexBuilder) mainComponentBuilder).appendChild(column);
             }
 
         }
@@ -211,7 +211,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 errorComponent = null;
             }
         }
-        ((ContainerBuilder) mainComponentBuilder).appendChild(errorComponent);
+        ((FlexBuilder) mainComponentBuilder).appendChild(errorComponent);
         return ((ComponentBuilderBase) mainComponentBuilder).build();
     }
 

@@ -327,7 +327,7 @@ public final class CommentReplyComponent extends Component {
                         ImmutableList actions = ((CommentActionBuilder) actionBuilderProvider.get()).buildActions(componentContext, comment, 0);
                         int size = actions.size();
                         for (int i = 0; i < size; i++) {
-                            ((ContainerBuilder) columnB).addChildBuilder((ComponentBuilderBase) actions.get(i));
+                            ((FlexBuilder) columnB).addChildBuilder((ComponentBuilderBase) actions.get(i));
                         }
                     }
                     ComponentBuilderCBuilderShape2_0S0300000 textB;
@@ -351,7 +351,7 @@ public final class CommentReplyComponent extends Component {
                     } finally {
                         Tracer.A02();
                     }
-                    ((ContainerBuilder) columnB).addChildBuilder(textB);
+                    ((FlexBuilder) columnB).addChildBuilder(textB);
                     // Same shouldShowBadge check that CommentActionSpan uses to decide whether a
                     // tap opens the comment.
                     if (CommentBadgeHelper.shouldShowBadge(comment, feedbackContext.getLoggingParams())) {
@@ -361,7 +361,7 @@ public final class CommentReplyComponent extends Component {
                         badgeB.A17(Edge.START, 2.0f);
                         badgeB.A17(Edge.BOTTOM, 1.0f);
                         ComponentBuilderBase.markSet(1, (BitSet) badgeB.A00, (String[]) badgeB.A01);
-                        ((ContainerBuilder) columnB).addChildComponent((CommentBadgeComponent) badgeB.A02);
+                        ((FlexBuilder) columnB).addChildComponent((CommentBadgeComponent) badgeB.A02);
                     }
                     // The flagged icon gets a 4dp start margin. The label icon gets 1dp after it,
                     // or 4dp when it stands alone.
@@ -371,7 +371,7 @@ public final class CommentReplyComponent extends Component {
                         ((ComponentBuilderBase) builder).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) builder).setMarginDip(Edge.START, 4.0f);
                         ((ComponentBuilderBase) builder).setMarginDip(Edge.END, 0.0f);
-                        ((ContainerBuilder) columnB).addChildBuilder(builder);
+                        ((FlexBuilder) columnB).addChildBuilder(builder);
                     }
                     // Start margin shrinks to 1dp when the flagged icon precedes it.
                     if (hasLabel) {
@@ -380,7 +380,7 @@ public final class CommentReplyComponent extends Component {
                         ((ComponentBuilderBase) builder2).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) builder2).setMarginDip(Edge.START, flagged ? 1.0f : 4.0f);
                         ((ComponentBuilderBase) builder2).setMarginDip(Edge.END, 0.0f);
-                        ((ContainerBuilder) columnB).addChildBuilder(builder2);
+                        ((FlexBuilder) columnB).addChildBuilder(builder2);
                     }
                     if (showActions) {
                         // Items that follow an icon get the narrower start margin.
@@ -400,7 +400,7 @@ public final class CommentReplyComponent extends Component {
                             }
                             actionB.setMarginDip(edge, f);
                             actionB.setMarginDip(Edge.END, 0.0f);
-                            ((ContainerBuilder) columnB).addChildBuilder(actionB);
+                            ((FlexBuilder) columnB).addChildBuilder(actionB);
                             idx++;
                             precededByIcon = true;
                         }

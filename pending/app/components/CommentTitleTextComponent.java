@@ -99,14 +99,14 @@ public final class CommentTitleTextComponent extends Component {
             if (featureGate3.isEnabled()) {
                 title = textFormatter.formatText(title, ComponentType.LABEL);
             }
-            RowBuilder container = RowLayout.create(c);
+            RowBuilder container = Row.create(c);
 
             if (authorContextEnabled) {
                 ComponentBuilderCBuilderShape0_0S0300000 followButton = ButtonComponentBuilder.create(c);
                 followButton.A22(ColorResolver3.resolve(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 5);
                 followButton.A22(2132148232, 15);
                 followButton.A17(Edge.END, 6.0F);
-                ((ContainerBuilder) container).child(followButton);
+                ((FlexBuilder) container).child(followButton);
             }
 
             // The same flag controls both action groups. In the reply layout only the first group,
@@ -117,7 +117,7 @@ public final class CommentTitleTextComponent extends Component {
                 ImmutableList buttons = ((CommentActionBuilder) actionsProvider.get()).buildActions(c, graphQLComment, 0);
                 int buttonCount = buttons.size();
                 for (int i = 0; i < buttonCount; i++) {
-                    ((ContainerBuilder) container).child((ComponentBuilderBase) buttons.get(i));
+                    ((FlexBuilder) container).child((ComponentBuilderBase) buttons.get(i));
                 }
             }
             // The reply layout needs both a reply context and logging params. If either is
@@ -201,7 +201,7 @@ public final class CommentTitleTextComponent extends Component {
                 } else {
                     errorReporter.report(ErrorMessages.create("CommentTitleTextComponentSpec.java", "Could not create an author context component due to null value"));
                 }
-                ((ContainerBuilder) container).child(authorContext);
+                ((FlexBuilder) container).child(authorContext);
             } else {
                 ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.createWithStyle(c, 0, 2132541617);
                 titleBuilder.A1v(false, 0);
@@ -215,8 +215,8 @@ public final class CommentTitleTextComponent extends Component {
                         ComponentEvents.newEventHandler(CommentTitleTextComponent.class, c, -266574189, new Object[]{c}));
                 ((ComponentBuilderBase) titleBuilder).accessibilityRole("android.widget.Button");
                 titleBuilder.A1k(TypefaceLoader.load(c.context, ComponentType.DEFAULT, FontSpec.BOLD, null));
-                ((ContainerBuilder) container).child(titleBuilder);
-                ((ContainerBuilder) container).childComponent(commentUtils.createBadgeComponent(c, graphQLComment));
+                ((FlexBuilder) container).child(titleBuilder);
+                ((FlexBuilder) container).childComponent(commentUtils.createBadgeComponent(c, graphQLComment));
 
                 ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder;
                 // The badge component is added only when CommentBadgeHelper reports a badge for
@@ -230,7 +230,7 @@ public final class CommentTitleTextComponent extends Component {
                     badgeBuilder.A17(Edge.START, -1.0F);
                     badgeBuilder.A17(Edge.BOTTOM, 1.0F);
                 }
-                ((ContainerBuilder) container).child(badgeBuilder);
+                ((FlexBuilder) container).child(badgeBuilder);
 
                 ComponentBuilderCBuilderShape3_0S0300000 companionIcon;
                 // These boolean keys and image resources match the fallback chain in
@@ -242,7 +242,7 @@ public final class CommentTitleTextComponent extends Component {
                     companionIcon = ImageComponent.create(c);
                     companionIcon.A1f(2131235384);
                 }
-                ((ContainerBuilder) container).child(companionIcon);
+                ((FlexBuilder) container).child(companionIcon);
 
                 ComponentBuilderCBuilderShape3_0S0300000 photographerIcon;
                 if (!((BaseModelWithTree) graphQLComment).getBooleanValue(-524107635, 18)) {
@@ -251,13 +251,13 @@ public final class CommentTitleTextComponent extends Component {
                     photographerIcon = ImageComponent.create(c);
                     photographerIcon.A1f(2132215197);
                 }
-                ((ContainerBuilder) container).child(photographerIcon);
+                ((FlexBuilder) container).child(photographerIcon);
 
                 RowBuilder constituentBadgeRow;
                 if (StringUtil.isEmpty(graphQLComment.getConstituentTitle())) {
                     constituentBadgeRow = null;
                 } else {
-                    constituentBadgeRow = RowLayout.create(c);
+                    constituentBadgeRow = Row.create(c);
                     ComponentBuilderCBuilderShape3_0S0300000 constituentIcon = ImageComponent.create(c);
                     constituentIcon.A1f(2131230967);
                     ((ComponentBuilderBase) constituentIcon).flexGrow(0.0F);
@@ -270,20 +270,20 @@ public final class CommentTitleTextComponent extends Component {
                     ((ComponentBuilderBase) constituentBadgeRow).longClickHandler(
                             ComponentEvents.newEventHandler(CommentTitleTextComponent.class, c, -814180940, new Object[]{c, graphQLComment}));
                 }
-                ((ContainerBuilder) container).child(constituentBadgeRow);
+                ((FlexBuilder) container).child(constituentBadgeRow);
 
                 ComponentBuilderCBuilderShape3_0S0300000 flameIcon = null;
                 if (((BaseModelWithTree) graphQLComment).getBooleanValue(-5042527, 50)) {
                     flameIcon = ImageComponent.create(c);
                     flameIcon.A1f(2131232817);
                 }
-                ((ContainerBuilder) container).child(flameIcon);
+                ((FlexBuilder) container).child(flameIcon);
 
                 if (showActions) {
                     ImmutableList buttons = ((CommentActionBuilder) actionsProvider.get()).buildActions(c, graphQLComment, 1);
                     int buttonCount = buttons.size();
                     for (int i = 0; i < buttonCount; i++) {
-                        ((ContainerBuilder) container).child((ComponentBuilderBase) buttons.get(i));
+                        ((FlexBuilder) container).child((ComponentBuilderBase) buttons.get(i));
                     }
                 }
             }
@@ -295,7 +295,7 @@ public final class CommentTitleTextComponent extends Component {
                 Component rowComponent = ((ComponentBuilderBase) container).build();
                 Component statusTextComponent =
                         CommentUtils.createStatusComponent(c, false, status, 2132148249);
-                container = RowLayout.create(c);
+                container = Row.create(c);
                 container.wrap(FlexWrap.WRAP);
                 container.addChild(rowComponent);
                 container.addChild(statusTextComponent);

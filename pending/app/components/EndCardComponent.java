@@ -74,7 +74,7 @@ public final class EndCardComponent extends Component {
         ComponentEvent2 dismissAction = this.dismissAction;
         ComponentEvent2 ctaAction = this.ctaAction;
 
-        ContainerBuilder column = ComponentBuilderFactory2.create(componentContext);
+        FlexBuilder column = ComponentBuilderFactory2.create(componentContext);
         column.setAlignment(Alignment.START);
         ((CommonBuilder) column).setPadding(Edge.HORIZONTAL, 16.0f);
 

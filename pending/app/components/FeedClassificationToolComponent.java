@@ -56,11 +56,11 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) titleText).paddingDip(Edge.ALL, 8.0f);
         ((ComponentBuilderBase) titleText).alignSelf(Alignment.CENTER);
         titleText.A1v(false, 2);
-        ((ContainerBuilder) rootBuilder).child(titleText.A1g());
+        ((FlexBuilder) rootBuilder).child(titleText.A1g());
         ComponentBuilderCBuilderShape1_0S0300000 titleDivider = ComponentBuilderFactory3.create(componentContext);
         titleDivider.A1m(ColorResolver3.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) titleDivider).heightDip(8.0f);
-        ((ContainerBuilder) rootBuilder).child(titleDivider.A1g());
+        ((FlexBuilder) rootBuilder).child(titleDivider.A1g());
         RowBuilder reportSection = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) reportSection).backgroundColor(ColorResolver3.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ColumnBuilder reportHeader = ColumnFactory.create(componentContext);
@@ -70,7 +70,7 @@ public final class FeedClassificationToolComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 reportIcon = IconComponent.create(componentContext);
         reportIcon.A1f(2131233819, 7);
         reportIcon.A1f(2130969547, 4);
-        ((ContainerBuilder) reportHeader).child((IconComponent) reportIcon.A00);
+        ((FlexBuilder) reportHeader).child((IconComponent) reportIcon.A00);
         ComponentBuilderCBuilderShape2_0S0300000 reportLabel = TextComponentBuilder.create(componentContext);
         reportLabel.A1u("Report");
         reportLabel.A1i(ColorResolver3.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
@@ -78,12 +78,12 @@ public final class FeedClassificationToolComponent extends Component {
         reportLabel.A1i(1, 7);
         ((ComponentBuilderBase) reportLabel).paddingDip(Edge.START, 8.0f);
         reportLabel.A1v(false, 2);
-        ((ContainerBuilder) reportHeader).child(reportLabel.A1g());
-        ((ContainerBuilder) reportSection).child(((ComponentBuilderBase) reportHeader).build());
+        ((FlexBuilder) reportHeader).child(reportLabel.A1g());
+        ((FlexBuilder) reportSection).child(((ComponentBuilderBase) reportHeader).build());
         ComponentBuilderCBuilderShape1_0S0300000 reportDivider = ComponentBuilderFactory3.create(componentContext);
         reportDivider.A1m(ColorResolver3.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) reportDivider).heightDip(1.0f);
-        ((ContainerBuilder) reportSection).child(reportDivider.A1g());
+        ((FlexBuilder) reportSection).child(reportDivider.A1g());
         ComponentBuilderCBuilderShape2_0S0300000 questionText = TextComponentBuilder.create(componentContext);
         questionText.A1u("Does this seem correct?");
         questionText.A1i(ColorResolver3.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
@@ -91,14 +91,14 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) questionText).paddingDip(Edge.ALL, 8.0f);
         ((ComponentBuilderBase) questionText).alignSelf(Alignment.FLEX_START);
         questionText.A1v(false, 2);
-        ((ContainerBuilder) reportSection).child(questionText.A1g());
+        ((FlexBuilder) reportSection).child(questionText.A1g());
         ComponentBuilderCBuilderShape0_0S0300000 separator = SeparatorComponent.create(componentContext);
         int separatorColor = ColorResolver3.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME);
         ((SeparatorComponent) separator.A02).color = separatorColor;
         separator.A21(1.0f, 17);
         separator.A22(0, 22);
         separator.A19(Edge.HORIZONTAL, 8.0f);
-        ((ContainerBuilder) reportSection).child(separator.A1f());
+        ((FlexBuilder) reportSection).child(separator.A1f());
         ColumnBuilder answerRow = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) answerRow).paddingDip(Edge.VERTICAL, 8.0f);
         ComponentBuilderCBuilderShape2_0S0300000 yesText = TextComponentBuilder.create(componentContext);
@@ -109,7 +109,7 @@ public final class FeedClassificationToolComponent extends Component {
         yesText.A1l(Layout.Alignment.ALIGN_OPPOSITE);
         yesText.A1v(false, 2);
         ((ComponentBuilderBase) yesText).flexGrow(1.0f);
-        ((ContainerBuilder) answerRow).child(yesText.A1g());
+        ((FlexBuilder) answerRow).child(yesText.A1g());
         RadioButton radioButton = new RadioButton();
         ResourceResolver resourceResolver2 = componentContext.resourceResolver;
         Component component = radioButton;
@@ -127,7 +127,7 @@ public final class FeedClassificationToolComponent extends Component {
         ComponentLayoutBuilder yesLayout = radioButton.getLayoutBuilder();
         yesLayout.clickHandler(yesHandler);
         yesLayout.flexGrow(1.0f);
-        ((ContainerBuilder) answerRow).child(radioButton);
+        ((FlexBuilder) answerRow).child(radioButton);
         ComponentBuilderCBuilderShape2_0S0300000 noText = TextComponentBuilder.create(componentContext);
         noText.A1u("No");
         noText.A1i(ColorResolver3.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
@@ -136,7 +136,7 @@ public final class FeedClassificationToolComponent extends Component {
         noText.A1l(Layout.Alignment.ALIGN_OPPOSITE);
         noText.A1v(false, 2);
         ((ComponentBuilderBase) noText).flexGrow(1.0f);
-        ((ContainerBuilder) answerRow).child(noText.A1g());
+        ((FlexBuilder) answerRow).child(noText.A1g());
         RadioButton radioButton2 = new RadioButton();
         ResourceResolver resourceResolver22 = componentContext.resourceResolver;
         Component component3 = radioButton2;
@@ -152,13 +152,13 @@ public final class FeedClassificationToolComponent extends Component {
         ComponentLayoutBuilder noLayout = radioButton2.getLayoutBuilder();
         noLayout.clickHandler(noHandler);
         noLayout.flexGrow(1.0f);
-        ((ContainerBuilder) answerRow).child(radioButton2);
-        ((ContainerBuilder) reportSection).child(((ComponentBuilderBase) answerRow).build());
-        ((ContainerBuilder) rootBuilder).child(((ComponentBuilderBase) reportSection).build());
+        ((FlexBuilder) answerRow).child(radioButton2);
+        ((FlexBuilder) reportSection).child(((ComponentBuilderBase) answerRow).build());
+        ((FlexBuilder) rootBuilder).child(((ComponentBuilderBase) reportSection).build());
         ComponentBuilderCBuilderShape1_0S0300000 sectionDivider = ComponentBuilderFactory3.create(componentContext);
         sectionDivider.A1m(ColorResolver3.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) sectionDivider).heightDip(8.0f);
-        ((ContainerBuilder) rootBuilder).child(sectionDivider.A1g());
+        ((FlexBuilder) rootBuilder).child(sectionDivider.A1g());
         RowBuilder feedbackSection = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) feedbackSection).backgroundColor(ColorResolver3.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ColumnBuilder feedbackHeader = ColumnFactory.create(componentContext);
@@ -168,7 +168,7 @@ public final class FeedClassificationToolComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 feedbackIcon = IconComponent.create(componentContext);
         feedbackIcon.A1f(2131232600, 7);
         feedbackIcon.A1f(2130969593, 4);
-        ((ContainerBuilder) feedbackHeader).child((IconComponent) feedbackIcon.A00);
+        ((FlexBuilder) feedbackHeader).child((IconComponent) feedbackIcon.A00);
         ComponentBuilderCBuilderShape2_0S0300000 feedbackLabel = TextComponentBuilder.create(componentContext);
         feedbackLabel.A1u("Feedback");
         feedbackLabel.A1i(ColorResolver3.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
@@ -176,12 +176,12 @@ public final class FeedClassificationToolComponent extends Component {
         feedbackLabel.A1i(1, 7);
         ((ComponentBuilderBase) feedbackLabel).paddingDip(Edge.START, 8.0f);
         feedbackLabel.A1v(false, 2);
-        ((ContainerBuilder) feedbackHeader).child(feedbackLabel.A1g());
-        ((ContainerBuilder) feedbackSection).child(((ComponentBuilderBase) feedbackHeader).build());
+        ((FlexBuilder) feedbackHeader).child(feedbackLabel.A1g());
+        ((FlexBuilder) feedbackSection).child(((ComponentBuilderBase) feedbackHeader).build());
         ComponentBuilderCBuilderShape1_0S0300000 feedbackDivider = ComponentBuilderFactory3.create(componentContext);
         feedbackDivider.A1m(ColorResolver3.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) feedbackDivider).heightDip(1.0f);
-        ((ContainerBuilder) feedbackSection).child(feedbackDivider.A1g());
+        ((FlexBuilder) feedbackSection).child(feedbackDivider.A1g());
         EditText editText = new EditText();
         ResourceResolver resourceResolver23 = componentContext.resourceResolver;
         Component component5 = editText;
@@ -219,17 +219,17 @@ public final class FeedClassificationToolComponent extends Component {
             componentCache3 = EditText.createSetTextCache(componentContext, key, keyProvider);
         }
         editText.setTextCache = componentCache3;
-        ((ContainerBuilder) feedbackSection).child(editText);
+        ((FlexBuilder) feedbackSection).child(editText);
         ComponentBuilderCBuilderShape1_0S0300000 bottomSpacer = ComponentBuilderFactory3.create(componentContext);
         bottomSpacer.A1m(ColorResolver3.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 1);
         ((ComponentBuilderBase) bottomSpacer).marginDip(Edge.TOP, 8.0f);
         ((ComponentBuilderBase) bottomSpacer).heightDip(1.0f);
-        ((ContainerBuilder) feedbackSection).child(bottomSpacer.A1g());
-        ((ContainerBuilder) rootBuilder).child(((ComponentBuilderBase) feedbackSection).build());
+        ((FlexBuilder) feedbackSection).child(bottomSpacer.A1g());
+        ((FlexBuilder) rootBuilder).child(((ComponentBuilderBase) feedbackSection).build());
         ComponentBuilderCBuilderShape1_0S0300000 buttonDivider = ComponentBuilderFactory3.create(componentContext);
         buttonDivider.A1m(ColorResolver3.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) buttonDivider).heightDip(8.0f);
-        ((ContainerBuilder) rootBuilder).child(buttonDivider.A1g());
+        ((FlexBuilder) rootBuilder).child(buttonDivider.A1g());
         ButtonComponent3 buttonComponent3 = new ButtonComponent3(componentContext.androidContext);
         Component component7 = buttonComponent3;
         Component component8 = componentContext.scopedComponent;
@@ -241,7 +241,7 @@ public final class FeedClassificationToolComponent extends Component {
         // The click id must match the submit case in onEvent, which reads params[0] as the
         // context.
         buttonComponent3.clickHandler = ComponentHelper.newEventHandler(FeedClassificationToolComponent.class, componentContext, -1124855265, new Object[]{componentContext});
-        ((ContainerBuilder) rootBuilder).child(buttonComponent3);
+        ((FlexBuilder) rootBuilder).child(buttonComponent3);
         return ((ComponentBuilderBase) rootBuilder).build();
     }
 

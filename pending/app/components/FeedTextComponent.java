@@ -51,7 +51,7 @@ public final class FeedTextComponent extends Component {
     String storyId = params.getString(58);
     String fb4aNub = params.getString(56);
     String fb4aEntryPoint = params.getString(57);
-    ContainerBuilder builder2 = ComponentBuilderFactory2.create(c);
+    FlexBuilder builder2 = ComponentBuilderFactory2.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 builder1 = FeedTextBuilder.create(c);
     TranslationComponent translationComponent = null;
     // Null when prop 52 holds no text holder; the text part then gets no story id.

@@ -106,7 +106,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
       titleText.A1i(3, 1);
       titleText.A1m(TextUtils.TruncateAt.END);
       titleText.A1v(false, 2);
-      ((ContainerBuilder) textComponent).addChildBuilder(titleText);
+      ((FlexBuilder) textComponent).addChildBuilder(titleText);
     }
 
     if (subtitle != null) {
@@ -119,7 +119,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
       subtitleText.A1i(3, 1);
       subtitleText.A1m(TextUtils.TruncateAt.END);
       subtitleText.A1v(false, 2);
-      ((ContainerBuilder) textComponent).addChildBuilder(subtitleText);
+      ((FlexBuilder) textComponent).addChildBuilder(subtitleText);
     }
 
     // Every call in this chain must return non-null, or a NullPointerException is thrown.
@@ -163,7 +163,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
     content.child(preview);
     content.child(textComponent);
 
-    ((ContainerBuilder) column).addChildBuilder(content);
+    ((FlexBuilder) column).addChildBuilder(content);
     return ((ComponentBuilderBase) column).build();
   }
 

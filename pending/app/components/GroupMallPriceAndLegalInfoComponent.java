@@ -161,7 +161,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             priceTextBuilder.A15(Alignment.CENTER);
             priceTextBuilder.A2e(priceTextToDisplay, 5);
             priceTextBuilder.A22(184, 52);
-            ((ContainerBuilder) componentBuilder).child(priceTextBuilder.A1u());
+            ((FlexBuilder) componentBuilder).child(priceTextBuilder.A1u());
             ComponentBuilderCBuilderShape2_0S0300000 legalInfoBuilder =
                     TextComponentBuilder.create(componentContext);
             ((ComponentBuilder) legalInfoBuilder).setAlignSelf(Alignment.CENTER);
@@ -177,7 +177,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             legalInfoBuilder.A1i(2130969561, 3);
             legalInfoBuilder.A1i(2132148250, 6);
             legalInfoBuilder.A1u(legalInfo);
-            ((ContainerBuilder) componentBuilder).child(legalInfoBuilder.A1g());
+            ((FlexBuilder) componentBuilder).child(legalInfoBuilder.A1g());
         }
         return ((ComponentBuilder) componentBuilder).build();
     }

@@ -52,7 +52,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     // An impression is logged every time this method returns the card, not once
                     // per display. The id must match AnnouncementNuxTrigger.getInterstitialId.
                     interstitialController.getStateManager().logImpression("6081");
-                    ContainerBuilder rowBuilder = ContainerComponent.create(componentContext);
+                    FlexBuilder rowBuilder = ContainerComponent.create(componentContext);
                     rowBuilder.setAlignItems(Align.CENTER);
                     ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     ((ComponentBuilder) rowBuilder).setBackgroundDrawable(screenMetrics.getBackground());

@@ -182,7 +182,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
                 avatarImage.setPadding(Edge.TOP, 1.0f);
                 avatarImage.setWidth(i4);
                 avatarImage.setHeight(71.0f);
-                ((ContainerBuilder) coverRow).appendChild(avatarImage);
+                ((FlexBuilder) coverRow).appendChild(avatarImage);
             }
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 createImage = DraweeImageComponent.create(componentContext);
@@ -199,7 +199,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
             createImage.setPadding(Edge.TOP, 1.0f);
             createImage.setWidth(142.0f);
             createImage.setHeight(71.0f);
-            ((ContainerBuilder) coverRow).appendChild(createImage);
+            ((FlexBuilder) coverRow).appendChild(createImage);
         }
         card.addChildComponent(((ComponentBuilder) coverRow).build());
         ColumnBuilder textColumn = ColumnComponent.create(componentContext);

@@ -101,7 +101,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         createImage.setPadding(Edge.TOP, 1.0f);
         createImage.setWidth(266.0f);
         createImage.setHeight(139.0f);
-        ((ContainerBuilder) coverRow).appendChild(createImage);
+        ((FlexBuilder) coverRow).appendChild(createImage);
         card.addChildComponent(((ComponentBuilder) coverRow).build());
         ColumnBuilder textColumn = ColumnComponent.create(componentContext);
         ((ComponentBuilder) textColumn).setHeight(63.0f);

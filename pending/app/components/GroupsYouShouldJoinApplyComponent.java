@@ -107,7 +107,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         create3.A17(Edge.HORIZONTAL, 0.5f);
         create3.A17(Edge.TOP, 0.5f);
         create3.A0E(132.0f);
-        ((ContainerBuilder) create2).appendChild(create3);
+        ((FlexBuilder) create2).appendChild(create3);
         create.addChild(((LayoutBuilder) create2).build());
         RowBuilder create4 = ComponentBuilderFactory2.create(componentContext);
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(143));

@@ -43,7 +43,7 @@ public final class InstantReplySection extends Section {
                 if (componentScope != null) {
                     ((Component) fadeTransitionSpec).ownerGlobalKey = componentScope.globalKey;
                 }
-                ContainerBuilder containerBuilder = ContainerComponent.create(sectionContext);
+                FlexBuilder containerBuilder = ContainerComponent.create(sectionContext);
                 // The chip shows the same A01 text that dispatchEvent sends when the chip is
                 // tapped.
                 TextBuilder textBuilder = TextBuilderFactory.create(sectionContext).setText(quickReply.A01).setTextSource(TextSource.BODY3);

@@ -58,7 +58,7 @@ public final class MemberListSelfSectionComponent extends Component {
       GSTModelShape1S0000000 entity = row.A9t(929);
       String userName = entity.AA9(321);
 
-      final ContainerBuilder builder = ContainerComponent.create(c);
+      final FlexBuilder builder = ContainerComponent.create(c);
 
       final ComponentBuilderCBuilderShape0_0S0100000 avatarBuilder =
           AvatarComponent.create(c);

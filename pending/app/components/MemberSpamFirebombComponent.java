@@ -161,7 +161,7 @@ public final class MemberSpamFirebombComponent extends Component {
               "SPAM_SNIPER_DELETE_STORIES_OPTION_ROW_KEY");
         storiesOptionRow.A0l(2131896936, groupName);
         storiesOptionRow.marginRes(Edge.BOTTOM, 2132148225);
-        ((ContainerBuilder) builder).addChild(storiesOptionRow);
+        ((FlexBuilder) builder).addChild(storiesOptionRow);
       }
 
       ComponentBuilderCBuilderShape0_0S0300000 postsOptionRow =
@@ -173,7 +173,7 @@ public final class MemberSpamFirebombComponent extends Component {
       postsOptionRow.A1R(
         "SPAM_SNIPER_DELETE_POSTS_OPTION_ROW_KEY");
       postsOptionRow.marginRes(Edge.BOTTOM, 2132148225);
-      ((ContainerBuilder) builder).addChild(postsOptionRow);
+      ((FlexBuilder) builder).addChild(postsOptionRow);
 
       ComponentBuilderCBuilderShape0_0S0300000 commentsAndReactionsOptionRow =
           OptionRowComponent.create(_c);
@@ -185,7 +185,7 @@ public final class MemberSpamFirebombComponent extends Component {
               .A1R(
                       "SPAM_SNIPER_DELETE_COMMENTS_AND_REACTIONS_OPTION_ROW_KEY");
       commentsAndReactionsOptionRow.marginRes(Edge.BOTTOM, 2132148225);
-      ((ContainerBuilder) builder).addChild(commentsAndReactionsOptionRow);
+      ((FlexBuilder) builder).addChild(commentsAndReactionsOptionRow);
 
       ComponentBuilderCBuilderShape0_0S0300000 pollOptionsOptionRow =
           OptionRowComponent.create(_c);
@@ -196,7 +196,7 @@ public final class MemberSpamFirebombComponent extends Component {
       pollOptionsOptionRow.A1R(
         "SPAM_SNIPER_DELETE_POLL_OPTIONS_OPTION_ROW_KEY");
       pollOptionsOptionRow.marginRes(Edge.BOTTOM, 2132148225);
-      ((ContainerBuilder) builder).addChild(pollOptionsOptionRow);
+      ((FlexBuilder) builder).addChild(pollOptionsOptionRow);
 
       ComponentBuilderCBuilderShape0_0S0300000 moreActionsOptionRow =
           OptionRowComponent.create(_c);
@@ -208,7 +208,7 @@ public final class MemberSpamFirebombComponent extends Component {
         "SPAM_SNIPER_APPLY_CHANGES_TO_ALL_GROUPS_ROW_KEY");
       Edge bottomEdge = Edge.BOTTOM;
       moreActionsOptionRow.marginRes(bottomEdge, 2132148225);
-      ((ContainerBuilder) builder).addChild(moreActionsOptionRow);
+      ((FlexBuilder) builder).addChild(moreActionsOptionRow);
 
       // This condition excludes the earlier stories row, so that row's key appears at most once.
       if (!hasDeleteStory && source != ModerationSource.GROUPS_STORY) {
@@ -221,14 +221,14 @@ public final class MemberSpamFirebombComponent extends Component {
             .A1R(
               "SPAM_SNIPER_DELETE_STORIES_OPTION_ROW_KEY");
         storiesOptionRow.marginRes(bottomEdge, 2132148225);
-        ((ContainerBuilder) builder).addChild(storiesOptionRow);
+        ((FlexBuilder) builder).addChild(storiesOptionRow);
       }
 
       ComponentBuilderCBuilderShape0_0S0300000 _c2b_4 = SpacerBuilder
           .create(_c);
       _c2b_4.A22(0, 23);
       ((SpacerBuilder) _c2b_4.A02).width = ((BaseComponentBuilder) _c2b_4).resourceResolver.getDimen(2132148282);
-      ((ContainerBuilder) builder).addChild(_c2b_4);
+      ((FlexBuilder) builder).addChild(_c2b_4);
 
       // The section's update event, -2078813877, is answered in onEvent with the first integrated
       // component.
@@ -257,7 +257,7 @@ public final class MemberSpamFirebombComponent extends Component {
 
       section.A2Z(_contentSectionBuilder);
 
-      ((ContainerBuilder) builder).addChild(section);
+      ((FlexBuilder) builder).addChild(section);
     } else {
       // Clicking sends 313114482, which issues a state update to set moreOptionsClicked.
       ComponentBuilderCBuilderShape2_0S0300000 _c2b_2 = TextComponentBuilder.create(_c);
@@ -271,7 +271,7 @@ public final class MemberSpamFirebombComponent extends Component {
                   _c,
                   313114482,
                   new Object[]{_c}));
-      ((ContainerBuilder) builder).addChild(_c2b_2);
+      ((FlexBuilder) builder).addChild(_c2b_2);
     }
 
     ColumnBuilder footerRow = ColumnFactory.create(_c);
@@ -302,7 +302,7 @@ public final class MemberSpamFirebombComponent extends Component {
     ((BaseComponentBuilder) _c2b_5).clickHandler(ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, -1352820242, new Object[]{_c}));
     footerRow.addChildBuilder(_c2b_5);
 
-    ((ContainerBuilder) builder).addChild(footerRow);
+    ((FlexBuilder) builder).addChild(footerRow);
 
     return ((BaseComponentBuilder) builder).build();
   }

@@ -103,7 +103,7 @@ public final class PageRecommendationsTagsComponent extends Component {
                 lastHeight = height;
             }
         }
-        ContainerBuilder componentBuilder = ComponentBuilderFactory2.create(c);
+        FlexBuilder componentBuilder = ComponentBuilderFactory2.create(c);
         // The overflow is total minus kept: 10 tags with 6 kept show a count of 4. An empty tag
         // list gives an empty column.
         componentBuilder.child(buildTags(c, allTags, allTags2.size() - allTags.size(), widthSize, hideCount));

@@ -70,7 +70,7 @@ public final class PageSelfJoinListItemComponent extends ComponentBase {
     mainRow.setWidthPercent(100.0f);
     mainRow.setBackgroundRes(2132215659);
     mainRow.setContentAlignment(Alignment.START);
-    ContainerBuilder imageColumn = ComponentBuilderFactory2.create(c);
+    FlexBuilder imageColumn = ComponentBuilderFactory2.create(c);
     // The image column never shrinks, so the 40-unit image keeps its size while the text column
     // grows to fill the remaining width.
     imageColumn.setFlexShrink(0.0f);
@@ -103,7 +103,7 @@ public final class PageSelfJoinListItemComponent extends ComponentBase {
     }
     imageColumn.addChild(imageComponentBuilder);
     mainRow.addChildComponent(imageColumn.component);
-    ContainerBuilder textColumn = ComponentBuilderFactory2.create(c);
+    FlexBuilder textColumn = ComponentBuilderFactory2.create(c);
     textColumn.setMargin(Edge.HORIZONTAL, 16.0f);
     textColumn.setMargin(Edge.TOP, 8.0f);
     ComponentBuilderCBuilderShape2_0S0300000 titleText =

@@ -119,7 +119,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         throw new NullPointerException();
       }
     }
-    ContainerBuilder container;
+    FlexBuilder container;
     if (usingLandscapeTwoColumnMode) {
       if (nodes.size() != 2) {
         throw new IllegalArgumentException();

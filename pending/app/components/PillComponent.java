@@ -39,7 +39,7 @@ public final class PillComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.provider);
 
-        ContainerBuilder container = ComponentBuilderFactory2.create(componentContext);
+        FlexBuilder container = ComponentBuilderFactory2.create(componentContext);
         ((CommonBuilder) container).setClickAction(ClickAction.NO_OP);
         // The bottom edge gets no border but 20 of padding below the pill.
         Edge bottom = Edge.BOTTOM;

@@ -55,7 +55,7 @@ public final class PillIcon extends Component {
     int pillMargin = this.pillMargin;
     int pillPadding = this.pillPadding;
 
-    ContainerBuilder row = Containers.create(c);
+    FlexBuilder row = Containers.create(c);
     row.justifyContent(ContentJustification.CENTER);
     row.alignItems(ItemAlignment.CENTER);
 
@@ -75,7 +75,7 @@ public final class PillIcon extends Component {
     outline.A0F(100.0F);
     row.addChildBuilder(outline);
 
-    ContainerBuilder textContainer = Containers.create(c);
+    FlexBuilder textContainer = Containers.create(c);
     ((ComponentBuilderBase) textContainer).alignSelf(ItemAlignment.CENTER);
     ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponent.create(c);
     ((ComponentBuilderBase) textBuilder).testKey("pill_text_key");

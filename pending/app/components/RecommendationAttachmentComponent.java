@@ -251,7 +251,7 @@ public final class RecommendationAttachmentComponent extends Component {
         ((ComponentBuilderBase) overlay).heightPx(mapHeight);
         ((ComponentBuilderBase) overlay).clickAction(ClickAction.DEFAULT);
         mapContainer.childBuilder(overlay);
-        ((ContainerBuilder) row).addChild(mapContainer);
+        ((FlexBuilder) row).addChild(mapContainer);
 
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.create(c);
         titleBuilder.A1v(false, 0);
@@ -261,7 +261,7 @@ public final class RecommendationAttachmentComponent extends Component {
         titleBuilder.A1u(titleText);
         ((ComponentBuilderBase) titleBuilder).paddingDip(Edge.TOP, 10.0f);
 
-        ((ContainerBuilder) row).addChild(titleBuilder);
+        ((FlexBuilder) row).addChild(titleBuilder);
 
         ComponentBuilderCBuilderShape2_0S0300000 additionalTextBuilder = TextComponentBuilder.create(c);
         additionalTextBuilder.A1v(false, 0);
@@ -272,7 +272,7 @@ public final class RecommendationAttachmentComponent extends Component {
         additionalTextBuilder.A1u(castText);
         ((ComponentBuilderBase) additionalTextBuilder).paddingDip(Edge.BOTTOM, 10.0f);
 
-        ((ContainerBuilder) row).addChild(additionalTextBuilder);
+        ((FlexBuilder) row).addChild(additionalTextBuilder);
 
         return ((ComponentBuilderBase) row).build();
     }

@@ -88,7 +88,7 @@ public final class RowComponent extends Component {
         ColorBox transparentVerticalDivider = transparentVerticalDividerBuilder.A1g();
 
         // Null thumbnails are rendered as a transparent placeholder.
-        RowBuilder row = RowLayout.create(c);
+        RowBuilder row = Row.create(c);
         ((BaseComponentBuilder) row).backgroundColor(ContextCompatHelper.getColor(c.androidContext, android.R.color.transparent));
         final int size = thumbnails.size();
         for (int i = 0; i < size; i++) {
@@ -127,17 +127,17 @@ public final class RowComponent extends Component {
                 thumbnailBuilder.flex(1.0F);
                 thumbnailBuilder.flexShrink(0.0F);
                 thumbnailBuilder.flexBasisPercent(0.0F);
-                ((ContainerBuilder) row).childBuilder(thumbnailBuilder);
+                ((FlexBuilder) row).childBuilder(thumbnailBuilder);
                 mediumDividerRequired = false;
             } else {
-                ((ContainerBuilder) row).childComponent(transparentHorizontalDivider);
+                ((FlexBuilder) row).childComponent(transparentHorizontalDivider);
                 mediumDividerRequired = true;
             }
             // Dividers go only between slots, so n slots get n - 1. The divider after a
             // placeholder is transparent. For example, [thumb, null, thumb] gives a visible
             // divider and then a transparent one.
             if (i < size - 1) {
-                ((ContainerBuilder) row).childComponent(mediumDividerRequired ? transparentVerticalDivider : verticalDivider);
+                ((FlexBuilder) row).childComponent(mediumDividerRequired ? transparentVerticalDivider : verticalDivider);
             }
         }
         return ((BaseComponentBuilder) row).build();

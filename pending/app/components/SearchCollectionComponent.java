@@ -160,7 +160,7 @@ public final class SearchCollectionComponent extends Component {
         } else {
             section = null;
         }
-        ContainerBuilder containerBuilder = ComponentBuilderFactory2.create(componentContext);
+        FlexBuilder containerBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilder) containerBuilder).setFlexGrow(1.0f);
         containerBuilder.child(searchBarComponent);
         // A header always wins. Otherwise the empty component shows only while the term is null or

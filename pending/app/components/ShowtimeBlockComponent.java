@@ -89,7 +89,7 @@ public final class ShowtimeBlockComponent extends Component {
             // A null child here means there is no amenities row.
             amenitiesComponent = null;
         }
-        ((ContainerBuilder) column).child(amenitiesComponent);
+        ((FlexBuilder) column).child(amenitiesComponent);
         if (!compact) {
             // Plain comma-separated list of the showtimes.
             StringBuilder builder = new StringBuilder();
@@ -117,7 +117,7 @@ public final class ShowtimeBlockComponent extends Component {
                 textBuilder.margin(BoxEdge.TOP, 12.0F);
                 textBuilder.margin(BoxEdge.BOTTOM, 16.0F);
                 textBuilder.margin(BoxEdge.HORIZONTAL, 12.0F);
-                ((ContainerBuilder) column).child(textBuilder.build(callerContext));
+                ((FlexBuilder) column).child(textBuilder.build(callerContext));
             } else {
                 String times = builder.toString();
                 ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TitleText.create(c);
@@ -126,7 +126,7 @@ public final class ShowtimeBlockComponent extends Component {
                 titleBuilder.A19(BoxEdge.HORIZONTAL, 12.0F);
                 titleBuilder.A2e(times, 5);
                 titleBuilder.A22(142, 52);
-                ((ContainerBuilder) column).child(titleBuilder.A1u());
+                ((FlexBuilder) column).child(titleBuilder.A1u());
             }
         } else {
             // Fit as many fixed-width showtime buttons per row as the screen width allows.
@@ -150,7 +150,7 @@ public final class ShowtimeBlockComponent extends Component {
                     // A new row is only started when another button needs a place, so no trailing
                     // empty row is ever created.
                     if (slotsLeft <= 0) {
-                        ((ContainerBuilder) column).child(((ComponentBuilderBase) row).build());
+                        ((FlexBuilder) column).child(((ComponentBuilderBase) row).build());
                         row = RowComponent.create(c);
                         ((ComponentBuilderBase) row).marginDip(BoxEdge.HORIZONTAL, 9.0F);
                         row.alignItems(ItemAlign.CENTER);
@@ -234,13 +234,13 @@ public final class ShowtimeBlockComponent extends Component {
                         }
                         button = timeButton.A1o();
                     }
-                    ((ContainerBuilder) row).child(button);
+                    ((FlexBuilder) row).child(button);
                     // The slot is used up only after a button is actually added.
                     slotsLeft--;
                 }
             }
             ((ComponentBuilderBase) row).marginDip(BoxEdge.BOTTOM, 12.0F);
-            ((ContainerBuilder) column).child(((ComponentBuilderBase) row).build());
+            ((FlexBuilder) column).child(((ComponentBuilderBase) row).build());
         }
         return ((ComponentBuilderBase) column).build();
     }

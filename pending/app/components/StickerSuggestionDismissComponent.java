@@ -19,7 +19,7 @@ public final class StickerSuggestionDismissComponent extends Component {
    * wrapper carries the click handler, the dismiss description and the button role.
    */
   public final Component onCreateComponent(ComponentContext2 c) {
-    ContainerBuilder container = ComponentBuilderFactory2.create(c);
+    FlexBuilder container = ComponentBuilderFactory2.create(c);
     ((ComponentBuilder3) container).setWidth(80.0F);
     ((ComponentBuilder3) container).setHeight(80.0F);
 

@@ -27,7 +27,7 @@ public final class StickerSuggestionTileComponent extends Component {
    */
   public final Component onCreateComponent(ComponentContext2 c) {
     StickerSuggestion suggestion = this.suggestion;
-    ContainerBuilder container = ComponentBuilderFactory2.create(c);
+    FlexBuilder container = ComponentBuilderFactory2.create(c);
     ((ComponentBuilder3) container).setWidth(80.0F);
     ((ComponentBuilder3) container).setHeight(80.0F);
 

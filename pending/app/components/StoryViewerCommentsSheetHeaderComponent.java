@@ -93,7 +93,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         titleBuilder.A25(Typeface.createFromAsset(componentContext.androidContext.getApplicationContext().getAssets(), fontAssetPath));
         // The title uses a smaller text size once it wraps onto a second line.
         int lineCount = TextLineCounter.countLines(componentContext, titleBuilder.A1i(), i, i2, 2, titleText);
-        ContainerBuilder containerBuilder = ContainerComponent.create(componentContext);
+        FlexBuilder containerBuilder = ContainerComponent.create(componentContext);
         ((ComponentBuilder) containerBuilder).paddingRes(Edge.VERTICAL, 2132148237);
         ((ComponentBuilder) containerBuilder).paddingRes(Edge.HORIZONTAL, 2132148257);
         ((ComponentBuilder) containerBuilder).key("parent");

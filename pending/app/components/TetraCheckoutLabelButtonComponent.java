@@ -32,7 +32,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
    */
   public final Component onCreateLayout(LayoutContext context) {
     String label = mLabel;
-    RowLayoutBuilder row = RowLayout.create(context);
+    RowBuilder row = Row.create(context);
     ActionButtonBuilder actionButtonBuilder = ActionButton.create(context);
     actionButtonBuilder.text(label);
     actionButtonBuilder.buttonSize(ButtonSize.LARGE);

@@ -93,8 +93,8 @@ public final class TextToolComponent extends Component {
     colorPickerBuilder.accessibilityRole("android.widget.Button");
     colorPickerBuilder.A1D(LayoutEdge.ALL, 6.0F);
 
-    ContainerBuilder buttonRow = Containers.create(c);
-    ContainerBuilder colorPickerRow = Containers.create(c);
+    FlexBuilder buttonRow = Containers.create(c);
+    FlexBuilder colorPickerRow = Containers.create(c);
     ((ComponentBuilderBase) colorPickerRow).paddingDip(LayoutEdge.HORIZONTAL, 2.0F);
     ((ComponentBuilderBase) colorPickerRow).paddingDip(LayoutEdge.VERTICAL, 14.0F);
     ((ComponentBuilderBase) colorPickerRow).testKey("inspiration_text_tool_color_picker_button_test_key");

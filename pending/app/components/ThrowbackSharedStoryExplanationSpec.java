@@ -56,7 +56,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
                     && ((GQLTypeModelWTreeShape1S0000000) entityRanges.get(0)).AML(157).ALy(105) != null) {
                 image = ((GQLTypeModelWTreeShape1S0000000) entityRanges.get(0)).AML(157).ALy(105);
             }
-            RowLayoutBuilder explanationRow = RowLayout.create(context);
+            RowBuilder explanationRow = Row.create(context);
             ((LayoutBuilder) explanationRow).flexShrink(0.0F);
             explanationRow.alignItems(ItemAlignment.STRETCH);
             ((LayoutBuilder) explanationRow).marginDip(LayoutEdge.TOP, 2.0F);
@@ -71,7 +71,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
                 imageBuilder.A19(LayoutEdge.RIGHT, 1.0F);
                 imageBuilder.A0E(16.0F);
                 imageBuilder.A0E(16.0F);
-                ((ContainerBuilder) explanationRow).addChild(imageBuilder);
+                ((FlexBuilder) explanationRow).addChild(imageBuilder);
             }
             ComponentBuilderCBuilderShape2_0S0300000 explanationText = TextComponent.create(context);
             explanationText.A1v(false, 0);
@@ -83,7 +83,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
             // color from a resource id in slot 4.
             explanationText.A1i(2131099848, 4);
             explanationText.A1r(VerticalGravity.CENTER);
-            ((ContainerBuilder) explanationRow).addChild(explanationText);
+            ((FlexBuilder) explanationRow).addChild(explanationText);
             ColumnLayoutBuilder container = ColumnLayout.create(context);
             ((LayoutBuilder) container).flexShrink(0.0F);
             container.alignItems(ItemAlignment.STRETCH);

@@ -83,7 +83,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
         StoryProps props = this.props;
         DrawableTinter drawableTinter = (DrawableTinter) ServiceLocator.getInstance(1, 33649, injectionScope);
         boolean hasHeader = hasSharedStoryHeader(props);
-        RowLayoutBuilder explanationRow = null;
+        RowBuilder explanationRow = null;
         ColumnLayout layout = null;
         if (hasHeader) {
             GraphQLStoryHeader storyHeader = ((GraphQLStory) props.story).AKw();
@@ -104,7 +104,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ((LayoutBuilder) topDivider).heightPx(1.0F);
             container.child(topDivider);
 
-            RowLayoutBuilder imageRow = RowLayout.create(context);
+            RowBuilder imageRow = Row.create(context);
             ((LayoutBuilder) imageRow).flexShrink(0.0F);
             imageRow.alignItems(ItemAlignment.STRETCH);
             ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(context);
@@ -138,7 +138,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ((LayoutBuilder) titleText).flexShrink(0.0F);
             textColumn.child(titleText);
             if (!TextUtils.isEmpty(explanation)) {
-                explanationRow = RowLayout.create(context);
+                explanationRow = Row.create(context);
                 ((LayoutBuilder) explanationRow).flexShrink(0.0F);
                 explanationRow.alignItems(ItemAlignment.STRETCH);
                 explanationRow.alignItems(ItemAlignment.CENTER);

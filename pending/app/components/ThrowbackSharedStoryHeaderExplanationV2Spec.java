@@ -127,7 +127,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
         StoryProps props = this.props;
         HasFeedListType environment = feedEnvironment;
         boolean isV2 = isThrowbackSharedStoryV2(props);
-        RowLayoutBuilder explanationRow = null;
+        RowBuilder explanationRow = null;
         ColumnLayout layout = null;
         if (isV2) {
             GraphQLStoryHeader storyHeader = ((GraphQLStory) props.story).AKw();
@@ -167,7 +167,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 ((LayoutBuilder) topDivider).heightPx(1.0F);
                 container.child(topDivider);
 
-                RowLayoutBuilder imageRow = RowLayout.create(context);
+                RowBuilder imageRow = Row.create(context);
                 ((LayoutBuilder) imageRow).flexShrink(0.0F);
                 // The parsed title color is used only as this row's background. The title, the
                 // explanation and the icon all use the subtitle color.
@@ -230,7 +230,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                         // Built only for non-empty explanation text outside
                         // SURFACE_WITHOUT_EXPLANATION. Otherwise explanationRow keeps its null
                         // start value when added below.
-                        explanationRow = RowLayout.create(context);
+                        explanationRow = Row.create(context);
                         ((LayoutBuilder) explanationRow).flexShrink(0.0F);
                         explanationRow.alignItems(ItemAlignment.STRETCH);
                         explanationRow.alignItems(ItemAlignment.CENTER);

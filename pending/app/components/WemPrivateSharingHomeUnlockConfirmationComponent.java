@@ -37,14 +37,14 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
         String subtitle = this.subtitle;
         ComponentBuilderCBuilderShape5_0S0300000 avatar = LearnMoreComponent.create(context);
         ((LearnMoreComponent) avatar.A00).shouldHideFooterDivider = true;
-        RowLayoutBuilder unlockSection = RowLayout.create(context);
+        RowBuilder unlockSection = Row.create(context);
         ComponentBuilderCBuilderShape0_0S0300000 particle = ParticleComponent.create(context);
         particle.A2a(profile);
         unlockSection.child(particle.A20());
-        RowLayoutBuilder spacer = RowLayout.create(context);
+        RowBuilder spacer = Row.create(context);
         ((LayoutBuilder) spacer).flex(1.0F);
         unlockSection.child(spacer.row);
-        RowLayoutBuilder buttonRow = RowLayout.create(context);
+        RowBuilder buttonRow = Row.create(context);
         ButtonComponent button;
         if (title != null) {
             button = new ButtonComponent(context.androidContext);
