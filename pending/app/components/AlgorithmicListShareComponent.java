@@ -49,7 +49,7 @@ public final class AlgorithmicListShareComponent extends Component {
   public final Component onCreateLayout(RenderContext context) {
     GSTModelShape1S0000000 pageModel = this.pageModel;
 
-    RowBuilder socalShareRowBuilder = Row.create(context);
+    RowBuilder socalShareRowBuilder = RowLayout.create(context);
     ((LayoutBuilder) socalShareRowBuilder).marginDip(Edge.VERTICAL, 4.0F);
     ((LayoutBuilder) socalShareRowBuilder).backgroundAttr(R.attr.sectionBackground);
 

@@ -108,7 +108,7 @@ public final class CalendarCategoriesComponent extends Component {
       commonProps.alignSelf(center);
       commonProps.flexGrow(0.0F);
     } else {
-      RowBuilder rowBuilder = Row.create(context);
+      RowBuilder rowBuilder = RowLayout.create(context);
       rowBuilder.child(buildCategoryLabel(context, eventPillCount, false));
       ((LayoutBuilder) rowBuilder).paddingDip(Edge.HORIZONTAL, 12.0F);
       ((LayoutBuilder) rowBuilder).flexGrow(0.0F);
@@ -185,7 +185,7 @@ public final class CalendarCategoriesComponent extends Component {
   public final Component onCreateLayout(RenderContext context) {
     GSTModelShape1S0000000 pageModel = this.pageModel;
 
-    RowBuilder eventListRowBuilder = Row.create(context);
+    RowBuilder eventListRowBuilder = RowLayout.create(context);
     ((LayoutBuilder) eventListRowBuilder).marginDip(Edge.VERTICAL, 8.0F);
 
     // A null pageModel or page yields an empty row with only its vertical margin.

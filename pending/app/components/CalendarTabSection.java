@@ -102,7 +102,7 @@ public final class CalendarTabSection extends Section {
    */
   public final Object dispatchOnEvent(ComponentEvent eventHandler, Object eventData) {
     int id = eventHandler.id;
-    Row eventRow = null;
+    RowLayout eventRow = null;
     if (id != 463469731) {
       if (id != 668298376) {
         if (id != 1935729872) {
@@ -213,7 +213,7 @@ public final class CalendarTabSection extends Section {
                 GSTModelShape1S0000000 eventsContainer = eventPageInfo.A9t(582);
                 if (eventsContainer != null) {
                   ImmutableList events = eventsContainer.AA7(374);
-                  RowBuilder eventRowBuilder = Row.create(context);
+                  RowBuilder eventRowBuilder = RowLayout.create(context);
                   int size = events.size();
                   int index = 0;
                   for (Object eventModel : events) {
@@ -258,7 +258,7 @@ public final class CalendarTabSection extends Section {
                 tree.add(eventListSection);
 
                 ComponentSectionBuilder hostingSection = ComponentSection.create(context);
-                RowBuilder buttonRowBuilder = Row.create(context);
+                RowBuilder buttonRowBuilder = RowLayout.create(context);
                 ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.VERTICAL, 12.0F);
                 ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.HORIZONTAL, 12.0F);
                 ActionButtonBuilder button = ActionButton.create(context);

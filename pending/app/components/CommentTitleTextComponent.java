@@ -99,7 +99,7 @@ public final class CommentTitleTextComponent extends Component {
             if (featureGate3.isEnabled()) {
                 title = textFormatter.formatText(title, ComponentType.LABEL);
             }
-            RowBuilder container = Row.create(c);
+            RowBuilder container = RowLayout.create(c);
 
             if (authorContextEnabled) {
                 ComponentBuilderCBuilderShape0_0S0300000 followButton = ButtonComponentBuilder.create(c);
@@ -257,7 +257,7 @@ public final class CommentTitleTextComponent extends Component {
                 if (StringUtil.isEmpty(graphQLComment.getConstituentTitle())) {
                     constituentBadgeRow = null;
                 } else {
-                    constituentBadgeRow = Row.create(c);
+                    constituentBadgeRow = RowLayout.create(c);
                     ComponentBuilderCBuilderShape3_0S0300000 constituentIcon = ImageComponent.create(c);
                     constituentIcon.A1f(2131230967);
                     ((ComponentBuilderBase) constituentIcon).flexGrow(0.0F);
@@ -295,7 +295,7 @@ public final class CommentTitleTextComponent extends Component {
                 Component rowComponent = ((ComponentBuilderBase) container).build();
                 Component statusTextComponent =
                         CommentUtils.createStatusComponent(c, false, status, 2132148249);
-                container = Row.create(c);
+                container = RowLayout.create(c);
                 container.wrap(FlexWrap.WRAP);
                 container.addChild(rowComponent);
                 container.addChild(statusTextComponent);

@@ -116,9 +116,9 @@ public final class DisplayTimeInvalidationFooter extends Component {
         GQLTypeModelWTreeShape currentButtonsInfo = footerState.currentAppealInfo;
         boolean shouldShowLoadingSpinner = footerState.showLoadingSpinner;
         ComponentBuilderCBuilderShape0_0S0100000 loadingSpinner = null;
-        Row footerRow = null;
+        RowLayout footerRow = null;
         if (currentButtonsInfo != null) {
-            RowBuilder row = Row.create(c);
+            RowBuilder row = RowLayout.create(c);
             // Event id -1042921219 is routed in dispatchOnEvent to render logging. A tap on the
             // row logs at most once per story token.
             row.clickHandler(ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, -1042921219, new Object[]{c}));
@@ -128,7 +128,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             row.alignItems(Alignment.CENTER);
             // Spacers surround the notice. They are 0 px in compact mode and 12 dip otherwise.
             row.child(createSpacer(c, isCompactFooter));
-            RowBuilder buttonRow = Row.create(c);
+            RowBuilder buttonRow = RowLayout.create(c);
             AppealNoticeComponent notice = new AppealNoticeComponent(c.androidContext);
             DimensionResolver resolver = c.resourceResolver;
             Component scope = c.componentScope;

@@ -233,7 +233,7 @@ public final class EventSocialContextComponent extends Component {
           create.setVisibleHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
           return create.build(callerContext);
         }
-        RowBuilder root = Row.create(componentContext);
+        RowBuilder root = RowLayout.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = IconTextComponent.create(componentContext);
         ((IconTextComponent) imageBuilder.A02).icon = ((BaseComponentBuilder) imageBuilder).resourceResolver.resolveDrawable(2132214835);
         imageBuilder.A2e(charSequence, 0);

@@ -19,7 +19,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
     }
 
     public final Component onCreateLayout(LayoutContext c) {
-        RowBuilder row = Row.create(c);
+        RowBuilder row = RowLayout.create(c);
         ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransition.create(c);
         ((LayoutBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);
         FadeTransition fadeTransition = (FadeTransition) fadeBuilder.A02;
@@ -28,7 +28,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         fadeBuilder.A1j(6.0F, 0);
         // The clickable, backgrounded row is the child of the fade, so its margin and the fade's
         // top padding lie outside the touch area.
-        RowBuilder buttonRow = Row.create(c);
+        RowBuilder buttonRow = RowLayout.create(c);
         ((LayoutBuilder) buttonRow).backgroundRes(2131099682);
         ((LayoutBuilder) buttonRow).marginDip(Edge.VERTICAL, 8.0F);
         // -1351902487 is the click event id handled in dispatchOnEvent

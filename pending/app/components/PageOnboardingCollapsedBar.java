@@ -23,7 +23,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         int currentPage = this.currentPage;
         // The click handler id -1334367231 must match the id that dispatchOnEvent checks. If they
         // differ, clicks fall through and return null without effect.
-        RowBuilder outerContainerBuilder = Row.create(c);
+        RowBuilder outerContainerBuilder = RowLayout.create(c);
         outerContainerBuilder.justifyContent(JustifyMode.CENTER);
         outerContainerBuilder.alignItems(AlignMode.CENTER);
         ((BaseComponentBuilder) outerContainerBuilder).flexGrow(1.0F);

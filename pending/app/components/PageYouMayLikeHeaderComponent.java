@@ -48,7 +48,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     CharSequence text = ((PageYouMayLikeTextFormatter) AppInjector.getInstance(0, 10625, injectionHolder))
         .formatTitle(c.androidContext, (ScrollableItemListFeedUnit) model.feedUnit, dataModel);
 
-    RowBuilder row = Row.create(c);
+    RowBuilder row = RowLayout.create(c);
     ((LayoutBuilder) row).flexGrow(0.0F);
     ItemAlign center = ItemAlign.CENTER;
     row.alignItems(center);

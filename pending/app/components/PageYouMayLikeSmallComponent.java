@@ -50,7 +50,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     int thumbnailColor = this.thumbnailColor;
     boolean showImage = this.showImage;
 
-    RowBuilder row = Row.create(c);
+    RowBuilder row = RowLayout.create(c);
     ((LayoutBuilder) row).flexGrow(0.0F);
     row.alignItems(ItemAlign.CENTER);
     ((LayoutBuilder) row).backgroundRes(2131234537);
@@ -61,7 +61,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     ((LayoutBuilder) row).marginDip(Edge.BOTTOM, 1.0F);
 
     // Part with the title
-    RowBuilder titleRow = Row.create(c);
+    RowBuilder titleRow = RowLayout.create(c);
     ((LayoutBuilder) titleRow).flexGrow(0.0F);
     titleRow.alignItems(ItemAlign.CENTER);
     ((LayoutBuilder) titleRow).backgroundColor(-1);
@@ -121,7 +121,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     row.child(titleRow);
 
     // Thumbnail image
-    RowBuilder thumbnailRow = Row.create(c);
+    RowBuilder thumbnailRow = RowLayout.create(c);
     ((LayoutBuilder) thumbnailRow).flexGrow(0.0F);
     thumbnailRow.alignItems(ItemAlign.CENTER);
     ((LayoutBuilder) thumbnailRow).marginDip(Edge.ALL, 1.0F);

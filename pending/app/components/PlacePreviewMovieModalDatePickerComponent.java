@@ -204,7 +204,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     dateStash.rowComponent = sheetColumn.column;
 
     // Header row showing the selected date and a drop-down arrow
-    RowBuilder headerRow = Row.create(context);
+    RowBuilder headerRow = RowLayout.create(context);
     ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.LEFT, 12.0F);
     ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.RIGHT, 16.0F);
     ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.TOP, 8.0F);

@@ -175,7 +175,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
             $hasTrailers = false;
         }
         ItemRenderInfoBuilder $renderInfoBuilder = ComponentRenderInfo.create();
-        RowBuilder $row = Row.create(context);
+        RowBuilder $row = RowLayout.create(context);
         PosterComponent $posterComponent = new PosterComponent(((ComponentContext) context).androidContext);
         ResourceResolver $resourceResolver = ((ComponentContext) context).resourceResolver;
         Component $scope = ((ComponentContext) context).component;

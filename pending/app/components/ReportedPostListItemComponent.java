@@ -188,7 +188,7 @@ public final class ReportedPostListItemComponent extends Component {
                     }
                     // Comments get an empty spacer instead of action links.
                     boolean hasCta = entGroupReportableType != GraphQLEntGroupReportableType.GROUP_COMMENT;
-                    RowBuilder row = Row.create(componentContext);
+                    RowBuilder row = RowLayout.create(componentContext);
                     row.addChildComponent(component);
                     ComponentBuilder actionLinks;
                     if (hasCta && storyModel.A73(3) != null) {
@@ -229,7 +229,7 @@ public final class ReportedPostListItemComponent extends Component {
                     // The same gate also controls the footer below. When it is off, rowBuilder
                     // stays null and null is passed to addChild.
                     if (gatekeeper.isEnabled(286706246883812L)) {
-                        rowBuilder = Row.create(componentContext);
+                        rowBuilder = RowLayout.create(componentContext);
                         ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
                         spacer.A22(0, 23);

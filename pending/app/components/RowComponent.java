@@ -88,7 +88,7 @@ public final class RowComponent extends Component {
         ColorBox transparentVerticalDivider = transparentVerticalDividerBuilder.A1g();
 
         // Null thumbnails are rendered as a transparent placeholder.
-        RowBuilder row = Row.create(c);
+        RowBuilder row = RowLayout.create(c);
         ((BaseComponentBuilder) row).backgroundColor(ContextCompatHelper.getColor(c.androidContext, android.R.color.transparent));
         final int size = thumbnails.size();
         for (int i = 0; i < size; i++) {

@@ -76,7 +76,7 @@ public final class StickerComponent extends Component {
             final String message = stringFormatter.format(Constants2.TYPE_TEXT,
                     stickerModel != null ? stickerModel.AMN(505) : null, null, null);
 
-            final RowBuilder row = Row.create(c);
+            final RowBuilder row = RowLayout.create(c);
             ((ComponentBuilderBase) row).setFlex(0.0F);
             row.setAlignItems(Alignment.START);
             row.setJustifyContent(Alignment.CENTER);

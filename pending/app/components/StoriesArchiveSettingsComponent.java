@@ -55,7 +55,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         description.A1i(ordinal != 1 ? 2131897150 : 2131894602, 5);
         intro.addChild(description);
         options.addChildComponent(intro.component);
-        RowBuilder toggleRow = Row.create(c);
+        RowBuilder toggleRow = RowLayout.create(c);
         ((BaseComponentBuilder) toggleRow).paddingDip(Edge.TOP, 24.0F);
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponent.create(c);
         label.A1v(false, 0);

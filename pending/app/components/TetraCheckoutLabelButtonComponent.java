@@ -32,7 +32,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
    */
   public final Component onCreateLayout(LayoutContext context) {
     String label = mLabel;
-    RowBuilder row = Row.create(context);
+    RowBuilder row = RowLayout.create(context);
     ActionButtonBuilder actionButtonBuilder = ActionButton.create(context);
     actionButtonBuilder.text(label);
     actionButtonBuilder.buttonSize(ButtonSize.LARGE);

@@ -56,7 +56,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
                     && ((GQLTypeModelWTreeShape1S0000000) entityRanges.get(0)).AML(157).ALy(105) != null) {
                 image = ((GQLTypeModelWTreeShape1S0000000) entityRanges.get(0)).AML(157).ALy(105);
             }
-            RowBuilder explanationRow = Row.create(context);
+            RowBuilder explanationRow = RowLayout.create(context);
             ((LayoutBuilder) explanationRow).flexShrink(0.0F);
             explanationRow.alignItems(ItemAlignment.STRETCH);
             ((LayoutBuilder) explanationRow).marginDip(LayoutEdge.TOP, 2.0F);

@@ -104,7 +104,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ((LayoutBuilder) topDivider).heightPx(1.0F);
             container.child(topDivider);
 
-            RowBuilder imageRow = Row.create(context);
+            RowBuilder imageRow = RowLayout.create(context);
             ((LayoutBuilder) imageRow).flexShrink(0.0F);
             imageRow.alignItems(ItemAlignment.STRETCH);
             ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(context);
@@ -138,7 +138,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ((LayoutBuilder) titleText).flexShrink(0.0F);
             textColumn.child(titleText);
             if (!TextUtils.isEmpty(explanation)) {
-                explanationRow = Row.create(context);
+                explanationRow = RowLayout.create(context);
                 ((LayoutBuilder) explanationRow).flexShrink(0.0F);
                 explanationRow.alignItems(ItemAlignment.STRETCH);
                 explanationRow.alignItems(ItemAlignment.CENTER);

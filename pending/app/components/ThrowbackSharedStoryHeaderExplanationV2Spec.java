@@ -167,7 +167,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 ((LayoutBuilder) topDivider).heightPx(1.0F);
                 container.child(topDivider);
 
-                RowBuilder imageRow = Row.create(context);
+                RowBuilder imageRow = RowLayout.create(context);
                 ((LayoutBuilder) imageRow).flexShrink(0.0F);
                 // The parsed title color is used only as this row's background. The title, the
                 // explanation and the icon all use the subtitle color.
@@ -230,7 +230,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                         // Built only for non-empty explanation text outside
                         // SURFACE_WITHOUT_EXPLANATION. Otherwise explanationRow keeps its null
                         // start value when added below.
-                        explanationRow = Row.create(context);
+                        explanationRow = RowLayout.create(context);
                         ((LayoutBuilder) explanationRow).flexShrink(0.0F);
                         explanationRow.alignItems(ItemAlignment.STRETCH);
                         explanationRow.alignItems(ItemAlignment.CENTER);

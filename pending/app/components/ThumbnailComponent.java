@@ -245,7 +245,7 @@ public final class ThumbnailComponent extends Component {
         boolean showBadgeIcon = badgeUriLambda != null || cropIcon > 0;
         Component badgeComponent = null;
         if (showBadgeIcon || hasBadgeTextLambda) {
-            RowBuilder badge = Row.create(c);
+            RowBuilder badge = RowLayout.create(c);
             ((BaseComponentBuilder) badge).importantForAccessibility(4);
             Component badgeIcon;
             if (badgeUriLambda != null) {

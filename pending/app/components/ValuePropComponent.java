@@ -79,7 +79,7 @@ public final class ValuePropComponent extends Component {
         boolean isCompact = this.isCompact;
         boolean hidesPrimaryAction = this.hidesPrimaryAction;
 
-        RowBuilder rowBuilder = Row.create(componentContext);
+        RowBuilder rowBuilder = RowLayout.create(componentContext);
         ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ImageComponent.create(componentContext);
         // checkNotNull throws NullPointerException if the drawable cannot be resolved, so the
         // layout fails instead of rendering without the header.
@@ -105,7 +105,7 @@ public final class ValuePropComponent extends Component {
         rowBuilder.child(!hidesPrimaryAction ? ValuePropComponent.buildRow(componentContext, 2131234198, 2131889595, false, title) : null);
         rowBuilder.child(ValuePropComponent.buildRow(componentContext, 2131231634, 2131889596, true));
 
-        RowBuilder rowBuilder2 = Row.create(componentContext);
+        RowBuilder rowBuilder2 = RowLayout.create(componentContext);
         ((UiComponentBuilder) rowBuilder2).widthPercent(-1);
         ((UiComponentBuilder) rowBuilder2).paddingDip(Edge.HORIZONTAL, 12.0F);
         ((UiComponentBuilder) rowBuilder2).paddingDip(Edge.VERTICAL, 8.0F);

@@ -165,7 +165,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
         if (crashMessage != null) {
             throw new IllegalArgumentException(crashMessage);
         }
-        RowBuilder rowBuilder = Row.create(c);
+        RowBuilder rowBuilder = RowLayout.create(c);
         Integer variant = null;
         // An explicit followStyle always wins. Otherwise the toggle picks FILLED when followed and
         // OUTLINED when not. With neither, variant stays null.

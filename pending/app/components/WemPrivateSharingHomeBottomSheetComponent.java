@@ -33,7 +33,7 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
         String firstText = this.firstText;
         String secondText = this.secondText;
         String thirdText = this.thirdText;
-        RowBuilder row = Row.create(context);
+        RowBuilder row = RowLayout.create(context);
         ((LayoutBuilder) row).backgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ComponentBuilderCBuilderShape0_0S0100000 thirdButton = null;
         ComponentBuilderCBuilderShape0_0S0100000 firstButton;

@@ -35,7 +35,7 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
      */
     private static Component createRow(LayoutContext c, String label, ButtonIcon icon, int index, String testKey) {
         // Every row starts with the same fixed spacer, so all options share one indent.
-        RowBuilder row = Row.create(c);
+        RowBuilder row = RowLayout.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
         spacer.A22(0, 23);
         spacer.A0E(1.0F);
@@ -64,11 +64,11 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
         String thirdButtonText = this.thirdButtonText;
         ComponentBuilderCBuilderShape5_0S0300000 avatar = LearnMoreComponent.create(c);
         ((LearnMoreComponent) avatar.A00).shouldHideFooterDivider = true;
-        RowBuilder buttonViews = Row.create(c);
+        RowBuilder buttonViews = RowLayout.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 particle = ParticleComponent.create(c);
         particle.A2a(profile);
         buttonViews.child(particle.A20());
-        RowBuilder spacer = Row.create(c);
+        RowBuilder spacer = RowLayout.create(c);
         ((LayoutBuilder) spacer).flex(1.0F);
         buttonViews.child(spacer.row);
         // A null text skips that row entirely.

@@ -37,14 +37,14 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
         String subtitle = this.subtitle;
         ComponentBuilderCBuilderShape5_0S0300000 avatar = LearnMoreComponent.create(context);
         ((LearnMoreComponent) avatar.A00).shouldHideFooterDivider = true;
-        RowBuilder unlockSection = Row.create(context);
+        RowBuilder unlockSection = RowLayout.create(context);
         ComponentBuilderCBuilderShape0_0S0300000 particle = ParticleComponent.create(context);
         particle.A2a(profile);
         unlockSection.child(particle.A20());
-        RowBuilder spacer = Row.create(context);
+        RowBuilder spacer = RowLayout.create(context);
         ((LayoutBuilder) spacer).flex(1.0F);
         unlockSection.child(spacer.row);
-        RowBuilder buttonRow = Row.create(context);
+        RowBuilder buttonRow = RowLayout.create(context);
         ButtonComponent button;
         if (title != null) {
             button = new ButtonComponent(context.androidContext);

@@ -25,7 +25,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends Component {
     public final Component onCreateLayout(LayoutContext context) {
         MediaModel profile = this.profile;
         String title = this.title;
-        RowBuilder row = Row.create(context);
+        RowBuilder row = RowLayout.create(context);
         ComponentBuilderCBuilderShape5_0S0300000 learnMore = LearnMoreComponent.create(context);
         ComponentBuilderCBuilderShape0_0S0300000 particle = ParticleComponent.create(context);
         particle.A2a(profile);
