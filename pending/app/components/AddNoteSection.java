@@ -51,9 +51,9 @@ public final class AddNoteSection extends Section {
             if ((2 - downloadState.ordinal()) == 0) {
                 SingleComponentSectionBuilder create = SingleComponentSection.create(componentContext2);
                 AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
-                LithoComponent component = ((LithoContext) componentContext2).parentComponent;
+                Component component = ((LithoContext) componentContext2).parentComponent;
                 if (component != null) {
-                    ((LithoComponent) addNoteComponent).parentKey = component.globalKey;
+                    ((Component) addNoteComponent).parentKey = component.globalKey;
                 }
                 addNoteComponent.note = noteModel;
                 addNoteComponent.host = addNoteHost;

@@ -22,7 +22,7 @@ public final class AppointmentRootSectionFactory
     this.timestamp = timestamp;
   }
 
-  public final Section createSection(SectionContext c, EventBinding loadingEventHandler) {
+  public final Section createSection(SectionContext c, EventHandler loadingEventHandler) {
     ScheduledAppointmentRootSection root = new ScheduledAppointmentRootSection(((ComponentContext) c).androidContext);
     root.sessionId = fragment.sessionId;
     ((Section) root).loadingEventHandler = loadingEventHandler;

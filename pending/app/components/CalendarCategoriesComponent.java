@@ -63,7 +63,7 @@ public final class CalendarCategoriesComponent extends Component {
           Integer.toString(eventCount);
     }
 
-    ColumnLayoutBuilder columnBuilder = ColumnLayout.create(context);
+    ColumnBuilder columnBuilder = ColumnLayout.create(context);
     FlexAlign center = FlexAlign.CENTER;
     columnBuilder.alignItems(center);
     ((LayoutBuilder) columnBuilder).clickHandler(clickHandler);

@@ -62,7 +62,7 @@ public final class HoistedStoriesSection extends Section {
      */
     private static ComponentBuilder6 createHeader(SectionContext c, int stringRes) {
         SingleComponentSectionBuilder componentBuilderHolder = SingleComponentSection.create(c);
-        ComponentBuilderRow componentBuilderRow_ = RowBuilderFactory.create(c);
+        RowBuilder componentBuilderRow_ = RowBuilderFactory.create(c);
         ComponentBuilderText componentBuilderText_ = TextBuilderFactory.create(c).setTextRes(stringRes);
         TextStyle textStyle = TextStyle.HEADLINE4;
         ComponentBuilderText componentBuilderText_2 = componentBuilderText_.setStyle(textStyle);

@@ -141,9 +141,9 @@ public final class InCommonFullListSection extends Section {
 
 				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
 				MemberListInCommonComponent memberListInCommonComponent = new MemberListInCommonComponent(context.androidContext);
-				RenderComponent parent = context.component;
+				Component parent = context.component;
 				if (parent != null) {
-					((RenderComponent) memberListInCommonComponent).ownerGlobalKey = parent.globalKey;
+					((Component) memberListInCommonComponent).ownerGlobalKey = parent.globalKey;
 				}
 				memberListInCommonComponent.isFiltered = isFiltered;
 				memberListInCommonComponent.currentModel = model;

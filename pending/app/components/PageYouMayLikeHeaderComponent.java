@@ -53,7 +53,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     ItemAlign center = ItemAlign.CENTER;
     row.alignItems(center);
 
-    ColumnLayoutBuilder column = ColumnLayout.create(c);
+    ColumnBuilder column = ColumnLayout.create(c);
     ((LayoutBuilder) column).flexGrow(0.0F);
     column.alignItems(center);
     ((LayoutBuilder) column).paddingRes(Edge.HORIZONTAL, 2132148257);

@@ -84,7 +84,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
             explanationText.A1i(2131099848, 4);
             explanationText.A1r(VerticalGravity.CENTER);
             ((FlexBuilder) explanationRow).addChild(explanationText);
-            ColumnLayoutBuilder container = ColumnLayout.create(context);
+            ColumnBuilder container = ColumnLayout.create(context);
             ((LayoutBuilder) container).flexShrink(0.0F);
             container.alignItems(ItemAlignment.STRETCH);
             container.child(explanationRow);

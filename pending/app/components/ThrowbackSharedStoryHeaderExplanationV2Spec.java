@@ -158,7 +158,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                     || feedListType.getFeedListName() != FeedListName.SURFACE_WITHOUT_HEADER;
 
             if (showUncancellableSupernodeLabel) {
-                ColumnLayoutBuilder container = ColumnLayout.create(context);
+                ColumnBuilder container = ColumnLayout.create(context);
                 ((LayoutBuilder) container).flexShrink(0.0F);
                 container.alignItems(ItemAlignment.STRETCH);
                 ComponentBuilderCBuilderShape1_0S0300000 topDivider = DividerComponent.create(context);
@@ -201,7 +201,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 ((LayoutBuilder) middleDivider).heightPx(1.0F);
                 container.child(middleDivider);
 
-                ColumnLayoutBuilder textColumn = ColumnLayout.create(context);
+                ColumnBuilder textColumn = ColumnLayout.create(context);
                 ((LayoutBuilder) textColumn).flexShrink(0.0F);
                 textColumn.alignItems(ItemAlignment.STRETCH);
                 textColumn.alignItems(ItemAlignment.CENTER);
@@ -267,7 +267,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
     }
 
     @Override
-    public final Object dispatchOnEvent(EventHandlerInfo eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {

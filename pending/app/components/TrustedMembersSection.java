@@ -97,7 +97,7 @@ public final class TrustedMembersSection extends Section {
         if (model != null && model.A9t(910) != null) {
             ComponentRenderInfoBuilder info = ComponentRenderInfo.create();
             TrustedMemberListItemComponent item = new TrustedMemberListItemComponent(context.androidContext);
-            ComponentNode scope = context.componentScope;
+            Component scope = context.componentScope;
             if (scope != null) {
                 item.ownerGlobalKey = scope.globalKey;
             }

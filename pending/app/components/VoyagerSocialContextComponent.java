@@ -186,7 +186,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 ((ComponentBuilderBase) columnBuilder1).setMarginDp(Edge.VERTICAL, 6.0f);
                 ((ComponentBuilderBase) columnBuilder1).setClickHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, c, -629955236, new Object[]{c, reactionsDockController, dockSupport}));
                 ((ComponentBuilderBase) columnBuilder1).setTouchHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, c, 1669672275, new Object[]{c, touchListener}));
-                ComponentBuilderRow buttonRowBuilder;
+                RowBuilder buttonRowBuilder;
                 if (hideButtons) {
                     buttonRowBuilder = null;
                 } else {
@@ -403,7 +403,7 @@ public final class VoyagerSocialContextComponent extends Component {
      * Ids must match those given to newEventHandler. Each params array is read by index in the
      * order it was built, and index 0 is the RenderContext.
      */
-    public final Object dispatchEvent(EventHandlerInfo eventHandler, Object args) {
+    public final Object dispatchEvent(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             // Like button: params 1 to 8 follow the array built in buildLayout. Reaction 1 is
             // taken from the registry and applied through mutateReaction.
