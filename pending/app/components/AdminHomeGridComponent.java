@@ -753,7 +753,7 @@ public final class AdminHomeGridComponent extends Component {
               // The group id fills the %s in the route.
               String listingsUri = uriBuilder.build(context, new UriRoute("group_commerce_manage_listings?groupID=%s", routeArgs));
               ScopedProvider navigationScope = actions.injectionContext;
-              ((Toaster) ServiceLocator.getInstance(5, 11155, navigationScope)).navigate((Context) ServiceLocator.getInstance(0, 41298, navigationScope), listingsUri);
+              ((LinkNavigator) ServiceLocator.getInstance(5, 11155, navigationScope)).navigate((Context) ServiceLocator.getInstance(0, 41298, navigationScope), listingsUri);
               return null;
             }
             case 23:

@@ -71,7 +71,7 @@ public final class AutoTranslationWithStateComponent extends Component {
     final ScopedProvider scopedProvider = this.scopedProvider;
     final NeverTranslateLanguageController neverTranslateController = (NeverTranslateLanguageController) ServiceLocator.getService(4, 10968, scopedProvider);
     final TranslationFeedbackSender feedbackSender = (TranslationFeedbackSender) ServiceLocator.getService(5, 10969, scopedProvider);
-    final Toaster toaster = (Toaster) ServiceLocator.getService(0, 11155, scopedProvider);
+    final LinkNavigator toaster = (LinkNavigator) ServiceLocator.getService(0, 11155, scopedProvider);
     final RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getService(2, 11079, scopedProvider);
     final SeeTranslationTextFormatter textFormatter = (SeeTranslationTextFormatter) ServiceLocator.getService(3, 10970, scopedProvider);
     final GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(1, 9841, scopedProvider);

@@ -75,7 +75,7 @@ public final class BTextComponent extends Component {
    */
   public static CharSequence buildText(ActionParams2 props, RenderContext renderContext,
       boolean isInline, DateFormatter dateFormatter, CountryLocaleProvider localeProvider,
-      Toaster toaster, Bundle extras, SpanActions spanActions, TextStyle3 style) {
+      LinkNavigator toaster, Bundle extras, SpanActions spanActions, TextStyle3 style) {
     CharSequence txt = null;
     Object text = props.getObject(76, renderContext);
     if (text instanceof TextValueHolder) {
@@ -292,7 +292,7 @@ public final class BTextComponent extends Component {
     CountryLocaleProvider countryLocale =
         (CountryLocaleProvider)
             ServiceLocator.resolve(3, 9857, injector);
-    Toaster toaster = (Toaster) ServiceLocator.resolve(1, 11155, injector);
+    LinkNavigator toaster = (LinkNavigator) ServiceLocator.resolve(1, 11155, injector);
     SpanActions spanActions =
         (SpanActions) ServiceLocator.resolve(2, 11194, injector);
 

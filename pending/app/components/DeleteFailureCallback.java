@@ -5,10 +5,10 @@ package app.components;
  * delete-failed state update.
  */
 public final class DeleteFailureCallback implements ResultCallback {
-    public final Toaster toaster;
+    public final EventBus3 toaster;
     public final ComponentContext componentContext;
 
-    public DeleteFailureCallback(Toaster toaster, ComponentContext componentContext) {
+    public DeleteFailureCallback(EventBus3 toaster, ComponentContext componentContext) {
         this.toaster = toaster;
         this.componentContext = componentContext;
     }

@@ -176,7 +176,7 @@ public final class EndCardComponent extends Component {
                 final Fragment fragmentHolder = component.fragment;
                 final String storyId = component.storyId;
 
-                Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, this.provider);
+                LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, this.provider);
                 ShowcaseLogger showcaseLogger = (ShowcaseLogger) ServiceLocator.getInstance(2, 10666, this.provider);
                 GraphQLShowcaseStoryType showcaseStoryType = GraphQLShowcaseStoryType.SHOWCASE_MARKETPLACE;
 

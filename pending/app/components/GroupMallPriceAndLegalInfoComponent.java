@@ -36,7 +36,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         super("GroupMallPriceAndLegalInfoComponent");
         // Dependency injection
         ServiceLocator serviceLocator = ServiceLocator.get(context);
-        // mallProvider supplies the Toaster that createComponent hands to each legal-text link
+        // mallProvider supplies the LinkNavigator that createComponent hands to each legal-text link
         // span as its link handler.
         mallProvider = new ScopedProvider(1, serviceLocator);
         paymentsManagerProvider = Provider.getProvider(8909, serviceLocator);
@@ -71,14 +71,14 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
     public final Component createComponent(ComponentContext componentContext) {
         final Object model = this.model;
         final Provider paymentsManagerProvider = this.paymentsManagerProvider;
-        Toaster toaster = (Toaster) ServiceLocator.getService(0, 11155, this.mallProvider);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getService(0, 11155, this.mallProvider);
         final String priceText = this.stateHolder.priceText;
         final boolean isExpanded = this.stateHolder.isExpanded;
         final boolean isPriceUpdated = this.stateHolder.isPriceUpdated;
         final InAppPurchaseController paymentsManager =
                 (InAppPurchaseController) paymentsManagerProvider.get();
-        // One Toaster is shared by every link span built below.
-        final Toaster linkHandler = toaster;
+        // One LinkNavigator is shared by every link span built below.
+        final LinkNavigator linkHandler = toaster;
 
         final RowBuilder componentBuilder;
         componentBuilder = (RowBuilder) ComponentBuilderFactory2.create(componentContext);

@@ -6,15 +6,15 @@ import android.view.View;
 
 /**
  * Link span for a range of the legal text. It draws blue without underline and opens its URL
- * through the Toaster.
+ * through the LinkNavigator.
  */
 public final class LinkClickableSpan2 extends ClickableSpan {
     public final String url;
-    public final Toaster linkHandler;
+    public final LinkNavigator linkHandler;
     public final ComponentContext componentContext;
 
     public LinkClickableSpan2(String uri,
-                               Toaster linkHandler,
+                               LinkNavigator linkHandler,
                                ComponentContext componentContext) {
         this.url = uri;
         this.linkHandler = linkHandler;

@@ -97,7 +97,7 @@ public final class NanoFeedHeaderComponent extends Component {
                 // State is read from the event's owner instance rather than this, and it must be
                 // non-null for markClicked below.
                 final BillboardPromotionHolder state = ((NanoFeedHeaderComponent) (Component) componentInstance).state;
-                ((Toaster) ServiceLocator.getInstance(1, 11155, provider)).launchUri(componentContext.androidContext, StringFormatUtil.formatStrLocaleSafe(StringResources.HEADER_URI_FORMAT, "null"));
+                ((LinkNavigator) ServiceLocator.getInstance(1, 11155, provider)).launchUri(componentContext.androidContext, StringFormatUtil.formatStrLocaleSafe(StringResources.HEADER_URI_FORMAT, "null"));
                 NanoFeedTrackerUtil.markClicked(state.tracker);
                 break;
             case -1048037474:

@@ -124,7 +124,7 @@ public final class NanoFeedNotificationComponent extends Component {
                 // navigation.
                 final BillboardPromotionHolder state = ((NanoFeedNotificationComponent) (Component) componentInstance).state;
                 final ScopedProvider scopedProvider = provider;
-                final Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, scopedProvider);
+                final LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
                 final MarketplaceLoggingHelper instrumentationHelper = (MarketplaceLoggingHelper) ServiceLocator.getInstance(1, 10301, scopedProvider);
                 final USLEBaseShape0S0000000 uslEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, instrumentationHelper.scopedProvider), 42);
                 // The analytics fields are added and logged only for sampled events. Navigation

@@ -172,7 +172,7 @@ public final class PagesCreatedShowsCard extends Component {
         ComponentContext c = (ComponentContext) componentEvent.params[0];
         // Props are read from the instance that owns the handler, not from this.
         GSTModelShape1S0000000 story = ((PagesCreatedShowsCard) (Object) componentEvent.instance).story;
-        Toaster toaster = (Toaster) ServiceLocator.getService(0, 11155, injector);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getService(0, 11155, injector);
         Bundle bundle = new Bundle();
         String value = ShareSource.PAGE.value;
         bundle.putString(StringConstants.getString(458), value);

@@ -48,7 +48,7 @@ public final class PlacePreviewFooterActionsComponent extends Component  {
 
           ScopedProvider injector = this.injector;
 
-          Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, injector);
+          LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
           LoggerProvider loggers = (LoggerProvider) ServiceLocator.getInstance(1, 10315, injector);
 
           String placeName = place.getString(242);

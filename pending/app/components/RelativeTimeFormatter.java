@@ -28,7 +28,7 @@ public final Context context;
 
   private final ZonedFormatterProvider formatterProvider;
 
-  public final Toaster toaster;
+  public final LinkNavigator toaster;
 
   private final DateFormatHelper dateFormatHelper;
 
@@ -36,7 +36,7 @@ public final Context context;
     this.injectorScope = new ScopedProvider(1, injector);
     this.context = ContextModule.getContext(injector);
     this.formatterProvider = ZonedFormatterProvider.getInstance(injector);
-    this.toaster = Toaster.getInstance(injector);
+    this.toaster = LinkNavigator.getInstance(injector);
     this.dateFormatHelper = new DateFormatHelper(injector);
   }
 

@@ -413,7 +413,7 @@ public final class ReportedPostListItemComponent extends Component {
             GSTModelShape1S0000000 storyModel = component.storyModel;
             String reportType = component.reportType;
             ScopedProvider injector = scopedInjector;
-            Toaster toaster = (Toaster) AppInjector.getInstance(4, 17622, injector);
+            EventBus3 toaster = (EventBus3) AppInjector.getInstance(4, 17622, injector);
             APAProviderShape0S0000000 paramsProvider = (APAProviderShape0S0000000) AppInjector.getInstance(1, 26006, injector);
             MemberRequestsLogger memberRequestsLogger = (MemberRequestsLogger) AppInjector.getInstance(0, 10162, injector);
             ReportedContentParams params = new ReportedContentParams(paramsProvider, storyModel);

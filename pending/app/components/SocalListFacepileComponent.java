@@ -42,7 +42,7 @@ public final class SocalListFacepileComponent extends Component {
      * Builds the names text plus one clickable span per named person. Each span opens that
      * person's AA9(242) toast.
      */
-    private static Component createNamesText(ComponentContext c, GSTModelShape1S0000000 listModel, Toaster toaster, NameFormatter nameFormatter, Alignment justify) {
+    private static Component createNamesText(ComponentContext c, GSTModelShape1S0000000 listModel, LinkNavigator toaster, NameFormatter nameFormatter, Alignment justify) {
         StyledTextBuilder left = TextBuilderFactory.create(c);
         String displayString;
         ImmutableList spans;
@@ -165,7 +165,7 @@ public final class SocalListFacepileComponent extends Component {
      * A positive facepileSizeLimit caps the visible faces. A limit of 0 or less fits the faces to
      * the screen width minus 32dp instead.
      */
-    private static Component createFacepile(ComponentContext context, GSTModelShape1S0000000 listModel, boolean isHorizontalFacepile, Toaster toaster, SocalMapController mapController, int facepileSizeLimit, DisplayConfig displayConfig) {
+    private static Component createFacepile(ComponentContext context, GSTModelShape1S0000000 listModel, boolean isHorizontalFacepile, LinkNavigator toaster, SocalMapController mapController, int facepileSizeLimit, DisplayConfig displayConfig) {
         ImmutableList.Builder faces = ImmutableList.builder();
         GraphQLLocalListType listType = listModel.A6U();
         GraphQLLocalListType ownedType = GraphQLLocalListType.OWNED;
@@ -259,7 +259,7 @@ public final class SocalListFacepileComponent extends Component {
      * This handler is read by the -397252693 branch of dispatchOnEvent, which expects params as
      * context, userName, toaster.
      */
-    private static EventHandler createProfileClickHandler(ComponentContext c, String userName, Toaster toaster) {
+    private static EventHandler createProfileClickHandler(ComponentContext c, String userName, LinkNavigator toaster) {
         return ComponentHelper.newEventHandler(SocalListFacepileComponent.class, c, -397252693, new Object[]{c, userName, toaster});
     }
 
@@ -271,7 +271,7 @@ public final class SocalListFacepileComponent extends Component {
         GSTModelShape1S0000000 listModel = this.listModel;
         SocalMapController mapController = this.mapController;
         ScopedProvider injectionScope = this.injectionScope;
-        Toaster toaster = (Toaster) ServiceLocator.getScoped(0, 11155, injectionScope);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getScoped(0, 11155, injectionScope);
         DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getScoped(2, 9234, injectionScope);
         NameFormatter nameFormatter = (NameFormatter) ServiceLocator.getScoped(1, 33298, injectionScope);
         GraphQLLocalListType listType = listModel.A6U();
@@ -345,7 +345,7 @@ public final class SocalListFacepileComponent extends Component {
             Object[] params = eventLog.params;
             ComponentContext c = (ComponentContext) params[0];
             String userName = (String) params[1];
-            Toaster toaster = (Toaster) params[2];
+            LinkNavigator toaster = (LinkNavigator) params[2];
             String formatted = StringFormatUtil.formatStrLocaleSafe(StringResources.FORMAT, userName);
             toaster.show(c.androidContext, formatted);
             return null;

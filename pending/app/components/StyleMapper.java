@@ -750,7 +750,7 @@ public final class StyleMapper {
                                     false,
                                     (DateFormatter) ServiceLocator.get(4, 10528, services),
                                     (CountryLocaleProvider) ServiceLocator.get(3, 9857, services),
-                                    (Toaster) ServiceLocator.get(1, 11155, services),
+                                    (LinkNavigator) ServiceLocator.get(1, 11155, services),
                                     null,
                                     (SpanActions) ServiceLocator.get(2, 11194, services),
                                     stylingData);

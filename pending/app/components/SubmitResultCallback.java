@@ -6,11 +6,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 public final class SubmitResultCallback extends FutureCallback
 {
-    public final Toaster presenter;
+    public final LinkNavigator presenter;
     public final ComponentContext activity;
     public final String message;
     
-    public SubmitResultCallback(final Toaster presenter, final ComponentContext activity, final String message) {
+    public SubmitResultCallback(final LinkNavigator presenter, final ComponentContext activity, final String message) {
         this.presenter = presenter;
         this.activity = activity;
         this.message = message;

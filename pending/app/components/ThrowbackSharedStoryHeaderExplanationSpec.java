@@ -194,7 +194,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
         EventOwner owner = eventHandler.owner;
         View view = clickEvent.view;
         StoryProps props = ((ThrowbackSharedStoryHeaderExplanationSpec) (Object) owner).props;
-        Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, injectionScope);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injectionScope);
         // The header is non-null because the click handler exists only when hasSharedStoryHeader
         // held. Without an action link, the URI comes from sharedFeedStoryLink formatted with
         // "shared_feed_story", so this click always navigates.

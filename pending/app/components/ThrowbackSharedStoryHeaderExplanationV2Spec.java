@@ -280,7 +280,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
             View view = clickEvent.view;
             // Props come from the handler's owner, the component the click was registered on.
             StoryProps props = ((ThrowbackSharedStoryHeaderExplanationV2Spec) (Object) owner).props;
-            Toaster toaster = (Toaster) ServiceLocator.getInstance(0, 11155, injectionScope);
+            LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injectionScope);
             // AKw() is not null-checked here. The handler exists only when layout passed the V2
             // check, which requires a header.
             GraphQLStoryActionLink link = ((GraphQLStory) props.story).AKw().AKb();

@@ -87,7 +87,7 @@ public final class YourSalePostsContextItemComponent extends Component {
             // instance's provider.
             String str = ((YourSalePostsContextItemComponent) owner).saleId;
             ScopedProvider scopedProvider = this.serviceRef;
-            Toaster toaster = (Toaster) ServiceLocator.getInstance(1, 11155, scopedProvider);
+            LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(1, 11155, scopedProvider);
             LocalizedStringResolver localizedStringResolver = (LocalizedStringResolver) ServiceLocator.getInstance(0, 10090, scopedProvider);
             // A null saleId shows no toast. An empty one is still resolved and shown.
             if (str != null) {
