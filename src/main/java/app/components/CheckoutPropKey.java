@@ -1,0 +1,63 @@
+package app.components;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A marker of how long a surface takes to load, handed down the tree as a tree prop under its
+ * own class. It keeps its annotations and values and logs each step with the time since it began.
+ */
+public class CheckoutPropKey {
+    private static final String TAG = "CheckoutPropKey";
+
+    private final long startMs = SystemClock.uptimeMillis();
+    private final Map<String, Object> annotations = new LinkedHashMap<>();
+    private String name = TAG;
+    private boolean ended;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void annotate(String key, String value) {
+        annotations.put(key, value);
+    }
+
+    public void putExtra(String key, String value) {
+        annotations.put(key, value);
+    }
+
+    public void recordValue(String key, int value) {
+        annotations.put(key, value);
+    }
+
+    public void logEvent(String event) {
+        log(event);
+    }
+
+    public void markResumed() {
+        log("resumed");
+    }
+
+    /** Ends the marker; a later cancel or finish is ignored. */
+    public void finish(String reason) {
+        if (!ended) {
+            ended = true;
+            log("finished: " + reason);
+        }
+    }
+
+    public void cancel() {
+        if (!ended) {
+            ended = true;
+            log("cancelled");
+        }
+    }
+
+    private void log(String what) {
+        Log.d(TAG, name + " " + what + " at +" + (SystemClock.uptimeMillis() - startMs) + "ms " + annotations);
+    }
+}
