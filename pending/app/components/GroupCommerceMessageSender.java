@@ -14,13 +14,13 @@ public final class GroupCommerceMessageSender {
 
   public ScopedProvider injectorProvider;
   public final LinkNavigator navigator;
-  public final ToastPresenter toaster;
+  public final EventBus3 toaster;
   public final MarketplaceMessageRouter marketplaceRouter;
 
   public GroupCommerceMessageSender(InjectorContext injector) {
     injectorProvider = new ScopedProvider(4, injector);
     navigator = LinkNavigator.create(injector);
-    toaster = ToastPresenter.create(injector);
+    toaster = EventBus3.create(injector);
     marketplaceRouter = new MarketplaceMessageRouter(injector);
   }
 

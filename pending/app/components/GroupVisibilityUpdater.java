@@ -61,7 +61,7 @@ public final class GroupVisibilityUpdater {
     }
 
     public static void showToast(GroupVisibilityUpdater groupVisibilityUpdater, int i) {
-        ((ToastManager) ServiceLocator.getInstance(0, 17622, groupVisibilityUpdater.injector)).show(new ToastMessage(groupVisibilityUpdater.resources.getString(i)));
+        ((EventBus3) ServiceLocator.getInstance(0, 17622, groupVisibilityUpdater.injector)).show(new ToastMessage(groupVisibilityUpdater.resources.getString(i)));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class MemberListDataManager {
     public final ExecutorService executor;
     public final Resources resources;
     public final GraphQlExecutor queryExecutor;
-    public final ToastPresenter toaster;
+    public final EventBus3 toaster;
     public final EventBus eventBus;
     private final ProfileCache adminCache;
     public final StringResolver userStore;
@@ -27,7 +27,7 @@ public final class MemberListDataManager {
         this.executor = ExecutorProvider.getExecutorService(injector);
         this.resources = ContextInitializer.getResources(injector);
         this.queryExecutor = GraphQlExecutor.getInstance(injector);
-        this.toaster = ToastPresenter.getInstance(injector);
+        this.toaster = EventBus3.getInstance(injector);
         this.eventBus = EventBus.getInstance(injector);
         this.adminCache = ProfileCache.getInstance(injector);
         this.userStore = MembershipCacheFactory.create(injector);
