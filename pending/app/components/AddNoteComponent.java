@@ -103,7 +103,7 @@ public final class AddNoteComponent extends Component {
         TextComponentFactory2 deleteButton = null;
         if (!z) {
             RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
-            ((ComponentBuilderBase) rowBuilder).setBackground(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+            ((ComponentBuilderBase) rowBuilder).setBackground(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
             rowBuilder.setAlignment(Alignment.CENTER);
             ComponentBuilderCBuilderShape0_0S0100000 create2 = AvatarComponent.create(componentContext);
             GSTModelShape1S0000000 headerModel;
@@ -200,7 +200,7 @@ public final class AddNoteComponent extends Component {
                 create6.A0U(2132279353);
                 BorderBuilder borderBuilder = BorderFactory.create(componentContext);
                 Edge top = Edge.TOP;
-                borderBuilder.color(top, ColorResolver3.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
+                borderBuilder.color(top, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
                 borderBuilder.width(top, 0.5f);
                 create6.A0q(borderBuilder.build());
                 deleteButton = create6.A1u();

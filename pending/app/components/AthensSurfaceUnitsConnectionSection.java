@@ -270,10 +270,10 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         SingleComponentSectionBuilder shimmerSectionBuilder = SingleComponentSection.create(c);
                         RowBuilder shimmerBuilder = ComponentBuilderFactory2.create(c);
                         ((ComponentBuilder) shimmerBuilder).backgroundColor(
-                                ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                                ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                         RowBuilder shimmerShapeBuilder = ComponentBuilderFactory2.create(c);
                         ((ComponentBuilder) shimmerShapeBuilder).backgroundColor(
-                                ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+                                ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
 
                         // The PaginationParams indexes run from 0 to 4 across the five shimmer
                         // shapes, in the order the shapes are added.
@@ -334,9 +334,9 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         unitButton.A0R(90.0F);
                         unitButton.A22(3, 34);
                         unitButton.A21(6.0F, 6);
-                        unitButton.A0T(ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+                        unitButton.A0T(ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
                         unitButton.A0E(340.0F);
-                        unitButton.A22(ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
+                        unitButton.A22(ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
                         unitButton.A15(Alignment.CENTER);
 
                         // shimmering of the text before the unit button
@@ -396,7 +396,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                                 // A 1-pixel line drawn above the list.
                                 spaceContent.heightPx(1);
                                 spaceContent.backgroundColor(
-                                        ColorResolver3.resolve(((ComponentContext) c).androidContext, ColorToken.NAV_BAR_BACKGROUND));
+                                        ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.NAV_BAR_BACKGROUND));
                                 spaceBuilder.setComponent(spaceContent);
                                 builder.add(spaceBuilder.build());
 

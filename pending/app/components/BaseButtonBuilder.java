@@ -135,9 +135,9 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         ((ComponentBuilderBase) column).positionDp(Edge.HORIZONTAL, 8.0f);
         ButtonFactory2Builder contentButton = clickable.setContent(column).setAction(this.action).setContentDescription(this.contentDescription);
         ShapeBuilder background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
-        ColorResolver3 colorScheme = renderConfig.colorScheme;
+        ColorResolver colorScheme = renderConfig.colorScheme;
         // colorScheme must be non-null. Its mode chooses the dark or light background style.
-        background.setStyle(ColorResolver3.darkModeChecker.isDark(colorScheme.mode) ? OverlayStyle.DARK_MODE : OverlayStyle.LIGHT_MODE);
+        background.setStyle(ColorResolver.darkModeChecker.isDark(colorScheme.mode) ? OverlayStyle.DARK_MODE : OverlayStyle.LIGHT_MODE);
         background.setCornerRadius(6);
         return ((ButtonBuilder3) contentButton.setBackground(background)).build();
     }

@@ -254,10 +254,10 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create5.A21(4.0f, 6);
                 // A backgroundColor of 0 falls back to the surface token, so a fully transparent
                 // color cannot be passed through.
-                create5.A22(i2 == 0 ? ColorResolver3.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.SURFACE_BACKGROUND) : i2, 6);
+                create5.A22(i2 == 0 ? ColorResolver.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.SURFACE_BACKGROUND) : i2, 6);
                 create5.A22(15, 34);
                 create5.A21(1.0f, 2);
-                create5.A22(ColorResolver3.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.WASH), 0);
+                create5.A22(ColorResolver.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.WASH), 0);
                 ComponentBuilderCBuilderShape4_0S0100000 create6 = ImageComponent.create(componentContext22);
                 ((ComponentBuilderBase) create6).setFlex(1.0f);
                 ((ComponentBuilderBase) create6).setHeightDp(160.0f);

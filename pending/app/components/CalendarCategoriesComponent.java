@@ -100,7 +100,7 @@ public final class CalendarCategoriesComponent extends Component {
       commonProps.heightPx(height);
       commonProps.widthPx(resourceResolver.dipsToPixels(30.0F));
       badge.textColor =
-          ColorResolver3.resolve(
+          ColorResolver.resolve(
               context.androidContext,
               ColorToken.BLUE_BADGE);
       commonProps.marginPx(Edge.VERTICAL, resourceResolver.dipsToPixels(4.0F));
@@ -147,7 +147,7 @@ public final class CalendarCategoriesComponent extends Component {
     }
 
     textBuilder.A1i(
-        ColorResolver3.resolve(
+        ColorResolver.resolve(
             androidContext,
             categoryTextToken),
         2);

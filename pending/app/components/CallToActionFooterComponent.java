@@ -65,7 +65,7 @@ public final class CallToActionFooterComponent extends Component {
         Provider supplierBase = this.linkShareProvider;
         RowBuilder createBuilder = RowComponent.createBuilder(componentContext);
         ((ComponentBuilderBase) createBuilder).paddingDip(Edge.VERTICAL, 12.0f);
-        ((ComponentBuilderBase) createBuilder).backgroundColor(ColorResolver3.getColor(componentContext.context, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) createBuilder).backgroundColor(ColorResolver.getColor(componentContext.context, ColorToken.COMMENT_BACKGROUND_FIX_ME));
         createBuilder.alignItems(Alignment.STRETCH);
         CtaFooterBuilder ctaFooterBuilder = new CtaFooterBuilder(componentContext.context);
         Component parent = componentContext.component;

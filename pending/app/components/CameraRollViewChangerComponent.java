@@ -47,7 +47,7 @@ public final class CameraRollViewChangerComponent extends Component {
     final RowBuilder container = ComponentBuilderFactory2.createBuilder(c);
     ComponentBuilderCBuilderShape0_0S0100000 background = Image.create(c);
     background.A1e(24.0f, 1);
-    int backgroundColor = ColorResolver3.resolveColor(c.androidContext, ColorToken.POPOVER_BACKGROUND);
+    int backgroundColor = ColorResolver.resolveColor(c.androidContext, ColorToken.POPOVER_BACKGROUND);
     ((Image) background.A00).color = background.A02.A02(backgroundColor);
     background.A0E(48.0f);
     background.A0Q(116.0f);
@@ -63,7 +63,7 @@ public final class CameraRollViewChangerComponent extends Component {
     gridIcon.A1f(
         selected
             ? R.color.fig_ui_regular_p_icon
-            : ColorResolver3.resolveColor(c.androidContext, ColorToken.WASH),
+            : ColorResolver.resolveColor(c.androidContext, ColorToken.WASH),
         6);
     gridIcon.A19(Edge.LEFT, 24.0f);
     gridIcon.A19(Edge.RIGHT, 16.0f);

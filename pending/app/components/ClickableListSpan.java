@@ -118,7 +118,7 @@ public final class ClickableListSpan extends ClickableSpan {
   public final void updateDrawState(TextPaint ds) {
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
-    ds.setColor(ColorResolver3.getColor(
+    ds.setColor(ColorResolver.getColor(
         this.sheetHost.context,
         ColorToken.ALWAYS_WHITE
       ));

@@ -17,17 +17,17 @@ public final class ColorResolver2 {
 	 * the surface value therefore gets the secondary icon color, just like a group with no color.
 	 */
 	public final int resolveIconColor(Context context, GroupAdminInfo groupColor) {
-		if (resolveBackgroundColor(context, groupColor) != ColorResolver3.resolve(context, ColorToken.SURFACE_BACKGROUND)) {
-			return ColorResolver3.resolve(context, ColorToken.ALWAYS_WHITE);
+		if (resolveBackgroundColor(context, groupColor) != ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND)) {
+			return ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE);
 		}
-		return ColorResolver3.resolve(context, ColorToken.SECONDARY_ICON);
+		return ColorResolver.resolve(context, ColorToken.SECONDARY_ICON);
 	}
 
 	/**
 	 * Falls back to the surface background when the group has no color.
 	 */
 	public final int resolveBackgroundColor(Context context, GroupAdminInfo groupColor) {
-		int backgroundColor = ColorResolver3.resolve(context, ColorToken.SURFACE_BACKGROUND);
+		int backgroundColor = ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND);
 		Integer colorForGroup = GroupColors.getColorForGroup(groupColor);
 		if (colorForGroup != null) {
 			backgroundColor = colorForGroup.intValue();

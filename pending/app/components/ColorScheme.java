@@ -8,15 +8,15 @@ import android.util.SparseIntArray;
  * which entries are written.
  */
 public abstract class ColorScheme {
-	private ColorResolver3 darkColors;
-	private ColorResolver3 lightColors;
+	private ColorResolver darkColors;
+	private ColorResolver lightColors;
 
 	/**
 	 * Dark mode is read on every call, so switching modes returns the other cached resolver or
 	 * builds it.
 	 */
-	public final ColorResolver3 getColors(Context context) {
-		boolean isDarkMode = ColorResolver3.darkMode.isEnabled(context);
+	public final ColorResolver getColors(Context context) {
+		boolean isDarkMode = ColorResolver.darkMode.isEnabled(context);
 
 		if (isDarkMode && darkColors != null) {
 			return darkColors;
@@ -35,7 +35,7 @@ public abstract class ColorScheme {
 		}
 	}
 
-	private final ColorResolver3 buildDarkColors(Context context, SparseIntArray colors) {
+	private final ColorResolver buildDarkColors(Context context, SparseIntArray colors) {
 
 		// An IntegerColorScheme uses fillScheme, which gives the same result in both modes.
 		if (this instanceof IntegerColorScheme) {
@@ -60,13 +60,13 @@ public abstract class ColorScheme {
 			colors.put(2130969533, -8749694);
 			colors.put(2130969453, -14408410);
 		}
-		return new ColorResolver3(context, colors);
+		return new ColorResolver(context, colors);
 	}
 
 	/**
 	 * Writes the same entries as buildDarkColors. Changing one mode leaves the other as it was.
 	 */
-	private final ColorResolver3 buildLightColors(Context context, SparseIntArray colors) {
+	private final ColorResolver buildLightColors(Context context, SparseIntArray colors) {
 		if (this instanceof IntegerColorScheme) {
 			IntegerColorScheme integerColorScheme = (IntegerColorScheme) this;
 			return IntegerColorScheme.fillScheme(integerColorScheme, context, colors);
@@ -86,6 +86,6 @@ public abstract class ColorScheme {
 			colors.put(2130969533, -8749694);
 			colors.put(2130969453, -14408410);
 		}
-		return new ColorResolver3(context, colors);
+		return new ColorResolver(context, colors);
 	}
 }

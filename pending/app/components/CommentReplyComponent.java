@@ -268,7 +268,7 @@ public final class CommentReplyComponent extends Component {
             if (comment.AKc() == GraphQLCommentPrivacyValue.OWNER_OR_COMMENTER) {
                 ImageResolver imageResolver = new ImageResolver(componentContext.getResources());
                 ComponentBuilderCBuilderShape3_0S0300000 image2 = ImageComponent.create(componentContext);
-                image2.A1h(imageResolver.getDrawable(2131233671, ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON)));
+                image2.A1h(imageResolver.getDrawable(2131233671, ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON)));
                 ((ComponentBuilderBase) image2).setFlexGrow(0.0f);
                 ((ComponentBuilderBase) image2).setPaddingRes(Edge.START, 2132148224);
                 ((ComponentBuilderBase) image2).setPaddingRes(Edge.END, 2132148333);
@@ -294,7 +294,7 @@ public final class CommentReplyComponent extends Component {
                 AccentBarComponent accentBar;
                 if (isAccentEnabled) {
                     ComponentBuilderCBuilderShape0_0S0300000 accentB = AccentBarComponent.create(componentContext);
-                    accentB.A22(ColorResolver3.resolve(componentContext.androidContext, ColorToken.ACCENT), 5);
+                    accentB.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.ACCENT), 5);
                     accentB.A22(2132148232, 15);
                     accentB.A1G(Edge.START, 2132148232);
                     accentBar = accentB.A1e();
@@ -421,7 +421,7 @@ public final class CommentReplyComponent extends Component {
             CardContainerBuilder cardBuilder = CardContainer.create(componentContext);
             cardBuilder.setChild(contentComponent);
             ((ComponentBuilderBase) cardBuilder).setFlexGrow(0.0f);
-            ((ComponentBuilderBase) cardBuilder).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+            ((ComponentBuilderBase) cardBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
             ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge.START, dimensions.getIndentation(key));
             ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge.END, dimensions.endMargin);
             // A highlight is set only when state holds a drawable. The animator is looked up again

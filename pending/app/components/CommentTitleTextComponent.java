@@ -103,7 +103,7 @@ public final class CommentTitleTextComponent extends Component {
 
             if (authorContextEnabled) {
                 ComponentBuilderCBuilderShape0_0S0300000 followButton = ButtonComponentBuilder.create(c);
-                followButton.A22(ColorResolver3.resolve(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 5);
+                followButton.A22(ColorResolver.resolve(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 5);
                 followButton.A22(2132148232, 15);
                 followButton.A17(Edge.END, 6.0F);
                 ((FlexBuilder) container).child(followButton);
@@ -149,7 +149,7 @@ public final class CommentTitleTextComponent extends Component {
                         if (parentActorId.equals(commentActor.getId())) {
                             authorContextText = c.getAndroidContext().getString(2131887199, commentActorName);
                             authorContextSpan = new SpannableStringBuilder(authorContextText);
-                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
+                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
                             // The name is a format argument of the string, so indexOf finds it,
                             // and the first occurrence is the one styled. Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge later is not
@@ -170,7 +170,7 @@ public final class CommentTitleTextComponent extends Component {
                         } else {
                             authorContextText = c.getAndroidContext().getString(2131887198, commentActorName, parentName);
                             authorContextSpan = new SpannableStringBuilder(authorContextText);
-                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
+                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
                             // The badge goes at the reply author's name length. It lands right
                             // after the name only when the formatted string starts with that name.
                             int badgeIndex = ColorResolver5.measure(commentActorName);
@@ -326,7 +326,7 @@ public final class CommentTitleTextComponent extends Component {
             d = ColorResolver.getDrawable(c.context, 2131230967);
         } else if (commentUtils.isVerified(graphQLComment)) {
             d = new DrawableTinter(c.getAndroidContext()).getTintedDrawable(2131232804,
-                    ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME));
+                    ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME));
         } else if (CommentBadgeHelper.hasBadge(graphQLComment, feedbackLoggingParams)) {
             GQLTypeModelWTreeShape constituentBadge = graphQLComment.getGroupCommentInfo();
             if (constituentBadge != null) {

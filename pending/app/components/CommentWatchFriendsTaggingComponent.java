@@ -63,7 +63,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       rootLayout.widthPercent(100.0F);
 
       if (needsMargins) {
-        rootLayout.backgroundColor(ColorResolver3.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+        rootLayout.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
         rootLayout.paddingRes(Edge.TOP, 2132148257);
         rootLayout.paddingRes(Edge.HORIZONTAL, 2132148257);
 
@@ -74,8 +74,8 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
         if (scope != null) {
           popupTransitionSpec.ownerGlobalKey = scope.globalKey;
         }
-        popupTransitionSpec.endBackgroundColor = ColorResolver3.getColor(c.androidContext, ColorToken.CARD_BACKGROUND);
-        popupTransitionSpec.startBackgroundColor = ColorResolver3.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND);
+        popupTransitionSpec.endBackgroundColor = ColorResolver.getColor(c.androidContext, ColorToken.CARD_BACKGROUND);
+        popupTransitionSpec.startBackgroundColor = ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND);
 
         RowBuilder builder = Row.create(c);
         builder.child(buildHeader(c, iconResolver));
@@ -88,7 +88,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
         return rootLayout.component;
       }
 
-      rootLayout.backgroundColor(ColorResolver3.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+      rootLayout.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
       rootLayout.paddingRes(Edge.HORIZONTAL, 2132148257);
       rootLayout.paddingRes(Edge.TOP, 2132148257);
 
@@ -105,7 +105,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       bottom.heightRes(2132148275);
       bottom.flexShrink(0.0F);
       bottom.alignSelf(Alignment.CENTER);
-      int color = ColorResolver3.getColor(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT);
+      int color = ColorResolver.getColor(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT);
       IconBuilder background = (IconBuilder) bottom.A00;
       background.color = color;
       background.roundedCorners = 15;
@@ -163,14 +163,14 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
     title.enabled(true);
     title.A1m(TextUtils.TruncateAt.END);
     title.A1i(2132148257, 6);
-    title.A1i(ColorResolver3.getColor(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
+    title.A1i(ColorResolver.getColor(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
     title.marginPx(Edge.BOTTOM, 1.0F);
     header.child(title);
 
     ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponent.create(c);
     closeIcon.A1g(iconResolver.getIcon(c.androidContext, ButtonIcon.CLOSE, IconStyle.FILLED, IconSize2.SIZE_10));
     closeIcon.A1a(c.getResources().getString(2131891006));
-    closeIcon.A1f(ColorResolver3.getColor(c.androidContext, ColorToken.SECONDARY_ICON), 2);
+    closeIcon.A1f(ColorResolver.getColor(c.androidContext, ColorToken.SECONDARY_ICON), 2);
     // This id must match the close branch in dispatchOnEvent, or the click is silently ignored.
     closeIcon.clickHandler(ComponentLifecycle.newEventHandler(CommentWatchFriendsTaggingComponent.class, c, -1919000145, new Object[]{c}));
     header.child(closeIcon);

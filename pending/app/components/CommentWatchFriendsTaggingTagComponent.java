@@ -58,7 +58,7 @@ public final class CommentWatchFriendsTaggingTagComponent extends Component {
     tagUsernameText.A1u(c.getString(2131891008, new Object[]{name}));
     tagUsernameText.marginRes(Edge.RIGHT, 2132148232);
     tagUsernameText.A1i(2132148257, 6);
-    tagUsernameText.A1i(ColorResolver3.getColor(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
+    tagUsernameText.A1i(ColorResolver.getColor(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
     // Style 1 is Typeface.BOLD.
     tagUsernameText.A1k(Typeface.create("roboto-medium", 1));
     TextAlignment alignment = TextAlignment.CENTER;

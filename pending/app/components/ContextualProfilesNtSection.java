@@ -124,7 +124,7 @@ public final class ContextualProfilesNtSection extends Section {
                 }
                 host.child(placeholder);
                 cardBuilder.A1q(host);
-                int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);
@@ -137,7 +137,7 @@ public final class ContextualProfilesNtSection extends Section {
                     SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                     ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
                     cardBuilder.A1q(NtQueryComponentFactory.buildNTGraphQLQueryComponent(componentContext, ntDataModel));
-                    int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                    int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     ((CardComponent) cardBuilder.A00).backgroundColor = color;
                     cardBuilder.A1j(8.0F, 1);
                     singleComponentBuilder.setComponent(cardBuilder);
@@ -153,7 +153,7 @@ public final class ContextualProfilesNtSection extends Section {
                 if (scopeComponent != null) {
                     ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
                 }
-                ColorBackground background = ColorBackground.of(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                ColorBackground background = ColorBackground.of(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 LayoutProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
@@ -162,7 +162,7 @@ public final class ContextualProfilesNtSection extends Section {
                 layoutProps.alignSelf(Alignment.CENTER);
                 ((CardComponent) cardBuilder.A00).content = spacerComponent;
                 ((BitSet) cardBuilder.A02).set(0);
-                int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);

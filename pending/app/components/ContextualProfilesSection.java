@@ -136,7 +136,7 @@ public final class ContextualProfilesSection extends Section {
                 // the placeholder before data arrives.
                 host.childBuilder(HeaderComponentFactory.buildHeaderComponent(componentContext, null, navigationHandler, str));
                 cardBuilder.A1q(host);
-                int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);
@@ -176,7 +176,7 @@ public final class ContextualProfilesSection extends Section {
                 if (scopeComponent != null) {
                     ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
                 }
-                ColorBackground background = ColorBackground.of(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                ColorBackground background = ColorBackground.of(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 LayoutProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
@@ -185,7 +185,7 @@ public final class ContextualProfilesSection extends Section {
                 layoutProps.alignSelf(Alignment.CENTER);
                 ((CardComponent) cardBuilder.A00).content = spacerComponent;
                 ((BitSet) cardBuilder.A02).set(0);
-                int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 ((CardComponent) cardBuilder.A00).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);

@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
  */
 public final class DefaultColorScheme extends ColorScheme {
 	public ScopedProvider injector;
-	public ColorResolver3 colors;
+	public ColorResolver colors;
 
 	private DefaultColorScheme(InjectorContext injectorLike, Context context) {
 		injector = new ScopedProvider(1, injectorLike);
@@ -25,7 +25,7 @@ public final class DefaultColorScheme extends ColorScheme {
 		colorToColorResolver3Value.put(2130969500, -1);
 		colorToColorResolver3Value.put(2130969445, -9225754);
 		colorToColorResolver3Value.put(2130969416, -461313);
-		this.colors = new ColorResolver3(context, colorToColorResolver3Value);
+		this.colors = new ColorResolver(context, colorToColorResolver3Value);
 
 		SparseIntArray colorToColorResolver3ValueNightMode = new SparseIntArray(ColorToken.values().length);
 		colorToColorResolver3ValueNightMode.put(2130969532, -1);

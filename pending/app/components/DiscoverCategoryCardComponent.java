@@ -131,7 +131,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         GradientDrawable.Orientation.TOP_BOTTOM,
         new int[]{
             0,
-            ColorResolver3.resolve(componentContext.androidContext, ColorToken.BLACK_ALPHA40_FIX_ME)
+            ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_ALPHA40_FIX_ME)
         });
     ColumnBuilder textColumn = ColumnFactory.create(componentContext);
     // Absolute positioning at 100% width and height layers the overlay over the image. Without it,
@@ -166,13 +166,13 @@ public final class DiscoverCategoryCardComponent extends Component {
 
     RowBuilder inviteBanner = ComponentBuilderFactory2.create(componentContext);
 
-    inviteBanner.backgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    inviteBanner.backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
 
     ComponentBuilderCBuilderShape0_0S0300000 container =
         ButtonFactory.create(componentContext);
-    container.A22(ColorResolver3.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME), 0);
+    container.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME), 0);
     container.A21(8.0f, 6);
-    container.A22(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
+    container.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
     container.A22(15, 34);
     container.A22(15, 34);
     container.A2W(cardComponent, 0);

@@ -359,7 +359,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     }
                     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(itemContext);
                     iconBuilder.A1g(iconName != null ? iconResolver.resolve(((ComponentContext) itemContext).context, iconName, filled ? IconStyle.FILLED : IconStyle.OUTLINE, IconSize2.SIZE_24) : null);
-                    iconBuilder.A1f(ColorResolver3.resolve(((ComponentContext) itemContext).context, filled ? ColorToken.PRIMARY_BUTTON_BACKGROUND : ColorToken.SECONDARY_BUTTON_TEXT), 2);
+                    iconBuilder.A1f(ColorResolver.resolve(((ComponentContext) itemContext).context, filled ? ColorToken.PRIMARY_BUTTON_BACKGROUND : ColorToken.SECONDARY_BUTTON_TEXT), 2);
                     IconComponent iconComponent = (IconComponent) iconBuilder.A00;
                     button.icon = iconComponent == null ? null : iconComponent.makeCopy();
                     button.alignItems = Alignment.CENTER;
@@ -395,7 +395,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     row.addChild(button);
                     InsetsBuilder border = InsetsHolder.create(itemContext);
                     Edge edge = Edge.BOTTOM;
-                    border.setColor(edge, ColorResolver3.resolve(((ComponentContext) itemContext).context, ColorToken.BORDER));
+                    border.setColor(edge, ColorResolver.resolve(((ComponentContext) itemContext).context, ColorToken.BORDER));
                     border.setWidth(edge, 1.0f);
                     ((BaseComponentBuilder) row).setBorder(border.build());
                     rowComponent = row.component;
@@ -449,7 +449,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             InsetsBuilder headerBorder = InsetsHolder.create(sectionContext);
                             Edge edge2 = Edge.BOTTOM;
                             headerBorder.setWidth(edge2, 1.0f);
-                            headerBorder.setColor(edge2, ColorResolver3.resolve(((ComponentContext) sectionContext).context, ColorToken.BORDER));
+                            headerBorder.setColor(edge2, ColorResolver.resolve(((ComponentContext) sectionContext).context, ColorToken.BORDER));
                             actionBarHeaderProps.background = headerBorder.build();
                             ComponentBuilderCBuilderShape0_0S0300000 headerDivider = SpacerBuilder.create(sectionContext);
                             headerDivider.A22(0, 23);

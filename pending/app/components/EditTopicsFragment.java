@@ -160,7 +160,7 @@ public final class EditTopicsFragment
         this.searchEditText.setOnFocusChangeListener(new SearchFocusListener2(this));
         this.searchEditText.mode = Constants2.DEFAULT;
         SearchEditText.setClearIconVisible(this.searchEditText, false);
-        this.searchEditText.backgroundColor = ColorResolver3.resolve(this.searchEditText.getContext(), ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
+        this.searchEditText.backgroundColor = ColorResolver.resolve(this.searchEditText.getContext(), ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
         TopicsFetcher topicsFetcher = this.topicsFetcher;
         String string = ((Fragment) this).getArguments().getString("story_id");
         GroupTagsResultCallback groupTagsResultCallback = new GroupTagsResultCallback(this);

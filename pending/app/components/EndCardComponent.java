@@ -80,7 +80,7 @@ public final class EndCardComponent extends Component {
 
         // Divider
         ComponentBuilderCBuilderShape1_0S0300000 topDivider = ComponentBuilderFactory3.create(componentContext);
-        topDivider.A1m(ColorResolver3.resolve(componentContext.theme, ColorToken.MOBILE_WASH_FIX_ME), 1);
+        topDivider.A1m(ColorResolver.resolve(componentContext.theme, ColorToken.MOBILE_WASH_FIX_ME), 1);
         ((CommonBuilder) topDivider).setHeight(1.0f);
         ((CommonBuilder) topDivider).setAlignSelf(Alignment.STRETCH);
         column.setRightComponent(topDivider);
@@ -97,7 +97,7 @@ public final class EndCardComponent extends Component {
         title.A1h(20.0f, 7);
         title.A1h(24.0f, 3);
         title.A1k(Typeface.DEFAULT_BOLD);
-        title.A1i(ColorResolver3.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
+        title.A1i(ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
         ((CommonBuilder) title).setMargin(Edge.TOP, 35.0f);
         // Title text and content description use the same string resource, so the spoken
         // description matches what is shown; the subtitle below does the same.
@@ -108,22 +108,22 @@ public final class EndCardComponent extends Component {
         subtitle.A1i(2131890371, 5);
         subtitle.A1h(17.0f, 7);
         subtitle.A1h(20.0f, 3);
-        subtitle.A1i(ColorResolver3.resolve(componentContext.theme, ColorToken.GRAY_30_FIX_ME), 2);
+        subtitle.A1i(ColorResolver.resolve(componentContext.theme, ColorToken.GRAY_30_FIX_ME), 2);
         ((CommonBuilder) subtitle).setMargin(Edge.TOP, 3.0f);
         column.setLeftHolder(buildCardButton(componentContext, subtitle.A1g(), null, componentContext.getAndroidContext().getString(2131890371)));
 
         ComponentBuilderCBuilderShape0_0S0300000 ctaContainer = ButtonFactory.create(componentContext);
         ctaContainer.A22(15, 34);
         ctaContainer.A21(6.0f, 6);
-        ctaContainer.A22(ColorResolver3.resolve(componentContext.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
+        ctaContainer.A22(ColorResolver.resolve(componentContext.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
         ButtonBuilder ctaBuilder = ButtonFactory2.create(componentContext);
         ComponentBuilderCBuilderShape2_0S0300000 ctaText = TextComponentBuilder.create(componentContext);
         ctaText.A1i(2131890373, 5);
         ctaText.A1h(17.0f, 7);
         ctaText.A1k(Typeface.DEFAULT_BOLD);
         ctaText.A1l(Layout.Alignment.ALIGN_CENTER);
-        ctaText.A1i(ColorResolver3.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
-        ((CommonBuilder) ctaText).setBackgroundColor(ColorResolver3.resolve(componentContext.theme, ColorToken.CARD_BACKGROUND_FLAT_FIX_ME));
+        ctaText.A1i(ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
+        ((CommonBuilder) ctaText).setBackgroundColor(ColorResolver.resolve(componentContext.theme, ColorToken.CARD_BACKGROUND_FLAT_FIX_ME));
         ((CommonBuilder) ctaText).setPrimaryEventKey(dismissAction);
         ((CommonBuilder) ctaText).setSecondaryEventKey(ctaAction);
         ((CommonBuilder) ctaText).setAlignSelf(Alignment.STRETCH);
@@ -144,7 +144,7 @@ public final class EndCardComponent extends Component {
 
         // Divider
         ComponentBuilderCBuilderShape1_0S0300000 bottomDivider = ComponentBuilderFactory3.create(componentContext);
-        bottomDivider.A1m(ColorResolver3.resolve(componentContext.theme, ColorToken.MOBILE_WASH_FIX_ME), 1);
+        bottomDivider.A1m(ColorResolver.resolve(componentContext.theme, ColorToken.MOBILE_WASH_FIX_ME), 1);
         ((CommonBuilder) bottomDivider).setHeight(1.0f);
         ((CommonBuilder) bottomDivider).setAlignSelf(Alignment.STRETCH);
         column.setRightComponent(bottomDivider);

@@ -245,17 +245,17 @@ public final class EventInternalRsvpButtonComponent extends Component {
                                     iconSpec = new IconSpec(2131889517, 2131232035, -13524404, true);
                                     break;
                                 case 3:
-                                    iconSpec = new IconSpec(2131889524, 2131232199, ColorResolver3.forTheme(context.themedContext).resolve(ColorToken.DISABLED_ICON), true);
+                                    iconSpec = new IconSpec(2131889524, 2131232199, ColorResolver.forTheme(context.themedContext).resolve(ColorToken.DISABLED_ICON), true);
                                     break;
                                 case 4:
                                     iconSpec = new IconSpec(2131889521, 2131233747, -940009, true);
                                     break;
                                 case 5:
-                                    iconSpec = new IconSpec(2131889515, 2131232308, ColorResolver3.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), true);
+                                    iconSpec = new IconSpec(2131889515, 2131232308, ColorResolver.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), true);
                                     break;
                                 default:
                                     // Unmatched guest ordinals still get an icon, but no badge.
-                                    iconSpec = new IconSpec(2131889517, 2131232040, ColorResolver3.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), false);
+                                    iconSpec = new IconSpec(2131889517, 2131232040, ColorResolver.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), false);
                                     break;
                             }
                         }
@@ -264,10 +264,10 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         if (watchStatus != null && EventModel.resolveIsLive((EventFields) model)) {
                             switch (watchStatus.ordinal()) {
                                 case 1:
-                                    iconSpec = new IconSpec(2131889519, 2131234033, ColorResolver3.forTheme(context.themedContext).resolve(ColorToken.PRIMARY_BUTTON_BACKGROUND), true);
+                                    iconSpec = new IconSpec(2131889519, 2131234033, ColorResolver.forTheme(context.themedContext).resolve(ColorToken.PRIMARY_BUTTON_BACKGROUND), true);
                                     break;
                                 case 2:
-                                    iconSpec = new IconSpec(2131889519, 2131234039, ColorResolver3.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), false);
+                                    iconSpec = new IconSpec(2131889519, 2131234039, ColorResolver.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), false);
                                     break;
                                 case 3:
                                     iconSpec = new IconSpec(2131889517, 2131232035, -13524404, true);
@@ -291,7 +291,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         // given a null child.
                         if (iconSpec.showBadge) {
                             ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = IconComponent.create(context);
-                            badgeBuilder.A1f(ColorResolver3.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), 2);
+                            badgeBuilder.A1f(ColorResolver.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), 2);
                             badgeBuilder.A1f(2131232072, 7);
                             badgeBuilder.A19(Edge.LEFT, 4.0F);
                             badge = (IconComponent) badgeBuilder.A00;

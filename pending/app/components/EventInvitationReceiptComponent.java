@@ -171,7 +171,7 @@ public final class EventInvitationReceiptComponent
         message.A1v(false, 0);
 
         message.A1u(text);
-        message.A1i(ColorResolver3.resolve(context.androidContext, ColorToken.PRIMARY_TEXT), 2);
+        message.A1i(ColorResolver.resolve(context.androidContext, ColorToken.PRIMARY_TEXT), 2);
         message.A1i(2132148249, 6);
         ((ComponentBuilderBase)message).marginDp(Edge.RIGHT, 8.0F);
         ((ComponentBuilderBase)message).paddingDp(Edge.LEFT, 4.0F);
@@ -190,7 +190,7 @@ public final class EventInvitationReceiptComponent
             secondaryMessageBuilder.A1v(false, 0);
             // The note is inserted into a format string rather than shown as is.
             secondaryMessageBuilder.A1u(context.getResources().getString(2131889744, inviteNote));
-            secondaryMessageBuilder.A1i(ColorResolver3.resolve(context.androidContext, ColorToken.SECONDARY_TEXT), 2);
+            secondaryMessageBuilder.A1i(ColorResolver.resolve(context.androidContext, ColorToken.SECONDARY_TEXT), 2);
             secondaryMessageBuilder.A1i(2132148439, 6);
             ((ComponentBuilderBase)secondaryMessageBuilder).marginDp(Edge.END, 8.0F);
             ((ComponentBuilderBase)secondaryMessageBuilder).paddingDp(Edge.START, 4.0F);
@@ -209,14 +209,14 @@ public final class EventInvitationReceiptComponent
         outerContainer.A2W(innerContainer.component, 0);
         outerContainer.A21(10.0F, 6);
         outerContainer.A22(2130969567, 9);
-        outerContainer.A22(ColorResolver3.resolve(context.androidContext, ColorToken.BORDER), 0);
+        outerContainer.A22(ColorResolver.resolve(context.androidContext, ColorToken.BORDER), 0);
         outerContainer.A21(1.0F, 2);
         outerContainer.A22(15, 34);
         container.addChild(outerContainer.A1h());
         ((ComponentBuilderBase)container).marginDp(Edge.HORIZONTAL, 16F);
         ((ComponentBuilderBase)container).marginDp(Edge.TOP, 16F);
         ((ComponentBuilderBase)container).marginDp(Edge.BOTTOM, 16F);
-        ((ComponentBuilderBase)container).backgroundColor(ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+        ((ComponentBuilderBase)container).backgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
         ((ComponentBuilderBase)container).visibleHandler(ComponentHelper.createEventHandler(EventInvitationReceiptComponent.class, context, 1726434390, new Object[] {context, inviterNameStartPosition, inviter}));
         ((ComponentBuilderBase)container).transitionKey("permalink_alpha_transition_key");
         ((ComponentBuilderBase)container).transitionKeyType(Constants2.DEFAULT_TRANSITION_TYPE);

@@ -117,7 +117,7 @@ public final class EventMultiupItemComponent extends Component {
       image.A08(1.7777778F);
       InsetsHolderBuilder border = InsetsHolder.create(componentContext);
       Edge allEdges = Edge.ALL;
-      border.setColor(allEdges, ColorResolver3.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
+      border.setColor(allEdges, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
       border.setWidth(allEdges, 1);
       // Uses the same 8dp as the image source above, so border and image corners agree.
       border.setRadius(DensityUtil.dpToPx(componentContext.androidContext, 8.0F));

@@ -155,9 +155,9 @@ public final class EventSuggestionActionComponent extends Component {
         int accentColor;
         // Selected rows use the primary button colour. All other rows use tertiary text.
         if (rowModel.selected) {
-            accentColor = ColorResolver3.resolveColor(componentContext.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
+            accentColor = ColorResolver.resolveColor(componentContext.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
         } else {
-            accentColor = ColorResolver3.resolveColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME);
+            accentColor = ColorResolver.resolveColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME);
         }
         int iconRes;
         // INTERESTED-style events choose the icon by watch status. Other events choose it by guest
@@ -195,7 +195,7 @@ public final class EventSuggestionActionComponent extends Component {
         container.child(buildActionRow(componentContext, labelRes, descriptionRes, accentColor, iconRes, true, rowModel));
         // Share row. It always uses the tertiary colour. isRsvpButton is false, so it never gets a
         // trailing icon or touch handler, even though it receives rowModel.
-        container.child(buildActionRow(componentContext, 2131889408, 2131889407, ColorResolver3.resolveColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2131233935, false, rowModel));
+        container.child(buildActionRow(componentContext, 2131889408, 2131889407, ColorResolver.resolveColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2131233935, false, rowModel));
         return container.component;
     }
 

@@ -29,8 +29,8 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
   public final Component onCreateLayout(final ComponentContext componentContext) {
     final String title = this.title;
     final int iconResId = this.iconResId;
-    final int resolve = ColorResolver3.resolve(componentContext.theme, ColorToken.PRIMARY_ICON);
-    final int resolve2 = ColorResolver3.resolve(componentContext.theme, ColorToken.SECONDARY_BUTTON_BACKGROUND);
+    final int resolve = ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_ICON);
+    final int resolve2 = ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_BUTTON_BACKGROUND);
     ButtonBuilder3 butLayoutBuilder = ComponentLayoutBuilder
         .create(componentContext);
 

@@ -232,7 +232,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
 
                     fallbackLightColor = fallbackColor.lightColor;
                     int fallbackDarkColor = fallbackColor.darkColor;
-                    fallbackLightColor = ColorResolver3.NIGHT_MODE.isNightMode(ctx) ? fallbackDarkColor : fallbackLightColor;
+                    fallbackLightColor = ColorResolver.NIGHT_MODE.isNightMode(ctx) ? fallbackDarkColor : fallbackLightColor;
                 }
 
                 drawable.setColor(fallbackLightColor);

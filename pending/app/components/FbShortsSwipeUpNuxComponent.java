@@ -22,7 +22,7 @@ public final class FbShortsSwipeUpNuxComponent extends Component {
       component.A1h(14.0F, 6);
       component.A1h(18.0F, 2);
       // The colour is resolved from the context on every render, not stored as a prop.
-      int color = ColorResolver3.resolve(c.context, ColorToken.PRIMARY_TEXT_ON_MEDIA);
+      int color = ColorResolver.resolve(c.context, ColorToken.PRIMARY_TEXT_ON_MEDIA);
       component.A1i(color, 2);
       LayoutDirection alignment = LayoutDirection.CENTER;
       ((TextComponentBuilder)component.A00).alignment = alignment;

@@ -328,7 +328,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 ((DialogBuilderBase) tooltipBuilder).setTooltipKind(Constants2.DEFAULT);
                 // The tooltip dismisses itself after 4,000 ms.
                 tooltipBuilder.setTimeoutMillis(4000);
-                tooltipBuilder.setIcon(new ImageResolver(context.getResources()).resolve(2132214693, ColorResolver3.resolve(context, ColorToken.ALWAYS_WHITE)));
+                tooltipBuilder.setIcon(new ImageResolver(context.getResources()).resolve(2132214693, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)));
                 itemIndexPair = new ItemIndexPair(tooltipBuilder, R.id.tooltip_anchor_text);
             }
         }
@@ -361,7 +361,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
             if (unconnectedPage && ((EmVideoTooltipGate) ServiceLocator.getInstance(0, 8640, actionLinkHolder.provider)).pickTooltip() == EmVideoTooltipGate.pageLikeTooltipKey) {
                 String pageName = actionLink.AL9().AKx();
                 ScopedProvider scopedProvider = actionLinkHolder.provider;
-                Drawable resolved = ((ImageResolver) ServiceLocator.getInstance(2, 33649, scopedProvider)).resolve(2132214913, ColorResolver3.resolve((Context) ServiceLocator.getInstance(1, 41298, scopedProvider), ColorToken.ALWAYS_WHITE));
+                Drawable resolved = ((ImageResolver) ServiceLocator.getInstance(2, 33649, scopedProvider)).resolve(2132214913, ColorResolver.resolve((Context) ServiceLocator.getInstance(1, 41298, scopedProvider), ColorToken.ALWAYS_WHITE));
                 TooltipBuilder tooltipBuilder = new TooltipBuilder((Context) ServiceLocator.getInstance(1, 41298, actionLinkHolder.provider), 2);
                 tooltipBuilder.setTimeoutMillis(-1);
                 // The message includes the page name when it is non-empty; otherwise it uses the

@@ -27,7 +27,7 @@ public final class FirstDialogNuxTrigger extends InterstitialTriggerBase impleme
         alertDialogBuilder.setWidth(-1);
         alertDialogBuilder.setType(Constants2.STATE_INELIGIBLE);
         alertDialogBuilder.setTitle(2131891458);
-        alertDialogBuilder.setIcon(new ImageResolver(context.getResources()).getDrawable(2132214913, ColorResolver3.resolve(context, ColorToken.ALWAYS_WHITE)));
+        alertDialogBuilder.setIcon(new ImageResolver(context.getResources()).getDrawable(2132214913, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)));
         alertDialogBuilder.setMessage(2131891457);
         alertDialogBuilder.setPositiveButtonListener(null);
     }

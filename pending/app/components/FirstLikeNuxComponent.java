@@ -44,7 +44,7 @@ public final class FirstLikeNuxComponent extends Component {
         Context context = componentContext.androidContext;
 
         // Draws a 1-wide bottom border under the 52-high header column.
-        create3.setColor(edge, ColorResolver3.resolve(context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
+        create3.setColor(edge, ColorResolver.resolve(context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
 
         create3.setWidth(edge, 1.0f);
         ((ComponentBuilderBase) create2).setBackground(create3.build());

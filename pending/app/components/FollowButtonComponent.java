@@ -151,7 +151,7 @@ public final class FollowButtonComponent extends Component {
         }
         // One color tints the icon, the label and the border, so all three switch together with
         // the follow state.
-        int color = ColorResolver3.getColor(componentContext.context, isFollowing ? ColorToken.ACCENT : ColorToken.SECONDARY_TEXT);
+        int color = ColorResolver.getColor(componentContext.context, isFollowing ? ColorToken.ACCENT : ColorToken.SECONDARY_TEXT);
         ButtonComponentSpec buttonComponentSpec = new ButtonComponentSpec(componentContext.context);
         Component parent = componentContext.component;
         // Without a parent component the owner key is left unset.

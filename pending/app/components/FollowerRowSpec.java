@@ -120,7 +120,7 @@ public final class FollowerRowSpec extends ComponentFactory {
             // is read directly.
             profileList.nameText = nameState.text;
             BackgroundColorDrawable background = BackgroundColorDrawable.create(
-                    ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+                    ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
             ((Component) profileList).getCommonProps().background(background);
 
             return profileList;

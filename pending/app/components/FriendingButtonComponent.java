@@ -112,8 +112,8 @@ public final class FriendingButtonComponent extends Component {
                 if (showButton) {
                     // Status updates are observed only while the button is shown.
                     graphQlService.observeProfile(profileId, profile, new FriendshipStatusUpdateCallback(storyProps, (FollowUpPivot) friendingModelHost), executor);
-                    int activeColor = ColorResolver4.resolveColor(componentContext.context, 2130969414, 2131099818);
-                    int inactiveColor = ColorResolver4.resolveColor(componentContext.context, 2130969560, 2131100181);
+                    int activeColor = ColorResolver.resolveColor(componentContext.context, 2130969414, 2131099818);
+                    int inactiveColor = ColorResolver.resolveColor(componentContext.context, 2130969560, 2131100181);
                     // CAN_REQUEST and INCOMING_REQUEST use the inactive icon and color;
                     // OUTGOING_REQUEST and ARE_FRIENDS use the active ones. A status admitted by
                     // the filter above but with no branch here reaches the throw.

@@ -84,7 +84,7 @@ public final class FrxTagComponent extends Component {
          ColorToken token = ColorToken.BLUE_35_FIX_ME;
          // The colour comes from props, with the resolved BLUE_35_FIX_ME token as the fallback for
          // both slots.
-         backgroundColor = props.getColor(stateContainer, 68, ColorResolver3.resolve(androidContext, token), 71, ColorResolver3.resolve(context.androidContext, token));
+         backgroundColor = props.getColor(stateContainer, 68, ColorResolver.resolve(androidContext, token), 71, ColorResolver.resolve(context.androidContext, token));
       }
 
       GradientDrawable background = new GradientDrawable();
@@ -101,7 +101,7 @@ public final class FrxTagComponent extends Component {
       // The checkmark needs both selected and showCheckmark, so a tag that is only checked shows
       // none.
       if (selected && showCheckmark) {
-         Drawable checkmark = imageResolver.getDrawable(IconIds.getIconResId("fb_ic_checkmark_outline_16"), ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+         Drawable checkmark = imageResolver.getDrawable(IconIds.getIconResId("fb_ic_checkmark_outline_16"), ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
          ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.createBuilder(context);
          image.A1h(checkmark);
          ((ComponentBuilderBase)image).setPaddingDip(Edge.HORIZONTAL, 2.0F);

@@ -93,7 +93,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     // "1D2129" becomes "#1D2129". A null color falls back to BLACK_FIX_ME. A value
                     // Color.parseColor cannot read throws IllegalArgumentException and aborts the
                     // render. The same applies to every metadata color below.
-                    headlineView.A1i(metadataColor != null ? Color.parseColor(StringFormatter.concat("#", metadataColor)) : ColorResolver3.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
+                    headlineView.A1i(metadataColor != null ? Color.parseColor(StringFormatter.concat("#", metadataColor)) : ColorResolver.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
                     headlineView.A1h(24.0f, 7);
                     headlineView.A1u(prompt.AMN(377));
                     headlineView.A1i(4, 1);
@@ -114,7 +114,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                             // Only the first entity range is styled and made clickable.
                             GQLTypeModelWTreeShape1S0000000 entity = (GQLTypeModelWTreeShape1S0000000) entityList.get(0);
                             String spanColor = metadata.AKh();
-                            ForegroundColorSpan span = new ForegroundColorSpan(spanColor != null ? Color.parseColor(StringFormatter.concat("#", spanColor)) : ColorResolver3.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME));
+                            ForegroundColorSpan span = new ForegroundColorSpan(spanColor != null ? Color.parseColor(StringFormatter.concat("#", spanColor)) : ColorResolver.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME));
                             int i = entity.AKa(177);
                             // Same split as a plain span: with i = 5 and AKa(125) = 7, chars 0 to
                             // 5 take the metadata color and chars 5 to 12 the click span.
@@ -124,7 +124,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         }
                         entityView.A1u(new SpannedString(builder));
                         String entityColor = metadata.AKh();
-                        entityView.A1i(entityColor != null ? Color.parseColor(StringFormatter.concat("#", entityColor)) : ColorResolver3.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
+                        entityView.A1i(entityColor != null ? Color.parseColor(StringFormatter.concat("#", entityColor)) : ColorResolver.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
                         entityView.A1h(14.0f, 6);
                         entityView.A1l(Layout.Alignment.ALIGN_CENTER);
                         entitiesText = entityView.A1g();
@@ -195,7 +195,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     labelView.A1i(2131891040, 5);
                     labelView.A1h(12.0f, 6);
                     String labelColor = metadata.AKh();
-                    labelView.A1i(labelColor != null ? Color.parseColor(StringFormatter.concat("#", labelColor)) : ColorResolver3.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
+                    labelView.A1i(labelColor != null ? Color.parseColor(StringFormatter.concat("#", labelColor)) : ColorResolver.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
                     imageRow.setRightComponent(labelView);
                     outerBuilder.setLeftHolder(imageRow.component);
                     // Background: a gradient when all its parts are set, else the metadata image.
@@ -215,7 +215,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                                 String backgroundColor = metadata.AKe();
                                 // AKe() also serves as the color given to the image fetch, falling
                                 // back to SURFACE_BACKGROUND_FIX_ME when null.
-                                drawable = AnimatedImageFetcher.fetch(imageFetcher, imageUrl, backgroundColor != null ? Color.parseColor(StringFormatter.concat("#", backgroundColor)) : ColorResolver3.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), CALLER_CONTEXT, null, ImageScaleTypes.DEFAULT);
+                                drawable = AnimatedImageFetcher.fetch(imageFetcher, imageUrl, backgroundColor != null ? Color.parseColor(StringFormatter.concat("#", backgroundColor)) : ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), CALLER_CONTEXT, null, ImageScaleTypes.DEFAULT);
                             } else {
                                 drawable = null;
                             }
@@ -230,7 +230,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         ((ComponentBuilderBase) outerBuilder).setBackground(drawable);
                     } else if (metadata != null) {
                         String fallbackColor = metadata.AKe();
-                        ((ComponentBuilderBase) outerBuilder).setBackgroundColor(fallbackColor != null ? Color.parseColor(StringFormatter.concat("#", fallbackColor)) : ColorResolver3.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                        ((ComponentBuilderBase) outerBuilder).setBackgroundColor(fallbackColor != null ? Color.parseColor(StringFormatter.concat("#", fallbackColor)) : ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     }
                     ComponentBuilder3 rootBuilder = ComponentBuilderFactory2.create(componentContext);
                     ((ComponentBuilderBase) outerBuilder).setEventHandler(ComponentHelper.createEventHandler(FunFactAnimatedQuestionCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}));

@@ -100,7 +100,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       titleBuilder.A1m(TextUtils.TruncateAt.END);
       titleBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
       titleBuilder.A1h(20.0F, 6);
-      titleBuilder.A1i(ColorResolver3.resolve(context.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+      titleBuilder.A1i(ColorResolver.resolve(context.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
       titleBuilder.A1i(1, 7);
       ((ComponentBuilderBase) titleBuilder).setPadding(Edge.ALL, 8.0F);
       ((ComponentBuilderBase) titleBuilder).setContentDescription(2131891038);

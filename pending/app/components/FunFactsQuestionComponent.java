@@ -77,7 +77,7 @@ public final class FunFactsQuestionComponent extends Component {
             if (!entityList.isEmpty()) {
                 // Only the first entity range is styled and made clickable.
                 GQLTypeModelWTreeShape1S0000000 entity = (GQLTypeModelWTreeShape1S0000000) entityList.get(0);
-                ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver3.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME));
+                ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME));
                 int i = entity.AKa(177);
                 // i is where the first entity starts, and AKa(125) is added to it as a length.
                 // With i = 5 and a length of 7, chars 0 to 5 get the tertiary color and chars 5 to
@@ -98,7 +98,7 @@ public final class FunFactsQuestionComponent extends Component {
             ComponentBuilderCBuilderShape2_0S0300000 profileLabel = ComponentBuilderFactory.create(componentContext);
             profileLabel.A1i(2131891033, 5);
             profileLabel.A1h(14.0f, 6);
-            profileLabel.A1i(ColorResolver3.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+            profileLabel.A1i(ColorResolver.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
             ((ComponentBuilderBase) profileLabel).setPadding(Edge.END, 4.0f);
             profileRow.setRightComponent(profileLabel);
             ComponentBuilderCBuilderShape2_0S0300000 profileNameText = ComponentBuilderFactory.create(componentContext);

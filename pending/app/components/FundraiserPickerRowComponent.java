@@ -89,7 +89,7 @@ public final class FundraiserPickerRowComponent extends Component {
                         ((Component) avatarBackground).A09 = scope.A08;
                     }
                     avatarBackground.icon = resolver.getDrawable(2131232819);
-                    avatarBackground.iconColor = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                    avatarBackground.iconColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     avatarBackground.iconSize = resolver.dipToPixels(20.0f);
                     avatarBackground.backgroundColor = resolver.getColor(2131100446);
                     ((Component) avatarBackground).A1F().CMD(Edge.ALL, resolver.dipToPixels(8.0f));

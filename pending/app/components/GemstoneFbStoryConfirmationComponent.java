@@ -80,7 +80,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         }
         titleIcon.title = str;
         titleIcon.iconResId = 2131233344;
-        titleIcon.tint = ColorResolver3.resolve(componentContext.androidContext, ColorToken.GREEN_50_FIX_ME);
+        titleIcon.tint = ColorResolver.resolve(componentContext.androidContext, ColorToken.GREEN_50_FIX_ME);
         create.addChild(titleIcon);
 
         RowBuilder create2 = ComponentBuilderFactory2.create(componentContext);

@@ -60,7 +60,7 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View returnView = inflater.inflate(R.layout2.group_events_tab_fragment, container, false);
     StatusBarTinter.tint(returnView,
-        ColorResolver3.resolve(getContext(), ColorToken.SURFACE_BACKGROUND));
+        ColorResolver.resolve(getContext(), ColorToken.SURFACE_BACKGROUND));
     return returnView;
   }
 
@@ -121,7 +121,7 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
     View tabBar = findViewById(R.id2.group_events_tab_indicator);
     mTabIndicatorView = (TabIndicatorView) tabBar;
     StatusBarTinter.tint(tabBar,
-        ColorResolver3.resolve(getContext(), ColorToken.SURFACE_BACKGROUND));
+        ColorResolver.resolve(getContext(), ColorToken.SURFACE_BACKGROUND));
 
     final GroupsThemeController groupsThemeController = mThemeController;
     groupsThemeController.themeListener = new GroupEventsThemeListener(this);

@@ -68,7 +68,7 @@ public final class GroupLinkedPagesComponent extends Component {
           RowBuilder row2 = ComponentBuilderFactory2.create(c);
           ((ComponentBuilderBase) row2).setFlexGrow(0.0f);
           row2.setAlignSelf(Alignment.FLEX_START);
-          ((ComponentBuilderBase) row2).setBackgroundColor(ColorResolver3.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+          ((ComponentBuilderBase) row2).setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
           ((ComponentBuilderBase) row2).setFlexShrink(8.0f);
           row.addComponent(row2.component);
           Iterator iterator = ((ImmutableCollection) linkedList).iterator();

@@ -47,7 +47,7 @@ public final class GroupMallInlineTitleComponent extends Component {
     int color;
     // FIRST and SECOND share one colour; only DEFAULT uses the primary text colour.
     if (titleStyle == TitleStyle.DEFAULT) {
-      color = ColorResolver3.resolve(androidContext, ColorToken.PRIMARY_TEXT);
+      color = ColorResolver.resolve(androidContext, ColorToken.PRIMARY_TEXT);
     } else {
       color = ColorResolver.resolve(androidContext, 2131100099);
     }

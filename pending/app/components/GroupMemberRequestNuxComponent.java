@@ -75,7 +75,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           ButtonIcon.NUX_LEADING,
           IconStyle.FILLED,
           IconSize2.SIZE_24));
-      cross.A1f(ColorResolver3.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME), 2);
+      cross.A1f(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME), 2);
       cross.A17(Edge.LEFT, 5.0F);
       cross.A17(Edge.RIGHT, 12.0F);
       cross.A15(Alignment.CENTER);
@@ -136,7 +136,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           ButtonIcon.DISMISS,
           IconStyle.FILLED,
           IconSize2.SIZE_16));
-      cyborg.A1f(ColorResolver3.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+      cyborg.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
 
       cyborg.A15(Alignment.CENTER);
       cyborg.A0V(2131891692);

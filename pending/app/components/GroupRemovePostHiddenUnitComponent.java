@@ -34,7 +34,7 @@ public final class GroupRemovePostHiddenUnitComponent extends Component {
                 SpanTextBuilder removerString = new SpanTextBuilder(c.getResources());
                 removerString.append(2131891732);
                 SpanTextBuilder spanBuilder = removerString;
-                spanBuilder.replaceToken("%s", ((GraphQLActor) actors.get(0)).getName(), 33, new ForegroundColorSpan(ColorResolver3.resolve(c.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME)));
+                spanBuilder.replaceToken("%s", ((GraphQLActor) actors.get(0)).getName(), 33, new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME)));
                 // Three layers are nested here. The outer wrapper is padded 12 dp horizontally and
                 // 4 dp vertically. Inside it is a row with a 1 dp border and 5 dp radius. That row
                 // holds a column padded 48/24 dp with the centered title and description.
@@ -45,7 +45,7 @@ public final class GroupRemovePostHiddenUnitComponent extends Component {
                 ComponentBuilder3 row = ComponentBuilderFactory2.create(c);
                 BorderBuilder borderBuilder = BackgroundBuilderFactory.create(c);
                 borderBuilder.widthDip(Edge.ALL, 1.0f);
-                borderBuilder.color(Edge.ALL, ColorResolver3.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME));
+                borderBuilder.color(Edge.ALL, ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME));
                 borderBuilder.radiusDip(5.0f);
                 ((ComponentBuilderBase) row).background(borderBuilder.build());
                 ComponentBuilder3 col = ComponentBuilderFactory2.create(c);

@@ -82,7 +82,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     ComponentTreeBuilder2 builder = SectionTree2.builder();
     // The colour is resolved on every load event but used only for the notice background.
     int color =
-        ColorResolver3.resolve(
+        ColorResolver.resolve(
             ((SectionContext) c).androidContext, ColorToken.SURFACE_BACKGROUND);
     // Only ordinal 2 renders. Children are added in this order: delete, notice, muting, admin. Any
     // other state gives an empty tree.

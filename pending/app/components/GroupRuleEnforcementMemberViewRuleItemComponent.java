@@ -32,7 +32,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
     GSTModelShape1S0000000 model = this.model;
     boolean isExpanded = this.stateHolder.isExpanded;
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
-    ((ComponentBuilderBase) rowBuilder).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    ((ComponentBuilderBase) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
     ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.TOP, 8.0f);
     ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.HORIZONTAL, 16.0f);
@@ -75,7 +75,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
       builder.A0E(20.0f);
       builder.A0Q(20.0f);
       builder.A1f(2131233351, 7);
-      builder.A1f(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+      builder.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
       builder.A0V(2131895845);
       // Clicking the icon opens the uri from the model, and does nothing if that uri is null.
       builder.A04(ComponentHelper.createEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -527172619, new Object[]{componentContext}));

@@ -39,7 +39,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
       noteSection = null;
     } else {
       RowBuilder rowBuilder2 = ComponentBuilderFactory2.create(componentContext);
-      ((ComponentBuilderBase) rowBuilder2).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+      ((ComponentBuilderBase) rowBuilder2).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       TextBuilder2 noteHeader = SectionHeaderFactory.create(componentContext).setTitleRes(2131886909);
       noteHeader.setLevel(HeaderLevel.LEVEL_3);
       rowBuilder2.addChild(noteHeader.buildWithContext(callerContext));
@@ -65,7 +65,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
       !rules.isEmpty()) {
 
     RowBuilder rowBuilder3 = ComponentBuilderFactory2.create(componentContext);
-    ((ComponentBuilderBase) rowBuilder3).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    ((ComponentBuilderBase) rowBuilder3).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     TextBuilder2 rulesHeader = SectionHeaderFactory.create(componentContext).setTitleRes(2131898290);
     rulesHeader.setLevel(HeaderLevel.LEVEL_3);
     rulesHeader.setPaddingDp(Edge.BOTTOM, 8.0f);

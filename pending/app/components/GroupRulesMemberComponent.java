@@ -76,7 +76,7 @@ public final class GroupRulesMemberComponent extends Component {
                     ((ComponentBuilderBase) imageTag).marginDip(Edge.RIGHT, 8.0f);
                     ComponentBuilderCBuilderShape2_0S0300000 textBuilder = ComponentBuilderFactory.createText(componentContext);
                     textBuilder.A1h(17.0f, 6);
-                    textBuilder.A1i(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+                    textBuilder.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
                     ((ComponentBuilderBase) textBuilder).alignSelf(Align.CENTER);
                     textBuilder.A1u(position);
                     imageTag.child(textBuilder.A1g());
@@ -149,7 +149,7 @@ public final class GroupRulesMemberComponent extends Component {
                     }
                 }
                 ComponentBuilder3 container = ComponentBuilderFactory2.create(componentContext);
-                ((ComponentBuilderBase) container).backgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+                ((ComponentBuilderBase) container).backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 ComponentContext2 componentContext2 = sectionBuilderState.componentContext;
                 ComponentBuilderCBuilderShape0_0S0300000 listBuilder = new ComponentBuilderCBuilderShape0_0S0300000(56);
                 ListBuilder listComponent = new ListBuilder();

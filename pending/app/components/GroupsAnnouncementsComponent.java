@@ -112,7 +112,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       // The same first item feeds both the announcements builder and the feed builder below.
       announcementsBuilder.A2T(StoryProps.of(announcements.get(0).A73(2)), 2);
       announcementsBuilder.A2P(layoutParams);
-      announcementsBuilder.A0T(ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+      announcementsBuilder.A0T(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       rowBuilder.addChild(announcementsBuilder);
 
       FeedComponentBuilder feedBuilder = new FeedComponentBuilder(context.androidContext);
@@ -181,7 +181,7 @@ public final class GroupsAnnouncementsComponent extends Component {
         ((ComponentBuilderBase) nuxRow).backgroundRes(2132215718);
         ComponentBuilderCBuilderShape0_0S0100000 nuxIcon = IconComponent.create(context);
         nuxIcon.A1f(2131233748, 7);
-        nuxIcon.A1f(ColorResolver3.resolve(context.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 2);
+        nuxIcon.A1f(ColorResolver.resolve(context.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 2);
         nuxIcon.A0E(32.0f);
         nuxIcon.A0Q(32.0f);
         nuxIcon.A17(Edge.RIGHT, 4.0f);
@@ -199,7 +199,7 @@ public final class GroupsAnnouncementsComponent extends Component {
         nuxRow.addChild(closeIcon);
         nuxContainer.addChild(nuxRow);
         ((ComponentBuilderBase) nuxContainer).backgroundColor(
-            ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+            ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         nuxComponent = nuxContainer.component;
       } else {
         nuxComponent = null;

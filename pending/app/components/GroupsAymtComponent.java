@@ -329,7 +329,7 @@ public final class GroupsAymtComponent extends Component {
                             // branch of handleEvent.
                             if (!GraphQLAYMTNativeAction.PREFILLED_GROUP_LOCATION.equals(NativeActionUtil.getNativeAction(aymtModel)) && !GraphQLAYMTNativeAction.PREFILLED_GROUP_TOPIC.equals(NativeActionUtil.getNativeAction(aymtModel))) {
                                 final ComponentBuilderCBuilderShape3_0S0300000 closeBuilder = ComponentFactories.createDrawable(c);
-                                closeBuilder.A1h(imageResolver.getDrawable(2132214642, ColorResolver3.resolve(c.context, ColorToken.TERTIARY_TEXT_FIX_ME)));
+                                closeBuilder.A1h(imageResolver.getDrawable(2132214642, ColorResolver.resolve(c.context, ColorToken.TERTIARY_TEXT_FIX_ME)));
                                 ((ComponentBuilderBase) closeBuilder).setFlex(0.0f);
                                 ((ComponentBuilderBase) closeBuilder).setClickHandler(ComponentHelper.createEvent(GroupsAymtComponent.class, c, 2146356275, new Object[] { c, aymtModel }));
                                 ((ComponentBuilderBase) closeBuilder).setAlignSelf(Alignment.FLEX_END);

@@ -49,7 +49,7 @@ public final class GroupsColorItemComponent extends Component {
 		GradientDrawable circle = new GradientDrawable();
 		circle.setShape(GradientDrawable.OVAL);
 		// The 1dp border in the border color token outlines every circle, whatever its fill.
-		circle.setStroke(DimensionUtil.dpToPx(1.0F), ColorResolver3.resolve(context, ItemDrawableFactory.borderColorToken));
+		circle.setStroke(DimensionUtil.dpToPx(1.0F), ColorResolver.resolve(context, ItemDrawableFactory.borderColorToken));
 		// A group with no color of its own is filled with the surface background color.
 		circle.setColor(colorResolver.resolveBackgroundColor(context, colorModel));
 		// selected items get the ring drawn over the color circle
@@ -88,8 +88,8 @@ public final class GroupsColorItemComponent extends Component {
 			GroupAdminInfo selectedColor = colorItem.colorModel;
 			// A light group color gets a surface background indicator. Otherwise it gets the fixed
 			// ARGB value that the ring stroke also uses.
-			selectionIndicator.color = GroupColorHelper.isLightColor(colorResolver.resolveBackgroundColor(ColorResolver3.getThemedContext(indicatorContext), selectedColor))
-					? ColorResolver3.resolve(indicatorContext, ColorToken.SURFACE_BACKGROUND)
+			selectionIndicator.color = GroupColorHelper.isLightColor(colorResolver.resolveBackgroundColor(ColorResolver.getThemedContext(indicatorContext), selectedColor))
+					? ColorResolver.resolve(indicatorContext, ColorToken.SURFACE_BACKGROUND)
 					: -13793025;
 		} else {
 			selectionMarker = null;

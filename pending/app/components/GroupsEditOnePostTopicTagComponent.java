@@ -60,7 +60,7 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
       commonProps.widthPercent(100.0f);
     }
     rowBuilder.child(groupsEditOnePostTopicTagStickyButtonComponent);
-    rowBuilder.backgroundColor(ColorResolver3.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    rowBuilder.backgroundColor(ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     return rowBuilder.component;
   }
 

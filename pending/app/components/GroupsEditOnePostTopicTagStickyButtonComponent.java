@@ -24,9 +24,9 @@ public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Compon
   @Override
   public final Component onCreateLayout(ComponentContext componentContext) {
     // The gradient runs top to bottom from the surface color to the comment background color.
-    ShapeDrawable2 shapeDrawable2 = new ShapeDrawable2(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ColorResolver3.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), ColorResolver3.resolveColor(componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)});
+    ShapeDrawable2 shapeDrawable2 = new ShapeDrawable2(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), ColorResolver.resolveColor(componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)});
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
-    rowBuilder.backgroundColor(ColorResolver3.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    rowBuilder.backgroundColor(ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     ComponentBuilderBase gradientBuilder = ComponentBuilderFactory2.create(componentContext);
     gradientBuilder.background(shapeDrawable2);
     gradientBuilder.heightDip(8.0f);

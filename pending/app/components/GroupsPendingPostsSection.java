@@ -197,7 +197,7 @@ public final class GroupsPendingPostsSection extends Section {
             RowBuilder rowBuilder;
             if (showSearchBar && searchEnabled) {
                 rowBuilder = ComponentBuilderFactory2.create(componentContext2);
-                ((BaseComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver3.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.SURFACE_BACKGROUND));
+                ((BaseComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.SURFACE_BACKGROUND));
                 SearchBarComponent searchBarComponent = new SearchBarComponent();
                 Component parent = ((ComponentContext) componentContext2).component;
                 if (parent != null) {
@@ -211,7 +211,7 @@ public final class GroupsPendingPostsSection extends Section {
                 searchBarComponent.bottomPadding = 8;
                 searchBarComponent.horizontalPadding = 16;
                 searchBarComponent.maxWidth = 200;
-                searchBarComponent.iconDrawable = imageResolver.getDrawable(2131233198, ColorResolver3.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT));
+                searchBarComponent.iconDrawable = imageResolver.getDrawable(2131233198, ColorResolver.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT));
                 rowBuilder.addComponent(searchBarComponent);
                 // Trailing spacer after the search bar in the same row.
                 ComponentBuilderCBuilderShape0_0S0300000 create2 = SpacerBuilder.create(componentContext2);

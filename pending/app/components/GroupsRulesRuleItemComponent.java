@@ -199,7 +199,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         }
         column.A1l(ruleContent);
         if (!z) {
-            Drawable removeIcon = imageResolver.A04(2132215018, ColorResolver3.A00(componentContext.A09, ColorToken.RED_40_FIX_ME));
+            Drawable removeIcon = imageResolver.A04(2132215018, ColorResolver.A00(componentContext.A09, ColorToken.RED_40_FIX_ME));
             removeRow = ComponentBuilderFactory2.A00(componentContext);
             removeRow.A19(Edge.RIGHT, 12.0f);
             // The remove click is bound on the row, not on the button inside it.

@@ -76,7 +76,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 				overlay.setShape(GradientDrawable.OVAL);
 				// The fill is a fixed translucent ARGB value, with one value for dark mode and
 				// another for light mode.
-				overlay.setColor(ColorResolver3.darkMode.isEnabled(context) ? -1728053248 : -1711276033);
+				overlay.setColor(ColorResolver.darkMode.isEnabled(context) ? -1728053248 : -1711276033);
 			} else {
 				// A linked item that is not selected gets no preview drawable at all.
 				previewDrawable = colorItem.selected ? ItemDrawableFactory.createRingDrawable(context) : null;
@@ -124,9 +124,9 @@ public final class GroupsSmartColorItemComponent extends Component {
 			GradientDrawable dot = new GradientDrawable();
 			dot.setShape(GradientDrawable.OVAL);
 			// The border is drawn in the surface background color, borderSizePx thick.
-			dot.setStroke(borderSizePx, ColorResolver3.resolve(dotContext, ColorToken.SURFACE_BACKGROUND));
+			dot.setStroke(borderSizePx, ColorResolver.resolve(dotContext, ColorToken.SURFACE_BACKGROUND));
 			// A group with no color gets the disabled icon color for its dot.
-			dot.setColor(groupColor == null ? ColorResolver3.resolve(dotContext, ColorToken.DISABLED_ICON) : groupColor.intValue());
+			dot.setColor(groupColor == null ? ColorResolver.resolve(dotContext, ColorToken.DISABLED_ICON) : groupColor.intValue());
 			colorDot.A1h(dot);
 			((_3qw) colorDot).A0j(dotSize);
 			((_3qw) colorDot).A0Y(dotSize);

@@ -82,7 +82,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
 
     final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
     row.child(header.buildComponent(callerContext));
-    row.setBackgroundColor(ColorResolver3.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+    row.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
     row.setTestKey("GROUPS_TAB_PINNED_GROUPS_HEADER");
     return row.component;
   }

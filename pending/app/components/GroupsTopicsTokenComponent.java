@@ -107,7 +107,7 @@ public final class GroupsTopicsTokenComponent extends Component {
         ImageResolver.resolve(
             c.getResources(),
             mIconResolver.getIcon(c.androidContext, ButtonIcon.TOPIC_TOKEN, IconStyle.FILLED, IconSize2.SIZE_16),
-            ColorResolver3.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME));
+            ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME));
     RowBuilder row = Row.create(c);
     row.paddingDip(Edge.LEFT, mGatekeepers.isEnabled(282548718732845L) ? 0.0F : 12.0F);
     row.paddingDip(Edge.RIGHT, 12.0F);
@@ -135,7 +135,7 @@ public final class GroupsTopicsTokenComponent extends Component {
       context = c.androidContext;
       colorToken = ColorToken.GRAY_30_FIX_ME;
     }
-    label.A1i(ColorResolver3.resolve(context, colorToken), 2);
+    label.A1i(ColorResolver.resolve(context, colorToken), 2);
     label.A1h(14.0F, 7);
     label.A1l(Layout.Alignment.ALIGN_CENTER);
     row.child(label);

@@ -111,7 +111,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         create.addChild(((LayoutBuilder) create2).build());
         RowBuilder create4 = ComponentBuilderFactory2.create(componentContext);
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(143));
-        text.A1i(ColorResolver3.resolve(componentContext.context, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
+        text.A1i(ColorResolver.resolve(componentContext.context, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
         text.A1i(1, 1);
         ((LayoutBuilder) text).setMinWidth(0.0f);
         text.A1u(feedUnit.model.AMN(601));
@@ -122,7 +122,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         ((LayoutBuilder) text).setMargin(Edge.TOP, 8.0f);
         create4.addChildBuilder(text);
         ComponentBuilderCBuilderShape2_0S0300000 text5 = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(198));
-        text5.A1i(ColorResolver3.resolve(componentContext.context, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+        text5.A1i(ColorResolver.resolve(componentContext.context, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         text5.A1i(1, 1);
         ((LayoutBuilder) text5).setMinWidth(0.0f);
         // Subtitle comes from the first entry of the model's list, if it has non-empty text
@@ -234,7 +234,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         // facepile may be null here when there is no title or no usable image.
         create6.addChild(facepile);
         ComponentBuilderCBuilderShape2_0S0300000 text8 = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(198));
-        text8.A1i(ColorResolver3.resolve(componentContext.context, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+        text8.A1i(ColorResolver.resolve(componentContext.context, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         text8.A1h(13.0f, 6);
         text8.A1h(16.0f, 2);
         text8.A1i(2, 1);
@@ -272,7 +272,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         ((LayoutBuilder) create10).setContentDescription(2131889043);
         ((LayoutBuilder) create10).setAccessibilityClassName("android.widget.Button");
         ComponentBuilderCBuilderShape3_0S0300000 create11 = ComponentFactories.create(componentContext);
-        create11.A1h(imageResolver.resolve(2131232312, ColorResolver3.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
+        create11.A1h(imageResolver.resolve(2131232312, ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
         create11.A1i(ImageView.ScaleType.CENTER);
         ((LayoutBuilder) create11).setBackgroundRes(2132215747);
         ((LayoutBuilder) create11).setWidth(32.0f);

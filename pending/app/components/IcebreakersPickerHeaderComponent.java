@@ -45,7 +45,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
         closeIcon.A1f(2131233349, 8);
         closeIcon.A0Q(20.0f);
         closeIcon.A0E(20.0f);
-        int iconColor = ColorResolver3.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME);
+        int iconColor = ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME);
         ((ButtonComponentBuilder2) closeIcon.A00).color = iconColor;
         closeIcon.A17(Edge.ALL, 16.0f);
         closeIcon.A1D(Edge.ALL, 12.0f);

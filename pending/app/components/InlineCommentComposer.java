@@ -135,7 +135,7 @@ public final class InlineCommentComposer extends Component {
         hintText.A1u(string);
         hintText.A1i(2132148439, 6);
         ((ComponentBuilderBase) hintText).setAccessibilityRole("android.widget.Button");
-        hintText.A1i(ColorResolver3.resolve(c.androidContext, ColorToken.SECONDARY_TEXT), 2);
+        hintText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT), 2);
         ((ComponentBuilderBase) hintText).setFlexGrow(1.0f);
         hintText.A1i(1, 1);
         hintText.A1m(TextUtils.TruncateAt.END);

@@ -15,7 +15,7 @@ public final class IntegerColorScheme extends ColorScheme {
 	 * Returns null when the model is null or has no group color. Otherwise returns the resolver
 	 * for the current mode.
 	 */
-	public static ColorResolver3 createScheme(Context context, GroupAdminInfo adminInfoModel) {
+	public static ColorResolver createScheme(Context context, GroupAdminInfo adminInfoModel) {
 		Integer colorFromInt = GroupColors.getColorForGroup(adminInfoModel);
 
 		if (adminInfoModel != null && colorFromInt != null) {
@@ -30,13 +30,13 @@ public final class IntegerColorScheme extends ColorScheme {
 	 * Writes the group color into two entries. A light color also sets two more entries to -1,
 	 * which is opaque white as an ARGB int. The same entries are used in both modes.
 	 */
-	public static ColorResolver3 fillScheme(IntegerColorScheme scheme, Context context, SparseIntArray colorToColorResolver3Value) {
+	public static ColorResolver fillScheme(IntegerColorScheme scheme, Context context, SparseIntArray colorToColorResolver3Value) {
 		colorToColorResolver3Value.put(2130969524, scheme.color);
 		colorToColorResolver3Value.put(2130969500, scheme.color);
 		if (GroupColorHelper.isLightColor(scheme.color)) {
 			colorToColorResolver3Value.put(2130969502, -1);
 			colorToColorResolver3Value.put(2130969501, -1);
 		}
-		return new ColorResolver3(context, colorToColorResolver3Value);
+		return new ColorResolver(context, colorToColorResolver3Value);
 	}
 }

@@ -60,7 +60,7 @@ public final class InviterNameSpan extends ClickableSpan {
         // The base class applies link colour and underline. The calls below override them so the
         // name looks like bold primary text.
         super.updateDrawState(textPaint);
-        textPaint.setColor(ColorResolver3.resolve(this.componentContext.androidContext, ColorToken.PRIMARY_TEXT));
+        textPaint.setColor(ColorResolver.resolve(this.componentContext.androidContext, ColorToken.PRIMARY_TEXT));
         textPaint.setFakeBoldText(true);
         textPaint.setUnderlineText(false);
     }

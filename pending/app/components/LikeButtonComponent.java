@@ -57,7 +57,7 @@ public final class LikeButtonComponent extends Component {
     * Selected and unselected use different color attributes, with the same fallback color.
     */
    private static int resolveIconColor(ComponentContext2 context, boolean selected) {
-      return selected ? ColorResolver4.resolveColor(context.context, 2130971323, -10131605) : ColorResolver4.resolveColor(context.context, 2130971324, -10131605);
+      return selected ? ColorResolver.resolveColor(context.context, 2130971323, -10131605) : ColorResolver.resolveColor(context.context, 2130971324, -10131605);
    }
 
    public final Component render(ComponentContext2 context) {
@@ -126,7 +126,7 @@ public final class LikeButtonComponent extends Component {
          ((ComponentBuilder)rowBuilder).A1a(contentDescription);
          ((ComponentBuilder)rowBuilder).A19(Edge.HORIZONTAL, 12.0F);
          ((ComponentBuilder)rowBuilder).A19(Edge.VERTICAL, 7.0F);
-         ((ComponentBuilder)rowBuilder).A0T(ColorResolver4.resolveColor(context.context, 2130971322, -10131605));
+         ((ComponentBuilder)rowBuilder).A0T(ColorResolver.resolveColor(context.context, 2130971322, -10131605));
          ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentSpec.createBuilder(context);
          buttonBuilder.A26(drawable);
          ((ButtonComponentSpec)buttonBuilder.A00).enabled = true;
@@ -158,7 +158,7 @@ public final class LikeButtonComponent extends Component {
          ComponentBuilderCBuilderShape0_0S0300000 containerBuilder = ComponentBuilderRow2.createBuilder(context);
          containerBuilder.A2W(layoutComponent, 0);
          containerBuilder.A21(19.0F, 6);
-         int backgroundColor = ColorResolver4.resolveColor(context.context, 2130971296, -10131605);
+         int backgroundColor = ColorResolver.resolveColor(context.context, 2130971296, -10131605);
          containerBuilder.A22(backgroundColor, 6);
          containerBuilder.A22(15, 34);
          Object[] eventArgs = new Object[]{context};

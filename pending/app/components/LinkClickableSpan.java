@@ -35,7 +35,7 @@ public final class LinkClickableSpan extends ClickableSpan {
         // normal-style default typeface.
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.setColor(ColorResolver3.resolve(this.context, ColorToken.BLUE_45_FIX_ME));
+        ds.setColor(ColorResolver.resolve(this.context, ColorToken.BLUE_45_FIX_ME));
         ds.setTypeface(Typeface.create(Typeface.DEFAULT, 0));
     }
 }

@@ -66,7 +66,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
 
     public LiveMetadataView(Context context, AttributeSet attrs, int defStyle) {
         // The theme is resolved before super, so the inflated children use it.
-        super(ColorResolver3.resolveTheme(context), attrs, defStyle);
+        super(ColorResolver.resolveTheme(context), attrs, defStyle);
         ServiceLocator locator = ServiceLocator.get(this.getContext());
 
         this.serviceHolder = new ScopedProvider(7, locator);
@@ -132,7 +132,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
                 }
 
                 textBuilder.surfaceInfo = this.renderHints;
-                textBuilder.textColor = ColorResolver3.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
+                textBuilder.textColor = ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
                 messageTextCopy = textBuilder.build();
                 ImmutableList entities = StoryTextDecorator.getEntities(story);
                 // Decoration runs only when the story has at least one entity.

@@ -47,7 +47,7 @@ public final class LocationPickerTypeaheadComponent extends Component {
     b.onSearchTermChangeHandler = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, 1047333349, new Object[]{componentContext});
     b.searchBarHandler = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, 837432217, new Object[]{componentContext});
     b.resultsSectionHandler = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, -1046343101, new Object[]{componentContext});
-    b.getBackgroundHolder().setBackground(SolidColorDrawable.create(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
+    b.getBackgroundHolder().setBackground(SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
     b.sticky = true;
     return b;
   }

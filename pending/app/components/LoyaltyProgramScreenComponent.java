@@ -313,8 +313,8 @@ public final class LoyaltyProgramScreenComponent extends Component {
               Edge.BOTTOM,
               16.0f);
       ComponentBuilderCBuilderShape0_0S0300000 accountRow = ComponentBuilderRow2.create(c);
-      accountRow.A22(ColorResolver3.resolve(c.theme, ColorToken.SURFACE_BACKGROUND), 6);
-      accountRow.A22(ColorResolver3.resolve(c.theme, ColorToken.BORDER), 0);
+      accountRow.A22(ColorResolver.resolve(c.theme, ColorToken.SURFACE_BACKGROUND), 6);
+      accountRow.A22(ColorResolver.resolve(c.theme, ColorToken.BORDER), 0);
       accountRow.A21( 1.0f, 2);
       accountRow.A21( 4.0f, 6);
       accountRow.A22( 15, 34);

@@ -46,7 +46,7 @@ public final class MainCategoryButtonComponentSpec {
                                     iconName,
                                     selected ? IconStyle.FILLED : IconStyle.OUTLINE,
                                     IconSize2.SIZE_16),
-                                ColorResolver3.resolveColor(
+                                ColorResolver.resolveColor(
                                     c.getAndroidContext(),
                                     selected
                                         ? ColorToken.PRIMARY_DEEMPHASIZED_BUTTON_TEXT
@@ -58,7 +58,7 @@ public final class MainCategoryButtonComponentSpec {
                     .text(text)
                     .textSize(TextStyle.BUTTON2.getSize())
                     .shouldIncludeFontPadding(true)
-                    .textColor(ColorResolver3.resolveColor(
+                    .textColor(ColorResolver.resolveColor(
                         c.getAndroidContext(),
                         selected
                             ? ColorToken.PRIMARY_DEEMPHASIZED_BUTTON_TEXT
@@ -79,7 +79,7 @@ public final class MainCategoryButtonComponentSpec {
                         .textAlignment(Layout.Alignment.ALIGN_CENTER)
                         .isSingleLine(false)
                         .textColor(
-                            ColorResolver3.resolveColor(
+                            ColorResolver.resolveColor(
                                 c.getAndroidContext(), ColorToken.PRIMARY_BUTTON_TEXT))
                         .shouldIncludeFontPadding(true)
                         .typeface(

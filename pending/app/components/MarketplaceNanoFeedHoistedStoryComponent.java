@@ -105,7 +105,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         // Event id 1803022739 makes onEvent write the "rendered" loading marker.
         RowBuilder componentBuilder =
                 ComponentBuilderFactory2.create(c);
-        ((ComponentBuilderBase)componentBuilder).setBackgroundColor(ColorResolver4.resolveToRGBHex(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase)componentBuilder).setBackgroundColor(ColorResolver.resolveToRGBHex(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((ComponentBuilderBase)componentBuilder).setPaddingDp(Edge.HORIZONTAL, 16.0f);
         ((ComponentBuilderBase)componentBuilder).setPaddingDp(Edge.BOTTOM, 16.0f);
         ((ComponentBuilderBase)componentBuilder).setEventHandler(
@@ -155,7 +155,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             );
 
-            final int linkColor = ColorResolver4.resolveToRGBHex(
+            final int linkColor = ColorResolver.resolveToRGBHex(
                     c.context,
                     ColorToken.BLACK_FIX_ME);
             builder.setSpan(
@@ -190,7 +190,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         // drawableTag picks the icon and also fills the accessibility string appended below.
         int drawableResource = resourceIdResolver.resolveId(drawableTag);
-        final int secondaryTextColor = ColorResolver4.resolveToRGBHex(
+        final int secondaryTextColor = ColorResolver.resolveToRGBHex(
                 c.context,
                 ColorToken.SECONDARY_TEXT_FIX_ME);
         Drawable drawable = drawableResolver.getDrawable(drawableResource, secondaryTextColor);
@@ -277,7 +277,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             // The same link fragment and textLimit go to both shouldTruncate and truncate.
             // Untruncated text is shown as is.
             if (SpannableBuilder.shouldTruncate(str, c.context.getString(R.string.marketplace_home_hoisted_story_link_fragment), textLimit)) {
-                int linkColor = ColorResolver4.resolveToRGBHex(
+                int linkColor = ColorResolver.resolveToRGBHex(
                         c.context,
                         ColorToken.TERTIARY_TEXT_FIX_ME
                 );
@@ -337,10 +337,10 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         buttonBuilder.A2W(contentBuilder.component, 0);
         buttonBuilder.A21(8.0f, 6);
-        buttonBuilder.A22(ColorResolver4.resolveToRGBHex(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
+        buttonBuilder.A22(ColorResolver.resolveToRGBHex(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
         buttonBuilder.A22(0xF, 34);
         ((ButtonFactory)buttonBuilder.A00).orientation = 1;
-        buttonBuilder.A22(ColorResolver4.resolveToRGBHex(c.context, ColorToken.MOBILE_WASH_FIX_ME), 0);
+        buttonBuilder.A22(ColorResolver.resolveToRGBHex(c.context, ColorToken.MOBILE_WASH_FIX_ME), 0);
         componentBuilder.setComponent(buttonBuilder.A1h());
 
         return componentBuilder.component;

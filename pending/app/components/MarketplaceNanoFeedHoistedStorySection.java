@@ -66,7 +66,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         );
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setPaddingDp(Edge.ALL, 16.0f);
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setPaddingDp(Edge.TOP, 17.0f);
-        ((ComponentBuilderBase)titleColumnBackgroundBuilder).setBackgroundColor(ColorResolver4.resolveToRGBHex(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase)titleColumnBackgroundBuilder).setBackgroundColor(ColorResolver.resolveToRGBHex(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         titleColumnBackgroundBuilder
                 .setComponent(
                         TextBuilderFactory.create(componentContext2)
@@ -92,7 +92,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
                 DividerComponent.create(componentContext2);
         componentBuilder.A22(0, 22);
         ((DividerComponent)componentBuilder.A02).thickness = 1;
-        ((DividerComponent)componentBuilder.A02).color = ColorResolver4.resolveToRGBHex(componentContext2.context, ColorToken.MOBILE_WASH_FIX_ME);
+        ((DividerComponent)componentBuilder.A02).color = ColorResolver.resolveToRGBHex(componentContext2.context, ColorToken.MOBILE_WASH_FIX_ME);
         dividerBuilder.setComponent(componentBuilder.A1f());
         // The divider is built and added with addSection, unlike the other rows, which pass their
         // builder to add.
@@ -103,7 +103,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         spacerBuilder.layout.spanCount = (Integer) 2;
         ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =
                 EmptyComponent2.create(componentContext2);
-        emptyComponentBuilder.A0T(ColorResolver4.resolveToRGBHex(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        emptyComponentBuilder.A0T(ColorResolver.resolveToRGBHex(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         spacerBuilder.setComponent((EmptyComponent2)emptyComponentBuilder.A00);
         treeBuilder.add(spacerBuilder);
 

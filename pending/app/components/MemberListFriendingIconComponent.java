@@ -67,12 +67,12 @@ public final class MemberListFriendingIconComponent extends Component {
       switch (GSTModelShape1S0000000.A0j((GraphQLModel2) node).ordinal()) {
         case 4:
           drawable = imageResolver.getDrawable(2131232777,
-              ColorResolver3.resolveColor(componentContext.theme, ColorToken.SECONDARY_ICON));
+              ColorResolver.resolveColor(componentContext.theme, ColorToken.SECONDARY_ICON));
           accessibilityText = componentContext.getAndroidContext().getString(2131887704);
           break;
         case 5:
           drawable = imageResolver.getDrawable(2132214803,
-              ColorResolver3.resolveColor(componentContext.theme, ColorToken.SECONDARY_ICON));
+              ColorResolver.resolveColor(componentContext.theme, ColorToken.SECONDARY_ICON));
           accessibilityText = componentContext.getAndroidContext().getString(2131886851);
           break;
         default:

@@ -97,7 +97,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         if (mutualLikesModel != null && (pageLikesCountModel = mutualLikesModel.A9t(1068)) != null
                 && (groupsLikedCount = pageLikesCountModel.A5X(24)) > 0) {
             String quantityString = componentContext.getResources().getQuantityString(2131755179, groupsLikedCount, Integer.valueOf(groupsLikedCount));
-            ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver3.resolve(componentContext.context, ColorToken.BLUE_35_FIX_ME));
+            ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver.resolve(componentContext.context, ColorToken.BLUE_35_FIX_ME));
             SpannableString formattedStr = new SpannableString(quantityString);
             // The span covers the whole string. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
             formattedStr.setSpan(span, 0, SpanLengthUtil.lengthOf(quantityString), 33);
@@ -136,7 +136,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
                 && (reactedGroups = mutualReactionsCountModel.AA7(355)) != null
                 && !reactedGroups.isEmpty()) {
             String equallyReactedGroupString = componentContext.getResources().getQuantityString(2131755177, reactedGroupsCount, Integer.valueOf(reactedGroupsCount));
-            ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver3.resolve(componentContext.context, ColorToken.BLUE_35_FIX_ME));
+            ForegroundColorSpan span = new ForegroundColorSpan(ColorResolver.resolve(componentContext.context, ColorToken.BLUE_35_FIX_ME));
             SpannableString formattedStr2 = new SpannableString(equallyReactedGroupString);
             formattedStr2.setSpan(span, 0, SpanLengthUtil.lengthOf(equallyReactedGroupString), 33);
             equallyReactedGroupsRow = MemberInlineItemsHelper.buildChipRow(componentContext, 2131232891, 2131100183, list, formattedStr2);

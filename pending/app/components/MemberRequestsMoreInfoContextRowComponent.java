@@ -147,14 +147,14 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                         SpannableString mutualsSpan = null;
                         if (mutualsText != null) {
                             // Each chip text gets one blue color span covering its full length.
-                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver3.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
                             mutualsSpan = new SpannableString(mutualsText);
                             mutualsSpan.setSpan(blue, 0, ColorResolver5.length(mutualsText), 33);
                         }
 
                         SpannableString maxSpan = null;
                         if (maxText != null) {
-                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver3.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
                             maxSpan = new SpannableString(maxText);
                             maxSpan.setSpan(blue, 0, ColorResolver5.length(maxText), 33);
                         }
@@ -197,7 +197,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 if (mutualsCount > 0) {
                     String gradedTextFormat = c.getResources().getQuantityString(
                         R.plurals.group_member_requests_more_info_graded_mutuals, mutualsCount, Integer.valueOf(mutualsCount));
-                    ForegroundColorSpan blueMutuals = new ForegroundColorSpan(ColorResolver3.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                    ForegroundColorSpan blueMutuals = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
                     mutualsMutualsSpan = new SpannableString(gradedTextFormat);
                     mutualsMutualsSpan.setSpan(blueMutuals, 0, ColorResolver5.length(gradedTextFormat), 33);
                 } else {
@@ -221,7 +221,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                         R.plurals.group_member_requests_more_info_graded_followers,
                         gradedCount, Integer.valueOf(gradedCount));
                 }
-                ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver3.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
                 gradedSpan = new SpannableString(gradedTextFinal);
                 gradedSpan.setSpan(blue, 0, ColorResolver5.length(gradedTextFinal), 33);
             } else {
@@ -247,7 +247,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
             String tagText = c.getResources().getQuantityString(
                 R.plurals.group_member_requests_more_info_tagged_with_you,
                 taggedCount, Integer.valueOf(taggedCount));
-            ForegroundColorSpan blueTag = new ForegroundColorSpan(ColorResolver3.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+            ForegroundColorSpan blueTag = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
             SpannableString tagSpan = new SpannableString(tagText);
             tagSpan.setSpan(blueTag, 0, ColorResolver5.length(tagText), 33);
             child4 = MemberInlineItemsHelper.buildChipRow(

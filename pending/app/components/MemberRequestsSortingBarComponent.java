@@ -55,7 +55,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
     create.A1j(builder);
     BackgroundBuilder builder11 = BackgroundBuilderFactory.create(c);
     builder11.setEdgeDp(Edge.BOTTOM, 0.5f);
-    builder11.setEdgeColor(Edge.BOTTOM, ColorResolver3.resolve(c.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
+    builder11.setEdgeColor(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
     create.A0q(builder11.build());
     // This id must match the click branch in onEvent. The context is passed as args[0].
     create.A04(ComponentHelper.createEventHandler(MemberRequestsSortingBarComponent.class, c, -157152111, new Object[]{c}));

@@ -32,7 +32,7 @@ public final class MibBannerWithChevronComponent extends Component {
     IconResolver iconResolver =
         (IconResolver) ServiceLocator.getService(0, 10406, this.injector);
     HorizontalStackBuilder builder = HorizontalStack.create(componentContext);
-    ((BaseComponentBuilder) builder).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND_FLAT));
+    ((BaseComponentBuilder) builder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND_FLAT));
     Drawable drawable = mibBannerData.icon;
     VerticalStack build;
     // With no icon, null is passed to addChild below and the row starts with the text column.
@@ -48,7 +48,7 @@ public final class MibBannerWithChevronComponent extends Component {
       ((BaseComponentBuilder) iconBuilder).setEdgeDp(Edge.HORIZONTAL, 6.0f);
       iconBuilder.setJustifyContent(Justification.CENTER);
       GradientDrawable circle = new GradientDrawable();
-      circle.setColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON));
+      circle.setColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON));
       circle.setShape(GradientDrawable.OVAL);
       ((BaseComponentBuilder) iconBuilder).setBackground(circle);
       ComponentBuilderCBuilderShape0_0S0100000 iconImage = IconComponent.createBuilder(componentContext);
@@ -56,7 +56,7 @@ public final class MibBannerWithChevronComponent extends Component {
       iconImage.A0E(16.0f);
       iconImage.A0D(0.0f);
       iconImage.A1g(drawable);
-      iconImage.A1f(ColorResolver3.resolve(componentContext.androidContext, ColorToken.NAV_BAR_BACKGROUND), 2);
+      iconImage.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.NAV_BAR_BACKGROUND), 2);
       iconBuilder.addChild((IconComponent) iconImage.A00);
       ((BaseComponentBuilder) iconBuilder).setAccessibilityRole("android.widget.Button");
       build = iconBuilder.component;
@@ -85,7 +85,7 @@ public final class MibBannerWithChevronComponent extends Component {
     chevron.A1g(iconResolver.resolve(componentContext.androidContext, ButtonIcon.CHEVRON,
         IconStyle.FILLED,
         IconSize2.SIZE_16));
-    chevron.A1f(ColorResolver3.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON), 2);
+    chevron.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON), 2);
     builder.addChild((IconComponent) chevron.A00);
     ((BaseComponentBuilder) builder).setPaddingDp(Edge.HORIZONTAL, 12.0f);
     ((BaseComponentBuilder) builder).setPaddingDp(Edge.VERTICAL, 12.0f);

@@ -45,7 +45,7 @@ public final class MibInterstitialHeaderComponent extends Component {
                 // The 3-wide border uses the surface background colour, so the badge stands apart
                 // from the picture it overlaps.
                 background.setBorderColor(all,
-                        ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+                        ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                 background.setBorderWidth(all, 3.0F);
                 background.setRadius(7.0F);
                 ((ComponentBuilder) badgeColumn).setBackground(background.build());
@@ -56,7 +56,7 @@ public final class MibInterstitialHeaderComponent extends Component {
                 ((ComponentBuilder) badgeText).setMargin(Edge.BOTTOM, 1.0F);
                 badgeText.A1h(8.0F, 6);
                 badgeText.A1h(10.0F, 2);
-                badgeText.A1i(ColorResolver3.resolve(context.androidContext, ColorToken.PRIMARY_TEXT), 4);
+                badgeText.A1i(ColorResolver.resolve(context.androidContext, ColorToken.PRIMARY_TEXT), 4);
                 badgeColumn.child(badgeText.A1g());
                 badgeRow.childBuilder(badgeColumn);
                 ((ComponentBuilder) badgeRow).setPosition(Edge.END, -3.0F);

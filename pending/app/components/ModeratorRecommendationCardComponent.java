@@ -113,7 +113,7 @@ public final class ModeratorRecommendationCardComponent extends Component {
         // 2), so the plural strings must begin with the number.
         titleSpan.setSpan(
             new ForegroundColorSpan(
-                ColorResolver3.resolve(c.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME)),
+                ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME)),
             0,
             TextUtil.getLength(String.valueOf(size)),
             0);

@@ -49,7 +49,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         this.checkoutStore = MovieCheckoutController.getInstance(ServiceLocator.get(getContext()));
         // Subclasses inflate their layouts with this themed context;
         // LoyaltyProgramFragment.onCreateView reads it.
-        this.context = ColorResolver4.resolveThemedContext(getContext(), 2130970421, 2132542292);
+        this.context = ColorResolver.resolveThemedContext(getContext(), 2130970421, 2132542292);
     }
 
     public final void showShowtimeInfo(int tagId, MovieShowtimeInfoModel model) {

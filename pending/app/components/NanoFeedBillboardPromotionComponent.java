@@ -41,12 +41,12 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             try {
                 return Color.parseColor(str);
             } catch (IllegalArgumentException e) {
-                int color = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND);
+                int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND);
                 Logger3.logError("MarketplaceNanoFeedBillboardPromotionComponentSpec", "Error parsing billboard promotion CTA button background color", e);
                 return color;
             }
         }
-        return ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND);
+        return ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND);
     }
 
     public final Component buildLayout(ComponentContext componentContext) {
@@ -56,19 +56,19 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
         // The parsed color is used for the scroller and the CTA area. The row itself always uses
         // the surface token.
         if (marketplaceBillboardPromotionData == null || marketplaceBillboardPromotionData.backgroundColor == null) {
-            resolve = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND);
+            resolve = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND);
         } else {
             try {
                 resolve = Color.parseColor(marketplaceBillboardPromotionData.backgroundColor);
             } catch (IllegalArgumentException e) {
-                int resolve2 = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND);
+                int resolve2 = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND);
                 Logger3.logError("MarketplaceNanoFeedBillboardPromotionComponentSpec", "Error parsing billboard promotion background color", e);
                 resolve = resolve2;
             }
         }
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         RowBuilder rowBuilder = create;
-        ((ComponentBuilderBase) rowBuilder).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+        ((ComponentBuilderBase) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
         ((ComponentBuilderBase) rowBuilder).setEventHandler(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
         BillboardPromotionBannerComponent bannerComponent = new BillboardPromotionBannerComponent(componentContext.androidContext);
         Component scope = componentContext.scope;

@@ -50,7 +50,7 @@ public final class NanoFeedHeaderComponent extends Component {
         columnBuilder.padding(Edge.HORIZONTAL, 16.0f);
         columnBuilder.padding(Edge.TOP, 13.0f);
         columnBuilder.padding(Edge.BOTTOM, 12.0f);
-        columnBuilder.backgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        columnBuilder.backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         // Id 1803022739 must match the handleEvent case that logs the render marker; changing one
         // side silently drops the log.
         columnBuilder.visibleHandler(ComponentHelper.newEventHandler(NanoFeedHeaderComponent.class, componentContext, 1803022739, new Object[]{componentContext}));

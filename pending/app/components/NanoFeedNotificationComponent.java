@@ -43,14 +43,14 @@ public final class NanoFeedNotificationComponent extends Component {
         }
         final ImmutableList notificationFaces = notificationFacesBuilder.build();
         final RowBuilder notificationBuilder = ComponentBuilderFactory2.create(componentContext);
-        notificationBuilder.backgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        notificationBuilder.backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         notificationBuilder.widthPercent(100.0f);
         notificationBuilder.padding(Edge.HORIZONTAL, 10.0f);
         notificationBuilder.visibleHandler(ComponentHelper.newEventHandler(NanoFeedNotificationComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
         final ComponentBuilderCBuilderShape1_0S0300000 notificationTransitionBuilder = FadeTransitionSpec.create(componentContext);
         notificationTransitionBuilder.A1j(5.0f, 2);
         notificationTransitionBuilder.A1j(8.0f, 0);
-        ((FadeTransitionSpec) notificationTransitionBuilder.A02).backgroundColor = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+        ((FadeTransitionSpec) notificationTransitionBuilder.A02).backgroundColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
         ((ComponentBuilderBase) notificationTransitionBuilder).clickHandler(ComponentHelper.newEventHandler(NanoFeedNotificationComponent.class, componentContext, -1351902487, new Object[]{componentContext, Integer.valueOf(notifications.size())}));
         final ColumnBuilder footerColumnBuilder = ColumnFactory.create(componentContext);
         footerColumnBuilder.justifyContent(Justification.SPACE_BETWEEN);
@@ -72,8 +72,8 @@ public final class NanoFeedNotificationComponent extends Component {
         final ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder = ButtonComponentBuilder.create(componentContext);
         badgeBuilder.A21(12.0f, 8);
         badgeBuilder.A21(2.0f, 0);
-        ((ButtonComponentBuilder) badgeBuilder.A02).backgroundColor = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-        badgeBuilder.A22(ColorResolver3.resolve(componentContext.androidContext, ColorToken.TOGGLE_ACTIVE_ICON), 5);
+        ((ButtonComponentBuilder) badgeBuilder.A02).backgroundColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+        badgeBuilder.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.TOGGLE_ACTIVE_ICON), 5);
         badgeBuilder.A19(Edge.END, 2.0f);
         countColumnBuilder.child(badgeBuilder.A1e());
         final ComponentBuilderCBuilderShape0_0S0300000 countTextComponent = TextComponentFactory2.create(componentContext);

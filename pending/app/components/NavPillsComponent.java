@@ -102,7 +102,7 @@ public final class NavPillsComponent extends Component {
 
         RowBuilder componentBuilder = ComponentBuilderFactory2.create(c);
         ((LayoutBuilder) componentBuilder).setBackgroundColor(
-                ColorResolver3.resolve(
+                ColorResolver.resolve(
                         c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((LayoutBuilder) componentBuilder).setClickEvent(
                 ComponentHelper.callCachedEvent(NavPillsComponent.class, c, 1803022739,

@@ -60,7 +60,7 @@ public final class NotificationsBucketHeaderComponent extends Component {
         headerComponent.countLabel = model.descriptionText;
         headerComponent.showDivider = selected;
         SolidColorDrawable background = SolidColorDrawable.create(
-                ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((Component) headerComponent).getBackgroundBuilder().setBackground(background);
         return headerComponent;
     }

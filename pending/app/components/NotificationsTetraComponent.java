@@ -215,7 +215,7 @@ public final class NotificationsTetraComponent extends Component {
                 complexText.text = timestampState;
                 commonProps.setLabel(timestampState);
                 TextStyle textStyle = TextStyle.BODY4;
-                complexText.textColor = ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT);
+                complexText.textColor = ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT);
                 complexText.textSize = resourceResolver.resolveDimen(textStyle.getTextSizeRes());
                 complexText.typeface = TypefaceResolver.resolve(c.context, textStyle.getTypefaceStyle());
                 secondaryTextColumn.addChild(complexText);
@@ -238,7 +238,7 @@ public final class NotificationsTetraComponent extends Component {
                     timeText.A1u(c.getResources().getString(2131887597));
                     ((ComponentBuilder) timeText).setInset(Edge.LEFT, 2132148266);
                     ((ComponentBuilder) timeText).setInset(Edge.RIGHT, 2132148266);
-                    timeText.A1i(ColorResolver3.resolve(c.context, ColorToken.SECONDARY_ICON), 2);
+                    timeText.A1i(ColorResolver.resolve(c.context, ColorToken.SECONDARY_ICON), 2);
                     secondaryTextColumn.addChildBuilder(timeText);
                 }
                 ComponentBuilderCBuilderShape2_0S0300000 actionText = ComponentBuilderFactory.create(c, 0, timeTextStyleRes);
@@ -246,7 +246,7 @@ public final class NotificationsTetraComponent extends Component {
                 actionText.A1u(mActionButtonText);
                 ((ComponentBuilder) actionText).setFlexGrow(0F);
                 ((ComponentBuilder) actionText).setClickEvent(clickEvent);
-                actionText.A1i(ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT), 2);
+                actionText.A1i(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT), 2);
                 secondaryTextColumn.addChildBuilder(actionText);
             }
 

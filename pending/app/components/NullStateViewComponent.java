@@ -37,10 +37,10 @@ public final class NullStateViewComponent extends Component {
         if (z) {
             resolve2 = -3552047;
         } else {
-            resolve2 = ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
+            resolve2 = ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
         }
         int resolve3 = ResourceStrings2.resolve(z ? 175 : 174);
-        int resolve4 = z ? -8749694 : ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
+        int resolve4 = z ? -8749694 : ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         Justification justification = Justification.CENTER;
         create.setJustification(justification);

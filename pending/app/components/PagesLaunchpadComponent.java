@@ -122,7 +122,7 @@ public final class PagesLaunchpadComponent extends Component {
         ColumnBuilder mainBuilder = ColumnFactory.create(c);
         mainBuilder.setAlignItems(Alignment.STRETCH);
         mainBuilder.setPadding(Edge.ALL, 8.0f);
-        mainBuilder.setBackgroundColor(ColorResolver3.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        mainBuilder.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         // Width of the more-list buttons and the more button. It stays 40 unless gatekeeper 1029
         // is on.
         int treatment1029 = 40;
@@ -258,9 +258,9 @@ public final class PagesLaunchpadComponent extends Component {
                 msBuilder.A0E(i2);
                 msBuilder.A0Q(treatment1029);
                 msBuilder.A22(4100, 50);
-                Drawable icon2 = imageResolver.resolve(getItemOrder(pageActionItem), ColorResolver3.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
+                Drawable icon2 = imageResolver.resolve(getItemOrder(pageActionItem), ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
                 ((BasicComponentBuilderFactory) msBuilder.A02).drawable = icon2;
-                msBuilder.A0m(new BackgroundSpec(12.0f, ColorResolver3.resolve(c.androidContext, isPressedState ? ColorToken.GRAY_85_FIX_ME : ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME)));
+                msBuilder.A0m(new BackgroundSpec(12.0f, ColorResolver.resolve(c.androidContext, isPressedState ? ColorToken.GRAY_85_FIX_ME : ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME)));
                 msBuilder.A2e("", 4);
                 // Every more-list item must have a title here, because get() is called without an
                 // isPresent() check and throws on an absent value.
@@ -276,9 +276,9 @@ public final class PagesLaunchpadComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 moreButtonBuilder = BasicComponentBuilderFactory.create(c);
             moreButtonBuilder.A17(Edge.HORIZONTAL, 4.0f);
             moreButtonBuilder.A22(4100, 50);
-            moreButtonBuilder.A0m(new BackgroundSpec(12.0f, ColorResolver3.resolve(c.androidContext, isMoreButtonPressed ? ColorToken.GRAY_85_FIX_ME : ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME)));
+            moreButtonBuilder.A0m(new BackgroundSpec(12.0f, ColorResolver.resolve(c.androidContext, isMoreButtonPressed ? ColorToken.GRAY_85_FIX_ME : ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME)));
             moreButtonBuilder.A2e("", 4);
-            Drawable icon3 = imageResolver.resolve(2131232441, ColorResolver3.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
+            Drawable icon3 = imageResolver.resolve(2131232441, ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
             ((BasicComponentBuilderFactory) moreButtonBuilder.A02).drawable = icon3;
             moreButtonBuilder.A2Y(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, 350888706, new Object[]{c}), 0);
             moreButtonBuilder.A11(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, 366689465, new Object[]{c}));
@@ -291,7 +291,7 @@ public final class PagesLaunchpadComponent extends Component {
         // impression logging handled in onEvent.
         ColumnBuilder mainBuilder2 = ColumnFactory.create(c);
         mainBuilder2.setKey("pages_launchpad_component_key");
-        mainBuilder2.setBackgroundColor(ColorResolver3.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        mainBuilder2.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         mainBuilder2.setAlignItems(Alignment.CENTER);
         mainBuilder2.setHeight(i);
         mainBuilder2.setClickHandler(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, 906276945, new Object[]{c}));

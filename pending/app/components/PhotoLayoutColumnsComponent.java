@@ -144,7 +144,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         card.setMargin(isFirstItem ? Edge.END : isLastItem ? Edge.START : Edge.HORIZONTAL, 2.0f);
         card.A22(PhotoLayoutHelper.SPACING, 13);
         card.A22(15, 34);
-        card.A22(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
+        card.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
         String mediaId = media.getId();
         // The media id must be non-null; it becomes args[1] of the click event that dispatchEvent
         // reads.

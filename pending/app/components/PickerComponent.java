@@ -44,7 +44,7 @@ public final class PickerComponent extends Component {
             sentinel.setAlignContent(Alignment.CENTER);
             sentinel.setBorder(Justification.FLEX_START);
             ((ComponentBuilderBase) sentinel).setBackgroundColor(
-                    ColorResolver3.resolve(
+                    ColorResolver.resolve(
                             componentContext.androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
             Component emptyComponent = new EmptyComponent2();
@@ -68,7 +68,7 @@ public final class PickerComponent extends Component {
             ((ComponentBuilderBase) searchBlank).setWidthPercent(100.0f);
             ((ComponentBuilderBase) searchBlank).setFlexGrow(1.0f);
             ((ComponentBuilderBase) searchBlank).setBackgroundColor(
-                    ColorResolver3.resolve(
+                    ColorResolver.resolve(
                             componentContext.androidContext,
                             ColorToken.SURFACE_BACKGROUND));
             return searchBlank.component;
@@ -125,7 +125,7 @@ public final class PickerComponent extends Component {
             emptyRow.setBorder(Justification.FLEX_START);
             ((ComponentBuilderBase) emptyRow).setFlexGrow(1.0f);
             ((ComponentBuilderBase) emptyRow).setBackgroundColor(
-                    ColorResolver3.resolve(
+                    ColorResolver.resolve(
                             componentContext.androidContext,
                             ColorToken.CARD_BACKGROUND));
 
@@ -186,7 +186,7 @@ public final class PickerComponent extends Component {
         pickerContainer.setItemDecoration(new DividerDecoration(0, pxPerDp, false, 1));
         ((ComponentBuilderBase) pickerContainer).setFlexGrow(1.0f);
         ((ComponentBuilderBase) pickerContainer).setBackgroundColor(
-                ColorResolver3.resolve(
+                ColorResolver.resolve(
                         componentContext.androidContext,
                         ColorToken.SURFACE_BACKGROUND));
 

@@ -58,14 +58,14 @@ public final class PillComponent extends Component {
         icon.A1g(iconResolver.resolve(componentContext.theme, ButtonIcon.PILL, IconStyle.FILLED, IconSize2.SIZE_16));
         icon.A0Q(20.0f);
         icon.A0E(20.0f);
-        icon.A1f(ColorResolver3.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+        icon.A1f(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         icon.A19(Edge.END, 6.0f);
         content.setRightComponent(icon);
 
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponentBuilder.create(componentContext);
         label.A1i(2131890373, 5);
         label.A1k(Typeface.DEFAULT_BOLD);
-        label.A1i(ColorResolver3.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+        label.A1i(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         label.A1h(20.0f, 2);
         label.A1h(17.0f, 7);
         content.setLeftHolder(label.A1g());

@@ -208,7 +208,7 @@ public final class PilterMultiSelectComponent extends Component {
         ContainerBuilder container = ContainerFactory.create(c);
         ((ComponentBuilderBase) container).flexGrow(1.0f);
         ((ComponentBuilderBase) container).flexShrink(1.0f);
-        ((ComponentBuilderBase) container).backgroundColor(ColorResolver3.getColor(c.baseContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) container).backgroundColor(ColorResolver.getColor(c.baseContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
         ContainerSpecBuilder specBuilder = ContainerSpecFactory.create();
         specBuilder.clipChildren = false;

@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 public final class PilterRenderConfig {
     public final ColorToken backgroundColor;
     public final CallerContext callerContext;
-    public final ColorResolver3 colorScheme;
+    public final ColorResolver colorScheme;
     public final TextStyle2 hierarchyLevel;
     private final String tag;
 

@@ -8,7 +8,7 @@ public final class PilterRenderConfigBuilder {
      */
     public ColorToken backgroundColor = ColorToken.SURFACE_BACKGROUND;
     public CallerContext callerContext;
-    public ColorResolver3 colorScheme;
+    public ColorResolver colorScheme;
     public TextStyle2 hierarchyLevel;
     public String tag;
 }

@@ -65,7 +65,7 @@ public final class PollAttachmentOptionComponent extends Component {
         ColumnBuilder imageColumn = ColumnFactory.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreviewBuilder.create(c);
         image.A08(1.0f);
-        image.A0T(ColorResolver3.resolve(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT_FIX_ME));
+        image.A0T(ColorResolver.resolve(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT_FIX_ME));
         FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
         ((LinkShareParams) requestBuilder).autoPlayAnimations = true;
         requestBuilder.setCallerContext(callerContext);
@@ -75,7 +75,7 @@ public final class PollAttachmentOptionComponent extends Component {
         image.A2I(requestBuilder.build());
         // With media, a black backdrop shows while the image loads. Without media, a tinted icon
         // shows instead.
-        image.A27(hasMedia ? new ColorDrawable(ColorResolver3.resolve(c.androidContext, ColorToken.BLACK_FIX_ME)) : imageResolver.getTintedDrawable(2131235157, ColorResolver3.resolve(c.androidContext, ColorToken.DISABLED_TEXT_FIX_ME)));
+        image.A27(hasMedia ? new ColorDrawable(ColorResolver.resolve(c.androidContext, ColorToken.BLACK_FIX_ME)) : imageResolver.getTintedDrawable(2131235157, ColorResolver.resolve(c.androidContext, ColorToken.DISABLED_TEXT_FIX_ME)));
         DrawableWithDuration q = new DrawableWithDuration(c.getResources().getDrawable(2131234529), 1000);
         ((CtaPreviewBuilder) image.A02).loadingDrawable = q;
         // Only a selected option opens the option menu when tapped
@@ -187,8 +187,8 @@ public final class PollAttachmentOptionComponent extends Component {
                     // confirmation first.
                     if (!editable) {
                         SpannableString spannableString = new SpannableString(c.getResources().getString(imageUri != null ? 2131888625 : 2131888627));
-                        spannableString.setSpan(new ForegroundColorSpan(ColorResolver3.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, SpanLengthUtil.measure(spannableString.toString()), 0);
-                        int color = ColorResolver3.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
+                        spannableString.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, SpanLengthUtil.measure(spannableString.toString()), 0);
+                        int color = ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
                         // The red color is stored under item id 2, the id the following item uses.
                         // CustomBottomSheetAdapter applies it when the item is prepared.
                         adapter.menuIconColors.put(2, color);
@@ -198,8 +198,8 @@ public final class PollAttachmentOptionComponent extends Component {
                         removeItem.clickListener = new MenuItemClickListener(pollController, optionPosition);
                     } else {
                         SpannableString spannableString2 = new SpannableString(c.getResources().getString(2131888626));
-                        spannableString2.setSpan(new ForegroundColorSpan(ColorResolver3.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, SpanLengthUtil.measure(spannableString2.toString()), 0);
-                        int color2 = ColorResolver3.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
+                        spannableString2.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, SpanLengthUtil.measure(spannableString2.toString()), 0);
+                        int color2 = ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
                         adapter.menuIconColors.put(2, color2);
                         MenuItemBuilder deleteItem = ((MenuDialogBuilder) adapter).addItemWithTitle(adapter, 2, 2, spannableString2);
                         ((MenuDialogBuilder) adapter).registerItem(deleteItem);

@@ -44,7 +44,7 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
         final SectionSpec edge = edgeBuilder.build();
         dialogChild.config(edge);
 
-        ((ComponentBuilderBase) dialogChild).backgroundColor(ColorResolver3.getColor(kbw.context,
+        ((ComponentBuilderBase) dialogChild).backgroundColor(ColorResolver.getColor(kbw.context,
                 ColorToken.SURFACE_BACKGROUND_FIX_ME));
 
         return dialogChild.build();

@@ -45,7 +45,7 @@ public final class QuoteExpandingTextComponent extends Component {
             textBuilder.A1m(TextUtils.TruncateAt.END);
             final String string = context.context.getString(2131888483);
             final SpannableStringBuilder text2 = new SpannableStringBuilder(string);
-            final int ellipsisColor = ColorResolver3.resolve(context.context, ColorToken.TERTIARY_TEXT_FIX_ME);
+            final int ellipsisColor = ColorResolver.resolve(context.context, ColorToken.TERTIARY_TEXT_FIX_ME);
             // The colour covers the ellipsis string up to the end returned by
             // ColorResolver5.measure. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
             // either edge stays uncoloured.

@@ -84,13 +84,13 @@ public final class ReportTagOverlayComponent extends Component {
     title.A1i(1, 7);
     Context androidContext = c.androidContext;
     ColorToken colorToken = ColorToken.PRIMARY_TEXT_FIX_ME;
-    title.A1i(ColorResolver3.resolve(androidContext, colorToken), 2);
+    title.A1i(ColorResolver.resolve(androidContext, colorToken), 2);
     texts.child(title);
     ComponentBuilderCBuilderShape2_0S0300000 subtitle = Text.create(c);
     subtitle.A1v(false, 0);
     subtitle.A1u(story.AMG(231).AKe());
     subtitle.A1h(12.0F, 7);
-    subtitle.A1i(ColorResolver3.resolve(c.androidContext, colorToken), 2);
+    subtitle.A1i(ColorResolver.resolve(c.androidContext, colorToken), 2);
     texts.child(subtitle);
     header.child(texts);
     root.child(header);

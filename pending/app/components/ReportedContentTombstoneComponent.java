@@ -89,7 +89,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             ((LayoutBuilder) iconRow).setWidthPx(40.0f);
             ((LayoutBuilder) iconRow).setHeightPx(40.0f);
             ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
-            shapeDrawable.setColorFilter(ImageResolver.resolve(ColorResolver3.resolve(renderContext.androidContext, ColorToken.BLUE_35_FIX_ME)));
+            shapeDrawable.setColorFilter(ImageResolver.resolve(ColorResolver.resolve(renderContext.androidContext, ColorToken.BLUE_35_FIX_ME)));
             ((LayoutBuilder) iconRow).setBackground(shapeDrawable);
             avatarBuilder.A1m(iconRow.component);
             avatarBuilder.A1p(((TreeModel) post).getField(-1626566289));
@@ -105,7 +105,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                 ((AvatarComponent) approvalButton.A00).text = approvalButton.A02.A0B(2131892112, approvalArgs);
                 approvalButton.A1f(2131233649, 12);
                 approvalButton.A1f(4, 13);
-                approvalButton.A0T(ColorResolver3.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+                approvalButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
                 approvalButton.A04(buildActionEvent(renderContext, ModerationAction.TURN_ON_POST_APPROVAL));
             } else {
                 approvalButton = null;
@@ -116,7 +116,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             ((AvatarComponent) muteButton.A00).text = muteButton.A02.A0B(2131892110, muteArgs);
             muteButton.A1f(2131231563, 12);
             muteButton.A1f(4, 13);
-            muteButton.A0T(ColorResolver3.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+            muteButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
             muteButton.A04(buildActionEvent(renderContext, ModerationAction.MUTE_MEMBER));
             row.addComponent(muteButton);
             ComponentBuilderCBuilderShape0_0S0100000 removeButton = AvatarComponent.createBuilder(renderContext);
@@ -124,7 +124,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             ((AvatarComponent) removeButton.A00).text = removeButton.A02.A0B(2131892111, removeArgs);
             removeButton.A1f(2131232772, 12);
             removeButton.A1f(4, 13);
-            removeButton.A0T(ColorResolver3.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+            removeButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
             removeButton.A04(buildActionEvent(renderContext, ModerationAction.REMOVE_MEMBER));
             row.addComponent(removeButton);
             ComponentBuilderCBuilderShape0_0S0100000 blockButton = AvatarComponent.createBuilder(renderContext);
@@ -132,7 +132,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             ((AvatarComponent) blockButton.A00).text = blockButton.A02.A0B(2131892109, blockArgs);
             blockButton.A1f(2131232721, 12);
             blockButton.A1f(4, 13);
-            blockButton.A0T(ColorResolver3.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+            blockButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
             blockButton.A04(buildActionEvent(renderContext, ModerationAction.BLOCK_MEMBER));
             row.addComponent(blockButton);
             ((LayoutBuilder) row).setMargin(Edge.TOP, 8.0f);

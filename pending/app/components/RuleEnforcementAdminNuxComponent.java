@@ -53,14 +53,14 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             // column (24 horizontal margin). The close button is added to the card after the text.
             final ComponentBuilder3 createBuilder = ComponentBuilderFactory2.createBuilder(context);
             ((ComponentBuilderBase) createBuilder).setMargin(Edge.ALL, 12.0f);
-            ((ComponentBuilderBase) createBuilder).setBackgroundColor(ColorResolver3.resolve(context.context, ColorToken.SURFACE_BACKGROUND));
+            ((ComponentBuilderBase) createBuilder).setBackgroundColor(ColorResolver.resolve(context.context, ColorToken.SURFACE_BACKGROUND));
             final ComponentBuilder3 createBuilder2 = ComponentBuilderFactory2.createBuilder(context);
             final InsetsBuilder insetsBuilder = BorderFactory.create(context);
             final Edge allEdges = Edge.ALL;
             insetsBuilder.setBorderWidth(allEdges, 1.0f);
-            insetsBuilder.setBorderColor(allEdges, ColorResolver3.resolve(context.context, ColorToken.BORDER_COLOR));
+            insetsBuilder.setBorderColor(allEdges, ColorResolver.resolve(context.context, ColorToken.BORDER_COLOR));
             ((ComponentBuilderBase) createBuilder2).setBorder(insetsBuilder.build());
-            ((ComponentBuilderBase) createBuilder2).setBackgroundColor(ColorResolver3.resolve(context.context, ColorToken.SECONDARY_BUTTON_BACKGROUND));
+            ((ComponentBuilderBase) createBuilder2).setBackgroundColor(ColorResolver.resolve(context.context, ColorToken.SECONDARY_BUTTON_BACKGROUND));
             ((ComponentBuilderBase) createBuilder2).setMargin(allEdges, 12.0f);
             final ComponentBuilder3 createBuilder3 = ComponentBuilderFactory2.createBuilder(context);
             ((ComponentBuilderBase) createBuilder3).setMargin(Edge.HORIZONTAL, 24.0f);

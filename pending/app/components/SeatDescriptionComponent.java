@@ -51,8 +51,8 @@ public final class SeatDescriptionComponent extends Component {
     // The three rows show a background only, an icon only, and an icon on a highlight background;
     // 0 switches off the matching part.
     legend.addComponent(buildSeatRow(componentContext, 2131893565, 0, 0, 2141637887));
-    legend.addComponent(buildSeatRow(componentContext, 2131893573, 2131232318, ColorResolver3.resolveColor(componentContext.androidContext, SeatColors.LEGEND_ICON), 0));
-    legend.addComponent(buildSeatRow(componentContext, 2131893566, 2131232045, ColorResolver3.resolveColor(componentContext.androidContext, SeatColors.HIGHLIGHT_ICON), ColorResolver3.resolveColor(componentContext.androidContext, SeatColors.HIGHLIGHT_BACKGROUND)));
+    legend.addComponent(buildSeatRow(componentContext, 2131893573, 2131232318, ColorResolver.resolveColor(componentContext.androidContext, SeatColors.LEGEND_ICON), 0));
+    legend.addComponent(buildSeatRow(componentContext, 2131893566, 2131232045, ColorResolver.resolveColor(componentContext.androidContext, SeatColors.HIGHLIGHT_ICON), ColorResolver.resolveColor(componentContext.androidContext, SeatColors.HIGHLIGHT_BACKGROUND)));
     container.addChild(legend);
     ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
     divider.A22(0, 23);

@@ -27,7 +27,7 @@ public final class SecondDialogNuxTrigger extends InterstitialTriggerBase implem
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2);
         alertDialogBuilder.setWidth(-1);
         alertDialogBuilder.setType(Constants2.STATE_INELIGIBLE);
-        alertDialogBuilder.setIcon(new ImageResolver(context.getResources()).getDrawable(2132214913, ColorResolver3.resolve(context, ColorToken.ALWAYS_WHITE)));
+        alertDialogBuilder.setIcon(new ImageResolver(context.getResources()).getDrawable(2132214913, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)));
         alertDialogBuilder.setMessage(2131891452);
         alertDialogBuilder.setPositiveButtonListener(null);
     }

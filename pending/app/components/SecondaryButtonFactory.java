@@ -15,7 +15,7 @@ public final class SecondaryButtonFactory
             ((ComponentBuilderBase) row).setBackgroundRes(2132279327);
         }
         else {
-            ((ComponentBuilderBase) row).setBackgroundColor(ColorResolver3.resolve(context.context, ColorToken.SECONDARY_BUTTON_BACKGROUND));
+            ((ComponentBuilderBase) row).setBackgroundColor(ColorResolver.resolve(context.context, ColorToken.SECONDARY_BUTTON_BACKGROUND));
         }
         return row.component;
     }

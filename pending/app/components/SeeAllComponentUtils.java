@@ -32,7 +32,7 @@ public final class SeeAllComponentUtils {
         ((LayoutBuilder) imageComponentBuilder).heightPx(height);
         EdgeBorderBuilder border = EdgeBorder.create(c);
         Edge allEdges = Edge.ALL;
-        border.color(allEdges, ColorResolver3.resolve(c.context, ColorToken.BLACK_ALPHA10_FIX_ME));
+        border.color(allEdges, ColorResolver.resolve(c.context, ColorToken.BLACK_ALPHA10_FIX_ME));
         // A half-dip hairline drawn on all edges.
         border.widthDip(allEdges, 0.5f);
         border.radiusDip(8.0f);

@@ -101,11 +101,11 @@ public final class SelectTicketsLoyaltyComponent extends Component {
 
     ComponentBuilderCBuilderShape0_0S0300000 internalBuilder = ComponentBuilderRow2.create(c);
     internalBuilder.A22(
-        ColorResolver3.resolve(
+        ColorResolver.resolve(
             c.theme, ColorToken.SURFACE_BACKGROUND),
         6);
     internalBuilder.A22(
-        ColorResolver3.resolve(
+        ColorResolver.resolve(
                     c.theme, ColorToken.BORDER),
         0);
     internalBuilder.A21( 1.0f, 2);

@@ -77,7 +77,7 @@ public final class SellComposerMarketplaceComponent extends Component {
       layerDrawable = new LayerDrawable(new Drawable[]{circle, new InsetDrawable(checkCircle, c.getResources().getDimensionPixelSize(R.dimen.ecp_marketplace_badge_inset))});
     }
     componentLayout.background = layerDrawable;
-    Drawable iconDrawable = imageResolver.get(R.drawable.check, ColorResolver3.get(context, ColorToken.SECONDARY_ICON));
+    Drawable iconDrawable = imageResolver.get(R.drawable.check, ColorResolver.get(context, ColorToken.SECONDARY_ICON));
     // The span draws the drawable at its bounds. Without setting them to the intrinsic size, the
     // icon would have zero size.
     iconDrawable.setBounds(0, 0, iconDrawable.getIntrinsicWidth(), iconDrawable.getIntrinsicHeight());

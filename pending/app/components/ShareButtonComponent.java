@@ -53,14 +53,14 @@ public final class ShareButtonComponent extends Component {
          ((ComponentBuilder)rowBuilder).A1Q("android.widget.Button");
          rowBuilder.setAlignment(Align.CENTER);
          rowBuilder.setBorder(Border.NONE);
-         ((ComponentBuilder)rowBuilder).A0T(ColorResolver4.resolveColor(context.context, 2130971322, -10131605));
+         ((ComponentBuilder)rowBuilder).A0T(ColorResolver.resolveColor(context.context, 2130971322, -10131605));
          ((ComponentBuilder)rowBuilder).A0V(2131897801);
          ((ComponentBuilder)rowBuilder).A19(Edge.HORIZONTAL, 12.0F);
          ((ComponentBuilder)rowBuilder).A19(Edge.VERTICAL, 7.0F);
          ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentSpec.createBuilder(context);
          // selected only switches the icon resource; the icon color is the same either way.
          int icon = selected ? 2131233932 : 2131233938;
-         int color = ColorResolver4.resolveColor(context.context, 2130971324, -10131605);
+         int color = ColorResolver.resolveColor(context.context, 2130971324, -10131605);
          Drawable iconDrawable = drawableResolver.resolve(icon, color);
          buttonBuilder.A26(iconDrawable);
          // clickHandler is cast to LassoCtaListener, so the AttachmentHost given must also
@@ -82,7 +82,7 @@ public final class ShareButtonComponent extends Component {
          // Same resource id as set on the row above.
          textBuilder.A1i(2131897801, 5);
          textBuilder.A1i(1, 1);
-         textBuilder.A1i(ColorResolver4.resolveColor(context.context, 2130971324, -10131605), 2);
+         textBuilder.A1i(ColorResolver.resolveColor(context.context, 2130971324, -10131605), 2);
          textBuilder.A1i(2132148353, 6);
          // Style 0 is Typeface.NORMAL; the weight comes from the family name.
          Typeface typeface = Typeface.create("roboto-medium", 0);
@@ -94,7 +94,7 @@ public final class ShareButtonComponent extends Component {
          ComponentBuilderCBuilderShape0_0S0300000 containerBuilder = ComponentBuilderRow2.createBuilder(context);
          containerBuilder.A2W(layoutComponent, 0);
          containerBuilder.A21(19.0F, 6);
-         int backgroundColor = ColorResolver4.resolveColor(context.context, 2130971296, -10131605);
+         int backgroundColor = ColorResolver.resolveColor(context.context, 2130971296, -10131605);
          containerBuilder.A22(backgroundColor, 6);
          containerBuilder.A22(15, 34);
          Object[] eventArgs = new Object[]{context};

@@ -72,7 +72,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
             componentContext.getResources(),
             iconResolver.getIcon(
                 componentContext.context, ButtonIcon.LIKE, IconStyle.FILLED, IconSize2.SIZE_20),
-            ColorResolver3.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
+            ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
     if (heartticon != null) {
       boolean isTheHeartticonReal = false;
 
@@ -115,7 +115,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
       }
       countText.A1u(globalProvider.formatText(fb.AKa(43)));
       countText.A1i(
-          ColorResolver3.resolve(componentContext.context, ColorToken.ALWAYS_WHITE), 2);
+          ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE), 2);
       countText.A1k(RobotoTypefaces.getTypeface(componentContext.context, FontWeight.MEDIUM));
       countText.A1h(13f, 6);
       ((TextComponent) countText.A00).textAlignment = LayoutDirection.CENTER;
@@ -135,7 +135,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
             componentContext.getResources(),
             iconResolver.getIcon(
                 componentContext.context, ButtonIcon.COMMENT, IconStyle.FILLED, IconSize2.SIZE_20),
-            ColorResolver3.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
+            ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
     if (commentticon != null) {
 
       // Same translucent circle as an unliked heart; the comment button has no liked state.
@@ -165,7 +165,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
       ComponentBuilderCBuilderShape2_0S0300000 countText = TextComponent.create(componentContext);
       countText.A1u(globalProvider.formatText(ReactionCountHelper.format(toFeedback(story.A9t(388)))));
       countText.A1i(
-          ColorResolver3.resolve(componentContext.context, ColorToken.ALWAYS_WHITE), 2);
+          ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE), 2);
       countText.A1k(RobotoTypefaces.getTypeface(componentContext.context, FontWeight.MEDIUM));
       countText.A1h(13f, 6);
       ((TextComponent) countText.A00).textAlignment = LayoutDirection.CENTER;
@@ -185,7 +185,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
             componentContext.getResources(),
             iconResolver.getIcon(
                 componentContext.context, ButtonIcon.OVERFLOW_MENU, IconStyle.FILLED, IconSize2.SIZE_20),
-            ColorResolver3.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
+            ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
     if (shareicon != null) {
 
       GradientDrawable hehe = new GradientDrawable();
@@ -223,7 +223,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
             componentContext.getResources(),
             iconResolver.getIcon(
                 componentContext.context, ButtonIcon.MUSIC, IconStyle.FILLED, IconSize2.SIZE_16),
-            ColorResolver3.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
+            ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
     if (trackdrawable != null) {
       ColumnBuilder trackIconFrame = Column.create(componentContext);
       trackIconFrame.alignItems(YogaAlign.FLEX_END);

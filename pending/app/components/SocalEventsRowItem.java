@@ -105,7 +105,7 @@ public final class SocalEventsRowItem extends Component {
 		((CBuilder) outerRowBuilder).A0w(ComponentHelper.newEventHandler(SocalEventsRowItem.class, componentContext, -1872288028, new Object[]{ componentContext }));
 		((CBuilder) outerRowBuilder).A19(Edge.HORIZONTAL, 16.0f);
 		((CBuilder) outerRowBuilder).A19(Edge.TOP, 12.0f);
-		((CBuilder) outerRowBuilder).A0T(ColorResolver3.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND));
+		((CBuilder) outerRowBuilder).A0T(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND));
 		((CBuilder) outerRowBuilder).A0R(100.0f);
 
 		ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);

@@ -46,7 +46,7 @@ public final class SocalListContent extends Component {
     final ComponentBuilder3 header = ComponentBuilderFactory2.create(c);
     header.edgeDp(Edge.LEFT, 16.0F);
     header.edgeDp(Edge.TOP, 20.0F);
-    header.backgroundColor(ColorResolver3.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+    header.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
 
     final TextBuilder locationBuilder = TextBuilderFactory.create(c)
         .text(locationText)

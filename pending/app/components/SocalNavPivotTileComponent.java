@@ -73,7 +73,7 @@ public final class SocalNavPivotTileComponent extends Component {
             icon.A17(Edge.LEFT, 12.0f);
             icon.A1g(iconResolver.resolve(componentContext.androidContext, buttonIcon, IconStyle.FILLED, IconSize2.SIZE_24));
             icon.A19(Edge.ALL, 8.0f);
-            icon.A1f(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+            icon.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
             icon.A1M(ClickAction.NO_OP);
             icon.A1J(Edge.BOTTOM, 0);
             iconComponent = (IconComponent) icon.A00;
@@ -85,7 +85,7 @@ public final class SocalNavPivotTileComponent extends Component {
         GradientDrawable pivotTileGradientDrawable = new GradientDrawable();
         pivotTileGradientDrawable.setShape(0);
         pivotTileGradientDrawable.setCornerRadius(pivotTileCornerRadius);
-        pivotTileGradientDrawable.setColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
+        pivotTileGradientDrawable.setColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
 
         ButtonBuilder3 button = ButtonFactory2.create(componentContext);
         RowBuilder pivotTileRowBuilder = ComponentBuilderFactory2.create(componentContext);
@@ -102,7 +102,7 @@ public final class SocalNavPivotTileComponent extends Component {
         // text that is shown.
         final String pivotTitle = GSTModelShape.readString((GraphQLModel2) source, 73);
         text.A1u(pivotTitle);
-        text.A1i(ColorResolver3.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
+        text.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
         pivotTileRowBuilder.setRightComponent(text);
         pivotTileRowBuilder.setLeftHolder(iconComponent);
         // The click event carries the context and the whole model. Its id must match the

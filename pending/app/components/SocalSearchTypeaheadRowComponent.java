@@ -165,7 +165,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 iconBuilder.A1h(ImageView.ScaleType.CENTER);
                 iconBuilder.A0C(0.0f);
                 iconBuilder.A1g(resourceProvider2.getPalette().getDrawable(componentContext.context, icon, IconStyle.FILLED, IconSize2.SIZE_24));
-                iconBuilder.A1f(ColorResolver3.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+                iconBuilder.A1f(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 // The parsed color fills the circle behind the 40-unit icon.
                 iconBuilder.A0m(new CircleColorDrawable(backgroundColor));
                 ComponentBuilderHolder builderHolder = new ComponentBuilderHolder(iconBuilder);

@@ -147,7 +147,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
         if (parent != null) {
             ((Component)list).ownerGlobalKey = parent.globalKey;
         }
-        final SolidColorDrawable background = SolidColorDrawable.create(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        final SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         final ComponentLayoutBuilder componentLayoutBuilder = ((Component)list).getLayoutBuilder();
         componentLayoutBuilder.setBackground(background);
         list.childHeight = Integer.MIN_VALUE;

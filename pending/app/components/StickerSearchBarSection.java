@@ -128,7 +128,7 @@ public final class StickerSearchBarSection extends Section
       buttonBuilder.A21(20.0F, 6);
       ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(new ComponentContext(paramComponentContext2));
       textComponentBuilder.A1u(stickerTag.A03);
-      textComponentBuilder.A1i(ColorResolver3.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.ALWAYS_WHITE), 2);
+      textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.ALWAYS_WHITE), 2);
       textComponentBuilder.A1i(2132148439, 6);
       textComponentBuilder.A1r(TextAlignment.CENTER);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(YogaEdge.HORIZONTAL, 12.0F);
@@ -201,7 +201,7 @@ public final class StickerSearchBarSection extends Section
       ColumnBuilder columnBuilder2 = ColumnFactory.create(paramComponentContext2);
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(paramComponentContext2);
       iconBuilder.A1f(2131233194, 7);
-      iconBuilder.A1f(ColorResolver3.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_ICON), 2);
+      iconBuilder.A1f(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_ICON), 2);
       iconBuilder.setAlignSelf(YogaAlign.CENTER);
       iconBuilder.setPadding(YogaEdge.VERTICAL, 12.0F);
       iconBuilder.setPadding(YogaEdge.START, 12.0F);
@@ -209,7 +209,7 @@ public final class StickerSearchBarSection extends Section
       iconBuilder.setPadding(endEdge, 8.0F);
       columnBuilder2.addComponent((IconComponent)iconBuilder.A00);
       ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(componentContext1);
-      textComponentBuilder.A1i(ColorResolver3.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT), 2);
+      textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT), 2);
       textComponentBuilder.A1i(2132148439, 6);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(endEdge, 12.0F);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(YogaEdge.VERTICAL, 10.0F);

@@ -64,7 +64,7 @@ public final class StoryHeaderUtil {
 
     // The page name from AKx() fills the string resource's format argument.
     FeedSnackbar make = FeedSnackbar.make(view, componentContext.getAndroidContext().getString(2131894497, str), 0);
-    make.setActionTextColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.ALWAYS_WHITE));
+    make.setActionTextColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.ALWAYS_WHITE));
     make.setDuration(3);
     make.show();
   }

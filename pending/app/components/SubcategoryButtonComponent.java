@@ -47,7 +47,7 @@ public final class SubcategoryButtonComponent extends Component {
       androidContext = c.androidContext;
       colorToken = ColorToken.ACCENT;
     }
-    int textColor = ColorResolver3.resolve(androidContext, colorToken);
+    int textColor = ColorResolver.resolve(androidContext, colorToken);
     ((ButtonComponentBuilder2) builder.A00).textColor = textColor;
     builder.A1Q("android.widget.Button");
     // Null text gives no description. When checked, the text is wrapped in the selected-state

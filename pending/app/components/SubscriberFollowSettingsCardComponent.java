@@ -39,8 +39,8 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     // fetchFollowUpState reads the same key and copies its isChecked into the state holder.
     final FollowSettingsState followSettingsState = (FollowSettingsState)ServiceLocator.getInstance(1, 10150, this.settingsProvider);
     final Provider gabProvider = this.gabProvider;
-    final int resolveColor = ColorResolver3.resolveColor(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-    final int resolveColor2 = ColorResolver3.resolveColor(c.context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
+    final int resolveColor = ColorResolver.resolveColor(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+    final int resolveColor2 = ColorResolver.resolveColor(c.context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
     final GradientDrawable gradientDrawable = new GradientDrawable();
     gradientDrawable.setCornerRadius(6);
     gradientDrawable.setColor(resolveColor);

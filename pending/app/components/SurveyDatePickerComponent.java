@@ -53,7 +53,7 @@ public final class SurveyDatePickerComponent extends Component {
     ((ComponentBuilderBase) componentBuilder).setMargin(Edge.RIGHT, 8.0f);
     componentBuilder.A1h(17.0f, 7);
     componentBuilder.A1i(
-      ColorResolver3.resolve(
+      ColorResolver.resolve(
         ((ComponentContext)componentContext).androidContext, 
         ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME),
       2
@@ -74,7 +74,7 @@ public final class SurveyDatePickerComponent extends Component {
     componentBuilder.A1v(false, 0);
     componentBuilder.A1h(17.0f, 7);
     componentBuilder.A1i(
-        ColorResolver3.resolve(
+        ColorResolver.resolve(
           ((ComponentContext)componentContext).androidContext, 
           ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME),
         2);

@@ -108,7 +108,7 @@ public final class TagListItemComponent extends Component {
     b30.A0Q(20.0f);
     b30.A0E(20.0f);
     b30.A1f(2131232097, 7);
-    b30.A1f(ColorResolver3.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+    b30.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
     column.addChild((IconComponent) b30.A00);
 
     // This id must match the click case in dispatchEvent.

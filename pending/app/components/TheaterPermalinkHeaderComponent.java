@@ -87,7 +87,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             image.A2I(requestBuilder.buildController());
             ComponentImageSource rounding = ComponentImageSource.create(c.getResources().getDimensionPixelSize(2132148266));
             rounding.setBorderWidth(c.getResources().getDimensionPixelSize(2132148260));
-            rounding.borderColor = ColorResolver3.get(c.androidContext, ColorToken.MEDIA_INNER_BORDER);
+            rounding.borderColor = ColorResolver.get(c.androidContext, ColorToken.MEDIA_INNER_BORDER);
             image.A2G(rounding);
             image.A2F(ImageResource.CENTER_CROP);
             image.A0Z(2132148244);
@@ -287,7 +287,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         RowBuilder row = RowComponent.get(c);
         ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.get(c);
         icon.A1g(iconResolver.get(c.androidContext, IconName.PROMO_BADGE, ActionStyle.OUTLINE, IconSize2.SIZE_16));
-        icon.A1f(ColorResolver3.get(c.androidContext, ColorToken.POSITIVE), 2);
+        icon.A1f(ColorResolver.get(c.androidContext, ColorToken.POSITIVE), 2);
         icon.A19(Edge.END, 4.0f);
         row.addChildBuilder(icon);
         ComponentBuilderCBuilderShape0_0S0300000 b = InputRowBuilder.get(c);

@@ -103,8 +103,8 @@ public final class TopicTagComponent extends Component {
         textInputComponent.inputFilters.add(lengthFilter);
         textInputComponent.textChangedHandler = ComponentHelper.newEventHandler(TopicTagComponent.class, c, 378110312, new Object[]{c});
         ShapeDrawable2 shapeDrawable2 = new ShapeDrawable2();
-        shapeDrawable2.setColor(ColorResolver3.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        shapeDrawable2.setStroke(4, ColorResolver3.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
+        shapeDrawable2.setColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        shapeDrawable2.setStroke(4, ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
         shapeDrawable2.setShape(0);
         shapeDrawable2.setCornerRadius(DimensionUtils2.resolveDp(c.androidContext, 4.0f));
         ComponentLayoutBuilder layoutBuilder = ((Component) textInputComponent).getLayoutBuilder();
@@ -153,7 +153,7 @@ public final class TopicTagComponent extends Component {
         // The counter gets the current length and the fixed limit. A 12-character name gives "12"
         // and "40".
         counterBuilder.A1j(2131889259, new Object[]{String.valueOf(currentLength), "40"});
-        counterBuilder.A1i(ColorResolver3.resolve(c.androidContext, ColorToken.SECONDARY_TEXT), 2);
+        counterBuilder.A1i(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT), 2);
         counterBuilder.A1h(16.0f, 6);
         ((ComponentBuilderBase) counterBuilder).setMarginDp(Edge.TOP, 4.0f);
         ((ComponentBuilderBase) counterBuilder).setAllowShrink(true);

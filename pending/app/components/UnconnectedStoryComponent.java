@@ -81,7 +81,7 @@ public final class UnconnectedStoryComponent extends Component {
                 linkRow.addChild(source2.build(callerContext));
                 ((ComponentBuilder) linkRow).clickHandler(ComponentHelper.newEventHandler(UnconnectedStoryComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
                 columnBuilder.addChild(linkRow.row);
-                ((ComponentBuilder) columnBuilder).backgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+                ((ComponentBuilder) columnBuilder).backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 column = columnBuilder.column;
             } else {
                 column = null;

@@ -84,7 +84,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
         // The list size is passed as the string's format argument.
         title.A1u(c.getString(2131888609, new Object[] {list.size()}));
         title.A1i(2132148249, 6);
-        title.A1i(ColorResolver3.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+        title.A1i(ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
         ((ComponentBuilderBase) title).paddingDip(Edge.TOP, 12.0F);
 
         row.child(title.A1g());

@@ -281,7 +281,7 @@ public final class VoyagerEndpointSection extends Section {
                 }
                 ComponentRenderInfoBuilder itemResult = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = EndpointCardComponent.create(componentContext);
-                cardBuilder.A0T(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+                cardBuilder.A0T(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 cardBuilder.A2a(card);
                 itemResult.component = cardBuilder.A20();
                 return itemResult.build();
@@ -340,7 +340,7 @@ public final class VoyagerEndpointSection extends Section {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
                         BackgroundColorDrawable background = BackgroundColorDrawable.create(
-                                ColorResolver3.resolve(componentContext3.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                ColorResolver.resolve(componentContext3.androidContext, ColorToken.SURFACE_BACKGROUND));
                         loadingComponent.getCommonProps().setBackground(background);
                         loadingBuilder.setComponent(loadingComponent);
                         staticBuilder.add(loadingBuilder);

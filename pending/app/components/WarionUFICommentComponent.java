@@ -49,7 +49,7 @@ public final class WarionUFICommentComponent extends Component {
     buttonLayoutBuilder.setAlignSelf(Alignment.CENTER);
     buttonLayoutBuilder.setJustifyContent(Justification.CENTER);
 
-    final int backgroundColor = ColorResolver4.resolve(
+    final int backgroundColor = ColorResolver.resolve(
         componentContext.theme,
         2130971322,
         -10131605);
@@ -75,7 +75,7 @@ public final class WarionUFICommentComponent extends Component {
     viewAllCommentsText.A1i(2132148353, 6);
     viewAllCommentsText.A1i(1, 1);
     viewAllCommentsText.A1m(TextUtils.TruncateAt.END);
-    viewAllCommentsText.A1i(ColorResolver4.resolve(
+    viewAllCommentsText.A1i(ColorResolver.resolve(
         componentContext.theme,
         2130971325,
         -10131605), 2);
@@ -101,7 +101,7 @@ public final class WarionUFICommentComponent extends Component {
           feedbackCountText.A1i(2132148353, 6);
           feedbackCountText.setMarginPx(Edge.START, 4.0f);
           feedbackCountText.A1i(1, 1);
-          feedbackCountText.A1i(ColorResolver4.resolve(
+          feedbackCountText.A1i(ColorResolver.resolve(
               componentContext.theme,
               2130971325,
               -10131605), 2);
@@ -114,7 +114,7 @@ public final class WarionUFICommentComponent extends Component {
     viewAllCommentButton.A2W(buttonLayoutBuilder.component, 0);
     viewAllCommentButton.A21(19.0f, 6);
 
-    final int viewCommentBackgroundColor = ColorResolver4.resolve(c.theme, 2130971296, -10131605);
+    final int viewCommentBackgroundColor = ColorResolver.resolve(c.theme, 2130971296, -10131605);
     viewAllCommentButton.A22(viewCommentBackgroundColor, 6);
     viewAllCommentButton.A22(15, 34);
 

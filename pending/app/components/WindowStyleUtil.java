@@ -25,11 +25,11 @@ public final class WindowStyleUtil {
 
         SystemBarUtil.setStatusBarColor(
                 window,
-                ColorResolver3.STATUS_BAR_COLOR.resolve(context));
+                ColorResolver.STATUS_BAR_COLOR.resolve(context));
 
         SystemBarUtil.setNavigationBarColor(
                 window,
-                ColorResolver3.resolve(context, ColorToken.NAV_BAR_BACKGROUND));
+                ColorResolver.resolve(context, ColorToken.NAV_BAR_BACKGROUND));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class WindowStyleUtil {
             Context context = window.getContext();
             SystemBarUtil.setStatusBarColor(
                     window,
-                    ColorResolver3.STATUS_BAR_COLOR.resolve(context));
+                    ColorResolver.STATUS_BAR_COLOR.resolve(context));
         }
     }
 }

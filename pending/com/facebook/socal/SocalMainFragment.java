@@ -4,7 +4,7 @@ import app.components.ActivityResultDispatcher;
 import app.components.AnalyticsScreen;
 import app.components.BundleExtras;
 import app.components.CalendarContextHolder;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComposerLauncher;
 import app.components.ContainerLayout;
@@ -572,7 +572,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         updateStatusBar(showStatusBar);
 
         WindowUtil.setStatusBarColor(findActivity().getWindow(),
-          ColorResolver3.resolve(getContext(), ColorToken.BLACK_ALPHA20_FIX_ME));
+          ColorResolver.resolve(getContext(), ColorToken.BLACK_ALPHA20_FIX_ME));
       } else {
         // Without map support the helper is removed and only the stable layout flag is kept.
         updateStatusBar(false);

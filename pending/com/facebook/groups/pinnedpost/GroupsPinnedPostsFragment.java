@@ -3,7 +3,7 @@ package com.facebook.groups.pinnedpost;
 import app.components.ActivityContext;
 import app.components.Component;
 import app.components.BaseFeedFragment;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.Constants2;
 import app.components.EventDispatcher;
@@ -70,7 +70,7 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         LithoView createView = groupsAnnouncementsSectionController.createView(pinnedPostsParams, pinnedPostsSectionBinder, null);
         // The returned view is tinted with the WASH colour token, resolved against the current
         // context.
-        StatusBarTinter.tint(createView, ColorResolver3.resolve(context, ColorToken.WASH));
+        StatusBarTinter.tint(createView, ColorResolver.resolve(context, ColorToken.WASH));
         return createView;
     }
 

@@ -8,7 +8,7 @@ import app.components.ComponentBuilder;
 import app.components.ComponentEdgeFactory;
 import app.components.ComponentTreeHolder;
 import app.components.ComponentType;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.EventsControllerState;
 import app.components.LifecycleFragment;
@@ -81,7 +81,7 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
     public static Component buildLithoComponent(PageMovieShowtimesFragment pageMovieShowtimesFragment) {
         ShowtimesComponentSource showtimesComponentSource = new ShowtimesComponentSource(pageMovieShowtimesFragment);
         ComponentBuilder createBuilder = pageMovieShowtimesFragment.sectionsHelper.createBuilder(showtimesComponentSource);
-        createBuilder.setBackground(ColorResolver3.resolve(pageMovieShowtimesFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
+        createBuilder.setBackground(ColorResolver.resolve(pageMovieShowtimesFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
         createBuilder.setSpec(defaultConfig);
         return createBuilder.build();
     }

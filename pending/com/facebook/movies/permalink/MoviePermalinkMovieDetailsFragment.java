@@ -4,7 +4,7 @@ import app.components.CheckoutAction;
 import app.components.Component;
 import app.components.ComponentBuilder;
 import app.components.ComponentTreeHolder;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.DateFormats;
 import app.components.AnalyticsScreen;
@@ -73,7 +73,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
 
     public static Component buildComponent(MoviePermalinkMovieDetailsFragment moviePermalinkMovieDetailsFragment) {
         ComponentBuilder createBuilder = moviePermalinkMovieDetailsFragment.sectionsHelper.createBuilder(new PermalinkComponentSource(moviePermalinkMovieDetailsFragment));
-        createBuilder.setBackground(ColorResolver3.resolve(moviePermalinkMovieDetailsFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
+        createBuilder.setBackground(ColorResolver.resolve(moviePermalinkMovieDetailsFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
         MovieDetailsHandler movieDetailsHandler = new MovieDetailsHandler();
         createBuilder.config.handler = movieDetailsHandler;
         createBuilder.setDeferred(true);

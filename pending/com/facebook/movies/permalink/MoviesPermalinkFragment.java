@@ -51,7 +51,7 @@ import app.components.AppBarOffsetListener;
 import app.components.MovieFetchController;
 import app.components.TabSelectedListener;
 import app.components.TrailerPlayerCallbacks;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.MediaToVideoConverter;
 import app.components.StoryProps;
 import app.components.AttachmentSizeCalculator;
@@ -378,7 +378,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mCollapsingToolbarLayout.A05(null);
 
 		if (((ExperimentGate3) ServiceLocator.getScopedInstance(1, 10064, this.mProvider)).isEnabled()) {
-			StatusBarTinter.tint(this.mCollapsingToolbarLayout, ColorResolver3.resolve(((Fragment) this).getContext(), ColorToken.NAV_BAR_BACKGROUND));
+			StatusBarTinter.tint(this.mCollapsingToolbarLayout, ColorResolver.resolve(((Fragment) this).getContext(), ColorToken.NAV_BAR_BACKGROUND));
 		}
 
 		this.mViewPager = (ViewPager) ((LifecycleFragment) this).findViewById(2131366542);

@@ -3,7 +3,7 @@ package com.facebook.socal.typeahead;
 import app.components.ActionBar;
 import app.components.ActionBarController;
 import app.components.ClearClickListener;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComponentBuilder;
 import app.components.ComponentBuilderBase;
@@ -294,7 +294,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, fragment.injector)).newBuilder(typeaheadComponent);
       componentBuilder.setResultListener(new ResultClickListener(fragment));
       componentBuilder.setAutoFocus(true);
-      ((ComponentBuilderBase)componentBuilder).setBackground(ColorResolver3.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+      ((ComponentBuilderBase)componentBuilder).setBackground(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       return componentBuilder.build();
    }
 

@@ -6,7 +6,7 @@ import app.components.AppTypeSettings;
 import app.components.AttachmentStyleUtil;
 import app.components.BadgeView;
 import app.components.BaseCustomView;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComponentType;
 import app.components.EntityRenderer;
@@ -207,7 +207,7 @@ public class LiveVideoContextView extends BaseCustomView {
                         if(!LiveMetadataView.isCompact(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.HIGHLIGHTED;
-                           badge.label.setTextColor(ColorResolver3.getColor(badge.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                           badge.label.setTextColor(ColorResolver.getColor(badge.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
                            badge.setBackgroundResource(2132216673);
                            BadgeView.update(badge);
                         } else {
@@ -218,7 +218,7 @@ public class LiveVideoContextView extends BaseCustomView {
                         if(!LiveMetadataView.isCompact(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.DEFAULT;
-                           badge.label.setTextColor(ColorResolver3.getColor(badge.getContext(), ColorToken.GRAY_55_FIX_ME));
+                           badge.label.setTextColor(ColorResolver.getColor(badge.getContext(), ColorToken.GRAY_55_FIX_ME));
                            badge.setBackgroundResource(2132216676);
                            BadgeView.update(badge);
                         } else {

@@ -2,7 +2,7 @@ package com.facebook.groups.announcements.feed;
 
 import app.components.ActivityContext;
 import app.components.Component;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ConstantTypeProvider;
 import app.components.Constants2;
@@ -85,7 +85,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     Context c = getContext();
     LithoView view = paragraphController.create(params, emptyComponent, null);
     // The status bar is tinted with the WASH color resolved against this fragment's context.
-    StatusBarTinter.apply(view, ColorResolver3.resolve(c, ColorToken.WASH));
+    StatusBarTinter.apply(view, ColorResolver.resolve(c, ColorToken.WASH));
     return view;
   }
 

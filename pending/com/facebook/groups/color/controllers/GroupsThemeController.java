@@ -1,7 +1,7 @@
 package com.facebook.groups.color.controllers;
 
 import app.components.ColorResolver2;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ExecutorProvider;
 import app.components.GraphQLRequest2;
@@ -167,13 +167,13 @@ public class GroupsThemeController implements LifecycleObserver
       int backgroundColor = colorHelper.resolveBackgroundColor(c, theme);
       if (tempThemeHost instanceof PermalinkDialogController) {
         PermalinkDialogController ad = (PermalinkDialogController) tempThemeHost;
-        int foregroundColor = ColorResolver3.resolve(c, ColorToken.ALWAYS_WHITE);
+        int foregroundColor = ColorResolver.resolve(c, ColorToken.ALWAYS_WHITE);
         int backgroundColor1 = colorHelper.resolveIconColor(c, theme);
         ad.titleBarEnabled = true;
         ad.foregroundColor = foregroundColor;
         ad.backgroundColor = backgroundColor1;
         ad.surfaceBackground =
-            backgroundColor == ColorResolver3.resolve(c, ColorToken.SURFACE_BACKGROUND);
+            backgroundColor == ColorResolver.resolve(c, ColorToken.SURFACE_BACKGROUND);
         // Icons become light only for a surface-colored background at alpha 1. Alpha below 1, or
         // any non-surface background (treated as 0), turns them off.
         if ((ad.surfaceBackground ? ad.alpha : 0.0F) == 1.0F) {

@@ -6,7 +6,7 @@ import app.components.AnalyticsScreen;
 import app.components.BottomSheetLauncher;
 import app.components.BuilderValidator;
 import app.components.CheckoutPropKey;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.FragmentComponentContext;
 import app.components.GroupsAboutComponent;
@@ -151,8 +151,8 @@ public final class GroupsAboutFragment extends LifecycleFragment
           snackbar.setAction(2131893191, new SnackbarActionListener(
                   this,
                   context));
-          snackbar.setActionTextColor(ColorResolver3.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-          snackbar.setBackgroundColor(ColorResolver3.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+          snackbar.setActionTextColor(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+          snackbar.setBackgroundColor(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
           snackbar.show();
 
           // Set after show so that later resumes skip it.

@@ -5,7 +5,7 @@ import app.components.ComponentContext;
 
 import app.components.AlertDialogBuilder3;
 import app.components.BaseFbFragment;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.DialogBuilder;
 import app.components.DismissDialogClickListener4;
@@ -128,7 +128,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         topicTagComponent.fragmentHolder = callback;
         TopicTagComponent topicTagComponent2 = topicTagComponent;
         lithoView.A0d(topicTagComponent2);
-        lithoView.setBackgroundColor(ColorResolver3.resolveColor(hostContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        lithoView.setBackgroundColor(ColorResolver.resolveColor(hostContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         return lithoView;
     }
 

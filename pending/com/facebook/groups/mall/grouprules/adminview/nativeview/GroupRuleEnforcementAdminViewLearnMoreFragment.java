@@ -4,7 +4,7 @@ import app.components.Component;
 import app.components.ComponentContext;
 
 import app.components.BaseFbFragment;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComponentBuilderBase;
 import app.components.LearnMoreBuilders;
@@ -50,7 +50,7 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
         // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
         lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreBuilders.createBuilder(componentContext);
-        ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver3.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         LearnMoreProps learnMoreProps = new LearnMoreProps();
         Component component = componentContext.A04;
         // The context's A04 can be null. In that case the props' A09 is left unassigned.

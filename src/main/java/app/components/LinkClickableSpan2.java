@@ -34,7 +34,7 @@ public final class LinkClickableSpan2 extends ClickableSpan {
     public final void updateDrawState(TextPaint ds) {
         // The link is shown by color alone, not by an underline.
         ds.setUnderlineText(false);
-        int color = ColorResolver3.resolve(
+        int color = ColorResolver.resolve(
             this.componentContext.androidContext, ColorToken.BLUE_45_FIX_ME);
         ds.setColor(color);
     }

@@ -25,7 +25,7 @@ public final class BillboardPriceFormatter {
     int end = spannableStringBuilder2.length();
     Object strikethroughSpan = new StrikethroughSpan();
     spannableStringBuilder2.setSpan(strikethroughSpan, start, end, 17);
-    spannableStringBuilder2.setSpan(new ForegroundColorSpan(ColorResolver3.resolve(context, ColorToken.DISABLED_TEXT)), start, end, 17);
+    spannableStringBuilder2.setSpan(new ForegroundColorSpan(ColorResolver.resolve(context, ColorToken.DISABLED_TEXT)), start, end, 17);
     return new SpannableStringBuilder(formatPrice).append(spannableStringBuilder2);
   }
 

@@ -30,7 +30,7 @@ public final class ItemDrawableFactory {
 		GradientDrawable innerColorItemContainerGradientDrawable = new GradientDrawable();
 		innerColorItemContainerGradientDrawable.setShape(GradientDrawable.OVAL);
 		innerColorItemContainerGradientDrawable.setColor(Color.TRANSPARENT);
-		innerColorItemContainerGradientDrawable.setStroke(ringSize, ColorResolver3.resolve(context, ColorToken.SURFACE_BACKGROUND));
+		innerColorItemContainerGradientDrawable.setStroke(ringSize, ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND));
 		innerColorItemContainerGradientDrawable.setSize(colorItemSize, colorItemSize);
 
 		// The inset applies ringSize on all four sides, so the inner ring starts where the outer
