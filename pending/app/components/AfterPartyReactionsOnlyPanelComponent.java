@@ -57,7 +57,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
         for (int i = 0; i < actionTypes.size(); i++) {
             ActionType action = actionTypes.get(i);
             Component reaction = new AfterPartyReactionComponent();
-            DimensionResolver dimension = context.dimensionResolver;
+            ResourceResolver dimension = context.resourceResolver;
             // A child gets the parent's scope key only when a parent component exists. Otherwise
             // its scopeContext is left unset.
             if (context.parentComponent != null) {
@@ -99,7 +99,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             footerColumn.setMargin(Edge.TOP, 10.0f);
 
             Component footer = new AfterPartyFooter(context.androidContext);
-            DimensionResolver dimension = context.dimensionResolver;
+            ResourceResolver dimension = context.resourceResolver;
             if (context.parentComponent != null) {
                 ((Component) footer).scopeContext = context.parentComponent.scopeKey;
             }

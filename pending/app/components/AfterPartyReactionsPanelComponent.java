@@ -40,7 +40,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         root.setMinHeight(200.0f);
 
         Component header = new AfterPartyHeaderComponent();
-        DimensionResolver dimension = context.dimensionResolver;
+        ResourceResolver dimension = context.resourceResolver;
         if (context.parentComponent != null) {
             ((Component) header).scopeContext = context.parentComponent.scopeKey;
         }
@@ -73,7 +73,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         for (int i = 0; i < actionTypes.size(); i++) {
             ActionType action = actionTypes.get(i);
             Component reaction = new AfterPartyReactionComponent();
-            DimensionResolver reactionDimension = context.dimensionResolver;
+            ResourceResolver reactionDimension = context.resourceResolver;
             // A child gets the parent's scope key only when a parent component exists. Otherwise
             // its scopeContext is left unset.
             if (context.parentComponent != null) {
@@ -115,7 +115,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             footerColumn.addBuilder(dividerRow);
 
             Component footer = new AfterPartyFooter(context.androidContext);
-            DimensionResolver footerDimension = context.dimensionResolver;
+            ResourceResolver footerDimension = context.resourceResolver;
             if (context.parentComponent != null) {
                 ((Component) footer).scopeContext = context.parentComponent.scopeKey;
             }

@@ -43,7 +43,7 @@ public final class BizPublishBottomButtonComponent extends Component {
         // First child: action button
         {
             ButtonComponent3 button = new ButtonComponent3(connector.androidContext);
-            DimensionResolver dimensions = connector.dimensions;
+            ResourceResolver dimensions = connector.dimensions;
             Component current = connector.currentComponent;
             // The button takes the current component's tree id as its scope only while a component
             // is being rendered. Otherwise it stays unscoped.

@@ -130,7 +130,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             row.child(createSpacer(c, isCompactFooter));
             RowBuilder buttonRow = RowLayout.create(c);
             AppealNoticeComponent notice = new AppealNoticeComponent(c.androidContext);
-            DimensionResolver resolver = c.resourceResolver;
+            ResourceResolver resolver = c.resourceResolver;
             Component scope = c.componentScope;
             // The owner key is set only when the context has a component scope.
             if (scope != null) {

@@ -350,7 +350,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     ((BaseComponentBuilder) row).setPadding(Edge.VERTICAL, 4.0f);
                     ((BaseComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
                     ButtonComponent2 button = new ButtonComponent2();
-                    ResourceResolver resourceResolver = ((ComponentContext) itemContext).dimensionResolver;
+                    ResourceResolver resourceResolver = ((ComponentContext) itemContext).resourceResolver;
                     Component parentComponent = ((ComponentContext) itemContext).component;
                     // The button reuses the parent's key as its transition key only when a parent
                     // component exists.

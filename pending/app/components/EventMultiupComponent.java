@@ -106,7 +106,7 @@ public final class EventMultiupComponent extends Component {
     if (events.size() >= 3) {
       secondRow = RowComponent.create(componentContext);
       EventMultiupItemComponent firstItem = new EventMultiupItemComponent(componentContext.androidContext);
-      DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+      ResourceResolver dimensionResolver = componentContext.resourceResolver;
       if (scope != null) {
         firstItem.ownerGlobalKey = scope.globalKey;
       }
@@ -146,7 +146,7 @@ public final class EventMultiupComponent extends Component {
     if (events.size() >= 5) {
       thirdRow = RowComponent.create(componentContext);
       EventMultiupItemComponent firstItem = new EventMultiupItemComponent(componentContext.androidContext);
-      DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+      ResourceResolver dimensionResolver = componentContext.resourceResolver;
       if (scope != null) {
         firstItem.ownerGlobalKey = scope.globalKey;
       }

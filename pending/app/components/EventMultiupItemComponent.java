@@ -51,7 +51,7 @@ public final class EventMultiupItemComponent extends Component {
    */
   private static Component buildActionButton(ComponentContext2 componentContext, Object eventNode, EventAnalyticsParams analyticsParams, boolean showShareButton) {
     LogActionComponent logAction = new LogActionComponent(componentContext.androidContext);
-    DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+    ResourceResolver dimensionResolver = componentContext.resourceResolver;
     Component scope = componentContext.componentScope;
     if (scope != null) {
       logAction.ownerGlobalKey = scope.globalKey;
@@ -128,7 +128,7 @@ public final class EventMultiupItemComponent extends Component {
       infoRow.alignItems(ItemAlignment.CENTER);
       infoRow.justifyContent(ContentJustify.SPACE_BETWEEN);
       ActionComponent details = new ActionComponent();
-      DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+      ResourceResolver dimensionResolver = componentContext.resourceResolver;
       Component scope = componentContext.componentScope;
       if (scope != null) {
         details.ownerGlobalKey = scope.globalKey;

@@ -65,7 +65,7 @@ public final class FeaturedVideoComponent extends Component {
 
                 {
                 EdgeToEdgeFeedCardComponent headerCard = new EdgeToEdgeFeedCardComponent();
-                DimensionResolver resolver = context.resolver;
+                ResourceResolver resolver = context.resolver;
                 Component p = context.parentComponent;
                 if (p != null) {
                     headerCard.globalKey = p.key;
@@ -137,7 +137,7 @@ public final class FeaturedVideoComponent extends Component {
                 FeedStoryUFIFeedbackSummaryComponent feedstoryufifeedbacksummarycomponent =
                     new FeedStoryUFIFeedbackSummaryComponent(
                         context.androidContext);
-                DimensionResolver dimensionresolver = context.resolver;
+                ResourceResolver dimensionresolver = context.resolver;
                 Component parentcomponent = context.parentComponent;
                 if (parentcomponent != null)
                     feedstoryufifeedbacksummarycomponent.globalKey = parentcomponent.key;

@@ -26,7 +26,7 @@ public final class FeedFunFactsQuestionComponent extends Component {
             GQLTypeModelWTreeShape1S0000000 s = info.AKp();
             if (s != null) {
                 FunFactsQuestionComponent component = new FunFactsQuestionComponent(componentContext.context);
-                DimensionResolver dimensions = componentContext.dimensions;
+                ResourceResolver dimensions = componentContext.dimensions;
                 Component parent = componentContext.parentComponent;
                 // A08 is copied only when a parent component exists.
                 if (parent != null) {

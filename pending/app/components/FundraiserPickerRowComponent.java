@@ -82,7 +82,7 @@ public final class FundraiserPickerRowComponent extends Component {
                 // receives null.
                 if (Platform.stringIsNullOrEmpty(imageUrl)) {
                     final AvatarBackground avatarBackground = new AvatarBackground();
-                    final DimensionResolver resolver = componentContext.resourceResolver;
+                    final ResourceResolver resolver = componentContext.resourceResolver;
                     final Component scope = componentContext.component;
                     // A08 is copied from the enclosing component only when the context has one.
                     if (scope != null) {

@@ -61,7 +61,7 @@ public final class GroupEditPrivacyItemComponent extends Component {
                     // description, and it also decides whether a click handler is attached.
                     boolean booleanValue = ((TreeJNI) info).getBooleanValue(588966803);
                     ListItemComponent item = new ListItemComponent();
-                    DimensionResolver resourceResolver = componentContext.resourceResolver;
+                    ResourceResolver resourceResolver = componentContext.resourceResolver;
                     Component scopedComponent = componentContext.scopedComponent;
                     // Without a scoped component the row keeps no owner key.
                     if (scopedComponent != null) {

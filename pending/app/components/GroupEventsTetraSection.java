@@ -50,7 +50,7 @@ public final class GroupEventsTetraSection extends Section {
     private static void addMessage(SectionContext context, ComponentTreeBuilder2 children, int messageResId) {
         SingleComponentSectionBuilder holder = SingleComponentSection.create(context);
         DownloadErrorComponent message = new DownloadErrorComponent();
-        DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
+        ResourceResolver resolver = ((ComponentContext) context).resourceResolver;
         Component scope = ((ComponentContext) context).componentScope;
         // The owner key ties the message to the enclosing component's scope when there is one.
         if (scope != null) {
@@ -345,7 +345,7 @@ public final class GroupEventsTetraSection extends Section {
                     // on the top and end edges.
                     if (selectedTabType != EventTab.PAST_EVENTS) {
                         actionButton = new LogActionComponent(((ComponentContext) context).androidContext);
-                        DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
+                        ResourceResolver resolver = ((ComponentContext) context).resourceResolver;
                         Component scope = ((ComponentContext) context).componentScope;
                         if (scope != null) {
                             ((Component) actionButton).ownerGlobalKey = scope.globalKey;

@@ -132,7 +132,7 @@ public final class GroupMallMetadataComponent extends Component {
         if (gatekeepers.reader.isEnabled(288501544067720L, false)) {
           final GroupMallUserInfoComponent userInfoComponent =
             new GroupMallUserInfoComponent(context.androidContext);
-          final DimensionResolver dimensionResolver = context.dimensionResolver;
+          final ResourceResolver dimensionResolver = context.resourceResolver;
           final Component componentScope = context.componentScope;
           if (componentScope != null) {
             userInfoComponent.ownerGlobalKey = componentScope.globalKey;

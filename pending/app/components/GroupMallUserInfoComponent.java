@@ -49,7 +49,7 @@ public final class GroupMallUserInfoComponent extends Component {
 
         final InlineComponent avatar = new InlineComponent(context.androidContext);
 
-        final DimensionResolver dimensionResolver = context.dimensionResolver;
+        final ResourceResolver dimensionResolver = context.resourceResolver;
         // Children take their owner key from the component currently being built.
         final Component scope = context.componentScope;
         if (scope != null) {

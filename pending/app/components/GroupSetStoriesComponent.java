@@ -68,7 +68,7 @@ public final class GroupSetStoriesComponent extends Component {
         }
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         Component row = new GroupSetStoriesRowComponent(componentContext.context);
-        DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+        ResourceResolver dimensionResolver = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
         // Without a parent component the row keeps its default scope.
         if (parentComponent != null) {

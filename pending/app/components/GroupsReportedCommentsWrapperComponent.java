@@ -65,7 +65,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
             final ColumnBuilder column = ColumnFactory.create(componentContext);
             final RowBuilder row = ComponentBuilderFactory2.create(componentContext);
             final ReportedCommentComponent reportedCommentComponent = new ReportedCommentComponent(componentContext.androidContext);
-            final DimensionResolver dimensionResolver = componentContext.resourceResolver;
+            final ResourceResolver dimensionResolver = componentContext.resourceResolver;
             final Component scope = componentContext.componentScope;
             if (scope != null) {
                 reportedCommentComponent.ownerKey = scope.globalKey;

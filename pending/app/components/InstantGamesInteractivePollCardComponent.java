@@ -52,7 +52,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
      */
     private static Component getPollComponent(ComponentContext c, InstantGamesInteractivePollData pollData, boolean inHeader, String source, InteractivePollListener pollListener, String state) {
         FadeTransitionSpec content = new FadeTransitionSpec();
-        DimensionResolver dp = c.resourceResolver;
+        ResourceResolver dp = c.resourceResolver;
         Component prevParentComponent = c.parentComponent;
         // Ties the child to the enclosing component's global key when a parent exists; otherwise
         // the key stays unset. The same step repeats for each child below.

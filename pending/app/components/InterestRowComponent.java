@@ -83,7 +83,7 @@ public final class InterestRowComponent extends Component {
         row.addComponent(component);
         ImmutableList items = ((GraphQLModel) interest).getTreeModelList(462851621, GSTModelShape1S0000000.class, -590496540);
         ListComponent listComponent = new ListComponent();
-        ResourceResolver resourceResolver = context.dimensionResolver;
+        ResourceResolver resourceResolver = context.resourceResolver;
         Component parentComponent = context.parentComponent;
         if (parentComponent != null) {
             ((Component) listComponent).scopedKey = parentComponent.globalKey;

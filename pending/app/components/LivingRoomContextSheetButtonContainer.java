@@ -26,7 +26,7 @@ public final class LivingRoomContextSheetButtonContainer extends Component {
             return null;
         }
         ButtonBuilder button = new ButtonBuilder();
-        DimensionResolver resolver = componentContext.resolver;
+        ResourceResolver resolver = componentContext.resolver;
         Component parent = componentContext.parentComponent;
         // The button's tree key comes from the parent component when there is one.
         if (parent != null) {

@@ -244,7 +244,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       }
 
       TextInputComponent accountInput = new TextInputComponent();
-      DimensionResolver resolver = c.dimensionResolver;
+      ResourceResolver resolver = c.resourceResolver;
       if (c.parentComponent != null) {
         accountInput.scopeKey = c.parentComponent.scopeId;
       }
@@ -298,7 +298,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       checkBox.initialChecked = isSaveAccountSelected;
       checkBox.clickHandler = ComponentHelper.newEventHandler(LoyaltyProgramScreenComponent.class, c, -1692693723, new Object[]{c});
       Edge edge2 = Edge.LEFT;
-      int i = c.dimensionResolver.toPxInt(12.0f);
+      int i = c.resourceResolver.toPxInt(12.0f);
       checkBox.getCommonProps().setPaddingPx(edge2, i);
       saveRow.child(checkBox);
       innerRow.child(saveRow.component);

@@ -319,7 +319,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         // Spacer at the bottom
         final SpacerComponent inner = new SpacerComponent(c.context);
-        DimensionResolver dimensionResolver = c.dimensionResolver;
+        ResourceResolver dimensionResolver = c.resourceResolver;
         Component spacerParent = c.parentComponent;
         if (spacerParent != null) {
             ((Component)inner).scope = spacerParent.parentScope;

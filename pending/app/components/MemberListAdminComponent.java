@@ -166,7 +166,7 @@ public final class MemberListAdminComponent extends Component {
                 if (isAdmin || isMod) {
                     AdminBadgeComponent adminBadgeComponent = new AdminBadgeComponent();
                     badgeComponent = adminBadgeComponent;
-                    DimensionResolver dimensionResolver = context.dimensionResolver;
+                    ResourceResolver dimensionResolver = context.resourceResolver;
                     Component currentComponent = context.currentComponent;
                     // Each badge variant copies the parent's global key so its events resolve
                     // against this row. This is skipped when no component is current.

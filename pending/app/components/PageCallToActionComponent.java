@@ -145,7 +145,7 @@ public final class PageCallToActionComponent extends Component {
       ((ComponentBuilderBase)hintText).setWidthPercent(100.0F);
       inputRow.setChild(hintText.A1g());
       CallToActionLayout input = new CallToActionLayout();
-      DimensionResolver resolver = context.resolver;
+      ResourceResolver resolver = context.resolver;
       Component current = context.currentComponent;
       // Scope is set only while a component is being built. Otherwise it stays unset.
       if(current != null) {

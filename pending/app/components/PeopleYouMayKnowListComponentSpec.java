@@ -243,7 +243,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
 
         Context context = c.androidContext;
         InfiniteHScrollComponent framelistBuilderInfiniteHScrollComponent = new InfiniteHScrollComponent(context);
-        DimensionResolver dimensionResolver = c.dimensionResolver;
+        ResourceResolver dimensionResolver = c.resourceResolver;
         Component parentComponent = c.parentComponent;
         if (parentComponent != null) {
             ((Component) framelistBuilderInfiniteHScrollComponent).scopedContext = parentComponent.scope;

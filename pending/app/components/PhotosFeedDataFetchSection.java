@@ -42,7 +42,7 @@ public final class PhotosFeedDataFetchSection extends Section {
     private static Section buildErrorComponent(SectionContext context) {
         ComponentBuilderHolder holder = ComponentBuilderProvider.create(context);
         DownloadErrorComponent component = new DownloadErrorComponent();
-        DimensionResolver dimens = ((SectionContext) context).dimensionResolver;
+        ResourceResolver dimens = ((SectionContext) context).resourceResolver;
         Component component2 = ((SectionContext) context).component;
         if (component2 != null) {
             ((Component) component).key = component2.globalKey;

@@ -226,7 +226,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     ((ComponentBuilderBase) rowBuilder).styleRes(R.style.AfterpartyFriendRequsetInputRow);
 
                     final ButtonComponent buttonComponent = new ButtonComponent();
-                    final DimensionResolver dimensionResolver = bx.dimensionResolver;
+                    final ResourceResolver dimensionResolver = bx.resourceResolver;
 
                     final Component parentComponent = bx.parentComponent;
                     if (parentComponent != null) {

@@ -100,7 +100,7 @@ public final class ProfileShortListSectionComponent extends Section {
         ComponentBuilderHolder dividerHolder = ComponentBuilderProvider.create(sectionContext);
         ComponentBuilder3 dividerContainer = ComponentBuilderFactory2.create(sectionContext);
         Component divider = new IconBuilder();
-        DimensionResolver dimensionResolver = ((SectionContext) sectionContext).resourceResolver;
+        ResourceResolver dimensionResolver = ((SectionContext) sectionContext).resourceResolver;
         Component parent = ((SectionContext) sectionContext).parentComponent;
         if (parent != null) {
             divider.ownerGlobalKey = parent.globalKey;

@@ -47,7 +47,7 @@ extends Component {
         spacerBuilder.A22(0, 23);
         columnBuilder.child(spacerBuilder);
         RecommendationsCategoriesComponent categoriesComponent = new RecommendationsCategoriesComponent(componentContext.A09);
-        DimensionResolver dimensionResolver = componentContext.A0B;
+        ResourceResolver dimensionResolver = componentContext.A0B;
         Component parentComponent2 = componentContext.A04;
         if (parentComponent2 != null) {
             ((Component)categoriesComponent).A09 = parentComponent2.A08;

@@ -31,7 +31,7 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
         Component titleComponent = null;
         if (title != null) {
             SpannableFactory spannable = new SpannableFactory(componentContext.androidContext);
-            DimensionResolver dimensionResolver = componentContext.resourceResolver;
+            ResourceResolver dimensionResolver = componentContext.resourceResolver;
             Component component = componentContext.componentScope;
             if (component != null) {
                 spannable.ownerKey = component.globalKey;
@@ -49,7 +49,7 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
         Component subtitleComponent = null;
         if (reportedInfo != null) {
             final SpannableFactory subtitle = new SpannableFactory(componentContext.androidContext);
-            final DimensionResolver dimensionResolver2 = componentContext.resourceResolver;
+            final ResourceResolver dimensionResolver2 = componentContext.resourceResolver;
             if (componentContext.componentScope != null) {
                 subtitle.ownerKey = componentContext.componentScope.globalKey;
             }
@@ -68,7 +68,7 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
         // collection adds no entry rows.
         for (final Object entry : (ImmutableCollection) this.model.AA7(4)) {
             final SpannableFactory item = new SpannableFactory(componentContext.androidContext);
-            final DimensionResolver dimensionResolver3 = componentContext.resourceResolver;
+            final ResourceResolver dimensionResolver3 = componentContext.resourceResolver;
             if (componentContext.componentScope != null) {
                 item.ownerKey = componentContext.componentScope.globalKey;
             }

@@ -42,7 +42,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
         // Shows a loading indicator until the saved mode is known.
         if (archiveEnabled == null) {
             Component loading = new LoadingSpinnerComponent();
-            DimensionResolver resolver = c.dimensionResolver;
+            ResourceResolver resolver = c.resourceResolver;
             Component current = c.currentComponent;
             if (current != null) {
                 loading.ownerGlobalKey = current.globalKey;
@@ -55,7 +55,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
             return loading;
         }
         ToggleSwitchComponent toggle = new ToggleSwitchComponent();
-        DimensionResolver resolver = c.dimensionResolver;
+        ResourceResolver resolver = c.resourceResolver;
         Component current = c.currentComponent;
         if (current != null) {
             ((Component) toggle).ownerGlobalKey = current.globalKey;

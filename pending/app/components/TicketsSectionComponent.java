@@ -65,7 +65,7 @@ public final class TicketsSectionComponent extends Section {
             if (movieCheckoutController.skuModels == null) {
                 builderHolder = ComponentBuilderProvider.create(sectionContext);
                 DownloadErrorComponent errorComponent = new DownloadErrorComponent();
-                DimensionResolver resolverRef = sectionContext.resourceResolver;
+                ResourceResolver resolverRef = sectionContext.resourceResolver;
                 Component scopeComponent = sectionContext.component;
                 if (scopeComponent != null) {
                     errorComponent.ownerGlobalKey = scopeComponent.globalKey;

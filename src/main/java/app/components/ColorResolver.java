@@ -3,13 +3,53 @@ package app.components;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 
 /**
  * Turns colour tokens into colours for a context: a token's dark colour when the context is in
  * night mode, else its light colour. Colour and drawable resources resolve through the context.
  */
-public final class ColorResolver {
-  private ColorResolver() {}
+public class ColorResolver {
+  public final Context context;
+
+  public ColorResolver(Context context) {
+    this.context = context;
+  }
+
+  /** A resolver bound to this context's theme. */
+  public static ColorResolver forTheme(Context context) {
+    return new ColorResolver(context);
+  }
+
+  public static ColorResolver of(Context context) {
+    return new ColorResolver(context);
+  }
+
+  public int resolve(ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public int resolveColor(ColorToken token) {
+    return resolve(context, token);
+  }
+
+  /** The colour that the theme attribute names, else the given colour. */
+  public static int resolve(Context context, int attr, int defaultColor) {
+    TypedValue value = new TypedValue();
+    if (context.getTheme().resolveAttribute(attr, value, true)) {
+      return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+    return defaultColor;
+  }
+
+  /** The colour that the theme attribute names, else the colour resource given. */
+  public static int resolveColor(Context context, int attr, int defaultColorRes) {
+    TypedValue value = new TypedValue();
+    if (context.getTheme().resolveAttribute(attr, value, true)) {
+      return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+    return context.getColor(defaultColorRes);
+  }
 
   public static boolean isNightMode(Context context) {
     return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
