@@ -84,9 +84,9 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
         }
         background.A1j(buttonRow.component);
         ((HorizontalScrollComponent) background.A02).showDivider = false;
-        ((BaseComponentBuilder) background).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
-        ((BaseComponentBuilder) background).setPaddingDip(Edge.VERTICAL, 12.0f);
-        ((BaseComponentBuilder) background).setPaddingDip(Edge.START, 12.0f);
+        ((ComponentBuilder) background).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) background).setPaddingDip(Edge.VERTICAL, 12.0f);
+        ((ComponentBuilder) background).setPaddingDip(Edge.START, 12.0f);
         return background.A1e();
     }
 

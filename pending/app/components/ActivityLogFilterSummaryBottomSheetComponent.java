@@ -70,7 +70,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
         TitleTransformationMethod transformationMethod = (TitleTransformationMethod) ServiceLocator.getInstance(0, 41480, this.eventDispatcher);
         Map selected = this.stateContainer.selectedFiltersState;
         ColumnBuilder sheetColumn = ColumnFactory.create(c);
-        ((BaseComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
         FilterSheetComponent summaryBottomSheetHeader = new FilterSheetComponent();
         Component parent = c.parentComponent;
         if (parent != null) {

@@ -159,10 +159,10 @@ public final class AdsTransparencyHeaderSection extends Section {
             final SingleComponentSectionBuilder _prevSectionBuilder = SingleComponentSection.create(_c2);
 
             RowBuilder adsTransparencyHeaderRowBuilder = ComponentBuilderFactory2.create(_c2);
-            ((BaseComponentBuilder) adsTransparencyHeaderRowBuilder).flexGrow(0.0F);
+            ((ComponentBuilder) adsTransparencyHeaderRowBuilder).flexGrow(0.0F);
             adsTransparencyHeaderRowBuilder.alignItems(Alignment.CENTER);
-            ((BaseComponentBuilder) adsTransparencyHeaderRowBuilder).backgroundColorRes(2131100063);
-            ((BaseComponentBuilder) adsTransparencyHeaderRowBuilder).paddingRes(Edge.BOTTOM, 2132148226);
+            ((ComponentBuilder) adsTransparencyHeaderRowBuilder).backgroundColorRes(2131100063);
+            ((ComponentBuilder) adsTransparencyHeaderRowBuilder).paddingRes(Edge.BOTTOM, 2132148226);
 
             final ButtonComponent2 infoRow = new ButtonComponent2();
             final ResourceResolver r = ((ComponentContext) _c2).resourceResolver;
@@ -202,7 +202,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             adsTransparencyHeaderImageBuilder.A21(7.0F, 5);
             adsTransparencyHeaderImageBuilder.A22(2130969412, 2);
             ((ImageComponent) adsTransparencyHeaderImageBuilder.A02).cornerRadius =
-              ((BaseComponentBuilder) adsTransparencyHeaderImageBuilder).resourceResolver.getDimen(2132148260);
+              ((ComponentBuilder) adsTransparencyHeaderImageBuilder).resourceResolver.getDimen(2132148260);
             final Component imageComponent = adsTransparencyHeaderImageBuilder.A1g();
             // The icon is a copy of the built image, so the button does not share the builder's
             // instance; a null image stays null.
@@ -217,7 +217,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             headerTextBoldBuilder.A1i(2132148255, 6);
             headerTextBoldBuilder.A1v(false, 2);
             if (headerTextBoldBuilder != null) {
-              final Component textComponent = ((BaseComponentBuilder) headerTextBoldBuilder).build();
+              final Component textComponent = ((ComponentBuilder) headerTextBoldBuilder).build();
               if (textComponent != null) {
                 // children starts as the immutable shared empty list, compared here by reference.
                 // It is replaced with a mutable list before the first add.
@@ -267,7 +267,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             chevronRow.alignment = Alignment.CENTER;
 
             ComponentBuilderCBuilderShape3_0S0300000 chevronIconBuilder = ComponentFactories.create(_c2);
-            ((BaseComponentBuilder) chevronIconBuilder).alignSelf(Alignment.FLEX_START);
+            ((ComponentBuilder) chevronIconBuilder).alignSelf(Alignment.FLEX_START);
             chevronIconBuilder.A1h(imageResolver.getDrawable(2132214911, ColorResolver.getColor(((ComponentContext) _c2).androidContext, 2131100181)));
             final Component chevronIcon = chevronIconBuilder.A1e();
             chevronRow.icon = chevronIcon == null ? null : chevronIcon.makeCopy();
@@ -282,7 +282,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             descTextBuilder.A1i(2130969561, 3);
             descTextBuilder.A1v(false, 2);
             if (descTextBuilder != null) {
-              final Component textComponent = ((BaseComponentBuilder) descTextBuilder).build();
+              final Component textComponent = ((ComponentBuilder) descTextBuilder).build();
               if (textComponent != null) {
                 if (chevronRow.children == Collections.EMPTY_LIST) {
                   chevronRow.children = new ArrayList<>();
@@ -298,11 +298,11 @@ public final class AdsTransparencyHeaderSection extends Section {
             learnMoreBuilder.A1i(2132148250, 6);
             learnMoreBuilder.A1i(2130969436, 3);
             learnMoreBuilder.A1v(false, 2);
-            ((BaseComponentBuilder) learnMoreBuilder).marginDp(Edge.TOP, 3.0F);
-            ((BaseComponentBuilder) learnMoreBuilder).clickHandler(SectionEvents.newEventHandler(_c2, -1547653874, new Object[]{_c2}));
+            ((ComponentBuilder) learnMoreBuilder).marginDp(Edge.TOP, 3.0F);
+            ((ComponentBuilder) learnMoreBuilder).clickHandler(SectionEvents.newEventHandler(_c2, -1547653874, new Object[]{_c2}));
 
             if (learnMoreBuilder != null) {
-              final Component textComponent = ((BaseComponentBuilder) learnMoreBuilder).build();
+              final Component textComponent = ((ComponentBuilder) learnMoreBuilder).build();
               if (textComponent != null) {
                 // By now the description has already created the list, so learn-more is appended
                 // as the second child. Keep this order.

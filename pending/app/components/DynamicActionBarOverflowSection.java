@@ -52,8 +52,8 @@ public final class DynamicActionBarOverflowSection extends Section {
     private static Component createSeparator(SectionContext context) {
         ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory3.create(context);
         builder.A1m(2131099952, 3);
-        ((BaseComponentBuilder) builder).setHeight(8.0f);
-        ((BaseComponentBuilder) builder).setPadding(Edge.BOTTOM, 8.0f);
+        ((ComponentBuilder) builder).setHeight(8.0f);
+        ((ComponentBuilder) builder).setPadding(Edge.BOTTOM, 8.0f);
         return builder.A1g();
     }
 
@@ -345,10 +345,10 @@ public final class DynamicActionBarOverflowSection extends Section {
                     // The row click handler carries the action type and node. They come back as
                     // params[1] and params[2] in case -1507371315.
                     ColumnBuilder row = ColumnFactory.create(itemContext);
-                    ((BaseComponentBuilder) row).setBackground(2132279398);
-                    ((BaseComponentBuilder) row).setWidthPercent(100.0f);
-                    ((BaseComponentBuilder) row).setPadding(Edge.VERTICAL, 4.0f);
-                    ((BaseComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
+                    ((ComponentBuilder) row).setBackground(2132279398);
+                    ((ComponentBuilder) row).setWidthPercent(100.0f);
+                    ((ComponentBuilder) row).setPadding(Edge.VERTICAL, 4.0f);
+                    ((ComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
                     ButtonComponent2 button = new ButtonComponent2();
                     ResourceResolver resourceResolver = ((ComponentContext) itemContext).resourceResolver;
                     Component parentComponent = ((ComponentContext) itemContext).component;
@@ -397,7 +397,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     Edge edge = Edge.BOTTOM;
                     border.setColor(edge, ColorResolver.resolve(((ComponentContext) itemContext).context, ColorToken.BORDER));
                     border.setWidth(edge, 1.0f);
-                    ((BaseComponentBuilder) row).setBorder(border.build());
+                    ((ComponentBuilder) row).setBorder(border.build());
                     rowComponent = row.component;
                     // A GROUP_END row is wrapped with a separator below it, which closes the
                     // group.
@@ -489,10 +489,10 @@ public final class DynamicActionBarOverflowSection extends Section {
                                         linkActionModel2.linkModel = linkModel;
                                     }
                                     ComponentBuilder3 linkColumn = ComponentBuilderFactory2.create(sectionContext);
-                                    ((BaseComponentBuilder) linkColumn).setWidthPercent(100.0f);
-                                    ((BaseComponentBuilder) linkColumn).setPadding(Edge.ALL, 8.0f);
+                                    ((ComponentBuilder) linkColumn).setWidthPercent(100.0f);
+                                    ((ComponentBuilder) linkColumn).setPadding(Edge.ALL, 8.0f);
                                     linkColumn.setJustification(Justification.CENTER);
-                                    ((BaseComponentBuilder) linkColumn).setForeground(2130969568);
+                                    ((ComponentBuilder) linkColumn).setForeground(2130969568);
                                     ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(sectionContext, 0, 2132542510);
                                     int titleRes = 2131889144;
                                     // The gate picks the title and description resources. Both are
@@ -503,11 +503,11 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     Object[] titleArgs = new Object[1];
                                     String linkName = (String) (titleArgs[0] = linkModel.getStringField(321));
                                     titleText.A1j(titleRes, titleArgs);
-                                    ((BaseComponentBuilder) titleText).setPadding(Edge.VERTICAL, 4.0f);
+                                    ((ComponentBuilder) titleText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(titleText.A1g());
                                     ComponentBuilderCBuilderShape2_0S0300000 descriptionText = TextComponentBuilder.create(sectionContext, 0, 2132542486);
                                     descriptionText.A1j(featureGate.isEnabled() ? 2131889143 : 2131889142, new Object[]{linkName});
-                                    ((BaseComponentBuilder) descriptionText).setPadding(Edge.VERTICAL, 4.0f);
+                                    ((ComponentBuilder) descriptionText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(descriptionText.A1g());
                                     ComponentBuilderCBuilderShape0_0S0300000 linkDivider = SpacerBuilder.create(sectionContext);
                                     linkDivider.A22(0, 23);
@@ -516,10 +516,10 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     // Field 560 is shown here and is the same text the copy button
                                     // puts on the clipboard.
                                     urlText.A1u(linkModel.getStringField(560));
-                                    ((BaseComponentBuilder) urlText).setPadding(Edge.VERTICAL, 4.0f);
+                                    ((ComponentBuilder) urlText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(urlText.A1g());
                                     ColumnBuilder buttonRow = ColumnFactory.create(sectionContext);
-                                    ((BaseComponentBuilder) buttonRow).setPadding(Edge.TOP, 4.0f);
+                                    ((ComponentBuilder) buttonRow).setPadding(Edge.TOP, 4.0f);
                                     ComponentBuilderCBuilderShape0_0S0300000 copyButton = BasicComponentBuilderFactory.create(sectionContext);
                                     copyButton.A22(8193, 50);
                                     copyButton.A22(2131889141, 40);

@@ -235,7 +235,7 @@ public final class EventSocialContextComponent extends Component {
         }
         RowBuilder root = RowLayout.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = IconTextComponent.create(componentContext);
-        ((IconTextComponent) imageBuilder.A02).icon = ((BaseComponentBuilder) imageBuilder).resourceResolver.resolveDrawable(2132214835);
+        ((IconTextComponent) imageBuilder.A02).icon = ((ComponentBuilder) imageBuilder).resourceResolver.resolveDrawable(2132214835);
         imageBuilder.A2e(charSequence, 0);
         root.child(imageBuilder.A1q());
         FacepileComponent facepileComponent = new FacepileComponent();
@@ -249,9 +249,9 @@ public final class EventSocialContextComponent extends Component {
         facepileComponent.items = guests != null ? guests.AA7(284) : guestList;
         facepileComponent.count = guests == null ? 0 : guests.A5X(24);
         root.child(facepileComponent);
-        ((BaseComponentBuilder) root).setClickHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext}));
-        ((BaseComponentBuilder) root).setVisibleHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
-        ((BaseComponentBuilder) root).setBackgroundRes(2132215659);
+        ((ComponentBuilder) root).setClickHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext}));
+        ((ComponentBuilder) root).setVisibleHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
+        ((ComponentBuilder) root).setBackgroundRes(2132215659);
         return root.row;
       }
     }

@@ -91,7 +91,7 @@ public final class GroupsAdminActivityLogComponent extends Component {
         ComponentBuilderCBuilderShape4_0S0300000 build = sectionsController.factory.buildSection(c, new ActivityLogSectionProvider(state, sectionsController, viewer, logTag), state);
         // flexGrow 1 lets the list fill the space left below the filter bar.
         build.A1h(true);
-        ((BaseComponentBuilder) build).setFlexGrow(1.0f);
+        ((ComponentBuilder) build).setFlexGrow(1.0f);
         create.addBuilder(build);
         return create.component;
     }

@@ -26,7 +26,7 @@ public final class GroupsAdminActivityLogNullStateComponent extends Component {
     public final Component onCreateLayout(LayoutContext c) {
         ColumnBuilder create = ColumnFactory.create(c);
         create.setJustification(FlexJustify.CENTER);
-        ((BaseComponentBuilder) create).setMarginDip(Edge.HORIZONTAL, 30.0f);
+        ((ComponentBuilder) create).setMarginDip(Edge.HORIZONTAL, 30.0f);
         create.setAlignment(FlexAlign.CENTER);
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponent.create(c);
         create2.A1f(R.drawable.fb_shapes_documents, 7);

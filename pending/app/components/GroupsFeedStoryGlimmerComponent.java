@@ -17,7 +17,7 @@ public final class GroupsFeedStoryGlimmerComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         Integer count = this.count;
         ComponentBuilder rowComponentBuilder = ComponentBuilderFactory2.create(componentContext);
-        BaseComponentBuilder columnComponentBuilder = ColumnFactory.create(componentContext);
+        ComponentBuilder columnComponentBuilder = ColumnFactory.create(componentContext);
         columnComponentBuilder.setPaddingTop(6.0f);
         rowComponentBuilder.addChild(columnComponentBuilder);
         ComponentBuilder rowComponentBuilder2 = ComponentBuilderFactory2.create(componentContext);

@@ -84,9 +84,9 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     // The click handler id -1351902487 must match the click branch
                                     // in dispatchEvent, or taps do nothing.
                                     ColumnBuilder entry = ColumnLayout.create(c);
-                                    ((BaseComponentBuilder) entry).flexShrink(0.0F);
+                                    ((ComponentBuilder) entry).flexShrink(0.0F);
                                     entry.alignItems(FlexAlign.FLEX_START);
-                                    ((BaseComponentBuilder) entry).clickHandler(ComponentHelper.newEventHandler(GroupsJobBrowserEntryComponent.class, c, -1351902487, new Object[]{c}));
+                                    ((ComponentBuilder) entry).clickHandler(ComponentHelper.newEventHandler(GroupsJobBrowserEntryComponent.class, c, -1351902487, new Object[]{c}));
                                     ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.createStyled(c, 0, 2132541884);
                                     titleText.A1v(false, 0);
                                     titleText.A1u(title);
@@ -94,32 +94,32 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     titleText.A1i(2132148249, 6);
                                     titleText.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.MEDIUM, null));
                                     titleText.A1l(Layout.Alignment.ALIGN_NORMAL);
-                                    ((BaseComponentBuilder) titleText).flexShrink(0.0F);
+                                    ((ComponentBuilder) titleText).flexShrink(0.0F);
                                     entry.addChild(titleText);
                                     // The badge takes the remaining space (flex 1, basis 0%), is
                                     // 40dp high and centres the count text as a button for
                                     // accessibility.
                                     ColumnBuilder badge = ColumnLayout.create(c);
-                                    ((BaseComponentBuilder) badge).flexShrink(0.0F);
+                                    ((ComponentBuilder) badge).flexShrink(0.0F);
                                     badge.alignItems(FlexAlign.FLEX_START);
-                                    ((BaseComponentBuilder) badge).alignSelf(FlexAlign.STRETCH);
-                                    ((BaseComponentBuilder) badge).flex(1.0F);
-                                    ((BaseComponentBuilder) badge).flexBasisPercent(0.0F);
+                                    ((ComponentBuilder) badge).alignSelf(FlexAlign.STRETCH);
+                                    ((ComponentBuilder) badge).flex(1.0F);
+                                    ((ComponentBuilder) badge).flexBasisPercent(0.0F);
                                     badge.alignItems(FlexAlign.CENTER);
                                     badge.justifyContent(FlexJustify.CENTER);
-                                    ((BaseComponentBuilder) badge).heightDip(40.0F);
-                                    ((BaseComponentBuilder) badge).accessibilityRole(AccessibilityRoles.BUTTON);
+                                    ((ComponentBuilder) badge).heightDip(40.0F);
+                                    ((ComponentBuilder) badge).accessibilityRole(AccessibilityRoles.BUTTON);
                                     ComponentBuilderCBuilderShape2_0S0300000 countText = TextComponent.create(c);
                                     countText.A1v(false, 0);
                                     countText.A1u(countLabel);
                                     countText.A1i(2132148250, 6);
                                     countText.A1i(2130969568, 3);
-                                    ((BaseComponentBuilder) countText).flexShrink(0.0F);
-                                    ((BaseComponentBuilder) countText).backgroundRes(2132215722);
+                                    ((ComponentBuilder) countText).flexShrink(0.0F);
+                                    ((ComponentBuilder) countText).backgroundRes(2132215722);
                                     Edge horizontal = Edge.HORIZONTAL;
-                                    ((BaseComponentBuilder) countText).marginRes(horizontal, 2132148248);
-                                    ((BaseComponentBuilder) countText).paddingRes(horizontal, 2132148256);
-                                    ((BaseComponentBuilder) countText).paddingRes(Edge.VERTICAL, 2132148260);
+                                    ((ComponentBuilder) countText).marginRes(horizontal, 2132148248);
+                                    ((ComponentBuilder) countText).paddingRes(horizontal, 2132148256);
+                                    ((ComponentBuilder) countText).paddingRes(Edge.VERTICAL, 2132148260);
                                     badge.addChild(countText);
                                     entry.addChild(badge);
                                     return entry.component;

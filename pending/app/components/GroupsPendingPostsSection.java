@@ -197,7 +197,7 @@ public final class GroupsPendingPostsSection extends Section {
             RowBuilder rowBuilder;
             if (showSearchBar && searchEnabled) {
                 rowBuilder = ComponentBuilderFactory2.create(componentContext2);
-                ((BaseComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.SURFACE_BACKGROUND));
+                ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.SURFACE_BACKGROUND));
                 SearchBarComponent searchBarComponent = new SearchBarComponent();
                 Component parent = ((ComponentContext) componentContext2).component;
                 if (parent != null) {
@@ -504,7 +504,7 @@ public final class GroupsPendingPostsSection extends Section {
                         spacer.A22(0, 23);
                         row.addBuilder(spacer);
                         ColumnBuilder column = ColumnBuilderFactory.create(componentContext2);
-                        ((BaseComponentBuilder) column).setBackgroundAttr(2130969567);
+                        ((ComponentBuilder) column).setBackgroundAttr(2130969567);
                         column.setAlignItems(ItemAlignment.CENTER);
                         SelectionCheckboxComponent checkbox;
                         if (showSelection) {
@@ -534,7 +534,7 @@ public final class GroupsPendingPostsSection extends Section {
                         }
                         column.addComponent(checkbox);
                         RowBuilder content = ComponentBuilderFactory2.create(componentContext2);
-                        ((BaseComponentBuilder) content).setFlexGrow(1.0F);
+                        ((ComponentBuilder) content).setFlexGrow(1.0F);
                         PendingPostComponent postComponent = new PendingPostComponent(((ComponentContext) componentContext2).androidContext);
                         Component parent = ((ComponentContext) componentContext2).component;
                         if (parent != null) {

@@ -414,8 +414,8 @@ public final class GroupsTabSurface extends ComponentFactory {
         ComponentEdgeFactory edgeFactory = ComponentEdgeFactory.builder().build();
         props2.edgeFactory = edgeFactory;
 
-        ((BaseComponentBuilder) builder).setBackgroundRes(2130969568);
-        ((BaseComponentBuilder) builder).setAlpha(1.0f);
+        ((ComponentBuilder) builder).setBackgroundRes(2130969568);
+        ((ComponentBuilder) builder).setAlpha(1.0f);
 
         return builder.A1e();
     }

@@ -137,8 +137,8 @@ public final class HoistStoryUnitComponent extends Component {
                 button.setText(componentContext.getString(2131897285));
                 button.setContentDescription(componentContext.getString(2131897285));
                 Edge edge = Edge.ALL;
-                int paddingPx = ((BaseComponentBuilder) button).resourceResolver.dipsToPixels(12.0F);
-                ((ComponentBuilder) BaseComponentBuilder.commonBuilder(button)).paddingPx(edge, paddingPx);
+                int paddingPx = ((ComponentBuilder) button).resourceResolver.dipsToPixels(12.0F);
+                ((ComponentBuilder) ComponentBuilder.commonBuilder(button)).paddingPx(edge, paddingPx);
                 button.applyDefaults();
                 button.setButtonStyle(ButtonStyle.SECONDARY);
                 button.setClickHandler(ComponentHelper.newEventHandler(HoistStoryUnitComponent.class, componentContext, -1351902487, new Object[]{componentContext}));

@@ -119,9 +119,9 @@ public final class MemberSpamFirebombComponent extends Component {
     final Boolean moreOptionsClicked = state.moreOptionsClicked;
 
     RowBuilder builder = ComponentBuilderFactory2.create(_c);
-    ((BaseComponentBuilder) builder).paddingRes(Edge.TOP, 2132148237);
-    ((BaseComponentBuilder) builder).paddingRes(Edge.BOTTOM, 2132148248);
-    ((BaseComponentBuilder) builder).paddingRes(Edge.HORIZONTAL, 2132148236);
+    ((ComponentBuilder) builder).paddingRes(Edge.TOP, 2132148237);
+    ((ComponentBuilder) builder).paddingRes(Edge.BOTTOM, 2132148248);
+    ((ComponentBuilder) builder).paddingRes(Edge.HORIZONTAL, 2132148236);
 
     ComponentBuilderCBuilderShape2_0S0300000 _c2b_0 = TextComponentBuilder.create(_c);
     _c2b_0.A1v(false, 0);
@@ -136,7 +136,7 @@ public final class MemberSpamFirebombComponent extends Component {
     _c2b_1.A1i(2132148249, 6);
     _c2b_1.A1i(2130969561, 3);
     Edge edge = Edge.TOP;
-    ((BaseComponentBuilder) _c2b_1).marginRes(edge, 2132148263);
+    ((ComponentBuilder) _c2b_1).marginRes(edge, 2132148263);
     builder.addChildBuilder(_c2b_1);
 
     ComponentBuilderCBuilderShape0_0S0300000 _c2b_3 = SpacerBuilder.create(_c);
@@ -227,7 +227,7 @@ public final class MemberSpamFirebombComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0300000 _c2b_4 = SpacerBuilder
           .create(_c);
       _c2b_4.A22(0, 23);
-      ((SpacerBuilder) _c2b_4.A02).width = ((BaseComponentBuilder) _c2b_4).resourceResolver.getDimen(2132148282);
+      ((SpacerBuilder) _c2b_4.A02).width = ((ComponentBuilder) _c2b_4).resourceResolver.getDimen(2132148282);
       ((FlexBuilder) builder).addChild(_c2b_4);
 
       // The section's update event, -2078813877, is answered in onEvent with the first integrated
@@ -265,8 +265,8 @@ public final class MemberSpamFirebombComponent extends Component {
       _c2b_2.A1i(2131896948, 5);
       _c2b_2.A1i(2132148254, 6);
       _c2b_2.A1i(2130969434, 3);
-      ((BaseComponentBuilder) _c2b_2).alignSelf(Alignment.CENTER);
-      ((BaseComponentBuilder) _c2b_2).clickHandler(ComponentHelper.newEvent(
+      ((ComponentBuilder) _c2b_2).alignSelf(Alignment.CENTER);
+      ((ComponentBuilder) _c2b_2).clickHandler(ComponentHelper.newEvent(
                   MemberSpamFirebombComponent.class,
                   _c,
                   313114482,
@@ -275,7 +275,7 @@ public final class MemberSpamFirebombComponent extends Component {
     }
 
     ColumnBuilder footerRow = ColumnFactory.create(_c);
-    ((BaseComponentBuilder) footerRow).marginRes(Edge.TOP, 2132148287);
+    ((ComponentBuilder) footerRow).marginRes(Edge.TOP, 2132148287);
     footerRow.justifyContent(Justification.FLEX_START);
 
     // Clicking sends 1030686009, which only dismisses the dialog.
@@ -283,28 +283,28 @@ public final class MemberSpamFirebombComponent extends Component {
     _c2b_4.A1v(false, 0);
     // Upper-cased using the default locale.
     _c2b_4.A1u(_c.getString(2131889026).toUpperCase());
-    ((BaseComponentBuilder) _c2b_4).accessibilityRole("android.widget.Button");
+    ((ComponentBuilder) _c2b_4).accessibilityRole("android.widget.Button");
     _c2b_4.A1i(2130969436, 3);
     _c2b_4.A1h(14.0F, 7);
     _c2b_4.A1k(RobotoTypefaces.load(_c.androidContext, Constants2.DEFAULT_FAMILY, FontWeight.MEDIUM, null));
-    ((BaseComponentBuilder) _c2b_4).paddingDp(Edge.END, 21.0F);
-    ((BaseComponentBuilder) _c2b_4).clickHandler(ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, 1030686009, new Object[]{_c}));
+    ((ComponentBuilder) _c2b_4).paddingDp(Edge.END, 21.0F);
+    ((ComponentBuilder) _c2b_4).clickHandler(ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, 1030686009, new Object[]{_c}));
     footerRow.addChildBuilder(_c2b_4);
 
     // Clicking sends -1352820242, which blocks the member and then dismisses.
     ComponentBuilderCBuilderShape2_0S0300000 _c2b_5 = TextComponentBuilder.create(_c);
     _c2b_5.A1v(false, 0);
     _c2b_5.A1u(blockLabel);
-    ((BaseComponentBuilder) _c2b_5).accessibilityRole("android.widget.Button");
+    ((ComponentBuilder) _c2b_5).accessibilityRole("android.widget.Button");
     _c2b_5.A1i(2130969436, 3);
     _c2b_5.A1h(14.0F, 7);
     _c2b_5.A1k(RobotoTypefaces.load(_c.androidContext, Constants2.DEFAULT_FAMILY, FontWeight.MEDIUM, null));
-    ((BaseComponentBuilder) _c2b_5).clickHandler(ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, -1352820242, new Object[]{_c}));
+    ((ComponentBuilder) _c2b_5).clickHandler(ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, -1352820242, new Object[]{_c}));
     footerRow.addChildBuilder(_c2b_5);
 
     ((FlexBuilder) builder).addChild(footerRow);
 
-    return ((BaseComponentBuilder) builder).build();
+    return ((ComponentBuilder) builder).build();
   }
 
   /**

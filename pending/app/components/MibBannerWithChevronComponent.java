@@ -32,7 +32,7 @@ public final class MibBannerWithChevronComponent extends Component {
     IconResolver iconResolver =
         (IconResolver) ServiceLocator.getService(0, 10406, this.injector);
     HorizontalStackBuilder builder = HorizontalStack.create(componentContext);
-    ((BaseComponentBuilder) builder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND_FLAT));
+    ((ComponentBuilder) builder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND_FLAT));
     Drawable drawable = mibBannerData.icon;
     VerticalStack build;
     // With no icon, null is passed to addChild below and the row starts with the text column.
@@ -41,16 +41,16 @@ public final class MibBannerWithChevronComponent extends Component {
     } else {
       // A 32x32dp circle with a 16dp icon centred in it, set 12dp before the text.
       VerticalStackBuilder iconBuilder = VerticalStack.create(componentContext);
-      ((BaseComponentBuilder) iconBuilder).setWidthDp(32.0f);
-      ((BaseComponentBuilder) iconBuilder).setHeightDp(32.0f);
+      ((ComponentBuilder) iconBuilder).setWidthDp(32.0f);
+      ((ComponentBuilder) iconBuilder).setHeightDp(32.0f);
       iconBuilder.setAlignItems(Alignment.CENTER);
-      ((BaseComponentBuilder) iconBuilder).setMarginDp(Edge.END, 12.0f);
-      ((BaseComponentBuilder) iconBuilder).setEdgeDp(Edge.HORIZONTAL, 6.0f);
+      ((ComponentBuilder) iconBuilder).setMarginDp(Edge.END, 12.0f);
+      ((ComponentBuilder) iconBuilder).setEdgeDp(Edge.HORIZONTAL, 6.0f);
       iconBuilder.setJustifyContent(Justification.CENTER);
       GradientDrawable circle = new GradientDrawable();
       circle.setColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON));
       circle.setShape(GradientDrawable.OVAL);
-      ((BaseComponentBuilder) iconBuilder).setBackground(circle);
+      ((ComponentBuilder) iconBuilder).setBackground(circle);
       ComponentBuilderCBuilderShape0_0S0100000 iconImage = IconComponent.createBuilder(componentContext);
       iconImage.A0Q(16.0f);
       iconImage.A0E(16.0f);
@@ -58,12 +58,12 @@ public final class MibBannerWithChevronComponent extends Component {
       iconImage.A1g(drawable);
       iconImage.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.NAV_BAR_BACKGROUND), 2);
       iconBuilder.addChild((IconComponent) iconImage.A00);
-      ((BaseComponentBuilder) iconBuilder).setAccessibilityRole("android.widget.Button");
+      ((ComponentBuilder) iconBuilder).setAccessibilityRole("android.widget.Button");
       build = iconBuilder.component;
     }
     builder.addChild(build);
     VerticalStackBuilder textColumn = VerticalStack.create(componentContext);
-    ((BaseComponentBuilder) textColumn).setFlexGrow(1.0f);
+    ((ComponentBuilder) textColumn).setFlexGrow(1.0f);
     textColumn.setJustifyContent(Justification.SPACE_BETWEEN);
     TextComponentBuilder headlineBuilder = TextBuilderFactory.create(componentContext);
     String headline = mibBannerData.headline;
@@ -87,10 +87,10 @@ public final class MibBannerWithChevronComponent extends Component {
         IconSize2.SIZE_16));
     chevron.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON), 2);
     builder.addChild((IconComponent) chevron.A00);
-    ((BaseComponentBuilder) builder).setPaddingDp(Edge.HORIZONTAL, 12.0f);
-    ((BaseComponentBuilder) builder).setPaddingDp(Edge.VERTICAL, 12.0f);
+    ((ComponentBuilder) builder).setPaddingDp(Edge.HORIZONTAL, 12.0f);
+    ((ComponentBuilder) builder).setPaddingDp(Edge.VERTICAL, 12.0f);
     builder.setAlignItems(Alignment.CENTER);
-    ((BaseComponentBuilder) builder).setClickHandler(ComponentHelper.newEventHandler(MibBannerWithChevronComponent.class, componentContext, -184796674, new Object[]{componentContext}));
+    ((ComponentBuilder) builder).setClickHandler(ComponentHelper.newEventHandler(MibBannerWithChevronComponent.class, componentContext, -184796674, new Object[]{componentContext}));
     return builder.component;
   }
 

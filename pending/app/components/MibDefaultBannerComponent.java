@@ -73,8 +73,8 @@ public final class MibDefaultBannerComponent extends Component {
     }
     rowBuilder2.addChild(metaText);
 
-    ((BaseComponentBuilder) rowBuilder2).setAlignSelf(Alignment.CENTER);
-    ((BaseComponentBuilder) rowBuilder2).setFlexGrow(1.0f);
+    ((ComponentBuilder) rowBuilder2).setAlignSelf(Alignment.CENTER);
+    ((ComponentBuilder) rowBuilder2).setFlexGrow(1.0f);
 
     rowBuilder.addChild(rowBuilder2.component);
     colForDefaultBanner.addChildBuilder(rowBuilder);
@@ -115,13 +115,13 @@ public final class MibDefaultBannerComponent extends Component {
       HorizontalStackBuilder buttonRow = HorizontalStack.create(componentContext);
       buttonRow.addChild(buttonPrimary);
       buttonRow.addChild(buttonSecondary);
-      ((BaseComponentBuilder) buttonRow).setMarginDp(Edge.TOP, 12.0f);
+      ((ComponentBuilder) buttonRow).setMarginDp(Edge.TOP, 12.0f);
 
       component = buttonRow.component;
     }
     colForDefaultBanner.addChild(component);
-    ((BaseComponentBuilder) colForDefaultBanner).setPaddingDp(Edge.HORIZONTAL, 16.0f);
-    ((BaseComponentBuilder) colForDefaultBanner).setPaddingDp(Edge.VERTICAL, 12.0f);
+    ((ComponentBuilder) colForDefaultBanner).setPaddingDp(Edge.HORIZONTAL, 16.0f);
+    ((ComponentBuilder) colForDefaultBanner).setPaddingDp(Edge.VERTICAL, 12.0f);
 
     return colForDefaultBanner.component;
   }

@@ -26,10 +26,10 @@ public final class PageOnboardingCollapsedBar extends Component {
         RowBuilder outerContainerBuilder = RowLayout.create(c);
         outerContainerBuilder.justifyContent(JustifyMode.CENTER);
         outerContainerBuilder.alignItems(AlignMode.CENTER);
-        ((BaseComponentBuilder) outerContainerBuilder).flexGrow(1.0F);
-        ((BaseComponentBuilder) outerContainerBuilder).heightRes(2132148261);
-        ((BaseComponentBuilder) outerContainerBuilder).clickable(true);
-        ((BaseComponentBuilder) outerContainerBuilder).clickHandler(LayoutEvents.newEventHandler(PageOnboardingCollapsedBar.class, c, -1334367231, new Object[]{c}));
+        ((ComponentBuilder) outerContainerBuilder).flexGrow(1.0F);
+        ((ComponentBuilder) outerContainerBuilder).heightRes(2132148261);
+        ((ComponentBuilder) outerContainerBuilder).clickable(true);
+        ((ComponentBuilder) outerContainerBuilder).clickHandler(LayoutEvents.newEventHandler(PageOnboardingCollapsedBar.class, c, -1334367231, new Object[]{c}));
         ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponent.create(c);
         builder.A1h(20.0F, 6);
         builder.A1i(2131894512, 5);
@@ -37,11 +37,11 @@ public final class PageOnboardingCollapsedBar extends Component {
         builder.A1i(1, 7);
         builder.A1k(TypefaceFactory.getTypeface(c.androidContext, FontWeight.BOLD));
         builder.A1h(24.0F, 2);
-        ((BaseComponentBuilder) builder).alignSelf(AlignMode.CENTER);
+        ((ComponentBuilder) builder).alignSelf(AlignMode.CENTER);
         builder.A1i(1, 1);
-        ((BaseComponentBuilder) builder).flexShrink(1.0F);
-        ((BaseComponentBuilder) builder).marginRes(Edge.TOP, 2132148280);
-        ((BaseComponentBuilder) builder).marginRes(Edge.START, 2132148242);
+        ((ComponentBuilder) builder).flexShrink(1.0F);
+        ((ComponentBuilder) builder).marginRes(Edge.TOP, 2132148280);
+        ((ComponentBuilder) builder).marginRes(Edge.START, 2132148242);
         outerContainerBuilder.child(builder.A1g());
         // A count of 0 or 1 adds no indicator, so the title is the only child.
         if (pageCount > 1) {

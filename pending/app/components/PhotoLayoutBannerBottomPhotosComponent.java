@@ -100,7 +100,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 avatarClickHandler.onResult(createImageRequest, PhotoLayoutHelper.getCallerContext(contextChain, "BANNER"));
             }
             ComponentBuilderCBuilderShape0_0S0300000 create = CtaPreviewBuilder.create(componentContext);
-            BaseComponentBuilder builder = create;
+            ComponentBuilder builder = create;
             builder.setFlex(1.0f);
             PointF pointF = null;
             // Without the flag the focal point stays null.

@@ -17,9 +17,9 @@ public final class RecommendationsGroupTabCategoryHeaderComponent extends Compon
     public final Component buildComponent(LayoutContext c) {
         String category = this.category;
         ColumnBuilder column = ColumnLayout.create(c);
-        ((BaseComponentBuilder) column).paddingDip(Edge.HORIZONTAL, 16.0F);
-        ((BaseComponentBuilder) column).paddingDip(Edge.VERTICAL, 12.0F);
-        ((BaseComponentBuilder) column).backgroundRes(android.R.color.white);
+        ((ComponentBuilder) column).paddingDip(Edge.HORIZONTAL, 16.0F);
+        ((ComponentBuilder) column).paddingDip(Edge.VERTICAL, 12.0F);
+        ((ComponentBuilder) column).backgroundRes(android.R.color.white);
         ComponentBuilderCBuilderShape2_0S0300000 header = TextComponent.create(c);
         header.A1v(false, 0);
         // The category fills the string resource's format argument. A null category is formatted

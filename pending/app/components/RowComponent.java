@@ -69,27 +69,27 @@ public final class RowComponent extends Component {
         // thumbnail, so every slot keeps the same size.
         ComponentBuilderCBuilderShape1_0S0300000 horizontalDividerBuilder = ColorBox.create(c);
         horizontalDividerBuilder.A1m(android.R.color.transparent, 3);
-        ((BaseComponentBuilder) horizontalDividerBuilder).aspectRatio(ThumbnailLayouts.getAspectRatio(aspectType));
-        ((BaseComponentBuilder) horizontalDividerBuilder).alignSelf(AlignMode.CENTER);
-        ((BaseComponentBuilder) horizontalDividerBuilder).flex(1.0F);
-        ((BaseComponentBuilder) horizontalDividerBuilder).flexShrink(0.0F);
-        ((BaseComponentBuilder) horizontalDividerBuilder).flexBasisPercent(0.0F);
+        ((ComponentBuilder) horizontalDividerBuilder).aspectRatio(ThumbnailLayouts.getAspectRatio(aspectType));
+        ((ComponentBuilder) horizontalDividerBuilder).alignSelf(AlignMode.CENTER);
+        ((ComponentBuilder) horizontalDividerBuilder).flex(1.0F);
+        ((ComponentBuilder) horizontalDividerBuilder).flexShrink(0.0F);
+        ((ComponentBuilder) horizontalDividerBuilder).flexBasisPercent(0.0F);
         // The three boxes are built once and reused for every slot in the row.
         ColorBox transparentHorizontalDivider = horizontalDividerBuilder.A1g();
 
         ComponentBuilderCBuilderShape1_0S0300000 verticalDividerBuilder = ColorBox.create(c);
         verticalDividerBuilder.A1m(2131099834, 3);
-        ((BaseComponentBuilder) verticalDividerBuilder).widthDip(1.0F);
+        ((ComponentBuilder) verticalDividerBuilder).widthDip(1.0F);
         ColorBox verticalDivider = verticalDividerBuilder.A1g();
 
         ComponentBuilderCBuilderShape1_0S0300000 transparentVerticalDividerBuilder = ColorBox.create(c);
         transparentVerticalDividerBuilder.A1m(android.R.color.transparent, 3);
-        ((BaseComponentBuilder) transparentVerticalDividerBuilder).widthDip(1.0F);
+        ((ComponentBuilder) transparentVerticalDividerBuilder).widthDip(1.0F);
         ColorBox transparentVerticalDivider = transparentVerticalDividerBuilder.A1g();
 
         // Null thumbnails are rendered as a transparent placeholder.
         RowBuilder row = RowLayout.create(c);
-        ((BaseComponentBuilder) row).backgroundColor(ContextCompatHelper.getColor(c.androidContext, android.R.color.transparent));
+        ((ComponentBuilder) row).backgroundColor(ContextCompatHelper.getColor(c.androidContext, android.R.color.transparent));
         final int size = thumbnails.size();
         for (int i = 0; i < size; i++) {
             boolean mediumDividerRequired;
@@ -140,6 +140,6 @@ public final class RowComponent extends Component {
                 ((FlexBuilder) row).childComponent(mediumDividerRequired ? transparentVerticalDivider : verticalDivider);
             }
         }
-        return ((BaseComponentBuilder) row).build();
+        return ((ComponentBuilder) row).build();
     }
 }

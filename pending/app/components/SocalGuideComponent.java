@@ -66,7 +66,7 @@ public final class SocalGuideComponent extends Component {
             SocalGuideComponent.class, c, -2129867784, new Object[] {c});
     ((SocalGuideRecycler) recyclerBuilder.A00).event = guideTypeHandler;
     VerticalLayoutBuilder layout = VerticalLayout.create(c);
-    BaseComponentBuilder topBuilder;
+    ComponentBuilder topBuilder;
     // Without footer text, the selector recycler itself sits on top with 16dp bottom padding. With
     // footer text, the footer sits on top and holds a copy of the selector only when the guide
     // type has categories.
@@ -83,7 +83,7 @@ public final class SocalGuideComponent extends Component {
       footer.subtitle = footerText;
       Component categories;
       if (!GuideTypes.getCategories(guideType).isEmpty()) {
-        BaseComponentBuilder.checkArgs(
+        ComponentBuilder.checkArgs(
             1, (BitSet) recyclerBuilder.A02, (String[]) recyclerBuilder.A01);
         categories = (SocalGuideRecycler) recyclerBuilder.A00;
       } else {

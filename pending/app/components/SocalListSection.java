@@ -165,7 +165,7 @@ public final class SocalListSection extends Section {
       required.set(1);
       facepile.mapController = mapController;
       required.set(0);
-      BaseComponentBuilder.checkArgs(2, required, requiredProps);
+      ComponentBuilder.checkArgs(2, required, requiredProps);
       rowBuilder.appendChild(facepile);
     }
 

@@ -29,10 +29,10 @@ public final class StoriesArchiveSettingsComponent extends Component {
         ArchiveAutoSaveController controller = autoSaveController;
         ColumnBuilder root = ColumnLayout.create(c);
         ColumnBuilder options = ColumnLayout.create(c);
-        ((BaseComponentBuilder) options).testKey("stories_archive_settings_options");
-        ((BaseComponentBuilder) options).backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        ((BaseComponentBuilder) options).marginDip(Edge.VERTICAL, 20.0F);
-        ((BaseComponentBuilder) options).paddingDip(Edge.HORIZONTAL, 16.0F);
+        ((ComponentBuilder) options).testKey("stories_archive_settings_options");
+        ((ComponentBuilder) options).backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) options).marginDip(Edge.VERTICAL, 20.0F);
+        ((ComponentBuilder) options).paddingDip(Edge.HORIZONTAL, 16.0F);
         // launchParams must not be null. One launch source drives the title, the description and
         // the toggle's caller context.
         ArchiveLaunchSource source = params.A01();
@@ -42,29 +42,29 @@ public final class StoriesArchiveSettingsComponent extends Component {
         title.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.BOLD, null));
         title.A1i(2130969534, 3);
         title.A1i(2132148248, 6);
-        ((BaseComponentBuilder) title).focusable(true);
+        ((ComponentBuilder) title).focusable(true);
         // Texts differ for the launch source with ordinal 1.
         int ordinal = source.ordinal();
         title.A1i(ordinal != 1 ? 2131897151 : 2131894603, 5);
         intro.addChild(title);
         ComponentBuilderCBuilderShape2_0S0300000 description = TextComponent.create(c);
         description.A1v(false, 0);
-        ((BaseComponentBuilder) description).focusable(true);
+        ((ComponentBuilder) description).focusable(true);
         description.A1i(2130969534, 3);
         description.A1i(2132148289, 6);
         description.A1i(ordinal != 1 ? 2131897150 : 2131894602, 5);
         intro.addChild(description);
         options.addChildComponent(intro.component);
         RowBuilder toggleRow = RowLayout.create(c);
-        ((BaseComponentBuilder) toggleRow).paddingDip(Edge.TOP, 24.0F);
+        ((ComponentBuilder) toggleRow).paddingDip(Edge.TOP, 24.0F);
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponent.create(c);
         label.A1v(false, 0);
         label.A1i(2130969534, 3);
-        ((BaseComponentBuilder) label).focusable(true);
+        ((ComponentBuilder) label).focusable(true);
         label.A1i(2132148289, 6);
         label.A1i(2131897149, 5);
         label.A1i(1, 7);
-        ((BaseComponentBuilder) label).flexGrow(1.0F);
+        ((ComponentBuilder) label).flexGrow(1.0F);
         toggleRow.addChild(label);
         StoriesArchiveSettingToggleComponent toggle = new StoriesArchiveSettingToggleComponent(c.androidContext);
         Component current = c.currentComponent;

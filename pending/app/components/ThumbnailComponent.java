@@ -184,7 +184,7 @@ public final class ThumbnailComponent extends Component {
         } else {
             ComponentBuilderCBuilderShape1_0S0300000 placeholderBuilder = ColorBox.create(c);
             placeholderBuilder.A1m(android.R.color.transparent, 3);
-            ((BaseComponentBuilder) placeholderBuilder).aspectRatio(aspectScale);
+            ((ComponentBuilder) placeholderBuilder).aspectRatio(aspectScale);
             mediaComponent = placeholderBuilder.A1g();
         }
         mediaComponentBuilder.child(mediaComponent);
@@ -223,14 +223,14 @@ public final class ThumbnailComponent extends Component {
             captionBuilder.A1i(2130969568, 3);
             captionBuilder.A1i(2, 1);
             captionBuilder.A1m(TextUtils.TruncateAt.END);
-            ((BaseComponentBuilder) captionBuilder).paddingDip(Edge.TOP, 4.0F);
-            ((BaseComponentBuilder) captionBuilder).paddingDip(Edge.LEFT, 4.0F);
-            ((BaseComponentBuilder) captionBuilder).paddingDip(Edge.BOTTOM, 4.0F);
-            ((BaseComponentBuilder) captionBuilder).paddingPx(Edge.RIGHT, 0);
-            ((BaseComponentBuilder) captionBuilder).background(ContextCompatHelper.getDrawable(c.androidContext, 2132216608));
-            ((BaseComponentBuilder) captionBuilder).widthPercent(100.0F);
-            ((BaseComponentBuilder) captionBuilder).positionType(PositionMode.ABSOLUTE);
-            ((BaseComponentBuilder) captionBuilder).positionDip(Edge.TOP, 0.0F);
+            ((ComponentBuilder) captionBuilder).paddingDip(Edge.TOP, 4.0F);
+            ((ComponentBuilder) captionBuilder).paddingDip(Edge.LEFT, 4.0F);
+            ((ComponentBuilder) captionBuilder).paddingDip(Edge.BOTTOM, 4.0F);
+            ((ComponentBuilder) captionBuilder).paddingPx(Edge.RIGHT, 0);
+            ((ComponentBuilder) captionBuilder).background(ContextCompatHelper.getDrawable(c.androidContext, 2132216608));
+            ((ComponentBuilder) captionBuilder).widthPercent(100.0F);
+            ((ComponentBuilder) captionBuilder).positionType(PositionMode.ABSOLUTE);
+            ((ComponentBuilder) captionBuilder).positionDip(Edge.TOP, 0.0F);
             mediaTitle = captionBuilder.A1g();
         } else {
             mediaTitle = null;
@@ -246,7 +246,7 @@ public final class ThumbnailComponent extends Component {
         Component badgeComponent = null;
         if (showBadgeIcon || hasBadgeTextLambda) {
             RowBuilder badge = RowLayout.create(c);
-            ((BaseComponentBuilder) badge).importantForAccessibility(4);
+            ((ComponentBuilder) badge).importantForAccessibility(4);
             Component badgeIcon;
             if (badgeUriLambda != null) {
                 // A remote badge uri takes precedence over the type icon.
@@ -284,14 +284,14 @@ public final class ThumbnailComponent extends Component {
                 badgeTextBuilder.A1u(badgeTextLambda);
                 badgeTextBuilder.A1i(2132148250, 6);
                 badgeTextBuilder.A1i(2130969568, 3);
-                ((BaseComponentBuilder) badgeTextBuilder).background(ContextCompatHelper.getDrawable(c.androidContext, 2132216602));
+                ((ComponentBuilder) badgeTextBuilder).background(ContextCompatHelper.getDrawable(c.androidContext, 2132216602));
                 mediaBadgeText = badgeTextBuilder.A1g();
             }
             badge.child(mediaBadgeText);
             badge.alignContent(AlignMode.FLEX_END);
-            ((BaseComponentBuilder) badge).positionType(PositionMode.ABSOLUTE);
-            ((BaseComponentBuilder) badge).positionDip(Edge.BOTTOM, 4.0F);
-            ((BaseComponentBuilder) badge).positionDip(Edge.LEFT, 4.0F);
+            ((ComponentBuilder) badge).positionType(PositionMode.ABSOLUTE);
+            ((ComponentBuilder) badge).positionDip(Edge.BOTTOM, 4.0F);
+            ((ComponentBuilder) badge).positionDip(Edge.LEFT, 4.0F);
             badgeComponent = badge.row;
         }
         mediaComponentBuilder.child(badgeComponent);
@@ -307,10 +307,10 @@ public final class ThumbnailComponent extends Component {
             Edge allEdges = Edge.ALL;
             border.widthDip(allEdges, 4.0F);
             border.colorRes(allEdges, 2131099682);
-            ((BaseComponentBuilder) borderBoxBuilder).border(border.build());
-            ((BaseComponentBuilder) borderBoxBuilder).widthPercent(100.0F);
-            ((BaseComponentBuilder) borderBoxBuilder).heightPercent(100.0F);
-            ((BaseComponentBuilder) borderBoxBuilder).positionType(PositionMode.ABSOLUTE);
+            ((ComponentBuilder) borderBoxBuilder).border(border.build());
+            ((ComponentBuilder) borderBoxBuilder).widthPercent(100.0F);
+            ((ComponentBuilder) borderBoxBuilder).heightPercent(100.0F);
+            ((ComponentBuilder) borderBoxBuilder).positionType(PositionMode.ABSOLUTE);
             divider = borderBoxBuilder.A1g();
         } else {
             divider = null;
@@ -320,7 +320,7 @@ public final class ThumbnailComponent extends Component {
         // Keep this condition identical to the border condition above, so the overlay never
         // appears without its border.
         if ((isSelected && !dimmed) || (dimmed && badgeNumber != 0)) {
-            BaseComponentBuilder badgeIconComponentBuilder;
+            ComponentBuilder badgeIconComponentBuilder;
             // Any nonzero badgeNumber, including a negative one, shows as text. Zero shows a tick
             // icon instead.
             if (badgeNumber != 0) {

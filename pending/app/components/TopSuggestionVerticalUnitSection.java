@@ -233,14 +233,14 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     // The standard spacing is a dip value and is converted to pixels for the
                     // spacer width.
                     float width = SpacingResolver.getDip(GroupsSpacing.STANDARD);
-                    ((SpacerComponent) spacer.A02).widthPx = ((BaseComponentBuilder) spacer).resourceResolver.dipsToPixels(width);
+                    ((SpacerComponent) spacer.A02).widthPx = ((ComponentBuilder) spacer).resourceResolver.dipsToPixels(width);
                     spacerSection.setComponent(spacer);
                 } else {
                     spacerSection = null;
                 }
                 newBuilder.add(spacerSection);
                 SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(sectionContext);
-                BaseComponentBuilder divider = ContainerComponent.create(sectionContext);
+                ComponentBuilder divider = ContainerComponent.create(sectionContext);
                 divider.backgroundAttr(2130969567);
                 // An 8dp band separates this unit from what is above it.
                 divider.heightDip(8.0F);
@@ -294,7 +294,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     // bottom.
                     button.paddingDip(Edge.BOTTOM, 16.0F);
                     container.addChild(button.build(CALLER_CONTEXT));
-                    ((BaseComponentBuilder) container).backgroundAttr(2130969567);
+                    ((ComponentBuilder) container).backgroundAttr(2130969567);
                     buttonSection.setComponent(container.component);
                     joinButtonSection = buttonSection.build();
                 }
