@@ -25,7 +25,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
     public ImmutableList filters;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Map selectedFiltersState;
-    public InjectionContext eventDispatcher;
+    public ScopedProvider eventDispatcher;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public FilterStateContainer stateContainer;
 
@@ -57,9 +57,9 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
 
     public ActivityLogFilterSummaryBottomSheetComponent(Context firstParam) {
         super("ActivityLogFilterSummaryBottomSheetComponent");
-        Injector injector = Injector.get(firstParam);
+        InjectorContext injector = ServiceLocator.get(firstParam);
         // Used by onCreateLayout to look up the title transformation.
-        this.eventDispatcher = new InjectionContext(1, injector);
+        this.eventDispatcher = new ScopedProvider(1, injector);
         this.stateContainer = new FilterStateContainer();
     }
 
@@ -67,10 +67,10 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
         String str;
         ImmutableList filters = this.filters;
         FilterSheetCallbacks resetAction = this.resetAction;
-        TitleTransformationMethod transformationMethod = (TitleTransformationMethod) Injector.getInstance(0, 41480, this.eventDispatcher);
+        TitleTransformationMethod transformationMethod = (TitleTransformationMethod) ServiceLocator.getInstance(0, 41480, this.eventDispatcher);
         Map selected = this.stateContainer.selectedFiltersState;
         ColumnBuilder sheetColumn = ColumnFactory.create(c);
-        ((BaseComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
         FilterSheetComponent summaryBottomSheetHeader = new FilterSheetComponent();
         Component parent = c.parentComponent;
         if (parent != null) {
@@ -176,7 +176,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 return null;
             case -75464995: {
                 // Reset all filters
-                EventTarget instance = eventHandler.instance;
+                EventDispatcher instance = eventHandler.instance;
                 LayoutContext c = (LayoutContext) eventHandler.args[0];
                 // Reset-all first clears the fragment's active filters and refetches, then clears
                 // the local selection map with update type 1.
@@ -193,7 +193,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
             }
             case 325815537: {
                 // Clear a single selected filter
-                EventTarget instance = eventHandler.instance;
+                EventDispatcher instance = eventHandler.instance;
                 Object[] args = eventHandler.args;
                 LayoutContext c2 = (LayoutContext) args[0];
                 GraphQLGroupAdminActivityFilterType filterType = (GraphQLGroupAdminActivityFilterType) args[1];
@@ -205,7 +205,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 break;
             }
             case 1017899504: {
-                EventTarget instance = eventHandler.instance;
+                EventDispatcher instance = eventHandler.instance;
                 Object[] args = eventHandler.args;
                 LayoutContext c3 = (LayoutContext) args[0];
                 GraphServiceTreeModel filter = (GraphServiceTreeModel) args[1];

@@ -81,10 +81,10 @@ public final class AdOverlayLoggingComponent extends Component {
                         input.A0G(manager.actorId, 3);
                         OptOutPixelMutation mutation = new OptOutPixelMutation();
                         mutation.setParam("input", input);
-                        GraphQLRequest request = GraphQLRequests.create(mutation);
+                        GraphQLRequest request = GraphQLRequestFactory.create(mutation);
                         OptOutPixelCallback callback = new OptOutPixelCallback(manager);
                         // The callback runs on manager.executor.
-                        FutureUtil.addCallback(((GraphQLQueryExecutor) ServiceLocator.getInstance(0, 33775, manager.serviceLocator)).mutate(request), callback, manager.executor);
+                        FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, manager.serviceLocator)).mutate(request), callback, manager.executor);
                     }
                 }
 
@@ -93,7 +93,7 @@ public final class AdOverlayLoggingComponent extends Component {
             }
             // Error events are passed on to the shared error dispatcher.
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((RenderContext) eventDispatchInfo.params[0], (ComponentErrorEvent) model);
+                ComponentHelper.dispatchErrorEvent((RenderContext) eventDispatchInfo.params[0], (ErrorEvent) model);
                 return null;
             default:
                 return null;

@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.litho.sections.SectionContext;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Fetches one note node by id and shows it in AddNoteComponent once loading reaches the handled
@@ -31,7 +31,7 @@ public final class AddNoteSection extends Section {
 
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
         LoadEvent loadEvent;
-        GSTModelShapeGeneric noteModel;
+        GSTModelShape1S0000000 noteModel;
         // Only load events from the data fetch are handled. Any other type yields null.
         if (componentEvent2.type != 346319786) {
             return null;
@@ -39,7 +39,7 @@ public final class AddNoteSection extends Section {
         loadEvent = (LoadEvent) obj;
         ComponentInstance componentInstance = componentEvent2.instance;
         SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
-        noteModel = (GSTModelShapeGeneric) loadEvent.data;
+        noteModel = (GSTModelShape1S0000000) loadEvent.data;
         LoadState downloadState = loadEvent.state;
         AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;
         // Data without a note text field produces no tree at all. AddNoteComponent's empty-string

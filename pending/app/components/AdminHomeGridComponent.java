@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Builds the admin home grid for one group, with one cell per available admin item type. It also
@@ -633,7 +634,7 @@ public final class AdminHomeGridComponent extends Component {
                   ThreadReviewNavigator navigator = (ThreadReviewNavigator) ServiceLocator.getInstance(1, 10212, scope);
                   Context context = (Context) ServiceLocator.getInstance(0, 41298, scope);
                   String ownerName = null;
-                  EventConfig eventConfig = ((StructuredLogger) ServiceLocator.getInstance(0, 34199, navigator.injectionContext)).createEvent("open_thread_review_summary");
+                  EventConfig eventConfig = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, navigator.injectionContext)).createEvent("open_thread_review_summary");
                   StructuredLogEvent logEvent = new USLEBaseShape0S0000000(eventConfig, 650);
                   if (logEvent.isSampled()) {
                     // The group id, not the stories owner id, is logged and sent as
@@ -753,7 +754,7 @@ public final class AdminHomeGridComponent extends Component {
               // The group id fills the %s in the route.
               String listingsUri = uriBuilder.build(context, new UriRoute("group_commerce_manage_listings?groupID=%s", routeArgs));
               ScopedProvider navigationScope = actions.injectionContext;
-              ((Toaster) ServiceLocator.getInstance(5, 11155, navigationScope)).navigate((Context) ServiceLocator.getInstance(0, 41298, navigationScope), listingsUri);
+              ((LinkNavigator) ServiceLocator.getInstance(5, 11155, navigationScope)).navigate((Context) ServiceLocator.getInstance(0, 41298, navigationScope), listingsUri);
               return null;
             }
             case 23:

@@ -50,7 +50,7 @@ public final class CalendarTabSection extends Section {
         SectionEvents.newEventHandler(context, 668298376, new Object[] {context});
     // Both fetch sections use this one HIGH priority. feedSection reuses the variable, so changing
     // it here changes both.
-    RequestPriority requestPriority = eventsSection.requestPriority = RequestPriority.HIGH;
+    RequestPriority2 requestPriority = eventsSection.requestPriority = RequestPriority2.HIGH;
     eventsSection.setKey("socal_calendar_tab_events_pagination_list_key");
     eventsSection.query = new EventsQuery();
     tree.add(eventsSection);
@@ -109,7 +109,7 @@ public final class CalendarTabSection extends Section {
           return null;
         }
         FetchEvent fetchEvent = (FetchEvent) eventData;
-        EventDispatchTarget target = eventHandler.target;
+        EventDispatcher target = eventHandler.target;
         Object[] params = eventHandler.params;
         SectionContext context = (SectionContext) params[0];
         SocalMapController listContainer = (SocalMapController) params[1];
@@ -158,7 +158,7 @@ public final class CalendarTabSection extends Section {
       }
 
       FetchEvent fetchEvent = (FetchEvent) eventData;
-      EventDispatchTarget target = eventHandler.target;
+      EventDispatcher target = eventHandler.target;
       SectionContext context = (SectionContext) eventHandler.params[0];
       GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
       LoadState state = fetchEvent.state;
@@ -298,7 +298,7 @@ public final class CalendarTabSection extends Section {
     }
 
     // Click on the hosting button
-    EventDispatchTarget target = eventHandler.target;
+    EventDispatcher target = eventHandler.target;
     // Reads the click params by position, so each cast depends on the array order set when the
     // hosting button was built.
     Object[] params = eventHandler.params;

@@ -54,7 +54,7 @@ public final class CommentReplyComponent extends Component {
         this.backgroundKey = DEFAULT_BACKGROUND_KEY;
         ServiceLocator locator = ServiceLocator.get(context);
         this.injector = new ScopedProvider(6, locator);
-        this.listProvider = ProviderFactory.getProvider(11080, locator);
+        this.listProvider = Provider.getProvider(11080, locator);
         this.state = new BackgroundDrawableState();
     }
 
@@ -130,7 +130,7 @@ public final class CommentReplyComponent extends Component {
         return this.state;
     }
 
-    public SupplierBase listProvider;
+    public Provider listProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CommentReplyModel replyModel;
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -174,7 +174,7 @@ public final class CommentReplyComponent extends Component {
         GatekeeperStore gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(5, 9875, injector);
         // Must resolve to a non-null Boolean: it is unboxed into showActions below.
         Boolean showActionsFlag = (Boolean) ServiceLocator.getService(3, 8938, injector);
-        SupplierBase actionBuilderProvider = this.listProvider;
+        Provider actionBuilderProvider = this.listProvider;
         PagedDataLoader paginationController = (PagedDataLoader) ServiceLocator.getService(0, 24946, injector);
         CommentCache commentCache = (CommentCache) ServiceLocator.getService(2, 25036, injector);
         AuthorNameStyler nameStyler = (AuthorNameStyler) ServiceLocator.getService(4, 11084, injector);
@@ -268,7 +268,7 @@ public final class CommentReplyComponent extends Component {
             if (comment.AKc() == GraphQLCommentPrivacyValue.OWNER_OR_COMMENTER) {
                 ImageResolver imageResolver = new ImageResolver(componentContext.getResources());
                 ComponentBuilderCBuilderShape3_0S0300000 image2 = ImageComponent.create(componentContext);
-                image2.A1h(imageResolver.getDrawable(2131233671, ColorResolver3.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON)));
+                image2.A1h(imageResolver.getDrawable(2131233671, ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON)));
                 ((ComponentBuilderBase) image2).setFlexGrow(0.0f);
                 ((ComponentBuilderBase) image2).setPaddingRes(Edge.START, 2132148224);
                 ((ComponentBuilderBase) image2).setPaddingRes(Edge.END, 2132148333);
@@ -294,7 +294,7 @@ public final class CommentReplyComponent extends Component {
                 AccentBarComponent accentBar;
                 if (isAccentEnabled) {
                     ComponentBuilderCBuilderShape0_0S0300000 accentB = AccentBarComponent.create(componentContext);
-                    accentB.A22(ColorResolver3.resolve(componentContext.androidContext, ColorToken.ACCENT), 5);
+                    accentB.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.ACCENT), 5);
                     accentB.A22(2132148232, 15);
                     accentB.A1G(Edge.START, 2132148232);
                     accentBar = accentB.A1e();
@@ -327,7 +327,7 @@ public final class CommentReplyComponent extends Component {
                         ImmutableList actions = ((CommentActionBuilder) actionBuilderProvider.get()).buildActions(componentContext, comment, 0);
                         int size = actions.size();
                         for (int i = 0; i < size; i++) {
-                            ((ContainerBuilder) columnB).addChildBuilder((ComponentBuilderBase) actions.get(i));
+                            ((FlexBuilder) columnB).addChildBuilder((ComponentBuilderBase) actions.get(i));
                         }
                     }
                     ComponentBuilderCBuilderShape2_0S0300000 textB;
@@ -351,7 +351,7 @@ public final class CommentReplyComponent extends Component {
                     } finally {
                         Tracer.A02();
                     }
-                    ((ContainerBuilder) columnB).addChildBuilder(textB);
+                    ((FlexBuilder) columnB).addChildBuilder(textB);
                     // Same shouldShowBadge check that CommentActionSpan uses to decide whether a
                     // tap opens the comment.
                     if (CommentBadgeHelper.shouldShowBadge(comment, feedbackContext.getLoggingParams())) {
@@ -361,7 +361,7 @@ public final class CommentReplyComponent extends Component {
                         badgeB.A17(Edge.START, 2.0f);
                         badgeB.A17(Edge.BOTTOM, 1.0f);
                         ComponentBuilderBase.markSet(1, (BitSet) badgeB.A00, (String[]) badgeB.A01);
-                        ((ContainerBuilder) columnB).addChildComponent((CommentBadgeComponent) badgeB.A02);
+                        ((FlexBuilder) columnB).addChildComponent((CommentBadgeComponent) badgeB.A02);
                     }
                     // The flagged icon gets a 4dp start margin. The label icon gets 1dp after it,
                     // or 4dp when it stands alone.
@@ -371,7 +371,7 @@ public final class CommentReplyComponent extends Component {
                         ((ComponentBuilderBase) builder).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) builder).setMarginDip(Edge.START, 4.0f);
                         ((ComponentBuilderBase) builder).setMarginDip(Edge.END, 0.0f);
-                        ((ContainerBuilder) columnB).addChildBuilder(builder);
+                        ((FlexBuilder) columnB).addChildBuilder(builder);
                     }
                     // Start margin shrinks to 1dp when the flagged icon precedes it.
                     if (hasLabel) {
@@ -380,7 +380,7 @@ public final class CommentReplyComponent extends Component {
                         ((ComponentBuilderBase) builder2).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) builder2).setMarginDip(Edge.START, flagged ? 1.0f : 4.0f);
                         ((ComponentBuilderBase) builder2).setMarginDip(Edge.END, 0.0f);
-                        ((ContainerBuilder) columnB).addChildBuilder(builder2);
+                        ((FlexBuilder) columnB).addChildBuilder(builder2);
                     }
                     if (showActions) {
                         // Items that follow an icon get the narrower start margin.
@@ -400,7 +400,7 @@ public final class CommentReplyComponent extends Component {
                             }
                             actionB.setMarginDip(edge, f);
                             actionB.setMarginDip(Edge.END, 0.0f);
-                            ((ContainerBuilder) columnB).addChildBuilder(actionB);
+                            ((FlexBuilder) columnB).addChildBuilder(actionB);
                             idx++;
                             precededByIcon = true;
                         }
@@ -421,7 +421,7 @@ public final class CommentReplyComponent extends Component {
             CardContainerBuilder cardBuilder = CardContainer.create(componentContext);
             cardBuilder.setChild(contentComponent);
             ((ComponentBuilderBase) cardBuilder).setFlexGrow(0.0f);
-            ((ComponentBuilderBase) cardBuilder).setBackgroundColor(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+            ((ComponentBuilderBase) cardBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
             ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge.START, dimensions.getIndentation(key));
             ((ComponentBuilderBase) cardBuilder).setMarginRes(Edge.END, dimensions.endMargin);
             // A highlight is set only when state holds a drawable. The animator is looked up again

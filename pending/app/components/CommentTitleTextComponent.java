@@ -40,13 +40,13 @@ public final class CommentTitleTextComponent extends Component {
     public FeedbackLoggingParams feedbackLoggingParams;
 
     public ScopedProvider injector;
-    public LazyProvider actionButtonsProvider;
+    public Provider actionButtonsProvider;
 
     public CommentTitleTextComponent(Context context) {
         super("CommentTitleTextComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         injector = new ScopedProvider(11, serviceLocator);
-        actionButtonsProvider = QuickPerfLookup.create(11080, serviceLocator);
+        actionButtonsProvider = Provider.create(11080, serviceLocator);
     }
 
     public final Component onCreateLayout(LayoutContext c) {
@@ -63,7 +63,7 @@ public final class CommentTitleTextComponent extends Component {
                 (CommentTextFormatter) ServiceLocator.getService(4, 11240, scopedProvider);
         Boolean sBoolean =
                 (Boolean) ServiceLocator.getService(6, 8938, scopedProvider);
-        LazyProvider actionsProvider = actionButtonsProvider;
+        Provider actionsProvider = actionButtonsProvider;
         FeatureGate3 featureGate3 =
                 (FeatureGate3) ServiceLocator.getService(7, 9751, scopedProvider);
         TextFormatter textFormatter =
@@ -103,10 +103,10 @@ public final class CommentTitleTextComponent extends Component {
 
             if (authorContextEnabled) {
                 ComponentBuilderCBuilderShape0_0S0300000 followButton = ButtonComponentBuilder.create(c);
-                followButton.A22(ColorResolver3.resolve(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 5);
+                followButton.A22(ColorResolver.resolve(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 5);
                 followButton.A22(2132148232, 15);
                 followButton.A17(Edge.END, 6.0F);
-                ((ContainerBuilder) container).child(followButton);
+                ((FlexBuilder) container).child(followButton);
             }
 
             // The same flag controls both action groups. In the reply layout only the first group,
@@ -117,7 +117,7 @@ public final class CommentTitleTextComponent extends Component {
                 ImmutableList buttons = ((CommentActionBuilder) actionsProvider.get()).buildActions(c, graphQLComment, 0);
                 int buttonCount = buttons.size();
                 for (int i = 0; i < buttonCount; i++) {
-                    ((ContainerBuilder) container).child((ComponentBuilderBase) buttons.get(i));
+                    ((FlexBuilder) container).child((ComponentBuilderBase) buttons.get(i));
                 }
             }
             // The reply layout needs both a reply context and logging params. If either is
@@ -149,7 +149,7 @@ public final class CommentTitleTextComponent extends Component {
                         if (parentActorId.equals(commentActor.getId())) {
                             authorContextText = c.getAndroidContext().getString(2131887199, commentActorName);
                             authorContextSpan = new SpannableStringBuilder(authorContextText);
-                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
+                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
                             // The name is a format argument of the string, so indexOf finds it,
                             // and the first occurrence is the one styled. Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge later is not
@@ -170,7 +170,7 @@ public final class CommentTitleTextComponent extends Component {
                         } else {
                             authorContextText = c.getAndroidContext().getString(2131887198, commentActorName, parentName);
                             authorContextSpan = new SpannableStringBuilder(authorContextText);
-                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
+                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
                             // The badge goes at the reply author's name length. It lands right
                             // after the name only when the formatted string starts with that name.
                             int badgeIndex = ColorResolver5.measure(commentActorName);
@@ -201,7 +201,7 @@ public final class CommentTitleTextComponent extends Component {
                 } else {
                     errorReporter.report(ErrorMessages.create("CommentTitleTextComponentSpec.java", "Could not create an author context component due to null value"));
                 }
-                ((ContainerBuilder) container).child(authorContext);
+                ((FlexBuilder) container).child(authorContext);
             } else {
                 ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.createWithStyle(c, 0, 2132541617);
                 titleBuilder.A1v(false, 0);
@@ -215,8 +215,8 @@ public final class CommentTitleTextComponent extends Component {
                         ComponentEvents.newEventHandler(CommentTitleTextComponent.class, c, -266574189, new Object[]{c}));
                 ((ComponentBuilderBase) titleBuilder).accessibilityRole("android.widget.Button");
                 titleBuilder.A1k(TypefaceLoader.load(c.context, ComponentType.DEFAULT, FontSpec.BOLD, null));
-                ((ContainerBuilder) container).child(titleBuilder);
-                ((ContainerBuilder) container).childComponent(commentUtils.createBadgeComponent(c, graphQLComment));
+                ((FlexBuilder) container).child(titleBuilder);
+                ((FlexBuilder) container).childComponent(commentUtils.createBadgeComponent(c, graphQLComment));
 
                 ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder;
                 // The badge component is added only when CommentBadgeHelper reports a badge for
@@ -230,7 +230,7 @@ public final class CommentTitleTextComponent extends Component {
                     badgeBuilder.A17(Edge.START, -1.0F);
                     badgeBuilder.A17(Edge.BOTTOM, 1.0F);
                 }
-                ((ContainerBuilder) container).child(badgeBuilder);
+                ((FlexBuilder) container).child(badgeBuilder);
 
                 ComponentBuilderCBuilderShape3_0S0300000 companionIcon;
                 // These boolean keys and image resources match the fallback chain in
@@ -242,7 +242,7 @@ public final class CommentTitleTextComponent extends Component {
                     companionIcon = ImageComponent.create(c);
                     companionIcon.A1f(2131235384);
                 }
-                ((ContainerBuilder) container).child(companionIcon);
+                ((FlexBuilder) container).child(companionIcon);
 
                 ComponentBuilderCBuilderShape3_0S0300000 photographerIcon;
                 if (!((BaseModelWithTree) graphQLComment).getBooleanValue(-524107635, 18)) {
@@ -251,7 +251,7 @@ public final class CommentTitleTextComponent extends Component {
                     photographerIcon = ImageComponent.create(c);
                     photographerIcon.A1f(2132215197);
                 }
-                ((ContainerBuilder) container).child(photographerIcon);
+                ((FlexBuilder) container).child(photographerIcon);
 
                 RowBuilder constituentBadgeRow;
                 if (StringUtil.isEmpty(graphQLComment.getConstituentTitle())) {
@@ -270,20 +270,20 @@ public final class CommentTitleTextComponent extends Component {
                     ((ComponentBuilderBase) constituentBadgeRow).longClickHandler(
                             ComponentEvents.newEventHandler(CommentTitleTextComponent.class, c, -814180940, new Object[]{c, graphQLComment}));
                 }
-                ((ContainerBuilder) container).child(constituentBadgeRow);
+                ((FlexBuilder) container).child(constituentBadgeRow);
 
                 ComponentBuilderCBuilderShape3_0S0300000 flameIcon = null;
                 if (((BaseModelWithTree) graphQLComment).getBooleanValue(-5042527, 50)) {
                     flameIcon = ImageComponent.create(c);
                     flameIcon.A1f(2131232817);
                 }
-                ((ContainerBuilder) container).child(flameIcon);
+                ((FlexBuilder) container).child(flameIcon);
 
                 if (showActions) {
                     ImmutableList buttons = ((CommentActionBuilder) actionsProvider.get()).buildActions(c, graphQLComment, 1);
                     int buttonCount = buttons.size();
                     for (int i = 0; i < buttonCount; i++) {
-                        ((ContainerBuilder) container).child((ComponentBuilderBase) buttons.get(i));
+                        ((FlexBuilder) container).child((ComponentBuilderBase) buttons.get(i));
                     }
                 }
             }
@@ -326,7 +326,7 @@ public final class CommentTitleTextComponent extends Component {
             d = ColorResolver.getDrawable(c.context, 2131230967);
         } else if (commentUtils.isVerified(graphQLComment)) {
             d = new DrawableTinter(c.getAndroidContext()).getTintedDrawable(2131232804,
-                    ColorResolver3.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME));
+                    ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME));
         } else if (CommentBadgeHelper.hasBadge(graphQLComment, feedbackLoggingParams)) {
             GQLTypeModelWTreeShape constituentBadge = graphQLComment.getGroupCommentInfo();
             if (constituentBadge != null) {
@@ -404,8 +404,8 @@ public final class CommentTitleTextComponent extends Component {
             case -420399767:
                 {
                     // Click on the constituent badge.
-                    ViewClickEvent clickEvent = (ViewClickEvent) event;
-                    EventTarget target = eventHandler.target;
+                    ClickEvent clickEvent = (ClickEvent) event;
+                    EventDispatcher target = eventHandler.target;
                     View view = clickEvent.view;
                     CommentTitleTextComponent component = (CommentTitleTextComponent) (Object) target;
                     GraphQLComment graphQLComment = component.comment;
@@ -417,8 +417,8 @@ public final class CommentTitleTextComponent extends Component {
             case -266574189:
                 {
                     // Click on the title text.
-                    ViewClickEvent clickEvent = (ViewClickEvent) event;
-                    EventTarget target = eventHandler.target;
+                    ClickEvent clickEvent = (ClickEvent) event;
+                    EventDispatcher target = eventHandler.target;
                     View view = clickEvent.view;
                     CommentTitleTextComponent component = (CommentTitleTextComponent) (Object) target;
                     GraphQLComment graphQLComment = component.comment;

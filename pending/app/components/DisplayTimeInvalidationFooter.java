@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
@@ -7,8 +9,6 @@ import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.displaytimeinvalidation.protocol.DisplayTimeInvalidationMutationHelper;
-import com.facebook.graphql.calls.GQLCallInputCInputShape;
-import com.facebook.graphql.calls.GQLCallInputCInputStringShape;
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
@@ -18,6 +18,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Footer row showing an appeal notice, an optional loading spinner and up to two action buttons.
@@ -129,7 +130,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             row.child(createSpacer(c, isCompactFooter));
             RowBuilder buttonRow = RowLayout.create(c);
             AppealNoticeComponent notice = new AppealNoticeComponent(c.androidContext);
-            DimensionResolver resolver = c.resourceResolver;
+            ResourceResolver resolver = c.resourceResolver;
             Component scope = c.componentScope;
             // The owner key is set only when the context has a component scope.
             if (scope != null) {
@@ -249,8 +250,8 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Otherwise this case breaks and returns null. The negative button has no listener, so
             // it only closes the dialog.
             case -1987203844: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                ClickEvent clickEvent = (ClickEvent) eventState;
+                EventDispatcher owner = event.owner;
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
                 ActionHandlerHost feedback = footer.feedback;
@@ -267,7 +268,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 break;
             }
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ComponentErrorEvent) eventState);
+                ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ErrorEvent) eventState);
                 return null;
             // The token is recorded only after a sampled event is logged. An unsampled event
             // leaves the token eligible on the next tap. A null token skips logging.
@@ -306,7 +307,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Shows an indeterminate progress dialog and queries the sheet content by story token.
             // ActionSheetFetchCallback later replaces or dismisses that dialog.
             case -374230179: {
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 StoryProps storyProps = ((DisplayTimeInvalidationFooter) (Object) owner).storyProps;
                 ScopedProvider scopedInjector = this.injector;
@@ -326,16 +327,16 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 loadingDialog.show();
                 ActionSheetServices services = controller.dependencies;
                 ActionSheetHandle actionSheetHandle = new ActionSheetHandle(controller);
-                GQLCallInputCInputShape clientContext = services.graphQlClient.createContextInput();
+                GraphQlCallInput clientContext = services.graphQlClient.createContextInput();
                 GQSQStringShape query = new GQSQStringShape(152);
                 query.setStringParam(graphQLToken, 103);
                 query.setInputParam(clientContext, 8);
-                FutureCallbacks.addCallback(services.networkClient.executeQuery(QueryRequestFactory.fromQuery(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
+                FutureUtil.addCallback(services.networkClient.executeQuery(GraphQLRequestFactory.fromQuery(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
                 return null;
             }
             case 1253878707: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                ClickEvent clickEvent = (ClickEvent) eventState;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
@@ -347,7 +348,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Sends the appeal mutation. AppealInfoFetchCallback unwraps the result for
             // AppealActionCallback, which hides the spinner on failure or an empty result.
             case 1376798047: {
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 Object[] params = event.params;
                 LayoutContext context = (LayoutContext) params[0];
                 String action = (String) params[1];
@@ -364,19 +365,19 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 // gives it to the composer launcher.
                 AppealActionCallback actionCallback = new AppealActionCallback(action, infoFetcher, actionHelper, context, appealNoticeId);
                 AppealMutation mutation = new AppealMutation();
-                GQLCallInputCInputStringShape input = new GQLCallInputCInputStringShape(129);
+                GraphQlCallInput input = new GraphQlCallInput(129);
                 input.setString((String) appealMutationHelper.actorIdProvider.get(), 3);
                 input.setString(action, 27);
                 input.setString(storyToken, 68);
                 mutation.setParam("input", input);
-                GraphQlRequest request = MutationRequestFactory.fromMutation(mutation);
-                FutureCallbacks.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
+                GraphQlRequest request = GraphQLRequestFactory.fromMutation(mutation);
+                FutureUtil.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
                 return null;
             }
             // Same as 1253878707, except handleButtonClick receives false.
             case 1684545989: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                ClickEvent clickEvent = (ClickEvent) eventState;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;

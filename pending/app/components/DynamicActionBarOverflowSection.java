@@ -16,7 +16,7 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLProfileActionType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeSingle;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -52,8 +52,8 @@ public final class DynamicActionBarOverflowSection extends Section {
     private static Component createSeparator(SectionContext context) {
         ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory3.create(context);
         builder.A1m(2131099952, 3);
-        ((BaseComponentBuilder) builder).setHeight(8.0f);
-        ((BaseComponentBuilder) builder).setPadding(Edge.BOTTOM, 8.0f);
+        ((ComponentBuilder) builder).setHeight(8.0f);
+        ((ComponentBuilder) builder).setPadding(Edge.BOTTOM, 8.0f);
         return builder.A1g();
     }
 
@@ -139,7 +139,7 @@ public final class DynamicActionBarOverflowSection extends Section {
         switch (event.id) {
             case -2031209458:
                 ComponentInstance componentInstance = event.dispatcher;
-                GSTModelShapeGeneric linkNode = (GSTModelShapeGeneric) event.params[1];
+                GSTModelShape1S0000000 linkNode = (GSTModelShape1S0000000) event.params[1];
                 FriendRequestItem friendRequestItem = ((DynamicActionBarOverflowSection) componentInstance).loggingContext;
                 // The action is logged before the link is copied. The copied text is field 560 of
                 // the link model, the same field shown as the URL on the link card.
@@ -183,7 +183,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 SectionContext itemContext = (SectionContext) event.params[0];
                 ProfileActionNode profileActionNode4 = (ProfileActionNode) renderEvent.model;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.lookup(3, 10406, this.injector);
-                GSTModelShapeGeneric actionInfo = profileActionNode4.getActionInfo();
+                GSTModelShape1S0000000 actionInfo = profileActionNode4.getActionInfo();
                 GraphQLProfileActionType actionType;
                 Component rowComponent;
                 // Rows with no action info, and COPY_LINK rows, render a NoOp component. The
@@ -191,7 +191,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 if (actionInfo != null && (actionType = actionInfo.getActionType()) != GraphQLProfileActionType.COPY_LINK) {
                     ComponentContext labelContext = new ComponentContext(itemContext);
                     // Label for the action in its current state
-                    GSTModelShapeGeneric actionInfo2 = profileActionNode4.getActionInfo();
+                    GSTModelShape1S0000000 actionInfo2 = profileActionNode4.getActionInfo();
                     GraphQLProfileActionType labelType = actionInfo2.getActionType();
                     String str = null;
                     // SUBSCRIBE and FRIEND labels depend on the status enum ordinals, so
@@ -223,7 +223,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             }
                         }
                     } else if (labelType != GraphQLProfileActionType.FRIEND) {
-                        GSTModelShapeGeneric modelField = actionInfo2.getModelField(1594);
+                        GSTModelShape1S0000000 modelField = actionInfo2.getModelField(1594);
                         if (modelField != null) {
                             str = modelField.getStringField(523);
                         }
@@ -252,7 +252,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                         }
                     }
                     // Icon for the action in its current state
-                    GSTModelShapeGeneric actionInfo3 = profileActionNode4.getActionInfo();
+                    GSTModelShape1S0000000 actionInfo3 = profileActionNode4.getActionInfo();
                     GraphQLProfileActionType iconType = actionInfo3.getActionType();
                     IconName iconName = null;
                     // The icon follows the same type and status branches as the label. A null
@@ -312,7 +312,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                         }
                     }
                     // Active states use the filled icon and the primary color
-                    GSTModelShapeGeneric actionInfo4 = profileActionNode4.getActionInfo();
+                    GSTModelShape1S0000000 actionInfo4 = profileActionNode4.getActionInfo();
                     GraphQLProfileActionType styleType = actionInfo4.getActionType();
                     // filled selects the icon style, the icon color and the text style argument
                     // (181 or 172).
@@ -345,12 +345,12 @@ public final class DynamicActionBarOverflowSection extends Section {
                     // The row click handler carries the action type and node. They come back as
                     // params[1] and params[2] in case -1507371315.
                     ColumnBuilder row = ColumnFactory.create(itemContext);
-                    ((BaseComponentBuilder) row).setBackground(2132279398);
-                    ((BaseComponentBuilder) row).setWidthPercent(100.0f);
-                    ((BaseComponentBuilder) row).setPadding(Edge.VERTICAL, 4.0f);
-                    ((BaseComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
+                    ((ComponentBuilder) row).setBackground(2132279398);
+                    ((ComponentBuilder) row).setWidthPercent(100.0f);
+                    ((ComponentBuilder) row).setPadding(Edge.VERTICAL, 4.0f);
+                    ((ComponentBuilder) row).setClickHandler(SectionEvents.newEventHandler(itemContext, -1507371315, new Object[]{itemContext, actionType, profileActionNode4}));
                     ButtonComponent2 button = new ButtonComponent2();
-                    ResourceResolver resourceResolver = ((ComponentContext) itemContext).dimensionResolver;
+                    ResourceResolver resourceResolver = ((ComponentContext) itemContext).resourceResolver;
                     Component parentComponent = ((ComponentContext) itemContext).component;
                     // The button reuses the parent's key as its transition key only when a parent
                     // component exists.
@@ -359,7 +359,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     }
                     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(itemContext);
                     iconBuilder.A1g(iconName != null ? iconResolver.resolve(((ComponentContext) itemContext).context, iconName, filled ? IconStyle.FILLED : IconStyle.OUTLINE, IconSize2.SIZE_24) : null);
-                    iconBuilder.A1f(ColorResolver3.resolve(((ComponentContext) itemContext).context, filled ? ColorToken.PRIMARY_BUTTON_BACKGROUND : ColorToken.SECONDARY_BUTTON_TEXT), 2);
+                    iconBuilder.A1f(ColorResolver.resolve(((ComponentContext) itemContext).context, filled ? ColorToken.PRIMARY_BUTTON_BACKGROUND : ColorToken.SECONDARY_BUTTON_TEXT), 2);
                     IconComponent iconComponent = (IconComponent) iconBuilder.A00;
                     button.icon = iconComponent == null ? null : iconComponent.makeCopy();
                     button.alignItems = Alignment.CENTER;
@@ -395,9 +395,9 @@ public final class DynamicActionBarOverflowSection extends Section {
                     row.addChild(button);
                     InsetsBuilder border = InsetsHolder.create(itemContext);
                     Edge edge = Edge.BOTTOM;
-                    border.setColor(edge, ColorResolver3.resolve(((ComponentContext) itemContext).context, ColorToken.BORDER));
+                    border.setColor(edge, ColorResolver.resolve(((ComponentContext) itemContext).context, ColorToken.BORDER));
                     border.setWidth(edge, 1.0f);
-                    ((BaseComponentBuilder) row).setBorder(border.build());
+                    ((ComponentBuilder) row).setBorder(border.build());
                     rowComponent = row.component;
                     // A GROUP_END row is wrapped with a separator below it, which closes the
                     // group.
@@ -419,7 +419,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 ComponentInstance componentInstance3 = event.dispatcher;
                 SectionContext sectionContext = (SectionContext) event.params[0];
-                GSTModelShapeGeneric overflowModel = (GSTModelShapeGeneric) loadEvent.model;
+                GSTModelShape1S0000000 overflowModel = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 FeatureGate featureGate = ((DynamicActionBarOverflowSection) componentInstance3).loggingContext;
                 // Ordinal 2 with a null model or a null action list logs an error and also returns
@@ -449,7 +449,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             InsetsBuilder headerBorder = InsetsHolder.create(sectionContext);
                             Edge edge2 = Edge.BOTTOM;
                             headerBorder.setWidth(edge2, 1.0f);
-                            headerBorder.setColor(edge2, ColorResolver3.resolve(((ComponentContext) sectionContext).context, ColorToken.BORDER));
+                            headerBorder.setColor(edge2, ColorResolver.resolve(((ComponentContext) sectionContext).context, ColorToken.BORDER));
                             actionBarHeaderProps.background = headerBorder.build();
                             ComponentBuilderCBuilderShape0_0S0300000 headerDivider = SpacerBuilder.create(sectionContext);
                             headerDivider.A22(0, 23);
@@ -473,26 +473,26 @@ public final class DynamicActionBarOverflowSection extends Section {
                             // Card offering to copy the profile link
                             if (profileActionNode5 != null && profileActionNode5.getProfileActionModel() != null) {
                                 ProfileActionModel linkActionModel = profileActionNode5.getProfileActionModel();
-                                GSTModelShapeGeneric cachedLinkModel = linkActionModel.linkModel;
+                                GSTModelShape1S0000000 cachedLinkModel = linkActionModel.linkModel;
                                 // The link model is reinterpreted once and cached on linkModel.
                                 // The second lookup below then reads the cached value.
                                 if (cachedLinkModel == null) {
-                                    cachedLinkModel = (GSTModelShapeGeneric) ((TreeJNI) linkActionModel).reinterpret(GSTModelShapeGeneric.class, 408913286);
+                                    cachedLinkModel = (GSTModelShape1S0000000) ((TreeJNI) linkActionModel).reinterpret(GSTModelShape1S0000000.class, 408913286);
                                     linkActionModel.linkModel = cachedLinkModel;
                                 }
                                 if (cachedLinkModel != null) {
                                     linkSection = SingleComponentSection.create(sectionContext);
                                     ProfileActionModel linkActionModel2 = profileActionNode5.getProfileActionModel();
-                                    GSTModelShapeGeneric linkModel = linkActionModel2.linkModel;
+                                    GSTModelShape1S0000000 linkModel = linkActionModel2.linkModel;
                                     if (linkModel == null) {
-                                        linkModel = (GSTModelShapeGeneric) ((TreeJNI) linkActionModel2).reinterpret(GSTModelShapeGeneric.class, 408913286);
+                                        linkModel = (GSTModelShape1S0000000) ((TreeJNI) linkActionModel2).reinterpret(GSTModelShape1S0000000.class, 408913286);
                                         linkActionModel2.linkModel = linkModel;
                                     }
                                     ComponentBuilder3 linkColumn = ComponentBuilderFactory2.create(sectionContext);
-                                    ((BaseComponentBuilder) linkColumn).setWidthPercent(100.0f);
-                                    ((BaseComponentBuilder) linkColumn).setPadding(Edge.ALL, 8.0f);
+                                    ((ComponentBuilder) linkColumn).setWidthPercent(100.0f);
+                                    ((ComponentBuilder) linkColumn).setPadding(Edge.ALL, 8.0f);
                                     linkColumn.setJustification(Justification.CENTER);
-                                    ((BaseComponentBuilder) linkColumn).setForeground(2130969568);
+                                    ((ComponentBuilder) linkColumn).setForeground(2130969568);
                                     ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(sectionContext, 0, 2132542510);
                                     int titleRes = 2131889144;
                                     // The gate picks the title and description resources. Both are
@@ -503,11 +503,11 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     Object[] titleArgs = new Object[1];
                                     String linkName = (String) (titleArgs[0] = linkModel.getStringField(321));
                                     titleText.A1j(titleRes, titleArgs);
-                                    ((BaseComponentBuilder) titleText).setPadding(Edge.VERTICAL, 4.0f);
+                                    ((ComponentBuilder) titleText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(titleText.A1g());
                                     ComponentBuilderCBuilderShape2_0S0300000 descriptionText = TextComponentBuilder.create(sectionContext, 0, 2132542486);
                                     descriptionText.A1j(featureGate.isEnabled() ? 2131889143 : 2131889142, new Object[]{linkName});
-                                    ((BaseComponentBuilder) descriptionText).setPadding(Edge.VERTICAL, 4.0f);
+                                    ((ComponentBuilder) descriptionText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(descriptionText.A1g());
                                     ComponentBuilderCBuilderShape0_0S0300000 linkDivider = SpacerBuilder.create(sectionContext);
                                     linkDivider.A22(0, 23);
@@ -516,10 +516,10 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     // Field 560 is shown here and is the same text the copy button
                                     // puts on the clipboard.
                                     urlText.A1u(linkModel.getStringField(560));
-                                    ((BaseComponentBuilder) urlText).setPadding(Edge.VERTICAL, 4.0f);
+                                    ((ComponentBuilder) urlText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(urlText.A1g());
                                     ColumnBuilder buttonRow = ColumnFactory.create(sectionContext);
-                                    ((BaseComponentBuilder) buttonRow).setPadding(Edge.TOP, 4.0f);
+                                    ((ComponentBuilder) buttonRow).setPadding(Edge.TOP, 4.0f);
                                     ComponentBuilderCBuilderShape0_0S0300000 copyButton = BasicComponentBuilderFactory.create(sectionContext);
                                     copyButton.A22(8193, 50);
                                     copyButton.A22(2131889141, 40);

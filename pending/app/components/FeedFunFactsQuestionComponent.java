@@ -26,7 +26,7 @@ public final class FeedFunFactsQuestionComponent extends Component {
             GQLTypeModelWTreeShape1S0000000 s = info.AKp();
             if (s != null) {
                 FunFactsQuestionComponent component = new FunFactsQuestionComponent(componentContext.context);
-                DimensionResolver dimensions = componentContext.dimensions;
+                ResourceResolver dimensions = componentContext.dimensions;
                 Component parent = componentContext.parentComponent;
                 // A08 is copied only when a parent component exists.
                 if (parent != null) {
@@ -50,7 +50,7 @@ public final class FeedFunFactsQuestionComponent extends Component {
                 int i = dimensions.toPixels(8.0f);
                 ComponentBuilder2 layoutBuilder = component.A1F();
                 layoutBuilder.setMargin(verticalEdge, i);
-                layoutBuilder.setBackground(ColorDrawableFactory.create(ColorResolver3.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
+                layoutBuilder.setBackground(ColorDrawableFactory.create(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
                 return component;
             }
         }

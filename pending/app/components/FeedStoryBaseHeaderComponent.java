@@ -20,14 +20,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FeedStoryBaseHeaderComponent extends Component {
-    public SupplierApi actionsProvider;
+    public Provider actionsProvider;
 
     @Comparable(type = 13)
     public Integer headerStyle;
 
-    public SupplierApi executorProvider;
+    public Provider executorProvider;
 
-    public SupplierApi fetchStateProvider;
+    public Provider fetchStateProvider;
 
     public ScopedProvider injector;
 
@@ -190,9 +190,9 @@ public final class FeedStoryBaseHeaderComponent extends Component {
             case 1803022739:
                 FeedStoryBaseHeaderComponent component = (FeedStoryBaseHeaderComponent) (Object) event.component;
                 StoryProps storyProps = component.storyItem;
-                SupplierApi actionsProvider = component.actionsProvider;
-                SupplierApi fetchStateProvider = component.fetchStateProvider;
-                SupplierApi executorProvider = component.executorProvider;
+                Provider actionsProvider = component.actionsProvider;
+                Provider fetchStateProvider = component.fetchStateProvider;
+                Provider executorProvider = component.executorProvider;
                 // When the fetch state is not loaded and needs a refresh, the load is posted to
                 // the executor instead of running inline. The create event loads now; the visible
                 // event loads later.
@@ -285,9 +285,9 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         this.maxLines = -1;
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopedProvider(8, serviceLocator);
-        this.fetchStateProvider = ServiceProvider.get(9852, serviceLocator);
-        this.executorProvider = ServiceProvider.get(33133, serviceLocator);
-        this.actionsProvider = ServiceProvider.get(26683, serviceLocator);
+        this.fetchStateProvider = Provider.get(9852, serviceLocator);
+        this.executorProvider = Provider.get(33133, serviceLocator);
+        this.actionsProvider = Provider.get(26683, serviceLocator);
         this.state = new FeedStoryBaseHeaderComponentState();
     }
 
@@ -328,7 +328,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 ((DialogBuilderBase) tooltipBuilder).setTooltipKind(Constants2.DEFAULT);
                 // The tooltip dismisses itself after 4,000 ms.
                 tooltipBuilder.setTimeoutMillis(4000);
-                tooltipBuilder.setIcon(new ImageResolver(context.getResources()).resolve(2132214693, ColorResolver3.resolve(context, ColorToken.ALWAYS_WHITE)));
+                tooltipBuilder.setIcon(new ImageResolver(context.getResources()).resolve(2132214693, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)));
                 itemIndexPair = new ItemIndexPair(tooltipBuilder, R.id.tooltip_anchor_text);
             }
         }
@@ -361,7 +361,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
             if (unconnectedPage && ((EmVideoTooltipGate) ServiceLocator.getInstance(0, 8640, actionLinkHolder.provider)).pickTooltip() == EmVideoTooltipGate.pageLikeTooltipKey) {
                 String pageName = actionLink.AL9().AKx();
                 ScopedProvider scopedProvider = actionLinkHolder.provider;
-                Drawable resolved = ((ImageResolver) ServiceLocator.getInstance(2, 33649, scopedProvider)).resolve(2132214913, ColorResolver3.resolve((Context) ServiceLocator.getInstance(1, 41298, scopedProvider), ColorToken.ALWAYS_WHITE));
+                Drawable resolved = ((ImageResolver) ServiceLocator.getInstance(2, 33649, scopedProvider)).resolve(2132214913, ColorResolver.resolve((Context) ServiceLocator.getInstance(1, 41298, scopedProvider), ColorToken.ALWAYS_WHITE));
                 TooltipBuilder tooltipBuilder = new TooltipBuilder((Context) ServiceLocator.getInstance(1, 41298, actionLinkHolder.provider), 2);
                 tooltipBuilder.setTimeoutMillis(-1);
                 // The message includes the page name when it is non-empty; otherwise it uses the

@@ -43,13 +43,13 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       type = 0
    )
    public float aspectRatio = 0.691F;
-   public InjectionContext injector;
+   public ScopedProvider injector;
 
    public FunFactNonAnimatedBackgroundCardComponent(Context context) {
       super("FunFactNonAnimatedBackgroundCardComponent");
       ServiceLocator locator = ServiceLocator.get(context);
       // One slot, for the display config read at index 0.
-      this.injector = new InjectionContext(1, locator);
+      this.injector = new ScopedProvider(1, locator);
    }
 
    /**
@@ -100,7 +100,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       titleBuilder.A1m(TextUtils.TruncateAt.END);
       titleBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
       titleBuilder.A1h(20.0F, 6);
-      titleBuilder.A1i(ColorResolver3.resolve(context.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+      titleBuilder.A1i(ColorResolver.resolve(context.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
       titleBuilder.A1i(1, 7);
       ((ComponentBuilderBase) titleBuilder).setPadding(Edge.ALL, 8.0F);
       ((ComponentBuilderBase) titleBuilder).setContentDescription(2131891038);
@@ -119,7 +119,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
             return null;
          }
       } else {
-         HasEventDispatcher dispatcher = eventHandler.dispatcher;
+         EventDispatcher dispatcher = eventHandler.dispatcher;
          Object[] params = eventHandler.params;
          ComponentContext context = (ComponentContext) params[0];
          boolean isSelfView = (Boolean) params[1];

@@ -42,11 +42,11 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         this.componentContext = componentContext;
     }
 
-    public final void onSuccessfulResult(Object result) {
+    public final void onSuccess(Object result) {
         GraphQLResult response = (GraphQLResult) result;
         // A null response, value or upsell fragment ends the callback with no change to the story.
         if (response != null) {
-            Object obj = ((BaseResult) (Object) response).value;
+            Object obj = ((GraphResult) (Object) response).value;
             if (obj != null) {
                 UpsellFragmentFragment upsellFragmentFragment = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj)
                         .A5N(109770997, GSTModelShape1S0000000.class, -1319414302);
@@ -139,7 +139,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                                 GraphQlExecutor graphQlExecutor = fundraiserStoryManager.graphQLService;
                                 GraphQlMutationBase query = new GQSQStringShape0S0000000_0(977);
                                 query.setStringParam(GraphQLConstStrings.$const$string(69), charityId);
-                                FutureUtils.addCallback(graphQlExecutor.query(QueryRequestFactory.create(query)),
+                                FutureUtil.addCallback(graphQlExecutor.query(GraphQLRequestFactory.create(query)),
                                         new ProfileFrameFetchCallback(fundraiserStoryManager), fundraiserStoryManager.executor);
                                 return;
                             }
@@ -178,7 +178,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         }
     }
 
-    public final void onFailedResult(Throwable th) {
+    public final void onFailure(Throwable th) {
         ComponentContext componentContext = this.componentContext;
         // A state update is queued only while the component still has a scope. The toast is shown
         // either way.

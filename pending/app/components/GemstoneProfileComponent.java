@@ -154,7 +154,7 @@ public final class GemstoneProfileComponent extends Component {
             GQLCallInputCInputShape1S0000000 seenInput = new GQLCallInputCInputShape1S0000000(192);
             seenInput.A0G(profileId, 183);
             SeenProfilesMutation seenProfilesMutation = new SeenProfilesMutation();
-            ((GraphQlRequestParams) seenProfilesMutation).setObjectParam("data", seenInput);
+            ((GraphQlQueryBase) seenProfilesMutation).setObjectParam("data", seenInput);
             GraphQLRequest seenRequest = new GraphQLRequest(seenProfilesMutation);
             ((GraphQlExecutor) ServiceLocator.getGlobal(33775, injectorHolder.provider)).mutate(seenRequest);
             // An ImmutableSet cannot be added to, so the set is rebuilt from the old contents plus
@@ -634,7 +634,7 @@ public final class GemstoneProfileComponent extends Component {
             // has a non-null model under field -712596152. In every other case it falls through
             // and returns null.
             case -1734608416: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
@@ -688,7 +688,7 @@ public final class GemstoneProfileComponent extends Component {
             // Unlike -1734608416, this handler needs only a non-null profileId. It skips the field
             // check and plays no sound.
             case -1348569742: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
@@ -719,12 +719,12 @@ public final class GemstoneProfileComponent extends Component {
             // Error events are forwarded with the build context stored as the handle's first
             // parameter.
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ComponentErrorEvent) eventData);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ErrorEvent) eventData);
                 return null;
             // The pass handler ignores null or empty profile ids. Only the first engagement event
             // is gated on isSampled. The second is logged whenever createEvent returns non-null.
             case -1007054632: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;
@@ -778,11 +778,11 @@ public final class GemstoneProfileComponent extends Component {
                     // popup (type 0).
                     GSTModelShape1S0000000 optimisticProfile = ProfileFetcher.buildOptimisticProfile(graphQLServiceFactory, profileId, tab);
                     FetchBadgeRequest fetchBadgeRequest = new FetchBadgeRequest();
-                    ((GraphQlRequestParams) fetchBadgeRequest).setBooleanParam("fetch_interested_badge_count", gemstoneTabGate.shouldFetchBadgeCount(tab));
+                    ((GraphQlQueryBase) fetchBadgeRequest).setBooleanParam("fetch_interested_badge_count", gemstoneTabGate.shouldFetchBadgeCount(tab));
                     GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(194);
                     mutationInput.A0G(profileId, 183);
                     mutationInput.A0D(passInput, 19);
-                    ((GraphQlRequestParams) fetchBadgeRequest).setObjectParam("input", mutationInput);
+                    ((GraphQlQueryBase) fetchBadgeRequest).setObjectParam("input", mutationInput);
                     GraphQLRequest request = GraphQLRequestFactory.create(fetchBadgeRequest);
                     GemstonePopupController.show(popupController, componentContext, 0, new BadgeCountCallback(graphQLConsistency, optimisticProfile, graphQlExecutor, request, componentContext, loggingHelper, gemstoneLoggingData, executor), true,
                             getProfileName(followerModel), null, null, gemstoneLoggingData, null);
@@ -794,7 +794,7 @@ public final class GemstoneProfileComponent extends Component {
             // action sheet is shown only when there is both a profile id and an enclosing
             // Activity.
             case -27243255: {
-                EventTarget eventTarget = eventHandle.dispatcher;
+                EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
                 FollowerModel followerModel = gemstoneProfileComponent.profileState;

@@ -34,7 +34,7 @@ public final class GroupEventsTetraSection extends Section {
     public String sectionKey;
     public ScopedProvider providers;
     @FragmentChromeActivity
-    public SupplierBase chromeActivityComponent;
+    public Provider chromeActivityComponent;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public GroupEventsState state;
 
@@ -50,7 +50,7 @@ public final class GroupEventsTetraSection extends Section {
     private static void addMessage(SectionContext context, ComponentTreeBuilder2 children, int messageResId) {
         SingleComponentSectionBuilder holder = SingleComponentSection.create(context);
         DownloadErrorComponent message = new DownloadErrorComponent();
-        DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
+        ResourceResolver resolver = ((ComponentContext) context).resourceResolver;
         Component scope = ((ComponentContext) context).componentScope;
         // The owner key ties the message to the enclosing component's scope when there is one.
         if (scope != null) {
@@ -85,7 +85,7 @@ public final class GroupEventsTetraSection extends Section {
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
         fetchSection.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
-        fetchSection.priority = RequestPriority.DEFAULT;
+        fetchSection.priority = RequestPriority2.DEFAULT;
         children.add(fetchSection);
         return children.tree;
     }
@@ -174,13 +174,13 @@ public final class GroupEventsTetraSection extends Section {
             // Row click: open the event page
             case 3887693:
                 {
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     Object[] params = eventHandler.params;
                     ComponentContext componentContext = (SectionContext) params[0];
                     String eventId = (String) params[1];
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
                     UrlHandler urlHandler = (UrlHandler) ServiceLocator.getInstance(1, 11155, providers);
-                    SupplierBase activityComponent = section.chromeActivityComponent;
+                    Provider activityComponent = section.chromeActivityComponent;
                     // eventId must be non-null, because String.replace throws on a null
                     // replacement.
                     String url = "https://m.facebook.com/events/EVENT_ID".replace("EVENT_ID", eventId);
@@ -197,7 +197,7 @@ public final class GroupEventsTetraSection extends Section {
             case 131543200:
                 {
                     TabUpdateEvent tabEvent = (TabUpdateEvent) payload;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     EventTab tab = tabEvent.tab;
                     // The state update is skipped when the tapped tab is already selected. It is
@@ -213,7 +213,7 @@ public final class GroupEventsTetraSection extends Section {
             case 477148348:
                 {
                     FetchResult result = (FetchResult) payload;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     GraphQLEvent graphQLEvent = (GSTModelShape4S0000000) result.model;
                     GroupEventsTetraSection section = (GroupEventsTetraSection) (Object) dispatcher;
@@ -345,7 +345,7 @@ public final class GroupEventsTetraSection extends Section {
                     // on the top and end edges.
                     if (selectedTabType != EventTab.PAST_EVENTS) {
                         actionButton = new LogActionComponent(((ComponentContext) context).androidContext);
-                        DimensionResolver resolver = ((ComponentContext) context).resourceResolver;
+                        ResourceResolver resolver = ((ComponentContext) context).resourceResolver;
                         Component scope = ((ComponentContext) context).componentScope;
                         if (scope != null) {
                             ((Component) actionButton).ownerGlobalKey = scope.globalKey;
@@ -379,7 +379,7 @@ public final class GroupEventsTetraSection extends Section {
             case 1935729872:
                 {
                     LoadEvent result = (LoadEvent) payload;
-                    HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result.model;
                     LoadState loadState = result.state;

@@ -6,11 +6,11 @@ package app.components;
 public final class GroupMallViewBinder extends Action {
 
   public final ConfigLoggerProvider config;
-  public final ComponentProps2 dataSource;
+  public final ActionParams2 dataSource;
 
   public GroupMallViewBinder(final InjectorContext injector,
-                             final ComponentProps2 dataSource,
-                             final RenderContext2 renderContext) {
+                             final ActionParams2 dataSource,
+                             final RenderContext renderContext) {
     super(dataSource, renderContext);
     config = SectionConfigFactory.create(injector);
     this.dataSource = dataSource;

@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragment {
     @FragmentChromeActivity
-    public SupplierBase chromeActivityProvider;
+    public Provider chromeActivityProvider;
     public ScopedProvider scopedProvider;
     public APAProviderShape0S0000000 themeControllerProvider;
     public SectionsHelper sectionsHelper;
@@ -57,7 +57,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every argument filter is copied into the mutable map. put overwrites, so rebuilding the
         // view resets those keys to their argument values, while keys added later stay.
-        ImmutableMap filters = MemberRequestFilterUtil.readFilters(mArguments);
+        ImmutableMap filters = MemberRequestFilterUtil.readFilters(getArguments());
         Iterator it = filters.keySet().iterator();
         while (it.hasNext()) {
             GraphQLGroupUsersRequestsFilterType graphQLGroupUsersRequestsFilterType = (GraphQLGroupUsersRequestsFilterType) it.next();
@@ -69,15 +69,15 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarProvider titleBarProvider = (TitleBarProvider) this.queryInterface(TitleBarProvider.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarController titleBarProvider = (TitleBarController) this.getService(TitleBarController.class);
         if (titleBarProvider != null) {
             titleBarProvider.setShowDividers(true);
             titleBarProvider.setTitle(2131891643);
             // The primary button gets its label here; taps are handled by TitleBarButtonHandler.
-            TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
-            buttonBuilder.text = A0x(2131891603);
+            TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
+            buttonBuilder.text = getString(2131891603);
             titleBarProvider.setPrimaryButton(buttonBuilder.build());
             titleBarProvider.setOnToolbarButtonListener(new TitleBarButtonHandler(this));
         }
@@ -113,7 +113,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
         this.chromeActivityProvider = ActivityModule.provideChromeActivity(serviceLocator);
         // Stored as given; a missing argument leaves groupId null.
-        this.groupId = mArguments.getString("group_feed_id");
+        this.groupId = getArguments().getString("group_feed_id");
         this.themeControllerProvider.forFragment(this).setGroupId(this.groupId);
         GemstoneSectionsController controller = (GemstoneSectionsController) ServiceLocator.resolve(0, 41172, this.scopedProvider);
         Context context = getContext();
@@ -132,6 +132,6 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         // replaces it in onActivityResult.
         controller.bind(this, builder.props, new PendingCitySelection("", "", false), LoggingConfiguration.newBuilder("GroupMemberRequestMoreFilterFragment").build());
         this.sectionsHelper.init(getContext());
-        this.addFragmentListener(this.sectionsHelper.fragmentListener);
+        this.addListener(this.sectionsHelper.fragmentListener);
     }
 }

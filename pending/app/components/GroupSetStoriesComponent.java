@@ -22,7 +22,7 @@ public final class GroupSetStoriesComponent extends Component {
      */
     public static final SparseArray sViewPool;
     public ScopedProvider scopedProvider;
-    public SupplierBase rubberBandingControllerProvider;
+    public Provider rubberBandingControllerProvider;
     @Comparable(type = 3)
     public int storyIndex;
     @Comparable(type = 13)
@@ -42,7 +42,7 @@ public final class GroupSetStoriesComponent extends Component {
         super("GroupsSetStoriesComponent");
         ServiceLocator abstractComponentLocator = ServiceLocator.get(context);
         scopedProvider = new ScopedProvider(1, abstractComponentLocator);
-        rubberBandingControllerProvider = ProviderFactory.getProvider(32927, abstractComponentLocator);
+        rubberBandingControllerProvider = Provider.getProvider(32927, abstractComponentLocator);
         state = new RubberBandedStateUpdateOne();
     }
 
@@ -68,7 +68,7 @@ public final class GroupSetStoriesComponent extends Component {
         }
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         Component row = new GroupSetStoriesRowComponent(componentContext.context);
-        DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+        ResourceResolver dimensionResolver = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
         // Without a parent component the row keeps its default scope.
         if (parentComponent != null) {

@@ -20,7 +20,7 @@ import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.modelutil.MergedTreeModel;
 import com.facebook.groups.feed.simple.renderer.GroupCommerceMallGridViewItemData;
-import com.facebook.inject.MergedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.user.model.User;
 import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableList;
@@ -662,7 +662,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     // returns null except render, edit and connection state.
     switch (id) {
       case -2007016900: {
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         // For grid items, each inner story is cached separately. Consumption depth is logged
         // before caching, even when no cache is set.
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
@@ -699,7 +699,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         break;
       }
       case -1258690091: {
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         // This mirrors the caching case, so every cached story, including grid children, is
         // uncached the same way.
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
@@ -724,7 +724,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case -1159537248: {
         RenderFeedUnitEvent renderEvent = (RenderFeedUnitEvent) event;
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         SectionContext c = (SectionContext) handler.params[0];
         FeedUnit feedUnit = renderEvent.feedUnit;
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) (Object) dispatcher;
@@ -858,7 +858,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                   }
                 }
               }
-              MergedAssistedProvider adsProvider = layoutFactories.provider;
+              APAProviderShape0S0000000 adsProvider = layoutFactories.provider;
               layoutFactory = new MallAdsLayoutFactory(adsProvider, isAdShown);
             } else if (feedUnit instanceof GroupCommerceMallGridViewItemData) {
               layoutFactory = new MallItemLayoutFactory();
@@ -886,7 +886,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case -647927820: {
         PaginationLogEvent logEvent = (PaginationLogEvent) event;
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         long timestamp = logEvent.timestamp;
         String requestId = logEvent.requestId;
         String cursor = logEvent.cursor;
@@ -897,7 +897,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         int loadingStyle = section.loadingStyle;
         ScopedProvider sectionInjector = section.injector;
         GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, sectionInjector);
-        MergedAssistedProvider loggerProvider = (MergedAssistedProvider) ServiceLocator.getScoped(10, 25702, sectionInjector);
+        APAProviderShape0S0000000 loggerProvider = (APAProviderShape0S0000000) ServiceLocator.getScoped(10, 25702, sectionInjector);
         final PaginationLoggingKey key = new PaginationLoggingKey(groupId, loadingStyle, config, loggerProvider);
 
         // One logging handler is kept per key in the scoped context, so repeated pagination events
@@ -908,7 +908,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           int handlerLoadingStyle = section.loadingStyle;
           ScopedProvider handlerInjector = section.injector;
           GatekeeperStore2 handlerConfig = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, handlerInjector);
-          MergedAssistedProvider handlerProvider = (MergedAssistedProvider) ServiceLocator.getScoped(10, 25702, handlerInjector);
+          APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getScoped(10, 25702, handlerInjector);
           if (StringUtil.isEmpty(handlerGroupId)) {
             Logger3.error("GroupsFeedAtConnectionSectionSpec",
                 "groupId null in onCreatePaginationLoggingEventHandler");
@@ -944,7 +944,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         }
       }
       case 1803022739: {
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
         String groupId = ((GroupsFeedAtConnectionSectionSpec) (Object) dispatcher).groupId;
         ScopedProvider scopedProvider = injector;
@@ -978,7 +978,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case 1935729872: {
         ConnectionStateEvent stateEvent = (ConnectionStateEvent) event;
-        EventDispatcherHost dispatcher = handler.dispatcher;
+        EventDispatcher dispatcher = handler.dispatcher;
         SectionContext c = (SectionContext) handler.params[0];
         Object eventData = stateEvent.data;
         ConnectionState connectionState = stateEvent.state;

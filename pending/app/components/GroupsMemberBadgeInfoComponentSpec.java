@@ -16,6 +16,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 import java.util.concurrent.TimeUnit;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Badge info row. It holds an optional icon, the tag name as title, an optional description, a
@@ -247,7 +248,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
     public final Object handleEvent(ComponentEvent2 eventClickEvent, Object event) {
         switch (eventClickEvent.id) {
         case -1351902487: {
-            EventTarget holder = eventClickEvent.holder;
+            EventDispatcher holder = eventClickEvent.holder;
             Object[] params = eventClickEvent.params;
             ComponentContext2 componentContext = (ComponentContext2) params[0];
             String imageSource = (String) params[1];
@@ -332,7 +333,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
         }
         // Error events carry the context in params[0] and are forwarded unchanged.
         case -1048037474:
-            ComponentHelper.dispatchErrorEvent((ComponentContext2) eventClickEvent.params[0], (ComponentErrorEvent) event);
+            ComponentHelper.dispatchErrorEvent((ComponentContext2) eventClickEvent.params[0], (ErrorEvent) event);
             return null;
         default:
             return null;

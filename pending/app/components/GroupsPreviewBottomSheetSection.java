@@ -71,7 +71,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     if (result == null) {
       return null;
     }
-    Object value = ((GraphQLResultBase) (Object) result).value;
+    Object value = ((GraphResult) (Object) result).value;
     if (value == null) {
       return null;
     }
@@ -288,7 +288,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
       return null;
     }
     LoadingEvent loadingEvent = (LoadingEvent) event;
-    EventTarget target = eventHandler.dispatcher;
+    EventDispatcher target = eventHandler.dispatcher;
     SectionContext c = (SectionContext) eventHandler.params[0];
     LoadState state = loadingEvent.loadingState;
     GroupsPreviewBottomSheetSection section = (GroupsPreviewBottomSheetSection) (Object) target;
@@ -331,7 +331,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
           // Render the full section once the query has a result
           if (queryResult != null) {
             GraphQLResult result = queryResult.result;
-            if (result != null && ((GraphQLResultBase) (Object) result).value != null) {
+            if (result != null && ((GraphResult) (Object) result).value != null) {
               break;
             }
           }

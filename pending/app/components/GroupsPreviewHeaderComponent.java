@@ -136,13 +136,13 @@ public final class GroupsPreviewHeaderComponent extends Component {
     if (id != -1351902487) {
       if (id == -1048037474) {
         ComponentEvents.dispatchErrorEvent(
-            (ComponentBuildContext) eventHandler.params[0], (ComponentErrorEvent) event);
+            (ComponentBuildContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       }
       if (id == -369395187) {
         // Join button click
-        ViewClickEvent clickEvent = (ViewClickEvent) event;
-        EventTarget target = eventHandler.dispatcher;
+        ClickEvent clickEvent = (ClickEvent) event;
+        EventDispatcher target = eventHandler.dispatcher;
         ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
         View view = clickEvent.view;
         GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;
@@ -156,8 +156,8 @@ public final class GroupsPreviewHeaderComponent extends Component {
       }
     } else {
       // Handles click from header
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
-      EventTarget target = eventHandler.dispatcher;
+      ClickEvent clickEvent = (ClickEvent) event;
+      EventDispatcher target = eventHandler.dispatcher;
       ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
       View view = clickEvent.view;
       GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;

@@ -206,19 +206,19 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         switch (eventHandler.id) {
             case -1351902487: {
                 // row click
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 onClickSuggestion(c, (GroupsTabDiscoverSuggestionRowUnitSpec) (Object) target);
                 return null;
             }
             // This case forwards component errors to the framework's error dispatch.
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -550969505: {
                 // join button click
-                ViewClickEvent clickEvent = (ViewClickEvent) event;
-                EventTarget target = eventHandler.dispatcher;
+                ClickEvent clickEvent = (ClickEvent) event;
+                EventDispatcher target = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 View view = clickEvent.view;
                 onClickButton(c, view, (GroupsTabDiscoverSuggestionRowUnitSpec) (Object) target);
@@ -230,7 +230,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
                 return null;
             case 71235917: {
                 // row long press
-                EventTarget target = eventHandler.dispatcher;
+                EventDispatcher target = eventHandler.dispatcher;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 // onLongClick always returns true, which marks the long press as consumed.
                 return onLongClick(c, (GroupsTabDiscoverSuggestionRowUnitSpec) (Object) target);

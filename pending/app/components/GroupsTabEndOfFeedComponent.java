@@ -22,13 +22,13 @@ public final class GroupsTabEndOfFeedComponent extends Component {
 
   public GroupsTabEndOfFeedComponent(Context context) {
     super("GroupsTabEndOfFeedComponent");
-    Injector injector = Injector.get(context);
+    InjectorContext injector = ServiceLocator.get(context);
     componentManager = new ScopedProvider(3, injector);
     state = new EndOfFeedState();
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    final IconResolver imageResolver = (IconResolver) Injector.getInstance(0, 10406, componentManager);
+    final IconResolver imageResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, componentManager);
     final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
     final Alignment center = Alignment.CENTER;
     row.setAlignment(center);
@@ -39,7 +39,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     row.setPaddingDp(Edge.BOTTOM, 24.0f);
     final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
     iconBuilder.A1g(imageResolver.getIcon(c.androidContext, ButtonIcon.INFO, IconStyle.OUTLINE, IconSize2.SIZE_32));
-    iconBuilder.A1f(ColorResolver3.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+    iconBuilder.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
     iconBuilder.A19(Edge.BOTTOM, 16.0f);
     row.child((Icon) iconBuilder.A00);
     final TextComponentBuilder title = TextBuilderFactory
@@ -108,7 +108,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
         }
       } else {
         final GroupsTabEndOfFeedComponent component = (GroupsTabEndOfFeedComponent) (Object) handler.owner;
-        final GroupsTabLogger logger = (GroupsTabLogger) Injector.getInstance(2, 10348, componentManager);
+        final GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.getInstance(2, 10348, componentManager);
         final AtomicBoolean hasLoggedImpression = component.state.hasLoggedImpression;
         // Only the first full impression is logged. Later impressions read true and do nothing.
         if (!hasLoggedImpression.get()) {
@@ -120,8 +120,8 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     }
     final ComponentContext c = (ComponentContext) handler.params[0];
     final ScopedProvider provider = componentManager;
-    final EndOfFeedNavigator navigator = (EndOfFeedNavigator) Injector.getInstance(1, 10284, provider);
-    ((GroupsTabLogger) Injector.getInstance(2, 10348, provider))
+    final EndOfFeedNavigator navigator = (EndOfFeedNavigator) ServiceLocator.getInstance(1, 10284, provider);
+    ((GroupsTabLogger) ServiceLocator.getInstance(2, 10348, provider))
       .logTabEvent("END_OF_FEED_NAVIGATION_BUTTON");
     navigator.navigate(c.androidContext, "ENGAGE_END_OF_FEED");
     return null;

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 /**
  * Instance methods resolve services and experiment values through injector. Static methods only
@@ -125,7 +126,7 @@ public final class GroupsTabHelper {
         // Navigation below does not wait for this mutation. Its result is handled by
         // ClearBadgeCallback on the looked-up executor.
         FutureUtil.addCallback(
-                ((GraphQLMutationExecutor) ServiceLocator.lookup(0, 33775, mutations.A00)).mutate(MutationRequest.of(clearBadgeMutation)),
+                ((GraphQlExecutor) ServiceLocator.lookup(0, 33775, mutations.A00)).mutate(GraphQLRequest.of(clearBadgeMutation)),
                 new ClearBadgeCallback(mutations),
                 (ExecutorService) ServiceLocator.lookup(2, 34272, mutations.A00));
 
@@ -147,7 +148,7 @@ public final class GroupsTabHelper {
         if (hoistedStory != null) {
             GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.lookup(0, 10348, navigator.injector);
             LoggerEventConfig eventConfig =
-                    ((StructuredLogger) ServiceLocator.lookup(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
+                    ((AnalyticsLogger2) ServiceLocator.lookup(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
             USLEBaseShape0S0000000 badgeEvent = new USLEBaseShape0S0000000(eventConfig, 447);
             NavigationSession session = ((NavigationSessionProvider) ServiceLocator.lookup(2, 34187, logger.injector)).currentSession();
             // Fields are filled and logged only for sampled events. A null session is logged as an
@@ -293,7 +294,7 @@ public final class GroupsTabHelper {
             GraphQLResult res = followerModel.result;
 
             if (res != null) {
-                Object data = ((BaseResult) res).data;
+                Object data = ((GraphResult) res).data;
 
                 if (data != null) {
                     GSTModelShape1S0000000 featured_feed = ((GSTModelShape1S0000000) data).A9t(1711);
@@ -323,7 +324,7 @@ public final class GroupsTabHelper {
             GraphQLResult res = followerModel.result;
 
             if (res != null) {
-                Object data = ((BaseResult) res).data;
+                Object data = ((GraphResult) res).data;
 
                 if (data != null && !isNotRestricted((GSTModelShape1S0000000) data)) {
                     return false;

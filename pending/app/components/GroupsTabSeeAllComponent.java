@@ -136,7 +136,7 @@ public final class GroupsTabSeeAllComponent extends Component {
                 // Error events go to the context's error dispatch. Any other unknown id falls
                 // through and returns null.
                 if (id == -1048037474) {
-                    ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) eventState);
+                    ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                     return null;
                 }
             } else {
@@ -156,7 +156,7 @@ public final class GroupsTabSeeAllComponent extends Component {
             return null;
         }
         // Click
-        EventDispatchTarget dispatcher = eventHandler.dispatcher;
+        EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext c = (ComponentContext) eventHandler.params[0];
         FeedTargetSpec groupsList = ((GroupsTabSeeAllComponent) (Object) dispatcher).groupsList;
         ScopedProvider scope = injectorScope;

@@ -23,11 +23,11 @@ public final class GysjActionListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GysjItemProps unitProps;
 
-    public InjectionHolder injectorHolder;
+    public ScopedProvider injectorHolder;
 
     public GysjActionListComponent(Context context) {
         super("GYSJActionListComponent");
-        this.injectorHolder = new InjectionHolder(1, AppInjector.get(context));
+        this.injectorHolder = new ScopedProvider(1, AppInjector.get(context));
     }
 
     public final Component createLayout(LayoutContext componentContext) {
@@ -94,7 +94,7 @@ public final class GysjActionListComponent extends Component {
             }
             // click on the list item
             case -45876491: {
-                EventTarget target = eventHandle.component;
+                EventDispatcher target = eventHandle.component;
                 LayoutContext layoutContext = (LayoutContext)eventHandle.args[0];
                 GysjActionListComponent component = (GysjActionListComponent)(Object)target;
                 GysjItemProps itemProps = component.unitProps;

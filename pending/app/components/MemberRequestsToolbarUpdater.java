@@ -46,7 +46,7 @@ public final class MemberRequestsToolbarUpdater implements Runnable {
                     // is set; otherwise the count is 0.
                     boolean z = gSTModelShape1S0000000 != null && gSTModelShape1S0000000.A9t(772) != null && gSTModelShape1S0000000.A9t(772).AAA(289);
                     boolean filtersActive = MemberRequestsFragment.hasActiveFilters(this.fragment);
-                    TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.A00();
+                    TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
                     // Filled active icon when tools are highlighted or filters are active, outline
                     // icon otherwise.
                     buttonBuilder.drawable = (!highlightTools && !filtersActive) ? memberRequestsHeaderHelper.iconFactory.getIcon(context, ButtonIcon.MEMBER_TOOL, IconStyle.OUTLINE, IconSize2.SIZE_24) : memberRequestsHeaderHelper.iconFactory.getIcon(context, ButtonIcon.MEMBER_TOOL_ACTIVE, IconStyle.FILLED, IconSize2.SIZE_24);
@@ -69,7 +69,7 @@ public final class MemberRequestsToolbarUpdater implements Runnable {
                             if (findViewWithTag != null && memberRequestsHeaderHelper2.interstitialManager.getEligibleController(MemberRequestsInterstitial.trigger, MemberRequestsInterstitial.class) != null) {
                                 TooltipBuilder tooltip = new TooltipBuilder(findViewWithTag.getContext(), 2);
                                 tooltip.setText(2131891660);
-                                tooltip.setIcon(memberRequestsHeaderHelper2.tintedIconFactory.getTintedIcon(findViewWithTag.getContext(), ButtonIcon.TOOLTIP, IconStyle.FILLED, IconSize2.SIZE_24, ColorResolver3.getColor(findViewWithTag.getContext(), ColorToken.ALWAYS_WHITE)));
+                                tooltip.setIcon(memberRequestsHeaderHelper2.tintedIconFactory.getTintedIcon(findViewWithTag.getContext(), ButtonIcon.TOOLTIP, IconStyle.FILLED, IconSize2.SIZE_24, ColorResolver.getColor(findViewWithTag.getContext(), ColorToken.ALWAYS_WHITE)));
                                 tooltip.setDuration(10000);
                                 ((AnchoredPopup) tooltip).showAt(findViewWithTag);
                                 // Must match MemberRequestsInterstitial.getInterstitialId().

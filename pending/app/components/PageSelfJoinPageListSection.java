@@ -31,7 +31,7 @@ public final class PageSelfJoinPageListSection extends Section {
 
   @Comparable(type = 13)
   @LoggedInUser
-  public SupplierBase loggedInUser;
+  public Provider loggedInUser;
 
   @Comparable(type = 11)
   public ComponentEvent2 childComponent;
@@ -340,7 +340,7 @@ public final class PageSelfJoinPageListSection extends Section {
         Object data = loadEvent.model;
         LoadState loadState = loadEvent.state;
         PageSelfJoinPageListSection section = (PageSelfJoinPageListSection) event.owner;
-        SupplierBase loggedInUser = section.loggedInUser;
+        Provider loggedInUser = section.loggedInUser;
         PageSelfJoinState sectionState = section.state;
         String selectedId = sectionState.selectedId;
         boolean isSelectedIdUpdated = sectionState.isSelectedIdUpdated;

@@ -27,7 +27,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean hideThumbnail;
 
-  public InjectionHolder injectionHolder;
+  public ScopedProvider injectionHolder;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   private PageYouMayLikeHeaderState stateContainer;
@@ -35,7 +35,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
   public PageYouMayLikeHeaderComponent(Context context) {
     super("PageYouMayLikeHeaderComponent");
     AppInjector injector = AppInjector.get(context);
-    injectionHolder = new InjectionHolder(2, injector);
+    injectionHolder = new ScopedProvider(2, injector);
     // State starts empty. createInitialState fills in the log context.
     stateContainer = new PageYouMayLikeHeaderState();
   }
@@ -142,8 +142,8 @@ public final class PageYouMayLikeHeaderComponent extends Component {
         // Any other id is ignored and returns null.
         return null;
       }
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
-      EventTarget target = handle.target;
+      ClickEvent clickEvent = (ClickEvent) event;
+      EventDispatcher target = handle.target;
       View view = clickEvent.view;
       // Props are read from the handle's target, which need not be this instance.
       PageYouMayLikeHeaderComponent component = (PageYouMayLikeHeaderComponent) (Object) target;

@@ -35,12 +35,12 @@ public final class PageYouMayLikeSmallComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean showImage = true;
 
-  public InjectionHolder injectionHolder;
+  public ScopedProvider injectionHolder;
 
   public PageYouMayLikeSmallComponent(Context context) {
     super("PageYouMayLikeSmallFormatComponent");
     AppInjector injector = AppInjector.get(context);
-    injectionHolder = new InjectionHolder(2, injector);
+    injectionHolder = new ScopedProvider(2, injector);
   }
 
   public final Component onCreateLayout(LayoutContext c) {
@@ -156,8 +156,8 @@ public final class PageYouMayLikeSmallComponent extends Component {
       LayoutLifecycle.handleError((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
       return null;
     }
-    ViewClickEvent clickEvent = (ViewClickEvent) event;
-    EventTarget target = handle.target;
+    ClickEvent clickEvent = (ClickEvent) event;
+    EventDispatcher target = handle.target;
     View view = clickEvent.view;
     // Props come from the handle's target, but the action service below comes from this instance's
     // injector.

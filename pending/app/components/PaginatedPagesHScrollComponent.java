@@ -29,12 +29,12 @@ public final class PaginatedPagesHScrollComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActorFeedback scrollController;
 
-    public ScopedInjector injector;
+    public ScopedProvider injector;
 
     public PaginatedPagesHScrollComponent(final Context context) {
         super("PaginatedPymlHScrollComponent");
-        final AfterpartyScopedModuleUtil moduleUtil = AfterpartyScopedModuleUtil.get(context);
-        this.injector = new ScopedInjector(4, moduleUtil);
+        final ServiceLocator moduleUtil = ServiceLocator.get(context);
+        this.injector = new ScopedProvider(4, moduleUtil);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
      */
     public final Component buildComponent(final ComponentContext2 kbw) {
         final StoryProps feedPropsProxy = this.feedProps;
-        final FunnelTracker tracker = (FunnelTracker) AfterpartyScopedModuleUtil.getInstance(2, 10047, this.injector);
+        final FunnelTracker tracker = (FunnelTracker) ServiceLocator.getInstance(2, 10047, this.injector);
         final ArrayList<PaginatedPageItemBase> items = new ArrayList<>();
 
         // props.unit must be a GraphQLPaginatedPagesYouMayLikeFeedUnit, or this cast throws.
@@ -108,7 +108,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
         switch (event.type) {
             // Error events are passed on to the standard error dispatch.
             case -1048037474:
-                ComponentLifecycleBase.dispatchErrorEvent((ComponentContext2) event.params[0], (ComponentErrorEvent) arg);
+                ComponentLifecycleBase.dispatchErrorEvent((ComponentContext2) event.params[0], (ErrorEvent) arg);
                 return null;
             case -17215006: {
                 final SameItemEvent comparisonEvent = (SameItemEvent) arg;
@@ -124,13 +124,13 @@ public final class PaginatedPagesHScrollComponent extends Component {
                 final int position = scrollEvent.position;
                 final ImmutableList data = (ImmutableList) params[1];
                 final StoryProps props = ((PaginatedPagesHScrollComponent) dispatcher).feedProps;
-                final ScopedInjector scopedInjector = injector;
+                final ScopedProvider scopedInjector = injector;
                 final FeedPrefetchController prefetchController =
-                        (FeedPrefetchController) AfterpartyScopedModuleUtil.getInstance(0, 24922, scopedInjector);
+                        (FeedPrefetchController) ServiceLocator.getInstance(0, 24922, scopedInjector);
                 final PaginatedPagesConfig pymlbConfig =
-                        (PaginatedPagesConfig) AfterpartyScopedModuleUtil.getInstance(1, 10587, scopedInjector);
+                        (PaginatedPagesConfig) ServiceLocator.getInstance(1, 10587, scopedInjector);
                 final FunnelTracker tracker =
-                        (FunnelTracker) AfterpartyScopedModuleUtil.getInstance(2, 10047, scopedInjector);
+                        (FunnelTracker) ServiceLocator.getInstance(2, 10047, scopedInjector);
                 // A position of -1 skips prefetch, syncing and logging, and the case returns null.
                 if (position != -1) {
                     final Object unitObject = props.unit;
@@ -149,7 +149,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
                                 new SetHScrollUnitVisibleItemIndexParams(((CacheableEntity) feedUnit).getCacheId(),
                                         ((TypeNamed) feedUnit).getTypeName(), position);
                         bundle.putParcelable(BundleKeys.$const$string(889), visibleIndexParams);
-                        ((BlueServiceOperationFactory) AfterpartyScopedModuleUtil.getInstance(0, 8992, pymlbConfig.injector))
+                        ((BlueServiceOperationFactory) ServiceLocator.getInstance(0, 8992, pymlbConfig.injector))
                                 .newInstance(OperationTypes.$const$string(42), bundle, 0, null).Clt();
                     }
                     // Each scroll adds one tag, e.g. "scroll_to_item_3" for position 3.

@@ -34,7 +34,7 @@ public final class PhotoLayoutFrameComponent extends Component {
   public ColorKeyState state;
 
   @Comparable(type = 13)
-  public CommentTracker key;
+  public LogContext key;
 
   @Comparable(type = 13)
   public Integer backgroundColorOverride;
@@ -85,7 +85,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         // Sample the background color from the first photo asynchronously
         Uri fetchUri = ImageUriHelper.getUri(AttachmentStyleFinder.findImage(nodes.get(0)));
         PhotoLayoutBindingState photoLayoutBindingState = new PhotoLayoutBindingState(context);
-        FutureCallbacks.addCallback(((MessagingHelper) ServiceLocator.getService(8, 34305, photoLayoutHelper.componentScope)).fetch(new UriFetchCallable(photoLayoutHelper, fetchUri)), new PhotoLayoutFrameColorCallback(photoLayoutHelper, photoLayoutBindingState), (Executor) ServiceLocator.getService(1, 34297, photoLayoutHelper.componentScope));
+        FutureUtil.addCallback(((MessagingHelper) ServiceLocator.getService(8, 34305, photoLayoutHelper.componentScope)).fetch(new UriFetchCallable(photoLayoutHelper, fetchUri)), new PhotoLayoutFrameColorCallback(photoLayoutHelper, photoLayoutBindingState), (Executor) ServiceLocator.getService(1, 34297, photoLayoutHelper.componentScope));
         // The override is null on this path, so this pass falls through to the default color
         // below.
         consumptionSampledBackgroundColor = backgroundColorOverride;
@@ -119,7 +119,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         throw new NullPointerException();
       }
     }
-    ContainerBuilder container;
+    FlexBuilder container;
     if (usingLandscapeTwoColumnMode) {
       if (nodes.size() != 2) {
         throw new IllegalArgumentException();
@@ -214,7 +214,7 @@ public final class PhotoLayoutFrameComponent extends Component {
     if (componentParams != null) {
       this.contextChain = (ContextChain) componentParams.get(ContextChain.class);
       this.callback = (AvatarClickHandler) componentParams.get(AvatarClickHandler.class);
-      this.key = (CommentTracker) componentParams.get(CommentTracker.class);
+      this.key = (LogContext) componentParams.get(LogContext.class);
     }
   }
 
@@ -304,10 +304,10 @@ public final class PhotoLayoutFrameComponent extends Component {
     StateValue ownKeyValue = new BooleanState();
     // ownKey is derived from the key prop plus this spec's name, and is passed on to children
     // through addOwnKey.
-    ownKeyValue.set(CommentTracker.create(this.key, "PhotoLayoutFrameComponentSpec"));
+    ownKeyValue.set(LogContext.create(this.key, "PhotoLayoutFrameComponentSpec"));
     Object obj = ownKeyValue.value;
     if (obj != null) {
-        this.state.ownKey = (CommentTracker) obj;
+        this.state.ownKey = (LogContext) obj;
     }
   }
 
@@ -315,7 +315,7 @@ public final class PhotoLayoutFrameComponent extends Component {
   public final ComponentParams addOwnKey(ComponentContext p0, ComponentParams componentParams) {
     ComponentParams componentParams2 = ComponentParams.copyOf(componentParams);
     // Children receive a transition id built from ownKey, not ownKey itself.
-    componentParams2.put(CommentTracker.class, TransitionIdFactory.create(this.state.ownKey, 12));
+    componentParams2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
     return componentParams2;
   }
 
@@ -368,7 +368,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         PhotoLayoutBindHandler photoLayoutBindHandler = photoLayoutFrameComponent.bindHandler;
         PhotoLayoutClickListener eventHandler = photoLayoutFrameComponent.eventHandler;
         ContextChain contextChain = photoLayoutFrameComponent.contextChain;
-        CommentTracker key = photoLayoutFrameComponent.state.ownKey;
+        LogContext key = photoLayoutFrameComponent.state.ownKey;
         // eventHandler is optional. It receives a caller context built from the contextChain
         // current at click time.
         if (eventHandler != null) {

@@ -108,7 +108,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
             case -162643707:
                 {
                     // Suggest edits for the place's page
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
                     ScopedProvider scopedProvider = helper;
@@ -152,7 +152,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 {
                     // Log the click and open the share sheet for the place
                     ClickEventArgs clickEvent = (ClickEventArgs) event;
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
@@ -165,7 +165,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     builder.setFeatureId("388322018502811");
                     builder.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_PLACE_BUTTON);
-                    logger.A02(builder.build());
+                    logger.logEvent(builder.build());
 
                     Context context = view.getContext();
                     PlacePreviewShareSheetComponent shareSheet = new PlacePreviewShareSheetComponent(c.androidContext);
@@ -183,7 +183,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 }
             case 388568856:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
                     // Logging comes first, so the click is recorded even though the link is opened
@@ -196,7 +196,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     builder2.setFeatureId("437209720475987");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.A0Q);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     UrlOpener.open(c.androidContext, model.AA9(560));
                     // A duration of 0 is `Toast.LENGTH_SHORT`; the toast is shown right after the
@@ -207,7 +207,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
             case 1373895094:
                 {
                     ClickEventArgs clickEvent = (ClickEventArgs) event;
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
@@ -218,7 +218,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     builder.setFeatureId("751646941930851");
                     builder.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder.setActionTarget(GraphQLEventsLoggerActionTarget.A02);
-                    logger.A02(builder.build());
+                    logger.logEvent(builder.build());
 
                     // `navigate` receives the same `AA9(242)` value that keyed the log event.
                     PageNavigator.navigate(c, view, null, feature);
@@ -226,7 +226,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 }
             case 1779255677:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewMoreSheetComponent) (Object) dispatcher).model;
                     StoryReportLauncher launcher = (StoryReportLauncher) ServiceLocator.getInstance(2, 24938, helper);

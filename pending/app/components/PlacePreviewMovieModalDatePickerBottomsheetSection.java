@@ -35,16 +35,16 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
   @Comparable(type = 13) public String movieId;
   @Comparable(type = 13) public String cityId;
   @Comparable(type = 13) public DateRowState dateRowState;
-  public InjectionScope injectionScope;
-  public SupplierBase timeZoneProvider;
+  public ScopedProvider injectionScope;
+  public Provider timeZoneProvider;
 
   @Comparable(type = 14) private DatePickerState state;
 
   public PlacePreviewMovieModalDatePickerBottomsheetSection(Context context) {
     super("PlacePreviewMovieModalDatePickerBottomsheetSection");
-    Injector injector = Injector.get(context);
-    injectionScope = new InjectionScope(4, injector);
-    timeZoneProvider = ProviderFactory.create(9781, injector);
+    InjectorContext injector = ServiceLocator.get(context);
+    injectionScope = new ScopedProvider(4, injector);
+    timeZoneProvider = Provider.create(9781, injector);
     state = new DatePickerState();
   }
 
@@ -184,16 +184,16 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         // Renders one date row
         if (id == 1463818325) {
           RenderEvent renderEvent = (RenderEvent) eventState;
-          EventDispatcherOwner owner = event.dispatcher;
+          EventDispatcher owner = event.dispatcher;
           SectionContext c = (SectionContext) event.params[0];
           DateItem item = (DateItem) renderEvent.model;
           PlacePreviewMovieModalDatePickerBottomsheetSection section =
               (PlacePreviewMovieModalDatePickerBottomsheetSection) (Object) owner;
-          InjectionScope scope = injectionScope;
-          Clock clock = (Clock) Injector.getInstance(0, 33585, scope);
-          SupplierBase timeZoneProvider = section.timeZoneProvider;
-          ErrorReporter2 errorReporter = (ErrorReporter2) Injector.getInstance(1, 9850, scope);
-          Locale locale = (Locale) Injector.getInstance(2, 33748, scope);
+          ScopedProvider scope = injectionScope;
+          Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, scope);
+          Provider timeZoneProvider = section.timeZoneProvider;
+          ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(1, 9850, scope);
+          Locale locale = (Locale) ServiceLocator.getInstance(2, 33748, scope);
 
           SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
           // Each row is parsed in the injected locale and time zone, and today is judged in that
@@ -280,7 +280,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         }
       } else {
         // A date row was selected
-        EventDispatcherOwner owner = event.dispatcher;
+        EventDispatcher owner = event.dispatcher;
         Object[] params = event.params;
         SectionContext c = (SectionContext) params[0];
         String date = (String) params[1];
@@ -290,7 +290,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         CheckoutAction movieContext = section.movieContext;
         String movieId = section.movieId;
         String cityId = section.cityId;
-        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) Injector.getInstance(3, 10572, injectionScope);
+        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(3, 10572, injectionScope);
         // The state update only runs while the section is attached. The holder below is written
         // either way.
         if (c.currentSection() != null) {

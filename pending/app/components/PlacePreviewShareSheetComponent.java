@@ -94,7 +94,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
             case -1829221715:
                 {
                     // Open the page link built from the page id inside the app
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     IntentResolver intentResolver = (IntentResolver) ServiceLocator.getInstance(3, 33175, helper);
@@ -116,7 +116,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 }
             case -1437230592:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     ScopedProvider scopedProvider = helper;
@@ -131,7 +131,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     builder2.setFeatureId("2440271429588067");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_IN_NEWSFEED_OPTION);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     Activity activity = (Activity) ContextUtil.get(c.androidContext, Activity.class);
 
@@ -160,7 +160,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 return null;
             case -1044009685:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     LoggerProvider logger = (LoggerProvider) ServiceLocator.getInstance(1, 10315, helper);
@@ -170,7 +170,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     builder2.setFeatureId("1083509005189287");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.EXTERNAL_SHARE_OPTIONS);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     String tab = model.AA9(560);
 
@@ -196,7 +196,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 }
             case 826829543:
                 {
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     GSTModelShape1S0000000 model = ((PlacePreviewShareSheetComponent) (Object) dispatcher).model;
                     ScopedProvider scopedProvider = helper;
@@ -211,7 +211,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
 
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SEND_AS_MESSAGE);
-                    logger2.A02(builder2.build());
+                    logger2.logEvent(builder2.build());
 
                     Context androidContext = c.androidContext;
 

@@ -24,12 +24,12 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
      * A null feed unit yields a no-op component. Otherwise a bottom-sheet section is built through
      * ProfileActionBarCreateContentSectionFactory, which receives this provider and the unit.
      */
-    private final Component buildContent(final ComponentContext2 kbw, final FollowerModel feedUnit) {
+    private final Component buildContent(final ComponentContext kbw, final FollowerModel feedUnit) {
         if (feedUnit == null) {
             return (NoOpComponent) NoOpComponent.create(kbw).component;
         }
 
-        final ComponentBuilder dialogChild = ((BottomSheetLauncher) AfterpartyScopedModuleUtil.getInstance(0, 10453, this.env.provider))
+        final ComponentBuilder dialogChild = ((BottomSheetLauncher) ServiceLocator.getInstance(0, 10453, this.env.provider))
                 .newSection()
                 .withFactory(new ProfileActionBarCreateContentSectionFactory(this, feedUnit));
 
@@ -44,20 +44,20 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
         final SectionSpec edge = edgeBuilder.build();
         dialogChild.config(edge);
 
-        ((ComponentBuilderBase) dialogChild).backgroundColor(ColorResolver3.getColor(kbw.context,
+        ((ComponentBuilderBase) dialogChild).backgroundColor(ColorResolver.getColor(kbw.context,
                 ColorToken.SURFACE_BACKGROUND_FIX_ME));
 
         return dialogChild.build();
     }
 
     @Override
-    public final Component createContent(final ComponentContext2 kbw, final Object data) {
+    public final Component createComponent(final ComponentContext kbw, final Object data) {
         // data must be a FollowerModel or null; any other type throws ClassCastException.
         return buildContent(kbw, (FollowerModel) data);
     }
 
     @Override
-    public final Component createDefaultContent(final ComponentContext2 kbw) {
+    public final Component createComponent(final ComponentContext kbw) {
         // A freshly created feed unit is never null, so default content always goes through the
         // section path.
         return buildContent(kbw, FollowerModel.create());

@@ -31,12 +31,12 @@ public final class ProfileFollowersListSection extends Section {
     public boolean canViewList;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isSelfView;
-    public InjectionHolder injectionHolder;
+    public ScopedProvider injectionHolder;
 
     public ProfileFollowersListSection(Context context) {
         super("ProfileFollowersListSection");
         ServiceLocator locator = ServiceLocator.get(context);
-        injectionHolder = new InjectionHolder(1, locator);
+        injectionHolder = new ScopedProvider(1, locator);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ProfileFollowersListSection extends Section {
             return null;
         }
         ConnectionRenderEvent renderEvent = (ConnectionRenderEvent) event;
-        EventTarget dispatcher = eventHandler.dispatcher;
+        EventDispatcher dispatcher = eventHandler.dispatcher;
         SectionContext c = (SectionContext) eventHandler.params[0];
         ConnectionStatus status = renderEvent.status;
         ProfileSource profileSource = renderEvent.profileSource;

@@ -31,12 +31,12 @@ public final class ProfileFullListSection extends Section {
     public boolean showHeader;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showDivider;
-    public InjectionHolder injectionHolder;
+    public ScopedProvider injectionHolder;
 
     public ProfileFullListSection(Context context) {
         super("ProfileFullListSection");
         ServiceLocator locator = ServiceLocator.get(context);
-        injectionHolder = new InjectionHolder(1, locator);
+        injectionHolder = new ScopedProvider(1, locator);
     }
 
     public final SectionTree2 createChildren(SectionContext c) {
@@ -269,7 +269,7 @@ public final class ProfileFullListSection extends Section {
                 isSameItem = false;
                 return isSameItem;
             }
-            EventTarget dispatcher = e.dispatcher;
+            EventDispatcher dispatcher = e.dispatcher;
             // params[1] is the profile attached when the row's click handler is created below;
             // params[0] is the context.
             GSTModelShape1S0000000 profile = (GSTModelShape1S0000000) e.params[1];

@@ -29,12 +29,12 @@ public final class ReactionAssetStore {
   public static final Class TAG = ReactionAssetStore.class;
   public String cachePath;
   public final FbSharedPreferences prefs;
-  public final SupplierBase downloadProvider;
+  public final Provider downloadProvider;
 
   private ReactionAssetStore(final InjectorContext injector) {
-    new InjectionContext(1, injector);
+    new ScopedProvider(1, injector);
     this.prefs = PrefsFactory.get(injector);
-    this.downloadProvider = ProviderFactory.getProvider(8889, injector);
+    this.downloadProvider = Provider.getProvider(8889, injector);
   }
 
   /**
@@ -216,7 +216,7 @@ public final class ReactionAssetStore {
   public final boolean saveAsset(final String s, final byte[] array) {
     final ReactionContext reactionContext = (ReactionContext) this.downloadProvider.get();
     final FileCacheManager cacheManager =
-        (FileCacheManager) InjectorLookup.getInstance(1, 8704, reactionContext.injectionContext);
+        (FileCacheManager) ServiceLocator.getInstance(1, 8704, reactionContext.injectionContext);
     final CacheRequest request = new CacheRequest("feedback_reactions");
     request.version = 4;
     request.withParams(CachePolicy.DEFAULT);

@@ -33,12 +33,12 @@ public final class RecommendationAttachmentComponent extends Component {
     @Comparable(type = 13)
     public GraphQLStory story;
 
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public RecommendationAttachmentComponent(Context context) {
         super("RecommendationsXPostingPreviewAttachmentComponent");
-        Injector injector = Injector.get(context);
-        this.injectionContext = new InjectionContext(1, injector);
+        InjectorContext injector = ServiceLocator.get(context);
+        this.injectionContext = new ScopedProvider(1, injector);
     }
 
     private static List buildPins(List pages) {
@@ -80,7 +80,7 @@ public final class RecommendationAttachmentComponent extends Component {
     @Override
     public final Component buildLayout(ComponentContext c) {
         GraphQLStory story = this.story;
-        RecommendationStrings strings = (RecommendationStrings) Injector.getInstance(0, 10786, this.injectionContext);
+        RecommendationStrings strings = (RecommendationStrings) ServiceLocator.getInstance(0, 10786, this.injectionContext);
         StaticMapView.StaticMapOptions mapOptions;
         String castText;
         String titleText;
@@ -251,7 +251,7 @@ public final class RecommendationAttachmentComponent extends Component {
         ((ComponentBuilderBase) overlay).heightPx(mapHeight);
         ((ComponentBuilderBase) overlay).clickAction(ClickAction.DEFAULT);
         mapContainer.childBuilder(overlay);
-        ((ContainerBuilder) row).addChild(mapContainer);
+        ((FlexBuilder) row).addChild(mapContainer);
 
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.create(c);
         titleBuilder.A1v(false, 0);
@@ -261,7 +261,7 @@ public final class RecommendationAttachmentComponent extends Component {
         titleBuilder.A1u(titleText);
         ((ComponentBuilderBase) titleBuilder).paddingDip(Edge.TOP, 10.0f);
 
-        ((ContainerBuilder) row).addChild(titleBuilder);
+        ((FlexBuilder) row).addChild(titleBuilder);
 
         ComponentBuilderCBuilderShape2_0S0300000 additionalTextBuilder = TextComponentBuilder.create(c);
         additionalTextBuilder.A1v(false, 0);
@@ -272,7 +272,7 @@ public final class RecommendationAttachmentComponent extends Component {
         additionalTextBuilder.A1u(castText);
         ((ComponentBuilderBase) additionalTextBuilder).paddingDip(Edge.BOTTOM, 10.0f);
 
-        ((ContainerBuilder) row).addChild(additionalTextBuilder);
+        ((FlexBuilder) row).addChild(additionalTextBuilder);
 
         return ((ComponentBuilderBase) row).build();
     }

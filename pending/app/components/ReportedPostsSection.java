@@ -37,14 +37,14 @@ public final class ReportedPostsSection extends Section {
     public String postsSectionKey;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean hasPendingReports;
-    public InjectionSlots injectionSlots;
+    public ScopedProvider injectionSlots;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public NuxHiddenState nuxState;
 
     public ReportedPostsSection(Context context) {
         super("GroupsReportedPostsSection");
         AppInjector injector = AppInjector.get(context);
-        injectionSlots = new InjectionSlots(2, injector);
+        injectionSlots = new ScopedProvider(2, injector);
         nuxState = new NuxHiddenState();
     }
 
@@ -327,7 +327,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // A single reported post in the list
                     RenderEvent renderEvent = (RenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     RenderContext context = (SectionContext) params[0];
                     // This value was captured when the connection was built, not read at item
@@ -401,7 +401,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // Reported posts list
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
@@ -508,13 +508,13 @@ public final class ReportedPostsSection extends Section {
                 {
                     // Header above the list: NUX, keyword alerts header or summary card
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
                     ReportedPostsSection section = (ReportedPostsSection) (Object) owner;
                     String type = section.reportType;
-                    InjectionSlots slots = injectionSlots;
+                    ScopedProvider slots = injectionSlots;
                     ComponentRegistry controller = (ComponentRegistry) AppInjector.getInstance(0, 34262, slots);
                     GatekeeperReader gatekeeper = (GatekeeperStore) AppInjector.getInstance(1, 9875, slots);
                     boolean isNuxHidden = section.nuxState.isNuxHidden;
@@ -588,7 +588,7 @@ public final class ReportedPostsSection extends Section {
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
-                                    ColorBackground background = ColorBackground.of(ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                    ColorBackground background = ColorBackground.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
                                     card.model = group.A9t(1346).A9t(646);
@@ -603,7 +603,7 @@ public final class ReportedPostsSection extends Section {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
                                     row.model = group.A9t(1346).A9t(646);
-                                    ColorBackground background = ColorBackground.of(ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                    ColorBackground background = ColorBackground.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
                                     props.paddingPx(Edge.VERTICAL, resourceResolver.dipsToPixels(12.0F));

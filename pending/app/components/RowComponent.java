@@ -69,27 +69,27 @@ public final class RowComponent extends Component {
         // thumbnail, so every slot keeps the same size.
         ComponentBuilderCBuilderShape1_0S0300000 horizontalDividerBuilder = ColorBox.create(c);
         horizontalDividerBuilder.A1m(android.R.color.transparent, 3);
-        ((BaseComponentBuilder) horizontalDividerBuilder).aspectRatio(ThumbnailLayouts.getAspectRatio(aspectType));
-        ((BaseComponentBuilder) horizontalDividerBuilder).alignSelf(AlignMode.CENTER);
-        ((BaseComponentBuilder) horizontalDividerBuilder).flex(1.0F);
-        ((BaseComponentBuilder) horizontalDividerBuilder).flexShrink(0.0F);
-        ((BaseComponentBuilder) horizontalDividerBuilder).flexBasisPercent(0.0F);
+        ((ComponentBuilder) horizontalDividerBuilder).aspectRatio(ThumbnailLayouts.getAspectRatio(aspectType));
+        ((ComponentBuilder) horizontalDividerBuilder).alignSelf(AlignMode.CENTER);
+        ((ComponentBuilder) horizontalDividerBuilder).flex(1.0F);
+        ((ComponentBuilder) horizontalDividerBuilder).flexShrink(0.0F);
+        ((ComponentBuilder) horizontalDividerBuilder).flexBasisPercent(0.0F);
         // The three boxes are built once and reused for every slot in the row.
         ColorBox transparentHorizontalDivider = horizontalDividerBuilder.A1g();
 
         ComponentBuilderCBuilderShape1_0S0300000 verticalDividerBuilder = ColorBox.create(c);
         verticalDividerBuilder.A1m(2131099834, 3);
-        ((BaseComponentBuilder) verticalDividerBuilder).widthDip(1.0F);
+        ((ComponentBuilder) verticalDividerBuilder).widthDip(1.0F);
         ColorBox verticalDivider = verticalDividerBuilder.A1g();
 
         ComponentBuilderCBuilderShape1_0S0300000 transparentVerticalDividerBuilder = ColorBox.create(c);
         transparentVerticalDividerBuilder.A1m(android.R.color.transparent, 3);
-        ((BaseComponentBuilder) transparentVerticalDividerBuilder).widthDip(1.0F);
+        ((ComponentBuilder) transparentVerticalDividerBuilder).widthDip(1.0F);
         ColorBox transparentVerticalDivider = transparentVerticalDividerBuilder.A1g();
 
         // Null thumbnails are rendered as a transparent placeholder.
         RowBuilder row = RowLayout.create(c);
-        ((BaseComponentBuilder) row).backgroundColor(ContextCompatHelper.getColor(c.androidContext, android.R.color.transparent));
+        ((ComponentBuilder) row).backgroundColor(ContextCompatHelper.getColor(c.androidContext, android.R.color.transparent));
         final int size = thumbnails.size();
         for (int i = 0; i < size; i++) {
             boolean mediumDividerRequired;
@@ -127,19 +127,19 @@ public final class RowComponent extends Component {
                 thumbnailBuilder.flex(1.0F);
                 thumbnailBuilder.flexShrink(0.0F);
                 thumbnailBuilder.flexBasisPercent(0.0F);
-                ((ContainerBuilder) row).childBuilder(thumbnailBuilder);
+                ((FlexBuilder) row).childBuilder(thumbnailBuilder);
                 mediumDividerRequired = false;
             } else {
-                ((ContainerBuilder) row).childComponent(transparentHorizontalDivider);
+                ((FlexBuilder) row).childComponent(transparentHorizontalDivider);
                 mediumDividerRequired = true;
             }
             // Dividers go only between slots, so n slots get n - 1. The divider after a
             // placeholder is transparent. For example, [thumb, null, thumb] gives a visible
             // divider and then a transparent one.
             if (i < size - 1) {
-                ((ContainerBuilder) row).childComponent(mediumDividerRequired ? transparentVerticalDivider : verticalDivider);
+                ((FlexBuilder) row).childComponent(mediumDividerRequired ? transparentVerticalDivider : verticalDivider);
             }
         }
-        return ((BaseComponentBuilder) row).build();
+        return ((ComponentBuilder) row).build();
     }
 }

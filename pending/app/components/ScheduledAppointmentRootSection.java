@@ -43,14 +43,14 @@ public final class ScheduledAppointmentRootSection
    */
   @com.facebook.litho.annotations.Comparable(type = 5)
   public List statuses;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
   @com.facebook.litho.annotations.Comparable(type = 14)
   public ScheduledAppointmentState state;
 
   public ScheduledAppointmentRootSection(Context context) {
     super("ScheduledAppointmentRootSection");
-    Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(2, injector);
+    InjectorContext injector = ServiceLocator.get(context);
+    injectionContext = new ScopedProvider(2, injector);
     state = new ScheduledAppointmentState();
   }
 
@@ -63,7 +63,7 @@ public final class ScheduledAppointmentRootSection
     ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
     fetchSection.queryConfiguration = queryConfiguration;
-    fetchSection.fetchPriority = RequestPriority.HIGH;
+    fetchSection.fetchPriority = RequestPriority2.HIGH;
     fetchSection.rerenderAfterMs = 200L;
     fetchSection.dataHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     builder.add(fetchSection);
@@ -245,7 +245,7 @@ public final class ScheduledAppointmentRootSection
       return null;
     }
     FetchResultEvent result = (FetchResultEvent) event;
-    EventDispatchTarget dispatcher = binding.dispatcher;
+    EventDispatcher dispatcher = binding.dispatcher;
     SectionContext c = (SectionContext) binding.params[0];
     Object data = result.data;
     LoadState fetchState = result.fetchState;
@@ -253,9 +253,9 @@ public final class ScheduledAppointmentRootSection
     ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) (Object) dispatcher;
     AppointmentActionListener actionListener = section.listener;
     List appointmentDateList = section.state.appointmentDateList;
-    InjectionContext injection = injectionContext;
-    AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) Injector.getInstance(1, 10428, injection);
-    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(0, 10529, injection);
+    ScopedProvider injection = injectionContext;
+    AppointmentDateGrouper dateGrouper = (AppointmentDateGrouper) ServiceLocator.getInstance(1, 10428, injection);
+    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) ServiceLocator.getInstance(0, 10529, injection);
     ComponentTreeBuilder2 builder = SectionTree2.create();
     // The map keeps insertion order, so child sections follow the grouper's order.
     LinkedHashMap map = dateGrouper.groupByDate(

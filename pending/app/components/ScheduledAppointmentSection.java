@@ -30,12 +30,12 @@ public final class ScheduledAppointmentSection extends Section {
   public String title;
   @com.facebook.litho.annotations.Comparable(type = 5)
   public List appointments;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
 
   public ScheduledAppointmentSection(Context context) {
     super("ScheduledAppointmentSection");
-    Injector injector = Injector.get(context);
-    injectionContext = new InjectionContext(2, injector);
+    InjectorContext injector = ServiceLocator.get(context);
+    injectionContext = new ScopedProvider(2, injector);
   }
 
   /**
@@ -132,13 +132,13 @@ public final class ScheduledAppointmentSection extends Section {
       return null;
     }
     RenderEvent renderEvent = (RenderEvent) event;
-    EventDispatchTarget dispatcher = binding.dispatcher;
+    EventDispatcher dispatcher = binding.dispatcher;
     ComponentContext c = (SectionContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;
-    InjectionContext injection = injectionContext;
-    AppointmentHelper helper = (AppointmentHelper) Injector.getInstance(0, 10532, injection);
-    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) Injector.getInstance(1, 10529, injection);
+    ScopedProvider injection = injectionContext;
+    AppointmentHelper helper = (AppointmentHelper) ServiceLocator.getInstance(0, 10532, injection);
+    AppointmentTimeFormatter timeFormatter = (AppointmentTimeFormatter) ServiceLocator.getInstance(1, 10529, injection);
     AppointmentActionListener listener = section.actionListener;
     GSTModelShape1S0000000 appointment = (GSTModelShape1S0000000) data;
 

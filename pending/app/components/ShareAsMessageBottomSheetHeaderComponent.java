@@ -20,23 +20,23 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
     public SheetHeaderHolder headerState;
     @Comparable(type = 13)
     public CharSequence title;
-    public InjectionScope injectionScope;
-    public LazyProvider imageControllerBuilderProvider;
+    public ScopedProvider injectionScope;
+    public Provider imageControllerBuilderProvider;
 
     public ShareAsMessageBottomSheetHeaderComponent(Context context) {
         super("ShareAsMessageBottomSheetHeaderComponent");
-        Injector injector = Injector.get(context);
-        injectionScope = new InjectionScope(2, injector);
+        InjectorContext injector = ServiceLocator.get(context);
+        injectionScope = new ScopedProvider(2, injector);
         imageControllerBuilderProvider = ImageControllerBuilder.createProvider(injector);
     }
 
     public final Component onCreateLayout(LayoutContext componentContext) {
         CharSequence title = this.title;
-        InjectionScope scope = injectionScope;
+        ScopedProvider scope = injectionScope;
         // The user may be null; the photo then falls back to the ghost drawable.
-        User user = (User) Injector.getInstance(0, 8789, scope);
-        CommentStyleProvider commentStyle = (CommentStyleProvider) Injector.getInstance(1, 10989, scope);
-        LazyProvider fetchRequestBuilder = imageControllerBuilderProvider;
+        User user = (User) ServiceLocator.getInstance(0, 8789, scope);
+        CommentStyleProvider commentStyle = (CommentStyleProvider) ServiceLocator.getInstance(1, 10989, scope);
+        Provider fetchRequestBuilder = imageControllerBuilderProvider;
 
         ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) columnBuilder).paddingDip(Edge.HORIZONTAL, 12.0F);
@@ -121,13 +121,13 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
                 return null;
             }
             TextChangedEvent textChangedEvent = (TextChangedEvent) event;
-            EventDispatcherOwner owner = eventHandler.owner;
+            EventDispatcher owner = eventHandler.owner;
             String text = textChangedEvent.text;
             // Mutates the shared data and issues no state update.
             onTextChanged(((ShareAsMessageBottomSheetHeaderComponent) (Object) owner).headerState, text);
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ComponentErrorEvent) event);
+        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
     }
 

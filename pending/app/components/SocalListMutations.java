@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /** Fetches SoCal lists and adds or removes their events and places. */
 public final class SocalListMutations {
   public final Context context;
-  public InjectionContext injectionContext;
+  public ScopedProvider injectionContext;
   public final GraphQlExecutor graphQlExecutor;
   public final String editorId;
   public final FutureTaskManager futureCache;
@@ -17,15 +17,15 @@ public final class SocalListMutations {
   /**
    * Private constructor; instances come only from create(gp).
    */
-  private SocalListMutations(InjectorLike gp) {
-    injectionContext = new InjectionContext(2, gp);
+  private SocalListMutations(InjectorContext gp) {
+    injectionContext = new ScopedProvider(2, gp);
     graphQlExecutor = GraphQlExecutor.getInstance(gp);
     editorId = ViewerIdentity.getEditorId(gp);
     futureCache = FutureTaskManager.getInstance(gp);
     context = AppContexts.getAppContext(gp);
   }
 
-  public static final SocalListMutations create(InjectorLike gp) {
+  public static final SocalListMutations create(InjectorContext gp) {
     return new SocalListMutations(gp);
   }
 
@@ -41,7 +41,7 @@ public final class SocalListMutations {
     query.A0F(9, 25);
     query.A0F(3, 26);
     query.A0F(10, 56);
-    QueryFuture graphQlRes = instance.graphQlExecutor.fetch(QueryRequests.fromQuery(query));
+    QueryFuture graphQlRes = instance.graphQlExecutor.fetch(GraphQLRequestFactory.fromQuery(query));
     instance.futureCache.addTask(StringHelpers.concat("socal_list", listId), graphQlRes, null);
   }
 
@@ -68,7 +68,7 @@ public final class SocalListMutations {
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
 
-    MutationRequest request = MutationRequests.fromMutation(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.fromMutation(mutation);
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // The task key is built from eventId alone, not listId. The callback gets every argument so it
@@ -98,7 +98,7 @@ public final class SocalListMutations {
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
 
-    MutationRequest request = MutationRequests.fromMutation(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.fromMutation(mutation);
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // As with events, the task key uses only placeId.

@@ -125,7 +125,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
         actionsLogEvent.setFallbackSurface(GraphQLEventsLoggerActionSurface.UNKNOWN);
         actionsLogEvent.setFallbackMechanism(GraphQLEventsLoggerActionMechanism.UNKNOWN);
         actionsLogEvent.setExtras(extras);
-        eventsActionsLogger.A02(actionsLogEvent.build());
+        eventsActionsLogger.logEvent(actionsLogEvent.build());
     }
 
     /**
@@ -165,7 +165,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 iconBuilder.A1h(ImageView.ScaleType.CENTER);
                 iconBuilder.A0C(0.0f);
                 iconBuilder.A1g(resourceProvider2.getPalette().getDrawable(componentContext.context, icon, IconStyle.FILLED, IconSize2.SIZE_24));
-                iconBuilder.A1f(ColorResolver3.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+                iconBuilder.A1f(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 // The parsed color fills the circle behind the 40-unit icon.
                 iconBuilder.A0m(new CircleColorDrawable(backgroundColor));
                 ComponentBuilderHolder builderHolder = new ComponentBuilderHolder(iconBuilder);
@@ -264,7 +264,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 Loggers2 loggers = (Loggers2) ServiceLocator.getInstance(1, 10313, this.injector);
                 // If the fragment has no activity, no result is returned, but the click is still
                 // logged.
-                FragmentActivity activity = ((Fragment) host.holder).A0t();
+                FragmentActivity activity = ((Fragment) host.holder).getActivity();
                 if (activity != null) {
                     Intent intent = new Intent();
                     BundleUtil.putExtra(intent, "extra_typeahead_suggestion_model", data);

@@ -25,7 +25,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
     public FragmentHolder fragmentHolder;
 
     @LoggedInUser
-    public SupplierBase loggedInUser;
+    public Provider loggedInUser;
     public ScopedProvider mScopedProvider;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -93,7 +93,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         titleBuilder.A25(Typeface.createFromAsset(componentContext.androidContext.getApplicationContext().getAssets(), fontAssetPath));
         // The title uses a smaller text size once it wraps onto a second line.
         int lineCount = TextLineCounter.countLines(componentContext, titleBuilder.A1i(), i, i2, 2, titleText);
-        ContainerBuilder containerBuilder = ContainerComponent.create(componentContext);
+        FlexBuilder containerBuilder = ContainerComponent.create(componentContext);
         ((ComponentBuilder) containerBuilder).paddingRes(Edge.VERTICAL, 2132148237);
         ((ComponentBuilder) containerBuilder).paddingRes(Edge.HORIZONTAL, 2132148257);
         ((ComponentBuilder) containerBuilder).key("parent");
@@ -182,7 +182,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 StoryViewerCommentsSheetHeaderComponent component = (StoryViewerCommentsSheetHeaderComponent) source;
                 String name = component.authorName;
                 String ownerId = component.userId;
-                SupplierBase userSupplier = component.loggedInUser;
+                Provider userSupplier = component.loggedInUser;
                 // The interstitial manager is resolved on every event rather than stored.
                 InterstitialManager interstitialManager = (InterstitialManager) ServiceLocator.getService(0, 34262, this.mScopedProvider);
                 if (interstitialManager.getEligibleController(CommentsSheetInterstitial.commentsTrigger, CommentsSheetInterstitial.class) != null) {

@@ -642,11 +642,11 @@ public final class StyleMapper {
         int childContainers = node.size();
 
         for (int idx = 0; idx < childContainers; idx++) {
-            List<ActionParams2> children = node.getChildren(idx);
+            List<ActionParams2> children = node.getChildrenAt(idx);
 
             // A child container under key 32 is not searched unless its owner is a
             // `StaticLayoutNode`. A key used only below such a container is therefore not found.
-            boolean isLazy = node.getChildKey(idx) == 32 && !(node instanceof StaticLayoutNode);
+            boolean isLazy = node.getKeyAt(idx) == 32 && !(node instanceof StaticLayoutNode);
 
             if (children == null || isLazy) {
                 continue;
@@ -742,7 +742,7 @@ public final class StyleMapper {
                                 layoutContext.hostContext.config.getHelperRegistry().getHelperFactory(50031);
 
                         if (actionHelperFactory != null) {
-                            ServiceContainer services = actionHelperFactory.helper;
+                            ScopedProvider services = actionHelperFactory.mHelper;
 
                             text = BTextComponent.buildText(
                                     output,
@@ -750,7 +750,7 @@ public final class StyleMapper {
                                     false,
                                     (DateFormatter) ServiceLocator.get(4, 10528, services),
                                     (CountryLocaleProvider) ServiceLocator.get(3, 9857, services),
-                                    (Toaster) ServiceLocator.get(1, 11155, services),
+                                    (LinkNavigator) ServiceLocator.get(1, 11155, services),
                                     null,
                                     (SpanActions) ServiceLocator.get(2, 11194, services),
                                     stylingData);

@@ -123,8 +123,8 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 StoryProps storyProps = section.storyProps;
                 String trackingKey = section.trackingKey;
                 ScopedProvider scope = this.serviceScope;
-                UnitEventLogger unitEventLogger = (UnitEventLogger) ScopedComponentResolver.getInstance(0, 10329, scope);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ScopedComponentResolver.getInstance(3, 10334, scope);
+                UnitEventLogger unitEventLogger = (UnitEventLogger) ServiceLocator.getInstance(0, 10329, scope);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
                 // getAndSet flips the flag and returns its old value in one step. Only the first
                 // visibility event sends the impression mutation and log. Later events do nothing,
                 // including those after a re-render that kept the flag.
@@ -136,7 +136,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
             }
         } else {
             ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
-            EventDispatcherOwner owner = eventHandler.component;
+            EventDispatcher owner = eventHandler.component;
             SectionContext sectionContext = (SectionContext) eventHandler.args[0];
             View view = clickEventArgs.view;
             TopSuggestionVerticalUnitSection section = (TopSuggestionVerticalUnitSection) (Object) owner;
@@ -145,8 +145,8 @@ public final class TopSuggestionVerticalUnitSection extends Section {
             String groupId = section.groupId;
             String trackingKey = section.trackingKey;
             ScopedProvider scope = this.serviceScope;
-            EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ScopedComponentResolver.getInstance(3, 10334, scope);
-            ClickRouter clickRouter = (ClickRouter) ScopedComponentResolver.getInstance(2, 10293, scope);
+            EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
+            ClickRouter clickRouter = (ClickRouter) ServiceLocator.getInstance(2, 10293, scope);
             // With no payload the click is dropped and no mutation is sent.
             Object extractPayload = UnitPayloadExtractor.extractPayload((GraphQLGroupsTopGYSJUnit) storyProps.unit);
             if (extractPayload != null) {
@@ -181,7 +181,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
 
     public TopSuggestionVerticalUnitSection(Context context) {
         super("GroupsTabDiscoverTopSuggestionVerticalUnitSection");
-        this.serviceScope = new ScopedProvider(4, ScopedComponentResolver.get(context));
+        this.serviceScope = new ScopedProvider(4, ServiceLocator.get(context));
         this.state = new ImpressionTrackedUnitComponent();
     }
 
@@ -200,7 +200,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
         PillsModel pillsModel = this.unitKey;
         String str = this.groupId;
         String str2 = this.trackingKey;
-        ExperimentConfig experimentConfig = (ExperimentConfig) ScopedComponentResolver.getInstance(1, 10343, this.serviceScope);
+        ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.getInstance(1, 10343, this.serviceScope);
         SingleComponentSection joinButtonSection = null;
         SectionTree2 children = null;
         if (UnitEligibility.isEligible((GraphQLGroupsTopGYSJUnit) storyProps.unit)) {
@@ -233,14 +233,14 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     // The standard spacing is a dip value and is converted to pixels for the
                     // spacer width.
                     float width = SpacingResolver.getDip(GroupsSpacing.STANDARD);
-                    ((SpacerComponent) spacer.A02).widthPx = ((BaseComponentBuilder) spacer).resourceResolver.dipsToPixels(width);
+                    ((SpacerComponent) spacer.A02).widthPx = ((ComponentBuilder) spacer).resourceResolver.dipsToPixels(width);
                     spacerSection.setComponent(spacer);
                 } else {
                     spacerSection = null;
                 }
                 newBuilder.add(spacerSection);
                 SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(sectionContext);
-                BaseComponentBuilder divider = ContainerComponent.create(sectionContext);
+                ComponentBuilder divider = ContainerComponent.create(sectionContext);
                 divider.backgroundAttr(2130969567);
                 // An 8dp band separates this unit from what is above it.
                 divider.heightDip(8.0F);
@@ -294,7 +294,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     // bottom.
                     button.paddingDip(Edge.BOTTOM, 16.0F);
                     container.addChild(button.build(CALLER_CONTEXT));
-                    ((BaseComponentBuilder) container).backgroundAttr(2130969567);
+                    ((ComponentBuilder) container).backgroundAttr(2130969567);
                     buttonSection.setComponent(container.component);
                     joinButtonSection = buttonSection.build();
                 }

@@ -26,19 +26,19 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
     @Comparable(type = 13)
     public String subtitle;
 
-    public InjectionContext injectionContext;
+    public ScopedProvider injectionContext;
 
     public UnsolicitedRecommendationsMapComponent(Context context) {
         super("UnsolicitedRecommendationsMapComponent");
-        Injector injector = Injector.get(context);
-        this.injectionContext = new InjectionContext(1, injector);
+        InjectorContext injector = ServiceLocator.get(context);
+        this.injectionContext = new ScopedProvider(1, injector);
     }
 
     @Override
     public final Component buildLayout(ComponentContext c) {
         ImmutableList list = this.recommendations;
         String subtitleText = this.subtitle;
-        DisplayInfo display = (DisplayInfoProvider) Injector.getInstance(0, 9234, this.injectionContext);
+        DisplayInfo display = (DisplayInfoProvider) ServiceLocator.getInstance(0, 9234, this.injectionContext);
 
         RectF mapBoundingBox = MapOptionsHelper.getMapBoundingBox(null);
         StaticMapView.StaticMapOptions options = new StaticMapView.StaticMapOptions("pages_multi_locations_map");
@@ -84,7 +84,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
         // The list size is passed as the string's format argument.
         title.A1u(c.getString(2131888609, new Object[] {list.size()}));
         title.A1i(2132148249, 6);
-        title.A1i(ColorResolver3.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+        title.A1i(ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
         ((ComponentBuilderBase) title).paddingDip(Edge.TOP, 12.0F);
 
         row.child(title.A1g());

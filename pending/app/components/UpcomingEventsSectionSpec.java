@@ -44,7 +44,7 @@ public final class UpcomingEventsSectionSpec extends Section {
      */
     public UpcomingEventsSectionSpec(Context context) {
         super("SocalUpcomingEventsSection");
-        Injector parentInjector = Injector.get(context);
+        InjectorContext parentInjector = ServiceLocator.get(context);
         this.injector = new ScopedProvider(1, parentInjector);
     }
 
@@ -153,7 +153,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 boolean compact = upcomingEventsSectionSpec.compact;
                 // The experiment is checked on every row render, so each row follows the flag's
                 // value at build time.
-                ExperimentHelper experimentHelper = (ExperimentHelper) Injector.getInstance(0, 10305, this.injector);
+                ExperimentHelper experimentHelper = (ExperimentHelper) ServiceLocator.getInstance(0, 10305, this.injector);
                 // A null model renders an empty collection, not a row.
                 if (model == null) {
                     return ComponentRenderInfo.createEmpty();
@@ -246,7 +246,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                         // failed; only the children differ.
                         SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
                         SingleComponentSectionBuilder emptyHolder = SingleComponentSection.create(componentContext2);
-                        ContainerBuilder containerBuilder = ContainerFactory.create(componentContext2);
+                        FlexBuilder containerBuilder = ContainerFactory.create(componentContext2);
                         EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(componentContext2);
                         emptyStateBuilder.setIconType(IconType.ERROR);
                         emptyStateBuilder.title = ((ComponentContext) componentContext2).getAndroidContext().getString(2131896667);

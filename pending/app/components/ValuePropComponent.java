@@ -189,7 +189,7 @@ public final class ValuePropComponent extends Component {
                 actionsLogEventBuilder.setEventId(eventId);
                 ActionsLogEvent actionsLogEvent = actionsLogEventBuilder.build();
 
-                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).A02(actionsLogEvent);
+                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).logEvent(actionsLogEvent);
                 return null;
             }
             case -1048037474:
@@ -221,7 +221,7 @@ public final class ValuePropComponent extends Component {
                 actionsLogEventBuilder.setEventId(eventId);
                 ActionsLogEvent actionsLogEvent = actionsLogEventBuilder.build();
 
-                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).A02(actionsLogEvent);
+                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics.provider)).logEvent(actionsLogEvent);
 
                 // In instances built by ValuePropBottomSheetController, this dismisses that
                 // controller.
@@ -231,7 +231,7 @@ public final class ValuePropComponent extends Component {
             // Offsite link tap. It logs the open, hides the shared sheet, logs the tap and then
             // opens url through the external router.
             case 1242174991: {
-                EventDispatcherOwner owner = componentEvent2.instance;
+                EventDispatcher owner = componentEvent2.instance;
                 final ComponentContext context3 = (ComponentContext) componentEvent2.params[0];
                 ValuePropComponent valuePropComponent = (ValuePropComponent) (Object) owner;
                 String url = valuePropComponent.url;
@@ -267,7 +267,7 @@ public final class ValuePropComponent extends Component {
                 actionsLogEventBuilder.setEventId(eventId);
                 ActionsLogEvent actionsLogEvent = actionsLogEventBuilder.build();
 
-                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics2.provider)).A02(actionsLogEvent);
+                ((EventsActionsLogger) ServiceLocator.getInstance(0, 11191, analytics2.provider)).logEvent(actionsLogEvent);
 
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // url must be non-null, because Uri.parse throws on null.

@@ -313,7 +313,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                LifecycleHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+                LifecycleHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -776354695:
                 {
@@ -331,7 +331,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
             case -521337714:
                 {
                     // Submit: open the creation flow with the selected friends, video and post settings
-                    EventDispatcherOwner dispatcher = eventHandler.dispatcher;
+                    EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     // The dispatcher is this component type; its props and state supply the submit
                     // data.
@@ -403,7 +403,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     }
                     ((NavigationLogger) ServiceLocator.getScoped(0, 16658, creationLogger.serviceRef)).logNavigation(null, NavigationSource.WATCH_PARTY_CREATE.toString(), false);
                     ((IntentLauncher) IntentLaunchers.getInstance().internalLauncher()).launchActivity(intentForUri, context);
-                    ((DialogFragmentHost) dialogHolder.dialog).dismissDialog();
+                    ((BaseDialogFragment) dialogHolder.dialog).dismissDialog();
                     return null;
                 }
             case 1666565771:

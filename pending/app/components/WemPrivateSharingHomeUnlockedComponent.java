@@ -58,7 +58,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends Component {
             return null;
         }
         // Disables the clicked view before notifying, so the same view cannot fire onUnlock twice.
-        ViewClickEvent clickEvent = (ViewClickEvent) event;
+        ClickEvent clickEvent = (ClickEvent) event;
         EventDispatcher component = handle.dispatcher;
         Object[] params = handle.params;
         View v = clickEvent.view;

@@ -8,7 +8,7 @@ import app.components.ComponentTreeHolder;
 import app.components.EventLogger3;
 import app.components.LifecycleFragment;
 import app.components.PermalinkDialogApi;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.RootSectionFactory;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
@@ -30,26 +30,26 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  */
 public final class AdsTransparencyFragment extends LifecycleFragment {
     public EventLogger3 mImpressionLogger;
-    public APAProviderShape mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
+    public APAProviderShape0S0000000 mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
     public ScopedProvider mInjector;
     public String mPageId;
     public String mPageName;
     public ComponentTreeHolder mTree;
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         // Removes the fragment listener added in onFragmentCreated, so each add is matched by one
         // remove.
-        super.A15();
+        super.onDestroyView();
         removeListener(this.mTree.fragmentListener);
         this.mImpressionLogger = null;
     }
 
     @Override
-    public final void A18() {
+    public final void onStart() {
         // Logs one "impression" event per call, carrying the page id and session id held by the
         // logger. The title bar is set up afterwards.
-        super.A18();
+        super.onStart();
         EventLogger3 eventLogger3 = this.mImpressionLogger;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("bi_pex_view_ads_impression");
         analyticsEvent.addParameter("pigeon_reserved_keyword_module", "business_integrity");
@@ -59,8 +59,8 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         EventLogger3.log(eventLogger3, analyticsEvent);
         // A missing "with_title_bar" argument counts as true, so the title bar is set up unless
         // the caller passes false.
-        if (((Fragment) this).A0H.getBoolean("with_title_bar", true)) {
-            ActionBar actionBar = (ActionBar) ((ProviderHandle) ServiceLocator.getInstance(1, 10182, this.mInjector)).get();
+        if (((Fragment) this).getArguments().getBoolean("with_title_bar", true)) {
+            ActionBar actionBar = (ActionBar) ((Provider) ServiceLocator.getInstance(1, 10182, this.mInjector)).get();
             actionBar.setTitle(2131886953);
             actionBar.setNavigationListener(new AdsTransparencyTitleBarListener(this));
             // Only action bars that also implement PermalinkDialogApi get their button hidden;
@@ -90,23 +90,23 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
+    public final void onFragmentCreate(Bundle bundle) {
         // The tree is created and given a context before its listener is added and logging is
         // configured. The page id is read before the impression logger is built, because the
         // logger keeps it.
-        super.onFragmentCreated(bundle);
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.mInjector = new ScopedProvider(2, serviceLocator);
         this.mTree = ComponentTreeHolder.create(serviceLocator);
-        this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2 = new APAProviderShape(serviceLocator, 46);
+        this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2 = new APAProviderShape0S0000000(serviceLocator, 46);
         this.mTree.initContext(getContext());
         addListener(this.mTree.fragmentListener);
         this.mTree.setLoggingConfiguration(LoggingConfiguration.newBuilder("AdsTransparencyFragment").build());
         // getString returns null for a missing argument, and that null then reaches the logger and
         // the "page_id" event parameter.
-        this.mPageId = ((Fragment) this).A0H.getString("page_id");
-        this.mPageName = ((Fragment) this).A0H.getString("page_name");
-        APAProviderShape aPAProviderShape = this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
+        this.mPageId = ((Fragment) this).getArguments().getString("page_id");
+        this.mPageName = ((Fragment) this).getArguments().getString("page_name");
+        APAProviderShape0S0000000 aPAProviderShape = this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2;
         this.mImpressionLogger = new EventLogger3(aPAProviderShape, this.mPageId);
     }
 }

@@ -37,7 +37,7 @@ import com.facebook.api.feed.FeedFetchContext;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.google.common.base.Preconditions;
 
@@ -60,8 +60,8 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
   }
   
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
-    super.onFragmentCreated(bundle);
+  public final void onFragmentCreate(Bundle bundle) {
+    super.onFragmentCreate(bundle);
 
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(6, serviceLocator);
@@ -76,7 +76,7 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
     // A missing group_feed_id fails here with a NullPointerException rather than later inside the
     // feed query.
     Preconditions.checkNotNull(mGroupId);
-    ((APAProviderShape) ServiceLocator.getInstance(5, 25747, mInjectorProvider)).createController(this)
+    ((APAProviderShape0S0000000) ServiceLocator.getInstance(5, 25747, mInjectorProvider)).createController(this)
         .setGroupId(mGroupId);
 
     Context context = getContext();
@@ -162,8 +162,8 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
   }
 
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
 
     // Title bar setup is skipped when the host provides no TitleBarController.
     TitleBarController titleBarController =

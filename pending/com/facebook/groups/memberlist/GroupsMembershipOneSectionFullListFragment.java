@@ -22,7 +22,7 @@ import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 import java.io.Serializable;
@@ -40,7 +40,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
    */
   private static final ComponentEdgeFactory sectionComponent = new ComponentEdgeFactory();
   public TitleBarHelper titleBarController;
-  public AssistedProvider selectionHandlerProvider;
+  public APAProviderShape0S0000000 selectionHandlerProvider;
 
   public ComponentTreeHolder templatesController;
   public String groupFeedId;
@@ -54,7 +54,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
 
   public GraphQLGroupMemberTagType tagType;
 
-  public AssistedProvider themeController;
+  public APAProviderShape0S0000000 themeController;
   public boolean isForSaleGroup;
 
   public ScopedProvider injector;
@@ -90,21 +90,21 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
   }
 
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
 
     String title;
     // The title is chosen by SectionType ordinal, so reordering that enum changes the titles.
     // Unlisted ordinals get the default string.
     switch (section.ordinal()) {
       case 1:
-        title = A0l().getString(2131886944);
+        title = getResources().getString(2131886944);
         break;
       case 2:
-        title = A0l().getString(2131891003);
+        title = getResources().getString(2131891003);
         break;
       case 3:
-        title = A0l().getString(2131892337);
+        title = getResources().getString(2131892337);
         break;
       case 5:
         SectionTitleProvider sectionTitleProvider = ((SectionTitleProvider) ServiceLocator.resolve(0, 10091, injector));
@@ -115,10 +115,10 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
         title = badgeName;
         break;
       case 10:
-        title = A0l().getString(2131895730);
+        title = getResources().getString(2131895730);
         break;
       default:
-        title = A0l().getString(2131893365);
+        title = getResources().getString(2131893365);
         break;
     }
     titleBarController.applyTitleBarWithTitle(GroupsMembershipOneSectionFullListFragment.this,
@@ -127,15 +127,15 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
   }
 
   @Override
-  public final void onFragmentCreated(Bundle savedInstanceState) {
-    super.onFragmentCreated(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
 
     injector = new ScopedProvider(1, serviceLocator);
     templatesController = ComponentTreeHolder.create(serviceLocator);
     titleBarController = TitleBarHelper.getInstance(serviceLocator);
     themeController = GroupsThemeController.createThemeProvider(serviceLocator);
-    selectionHandlerProvider = new AssistedProvider(serviceLocator, 844);
+    selectionHandlerProvider = new APAProviderShape0S0000000(serviceLocator, 844);
 
     groupFeedId = A0H.getString("group_feed_id");
     themeController.forFragment(GroupsMembershipOneSectionFullListFragment.this).setGroupId(groupFeedId);

@@ -8,7 +8,7 @@ import app.components.ComponentBuilder;
 import app.components.ComponentEdgeFactory;
 import app.components.ComponentTreeHolder;
 import app.components.ComponentType;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.EventsControllerState;
 import app.components.LifecycleFragment;
@@ -71,8 +71,8 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         // Undoes the registrations made in onCreateView and onFragmentCreated.
         this.dataProvider.unregister(this.visibilityListener);
         this.eventBus.removeListener(this.eventListener);
@@ -81,14 +81,14 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
     public static Component buildLithoComponent(PageMovieShowtimesFragment pageMovieShowtimesFragment) {
         ShowtimesComponentSource showtimesComponentSource = new ShowtimesComponentSource(pageMovieShowtimesFragment);
         ComponentBuilder createBuilder = pageMovieShowtimesFragment.sectionsHelper.createBuilder(showtimesComponentSource);
-        createBuilder.setBackground(ColorResolver3.resolve(pageMovieShowtimesFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
+        createBuilder.setBackground(ColorResolver.resolve(pageMovieShowtimesFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
         createBuilder.setSpec(defaultConfig);
         return createBuilder.build();
     }
 
     @Override
-    public final void onFragmentCreated(Bundle bundle) {
-        super.onFragmentCreated(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.showtimesLogger = new ShowtimeAnalytics(serviceLocator);
         this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
@@ -154,7 +154,7 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
     }
 
     @Override
-    public final String getSurfaceName() {
+    public final String getAnalyticsName() {
         return "PAGE";
     }
 }

@@ -51,7 +51,7 @@ import app.components.AppBarOffsetListener;
 import app.components.MovieFetchController;
 import app.components.TabSelectedListener;
 import app.components.TrailerPlayerCallbacks;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.MediaToVideoConverter;
 import app.components.StoryProps;
 import app.components.AttachmentSizeCalculator;
@@ -87,7 +87,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.query.MergedQueryString;
 import com.facebook.graphservice.modelutil.MergedTreeModel;
-import com.facebook.inject.MergedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
@@ -138,7 +138,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 	public MoviesDialogNuxManager mDialogNuxManager;
 
-	public MergedAssistedProvider mGraphQLProvider;
+	public APAProviderShape0S0000000 mGraphQLProvider;
 	private LithoView mHeaderLithoView;
 	private MovieFetchController mMovieFetchController;
 	public String mMovieId;
@@ -297,7 +297,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * handing off to the superclass.
 	 */
 	@Override
-	public final void A15() {
+	public final void onDestroyView() {
 		if (this.mMovieFetchController != null) {
 			this.mMovieFetchController.fetcher.cancelAll();
 		}
@@ -308,15 +308,15 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mDialogNuxManager.promoFetched = true;
 
 		this.mDialogNuxManager.executor.shutdown();
-		super.A15();
+		super.onDestroyView();
 	}
 
 	/**
 	 * Refreshes the dialog without a title; setMovieData supplies the title once data arrives.
 	 */
 	@Override
-	public final void A18() {
-		super.A18();
+	public final void onStart() {
+		super.onStart();
 		updatePermalinkDialog(null);
 	}
 
@@ -378,7 +378,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mCollapsingToolbarLayout.A05(null);
 
 		if (((ExperimentGate3) ServiceLocator.getScopedInstance(1, 10064, this.mProvider)).isEnabled()) {
-			StatusBarTinter.tint(this.mCollapsingToolbarLayout, ColorResolver3.resolve(((Fragment) this).getContext(), ColorToken.NAV_BAR_BACKGROUND));
+			StatusBarTinter.tint(this.mCollapsingToolbarLayout, ColorResolver.resolve(((Fragment) this).getContext(), ColorToken.NAV_BAR_BACKGROUND));
 		}
 
 		this.mViewPager = (ViewPager) ((LifecycleFragment) this).findViewById(2131366542);
@@ -425,45 +425,45 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * onViewCreated, which uses the pager adapter, checkout action and movie id.
 	 */
 	@Override
-	public final void onFragmentCreated(Bundle bundle) {
-		super.onFragmentCreated(bundle);
+	public final void onFragmentCreate(Bundle bundle) {
+		super.onFragmentCreate(bundle);
 		ServiceLocator injector = ServiceLocator.get(((Fragment) this).getContext());
 		this.mProvider = new ScopedProvider(2, injector);
-		this.mGraphQLProvider = new MergedAssistedProvider(injector, 1327);
+		this.mGraphQLProvider = new APAProviderShape0S0000000(injector, 1327);
 		this.mPermalinkDialogProvider = PermalinkDialogModule.getProvider(injector);
 		this.mPerformanceLogger = PerformanceLoggerProvider.getInstance(injector);
 		this.mAnalytics = new ShowtimeAnalytics(injector);
 		this.mLocationManager = TheaterLocationManager.getInstance(injector);
 		this.mDateFormats = DateFormats.getInstance(injector);
 		this.mSharer = new ShareHelper(injector);
-		new MergedAssistedProvider(injector, 1326);
+		new APAProviderShape0S0000000(injector, 1326);
 		this.mDialogNuxManager = new MoviesDialogNuxManager(injector);
 		this.mAttachmentSizeCalculator = AttachmentSizeCalculator.getInstance(injector);
 		// Marker 19267585 is ended in setMovieData. A15 cancels both markers.
 		this.mPerformanceLogger.markerStart(19267585);
 		this.mPerformanceLogger.markerStart(19267586);
-		this.mMovieId = super.A0H.getString("movie_event_external_movie_id");
+		this.mMovieId = super.getArguments().getString("movie_event_external_movie_id");
 
 		// Fall back to the plain movie id when no external id was passed.
 		if (StringUtil.isNullOrEmpty(this.mMovieId)) {
-			this.mMovieId = super.A0H.getString("movie_id");
+			this.mMovieId = super.getArguments().getString("movie_id");
 		}
-		this.mStoryProps = AttachmentPropsReader.read(super.A0H, "movie_attachment_props");
+		this.mStoryProps = AttachmentPropsReader.read(super.getArguments(), "movie_attachment_props");
 
 		String storyPropsJson = JsonSerializer3.serialize(this.mStoryProps).toString();
 
-		String refSurface = super.A0H.getString("ref_surface", "unknown");
+		String refSurface = super.getArguments().getString("ref_surface", "unknown");
 
-		String refMechanism = super.A0H.getString("ref_mechanism", "unknown");
+		String refMechanism = super.getArguments().getString("ref_mechanism", "unknown");
 
-		String sessionId = super.A0H.getString("movies_session_id");
+		String sessionId = super.getArguments().getString("movies_session_id");
 
 		// A missing or empty session id gets a fresh UUID, so every checkout action carries one.
 		if (StringUtil.isNullOrEmpty(sessionId)) {
 			sessionId = UuidGenerator.generate().toString();
 		}
 
-		String marketplaceTracking = super.A0H.getString("marketplace_tracking");
+		String marketplaceTracking = super.getArguments().getString("marketplace_tracking");
 
 		// An empty tracking value is stored as null, so the action never holds an empty string.
 		if (StringUtil.isNullOrEmpty(marketplaceTracking)) {
@@ -472,8 +472,8 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 		// Built before the pager adapter below, which receives it.
 		this.mCheckoutAction = new CheckoutAction(refSurface, refMechanism, "MOVIE_PERMALINK", sessionId, null, marketplaceTracking, storyPropsJson);
-		this.mTrailerSeekTime = super.A0H.getInt("movie_trailer_seek_time");
-		FooterKind playerOrigin = FooterKind.fromString(super.A0H.getString("movie_trailer_player_origin"), null);
+		this.mTrailerSeekTime = super.getArguments().getInt("movie_trailer_seek_time");
+		FooterKind playerOrigin = FooterKind.fromString(super.getArguments().getString("movie_trailer_player_origin"), null);
 		// Use the permalink origin when none was passed.
 		this.mPlayerOrigin = playerOrigin == FooterKind.UNSET ? FooterKind.MOVIE_PERMALINK : playerOrigin;
 		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).init(((Fragment) this).getContext());
@@ -481,8 +481,8 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.newBuilder(StringConstants.$const$string(154)).build());
 		// Defaults to the first tab. The pager and the indicator both start on this index in
 		// onViewCreated.
-		this.mInitialTabIndex = super.A0H.getInt("tab_current_index", 0);
-		this.mPagerAdapter = new PermalinkPagerAdapter(((Fragment) this).Aty(), ((Fragment) this).getContext(), this.mMovieId, this.mCheckoutAction, this);
+		this.mInitialTabIndex = super.getArguments().getInt("tab_current_index", 0);
+		this.mPagerAdapter = new PermalinkPagerAdapter(((Fragment) this).getChildFragmentManager(), ((Fragment) this).getContext(), this.mMovieId, this.mCheckoutAction, this);
 		this.mDialogNuxManager.imagePrefetcher.prefetch(2131234918, MoviesDialogNuxManager.CALLER_CONTEXT);
 	}
 
@@ -664,7 +664,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	}
 
 	@Override
-	public final String getSurfaceName() {
+	public final String getAnalyticsName() {
 		return "movie_permalink";
 	}
 }

@@ -3,7 +3,7 @@ package com.facebook.socal.typeahead;
 import app.components.ActionBar;
 import app.components.ActionBarController;
 import app.components.ClearClickListener;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComponentBuilder;
 import app.components.ComponentBuilderBase;
@@ -12,7 +12,7 @@ import app.components.Component;
 import app.components.Constants2;
 import app.components.CountryLocaleProvider;
 import app.components.LifecycleFragment;
-import app.components.ProviderHandle;
+import app.components.Provider;
 import app.components.ResultBuckets;
 import app.components.ResultClickListener;
 import app.components.ResultComparator;
@@ -294,7 +294,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, fragment.injector)).newBuilder(typeaheadComponent);
       componentBuilder.setResultListener(new ResultClickListener(fragment));
       componentBuilder.setAutoFocus(true);
-      ((ComponentBuilderBase)componentBuilder).setBackground(ColorResolver3.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+      ((ComponentBuilderBase)componentBuilder).setBackground(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       return componentBuilder.build();
    }
 
@@ -315,7 +315,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       editText.clearListener = new ClearClickListener(editText);
       // The action bar may be absent. The title is hidden only on ActionBarController, and the
       // search bar is installed only when a bar exists.
-      ActionBar actionBar = (ActionBar)((ProviderHandle)ServiceLocator.getService(0, 10182, this.injector)).get();
+      ActionBar actionBar = (ActionBar)((Provider)ServiceLocator.getService(0, 10182, this.injector)).get();
       if(actionBar instanceof ActionBarController) {
          ((ActionBarController)actionBar).setTitleVisible(false);
       }
@@ -364,13 +364,13 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
    }
 
    @Override
-   public final void onFragmentCreated(Bundle savedInstanceState) {
-      super.onFragmentCreated(savedInstanceState);
+   public final void onFragmentCreate(Bundle savedInstanceState) {
+      super.onFragmentCreate(savedInstanceState);
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.injector = new ScopedProvider(3, locator);
       // The query starts empty, so the first build shows no results.
       this.query = "";
-      Bundle arguments = ((Fragment)this).A0H;
+      Bundle arguments = ((Fragment)this).getArguments();
       // The arguments and their location extra are required; either one missing throws
       // NullPointerException during creation.
       Preconditions.checkNotNull(arguments);

@@ -6,7 +6,7 @@ import app.components.AppTypeSettings;
 import app.components.AttachmentStyleUtil;
 import app.components.BadgeView;
 import app.components.BaseCustomView;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComponentType;
 import app.components.EntityRenderer;
@@ -46,7 +46,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.query.GQSQString;
-import com.facebook.inject.APAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -120,7 +120,7 @@ public class LiveVideoContextView extends BaseCustomView {
          // Logging contexts are rebuilt only when extraData is given; otherwise
          // presenter.logContext keeps its previous value.
          if(extraData != null) {
-            ((APAProvider)ServiceLocator.getService(12, 25353, this.injector)).get((FeedTargetResolver)ServiceLocator.getService(13, 10949, this.injector));
+            ((APAProviderShape0S0000000)ServiceLocator.getService(12, 25353, this.injector)).get((FeedTargetResolver)ServiceLocator.getService(13, 10949, this.injector));
             LogContext derivedContext = LogContext.derive(extraData, "LCF");
             if(derivedContext != null) {
                TransitionIdFactory.mark(derivedContext, 338);
@@ -207,7 +207,7 @@ public class LiveVideoContextView extends BaseCustomView {
                         if(!LiveMetadataView.isCompact(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.HIGHLIGHTED;
-                           badge.label.setTextColor(ColorResolver3.getColor(badge.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                           badge.label.setTextColor(ColorResolver.getColor(badge.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
                            badge.setBackgroundResource(2132216673);
                            BadgeView.update(badge);
                         } else {
@@ -218,7 +218,7 @@ public class LiveVideoContextView extends BaseCustomView {
                         if(!LiveMetadataView.isCompact(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.DEFAULT;
-                           badge.label.setTextColor(ColorResolver3.getColor(badge.getContext(), ColorToken.GRAY_55_FIX_ME));
+                           badge.label.setTextColor(ColorResolver.getColor(badge.getContext(), ColorToken.GRAY_55_FIX_ME));
                            badge.setBackgroundResource(2132216676);
                            BadgeView.update(badge);
                         } else {

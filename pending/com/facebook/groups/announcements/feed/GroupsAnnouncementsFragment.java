@@ -2,7 +2,7 @@ package com.facebook.groups.announcements.feed;
 
 import app.components.ActivityContext;
 import app.components.Component;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ConstantTypeProvider;
 import app.components.Constants2;
@@ -85,7 +85,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     Context c = getContext();
     LithoView view = paragraphController.create(params, emptyComponent, null);
     // The status bar is tinted with the WASH color resolved against this fragment's context.
-    StatusBarTinter.apply(view, ColorResolver3.resolve(c, ColorToken.WASH));
+    StatusBarTinter.apply(view, ColorResolver.resolve(c, ColorToken.WASH));
     return view;
   }
 
@@ -95,15 +95,15 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
   }
 
   @Override
-  public void A16() {
-    super.A16();
+  public void onDestroy() {
+    super.onDestroy();
     GroupsAnnouncementsController controller = feedController;
     ((ObservableStore) controller.store).unsubscribe(controller.subscriber);
   }
 
   @Override
-  public void A18() {
-    super.A18();
+  public void onStart() {
+    super.onStart();
     // The title is set and shown only when A0M is null; otherwise the title bar is left untouched.
     if (A0M == null) {
       TitleBarController titleBarController = getService(TitleBarController.class);
@@ -115,10 +115,10 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
   }
 
   @Override
-  public void onFragmentCreated(Bundle savedInstanceState) {
+  public void onFragmentCreate(Bundle savedInstanceState) {
     // Order matters: groupFeedId is read from A0H before the theme load and the props that both
     // use it.
-    super.onFragmentCreated(savedInstanceState);
+    super.onFragmentCreate(savedInstanceState);
     ServiceLocator locator = ServiceLocator.get(getContext());
     new ScopedProvider(1, locator);
     feedController = new GroupsAnnouncementsController(locator);

@@ -33,11 +33,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupAdminActivityFilterType;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableList;
@@ -77,18 +76,18 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   }
   
   @Override
-  public final void A16() {
+  public final void onDestroy() {
     // Ends the load marker only while it is running; it is started in onFragmentCreated and
     // restarted by applyFilters.
     if (mQuickPerfLogger.isMarkerOn(2097226)) {
       mQuickPerfLogger.markerEnd(2097226, (short) 4);
     }
-    super.A16();
+    super.onDestroy();
   }
   
   @Override
-  public final void A18() {
-    super.A18();
+  public final void onStart() {
+    super.onStart();
     TitleBarController titleBarController =
             (TitleBarController) getService(TitleBarController.class);
 
@@ -139,12 +138,12 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   }
   
   @Override
-  public final void onFragmentCreated(Bundle bundle) {
+  public final void onFragmentCreate(Bundle bundle) {
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(1, serviceLocator);
 
     mPerformanceLogger = PerformanceLogger.getInstance(serviceLocator);
-    new APAProviderShape(serviceLocator, 831);
+    new APAProviderShape0S0000000(serviceLocator, 831);
     mQuickPerfLogger = PerformanceLoggerProvider.getInstance(serviceLocator);
 
     mSectionsController = new GemstoneSectionsController(serviceLocator);
@@ -217,7 +216,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   public static void applyFilters(GroupAdminActivityLogV2Fragment fragment) {
     String groupFeedId = fragment.mGroupFeedId;
     Map activeFilters = fragment.mActiveFilters;
-    GraphQlCallInput filtersInput = new GQLCallInputCInputShape(142);
+    GraphQlCallInput filtersInput = new GraphQlCallInput(142);
     filtersInput.setBoolean("with_note", activeFilters.containsKey(GraphQLGroupAdminActivityFilterType.WITH_NOTE.name()));
     
     if (activeFilters.containsKey(GraphQLGroupAdminActivityFilterType.ACTIVITY_TYPE_CATEGORY.name())
@@ -239,7 +238,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
     // A non-null entry sends date_range even when both dates are null, and then it is an empty
     // input.
     if (activeFilters.get(GraphQLGroupAdminActivityFilterType.DATE_RANGE.name()) != null) {
-    	GraphQlCallInput dateRangeInput = new GQLCallInputCInputShape(141);
+    	GraphQlCallInput dateRangeInput = new GraphQlCallInput(141);
     	// Dates are truncated to whole days and sent as seconds; the end day is inclusive.
     	if (((FilterSelection) activeFilters.get(GraphQLGroupAdminActivityFilterType.DATE_RANGE.name())).startDate != null) {
     		// Day boundaries are in UTC because epoch milliseconds are divided directly. Example:

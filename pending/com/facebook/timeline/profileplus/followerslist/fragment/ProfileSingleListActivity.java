@@ -1,17 +1,17 @@
 package com.facebook.timeline.profileplus.followerslist.fragment;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.components.ComponentCache;
 import app.components.ComponentFactory;
 import app.components.Component;
 import app.components.DimensionUtils;
 import app.components.ErrorLogger;
 import app.components.FetchPlanBuilder;
-import app.components.FragmentTransactionBuilder;
 import app.components.ProfileFollowersListComponent;
 import app.components.ProfileFollowersListFragment;
 import app.components.ProfileFollowersListener;
 import app.components.RenderContext;
-import app.components.RequestPriority;
+import app.components.RequestPriority2;
 import app.components.SystemBarStyler;
 import app.components.TextHolder;
 
@@ -62,7 +62,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
     }
     // The third argument is always null here. Any previous content of the container is replaced.
     this.followersFragment = ProfileFollowersListFragment.newInstance(this.profileId, this.profileName, null, this.listType);
-    final FragmentTransactionBuilder transaction = ((FragmentActivity) this).BML().A0T();
+    final FragmentTransaction transaction = ((FragmentActivity) this).getSupportFragmentManager().beginTransaction();
     transaction.replace(2131368001, this.followersFragment);
     transaction.commit();
     SystemBarStyler.apply(this, this.getWindow());
@@ -93,7 +93,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
       holder.text = mQueryText;
       cache.dispatch(holder, new Object[0]);
     }
-    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.create(gqsqStringShape1S0000000_1).setRequestPriority(RequestPriority.DEFAULT));
+    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.create(gqsqStringShape1S0000000_1).setRequestPriority(RequestPriority2.DEFAULT));
   }
 
   /**

@@ -4,7 +4,7 @@ import app.components.Component;
 import app.components.ComponentContext;
 
 import app.components.Animations;
-import app.components.AnalyticsEvent2;
+import app.components.SampledEvent;
 import app.components.AnalyticsLogger;
 import app.components.AnalyticsLoggerProvider;
 import app.components.BaseDialogFragment;
@@ -61,7 +61,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         }
         rootComponent.stateRef = (LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder);
         rootComponent.dialogHolder = this.callbacks;
-        Bundle bundle = ((Fragment) this).A0H;
+        Bundle bundle = ((Fragment) this).getArguments();
         // When there are no fragment arguments, the video id stays null and the component receives
         // null.
         rootComponent.pageName = bundle != null ? bundle.getString("WATCH_TOGETHER_VIDEO_ID") : null;
@@ -73,12 +73,12 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void A15() {
+    public final void onDestroyView() {
         String str;
-        super.A15();
+        super.onDestroyView();
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).detach();
         CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
-        Bundle bundle = ((Fragment) this).A0H;
+        Bundle bundle = ((Fragment) this).getArguments();
         if (bundle != null) {
             str = bundle.getString("WATCH_TOGETHER_VIDEO_ID");
         } else {
@@ -93,7 +93,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
             ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).endFunnel(CreationSheetState.FUNNEL);
             // The event is filled and logged only when the logger reports it as enabled. Otherwise
             // the cancellation reaches the funnel only.
-            AnalyticsEvent2 event = ((AnalyticsLogger) SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.lookup(1, 34155, state.injectionHolder))).createEvent("living_room", false);
+            SampledEvent event = ((AnalyticsLogger) SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.lookup(1, 34155, state.injectionHolder))).createEvent("living_room", false);
             if (event.isEnabled()) {
                 event.addString("living_room_action", "social_player_creation_sheet_canceled");
                 // May be null when the dialog had no arguments.
@@ -105,23 +105,23 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void A16() {
-        super.A16();
+    public final void onDestroy() {
+        super.onDestroy();
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).release();
         // Drops the view reference after the surface is released. onCreateView assigns a new one.
         this.bottomSheet = null;
     }
 
     @Override
-    public final void A1J(Bundle savedInstanceState) {
-        super.A1J(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ServiceLocator locator = ServiceLocator.get(getContext());
         // injectionHolder and componentContext are set only here, so this must run before
         // onCreateView and A15 use them.
         this.injectionHolder = new ScopedProvider(3, locator);
         this.componentContext = new ComponentContext(getContext());
         ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).initialize(getContext());
-        setDialogStyle(2, 2132542773);
+        setStyle(2, 2132542773);
         CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
         // All flags are reset so the cancel check in A15 reflects only this opening of the sheet.
         state.sheetExpanded = false;

@@ -4,7 +4,7 @@ import app.components.Component;
 import app.components.ComponentContext;
 
 import app.components.BaseFbFragment;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComponentBuilderBase;
 import app.components.LearnMoreBuilders;
@@ -33,9 +33,9 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
     }
 
     @Override
-    public final void A18() {
-        super.A18();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).queryInterface(TitleBarController.class);
+    public final void onStart() {
+        super.onStart();
+        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasBackButton(true);
             // The title is fixed regardless of the entry point.
@@ -50,7 +50,7 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
         // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
         lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreBuilders.createBuilder(componentContext);
-        ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver3.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         LearnMoreProps learnMoreProps = new LearnMoreProps();
         Component component = componentContext.A04;
         // The context's A04 can be null. In that case the props' A09 is left unassigned.
@@ -58,8 +58,8 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
             ((Component) learnMoreProps).A09 = component.A08;
         }
         // Missing keys give a null author name and an entry point of 0.
-        learnMoreProps.storyAuthorName = ((Fragment) this).A0H.getString("story_author_name");
-        learnMoreProps.entryPoint = ((Fragment) this).A0H.getInt("entry_point");
+        learnMoreProps.storyAuthorName = ((Fragment) this).getArguments().getString("story_author_name");
+        learnMoreProps.entryPoint = ((Fragment) this).getArguments().getInt("entry_point");
         createBuilder.A1i(learnMoreProps);
         lithoView.A0d(createBuilder.A1f());
         return lithoView;

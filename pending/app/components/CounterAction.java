@@ -1,7 +1,0 @@
-package app.components;
-
-/**
- * Base class for handlers of counter events.
- */
-public abstract class CounterAction extends ServiceBase {
-}

@@ -1,0 +1,26 @@
+package app.components;
+
+import com.facebook.inject.ContextScoped;
+
+// Context-scoped service created through ScopeHolder
+@ContextScoped
+public final class ContextScopedService extends ActionFactory {
+    private static ScopeHolder sScopeHolder;
+
+    public static final ContextScopedService get(InjectorContext injector) {
+        // The class lock covers holder refresh, creation and the read of value as one step.
+        synchronized (ContextScopedService.class) {
+            sScopeHolder = ScopeHolder.of(sScopeHolder);
+            try {
+                if (sScopeHolder.shouldCreate(injector)) {
+                    sScopeHolder.enter();
+                    sScopeHolder.value = new ContextScopedService();
+                }
+                return (ContextScopedService) sScopeHolder.value;
+            } finally {
+                // exit always runs, whether a new instance was built or an existing one returned.
+                sScopeHolder.exit();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Base type for courier notification actions. It adds nothing to ServiceBase.
+ */
+public abstract class CourierNotificationActionBase extends ActionFactory {
+}

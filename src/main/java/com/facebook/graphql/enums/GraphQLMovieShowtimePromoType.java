@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLMovieShowtimePromoType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    NONE,
+    NO_FEES
+}

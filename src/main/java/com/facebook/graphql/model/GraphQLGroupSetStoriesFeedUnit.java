@@ -1,0 +1,28 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/** The graph model of type GroupSetStoriesFeedUnit; its fields are read by id or name (see TreeJNI). */
+public class GraphQLGroupSetStoriesFeedUnit extends GQLTreeModel implements FeedUnit {
+    public GraphQLTextWithEntities AKZ() {
+        return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GraphQLTextWithEntities AKa() {
+        return TreeJNI.tree(this, "AKa".hashCode(), GraphQLTextWithEntities.class, 0);
+    }
+
+    public GSTModelShape1S0000000 AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public String AKc() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public String AsS() {
+        return TreeJNI.str(this, "AsS".hashCode());
+    }
+}

@@ -1,0 +1,66 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.modelutil.GQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/** The graph model of type Profile; its fields are read by id or name (see TreeJNI). */
+public class GraphQLProfile extends GQLTreeModel {
+    public GraphQLGroupJoinState AKa() {
+        return TreeJNI.enumOf(this, "AKa".hashCode(), GraphQLGroupJoinState.class);
+    }
+
+    public Object AKc() {
+        return TreeJNI.raw(this, "AKc".hashCode());
+    }
+
+    public Object AKd() {
+        return TreeJNI.raw(this, "AKd".hashCode());
+    }
+
+    public GraphQLImage AKf() {
+        return TreeJNI.tree(this, "AKf".hashCode(), GraphQLImage.class, 0);
+    }
+
+    public GSTModelShape1S0000000 AKi() {
+        return TreeJNI.tree(this, "AKi".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public Object AKj() {
+        return TreeJNI.raw(this, "AKj".hashCode());
+    }
+
+    public GSTModelShape1S0000000 AKk() {
+        return TreeJNI.tree(this, "AKk".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public String AKl() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public String AKm() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public GraphQLFriendshipStatus getFriendshipStatus() {
+        return TreeJNI.enumOf(this, "friendship_status".hashCode(), GraphQLFriendshipStatus.class);
+    }
+
+    public GSTModelShape1S0000000 getGroupModel() {
+        return TreeJNI.tree(this, "group_model".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public String getId() {
+        return TreeJNI.str(this, "id".hashCode());
+    }
+
+    public String getName() {
+        return TreeJNI.str(this, "name".hashCode());
+    }
+
+    public GraphQLImage getProfilePicture() {
+        return TreeJNI.tree(this, "profile_picture".hashCode(), GraphQLImage.class, 0);
+    }
+}
