@@ -77,7 +77,7 @@ import com.facebook.groups.tab.ui.suggestionscroll.gysjpreview.data.GroupsTabGYS
 import com.facebook.groups.targetedtab.data.GroupsTabEditGroupListDataFetch;
 import com.facebook.groups.targetedtab.data.GroupsTabFullGroupListDataFetch;
 import com.facebook.groups.workgroup.shiftrequest.data.ShiftRequestCreationDataFetch;
-import com.facebook.inject.APAProviderImpl;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.nativetemplates.fb.screens.common.ScreenDataFetch;
 import com.facebook.pages.common.distribution.data.PageDistributionDataFetch;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -596,7 +596,7 @@ public abstract class DataFetch implements Cloneable {
             // && topUnitsEnabled). Pending badges alone force the snapshot. Top units only do so
             // when there are tabs.
             boolean useSnapshot = hasPendingBadges || ListUtils.isNotEmpty(tabList) && topUnitsEnabled;
-            APAProviderImpl apaProvider = (APAProviderImpl) ServiceLocator.getService(2, 25835, features.scope);
+            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25835, features.scope);
             GroupsTabFetchConfig fetchConfig = GroupsTabQueries.buildFetchRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig());
             TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getService(10, 10455, features.scope)).buildLoggingParams();
             PrefetchPolicy prefetchPolicy = new PrefetchPolicy(apaProvider, fetchConfig, loggingParams);
@@ -711,7 +711,7 @@ public abstract class DataFetch implements Cloneable {
                 DataFetchTask landingFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((DiscoverLandingQueryFactory) ServiceLocator.getService(11, 10341, features.scope)).buildLandingQuery(((ComponentContext) componentContext).androidContext, tabId)), "DISCOVER_LANDING_QUERY");
                 return new DataFetchWrapper(landingFetch, false, new GroupsTabDataLandingCallbacks());
             }
-            APAProviderImpl apaProvider = (APAProviderImpl) ServiceLocator.getService(2, 25835, features.scope);
+            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25835, features.scope);
             GroupsTabFetchConfig fetchConfig = GroupsTabQueries.buildFetchRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig());
             TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getService(10, 10455, features.scope)).buildLoggingParams();
             PrefetchPolicy prefetchPolicy = new PrefetchPolicy(apaProvider, fetchConfig, loggingParams);

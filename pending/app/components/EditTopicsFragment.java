@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.query.GQSQStringQuery;
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.MergedAPAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
@@ -31,7 +31,7 @@ public final class EditTopicsFragment
     public InputMethodManager inputMethodManager;
     public HealthPurposeHelper tagsFetcher;
     public TopicsFetcher topicsFetcher;
-    public MergedAPAProvider themeProvider;
+    public APAProviderShape0S0000000 themeProvider;
     public LithoView tagsView;
     public LithoView resultsView;
     public ComponentTreeHolder sectionTree;

@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.admin.spamcleaner.MemberBlockDialogFragment;
-import com.facebook.inject.APAProviderShapeBase;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
@@ -197,7 +197,7 @@ public final class ReportedContentTombstoneComponent extends BaseComponent {
             GSTModelShape1S0000000 post = component.reportedPost;
             String postType = component.postType;
             // New params are built on every click, from the post held at click time.
-            ReportedContentParams reportedContentParams = new ReportedContentParams((APAProviderShapeBase) ServiceLocator.getService(0, 26006, this.componentInjector), post);
+            ReportedContentParams reportedContentParams = new ReportedContentParams((APAProviderShape0S0000000) ServiceLocator.getService(0, 26006, this.componentInjector), post);
             TombstoneController tombstoneController = new TombstoneController(renderContext);
             // Branches on the enum's ordinal, so reordering ModerationAction reroutes clicks. 0
             // sends an approval report, 1 handles mute and tracked actions, 2 opens the remove

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.inject.GeneratedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableMap;
 
 
@@ -45,8 +45,8 @@ public final class VideoAdsCallToActionButtonComponent extends KBV {
     ScopedProvider scope = injector;
     StoryActionLinkResolver storyActionLinkResolver =
         (StoryActionLinkResolver) ServiceLocator.getService(2, 11137, scope);
-    GeneratedAssistedProvider actionHandlerProvider =
-        (GeneratedAssistedProvider) ServiceLocator.getService(1, 25467, scope);
+    APAProviderShape0S0000000 actionHandlerProvider =
+        (APAProviderShape0S0000000) ServiceLocator.getService(1, 25467, scope);
     AdTracker adTracker = (AdTracker) ServiceLocator.getService(0, 11261, scope);
     AdClickDataHolder adClickDataHolder = stateContainer.adClickDataHolder;
     StoryActionLinkHandler handler = storyActionLinkResolver.resolveHandler(attachment);

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.inject.GeneratedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 import java.util.BitSet;
 
@@ -80,8 +80,8 @@ public final class VideoAdsCallToActionComponent extends KBV {
     ScopedProvider scope = injector;
     VideoAdsTextProvider videoAdsTextProvider =
         (VideoAdsTextProvider) ServiceLocator.getService(5, 11123, scope);
-    GeneratedAssistedProvider actionHandlerProvider =
-        (GeneratedAssistedProvider) ServiceLocator.getService(1, 25467, scope);
+    APAProviderShape0S0000000 actionHandlerProvider =
+        (APAProviderShape0S0000000) ServiceLocator.getService(1, 25467, scope);
     AdTracker adTracker = (AdTracker) ServiceLocator.getService(0, 11261, scope);
     WatchAndBrowseExperiments experiments =
         (WatchAndBrowseExperiments) ServiceLocator.getService(2, 11227, scope);

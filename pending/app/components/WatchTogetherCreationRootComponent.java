@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.inject.APAProviderShapeBase;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
@@ -344,7 +344,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     BaseModelWithTree postPrivacy = state.postPrivacy;
                     ScopedProvider services = this.serviceRef;
                     ScrollTracker scrollTracker = (ScrollTracker) ServiceLocator.getScoped(0, 10430, services);
-                    APAProviderShapeBase loggerInjector = (APAProviderShapeBase) ServiceLocator.getScoped(1, 25685, services);
+                    APAProviderShape0S0000000 loggerInjector = (APAProviderShape0S0000000) ServiceLocator.getScoped(1, 25685, services);
                     // The holder is needed at the end to dismiss the dialog.
                     Assertions.assertNotNull(dialogHolder);
                     ArrayList friendIds = null;

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.inject.ThemeProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
@@ -52,7 +52,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
       String eventId = arguments.getString("event_id");
       // getString gives null for a missing key, so eventId or groupFeedId may be null.
       this.groupFeedId = ((Fragment)this).getArguments().getString("group_feed_id");
-      ((ThemeProvider)ServiceLocator.lookup(1, 25747, this.injector)).forFragment(this).loadTheme(this.groupFeedId);
+      ((APAProviderShape0S0000000)ServiceLocator.lookup(1, 25747, this.injector)).forFragment(this).loadTheme(this.groupFeedId);
       context = ((Fragment)this).getContext();
       ActivityContext activityContext = new ActivityContext(context);
       EventIdComponentBuilder builder = new EventIdComponentBuilder();

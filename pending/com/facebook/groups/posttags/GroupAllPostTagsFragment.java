@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.inject.InjectionProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.base.Preconditions;
 
@@ -64,7 +64,7 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
             Preconditions.checkNotNull(groupFeedId);
             this.groupFeedId = groupFeedId;
         }
-        ((InjectionProvider) ServiceLocator.getInstance(1, 25747, injector)).create(this).loadTheme(groupFeedId);
+        ((APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25747, injector)).create(this).loadTheme(groupFeedId);
         ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).init(getContext());
         addListener(((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).listener);
     }

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.graphql.query.GroupPostTagsQuery;
-import com.facebook.inject.InjectionProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 import java.util.concurrent.Executor;
 
@@ -64,7 +64,7 @@ public final class GroupsPostsTagMainFragment extends BaseFbFragment {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.repository = GraphQlExecutor.getInstance(serviceLocator);
         this.callbackExecutor = ExecutorProvider.getExecutor(serviceLocator);
-        new InjectionProvider(serviceLocator, 849);
+        new APAProviderShape0S0000000(serviceLocator, 849);
         GroupsJoinLogger.get(serviceLocator);
     }
 

@@ -31,7 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.AssistedProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 
 /**
@@ -51,7 +51,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
 
   public GroupsAnnouncementsController feedController;
 
-  public AssistedProviderShape themeControllerProvider;
+  public APAProviderShape0S0000000 themeControllerProvider;
 
   public GroupsAnnouncementsSectionController feedHelper;
 

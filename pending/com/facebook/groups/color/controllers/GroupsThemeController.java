@@ -35,7 +35,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.facebook.graphql.query.GraphQlQueryString;
-import com.facebook.inject.AssistedProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Objects;
 
 import java.lang.ref.WeakReference;
@@ -77,8 +77,8 @@ public class GroupsThemeController implements LifecycleObserver
     hostFragment.getLifecycle().addObserver(this);
   }
 
-  public static final AssistedProviderShape createThemeProvider(InjectorContext injector) {
-    return new AssistedProviderShape(injector, 824);
+  public static final APAProviderShape0S0000000 createThemeProvider(InjectorContext injector) {
+    return new APAProviderShape0S0000000(injector, 824);
   }
 
   /**

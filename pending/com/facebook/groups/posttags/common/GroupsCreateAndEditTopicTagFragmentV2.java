@@ -29,7 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.InjectionProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -44,7 +44,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
     public String storyId;
     public EventBus3 eventBus;
     public Context hostContext;
-    public InjectionProvider fetchProvider;
+    public APAProviderShape0S0000000 fetchProvider;
     public ScopedProvider injector;
     public String groupTitle;
     public ReportMutationHelper tagRepository;

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.groups.color.controllers.GroupsThemeController;
-import com.facebook.inject.ThemeProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
@@ -32,7 +32,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
    private final GroupPrivacyFragmentHolder listener = new GroupPrivacyFragmentHolder(this);
    public GroupVisibilityUpdater controller;
    public EnforcementController sectionsController;
-   public ThemeProvider themeController;
+   public APAProviderShape0S0000000 themeController;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -32,14 +32,14 @@ import app.components.TitleBarBackClickListener;
 import app.components.TitleBarButtonBuilder;
 import app.components.TitleBarController;
 
-import com.facebook.inject.APAProviderShapeMerged;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 import java.util.Arrays;
 
 public final class GroupsInterestWizardPickerFragment extends LifecycleFragment implements HostFragmentCallback, AnalyticsScreen {
-    public APAProviderShapeMerged dependencies;
+    public APAProviderShape0S0000000 dependencies;
     public InterestWizardAnalyticsLogger analyticsLogger;
     public InterestWizardState controller;
     public InterestWizardPickerState pickerState;
@@ -70,7 +70,7 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
     public final void onFragmentCreate(Bundle bundle) {
         Context context = getContext();
         ServiceLocator serviceLocator = ServiceLocator.get(context);
-        this.dependencies = new APAProviderShapeMerged(serviceLocator, 853);
+        this.dependencies = new APAProviderShape0S0000000(serviceLocator, 853);
         this.analyticsLogger = InterestWizardAnalyticsLogger.getInstance(serviceLocator);
         this.pickerState = InterestWizardPickerState.getInstance(serviceLocator);
 
