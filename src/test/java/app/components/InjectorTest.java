@@ -1,11 +1,14 @@
 package app.components;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
+import android.content.Intent;
+import com.facebook.base.activity.FragmentHostActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,12 @@ public class InjectorTest {
         assertTrue(first instanceof AppJobsLoggerProvider);
         assertSame(first, ServiceLocator.get(4, 9308, services));
         assertNotSame(first, ServiceLocator.get(4, 9308, new ScopedProvider(5, app)));
+    }
+
+    @Test
+    public void groupIntentsTargetTheFragmentHost() {
+        Intent intent = GroupIntentFactory.create(ServiceLocator.get(app)).buildNoDataIntent();
+        assertEquals(FragmentHostActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     @Test
