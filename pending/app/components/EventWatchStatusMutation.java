@@ -100,11 +100,11 @@ public final class EventWatchStatusMutation {
         }
         EventWatchStatusQuery eventWatchStatusQuery = new EventWatchStatusQuery();
         eventWatchStatusQuery.setParam("input", input);
-        GraphQlRequest request = GraphQlRequestBuilder.create(eventWatchStatusQuery);
+        GraphQlRequest request = GraphQlRequest.create(eventWatchStatusQuery);
         request.setOptimisticModel(optimisticModel);
         ListenableFuture future = this.graphQLExecutor.execute(request);
         // The failure listener is null, so failures reach no listener from this path.
-        FutureCallbacks.addCallback(future, new WatchStatusCallback(this, watchStatus, null, eventId), DirectExecutor.INSTANCE);
+        FutureUtil.addCallback(future, new WatchStatusCallback(this, watchStatus, null, eventId), DirectExecutor.INSTANCE);
         return future;
     }
 }

@@ -148,14 +148,14 @@ public final class FundraiserPickerRowComponent extends KBV {
                 final FundraiserPickerRowComponent component = (FundraiserPickerRowComponent) event.target;
                 final FundraiserListener stickerListener = component.stickerListener;
                 final GSTModelShape1S0000000 fundraiser = component.fundraiser;
-                final GraphQLQueryExecutor queryExecutor = (GraphQLQueryExecutor) ServiceLocator.getInstance(0, 33775, FundraiserPickerRowComponent.this.services);
+                final GraphQlExecutor queryExecutor = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775, FundraiserPickerRowComponent.this.services);
                 final FetchController fetchController = (FetchController) ServiceLocator.getInstance(1, 33028, FundraiserPickerRowComponent.this.services);
                 // With no listener, a tap starts no fetch and reports nothing.
                 if (stickerListener != null) {
                     final String fundraiserId = fundraiser.AA9(242);
                     // This checks for null only, where A0V also rejects empty strings.
                     if (fundraiserId != null && fundraiser.AA9(321) != null) {
-                        final GraphQlQuery query = new GQSQStringShape0S0000000_0(552);
+                        final GraphQlQueryBase query = new GQSQStringShape0S0000000_0(552);
                         query.setParam(StringTable.$const$string(623), fundraiserId);
                         final GraphQlRequest2 request = GraphQlRequest2.create(query);
                         request.setFetchPolicy(FetchPolicy.DEFAULT_POLICY);

@@ -85,7 +85,7 @@ public final class GroupEventsTetraSection extends Section {
         fetchSection.request = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
         fetchSection.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
-        fetchSection.priority = RequestPriority.DEFAULT;
+        fetchSection.priority = RequestPriority2.DEFAULT;
         children.add(fetchSection);
         return children.tree;
     }

@@ -63,7 +63,7 @@ public final class ScheduledAppointmentRootSection
     ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(((BuildContext) c).androidContext);
     fetchSection.queryConfiguration = queryConfiguration;
-    fetchSection.fetchPriority = RequestPriority.HIGH;
+    fetchSection.fetchPriority = RequestPriority2.HIGH;
     fetchSection.rerenderAfterMs = 200L;
     fetchSection.dataHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     builder.add(fetchSection);

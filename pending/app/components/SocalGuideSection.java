@@ -69,7 +69,7 @@ public final class SocalGuideSection extends Section {
             false);
     ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
-    fetchSection.priority = RequestPriority.NORMAL;
+    fetchSection.priority = RequestPriority2.NORMAL;
     // The id must equal the LoadEvent case in dispatchOnEvent; that case reads params[0] back as
     // the SectionRenderContext, so c has to stay first in this array.
     fetchSection.fetchHandler =
