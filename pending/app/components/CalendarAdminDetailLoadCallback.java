@@ -5,7 +5,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.common.requesttime.appointment.CalendarAdminAppointmentDetailFragment;
 
-public final class CalendarAdminDetailLoadCallback extends FutureResultCallback {
+public final class CalendarAdminDetailLoadCallback extends FutureCallbackBase {
 
   public final CalendarAdminAppointmentDetailFragment fragment;
 

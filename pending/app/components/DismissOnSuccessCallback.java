@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.pages.common.requesttime.calendar.shared.RequestedAppointmentTabFragment;
 
-public final class DismissOnSuccessCallback extends FutureResultCallback {
+public final class DismissOnSuccessCallback extends FutureCallbackBase {
 
   public final RequestedAppointmentTabFragment fragment;
 

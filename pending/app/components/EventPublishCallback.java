@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 
-public final class EventPublishCallback extends AbstractDisposableFutureCallback {
+public final class EventPublishCallback extends FutureCallbackBase {
     public final EventPublisher publisher;
     public final ViewerContext viewerContext;
 

@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.common.requesttime.calendar.shared.RequestedAppointmentTabFragment;
 
-public final class FinishOnApproveCallback extends FutureResultCallback {
+public final class FinishOnApproveCallback extends FutureCallbackBase {
 
   public final RequestedAppointmentTabFragment fragment;
 

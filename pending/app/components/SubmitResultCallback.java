@@ -4,7 +4,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class SubmitResultCallback extends FutureCallback
+public final class SubmitResultCallback extends FutureCallbackBase
 {
     public final Toaster presenter;
     public final ComponentContext activity;

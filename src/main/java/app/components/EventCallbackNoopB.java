@@ -3,7 +3,7 @@ package app.components;
 /**
  * Future callback that ignores both success and failure.
  */
-public final class EventCallbackNoopB extends AbstractDisposableFutureCallback {
+public final class EventCallbackNoopB extends FutureCallbackBase {
     public void onFailure(Throwable th) {
     }
 

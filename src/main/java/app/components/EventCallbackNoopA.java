@@ -3,7 +3,7 @@ package app.components;
 /**
  * Future callback that ignores both success and failure.
  */
-public final class EventCallbackNoopA extends AbstractDisposableFutureCallback {
+public final class EventCallbackNoopA extends FutureCallbackBase {
     public void onFailure(Throwable th) {
     }
 

@@ -2,7 +2,7 @@ package app.components;
 
 import android.widget.Toast;
 
-public final class FeedbackSubmitCallback extends FutureCallback
+public final class FeedbackSubmitCallback extends FutureCallbackBase
 {
     public final ComponentContext activity;
     public final ErrorReporter2 logger;
