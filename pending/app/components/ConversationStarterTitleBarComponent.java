@@ -3,7 +3,7 @@ package app.components;
 import android.app.Activity;
 import android.content.Context;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeGeneric;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLGemstoneProfileEngagementLoggingEvent;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
@@ -88,7 +88,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
                 ScopedProvider injections = injectionContext;
                 ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.getInstance(0, 10156, injections);
                 GemstoneEngagementHelper gemstoneEngagementHelper = (GemstoneEngagementHelper) ServiceLocator.getInstance(1, 10262, injections);
-                USLEBaseShapeGeneric buildEvent = ((GemstoneEngagementLogger) ServiceLocator.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))
+                USLEBaseShape0S0000000 buildEvent = ((GemstoneEngagementLogger) ServiceLocator.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_TAP, gemstoneLoggingData);
                 // Fields are set and the event logged only when sampled; the report sheet opens
                 // either way.

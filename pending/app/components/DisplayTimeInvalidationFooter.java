@@ -7,7 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.displaytimeinvalidation.protocol.DisplayTimeInvalidationMutationHelper;
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.model.GraphQLStory;
@@ -278,7 +278,7 @@ public final class DisplayTimeInvalidationFooter extends LayoutComponent {
                 String storyToken = ((GraphQLStory) storyProps.story).getGraphQLToken();
                 if (storyToken != null && !renderLogger.loggedStoryTokens.contains(storyToken)) {
                     AnalyticsEventBuilder analyticsBuilder = renderLogger.logger.acquireEvent("afx_dti_render");
-                    StructuredLogEvent logEvent = new USLEBaseShape(analyticsBuilder, 16);
+                    StructuredLogEvent logEvent = new USLEBaseShape0S0000000(analyticsBuilder, 16);
                     if (logEvent.isSampled()) {
                         logEvent.addString("story_graphql_token", storyToken);
                         logEvent.log();

@@ -1,7 +1,7 @@
 package app.components;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
@@ -43,7 +43,7 @@ public final class FriendListAnalyticsLogger {
      */
     public final void logFriendListTabSelected(String id, String name, String category) {
         LogEvent2 event = logger.createEvent("friend_list_tab_selected");
-        USLEBaseShapeEvent shape = new USLEBaseShapeEvent(event, 365);
+        USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 365);
         if (((SampledEvent) shape).isSampled()) {
             shape.setStringField(id, 461);
             shape.setStringField(name, 382);
@@ -60,7 +60,7 @@ public final class FriendListAnalyticsLogger {
      */
     public final void logFriendListOpened(String id, String category, String query) {
         LogEvent2 event = logger.createEvent("friend_list_opened");
-        USLEBaseShapeEvent shape = new USLEBaseShapeEvent(event, 364);
+        USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 364);
         if (((SampledEvent) shape).isSampled()) {
             shape.setStringField(id, 217);
             shape.setStringField(category, 432);

@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.analytics.structuredlogger.base.MergedStructuredEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.calls.MergedCallInput;
 
 public final class SemTrackingTask implements Runnable
@@ -22,7 +22,7 @@ public final class SemTrackingTask implements Runnable
    public final void run()
    {
       AnalyticsEventBuilder builder = semTrackingLogger.eventLogger.createEvent("inactive_over_one_day_coldstart");
-      MergedStructuredEvent event = new MergedStructuredEvent(builder, 477);
+      USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(builder, 477);
       // The analytics event is logged only when it is sampled.
       if (event.isSampled()) {
          event.addString("advertising_id", this.semTrackingLogger.getAdvertisingId());

@@ -27,7 +27,7 @@ import app.components.ToastMessage;
 
 import android.content.Context;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseLogEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLProfile;
@@ -95,7 +95,7 @@ public final class GroupsFeedStoryModerationHelper {
             AdminAnalyticsHelper adminAnalyticsHelper = (AdminAnalyticsHelper) ServiceLocator.getInstance(11, 10272, this.scopedProvider);
             String storyId = story.getStoryId();
             LogEvent2 newAnalyticsEvent = adminAnalyticsHelper.eventLogger.newAnalyticsEvent("admin_declined_and_blocked_author_askadmintopost");
-            USLEBaseLogEvent logEvent = new USLEBaseLogEvent(newAnalyticsEvent, 13);
+            USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(newAnalyticsEvent, 13);
             if (((SampledEvent) logEvent).isSampled()) {
                 ((SampledEvent) logEvent.putString(storyId, 98).putString(profileId, 203)).log();
             }
