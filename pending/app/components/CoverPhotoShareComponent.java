@@ -62,7 +62,7 @@ public final class CoverPhotoShareComponent extends Component {
         copy.put(LogContext.class, stateContainer.ownKey);
         StoryProps storyProps = this.feedProps;
         ScopedProvider scopedProvider = this.injector;
-        QuickExperimentReader quickExperimentReader = (QuickExperimentReaderImpl) ServiceLocator.getInstance(6, 9875, scopedProvider);
+        QuickExperimentReader quickExperimentReader = (GatekeeperStoreImpl) ServiceLocator.getInstance(6, 9875, scopedProvider);
         AnalyticsLogger2 analyticsLoggerFactory = (AnalyticsLogger2) ServiceLocator.getInstance(5, 34199, scopedProvider);
         AtomicReference atomicReference = stateContainer.adImageValidatorControllerListenerReference;
         boolean check = StoryFlagChecker.check(storyProps.story);
@@ -191,7 +191,7 @@ public final class CoverPhotoShareComponent extends Component {
         CoverPhotoShareTracker coverPhotoShareTracker = (CoverPhotoShareTracker) ServiceLocator.getInstance(2, 11122, scopedProvider);
         GatekeeperSource gatekeeperSource = (GatekeeperSource) ServiceLocator.getInstance(1, 9841, scopedProvider);
         DisplayMetricsProvider displayMetricsProvider = (DisplayMetricsProvider) ServiceLocator.getInstance(0, 17925, scopedProvider);
-        QuickExperimentReader quickExperimentReader = (QuickExperimentReaderImpl) ServiceLocator.getInstance(6, 9875, scopedProvider);
+        QuickExperimentReader quickExperimentReader = (GatekeeperStoreImpl) ServiceLocator.getInstance(6, 9875, scopedProvider);
         CoverPhotoShareState coverPhotoShareState = this.stateContainer;
         LogContext commentTracker = coverPhotoShareState.ownKey;
         AtomicReference atomicReference = coverPhotoShareState.adImageValidatorControllerListenerReference;

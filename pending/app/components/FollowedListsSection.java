@@ -155,7 +155,7 @@ public final class FollowedListsSection extends Section {
                 EventListener eventListener = followedListsSection.eventListener;
                 // The experiment flag is read on every click and passed to openList along with
                 // both listeners, and eventListener can be null.
-                QuickExperimentReader experimentReader = (QuickExperimentReaderImpl) ServiceLocator.getInstance(0, 9875, injector);
+                QuickExperimentReader experimentReader = (GatekeeperStoreImpl) ServiceLocator.getInstance(0, 9875, injector);
                 ListActionListener actionListener = followedListsSection.listActionListener;
                 String listId = list.AA9(242);
                 String listName = list.AA9(321);

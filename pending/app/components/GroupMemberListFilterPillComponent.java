@@ -86,7 +86,7 @@ public final class GroupMemberListFilterPillComponent extends BaseComponent {
 
     public final BaseComponent render(LayoutContext layoutContext) {
         Resources resources = (Resources) ServiceLocator.getInstance(2, 33890, this.injector);
-        GatekeeperReaderImpl gatekeeperReaderImpl = (GatekeeperReaderImpl) ServiceLocator.getInstance(1, 9875, this.injector);
+        GatekeeperStoreImpl gatekeeperReaderImpl = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 9875, this.injector);
         boolean z = this.showPreapproved;
         ImmutableList.Builder builder = ImmutableList.builder();
         // Pills show in the order they are added. The first two always appear, so the bar holds 2

@@ -208,7 +208,7 @@ public final class MallSurfaceComponent extends ComponentFactory {
             boolean showHeader = component.showHeader;
 
             ScopedProvider scopedProvider = this.scopeProvider;
-            GatekeeperReader gatekeeperReader = (GatekeeperReaderImpl) ServiceLocator.getInstance(10, 9875, scopedProvider);
+            GatekeeperReader gatekeeperReader = (GatekeeperStoreImpl) ServiceLocator.getInstance(10, 9875, scopedProvider);
             SurfaceHelper surfaceHelper = (SurfaceHelper) ServiceLocator.getInstance(5, 10476, scopedProvider);
             UserScopedFlagReader flagReader = (UserScopedFlagReader) ServiceLocator.getInstance(6, 8435, scopedProvider);
 

@@ -104,7 +104,7 @@ public final class MembershipForAdminSection extends Section {
                 GSTModel groupInfoModel = (GSTModel) onLoadEvent.model;
                 boolean isAdminSection = section.isAdminSection;
                 MemberListFactoryRef fragmentRef2 = section.fragmentRef;
-                QuickExperimentReader quickExperimentReader = (QuickExperimentReaderImpl) ServiceLocator.getService(2,
+                QuickExperimentReader quickExperimentReader = (GatekeeperStoreImpl) ServiceLocator.getService(2,
                         9875,
                         this.dependencies);
                 PagesInfoProvider pagesInfoProvider = (PagesInfoProvider) ServiceLocator.getService(0,

@@ -169,7 +169,7 @@ public final class OwnedListsSection extends Section {
                 EventListener eventListener = ownedListsSection.eventListener;
                 // The experiment flag is read on every click and handed to openList with both
                 // listeners.
-                QuickExperimentReader experimentReader = (QuickExperimentReaderImpl) ServiceLocator.getInstance(0, 9875, injector);
+                QuickExperimentReader experimentReader = (GatekeeperStoreImpl) ServiceLocator.getInstance(0, 9875, injector);
                 ListActionListener actionListener = ownedListsSection.listActionListener;
                 String listId = list.AA9(242);
                 String listName = list.AA9(321);
