@@ -96,6 +96,6 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
 
     public final void onFailure(Throwable th) {
         // A lookup failure is only logged, and the pin is not saved.
-        ErrorLogger.report("GemstoneHomeActivityController", "Unable to get city on null state: %s", th);
+        Logger3.report("GemstoneHomeActivityController", "Unable to get city on null state: %s", th);
     }
 }

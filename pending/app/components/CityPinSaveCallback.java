@@ -17,6 +17,6 @@ public final class CityPinSaveCallback extends FutureCallbackBase {
     }
 
     public final void onFailure(Throwable th) {
-        ErrorLogger.report("GemstoneHomeActivityController", "Unable to save city on null state: %s", th);
+        Logger3.report("GemstoneHomeActivityController", "Unable to save city on null state: %s", th);
     }
 }

@@ -545,7 +545,7 @@ public final class CoverPhotoShareComponent extends Component {
                 objArr[4] = (title == null || StringUtil.isEmpty(title.getText())) ? "Empty Title" : title.getText();
                 objArr[5] = AttachmentStyleFinder.getSubtitle(graphQLStoryAttachment);
                 objArr[6] = graphQLStoryAttachment.getDedupKey();
-                ErrorLogger.warnf("CoverPhotoShareComponentSpec", "%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s", objArr);
+                Logger3.warnf("CoverPhotoShareComponentSpec", "%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s", objArr);
                 loggingEventBuilder = null;
             } else {
                 loggingEventBuilder = ProductLoggingHelper.createBuilder(findNearestFeedbackMarker);
@@ -553,9 +553,9 @@ public final class CoverPhotoShareComponent extends Component {
             if (loggingEventBuilder != null) {
                 String format = loggingEventBuilder.toString();
                 if (Platform.stringIsNullOrEmpty("tracking_codes")) {
-                    ErrorLogger.warn("InstantArticleFeedSurveyController", StringConstants.getConstant(254));
+                    Logger3.warn("InstantArticleFeedSurveyController", StringConstants.getConstant(254));
                 } else if (Platform.stringIsNullOrEmpty(format)) {
-                    ErrorLogger.warn("InstantArticleFeedSurveyController", ExtraStringConstants.getConstant(33));
+                    Logger3.warn("InstantArticleFeedSurveyController", ExtraStringConstants.getConstant(33));
                 } else {
                     // extras belongs to a singleton tracker, so each click overwrites the same
                     // "tracking_codes" entry.

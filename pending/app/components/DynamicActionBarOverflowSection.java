@@ -533,7 +533,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             return componentTreeBuilder2.tree;
                         }
                     }
-                    ErrorLogger.log("ProfileDynamicActionBarOverflowSectionSpec", "Overflow action bar was not rendered because model or actions is null");
+                    Logger3.log("ProfileDynamicActionBarOverflowSectionSpec", "Overflow action bar was not rendered because model or actions is null");
                 }
                 return SectionTree2.builder().tree;
             default:

@@ -18,7 +18,7 @@ public final class FbSearchVoyagerLikeButtonComponent extends Component {
     final RenderContext _model = this.model;
 
     // Logs on every build, so each render of this component adds one warning.
-    ErrorLogger.logWarning("FBSearchVoyagerLikeButtonComponentSpec", "This component is deprecated.");
+    Logger3.logWarning("FBSearchVoyagerLikeButtonComponentSpec", "This component is deprecated.");
 
     // Deprecated: the props are still resolved, but nothing is rendered.
     ModelHelper.getFeedbackModel(_props, _model, 44);

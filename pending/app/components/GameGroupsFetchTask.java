@@ -23,7 +23,7 @@ public final class GameGroupsFetchTask implements Runnable {
             GraphQLResultWrapper wrapper = (GraphQLResultWrapper) (Object) (GraphQLResult) GroupTokenFetcher.fetchGroupOrder(tokenFetcher).get();
             list = GroupTokenFetcher.parseGroupTokens((GSTModelShape1S0000000) wrapper.value);
         } catch (Exception e) {
-            ErrorLogger.logError("FacecastGroupsFetchHelper", "Unable to fetch group tokens", e);
+            Logger3.logError("FacecastGroupsFetchHelper", "Unable to fetch group tokens", e);
         }
         // Any failure leaves list null, so groupTokens becomes null rather than an empty list or
         // its previous value.

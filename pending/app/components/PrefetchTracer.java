@@ -20,7 +20,7 @@ public final class PrefetchTracer {
         // An end is accepted only for the active flow type. Passing NONE is always rejected and
         // logged.
         if (this.flowType != n || n == ComponentType.NONE) {
-            ErrorLogger.logError("PeopleYouMayKnowPerformanceLogger", "Tried to mark end with invalid flow type");
+            Logger3.logError("PeopleYouMayKnowPerformanceLogger", "Tried to mark end with invalid flow type");
             return;
         }
         ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, this.markerLogger)).markerEnd(655645, this.markerId, n2);

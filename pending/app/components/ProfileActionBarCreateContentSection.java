@@ -188,7 +188,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     }
                     // Reached only for ordinal 2 when the model or its action list is null. An
                     // empty tree is returned after logging.
-                    ErrorLogger.error("ProfileActionBarCreateContentSectionSpec",
+                    Logger3.error("ProfileActionBarCreateContentSectionSpec",
                             "Create content action bar was not rendered because model or actions is null");
                 }
                 return SectionTree2.create().tree;

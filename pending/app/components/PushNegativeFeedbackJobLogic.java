@@ -26,7 +26,7 @@ public final class PushNegativeFeedbackJobLogic extends BaseJobLogic {
             this.executor.execute(new PushNegativeFeedbackTask(this, jobFinishedCallback));
             return true;
         }
-        ErrorLogger.warn("PushNegativeFeedbackJobLogic", "unrecognized jobId: %d", new Object[]{Integer.valueOf(i)});
+        Logger3.warn("PushNegativeFeedbackJobLogic", "unrecognized jobId: %d", new Object[]{Integer.valueOf(i)});
         return false;
     }
 

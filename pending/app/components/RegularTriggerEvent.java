@@ -950,7 +950,7 @@ public final class RegularTriggerEvent extends ScheduledEvent {
       // A refused job logs a warning and is not run. Neither logJobStart nor logJobEnd is written
       // for it, but onJobFinished in the outer finally still runs.
       if (!AllowedJobs.ALLOWED_CLASS_NAMES.contains(classnameOfInit)) {
-        ErrorLogger.warn(2);
+        Logger3.warn(2);
         isAllowed = false;
       }
     }

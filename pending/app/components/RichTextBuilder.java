@@ -466,7 +466,7 @@ public final class RichTextBuilder {
                 text.setSpan(highlightSpan, placement.mStart, placement.getEnd(), 33);
               }
             } catch (AttributionException attributionException) {
-              ErrorLogger.logError("RichTextMessageTranslator",
+              Logger3.logError("RichTextMessageTranslator",
                   "Server sent ranges that are going out of bound.", attributionException);
             }
           }
@@ -510,7 +510,7 @@ public final class RichTextBuilder {
                 text.setSpan(new StyleSpan(1), mStart, mEnd, 33);
               }
             } catch (AttributionException attributionException) {
-              ErrorLogger.logError("RichTextMessageTranslator",
+              Logger3.logError("RichTextMessageTranslator",
                   "Server sent ranges that are going out of bound.", attributionException);
             }
           }
@@ -548,7 +548,7 @@ public final class RichTextBuilder {
                     }
                     decorator.applySpan(placement, text, decorator.getSpanStyle());
                   } catch (AttributionException attributionException) {
-                    ErrorLogger.logError(decorator.getClass().getSimpleName(),
+                    Logger3.logError(decorator.getClass().getSimpleName(),
                         attributionException.getMessage(), attributionException);
                   }
                 }

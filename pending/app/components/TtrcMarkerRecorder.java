@@ -99,9 +99,9 @@ public final class TtrcMarkerRecorder implements TtrcRecorder
                            TtrcPredictor predictor = (TtrcPredictor) ServiceLocator.getScoped(9, 8251, state.helper);
                            synchronized (predictor) {
                               if (predictor.prediction == null) {
-                                 ErrorLogger.logError("MarketplaceTabTTRCPredictorV2", "labelTTRC() called before predict()");
+                                 Logger3.logError("MarketplaceTabTTRCPredictorV2", "labelTTRC() called before predict()");
                               } else {
-                                 ErrorLogger.logError("MarketplaceTabTTRCPredictorV2", "labelTTRC() called before init()");
+                                 Logger3.logError("MarketplaceTabTTRCPredictorV2", "labelTTRC() called before init()");
                               }
                            }
                         } else {

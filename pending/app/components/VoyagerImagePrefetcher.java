@@ -95,7 +95,7 @@ public final class VoyagerImagePrefetcher {
       ((PagedDataLoader) ServiceLocator.get(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).init();
       ImageRequest2 imageRequest = ImageRequest2.fromUri(uri);
       if (imageRequest == null) {
-        ErrorLogger.logError("VoyagerImagePrefetcher", "Failed to generate image request for URI: %s", new Object[]{uri});
+        Logger3.logError("VoyagerImagePrefetcher", "Failed to generate image request for URI: %s", new Object[]{uri});
         return false;
       }
       ((ImagePrefetchService) ServiceLocator.get(0, 41222, paramVoyagerImagePrefetcher.serviceLocator)).prefetch(imageRequest, callerContext);

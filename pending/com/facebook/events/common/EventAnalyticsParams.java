@@ -1,6 +1,6 @@
 package com.facebook.events.common;
 
-import app.components.ErrorLogger;
+import app.components.Logger3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -71,7 +71,7 @@ public final class EventAnalyticsParams implements Parcelable {
   }
 
   /**
-   * An unrecognised stored value is reported through ErrorLogger and replaced by UNKNOWN, so
+   * An unrecognised stored value is reported through Logger3 and replaced by UNKNOWN, so
    * callers never receive UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
    */
   public final GraphQLEventsLoggerActionMechanism getActionMechanism() {
@@ -83,7 +83,7 @@ public final class EventAnalyticsParams implements Parcelable {
                 GraphQLEventsLoggerActionMechanism.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     if (actionMechanism.equals(
         GraphQLEventsLoggerActionMechanism.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) {
-      ErrorLogger.logError("com.facebook.events.logging.EventsActionsLogger",
+      Logger3.logError("com.facebook.events.logging.EventsActionsLogger",
           String.format(Locale.US, "No enum defined for actionMechanism [%s]",
               actionMechanismString));
       return GraphQLEventsLoggerActionMechanism.UNKNOWN;

@@ -5,7 +5,7 @@ import app.components.ActionsLogEventBuilder;
 import app.components.AnalyticsLogger2;
 import app.components.AttributionId;
 import app.components.AttributionIdManager;
-import app.components.ErrorLogger;
+import app.components.Logger3;
 import app.components.ErrorReporter2;
 import app.components.ErrorReporterProvider;
 import app.components.InjectorContext;
@@ -394,11 +394,11 @@ public final class EventsActionsLogger {
             // Identity comparison works because enum constants are singletons. This branch is
             // reached for null input and for names matching no legacy entry.
             if (normalizedEnum == actionSurfaceEnum) {
-                ErrorLogger.logWarning("com.facebook.events.logging.EventsActionsLogger", String.format(Locale.US, "No enum defined for actionSurface [%s]", new Object[]{actionSurface}));
+                Logger3.logWarning("com.facebook.events.logging.EventsActionsLogger", String.format(Locale.US, "No enum defined for actionSurface [%s]", new Object[]{actionSurface}));
                 return GraphQLEventsLoggerActionSurface.UNKNOWN;
             }
             // A warning is logged on every call that relies on a legacy name, not just the first.
-            ErrorLogger.logWarning("com.facebook.events.logging.EventsActionsLogger", String.format(Locale.US, "ActionSurface [%s] was mapped to [%s]. " + "Please fix the callsite to use the typed enum", new Object[]{actionSurface, normalizedEnum.name()}));
+            Logger3.logWarning("com.facebook.events.logging.EventsActionsLogger", String.format(Locale.US, "ActionSurface [%s] was mapped to [%s]. " + "Please fix the callsite to use the typed enum", new Object[]{actionSurface, normalizedEnum.name()}));
             return normalizedEnum;
         }
         return enumResult;

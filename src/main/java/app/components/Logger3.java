@@ -28,6 +28,10 @@ public final class Logger3 {
         log(tag.getSimpleName(), message);
     }
 
+    public static void logMessage(String tag, String message) {
+        log(tag, message);
+    }
+
     public static void logf(String tag, String message, Object... args) {
         log(tag, format(message, args));
     }
@@ -42,6 +46,14 @@ public final class Logger3 {
 
     public static void warn(Class<?> tag, String message, Object... args) {
         warn(tag.getSimpleName(), format(message, args));
+    }
+
+    public static void warn(String tag, String message, Object... args) {
+        warn(tag, format(message, args));
+    }
+
+    public static void warnf(String tag, String message, Object... args) {
+        warn(tag, format(message, args));
     }
 
     public static void logWarning(String tag, String message) {
@@ -102,6 +114,14 @@ public final class Logger3 {
 
     public static void report(String tag, String message) {
         new ErrorReporter().softReport(tag, message);
+    }
+
+    public static void report(String tag, String message, Object... args) {
+        report(tag, format(message, args));
+    }
+
+    public static void logSoftError(String tag, String message) {
+        report(tag, message);
     }
 
     public static void logErrorAndReport(String tag, String message, Throwable cause) {

@@ -5,7 +5,7 @@ import app.components.ComponentCache;
 import app.components.ComponentFactory;
 import app.components.ComponentNode;
 import app.components.DimensionUtils;
-import app.components.ErrorLogger;
+import app.components.Logger3;
 import app.components.FetchPlanBuilder;
 import app.components.ProfileFollowersListComponent;
 import app.components.ProfileFollowersListFragment;
@@ -39,7 +39,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
     // finish() does not end this method. The steps below still run with whatever values were read,
     // including nulls.
     if (this.profileId == null || this.listType == null || this.profileName == null) {
-      ErrorLogger.logError("ProfileSingleListActivity", "Profile ID or ProfileListType or ProfileName not set");
+      Logger3.logError("ProfileSingleListActivity", "Profile ID or ProfileListType or ProfileName not set");
       this.finish();
     }
     // setContentView above must run first, because this id has to resolve to a LithoView in that
@@ -57,7 +57,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
     component.profileName = this.profileName;
     viewCompat.A0d(component);
     if (this.profileId == null || this.listType == null || this.profileName == null) {
-      ErrorLogger.logError("ProfileSingleListActivity", "Profile ID or ProfileListType or ProfileName not set");
+      Logger3.logError("ProfileSingleListActivity", "Profile ID or ProfileListType or ProfileName not set");
       this.finish();
     }
     // The third argument is always null here. Any previous content of the container is replaced.
