@@ -59,7 +59,7 @@ public final class MediaCacheCleaner {
                 }
             }
         } catch (Exception e) {
-            ((Logger3) ServiceLocator.getService(0, 49167, this.scopeProvider)).reportError("share_media_error", "Exception while clearing media files", e);
+            ((ErrorReporter2) ServiceLocator.getService(0, 49167, this.scopeProvider)).reportError("share_media_error", "Exception while clearing media files", e);
         }
     }
 }

@@ -32,6 +32,10 @@ public interface ErrorReporter2 {
         softReport(category, message, null);
     }
 
+    default void reportError(String category, String message, Throwable cause) {
+        softReport(category, message, cause);
+    }
+
     default void reportWarning(String category, String message) {
         softReport(category, message, null);
     }
