@@ -84,6 +84,7 @@ public class GraphQLRequest {
     public GraphQLRequest setResponseModel(Object model) { return setModel(model); }
     public GraphQLRequest setResultModel(Object model) { return setModel(model); }
     public GraphQLRequest setRoot(Object model) { return setModel(model); }
+    public GraphQLRequest setTree(Object model) { return setModel(model); }
 
     /** The model shown until the mutation's answer arrives. */
     public GraphQLRequest setOptimisticModel(Object model) {

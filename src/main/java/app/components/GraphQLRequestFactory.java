@@ -14,6 +14,7 @@ public final class GraphQLRequestFactory {
     public static GraphQLRequest forMutation(GraphQlQueryBase mutation) { return create(mutation); }
     public static GraphQLRequest createMutationRequest(GraphQlQueryBase mutation) { return create(mutation); }
     public static GraphQLRequest newMutationRequest(GraphQlQueryBase mutation) { return create(mutation); }
+    public static GraphQLRequest createMutation(GraphQlQueryBase mutation) { return create(mutation); }
     public static GraphQLRequest fromQuery(GraphQlQueryBase query) { return create(query); }
     public static GraphQLRequest A00(GraphQlQueryBase mutation) { return create(mutation); }
 }

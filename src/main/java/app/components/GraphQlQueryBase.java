@@ -92,6 +92,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setVariable(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase putValue(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setArgument(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setInputObject(Object value, int number) { return putAt(value, number); }
 
     // Variables set by name.
 

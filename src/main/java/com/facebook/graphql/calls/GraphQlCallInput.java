@@ -53,6 +53,8 @@ public class GraphQlCallInput {
     public GraphQlCallInput setList(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput setListAt(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput setInputAt(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setDoubleAt(double value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setParam(Object value, int number) { return putAt(value, number); }
 
     // Fields set by name.
 
