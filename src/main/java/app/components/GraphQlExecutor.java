@@ -1,5 +1,7 @@
 package app.components;
 
+import android.util.Log;
+
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -22,10 +24,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Runs queries and mutations against the graph server and hands back futures of their results: a
  * {@link GraphQLResult} whose value is the answer read as the query's model class. The server here
  * is {@link GraphServerStandIn}; the future is complete when a run method returns, failed with a
- * {@link GraphQLException} when the server answers with an error. Listeners hear
+ * {@link GraphQLException} when the server answers with an error. Each request is logged with
+ * its name and variables, as the data file names them. Listeners hear
  * of each mutation, so that live queries can be fetched again.
  */
 public class GraphQlExecutor {
+    private static final String TAG = "GraphQlExecutor";
     private static GraphQlExecutor instance;
 
     private final List<Runnable> mutationListeners = new CopyOnWriteArrayList<>();
@@ -60,11 +64,14 @@ public class GraphQlExecutor {
         GraphQlQueryBase query = request.query;
         String name = query.getQueryName();
         boolean changed = false;
+        JsonObject variables = (JsonObject) toJson(query.getVariables());
+        Log.i(TAG, name + " " + variables);
         try {
-            JsonObject answer = GraphServerStandIn.answer(name, (JsonObject) toJson(query.getVariables()));
+            JsonObject answer = GraphServerStandIn.answer(name, variables);
             changed = GraphServerStandIn.isMutation(name);
             future.succeed(result(answer, query.modelClass, query.modelTypeId, name));
         } catch (GraphServerStandIn.GraphServerException e) {
+            Log.w(TAG, name + " failed: " + e.getMessage());
             future.fail(new GraphQLException(new GraphQLError(e.code, e.summary, e.getMessage())));
         } catch (RuntimeException e) {
             future.fail(e);
