@@ -10,10 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
 public class InjectorTest {
     private final AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
 
@@ -30,6 +28,12 @@ public class InjectorTest {
         Object first = ServiceLocator.lookup(0, 9011, ServiceLocator.get(screen));
         assertSame(first, ServiceLocator.lookup(0, 9011, ServiceLocator.get(screen)));
         assertNotSame(first, ServiceLocator.lookup(0, 9011, ServiceLocator.get(new ContextWrapper(app))));
+    }
+
+    @Test
+    public void userScopedInstanceIsSharedByEveryContext() {
+        UserSetHolder first = UserSetHolder.getInstance(ServiceLocator.get(new ContextWrapper(app)));
+        assertSame(first, UserSetHolder.getInstance(ServiceLocator.get(new ContextWrapper(app))));
     }
 
     @Test
