@@ -23,6 +23,7 @@ public class GraphQlService {
     private final List<Live> observed = new ArrayList<>();
     private boolean paused;
     private boolean stale;
+    private boolean refreshing;
 
     private static final class Live {
         final GraphQLRequest request;
@@ -104,6 +105,9 @@ public class GraphQlService {
     }
 
     private synchronized void onMutation() {
+        if (refreshing) {
+            return;
+        }
         if (paused) {
             stale = true;
         } else {
@@ -111,13 +115,19 @@ public class GraphQlService {
         }
     }
 
+    /** Fetches every live query and model again; a mutation kept live does not set off another round. */
     private void refresh() {
         stale = false;
-        for (Live query : new ArrayList<>(live.values())) {
-            run(query);
-        }
-        for (Live model : new ArrayList<>(observed)) {
-            run(model);
+        refreshing = true;
+        try {
+            for (Live query : new ArrayList<>(live.values())) {
+                run(query);
+            }
+            for (Live model : new ArrayList<>(observed)) {
+                run(model);
+            }
+        } finally {
+            refreshing = false;
         }
     }
 

@@ -27,6 +27,7 @@ public class GraphQLSubscriptionConnectorImpl {
 
     private final GraphQlExecutor executor;
     private final List<CueSubscription> active = new CopyOnWriteArrayList<>();
+    private boolean delivering;
 
     GraphQLSubscriptionConnectorImpl(GraphQlExecutor executor) {
         this.executor = executor;
@@ -83,10 +84,19 @@ public class GraphQLSubscriptionConnectorImpl {
         unsubscribe(subscriptions);
     }
 
-    private void deliver() {
-        for (CueSubscription subscription : new ArrayList<>(active)) {
-            Futures.addCallback(executor.execute(new GraphQLRequest(subscription.query)), subscription.callback,
-                    MoreExecutors.directExecutor());
+    /** Answers each subscription again; a subscription answered as a mutation sets off no other round. */
+    private synchronized void deliver() {
+        if (delivering) {
+            return;
+        }
+        delivering = true;
+        try {
+            for (CueSubscription subscription : new ArrayList<>(active)) {
+                Futures.addCallback(executor.execute(new GraphQLRequest(subscription.query)), subscription.callback,
+                        MoreExecutors.directExecutor());
+            }
+        } finally {
+            delivering = false;
         }
     }
 }
