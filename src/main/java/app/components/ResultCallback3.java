@@ -1,7 +1,5 @@
 package app.components;
 
-import com.google.common.util.concurrent.FutureCallback;
-
-/** Told the result of a fetch or mutation future, or why it failed. */
-public interface ResultCallback3 extends FutureCallback {
+/** Told the result of a fetch or mutation future, or why it failed; the same as {@link ResultCallback}. */
+public interface ResultCallback3 extends ResultCallback {
 }
