@@ -9,13 +9,13 @@ import com.google.common.base.Platform;
  * Reports the chosen fundraiser to the listener exactly once per result, with either the fetched
  * sticker id or the fundraiser's title.
  */
-public final class FundraiserStickerCallback extends _7jn
+public final class FundraiserStickerCallback extends FutureCallbackBase
 {
     public final FundraiserListener listener;
     public final GSTModelShape1S0000000 fundraiser;
     
     @Override
-    public final void A04(final Object o) {
+    public final void onSuccess(final Object o) {
         final GraphQLResult graphQLResult = (GraphQLResult)o;
         if (graphQLResult != null) {
             final Object value = ((GraphQLResultWrapper)graphQLResult).value;
@@ -33,7 +33,7 @@ public final class FundraiserStickerCallback extends _7jn
     }
     
     @Override
-    public final void A05(final Throwable t) {
+    public final void onFailure(final Throwable t) {
         // On failure, the field at 321 is passed where the sticker id would go.
         this.listener.onFundraiserPicked(this.fundraiser, this.fundraiser.AA9(321));
     }
