@@ -35,7 +35,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         MarketplaceBillboardPromotionData data = this.promotionData;
         // Row height below is derived from this screen width, so the banner scales with the
         // display.
-        DisplayConfig displayConfig = (DefaultDisplayConfig) ServiceLocator.resolve(2, 9234, this.injectionScope);
+        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.resolve(2, 9234, this.injectionScope);
         int findScreenWidth = DimensionUtils2.resolveWidth(c.A09, displayConfig.getWidth());
         MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = data.photoData;
         MarketplaceStoryMediaImageData marketplaceStoryMediaImageData = null;

@@ -50,7 +50,7 @@ public final class FunFactAskedQuestionComponent extends Component {
       ScopedProvider injector = this.injector;
       FunFactResourcesHolder resources = (FunFactResourcesHolder) ServiceLocator.getInstance(0, 10130, injector);
       ImageFetcher imageFetcher = (ImageFetcher) ServiceLocator.getInstance(2, 10973, injector);
-      DisplayConfig displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(1, 9234, injector);
+      DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(1, 9234, injector);
       RowBuilder card = ComponentBuilderFactory2.create(context);
       card.setJustifyContent(Justification.CENTER);
       // Content is centred on both axes, and the card is 70% of display width, e.g. a 1080 px

@@ -65,7 +65,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       boolean isSelfView = this.isSelfView;
       boolean showAlternateTitle = this.showAlternateTitle;
       float aspectRatio = this.aspectRatio;
-      DisplayConfig displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(0, 9234, this.injector);
+      DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(0, 9234, this.injector);
       GQLTypeModelWTreeShape1S0000000 funFact;
       String title;
       String promptModel;

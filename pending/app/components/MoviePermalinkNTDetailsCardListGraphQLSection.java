@@ -78,7 +78,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
     SectionContext c = (SectionContext) event.params[0];
     TreeModel model = (GSTModelShape1S0000000) loaded.model;
     LoadState loadState = loaded.loadState;
-    DisplayConfig displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(1, 9234, injectionScope);
+    DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(1, 9234, injectionScope);
     ComponentTreeBuilder2 children = SectionTree2.create();
     // The first two load states show the spinner and empty view, and the third shows details. Any
     // other state yields no children.

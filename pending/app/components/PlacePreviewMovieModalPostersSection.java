@@ -404,7 +404,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
         final ObjectStateHolder $selectedScaleStateState = new SimpleStateHolder();
         final int $initialMovieIndex = $this.initialMovieIndex;
         {
-            final DisplayConfig $displayConfig = (DefaultDisplayConfig) ServiceLocator.getInstance(2, 9234, $this.deps);
+            final DisplayConfig $displayConfig = (DisplayConfig) ServiceLocator.getInstance(2, 9234, $this.deps);
             final int posterHeightDip = DimensionUtils2.toPixels(((ComponentContext) _context).androidContext, $displayConfig.getWidth() * 0.3F);
             // The width is the height over 1.5, truncated. A height of 600 gives a width of 400.
             final int posterWidthDip = (int) (posterHeightDip / 1.5F);

@@ -114,7 +114,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         final ScopedProvider $deps = _this.deps;
         final ComponentTreeHolder $treeHolder = (ComponentTreeHolder)
                 ServiceLocator.getInstance(1, 26829, $deps);
-        final DisplayConfig $displayConfig = (DefaultDisplayConfig)
+        final DisplayConfig $displayConfig = (DisplayConfig)
                 ServiceLocator.getInstance(0, 9234, $deps);
         final String $selectedMovieId = _this.stateHolder.selectedMovieId;
         final String $selectedPosterUri = _this.stateHolder.selectedPosterUri;

@@ -1,0 +1,59 @@
+package app.components;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** The size and density of the screen, read from the display each time (binding 9234). */
+public class DisplayConfig {
+    private final Context context;
+
+    public DisplayConfig(Context context) {
+        this.context = context;
+    }
+
+    public static DisplayConfig create(InjectorContext injector) {
+        return new DisplayConfig(ServiceLocator.of(injector).context);
+    }
+
+    public static DisplayConfig getInstance(InjectorContext injector) {
+        return create(injector);
+    }
+
+    public static DisplayConfig fromInjector(ServiceLocator locator) {
+        return (DisplayConfig) locator.getBinding(9234);
+    }
+
+    private DisplayMetrics metrics() {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** Screen width in pixels. */
+    public int getWidth() {
+        return metrics().widthPixels;
+    }
+
+    /** Screen height in pixels. */
+    public int getHeight() {
+        return metrics().heightPixels;
+    }
+
+    public int getWidthPx() {
+        return getWidth();
+    }
+
+    public int getScreenHeight() {
+        return getHeight();
+    }
+
+    public int getScreenHeightPx() {
+        return getHeight();
+    }
+
+    public float getWidthDp() {
+        return metrics().widthPixels / metrics().density;
+    }
+
+    public float getScale() {
+        return getWidth();
+    }
+}
