@@ -64,7 +64,7 @@ public final class GroupsSubscribedCategoriesRowComponent
                 parts[0] = nameStr;
             }
             parts[1] = category.AA9(321);
-            nameStr = StringUtil.format(separator, parts);
+            nameStr = StringUtil.join(separator, parts);
         }
         ComponentBuilderCBuilderShape0_0S0300000 localBuilder = InputRowBuilder.create(c);
         localBuilder.A19(Edge.HORIZONTAL, 16.0F);

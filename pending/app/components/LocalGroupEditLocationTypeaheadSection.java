@@ -151,7 +151,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                     }
                     case 2: {
                         // Nothing matched a non-empty query: show a centered message instead of the lists.
-                        if (!hasNeighborhoods && !hasCities && !hasRegions && !StringUtil.A0B(query)) {
+                        if (!hasNeighborhoods && !hasCities && !hasRegions && !StringUtil.isEmpty(query)) {
                             SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                             ComponentBuilderCBuilderShape2_0S0300000 emptyTextBuilder = TextComponentBuilder.A01(sectionContext);
                             emptyTextBuilder.A1i(2131893184, 5);
@@ -277,7 +277,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         nextKey = nextNode.AA9(242);
                     }
                 }
-                return StringUtil.A0C(previousKey, nextKey);
+                return StringUtil.areEqual(previousKey, nextKey);
             }
             // Neighborhood row. A row is built only when the node exists and StringUtil.A0B on its
             // AA9(321) is false. Otherwise it breaks out to the empty render info below.
@@ -291,7 +291,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 LocationSelectHandler selectHandler = section.typeaheadConfig;
                 if (item != null) {
                     GSTModelShape1S0000000 pageNode = item.A9t(1024);
-                    if (pageNode != null && !StringUtil.A0B(pageNode.AA9(321))) {
+                    if (pageNode != null && !StringUtil.isEmpty(pageNode.AA9(321))) {
                         GraphQLPage page = toGraphQLPage(pageNode);
                         ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                         LocationRowComponent row = new LocationRowComponent();
@@ -321,7 +321,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 LocationSelectHandler selectHandler = section.typeaheadConfig;
                 if (item != null) {
                     GSTModelShape1S0000000 pageNode = item.A9t(1024);
-                    if (pageNode != null && !StringUtil.A0B(pageNode.AA9(321))) {
+                    if (pageNode != null && !StringUtil.isEmpty(pageNode.AA9(321))) {
                         GraphQLPage page = toGraphQLPage(pageNode);
                         ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                         LocationRowComponent row = new LocationRowComponent();

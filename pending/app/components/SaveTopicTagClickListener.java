@@ -28,7 +28,7 @@ public final class SaveTopicTagClickListener extends TitleBarButtonListener {
         if (StringUtil.isEmpty(groupsCreateAndEditTopicTagFragmentV2.topicId)) {
             // The create path normalizes whitespace in the typed title, and the same normalized
             // text reaches the callback for its toast.
-            String tagName = StringUtil.normalizeWhitespace(groupsCreateAndEditTopicTagFragmentV2.groupTitle, true, true).toString();
+            String tagName = StringUtil.trim(groupsCreateAndEditTopicTagFragmentV2.groupTitle, true, true).toString();
             groupsCreateAndEditTopicTagFragmentV2.tagRepository.createTag(groupsCreateAndEditTopicTagFragmentV2.groupFeedId, tagName, new TopicTagCreateCallback(groupsCreateAndEditTopicTagFragmentV2, componentContext, tagName), "unknown");
         } else {
             String str = groupsCreateAndEditTopicTagFragmentV2.groupFeedId;

@@ -154,7 +154,7 @@ public final class StoryTextBuilder {
             if (builder.length() != 0) {
                 appendSeparator(owner, builder);
             }
-            builder.append(StringUtil.normalize(text, false, true));
+            builder.append(StringUtil.trim(text, false, true));
         }
     }
 
