@@ -1,7 +1,7 @@
 package com.facebook.common.jniexecutors;
 
 import app.components.KeyConstants;
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.jni.HybridData;
 
@@ -21,6 +21,6 @@ public class AndroidAsyncExecutorFactory {
     static {
         // Runs at class initialization, so the library is loaded before initHybrid is first
         // called.
-        NativeLibraryLoader.loadLibrary(KeyConstants.getString(54));
+        NativeLoader.loadLibrary(KeyConstants.getString(54));
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.compactdisk.current;
 import app.components.CompactDiskSettings;
 import app.components.MigrationConfig;
 import app.components.MigrationConfigBuilder;
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 import app.components.Preconditions;
 
 import com.facebook.jni.HybridClassBase;
@@ -16,7 +16,7 @@ import com.facebook.jni.HybridClassBase;
 public class FileCacheConfig$Builder extends HybridClassBase {
 
     static {
-      NativeLibraryLoader.load("compactdisk-current-jni");
+      NativeLoader.load("compactdisk-current-jni");
     }
 
     public FileCacheConfig$Builder() {

@@ -3,7 +3,7 @@ package com.facebook.compactdisk.current;
 import app.components.AssertionUtil;
 import app.components.DiskIoThreadChecker;
 import app.components.FileCache;
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.common.util.TriState;
 import com.facebook.jni.HybridClassBase;
@@ -26,7 +26,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
     private static final int FILE_CACHE_COMMIT = 10420263;
 
     static {
-        NativeLibraryLoader.load("compactdisk-current-jni");
+        NativeLoader.load("compactdisk-current-jni");
     }
 
     public static void traceStop() {

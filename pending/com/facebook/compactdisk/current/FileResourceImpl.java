@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -9,7 +9,7 @@ import com.facebook.jni.HybridClassBase;
  */
 public class FileResourceImpl extends HybridClassBase implements FileResource {
     static {
-        NativeLibraryLoader.load("compactdisk-current-jni");
+        NativeLoader.load("compactdisk-current-jni");
     }
 
     @Override

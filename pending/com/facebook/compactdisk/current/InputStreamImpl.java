@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.jni.HybridData;
 import com.facebook.systrace.Systrace;
@@ -92,7 +92,7 @@ public class InputStreamImpl extends InputStream {
     static {
         // This static block runs at class initialization, before any native call, even though it
         // appears after the methods.
-        NativeLibraryLoader.load("compactdisk-current-jni");
+        NativeLoader.load("compactdisk-current-jni");
     }
 
     private InputStreamImpl(HybridData hybridData) {

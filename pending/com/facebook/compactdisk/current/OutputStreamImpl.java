@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.jni.HybridData;
 import com.facebook.systrace.Systrace;
@@ -58,7 +58,7 @@ public class OutputStreamImpl extends OutputStream {
     private HybridData mHybridData;
 
     static {
-        NativeLibraryLoader.load("compactdisk-current-jni");
+        NativeLoader.load("compactdisk-current-jni");
     }
 
     private OutputStreamImpl(HybridData hybridData) {

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.compactdisk.common.DependencyManager;
 import com.facebook.jni.HybridClassBase;
@@ -11,7 +11,7 @@ import com.facebook.jni.HybridClassBase;
 public class Sonar extends HybridClassBase {
 
   static {
-    NativeLibraryLoader.load("compactdisk-current-jni");
+    NativeLoader.load("compactdisk-current-jni");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -11,7 +11,7 @@ import com.facebook.jni.HybridClassBase;
 public class FileCacheConfig extends HybridClassBase {
     static {
         // Loads the JNI library before any native method of this class can run.
-        NativeLibraryLoader.load("compactdisk-current-jni");
+        NativeLoader.load("compactdisk-current-jni");
     }
 
     private FileCacheConfig() {}

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -10,7 +10,7 @@ import com.facebook.jni.HybridClassBase;
 public class KeyStatsLogger extends HybridClassBase {
 
   static {
-    NativeLibraryLoader.load("compactdisk-current-jni");
+    NativeLoader.load("compactdisk-current-jni");
   }
 
   public native boolean isTrackingKey(String key);

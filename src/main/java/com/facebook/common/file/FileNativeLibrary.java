@@ -1,12 +1,12 @@
 package com.facebook.common.file;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 public class FileNativeLibrary {
     static {
         // Runs once at class initialization, so the library is loaded before either native method
         // can be called.
-        NativeLibraryLoader.loadLibrary("fb_filesystem");
+        NativeLoader.loadLibrary("fb_filesystem");
     }
 
     public static native long[] nativeGetFileSize(String path);

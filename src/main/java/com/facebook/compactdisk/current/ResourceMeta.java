@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.NativeLibraryLoader;
+import app.components.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 public class ResourceMeta extends HybridClassBase {
 
   static {
-    NativeLibraryLoader.load("compactdisk-current-jni");
+    NativeLoader.load("compactdisk-current-jni");
   }
 
   public long getModificationTime() {
