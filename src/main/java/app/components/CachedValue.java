@@ -1,0 +1,18 @@
+package app.components;
+
+/** A cached field: values[0] holds its name, values[1] its current value. */
+public class CachedValue {
+    public final Object[] values;
+
+    public CachedValue(Object name, Object value) {
+        this.values = new Object[] {name, value};
+    }
+
+    /** The first held value of the given type, or null. */
+    public <T> T get(Class<T> type) {
+        for (Object value : values) {
+            if (type.isInstance(value)) return type.cast(value);
+        }
+        return null;
+    }
+}
