@@ -32,7 +32,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
      * call. QueryKeyHolder and PassThroughQuery instead hand back a query object they already
      * hold.
      */
-    public final GraphQLRequest2 buildRequest() {
+    public final GraphQLRequest2 createRequest() {
         return GraphQLRequest2.create(buildQuery());
     }
 

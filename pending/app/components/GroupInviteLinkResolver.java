@@ -25,7 +25,7 @@ public final class GroupInviteLinkResolver implements LinkUrlResolver {
     }
 
     @Override
-    public final String getLinkUrl(GraphQLStoryActionLink actionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle extras) {
+    public final String resolveUrl(GraphQLStoryActionLink actionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle extras) {
         GraphQLTypeModelWithTree group = actionLink.getGroup();
         if (group != null) {
             String groupId = group.getStringValue(445);
