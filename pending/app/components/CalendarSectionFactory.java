@@ -14,7 +14,7 @@ public final class CalendarSectionFactory implements ComponentFactory2 {
      * need a new section.
      */
     public final BaseSection createComponent(ComponentContext2 c, ComponentEvent2 event) {
-        MultiEventsCalendarSection calendarSection = new MultiEventsCalendarSection(((ComponentContextBase) c).androidContext);
+        MultiEventsCalendarSection calendarSection = new MultiEventsCalendarSection(((ComponentContext) c).androidContext);
         calendarSection.sectionKey = this.fragment.sectionKey;
         calendarSection.analyticsParams = this.fragment.analyticsParams;
         return calendarSection;

@@ -194,7 +194,7 @@ public final class GroupsPreviewBottomSheetSection extends SectionBase {
       return SectionChildren.create().children;
     }
     SectionChildrenBuilder builder = SectionChildren.create();
-    ComponentBuildContext context = new SectionBuildContext(c);
+    ComponentContext context = new SectionBuildContext(c);
     PreviewQuerySection querySection = new PreviewQuerySection(context.androidContext);
     querySection.queryResult = result;
     querySection.queryTag = new QueryTag("FetchGYSJPreviewQuery");

@@ -39,7 +39,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
     this.provider = new ScopedProvider(5, locator);
   }
 
-  public final Component onCreateLayout(ComponentBuildContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     final String title = this.title;
     final String subtitle = this.subtitle;
     final GSTModelShape1S0000000 groupData = this.groupData;
@@ -136,14 +136,14 @@ public final class GroupsPreviewHeaderComponent extends Component {
     if (id != -1351902487) {
       if (id == -1048037474) {
         ComponentEvents.dispatchErrorEvent(
-            (ComponentBuildContext) eventHandler.params[0], (ComponentErrorEvent) event);
+            (ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
         return null;
       }
       if (id == -369395187) {
         // Join button click
         ViewClickEvent clickEvent = (ViewClickEvent) event;
         EventTarget target = eventHandler.dispatcher;
-        ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
+        ComponentContext c = (ComponentContext) eventHandler.params[0];
         View view = clickEvent.view;
         GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;
         PillsModel sourceRef = component.sourceRef;
@@ -158,7 +158,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
       // Handles click from header
       ViewClickEvent clickEvent = (ViewClickEvent) event;
       EventTarget target = eventHandler.dispatcher;
-      ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
+      ComponentContext c = (ComponentContext) eventHandler.params[0];
       View view = clickEvent.view;
       GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;
       PillsModel sourceRef = component.sourceRef;

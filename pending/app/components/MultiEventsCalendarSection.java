@@ -70,7 +70,7 @@ public final class MultiEventsCalendarSection extends BaseSection {
     public final SectionChildren createChildren(ComponentContext2 c) {
         String key = this.sectionKey;
         SectionChildrenBuilder children = SectionChildren.create();
-        DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
+        DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         fetchSection.queryKey = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
         // Cached fetch results stay valid for 3 hours (10800 seconds).
@@ -125,8 +125,8 @@ public final class MultiEventsCalendarSection extends BaseSection {
                     // children.
                     if (model != null && model.A9t(188) != null) {
                         ComponentSectionBuilder child = ComponentSection.create(c);
-                        EventCalendarComponent calendarComponent = new EventCalendarComponent(((ComponentContextBase) c).androidContext);
-                        Component component = ((ComponentContextBase) c).scopedComponent;
+                        EventCalendarComponent calendarComponent = new EventCalendarComponent(((ComponentContext) c).androidContext);
+                        Component component = ((ComponentContext) c).scopedComponent;
                         if (component != null) {
                             ((Component) calendarComponent).ownerGlobalKey = component.globalKey;
                         }

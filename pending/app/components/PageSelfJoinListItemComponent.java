@@ -52,7 +52,7 @@ public final class PageSelfJoinListItemComponent extends Component {
     this.injector = scopedProvider;
   }
 
-  public final Component buildLayout(ComponentContextBase c) {
+  public final Component buildLayout(ComponentContext c) {
     String name = this.name;
     String imageUrl = this.imageUrl;
     boolean selected = this.selected;
@@ -163,7 +163,7 @@ public final class PageSelfJoinListItemComponent extends Component {
         return null;
       }
       case -1048037474:
-        ComponentHelper.handleEvent((ComponentContextBase) event.params[0], (ComponentEvent) state);
+        ComponentHelper.handleEvent((ComponentContext) event.params[0], (ComponentEvent) state);
         return null;
     }
     return null;

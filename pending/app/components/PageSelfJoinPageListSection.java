@@ -57,7 +57,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
     sessionId = this.sessionId;
     queryParams = new PageListQuery(sessionId);
     tree = SectionTree2.newBuilder();
-    connectionComponent = new ConnectionComponent(((ComponentContextBase) c).androidContext);
+    connectionComponent = new ConnectionComponent(((ComponentContext) c).androidContext);
     // The session id is part of the connection key, so each session gets its own connection entry.
     // Load results are routed to case 1935729872 of dispatchEvent.
     connectionComponent.key =
@@ -271,9 +271,9 @@ public final class PageSelfJoinPageListSection extends SectionBase {
         if (item != null) {
           ResultBuilder resultBuilder = ResultFactory.create();
           PageSelfJoinListItemComponent pageSelfJoinListItemComponent =
-              new PageSelfJoinListItemComponent(((ComponentContextBase) c).androidContext);
+              new PageSelfJoinListItemComponent(((ComponentContext) c).androidContext);
           Component component = (Component) pageSelfJoinListItemComponent;
-          Component component2 = ((ComponentContextBase) c).component;
+          Component component2 = ((ComponentContext) c).component;
           if (component2 != null) {
             component.parentKey = component2.key;
           }
@@ -298,7 +298,7 @@ public final class PageSelfJoinPageListSection extends SectionBase {
         // Without an owner the selection is dropped and no state update is queued.
         if (c.getOwner() != null) {
           Object[] varArgs = new Object[] {selectedIdFromState};
-          ((ComponentContextBase) c)
+          ((ComponentContext) c)
               .applyStateUpdate(
                   new StateUpdate(0, varArgs),
                   "updateState:PageSelfJoinPageListSection.updateSelectedId");

@@ -5,7 +5,7 @@ import app.components.ActionBarDelegate;
 import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.ActionsLoggerHolder;
-import app.components.ComponentBuildContext;
+import app.components.ComponentContext;
 import app.components.ComponentTreeHolder;
 import app.components.ComponentType;
 import app.components.Constants;
@@ -65,7 +65,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
 
     return holder.createView(
         holder.buildComponent(
-            new ComponentBuildContext(inflater.getContext()), new FragmentListener(this)));
+            new ComponentContext(inflater.getContext()), new FragmentListener(this)));
   }
 
   @Override
