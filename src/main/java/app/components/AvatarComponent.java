@@ -1,0 +1,86 @@
+package app.components;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/**
+ * A person's picture with its title and subtitle beside it, and optional components left and
+ * right (shape 8). Callers set the picture's source and styles in their own types, and title
+ * and subtitle either as text or as flags; text shows, a drawable placeholder stands in for the
+ * picture, which is not fetched here.
+ */
+public class AvatarComponent extends Component {
+  public Object title;
+  public Object subtitle;
+  public Object placeholder;
+  public Object imageSource;
+  public Object uri;
+  public Object imageUri;
+  public Object avatarUri;
+  public Object titleTextStyle;
+  public Object subtitleTextStyle;
+  public Object timestamp;
+  public Object userKey;
+  public Object label;
+  public String name;
+  public String description;
+  public String url;
+  public String text;
+  public String photoCountText;
+  public CharSequence contentDescription;
+  public int size;
+  public int avatarSize;
+  public int avatarType;
+  public int visualStyle;
+  public int layoutStyle;
+  public int count;
+  public Component leftComponent;
+  public Component rightComponent;
+
+  public AvatarComponent() {
+    super("AvatarComponent");
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+    ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(8);
+    AvatarComponent instance = new AvatarComponent();
+    builder.A0r(c, 0, 0, instance);
+    builder.A00 = instance;
+    return builder;
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext c) {
+    return create(c);
+  }
+
+  /** A row: the left component, the picture, the title over the subtitle, the right component. */
+  @Override
+  public Component render(ComponentContext c) {
+    RowBuilder row = Row.create(c);
+    row.child(leftComponent);
+    BadgeComponent picture = new BadgeComponent();
+    picture.drawable = placeholder instanceof Drawable ? (Drawable) placeholder : null;
+    int side = size > 0 ? size : avatarSize;
+    if (side > 0) {
+      picture.getOrCreateCommonProps().setWidthPx(side);
+      picture.getOrCreateCommonProps().setHeightPx(side);
+    }
+    row.child(picture);
+    ColumnBuilder texts = Column.create(c);
+    CharSequence titleText = title instanceof CharSequence ? (CharSequence) title : text;
+    if (titleText != null) {
+      texts.child(TextComponent.create(c).text(titleText).build());
+    }
+    if (subtitle instanceof CharSequence) {
+      texts.child(TextComponent.create(c).text((CharSequence) subtitle).build());
+    }
+    row.child(texts.build());
+    row.child(rightComponent);
+    Component built = row.build();
+    if (contentDescription != null) {
+      built.getOrCreateCommonProps().contentDescription = contentDescription;
+    }
+    return built;
+  }
+}

@@ -1,0 +1,34 @@
+package app.components;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/** A check box, ticked when checked; a tap goes to its click handler (shape 10). */
+public class CheckBoxBuilder extends Component {
+  public boolean checked;
+  public EventHandler clickHandler;
+
+  public CheckBoxBuilder() {
+    super("CheckBox");
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+    ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(10);
+    CheckBoxBuilder instance = new CheckBoxBuilder();
+    builder.A0r(c, 0, 0, instance);
+    builder.A00 = instance;
+    return builder;
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    CheckBox box = new CheckBox(c.androidContext);
+    box.setChecked(checked);
+    if (clickHandler != null) {
+      box.setOnClickListener(v -> clickHandler.dispatchEvent(new ClickEvent(v)));
+    }
+    return box;
+  }
+}

@@ -1,0 +1,48 @@
+package app.components;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/** A coloured dot or bar: size pixels square (or thickness high), with rounded corners (shape 4). */
+public class IconBuilder extends Component {
+  public int size;
+  public int color;
+  public int tint;
+  public int tintColor;
+  public int thickness;
+  public int radius;
+  public int gravity;
+
+  public IconBuilder() {
+    super("IconBuilder");
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+    ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(4);
+    IconBuilder instance = new IconBuilder();
+    builder.A0r(c, 0, 0, instance);
+    builder.A00 = instance;
+    return builder;
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext c) {
+    return create(c);
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    GradientDrawable shape = new GradientDrawable();
+    shape.setColor(color != 0 ? color : tintColor != 0 ? tintColor : tint);
+    shape.setCornerRadius(radius);
+    View view = new View(c.androidContext);
+    view.setBackground(shape);
+    int height = thickness > 0 ? thickness : size;
+    view.setLayoutParams(new LinearLayout.LayoutParams(size > 0 ? size : LinearLayout.LayoutParams.MATCH_PARENT, height));
+    view.setMinimumWidth(size);
+    view.setMinimumHeight(height);
+    return view;
+  }
+}

@@ -1,0 +1,48 @@
+package app.components;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
+/**
+ * An image: a drawable, or the image that another component (avatarImage) stands for (shape 17).
+ * Callers give the scale type and image source in their own types; a drawable source shows.
+ */
+public class ImageComponent extends Component {
+  public Object scaleType;
+  public Object imageResource;
+  public float cornerRadius;
+  public Component avatarImage;
+
+  public ImageComponent() {
+    super("ImageComponent");
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+    ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(17);
+    ImageComponent instance = new ImageComponent();
+    builder.A0r(c, 0, 0, instance);
+    builder.A00 = instance;
+    return builder;
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    if (avatarImage != null) {
+      View inner = avatarImage.createHostView(c);
+      if (inner != null) {
+        return inner;
+      }
+    }
+    ImageView view = new ImageView(c.androidContext);
+    if (scaleType instanceof ImageView.ScaleType) {
+      view.setScaleType((ImageView.ScaleType) scaleType);
+    }
+    if (imageResource instanceof Drawable) {
+      view.setImageDrawable((Drawable) imageResource);
+    }
+    return view;
+  }
+}
