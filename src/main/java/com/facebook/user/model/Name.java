@@ -1,0 +1,14 @@
+package com.facebook.user.model;
+
+/** A person's display name. */
+public class Name {
+    private final String displayName;
+
+    public Name(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String A00() {
+        return displayName;
+    }
+}

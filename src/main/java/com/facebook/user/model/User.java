@@ -1,0 +1,50 @@
+package com.facebook.user.model;
+
+/**
+ * A user of the app. The bound user (binding 8789) is the signed-out viewer: id "0", no name, as
+ * sign-in is not part of this build. {@code A0m} is the id and {@code A0N} the name.
+ */
+public class User {
+    public final String id;
+    public final String A0m;
+    public final Name A0N;
+    public final String displayName;
+    public final String username;
+    public final String profilePictureUri;
+    public final int pageCount;
+
+    public User() {
+        this.id = "0";
+        this.A0m = id;
+        this.A0N = new Name("");
+        this.displayName = "";
+        this.username = null;
+        this.profilePictureUri = null;
+        this.pageCount = 0;
+    }
+
+    public String getFullName() {
+        return A0N.A00();
+    }
+
+    public String getName() {
+        return getFullName();
+    }
+
+    public String A09() {
+        return getFullName();
+    }
+
+    /** The first word of the name, or null when there is no name. */
+    public String getShortName() {
+        String full = getFullName();
+        if (full == null || full.trim().isEmpty()) {
+            return null;
+        }
+        return full.trim().split("\\s+")[0];
+    }
+
+    public String getProfilePictureUrl() {
+        return profilePictureUri;
+    }
+}
