@@ -54,6 +54,10 @@ public class ImageResolver {
     return tintDrawable(resources, load(resources, drawableRes), color);
   }
 
+  public static Drawable resolve(Resources resources, Drawable drawable, int color) {
+    return tintDrawable(resources, drawable, color);
+  }
+
   public static Drawable resolve(Resources resources, int drawableRes, int color) {
     return tint(resources, drawableRes, color);
   }
