@@ -1,0 +1,71 @@
+package app.components;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+/**
+ * A button with its text (or text resource), coloured by its style, as high as its size says and
+ * as wide as its text or its row. Clicks reach the handler set on its builder.
+ */
+public class ActionButton extends Component {
+  public CharSequence text;
+  public int textRes;
+  public ButtonStyle style = ButtonStyle.PRIMARY;
+  public ButtonSize size = ButtonSize.MEDIUM;
+  public ButtonWidth width = ButtonWidth.CONSTRAINED;
+  public boolean enabled = true;
+  public Object icon;
+  public IconStyle iconStyle = IconStyle.FILLED;
+
+  public ActionButton() {
+    super("ActionButton");
+  }
+
+  public static ActionButtonBuilder create(ComponentContext c) {
+    return new ActionButtonBuilder(c);
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    Button button = new Button(c.androidContext);
+    button.setAllCaps(false);
+    button.setText(text != null ? text : textRes != 0 ? c.getText(textRes) : null);
+    button.setEnabled(enabled);
+    if (icon != null) {
+      button.setCompoundDrawablesRelativeWithIntrinsicBounds(
+          new IconResolver().resolve(c.androidContext, icon, iconStyle, IconSize2.SIZE_16),
+          null, null, null);
+    }
+    ColorToken fill;
+    ColorToken ink;
+    switch (style) {
+      case PRIMARY:
+        fill = ColorToken.ACCENT;
+        ink = ColorToken.ALWAYS_WHITE;
+        break;
+      case PRIMARY_DEEMPHASIZED:
+        fill = ColorToken.ACCENT_DEEMPHASIZED;
+        ink = ColorToken.ACCENT;
+        break;
+      default:
+        fill = ColorToken.BACKGROUND_DEEMPHASIZED;
+        ink = ColorToken.PRIMARY_TEXT;
+        break;
+    }
+    float density = c.getResources().getDisplayMetrics().density;
+    GradientDrawable background = new GradientDrawable();
+    background.setColor(ColorResolver.resolve(c.androidContext, fill));
+    background.setCornerRadius(6 * density);
+    button.setBackground(background);
+    button.setTextColor(ColorResolver.resolve(c.androidContext, ink));
+    int height = Math.round((size == ButtonSize.LARGE ? 40 : 32) * density);
+    button.setMinHeight(height);
+    button.setMinimumHeight(height);
+    button.setLayoutParams(new LinearLayout.LayoutParams(
+        width == ButtonWidth.FLEXIBLE ? LinearLayout.LayoutParams.MATCH_PARENT
+            : LinearLayout.LayoutParams.WRAP_CONTENT, height));
+    return button;
+  }
+}

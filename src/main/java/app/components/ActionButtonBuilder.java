@@ -1,0 +1,164 @@
+package app.components;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/**
+ * Builds an {@link ActionButton}: its text, style, size, width and icon, and the common layout
+ * props (margins, click handler, content description) of any builder.
+ */
+public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilder> {
+  public final ActionButton button = new ActionButton();
+  public CharSequence text;
+  public int textRes;
+  public ButtonStyle style = ButtonStyle.PRIMARY;
+  public ButtonSize size = ButtonSize.MEDIUM;
+  public ButtonWidth width = ButtonWidth.CONSTRAINED;
+  public Object icon;
+  public IconStyle iconStyle = IconStyle.FILLED;
+  public boolean enabled = true;
+  public boolean disabled;
+  public boolean fullWidth;
+  public boolean hasText;
+  public boolean showDropdown;
+  public int buttonKind;
+
+  public ActionButtonBuilder(ComponentContext c) {
+    init(c, 0, 0, button);
+  }
+
+  public ActionButtonBuilder setStyle(ButtonStyle style) {
+    this.style = style;
+    return this;
+  }
+
+  public ActionButtonBuilder style(ButtonStyle style) {
+    return setStyle(style);
+  }
+
+  public ActionButtonBuilder setButtonStyle(ButtonStyle style) {
+    return setStyle(style);
+  }
+
+  public ActionButtonBuilder emphasis(ButtonStyle style) {
+    return setStyle(style);
+  }
+
+  public ActionButtonBuilder setSize(ButtonSize size) {
+    this.size = size;
+    return this;
+  }
+
+  public ActionButtonBuilder size(ButtonSize size) {
+    return setSize(size);
+  }
+
+  public ActionButtonBuilder buttonSize(ButtonSize size) {
+    return setSize(size);
+  }
+
+  public ActionButtonBuilder sizeToken(ButtonSize size) {
+    return setSize(size);
+  }
+
+  public ActionButtonBuilder setWidth(ButtonWidth width) {
+    this.width = width;
+    return this;
+  }
+
+  public ActionButtonBuilder width(ButtonWidth width) {
+    return setWidth(width);
+  }
+
+  public ActionButtonBuilder buttonWidth(ButtonWidth width) {
+    return setWidth(width);
+  }
+
+  public ActionButtonBuilder setText(CharSequence text) {
+    this.text = text;
+    return this;
+  }
+
+  public ActionButtonBuilder text(CharSequence text) {
+    return setText(text);
+  }
+
+  public ActionButtonBuilder setLabel(CharSequence text) {
+    return setText(text);
+  }
+
+  public ActionButtonBuilder setTitle(CharSequence text) {
+    return setText(text);
+  }
+
+  public ActionButtonBuilder setText(int textRes) {
+    return setTextRes(textRes);
+  }
+
+  public ActionButtonBuilder setTextRes(int textRes) {
+    this.textRes = textRes;
+    return this;
+  }
+
+  public ActionButtonBuilder textRes(int textRes) {
+    return setTextRes(textRes);
+  }
+
+  public ActionButtonBuilder labelRes(int textRes) {
+    return setTextRes(textRes);
+  }
+
+  public ActionButtonBuilder setIcon(Object icon) {
+    this.icon = icon;
+    return this;
+  }
+
+  public ActionButtonBuilder icon(Object icon) {
+    return setIcon(icon);
+  }
+
+  public ActionButtonBuilder onClick(EventHandler handler) {
+    return clickHandler(handler);
+  }
+
+  public ActionButtonBuilder setOnClick(EventHandler handler) {
+    return clickHandler(handler);
+  }
+
+  public ActionButtonBuilder buttonClickHandler(EventHandler handler) {
+    return clickHandler(handler);
+  }
+
+  public ActionButtonBuilder clickEventHandler(EventHandler handler) {
+    return clickHandler(handler);
+  }
+
+  public ActionButtonBuilder contentDescriptionRes(int resId) {
+    return contentDescription(resId);
+  }
+
+  /** The button with what was set: a full-width button is flexible, a disabled one not enabled. */
+  @Override
+  public ActionButton build() {
+    button.text = text;
+    button.textRes = textRes;
+    button.style = style;
+    button.size = size;
+    button.width = fullWidth ? ButtonWidth.FLEXIBLE : width;
+    button.enabled = enabled && !disabled;
+    button.icon = icon;
+    button.iconStyle = iconStyle;
+    return button;
+  }
+
+  public ActionButton build(CallerContext callerContext) {
+    return build();
+  }
+
+  public ActionButton buildComponent(CallerContext callerContext) {
+    return build();
+  }
+
+  public ActionButton buildWithCallerContext(CallerContext callerContext) {
+    return build();
+  }
+}
