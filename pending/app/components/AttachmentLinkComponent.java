@@ -128,7 +128,7 @@ public final class AttachmentLinkComponent extends Component {
     /**
      * Copies the log context reference only; both containers share the same tracker.
      */
-    public final void transferState(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         AttachmentLinkState attachmentLinkState = (AttachmentLinkState) stateContainer;
         ((AttachmentLinkState) stateContainer2).logContext = attachmentLinkState.logContext;
     }
@@ -155,7 +155,7 @@ public final class AttachmentLinkComponent extends Component {
         return attachmentLinkComponent;
     }
 
-    public final ComponentStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 

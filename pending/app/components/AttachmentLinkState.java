@@ -4,7 +4,7 @@ package app.components;
  * Holds a log context; applyStateUpdate ignores every update, so the field only changes by direct
  * assignment.
  */
-public final class AttachmentLinkState extends ComponentStateContainer {
+public final class AttachmentLinkState extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(
         type = 13

@@ -76,7 +76,7 @@ public final class GemstoneProfileComponent extends Component {
     }
 
     @Override
-    public final ComponentStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.stateHolder;
     }
 
@@ -102,7 +102,7 @@ public final class GemstoneProfileComponent extends Component {
      * sent again for profiles already recorded.
      */
     @Override
-    public final void transferState(ComponentStateContainer from, ComponentStateContainer to) {
+    public final void transferState(StateContainer from, StateContainer to) {
         ((GemstoneInterestState) to).interestSeenProfiles = ((GemstoneInterestState) from).interestSeenProfiles;
     }
 

@@ -70,7 +70,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         return componentBuilder.component;
     }
 
-    public final ComponentStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.prefetchState;
     }
 
@@ -117,7 +117,7 @@ public final class InstantArticlePrefetchComponent extends Component {
     /**
      * Copies the monitor reference only; both containers then point at the same monitor.
      */
-    public final void transferState(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         InstantArticlePrefetchState instantArticlePrefetchState = (InstantArticlePrefetchState) stateContainer;
         ((InstantArticlePrefetchState) stateContainer2).prefetchMonitor = instantArticlePrefetchState.prefetchMonitor;
     }

@@ -4,7 +4,7 @@ package app.components;
  * State for InstantArticlePrefetchComponent; prefetchMonitor is null until a MIN_VALUE update
  * stores one.
  */
-public final class InstantArticlePrefetchState extends ComponentStateContainer {
+public final class InstantArticlePrefetchState extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(
         type = 13

@@ -4,7 +4,7 @@ package app.components;
  * Holds a log context; applyStateUpdate ignores every update, so the field only changes by direct
  * assignment.
  */
-public final class LogContextState2 extends ComponentStateContainer {
+public final class LogContextState2 extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(
         type = 13

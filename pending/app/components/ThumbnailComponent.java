@@ -363,7 +363,7 @@ public final class ThumbnailComponent extends Component {
     /**
      * Carries the selection across layouts, so a re-created component keeps its toggled state.
      */
-    public final void transferState(ComponentStateContainer previous, ComponentStateContainer next) {
+    public final void transferState(StateContainer previous, StateContainer next) {
         ThumbnailStateContainer previousState = (ThumbnailStateContainer) previous;
         ((ThumbnailStateContainer) next).isThumbnailSelected = previousState.isThumbnailSelected;
     }
@@ -387,7 +387,7 @@ public final class ThumbnailComponent extends Component {
         return copy;
     }
 
-    public final ComponentStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return stateContainer;
     }
 

@@ -1,6 +1,6 @@
 package app.components;
 
-public final class UfiComponentState extends ComponentStateContainer {
+public final class UfiComponentState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int optimisticReactionKey;
     @com.facebook.litho.annotations.Comparable(type = 13)

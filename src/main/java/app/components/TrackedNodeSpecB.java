@@ -1,6 +1,6 @@
 package app.components;
 
-public final class TrackedNodeSpecB extends ComponentStateContainer {
+public final class TrackedNodeSpecB extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FriendshipStateTracker nodeStateTracker;

@@ -1,6 +1,6 @@
 package app.components;
 
-public final class TrackedNodeSpecA extends ComponentStateContainer {
+public final class TrackedNodeSpecA extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FriendshipStateTracker nodeStateTracker;

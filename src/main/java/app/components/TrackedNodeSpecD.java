@@ -1,6 +1,6 @@
 package app.components;
 
-public final class TrackedNodeSpecD extends ComponentStateContainer {
+public final class TrackedNodeSpecD extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FriendshipStateTracker nodeStateTracker;
