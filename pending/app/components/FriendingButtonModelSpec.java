@@ -7,6 +7,6 @@ public final class FriendingButtonModelSpec extends ComponentStateBase {
     /**
      * Applying a state update changes nothing here.
      */
-    public void applyStateUpdate(StateUpdateRequest stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

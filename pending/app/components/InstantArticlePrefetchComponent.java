@@ -57,7 +57,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         if (componentContext.componentScope != null) {
             // Integer.MIN_VALUE selects the branch in InstantArticlePrefetchState.applyStateUpdate
             // that stores values[0] as it is.
-            componentContext.updateState(new StateUpdateRequest(Integer.MIN_VALUE, prefetchMonitor));
+            componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, prefetchMonitor));
         }
         ComponentBuilder3 componentBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) componentBuilder).setFlex(0.0f);
@@ -94,7 +94,7 @@ public final class InstantArticlePrefetchComponent extends Component {
                     }
                     // Clears the stored monitor
                     if (componentContext.componentScope != null) {
-                        componentContext.updateState(new StateUpdateRequest(Integer.MIN_VALUE, new Object[]{null}));
+                        componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, new Object[]{null}));
                     }
                     return null;
                 }

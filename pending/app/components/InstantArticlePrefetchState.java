@@ -11,7 +11,7 @@ public final class InstantArticlePrefetchState extends StateContainer {
     )
     public PrefetchMonitor prefetchMonitor;
 
-    public void applyStateUpdate(StateUpdateRequest stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         PrefetchMonitor prefetchMonitor2;
         int i = stateUpdate.type;
         Object[] objArr = stateUpdate.values;

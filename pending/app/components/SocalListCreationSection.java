@@ -163,7 +163,7 @@ public final class SocalListCreationSection extends Section {
                     // Without a section scope the listener has still run, but state is not
                     // updated.
                     if (c.getSection() != null) {
-                        c.updateStateAsync(new StateUpdateRequest(0, updatedModel),
+                        c.updateStateAsync(new StateUpdate(0, updatedModel),
                                 "updateState:SocalListCreationSection.updateSocalListDataModel");
                     }
                 }
@@ -177,7 +177,7 @@ public final class SocalListCreationSection extends Section {
             if (listener != null) {
                 SocalListDataModel updatedModel = listener.updateCommentsEnabled(enabled);
                 if (c.getSection() != null) {
-                    c.updateStateAsync(new StateUpdateRequest(0, updatedModel),
+                    c.updateStateAsync(new StateUpdate(0, updatedModel),
                             "updateState:SocalListCreationSection.updateSocalListDataModel");
                     return null;
                 }

@@ -11,7 +11,7 @@ public final class SocalListDataModelState extends StateContainerBase {
      * Type 0 replaces the stored model with args[0], and the holder's first value is overwritten.
      * Other types leave state unchanged.
      */
-    public void applyStateUpdate(StateUpdateRequest c) {
+    public void applyStateUpdate(StateUpdate c) {
         Object[] args = c.params;
         switch (c.type) {
             case 0:

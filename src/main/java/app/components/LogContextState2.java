@@ -11,6 +11,6 @@ public final class LogContextState2 extends StateContainer {
     )
     public LogContext logContext;
 
-    public void applyStateUpdate(StateUpdateRequest stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

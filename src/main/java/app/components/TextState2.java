@@ -9,5 +9,5 @@ public final class TextState2 extends StateContainer {
 	@com.facebook.litho.annotations.Comparable(type = 3)
 	public int adjustedTopMargin;
 
-	public void applyStateUpdate(StateUpdateRequest update) {}
+	public void applyStateUpdate(StateUpdate update) {}
 }

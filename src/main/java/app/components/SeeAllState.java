@@ -9,5 +9,5 @@ public final class SeeAllState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AtomicBoolean hasLoggedImpression;
 
-    public void applyStateUpdate(StateUpdateRequest update) {}
+    public void applyStateUpdate(StateUpdate update) {}
 }
