@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class ArticleIdResolver implements ActionLinkFormatter {
     @Override
     public final String resolveUrl(GraphQLStoryActionLink link, GraphQLStoryAttachment attachment, Bundle bundle) {
         String goldenApplicationRid = link.AMM();
-        if (Platform.stringIsNullOrEmpty(goldenApplicationRid)) {
+        if (Strings.isNullOrEmpty(goldenApplicationRid)) {
             return null;
         }
         // Keeps the text after "article=", which is 8 characters: "x?article=42" gives "42".

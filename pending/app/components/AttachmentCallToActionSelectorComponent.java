@@ -9,7 +9,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -51,7 +51,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
             String typeName = graphQLStoryActionLinks.get(i).getTypeName();
             // A link with a null type name is skipped without building anything.
             if (typeName != null) {
-                String nullToEmpty = Platform.nullToEmpty(typeName);
+                String nullToEmpty = Strings.nullToEmpty(typeName);
                 // The hash only narrows the choice to one candidate name, and equals confirms it.
                 // Each constant is the String.hashCode of the literal compared in its branch. A
                 // different string with the same hash ends at -1 and reaches the default case.
@@ -443,7 +443,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
         for (int i = 0; i < convertedItemsSize; i++) {
             String typeName = graphQLStoryActionLinks.get(i).getTypeName();
             if (typeName != null) {
-                String nullToEmpty = Platform.nullToEmpty(typeName);
+                String nullToEmpty = Strings.nullToEmpty(typeName);
                 // z is reset to true for each link. Case 3's allowed-surface break is the only
                 // path that leaves it without assigning, so that path counts as renderable.
                 z = true;

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Singleton;
@@ -61,7 +61,7 @@ public final class AttachmentHelper2 {
             BaseModelWithTree media = graphQLStoryAttachment.AKZ();
             if (media != null) {
                 title = media.AKW(-1129482241, 153);
-                if (!Platform.stringIsNullOrEmpty(title) && AttachmentStyleUtil.isTitleStyle(graphQLStoryAttachment)) {
+                if (!Strings.isNullOrEmpty(title) && AttachmentStyleUtil.isTitleStyle(graphQLStoryAttachment)) {
                     return title;
                 }
             }
@@ -69,7 +69,7 @@ public final class AttachmentHelper2 {
         GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(graphQLStoryAttachment);
         if (actionLink != null) {
             title = actionLink.AMI();
-            if (!Platform.stringIsNullOrEmpty(title)) {
+            if (!Strings.isNullOrEmpty(title)) {
                 return title;
             }
         }

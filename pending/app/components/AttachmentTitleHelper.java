@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class AttachmentTitleHelper {
 
@@ -14,7 +14,7 @@ public final class AttachmentTitleHelper {
    */
   public static String getAttachmentTitle(final Context context, final GraphQLStoryAttachment attachment) {
     final BaseModelWithTree attachmentNode = attachment.AKa();
-    final String subtitle = Platform.nullToEmpty(attachment.AKo());
+    final String subtitle = Strings.nullToEmpty(attachment.AKo());
 
     Integer labelId = null;
 

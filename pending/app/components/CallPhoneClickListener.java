@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.facebook.pages.common.requesttime.appointment.CalendarAdminAppointmentDetailFragment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class CallPhoneClickListener implements View.OnClickListener
 {
@@ -38,7 +38,7 @@ public final class CallPhoneClickListener implements View.OnClickListener
     }
 
     Context context = fragment.A00;
-    if (!Platform.stringIsNullOrEmpty(phoneNumber)) {
+    if (!Strings.isNullOrEmpty(phoneNumber)) {
       Uri uri = Uri.parse(StringFormatter.concat("tel:", phoneNumber));
       ActivityStarter.startActivity(new Intent(IntentKeys.constString(1), uri), context);
     }

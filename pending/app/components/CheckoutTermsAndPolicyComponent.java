@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Renders the terms text above an icon in one column. Tapping the column opens a bottom sheet
@@ -25,7 +25,7 @@ public final class CheckoutTermsAndPolicyComponent extends Component {
         final Object termsText = this.model.AA8(78);
         if (termsText != null) {
             final String termsString = GSTModelShape1S0000000.A4A((TextWithEntitiesTree) termsText);
-            if (!Platform.stringIsNullOrEmpty(termsString)) {
+            if (!Strings.isNullOrEmpty(termsString)) {
                 // The click handler is attached to the whole column, so a tap on either the text
                 // or the icon opens the dialog.
                 final ColumnBuilder column = ColumnFactory.create(componentContext);

@@ -2,7 +2,7 @@ package app.components;
 
 import android.util.Pair;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -109,7 +109,7 @@ public final class ConsistencyLogRunnable implements Runnable {
                         if (baseConfigStore != null) {
                             String stringFromStore = baseConfigStore.getStringFromStore(longValue);
                             Integer integerFromStore = baseConfigStore.getIntegerFromStore(longValue);
-                            if (!Platform.stringIsNullOrEmpty(stringFromStore) && integerFromStore != Constants2.UNSET) {
+                            if (!Strings.isNullOrEmpty(stringFromStore) && integerFromStore != Constants2.UNSET) {
                                 pair = new Pair<>(ExportManager.toFlags(integerFromStore), stringFromStore);
                             }
                         }

@@ -1,7 +1,7 @@
 package app.components;
 
 import com.facebook.mobileconfig.init.MobileConfigInit;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ConsistencyLogger implements ConsistencyLogHook {
         }
         String serialized = ConfigRegistry.serialize(new ConfigSourceAdapter(configSource), entries);
         // An empty serialization means nothing to log and is reported as false.
-        if (Platform.stringIsNullOrEmpty(serialized)) {
+        if (Strings.isNullOrEmpty(serialized)) {
             return false;
         }
         HashMap paramsMapMap = MapFactory.newHashMap();

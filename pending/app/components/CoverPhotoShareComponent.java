@@ -24,7 +24,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -306,7 +306,7 @@ public final class CoverPhotoShareComponent extends Component {
         SpannableStringBuilder linkTitle = new SpannableStringBuilder();
         GraphQLStoryActionLink actionLink = AttachmentActionLookup.getActionLink(graphQLStoryAttachment);
         String linkTitleText;
-        if (actionLink != null && !Platform.stringIsNullOrEmpty(linkTitleText = actionLink.getTitle())) {
+        if (actionLink != null && !Strings.isNullOrEmpty(linkTitleText = actionLink.getTitle())) {
             linkTitle.append(linkTitleText);
             // The style span covers exactly the link title's characters.
             linkTitle.setSpan(new StyleSpan(1), 0, linkTitleText.length(), 17);
@@ -413,7 +413,7 @@ public final class CoverPhotoShareComponent extends Component {
         ctaFooterBuilder.linkText = str;
         // The link click handler exists only when the link target is non-empty, and that target is
         // only looked up for attachments with a link-open action.
-        ctaFooterBuilder.linkClickHandler = Platform.stringIsNullOrEmpty(str) ? null : ComponentHelper.newEventHandler(CoverPhotoShareComponent.class, componentContext, -319031829, new Object[]{componentContext});
+        ctaFooterBuilder.linkClickHandler = Strings.isNullOrEmpty(str) ? null : ComponentHelper.newEventHandler(CoverPhotoShareComponent.class, componentContext, -319031829, new Object[]{componentContext});
         GraphQLNode target = graphQLStoryAttachment.getTarget();
         boolean hasTypedModel = target != null && target.getTypedModel() != null;
         ctaFooterBuilder.pageNodeFlag = hasTypedModel ? 1 : 0;
@@ -428,7 +428,7 @@ public final class CoverPhotoShareComponent extends Component {
         GraphQLImage pageImage;
         String pageImageUri;
         if (actionLink2 != null && (page = actionLink2.getPage()) != null && (pageImage = page.getProfilePicture()) != null
-                && !Platform.stringIsNullOrEmpty(pageImageUri = pageImage.getUri())) {
+                && !Strings.isNullOrEmpty(pageImageUri = pageImage.getUri())) {
             ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder = PageBadgeBuilder.create(componentContext);
             badgeBuilder.A21(50.0f, 14);
             badgeBuilder.A21(25.0f, 5);
@@ -539,7 +539,7 @@ public final class CoverPhotoShareComponent extends Component {
                 Object[] objArr = new Object[7];
                 objArr[0] = "CoverPhotoShareComponentSpec";
                 objArr[1] = findNearestFeedbackMarker;
-                objArr[2] = Platform.nullToEmpty(graphQLStoryAttachment.getUrl());
+                objArr[2] = Strings.nullToEmpty(graphQLStoryAttachment.getUrl());
                 objArr[3] = StoryAttachmentImages.getImageUrl(graphQLStoryAttachment);
                 GraphQLTextWithEntities title = graphQLStoryAttachment.getTitle();
                 objArr[4] = (title == null || StringUtil.isEmpty(title.getText())) ? "Empty Title" : title.getText();
@@ -552,9 +552,9 @@ public final class CoverPhotoShareComponent extends Component {
             }
             if (loggingEventBuilder != null) {
                 String format = loggingEventBuilder.toString();
-                if (Platform.stringIsNullOrEmpty("tracking_codes")) {
+                if (Strings.isNullOrEmpty("tracking_codes")) {
                     ErrorLogger.warn("InstantArticleFeedSurveyController", StringConstants.getConstant(254));
-                } else if (Platform.stringIsNullOrEmpty(format)) {
+                } else if (Strings.isNullOrEmpty(format)) {
                     ErrorLogger.warn("InstantArticleFeedSurveyController", ExtraStringConstants.getConstant(33));
                 } else {
                     // extras belongs to a singleton tracker, so each click overwrites the same

@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.socal.lists.model.SocalListDataModel;
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * A tappable row that opens list creation. It is prefilled with the event or place when one is
@@ -120,7 +120,7 @@ public final class CreateLocalListRowComponent extends Component {
                 SocalListDataModelBuilder socalListDataModelBuilder;
                 // A non-empty eventId wins over placeId. Only one of the two is ever put in the
                 // model.
-                if (!Platform.stringIsNullOrEmpty(str2)) {
+                if (!Strings.isNullOrEmpty(str2)) {
                     Context context = paramComponentContext.androidContext;
                     intent = new Intent(context, SocalListCreationActivity.class);
                     socalListDataModelBuilder = new SocalListDataModelBuilder();
@@ -131,7 +131,7 @@ public final class CreateLocalListRowComponent extends Component {
                 } else {
                     // When neither id is set, the plain creation intent is started without a
                     // prefilled model.
-                    if (Platform.stringIsNullOrEmpty(str1)) {
+                    if (Strings.isNullOrEmpty(str1)) {
                         intent = SocalListCreationActivity.A00(paramComponentContext.androidContext);
                         // All three paths use request code 554, so the result is handled the same
                         // way whichever path ran.

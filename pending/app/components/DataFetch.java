@@ -99,7 +99,7 @@ import com.facebook.timeline.legacycontact.data.MemorialFriendRequestNTDataFetch
 import com.facebook.timeline.profileplus.followerslist.surface.ProfileFollowersDataFetch;
 import com.facebook.webrtc.config.CallConfiguration;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -1053,7 +1053,7 @@ public abstract class DataFetch implements Cloneable {
             // The member and search fetches fall back to an empty all-null plan when memberId is
             // null or empty, but still publish under their names. All three use a 60-second max
             // age.
-            return DataFetchComposer.compose(componentContext, DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(queryHelper.getSuggestedQuery(searchTerm, searchQuery)).withPolicy(FetchPolicy.DEFAULT).withMaxAge(60L)), "UpdateDefaultSuggestedPeople"), DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, Platform.stringIsNullOrEmpty(memberId) ? new FetchPlanBuilder(null, null, null) : FetchPlanBuilder.of(queryHelper.getMemberQuery(searchTerm, memberId)).withPolicy(FetchPolicy.CACHE_ONLY).withMaxAge(60L)), "UpdateGroupMember"), DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, Platform.stringIsNullOrEmpty(memberId) ? new FetchPlanBuilder(null, null, null) : FetchPlanBuilder.of(queryHelper.getSearchQuery(searchTerm, memberId, searchQuery)).withPolicy(FetchPolicy.CACHE_ONLY).withMaxAge(60L)), "UpdateSearchPeople"), null, null, false, false, false, true, true, new PeopleSourcesFactory());
+            return DataFetchComposer.compose(componentContext, DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(queryHelper.getSuggestedQuery(searchTerm, searchQuery)).withPolicy(FetchPolicy.DEFAULT).withMaxAge(60L)), "UpdateDefaultSuggestedPeople"), DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, Strings.isNullOrEmpty(memberId) ? new FetchPlanBuilder(null, null, null) : FetchPlanBuilder.of(queryHelper.getMemberQuery(searchTerm, memberId)).withPolicy(FetchPolicy.CACHE_ONLY).withMaxAge(60L)), "UpdateGroupMember"), DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, Strings.isNullOrEmpty(memberId) ? new FetchPlanBuilder(null, null, null) : FetchPlanBuilder.of(queryHelper.getSearchQuery(searchTerm, memberId, searchQuery)).withPolicy(FetchPolicy.CACHE_ONLY).withMaxAge(60L)), "UpdateSearchPeople"), null, null, false, false, false, true, true, new PeopleSourcesFactory());
         } else if (this instanceof GroupGetTogetherGuestListDataFetch) {
             GroupGetTogetherGuestListDataFetch fetch = (GroupGetTogetherGuestListDataFetch) this;
             ComponentContext3 componentContext = fetch.request;

@@ -3,7 +3,7 @@ package app.components;
 import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -42,7 +42,7 @@ public final class DeclineAllClickListener implements DialogInterface.OnClickLis
         // Falls back to the viewer's user id when the group lookup gives null or an empty string.
         String actorId = memberRequestsDependencies.viewerContext.resolve(str);
         GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(240);
-        if (Platform.stringIsNullOrEmpty(actorId)) {
+        if (Strings.isNullOrEmpty(actorId)) {
             actorId = memberRequestsDependencies.userId;
         }
         gQLCallInputCInputShape1S0000000.A0G(actorId, 3);

@@ -9,7 +9,7 @@ import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.admin.spamcleaner.GroupsModerationHelper;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -42,7 +42,7 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
     String resolved = ((StringResolver) ServiceLocator.get(5, 9723, helper.A00)).resolve(groupId);
     // Uses the resolved value for groupId, or falls back to locator slot 4 when it is null or
     // empty.
-    input.A0G(Platform.stringIsNullOrEmpty(resolved) ? (String) ServiceLocator.get(4, 33671, helper.A00) : resolved, 3);
+    input.A0G(Strings.isNullOrEmpty(resolved) ? (String) ServiceLocator.get(4, 33671, helper.A00) : resolved, 3);
     input.A0G(groupId, 98);
     input.A0G(memberId, 257);
     input.A0E((Boolean) permissions.get(0), 6);

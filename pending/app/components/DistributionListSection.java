@@ -15,7 +15,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
@@ -84,7 +84,7 @@ public final class DistributionListSection extends Section {
             attachment = (GraphQLStoryAttachment)attachments.next();
             GraphQLMedia media = attachment.getMedia();
             GraphQLImage image;
-            if(media == null || (image = media.getImage()) == null || Platform.stringIsNullOrEmpty(image.getUri())) {
+            if(media == null || (image = media.getImage()) == null || Strings.isNullOrEmpty(image.getUri())) {
                // A null image or an empty URI counts as no media, so the attachment is skipped.
                media = null;
             }
@@ -106,7 +106,7 @@ public final class DistributionListSection extends Section {
                attachment = (GraphQLStoryAttachment)subattachments.next();
                subattachmentMedia = attachment.getMedia();
                GraphQLImage subattachmentImage;
-               if(subattachmentMedia == null || (subattachmentImage = subattachmentMedia.getImage()) == null || Platform.stringIsNullOrEmpty(subattachmentImage.getUri())) {
+               if(subattachmentMedia == null || (subattachmentImage = subattachmentMedia.getImage()) == null || Strings.isNullOrEmpty(subattachmentImage.getUri())) {
                   subattachmentMedia = null;
                }
             } while(subattachmentMedia == null);

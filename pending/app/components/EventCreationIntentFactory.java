@@ -8,7 +8,7 @@ import com.facebook.events.create.v2.nav.model.EventCreationFlowConfig;
 import com.facebook.events.create.v2.nav.model.EventCreationFlowGroupConfig;
 import com.facebook.events.create.v2.nav.model.EventCreationFlowPageConfig;
 import com.facebook.events.create.v2.nav.model.EventCreationFlowTargetConfig;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Builds the intent for EventCreationActivity and adds page or group extras depending on the
@@ -56,7 +56,7 @@ public final class EventCreationIntentFactory {
       String groupId = eventCreationFlowGroupConfig.A01;
       // group_id and group_name are added only for a non-empty group id; group_name is added even
       // when it is null.
-      if (!Platform.stringIsNullOrEmpty(groupId)) {
+      if (!Strings.isNullOrEmpty(groupId)) {
         intent.putExtra("group_id", groupId);
         intent.putExtra("group_name", eventCreationFlowGroupConfig.A02);
       }

@@ -8,7 +8,7 @@ import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,7 +92,7 @@ public final class EventCreationManager {
         // prefKey stays null when the supplier returns null or an empty string, so readers must
         // handle a null key.
         String str = (String) supplierBase.get();
-        if (!Platform.stringIsNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
             this.prefKey = (PrefKey) ((ConfigKeyBuilder) GrowthPrefKeys.PREFIX).extend(str);
         }
     }

@@ -18,7 +18,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.user.model.UserKey;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 
 /**
@@ -109,7 +109,7 @@ public final class EventInvitationReceiptComponent
         final String eventId = eventInvitation.getId();
         // A non-empty note selects the other string resource. The inviter name is wrapped in a
         // clickable span that opens the inviter's profile.
-        final SpannableString text = SpanBuilder2.build(context.getResources(), !Platform.stringIsNullOrEmpty(inviteNote) ? 2131889548 : 2131889547, new SpanSpec(inviterName, 0, new InviterNameSpan(eventAnalyticsLogger, eventId, inviterId, analyticsParams, navigator, context), 33));
+        final SpannableString text = SpanBuilder2.build(context.getResources(), !Strings.isNullOrEmpty(inviteNote) ? 2131889548 : 2131889547, new SpanSpec(inviterName, 0, new InviterNameSpan(eventAnalyticsLogger, eventId, inviterId, analyticsParams, navigator, context), 33));
 
         // A note of any length, even empty, is measured; without a note the value is 0. It travels
         // to the click and visible handlers as their position argument.
@@ -185,7 +185,7 @@ public final class EventInvitationReceiptComponent
 
         // Stays null when the note is null or empty, so the row then holds only the main message.
         TextComponent secondaryMessage = null;
-        if (!Platform.stringIsNullOrEmpty(inviteNote)) {
+        if (!Strings.isNullOrEmpty(inviteNote)) {
             ComponentBuilderCBuilderShape2_0S0300000 secondaryMessageBuilder = TextComponent.create(context);
             secondaryMessageBuilder.A1v(false, 0);
             // The note is inserted into a format string rather than shown as is.

@@ -9,7 +9,7 @@ import com.facebook.events.inappmessaging.EventsInAppMessagingActivity;
 import com.facebook.graphql.enums.GraphQLEventUserConnectionTypes;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * A row showing the profile picture and name of an event's invited friend and an action button.
@@ -54,7 +54,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         ComponentWrapper2 icon;
         // The picture, and with it the connection badge, is shown only when field 559 of the
         // picture tree is non-empty. Otherwise the row has no icon.
-        if (pictureModel != null && !Platform.stringIsNullOrEmpty(pictureUri = pictureModel.getStringField(559))) {
+        if (pictureModel != null && !Strings.isNullOrEmpty(pictureUri = pictureModel.getStringField(559))) {
             ImageBuilder imageBuilder = ImageBuilderFactory.create(componentContext).setUriString(pictureUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_40);
             ConnectionIcon connectionIcon;
             // badge showing the friend's connection type

@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -33,7 +33,7 @@ public final class FeedMessagingStorySpec implements ComponentSpec2 {
 
     // No item is produced only when both parts are absent. Either a non-empty snippet or rendered
     // media alone is enough.
-    if (Platform.stringIsNullOrEmpty(snippet) && accessoryMedia == null) {
+    if (Strings.isNullOrEmpty(snippet) && accessoryMedia == null) {
       return null;
     }
 

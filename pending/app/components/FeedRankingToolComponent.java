@@ -29,7 +29,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.BitSet;
@@ -417,7 +417,7 @@ public final class FeedRankingToolComponent extends Component {
         // Goes one level deeper when this story wraps another and has no title text (no title
         // object, or an empty one) and no attachments. The preview then shows the inner story's
         // content. With an edge root story this can end two levels below rootStory.
-        if (sponsoredRootStory.AKu() != null && (sponsoredRootStory.AKz() == null || Platform.stringIsNullOrEmpty(sponsoredRootStory.AKz().AKe()))
+        if (sponsoredRootStory.AKu() != null && (sponsoredRootStory.AKz() == null || Strings.isNullOrEmpty(sponsoredRootStory.AKz().AKe()))
                 && sponsoredRootStory.AM3().isEmpty()) {
             sponsoredRootStory = sponsoredRootStory.AKu();
         }

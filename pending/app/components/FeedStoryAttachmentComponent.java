@@ -13,7 +13,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -257,7 +257,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                       new Object[] {
                         "GraphQLStoryUtil",
                         parentInput != null ? (FeedNode) parentInput.node : null,
-                        Platform.nullToEmpty(cur.AKp()),
+                        Strings.nullToEmpty(cur.AKp()),
                         StoryAttachmentImages.getImageUrl(cur),
                         cur.AKo(),
                         AttachmentStyleFinder.getSubtitle(cur),

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -107,7 +107,7 @@ public final class FeedUnitRenderSection extends Section {
           z2 = true;
         } else {
           String cacheId = feedUnit.getCacheId();
-          z2 = Platform.stringIsNullOrEmpty(cacheId) ? false : immutableSet.contains(cacheId);
+          z2 = Strings.isNullOrEmpty(cacheId) ? false : immutableSet.contains(cacheId);
         }
         if (!z2) {
           storiesWithoutHiddenBuilder.add(feedUnit);
@@ -126,7 +126,7 @@ public final class FeedUnitRenderSection extends Section {
       Iterator it2 = buildStoriesListWithoutHidden.iterator();
       while (it2.hasNext()) {
         FeedUnit feedUnit2 = (FeedUnit) it2.next();
-        if (Platform.stringIsNullOrEmpty(feedUnit2.getCacheId())
+        if (Strings.isNullOrEmpty(feedUnit2.getCacheId())
             || uniqueUnitIdsSet.contains(feedUnit2.getCacheId())) {
           i = 0;
         } else {
@@ -550,7 +550,7 @@ public final class FeedUnitRenderSection extends Section {
           final FeedUnit feedUnit3 = action.feedUnit;
           FeedUnit feedUnit4;
           // Units without a cache id are neither deleted nor removed from the cache.
-          if (Platform.stringIsNullOrEmpty(feedUnit3.getCacheId())) {
+          if (Strings.isNullOrEmpty(feedUnit3.getCacheId())) {
             feedUnit4 = null;
           } else {
             feedUnit4 = feedUnit3;
@@ -563,7 +563,7 @@ public final class FeedUnitRenderSection extends Section {
           // paginableList only the delete request is started.
           if (feedUnit4 != null && paginableList == null) {
             final String cacheId = feedUnit4.getCacheId();
-            if (!Platform.stringIsNullOrEmpty(cacheId) && cacheKey != null) {
+            if (!Strings.isNullOrEmpty(cacheId) && cacheKey != null) {
               cacheKey.removeUnit(new FeedUnitRemovalCallback(cacheId, config), cacheId);
             }
           }

@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 
 /**
@@ -43,7 +43,7 @@ public final class FundraiserPickerRowComponent extends Component {
         final boolean isCompact = this.compact;
         final String fundraiserId = model.AA9(242);
         final String title = model.AA9(321);
-        if (!Platform.stringIsNullOrEmpty(fundraiserId) && !Platform.stringIsNullOrEmpty(title)) {
+        if (!Strings.isNullOrEmpty(fundraiserId) && !Strings.isNullOrEmpty(title)) {
             Component content;
             final GSTModelShape1S0000000 imageHolder = model.A9t(132);
             final GSTModelShape1S0000000 image;
@@ -66,21 +66,21 @@ public final class FundraiserPickerRowComponent extends Component {
                 subtitleProps.setMaxLines(2);
                 textBuilder.setSubtitle(subtitleProps);
                 // A null or empty URL gives a null Uri instead of being parsed.
-                textBuilder.setLeading(ImageComponentBuilder.of(ProfileImageFetcher.create(componentContext).setUri(Platform.stringIsNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl)).setType(ProfileImageType.ACTOR).setSize(ProfileImageSize.SIZE_40)));
+                textBuilder.setLeading(ImageComponentBuilder.of(ProfileImageFetcher.create(componentContext).setUri(Strings.isNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl)).setType(ProfileImageType.ACTOR).setSize(ProfileImageSize.SIZE_40)));
                 textBuilder.setLevel(HierarchyLevel.LEVEL_3);
                 textBuilder.setContentDescription(title);
                 content = textBuilder.build(FundraiserPickerRowComponent.callerContext);
             }
             else {
                 final ComponentBuilderCBuilderShape0_0S0100000 avatarBuilder = AvatarComponent.create(componentContext);
-                final Uri parse = Platform.stringIsNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl);
+                final Uri parse = Strings.isNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl);
                 final AvatarComponent avatarComponent = (AvatarComponent) avatarBuilder.A00;
                 avatarComponent.imageUri = parse;
                 avatarComponent.imageOptions = ComponentImageSource.create();
                 AvatarBackground rightHolder;
                 // The icon background is built only when there is no image URL. With a URL, A1m
                 // receives null.
-                if (Platform.stringIsNullOrEmpty(imageUrl)) {
+                if (Strings.isNullOrEmpty(imageUrl)) {
                     final AvatarBackground avatarBackground = new AvatarBackground();
                     final ResourceResolver resolver = componentContext.resourceResolver;
                     final Component scope = componentContext.component;
@@ -104,7 +104,7 @@ public final class FundraiserPickerRowComponent extends Component {
                 String subtitle = null;
                 // The owner line appears only for a non-empty owner name; otherwise the subtitle
                 // stays null.
-                if (!Platform.stringIsNullOrEmpty(ownerName)) {
+                if (!Strings.isNullOrEmpty(ownerName)) {
                     subtitle = componentContext.getString(2131891023, new Object[]{ownerName});
                 }
                 final AvatarComponent avatarComponent2 = (AvatarComponent) avatarBuilder.A00;

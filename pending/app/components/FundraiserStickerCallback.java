@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 
 /**
@@ -22,7 +22,7 @@ public final class FundraiserStickerCallback extends _7jn
             if (value != null) {
                 final GSTModelShape1S0000000 stickerModel = (GSTModelShape1S0000000)((GSTModelShape1S0000000)value).A5N(759894283, GSTModelShape1S0000000.class, 1997853099);
                 final String stickerId = stickerModel.AA9(73);
-                if (!Platform.stringIsNullOrEmpty(stickerId)) {
+                if (!Strings.isNullOrEmpty(stickerId)) {
                     this.listener.onFundraiserPicked(this.fundraiser, stickerId);
                     return;
                 }

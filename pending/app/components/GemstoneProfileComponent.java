@@ -23,7 +23,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.facebook.timeline.gemstone.profile.GemstoneProfileActivity;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.RegularImmutableSet;
@@ -178,7 +178,7 @@ public final class GemstoneProfileComponent extends Component {
                 GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
                 if (profileEdge != null) {
                     GSTModelShape1S0000000 profile = profileEdge.A5b(6);
-                    if (!Platform.stringIsNullOrEmpty(profile.AA9(242)) && profile.A78(14) != null) {
+                    if (!Strings.isNullOrEmpty(profile.AA9(242)) && profile.A78(14) != null) {
                         isLoading = false;
                     }
                 }
@@ -302,7 +302,7 @@ public final class GemstoneProfileComponent extends Component {
             BitSet requiredSet = null;
             Component moreButton = null;
             boolean hasNameBadge = false;
-            if (!Platform.stringIsNullOrEmpty(profileName)) {
+            if (!Strings.isNullOrEmpty(profileName)) {
                 hasNameBadge = true;
                 // Bit 0 tracks "component" and bit 1 tracks "cornerRadius". Both must be set
                 // before the badge is added, or checkRequiredProps rejects it.
@@ -535,7 +535,7 @@ public final class GemstoneProfileComponent extends Component {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
             if (profileEdge != null) {
                 String id = profileEdge.A5b(6).AA9(242);
-                if (!Platform.stringIsNullOrEmpty(id)) {
+                if (!Strings.isNullOrEmpty(id)) {
                     return id;
                 }
             }
@@ -552,7 +552,7 @@ public final class GemstoneProfileComponent extends Component {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
             if (profileEdge != null) {
                 String token = ((GraphQLModel) profileEdge.A5b(6)).getStringField(1768644829);
-                if (!Platform.stringIsNullOrEmpty(token)) {
+                if (!Strings.isNullOrEmpty(token)) {
                     return token;
                 }
             }
@@ -566,7 +566,7 @@ public final class GemstoneProfileComponent extends Component {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
             if (profileEdge != null) {
                 String name = profileEdge.A5b(6).AA9(321);
-                if (!Platform.stringIsNullOrEmpty(name)) {
+                if (!Strings.isNullOrEmpty(name)) {
                     return name;
                 }
             }
@@ -742,7 +742,7 @@ public final class GemstoneProfileComponent extends Component {
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(14, 25120, scopedProvider);
                 Executor executor = (Executor) ServiceLocator.getScoped(17, 34297, scopedProvider);
                 String profileId = getProfileId(followerModel);
-                if (!Platform.stringIsNullOrEmpty(profileId)) {
+                if (!Strings.isNullOrEmpty(profileId)) {
                     int profileCount = getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource);
                     GQLCallInputCInputShape0S0000000 passInput = ProfileMapFactory.createInput(gemstoneLoggingData);
                     passInput.A0F(profileCount, 4);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Rewrites a link carrying a group_id query parameter into the group URL format, only while a
@@ -22,9 +22,9 @@ public final class GroupLinkResolver implements ActionLinkFormatter {
         // in.
         if (link != null && ((GatekeeperSource) ServiceLocator.getService(9841, this.services)).check(94, false)) {
             String linkUrl = link.AMM();
-            if (!Platform.stringIsNullOrEmpty(linkUrl)) {
+            if (!Strings.isNullOrEmpty(linkUrl)) {
                 String groupId = Uri.parse(linkUrl).getQueryParameter("group_id");
-                if (!Platform.stringIsNullOrEmpty(groupId)) {
+                if (!Strings.isNullOrEmpty(groupId)) {
                     resolvedUrl = StringFormatUtil.formatStrLocaleSafe(FeedStrings.GROUP_URL_FORMAT, groupId);
                 }
             }

@@ -19,7 +19,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -164,7 +164,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       connectionSection.query = cityFilter;
       connectionSection.onDataLoadedHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
       // A null or empty key falls back to "search".
-      connectionSection.setKey(Platform.stringIsNullOrEmpty(sectionKey) ? "search" : sectionKey);
+      connectionSection.setKey(Strings.isNullOrEmpty(sectionKey) ? "search" : sectionKey);
       treeBuilder.tree.children.add(connectionSection);
       return treeBuilder.tree;
    }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.photos.fragment.GroupPhotosViewPagerContainerFragment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Action button on Group Photos Tab page.
@@ -44,7 +44,7 @@ public final class GroupPhotosAddAction implements TitleBarButtonModel {
     PickerLauncher pickerLauncher = (PickerLauncher)
         ServiceLocator.getService(0, 10711, this.fragment.injector);
     // A null or empty group name falls back to the default name string.
-    String groupName = !Platform.stringIsNullOrEmpty(this.fragment.groupName)
+    String groupName = !Strings.isNullOrEmpty(this.fragment.groupName)
         ? this.fragment.groupName : this.fragment.resources.getString(R.string.defaultGroupName);
     Intent createAlbumIntent = AlbumIntentFactory.create(this.fragment.groupFeedId, groupName,
         ((Fragment) this.fragment).getContext(), null);

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Lists groups from a fetch keyed on tagId, and each row receives the current selection.
@@ -24,7 +24,7 @@ public final class GroupSelectorSection extends Section {
         // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
         dataFetchSection.fetchEvent = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
-        if (!Platform.stringIsNullOrEmpty(null)) {
+        if (!Strings.isNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
         }
         ComponentTreeBuilder2 builder = SectionTree2.builder();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ public final class GroupUrlLinkResolver implements ActionLinkFormatter {
   @Override // app.components.ActionLinkFormatter
   public final String resolveUrl(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
     String url = graphQLStoryActionLink.AMM();
-    if (Platform.stringIsNullOrEmpty(url)) {
+    if (Strings.isNullOrEmpty(url)) {
       return null;
     }
     // For a URL with path /groups/123, the segments are ["groups", "123"].
     List<String> pathSegments = Uri.parse(url).getPathSegments();
-    if (Platform.stringIsNullOrEmpty(url) || pathSegments == null || pathSegments.size() <= 1 || !"groups".equals(pathSegments.get(0)) || Platform.stringIsNullOrEmpty(pathSegments.get(1))) {
+    if (Strings.isNullOrEmpty(url) || pathSegments == null || pathSegments.size() <= 1 || !"groups".equals(pathSegments.get(0)) || Strings.isNullOrEmpty(pathSegments.get(1))) {
       return null;
     }
     String groupId = pathSegments.get(1);

@@ -8,7 +8,7 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ExecutorService;
 
@@ -92,7 +92,7 @@ public final class GroupVisibilityUpdater {
         // is still set under key 98.
         String resolvedId = ((StringResolver) ServiceLocator.getInstance(1, 9723, this.injector)).resolve(str);
         callInput.A0G(str, 98);
-        callInput.A0G(Platform.stringIsNullOrEmpty(resolvedId) ? this.defaultGroupId : resolvedId, 3);
+        callInput.A0G(Strings.isNullOrEmpty(resolvedId) ? this.defaultGroupId : resolvedId, 3);
         callInput.A0G("group_info_page", 219);
         GroupEditSettingsMutation mutation = new GroupEditSettingsMutation();
         ((GraphQlMutationBase) mutation).setParam("input", callInput);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -176,7 +176,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                     final Object facepileGroup = suggestionModel.AA8(108);
                     boolean hasFacepileText;
                     if (facepileGroup != null) {
-                        hasFacepileText = !Platform.stringIsNullOrEmpty(GSTModelShape1S0000000.A4a((GraphQLModel2) facepileGroup, -133336959, -59056195, 147));
+                        hasFacepileText = !Strings.isNullOrEmpty(GSTModelShape1S0000000.A4a((GraphQLModel2) facepileGroup, -133336959, -59056195, 147));
                     } else {
                         hasFacepileText = false;
                     }

@@ -22,7 +22,7 @@ import com.facebook.graphql.modelutil.MergedTreeModel;
 import com.facebook.groups.feed.simple.renderer.GroupCommerceMallGridViewItemData;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -746,7 +746,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         // the set size is the number of distinct stories counted so far.
         if (shouldHoistStory && feedUnit instanceof GraphQLStory) {
           String storyId = ((GraphQLStory) feedUnit).getId();
-          if (!Platform.stringIsNullOrEmpty(storyId)
+          if (!Strings.isNullOrEmpty(storyId)
               && !storyIdsWithHeightCached.contains(storyId)
               && mallAdsGate.isEligible()) {
             long count = storyIdsWithHeightCached.size();

@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.groups.reportedposts.components.GroupsReportedCommentsTextWithEntitiesHelper;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Span over one entity range of the story text. A Story entity opens its permalink. A User entity
@@ -40,7 +40,7 @@ public final class GroupsReportedCommentsClickableSpan extends ClickableSpan {
         if ((typeName = ((TreeJNI)entityModel).getTypeName()) == null) {
             return;
         }
-        final String normalizedTypeName = Platform.nullToEmpty(typeName);
+        final String normalizedTypeName = Strings.nullToEmpty(typeName);
         // 0 = user, 1 = story, -1 = anything else
         int entityKind = -1;
         // The switch runs on the hash code and then confirms with equals, because different

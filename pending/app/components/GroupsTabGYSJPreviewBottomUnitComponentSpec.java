@@ -17,7 +17,7 @@ import com.facebook.litho.annotations.OnEvent;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.State;
 import com.facebook.yoga.YogaEdge;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -124,7 +124,7 @@ public final class GroupsTabGYSJPreviewBottomUnitComponentSpec {
                                                         .style(ButtonStyle.PRIMARY_DEEMPHASIZED)
                                                         .clickHandler(GroupsTabGYSJPreviewBottomUnitComponent.onClickTrending(c))
                                                 )
-                                                .flexibleData(!Platform.stringIsNullOrEmpty(previewText) && newBannerExperimentEnabled
+                                                .flexibleData(!Strings.isNullOrEmpty(previewText) && newBannerExperimentEnabled
                                                         ? ActionButton.create(c)
                                                         .text(isAltVariant
                                                                 ? c.getString(R.string.discover_groups_gysj_bottom_sheet_preview_experimental_cta_preview_virtually_alternate)

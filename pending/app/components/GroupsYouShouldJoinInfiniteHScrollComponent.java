@@ -19,7 +19,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeItem;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.query.GQSQStringQuery;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -395,7 +395,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                                     // "FF0000" becomes "#FF0000". Color.parseColor throws
                                     // IllegalArgumentException if the result is not a valid
                                     // colour.
-                                    coverComponent.backgroundColor = Platform.stringIsNullOrEmpty(coverColor)
+                                    coverComponent.backgroundColor = Strings.isNullOrEmpty(coverColor)
                                             ? ColorResolver.resolveColor(ex.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)
                                             : Color.parseColor(StringConcat.concat("#", coverColor));
                                     coverComponent.imageUri = coverImage.getUri();

@@ -14,7 +14,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Row with the community picture and a text label built from groupName. Tapping the picture or,
@@ -114,7 +114,7 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 		((ComponentBuilder) text).padding(Edge.TOP, 3.0F);
 		textRow.child(text);
 		((ComponentBuilder) textRow)
-				.eventHandler(Platform.stringIsNullOrEmpty(groupId) ? null : ComponentHelper.newEventHandler(GroupsYouShouldJoinVisitCommunityComponent.class, c, -301924039, new Object[]{c}));
+				.eventHandler(Strings.isNullOrEmpty(groupId) ? null : ComponentHelper.newEventHandler(GroupsYouShouldJoinVisitCommunityComponent.class, c, -301924039, new Object[]{c}));
 		textColumn.child(textRow);
 		row.child(textColumn);
 		return row.component;

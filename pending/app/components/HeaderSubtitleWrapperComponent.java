@@ -10,7 +10,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.jni.HybridData;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
@@ -46,7 +46,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
             if (config.enabled == null) {
                 config.enabled = config.mobileConfig.getBoolean(282810712327992L);
             }
-            if (config.enabled && !Platform.stringIsNullOrEmpty(storyId) && ((StoryIdTracker) ServiceLocator.getInstance(1, 41408, provider.scopedData)).isTracked(storyId)
+            if (config.enabled && !Strings.isNullOrEmpty(storyId) && ((StoryIdTracker) ServiceLocator.getInstance(1, 41408, provider.scopedData)).isTracked(storyId)
                     && !((StoryIdTracker) ServiceLocator.getInstance(1, 41408, provider.scopedData)).isExcluded(storyId)) {
                 // Clock millis are converted to seconds before subtracting AKd(), so AKd() is
                 // taken as seconds. For example, 1,000,600,000 ms gives 1,000,600 s; with AKd() =

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 @ContextScoped
@@ -117,18 +117,18 @@ public final class HeaderTextResolver {
         }
 
         // The sub-item wins even when a title was computed above.
-        if (!Platform.stringIsNullOrEmpty(subItemTitle)) {
+        if (!Strings.isNullOrEmpty(subItemTitle)) {
             return subItemTitle;
         }
 
         // Empty strings count as missing at each step, so the result is either a non-empty string
         // or null, never empty.
-        if (Platform.stringIsNullOrEmpty(title)) {
+        if (Strings.isNullOrEmpty(title)) {
             title = unitWrapper.AKp();
-            if (Platform.stringIsNullOrEmpty(title)) {
+            if (Strings.isNullOrEmpty(title)) {
                 if (story != null) {
                     title = story.AMK();
-                    if (!Platform.stringIsNullOrEmpty(title)) {
+                    if (!Strings.isNullOrEmpty(title)) {
                         return title;
                     }
                 }

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.TreeModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class HoistedStoriesLinkResolver implements ActionLinkFormatter {
             this.softReporter.softReport(HoistedStoriesLinkResolver.class.getSimpleName(), "Failed writing hoisted stories", e);
         }
         // A missing or empty id falls back to the default link, not to null.
-        if (Platform.stringIsNullOrEmpty(hoistedStoryIdStr)) {
+        if (Strings.isNullOrEmpty(hoistedStoryIdStr)) {
             return FeedStrings.defaultLink;
         }
         // JSON of a new ParamMap; kept only when the link holds no GraphQLStory.

@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Builds the living room deep link for a session id and, while an experiment is on, may queue a
@@ -25,7 +25,7 @@ public final class LivingRoomLinkResolver implements ActionLinkFormatter {
         if (livingRoomSession != null) {
             livingRoomSessionId = livingRoomSession.ARq();
         }
-        if (Platform.stringIsNullOrEmpty(livingRoomSessionId)) {
+        if (Strings.isNullOrEmpty(livingRoomSessionId)) {
             BaseModelWithTree livingRoom = link.AL3();
             if (livingRoom != null) {
                 livingRoomSessionId = livingRoom.AKW(3355, 2);
@@ -33,7 +33,7 @@ public final class LivingRoomLinkResolver implements ActionLinkFormatter {
         }
         // With no id from either source there is nothing to link to, so null is returned and no
         // fetch is queued.
-        if (Platform.stringIsNullOrEmpty(livingRoomSessionId)) {
+        if (Strings.isNullOrEmpty(livingRoomSessionId)) {
             return null;
         }
         if (((QuickExperimentReader) ServiceLocator.getService(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(0, 26721, this.services)).reader)).isEnabled(288394169623046L)) {

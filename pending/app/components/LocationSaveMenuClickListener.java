@@ -10,7 +10,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -109,7 +109,7 @@ public final class LocationSaveMenuClickListener implements MenuItem.OnMenuItemC
     String adminId = ((StringResolver) ServiceLocator.getInstance(1, 9723, deps.injector)).resolve(groupId);
     calls.A0G(groupId, 98);
     // A null or empty resolved admin id falls back to the logged-in user id.
-    calls.A0G(Platform.stringIsNullOrEmpty(adminId) ? deps.currentUserId : adminId, 3);
+    calls.A0G(Strings.isNullOrEmpty(adminId) ? deps.currentUserId : adminId, 3);
     calls.A0G("settings_page", 219);
     GroupEditSettingsMutation mutation = new GroupEditSettingsMutation();
     ((GraphQlMutationBase) mutation).setVariable("input", calls);

@@ -1,7 +1,7 @@
 package app.components;
 
 import com.facebook.common.network.FbNetworkManager;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +29,8 @@ public final class MapBuilderHelper {
         HashMap filterParams = MapFactory.newHashMap();
         for (int cursor = 0; cursor < keyCount; cursor += 2) {
             filterParams
-                    .put(Platform.nullToEmpty(keys[cursor]),
-                            Platform.nullToEmpty(keys[cursor + 1]));
+                    .put(Strings.nullToEmpty(keys[cursor]),
+                            Strings.nullToEmpty(keys[cursor + 1]));
         }
         return filterParams;
     }

@@ -14,7 +14,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.maps.pins.MemoryDataSource;
 import com.facebook.maps.ttrc.FbMapboxTTRC;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
@@ -664,7 +664,7 @@ public final class MapDrawerController {
    * when shouldReportInit is true and a dispatcher with a debug logger exists.
    */
   public final void updateFeatureProperty(String iconName, String iconKey, boolean shouldReportInit) {
-    if (!Platform.stringIsNullOrEmpty(iconName) && !Platform.stringIsNullOrEmpty(iconKey)) {
+    if (!Strings.isNullOrEmpty(iconName) && !Strings.isNullOrEmpty(iconKey)) {
       analyticsLogger.addTag(iconName, iconKey);
       MapEventDispatcher dispatcher = mapController.mapEventQueue;
       if (shouldReportInit && dispatcher != null) {

@@ -9,7 +9,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Locale;
@@ -164,7 +164,7 @@ public final class MarketplaceLinkingHelper {
           : getStoryImage(storyProps);
       final LoggingEventBuilder tracking = ProductLoggingHelper.create(StoryAttachmentUtils.findStoryNode(storyProps));
 
-      final String attachmentTitle = Platform.nullToEmpty(maybeSaleAttachment.AKo());
+      final String attachmentTitle = Strings.nullToEmpty(maybeSaleAttachment.AKo());
 
       // Null when the flag is on, so the route then gets no "c2c" entry point.
       final String entryPoint =

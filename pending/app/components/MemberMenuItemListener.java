@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.groups.memberlist.MemberListRowSelectionHandler;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -35,7 +35,7 @@ public final class MemberMenuItemListener implements MenuItem.OnMenuItemClickLis
 
         // Fall back to the viewer's id when no acting id is resolved.
         String actorId = dataManager.userStore.resolve(s);
-        String viewerId = Platform.stringIsNullOrEmpty(actorId) ? dataManager.viewerId : actorId;
+        String viewerId = Strings.isNullOrEmpty(actorId) ? dataManager.viewerId : actorId;
         // The resolved actor id, target user id and source string each fill a separate input slot.
         input.A0G(viewerId, 3);
         input.A0G(userId, 105);

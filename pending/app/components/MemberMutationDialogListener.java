@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.groups.memberlist.MemberListRowSelectionHandler;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
@@ -40,7 +40,7 @@ public final class MemberMutationDialogListener implements DialogInterface.OnCli
 
         // Fall back to the viewer's id when no acting id is resolved.
         String actorId = dataManager.userStore.resolve(s);
-        String viewerId = Platform.stringIsNullOrEmpty(actorId) ? dataManager.viewerId : actorId;
+        String viewerId = Strings.isNullOrEmpty(actorId) ? dataManager.viewerId : actorId;
         input.A0G(viewerId, 3);
         // s is sent as its own field, in addition to being the key used to resolve the actor id.
         input.A0G(s, 98);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.groups.memberlist.MemberListRowSelectionHandler;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.lang.ref.WeakReference;
 
@@ -39,7 +39,7 @@ public final class MemberRemoveDialogListener implements DialogInterface.OnClick
 
         // Fall back to the viewer's id when no acting id is resolved.
         String actorId = dataManager.userStore.resolve(s);
-        String viewerId = Platform.stringIsNullOrEmpty(actorId) ? dataManager.viewerId : actorId;
+        String viewerId = Strings.isNullOrEmpty(actorId) ? dataManager.viewerId : actorId;
         input.A0G(viewerId, 3);
         input.A0G(userId, 105);
         input.A0G(groupId, 219);

@@ -5,7 +5,7 @@ import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
 import com.facebook.graphservice.modelutil.GSTModelShapeCommon;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.groups.memberrequests.filters.utils.MemberRequestFiltersModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
@@ -106,7 +106,7 @@ public final class MemberRequestFilters {
      */
     public static String getFilterLabel(MemberRequestFilters dependencies, String key) {
         String filterLabel = ((StringResolver) ServiceLocator.resolve(1, 9723, dependencies.dependencies)).resolve(key);
-        return Platform.stringIsNullOrEmpty(filterLabel) ? (String) ServiceLocator.resolve(0, 33671, dependencies.dependencies) : filterLabel;
+        return Strings.isNullOrEmpty(filterLabel) ? (String) ServiceLocator.resolve(0, 33671, dependencies.dependencies) : filterLabel;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.tigon.TigonError;
 import com.facebook.tigon.TigonErrorException;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -846,7 +846,7 @@ public final class MemberRequestsSection extends Section {
             break;
           case 6:
             // A null end reason is logged as an empty string.
-            qplLogger.markerAnnotate(2097256, token.hashCode(), "end_reason", Platform.nullToEmpty(initiator));
+            qplLogger.markerAnnotate(2097256, token.hashCode(), "end_reason", Strings.nullToEmpty(initiator));
             qplLogger.markerEnd(2097256, token.hashCode(), (short) 4, startTime);
             break;
         }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.common.messagedraft.model.MessageDraftViewModel;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class MessageDraftFactory {
     private final StoryTextHelper2 storyTextHelper;
@@ -48,7 +48,7 @@ public final class MessageDraftFactory {
             name = this.storyTextHelper.getStoryText(storyProps);
             imageUri = ImageUriHelper.toUri(StoryTextHelper2.getAttachmentSummary(graphQLStory));
         }
-        if (!Platform.stringIsNullOrEmpty(name) && imageUri != null) {
+        if (!Strings.isNullOrEmpty(name) && imageUri != null) {
             String description = StoryTextHelper2.getAttachmentDescription(graphQLStory);
             // customText is used only when preferred and non-empty. For example, preferCustomText
             // false with customText "hi" uses the description, or the title if the description is

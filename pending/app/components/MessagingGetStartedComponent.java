@@ -4,7 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -102,19 +102,19 @@ public final class MessagingGetStartedComponent extends Component {
       // non-empty. Otherwise the fallback source is read, so detailText is always assigned before
       // the check below.
       if (GST_ad_political == null || !GST_ad_political.AAA(166)
-          || Platform.stringIsNullOrEmpty(detailText = ((GraphQLModel)GST_ad_political).getStringField(-1902590954))) {
+          || Strings.isNullOrEmpty(detailText = ((GraphQLModel)GST_ad_political).getStringField(-1902590954))) {
         // Fall back to the second source when the first one gives no text
         GSTModelShape1S0000000 GST_fallback = (GSTModelShape1S0000000)getStartedModel.getModel(-880131551, GSTModelShape1S0000000.class, -1658282285);
         if (GST_fallback != null) {
           detailText = GST_fallback.AA9(523);
-          if (Platform.stringIsNullOrEmpty(detailText)) {
+          if (Strings.isNullOrEmpty(detailText)) {
             detailText = null;
           }
         } else {
           detailText = null;
         }
       }
-      if (!Platform.stringIsNullOrEmpty(detailText)) {
+      if (!Strings.isNullOrEmpty(detailText)) {
         msgJobApplication = new FeedMessagingGetStartedDetailComponent();
         Component component2 = c.parentComponent;
         if (component2 != null) {
@@ -132,19 +132,19 @@ public final class MessagingGetStartedComponent extends Component {
       // added only when each is non-empty. For example, A, B and C give "A, B • C", and a missing
       // B gives "A • C".
       if (GST_aePoliticalFundraiserAdmanagerApplication != null
-          && !Platform.stringIsNullOrEmpty(GST_location = GST_aePoliticalFundraiserAdmanagerApplication.AA9(523))) {
+          && !Strings.isNullOrEmpty(GST_location = GST_aePoliticalFundraiserAdmanagerApplication.AA9(523))) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(GST_location);
         GSTModelShape1S0000000 GST_applicant = (GSTModelShape1S0000000)getStartedModel.getModel(-235258472, GSTModelShape1S0000000.class, 1495727084);
         if (GST_applicant != null) {
           String String_razon = GST_applicant.AA9(523);
-          if (!Platform.stringIsNullOrEmpty(String_razon)) {
+          if (!Strings.isNullOrEmpty(String_razon)) {
             stringBuilder.append(", ");
             stringBuilder.append(String_razon);
           }
         }
         String GST_profile_photo = getStartedModel.AA9(400);
-        if (!Platform.stringIsNullOrEmpty(GST_profile_photo)) {
+        if (!Strings.isNullOrEmpty(GST_profile_photo)) {
           stringBuilder.append(" \u2022 ");
           stringBuilder.append(GST_profile_photo);
         }
@@ -165,7 +165,7 @@ public final class MessagingGetStartedComponent extends Component {
       GSTModelShape1S0000000 GST_ad_lang = (GSTModelShape1S0000000)getStartedModel.getModel(-1147692044, GSTModelShape1S0000000.class, -1651011974);
       if (GST_ad_lang != null) {
         String GST_body = GST_ad_lang.AA9(214);
-        if (!Platform.stringIsNullOrEmpty(GST_body)) {
+        if (!Strings.isNullOrEmpty(GST_body)) {
           FeedMessagingGetStartedDetailComponent detailComponent = new FeedMessagingGetStartedDetailComponent();
           Component component4 = c.parentComponent;
           if (component4 != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.feedplugins.appdestinationad.ctmadfallback.json.MessengerDestinationClickPersistentData;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -37,7 +37,7 @@ public final class MessengerAdClickReporter {
     if (view != null) {
       viewTag = (String) view.getTag(2131362845);
     }
-    if (Platform.stringIsNullOrEmpty(resolvedUrl)) {
+    if (Strings.isNullOrEmpty(resolvedUrl)) {
       ((ErrorReporter2) ServiceLocator.get(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", "Null url passed when logging messenger ad click");
     } else {
       // The click counts as primary-or-secondary only for those two click types. Any other value,
@@ -54,7 +54,7 @@ public final class MessengerAdClickReporter {
     }
     if (threadId == null) {
       ((ErrorReporter2) ServiceLocator.get(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", MessagingStrings.get(47));
-    } else if (Platform.stringIsNullOrEmpty(sendUrl)) {
+    } else if (Strings.isNullOrEmpty(sendUrl)) {
       ((ErrorReporter2) ServiceLocator.get(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", "Null url passed when sending message");
     } else {
       if (attributionId != null) {
@@ -78,7 +78,7 @@ public final class MessengerAdClickReporter {
         ImmutableList recentClicks = null;
         // Unreadable JSON is logged and treated as no stored list, so this write replaces it with
         // only the new click.
-        if (!Platform.stringIsNullOrEmpty(serialized)) {
+        if (!Strings.isNullOrEmpty(serialized)) {
           ImmutableList storedClicks;
           try {
             storedClicks = (ImmutableList) ((JsonSerializer2) JsonSerializerFactory.get()).readValue(serialized, new MessengerAdClickListType());
@@ -134,7 +134,7 @@ public final class MessengerAdClickReporter {
             Logger3.error("MessengerAdClickPersistentList", "serialize exception", e);
           }
           // A failed or empty serialization leaves the previous stored value in place.
-          if (!Platform.stringIsNullOrEmpty(json)) {
+          if (!Strings.isNullOrEmpty(json)) {
             PreferencesEditor edit2 = ((FbSharedPreferences) ServiceLocator.get(0, 34166, messengerClickStore.module)).edit();
             edit2.putString(PrefKeys.AD_CLICK_LIST, json);
             edit2.commit();

@@ -8,7 +8,7 @@ import android.util.Pair;
 import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;
@@ -139,7 +139,7 @@ public final class MultiEventsCalendarSection extends Section {
                         String tzId = model.AA9(534);
                         // A null or empty zone id falls back to the device zone. Day and month
                         // boundaries are computed in this zone.
-                        Calendar calendar = Calendar.getInstance(Platform.stringIsNullOrEmpty(tzId) ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId));
+                        Calendar calendar = Calendar.getInstance(Strings.isNullOrEmpty(tzId) ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId));
                         // Events are first grouped into days, with each day sorted by start time.
                         // The days are then grouped into months keyed by month start, so byMonth
                         // is sorted and can be binary-searched.

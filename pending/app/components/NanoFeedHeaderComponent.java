@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.stringformat.StringFormatUtil;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class NanoFeedHeaderComponent extends Component {
 
@@ -32,10 +32,10 @@ public final class NanoFeedHeaderComponent extends Component {
         String suffixText = componentContext.androidContext.getString(2131893309);
         if (headerText != null) {
             String s = headerText.subtitle;
-            if (!Platform.stringIsNullOrEmpty(s)) {
+            if (!Strings.isNullOrEmpty(s)) {
                 if (!headerText.hasMore) {
                     String s2 = headerText.footer;
-                    if (!Platform.stringIsNullOrEmpty(s2)) {
+                    if (!Strings.isNullOrEmpty(s2)) {
                         suffixText = StringUtil2.concat(s, " \u2022 ", s2);
                     } else {
                         suffixText = s;

@@ -8,7 +8,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.marketplace.badge.MarketplaceUnseenCountFetcher;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class NanoFeedNotificationComponent extends Component {
         // description are skipped. Example: with five notifications where the second has an empty
         // description, two faces result (1st and 3rd), while the count shown stays 5.
         for (int i = 0; i < notifications.size() && i < 3; i++) {
-            if (!Platform.stringIsNullOrEmpty(((NotificationPayload) notifications.get(i)).description)) {
+            if (!Strings.isNullOrEmpty(((NotificationPayload) notifications.get(i)).description)) {
                 notificationFacesBuilder.add(new FacepileFaceHolder(UriUtil.parse(((NotificationPayload) notifications.get(i)).description)));
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.marketplace.tab.data.NavPill;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
@@ -56,7 +56,7 @@ public final class NavPillsComponent extends Component {
         String label = pill.label;
         // A default label exists only for the six built-in names. A configured pill with an empty
         // label and any other name, such as "home_sales", makes createLayout throw.
-        if (Platform.stringIsNullOrEmpty(label)) {
+        if (Strings.isNullOrEmpty(label)) {
             String name = pill.name;
             switch (name) {
                 case "compose":
@@ -304,7 +304,7 @@ public final class NavPillsComponent extends Component {
                 // A non-empty url takes precedence over the pill name. A null or empty one falls
                 // back to name-based routing, which throws for unknown names.
                 String url = pill.url;
-                if (Platform.stringIsNullOrEmpty(url)) {
+                if (Strings.isNullOrEmpty(url)) {
                     navPillNavigator.navigateToPill(pill.name, c.context);
                 } else {
                     linkNavigator.open(c.context, url);

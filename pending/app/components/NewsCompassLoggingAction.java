@@ -1,6 +1,6 @@
 package app.components;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class NewsCompassLoggingAction extends DeferredLoggingAction {
             marker.addAnnotation("pigeon_reserved_keyword_module", str2);
             marker.flags |= FlagBits.toFlag(Constants2.FLAG_OPTION);
             // Null or empty extras skip JSON parsing entirely.
-            if (!Platform.stringIsNullOrEmpty(str3)) {
+            if (!Strings.isNullOrEmpty(str3)) {
                 try {
                     // Each top-level field of the extras JSON is copied into the marker's extras.
                     // A parse failure is logged, and the marker is still annotated and committed.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Builds a notification search route from the link URL's query. The result from the config lookup
@@ -27,13 +27,13 @@ public final class NotificationSearchLinkResolver implements ActionLinkFormatter
     String result = null;
     if (graphQLStoryActionLink != null) {
       String url = graphQLStoryActionLink.AMM();
-      if (!Platform.stringIsNullOrEmpty(url)) {
+      if (!Strings.isNullOrEmpty(url)) {
         Uri uri = Uri.parse(url);
         String hoistedStoryIds = uri.getQueryParameter("hoistedStoryIDs");
         String searchModule = uri.getQueryParameter("searchModule");
         String searchTitleText = uri.getQueryParameter("searchTitleText");
         // Only hoistedStoryIDs is required. searchModule and searchTitleText may be absent.
-        if (!Platform.stringIsNullOrEmpty(hoistedStoryIds)) {
+        if (!Strings.isNullOrEmpty(hoistedStoryIds)) {
           // The values are encoded before they go into the route. The source is always
           // "notification".
           result = StringFormatUtil.formatStrLocaleSafe(StringResources.notificationSearchFormat, Uri.encode(hoistedStoryIds), "notification", Uri.encode(searchModule), Uri.encode(searchTitleText));

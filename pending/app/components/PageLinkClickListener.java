@@ -3,7 +3,7 @@ package app.components;
 import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ExecutorService;
 
@@ -46,7 +46,7 @@ public final class PageLinkClickListener implements DialogInterface.OnClickListe
         // fallbackActorId.
         String actorId = membershipCache.getActorId(groupId);
         GraphQlCallInput linkGroupInput = new GraphQlCallInput(420);
-        linkGroupInput.setString(Platform.stringIsNullOrEmpty(actorId) ? fallbackActorId : actorId, 3);
+        linkGroupInput.setString(Strings.isNullOrEmpty(actorId) ? fallbackActorId : actorId, 3);
         linkGroupInput.setString(groupId, 98);
         linkGroupInput.setString(pageId, 153);
         // The caller's reference goes in the same input field that unlinking fills with

@@ -3,7 +3,7 @@ package app.components;
 import android.content.DialogInterface;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ExecutorService;
 
@@ -43,7 +43,7 @@ public final class PageUnlinkClickListener implements DialogInterface.OnClickLis
         // fallbackActorId.
         String actorId = membershipCache.getActorId(groupId);
         GraphQlCallInput unlinkGroupInput = new GraphQlCallInput(263);
-        unlinkGroupInput.setString(Platform.stringIsNullOrEmpty(actorId) ? fallbackActorId : actorId, 3);
+        unlinkGroupInput.setString(Strings.isNullOrEmpty(actorId) ? fallbackActorId : actorId, 3);
         unlinkGroupInput.setString(groupId, 98);
         unlinkGroupInput.setString(pageId, 153);
         // The reference is always "settings_page", not something the caller chooses.

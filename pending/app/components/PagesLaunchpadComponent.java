@@ -15,7 +15,7 @@ import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
@@ -117,7 +117,7 @@ public final class PagesLaunchpadComponent extends Component {
         // under Turkish rules for "I".
         if (!isMoreMode && !launchpadMode.equals(LaunchpadMode.UNLOGGED)) {
             String modeName = launchpadMode.name();
-            logHolder.logger.log(pageId, Constants2.LAUNCHPAD, GraphQLPagesLoggerEventTargetEnum.A1S, Platform.stringIsNullOrEmpty(modeName) ? null : modeName.toLowerCase(Locale.US), null, null);
+            logHolder.logger.log(pageId, Constants2.LAUNCHPAD, GraphQLPagesLoggerEventTargetEnum.A1S, Strings.isNullOrEmpty(modeName) ? null : modeName.toLowerCase(Locale.US), null, null);
         }
         ColumnBuilder mainBuilder = ColumnFactory.create(c);
         mainBuilder.setAlignItems(Alignment.STRETCH);
@@ -424,7 +424,7 @@ public final class PagesLaunchpadComponent extends Component {
                 View.OnClickListener moreClickListener2 = pagesLaunchpadComponent3.moreClickListener;
                 LoggerHolder4 logHolder = (LoggerHolder4) ServiceLocator.getInstance(6, 24641, this.injector);
                 String modeName = launchpadMode3.name();
-                logHolder.logger.log(pageId2, Constants2.TAP, GraphQLPagesLoggerEventTargetEnum.A0f, Platform.stringIsNullOrEmpty(modeName) ? null : modeName.toLowerCase(Locale.US), null, null);
+                logHolder.logger.log(pageId2, Constants2.TAP, GraphQLPagesLoggerEventTargetEnum.A0f, Strings.isNullOrEmpty(modeName) ? null : modeName.toLowerCase(Locale.US), null, null);
                 if (moreClickListener2 == null) {
                     return null;
                 }

@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -305,7 +305,7 @@ public final class PhotoCallToActionComponent extends Component {
         if (actionLink != null) {
             GraphQLCallToActionType actionLinkType = actionLink.AKb();
             return actionLinkType == GraphQLCallToActionType.A0E
-                    && !Platform.stringIsNullOrEmpty(ActionLinkHelper.getLinkUrl(actionLink));
+                    && !Strings.isNullOrEmpty(ActionLinkHelper.getLinkUrl(actionLink));
         }
         return false;
     }

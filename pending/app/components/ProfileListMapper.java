@@ -4,7 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.model.FacebookProfile;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class ProfileListMapper implements Function {
                                     String imageUri = avatarImageObj.AA9(559);
                                     // -1 marks a type name that is neither "Page" nor "User".
                                     byte isman = -1;
-                                    String typeName = Platform.nullToEmpty(
+                                    String typeName = Strings.nullToEmpty(
                                             ((TreeJNI) profileObj).getTypeName());
                                     // Each case label is the String.hashCode of its literal. The
                                     // equals check rejects other strings that share the same hash.

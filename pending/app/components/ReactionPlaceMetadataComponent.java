@@ -13,7 +13,7 @@ import android.util.Pair;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.text.DecimalFormat;
@@ -70,7 +70,7 @@ public final class ReactionPlaceMetadataComponent extends Component {
         final int color = resources.getColor(2131100099);
         final int dimensionPixelSize = resources.getDimensionPixelSize(2132148424);
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        if (!Platform.stringIsNullOrEmpty(null)) {
+        if (!Strings.isNullOrEmpty(null)) {
             final ForegroundColorSpan span = new ForegroundColorSpan(color);
             final TypefaceSpan robotoSpan = createRobotoSpan(context2);
             final int length = spannableStringBuilder.length();
@@ -168,7 +168,7 @@ public final class ReactionPlaceMetadataComponent extends Component {
             spannableStringBuilder.append(SEPARATOR);
         }
         final String aa9 = place.AA9(400);
-        if (!Platform.stringIsNullOrEmpty(aa9)) {
+        if (!Strings.isNullOrEmpty(aa9)) {
             final ForegroundColorSpan span3 = new ForegroundColorSpan(color);
             final TypefaceSpan robotoSpan = createRobotoSpan(context2);
             final int length3 = spannableStringBuilder.length();

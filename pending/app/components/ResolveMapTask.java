@@ -1,6 +1,6 @@
 package app.components;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public final class ResolveMapTask implements Callable {
             for (String entityId : (List<String>) entry.getValue()) {
                 // Null or empty ids are left out of the results. An id missing from the fetch
                 // result adds null.
-                if (!Platform.stringIsNullOrEmpty(entityId)) {
+                if (!Strings.isNullOrEmpty(entityId)) {
                     currentIdList.add(entityById.get(entityId));
                 }
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Like NotificationSearchLinkResolver but with no required query parameter.
@@ -21,7 +21,7 @@ public final class SearchNotificationLinkResolver implements ActionLinkFormatter
     if (graphQLStoryActionLink != null) {
       String url = graphQLStoryActionLink.AMM();
       // Any non-empty URL gives a result, even when both search parameters are absent.
-      if (!Platform.stringIsNullOrEmpty(url)) {
+      if (!Strings.isNullOrEmpty(url)) {
         Uri uri = Uri.parse(url);
         String searchModule = uri.getQueryParameter("searchModule");
         String searchTitleText = uri.getQueryParameter("searchTitleText");

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Header with the user's profile photo and an editable message field. Edits are written into
@@ -50,7 +50,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         Uri profilePhotoUri;
 
         // An empty photo URI also falls back to the ghost drawable.
-        if (user != null && !Platform.stringIsNullOrEmpty(user.A09())) {
+        if (user != null && !Strings.isNullOrEmpty(user.A09())) {
             profilePhotoUri = Uri.parse(user.A09());
         } else {
             profilePhotoUri = ImageUriHelper.fromResId(R.drawable.ghost);

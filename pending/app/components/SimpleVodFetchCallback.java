@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLActor;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Redraws the header from a fetched actor. It is only built when the follow button shows, so
@@ -34,7 +34,7 @@ public final class SimpleVodFetchCallback implements ResultCallback {
                 String name = graphQLActor.AKv();
                 // Needs both a non-empty name and a non-null status; otherwise the current header
                 // is kept.
-                if (!Platform.stringIsNullOrEmpty(name)) {
+                if (!Strings.isNullOrEmpty(name)) {
                     GraphQLSubscribeStatus status = graphQLActor.AKd();
                     if (status != null) {
                         SimpleVodPlugin.updateHeader(this.plugin, this.showFollowButton, status == GraphQLSubscribeStatus.A03, name);

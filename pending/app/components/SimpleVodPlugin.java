@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.ExecutorService;
 
@@ -81,7 +81,7 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
         String str = "";
         if (actor != null) {
             String name = actor.AKv();
-            if (!Platform.stringIsNullOrEmpty(name)) {
+            if (!Strings.isNullOrEmpty(name)) {
                 str = name;
             }
         }
@@ -105,7 +105,7 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
     @Override
     public final void onFollowingChanged(String str, boolean z) {
         // A null or empty id is ignored. True follows and false unfollows.
-        if (!Platform.stringIsNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
             if (!z) {
                 this.subscriptionManager.unfollow(str, "INTERACTIVE_FORMAT_VIDEO_HEADER");
             } else {

@@ -79,7 +79,7 @@ public final class SocalAddItemButtonSpec extends Component {
       Boolean newState = isInList;
       // Without a scope the toggle is not flipped, but the mutation still runs.
       if (c.componentScope != null) {
-        c.updateState(new IndexedStateUpdate(0, newState), "updateState:SocalAddItemButton.updateIsInListState");
+        c.updateState(new StateUpdate(0, newState), "updateState:SocalAddItemButton.updateIsInListState");
       }
 
       // useAltMutation sends addEventToList with a revert callback, otherwise addPlaceToList is

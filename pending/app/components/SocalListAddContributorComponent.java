@@ -110,7 +110,7 @@ public final class SocalListAddContributorComponent extends Component {
     Boolean newState = isInList;
     // Without a component scope the toggle is not flipped, but the mutation below still runs.
     if (c.componentScope != null) {
-      c.updateState(new IndexedStateUpdate(0, newState), "updateState:SocalListAddContributorComponent.updateIsInListState");
+      c.updateState(new StateUpdate(0, newState), "updateState:SocalListAddContributorComponent.updateIsInListState");
     }
 
     // The row's own model id is the editor being added or removed, sent as a one-element list.

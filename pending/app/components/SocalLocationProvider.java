@@ -6,7 +6,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.socal.external.location.SocalLocation;
 import com.facebook.socal.external.location.SocalLocation$LatLngWithZoomLevel;
 import com.facebook.socal.external.location.SocalLocation$MapBounds;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.concurrent.TimeUnit;
 
@@ -99,7 +99,7 @@ public final class SocalLocationProvider implements LocationSource {
          }
 
          String s = ((FbSharedPreferences)ServiceLocator.get(4, 34166, this.componentLookup)).BLl(SocalPrefKeys.PICKED_LOCATION, "");
-         boolean empty = Platform.stringIsNullOrEmpty(s);
+         boolean empty = Strings.isNullOrEmpty(s);
          location = null;
          if(empty == false) {
             // Stored as "latitude,longitude,zoom".

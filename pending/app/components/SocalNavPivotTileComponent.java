@@ -15,7 +15,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -55,7 +55,7 @@ public final class SocalNavPivotTileComponent extends Component {
             // soft-reported and the default is kept, so the tile still renders.
             try {
                 String glyphColor = GSTModelShape.readString((GraphQLModel2) source, 16);
-                if (!Platform.stringIsNullOrEmpty(glyphColor)) {
+                if (!Strings.isNullOrEmpty(glyphColor)) {
                     defaultColor = Color.parseColor(glyphColor);
                 }
             } catch (Exception e) {

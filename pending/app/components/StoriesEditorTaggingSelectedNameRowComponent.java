@@ -6,7 +6,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * One selected name in the tagging editor: a picture with a remove badge and the name below it.
@@ -32,7 +32,7 @@ public final class StoriesEditorTaggingSelectedNameRowComponent extends Componen
         ColumnBuilder column = Column.create(c);
         ((ComponentBuilder) column).setWidthPercent(100.0F);
         column.child(ImageBuilderFactory.createImageBuilder(c)
-                .setImageUrl(!Platform.stringIsNullOrEmpty(((BaseUserToken) token).getPictureUrl())
+                .setImageUrl(!Strings.isNullOrEmpty(((BaseUserToken) token).getPictureUrl())
                         ? UriUtil.resolve(((BaseUserToken) token).getPictureUrl()) : null)
                 .setProfileType(ActorType.ACTOR).setSize(AvatarSize.SIZE_60).build(callerContext));
         // Remove button over the picture

@@ -20,7 +20,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -191,7 +191,7 @@ public abstract class StoryActionButtonFactory {
             }
             AttachmentViewConfig model = new AttachmentViewConfig(2);
             // Falls back to a fixed string when there is no link or its URL is null or empty.
-            model.subtitle = Platform.stringIsNullOrEmpty(url) ? componentContext.getText(2131893612) : text;
+            model.subtitle = Strings.isNullOrEmpty(url) ? componentContext.getText(2131893612) : text;
             ScopedProvider injector = helper.lazyInjector;
             MessengerHelper messengerHelper = (MessengerHelper) ServiceLocator.getInstance(0, 9008, injector);
             model.clickListener = new MessengerClickListener(messengerHelper, storyProps);
@@ -417,7 +417,7 @@ public abstract class StoryActionButtonFactory {
         boolean hasButtonStyle;
         // A button needs both a non-empty URL and one of the two button styles. After the early
         // return, actionLink is therefore non-null for the rest of the method.
-        if (actionLink != null && !Platform.stringIsNullOrEmpty(actionLink.getUrl())) {
+        if (actionLink != null && !Strings.isNullOrEmpty(actionLink.getUrl())) {
             GraphQLCallToActionStyle style = actionLink.getStyle();
             hasButtonStyle = style == GraphQLCallToActionStyle.BUTTON_WITH_TEXT_ONLY
                     || style == GraphQLCallToActionStyle.VIDEO_DR_STYLE;
@@ -433,7 +433,7 @@ public abstract class StoryActionButtonFactory {
         // win even when a link title is also present. Both read the same string field and need it
         // non-empty.
         if (actionLink.getType() == GraphQLCallToActionType.CALL_NOW
-                && !Platform.stringIsNullOrEmpty(phoneNumber = ((BaseModelWithTree) actionLink).getStringField(-739635291, 89))) {
+                && !Strings.isNullOrEmpty(phoneNumber = ((BaseModelWithTree) actionLink).getStringField(-739635291, 89))) {
             model = new AttachmentViewConfig(2);
             model.subtitle = phoneNumber;
             model.iconResId = 2131231403;
@@ -451,7 +451,7 @@ public abstract class StoryActionButtonFactory {
         }
         String quoteText;
         if (actionLink.getType() == GraphQLCallToActionType.REQUEST_QUOTE
-                && !Platform.stringIsNullOrEmpty(quoteText = ((BaseModelWithTree) actionLink).getStringField(-739635291, 89))) {
+                && !Strings.isNullOrEmpty(quoteText = ((BaseModelWithTree) actionLink).getStringField(-739635291, 89))) {
             model = new AttachmentViewConfig(2);
             model.subtitle = quoteText;
             model.iconResId = 2131231303;
@@ -461,7 +461,7 @@ public abstract class StoryActionButtonFactory {
         String linkTitle = ActionLinkHelper.getLinkTitle(actionLink);
         // This and the PRESENT_LINK branch below build identical models. This one needs attachment
         // eligibility, the next needs the PRESENT_LINK type, and both need a non-empty link title.
-        if (ActionLinkHelper.isEligible((GraphQLStoryAttachment) attachment.model) && !Platform.stringIsNullOrEmpty(linkTitle)) {
+        if (ActionLinkHelper.isEligible((GraphQLStoryAttachment) attachment.model) && !Strings.isNullOrEmpty(linkTitle)) {
             model = new AttachmentViewConfig(2);
             model.subtitle = actionLink.getUrl();
             model.iconResId = 2132214260;
@@ -470,7 +470,7 @@ public abstract class StoryActionButtonFactory {
             return model;
         }
         if (actionLink.getType() == GraphQLCallToActionType.PRESENT_LINK
-                && !Platform.stringIsNullOrEmpty(ActionLinkHelper.getLinkTitle(actionLink))) {
+                && !Strings.isNullOrEmpty(ActionLinkHelper.getLinkTitle(actionLink))) {
             model = new AttachmentViewConfig(2);
             model.subtitle = actionLink.getUrl();
             model.iconResId = 2132214260;

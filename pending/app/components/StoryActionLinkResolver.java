@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 @ContextScoped
 public final class StoryActionLinkResolver {
@@ -77,7 +77,7 @@ public final class StoryActionLinkResolver {
           AttachmentActionLookup.findLinkOfType(attachment, "MessengerGroupJoinableActionLink");
       // The group handler needs a non-null AML() and a non-empty AMM(). Otherwise, the later
       // checks still run.
-      if (groupLink != null && groupLink.AML() != null && !Platform.stringIsNullOrEmpty(groupLink.AMM())) {
+      if (groupLink != null && groupLink.AML() != null && !Strings.isNullOrEmpty(groupLink.AMM())) {
         return (ContextScopedAttachmentHelper) ServiceLocator.lookup(2, 11125, this.scopedInjector);
       }
     }

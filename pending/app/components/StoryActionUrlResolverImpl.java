@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Resolves a localized string for a story action link. It uses the link's own model value or, when
@@ -33,7 +33,7 @@ public final class StoryActionUrlResolverImpl implements LinkUrlResolver {
         }
         // Null and empty both count as missing, so an empty link value also falls back to the
         // attachment target.
-        if (Platform.stringIsNullOrEmpty(str) && graphQLStoryAttachment != null) {
+        if (Strings.isNullOrEmpty(str) && graphQLStoryAttachment != null) {
             GraphQLNode target = graphQLStoryAttachment.getTarget();
             // Only a target whose type name is exactly "Group" is used. Any other target leaves
             // the value missing.
@@ -41,7 +41,7 @@ public final class StoryActionUrlResolverImpl implements LinkUrlResolver {
                 str = target.getName();
             }
         }
-        if (!Platform.stringIsNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
             return this.resolver.resolve(str, null);
         }
         // Returns null when neither source gives a non-empty string.

@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class StoryFriendshipUtil {
     /**
@@ -21,7 +21,7 @@ public final class StoryFriendshipUtil {
     public static boolean hasValidActionLink(GraphQLStoryActionLink graphQLStoryActionLink) {
         // Valid only if the link is non-null and both its URL and a second string field are
         // non-empty. Null and empty strings both count as missing.
-        if (graphQLStoryActionLink == null || Platform.stringIsNullOrEmpty(graphQLStoryActionLink.getUrl()) || Platform.stringIsNullOrEmpty(((BaseModelWithTree) graphQLStoryActionLink).getStringField(875841018, 292))) {
+        if (graphQLStoryActionLink == null || Strings.isNullOrEmpty(graphQLStoryActionLink.getUrl()) || Strings.isNullOrEmpty(((BaseModelWithTree) graphQLStoryActionLink).getStringField(875841018, 292))) {
             return false;
         }
         return true;

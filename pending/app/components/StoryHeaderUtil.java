@@ -8,7 +8,7 @@ import com.facebook.graphql.enums.GraphQLGroupCategory;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.inject.Singleton;
 
@@ -93,7 +93,7 @@ public final class StoryHeaderUtil {
 
         String str = ((SectionLayoutParams) host).groupId;
 
-        if (host.getSurface().getDisplayMode() == DisplayMode.COLLEGE_GROUP_FEED && !Platform.stringIsNullOrEmpty(str) && props != null) {
+        if (host.getSurface().getDisplayMode() == DisplayMode.COLLEGE_GROUP_FEED && !Strings.isNullOrEmpty(str) && props != null) {
           if (props.feedUnit != null && ((GraphQLStory) props.feedUnit).AKs() != null && ((GraphQLStory) props.feedUnit).AKs().AKj() != null && ((GraphQLStory) props.feedUnit).AKs().AKj().AL3() == GraphQLGroupCategory.COLLEGE) {
             if (((GraphQLStory) props.feedUnit).AKs().AKl() != null && !((GraphQLStory) props.feedUnit).AKs().AKl().equals(str)) {
               hostedElsewhere = true;

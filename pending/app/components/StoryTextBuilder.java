@@ -21,7 +21,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Comparator;
@@ -169,7 +169,7 @@ public final class StoryTextBuilder {
             appendText(owner, builder, subtitle.getStringField(591));
             EntityRenderer renderer = (EntityRenderer) ServiceLocator.get(0, 11083, owner.injector);
             String linkText = ((GraphQLStory) props.model).getSubtitleModel().getStringField(591);
-            if (!Platform.stringIsNullOrEmpty(linkText)) {
+            if (!Strings.isNullOrEmpty(linkText)) {
                 // indexOf searches the whole builder, so the link covers the first occurrence of
                 // the subtitle text, even if earlier text contains the same characters.
                 int start = builder.toString().indexOf(linkText);
@@ -190,7 +190,7 @@ public final class StoryTextBuilder {
                     if (url == null) {
                         url = ((GraphQLStory) props.model).getSubtitleModel().getStringField(616);
                     }
-                    if (!Platform.stringIsNullOrEmpty(url)) {
+                    if (!Strings.isNullOrEmpty(url)) {
                         LinkSpan span = new AttributionSpan(renderer, url, (IntentLauncher) ServiceLocator.get(8, 11091, renderer.injector), renderer.environment, JsonSerializer3.getTrackingData(props));
                         // A color of 0 keeps the span's default link color.
                         if (linkColor != 0) {
@@ -274,7 +274,7 @@ public final class StoryTextBuilder {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // A missing title becomes "", which appendText skips, so the subtitle can start with the
         // kind-specific text.
-        String title = Platform.nullToEmpty(model.getStringField(24));
+        String title = Strings.nullToEmpty(model.getStringField(24));
         appendText(this, builder, new SpannableString(title));
         Resources resources;
         int stringRes;
@@ -290,7 +290,7 @@ public final class StoryTextBuilder {
                     appendText(this, builder,
                             TextUtils.ellipsize(HtmlUtils.format(this.context.getResources(), 2131887487, new String[]{model.getStringField(114)}),
                             paint, width * 1.5F, TextUtils.TruncateAt.END));
-                    String boldText = Platform.nullToEmpty(model.getStringField(378));
+                    String boldText = Strings.nullToEmpty(model.getStringField(378));
                     SpannableString bold = new SpannableString(boldText);
                     // StyleSpan(1) is Typeface.BOLD, applied over the whole bold text.
                     bold.setSpan(new StyleSpan(1), 0, SpanLengthUtil.length(boldText), 0);

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class StoryTextHelper2 {
     private ScopedProvider lazyInjector;
@@ -28,7 +28,7 @@ public final class StoryTextHelper2 {
         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(graphQLStory);
         if (attachment != null) {
             String text = attachment.AKo();
-            return (Platform.stringIsNullOrEmpty(text) ? buildSpannableText(this, storyProps) : text);
+            return (Strings.isNullOrEmpty(text) ? buildSpannableText(this, storyProps) : text);
         } else {
             GraphQLActor actor = StoryActorHelper.getActor(graphQLStory);
             if (actor != null) {
@@ -45,7 +45,7 @@ public final class StoryTextHelper2 {
         }
         String styleTitle = AttachmentStyleUtil.getStyleTitle(attachment);
         // Falls back to StoryTextHelper, a separate class, when the style title is null or empty.
-        return !Platform.stringIsNullOrEmpty(styleTitle) ? styleTitle : StoryTextHelper.getStoryText(graphQLStory);
+        return !Strings.isNullOrEmpty(styleTitle) ? styleTitle : StoryTextHelper.getStoryText(graphQLStory);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class StoryTextHelper2 {
         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(graphQLStory);
         if (attachment != null) {
             String imageUrl = StoryAttachmentImages.getImageUrl(attachment);
-            if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+            if (!Strings.isNullOrEmpty(imageUrl)) {
                 return imageUrl;
             }
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.facebook.interstitial.api.InterstitialNUXFetchResult;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -85,7 +85,7 @@ public final class SubscribedLabelInterstitialController implements Interstitial
      */
     public static PrefKey getUserScopedKey(SubscribedLabelInterstitialController nuxController, PrefKey key) {
         String userId = (String) nuxController.loggedInUserId.get();
-        if (!Platform.stringIsNullOrEmpty(userId)) {
+        if (!Strings.isNullOrEmpty(userId)) {
             return (PrefKey) ((ConfigKeyBuilder) key).forUser(userId);
         }
         nuxController.errorLogger.reportSoftError("subscriber_experiences", "subscribed_label_tooltip: Cannot fetch logged in user id");

@@ -10,7 +10,7 @@ import com.facebook.graphql.enums.GraphQLGroupCreationSuggestionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.grouppurposes.casual.create.suggestion.GroupSuggestionModel;
 import com.facebook.sharing.audience.models.SelectedAudienceModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -75,7 +75,7 @@ public final class TargetGroupsAudienceSection extends Section {
         boolean hasPressedSeeMore = $state.hasPressedSeeMore;
         // A null or empty query becomes "" only for the session id, so null and "" produce the
         // same id.
-        String searchQuery = Platform.stringIsNullOrEmpty(displayText)  ? "" : displayText;
+        String searchQuery = Strings.isNullOrEmpty(displayText)  ? "" : displayText;
         // With no ids and no query the session id is just
         // "TargetAudienceSharesheetGroupsFetchSessionId".
         String audienceIdsList = audienceIds != null && !audienceIds.isEmpty()  ? StringUtil.join(",", new Object[]{audienceIds}) : "";
@@ -466,7 +466,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 // A suggestion model is built only for a non-empty identifier and a non-null enum
                 // value; if the fallback comes back, the category is the string
                 // "UNSET_OR_UNRECOGNIZED_ENUM_VALUE".
-                if (!Platform.stringIsNullOrEmpty(suggestionIdentifier) && (suggestionType = (GraphQLGroupCreationSuggestionType) ((GraphQLModel) group)
+                if (!Strings.isNullOrEmpty(suggestionIdentifier) && (suggestionType = (GraphQLGroupCreationSuggestionType) ((GraphQLModel) group)
                         .getEnumField(-1649467243, GraphQLGroupCreationSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) != null) {
                     GroupSuggestionBuilder builder3 = new GroupSuggestionBuilder();
                     builder3.identifier = suggestionIdentifier;

@@ -1,6 +1,6 @@
 package app.components;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Plain, non-inline text item. Null or empty text renders nothing.
@@ -17,7 +17,7 @@ public final class TextComponentSpec implements ComponentSpec2 {
 
   @Override
   public final Component toComponent(final ComponentContext ctx, final RenderContext renderContext) {
-    if (!Platform.stringIsNullOrEmpty(text)) {
+    if (!Strings.isNullOrEmpty(text)) {
       StoryTextComponent textComponent = new StoryTextComponent();
       Component scope = ctx.componentScope;
       if (scope != null) {

@@ -1,6 +1,6 @@
 package app.components;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Inline text item. The count value is passed through as the text color.
@@ -21,7 +21,7 @@ public final class TextWithCountSpec implements ComponentSpec2 {
   @Override
   public final Component toComponent(final ComponentContext ctx, final RenderContext renderContext) {
     // A null or empty label renders nothing.
-    if (!Platform.stringIsNullOrEmpty(label)) {
+    if (!Strings.isNullOrEmpty(label)) {
       StoryTextComponent textComponent = new StoryTextComponent();
       Component scope = ctx.componentScope;
       if (scope != null) {

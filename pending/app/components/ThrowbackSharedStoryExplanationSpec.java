@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -34,7 +34,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
     public static boolean hasStoryExplanation(StoryProps props) {
         GraphQLStory story = (GraphQLStory) props.story;
         if (story.AKy() != null
-                && !Platform.stringIsNullOrEmpty(story.AKy().AKe())
+                && !Strings.isNullOrEmpty(story.AKy().AKe())
                 && StoryTreeUtils.isStoryAttachedToParent(props)) return true;
         return false;
     }

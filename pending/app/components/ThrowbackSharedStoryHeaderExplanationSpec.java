@@ -19,7 +19,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -54,9 +54,9 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             if (headerStyles != null
                 && headerStyles.contains(GraphQLStoryHeaderStyle.THROWBACK_SHARED_STORY)) {
                 if (header.AKd() != null
-                    && !Platform.stringIsNullOrEmpty(header.AKd().AKe())
+                    && !Strings.isNullOrEmpty(header.AKd().AKe())
                     && header.AKZ() != null
-                    && !Platform.stringIsNullOrEmpty(header.AKZ().AKc())) return true;
+                    && !Strings.isNullOrEmpty(header.AKZ().AKc())) return true;
             }
         }
         return false;
@@ -73,7 +73,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             if (StoryTreeUtils.isStoryAttachedToParent(props)
                     && header != null
                     && header.AKc() != null
-                    && !Platform.stringIsNullOrEmpty(header.AKc().AKe())) return true;
+                    && !Strings.isNullOrEmpty(header.AKc().AKe())) return true;
         }
         return false;
     }

@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 public final class TimestampPageFetcher implements AudienceOption {
@@ -47,11 +47,11 @@ public final class TimestampPageFetcher implements AudienceOption {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(778);
         String searchTerm = request.searchTerm;
         // A null or empty search term or cursor is left unset instead of being sent.
-        if (!Platform.stringIsNullOrEmpty(searchTerm)) {
+        if (!Strings.isNullOrEmpty(searchTerm)) {
             query.A0I(searchTerm, 14);
         }
         String cursor = request.cursor;
-        if (!Platform.stringIsNullOrEmpty(cursor)) {
+        if (!Strings.isNullOrEmpty(cursor)) {
             query.A0I(cursor, 5);
         }
         // The timestamp is sent as its decimal string; for example, 1500 becomes "1500".

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
@@ -175,7 +175,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         _24B descriptionHolder;
         // The description card is built only for a non-empty description. Otherwise a null holder
         // is added and cardIndex stays 0.
-        if (!Platform.stringIsNullOrEmpty(description)) {
+        if (!Strings.isNullOrEmpty(description)) {
             descriptionHolder = CxU.A00(context);
             CardWrapperComponent descriptionCard = new CardWrapperComponent(((ComponentContext) context).A09);
             Component descriptionParent = ((ComponentContext) context).A04;

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -409,7 +409,7 @@ public final class UserSelectorSection extends Section {
               }
               // A non-empty sessionId gets the global search no-results text; an empty or null one
               // gets the no-popular text.
-              noResults.textResId = !Platform.stringIsNullOrEmpty(sessionId) ?
+              noResults.textResId = !Strings.isNullOrEmpty(sessionId) ?
                   R.string.people_global_search_no_results :
                   R.string.user_selector_empty_state_no_popular;
               errorSectionBuilder.setComponent(noResults);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 
@@ -44,7 +44,7 @@ public final class UsernameBadgeNuxController extends InterstitialTriggerBase im
 		// Does nothing when there is no component context or the param is null or empty.
 		if (componentContext != null) {
 			String nuxBody = ((GatekeeperStore2) AppInjector.getInstance(4, 9875, injector)).getStringParam(1153775447187326106L);
-			if (!Platform.stringIsNullOrEmpty(nuxBody)) {
+			if (!Strings.isNullOrEmpty(nuxBody)) {
 				ComponentContext componentContext1 = (ComponentContext) componentContext;
 				// anchor view for the nux
 				ViewKeyHelper.setKey(new LithoView(componentContext1.A09), "wem_username_badge_key");

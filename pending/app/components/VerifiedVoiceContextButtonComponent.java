@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.jni.HybridData;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * A Verified Voice Context Action Button used to display a tooltip containing additional context about political ads.
@@ -128,7 +128,7 @@ public final class VerifiedVoiceContextButtonComponent extends Component {
                     DialogContent dialogContent;
                     // The tooltip is built only when both title and description are non-empty. The
                     // description is read only after the title passes this check.
-                    if (!Platform.stringIsNullOrEmpty(title) && !Platform.stringIsNullOrEmpty(description = model.AMN(651))) {
+                    if (!Strings.isNullOrEmpty(title) && !Strings.isNullOrEmpty(description = model.AMN(651))) {
                         Tooltip tooltip = new Tooltip(context, 2);
                         ((PopoverWindow) tooltip).setPosition(ComponentType.DRAWABLE);
                         tooltip.setShowDuration(-1);

@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import javax.inject.Singleton;
 
@@ -47,7 +47,7 @@ public final class VideoAdsTextProvider {
 
     String title = actionLink != null ? actionLink.getTitle() : null;
 
-    if (Platform.stringIsNullOrEmpty(title)) {
+    if (Strings.isNullOrEmpty(title)) {
       GraphQLTextWithEntities linkTextWithEntities = attachment.getTitleWithEntities();
       title = linkTextWithEntities != null ? linkTextWithEntities.getText() : null;
     }
@@ -85,7 +85,7 @@ public final class VideoAdsTextProvider {
 
     String description = actionLink != null ? actionLink.getDescription() : null;
 
-    if (!Platform.stringIsNullOrEmpty(description)) {
+    if (!Strings.isNullOrEmpty(description)) {
       return description;
     }
 
@@ -118,7 +118,7 @@ public final class VideoAdsTextProvider {
 
     // The title is trimmed only when a description will follow it.
     title = AttachmentHelper2.getAttachmentTitle(attachment);
-    if (!Platform.stringIsNullOrEmpty(title)) {
+    if (!Strings.isNullOrEmpty(title)) {
       String plainText = getAttachmentPlainText(attachment);
       if (!StringUtil.isEmpty(plainText)) {
         //when a description follows the title, strip the
@@ -127,7 +127,7 @@ public final class VideoAdsTextProvider {
       }
     }
 
-    if (!Platform.stringIsNullOrEmpty(title)) {
+    if (!Strings.isNullOrEmpty(title)) {
       titleText.append(title);
       // INCLUSIVE_EXCLUSIVE keeps the newline and description appended later out of the bold span.
       titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

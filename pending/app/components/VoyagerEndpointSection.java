@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.webrtc.config.CallConfiguration;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Section whose children are a 1-unit spacer, the optional endpoint component, and a connection
@@ -253,7 +253,7 @@ public final class VoyagerEndpointSection extends Section {
                         int instanceKey = requestId.hashCode();
                         // The annotation never gets a null end reason; a missing reason is logged
                         // as "".
-                        quickPerformanceLogger.markerAnnotate(458826, instanceKey, "end_reason", Platform.nullToEmpty(endReason));
+                        quickPerformanceLogger.markerAnnotate(458826, instanceKey, "end_reason", Strings.nullToEmpty(endReason));
                         quickPerformanceLogger.markerEnd(458826, instanceKey, (short) 4);
                         return null;
                     }

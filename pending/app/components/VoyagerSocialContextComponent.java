@@ -13,7 +13,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -93,11 +93,11 @@ public final class VoyagerSocialContextComponent extends Component {
         // dispatched above in every case.
         if (((StructuredLoggingEvent) baseEvent).isSampled()) {
             // Null session and source ids are logged as empty strings.
-            USLEBaseShape0S0000000 withSession = baseEvent.A0H(Platform.nullToEmpty(shareLauncher.sessionId), 420);
+            USLEBaseShape0S0000000 withSession = baseEvent.A0H(Strings.nullToEmpty(shareLauncher.sessionId), 420);
             ((StructuredLoggingEvent) withSession).putDouble("client_timestamp", (double) ((Clock) ServiceLocator.resolve(1, 33585, shareLauncher.injector)).now());
-            USLEBaseShape0S0000000 withReaction = withSession.A0H(Platform.nullToEmpty(feedbackId), 181).A0G((long) reactionId, 42);
+            USLEBaseShape0S0000000 withReaction = withSession.A0H(Strings.nullToEmpty(feedbackId), 181).A0G((long) reactionId, 42);
             withReaction.A0H(storyId, 441);
-            withReaction.A0H(Platform.nullToEmpty(shareLauncher.sourceId), 527);
+            withReaction.A0H(Strings.nullToEmpty(shareLauncher.sourceId), 527);
             withReaction.A0H(Integer.toString(position), 135);
             withReaction.A0H(extraValue, 171);
             withReaction.A0H(((ReactionFormatter) ServiceLocator.resolve(3, 41184, shareLauncher.injector)).format(position), 185);
@@ -486,11 +486,11 @@ public final class VoyagerSocialContextComponent extends Component {
                     AnalyticsEventBuilder analyticsEvent = ((AnalyticsLogger) ServiceLocator.resolve(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_view_comments_tap");
                     USLEBaseShape0S0000000 baseEvent = new USLEBaseShape0S0000000(analyticsEvent, 954);
                     if (((StructuredLoggingEvent) baseEvent).isSampled()) {
-                        USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = baseEvent.A0H(Platform.nullToEmpty(shareLauncher.sessionId), 420)
-                                .A0H(Platform.nullToEmpty(feedbackId), 181);
-                        uSLEBaseShape0S0000000.A0H(Platform.nullToEmpty(shareLauncher.sourceId), 527);
+                        USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = baseEvent.A0H(Strings.nullToEmpty(shareLauncher.sessionId), 420)
+                                .A0H(Strings.nullToEmpty(feedbackId), 181);
+                        uSLEBaseShape0S0000000.A0H(Strings.nullToEmpty(shareLauncher.sourceId), 527);
                         uSLEBaseShape0S0000000.A0H(Integer.toString(pos), 135);
-                        uSLEBaseShape0S0000000.A0H(Platform.nullToEmpty(storyId), 439);
+                        uSLEBaseShape0S0000000.A0H(Strings.nullToEmpty(storyId), 439);
                         ((StructuredLoggingEvent) uSLEBaseShape0S0000000).putString("voyager_extra", extraValue);
                         uSLEBaseShape0S0000000.A0H(((ReactionFormatter) ServiceLocator.resolve(3, 41184, shareLauncher.injector)).format(pos), 185);
                         ((StructuredLoggingEvent) uSLEBaseShape0S0000000).log();

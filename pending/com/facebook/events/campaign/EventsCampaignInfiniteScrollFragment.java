@@ -26,7 +26,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -85,7 +85,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     }
     if (actionbar != null) {
       // A null or empty "title" argument falls back to the string resource.
-      if (!Platform.stringIsNullOrEmpty(args.getString("title"))) {
+      if (!Strings.isNullOrEmpty(args.getString("title"))) {
         actionbar.setTitle(args.getString("title"));
       } else {
         actionbar.setTitleResource(2131889831);

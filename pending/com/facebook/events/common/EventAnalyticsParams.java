@@ -9,7 +9,7 @@ import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.redex.PCreatorEBaseShape30S0000000_30;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.Locale;
 
@@ -39,11 +39,11 @@ public final class EventAnalyticsParams implements Parcelable {
    */
   public EventAnalyticsParams(final String actionSurface, final String actionMechanism,
       final String actionTarget) {
-    this.actionSurface = (Platform.stringIsNullOrEmpty(actionSurface) ?
+    this.actionSurface = (Strings.isNullOrEmpty(actionSurface) ?
         "unknown" : actionSurface.toLowerCase(Locale.US));
-    this.actionTarget = (Platform.stringIsNullOrEmpty(actionTarget) ?
+    this.actionTarget = (Strings.isNullOrEmpty(actionTarget) ?
         "unknown" : actionTarget.toLowerCase(Locale.US));
-    this.actionMechanism = (Platform.stringIsNullOrEmpty(actionMechanism) ?
+    this.actionMechanism = (Strings.isNullOrEmpty(actionMechanism) ?
         GraphQLEventsLoggerActionMechanism.UNKNOWN.toString() : actionMechanism)
         .toLowerCase(Locale.US);
     this.referrer = null;
@@ -55,11 +55,11 @@ public final class EventAnalyticsParams implements Parcelable {
    */
   public EventAnalyticsParams(final String actionSurface, final String actionMechanism,
       final String actionTarget, final String referrer) {
-    this.actionSurface = (Platform.stringIsNullOrEmpty(actionSurface) ?
+    this.actionSurface = (Strings.isNullOrEmpty(actionSurface) ?
         "unknown" : actionSurface.toLowerCase(Locale.US));
-    this.actionTarget = (Platform.stringIsNullOrEmpty(actionTarget) ?
+    this.actionTarget = (Strings.isNullOrEmpty(actionTarget) ?
         "unknown" : actionTarget.toLowerCase(Locale.US));
-    this.actionMechanism = (Platform.stringIsNullOrEmpty(actionMechanism) ?
+    this.actionMechanism = (Strings.isNullOrEmpty(actionMechanism) ?
         GraphQLEventsLoggerActionMechanism.UNKNOWN.toString() : actionMechanism)
         .toLowerCase(Locale.US);
     this.referrer = referrer;

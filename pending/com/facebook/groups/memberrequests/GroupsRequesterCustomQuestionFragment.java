@@ -41,7 +41,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
@@ -188,7 +188,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   public static boolean hasNonEmptyString(List<String> list) {
     if (list != null) {
       for (String s : list) {
-        if (!Platform.stringIsNullOrEmpty(s)) {
+        if (!Strings.isNullOrEmpty(s)) {
           return true;
         }
       }

@@ -36,7 +36,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.businessintegrity.mlex.acesurvey.common.MLEXSurveyLaunchData;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 
@@ -94,12 +94,12 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
             String str = mLEXSurveyLaunchData2.dfxType;
             // A null or empty dfx_type or context_data is sent as "", so both parameters are
             // always present in the query.
-            if (Platform.stringIsNullOrEmpty(str)) {
+            if (Strings.isNullOrEmpty(str)) {
                 str = "";
             }
             ((GraphQlQueryBase) query).setParam("dfx_type", str);
             String str2 = mLEXSurveyLaunchData2.contextData;
-            if (Platform.stringIsNullOrEmpty(str2)) {
+            if (Strings.isNullOrEmpty(str2)) {
                 str2 = "";
             }
             ((GraphQlQueryBase) query).setParam("context_data", str2);

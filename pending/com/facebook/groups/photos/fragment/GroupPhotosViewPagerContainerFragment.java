@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class GroupPhotosViewPagerContainerFragment extends AbstractGroupsDraggableContainerFragment implements AnalyticsScreen {
     public Resources resources;
@@ -55,7 +55,7 @@ public final class GroupPhotosViewPagerContainerFragment extends AbstractGroupsD
         super.onStart();
         // A null or empty groupName falls back to a generic title. Otherwise the name fills the
         // format string.
-        String string = Platform.stringIsNullOrEmpty(this.groupName) ? getResources().getString(2131891699) : getResources().getString(2131891698, new Object[]{this.groupName});
+        String string = Strings.isNullOrEmpty(this.groupName) ? getResources().getString(2131891699) : getResources().getString(2131891698, new Object[]{this.groupName});
         // titleBarButton is only created in onViewCreated. If this runs earlier, the bar gets a
         // null button.
         this.titleBarHelper.applyTitleBarWithTitle(this, string, this.titleBarButton);

@@ -63,7 +63,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.facebook.timeline.gemstone.common.activity.GemstoneActivityLifecycleObserver;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
@@ -194,13 +194,13 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                 GSTModelShape firstItem = interestPage.firstItem;
                 // Starts true only when a profile is already shown. If the next item has no id,
                 // this value decides the fetch below.
-                boolean z3 = !Platform.stringIsNullOrEmpty(this.profileId);
+                boolean z3 = !Strings.isNullOrEmpty(this.profileId);
                 if (firstItem == null) {
                     str3 = null;
                 } else {
                     str3 = firstItem.getStringValue(242);
                 }
-                if (!Platform.stringIsNullOrEmpty(str3)) {
+                if (!Strings.isNullOrEmpty(str3)) {
                     // A different profile starts a new session. The logging data is rebuilt with
                     // the new session id, and profileParams is rebuilt around it, keeping the
                     // render location and referrer from onFirstCreate.

@@ -52,7 +52,7 @@ import com.facebook.graphql.enums.GraphQLLocalListVisibility;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.socal.lists.model.SocalListDataModel;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -215,7 +215,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         String str2 = this.currentModel.eventId;
         // The event entry is sent only for a non-empty id. Both null and "" skip it, and its blurb
         // is always sent empty.
-        if (!Platform.stringIsNullOrEmpty(str2)) {
+        if (!Strings.isNullOrEmpty(str2)) {
             EventIdInput eventIdInput = new EventIdInput();
             eventIdInput.putString("event_id", str2);
             eventIdInput.putString("blurb", "");
@@ -223,7 +223,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         }
         str2 = this.currentModel.placeId;
         // The place entry follows the same rule as the event entry.
-        if (!Platform.stringIsNullOrEmpty(str2)) {
+        if (!Strings.isNullOrEmpty(str2)) {
             PlaceIdInput placeIdInput = new PlaceIdInput();
             placeIdInput.putString("place_id", str2);
             placeIdInput.putString("blurb", "");

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class ActorUtils {
   /**
@@ -15,12 +15,12 @@ public final class ActorUtils {
   public static String getDisplayName(GraphQLActor _this) {
     if (_this != null) {
       String name = _this.AKx();
-      if (!Platform.stringIsNullOrEmpty(name)) {
+      if (!Strings.isNullOrEmpty(name)) {
         return name;
       }
 
       String fallback = _this.AKw();
-      if (!Platform.stringIsNullOrEmpty(fallback)) {
+      if (!Strings.isNullOrEmpty(fallback)) {
         return fallback;
       }
     }
@@ -33,7 +33,7 @@ public final class ActorUtils {
   public static String getActorName(GraphQLActor _this) {
     if (_this != null) {
       String name = _this.AKw();
-      if (!Platform.stringIsNullOrEmpty(name)) {
+      if (!Strings.isNullOrEmpty(name)) {
         return name;
       }
     }
@@ -49,7 +49,7 @@ public final class ActorUtils {
 
     if (imageWrapper != null) {
       String imageUrl = imageWrapper.AKc();
-      if (!Platform.stringIsNullOrEmpty(imageUrl)) {
+      if (!Strings.isNullOrEmpty(imageUrl)) {
         return imageUrl;
       }
     }

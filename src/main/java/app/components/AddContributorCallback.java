@@ -22,7 +22,7 @@ public final class AddContributorCallback extends FutureCallbackBase {
     LayoutContext context = componentContext;
     Boolean previousState = wasInList;
     if (context.componentScope != null) {
-      context.updateState(new IndexedStateUpdate(0, previousState), "updateState:SocalListAddContributorComponent.updateIsInListState");
+      context.updateState(new StateUpdate(0, previousState), "updateState:SocalListAddContributorComponent.updateIsInListState");
     }
   }
 

@@ -22,7 +22,7 @@ public final class AddItemButtonRevertCallback extends FutureCallbackBase {
     LayoutContext context = componentContext;
     Boolean previousState = wasInList;
     if (context.componentScope != null) {
-      context.updateStateSync(new IndexedStateUpdate(0, previousState), "updateState:SocalAddItemButton.updateIsInListState");
+      context.updateStateSync(new StateUpdate(0, previousState), "updateState:SocalAddItemButton.updateIsInListState");
     }
   }
 

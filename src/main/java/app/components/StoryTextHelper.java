@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public final class StoryTextHelper {
 
@@ -13,7 +13,7 @@ public final class StoryTextHelper {
     final GraphQLTextWithEntities content = story.AKz();
 
     return content != null
-      ? Platform.nullToEmpty(content.AKe())
+      ? Strings.nullToEmpty(content.AKe())
       : "";
   }
 }

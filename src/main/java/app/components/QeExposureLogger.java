@@ -5,7 +5,7 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import android.util.Pair;
 
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashSet;
@@ -58,8 +58,8 @@ public final class QeExposureLogger {
      * Synchronized because seenPairs is a plain HashSet. Null or empty names are dropped.
      */
     public final synchronized void logExposure(String qeName, String groupName) {
-        if (Platform.stringIsNullOrEmpty(groupName)) return;
-        if (Platform.stringIsNullOrEmpty(qeName)) return;
+        if (Strings.isNullOrEmpty(groupName)) return;
+        if (Strings.isNullOrEmpty(qeName)) return;
 
         Pair pair = new Pair(qeName, groupName);
         // Each (qe, group) pair is sent at most once per scoped instance. A different group for
