@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.litho.annotations.Comparable;
 
-public final class AmountValidatingFormFieldState extends ComponentState {
+public final class AmountValidatingFormFieldState extends StateContainer {
 
   @Comparable(type = 13) public String text;
   @Comparable(type = 13) public String errorMessage;

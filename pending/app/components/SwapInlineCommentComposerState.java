@@ -4,7 +4,7 @@ package app.components;
  * Holds composer mode and text across renders. isComposerFilled records whether composerText is
  * non-empty.
  */
-public final class SwapInlineCommentComposerState extends ComponentState {
+public final class SwapInlineCommentComposerState extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 13) public String composerText;
   @com.facebook.litho.annotations.Comparable(type = 3) public boolean isComposerFilled;
   @com.facebook.litho.annotations.Comparable(type = 3) public boolean isRealComposer;

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * State for the summary sheet: the selection map keyed by filter-type enum name.
  */
-public final class FilterStateContainer extends ComponentState {
+public final class FilterStateContainer extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Map selectedFiltersState;
 
