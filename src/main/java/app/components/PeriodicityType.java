@@ -1,0 +1,7 @@
+package app.components;
+
+/** Whether a conditional worker runs on a fixed interval or when the device state changes. */
+public enum PeriodicityType {
+    INTERVAL,
+    STATE_CHANGE
+}
