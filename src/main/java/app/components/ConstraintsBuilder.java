@@ -1,18 +1,14 @@
 package app.components;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/** Gathers the states of a {@link Constraints}. */
+/** Gathers a {@link Constraints}: callers add states to it and may set its fields before build. */
 public final class ConstraintsBuilder {
-    private final Set<Enum<?>> states = new LinkedHashSet<>();
+    public final Constraints constraints = new Constraints();
 
     public static void add(ConstraintsBuilder builder, Enum<?> state) {
-        builder.states.add(state);
+        builder.constraints.states.add(state);
     }
 
     public Constraints build() {
-        return new Constraints(Collections.unmodifiableSet(new LinkedHashSet<>(states)));
+        return constraints;
     }
 }
