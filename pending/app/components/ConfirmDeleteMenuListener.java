@@ -20,7 +20,7 @@ public final class ConfirmDeleteMenuListener implements MenuItem.OnMenuItemClick
      */
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        AlertDialogBuilder2 v = new AlertDialogBuilder2(this.componentContext.androidContext);
+        DialogBuilder v = new DialogBuilder(this.componentContext.androidContext);
         v.setTitle(2131888629);
         v.setNegativeButtonRes(2131888632, null);
         v.setPositiveButtonRes(2131888628, new ConfirmDeleteCallback(this));

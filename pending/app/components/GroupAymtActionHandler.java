@@ -273,7 +273,7 @@ public final class GroupAymtActionHandler {
             }
             final PageInviteLauncher pageInviteLauncher = (PageInviteLauncher) ServiceLocator.get(0, 10228, scopedProvider);
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
-            final AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(view.getContext());
+            final DialogBuilder alertDialogBuilder2 = new DialogBuilder(view.getContext());
             alertDialogBuilder2.setTitle(2131894493);
             alertDialogBuilder2.setMessage(2131894491);
             final AlertParams alertParams = alertDialogBuilder2.params;

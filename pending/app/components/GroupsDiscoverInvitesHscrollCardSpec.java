@@ -270,7 +270,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 boolean hasInvite = invite != null && !StringUtil.isEmpty(invite.AA9(242));
                 Preconditions.checkArgument(hasInvite);
                 engageFeedMutationHelper.sendEngageFeedMutation(sessionId, "INVITE_HSCROLL");
-                AlertDialogBuilder2 builder = new AlertDialogBuilder2(context.A09);
+                DialogBuilder builder = new DialogBuilder(context.A09);
                 builder.setTitle(2131891573);
                 builder.setMessage(context.A02().getString(2131891572, story.A9t(1744).A9t(668).AA9(469)));
                 builder.setNegativeButton(2131889026, null);

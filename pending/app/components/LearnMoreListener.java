@@ -21,7 +21,7 @@ public final class LearnMoreListener implements ActionCallback {
 		AvailabilityFragment x = this.owner;
 		if (!x.hasSeenDialog) {
 			Fragment fragment = x;
-			AlertDialogBuilder2 v = new AlertDialogBuilder2(fragment.getContext());
+			DialogBuilder v = new DialogBuilder(fragment.getContext());
 			String s = fragment.getString(2131889885);
 			v.params.title = s;
 			v.setMessage(fragment.getString(2131889884));

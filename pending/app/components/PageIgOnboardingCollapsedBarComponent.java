@@ -46,14 +46,14 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
                 GroupsRulesEditLogger groupsRulesEditLogger = (GroupsRulesEditLogger) ServiceLocator.A06(2, 10077, scopedProvider);
                 FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.A06(1, 34166, scopedProvider);
                 Clock2 clock2 = (Clock2) ServiceLocator.A06(0, 7, scopedProvider);
-                AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(componentContext.A09);
-                alertDialogBuilder2.A03(2131894472);
-                alertDialogBuilder2.A02(2131894469);
+                DialogBuilder alertDialogBuilder2 = new DialogBuilder(componentContext.A09);
+                alertDialogBuilder2.setTitle(2131894472);
+                alertDialogBuilder2.setMessage(2131894469);
                 // Only the positive button carries the sheet, page name, source and the three
                 // services. The negative button just dismisses.
                 alertDialogBuilder2.A04(2131894470, new TemplateSelectionClickListener(bottomSheet, groupsRulesEditLogger, str, num, fbSharedPreferences, clock2));
-                alertDialogBuilder2.A06(2131894471, new DismissDialogClickListener());
-                alertDialogBuilder2.A00().show();
+                alertDialogBuilder2.setPositiveButton(2131894471, new DismissDialogClickListener());
+                alertDialogBuilder2.create().show();
                 return null;
             default:
                 return null;

@@ -22,7 +22,7 @@ public final class PendingMemberErrorCallback implements ResultCallback3 {
     public final void onFailure(Throwable th) {
         // API error code 1376180 is shown in a dialog and the accepted state is reset
         if (state.flag && (th instanceof GraphQLException) && ((ApiErrorResult) ((GraphQLException) th).error).A02() == 1376180) {
-            AlertDialogBuilder2 alertDialogBuilder = new AlertDialogBuilder2(state.context.androidContext);
+            DialogBuilder alertDialogBuilder = new DialogBuilder(state.context.androidContext);
             alertDialogBuilder.setMessage(state.context.getString(2131898452));
             alertDialogBuilder.setPositiveButton(android.R.string.ok, null);
             alertDialogBuilder.create().show();

@@ -327,7 +327,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                 } else if ("PROACTIVE_REPORTED_POST".equals(postType)) {
                     queueName = "flagged_post_request_queue";
                 }
-                AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(context3);
+                DialogBuilder alertDialogBuilder2 = new DialogBuilder(context3);
                 // actorName comes from params and may be null when the story has no actors.
                 String title = context3.getString(titleRes, reportedContentParams.actorName);
                 alertDialogBuilder2.mBuilder.title = title;

@@ -1,6 +1,6 @@
 package com.facebook.groups.memberrequests;
 
-import app.components.AlertDialogBuilder2;
+import app.components.DialogBuilder;
 import app.components.AsyncTaskRunner;
 import app.components.BaseFbFragment;
 import app.components.ComponentTreeBuilder;
@@ -151,7 +151,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   public final boolean onBackPressed() {
     // Hides the keyboard before the dialog appears.
     inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
-    AlertDialogBuilder2 alertDialogBuilder = new AlertDialogBuilder2(getActivity());
+    DialogBuilder alertDialogBuilder = new DialogBuilder(getActivity());
     alertDialogBuilder.setTitle(2131893411);
     alertDialogBuilder.setMessage(2131893410);
     alertDialogBuilder.setPositiveButton(2131893412, new DialogPositiveListener(this));

@@ -1,7 +1,7 @@
 package com.facebook.groups.editsettings.keyword;
 
 import app.components.ActivityContext;
-import app.components.AlertDialogBuilder2;
+import app.components.DialogBuilder;
 import app.components.AlertDialogParams;
 import app.components.AsyncTaskRunner;
 import app.components.HostFragmentCallback;
@@ -73,7 +73,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
    * button.
    */
   public static void showDialog(GroupEditKeywordAlertsFragment groupEditKeywordAlertsFragment, String string, String messageToDisplay) {
-    AlertDialogBuilder2 builder = new AlertDialogBuilder2(groupEditKeywordAlertsFragment.getContext());
+    DialogBuilder builder = new DialogBuilder(groupEditKeywordAlertsFragment.getContext());
     builder.params.title = string;
     builder.setMessage(messageToDisplay);
     string = groupEditKeywordAlertsFragment.getContext().getResources().getString(2131894067);

@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
-import app.components.AlertDialogBuilder2;
+import app.components.DialogBuilder;
 import app.components.AsyncTaskRunner;
 import app.components.BaseFbFragment;
 import app.components.BundleExtras;
@@ -206,7 +206,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
         // Back is consumed while the dialog is shown. The negative button only closes it, and the
         // positive one hands the activity to EditModeDiscardListener.
         if (unsaved) {
-            AlertDialogBuilder2 alertBuilder = new AlertDialogBuilder2(activity);
+            DialogBuilder alertBuilder = new DialogBuilder(activity);
             alertBuilder.setTitle(2131891751);
             alertBuilder.setMessage(2131891750);
             alertBuilder.setNegativeButton(2131889026, null);

@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.grouprulesvoltron;
 
-import app.components.AlertDialogBuilder2;
+import app.components.DialogBuilder;
 import app.components.BaseFbFragment;
 import app.components.EditRuleClickListener;
 import app.components.EditRuleExitListener;
@@ -130,7 +130,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
         if (activity != null
                 && (!StringUtil.areEqual(ruleBody, initialRuleBody)
                 || !StringUtil.areEqual(ruleTitle, initialRuleTitle))) {
-            AlertDialogBuilder2 alertBuilder = new AlertDialogBuilder2(activity);
+            DialogBuilder alertBuilder = new DialogBuilder(activity);
             alertBuilder.setTitle(2131891749);
             alertBuilder.setMessage(2131891747);
             alertBuilder.setNegativeButton(2131889026, null);
