@@ -51,8 +51,8 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
                 alertDialogBuilder2.setMessage(2131894469);
                 // Only the positive button carries the sheet, page name, source and the three
                 // services. The negative button just dismisses.
-                alertDialogBuilder2.A04(2131894470, new TemplateSelectionClickListener(bottomSheet, groupsRulesEditLogger, str, num, fbSharedPreferences, clock2));
-                alertDialogBuilder2.setPositiveButton(2131894471, new DismissDialogClickListener());
+                alertDialogBuilder2.setPositiveButton(2131894470, new TemplateSelectionClickListener(bottomSheet, groupsRulesEditLogger, str, num, fbSharedPreferences, clock2));
+                alertDialogBuilder2.setNegativeButton(2131894471, new DismissDialogClickListener());
                 alertDialogBuilder2.create().show();
                 return null;
             default:
