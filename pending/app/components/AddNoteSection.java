@@ -21,7 +21,7 @@ public final class AddNoteSection extends Section {
     public final SectionTree2 createChildren(SectionContext componentContext2) {
         String str = this.nodeId;
         SectionTreeBuilder2 newBuilder = SectionTree2.newBuilder();
-        DataFetchSection addChild = new DataFetchSection(((LithoContext) componentContext2).androidContext);
+        DataFetchSection addChild = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
         addChild.queryKey = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
         addChild.eventHandler = SectionEvents.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
@@ -50,10 +50,10 @@ public final class AddNoteSection extends Section {
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
                 SingleComponentSectionBuilder create = SingleComponentSection.create(componentContext2);
-                AddNoteComponent addNoteComponent = new AddNoteComponent(((LithoContext) componentContext2).androidContext);
-                LithoComponent component = ((LithoContext) componentContext2).parentComponent;
+                AddNoteComponent addNoteComponent = new AddNoteComponent(((ComponentContext) componentContext2).androidContext);
+                Component component = ((ComponentContext) componentContext2).parentComponent;
                 if (component != null) {
-                    ((LithoComponent) addNoteComponent).parentKey = component.globalKey;
+                    ((Component) addNoteComponent).parentKey = component.globalKey;
                 }
                 addNoteComponent.note = noteModel;
                 addNoteComponent.host = addNoteHost;

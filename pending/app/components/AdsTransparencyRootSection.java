@@ -313,12 +313,12 @@ public final class AdsTransparencyRootSection extends Section {
         if (ad.AKZ().ordinal() != 3) {
           ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
           AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
-          ComponentBase overlayScope = componentContext2.scope;
+          Component overlayScope = componentContext2.scope;
           if (overlayScope != null) {
             overlayLoggingComponent.ownerGlobalKey = overlayScope.globalKey;
           }
           AdSeenComponent component = new AdSeenComponent(componentContext2.androidContext);
-          ComponentBase componentScope = componentContext2.scope;
+          Component componentScope = componentContext2.scope;
           if (componentScope != null) {
             component.ownerGlobalKey = componentScope.globalKey;
           }
@@ -339,12 +339,12 @@ public final class AdsTransparencyRootSection extends Section {
         }
         ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
         AdOverlayLoggingComponent overlayLoggingComponent = new AdOverlayLoggingComponent(componentContext2.androidContext);
-        ComponentBase overlayScope = componentContext2.scope;
+        Component overlayScope = componentContext2.scope;
         if (overlayScope != null) {
           overlayLoggingComponent.ownerGlobalKey = overlayScope.globalKey;
         }
         AdItemComponent component = new AdItemComponent(componentContext2.androidContext);
-        ComponentBase componentScope = componentContext2.scope;
+        Component componentScope = componentContext2.scope;
         if (componentScope != null) {
           component.ownerGlobalKey = componentScope.globalKey;
         }

@@ -212,9 +212,9 @@ public final class MemberListBadgeFullListSection extends Section {
           if (member != null && member.A9t(870) != null) {
             ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             MemberListRowComponent row = new MemberListRowComponent(c.androidContext);
-            ComponentBase scope = c.componentScope;
+            Component scope = c.componentScope;
             if (scope != null) {
-              ((ComponentBase) row).ownerGlobalKey = scope.globalKey;
+              ((Component) row).ownerGlobalKey = scope.globalKey;
             }
             row.member = member;
             row.showMemberBadge = showMember;

@@ -16,7 +16,7 @@ import java.util.BitSet;
  * One selectable row: image, name, subtitle and a selection indicator. A click sends the row's
  * pageId to both handlers.
  */
-public final class PageSelfJoinListItemComponent extends ComponentBase {
+public final class PageSelfJoinListItemComponent extends Component {
   public static final CallerContext callerContext =
       CallerContext.A0A("PageSelfJoinListItemComponentSpec");
 
@@ -52,7 +52,7 @@ public final class PageSelfJoinListItemComponent extends ComponentBase {
     this.injector = scopedProvider;
   }
 
-  public final ComponentBase buildLayout(ComponentContextBase c) {
+  public final Component buildLayout(ComponentContext c) {
     String name = this.name;
     String imageUrl = this.imageUrl;
     boolean selected = this.selected;
@@ -163,7 +163,7 @@ public final class PageSelfJoinListItemComponent extends ComponentBase {
         return null;
       }
       case -1048037474:
-        ComponentHelper.handleEvent((ComponentContextBase) event.params[0], (ComponentEvent) state);
+        ComponentHelper.handleEvent((ComponentContext) event.params[0], (ComponentEvent) state);
         return null;
     }
     return null;

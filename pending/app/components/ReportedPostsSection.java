@@ -305,7 +305,7 @@ public final class ReportedPostsSection extends Section {
                             if (model != null) {
                                 SingleItemSectionBuilder item = SingleItemSection.create(context);
                                 NotificationComponent notification = new NotificationComponent(context.androidContext);
-                                ComponentNode scope = context.componentScope;
+                                Component scope = context.componentScope;
                                 if (scope != null) {
                                     notification.ownerGlobalKey = scope.globalKey;
                                 }
@@ -346,7 +346,7 @@ public final class ReportedPostsSection extends Section {
                     }
                     ComponentRenderInfoBuilder info = ComponentRenderInfo.create();
                     ReportedPostListItemComponent item = new ReportedPostListItemComponent(context.androidContext);
-                    ComponentNode scope = context.componentScope;
+                    Component scope = context.componentScope;
                     if (scope != null) {
                         item.ownerGlobalKey = scope.globalKey;
                     }
@@ -448,7 +448,7 @@ public final class ReportedPostsSection extends Section {
                                 if (showKeywordPlaceholder) {
                                     SingleItemSectionBuilder item = SingleItemSection.create(context);
                                     KeywordAlertPostComponent keywordPost = new KeywordAlertPostComponent(context.androidContext);
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         keywordPost.ownerGlobalKey = scope.globalKey;
                                     }
@@ -553,7 +553,7 @@ public final class ReportedPostsSection extends Section {
                                 item = SingleItemSection.create(context);
                                 ReportedPostsInterstitialComponent interstitial = new ReportedPostsInterstitialComponent();
                                 ResourceResolver resourceResolver = context.resourceResolver;
-                                ComponentNode scope = context.componentScope;
+                                Component scope = context.componentScope;
                                 if (scope != null) {
                                     interstitial.ownerGlobalKey = scope.globalKey;
                                 }
@@ -568,13 +568,13 @@ public final class ReportedPostsSection extends Section {
                             } else {
                                 item = SingleItemSection.create(context);
                                 RowBuilder cellChild = ComponentBuilderFactory2.create(context);
-                                ComponentNode header;
+                                Component header;
                                 // Header choice: a keyword header for keyword alerts, a summary
                                 // card when the gatekeeper is on, and a plain row otherwise.
                                 if (isKeywordAlertedReport) {
                                     GroupsKeywordAlertsQueueHeaderComponent keywordHeader = new GroupsKeywordAlertsQueueHeaderComponent(context.androidContext);
                                     header = keywordHeader;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
@@ -584,7 +584,7 @@ public final class ReportedPostsSection extends Section {
                                     ReportedPostsCardComponent card = new ReportedPostsCardComponent(context.androidContext);
                                     header = card;
                                     ResourceResolver resourceResolver = context.resourceResolver;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
@@ -598,7 +598,7 @@ public final class ReportedPostsSection extends Section {
                                     ReportedPostsRowComponent row = new ReportedPostsRowComponent(context.androidContext);
                                     header = row;
                                     ResourceResolver resourceResolver = context.resourceResolver;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }

@@ -15,7 +15,7 @@ public final class SocalListCreationSectionFactory implements SectionFactory {
     }
 
     @Override
-    public final Section createSection(SectionContext c, UiEventHandler event) {
+    public final Section createSection(SectionContext c, EventHandler event) {
         SocalListCreationSection section = new SocalListCreationSection();
         SocalListCreationActivity activity = this.activity;
         section.listModel = activity.currentModel;

@@ -14,6 +14,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
   public String ownerKey;
+  public String ownerTreeScope;
   public String parentKey;
   public String ownerScopeId;
   public String parentGlobalKey;
@@ -32,6 +33,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public String globalScopeId;
   public String parentLogTag;
   public String mGlobalKey;
+  public String treeKey;
   public String A08;
   public CommonProps commonProps;
   /** The scoped context this instance was last laid out with. */
@@ -60,6 +62,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     globalScopeId = key;
     parentLogTag = key;
     mGlobalKey = key;
+    treeKey = key;
     A08 = key;
   }
 
@@ -95,6 +98,25 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return commonProps;
   }
 
+  /** A builder that sets this component's common layout props. */
+  public ComponentLayoutBuilder getLayoutBuilder() {
+    ComponentContext c = scopedContext != null ? scopedContext
+        : new ComponentContext(ComponentRuntime.applicationContext());
+    return new ComponentLayoutBuilder(c, this);
+  }
+
+  public ComponentLayoutBuilder getLayout() {
+    return getLayoutBuilder();
+  }
+
+  public ComponentLayoutBuilder getBuilder() {
+    return getLayoutBuilder();
+  }
+
+  public ComponentLayoutBuilder newLayoutBuilder() {
+    return getLayoutBuilder();
+  }
+
   public CommonProps A1F() {
     return getOrCreateCommonProps();
   }
@@ -119,8 +141,31 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     }
   }
 
+  public Component copy() {
+    return makeShallowCopy();
+  }
+
+  public android.graphics.drawable.Drawable getBackground() {
+    return commonProps == null ? null : commonProps.background;
+  }
+
+  /** Throws when any of the first requiredCount props was not marked as set. */
+  public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
+    ComponentBuilder.checkArgs(requiredCount, set, names);
+  }
+
   public Component makeCopy() {
     return makeShallowCopy();
+  }
+
+  /** A number for the kind of component; primitives give their own. */
+  public int getTypeId() {
+    return getClass().hashCode();
+  }
+
+  /** Whether the other component would show the same thing. */
+  public boolean isSameComponent(Component other) {
+    return other == this;
   }
 
   public boolean isStateful() {

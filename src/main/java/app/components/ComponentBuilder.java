@@ -636,6 +636,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(Edge.END, resolver.resolveDimenPx(a0));
     return (T) this;
   }
+  public T setPaddingPx(Edge a0, int a1) {
+    props().paddingPx(a0, a1);
+    return (T) this;
+  }
+
+  public T setAllMarginsRes(int a0) {
+    props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+
   public T setPaddingPx(int a0) {
     props().paddingPx(Edge.ALL, (int) a0);
     return (T) this;
@@ -785,6 +795,87 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  public void A0r(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    init(c, defStyleAttr, defStyleRes, component);
+  }
+
+  /* The short names below are those that generated code calls; each does what its long twin does. */
+
+  public T A04(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+
+  public T A06(boolean a0) {
+    props().enabled = a0;
+    return (T) this;
+  }
+
+  public T A0C(float a0) {
+    props().flexGrow = a0;
+    return (T) this;
+  }
+
+  public T A0D(float a0) {
+    props().flexShrink = a0;
+    return (T) this;
+  }
+
+  public T A0E(float a0) {
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+
+  public T A0Q(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    return (T) this;
+  }
+
+  public T A0R(float a0) {
+    props().widthPercent = a0;
+    return (T) this;
+  }
+
+  public T A0S(int a0) {
+    props().background = resolver.resolveDrawableAttr(a0);
+    return (T) this;
+  }
+
+  public T A0U(int a0) {
+    props().background = resolver.resolveDrawable(a0);
+    return (T) this;
+  }
+
+  public T A0V(int a0) {
+    props().contentDescription = resolver.resolveString(a0);
+    return (T) this;
+  }
+
+  public T A15(Enum<?> a0) {
+    props().alignSelf = a0;
+    return (T) this;
+  }
+
+  public T A17(Edge a0, float a1) {
+    props().marginPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+
+  public T A19(Edge a0, float a1) {
+    props().paddingPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+
+  public T A1Q(String a0) {
+    props().accessibilityRole = a0;
+    return (T) this;
+  }
+
+  public T A1T(String a0) {
+    props().transitionKey = a0;
+    return (T) this;
+  }
+
   /** The row or column this builder fills; other components take no children. */
   protected FlexContainer container() {
     if (!(component instanceof FlexContainer)) {
@@ -795,6 +886,23 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public static void checkRequired(int requiredCount, BitSet set, String[] names) {
     checkArgs(requiredCount, set, names);
+  }
+
+  /** Makes the component a square of the given size in dips. */
+  public T setDimension(float a0) {
+    props().widthPx = resolver.toPx(a0);
+    props().heightPx = resolver.toPx(a0);
+    return (T) this;
+  }
+
+  public T setResolvedPadding(Edge a0, int a1) {
+    props().paddingPx(a0, a1);
+    return (T) this;
+  }
+
+  public T setStyleAttr(int a0) {
+    props().extras.put("styleAttr", a0);
+    return (T) this;
   }
 
   public T visibleHandler(EventHandler a0) {

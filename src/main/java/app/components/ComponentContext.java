@@ -15,6 +15,8 @@ public class ComponentContext {
   public final Context mAndroidContext;
   public final Context theme;
   public final Context A09;
+  public final Context baseContext;
+  public final Resources resources;
   public final ResourceResolver resourceResolver;
   public final ResourceResolver resolver;
   public final ResourceResolver A0B;
@@ -35,9 +37,12 @@ public class ComponentContext {
   public ComponentContext(Context androidContext) {
     this.androidContext = androidContext;
     this.context = androidContext;
+    ComponentRuntime.rememberContext(androidContext);
     this.mAndroidContext = androidContext;
     this.theme = androidContext;
     this.A09 = androidContext;
+    this.baseContext = androidContext;
+    this.resources = androidContext.getResources();
     this.resourceResolver = new ResourceResolver(androidContext);
     this.resolver = resourceResolver;
     this.A0B = resourceResolver;
@@ -49,6 +54,8 @@ public class ComponentContext {
     this.mAndroidContext = other.androidContext;
     this.theme = other.androidContext;
     this.A09 = other.androidContext;
+    this.baseContext = other.androidContext;
+    this.resources = other.androidContext.getResources();
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
     this.A0B = other.resourceResolver;
@@ -56,7 +63,8 @@ public class ComponentContext {
     setScope(other.componentScope);
   }
 
-  void setScope(Component scope) {
+  /** Makes the given component the scope, under every name callers read it. */
+  public void setScope(Component scope) {
     componentScope = scope;
     parentComponent = scope;
     component = scope;
@@ -113,6 +121,11 @@ public class ComponentContext {
     return resourceResolver.resolveColor(resId);
   }
 
+  /** The component whose layout is running, or null outside one. */
+  public Component getComponent() {
+    return componentScope;
+  }
+
   public ComponentTree getComponentTree() {
     return componentTree;
   }
@@ -129,6 +142,10 @@ public class ComponentContext {
     if (componentTree != null && componentScope != null) {
       componentTree.updateState(componentScope.globalKey, update, true);
     }
+  }
+
+  public void incrementState(StateUpdate update, String attribution) {
+    updateState(update, attribution);
   }
 
   public void updateStateSync(StateUpdate update, String attribution) {

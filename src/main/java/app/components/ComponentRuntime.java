@@ -1,13 +1,18 @@
 package app.components;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import com.facebook.litho.ComponentTree;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.facebook.litho.ComponentTree;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,7 +37,25 @@ public final class ComponentRuntime {
     }
   }
 
+  private static volatile Context applicationContext;
+
   private ComponentRuntime() {}
+
+  /** Keeps the application context of the first component context made. */
+  static void rememberContext(Context context) {
+    if (applicationContext == null && context != null) {
+      Context app = context.getApplicationContext();
+      applicationContext = app != null ? app : context;
+    }
+  }
+
+  /** The application context, for code that sets layout props without a context at hand. */
+  static Context applicationContext() {
+    if (applicationContext == null) {
+      throw new IllegalStateException("No component context was made yet");
+    }
+    return applicationContext;
+  }
 
   /** [0] layout, [1] initial state, [2] state copy: each NONE when the class has none. */
   private static Method[] hooks(Class<?> type) {
@@ -108,20 +131,87 @@ public final class ComponentRuntime {
     }
   }
 
-  /** Calls the component's own dispatch method for this handler, or returns null when none. */
+  private static final List<String> DISPATCH_NAMES = Arrays.asList(
+      "dispatchOnEvent", "dispatchEvent", "handleEvent", "onEvent", "handleAction",
+      "dispatchOnEventImpl", "onDelegateCall", "handleWork");
+
+  /**
+   * Calls the component's own dispatch method for this handler, or returns null when none: a
+   * method (handler type, Object) returning Object, the known dispatch names first.
+   */
   static Object dispatch(Component component, EventHandler handler, Object event) {
+    Method best = null;
+    int bestRank = Integer.MAX_VALUE;
     for (Class<?> k = component.getClass(); k != null && k != Component.class; k = k.getSuperclass()) {
       for (Method m : k.getDeclaredMethods()) {
         Class<?>[] p = m.getParameterTypes();
-        if (p.length == 2 && p[1] == Object.class && m.getReturnType() == Object.class
-            && !Modifier.isStatic(m.getModifiers()) && !m.isBridge()
-            && p[0].isInstance(handler)) {
-          m.setAccessible(true);
-          return invoke(m, component, handler, event);
+        if (p.length != 2 || p[1] != Object.class || m.getReturnType() != Object.class
+            || Modifier.isStatic(m.getModifiers()) || m.isBridge() || !p[0].isInstance(handler)) {
+          continue;
+        }
+        int rank = DISPATCH_NAMES.indexOf(m.getName());
+        if (rank < 0) {
+          if (p[0] == Object.class) {
+            continue;
+          }
+          rank = DISPATCH_NAMES.size();
+        }
+        if (rank < bestRank) {
+          best = m;
+          bestRank = rank;
+        }
+      }
+      if (best != null) {
+        break;
+      }
+    }
+    if (best == null) {
+      return null;
+    }
+    best.setAccessible(true);
+    return invoke(best, component, handler, event);
+  }
+
+  private static final String[] MOUNT_NAMES = {"createView", "createMountContent", "onCreateMountContent"};
+  private static final String[] BIND_NAMES = {"onMount", "mount", "bind"};
+
+  /**
+   * For primitives that make their own content (createView, createMountContent): that content as
+   * a view, after the component's mount or bind method ran on it; null for other components.
+   */
+  static View mountContent(Component component, ComponentContext scoped) {
+    Method create = null;
+    Method bind = null;
+    for (Class<?> k = component.getClass(); k != null && k != Component.class; k = k.getSuperclass()) {
+      for (Method m : k.getDeclaredMethods()) {
+        Class<?>[] p = m.getParameterTypes();
+        if (create == null && p.length == 1 && p[0] == Context.class
+            && Arrays.asList(MOUNT_NAMES).contains(m.getName())) {
+          create = m;
+        } else if (bind == null && p.length == 2 && p[1] == Object.class
+            && ComponentContext.class.isAssignableFrom(p[0]) && p[0].isInstance(scoped)
+            && Arrays.asList(BIND_NAMES).contains(m.getName())) {
+          bind = m;
         }
       }
     }
-    return null;
+    if (create == null) {
+      return null;
+    }
+    create.setAccessible(true);
+    Object content = invoke(create, component, scoped.androidContext);
+    if (bind != null) {
+      bind.setAccessible(true);
+      invoke(bind, component, scoped, content);
+    }
+    if (content instanceof View) {
+      return (View) content;
+    }
+    ImageView image = new ImageView(scoped.androidContext);
+    if (content instanceof Drawable) {
+      image.setImageDrawable((Drawable) content);
+    }
+    return image;
   }
 
   /** The component that the given one's layout method returns, or null. */
@@ -137,10 +227,30 @@ public final class ComponentRuntime {
     }
   }
 
+  /**
+   * Carries the kept state into the new instance's container: through the component's own copy
+   * method, or field by field when it has none and both containers are of one class.
+   */
   static void copyState(Component component, StateContainer previous, StateContainer next) {
     Method m = hooks(component.getClass())[2];
     if (m != NONE) {
       invoke(m, component, previous, next);
+      return;
+    }
+    if (previous.getClass() != next.getClass()) {
+      return;
+    }
+    try {
+      for (Class<?> k = next.getClass(); k != StateContainer.class; k = k.getSuperclass()) {
+        for (java.lang.reflect.Field f : k.getDeclaredFields()) {
+          if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+            f.setAccessible(true);
+            f.set(next, f.get(previous));
+          }
+        }
+      }
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
     }
   }
 
@@ -167,6 +277,9 @@ public final class ComponentRuntime {
       tree.states.put(key, state);
     }
     View view = component.createHostView(scoped);
+    if (view == null) {
+      view = mountContent(component, scoped);
+    }
     if (view == null) {
       Component child = layout(component, scoped);
       view = child == null ? new View(scoped.androidContext) : mount(tree, child, scoped, key, 0);

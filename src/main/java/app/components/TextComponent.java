@@ -11,12 +11,14 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 public class TextComponent extends Component {
   public CharSequence text;
   public int textColor = 0xFF000000;
+  public android.content.res.ColorStateList textColorStateList;
   public int textSizePx = -1;
   public int maxLines = Integer.MAX_VALUE;
   public int minLines = -1;
   public Typeface typeface;
   public int textStyle;
   public boolean singleLine;
+  public boolean selectable;
   public Alignment alignment;
   public android.text.Layout.Alignment textAlignment;
   public TextUtils.TruncateAt ellipsize;
@@ -37,7 +39,11 @@ public class TextComponent extends Component {
   public View createHostView(ComponentContext c) {
     TextView view = new TextView(c.androidContext);
     view.setText(text);
-    view.setTextColor(textColor);
+    if (textColorStateList != null) {
+      view.setTextColor(textColorStateList);
+    } else {
+      view.setTextColor(textColor);
+    }
     if (textSizePx > 0) {
       view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, textSizePx);
     }
@@ -50,6 +56,9 @@ public class TextComponent extends Component {
     }
     if (typeface != null || textStyle != 0) {
       view.setTypeface(typeface, textStyle);
+    }
+    if (selectable) {
+      view.setTextIsSelectable(true);
     }
     if (singleLine) {
       view.setSingleLine(true);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Components laid out in a LithoView as Android views: text, rows and columns, clicks, state. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +147,104 @@ public class LithoViewRenderTest {
 
     view.setComponent(remaining.makeShallowCopy());
     assertEquals("12s", texts(view).get(0).getText().toString());
+  }
+
+  /** Shows "open" or "closed" from the first-commit collapse state. */
+  public static final class FoldComponent extends Component {
+    private CollapsedState state = new CollapsedState();
+    public ComponentContext lastContext;
+
+    public FoldComponent() {
+      super("FoldComponent");
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+      return state;
+    }
+
+    @Override
+    public void transferState(StateContainer previous, StateContainer next) {
+      ((CollapsedState) next).collapsed = ((CollapsedState) previous).collapsed;
+    }
+
+    public Component render(ComponentContext c) {
+      lastContext = c;
+      GemstoneMatchTextComponent text = new GemstoneMatchTextComponent();
+      text.text = state.collapsed ? "closed" : "open";
+      return text;
+    }
+  }
+
+  /** Two folds side by side. */
+  public static final class TwoFoldsComponent extends Component {
+    public final FoldComponent first = new FoldComponent();
+    public final FoldComponent second = new FoldComponent();
+
+    public TwoFoldsComponent() {
+      super("TwoFoldsComponent");
+    }
+
+    public Component render(ComponentContext c) {
+      return Row.create(c).child(first).child(second).build();
+    }
+  }
+
+  @Test
+  public void siblingsOfOneTypeKeepTheirOwnState() {
+    TwoFoldsComponent folds = new TwoFoldsComponent();
+    LithoView view = LithoView.create(context, folds);
+
+    folds.second.lastContext.updateState(new StateUpdate(0, true), "updateState:test");
+
+    List<TextView> texts = texts(view);
+    assertEquals("open", texts.get(0).getText().toString());
+    assertEquals("closed", texts.get(1).getText().toString());
+  }
+
+  /** Shows how many friends the first-commit answer-list state holds. */
+  public static final class FriendCountComponent extends Component {
+    private AnswerListState state = new AnswerListState();
+    public ComponentContext lastContext;
+
+    public FriendCountComponent() {
+      super("FriendCountComponent");
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+      return state;
+    }
+
+    @Override
+    public Component makeShallowCopy() {
+      FriendCountComponent copy = (FriendCountComponent) super.makeShallowCopy();
+      copy.state = new AnswerListState();
+      return copy;
+    }
+
+    public Component render(ComponentContext c) {
+      lastContext = c;
+      GemstoneMatchTextComponent text = new GemstoneMatchTextComponent();
+      text.text = (state.answerState == null ? 0 : state.answerState.size()) + " friends";
+      return text;
+    }
+  }
+
+  @Test
+  public void asyncStateUpdateRendersOnceTheMainThreadRuns() {
+    FriendCountComponent friends = new FriendCountComponent();
+    LithoView view = LithoView.create(context, friends);
+    TopFriendsUpdater updater = new TopFriendsUpdater(friends.lastContext);
+
+    updater.updateTopFriends(ImmutableList.of("ann", "bo"));
+    assertEquals("0 friends", texts(view).get(0).getText().toString());
+
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals("2 friends", texts(view).get(0).getText().toString());
+
+    // A new instance without a state copy method still shows the state kept for its key.
+    view.setComponent(friends.makeShallowCopy());
+    assertEquals("2 friends", texts(view).get(0).getText().toString());
   }
 }
