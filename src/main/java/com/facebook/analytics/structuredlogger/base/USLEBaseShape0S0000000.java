@@ -46,6 +46,14 @@ public class USLEBaseShape0S0000000 extends USLEBaseEvent {
         return set(fieldId, value);
     }
 
+    public USLEBaseShape0S0000000 addString(String value, int fieldId) {
+        return set(fieldId, value);
+    }
+
+    public USLEBaseShape0S0000000 addMap(Map<?, ?> value, int fieldId) {
+        return set(fieldId, value);
+    }
+
     public USLEBaseShape0S0000000 addStringField(String value, int fieldId) {
         return set(fieldId, value);
     }
@@ -68,6 +76,7 @@ public class USLEBaseShape0S0000000 extends USLEBaseEvent {
         return set(fieldId, value);
     }
 
+    @Override
     public USLEBaseShape0S0000000 setString(String key, String value) {
         fields.put(key, value);
         return this;
