@@ -5,13 +5,13 @@ package app.components;
  */
 public final class PresenterAttachment extends ActivityResultHandler {
 
-    public final ActionParams params;
+    public final ActionParams2 params;
 
     public final RenderContext renderContext;
 
     public final boolean enabled;
 
-    public PresenterAttachment(ActionParams actionParams, RenderContext renderContext, boolean z) {
+    public PresenterAttachment(ActionParams2 actionParams, RenderContext renderContext, boolean z) {
         this.params = actionParams;
         this.renderContext = renderContext;
         this.enabled = z;

@@ -10,8 +10,8 @@ public final class ChannelOrderComparator implements Comparator {
         boolean secondMatches;
         int firstValue;
         int secondValue;
-        ActionParams first = (ActionParams) obj;
-        ActionParams second = (ActionParams) obj2;
+        ActionParams2 first = (ActionParams2) obj;
+        ActionParams2 second = (ActionParams2) obj2;
         if (first.getType() == 78) {
             firstMatches = true;
         } else {

@@ -4,7 +4,7 @@ public final class PagePresenter extends EventHandler {
 
     public ScopedProvider dependencies;
 
-    public PagePresenter(InjectorContext injectorContext, ActionParams actionParams, RenderContext renderContext) {
+    public PagePresenter(InjectorContext injectorContext, ActionParams2 actionParams, RenderContext renderContext) {
         super(actionParams, renderContext);
         this.dependencies = new ScopedProvider(0, injectorContext);
     }

@@ -4,7 +4,7 @@ public final class ContextHolderPresenter extends EventHandler {
 
     public final ApplicationContextHolder contextHolder;
 
-    public ContextHolderPresenter(InjectorContext injectorContext, ActionParams actionParams, RenderContext renderContext) {
+    public ContextHolderPresenter(InjectorContext injectorContext, ActionParams2 actionParams, RenderContext renderContext) {
         super(actionParams, renderContext);
         // The holder is a process-wide singleton, so every presenter shares one application
         // context.
