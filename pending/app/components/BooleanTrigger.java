@@ -34,7 +34,7 @@ public final class BooleanTrigger extends TriggerBase {
         Boolean value = reader.readBoolean(this.path, session.readContext);
         Iterator iter = super.listeners.iterator();
         while (iter.hasNext()) {
-            ((Observer) iter.next()).onValueChanged(value);
+            ((Observer) iter.next()).onUpdate(value);
         }
         return true;
     }

@@ -10,7 +10,7 @@ public final class FeedbackFetcher implements FieldProvider {
         feedbackContext = context;
     }
 
-    public final Object resolveValue(ActionParams2 params, int index) {
+    public final Object provideField(ActionParams2 params, int index) {
         return ModelHelper.getValue(params, feedbackContext, index);
     }
 

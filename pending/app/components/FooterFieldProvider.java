@@ -14,7 +14,7 @@ public final class FooterFieldProvider implements FieldProvider
 	}
 
 	@Override
-	public final Object getValue(ActionParams2 actionParams, int tag)
+	public final Object provideField(ActionParams2 actionParams, int tag)
 	{
 		return StoryFieldReader.readStory(actionParams, feedUnit, tag);
 	}

@@ -67,7 +67,7 @@ public final class StrictScalarFetchCallback implements ResultCallback3 {
                 }
                 for (Observer observer :
                         (Set<Observer>) this.attributeHolder.values) {
-                    observer.onChanged(scalarValueForPath);
+                    observer.onUpdate(scalarValueForPath);
                 }
             } catch (Exception e) {
                 // Errors from the lookup, the null check or any observer go to the context and are

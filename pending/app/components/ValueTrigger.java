@@ -24,7 +24,7 @@ public final class ValueTrigger extends TriggerBase {
         Object value = reader.read(this.path, session);
         Iterator iter = super.listeners.iterator();
         while (iter.hasNext()) {
-            ((Observer) iter.next()).onValueChanged(value);
+            ((Observer) iter.next()).onUpdate(value);
         }
         return true;
     }

@@ -1,0 +1,5 @@
+package app.components;
+
+/** The common type of the app's listener holders. */
+public interface ListenerInterface {
+}

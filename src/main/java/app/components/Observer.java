@@ -1,0 +1,10 @@
+package app.components;
+
+import java.util.List;
+
+/** Listens to a template value: told when it changes and when the items of a list move. */
+public interface Observer {
+    void onUpdate(Object payload);
+
+    void onReorder(List items, Payload2 reorder);
+}
