@@ -196,7 +196,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
       return SectionTree2.create().children;
     }
     ComponentTreeBuilder2 builder = SectionTree2.create();
-    ComponentBuildContext context = new SectionContext(c);
+    ComponentContext context = new SectionContext(c);
     PreviewQuerySection querySection = new PreviewQuerySection(context.androidContext);
     querySection.queryResult = result;
     querySection.queryTag = new QueryTag("FetchGYSJPreviewQuery");

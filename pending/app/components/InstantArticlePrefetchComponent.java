@@ -57,7 +57,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         if (componentContext.componentScope != null) {
             // Integer.MIN_VALUE selects the branch in InstantArticlePrefetchState.applyStateUpdate
             // that stores values[0] as it is.
-            componentContext.updateState(new StateUpdateRequest(Integer.MIN_VALUE, prefetchMonitor));
+            componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, prefetchMonitor));
         }
         ComponentBuilder3 componentBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) componentBuilder).setFlex(0.0f);
@@ -70,7 +70,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         return componentBuilder.component;
     }
 
-    public final ComponentStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.prefetchState;
     }
 
@@ -94,7 +94,7 @@ public final class InstantArticlePrefetchComponent extends Component {
                     }
                     // Clears the stored monitor
                     if (componentContext.componentScope != null) {
-                        componentContext.updateState(new StateUpdateRequest(Integer.MIN_VALUE, new Object[]{null}));
+                        componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, new Object[]{null}));
                     }
                     return null;
                 }
@@ -117,7 +117,7 @@ public final class InstantArticlePrefetchComponent extends Component {
     /**
      * Copies the monitor reference only; both containers then point at the same monitor.
      */
-    public final void transferState(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         InstantArticlePrefetchState instantArticlePrefetchState = (InstantArticlePrefetchState) stateContainer;
         ((InstantArticlePrefetchState) stateContainer2).prefetchMonitor = instantArticlePrefetchState.prefetchMonitor;
     }

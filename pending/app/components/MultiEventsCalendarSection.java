@@ -8,7 +8,7 @@ import android.util.Pair;
 import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;
@@ -72,7 +72,7 @@ public final class MultiEventsCalendarSection extends Section {
     public final SectionTree2 createChildren(SectionContext c) {
         String key = this.sectionKey;
         ComponentTreeBuilder2 children = SectionTree2.create();
-        DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
+        DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         fetchSection.queryKey = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
         // Cached fetch results stay valid for 3 hours (10800 seconds).
@@ -127,8 +127,8 @@ public final class MultiEventsCalendarSection extends Section {
                     // children.
                     if (model != null && model.A9t(188) != null) {
                         ComponentSectionBuilder child = ComponentSection.create(c);
-                        EventCalendarComponent calendarComponent = new EventCalendarComponent(((ComponentContextBase) c).androidContext);
-                        Component component = ((ComponentContextBase) c).scopedComponent;
+                        EventCalendarComponent calendarComponent = new EventCalendarComponent(((ComponentContext) c).androidContext);
+                        Component component = ((ComponentContext) c).scopedComponent;
                         if (component != null) {
                             ((Component) calendarComponent).ownerGlobalKey = component.globalKey;
                         }
@@ -139,7 +139,7 @@ public final class MultiEventsCalendarSection extends Section {
                         String tzId = model.AA9(534);
                         // A null or empty zone id falls back to the device zone. Day and month
                         // boundaries are computed in this zone.
-                        Calendar calendar = Calendar.getInstance(Platform.stringIsNullOrEmpty(tzId) ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId));
+                        Calendar calendar = Calendar.getInstance(Strings.isNullOrEmpty(tzId) ? TimeZone.getDefault() : TimeZone.getTimeZone(tzId));
                         // Events are first grouped into days, with each day sorted by start time.
                         // The days are then grouped into months keyed by month start, so byMonth
                         // is sorted and can be binary-searched.

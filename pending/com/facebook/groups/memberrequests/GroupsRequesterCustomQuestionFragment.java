@@ -1,6 +1,6 @@
 package com.facebook.groups.memberrequests;
 
-import app.components.AlertDialogBuilder2;
+import app.components.DialogBuilder;
 import app.components.AsyncTaskRunner;
 import app.components.BaseFbFragment;
 import app.components.ComponentTreeBuilder;
@@ -41,7 +41,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   public final boolean onBackPressed() {
     // Hides the keyboard before the dialog appears.
     inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
-    AlertDialogBuilder2 alertDialogBuilder = new AlertDialogBuilder2(getActivity());
+    DialogBuilder alertDialogBuilder = new DialogBuilder(getActivity());
     alertDialogBuilder.setTitle(2131893411);
     alertDialogBuilder.setMessage(2131893410);
     alertDialogBuilder.setPositiveButton(2131893412, new DialogPositiveListener(this));
@@ -188,7 +188,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   public static boolean hasNonEmptyString(List<String> list) {
     if (list != null) {
       for (String s : list) {
-        if (!Platform.stringIsNullOrEmpty(s)) {
+        if (!Strings.isNullOrEmpty(s)) {
           return true;
         }
       }
