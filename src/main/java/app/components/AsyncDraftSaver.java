@@ -1,0 +1,110 @@
+package app.components;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs keyed background tasks and tells each one's callback its result on the UI thread. A task
+ * started under a key that is still running replaces it (the old one is cancelled); cancelling
+ * drops the tasks so that their callbacks are not told.
+ */
+public class AsyncDraftSaver {
+    private final Map<Object, ListenableFuture<?>> running = new HashMap<>();
+
+    public static AsyncDraftSaver getInstance(Object injector) {
+        return new AsyncDraftSaver();
+    }
+
+    public static AsyncDraftSaver get(Object context) {
+        return getInstance(context);
+    }
+
+    /**
+     * Starts the task under the key. The source is a ListenableFuture, or a Callable that gives one
+     * (or gives the result itself).
+     */
+    @SuppressWarnings("unchecked")
+    public boolean start(Object key, Object source, FutureCallback callback) {
+        ListenableFuture<Object> future;
+        try {
+            Object value = source instanceof Callable ? ((Callable<?>) source).call() : source;
+            future = value instanceof ListenableFuture
+                    ? (ListenableFuture<Object>) value
+                    : Futures.immediateFuture(value);
+        } catch (Exception e) {
+            future = Futures.immediateFailedFuture(e);
+        }
+        final ListenableFuture<Object> task = future;
+        ListenableFuture<?> previous;
+        synchronized (this) {
+            previous = running.put(key, task);
+        }
+        if (previous != null && previous != task) {
+            previous.cancel(true);
+        }
+        Futures.addCallback(task, new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                if (finish(key, task)) callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                if (finish(key, task) && !(t instanceof CancellationException)) callback.onFailure(t);
+            }
+        }, AppExecutors.uiThread());
+        return true;
+    }
+
+    private synchronized boolean finish(Object key, ListenableFuture<?> task) {
+        if (running.get(key) != task) return false;
+        running.remove(key);
+        return true;
+    }
+
+    public boolean submit(Object key, Object source, FutureCallback callback) {
+        return start(key, source, callback);
+    }
+
+    public boolean runTask(Object key, Object source, FutureCallback callback) {
+        return start(key, source, callback);
+    }
+
+    public boolean startTask(Object key, Object source, FutureCallback callback) {
+        return start(key, source, callback);
+    }
+
+    public boolean fetch(Object key, Object source, FutureCallback callback) {
+        return start(key, source, callback);
+    }
+
+    public boolean save(Object key, Object source, FutureCallback callback) {
+        return start(key, source, callback);
+    }
+
+    public void cancelAll() {
+        List<ListenableFuture<?>> tasks;
+        synchronized (this) {
+            tasks = new ArrayList<>(running.values());
+            running.clear();
+        }
+        for (ListenableFuture<?> task : tasks) task.cancel(true);
+    }
+
+    public void cancel() {
+        cancelAll();
+    }
+
+    /** Stops the running tasks, as the owner goes to the background. */
+    public void pause() {
+        cancelAll();
+    }
+}
