@@ -42,7 +42,7 @@ public final class TagListItemComponent extends Component {
 
     final String text = tagText;
     final String query = highlightQuery;
-    final LocaleProvider countryLocaleProvider =
+    final CountryLocaleProvider countryLocaleProvider =
         (CountryLocaleProvider) ServiceLocator.resolve(0, 9857, dependencyHolder);
     final ColumnBuilder column = ColumnFactory.create(componentContext);
 
