@@ -17,6 +17,10 @@ public class CountryLocaleProvider {
         return getInstance(injector);
     }
 
+    public static CountryLocaleProvider create(Object injector) {
+        return getInstance(injector);
+    }
+
     public Locale getLocale() {
         return Locale.getDefault();
     }
