@@ -337,7 +337,7 @@ public final class FriendPageFragment extends LifecycleFragment
           args.getString("friendship_status"));
     }
     if (args.getString("subscribe_status") != null) {
-      this.subscribeStatus = (GraphQLSubscribeStatus)EnumHelper.A00(
+      this.subscribeStatus = (GraphQLSubscribeStatus)EnumHelper.fromString(
           args.getString("subscribe_status"),
           GraphQLSubscribeStatus.A04);
     }

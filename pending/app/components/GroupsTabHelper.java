@@ -221,7 +221,7 @@ public final class GroupsTabHelper {
                     && ((GSTModelShape1S0000000) snippets.get(0)).A9t(1587) != null && !TextUtils.isEmpty(
                     ((GSTModelShape1S0000000) snippets.get(0)).A9t(1587).AA9(523)
             ) &&
-                    ((GraphQLGroupSnippetType) EnumHelper.A00(
+                    ((GraphQLGroupSnippetType) EnumHelper.fromString(
                             ((GSTModelShape1S0000000) snippets.get(0)).AA9(479),
                             GraphQLGroupSnippetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) ==
                             GraphQLGroupSnippetType.GROUP_ENGAGE_TAB_WITH_UPDATE_SNIPPET

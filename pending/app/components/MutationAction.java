@@ -328,7 +328,7 @@ public abstract class MutationAction extends Action {
                   GraphQLRequest request = GraphQLRequestFactory.create(eventWatchMutation);
                   GSMBuilderShape0S0000000 result = MutationParams.newBuilder((GraphQLServiceFactory) ServiceLocator.get(2, 9797, eventWatchAction.injector));
                   result.A0G(eventId, 18);
-                  ((BucketTreeEditor) result).put("viewer_watch_status", (GraphQLEventWatchStatus) EnumHelper.A00(watchStatus, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                  ((BucketTreeEditor) result).put("viewer_watch_status", (GraphQLEventWatchStatus) EnumHelper.fromString(watchStatus, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                   request.setModel(result.A05());
                   ((MutationAction) eventWatchAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(1, 33775, eventWatchAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.get(3, 34310, eventWatchAction.injector));
                 } else if (this instanceof EventGuestAction) {
@@ -354,7 +354,7 @@ public abstract class MutationAction extends Action {
                   result.A0G(eventId, 18);
                   // Only the guest branch sets this flag in the model.
                   result.A0H(false, 38);
-                  ((BucketTreeEditor) result).put("viewer_guest_status", (GraphQLEventGuestStatus) EnumHelper.A00(guestStatus, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                  ((BucketTreeEditor) result).put("viewer_guest_status", (GraphQLEventGuestStatus) EnumHelper.fromString(guestStatus, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                   request.setModel(result.A05());
                   ((MutationAction) eventGuestAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, eventGuestAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, eventGuestAction.injector));
                 } else {
@@ -602,7 +602,7 @@ public abstract class MutationAction extends Action {
               } else {
                 GroupJoinManager groupJoinManager = (GroupJoinManager) ServiceLocator.get(0, 9729, groupJoinAction.injector);
                 String joinRequestState = ((MutationAction) groupJoinAction).params.getString(46);
-                GraphQLGroupJoinState enumValueOf = (GraphQLGroupJoinState) EnumHelper.A00(joinRequestState, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                GraphQLGroupJoinState enumValueOf = (GraphQLGroupJoinState) EnumHelper.fromString(joinRequestState, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 GraphQLGroupJoinState requestJoinGroupState = enumValueOf;
                 // A missing or unrecognized state string becomes REQUESTED. Whenever
                 // EnumHelper.A00 yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE, REQUESTED is sent
