@@ -84,9 +84,9 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
         }
         background.A1j(buttonRow.component);
         ((HorizontalScrollComponent) background.A02).showDivider = false;
-        ((BaseComponentBuilder) background).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
-        ((BaseComponentBuilder) background).setPaddingDip(Edge.VERTICAL, 12.0f);
-        ((BaseComponentBuilder) background).setPaddingDip(Edge.START, 12.0f);
+        ((ComponentBuilder) background).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) background).setPaddingDip(Edge.VERTICAL, 12.0f);
+        ((ComponentBuilder) background).setPaddingDip(Edge.START, 12.0f);
         return background.A1e();
     }
 
@@ -100,7 +100,7 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
                 return null;
             }
             // Click on the "all filters" button: opens the filter summary bottom sheet
-            EventTarget instance = eventHandler.instance;
+            EventDispatcher instance = eventHandler.instance;
             // args[0] is the LayoutContext captured when the handler was created in
             // onCreateLayout.
             LayoutContext c = (LayoutContext) eventHandler.args[0];

@@ -109,7 +109,7 @@ public final class CalendarTabSection extends Section {
           return null;
         }
         FetchEvent fetchEvent = (FetchEvent) eventData;
-        EventDispatchTarget target = eventHandler.target;
+        EventDispatcher target = eventHandler.target;
         Object[] params = eventHandler.params;
         SectionContext context = (SectionContext) params[0];
         SocalMapController listContainer = (SocalMapController) params[1];
@@ -158,7 +158,7 @@ public final class CalendarTabSection extends Section {
       }
 
       FetchEvent fetchEvent = (FetchEvent) eventData;
-      EventDispatchTarget target = eventHandler.target;
+      EventDispatcher target = eventHandler.target;
       SectionContext context = (SectionContext) eventHandler.params[0];
       GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
       LoadState state = fetchEvent.state;
@@ -213,7 +213,7 @@ public final class CalendarTabSection extends Section {
                 GSTModelShape1S0000000 eventsContainer = eventPageInfo.A9t(582);
                 if (eventsContainer != null) {
                   ImmutableList events = eventsContainer.AA7(374);
-                  RowLayoutBuilder eventRowBuilder = RowLayout.create(context);
+                  RowBuilder eventRowBuilder = RowLayout.create(context);
                   int size = events.size();
                   int index = 0;
                   for (Object eventModel : events) {
@@ -258,7 +258,7 @@ public final class CalendarTabSection extends Section {
                 tree.add(eventListSection);
 
                 ComponentSectionBuilder hostingSection = ComponentSection.create(context);
-                RowLayoutBuilder buttonRowBuilder = RowLayout.create(context);
+                RowBuilder buttonRowBuilder = RowLayout.create(context);
                 ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.VERTICAL, 12.0F);
                 ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.HORIZONTAL, 12.0F);
                 ActionButtonBuilder button = ActionButton.create(context);
@@ -298,7 +298,7 @@ public final class CalendarTabSection extends Section {
     }
 
     // Click on the hosting button
-    EventDispatchTarget target = eventHandler.target;
+    EventDispatcher target = eventHandler.target;
     // Reads the click params by position, so each cast depends on the array order set when the
     // hosting button was built.
     Object[] params = eventHandler.params;

@@ -118,7 +118,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 loadingSpinner = null;
         RowLayout footerRow = null;
         if (currentButtonsInfo != null) {
-            RowLayoutBuilder row = RowLayout.create(c);
+            RowBuilder row = RowLayout.create(c);
             // Event id -1042921219 is routed in dispatchOnEvent to render logging. A tap on the
             // row logs at most once per story token.
             row.clickHandler(ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, -1042921219, new Object[]{c}));
@@ -128,9 +128,9 @@ public final class DisplayTimeInvalidationFooter extends Component {
             row.alignItems(Alignment.CENTER);
             // Spacers surround the notice. They are 0 px in compact mode and 12 dip otherwise.
             row.child(createSpacer(c, isCompactFooter));
-            RowLayoutBuilder buttonRow = RowLayout.create(c);
+            RowBuilder buttonRow = RowLayout.create(c);
             AppealNoticeComponent notice = new AppealNoticeComponent(c.androidContext);
-            DimensionResolver resolver = c.resourceResolver;
+            ResourceResolver resolver = c.resourceResolver;
             Component scope = c.componentScope;
             // The owner key is set only when the context has a component scope.
             if (scope != null) {
@@ -250,8 +250,8 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Otherwise this case breaks and returns null. The negative button has no listener, so
             // it only closes the dialog.
             case -1987203844: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                ClickEvent clickEvent = (ClickEvent) eventState;
+                EventDispatcher owner = event.owner;
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
                 ActionHandlerHost feedback = footer.feedback;
@@ -268,7 +268,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 break;
             }
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ComponentErrorEvent) eventState);
+                ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ErrorEvent) eventState);
                 return null;
             // The token is recorded only after a sampled event is logged. An unsampled event
             // leaves the token eligible on the next tap. A null token skips logging.
@@ -307,7 +307,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Shows an indeterminate progress dialog and queries the sheet content by story token.
             // ActionSheetFetchCallback later replaces or dismisses that dialog.
             case -374230179: {
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 StoryProps storyProps = ((DisplayTimeInvalidationFooter) (Object) owner).storyProps;
                 ScopedProvider scopedInjector = this.injector;
@@ -335,8 +335,8 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 return null;
             }
             case 1253878707: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                ClickEvent clickEvent = (ClickEvent) eventState;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
@@ -348,7 +348,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // Sends the appeal mutation. AppealInfoFetchCallback unwraps the result for
             // AppealActionCallback, which hides the spinner on failure or an empty result.
             case 1376798047: {
-                EventOwner owner = event.owner;
+                EventDispatcher owner = event.owner;
                 Object[] params = event.params;
                 LayoutContext context = (LayoutContext) params[0];
                 String action = (String) params[1];
@@ -376,8 +376,8 @@ public final class DisplayTimeInvalidationFooter extends Component {
             }
             // Same as 1253878707, except handleButtonClick receives false.
             case 1684545989: {
-                ViewClickEvent clickEvent = (ViewClickEvent) eventState;
-                EventOwner owner = event.owner;
+                ClickEvent clickEvent = (ClickEvent) eventState;
+                EventDispatcher owner = event.owner;
                 LayoutContext context = (LayoutContext) event.params[0];
                 View view = clickEvent.view;
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;

@@ -51,7 +51,7 @@ public final class EventMultiupItemComponent extends Component {
    */
   private static Component buildActionButton(ComponentContext2 componentContext, Object eventNode, EventAnalyticsParams analyticsParams, boolean showShareButton) {
     LogActionComponent logAction = new LogActionComponent(componentContext.androidContext);
-    DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+    ResourceResolver dimensionResolver = componentContext.resourceResolver;
     Component scope = componentContext.componentScope;
     if (scope != null) {
       logAction.ownerGlobalKey = scope.globalKey;
@@ -117,7 +117,7 @@ public final class EventMultiupItemComponent extends Component {
       image.A08(1.7777778F);
       InsetsHolderBuilder border = InsetsHolder.create(componentContext);
       Edge allEdges = Edge.ALL;
-      border.setColor(allEdges, ColorResolver3.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
+      border.setColor(allEdges, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
       border.setWidth(allEdges, 1);
       // Uses the same 8dp as the image source above, so border and image corners agree.
       border.setRadius(DensityUtil.dpToPx(componentContext.androidContext, 8.0F));
@@ -128,7 +128,7 @@ public final class EventMultiupItemComponent extends Component {
       infoRow.alignItems(ItemAlignment.CENTER);
       infoRow.justifyContent(ContentJustify.SPACE_BETWEEN);
       ActionComponent details = new ActionComponent();
-      DimensionResolver dimensionResolver = componentContext.dimensionResolver;
+      ResourceResolver dimensionResolver = componentContext.resourceResolver;
       Component scope = componentContext.componentScope;
       if (scope != null) {
         details.ownerGlobalKey = scope.globalKey;
@@ -168,11 +168,11 @@ public final class EventMultiupItemComponent extends Component {
     return itemLayout;
   }
 
-  public final Object dispatchEvent(EventDispatchInfo eventDispatchInfo, Object event) {
+  public final Object dispatchEvent(EventHandler eventDispatchInfo, Object event) {
     switch (eventDispatchInfo.id) {
       case -1872288028: {
         // Long click on the item.
-        HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
+        EventDispatcher dispatcher = eventDispatchInfo.dispatcher;
         Object data = eventDispatchInfo.dispatchData[1];
         EventAnalyticsParams analyticsParams = ((EventMultiupItemComponent) (Object) dispatcher).analyticsParams;
 
@@ -195,7 +195,7 @@ public final class EventMultiupItemComponent extends Component {
 
       case 1329216098: {
         // Click on the item.
-        HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
+        EventDispatcher dispatcher = eventDispatchInfo.dispatcher;
         Object data = eventDispatchInfo.dispatchData[1];
         EventMultiupItemComponent multiupComponent = (EventMultiupItemComponent) (Object) dispatcher;
         EventAnalyticsParams analyticsParams = multiupComponent.analyticsParams;
@@ -238,7 +238,7 @@ public final class EventMultiupItemComponent extends Component {
 
       case 1526528040: {
         // Share the event.
-        HasEventDispatcher dispatcher = eventDispatchInfo.dispatcher;
+        EventDispatcher dispatcher = eventDispatchInfo.dispatcher;
         ComponentContext2 mContext = (ComponentContext2) eventDispatchInfo.dispatchData[0];
         GSTModelShape1S0000000 mEventModel = ((EventMultiupItemComponent) (Object) dispatcher).eventModel;
         ScopedProvider scope = this.injectorScope;

@@ -234,7 +234,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         }
         // Stories with a text format are never wrapped in the clickable row
         if (hasTextFormat ? false : "native_permalink".equals(storySource) ? isPermalink : shouldShowFlyout(storyProps)) {
-            ComponentBuilderRow row = RowBuilderFactory.create(componentContext);
+            RowBuilder row = RowBuilderFactory.create(componentContext);
             row.setComponent(child);
             ((ComponentBuilderBase) row).setWeight(0.0f);
             ((ComponentBuilderBase) row).setClickHandler(ComponentHelper.createEvent(FeedStoryMessageFlyoutComponent.class, componentContext, -99536715, new Object[]{componentContext}));
@@ -350,7 +350,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
             }
         } else {
             ChildClickArgs childArgs = (ChildClickArgs) eventArgs;
-            EventTarget target = cache.target;
+            EventDispatcher target = cache.target;
             View view = childArgs.view;
             Integer position = childArgs.position;
             FeedStoryMessageFlyoutComponent component = (FeedStoryMessageFlyoutComponent) target;
@@ -383,7 +383,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
             return null;
         }
         ClickEventArgs clickArgs = (ClickEventArgs) eventArgs;
-        EventTarget target = cache.target;
+        EventDispatcher target = cache.target;
         View view = clickArgs.view;
         FeedStoryMessageFlyoutComponent component = (FeedStoryMessageFlyoutComponent) target;
         ComponentContext context = component.componentContext;

@@ -58,7 +58,7 @@ public final class GroupAlbumComponent extends Component {
         return build;
     }
 
-    public final Object dispatchEvent(EventHandle event, Object o) {
+    public final Object dispatchEvent(EventHandler event, Object o) {
         int id = event.id;
         // Ids other than the click id and the default-event id fall through and return null.
         if (id != -2072349800) {
@@ -68,7 +68,7 @@ public final class GroupAlbumComponent extends Component {
             }
         } else {
             // click handler registered in onCreateLayout
-            EventDispatcherHost instance = event.instance;
+            EventDispatcher instance = event.instance;
             ComponentContext c = (ComponentContext) event.args[0];
             GroupAlbumItemViewModel album2 = ((GroupAlbumComponent) (Object) instance).album;
             Intrinsics.checkNotNullParameter(c, "c");

@@ -240,16 +240,16 @@ public final class GroupAymtActionHandler {
           }
           case 39: {
             final AymtDialogController dialogController = (AymtDialogController) ServiceLocator.get(11, 10227, scopedProvider);
-            final LithoContext lithoContext = new LithoContext(dialogController.context);
+            final ComponentContext lithoContext = new ComponentContext(dialogController.context);
             final LithoView lithoView = new LithoView(dialogController.context);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
             final AymtBottomSheetDialog dialog = new AymtBottomSheetDialog(lithoContext.androidContext);
             final AymtDialogComponent component = new AymtDialogComponent();
-            final LithoComponent componentScope = lithoContext.componentScope;
+            final Component componentScope = lithoContext.componentScope;
             // The component gets an owner key only when the context has a component scope.
             if (componentScope != null) {
-              ((LithoComponent) component).ownerKey = componentScope.globalKey;
+              ((Component) component).ownerKey = componentScope.globalKey;
             }
             component.model = model;
             // The dialog reference lets the component inside the sheet close the dialog itself.
@@ -419,7 +419,7 @@ public final class GroupAymtActionHandler {
                   final FbFragmentActivity activity = (FbFragmentActivity) ContextUtils.findInstanceOf(context, activityClass);
                   final SheetLithoContext sheetContext = new SheetLithoContext(context);
                   final AdminHomeSheetBuilder sheetBuilder = new AdminHomeSheetBuilder();
-                  final AdminHomeSheetComponent sheetComponent = new AdminHomeSheetComponent(((LithoContext) sheetContext).androidContext);
+                  final AdminHomeSheetComponent sheetComponent = new AdminHomeSheetComponent(((ComponentContext) sheetContext).androidContext);
                   sheetBuilder.init(sheetContext, sheetComponent);
                   sheetBuilder.component = sheetComponent;
                   // Bit 0 tracks groupId. The check needs exactly one required prop set, so it

@@ -76,9 +76,9 @@ public final class GroupLocationSearchListSection extends Section {
       globalItemBuilder = SingleComponentSection.create(c);
       GlobalSuggestionListItemComponent globalItem =
           new GlobalSuggestionListItemComponent(((ComponentContext) c).androidContext);
-      ComponentBase scope = ((ComponentContext) c).componentScope;
+      Component scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
-        ((ComponentBase) globalItem).ownerGlobalKey = scope.globalKey;
+        ((Component) globalItem).ownerGlobalKey = scope.globalKey;
       }
       globalItem.clickHandler = SectionEvents.newEventHandler(c, 535188469, new Object[] {c});
       globalItem.selected = StringUtil.isEqual(selectedItemId, GLOBAL_SUGGESTION_LIST_ITEM_ID);
@@ -94,9 +94,9 @@ public final class GroupLocationSearchListSection extends Section {
       headerBuilder = SingleComponentSection.create(c);
       ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) c).androidContext);
       AppResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
-      ComponentBase scope = ((ComponentContext) c).componentScope;
+      Component scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
-        ((ComponentBase) header).ownerGlobalKey = scope.globalKey;
+        ((Component) header).ownerGlobalKey = scope.globalKey;
       }
       header.fullWidth = true;
       header.title = resourceResolver.getString(
@@ -205,7 +205,7 @@ public final class GroupLocationSearchListSection extends Section {
       case 167621292:
         {
           // A location row was clicked
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           Object[] params = eventHandler.params;
           SectionContext c = (SectionContext) params[0];
           GSTModelShape1S0000000 location = (GSTModelShape1S0000000) params[1];
@@ -244,9 +244,9 @@ public final class GroupLocationSearchListSection extends Section {
           if (location != null && location.A9t(863) != null) {
             ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             LocationListItemComponent listItem = new LocationListItemComponent();
-            ComponentBase scope = ((ComponentContext) c).componentScope;
+            Component scope = ((ComponentContext) c).componentScope;
             if (scope != null) {
-              ((ComponentBase) listItem).ownerGlobalKey = scope.globalKey;
+              ((Component) listItem).ownerGlobalKey = scope.globalKey;
             }
             listItem.location = location;
             listItem.clickHandler =
@@ -261,7 +261,7 @@ public final class GroupLocationSearchListSection extends Section {
       case 535188469:
         {
           // The global suggestion item was clicked
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           SectionContext c = (SectionContext) eventHandler.params[0];
           LocationSelectionHolder holder = ((GroupLocationSearchListSection) (Object) owner).selectionHolder;
           if (c.getStateManager() != null) {
@@ -290,7 +290,7 @@ public final class GroupLocationSearchListSection extends Section {
         {
           // Builds the location list from the fetched items
           FetchResultEvent fetchEvent = (FetchResultEvent) event;
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           SectionContext c = (SectionContext) eventHandler.params[0];
           Object data = fetchEvent.data;
           LoadState fetchState = fetchEvent.fetchState;

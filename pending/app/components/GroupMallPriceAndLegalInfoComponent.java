@@ -36,7 +36,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         super("GroupMallPriceAndLegalInfoComponent");
         // Dependency injection
         ServiceLocator serviceLocator = ServiceLocator.get(context);
-        // mallProvider supplies the Toaster that createComponent hands to each legal-text link
+        // mallProvider supplies the LinkNavigator that createComponent hands to each legal-text link
         // span as its link handler.
         mallProvider = new ScopedProvider(1, serviceLocator);
         paymentsManagerProvider = Provider.getProvider(8909, serviceLocator);
@@ -71,14 +71,14 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
     public final Component createComponent(ComponentContext componentContext) {
         final Object model = this.model;
         final Provider paymentsManagerProvider = this.paymentsManagerProvider;
-        Toaster toaster = (Toaster) ServiceLocator.getService(0, 11155, this.mallProvider);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getService(0, 11155, this.mallProvider);
         final String priceText = this.stateHolder.priceText;
         final boolean isExpanded = this.stateHolder.isExpanded;
         final boolean isPriceUpdated = this.stateHolder.isPriceUpdated;
         final InAppPurchaseController paymentsManager =
                 (InAppPurchaseController) paymentsManagerProvider.get();
-        // One Toaster is shared by every link span built below.
-        final Toaster linkHandler = toaster;
+        // One LinkNavigator is shared by every link span built below.
+        final LinkNavigator linkHandler = toaster;
 
         final RowBuilder componentBuilder;
         componentBuilder = (RowBuilder) ComponentBuilderFactory2.create(componentContext);
@@ -161,7 +161,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             priceTextBuilder.A15(Alignment.CENTER);
             priceTextBuilder.A2e(priceTextToDisplay, 5);
             priceTextBuilder.A22(184, 52);
-            ((ContainerBuilder) componentBuilder).child(priceTextBuilder.A1u());
+            ((FlexBuilder) componentBuilder).child(priceTextBuilder.A1u());
             ComponentBuilderCBuilderShape2_0S0300000 legalInfoBuilder =
                     TextComponentBuilder.create(componentContext);
             ((ComponentBuilder) legalInfoBuilder).setAlignSelf(Alignment.CENTER);
@@ -177,7 +177,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             legalInfoBuilder.A1i(2130969561, 3);
             legalInfoBuilder.A1i(2132148250, 6);
             legalInfoBuilder.A1u(legalInfo);
-            ((ContainerBuilder) componentBuilder).child(legalInfoBuilder.A1g());
+            ((FlexBuilder) componentBuilder).child(legalInfoBuilder.A1g());
         }
         return ((ComponentBuilder) componentBuilder).build();
     }

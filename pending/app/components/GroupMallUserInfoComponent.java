@@ -49,7 +49,7 @@ public final class GroupMallUserInfoComponent extends Component {
 
         final InlineComponent avatar = new InlineComponent(context.androidContext);
 
-        final DimensionResolver dimensionResolver = context.dimensionResolver;
+        final ResourceResolver dimensionResolver = context.resourceResolver;
         // Children take their owner key from the component currently being built.
         final Component scope = context.componentScope;
         if (scope != null) {
@@ -66,7 +66,7 @@ public final class GroupMallUserInfoComponent extends Component {
         layoutBuilder.setBottomPx(dimensionResolver.resolve(20.0f));
         rowBuilder.addChild(avatar);
 
-        final ComponentBuilderRow userInfoRow = RowBuilderFactory.create(context);
+        final RowBuilder userInfoRow = RowBuilderFactory.create(context);
 
         final TextComponentBuilder2 userNameBuilder =
           TextComponentFactory2.create(context)

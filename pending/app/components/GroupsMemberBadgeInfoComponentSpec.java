@@ -248,7 +248,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
     public final Object handleEvent(ComponentEvent2 eventClickEvent, Object event) {
         switch (eventClickEvent.id) {
         case -1351902487: {
-            EventTarget holder = eventClickEvent.holder;
+            EventDispatcher holder = eventClickEvent.holder;
             Object[] params = eventClickEvent.params;
             ComponentContext2 componentContext = (ComponentContext2) params[0];
             String imageSource = (String) params[1];
@@ -333,7 +333,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
         }
         // Error events carry the context in params[0] and are forwarded unchanged.
         case -1048037474:
-            ComponentHelper.dispatchErrorEvent((ComponentContext2) eventClickEvent.params[0], (ComponentErrorEvent) event);
+            ComponentHelper.dispatchErrorEvent((ComponentContext2) eventClickEvent.params[0], (ErrorEvent) event);
             return null;
         default:
             return null;

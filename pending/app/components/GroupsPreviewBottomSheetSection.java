@@ -91,7 +91,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     // Sticky header
     SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
     GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
-    ComponentBase headerScope = c.scopedComponent;
+    Component headerScope = c.scopedComponent;
     if (headerScope != null) {
       header.ownerGlobalKey = headerScope.globalKey;
     }
@@ -110,7 +110,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
 
     SingleComponentSectionBuilder coverSection = SingleComponentSection.create(c);
     GroupsPreviewCoverComponent cover = new GroupsPreviewCoverComponent();
-    ComponentBase coverScope = c.scopedComponent;
+    Component coverScope = c.scopedComponent;
     if (coverScope != null) {
       cover.ownerGlobalKey = coverScope.globalKey;
     }
@@ -123,7 +123,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     if (isPreviewEmpty(group)) {
       SingleComponentSectionBuilder infoSection = SingleComponentSection.create(c);
       GysjPreviewGroupInfoComponent groupInfo = new GysjPreviewGroupInfoComponent(c.androidContext);
-      ComponentBase infoScope = c.scopedComponent;
+      Component infoScope = c.scopedComponent;
       if (infoScope != null) {
         groupInfo.ownerGlobalKey = infoScope.globalKey;
       }
@@ -144,7 +144,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
 
     SingleComponentSectionBuilder bottomSection = SingleComponentSection.create(c);
     GroupsPreviewBottomUnitComponent bottomUnit = new GroupsPreviewBottomUnitComponent(c.androidContext);
-    ComponentBase bottomScope = c.scopedComponent;
+    Component bottomScope = c.scopedComponent;
     if (bottomScope != null) {
       bottomUnit.ownerGlobalKey = bottomScope.globalKey;
     }
@@ -196,7 +196,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
       return SectionTree2.create().children;
     }
     ComponentTreeBuilder2 builder = SectionTree2.create();
-    ComponentBuildContext context = new SectionContext(c);
+    ComponentContext context = new SectionContext(c);
     PreviewQuerySection querySection = new PreviewQuerySection(context.androidContext);
     querySection.queryResult = result;
     querySection.queryTag = new QueryTag("FetchGYSJPreviewQuery");
@@ -283,12 +283,12 @@ public final class GroupsPreviewBottomSheetSection extends Section {
    * Handles only the loading event registered in createChildren; any other id returns null. Props
    * are read from the dispatching section, not from this instance.
    */
-  public final Object dispatchOnEvent(EventHandlerInfo eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     if (eventHandler.id != 589673844) {
       return null;
     }
     LoadingEvent loadingEvent = (LoadingEvent) event;
-    EventTarget target = eventHandler.dispatcher;
+    EventDispatcher target = eventHandler.dispatcher;
     SectionContext c = (SectionContext) eventHandler.params[0];
     LoadState state = loadingEvent.loadingState;
     GroupsPreviewBottomSheetSection section = (GroupsPreviewBottomSheetSection) (Object) target;
@@ -344,7 +344,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             // Header
             SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
             GroupsPreviewHeaderComponent header = new GroupsPreviewHeaderComponent(c.androidContext);
-            ComponentBase headerScope = c.scopedComponent;
+            Component headerScope = c.scopedComponent;
             if (headerScope != null) {
               header.ownerGlobalKey = headerScope.globalKey;
             }
@@ -357,8 +357,8 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             builder.add(headerSection.build());
 
             SingleComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
-            ComponentBase spacer = new GroupsPreviewSpacerComponent();
-            ComponentBase spacerScope = c.scopedComponent;
+            Component spacer = new GroupsPreviewSpacerComponent();
+            Component spacerScope = c.scopedComponent;
             if (spacerScope != null) {
               spacer.ownerGlobalKey = spacerScope.globalKey;
             }
@@ -369,23 +369,23 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             RowBuilder row = RowFactory.create(c);
             row.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_85_FIX_ME));
 
-            ComponentBase glimmer = new GroupsTabGYSJPreviewHeaderGlimmer();
-            ComponentBase glimmerScope = c.scopedComponent;
+            Component glimmer = new GroupsTabGYSJPreviewHeaderGlimmer();
+            Component glimmerScope = c.scopedComponent;
             if (glimmerScope != null) {
               glimmer.ownerGlobalKey = glimmerScope.globalKey;
             }
             row.child(glimmer);
 
-            ComponentBase spacer = new GroupsPreviewSpacerComponent();
-            ComponentBase spacerScope = c.scopedComponent;
+            Component spacer = new GroupsPreviewSpacerComponent();
+            Component spacerScope = c.scopedComponent;
             if (spacerScope != null) {
               spacer.ownerGlobalKey = spacerScope.globalKey;
             }
             row.child(spacer);
 
-            ComponentBase container = new GroupsPreviewContainerComponent();
+            Component container = new GroupsPreviewContainerComponent();
             ResourceResolver resolver = c.resourceResolver;
-            ComponentBase containerScope = c.scopedComponent;
+            Component containerScope = c.scopedComponent;
             if (containerScope != null) {
               container.ownerGlobalKey = containerScope.globalKey;
             }

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 /**
  * Header with the group's avatar, title, subtitle and join button.
  */
-public final class GroupsPreviewHeaderComponent extends ComponentBase {
+public final class GroupsPreviewHeaderComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT
       = CallerContext.A0A("GroupsTabGYSJPreviewHeaderComponentSpec");
@@ -39,7 +39,7 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
     this.provider = new ScopedProvider(5, locator);
   }
 
-  public final ComponentBase onCreateLayout(ComponentBuildContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     final String title = this.title;
     final String subtitle = this.subtitle;
     final GSTModelShape1S0000000 groupData = this.groupData;
@@ -131,19 +131,19 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
    * any other id returns null. Props come from the dispatching component, while services come from
    * this instance's provider.
    */
-  public final Object dispatchOnEvent(EventHandlerInfo eventHandler, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int id = eventHandler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {
         ComponentEvents.dispatchErrorEvent(
-            (ComponentBuildContext) eventHandler.params[0], (ComponentErrorEvent) event);
+            (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       }
       if (id == -369395187) {
         // Join button click
-        ViewClickEvent clickEvent = (ViewClickEvent) event;
-        EventTarget target = eventHandler.dispatcher;
-        ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
+        ClickEvent clickEvent = (ClickEvent) event;
+        EventDispatcher target = eventHandler.dispatcher;
+        ComponentContext c = (ComponentContext) eventHandler.params[0];
         View view = clickEvent.view;
         GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;
         PillsModel sourceRef = component.sourceRef;
@@ -156,9 +156,9 @@ public final class GroupsPreviewHeaderComponent extends ComponentBase {
       }
     } else {
       // Handles click from header
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
-      EventTarget target = eventHandler.dispatcher;
-      ComponentBuildContext c = (ComponentBuildContext) eventHandler.params[0];
+      ClickEvent clickEvent = (ClickEvent) event;
+      EventDispatcher target = eventHandler.dispatcher;
+      ComponentContext c = (ComponentContext) eventHandler.params[0];
       View view = clickEvent.view;
       GroupsPreviewHeaderComponent component = (GroupsPreviewHeaderComponent) (Object) target;
       PillsModel sourceRef = component.sourceRef;

@@ -121,13 +121,13 @@ public final class GysjActionButtonComponent extends Component {
     }
 
     @Override
-    public final Object handleEvent(EventHandle eventHandle, Object event) {
+    public final Object handleEvent(EventHandler eventHandle, Object event) {
         // An event whose id matches no case is dropped and yields null.
         switch(eventHandle.typeId) {
             // click on the action button
             case -1351902487: {
                 ClickEventData clickEvent = (ClickEventData)event;
-                EventTarget target = eventHandle.component;
+                EventDispatcher target = eventHandle.component;
                 LayoutContext layoutContext = (LayoutContext)eventHandle.args[0];
                 View view = clickEvent.view;
                 // Props are read from the component the handle was bound to. Only the injector

@@ -62,7 +62,7 @@ public final class HoistedStoriesSection extends Section {
      */
     private static ComponentBuilder6 createHeader(SectionContext c, int stringRes) {
         SingleComponentSectionBuilder componentBuilderHolder = SingleComponentSection.create(c);
-        ComponentBuilderRow componentBuilderRow_ = RowBuilderFactory.create(c);
+        RowBuilder componentBuilderRow_ = RowBuilderFactory.create(c);
         ComponentBuilderText componentBuilderText_ = TextBuilderFactory.create(c).setTextRes(stringRes);
         TextStyle textStyle = TextStyle.HEADLINE4;
         ComponentBuilderText componentBuilderText_2 = componentBuilderText_.setStyle(textStyle);
@@ -167,7 +167,7 @@ public final class HoistedStoriesSection extends Section {
             }
             case 239392008: {
                 RenderEvent delegateEvent = (RenderEvent) event;
-                EventTarget target = componentEvent.owner;
+                EventDispatcher target = componentEvent.owner;
                 SectionContext c = (SectionContext) componentEvent.params[0];
                 FeedUnit feedUnit = (FeedUnit) delegateEvent.feedUnit;
                 int n = delegateEvent.index;

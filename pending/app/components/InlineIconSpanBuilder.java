@@ -14,7 +14,7 @@ public abstract class InlineIconSpanBuilder extends ComponentSpec3 {
   public final void applyInlineSpan(
         SpannableStringBuilder spannableString,
         final ActionParams2 actionParams,
-        final RenderContext2 renderContext) {
+        final RenderContext renderContext) {
 
         if (!(this instanceof StyleSpanBuilder)) {
             HoistedStoryIconSpanFactory iconFactory = (HoistedStoryIconSpanFactory) this;
@@ -25,7 +25,7 @@ public abstract class InlineIconSpanBuilder extends ComponentSpec3 {
             Context context = renderContext.context;
 
             int drawableResource = iconFactory.resourceIdResolver.resolveId(name);
-            final int secondaryTextColor = ColorResolver4.resolveToRGBHex(
+            final int secondaryTextColor = ColorResolver.resolveToRGBHex(
                     context,
                     ColorToken.SECONDARY_TEXT_FIX_ME
             );

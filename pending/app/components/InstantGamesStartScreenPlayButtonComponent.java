@@ -19,7 +19,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
     }
 
     public final Component onCreateLayout(LayoutContext c) {
-        RowLayoutBuilder row = RowLayout.create(c);
+        RowBuilder row = RowLayout.create(c);
         ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransition.create(c);
         ((LayoutBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);
         FadeTransition fadeTransition = (FadeTransition) fadeBuilder.A02;
@@ -28,7 +28,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         fadeBuilder.A1j(6.0F, 0);
         // The clickable, backgrounded row is the child of the fade, so its margin and the fade's
         // top padding lie outside the touch area.
-        RowLayoutBuilder buttonRow = RowLayout.create(c);
+        RowBuilder buttonRow = RowLayout.create(c);
         ((LayoutBuilder) buttonRow).backgroundRes(2131099682);
         ((LayoutBuilder) buttonRow).marginDip(Edge.VERTICAL, 8.0F);
         // -1351902487 is the click event id handled in dispatchOnEvent
@@ -51,7 +51,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
     /**
      * Handles the play click and the error event; any other id returns null.
      */
-    public final Object dispatchOnEvent(EventHandle handle, Object event) {
+    public final Object dispatchOnEvent(EventHandler handle, Object event) {
         int id = handle.id;
         if (id != -1351902487) {
             // -1048037474 is the error event id

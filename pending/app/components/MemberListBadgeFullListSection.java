@@ -199,7 +199,7 @@ public final class MemberListBadgeFullListSection extends Section {
         {
           // Renders one member row
           RenderEvent renderEvent = (RenderEvent) event;
-          EventOwner owner = eventHandler.owner;
+          EventDispatcher owner = eventHandler.owner;
           ComponentContext c = (SectionContext) eventHandler.params[0];
           GSTModelShape1S0000000 member = (GSTModelShape1S0000000) renderEvent.model;
           // Badge flags and the handler are read from the owning section when the row renders, not
@@ -212,9 +212,9 @@ public final class MemberListBadgeFullListSection extends Section {
           if (member != null && member.A9t(870) != null) {
             ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
             MemberListRowComponent row = new MemberListRowComponent(c.androidContext);
-            ComponentBase scope = c.componentScope;
+            Component scope = c.componentScope;
             if (scope != null) {
-              ((ComponentBase) row).ownerGlobalKey = scope.globalKey;
+              ((Component) row).ownerGlobalKey = scope.globalKey;
             }
             row.member = member;
             row.showMemberBadge = showMember;

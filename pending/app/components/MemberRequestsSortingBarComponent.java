@@ -55,7 +55,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
     create.A1j(builder);
     BackgroundBuilder builder11 = BackgroundBuilderFactory.create(c);
     builder11.setEdgeDp(Edge.BOTTOM, 0.5f);
-    builder11.setEdgeColor(Edge.BOTTOM, ColorResolver3.resolve(c.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
+    builder11.setEdgeColor(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
     create.A0q(builder11.build());
     // This id must match the click branch in onEvent. The context is passed as args[0].
     create.A04(ComponentHelper.createEventHandler(MemberRequestsSortingBarComponent.class, c, -157152111, new Object[]{c}));
@@ -71,14 +71,14 @@ public final class MemberRequestsSortingBarComponent extends Component {
   }
 
   @Override
-  public final Object onEvent(EventHandle event, Object eventState) {
+  public final Object onEvent(EventHandler event, Object eventState) {
     int id = event.id;
     if (id != -1048037474) {
       if (id != -157152111) {
         return null;
       }
       ClickEventArgs clickEvent = (ClickEventArgs) eventState;
-      EventReceiver holder = event.holder;
+      EventDispatcher holder = event.holder;
       View view = clickEvent.view;
       // Props are read from the holder that registered the handler, not from this instance.
       MemberRequestsSortingBarComponent component = (MemberRequestsSortingBarComponent) holder;

@@ -29,7 +29,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
     public MovieCheckoutController checkoutStore;
     public LithoView summaryView;
     public CheckoutAction sessionParams;
-    private LithoContext componentContext;
+    private ComponentContext componentContext;
     private LithoView footerView;
     private LithoView showtimeView;
 
@@ -38,7 +38,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         super.onViewCreated(view, savedInstanceState);
         // componentContext is created only here, so showShowtimeInfo, renderTicketSummary and
         // renderFooterButton must not run before onViewCreated.
-        this.componentContext = new LithoContext(getContext());
+        this.componentContext = new ComponentContext(getContext());
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         this.checkoutStore = MovieCheckoutController.getInstance(ServiceLocator.get(getContext()));
         // Subclasses inflate their layouts with this themed context;
         // LoyaltyProgramFragment.onCreateView reads it.
-        this.context = ColorResolver4.resolveThemedContext(getContext(), 2130970421, 2132542292);
+        this.context = ColorResolver.resolveThemedContext(getContext(), 2130970421, 2132542292);
     }
 
     public final void showShowtimeInfo(int tagId, MovieShowtimeInfoModel model) {
@@ -59,13 +59,13 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
         // 0 is View.VISIBLE.
         this.showtimeView.setVisibility(0);
         LithoView view = this.showtimeView;
-        LithoContext c = this.componentContext;
+        ComponentContext c = this.componentContext;
         ShowtimeInfoComponent showtimeComponent = new ShowtimeInfoComponent();
-        LithoComponent previousComponent = c.currentComponent;
+        Component previousComponent = c.currentComponent;
         // A component built while another is current records that component's scope id as its
         // owner.
         if (previousComponent != null) {
-            ((LithoComponent) showtimeComponent).ownerScopeId = previousComponent.scopeId;
+            ((Component) showtimeComponent).ownerScopeId = previousComponent.scopeId;
         }
         showtimeComponent.model = model;
         String theaterImageUrl = model.theaterInfo.address;
@@ -92,11 +92,11 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
      */
     public final void renderTicketSummary(boolean compact) {
         LithoView view = this.summaryView;
-        LithoContext c = this.componentContext;
+        ComponentContext c = this.componentContext;
         CheckoutFooterComponent summary = new CheckoutFooterComponent(c.baseContext);
-        LithoComponent previousComponent = c.currentComponent;
+        Component previousComponent = c.currentComponent;
         if (previousComponent != null) {
-            ((LithoComponent) summary).ownerScopeId = previousComponent.scopeId;
+            ((Component) summary).ownerScopeId = previousComponent.scopeId;
         }
         summary.ticketData = this.sessionParams;
         summary.isCompact = compact;

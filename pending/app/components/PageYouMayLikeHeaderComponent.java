@@ -48,12 +48,12 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     CharSequence text = ((PageYouMayLikeTextFormatter) AppInjector.getInstance(0, 10625, injectionHolder))
         .formatTitle(c.androidContext, (ScrollableItemListFeedUnit) model.feedUnit, dataModel);
 
-    RowLayoutBuilder row = RowLayout.create(c);
+    RowBuilder row = RowLayout.create(c);
     ((LayoutBuilder) row).flexGrow(0.0F);
     ItemAlign center = ItemAlign.CENTER;
     row.alignItems(center);
 
-    ColumnLayoutBuilder column = ColumnLayout.create(c);
+    ColumnBuilder column = ColumnLayout.create(c);
     ((LayoutBuilder) column).flexGrow(0.0F);
     column.alignItems(center);
     ((LayoutBuilder) column).paddingRes(Edge.HORIZONTAL, 2132148257);
@@ -133,7 +133,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     return stateContainer;
   }
 
-  public final Object dispatchOnEvent(EventHandle handle, Object event) {
+  public final Object dispatchOnEvent(EventHandler handle, Object event) {
     int id = handle.id;
     // Id -1048037474 is handled as a layout error event, using the context stored in params[0].
     if (id != -1048037474) {
@@ -142,8 +142,8 @@ public final class PageYouMayLikeHeaderComponent extends Component {
         // Any other id is ignored and returns null.
         return null;
       }
-      ViewClickEvent clickEvent = (ViewClickEvent) event;
-      EventTarget target = handle.target;
+      ClickEvent clickEvent = (ClickEvent) event;
+      EventDispatcher target = handle.target;
       View view = clickEvent.view;
       // Props are read from the handle's target, which need not be this instance.
       PageYouMayLikeHeaderComponent component = (PageYouMayLikeHeaderComponent) (Object) target;

@@ -50,7 +50,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     int thumbnailColor = this.thumbnailColor;
     boolean showImage = this.showImage;
 
-    RowLayoutBuilder row = RowLayout.create(c);
+    RowBuilder row = RowLayout.create(c);
     ((LayoutBuilder) row).flexGrow(0.0F);
     row.alignItems(ItemAlign.CENTER);
     ((LayoutBuilder) row).backgroundRes(2131234537);
@@ -61,7 +61,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     ((LayoutBuilder) row).marginDip(Edge.BOTTOM, 1.0F);
 
     // Part with the title
-    RowLayoutBuilder titleRow = RowLayout.create(c);
+    RowBuilder titleRow = RowLayout.create(c);
     ((LayoutBuilder) titleRow).flexGrow(0.0F);
     titleRow.alignItems(ItemAlign.CENTER);
     ((LayoutBuilder) titleRow).backgroundColor(-1);
@@ -121,7 +121,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     row.child(titleRow);
 
     // Thumbnail image
-    RowLayoutBuilder thumbnailRow = RowLayout.create(c);
+    RowBuilder thumbnailRow = RowLayout.create(c);
     ((LayoutBuilder) thumbnailRow).flexGrow(0.0F);
     thumbnailRow.alignItems(ItemAlign.CENTER);
     ((LayoutBuilder) thumbnailRow).marginDip(Edge.ALL, 1.0F);
@@ -144,7 +144,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     return row.component;
   }
 
-  public final Object dispatchOnEvent(EventHandle handle, Object event) {
+  public final Object dispatchOnEvent(EventHandler handle, Object event) {
     // Id -1326679637 must match the id registered on the row's click handler in onCreateLayout.
     int id = handle.id;
     // -1326679637 is the card click handler
@@ -156,8 +156,8 @@ public final class PageYouMayLikeSmallComponent extends Component {
       LayoutLifecycle.handleError((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
       return null;
     }
-    ViewClickEvent clickEvent = (ViewClickEvent) event;
-    EventTarget target = handle.target;
+    ClickEvent clickEvent = (ClickEvent) event;
+    EventDispatcher target = handle.target;
     View view = clickEvent.view;
     // Props come from the handle's target, but the action service below comes from this instance's
     // injector.

@@ -100,7 +100,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 avatarClickHandler.onResult(createImageRequest, PhotoLayoutHelper.getCallerContext(contextChain, "BANNER"));
             }
             ComponentBuilderCBuilderShape0_0S0300000 create = CtaPreviewBuilder.create(componentContext);
-            BaseComponentBuilder builder = create;
+            ComponentBuilder builder = create;
             builder.setFlex(1.0f);
             PointF pointF = null;
             // Without the flag the focal point stays null.
@@ -211,7 +211,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
      * Props are read from the holder component the handler was created for, not from this
      * instance.
      */
-    public final Object onEvent(EventHandle eventHandle, Object obj) {
+    public final Object onEvent(EventHandler eventHandle, Object obj) {
         switch (eventHandle.type) {
             case -1488058955:
                 ClickEvent clickEvent = (ClickEvent) obj;

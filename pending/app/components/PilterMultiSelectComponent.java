@@ -79,7 +79,7 @@ public final class PilterMultiSelectComponent extends Component {
             // this instance. Nothing is dispatched when there is no component or it has no
             // ownAction.
             case -891050503: {
-                EventTarget target = action2.instance;
+                EventDispatcher target = action2.instance;
                 ComponentContext c2 = (ComponentContext) action2.args[0];
                 PilterMultiSelectComponent _this = (PilterMultiSelectComponent) (Object) target;
                 GSTModelShape1S0000000 model2 = _this.model;
@@ -208,7 +208,7 @@ public final class PilterMultiSelectComponent extends Component {
         ContainerBuilder container = ContainerFactory.create(c);
         ((ComponentBuilderBase) container).flexGrow(1.0f);
         ((ComponentBuilderBase) container).flexShrink(1.0f);
-        ((ComponentBuilderBase) container).backgroundColor(ColorResolver3.getColor(c.baseContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) container).backgroundColor(ColorResolver.getColor(c.baseContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
         ContainerSpecBuilder specBuilder = ContainerSpecFactory.create();
         specBuilder.clipChildren = false;

@@ -55,7 +55,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         // the pair sent by onMovieSelected.
         if (id != -1860921819) {
             if (id == -1048037474) {
-                ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentErrorEvent) eventState);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ErrorEvent) eventState);
                 return null;
             }
         } else {
@@ -114,13 +114,13 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         final ScopedProvider $deps = _this.deps;
         final ComponentTreeHolder $treeHolder = (ComponentTreeHolder)
                 ServiceLocator.getInstance(1, 26829, $deps);
-        final DisplayConfig $displayConfig = (DefaultDisplayConfig)
+        final DisplayConfig $displayConfig = (DisplayConfig)
                 ServiceLocator.getInstance(0, 9234, $deps);
         final String $selectedMovieId = _this.stateHolder.selectedMovieId;
         final String $selectedPosterUri = _this.stateHolder.selectedPosterUri;
         $treeHolder.init(context.androidContext);
         $treeHolder.setLoggingConfiguration(LoggingConfiguration.newBuilder("PlacePreviewMovieModalRootComponentSpec").build());
-        RowLayoutBuilder $row = RowLayout.create(context);
+        RowBuilder $row = RowLayout.create(context);
 
         ComponentBuilderCBuilderShape0_0S0300000 $image = NetworkImage.create(context);
         $image.A2D(CALLER_CONTEXT, 1);

@@ -229,7 +229,7 @@ public final class ProfileFullListSection extends Section {
      * Handles three ids: 239257522 renders one row, 618531383 logs a row click, and 947264300
      * decides whether two edges are the same item. Any other id returns null.
      */
-    public final Object dispatchOnEvent(EventHandlerRef e, Object v) {
+    public final Object dispatchOnEvent(EventHandler e, Object v) {
         int id = e.id;
         if (id != 239257522) {
             if (id != 618531383) {
@@ -269,7 +269,7 @@ public final class ProfileFullListSection extends Section {
                 isSameItem = false;
                 return isSameItem;
             }
-            EventTarget dispatcher = e.dispatcher;
+            EventDispatcher dispatcher = e.dispatcher;
             // params[1] is the profile attached when the row's click handler is created below;
             // params[0] is the context.
             GSTModelShape1S0000000 profile = (GSTModelShape1S0000000) e.params[1];
@@ -301,7 +301,7 @@ public final class ProfileFullListSection extends Section {
         row.profile = profile;
         row.details = node.AA7(9);
         // The profile is carried at params[1] for the 618531383 click branch.
-        EventHandlerRef clickHandler = SectionEvents.newEventHandler(c, 618531383, new Object[]{c, profile});
+        EventHandler clickHandler = SectionEvents.newEventHandler(c, 618531383, new Object[]{c, profile});
         ((Component) row).getLayoutBuilder().setClickHandler(clickHandler);
         renderInfoBuilder.component = row;
         return renderInfoBuilder.build();

@@ -305,7 +305,7 @@ public final class ReportedPostsSection extends Section {
                             if (model != null) {
                                 SingleItemSectionBuilder item = SingleItemSection.create(context);
                                 NotificationComponent notification = new NotificationComponent(context.androidContext);
-                                ComponentNode scope = context.componentScope;
+                                Component scope = context.componentScope;
                                 if (scope != null) {
                                     notification.ownerGlobalKey = scope.globalKey;
                                 }
@@ -327,7 +327,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // A single reported post in the list
                     RenderEvent renderEvent = (RenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     Object[] params = handler.params;
                     RenderContext context = (SectionContext) params[0];
                     // This value was captured when the connection was built, not read at item
@@ -346,7 +346,7 @@ public final class ReportedPostsSection extends Section {
                     }
                     ComponentRenderInfoBuilder info = ComponentRenderInfo.create();
                     ReportedPostListItemComponent item = new ReportedPostListItemComponent(context.androidContext);
-                    ComponentNode scope = context.componentScope;
+                    Component scope = context.componentScope;
                     if (scope != null) {
                         item.ownerGlobalKey = scope.globalKey;
                     }
@@ -401,7 +401,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // Reported posts list
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
@@ -448,7 +448,7 @@ public final class ReportedPostsSection extends Section {
                                 if (showKeywordPlaceholder) {
                                     SingleItemSectionBuilder item = SingleItemSection.create(context);
                                     KeywordAlertPostComponent keywordPost = new KeywordAlertPostComponent(context.androidContext);
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         keywordPost.ownerGlobalKey = scope.globalKey;
                                     }
@@ -508,7 +508,7 @@ public final class ReportedPostsSection extends Section {
                 {
                     // Header above the list: NUX, keyword alerts header or summary card
                     SectionRenderEvent renderEvent = (SectionRenderEvent) event;
-                    EventOwner owner = handler.owner;
+                    EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
@@ -553,7 +553,7 @@ public final class ReportedPostsSection extends Section {
                                 item = SingleItemSection.create(context);
                                 ReportedPostsInterstitialComponent interstitial = new ReportedPostsInterstitialComponent();
                                 ResourceResolver resourceResolver = context.resourceResolver;
-                                ComponentNode scope = context.componentScope;
+                                Component scope = context.componentScope;
                                 if (scope != null) {
                                     interstitial.ownerGlobalKey = scope.globalKey;
                                 }
@@ -568,13 +568,13 @@ public final class ReportedPostsSection extends Section {
                             } else {
                                 item = SingleItemSection.create(context);
                                 RowBuilder cellChild = ComponentBuilderFactory2.create(context);
-                                ComponentNode header;
+                                Component header;
                                 // Header choice: a keyword header for keyword alerts, a summary
                                 // card when the gatekeeper is on, and a plain row otherwise.
                                 if (isKeywordAlertedReport) {
                                     GroupsKeywordAlertsQueueHeaderComponent keywordHeader = new GroupsKeywordAlertsQueueHeaderComponent(context.androidContext);
                                     header = keywordHeader;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
@@ -584,11 +584,11 @@ public final class ReportedPostsSection extends Section {
                                     ReportedPostsCardComponent card = new ReportedPostsCardComponent(context.androidContext);
                                     header = card;
                                     ResourceResolver resourceResolver = context.resourceResolver;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
-                                    ColorBackground background = ColorBackground.of(ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                    ColorBackground background = ColorBackground.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
                                     card.model = group.A9t(1346).A9t(646);
@@ -598,12 +598,12 @@ public final class ReportedPostsSection extends Section {
                                     ReportedPostsRowComponent row = new ReportedPostsRowComponent(context.androidContext);
                                     header = row;
                                     ResourceResolver resourceResolver = context.resourceResolver;
-                                    ComponentNode scope = context.componentScope;
+                                    Component scope = context.componentScope;
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
                                     row.model = group.A9t(1346).A9t(646);
-                                    ColorBackground background = ColorBackground.of(ColorResolver3.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                    ColorBackground background = ColorBackground.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
                                     props.paddingPx(Edge.VERTICAL, resourceResolver.dipsToPixels(12.0F));

@@ -127,12 +127,12 @@ public final class ScheduledAppointmentSection extends Section {
   /**
    * Builds the row for one appointment. Any other binding id returns null.
    */
-  public final Object dispatchEvent(EventBinding binding, Object event) {
+  public final Object dispatchEvent(EventHandler binding, Object event) {
     if (binding.id != 1808846149) {
       return null;
     }
     RenderEvent renderEvent = (RenderEvent) event;
-    EventDispatchTarget dispatcher = binding.dispatcher;
+    EventDispatcher dispatcher = binding.dispatcher;
     ComponentContext c = (SectionContext) binding.params[0];
     Object data = renderEvent.model;
     ScheduledAppointmentSection section = (ScheduledAppointmentSection) (Object) dispatcher;

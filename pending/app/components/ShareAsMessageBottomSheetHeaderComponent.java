@@ -121,13 +121,13 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
                 return null;
             }
             TextChangedEvent textChangedEvent = (TextChangedEvent) event;
-            EventDispatcherOwner owner = eventHandler.owner;
+            EventDispatcher owner = eventHandler.owner;
             String text = textChangedEvent.text;
             // Mutates the shared data and issues no state update.
             onTextChanged(((ShareAsMessageBottomSheetHeaderComponent) (Object) owner).headerState, text);
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ComponentErrorEvent) event);
+        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
     }
 

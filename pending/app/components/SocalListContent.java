@@ -46,7 +46,7 @@ public final class SocalListContent extends Component {
     final ComponentBuilder3 header = ComponentBuilderFactory2.create(c);
     header.edgeDp(Edge.LEFT, 16.0F);
     header.edgeDp(Edge.TOP, 20.0F);
-    header.backgroundColor(ColorResolver3.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+    header.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
 
     final TextBuilder locationBuilder = TextBuilderFactory.create(c)
         .text(locationText)
@@ -172,7 +172,7 @@ public final class SocalListContent extends Component {
   }
 
   private static void updateLocationHeaderText(ComponentEvent2 event, LocationHeaderTextEventData eventData) {
-    final EventDispatchTarget target = event.instance;
+    final EventDispatcher target = event.instance;
     final ComponentContext c = (ComponentContext) event.params[0];
     final String text = eventData.text;
     // TextUtils.equals treats two nulls as equal, so unchanged text triggers no state update.

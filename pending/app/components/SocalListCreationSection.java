@@ -149,12 +149,12 @@ public final class SocalListCreationSection extends Section {
      * A visibility or comments change goes to the listener, which returns the updated model. That
      * model is stored as a type 0 state update, applied asynchronously.
      */
-    public final Object dispatchOnEvent(UiEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         int id = handler.id;
         if (id != -720284459) {
             if (id == 489124261) {
                 VisibilityEvent visibilityEvent = (VisibilityEvent) event;
-                EventOwner owner = handler.owner;
+                EventDispatcher owner = handler.owner;
                 SectionContext c = (SectionContext) handler.params[0];
                 GraphQLLocalListVisibility visibility = visibilityEvent.visibility;
                 SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;
@@ -170,7 +170,7 @@ public final class SocalListCreationSection extends Section {
             }
         } else {
             CommentsSettingEvent settingEvent = (CommentsSettingEvent) event;
-            EventOwner owner = handler.owner;
+            EventDispatcher owner = handler.owner;
             SectionContext c = (SectionContext) handler.params[0];
             boolean enabled = settingEvent.enabled;
             SocalListListener listener = ((SocalListCreationSection) (Object) owner).listener;

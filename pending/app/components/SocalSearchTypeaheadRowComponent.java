@@ -48,7 +48,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
      * The event id must match the click case in dispatchEvent. args[1] carries the suggestion
      * model.
      */
-    private static ComponentEvent2 buildClickAction(UiComponentContext componentContext, GSTModelShape1S0000000 suggestionModel) {
+    private static ComponentEvent2 buildClickAction(ComponentContext componentContext, GSTModelShape1S0000000 suggestionModel) {
         return ComponentHelper.newEvent(
                 SocalSearchTypeaheadRowComponent.class,
                 componentContext,
@@ -132,7 +132,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
      * Missing details throw NullPointerException. A missing title or an unsupported type is
      * reported and yields a null row.
      */
-    public final Component onCreateLayout(UiComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 suggestionModel = this.suggestion;
         ErrorReporter2 errorReporter2 = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, this.injector);
         GraphQLEventTypeaheadSuggestionType graphQLEventTypeaheadSuggestionType = (GraphQLEventTypeaheadSuggestionType) ((GraphQLModel) suggestionModel).A5S(-1649467243, GraphQLEventTypeaheadSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -165,7 +165,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 iconBuilder.A1h(ImageView.ScaleType.CENTER);
                 iconBuilder.A0C(0.0f);
                 iconBuilder.A1g(resourceProvider2.getPalette().getDrawable(componentContext.context, icon, IconStyle.FILLED, IconSize2.SIZE_24));
-                iconBuilder.A1f(ColorResolver3.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+                iconBuilder.A1f(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 // The parsed color fills the circle behind the 40-unit icon.
                 iconBuilder.A0m(new CircleColorDrawable(backgroundColor));
                 ComponentBuilderHolder builderHolder = new ComponentBuilderHolder(iconBuilder);
@@ -251,7 +251,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.eventId) {
             case -1048037474:
-                ComponentHelper.handleEvent((UiComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.handleEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             case -1351902487:
                 // host, query and position come from the instance the event was bound to.

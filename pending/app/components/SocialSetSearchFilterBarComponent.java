@@ -147,7 +147,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
         if (parent != null) {
             ((Component)list).ownerGlobalKey = parent.globalKey;
         }
-        final SolidColorDrawable background = SolidColorDrawable.create(ColorResolver3.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        final SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         final ComponentLayoutBuilder componentLayoutBuilder = ((Component)list).getLayoutBuilder();
         componentLayoutBuilder.setBackground(background);
         list.childHeight = Integer.MIN_VALUE;
@@ -385,7 +385,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
             // and new filter models on to the parent.
             case -1498387290: {
                 final PilterStatePair statePair = (PilterStatePair)event;
-                final HasEventDispatcher dispatcher = eventHandler.dispatcher;
+                final EventDispatcher dispatcher = eventHandler.dispatcher;
                 final ComponentContext componentContext = (ComponentContext)eventHandler.params[0];
                 final GSTModelShape1S0000000 currentModel = statePair.currentModel;
                 final GSTModelShape1S0000000 stateModel = statePair.stateModel;

@@ -19,7 +19,7 @@ public final class StickerSuggestionDismissComponent extends Component {
    * wrapper carries the click handler, the dismiss description and the button role.
    */
   public final Component onCreateComponent(ComponentContext2 c) {
-    ContainerBuilder container = ComponentBuilderFactory2.create(c);
+    FlexBuilder container = ComponentBuilderFactory2.create(c);
     ((ComponentBuilder3) container).setWidth(80.0F);
     ((ComponentBuilder3) container).setHeight(80.0F);
 
@@ -53,7 +53,7 @@ public final class StickerSuggestionDismissComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ComponentErrorEvent) eventState);
+      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     // Unlike the tile, a click here dismisses through the shared controller instead of passing a

@@ -27,7 +27,7 @@ public final class StickerSuggestionTileComponent extends Component {
    */
   public final Component onCreateComponent(ComponentContext2 c) {
     StickerSuggestion suggestion = this.suggestion;
-    ContainerBuilder container = ComponentBuilderFactory2.create(c);
+    FlexBuilder container = ComponentBuilderFactory2.create(c);
     ((ComponentBuilder3) container).setWidth(80.0F);
     ((ComponentBuilder3) container).setHeight(80.0F);
 
@@ -90,7 +90,7 @@ public final class StickerSuggestionTileComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ComponentErrorEvent) eventState);
+      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     StickerSuggestionTileComponent tile = (StickerSuggestionTileComponent) event.holder;

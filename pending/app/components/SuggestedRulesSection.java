@@ -47,13 +47,13 @@ public final class SuggestedRulesSection extends Section {
                  ((SuggestedRulesSection) section).storyModel == null);
   }
 
-  public final Object dispatchOnEvent(BoundEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     // Any other handler id gives null.
     if (handler.id != 517061322) {
       return null;
     }
     final LoadEvent loadEvent = (LoadEvent) event;
-    final EventOwner owner = handler.owner;
+    final EventDispatcher owner = handler.owner;
     final SectionContext bxParam = (SectionContext) handler.params[0];
     final GSTModelShape1S0000000 groupRules = (GSTModelShape1S0000000) loadEvent.model;
     final LoadState state = loadEvent.state;
@@ -65,9 +65,9 @@ public final class SuggestedRulesSection extends Section {
     if (state.ordinal() == 2) {
       final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
       final SuggestedRulesListComponent rulesList = new SuggestedRulesListComponent();
-      final ComponentItem parent = ((ComponentContext) bxParam).parentComponent;
+      final Component parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {
-        ((ComponentItem) rulesList).ownerGlobalKey = parent.globalKey;
+        ((Component) rulesList).ownerGlobalKey = parent.globalKey;
       }
       rulesList.compact = false;
       rulesList.rules = groupRules;

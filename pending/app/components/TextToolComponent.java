@@ -93,8 +93,8 @@ public final class TextToolComponent extends Component {
     colorPickerBuilder.accessibilityRole("android.widget.Button");
     colorPickerBuilder.A1D(LayoutEdge.ALL, 6.0F);
 
-    ContainerBuilder buttonRow = Containers.create(c);
-    ContainerBuilder colorPickerRow = Containers.create(c);
+    FlexBuilder buttonRow = Containers.create(c);
+    FlexBuilder colorPickerRow = Containers.create(c);
     ((ComponentBuilderBase) colorPickerRow).paddingDip(LayoutEdge.HORIZONTAL, 2.0F);
     ((ComponentBuilderBase) colorPickerRow).paddingDip(LayoutEdge.VERTICAL, 14.0F);
     ((ComponentBuilderBase) colorPickerRow).testKey("inspiration_text_tool_color_picker_button_test_key");
@@ -230,12 +230,12 @@ public final class TextToolComponent extends Component {
    * Maps the handler ids created in onCreateLayout to callbacks. Callbacks are read from the
    * dispatching component, not from this. Ids not listed return null with no effect.
    */
-  public final Object dispatchOnEvent(LayoutEventHandler handler, Object event) {
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     switch (handler.id) {
       case -1646588193:
         {
           // Color picker clicked
-          ViewClickEvent clickEvent = (ViewClickEvent) event;
+          ClickEvent clickEvent = (ClickEvent) event;
           EventSource dispatcher = handler.dispatcher;
           LayoutContext c = (LayoutContext) handler.params[0];
           View v = clickEvent.view;

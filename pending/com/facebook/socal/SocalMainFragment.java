@@ -4,7 +4,7 @@ import app.components.ActivityResultDispatcher;
 import app.components.AnalyticsScreen;
 import app.components.BundleExtras;
 import app.components.CalendarContextHolder;
-import app.components.ColorResolver3;
+import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComposerLauncher;
 import app.components.ContainerLayout;
@@ -32,7 +32,7 @@ import app.components.LayoutModeHelper;
 import app.components.LifecycleFragment;
 import app.components.ListClickListener;
 import app.components.ListMutationHelper;
-import app.components.LithoComponent;
+import app.components.Component;
 import app.components.LithoComponentTree;
 import app.components.LocationJsonVisitor;
 import app.components.LogParams;
@@ -288,9 +288,9 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         LithoView lithoView = (LithoView) view;
         LithoComponentTree componentTree = lithoView.A0G;
         SocalComponent component = new SocalComponent(componentTree.context);
-        LithoComponent root = componentTree.root;
+        Component root = componentTree.root;
         if (root != null) {
-          ((LithoComponent) component).ownerGlobalKey = root.globalKey;
+          ((Component) component).ownerGlobalKey = root.globalKey;
         }
         if (visible) {
           LayoutModeHelper.updateLayoutMode(context);
@@ -572,7 +572,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         updateStatusBar(showStatusBar);
 
         WindowUtil.setStatusBarColor(findActivity().getWindow(),
-          ColorResolver3.resolve(getContext(), ColorToken.BLACK_ALPHA20_FIX_ME));
+          ColorResolver.resolve(getContext(), ColorToken.BLACK_ALPHA20_FIX_ME));
       } else {
         // Without map support the helper is removed and only the stable layout flag is kept.
         updateStatusBar(false);

@@ -12,8 +12,8 @@ import app.components.GatekeeperStore2;
 import app.components.GraphQlQueryString;
 import app.components.GraphQlRequest;
 import app.components.HostFragmentCallback;
-import app.components.LithoComponent;
-import app.components.LithoContext;
+import app.components.Component;
+import app.components.ComponentContext;
 import app.components.MembershipQuestionsRepository;
 import app.components.MobileConfigModule;
 import app.components.QuestionsAnswerListener;
@@ -84,11 +84,11 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     progressBar = (ProgressBar) ViewFinder3.find(viewGroup2, 2131366419);
     // 8 is View.GONE. The LithoView starts hidden while the progress bar is shown.
     lithoView.setVisibility(8);
-    LithoContext lithoContext = new LithoContext(getContext());
+    ComponentContext lithoContext = new ComponentContext(getContext());
     RootComponent rootComponent = new RootComponent(lithoContext.androidContext);
-    LithoComponent scope = lithoContext.componentScope;
+    Component scope = lithoContext.componentScope;
     if (scope != null) {
-      ((LithoComponent) rootComponent).parentKey = scope.key;
+      ((Component) rootComponent).parentKey = scope.key;
     }
     rootComponent.enabled = true;
     // The tree starts from an empty root component.

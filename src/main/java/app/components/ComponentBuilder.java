@@ -636,6 +636,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(Edge.END, resolver.resolveDimenPx(a0));
     return (T) this;
   }
+  public T setPaddingPx(Edge a0, int a1) {
+    props().paddingPx(a0, a1);
+    return (T) this;
+  }
+
+  public T setAllMarginsRes(int a0) {
+    props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
+    return (T) this;
+  }
+
   public T setPaddingPx(int a0) {
     props().paddingPx(Edge.ALL, (int) a0);
     return (T) this;
@@ -823,6 +833,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public T A0R(float a0) {
     props().widthPercent = a0;
+    return (T) this;
+  }
+
+  public T A0S(int a0) {
+    props().background = resolver.resolveDrawableAttr(a0);
     return (T) this;
   }
 

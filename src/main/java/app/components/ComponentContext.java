@@ -63,7 +63,8 @@ public class ComponentContext {
     setScope(other.componentScope);
   }
 
-  void setScope(Component scope) {
+  /** Makes the given component the scope, under every name callers read it. */
+  public void setScope(Component scope) {
     componentScope = scope;
     parentComponent = scope;
     component = scope;
@@ -120,6 +121,11 @@ public class ComponentContext {
     return resourceResolver.resolveColor(resId);
   }
 
+  /** The component whose layout is running, or null outside one. */
+  public Component getComponent() {
+    return componentScope;
+  }
+
   public ComponentTree getComponentTree() {
     return componentTree;
   }
@@ -136,6 +142,10 @@ public class ComponentContext {
     if (componentTree != null && componentScope != null) {
       componentTree.updateState(componentScope.globalKey, update, true);
     }
+  }
+
+  public void incrementState(StateUpdate update, String attribution) {
+    updateState(update, attribution);
   }
 
   public void updateStateSync(StateUpdate update, String attribution) {

@@ -1,13 +1,18 @@
 package app.components;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import com.facebook.litho.ComponentTree;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.facebook.litho.ComponentTree;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,20 +37,20 @@ public final class ComponentRuntime {
     }
   }
 
-  private static volatile android.content.Context applicationContext;
+  private static volatile Context applicationContext;
 
   private ComponentRuntime() {}
 
   /** Keeps the application context of the first component context made. */
-  static void rememberContext(android.content.Context context) {
+  static void rememberContext(Context context) {
     if (applicationContext == null && context != null) {
-      android.content.Context app = context.getApplicationContext();
+      Context app = context.getApplicationContext();
       applicationContext = app != null ? app : context;
     }
   }
 
   /** The application context, for code that sets layout props without a context at hand. */
-  static android.content.Context applicationContext() {
+  static Context applicationContext() {
     if (applicationContext == null) {
       throw new IllegalStateException("No component context was made yet");
     }
@@ -126,20 +131,45 @@ public final class ComponentRuntime {
     }
   }
 
-  /** Calls the component's own dispatch method for this handler, or returns null when none. */
+  private static final List<String> DISPATCH_NAMES = Arrays.asList(
+      "dispatchOnEvent", "dispatchEvent", "handleEvent", "onEvent", "handleAction",
+      "dispatchOnEventImpl", "onDelegateCall", "handleWork");
+
+  /**
+   * Calls the component's own dispatch method for this handler, or returns null when none: a
+   * method (handler type, Object) returning Object, the known dispatch names first.
+   */
   static Object dispatch(Component component, EventHandler handler, Object event) {
+    Method best = null;
+    int bestRank = Integer.MAX_VALUE;
     for (Class<?> k = component.getClass(); k != null && k != Component.class; k = k.getSuperclass()) {
       for (Method m : k.getDeclaredMethods()) {
         Class<?>[] p = m.getParameterTypes();
-        if (p.length == 2 && p[1] == Object.class && m.getReturnType() == Object.class
-            && !Modifier.isStatic(m.getModifiers()) && !m.isBridge()
-            && p[0].isInstance(handler)) {
-          m.setAccessible(true);
-          return invoke(m, component, handler, event);
+        if (p.length != 2 || p[1] != Object.class || m.getReturnType() != Object.class
+            || Modifier.isStatic(m.getModifiers()) || m.isBridge() || !p[0].isInstance(handler)) {
+          continue;
+        }
+        int rank = DISPATCH_NAMES.indexOf(m.getName());
+        if (rank < 0) {
+          if (p[0] == Object.class) {
+            continue;
+          }
+          rank = DISPATCH_NAMES.size();
+        }
+        if (rank < bestRank) {
+          best = m;
+          bestRank = rank;
         }
       }
+      if (best != null) {
+        break;
+      }
     }
-    return null;
+    if (best == null) {
+      return null;
+    }
+    best.setAccessible(true);
+    return invoke(best, component, handler, event);
   }
 
   private static final String[] MOUNT_NAMES = {"createView", "createMountContent", "onCreateMountContent"};
@@ -155,12 +185,12 @@ public final class ComponentRuntime {
     for (Class<?> k = component.getClass(); k != null && k != Component.class; k = k.getSuperclass()) {
       for (Method m : k.getDeclaredMethods()) {
         Class<?>[] p = m.getParameterTypes();
-        if (create == null && p.length == 1 && p[0] == android.content.Context.class
-            && java.util.Arrays.asList(MOUNT_NAMES).contains(m.getName())) {
+        if (create == null && p.length == 1 && p[0] == Context.class
+            && Arrays.asList(MOUNT_NAMES).contains(m.getName())) {
           create = m;
         } else if (bind == null && p.length == 2 && p[1] == Object.class
             && ComponentContext.class.isAssignableFrom(p[0]) && p[0].isInstance(scoped)
-            && java.util.Arrays.asList(BIND_NAMES).contains(m.getName())) {
+            && Arrays.asList(BIND_NAMES).contains(m.getName())) {
           bind = m;
         }
       }
@@ -177,9 +207,9 @@ public final class ComponentRuntime {
     if (content instanceof View) {
       return (View) content;
     }
-    android.widget.ImageView image = new android.widget.ImageView(scoped.androidContext);
-    if (content instanceof android.graphics.drawable.Drawable) {
-      image.setImageDrawable((android.graphics.drawable.Drawable) content);
+    ImageView image = new ImageView(scoped.androidContext);
+    if (content instanceof Drawable) {
+      image.setImageDrawable((Drawable) content);
     }
     return image;
   }
@@ -197,10 +227,30 @@ public final class ComponentRuntime {
     }
   }
 
+  /**
+   * Carries the kept state into the new instance's container: through the component's own copy
+   * method, or field by field when it has none and both containers are of one class.
+   */
   static void copyState(Component component, StateContainer previous, StateContainer next) {
     Method m = hooks(component.getClass())[2];
     if (m != NONE) {
       invoke(m, component, previous, next);
+      return;
+    }
+    if (previous.getClass() != next.getClass()) {
+      return;
+    }
+    try {
+      for (Class<?> k = next.getClass(); k != StateContainer.class; k = k.getSuperclass()) {
+        for (java.lang.reflect.Field f : k.getDeclaredFields()) {
+          if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+            f.setAccessible(true);
+            f.set(next, f.get(previous));
+          }
+        }
+      }
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
     }
   }
 

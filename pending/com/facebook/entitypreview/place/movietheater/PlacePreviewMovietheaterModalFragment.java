@@ -4,14 +4,14 @@ import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.BackPressClickListener2;
 import app.components.CheckoutAction;
-import app.components.ColorResolver3;
-import app.components.ComponentBase;
+import app.components.ColorResolver;
+import app.components.Component;
 import app.components.ComponentTreeHolder;
 import app.components.ComponentType;
 import app.components.EventLogger4;
 import app.components.EventsControllerState;
 import app.components.LifecycleFragment;
-import app.components.LithoContext;
+import app.components.ComponentContext;
 import app.components.LoggerParams;
 import app.components.LoggerParamsBuilder;
 import app.components.LoggerParamsFactory;
@@ -77,7 +77,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     ServiceLocator serviceLocator = ServiceLocator.get(context);
     analytics = new ScopedProvider(2, serviceLocator);
     fragmentHelper = ComponentTreeHolder.create(serviceLocator);
-    context = ColorResolver3.resolve(getContext());
+    context = ColorResolver.resolve(getContext());
     fragmentHelper.setContext(context);
     LoggingConfiguration configuration =
         LoggingConfiguration.newBuilder(StringConstants.$const$string(152)).build();
@@ -119,7 +119,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
     lithoView = new LithoView(mRootView.getContext());
-    LithoContext componentContext = lithoView.A0G;
+    ComponentContext componentContext = lithoView.A0G;
 
     PlacePreviewMovieModalRootComponent previewModal;
 
@@ -127,7 +127,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     // renders nothing.
     if (movieId != null && theaterId != null) {
       previewModal = new PlacePreviewMovieModalRootComponent(componentContext.androidContext);
-      ComponentBase componentScope = componentContext.componentScope;
+      Component componentScope = componentContext.componentScope;
       if (componentScope != null) {
         previewModal.ownerGlobalKey = componentScope.globalKey;
       }

@@ -1,0 +1,114 @@
+package app.components;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+/**
+ * Turns colour tokens into colours for a context: a token's dark colour when the context is in
+ * night mode, else its light colour. Colour and drawable resources resolve through the context.
+ */
+public class ColorResolver {
+  public final Context context;
+
+  public ColorResolver(Context context) {
+    this.context = context;
+  }
+
+  /** A resolver bound to this context's theme. */
+  public static ColorResolver forTheme(Context context) {
+    return new ColorResolver(context);
+  }
+
+  public static ColorResolver of(Context context) {
+    return new ColorResolver(context);
+  }
+
+  public int resolve(ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public int resolveColor(ColorToken token) {
+    return resolve(context, token);
+  }
+
+  /** The colour that the theme attribute names, else the given colour. */
+  public static int resolve(Context context, int attr, int defaultColor) {
+    TypedValue value = new TypedValue();
+    if (context.getTheme().resolveAttribute(attr, value, true)) {
+      return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+    return defaultColor;
+  }
+
+  /** The colour that the theme attribute names, else the colour resource given. */
+  public static int resolveColor(Context context, int attr, int defaultColorRes) {
+    TypedValue value = new TypedValue();
+    if (context.getTheme().resolveAttribute(attr, value, true)) {
+      return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+    return context.getColor(defaultColorRes);
+  }
+
+  public static boolean isNightMode(Context context) {
+    return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+        == Configuration.UI_MODE_NIGHT_YES;
+  }
+
+  public static int resolve(Context context, ColorToken token) {
+    return isNightMode(context) ? token.darkColor : token.lightColor;
+  }
+
+  public static int resolve(Context context, int colorRes) {
+    return context.getColor(colorRes);
+  }
+
+  public static int getColor(Context context, ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public static int getColor(Context context, int colorRes) {
+    return resolve(context, colorRes);
+  }
+
+  public static int resolveColor(Context context, ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public static int resolveColor(Context context, int colorRes) {
+    return resolve(context, colorRes);
+  }
+
+  public static int get(Context context, ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public static int get(Context context, int colorRes) {
+    return resolve(context, colorRes);
+  }
+
+  public static int create(Context context, ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public static int A00(Context context, ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public static int A00(Context context, int colorRes) {
+    return resolve(context, colorRes);
+  }
+
+  public static int resolveToRGBHex(Context context, ColorToken token) {
+    return resolve(context, token);
+  }
+
+  public static Drawable getDrawable(Context context, int drawableRes) {
+    return context.getDrawable(drawableRes);
+  }
+
+  public static Drawable resolveDrawable(Context context, int drawableRes) {
+    return getDrawable(context, drawableRes);
+  }
+}
