@@ -16,14 +16,14 @@ public final class ActivityLogComponentFactory implements StateComponentFactory 
         Map selectedFiltersState = (Map) selectedFilters;
         // An empty result is used before the first fetch. The component then skips the filter bar
         // and builds only the sections list.
-        return buildComponent(FetchResult.empty(), selectedFiltersState);
+        return buildComponent(FetchResult3.empty(), selectedFiltersState);
     }
 
     public final Component createComponent(LayoutContext c, Object feedModel, Object selectedFilters) {
-        return buildComponent((FetchResult) feedModel, (Map) selectedFilters);
+        return buildComponent((FetchResult3) feedModel, (Map) selectedFilters);
     }
 
-    private final Component buildComponent(FetchResult feedModel, Map selectedFiltersState) {
+    private final Component buildComponent(FetchResult3 feedModel, Map selectedFiltersState) {
         LayoutContext componentContext = new LayoutContext(((Fragment) this.fragment).getContext());
         GroupsAdminActivityLogComponent logComponent = new GroupsAdminActivityLogComponent();
         Component component = componentContext.parentComponent;

@@ -112,10 +112,10 @@ public final class AdminedPagesSection extends Section {
       }
       // Builds the header and the paginated page list once the query result is idle
       case 1935729872: {
-        FetchResult fetchResult = (FetchResult) event;
+        LoadEvent fetchResult = (LoadEvent) event;
         SectionContext c = (SectionContext) handler.params[0];
         TreeModel model = (GSTModelShape1S0000000) fetchResult.model;
-        LoadState state = fetchResult.fetchState;
+        LoadState state = fetchResult.state;
         ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
         // A state other than IDLE, a null model, a null pages object or zero edges all leave the
         // tree empty, so neither the header nor the list appears.

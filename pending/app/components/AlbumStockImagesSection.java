@@ -103,7 +103,7 @@ public final class AlbumStockImagesSection extends Section {
 				ComponentContext context = (SectionContext) event.params[0];
 				GSTModelShape1S0000000 s = (GSTModelShape1S0000000) ((Object) renderEvent.model);
 				AlbumMediaSetFragment model = ((AlbumStockImagesSection) target).imagesModel;
-				ResultBuilder k = ResultFactory.create();
+				ComponentRenderInfoBuilder k = ComponentRenderInfo.create();
 				AlbumStockImagesComponent component = new AlbumStockImagesComponent(context.androidContext);
 				Component scope = context.componentScope;
 				if (scope != null) {
@@ -113,7 +113,7 @@ public final class AlbumStockImagesSection extends Section {
 				component.newLayoutBuilder().setKey(s1);
 				component.album = s;
 				component.imagesModel = model;
-				k.renderComponent = component;
+				k.component = component;
 				return k.build();
 			// Two items are the same only when both are non-null and field 242 is equal. A null on
 			// either side counts as different.

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -94,7 +96,7 @@ public final class AllFriendsSection extends Section {
                     return null;
                 }
                 // Renders one invitee row
-                FetchResult renderEvent = (FetchResult) event;
+                RenderEvent renderEvent = (RenderEvent) event;
                 EventDispatcher dispatcher = eventHandler.dispatcher;
                 ComponentContext context = (SectionContext) eventHandler.params[0];
                 Invitee invitee = (Invitee) renderEvent.model;

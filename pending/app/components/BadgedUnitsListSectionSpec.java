@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -122,10 +124,10 @@ public final class BadgedUnitsListSectionSpec extends Section {
             // Builds the row for one fetched item. A null model or a null A9t(873) child gives an
             // empty spacer, so every position still gets a component.
             case 239257522: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 EventDispatcher dispatcher = componentEvent2.instance;
                 SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
-                int position = fetchResult.position;
+                int position = fetchResult.index;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
                 // unitModel comes from the dispatching instance, so the props of the section that
                 // fired the event are used.

@@ -240,7 +240,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 // source.
                 MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = marketplaceBillboardPromotionContentData5.photo;
                 String str6 = (marketplaceBillboardPromotionPhotoData == null || marketplaceBillboardPromotionPhotoData.image == null) ? null : marketplaceBillboardPromotionPhotoData.image.uri;
-                ResultBuilder create = ResultFactory.create();
+                ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
                 // The first card gets an 8dp margin on both sides and is 16 + 160 = 176dp wide.
                 // Later cards get only a right margin and are 8 + 160 = 168dp wide. The handler
                 // args order {context, position, model} is what the visibility case reads.

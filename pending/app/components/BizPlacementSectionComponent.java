@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.litho.sections.common.DataDiffSection;
@@ -47,14 +49,14 @@ public final class BizPlacementSectionComponent extends Section {
     if (event.id != 1463818325) {
       return null;
     }
-    FetchResult item = (FetchResult) mappedEvent;
+    RenderEvent item = (RenderEvent) mappedEvent;
     final SectionContext componentContext = (SectionContext) args[0];
 
     // Each data item's model must be a PlacementItemState; any other type throws
     // ClassCastException.
     final PlacementItemState state = (PlacementItemState) item.model;
     final PlacementController c = ((BizPlacementSectionComponent) component).controller;
-    final ResultBuilder resultBuilder = ResultFactory.newBuilder();
+    final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
     ColumnBuilder column = ColumnFactory.create(componentContext);
     BizPlacementItemComponent itemComponent =
         new BizPlacementItemComponent(componentContext.A09);
@@ -68,7 +70,7 @@ public final class BizPlacementSectionComponent extends Section {
 
     column.alignItems(Alignment.CENTER);
 
-    resultBuilder.component(column);
+    resultBuilder.setComponentBuilder(column);
 
     return resultBuilder.build();
   }

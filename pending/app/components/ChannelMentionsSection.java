@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelCaching;
@@ -72,9 +74,9 @@ public final class ChannelMentionsSection extends Section {
                 break;
             }
             case 239257522: {
-                FetchResult fetchResult = (FetchResult) object;
+                RenderEvent fetchResult = (RenderEvent) object;
                 SectionContext c2 = (SectionContext) componentEvent2.params[0];
-                GSTModelGeneric person = (GSTModelGeneric) fetchResult.value;
+                GSTModelGeneric person = (GSTModelGeneric) fetchResult.model;
                 ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 ChannelMentionsResultRowComponent channelMentionsResultRowComponent = new ChannelMentionsResultRowComponent();
                 Component component = ((ComponentContext) c2).parentComponent;

@@ -66,7 +66,7 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
                 input.A08("pin_latitude", cityPin.getLatitude());
                 input.A08("pin_longitude", cityPin.getLongitude());
                 ((GraphQlMutationBase) requestBuilder).addInput("input", input);
-                ((GraphQlQueryExecutor) ServiceLocator.get(0, 9721, queryExecutor.dependencies)).execute(requestBuilder);
+                ((GraphQlExecutor) ServiceLocator.get(0, 9721, queryExecutor.dependencies)).execute(requestBuilder);
                 ScopedProvider scopedProvider = queryExecutor.dependencies;
                 GraphQLConsistency graphQLConsistency = (GraphQLConsistency) ServiceLocator.get(2, 9795, scopedProvider);
                 GraphQLServiceFactory serviceFactory = (GraphQLServiceFactory) ServiceLocator.get(3, 9797, scopedProvider);

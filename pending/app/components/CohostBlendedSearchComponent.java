@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 
@@ -93,10 +95,10 @@ public final class CohostBlendedSearchComponent extends Section {
             // built only when the node, id, name, picture and image are all non-null. Otherwise
             // the item renders nothing.
             case 384185663: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
-                GSTModelShape1S0000000 node = (GSTModelShape1S0000000) fetchResult.data;
+                GSTModelShape1S0000000 node = (GSTModelShape1S0000000) fetchResult.model;
                 Map selected = (Map) params[1];
                 if (node != null) {
                     String id = node.getStringById(242);
@@ -107,7 +109,7 @@ public final class CohostBlendedSearchComponent extends Section {
                             if (picture != null) {
                                 String image = picture.getStringById(559);
                                 if (image != null) {
-                                    ResultBuilder resultBuilder = ResultFactory.create();
+                                    ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                                     CohostSearchRowComponent row = new CohostSearchRowComponent();
                                     Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
@@ -181,11 +183,11 @@ public final class CohostBlendedSearchComponent extends Section {
             // Renders a stored selected item as it is, always marked selected. An item is skipped
             // when StringUtil.isEmpty reports its id, name or image empty.
             case 1187708330: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 SectionContext sectionContext = (SectionContext) componentEvent.params[0];
-                CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.data;
+                CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.model;
                 if (!StringUtil.isEmpty(selectedItem.id) && !StringUtil.isEmpty(selectedItem.name) && !StringUtil.isEmpty(selectedItem.image)) {
-                    ResultBuilder resultBuilder = ResultFactory.create();
+                    ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     CohostSearchRowComponent row = new CohostSearchRowComponent();
                     Component owner = ((ComponentContext) sectionContext).A04;
                     if (owner != null) {
@@ -202,7 +204,7 @@ public final class CohostBlendedSearchComponent extends Section {
             default:
                 return null;
         }
-        return ResultFactory.empty();
+        return ComponentRenderInfo.createEmpty();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -69,7 +71,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
 
     /**
      * Dispatches by event type id. An unknown id returns null. The row-rendering cases return
-     * ResultFactory.empty() when an item lacks a required field, so that item gets no row.
+     * ComponentRenderInfo.createEmpty() when an item lacks a required field, so that item gets no row.
      */
     public final Object AjR(ComponentEvent2 componentEvent, Object obj) {
         switch (componentEvent.type) {
@@ -104,16 +106,16 @@ public final class CohostFriendOnlySearchComponent extends Section {
                 return null;
             }
             case 1187708330: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 SectionContext sectionContext = (SectionContext) componentEvent.params[0];
-                CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.data;
+                CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.model;
                 String id = selectedItem.id;
                 if (!StringUtil.isEmpty(id)) {
                     String name = selectedItem.name;
                     if (!StringUtil.isEmpty(name)) {
                         String image = selectedItem.image;
                         if (!StringUtil.isEmpty(image)) {
-                            ResultBuilder resultBuilder = ResultFactory.create();
+                            ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                             CohostSearchRowComponent row = new CohostSearchRowComponent();
                             Component owner = ((ComponentContext) sectionContext).A04;
                             if (owner != null) {
@@ -141,10 +143,10 @@ public final class CohostFriendOnlySearchComponent extends Section {
             // selectedItems}. A row is built only when the node, its id, its name, its picture and
             // the picture's image are all non-null. extra stays null for these rows.
             case 1808846149: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
-                GraphQLModel model = (GSTModelShape1S0000000) fetchResult.data;
+                GraphQLModel model = (GSTModelShape1S0000000) fetchResult.model;
                 Map selected = (Map) params[1];
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) model.getModelField(3386882, GSTModelShape1S0000000.class, -1966348864);
                 if (node != null) {
@@ -156,7 +158,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                             if (picture != null) {
                                 String image = picture.getStringById(559);
                                 if (image != null) {
-                                    ResultBuilder resultBuilder = ResultFactory.create();
+                                    ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                                     CohostSearchRowComponent row = new CohostSearchRowComponent();
                                     Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
@@ -266,7 +268,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
             default:
                 return null;
         }
-        return ResultFactory.empty();
+        return ComponentRenderInfo.createEmpty();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
@@ -53,7 +55,7 @@ public final class CohostSearchResultListComponent extends Section {
      * A01 as a key, and its click goes to the -1945176989 case of onEvent.
      */
     private static ComponentResult buildRow(SectionContext componentContext2, CohostSelectedItem cohostSelectedItem, Map map) {
-        ResultBuilder resultBuilder = ResultFactory.newBuilder();
+        ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
         CohostRowComponent localListItemComponent = new CohostRowComponent();
         Component scope = ((ComponentContext) componentContext2).component;
         if (scope != null) {
@@ -108,8 +110,8 @@ public final class CohostSearchResultListComponent extends Section {
             // Renders one suggested user. A row is built only when id, name, image node and image
             // URL are all present; otherwise the result is empty. These rows get no subtitle.
             case 29254023:
-                FetchResult localOnFetchFriendPSResultEvent =
-                        ((FetchResult) event);
+                RenderEvent localOnFetchFriendPSResultEvent =
+                        ((RenderEvent) event);
                 Object[] resultArgs = eventClass.params;
                 componentContext2 = (SectionContext) resultArgs[0];
                 Map collection2 = (Map) resultArgs[1];
@@ -148,13 +150,13 @@ public final class CohostSearchResultListComponent extends Section {
             // Renders one selected item for the empty-query list. Items missing A01, A03 or A02
             // are skipped. Every row is marked selected, since it comes from selectedItems.
             case 1187708330:
-                FetchResult localOnFetchItemEvent = (FetchResult) event;
+                RenderEvent localOnFetchItemEvent = (RenderEvent) event;
                 componentContext2 = (SectionContext) eventClass.params[0];
 
                 CohostSelectedItem typedResult = (CohostSelectedItem) localOnFetchItemEvent.model;
 
                 if (!StringUtil.isNullOrEmpty((typedResult.A01)) && !StringUtil.isNullOrEmpty((typedResult.A03)) && !StringUtil.isNullOrEmpty((typedResult.A02))) {
-                    ResultBuilder resultBuilder = ResultFactory.newBuilder();
+                    ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     CohostRowComponent localListItemComponent = new CohostRowComponent();
                     Component scope = ((ComponentContext) componentContext2).component;
                     if (scope != null) {
@@ -316,7 +318,7 @@ public final class CohostSearchResultListComponent extends Section {
             // Renders one searched invitee. Besides id, name, image node and URL, it needs the
             // subtitle node; a missing one yields an empty result.
             case -838072650:
-                FetchResult localOnFetchSearchedItemResultEvent = (FetchResult) event;
+                RenderEvent localOnFetchSearchedItemResultEvent = (RenderEvent) event;
                 Object[] fetchArgs = eventClass.params;
 
                 componentContext2 = (SectionContext) fetchArgs[0];
@@ -378,7 +380,7 @@ public final class CohostSearchResultListComponent extends Section {
                 return null;
         }
 
-        return ResultFactory.empty();
+        return ComponentRenderInfo.createEmpty();
     }
 
     @Override

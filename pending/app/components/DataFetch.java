@@ -302,7 +302,7 @@ public abstract class DataFetch implements Cloneable {
             GemstoneHomeDataFetch fetch = (GemstoneHomeDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
             ScopedProvider injector = fetch.injector;
-            GraphQlQueryExecutor graphQlQueryExecutor = (GraphQlQueryExecutor) ServiceLocator.getService(1, 9721, injector);
+            GraphQlExecutor graphQlQueryExecutor = (GraphQlExecutor) ServiceLocator.getService(1, 9721, injector);
             GemstoneHomeConfig gemstoneHomeConfig = (GemstoneHomeConfig) ServiceLocator.getService(2, 8471, injector);
             ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(0, 9875, injector);
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(17);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.litho.sections.common.DataDiffSection;
@@ -179,7 +181,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 return null;
             // Renders one action row.
             case 1463818325:
-                FetchResult renderEvent = (FetchResult) obj;
+                RenderEvent renderEvent = (RenderEvent) obj;
                 SectionContext itemContext = (SectionContext) event.params[0];
                 ProfileActionNode profileActionNode4 = (ProfileActionNode) renderEvent.model;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.lookup(3, 10406, this.injector);
@@ -410,7 +412,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 } else {
                     rowComponent = (NoOpComponent) NoOpComponent.createBuilder(itemContext).component;
                 }
-                CollectionBuilder renderInfoBuilder = ResultFactory.create();
+                ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 renderInfoBuilder.component = rowComponent;
                 return renderInfoBuilder.build();
             // Builds the screen from the load result. Only load-state ordinal 2 builds content.

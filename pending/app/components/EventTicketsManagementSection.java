@@ -102,7 +102,7 @@ public final class EventTicketsManagementSection extends Section {
                 EventTicketsManagementSection section =
                         (EventTicketsManagementSection) (Object) componentEvent.instance;
                 SectionContext ctx = (SectionContext) componentEvent.args[0];
-                FetchResult fetchResult = (FetchResult) o;
+                FetchEvent fetchResult = (FetchEvent) o;
 
                 String eventKey = section.eventId;
 
@@ -110,7 +110,7 @@ public final class EventTicketsManagementSection extends Section {
                         ServiceLocator.getInstance(1, 16384, this.injector);
 
                 // Fire analytics on successful fetch
-                if (fetchResult.status.equals(LoadStatus.SUCCEEDED)) {
+                if (fetchResult.state.equals(LoadStatus.SUCCEEDED)) {
                     ActionsLogEventBuilder builder = AnalyticsLogger3.create(eventKey);
                     builder.setTargetId("262142824635042");
                     builder.setEventName("event_tickets_management_list_impression");
@@ -124,8 +124,8 @@ public final class EventTicketsManagementSection extends Section {
                     actionLogger.logEvent(event);
                 }
 
-                boolean fromCache = fetchResult.fromCache;
-                LoadStatus loadStatus = fetchResult.status;
+                boolean fromCache = fetchResult.empty;
+                LoadStatus loadStatus = fetchResult.state;
                 Throwable error = fetchResult.error;
                 SectionEvents.dispatchLoadingEvent(ctx, fromCache, loadStatus, error);
                 return null;
@@ -143,7 +143,7 @@ public final class EventTicketsManagementSection extends Section {
                 TicketStatus ticketStatus = section.ticketStatus;
 
                 GSTModelShape ticketsData = (GSTModelShape) model;
-                ResultBuilder resultBuilder = ResultFactory.create();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
 
                 TicketRowBuilder ticketRow = new TicketRowBuilder();
                 Component scope = ctx.componentScope;
@@ -186,7 +186,7 @@ public final class EventTicketsManagementSection extends Section {
 
                 ticketRow.checkedIn = allCheckedIn;
                 ticketRow.ticketStatus = ticketStatus;
-                resultBuilder.input = ticketRow;
+                resultBuilder.component = ticketRow;
                 return resultBuilder.build();
             }
 

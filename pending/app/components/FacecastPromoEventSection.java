@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.sections.SectionContext;
@@ -61,10 +63,10 @@ public final class FacecastPromoEventSection extends Section {
   public final Object onDelegateCall(EventHandler c_Event, Object _delegateState_definedOutput) {
     switch (c_Event.type) {
       case -2081708792: {
-        FetchResult fetchResult = (FetchResult) _delegateState_definedOutput;
+        RenderEvent fetchResult = (RenderEvent) _delegateState_definedOutput;
         ComponentInstance componentInstance = c_Event.holder;
         ComponentContext c = (SectionContext) c_Event.args[0];
-        FacecastPromoEventModel eventModel = (FacecastPromoEventModel) fetchResult.item;
+        FacecastPromoEventModel eventModel = (FacecastPromoEventModel) fetchResult.model;
         FacecastPromoEventPickerState pickerState = ((FacecastPromoEventSection) componentInstance).pickerState;
         ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         FacecastPromoEventRowItem rowItem = new FacecastPromoEventRowItem(c.androidContext);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -427,21 +429,21 @@ public final class FeedUnitRenderSection extends Section {
         }
         return null;
       } else {
-        final FetchResult fetchResult = (FetchResult)o;
+        final RenderEvent fetchResult = (RenderEvent)o;
         final Object[] arguments = componentEvent2.params;
         final SectionContext component = (SectionContext) arguments[0];
         final int index = fetchResult.index;
         // Items reaching this branch must be FeedUnitEntry values built by buildFeedUnits.
-        final FeedUnit feedUnit = ((FeedUnitEntry) fetchResult.item).feedUnit;
+        final FeedUnit feedUnit = ((FeedUnitEntry) fetchResult.model).feedUnit;
         final ComponentEvent2 componentEvent3 = (ComponentEvent2) arguments[1];
         final int intValue = (Integer) arguments[2];
-        final ResultBuilder builder;
+        final ComponentRenderInfoBuilder builder;
         if (componentEvent3 != null) {
           final FeedUnitClickEvent feedUnitClickEvent = new FeedUnitClickEvent();
           feedUnitClickEvent.feedUnit = feedUnit;
-          builder = (ResultBuilder) componentEvent3.owner.getEventDispatcher().handleEvent(componentEvent3,  feedUnitClickEvent);
+          builder = (ComponentRenderInfoBuilder) componentEvent3.owner.getEventDispatcher().handleEvent(componentEvent3,  feedUnitClickEvent);
         } else {
-          builder = ResultFactory.create();
+          builder = ComponentRenderInfo.create();
           // Fallback text for units without a renderer
           final ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponents.create(component);
           textBuilder.A1v(false, 0);

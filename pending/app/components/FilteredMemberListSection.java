@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -285,7 +287,7 @@ public final class FilteredMemberListSection extends Section {
             }
             case 239257522: {
                 // renders a single member edge
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 final EventDispatcher target = event.component;
                 Object[] params = event.args;
                 final ComponentContext c = (SectionContext) params[0];
@@ -300,7 +302,7 @@ public final class FilteredMemberListSection extends Section {
                     return null;
                 }
 
-                ResultBuilder item = ResultFactory.create();
+                ComponentRenderInfoBuilder item = ComponentRenderInfo.create();
                 FilteredMembersComponent membersComponent = new FilteredMembersComponent();
                 Component scopeComponent = c.scopeComponent;
                 if (scopeComponent != null) {
@@ -309,7 +311,7 @@ public final class FilteredMemberListSection extends Section {
                 membersComponent.model = member;
                 membersComponent.pager = pager;
                 membersComponent.adminFilterType = adminFilterType;
-                item.item = membersComponent;
+                item.component = membersComponent;
                 return item.build();
             }
             // Unknown event ids return null, while the two comparison cases fall through to false.

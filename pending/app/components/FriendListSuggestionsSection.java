@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -213,17 +215,17 @@ public final class FriendListSuggestionsSection extends Section {
             // Builds the rows for one item. A null payload, or either required string field being
             // empty, gives an empty result, so that item renders nothing.
             case 1463818325: {
-                FetchResult fetchResult = (FetchResult) eventData;
+                RenderEvent fetchResult = (RenderEvent) eventData;
                 FriendListSuggestionsSection section = (FriendListSuggestionsSection) event.instance;
                 SectionContext sectionContext = (SectionContext) event.args[0];
-                final Object payload = fetchResult.payload;
+                final Object payload = fetchResult.model;
                 PageComponentState config = section.config;
                 SuggestionsHelper helper = (SuggestionsHelper) ServiceLocator.getInstance(0, 10716, injector);
                 FriendshipStateTracker nodeStateTracker = section.stateHolder.nodeStateTracker;
                 if (payload == null || StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphModel) payload, 28)) || StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphModel) payload, 66))) {
-                    return ResultFactory.empty();
+                    return ComponentRenderInfo.createEmpty();
                 }
-                ResultBuilder resultBuilder = ResultFactory.builder();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 // The tab value tells the shared helper that these are suggestion rows.
                 resultBuilder.add(helper.buildItems(sectionContext, payload, nodeStateTracker, FriendListTab.FRIEND_LIST_SUGGESTIONS_TAB, config));
                 return resultBuilder.build();

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.ComponentName;
@@ -212,7 +214,7 @@ public final class GroupEventsTetraSection extends Section {
             // Render a single event row
             case 477148348:
                 {
-                    FetchResult result = (FetchResult) payload;
+                    RenderEvent result = (RenderEvent) payload;
                     EventDispatcher dispatcher = eventHandler.dispatcher;
                     SectionContext context = (SectionContext) eventHandler.params[0];
                     GraphQLEvent graphQLEvent = (GSTModelShape4S0000000) result.model;
@@ -233,7 +235,7 @@ public final class GroupEventsTetraSection extends Section {
                     // When this gatekeeper is on, the row is rendered as an EventItemComponent and
                     // none of the list-row code below runs.
                     if (((GatekeeperStore) ServiceLocator.getInstance(0, 9875, experimentHelper.injector)).getBoolean(281934538277774L)) {
-                        ResultBuilder resultBuilder = ResultFactory.create();
+                        ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                         EventTab pastTab = EventTab.PAST_EVENTS;
                         boolean isPast = false;
                         if (selectedTabType == pastTab) {
@@ -337,7 +339,7 @@ public final class GroupEventsTetraSection extends Section {
                             listItem.commitAccessory();
                         }
                     }
-                    ResultBuilder resultBuilder = ResultFactory.create();
+                    ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     RowBuilder row = RowComponent.create(context);
                     listItem.flexGrow(1.0F);
                     row.addChild(listItem.build(CALLER_CONTEXT));

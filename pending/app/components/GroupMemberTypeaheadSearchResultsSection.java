@@ -88,15 +88,15 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          if (cityId != null) {
             String cityName = city.AA9(321);
             if (cityName != null) {
-               ResultBuilder resultBuilder;
+               ComponentRenderInfoBuilder resultBuilder;
                if (isEditable) {
                   // The city already shown as the header checkbox is skipped here so it is not
                   // listed twice. Only the city-list renderer passes a currentCityId; search
                   // results pass null, so none of them are skipped.
                   if (currentCityId != null && currentCityId.equals(cityId)) {
-                     return ResultFactory.unchanged();
+                     return ComponentRenderInfo.createEmpty();
                   }
-                  resultBuilder = ResultFactory.builder();
+                  resultBuilder = ComponentRenderInfo.create();
                   CheckBoxRow checkBoxRow = new CheckBoxRow(context);
                   checkBoxRow.checkable = true;
                   checkBoxRow.onPropChanged();
@@ -128,7 +128,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   if (geoRecord == null || (profileUri = geoRecord.AA9(559)) == null) {
                      profileUri = "";
                   }
-                  resultBuilder = ResultFactory.builder();
+                  resultBuilder = ComponentRenderInfo.create();
                   LocationRow locationRow = new LocationRow();
                   Component componentScope = context.componentScope;
                   if (componentScope != null) {
@@ -145,7 +145,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
          }
       }
       // A null city, id or name yields an empty result instead of a row.
-      return ResultFactory.builder().build();
+      return ComponentRenderInfo.create().build();
    }
 
    private static void updateSelectedCities(SectionContext context, ImmutableList cityIds, ImmutableList cityNames) {

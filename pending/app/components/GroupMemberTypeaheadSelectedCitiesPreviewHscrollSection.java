@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.sections.SectionContext;
@@ -70,10 +72,10 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         SameItemEvent comparison = (SameItemEvent) eventState;
         return StringUtil.areEqual((String) comparison.previousItem, (String) comparison.nextItem);
       }
-      FetchResult result = (FetchResult) eventState;
+      RenderEvent result = (RenderEvent) eventState;
       LayoutContext componentContext = (SectionContext) event.args[0];
-      String city = (String) result.value;
-      Result res = ResultFactory.create();
+      String city = (String) result.model;
+      ComponentRenderInfoBuilder res = ComponentRenderInfo.create();
       ComponentBuilderBase componentBuilderBase;
       // A null or empty city still returns a result, as a no-op component rather than a pill.
       if (StringUtil.isEmpty(city)) {

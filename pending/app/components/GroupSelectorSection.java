@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -37,7 +39,7 @@ public final class GroupSelectorSection extends Section {
         // null.
         int i = componentEvent.id;
         if (i == 239257522) {
-            FetchResult fetchResult = (FetchResult) obj;
+            RenderEvent fetchResult = (RenderEvent) obj;
             // The selection is read from the section the event was bound to, not from this
             // instance.
             GroupSelectorSection groupSelectorSection = (GroupSelectorSection) componentEvent.instance;

@@ -301,7 +301,7 @@ public final class GroupSubscriptionSection extends Section {
                 ComponentContext componentContext = (SectionContext) eventHandler.params[0];
                 SubscriptionGroup subscriptionGroup = (SubscriptionGroup) delegateEvent.model;
                 int position = delegateEvent.index;
-                CollectionBuilder collectionBuilder = ResultFactory.create();
+                ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SubscriptionGroupsComponent groupsComponent = new SubscriptionGroupsComponent();
                 Component currentComponent = componentContext.currentComponent;
                 // The owner key is set only when a current component exists.

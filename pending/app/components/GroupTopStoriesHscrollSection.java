@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.sections.SectionContext;
@@ -132,10 +134,10 @@ public final class GroupTopStoriesHscrollSection extends Section {
             // Renders one list item; fetchResult.item is an edge that passed isRenderable in
             // createChildren.
             case -1159537248: {
-                FetchResult fetchResult = (FetchResult) eventState;
+                RenderEvent fetchResult = (RenderEvent) eventState;
                 SectionContext c = (SectionContext) eventHandler.params[0];
-                int scrollIndex = fetchResult.scrollIndex;
-                GQLTypeModelWTreeShape7S0100000 edgeModel = (GQLTypeModelWTreeShape7S0100000) fetchResult.item;
+                int scrollIndex = fetchResult.index;
+                GQLTypeModelWTreeShape7S0100000 edgeModel = (GQLTypeModelWTreeShape7S0100000) fetchResult.model;
                 GroupTopStoriesHscrollSection ref = (GroupTopStoriesHscrollSection) eventHandler.target;
                 FeedbackState feedbackState = ref.feedbackState;
                 BaseModelWithTree storyModel = ref.storyModel;
@@ -164,7 +166,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 // For items from createChildren, story is non-null because isRenderable rejects
                 // null stories.
                 String loggingStoryId = story.AMJ();
-                ResultBuilder result = ResultFactory.create();
+                ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
                 SectionSpecBuilder section = new SectionSpecBuilder(((AbsoluteLayoutState) c).context);
                 Component parentC = ((AbsoluteLayoutState) c).parentComponent;
                 // Without a parent component, the spec keeps its default global key.
@@ -191,7 +193,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
                 section.photoClickHandler = SectionEvents.newEventHandler(c, -252774621, new Object[]{c, index, loggingStoryId});
                 section.videoClickHandler = SectionEvents.newEventHandler(c, -1378841405, new Object[]{c, index, loggingStoryId});
                 section.summaryClickHandler = SectionEvents.newEventHandler(c, -691817957, new Object[]{c, index, loggingStoryId});
-                result.section = section;
+                result.component = section;
                 return result.build();
             }
             // The four touch cases differ only in click_source. Each logs only when isClick

@@ -17,7 +17,7 @@ public final class GroupsAdminActivityLogComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FilterStateHolder filterState;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FetchResult fetchState;
+    public FetchResult3 fetchState;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SectionsController sectionFactory;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -35,7 +35,7 @@ public final class GroupsAdminActivityLogComponent extends Component {
     }
 
     public final Component onCreateLayout(LayoutContext c) {
-        FetchResult state = this.fetchState;
+        FetchResult3 state = this.fetchState;
         SectionsController sectionsController = this.sectionFactory;
         Map selectedFilters = this.selectedFiltersState;
         FilterStateHolder filterState = this.filterState;

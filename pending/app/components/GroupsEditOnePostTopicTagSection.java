@@ -113,7 +113,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection = (GroupsEditOnePostTopicTagSection) (Object) componentInstance;
         String str = groupsEditOnePostTopicTagSection.sectionKey;
         TopicTagSelectionHandler selectionHandler = groupsEditOnePostTopicTagSection.controller;
-        ResultBuilder resultBuilder = ResultFactory.create();
+        ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
         GroupsExistedPostTopicTagsListItemComponent groupsExistedPostTopicTagsListItemComponent = new GroupsExistedPostTopicTagsListItemComponent();
         // Without a component scope, the item gets no ownerGlobalKey.
         Component component = componentContext.componentScope;

@@ -202,8 +202,8 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
                 LayoutBuilder layoutBuilder = groupsTabPogItem.getLayoutBuilder();
                 layoutBuilder.setMarginPx(Edge.TOP, topMargin);
                 layoutBuilder.setMarginPx(Edge.BOTTOM, resourceResolver2.toPixels(16.0f));
-                ResultBuilder create = ResultFactory.create();
-                create.value = groupsTabPogItem;
+                ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
+                create.component = groupsTabPogItem;
                 return create.build();
             }
             case 851046848: {

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -121,7 +123,7 @@ public final class InterestRowComponent extends Component {
                 ComponentHelper.handleComponentEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
                 return null;
             case -193067524:
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 ComponentInstance componentInstance = event.instance;
                 ComponentContext context = (ComponentContext) event.params[0];
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.model;
@@ -130,9 +132,9 @@ public final class InterestRowComponent extends Component {
                 GSTModelShape1S0000000 preview = item.A9t(211);
                 // Items without a preview model render as an empty result instead of an image.
                 if (preview == null) {
-                    return ResultFactory.empty();
+                    return ComponentRenderInfo.createEmpty();
                 }
-                ResultBuilder resultBuilder = ResultFactory.createBuilder();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreviewBuilder.create(context);
                 image.A0Q(45.0f);
                 image.A0E(80.0f);
@@ -140,7 +142,7 @@ public final class InterestRowComponent extends Component {
                 fetchRequestBuilder.setId(preview.AA9(559));
                 fetchRequestBuilder.setCallerContext(LOG_CALLER);
                 image.A2I(fetchRequestBuilder.build());
-                resultBuilder.result = image.A1v();
+                resultBuilder.component = image.A1v();
                 return resultBuilder.build();
             default:
                 return null;

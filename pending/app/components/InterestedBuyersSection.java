@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.text.Layout;
@@ -94,11 +96,11 @@ public final class InterestedBuyersSection extends Section {
             // Renders one interest row. Every row except index 0 gets a spacer above it, so the
             // first row has no leading gap.
             case 963475708: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 ComponentContext context = (SectionContext) event.params[0];
                 GSTModelShape1S0000000 interest = (GSTModelShape1S0000000) fetchResult.model;
                 int index = fetchResult.index;
-                ResultBuilder resultBuilder = ResultFactory.createBuilder();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 RowBuilder row = ComponentBuilderFactory2.create(context);
                 SpacerBuilder spacer;
                 if (index == 0) {
@@ -119,7 +121,7 @@ public final class InterestedBuyersSection extends Section {
                 interestRowComponent.interest = interest;
                 row.addComponent(interestRowComponent);
                 ((ComponentBuilderBase) row).setPadding(Edge.BOTTOM, 12.0f);
-                resultBuilder.add(row);
+                resultBuilder.setComponentBuilder(row);
                 return resultBuilder.build();
             }
             case 1935729872: {

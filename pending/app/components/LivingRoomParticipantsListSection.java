@@ -102,7 +102,7 @@ public final class LivingRoomParticipantsListSection extends Section {
     LivingRoomParticipantsListSection instance = (LivingRoomParticipantsListSection) componentEvent.instance;
     Object instanceFeedUnit = instance.feedUnit;
     LivingRoomParticipantsListDialogHolder instanceHolder = instance.participantsHolder;
-    CollectionBuilder collection$Builder = ComponentRenderInfo.create();
+    ComponentRenderInfoBuilder collection$Builder = ComponentRenderInfo.create();
     PaginatedSectionBuilder paginatedSection$PaginatedSectionBuilderBuilder = new PaginatedSectionBuilder(((ComponentContext) parent).androidContext);
     Component component = ((ComponentContext) parent).parentComponent;
     if (component != null) {

@@ -112,7 +112,7 @@ public final class LocationTypeaheadSearchResultSection extends Section {
                 SectionContext c = (SectionContext) handler.params[0];
                 Map.Entry entry = (Map.Entry) renderEvent.model;
                 ImmutableMap selectedItems = ((LocationTypeaheadSearchResultSection) (Object) owner).selectedItems;
-                ResultBuilder resultBuilder = ResultFactory.create();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 ComponentBuilder component;
                 // Entries already selected render as an empty component, so a selected location
                 // leaves the results instead of showing a checked box.
@@ -141,7 +141,7 @@ public final class LocationTypeaheadSearchResultSection extends Section {
                     component.backgroundColor(ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     component.paddingDip(Edge.HORIZONTAL, 12.0F);
                 }
-                resultBuilder.add(component);
+                resultBuilder.setComponentBuilder(component);
                 return resultBuilder.build();
             }
             CheckIsSameItemEvent sameItemEvent = (CheckIsSameItemEvent) event;

@@ -296,7 +296,7 @@ public final class MarketplaceNanoFeedSection extends Section {
                 BillboardPromotionHolder holder = section.holder;
                 TopPicksData topPicks = section.topPicks;
 
-                ResultBuilder result = ResultFactory.create();
+                ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
 
                 NanoFeedItemComponent item = new NanoFeedItemComponent(componentContext.androidContext);
                 Component scope = componentContext.componentScope;
@@ -324,7 +324,7 @@ public final class MarketplaceNanoFeedSection extends Section {
         RenderEvent renderEvent = (RenderEvent) event;
         ComponentContext ctx = (SectionContext) eventHandler.params[0];
         int index = renderEvent.index;
-        ResultBuilder result = ResultFactory.create();
+        ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
 
         ColumnBuilder column = ColumnFactory.create(ctx);
 

@@ -1043,8 +1043,8 @@ public final class MemberRequestsSection extends Section {
           isPage = false;
         }
 
-        final ResultBuilder resultBuilder =
-            ResultFactory.create();
+        final ComponentRenderInfoBuilder resultBuilder =
+            ComponentRenderInfo.create();
 
         final MemberRequestMoreInfoListItemComponent child =
             new MemberRequestMoreInfoListItemComponent(c3.androidContext);
@@ -1063,7 +1063,7 @@ public final class MemberRequestsSection extends Section {
         // position falls back to 0 when A9t(544) is absent.
         child.position = requestQueueModel != null ? requestQueueModel.A5X(24) : 0;
 
-        resultBuilder.item = child;
+        resultBuilder.component = child;
 
         return resultBuilder.build();
     }

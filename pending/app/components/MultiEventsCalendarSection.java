@@ -106,11 +106,11 @@ public final class MultiEventsCalendarSection extends Section {
         if (event.id != 1935729872) {
             return null;
         }
-        FetchResult fetchResult = (FetchResult) eventState;
+        LoadEvent fetchResult = (LoadEvent) eventState;
         EventDispatcher dispatcher = event.dispatcher;
         SectionContext c = (SectionContext) event.params[0];
-        Object data = fetchResult.data;
-        LoadState loadState = fetchResult.loadState;
+        Object data = fetchResult.model;
+        LoadState loadState = fetchResult.state;
         // Analytics params come from the section that dispatched the event, not from this
         // instance.
         EventAnalyticsParams sectionParams = ((MultiEventsCalendarSection) (Object) dispatcher).analyticsParams;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.sections.SectionContext;
@@ -266,14 +268,14 @@ public final class PageSelfJoinPageListSection extends Section {
   public final Object dispatchEvent(ComponentEvent2 event, Object state) {
     switch (event.id) {
       case 239257522: { // builds the component for one list item
-        FetchResult fetchResult = (FetchResult) state;
+        RenderEvent fetchResult = (RenderEvent) state;
         SectionContext c = (SectionContext) event.params[0];
         PageItem item = (PageItem) fetchResult.model;
         ComponentEvent2 childComponent =
             ((PageSelfJoinPageListSection) event.owner).childComponent;
         // A null model produces no row.
         if (item != null) {
-          ResultBuilder resultBuilder = ResultFactory.create();
+          ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
           PageSelfJoinListItemComponent pageSelfJoinListItemComponent =
               new PageSelfJoinListItemComponent(((ComponentContextBase) c).androidContext);
           Component component = (Component) pageSelfJoinListItemComponent;

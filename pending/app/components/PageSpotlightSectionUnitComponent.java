@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.GestureDetector;
@@ -276,13 +278,13 @@ public final class PageSpotlightSectionUnitComponent extends Component {
       // videos.
       case 1463818325:
         {
-          FetchResult fe = (FetchResult) eventState;
+          RenderEvent fe = (RenderEvent) eventState;
 
           ComponentInstance instance = eventTemp.instance;
           ComponentContext c = (ComponentContext) eventTemp.values[0];
 
-          Object payload = fe.payload;
-          int position = fe.position;
+          Object payload = fe.model;
+          int position = fe.index;
           int textWidth = (Integer) eventTemp.values[1];
           GestureDetector gestureDetector = (GestureDetector) eventTemp.values[2];
 

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.graphql.query.GQSQString;
 
 import android.content.Context;
@@ -528,12 +530,12 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
             case 239257522: {
                 // Scroll event: builds one row. Edges without a user or ID produce an empty
                 // collection. The row index is the ID's entry in the index map.
-                FetchResult fetchResult = (FetchResult) state;
+                RenderEvent fetchResult = (RenderEvent) state;
 
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
                 LayoutContext c = (LayoutContext) event.args[0];
-                Object feedUnitItem_u = fetchResult.item;
-                int position = fetchResult.position;
+                Object feedUnitItem_u = fetchResult.model;
+                int position = fetchResult.index;
                 EventsControllerState eventsControllerState_u = (EventsControllerState) event.args[1];
 
                 FriendingModelHost friendingModelHost = component.friendingModelHost;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import android.util.Pair;
@@ -106,9 +108,9 @@ public final class PilterMultiSelectComponent extends Component {
             // Row renderer. The option's label must be non-null, or Preconditions throws. The
             // checkbox and the whole row fire the same toggle event carrying this row's index.
             case 1463818325: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 ComponentContext c = (ComponentContext) action2.args[0];
-                Pair pilterData = (Pair) fetchResult.data;
+                Pair pilterData = (Pair) fetchResult.model;
                 int index = fetchResult.index;
                 GSTModelShape1S0000000 pilterOption = (GSTModelShape1S0000000) pilterData.second;
                 String pilterLabel = pilterOption.AA9(321);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -67,8 +69,8 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
     public final Object dispatchEvent(ComponentEvent2 event, Object eventState) {
         switch (event.id) {
             case 827300467:
-                FetchResult fetchResult = (FetchResult) eventState;
-                return this.onPosterBuild((PlacePreviewMovieModalPostersSection) (Object) event.owner, fetchResult.movie, fetchResult.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]), ((Integer) event.args[3]));
+                RenderEvent fetchResult = (RenderEvent) eventState;
+                return this.onPosterBuild((PlacePreviewMovieModalPostersSection) (Object) event.owner, fetchResult.model, fetchResult.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]), ((Integer) event.args[2]), ((Integer) event.args[3]));
             case 1926767096:
                 MovieSelectedEvent movieSelectedEventEvent = (MovieSelectedEvent) eventState;
                 return this.onMovieSelected((PlacePreviewMovieModalPostersSection) (Object) event.owner, movieSelectedEventEvent.index, ((SectionContext) event.args[0]), ((ImmutableList) event.args[1]));

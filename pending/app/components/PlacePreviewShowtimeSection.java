@@ -93,13 +93,13 @@ public final class PlacePreviewShowtimeSection extends Section {
     switch (event.eventId) {
       // Fetch result.
       case 1935729872: {
-        FetchResult fetchResult = (FetchResult) cacheData;
+        LoadEvent fetchResult = (LoadEvent) cacheData;
         EventDispatcher dispatcher = event.dispatcher;
         Object[] args = event.mArgs;
         SectionContext context = (SectionContext) args[0];
         String selectedDate = (String) args[1];
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) fetchResult.model;
-        LoadState state = fetchResult.loadState;
+        LoadState state = fetchResult.state;
         // Values come from the dispatching section, not this instance. cityId holds
         // section.placeId and placeId holds section.movieId, and they flow on under these local
         // names.

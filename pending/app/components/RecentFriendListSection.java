@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -163,17 +165,17 @@ public final class RecentFriendListSection extends Section {
             // A null payload or an empty required string field yields an empty result for that
             // item.
             case 1463818325: {
-                FetchResult fetchResult = (FetchResult) eventData;
+                RenderEvent fetchResult = (RenderEvent) eventData;
                 RecentFriendListSection section = (RecentFriendListSection) event.instance;
                 SectionContext sectionContext = (SectionContext) event.args[0];
-                final Object payload = fetchResult.payload;
+                final Object payload = fetchResult.model;
                 PageComponentState config = section.config;
                 SuggestionsHelper helper = (SuggestionsHelper) ServiceLocator.getInstance(0, 10716, injector);
                 FriendshipStateTracker nodeStateTracker = section.stateHolder.nodeStateTracker;
                 if (payload == null || StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphModel) payload, 28)) || StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphModel) payload, 66))) {
-                    return ResultFactory.empty();
+                    return ComponentRenderInfo.createEmpty();
                 }
-                ResultBuilder resultBuilder = ResultFactory.builder();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 // The recent tab value makes the shared helper build recent-list rows.
                 resultBuilder.add(helper.buildItems(sectionContext, payload, nodeStateTracker, FriendListTab.FRIEND_LIST_RECENT_TAB, config));
                 return resultBuilder.build();

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -159,7 +161,7 @@ public final class SearchSection extends Section {
             }
             return equals;
         }
-        FetchResult renderEvent = (FetchResult) event;
+        RenderEvent renderEvent = (RenderEvent) event;
         EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext context = (SectionContext) eventHandler.params[0];
         Invitee invitee = (Invitee) renderEvent.model;

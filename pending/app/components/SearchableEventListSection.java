@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -88,16 +90,16 @@ public final class SearchableEventListSection extends Section {
                 return null;
             }
             // Renders one row per event in the connection
-            final FetchResult fetchResult = (FetchResult) payload;
+            final RenderEvent fetchResult = (RenderEvent) payload;
             final Dispatcher instance = event.instance;
             final ComponentContext context = (SectionContext) event.args[0];
-            final GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) fetchResult.result;
+            final GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) fetchResult.model;
             final ComponentEvent2 clickHandler = ((SearchableEventListSection) (Object) instance).eventHandler;
             // An edge without an event node renders no row.
             if (edge != null) {
                 final GSTModelShape1S0000000 eventNode = edge.getNestedModel(893);
                 if (eventNode != null) {
-                    final ResultBuilder resultBuilder = ResultFactory.create();
+                    final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     final SearchableEventListRow row = new SearchableEventListRow();
                     final Component component = context.component;
                     if (component != null) {
@@ -105,7 +107,7 @@ public final class SearchableEventListSection extends Section {
                     }
                     row.event = eventNode;
                     row.clickHandler = clickHandler;
-                    resultBuilder.item = row;
+                    resultBuilder.component = row;
                     return resultBuilder.build();
                 }
             }

@@ -28,7 +28,7 @@ public final class SectionHeaderComponentFactory
     }
 
     @Override
-    public final ResultBuilder createLayout(LayoutContext context, ComponentInfo component, Object model, ComponentEvent2 clickEvent, ComponentEvent2 profilePictureClickEvent, ComponentEvent2 adminLeaveClickEvent, ComponentEvent2 adminChangeClickEvent) {
+    public final ComponentRenderInfoBuilder createLayout(LayoutContext context, ComponentInfo component, Object model, ComponentEvent2 clickEvent, ComponentEvent2 profilePictureClickEvent, ComponentEvent2 adminLeaveClickEvent, ComponentEvent2 adminChangeClickEvent) {
         GraphQLGroupsSectionHeaderUnit unit = (GraphQLGroupsSectionHeaderUnit) model;
         GraphQLTextWithEntities titleTextWithEntities;
         // The title is empty when the unit or its title is missing.
@@ -94,11 +94,11 @@ public final class SectionHeaderComponentFactory
         }
 
         if (headerComponent != null) {
-            ResultBuilder result = ResultFactory.create();
+            ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
             result.component = headerComponent;
             return result;
         }
-        ResultBuilder result = ResultFactory.create();
+        ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
         Component fallbackComponent;
         // With no title, an empty spacer is used. With a title, a plain full-width section header
         // is used that has no action button.

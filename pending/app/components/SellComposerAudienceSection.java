@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -323,11 +325,11 @@ public final class SellComposerAudienceSection extends Section {
       case 239257522:
         {
           // Renders one group of the groups or suggestions connection.
-          FetchResult fetchResult = (FetchResult) eventState;
+          RenderEvent fetchResult = (RenderEvent) eventState;
           EventDispatcher dispatcher = handler.dispatcher;
           ComponentContext c = (SectionContext) handler.params[0];
           int index = fetchResult.index;
-          Object data = fetchResult.data;
+          Object data = fetchResult.model;
           SellComposerAudienceSection section = (SellComposerAudienceSection) (Object) dispatcher;
           ImmutableCollection suggestionIds = section.selectedGroupIds;
           EventHandler rowEventHandler = section.eventHandler;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.litho.sections.common.DataDiffSection;
@@ -97,15 +99,15 @@ public final class ShowtimePickerTicketProviderSection extends Section {
     private Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
         switch (componentEvent.type) {
             case 1463818325:
-                FetchResult result = (FetchResult) eventState;
+                RenderEvent result = (RenderEvent) eventState;
                 Object[] params = componentEvent.params;
                 SectionContext c = (SectionContext) params[0];
                 // i is the row count captured in render, not a live size.
                 int i = ((Integer) params[1]).intValue();
-                GSTModelShape1S0000000 graphQLNode = (GSTModelShape1S0000000) result.data;
+                GSTModelShape1S0000000 graphQLNode = (GSTModelShape1S0000000) result.model;
                 int index = result.index;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.componentHelper);
-                ResultBuilder result2 = ResultFactory.createBuilder();
+                ComponentRenderInfoBuilder result2 = ComponentRenderInfo.create();
                 RowBuilder customRow = ComponentBuilderFactory2.createBuilder(c);
                 ButtonComponent2 buttonComponent2 = new ButtonComponent2();
                 ResourceResolver resourceResolver = c.resourceResolver;

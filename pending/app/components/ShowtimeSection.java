@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.litho.sections.common.DataDiffSection;
@@ -203,15 +205,15 @@ public final class ShowtimeSection extends Section {
     private Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
         switch (componentEvent.type) {
             case 707257165:
-                FetchResult result = (FetchResult) eventState;
+                RenderEvent result = (RenderEvent) eventState;
                 Object[] params = componentEvent.params;
                 SectionContext c = (SectionContext) params[0];
-                GSTModelShape0S0100000 graphQLNode = (GSTModelShape0S0100000) result.data;
+                GSTModelShape0S0100000 graphQLNode = (GSTModelShape0S0100000) result.model;
                 boolean booleanValue = ((Boolean) params[1]).booleanValue();
                 ShowtimeSection showtimeSection = (ShowtimeSection) componentEvent.source;
                 CheckoutAction checkoutAction = showtimeSection.checkoutParams;
                 MovieTheaterInfoModel movieTheaterInfoModel = showtimeSection.theaterInfo;
-                ResultBuilder result2 = ResultFactory.createBuilder();
+                ComponentRenderInfoBuilder result2 = ComponentRenderInfo.create();
                 ShowtimeBlockComponent showtimeBlockComponent = new ShowtimeBlockComponent(c.androidContext);
                 Component component = c.parentComponent;
                 if (component != null) {

@@ -129,7 +129,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
         // A row with no model renders nothing.
         if (dateRangeItem == null) {
-            return ResultFactory.empty();
+            return ComponentRenderInfo.createEmpty();
         }
 
         Calendar calendarForHeader = Calendar.getInstance(TimeZone.getDefault());
@@ -169,7 +169,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             }
         }
 
-        final ResultBuilder builder = ResultFactory.builder();
+        final ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
 
         // a date header is shown above the first item of each day
@@ -287,7 +287,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
         }
 
         rowBuilder.addChild(columnBuilder.component);
-        builder.add(rowBuilder);
+        builder.setComponentBuilder(rowBuilder);
         return builder.build();
     }
 

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -235,7 +237,7 @@ public final class SocalEventsSetSearchSection extends Section {
             // This is the edge-render id set on the paged list. A null model renders nothing.
             case 239257522:
             	{
-	            	FetchResult edgeRenderEventParam = (FetchResult) eventState;
+	            	RenderEvent edgeRenderEventParam = (RenderEvent) eventState;
 	            	ComponentInstance dispatcher = event.dispatcher;
 	            	SectionContext uiContext = (SectionContext) event.params[0];
 	            	Object model = edgeRenderEventParam.model;
@@ -246,7 +248,7 @@ public final class SocalEventsSetSearchSection extends Section {
 	            	
 	            	if (model == null) return null;
 
-	            	ResultBuilder resultsBuilder = ResultFactory.create();
+	            	ComponentRenderInfoBuilder resultsBuilder = ComponentRenderInfo.create();
 	            	ComponentBuilderCBuilderShape0_0S0300000 itemBuilder;
 	            	if (ex.isEnabled())
 	            	{

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.litho.sections.common.DataDiffSection;
@@ -184,7 +186,7 @@ public final class SocalListItemSearchSection extends Section {
                 return treeBuilder.tree;
             }
             case 239257522: {
-                FetchResult result = (FetchResult) response;
+                RenderEvent result = (RenderEvent) response;
                 ComponentInstance instance = event.instance;
                 ComponentContext c = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) result.model;
@@ -197,7 +199,7 @@ public final class SocalListItemSearchSection extends Section {
                 // matches neither branch and ends in the no-op result.
                 GraphQLEventTypeaheadSuggestionType suggestion_type = (GraphQLEventTypeaheadSuggestionType) ((GraphQLModel) model).A5S(-1649467243, GraphQLEventTypeaheadSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 if (suggestion_type == GraphQLEventTypeaheadSuggestionType.EVENT) {
-                    ResultBuilder resultBuilder = ResultFactory.create();
+                    ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     LocalListItemComponent itemComponent = new LocalListItemComponent(c.context);
                     Component scope = c.componentScope;
                     if (scope != null) {
@@ -241,13 +243,13 @@ public final class SocalListItemSearchSection extends Section {
                     optionsBuilder.isInList = isInList;
                     itemComponent.options = new LocalListItemOptions(optionsBuilder);
                     itemComponent.analyticsParams = analyticsParams;
-                    resultBuilder.item = itemComponent;
+                    resultBuilder.component = itemComponent;
                     return resultBuilder.build();
                 }
                 // This uses the same membership rule as events, but reads the entries through
                 // different field ids.
                 if (suggestion_type == GraphQLEventTypeaheadSuggestionType.PLACE) {
-                    ResultBuilder resultBuilder = ResultFactory.create();
+                    ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     LocalListPlaceComponent placeComponent = new LocalListPlaceComponent(c.context);
                     Component scope = c.componentScope;
                     if (scope != null) {
@@ -285,12 +287,12 @@ public final class SocalListItemSearchSection extends Section {
                     placeComponent.options = new LocalListItemOptions(optionsBuilder);
                     placeComponent.analyticsParams = analyticsParams;
                     placeComponent.analyticsLogger = mapController;
-                    resultBuilder.item = placeComponent;
+                    resultBuilder.component = placeComponent;
                     return resultBuilder.build();
                 }
                 // Types other than EVENT and PLACE still return a result, and that result holds a
                 // no-op component.
-                ResultBuilder resultBuilder = ResultFactory.create();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 resultBuilder.add(NoOpComponent.createBuilder(c));
                 return resultBuilder.build();
             }

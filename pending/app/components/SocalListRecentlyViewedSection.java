@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -95,7 +97,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                 return firstPlace == secondPlace;
             }
             case 239257522: {
-                FetchResult result = (FetchResult) response;
+                RenderEvent result = (RenderEvent) response;
                 ComponentInstance instance = event.instance;
                 ComponentContext c = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) result.model;
@@ -107,7 +109,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                 if (model == null) {
                     return null;
                 }
-                ResultBuilder resultBuilder = ResultFactory.create();
+                ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 LocalListItemComponent itemComponent = new LocalListItemComponent(c.context);
                 Component scope = c.componentScope;
                 if (scope != null) {
@@ -143,7 +145,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                 optionsBuilder.isInList = isInList;
                 itemComponent.options = new LocalListItemOptions(optionsBuilder);
                 itemComponent.analyticsParams = analyticsParams;
-                resultBuilder.item = itemComponent;
+                resultBuilder.component = itemComponent;
                 return resultBuilder.build();
             }
             case 1935729872: {

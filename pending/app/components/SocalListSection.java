@@ -261,7 +261,7 @@ public final class SocalListSection extends Section {
         if (id != 1935729872) {
           return null;
         }
-        return renderSectionWhenPageLoaded(event, (FetchResult) data);
+        return renderSectionWhenPageLoaded(event, (LoadEvent) data);
       }
       return isSameItem((IsSameRequestEvent) data);
     }
@@ -295,7 +295,7 @@ public final class SocalListSection extends Section {
       if (placeInfo != null &&
           (GraphQLSaveObjectCategoryEnum) placeInfo.A5S(40813209, GraphQLSaveObjectCategoryEnum.A05) ==
               GraphQLSaveObjectCategoryEnum.A04) {
-        final ResultBuilder result = ResultBuilderFactory.create();
+        final ComponentRenderInfoBuilder result = ResultBuilderFactory.create();
         final EventsListComponent eventsList = new EventsListComponent(c.androidContext);
         final Component scope = c.componentScope;
         if (scope != null) {
@@ -332,7 +332,7 @@ public final class SocalListSection extends Section {
             GraphQLEventsLoggerActionSurface.UNKNOWN.toString(),
             GraphQLEventsLoggerActionMechanism.SURFACE.toString(),
             GraphQLEventsLoggerActionSurface.SOCAL_EVENTS_SERP_LIST.toString());
-        final ResultBuilder result = ResultBuilderFactory.create();
+        final ComponentRenderInfoBuilder result = ResultBuilderFactory.create();
         final LocalListItemComponent localListItem = new LocalListItemComponent(c.androidContext);
         final Component scope = c.componentScope;
         if (scope != null) {
@@ -359,7 +359,7 @@ public final class SocalListSection extends Section {
       }
     }
 
-    final ResultBuilder result = ResultBuilderFactory.create();
+    final ComponentRenderInfoBuilder result = ResultBuilderFactory.create();
     result.setComponentBuilder(NoOpComponent.createBuilder(c));
     return result.build();
   }
@@ -368,11 +368,11 @@ public final class SocalListSection extends Section {
    * The switch uses LoadingState ordinals: 0 and 1 report loading, 2 success and 3 failure.
    * Reordering the enum changes which branch runs.
    */
-  private Object renderSectionWhenPageLoaded(ComponentEvent2 event, FetchResult fetched) {
+  private Object renderSectionWhenPageLoaded(ComponentEvent2 event, LoadEvent fetched) {
     final EventDispatcher target = event.instance;
     final SectionContext c = (SectionContext) event.params[0];
     final GSTModelShape1S0000000 ownedListData = (GSTModelShape1S0000000) fetched.model;
-    final LoadingState loadState = fetched.loadState;
+    final LoadingState loadState = fetched.state;
     final Throwable error = fetched.error;
     final SocalListSection section = (SocalListSection) target;
     final SocalMapController mapController = section.mapController;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import android.content.Context;
 import android.view.View;
 
@@ -65,7 +67,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
      * Builds one filter button from one option: the option's label is used as both text and
      * content description, and its selected flag picks the button style.
      */
-    private static ResultFactory buildFilterRow(final ComponentContext context, final GSTModelShape1S0000000 filter, final GSTModelShape1S0000000 option) {
+    private static ComponentResult buildFilterRow(final ComponentContext context, final GSTModelShape1S0000000 filter, final GSTModelShape1S0000000 option) {
         final ActionButtonBuilder button = ActionButtonFactory.create(context);
         final String label = option.AA9(469);
         button.setText(label);
@@ -84,7 +86,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
         // or more options show the dropdown arrow.
         button.showDropdown = (filter.AA7(401).size() > 1);
         button.prepare();
-        final ResultBuilder result = ResultFactory.builder();
+        final ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
         result.component = button.build(SocialSetSearchFilterBarComponent.callerContext);
         return result.build();
     }
@@ -210,7 +212,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
                 return same;
             }
             case 239257522: {
-                final FetchResult fetchResult = (FetchResult)event;
+                final RenderEvent fetchResult = (RenderEvent)event;
                 final ComponentContext componentContext = (ComponentContext)eventHandler.params[0];
                 final GSTModelShape1S0000000 filter = (GSTModelShape1S0000000)fetchResult.model;
                 final ImmutableList options = filter.AA7(401);
@@ -236,7 +238,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
                     if (selectedOptions.size() == 1) {
                         return buildFilterRow(componentContext, filter, (GSTModelShape1S0000000)selectedOptions.get(0));
                     }
-                    final ResultBuilder result = ResultFactory.builder();
+                    final ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
                     final ActionButtonBuilder button = ActionButtonFactory.create(componentContext);
                     final GraphQLLocalPilterType type = filter.A6V();
                     Preconditions.checkNotNull(type);

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -218,7 +220,7 @@ public final class SuggestedFriendsSection extends Section {
             // Renders one invitee row
             case 239257522:
                 {
-                    FetchResult renderEvent = (FetchResult) event;
+                    RenderEvent renderEvent = (RenderEvent) event;
                     EventDispatcher dispatcher = eventHandler.dispatcher;
                     ComponentContext context = (SectionContext) eventHandler.params[0];
                     Invitee invitee = (Invitee) renderEvent.model;

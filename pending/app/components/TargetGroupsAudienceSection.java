@@ -284,7 +284,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 final SectionContext c = (SectionContext) event.params[0];
                 final SelectableGroup selectableGroup = (SelectableGroup) renderEvent.model;
 
-                ResultBuilder builder = ResultFactory.create();
+                ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
 
                 SuggestedGroupComponent $suggestedGroupComponent = new SuggestedGroupComponent(c.appContext);
                 Component $component = c.parent;
@@ -297,7 +297,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 $suggestedGroupComponent.mode = 1;
                 $suggestedGroupComponent.handler = c.getSection() != null ? ((TargetGroupsAudienceSection) c.getSection()).actionInfo : null;
 
-                builder.content = $suggestedGroupComponent;
+                builder.component = $suggestedGroupComponent;
                 return builder.build();
             }
 
@@ -437,7 +437,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 }
                 ImmutableList suggestedMembers = membersBuilder.build();
 
-                ResultBuilder builder = ResultFactory.create();
+                ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
 
                 SuggestionListComponent $suggestionListComponent = new SuggestionListComponent(c.appContext);
                 Component $component = c.parent;
@@ -485,7 +485,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 $suggestionListComponent.type = SharedConstants.AUDIENCE_SUGGESTION;
                 $suggestionListComponent.handler = c.getSection() != null ? ((TargetGroupsAudienceSection) c.getSection()).actionInfo : null;
 
-                builder.content = $suggestionListComponent;
+                builder.component = $suggestionListComponent;
                 return builder.build();
             }
 

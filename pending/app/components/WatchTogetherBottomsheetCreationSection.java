@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -149,14 +151,14 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
          break;
       }
       case 239257522: {
-         FetchResult fetchResult = (FetchResult) eventState;
+         RenderEvent fetchResult = (RenderEvent) eventState;
          ComponentInstance target = eventT.target;
          SectionContext c = (SectionContext) eventT.args[0];
-         GSTModelShape1S0000000 friendModel = (GSTModelShape1S0000000) fetchResult.data;
+         GSTModelShape1S0000000 friendModel = (GSTModelShape1S0000000) fetchResult.model;
          WatchTogetherBottomsheetCreationSection section = (WatchTogetherBottomsheetCreationSection) (Object) target;
          Set selectedIds = section.friendIds;
          String searchTerm = section.state.searchTerm;
-         CollectionBuilder collectionBuilder = ResultFactory.newBuilder();
+         ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
          WatchTogetherFriendRowComponent row = new WatchTogetherFriendRowComponent(((ComponentContext) c).androidContext);
          Component scope = ((ComponentContext) c).component;
          if (scope != null) {

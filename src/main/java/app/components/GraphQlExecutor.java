@@ -84,6 +84,11 @@ public class GraphQlExecutor {
         return future;
     }
 
+    /** Runs the query as a request of its own. */
+    public QueryFuture execute(GraphQlQueryBase query) {
+        return execute(new GraphQLRequest(query));
+    }
+
     /** The current state of the node with this id, read as the given model class. */
     public QueryFuture fetchNode(String id, Class modelClass, int modelTypeId) {
         QueryFuture future = new QueryFuture();
