@@ -22,7 +22,7 @@ public final class AddNoteSection extends Section {
         String str = this.nodeId;
         SectionTreeBuilder2 newBuilder = SectionTree2.newBuilder();
         DataFetchSection addChild = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
-        addChild.queryKey = new AddNoteNodeKey(str);
+        addChild.query = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
         addChild.eventHandler = SectionEvents.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
         newBuilder.tree.children.add(addChild);
@@ -39,7 +39,7 @@ public final class AddNoteSection extends Section {
         loadEvent = (LoadEvent) obj;
         ComponentInstance componentInstance = componentEvent2.instance;
         SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
-        noteModel = (GSTModelShape1S0000000) loadEvent.data;
+        noteModel = (GSTModelShape1S0000000) loadEvent.model;
         LoadState downloadState = loadEvent.state;
         AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;
         // Data without a note text field produces no tree at all. AddNoteComponent's empty-string

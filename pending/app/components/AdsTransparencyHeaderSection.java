@@ -105,7 +105,7 @@ public final class AdsTransparencyHeaderSection extends Section {
     final MentionQueryFactory queryConfiguration = state.queryConfiguration;
     final ComponentTreeBuilder2 _contentSection = SectionTree2.create();
     final DataFetchSection _contentSectionBuilder = new DataFetchSection(((ComponentContext) _c2).androidContext);
-    _contentSectionBuilder.queryConfiguration = queryConfiguration;
+    _contentSectionBuilder.query = queryConfiguration;
 
     // A fixed key keeps the fetch section's identity stable across layout passes.
     _contentSectionBuilder.setKey("ad_transparency_header_section");

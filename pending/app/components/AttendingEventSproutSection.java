@@ -79,10 +79,10 @@ public final class AttendingEventSproutSection extends Section {
         }
         ComponentTreeBuilder2 builder = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
-        dataFetchSection.props = new SuggestedEventsInput(funnelSession, location, cityPin, str);
+        dataFetchSection.query = new SuggestedEventsInput(funnelSession, location, cityPin, str);
         // The load handler carries this label as its second argument, and the load event case
         // reads it back as objArr[1].
-        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2, str2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2, str2});
         builder.add(dataFetchSection);
         return builder.tree;
     }

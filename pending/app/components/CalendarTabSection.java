@@ -46,11 +46,11 @@ public final class CalendarTabSection extends Section {
     DataFetchSection eventsSection = new DataFetchSection(context.androidContext);
     // This request carries only the render context. Its handler reads listContainer and
     // analyticsParams from the target section at dispatch time.
-    eventsSection.request =
+    eventsSection.eventHandler =
         SectionEvents.newEventHandler(context, 668298376, new Object[] {context});
     // Both fetch sections use this one HIGH priority. feedSection reuses the variable, so changing
     // it here changes both.
-    RequestPriority2 requestPriority = eventsSection.requestPriority = RequestPriority2.HIGH;
+    RequestPriority2 requestPriority = eventsSection.priority = RequestPriority2.HIGH;
     eventsSection.setKey("socal_calendar_tab_events_pagination_list_key");
     eventsSection.query = new EventsQuery();
     tree.add(eventsSection);
@@ -59,10 +59,10 @@ public final class CalendarTabSection extends Section {
     DataFetchSection feedSection = new DataFetchSection(context.androidContext);
     // Unlike the events request, listContainer is captured in params[1] now, so the handler sees
     // the value from when this layout ran.
-    feedSection.request =
+    feedSection.eventHandler =
         SectionEvents.newEventHandler(
             context, 1935729872, new Object[] {context, listContainer});
-    feedSection.requestPriority = requestPriority;
+    feedSection.priority = requestPriority;
     feedSection.query = new EventsFeedQuery();
     tree.add(feedSection);
 
@@ -108,12 +108,12 @@ public final class CalendarTabSection extends Section {
         if (id != 1935729872) {
           return null;
         }
-        FetchEvent fetchEvent = (FetchEvent) eventData;
+        LoadEvent fetchEvent = (LoadEvent) eventData;
         EventDispatcher target = eventHandler.target;
         Object[] params = eventHandler.params;
         SectionContext context = (SectionContext) params[0];
         SocalMapController listContainer = (SocalMapController) params[1];
-        GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
+        GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.model;
         LoadState state = fetchEvent.state;
         Throwable error = fetchEvent.error;
         EventAnalyticsParams analyticsParams = ((CalendarTabSection) (Object) target).analyticsParams;
@@ -157,10 +157,10 @@ public final class CalendarTabSection extends Section {
         return tree.tree;
       }
 
-      FetchEvent fetchEvent = (FetchEvent) eventData;
+      LoadEvent fetchEvent = (LoadEvent) eventData;
       EventDispatcher target = eventHandler.target;
       SectionContext context = (SectionContext) eventHandler.params[0];
-      GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.data;
+      GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.model;
       LoadState state = fetchEvent.state;
       Throwable error = fetchEvent.error;
       CalendarTabSection section = (CalendarTabSection) (Object) target;

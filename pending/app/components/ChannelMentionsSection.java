@@ -27,7 +27,7 @@ public final class ChannelMentionsSection extends Section {
         Channel channel = this.channel;
         ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c2).androidContext);
-        dataFetchSection.queryFactory = new MentionablePeopleQuery(channel);
+        dataFetchSection.query = new MentionablePeopleQuery(channel);
         dataFetchSection.fetchPolicy = RequestPriority2.DEFAULT;
         ((Section) dataFetchSection).setKey(channel.name);
         // Load events come back to dispatchOnEvent as type 1935729872, with c2 as params[0].

@@ -56,7 +56,7 @@ public final class CohostBlendedSearchComponent extends Section {
             dataFetchSection.query = new BlendedSearchQuery(key, query);
             // Fetch results come back to case 1160626122 with params {sectionContext,
             // selectedItems}.
-            dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1160626122, new Object[]{sectionContext, map});
+            dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1160626122, new Object[]{sectionContext, map});
         }
         builder.add(section);
         return builder.tree;

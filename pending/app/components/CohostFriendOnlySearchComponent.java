@@ -64,7 +64,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
         dataFetchSection.query = new SimpleTextAltQuery(queryText);
         // The fetch result comes back to AjR case 1935729872 with params {sectionContext,
         // selectedItems}. The map travels along so the rows built later can be marked selected.
-        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, map});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, map});
         builder.add(dataFetchSection);
         return builder.tree;
     }

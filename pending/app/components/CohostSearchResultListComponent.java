@@ -419,7 +419,7 @@ public final class CohostSearchResultListComponent extends Section {
             // Keying by the query makes each distinct query its own section instead of an update
             // of the previous one.
             localCohostSearchQuery.setKey(query);
-            localCohostSearchQuery.queryParams = new ScoredTextQuery((query));
+            localCohostSearchQuery.query = new ScoredTextQuery((query));
             // The fetch handler gets the selectedItems map so result rows can be marked selected.
             localCohostSearchQuery.eventHandler = (SectionEvents.newEventHandler(componentContext2,
                     1935729872,

@@ -35,7 +35,7 @@ public final class CrossSellSection extends Section {
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).context);
         // The fetch args carry movie id and location. Load results arrive in onEvent under
         // 1935729872.
-        dataFetchSection.args = new CrossSellSectionArgs(str, locationResult);
+        dataFetchSection.query = new CrossSellSectionArgs(str, locationResult);
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         create.add(dataFetchSection);
         return create.tree;

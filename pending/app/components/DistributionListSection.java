@@ -304,7 +304,7 @@ public final class DistributionListSection extends Section {
       LoadEvent eventResult = (LoadEvent)eventData;
       _1kj dispatcher = event.A00;
       SectionContext c = (SectionContext)event.A02[0];
-      GSTModelShape1S0000000 response = (GSTModelShape1S0000000)eventResult.response;
+      GSTModelShape1S0000000 response = (GSTModelShape1S0000000)eventResult.model;
       LoadState state = eventResult.state;
       // feedUnit comes from the dispatching section at event time, not from this instance.
       StoryProps feedUnit = ((DistributionListSection)(Object)dispatcher).feedUnit;

@@ -53,7 +53,7 @@ public final class EndOfFeedSection extends Section {
     LoadEvent loadEvent = (LoadEvent) _state;
     ComponentContext componentContext = (SectionContext) _e.args[0];
     GSTModelShape1S0000000 nodeData = (GSTModelShape1S0000000) loadEvent.model;
-    ProfileSource pageInfo = loadEvent.pageInfo;
+    ProfileSource pageInfo = loadEvent.source;
     LoadState downloadState = loadEvent.state;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     // Only the download state with ordinal 2 adds the response section

@@ -84,9 +84,9 @@ public final class GroupEventsTetraSection extends Section {
         tabHolder.section.sticky = sticky;
         children.add(tabHolder);
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
-        fetchSection.request = new RequestBuilder(context, id, selectedTabType);
+        fetchSection.query = new RequestBuilder(context, id, selectedTabType);
         ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
-        fetchSection.loadEventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
+        fetchSection.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         fetchSection.priority = RequestPriority2.DEFAULT;
         children.add(fetchSection);
         return children.tree;

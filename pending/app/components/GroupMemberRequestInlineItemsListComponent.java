@@ -105,12 +105,12 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
             DataFetchContainerBuilder pendingListComponentBuilder = DataFetchContainer.create(context);
             ComponentContext pendingListContext = new ComponentContext2(context);
             DataFetchSection section = new DataFetchSection(pendingListContext.androidContext);
-            section.action = new StoryFlagAction(request, isMoreInfoEnabled, str);
+            section.query = new StoryFlagAction(request, isMoreInfoEnabled, str);
             // The id must match the case in onEvent, which reads context and request back at
             // indices 0 and 1.
             section.eventHandler = ComponentHelper.createEventHandler(GroupMemberRequestInlineItemsListComponent.class, context, -1289111272, new Object[]{context, request});
             section.priority = RequestPriority2.DEFAULT;
-            section.cacheDuration = 3600L;
+            section.cacheTtl = 3600L;
             // Only card indexes below 3 get a cursor key built from the index. Later cards get
             // none.
             if (i < 3) {

@@ -22,9 +22,9 @@ public final class GroupSelectorSection extends Section {
     @Override
     public final SectionTree2 createChildren(SectionContext componentContext2) {
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
-        dataFetchSection.indexedText = new IndexedTextPairAction(15, this.tagId, null);
+        dataFetchSection.query = new IndexedTextPairAction(15, this.tagId, null);
         // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
-        dataFetchSection.fetchEvent = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         if (!Platform.stringIsNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
@@ -77,7 +77,7 @@ public final class GroupSelectorSection extends Section {
         } else {
             LoadEvent addItemsEvent = (LoadEvent) obj;
             SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
-            GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) addItemsEvent.value;
+            GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) addItemsEvent.model;
             LoadState loadState = addItemsEvent.state;
             ComponentTreeBuilder2 builder2 = SectionTree2.builder();
             int i2 = 0;

@@ -50,14 +50,14 @@ public final class GroupsMembershipSection extends Section {
         APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25471, this.sectionsProvider);
         ComponentTreeBuilder componentTreeBuilder = ComponentTree.newBuilder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).mAndroidContext);
-        dataFetchSection.dataSpec = new GroupCountsQuery(provider, memberListParams.groupId);
-        dataFetchSection.requestPriority = RequestPriority2.DEFAULT;
+        dataFetchSection.query = new GroupCountsQuery(provider, memberListParams.groupId);
+        dataFetchSection.priority = RequestPriority2.DEFAULT;
         // The key combines the group id and group name, so a change to either gives the fetch
         // section a new identity.
         dataFetchSection.setKey(StringUtil.buildKey("GroupsMembershipSectionSpec", memberListParams.groupId, memberListParams.groupName));
         // This id is the second case in handleAction, which reads the context back from args[0].
         // Changing either side alone leaves loaded data unhandled.
-        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, "FetchGroupMemberListGraphQL"});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext, "FetchGroupMemberListGraphQL"});
         dataFetchSection.groupId = memberListParams.groupId;
         componentTreeBuilder.addSection(dataFetchSection);
         return componentTreeBuilder.tree;

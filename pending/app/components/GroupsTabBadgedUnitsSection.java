@@ -226,7 +226,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
                 GroupsTabBadgedUnitsSection section = (GroupsTabBadgedUnitsSection) (Object) event.A00;
                 SectionContext c = (SectionContext) event.A02[0];
                 fetchedData = eventResult.state;
-                fetchReturnValue = (GSTModelShape1S0000000) eventResult.value;
+                fetchReturnValue = (GSTModelShape1S0000000) eventResult.model;
                 error = eventResult.error;
 
                 ComponentInfo unitProps = section.tabData;

@@ -37,10 +37,10 @@ public final class LivingRoomParticipantsListSection extends Section {
 
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     DataFetchSection section = new DataFetchSection(((ComponentContext) c).androidContext);
-    section.titleAction = new TitleAction(title);
+    section.query = new TitleAction(title);
     section.priority = RequestPriority2.NORMAL; 
     // The load result comes back as event 1935729872, which is routed to genOnLoaded.
-    section.onLoaded = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+    section.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     componentTreeBuilder.add(section);
     return componentTreeBuilder.tree;
   }

@@ -120,8 +120,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 LoadEvent eventResult = (LoadEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 SectionContext sectionContext = (SectionContext) componentEvent.A02[0];
-                ModelNode result = (GSTModelShape1S0000000) eventResult.A03;
-                LoadState fetchState = eventResult.A01;
+                ModelNode result = (GSTModelShape1S0000000) eventResult.model;
+                LoadState fetchState = eventResult.state;
                 String query = ((LocalGroupEditLocationTypeaheadSection) (Object) componentInstance).query;
                 ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // With no result only a no-op child is built, before any field of the result is

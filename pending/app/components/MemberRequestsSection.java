@@ -884,7 +884,7 @@ public final class MemberRequestsSection extends Section {
         final LoadEvent event2 =
                 (LoadEvent) sectionResult;
         final SectionContext c2 = (SectionContext) eventDispatchInfo.params[0];
-        final GSTModelShape1S0000000 gqlResult2 = (GSTModelShape1S0000000) event2.group;
+        final GSTModelShape1S0000000 gqlResult2 = (GSTModelShape1S0000000) event2.model;
         final EventDispatcher section3 = eventDispatchInfo.target;
         final ProfileSource profileSource = event2.source;
         final LoadState loadState = event2.state;

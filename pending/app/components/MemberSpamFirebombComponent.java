@@ -253,7 +253,7 @@ public final class MemberSpamFirebombComponent extends Component {
                   new Object[]{_c});
       _contentSectionBuilder.eventHandler = _reloadDataFetchSectionEvent;
       // The summary query is keyed on userId.
-      _contentSectionBuilder.queryConfiguration = new BlockAllSummaryQuery(mentionsText);
+      _contentSectionBuilder.query = new BlockAllSummaryQuery(mentionsText);
 
       section.A2Z(_contentSectionBuilder);
 

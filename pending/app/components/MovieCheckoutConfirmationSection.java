@@ -59,7 +59,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
     // This id must equal the case label in onEvent. args[0] is the context read back there as
     // event.args[0].
     confirmationSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-    confirmationSection.cacheDuration = 3600L;
+    confirmationSection.cacheTtl = 3600L;
     confirmationSection.cursorKey = new CursorKey("confirmation_query");
     componentTreeBuilder.add(confirmationSection);
 
@@ -75,7 +75,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
 
         MovieCheckoutConfirmationSection db = (MovieCheckoutConfirmationSection) (Object) event.instance;
         SectionContext c = (SectionContext) event.args[0];
-        GSTTreeModel prop = (GSTTreeModel) resolvedData.value;
+        GSTTreeModel prop = (GSTTreeModel) resolvedData.model;
         LoadState state = resolvedData.state;
         CheckoutEventFields checkoutEventParams = db.checkoutParams;
         final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(0, 10569, loggerLazy);

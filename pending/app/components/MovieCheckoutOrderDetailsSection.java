@@ -58,7 +58,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
     orderDetailsSection.setKey(sessionId);
     // This id must match the case label in onEvent, and args[0] is the context read back there.
     orderDetailsSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-    orderDetailsSection.cacheDuration = 3600L;
+    orderDetailsSection.cacheTtl = 3600L;
     orderDetailsSection.cursorKey = new CursorKey("order_details_query");
     componentTreeBuilder.add(orderDetailsSection);
 
@@ -74,7 +74,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
 
         MovieCheckoutOrderDetailsSection db = (MovieCheckoutOrderDetailsSection) (Object) event.instance;
         SectionContext c = (SectionContext) event.args[0];
-        GSTTreeModel prop = (GSTTreeModel) resolvedData.value;
+        GSTTreeModel prop = (GSTTreeModel) resolvedData.model;
         LoadState state = resolvedData.state;
         CheckoutEventBuilder checkoutEventParams = db.orderParams;
         final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(0, 10569, loggerLazy);

@@ -65,14 +65,14 @@ public final class MovieShowtimesGraphQLSection extends Section {
     String displayLocationLatest = location != null ? location.name : null;
     ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     DataFetchSection dataFetchSection = new DataFetchSection(context.androidContext);
-    dataFetchSection.fetchConfig = new ShowtimesRequestProps(
+    dataFetchSection.query = new ShowtimesRequestProps(
         placeId,
         movieId,
         location,
         placeKey,
         context);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
+    dataFetchSection.eventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context});

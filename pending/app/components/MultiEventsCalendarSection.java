@@ -73,12 +73,12 @@ public final class MultiEventsCalendarSection extends Section {
         String key = this.sectionKey;
         ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
-        fetchSection.queryKey = new QueryKey(key);
+        fetchSection.query = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
         // Cached fetch results stay valid for 3 hours (10800 seconds).
-        fetchSection.cacheTtlSeconds = TimeUnit.HOURS.toSeconds(3L);
+        fetchSection.cacheTtl = TimeUnit.HOURS.toSeconds(3L);
         // Fetch results come back through dispatchOnEvent with this handler id.
-        fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+        fetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         children.add(fetchSection);
         return children.tree;
     }

@@ -468,7 +468,7 @@ public final class MusicPickerListSection extends Section {
         MusicPickerListSection section = (MusicPickerListSection) event.holder;
         SectionContext ctx = (SectionContext) event.args[0];
         ConnectionData connectionData = (ConnectionData) load.model;
-        LoadState downloadState = load.downloadState;
+        LoadState downloadState = load.state;
         Throwable error = load.error;
         MusicPickerListState sectionListState = section.listState;
         MusicTrackInfo selected = section.currentTrack;

@@ -36,9 +36,9 @@ public final class PageMovieSection extends Section {
         ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         dataFetchSection.query = new MovieLocationSimpleQuery(str, locationResult);
-        dataFetchSection.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         // Fetched results are reused for 60 seconds before a new query.
-        dataFetchSection.cacheTimeoutSec = 60L;
+        dataFetchSection.cacheTtl = 60L;
         // The key combines movie id and location name. A null location or name becomes an empty
         // segment, so these cases share one key, while a name change forces a new fetch.
         String str2 = "";

@@ -129,8 +129,8 @@ public final class PhotosFeedDataFetchSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) eventData;
                 EventDispatcher owner = event.owner;
                 SectionContext ownerContext = (SectionContext) event.args[0];
-                LoadState state = loadEvent.value;
-                GSTModelShape1S0000000 feed = (GSTModelShape1S0000000) loadEvent.feed;
+                LoadState state = loadEvent.state;
+                GSTModelShape1S0000000 feed = (GSTModelShape1S0000000) loadEvent.model;
                 PhotosFeedDataFetchSection component = (PhotosFeedDataFetchSection) (Object) owner;
                 ViewState viewStateProp = component.viewState;
                 LoadingState loadingStateProp = component.loadingState;

@@ -65,9 +65,9 @@ public final class PlacePreviewShowtimeSection extends Section {
     DataFetchSection dataFetchSection = new DataFetchSection(context.androidContext);
     // The date is part of the fetch config, so picking another date queries showtimes for that
     // day.
-    dataFetchSection.fetchConfig = new ShowtimeProps(placeId, movieId, selectedDate, placeKey);
+    dataFetchSection.query = new ShowtimeProps(placeId, movieId, selectedDate, placeKey);
     // Handler for the fetch result.
-    dataFetchSection.dataEventHandler = SectionEvents.newEventHandler(
+    dataFetchSection.eventHandler = SectionEvents.newEventHandler(
         context,
         1935729872,
         new Object[]{context, selectedDate});

@@ -56,10 +56,10 @@ public final class RecentlyDeactivatedSection extends Section {
         }
         ComponentTreeBuilder componentTreeBuilder = ComponentTree.newBuilder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).mAndroidContext);
-        dataFetchSection.dataSpec = new DeactivatedHeaderSpec(memberListParams);
+        dataFetchSection.query = new DeactivatedHeaderSpec(memberListParams);
         // This id must match the 1935729872 case in handleAction, which reads the context from
         // args[0].
-        dataFetchSection.fetchHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         // The fetch section is added straight to the tree's section list and gets no key of its
         // own.
         componentTreeBuilder.tree.children.add(dataFetchSection);

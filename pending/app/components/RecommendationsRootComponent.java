@@ -141,7 +141,7 @@ extends Section {
                 LoadEvent eventResult = (LoadEvent)object;
                 RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
                 SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
-                Object result = eventResult.value;
+                Object result = eventResult.model;
                 String groupId = component.groupId;
                 String sourceTag = component.sourceTag;
                 RecommendationsToolbox toolbox = component.toolbox;

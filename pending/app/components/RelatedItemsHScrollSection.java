@@ -64,11 +64,11 @@ public final class RelatedItemsHScrollSection extends Section {
     }
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) bxParam).androidContext);
-    fetchSection.fetchEventHandler =
+    fetchSection.eventHandler =
         SectionEvents.newEventHandler(bxParam, 1935729872, new Object[]{bxParam});
     // The constructor takes subtitle before title. Both are strings, so swapping them would still
     // compile.
-    fetchSection.fetchKey = new RelatedItemsKey(subtitle, title);
+    fetchSection.query = new RelatedItemsKey(subtitle, title);
     builder.tree.children.add(fetchSection);
     return builder.tree;
   }

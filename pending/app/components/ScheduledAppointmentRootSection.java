@@ -62,10 +62,10 @@ public final class ScheduledAppointmentRootSection
     MentionQueryFactory queryConfiguration = state.queryConfiguration;
     ComponentTreeBuilder2 builder = SectionTree2.create();
     DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
-    fetchSection.queryConfiguration = queryConfiguration;
-    fetchSection.fetchPriority = RequestPriority2.HIGH;
+    fetchSection.query = queryConfiguration;
+    fetchSection.priority = RequestPriority2.HIGH;
     fetchSection.rerenderAfterMs = 200L;
-    fetchSection.dataHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+    fetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
     builder.add(fetchSection);
     return builder.tree;
   }

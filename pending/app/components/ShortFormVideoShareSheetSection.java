@@ -139,7 +139,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
         DataFetchSection dataFetch = new DataFetchSection(
                 ((ComponentContext) ctx).androidContext);
         dataFetch.config = new DataFetchConfig();
-        dataFetch.dataHandler = SectionEvents.newEventHandler(
+        dataFetch.eventHandler = SectionEvents.newEventHandler(
                 ctx, 1935729872, new Object[]{ctx});
         treeBuilder.tree.children.add(dataFetch);
         return treeBuilder.tree;

@@ -55,8 +55,8 @@ public final class SocalAddContributorsSection extends Section {
         builder.add(builderHolder.build());
         DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
         ((Section) dataFetchSection).setKey(StringUtil2.concat("SocalAllFriendsQuery:", str2));
-        dataFetchSection.props = new TextPairAction(str, str2);
-        dataFetchSection.loadEventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.query = new TextPairAction(str, str2);
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         builder.add(dataFetchSection);
         return builder.tree;

@@ -350,9 +350,9 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             LoadEvent result,
             SectionContext c
     ) {
-        GSTModelShape1S0000000 viewerModel = (GSTModelShape1S0000000) result.data;
+        GSTModelShape1S0000000 viewerModel = (GSTModelShape1S0000000) result.model;
 
-        final LoadState loadState = result.loadState;
+        final LoadState loadState = result.state;
         final Throwable error = result.error;
         final ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
 

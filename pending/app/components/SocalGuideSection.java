@@ -72,7 +72,7 @@ public final class SocalGuideSection extends Section {
     fetchSection.priority = RequestPriority2.NORMAL;
     // The id must equal the LoadEvent case in dispatchOnEvent; that case reads params[0] back as
     // the SectionRenderContext, so c has to stay first in this array.
-    fetchSection.fetchHandler =
+    fetchSection.eventHandler =
         SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     // A fixed key lets the fetch child be matched to itself across re-renders, so a new query on
     // the same key reuses that child.

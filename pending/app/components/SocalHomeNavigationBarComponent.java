@@ -108,7 +108,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
         DataFetchSection dataFetchSection = new DataFetchSection(context2.androidContext);
         // The tab list is fixed here at layout time and passed to the load handler, which builds
         // the tabs from it.
-        dataFetchSection.loadEvent = ComponentHelper.createEvent(SocalHomeNavigationBarComponent.class, c, 1935729872, new Object[]{c, tabBuilder.build()});
+        dataFetchSection.eventHandler = ComponentHelper.createEvent(SocalHomeNavigationBarComponent.class, c, 1935729872, new Object[]{c, tabBuilder.build()});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         dataFetchSection.listItemSpec = new DefaultListItemSpec();
 

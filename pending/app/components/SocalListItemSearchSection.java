@@ -54,10 +54,10 @@ public final class SocalListItemSearchSection extends Section {
         // "SocalLocalListAddItemTypeaheadQuery:cafe_1.5_2.5". A null query becomes the text "null"
         // through string concatenation.
         include.setKey("SocalLocalListAddItemTypeaheadQuery:" + query + "_" + latLng.A00 + "_" + latLng.A01);
-        include.textAction = new LocationTextAction(latLng, query, listId);
+        include.query = new LocationTextAction(latLng, query, listId);
         // This id must match the load case in onEvent, which builds the result tree from it.
         include.eventHandler = SectionEvents.newEventHandler(bx, 1935729872, new Object[]{bx});
-        include.requestPriority = RequestPriority2.DEFAULT;
+        include.priority = RequestPriority2.DEFAULT;
 
         treeBuilder.add(include);
         return treeBuilder.tree;
@@ -120,7 +120,7 @@ public final class SocalListItemSearchSection extends Section {
             case 1935729872: {
                 loadEvent = (LoadEvent) response;
                 bx = (SectionContext) event.args[0];
-                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
+                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 error = loadEvent.error;
                 ComponentTreeBuilder2 treeBuilder = SectionTree2.create();

@@ -36,10 +36,10 @@ public final class SocalListRecentlyViewedSection extends Section {
 
         DataFetchSection include = new DataFetchSection(bx.context);
         include.eventHandler = SectionEvents.newEventHandler(bx, 1935729872, new Object[]{bx});
-        include.requestPriority = RequestPriority2.DEFAULT;
+        include.priority = RequestPriority2.DEFAULT;
         // No fetch key is set here, unlike the search section, which keys its fetch on query and
         // location.
-        include.textAction = new ModelTextActionF(listId, bx);
+        include.query = new ModelTextActionF(listId, bx);
 
         treeBuilder.add(include);
         return treeBuilder.tree;
@@ -151,7 +151,7 @@ public final class SocalListRecentlyViewedSection extends Section {
             case 1935729872: {
                 loadEvent = (LoadEvent) response;
                 bx = (SectionContext) event.args[0];
-                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.data;
+                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState loadState = loadEvent.state;
                 error = loadEvent.error;
                 ComponentTreeBuilder2 treeBuilder = SectionTree2.create();

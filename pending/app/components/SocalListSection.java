@@ -212,8 +212,8 @@ public final class SocalListSection extends Section {
         c,
         1935729872,
         new Object[] { c });
-    fetchSection.requestPriority = RequestPriority2.DEFAULT;
-    fetchSection.boundVolumeRequest = new EventsListQuery(id);
+    fetchSection.priority = RequestPriority2.DEFAULT;
+    fetchSection.query = new EventsListQuery(id);
     treeBuilder.add(fetchSection);
     return treeBuilder.tree;
   }

@@ -86,7 +86,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     // The key comes from the current tuple, so a new tuple after a filter change gives the fetch
     // section a new key.
     dataFetchSection.setKey((String) queryAndKeyTuple.key);
-    dataFetchSection.queryProps = new QueryKeyHolder(queryAndKeyTuple);
+    dataFetchSection.query = new QueryKeyHolder(queryAndKeyTuple);
     // Fetch results come back as id 1935729872 and build the loading, list, empty or error
     // children.
     dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });

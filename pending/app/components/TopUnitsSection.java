@@ -160,7 +160,7 @@ public final class TopUnitsSection extends Section {
                 final EventDispatcher component = componentEvent.dispatcher;
                 final SectionContext c = (SectionContext)componentEvent.params[0];
                 final LoadState loadState = eventResult.state;
-                final GSTModelShape1S0000000 resolvedModel = (GSTModelShape1S0000000) eventResult.data;
+                final GSTModelShape1S0000000 resolvedModel = (GSTModelShape1S0000000) eventResult.model;
                 // The section fields come from the dispatching component, while the services below
                 // are looked up through this instance's dependencies.
                 final TopUnitsSection section = (TopUnitsSection) (Object) component;

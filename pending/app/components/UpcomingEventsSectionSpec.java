@@ -84,7 +84,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         // A fixed key keeps the same pagination section identity across layout rebuilds.
         dataFetchSection.setKey("socal_upcoming_events_pagination_list_key");
-        dataFetchSection.listAction = new ListActionWithFlags(componentContext2, list, showEmpty, hasMore);
+        dataFetchSection.query = new ListActionWithFlags(componentContext2, list, showEmpty, hasMore);
         childrenBuilder.add(dataFetchSection);
         return childrenBuilder.tree;
     }
@@ -195,9 +195,9 @@ public final class UpcomingEventsSectionSpec extends Section {
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) eventState;
                 SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
-                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.graphQLResult;
+                GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState downloadState = loadEvent.state;
-                Throwable exception = loadEvent.exception;
+                Throwable exception = loadEvent.error;
                 ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // Ordinals 0 and 1 show a loading row, 2 is a finished load and 3 a failure. Any
                 // other state returns an empty child tree.

@@ -85,9 +85,9 @@ public final class UserSettingsComponent extends Component {
         ((DataFetchComponent) headerBuilder.A00).renderHandler = renderHandler;
         ComponentContext sectionContext = new ComponentContext2(context);
         DataFetchSection dataFetchSection = new DataFetchSection(sectionContext.androidContext);
-        dataFetchSection.onDataFetchedHandler = ComponentLifecycle.newEventHandler(UserSettingsComponent.class, context, 1935729872, new Object[]{context});
+        dataFetchSection.eventHandler = ComponentLifecycle.newEventHandler(UserSettingsComponent.class, context, 1935729872, new Object[]{context});
         dataFetchSection.fetchPolicy = FetchPolicy.DEFAULT;
-        dataFetchSection.queryProvider = new ViewerProfileQuery(context);
+        dataFetchSection.query = new ViewerProfileQuery(context);
         headerBuilder.A2Z(dataFetchSection);
         rowBuilder.addBuilder(headerBuilder);
         rowBuilder.addComponent(buildActionRow(context, 2131896774, ButtonIcon.LOCATION, ComponentLifecycle.newEventHandler(UserSettingsComponent.class, context, -1996354572, new Object[]{context})));

@@ -324,8 +324,8 @@ public final class VoyagerEndpointSection extends Section {
                 LoadEvent loadEvent = (LoadEvent) eventState;
                 SectionContext componentContext3 = (SectionContext) eventHandler.params[0];
                 GraphQLModel relayModel = (GSTModelShape1S0000000) loadEvent.model;
-                ProfileSource profileSource = loadEvent.profileSource;
-                LoadState downloadState = loadEvent.downloadState;
+                ProfileSource profileSource = loadEvent.source;
+                LoadState downloadState = loadEvent.state;
                 ExperimentConfig experimentConfig =
                         (ExperimentConfig) ServiceLocator.getService(3, 26409, injector);
                 ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();

@@ -1,0 +1,72 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.litho.sections.SectionContext;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * A section that fetches its {@link #query} through the {@link GraphQlExecutor} and hands the
+ * outcome to {@link #eventHandler} as a {@link LoadEvent}: IDLE_STATE with the answer's model, or
+ * DOWNLOAD_ERROR with the error. What the handler returns (a {@link SectionTree2}) is the
+ * section's children. The query is a query, a request, or what makes one
+ * ({@link MentionQueryFactory}). Its loading listener hears how the fetch went.
+ */
+public class DataFetchSection extends Section {
+    public final Context context;
+    public Object query;
+    public EventHandler eventHandler;
+    public RequestPriority2 priority;
+    public Enum fetchPolicy;
+    public long cacheTtl;
+
+    public DataFetchSection(Context context) {
+        super("DataFetchSection");
+        this.context = context;
+    }
+
+    @Override
+    public SectionTree2 createChildren(SectionContext c) {
+        LoadEvent event = new LoadEvent();
+        try {
+            GraphQLResult result = (GraphQLResult) GraphQlExecutor.getInstance(null).execute(request()).get();
+            event.state = LoadState.IDLE_STATE;
+            event.model = result == null ? null : result.value;
+        } catch (ExecutionException e) {
+            event.state = LoadState.DOWNLOAD_ERROR;
+            event.error = e.getCause();
+        } catch (InterruptedException | RuntimeException e) {
+            event.state = LoadState.DOWNLOAD_ERROR;
+            event.error = e;
+        }
+        SectionEvents.dispatchLoadingEvent(c, event.model == null,
+                event.error == null ? LoadStatus.SUCCEEDED : LoadStatus.FAILED, event.error);
+        Object children = eventHandler == null ? null : eventHandler.dispatchEvent(event);
+        return children instanceof SectionTree2 ? (SectionTree2) children : null;
+    }
+
+    private GraphQLRequest request() {
+        GraphQLRequest request;
+        if (query instanceof GraphQLRequest) {
+            request = (GraphQLRequest) query;
+        } else if (query instanceof MentionQueryFactory) {
+            request = ((MentionQueryFactory) query).createRequest();
+        } else if (query instanceof GraphQlQueryBase) {
+            request = new GraphQLRequest((GraphQlQueryBase) query);
+        } else {
+            throw new IllegalStateException("DataFetchSection has no query it can run: " + query);
+        }
+        if (priority != null) {
+            request.setPriority(priority);
+        }
+        if (fetchPolicy != null) {
+            request.setFetchPolicy(fetchPolicy);
+        }
+        if (cacheTtl != 0) {
+            request.setMaxAge(cacheTtl);
+        }
+        return request;
+    }
+}
