@@ -73,12 +73,12 @@ public final class MultiEventsCalendarSection extends Section {
         String key = this.sectionKey;
         ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
-        fetchSection.queryKey = new QueryKey(key);
+        fetchSection.query = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
         // Cached fetch results stay valid for 3 hours (10800 seconds).
-        fetchSection.cacheTtlSeconds = TimeUnit.HOURS.toSeconds(3L);
+        fetchSection.cacheTtl = TimeUnit.HOURS.toSeconds(3L);
         // Fetch results come back through dispatchOnEvent with this handler id.
-        fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+        fetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         children.add(fetchSection);
         return children.tree;
     }
@@ -106,11 +106,11 @@ public final class MultiEventsCalendarSection extends Section {
         if (event.id != 1935729872) {
             return null;
         }
-        FetchResult fetchResult = (FetchResult) eventState;
+        LoadEvent fetchResult = (LoadEvent) eventState;
         EventDispatcher dispatcher = event.dispatcher;
         SectionContext c = (SectionContext) event.params[0];
-        Object data = fetchResult.data;
-        LoadState loadState = fetchResult.loadState;
+        Object data = fetchResult.model;
+        LoadState loadState = fetchResult.state;
         // Analytics params come from the section that dispatched the event, not from this
         // instance.
         EventAnalyticsParams sectionParams = ((MultiEventsCalendarSection) (Object) dispatcher).analyticsParams;
