@@ -514,7 +514,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // Starts from the factory's logging input, then sets slot 78 to the fixed SURFACE
             // string. The marketplace tracking value is nested under "extra" before the whole
             // input goes to slot 6.
-            MergedCallInput loggingContext = LoggerParamsFactory.create(checkoutAction);
+            GraphQlCallInput loggingContext = LoggerParamsFactory.get(checkoutAction);
             loggingContext.setStringAt("SURFACE", 78);
             GraphQlCallInput extra = new MergedCallInput(216);
             extra.setString("marketplace_tracking", checkoutAction.marketplaceTracking);
@@ -1054,7 +1054,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             MergedQueryString query = new MergedQueryString(162);
             // Built the same way as in MarketplaceQuery, with slot 78 set to SURFACE, but with no
             // "extra" input.
-            MergedCallInput loggingContext = LoggerParamsFactory.create(checkoutAction);
+            GraphQlCallInput loggingContext = LoggerParamsFactory.get(checkoutAction);
             loggingContext.setStringAt("SURFACE", 78);
             query.setStringAt(movieId, 68);
             query.setStringAt(theaterId, 110);

@@ -532,7 +532,7 @@ public final class CoverPhotoShareComponent extends Component {
             coverPhotoShareTracker.tracked = true;
             GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;
             StoryProps findNearestFeedbackMarker = StoryAttachmentUtils.findNearestFeedbackMarker(storyProps);
-            LoggingEventBuilder loggingEventBuilder;
+            TrackingData loggingEventBuilder;
             // Without a feedback marker, only a warning with the attachment details is logged and
             // no tracking codes are stored. The parent slot is always null in that message.
             if (findNearestFeedbackMarker == null) {

@@ -31,7 +31,7 @@ public final class FeedTargetResolver {
                 if (str == null) {
                     return null;
                 }
-                LoggingEventBuilder builder = new LoggingEventBuilder(LoggingEventType.TEXT);
+                TrackingData builder = new TrackingData(LoggingEventType.TEXT);
                 builder.setText(str);
                 return builder;
             } else {
@@ -52,7 +52,7 @@ public final class FeedTargetResolver {
                         // With null text this falls through with storyProps still null, so the
                         // method returns null.
                         if (adStory.A03.BOl() != null) {
-                            LoggingEventBuilder builder = new LoggingEventBuilder(LoggingEventType.TEXT);
+                            TrackingData builder = new TrackingData(LoggingEventType.TEXT);
                             builder.setText(adStory.A03.BOl());
                             return builder;
                         }

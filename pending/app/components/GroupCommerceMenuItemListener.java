@@ -20,10 +20,10 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
   public final ComponentContext2 componentContext;
   public final View anchorView;
   public final String saleItemId;
-  public final LoggingEventBuilder tracking;
+  public final TrackingData tracking;
   public final CommentCommerceUpsellHolder upsellHolder;
 
-  public GroupCommerceMenuItemListener(GroupCommerceOptionsMenu handler, String surfaceName, MenuDialogFactory dialog, ComponentContext2 componentContext, View anchorView, String saleItemId, LoggingEventBuilder tracking, CommentCommerceUpsellHolder upsellHolder) {
+  public GroupCommerceMenuItemListener(GroupCommerceOptionsMenu handler, String surfaceName, MenuDialogFactory dialog, ComponentContext2 componentContext, View anchorView, String saleItemId, TrackingData tracking, CommentCommerceUpsellHolder upsellHolder) {
     this.handler = handler;
     this.surfaceName = surfaceName;
     this.dialog = dialog;
@@ -54,7 +54,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
     } else {
       GroupCommerceMessageSender sender = handler.messageSender;
       String itemIdForLog = saleItemId;
-      LoggingEventBuilder trackingForLog = tracking;
+      TrackingData trackingForLog = tracking;
       String surfaceForLog = surfaceName;
 
       // Same lazily created shared logger as in GroupCommerceMessageSender.
@@ -82,7 +82,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
       // The preset reply's title is the message text that gets sent.
       String title = menuItem.getTitle().toString();
       String saleItemId = this.saleItemId;
-      LoggingEventBuilder tracking = this.tracking;
+      TrackingData tracking = this.tracking;
       View anchorView = this.anchorView;
       CommentCommerceUpsellHolder upsellHolder = this.upsellHolder;
       String trackingString = null;

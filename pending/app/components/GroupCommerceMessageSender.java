@@ -34,7 +34,7 @@ public final class GroupCommerceMessageSender {
         || sender.marketplaceRouter.isAvailable("GroupCommerceMessageHelper");
   }
 
-  public final void openSellerMessage(View view, String saleItemId, LoggingEventBuilder tracking, String surface, String referralSurface, boolean isSuggestedMsgsAvailable, boolean logClick) {
+  public final void openSellerMessage(View view, String saleItemId, TrackingData tracking, String surface, String referralSurface, boolean isSuggestedMsgsAvailable, boolean logClick) {
     // Without an Activity only a toast is shown. Nothing is logged and nothing is opened.
     Activity activity = (Activity) ContextUtils.findActivity(view.getContext(), Activity.class);
 
@@ -90,7 +90,7 @@ public final class GroupCommerceMessageSender {
    * The surface is rewritten for logging only when it is the literal "group_feed" or
    * "native_newsfeed". Other values pass through.
    */
-  public final void logMessageSellerClick(String itemId, LoggingEventBuilder tracking, String surface) {
+  public final void logMessageSellerClick(String itemId, TrackingData tracking, String surface) {
     if (surface == "group_feed") {
       surface = "GROUP_MALL";
     } else {

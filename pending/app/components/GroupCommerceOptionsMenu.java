@@ -33,7 +33,7 @@ public final class GroupCommerceOptionsMenu {
     return new GroupCommerceOptionsMenu(injector);
   }
 
-  public final void showSellerMenu(ComponentContext2 componentContext, View view, String saleItemId, LoggingEventBuilder tracking, String surface, String surfaceName, CommentCommerceUpsellHolder upsellHolder) {
+  public final void showSellerMenu(ComponentContext2 componentContext, View view, String saleItemId, TrackingData tracking, String surface, String surfaceName, CommentCommerceUpsellHolder upsellHolder) {
 
     // The click is logged when the menu is built, before any choice, so the listener opens the
     // message screen with logClick off.

@@ -53,10 +53,10 @@ public final class IntegrityContextLogger {
         if (trackingData == null) {
             return Collections.emptyList();
         }
-        ArrayList arrayList = new ArrayList(((TrackingNode) trackingData).size());
-        Iterator it = ((TrackingNode) trackingData).iterator();
+        ArrayList arrayList = new ArrayList(trackingData.size());
+        Iterator it = trackingData.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TrackingNode) it.next()).getCode());
+            arrayList.add(((TrackingData) it.next()).getCode());
         }
         return arrayList;
     }

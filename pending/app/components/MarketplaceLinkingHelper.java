@@ -162,7 +162,7 @@ public final class MarketplaceLinkingHelper {
         imageFromAttachment != null && imageFromAttachment.AKc() != null
           ? imageFromAttachment
           : getStoryImage(storyProps);
-      final LoggingEventBuilder tracking = ProductLoggingHelper.create(StoryAttachmentUtils.findStoryNode(storyProps));
+      final TrackingData tracking = ProductLoggingHelper.create(StoryAttachmentUtils.findStoryNode(storyProps));
 
       final String attachmentTitle = Platform.nullToEmpty(maybeSaleAttachment.AKo());
 

@@ -153,11 +153,11 @@ public final class ProductPreviewHelper {
     /**
      * Create the expected extras for story header analytics events
      */
-    public static LoggingEventBuilder createHeaderLogExtras(
+    public static TrackingData createHeaderLogExtras(
         final StoryProps storyWrapper) {
 
-        LoggingEventBuilder loggingEvent =
-            new LoggingEventBuilder(LoggingEventType.DEFAULT);
+        TrackingData loggingEvent =
+            new TrackingData(LoggingEventType.DEFAULT);
         GraphQLStory story = (GraphQLStory) storyWrapper.model;
 
         // Extras are added in a fixed order: this story's tracking string, those of StoryLike

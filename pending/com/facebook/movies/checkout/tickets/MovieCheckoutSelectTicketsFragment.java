@@ -160,7 +160,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
                     this.queryCache.query.logStart("ticket_sku_query");
                     GQSQStringShape0S0000000_0 skuQuery = new GQSQStringShape0S0000000_0(619);
                     skuQuery.A0I(this.checkoutState.showtimeInfo.title, 70);
-                    GQLCallInputCInputShape0S0000000 callInput = LoggerParamsFactory.create(this.sessionParams);
+                    GQLCallInputCInputShape0S0000000 callInput = LoggerParamsFactory.get(this.sessionParams);
                     callInput.A0G("SURFACE", 78);
                     skuQuery.A0H(callInput, 6);
                     GraphQLRequest2 request = GraphQLRequest2.create(skuQuery);
