@@ -302,7 +302,7 @@ public final class GroupsPeoplePickerComponent extends Component {
               0,
               41737,
               ((FriendSelectorFunnelLogger) ServiceLocator.getInstance(0, 10193, fragment.dependencies)).dependencies);
-          FunnelDefinition funnel = Funnels.PEOPLE_PICKER_FUNNEL;
+          ActivityEvent funnel = Funnels.PEOPLE_PICKER_FUNNEL;
           PayloadBuilder payload = PayloadBuilder.create();
           payload.putString("user_id", userId);
           payload.putInt("index", retryCount);

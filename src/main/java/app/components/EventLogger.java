@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 /** Makes named analytics events; each is written to the Android log when logged. */
-public interface EventLogger {
+public interface EventLogger extends FunnelLogger {
     default USLEBaseShape0S0000000 createEvent(String name) {
         return new USLEBaseShape0S0000000(new LogEvent2(name), 0);
     }

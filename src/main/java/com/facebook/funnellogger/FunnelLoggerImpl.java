@@ -1,0 +1,35 @@
+package com.facebook.funnellogger;
+
+import android.content.Context;
+
+import app.components.AnalyticsClient;
+import app.components.AnalyticsLogger2;
+import app.components.EventLogger;
+import app.components.ServiceLocator;
+
+/**
+ * The app's funnel logger (binding 41737): an analytics logger whose funnel calls
+ * ({@link app.components.FunnelLogger}) go to the Android log.
+ */
+public class FunnelLoggerImpl extends AnalyticsLogger2 {
+    public FunnelLoggerImpl(Context context) {
+        super(new AnalyticsClient());
+    }
+
+    /** The app's funnel logger, as the injector that {@code scope} leads to binds it. */
+    public static EventLogger A01(Object scope) {
+        return ServiceLocator.get(41737, scope);
+    }
+
+    public static EventLogger getInstance(Object scope) {
+        return A01(scope);
+    }
+
+    public static EventLogger get(Object scope) {
+        return A01(scope);
+    }
+
+    public static EventLogger create(Object scope) {
+        return A01(scope);
+    }
+}
