@@ -2,12 +2,10 @@ package com.facebook.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +14,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.components.FragmentFactory;
+import app.components.GroupIntentFactory;
 import app.components.HostFragmentCallback;
+import app.components.LocalGroupEditLocationFragment;
+import app.components.LocationEditIntentBuilder;
 import app.components.ServiceLocator;
 
 import org.junit.After;
@@ -32,28 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FragmentHostActivityTest {
     private static final int TARGET = 9001;
 
-    /** A factory as the screens write them: it needs its context before it makes a fragment. */
-    public static class GroupFragmentFactory implements FragmentFactory {
-        static Context initializedWith;
-        private Context context;
-
-        @Override
-        public void initialize(Context context) {
-            this.context = context;
-            initializedWith = context;
-        }
-
-        @Override
-        public Fragment createFragment(Intent intent) {
-            BackFragment fragment = new BackFragment();
-            fragment.madeWithContext = context != null;
-            fragment.setArguments(intent.getExtras());
-            return fragment;
-        }
-    }
-
     public static class BackFragment extends Fragment implements HostFragmentCallback {
-        boolean madeWithContext;
         boolean handlesBack;
         int backPresses;
 
@@ -80,23 +59,32 @@ public class FragmentHostActivityTest {
                 .setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036))
                 .putExtra("target_fragment", target)
                 .putExtra("group_feed_id", "42");
+        return start(intent);
+    }
+
+    private static FragmentHostActivity start(Intent intent) {
         return (FragmentHostActivity) Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
     }
 
+    private static Fragment shownFragment(FragmentHostActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
     private static BackFragment shown(FragmentHostActivity activity) {
-        return (BackFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (BackFragment) shownFragment(activity);
     }
 
     @Test
     public void targetFragmentOpensItsFragmentThroughItsFactory() {
-        FragmentHostActivity.TARGETS.put(TARGET, GroupFragmentFactory.class.getName());
-        FragmentHostActivity activity = start(TARGET);
+        LocationEditIntentBuilder builder = new LocationEditIntentBuilder(
+                GroupIntentFactory.create(ServiceLocator.get(RuntimeEnvironment.getApplication())), "42");
+        builder.useAltFragment = true;
+        FragmentHostActivity activity = start(builder.buildIntent());
 
-        BackFragment fragment = shown(activity);
-        assertTrue(fragment.isVisible());
-        assertTrue(fragment.madeWithContext);
-        assertSame(RuntimeEnvironment.getApplication(), GroupFragmentFactory.initializedWith);
-        assertEquals("42", fragment.getArguments().getString("group_feed_id"));
+        Fragment fragment = shownFragment(activity);
+        assertTrue(fragment instanceof LocalGroupEditLocationFragment);
+        assertTrue(fragment.isAdded());
+        assertEquals("42", fragment.getArguments().getString("group_id"));
         assertFalse(activity.isFinishing());
     }
 
@@ -107,7 +95,7 @@ public class FragmentHostActivityTest {
 
     @Test
     public void backPressGoesToTheHostFragmentCallbackFirst() {
-        FragmentHostActivity.TARGETS.put(TARGET, GroupFragmentFactory.class.getName());
+        FragmentHostActivity.TARGETS.put(TARGET, BackFragment.class.getName());
         FragmentHostActivity activity = start(TARGET);
         BackFragment fragment = shown(activity);
 
