@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * The group location edit screen (target_fragment 370), made by GroupEditLocationFragmentFactory;
+ * its arguments carry the group_id, the ref source and the global location flag.
+ */
+public class GroupEditLocationFragment extends BaseFbFragment {
+}
