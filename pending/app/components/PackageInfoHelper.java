@@ -27,7 +27,7 @@ public final class PackageInfoHelper extends PackageInfoBase {
                         // The PackageManager and ApplicationInfo are taken from the application
                         // injector once, when the singleton is first built, and are kept for its
                         // lifetime.
-                        instance = new PackageInfoHelper(PackageManagerSource.getPackageManager(applicationInjector), 
+                        instance = new PackageInfoHelper(ContextInitializer.getPackageManager(applicationInjector), 
                                 ContextProvider.getContext(applicationInjector).getApplicationInfo());
                     } finally {
                         guard.release();

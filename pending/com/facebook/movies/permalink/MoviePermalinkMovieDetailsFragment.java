@@ -11,7 +11,7 @@ import app.components.AnalyticsScreen;
 import app.components.EventsControllerState;
 import app.components.FeedStateListener;
 import app.components.LifecycleFragment;
-import app.components.PackageManagerSource;
+import app.components.ContextInitializer;
 import app.components.PermalinkComponentSource;
 import app.components.PermalinkHost;
 import app.components.ServiceLocator;
@@ -58,7 +58,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
         super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
-        this.resources = PackageManagerSource.getResources(serviceLocator);
+        this.resources = ContextInitializer.getResources(serviceLocator);
         this.permalinkHelper = DateFormats.get(serviceLocator);
         this.sectionsHelper.initialize(getContext());
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.permalink.MoviePermalinkMovieDetailsFragment").build());

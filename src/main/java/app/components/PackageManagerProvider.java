@@ -11,7 +11,7 @@ public final class PackageManagerProvider extends BaseProvider {
      * injector.
      */
     private PackageManagerProvider(InjectorContext injectorContext) {
-        this.packageManager = PackageManagerSource.getPackageManager(injectorContext);
+        this.packageManager = ContextInitializer.getPackageManager(injectorContext);
     }
 
     public static final PackageManagerProvider create(

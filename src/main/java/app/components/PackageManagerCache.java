@@ -15,7 +15,7 @@ public final class PackageManagerCache extends BaseProvider {
 
     public static final PackageManagerCache create(
             InjectorContext injectorContext) {
-        return new PackageManagerCache(PackageManagerSource.getPackageManager(injectorContext));
+        return new PackageManagerCache(ContextInitializer.getPackageManager(injectorContext));
     }
 
 }

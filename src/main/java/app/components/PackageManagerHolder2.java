@@ -16,7 +16,7 @@ public final class PackageManagerHolder2 extends BaseProvider {
 
     public static final PackageManagerHolder2 create(
             InjectorContext injectorContext) {
-        return new PackageManagerHolder2(PackageManagerSource.getPackageManager(injectorContext));
+        return new PackageManagerHolder2(ContextInitializer.getPackageManager(injectorContext));
     }
 
 }
