@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelCaching;
@@ -25,7 +27,7 @@ public final class ChannelMentionsSection extends Section {
         Channel channel = this.channel;
         ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c2).androidContext);
-        dataFetchSection.queryFactory = new MentionablePeopleQuery(channel);
+        dataFetchSection.query = new MentionablePeopleQuery(channel);
         dataFetchSection.fetchPolicy = RequestPriority2.DEFAULT;
         ((Section) dataFetchSection).setKey(channel.name);
         // Load events come back to dispatchOnEvent as type 1935729872, with c2 as params[0].
@@ -72,9 +74,9 @@ public final class ChannelMentionsSection extends Section {
                 break;
             }
             case 239257522: {
-                FetchResult fetchResult = (FetchResult) object;
+                RenderEvent fetchResult = (RenderEvent) object;
                 SectionContext c2 = (SectionContext) componentEvent2.params[0];
-                GSTModelGeneric person = (GSTModelGeneric) fetchResult.value;
+                GSTModelGeneric person = (GSTModelGeneric) fetchResult.model;
                 ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 ChannelMentionsResultRowComponent channelMentionsResultRowComponent = new ChannelMentionsResultRowComponent();
                 Component component = ((ComponentContext) c2).parentComponent;

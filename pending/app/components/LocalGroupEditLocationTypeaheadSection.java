@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.widget.RenderEvent;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.text.Layout;
@@ -118,8 +120,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 LoadEvent eventResult = (LoadEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 SectionContext sectionContext = (SectionContext) componentEvent.A02[0];
-                ModelNode result = (GSTModelShape1S0000000) eventResult.A03;
-                LoadState fetchState = eventResult.A01;
+                ModelNode result = (GSTModelShape1S0000000) eventResult.model;
+                LoadState fetchState = eventResult.state;
                 String query = ((LocalGroupEditLocationTypeaheadSection) (Object) componentInstance).query;
                 ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
                 // With no result only a no-op child is built, before any field of the result is
@@ -282,10 +284,10 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             // Neighborhood row. A row is built only when the node exists and StringUtil.A0B on its
             // AA9(321) is false. Otherwise it breaks out to the empty render info below.
             case 49965356: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 ComponentContext componentContext = (SectionContext) componentEvent.A02[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.A02;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.model;
                 LocalGroupEditLocationTypeaheadSection section = (LocalGroupEditLocationTypeaheadSection) (Object) componentInstance;
                 HashMap hashMap = section.filters;
                 LocationSelectHandler selectHandler = section.typeaheadConfig;
@@ -312,10 +314,10 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             // Cities and regions render exactly as neighborhoods do.
             case 373655177:
             case 1561901266: {
-                FetchResult fetchResult = (FetchResult) obj;
+                RenderEvent fetchResult = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 ComponentContext componentContext = (SectionContext) componentEvent.A02[0];
-                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.A02;
+                GSTModelShape1S0000000 item = (GSTModelShape1S0000000) fetchResult.model;
                 LocalGroupEditLocationTypeaheadSection section = (LocalGroupEditLocationTypeaheadSection) (Object) componentInstance;
                 HashMap hashMap = section.filters;
                 LocationSelectHandler selectHandler = section.typeaheadConfig;

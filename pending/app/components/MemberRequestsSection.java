@@ -884,7 +884,7 @@ public final class MemberRequestsSection extends Section {
         final LoadEvent event2 =
                 (LoadEvent) sectionResult;
         final SectionContext c2 = (SectionContext) eventDispatchInfo.params[0];
-        final GSTModelShape1S0000000 gqlResult2 = (GSTModelShape1S0000000) event2.group;
+        final GSTModelShape1S0000000 gqlResult2 = (GSTModelShape1S0000000) event2.model;
         final EventDispatcher section3 = eventDispatchInfo.target;
         final ProfileSource profileSource = event2.source;
         final LoadState loadState = event2.state;
@@ -1043,8 +1043,8 @@ public final class MemberRequestsSection extends Section {
           isPage = false;
         }
 
-        final ResultBuilder resultBuilder =
-            ResultFactory.create();
+        final ComponentRenderInfoBuilder resultBuilder =
+            ComponentRenderInfo.create();
 
         final MemberRequestMoreInfoListItemComponent child =
             new MemberRequestMoreInfoListItemComponent(c3.androidContext);
@@ -1063,7 +1063,7 @@ public final class MemberRequestsSection extends Section {
         // position falls back to 0 when A9t(544) is absent.
         child.position = requestQueueModel != null ? requestQueueModel.A5X(24) : 0;
 
-        resultBuilder.item = child;
+        resultBuilder.component = child;
 
         return resultBuilder.build();
     }
