@@ -23,7 +23,7 @@ public final class MentionablePeopleQuery implements MentionQueryFactory {
         // The id is added to the params before this check. A null channel id still fails here with
         // IllegalArgumentException, and no request is built.
         Preconditions.checkArgument(hasId);
-        TypedGraphQlQueryString channelMentionQueryBuilder = new TypedGraphQlQueryString(GSTModelGeneric.class, -1222334742, 2168439025L, false, true, 0, "GroupChatRoomMentionablePeopleQuery", null, 2168439025L);
+        GraphQlQueryBase channelMentionQueryBuilder = new GraphQlQueryBase(GSTModelGeneric.class, -1222334742, 2168439025L, false, true, 0, "GroupChatRoomMentionablePeopleQuery", null, 2168439025L);
         channelMentionQueryBuilder.setParams(mentionSearchParams);
         return GraphQLRequest2.of(channelMentionQueryBuilder);
     }
