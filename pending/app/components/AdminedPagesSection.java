@@ -28,9 +28,9 @@ public final class AdminedPagesSection extends Section {
     final FetchResult3 model = sectionModel;
 
     final ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
-    QueryFetchSection fetchSection = new QueryFetchSection(((ComponentContext) c).androidContext);
+    DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
     fetchSection.query = model;
-    fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
+    fetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     _section2_0Tree.tree.children.add(fetchSection);
     return _section2_0Tree.tree;
   }

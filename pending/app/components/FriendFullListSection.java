@@ -36,7 +36,7 @@ public final class FriendFullListSection extends Section {
 	public final SectionTree2 createChildren(SectionContext c) {
 		final String groupFeedId = queryText;
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
+		DataFetchSection dataFetch = new DataFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
 		// result.

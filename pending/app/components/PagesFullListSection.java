@@ -35,7 +35,7 @@ public final class PagesFullListSection extends Section {
 		final String groupFeedId = queryText;
 
 		ComponentTreeBuilder2 builder = SectionTree2.builder();
-		QueryFetchSection dataFetch = new QueryFetchSection(((ComponentContext) c).androidContext);
+		DataFetchSection dataFetch = new DataFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
 		dataFetch.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});

@@ -33,11 +33,11 @@ public final class UserGroupsSection extends Section {
     final FetchResult3 model = sectionModel;
 
     final ComponentTreeBuilder2 _section2_0Tree = SectionTree2.create();
-    QueryFetchSection fetchSection = new QueryFetchSection(((ComponentContext) c).androidContext);
+    DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
     fetchSection.query = model;
     // This id must match a case in dispatchOnEvent, because an unmatched id falls to default and
     // yields null. The context goes in params[0] because each case reads it back from there.
-    fetchSection.resultHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
+    fetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     _section2_0Tree.tree.children.add(fetchSection);
     return _section2_0Tree.tree;
   }
