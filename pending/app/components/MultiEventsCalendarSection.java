@@ -72,7 +72,7 @@ public final class MultiEventsCalendarSection extends Section {
     public final SectionTree2 createChildren(SectionContext c) {
         String key = this.sectionKey;
         ComponentTreeBuilder2 children = SectionTree2.create();
-        DataFetchSection fetchSection = new DataFetchSection(((ComponentContextBase) c).androidContext);
+        DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         fetchSection.query = new QueryKey(key);
         fetchSection.fetchPolicy = FetchPolicy.DEFAULT;
         // Cached fetch results stay valid for 3 hours (10800 seconds).
@@ -127,8 +127,8 @@ public final class MultiEventsCalendarSection extends Section {
                     // children.
                     if (model != null && model.A9t(188) != null) {
                         ComponentSectionBuilder child = ComponentSection.create(c);
-                        EventCalendarComponent calendarComponent = new EventCalendarComponent(((ComponentContextBase) c).androidContext);
-                        Component component = ((ComponentContextBase) c).scopedComponent;
+                        EventCalendarComponent calendarComponent = new EventCalendarComponent(((ComponentContext) c).androidContext);
+                        Component component = ((ComponentContext) c).scopedComponent;
                         if (component != null) {
                             ((Component) calendarComponent).ownerGlobalKey = component.globalKey;
                         }
