@@ -4,14 +4,14 @@ package app.components;
  * State for InstantArticlePrefetchComponent; prefetchMonitor is null until a MIN_VALUE update
  * stores one.
  */
-public final class InstantArticlePrefetchState extends ComponentStateContainer {
+public final class InstantArticlePrefetchState extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(
         type = 13
     )
     public PrefetchMonitor prefetchMonitor;
 
-    public void applyStateUpdate(StateUpdateRequest stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         PrefetchMonitor prefetchMonitor2;
         int i = stateUpdate.type;
         Object[] objArr = stateUpdate.values;
