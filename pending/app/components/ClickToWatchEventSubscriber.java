@@ -13,7 +13,7 @@ public final class ClickToWatchEventSubscriber extends AttachmentEventSubscriber
      * Events for other keys are ignored. On a match, the plugin's A0A is posted on A0C after a
      * delay. That delay is read from the config store on every event rather than cached.
      */
-    public final void onEvent(Event event) {
+    public final void handleEvent(StateUpdateValue event) {
         if (((ClickToWatchEvent) event).key.equals(this.plugin.A07)) {
             ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.plugin;
             ChannelFeedClickToWatchAndMorePlugin.A0C.postDelayed(channelFeedClickToWatchAndMorePlugin.A0A,

@@ -11,7 +11,7 @@ public final class GroupsAnnouncementsRefreshHandler extends StateUpdateHandler 
         return GroupsAnnouncementsDismissEvent.class;
     }
 
-    public final void handleEvent(ActionListener event) {
+    public final void handleEvent(StateUpdateValue event) {
         // Only a failed dismiss reloads the list; a successful one leaves it as it is.
         if (!((GroupsAnnouncementsDismissEvent)event).succeeded) {
             GemstoneSectionsController sectionsController = this.component.host.fragment.feedHelper.listController;

@@ -17,7 +17,7 @@ public final class PlayerTappedEventSubscriber extends AttachmentEventSubscriber
      * Reacts only to taps whose key equals targetId, and it always switches to the light
      * background.
      */
-    public final void onEvent(Event event) {
+    public final void handleEvent(StateUpdateValue event) {
         if (((PlayerTapEvent) event).key.equals(this.targetId)) {
             VideoAdsCallToActionComponent.updateBackgroundColor(this.context, true);
         }

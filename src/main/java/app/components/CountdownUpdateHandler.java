@@ -3,7 +3,7 @@ package app.components;
 public final class CountdownUpdateHandler extends StateUpdateHandler {
     private final ComponentContext componentContext;
 
-    public final Class getUpdateClass() {
+    public final Class getEventClass() {
         return CountdownValue.class;
     }
 
@@ -15,7 +15,7 @@ public final class CountdownUpdateHandler extends StateUpdateHandler {
      * Queues an async state update with the new seconds. It is dropped when the context has no
      * component scope.
      */
-    public final void applyStateUpdate(ActionListener event) {
+    public final void handleEvent(StateUpdateValue event) {
         CountdownValue countdownValue = (CountdownValue) event;
         ComponentContext context = this.componentContext;
         Integer value = Integer.valueOf(countdownValue.value);
