@@ -7,7 +7,7 @@ public final class AnalyticsInitializer {
      * Works only through its two calls and keeps no references.
      */
     public AnalyticsInitializer(InjectorContext injector) {
-        LoggerFactory.getPrimaryManager(injector);
+        MobileConfigModule.getPrimaryManager(injector);
         AnalyticsClientModule.A04(injector);
     }
 }

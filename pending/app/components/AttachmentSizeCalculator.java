@@ -83,7 +83,7 @@ public final class AttachmentSizeCalculator {
                 if (guard != null) {
                     try {
                         InjectorContext appInjector = injector.getApplicationInjector();
-                        instance = new AttachmentSizeCalculator(appInjector, ContextInitializer.getWindowManager(appInjector), LoggerFactory.getGatekeeperStore(appInjector));
+                        instance = new AttachmentSizeCalculator(appInjector, ContextInitializer.getWindowManager(appInjector), MobileConfigModule.getPrimaryManager(appInjector));
                     } finally {
                         guard.exit();
                     }

@@ -7,7 +7,7 @@ public final class BadgeLimitConfig {
 	public final QuickExperimentReader configStore;
 
 	private BadgeLimitConfig(InjectorContext injector) {
-		this.configStore = LoggerFactory.getPrimaryManager(injector);
+		this.configStore = MobileConfigModule.getPrimaryManager(injector);
 	}
 
 	public static final BadgeLimitConfig create(InjectorContext injector) {

@@ -19,7 +19,7 @@ public final class BadgeStrategyHolder {
 				if (scopeGuard != null) {
 					try {
 						InjectorContext applicationInjector = injector.getApplicationInjector();
-						BadgeStrategies.instance = new BadgeStrategies(LoggerFactory.getSecondaryManager(applicationInjector), LoggerFactory.getPrimaryManager(applicationInjector));
+						BadgeStrategies.instance = new BadgeStrategies(MobileConfigModule.getSecondaryManager(applicationInjector), MobileConfigModule.getPrimaryManager(applicationInjector));
 					} finally {
 						scopeGuard.exit();
 					}

@@ -17,7 +17,7 @@ public final class CacheClearer implements CacheClearerHook
    public CacheClearer(InjectorContext x)
    {
       context = ContextProvider.getContext(x);
-      gatekeepers = LoggerFactory.getPrimaryManager(x);
+      gatekeepers = MobileConfigModule.getPrimaryManager(x);
       history = UserInteractionHistory.getInstance(x);
    }
 

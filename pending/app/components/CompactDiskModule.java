@@ -350,7 +350,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                         }
                         DiskIoThreadChecker diskIoThreadChecker = diskIoChecker;
                         new DiskAccessTrackerWrapper(applicationInjector);
-                        MobileConfigModule.getGatekeeperStore(applicationInjector);
+                        MobileConfigModule.getPrimaryManager(applicationInjector);
                         CompactDiskReadOnlyController readOnlyController = CompactDiskReadOnlyController.A00(applicationInjector);
                         CompactDiskManager manager;
                         // A manager without valid paths is a no-op and is not added to the

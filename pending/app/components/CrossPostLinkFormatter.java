@@ -14,7 +14,7 @@ public final class CrossPostLinkFormatter implements ActionLinkFormatter {
   private final QuickExperimentReader gatekeepers;
 
   private CrossPostLinkFormatter(final InjectorContext injector) {
-    gatekeepers = LoggerFactory.create(injector);
+    gatekeepers = MobileConfigModule.getPrimaryManager(injector);
   }
 
   public static final CrossPostLinkFormatter create(final InjectorContext injector) {

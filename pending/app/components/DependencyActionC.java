@@ -15,7 +15,7 @@ public final class DependencyActionC extends Action {
    */
   public DependencyActionC(InjectorContext context, ComponentProps props, RenderContext model) {
     super(props, model);
-    this.cameraHelper = LoggerFactory.getPrimaryManager(context);
+    this.cameraHelper = MobileConfigModule.getPrimaryManager(context);
     this.sessionHelper = GatekeeperModule.provideGatekeeperSource(context);
     this.dependency = Dependency.getInstance(context);
     this.eventHelper = Provider.get(32993, context);

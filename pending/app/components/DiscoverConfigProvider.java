@@ -4,7 +4,7 @@ public final class DiscoverConfigProvider {
     public final QuickExperimentReader qe;
 
     public DiscoverConfigProvider(InjectorContext injector) {
-        this.qe = LoggerFactory.getPrimaryManager(injector);
+        this.qe = MobileConfigModule.getPrimaryManager(injector);
     }
 
     public static final DiscoverConfigProvider create(InjectorContext injector) {

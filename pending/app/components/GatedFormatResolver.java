@@ -39,7 +39,7 @@ public final class GatedFormatResolver implements ActionLinkFormatter {
     }
 
     private GatedFormatResolver(InjectorContext injector) {
-        this.quickExperiments = LoggerFactory.getPrimaryManager(injector);
+        this.quickExperiments = MobileConfigModule.getPrimaryManager(injector);
     }
 
     public static final GatedFormatResolver create(InjectorContext injector) {

@@ -13,6 +13,6 @@ public final class InstanceHolderO
 
    public InstanceHolderO(InjectorContext x)
    {
-      gatekeepers = LoggerFactory.getPrimaryManager(x);
+      gatekeepers = MobileConfigModule.getPrimaryManager(x);
    }
 }

@@ -13,6 +13,6 @@ public final class InstanceHolderP
 
    public InstanceHolderP(InjectorContext x)
    {
-      gatekeepers = LoggerFactory.getPrimaryManager(x);
+      gatekeepers = MobileConfigModule.getPrimaryManager(x);
    }
 }

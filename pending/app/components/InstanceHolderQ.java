@@ -13,6 +13,6 @@ public final class InstanceHolderQ
 
    public InstanceHolderQ(InjectorContext x)
    {
-      gatekeepers = LoggerFactory.getPrimaryManager(x);
+      gatekeepers = MobileConfigModule.getPrimaryManager(x);
    }
 }

@@ -13,6 +13,6 @@ public final class InstanceHolderT
 
    public InstanceHolderT(InjectorContext x)
    {
-      gatekeepers = LoggerFactory.getPrimaryManager(x);
+      gatekeepers = MobileConfigModule.getPrimaryManager(x);
    }
 }

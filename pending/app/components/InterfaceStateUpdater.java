@@ -43,7 +43,7 @@ public final class InterfaceStateUpdater {
 		new ObserverRegistration(injector);
 		ExecutorProvider.getSharedExecutor(injector);
 		this.executor = ExecutorProvider.getManagedExecutor(injector);
-		LoggerFactory.getPrimaryManager(injector);
+		MobileConfigModule.getPrimaryManager(injector);
 		AnalyticsClientModule.provide(injector);
 	}
 

@@ -19,7 +19,7 @@ public final class LiveCompactDiskProvider {
      */
     private LiveCompactDiskProvider(InjectorContext gp) {
         ExecutorProvider.getBackgroundExecutor(gp);
-        this.gatekeeperStore = MobileConfigModule.getGatekeeperStore(gp);
+        this.gatekeeperStore = MobileConfigModule.getPrimaryManager(gp);
         if (CompactDiskStore.instance == null) {
             synchronized (CompactDiskStore.class) {
                 ScopeGuard withinScope = ScopeGuard.enter(CompactDiskStore.instance, gp);

@@ -125,7 +125,7 @@ public final class MapDrawerController {
     drawerStack.push(new DrawerStackEntry(
         drawerProvider,
         ContextProvider.getContext(drawerProvider),
-        MobileConfigModule.getMobileConfig(drawerProvider),
+        MobileConfigModule.getPrimaryManager(drawerProvider),
         this,
         config.initialDrawerConfig,
         config.drawerAdapter,
@@ -533,7 +533,7 @@ public final class MapDrawerController {
       DrawerStackEntry pushed = new DrawerStackEntry(
           drawerProvider,
           ContextProvider.getContext(drawerProvider),
-          MobileConfigModule.getMobileConfig(drawerProvider),
+          MobileConfigModule.getPrimaryManager(drawerProvider),
           this,
           config,
           adapter,

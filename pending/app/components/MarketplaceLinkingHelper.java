@@ -30,7 +30,7 @@ public final class MarketplaceLinkingHelper {
 
   private MarketplaceLinkingHelper(final InjectorContext injector) {
     provider = new ScopedProvider(2, injector);
-    gatekeepers = LoggerFactory.create(injector);
+    gatekeepers = MobileConfigModule.getPrimaryManager(injector);
     crossPoster = LinkNavigator.create(injector);
     logger = ErrorReporter3.create(injector);
     LoggingEventFactory.create(injector);

@@ -21,7 +21,7 @@ public final class PeopleYouMayKnowStore {
     public final boolean isPrefetchEnabled;
 
     private PeopleYouMayKnowStore(final InjectorContext context) {
-        this.mobileConfig = LoggerFactory.getPrimaryManager(context);
+        this.mobileConfig = MobileConfigModule.getPrimaryManager(context);
         this.seenPeopleIds = new LinkedHashSet();
         this.mobileConfig.getBoolean(285950332835433L);
         this.mobileConfig.getInt(567425309607711L, 5);
