@@ -103,6 +103,11 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
         return new JSONObject(out.toString(StandardCharsets.UTF_8.name()));
     }
 
+    /** Whether the settings give this param a value. */
+    public boolean hasParam(long param) {
+        return params.has(Long.toString(param));
+    }
+
     private Object param(long param, ConfigParams configParams) {
         return configParams.ignoreServer ? null : params.opt(Long.toString(param));
     }

@@ -1,0 +1,73 @@
+package app.components;
+
+import android.util.Log;
+
+/**
+ * The Java config store: params read from {@link #backingStore}, the settings that the app ships
+ * ({@link GatekeeperStoreImpl}), under the overrides of {@link BaseConfigStore}. A param that the
+ * settings do not list reads at the code's default and counts as having no server value.
+ */
+public class ConfigBackingStore extends BaseConfigStore {
+    private static final String TAG = "ConfigBackingStore";
+
+    public final GatekeeperStoreImpl backingStore;
+    /** The table of a binary config file; null when the values come from the settings. */
+    public final ConfigTable configTable;
+
+    public ConfigBackingStore(ConfigOverrides overrides, GatekeeperStoreImpl backingStore) {
+        super(overrides);
+        this.backingStore = backingStore;
+        this.configTable = null;
+    }
+
+    /**
+     * The param's flags: bit 0 (1) when the store has no value for it, bit 4 (16) when it has one
+     * that is not null.
+     */
+    public static int getParamFlags(ConfigBackingStore store, long param) {
+        return store.backingStore.hasParam(param) ? 16 : 1;
+    }
+
+    private static ConfigParams params(boolean ignoreServer) {
+        return ignoreServer ? ConfigParams.IGNORE_SERVER_PARAMS : ConfigParams.DEFAULT_PARAMS;
+    }
+
+    @Override
+    public boolean getBoolFromStore(long param, boolean defaultValue, boolean ignoreServer) {
+        return backingStore.getBoolWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+    }
+
+    @Override
+    public long getLongFromStore(long param, long defaultValue, boolean ignoreServer) {
+        return backingStore.getLongWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+    }
+
+    @Override
+    public double getDoubleFromStore(long param, double defaultValue, boolean ignoreServer) {
+        return backingStore.getDoubleWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+    }
+
+    @Override
+    public Integer getIntegerFromStore(long param) {
+        if (!backingStore.hasParam(param)) {
+            return null;
+        }
+        long value = backingStore.getLongWithDefaultAndParams(param, 0L, ConfigParams.DEFAULT_PARAMS);
+        return (int) value == value ? Integer.valueOf((int) value) : null;
+    }
+
+    @Override
+    public String getStringFromStore(long param) {
+        return backingStore.getStringWithDefaultAndParams(param, null, ConfigParams.DEFAULT_PARAMS);
+    }
+
+    @Override
+    public String getStringFromStoreWithDefault(long param, String defaultValue, boolean ignoreServer) {
+        return backingStore.getStringWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+    }
+
+    @Override
+    public void logExposure(long param, ExposureMode mode) {
+        Log.i(TAG, "exposure " + param + " " + mode);
+    }
+}
