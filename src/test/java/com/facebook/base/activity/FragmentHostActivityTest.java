@@ -18,6 +18,8 @@ import app.components.GroupIntentFactory;
 import app.components.HostFragmentCallback;
 import app.components.LocalGroupEditLocationFragment;
 import app.components.LocationEditIntentBuilder;
+import app.components.MemberRequestListFragment;
+import app.components.NoTabMemberRequestListFragment;
 import app.components.ServiceLocator;
 
 import org.junit.After;
@@ -86,6 +88,22 @@ public class FragmentHostActivityTest {
         assertTrue(fragment.isAdded());
         assertEquals("42", fragment.getArguments().getString("group_id"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void memberRequestQueueOpensWithOrWithoutTabsThroughItsInitializedFactory() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent()
+                .setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036))
+                .putExtra("target_fragment", 352)
+                .putExtra("group_feed_id", "42")
+                .putExtra("source", "notification");
+        assertTrue(shownFragment(start(intent)) instanceof MemberRequestListFragment);
+
+        intent.putExtra("show_no_tab_member_request_list", true);
+        Fragment fragment = shownFragment(start(intent));
+        assertTrue(fragment instanceof NoTabMemberRequestListFragment);
+        assertEquals("42", fragment.getArguments().getString("group_feed_id"));
     }
 
     @Test
