@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FragmentHostActivityTest {
     private static final int TARGET = 9001;
 
+    /** Stands in until a first-commit HostFragmentCallback fragment compiles (all still pend). */
     public static class BackFragment extends Fragment implements HostFragmentCallback {
         boolean handlesBack;
         int backPresses;
