@@ -1,11 +1,14 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -66,6 +69,20 @@ public class SharedBuilderComponentsTest {
     ViewGroup column = (ViewGroup) LithoView.create(context, builder.build()).getChildAt(0);
 
     assertEquals(1, column.getChildCount());
+  }
+
+  @Test
+  public void aDisabledFullWidthButtonIsNotEnabledAndFillsItsRow() {
+    ActionButtonBuilder builder = ActionButtonFactory.create(new ComponentContext(context));
+    builder.setText("Join").setStyle(ButtonStyle.SECONDARY).setSize(ButtonSize.LARGE);
+    builder.disabled = true;
+    builder.fullWidth = true;
+
+    Button button = (Button) LithoView.create(context, builder.build()).getChildAt(0);
+
+    assertEquals("Join", button.getText().toString());
+    assertFalse(button.isEnabled());
+    assertEquals(LinearLayout.LayoutParams.MATCH_PARENT, button.getLayoutParams().width);
   }
 
   @Test
