@@ -117,8 +117,8 @@ public final class ActionComponent extends Component {
                             colorRes = 2131100181;
                         }
                     }
-                    iconBuilder.A1f(colorRes, 6);
-                    iconBuilder.A1g(icon);
+                    iconBuilder.setIntProp(colorRes, 6);
+                    iconBuilder.setDrawable(icon);
                     buttonBuilder.flexGrow(0.0F);
                     // This id must match the click case in dispatchOnEvent, which forwards to
                     // clickListener.

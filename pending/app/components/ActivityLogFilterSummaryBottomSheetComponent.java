@@ -92,7 +92,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
             if (!(filterType == null || !FilterTypeSupport.isSupported(filterType))) {
                 FilterSelection filterSelection = (FilterSelection) selected.get(filterType.name());
                 ComponentBuilderCBuilderShape0_0S0100000 create2 = ListItemComponent.create(c);
-                create2.A1f(1, 13);
+                create2.setIntProp(1, 13);
                 ComponentBuilderCBuilderShape0_0S0100000 create3 = IconComponent.create(c);
                 int i;
                 // Every type that FilterTypeSupport.isSupported accepts needs an icon case here,
@@ -116,10 +116,10 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                     default:
                         throw new IllegalArgumentException("Filter type not supported");
                 }
-                create3.A1f(i, 7);
+                create3.setIntProp(i, 7);
                 create3.A1f(ColorResolver.resolve(c.context, ThemeColor.GRAY_30_FIX_ME), 2);
-                create2.A1m((IconComponent) create3.A00);
-                create2.A1p(filter.getStringField(321));
+                create2.setRightHolder((IconComponent) create3.A00);
+                create2.setSubtitle(filter.getStringField(321));
                 // Rows without a selection show the "add filter" prompt with style 16. Selected
                 // rows show the selection's label with style 4.
                 if (filterSelection == null) {
@@ -127,7 +127,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 } else {
                     str = filterSelection.label;
                 }
-                create2.A1o(str);
+                create2.setTitle(str);
                 ((ListItemComponent) create2.A00).style = filterSelection == null ? 16 : 4;
                 // The row click carries the filter model so the handler can read its type and
                 // current selection.
@@ -149,7 +149,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                     create4.A15(FlexAlign.CENTER);
                     create4.A1Q("android.widget.Button");
                 }
-                create2.A1j(create4);
+                create2.setLeftComponent(create4);
                 create2.A1Q("android.widget.Button");
                 summaryBottomSheetFilters.addBuilder(create2);
             }

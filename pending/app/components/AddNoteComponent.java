@@ -115,14 +115,14 @@ public final class AddNoteComponent extends Component {
             for (int i = 0; i < size; i++) {
                 subtitle.setSpan(new StyleSpan(1), ((GSTModelShape1S0000000) ranges.get(i)).getInt(91), ((GSTModelShape1S0000000) ranges.get(i)).getInt(91) + ((GSTModelShape1S0000000) ranges.get(i)).getInt(68), 0);
             }
-            create2.A1p(subtitle);
+            create2.setSubtitle(subtitle);
             // The model time is in seconds and the formatter takes milliseconds. For example, 90 s
             // becomes 90,000 ms.
             String format2 = relativeTimeFormatter2.format2(TimeFormatStyle.RELATIVE_AGO, noteModel.getLong(0) * 1000L);
             ((AvatarComponent) create2.A00).label = format2;
             Uri parse = Uri.parse(noteModel.getModel(23).getString(559));
             ((AvatarComponent) create2.A00).avatarUri = parse;
-            create2.A1f(0, 13);
+            create2.setIntProp(0, 13);
             rowBuilder.addChild((AvatarComponent) create2.A00);
             ComponentBuilderCBuilderShape0_0S0300000 create3 = DividerComponentFactory.create(componentContext);
             create3.A22(0, 23);

@@ -116,8 +116,8 @@ public final class ApprovalBarComponent extends Component {
         }
         RowBuilder rowBuilder = Row.create(c);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
-        iconBuilder.A1f(iconDrawableRes, 7);
-        iconBuilder.A1f(2130969475, 4);
+        iconBuilder.setIntProp(iconDrawableRes, 7);
+        iconBuilder.setIntProp(2130969475, 4);
         iconBuilder.A0E(17.0F);
         iconBuilder.A0Q(17.0F);
         iconBuilder.A17(Edge.END, 8.0F);

@@ -38,8 +38,8 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
       ColumnBuilder cameraColumn = ColumnFactory.create(c);
       ((ComponentBuilderBase)cameraColumn).setMargin(Edge.LEFT, -38.0F);
       ComponentBuilderCBuilderShape0_0S0100000 cameraBuilder = IconComponent.createBuilder(c);
-      cameraBuilder.A1f(2131231932, 7);
-      cameraBuilder.A1f(2130969568, 4);
+      cameraBuilder.setIntProp(2131231932, 7);
+      cameraBuilder.setIntProp(2130969568, 4);
       cameraBuilder.A0Q(45.0F);
       cameraBuilder.A0E(45.0F);
       // This key and the type on the next line must match the pair in getTransition, or the

@@ -104,8 +104,8 @@ public final class BasicSeeTranslationComponent extends Component {
                 RowBuilder row = RowComponent.create(componentContext);
                 row.setAlignItems(Align.CENTER);
                 ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.createBuilder(componentContext);
-                badge.A1f(2131233898, 7);
-                badge.A1f(color, 2);
+                badge.setIntProp(2131233898, 7);
+                badge.setIntProp(color, 2);
                 badge.setWidth(12.0f);
                 badge.setHeight(12.0f);
                 row.setRightComponent(badge);

@@ -77,8 +77,8 @@ public final class BizPlacementItemComponent extends Component {
         : isChecked
             ? ColorToken.ACCENT
             : ColorToken.GRAY_25_FIX_ME;
-    icon.A1f(ColorResolver.resolve(c.A09, iconType), 2);
-    icon.A1f(isChecked ? 2131232056 : 2131234018, 7);
+    icon.setIntProp(ColorResolver.resolve(c.A09, iconType), 2);
+    icon.setIntProp(isChecked ? 2131232056 : 2131234018, 7);
     icon.A16(Edge.START);
     columnBuilder.child((IconComponent) icon.A00);
 

@@ -124,8 +124,8 @@ public final class CallToActionFooterComponent extends Component {
         createBuilder2.child(preview);
         createBuilder2.child(rowComponent);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);
-        iconBuilder.A1f(2131232311, 7);
-        iconBuilder.A1f(2130969562, 4);
+        iconBuilder.setIntProp(2131232311, 7);
+        iconBuilder.setIntProp(2130969562, 4);
         iconBuilder.A15(Alignment.FLEX_START);
         iconBuilder.A1M(ClickAction.DEFAULT);
         iconBuilder.A1B(Edge.END, 12.0f);

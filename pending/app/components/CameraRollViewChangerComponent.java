@@ -46,7 +46,7 @@ public final class CameraRollViewChangerComponent extends Component {
 
     final RowBuilder container = ComponentBuilderFactory2.createBuilder(c);
     ComponentBuilderCBuilderShape0_0S0100000 background = Image.create(c);
-    background.A1e(24.0f, 1);
+    background.setFloatProp(24.0f, 1);
     int backgroundColor = ColorResolver.resolveColor(c.androidContext, ColorToken.POPOVER_BACKGROUND);
     ((Image) background.A00).color = background.A02.A02(backgroundColor);
     background.A0E(48.0f);
@@ -60,7 +60,7 @@ public final class CameraRollViewChangerComponent extends Component {
     gridIcon.A1g(iconResolver.getIcon(c.androidContext, IconName.GRID, IconStyle.FILLED, IconSize.SIZE_16));
     // The grid tint depends on selected, and the carousel uses the opposite pairing. This keeps
     // one button highlighted at a time.
-    gridIcon.A1f(
+    gridIcon.setIntProp(
         selected
             ? R.color.fig_ui_regular_p_icon
             : ColorResolver.resolveColor(c.androidContext, ColorToken.WASH),
@@ -101,7 +101,7 @@ public final class CameraRollViewChangerComponent extends Component {
     ButtonBuilder carouselButtonBuilder = ButtonFactory2.createBuilder(c);
     ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = IconComponent.create(c);
     carouselIcon.A1g(iconResolver.getIcon(c.androidContext, IconName.CAROUSEL, IconStyle.FILLED, IconSize.SIZE_20));
-    carouselIcon.A1f(
+    carouselIcon.setIntProp(
         selected
             ? R.color.fig_ui_light_transparent_white_wash
             : R.color.fig_ui_regular_p_icon,

@@ -44,7 +44,7 @@ public final class CheckoutInfoComponent extends Component {
     IconComponent icon = null;
     if (withIcon) {
       ComponentBuilderCBuilderShape0_0S0100000 b10 = IconComponent.createBuilder(componentContext);
-      b10.A1f(2131231614, 7);
+      b10.setIntProp(2131231614, 7);
       b10.A1G(Edge.RIGHT, 2132148280);
       b10.A0k(2132148248);
       b10.A15(Alignment.CENTER);
@@ -55,7 +55,7 @@ public final class CheckoutInfoComponent extends Component {
         iconColor = 2131099713;
       }
 
-      b10.A1f(iconColor, 6);
+      b10.setIntProp(iconColor, 6);
       icon = (IconComponent) b10.A00;
     }
 

@@ -36,8 +36,8 @@ public final class CheckoutTermsAndPolicyComponent extends Component {
                 componentBuilderCBuilderShape0_0S0300000.A0C(1.0f);
                 column.child(componentBuilderCBuilderShape0_0S0300000.A1u());
                 final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(componentContext);
-                iconBuilder.A1f(2132214561, 7);
-                iconBuilder.A1f(2130969562, 4);
+                iconBuilder.setIntProp(2132214561, 7);
+                iconBuilder.setIntProp(2130969562, 4);
                 iconBuilder.A19(Edge.HORIZONTAL, 8.0f);
                 iconBuilder.A15(Alignment.CENTER);
                 column.child((IconComponent) iconBuilder.A00);

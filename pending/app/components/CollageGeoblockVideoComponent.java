@@ -9,8 +9,8 @@ public final class CollageGeoblockVideoComponent extends Component {
 
   public final Component onCreateLayout(ComponentContext componentContext) {
     ComponentBuilderCBuilderShape0_0S0100000 create = IconComponent.create(componentContext);
-    create.A1f(2132215019, 7);
-    create.A1f(2130969547, 4);
+    create.setIntProp(2132215019, 7);
+    create.setIntProp(2130969547, 4);
     // A fixed 35dp icon that never shrinks in its parent, inset 8dp from the left and top edges
     // only.
     create.flexShrink(0.0f);

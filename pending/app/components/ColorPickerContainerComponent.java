@@ -81,7 +81,7 @@ public final class ColorPickerContainerComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder($c);
       iconBuilder.A1Q("android.widget.Button");
       iconBuilder.A0Y(CONTAINER_SIZE);
-      iconBuilder.A1f(2131230861, 7);
+      iconBuilder.setIntProp(2131230861, 7);
       // The event id here must equal the opening case in dispatchEvent. The context travels as
       // params[0].
       ButtonBuilder<?> buttonImplArg = buttonBuilder

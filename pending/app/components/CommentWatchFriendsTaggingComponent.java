@@ -168,9 +168,9 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
     header.child(title);
 
     ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponent.create(c);
-    closeIcon.A1g(iconResolver.getIcon(c.androidContext, ButtonIcon.CLOSE, IconStyle.FILLED, IconSize2.SIZE_10));
+    closeIcon.setDrawable(iconResolver.getIcon(c.androidContext, ButtonIcon.CLOSE, IconStyle.FILLED, IconSize2.SIZE_10));
     closeIcon.A1a(c.getResources().getString(2131891006));
-    closeIcon.A1f(ColorResolver.getColor(c.androidContext, ColorToken.SECONDARY_ICON), 2);
+    closeIcon.setIntProp(ColorResolver.getColor(c.androidContext, ColorToken.SECONDARY_ICON), 2);
     // This id must match the close branch in dispatchOnEvent, or the click is silently ignored.
     closeIcon.clickHandler(ComponentLifecycle.newEventHandler(CommentWatchFriendsTaggingComponent.class, c, -1919000145, new Object[]{c}));
     header.child(closeIcon);

@@ -31,8 +31,8 @@ public final class CommerceInterestSubmitButtonComponent extends Component {
     // alignSelf centers the button on the cross axis, whatever alignItems its parent uses.
     button.alignSelf(Alignment.CENTER);
     button.paddingDip(Edge.ALL, 12.0f);
-    button.A1f(2132148249, 11);
-    button.A1f(2131889989, 10);
+    button.setIntProp(2132148249, 11);
+    button.setIntProp(2131889989, 10);
     return (ButtonComponentBuilder2) button.A00;
   }
 

@@ -105,7 +105,7 @@ public final class ContactUsComponent extends Component {
       final ColumnBuilder columnBuilder = Column.create(c);
 
       final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
-      iconBuilder.A1f(2131232024, 7);
+      iconBuilder.setIntProp(2131232024, 7);
       iconBuilder.A1f(ColorResolver.getColor(c.androidContext, ThemeColor.RED_40_FIX_ME), 2);
       iconBuilder.A15(FlexAlign.FLEX_START);
       columnBuilder.addChild(iconBuilder);

@@ -69,7 +69,7 @@ public final class CreateLocalListRowComponent extends Component {
         icon.A1g(iconResolver.resolve(paramComponentContext.androidContext, ButtonIcon.ADD, IconStyle.OUTLINE, IconSize.SIZE_20));
         icon.A19(Edge.ALL, 8.0F);
         icon.A15(Alignment.CENTER);
-        icon.A1f(ColorResolver.resolve(paramComponentContext.androidContext, ColorToken.SECONDARY_TEXT), 2);
+        icon.setIntProp(ColorResolver.resolve(paramComponentContext.androidContext, ColorToken.SECONDARY_TEXT), 2);
         componentRef.child((IconComponent) icon.A00);
         content.child(componentRef.component);
         ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(paramComponentContext);

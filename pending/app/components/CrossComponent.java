@@ -40,11 +40,11 @@ public final class CrossComponent extends Component {
         builder.A1M(ClickAction.NO_OP);
         builder.A17(Edge.HORIZONTAL, 16.0f);
         builder.A17(Edge.VERTICAL, 10.0f);
-        builder.A1f(ColorResolver.resolve(componentContext.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+        builder.setIntProp(ColorResolver.resolve(componentContext.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
         builder.A19(Edge.ALL, 4.0f);
         builder.A0Q(28.0f);
         builder.A0E(28.0f);
-        builder.A1g(iconResolver.resolve(componentContext.theme, ButtonIcon.CROSS, IconStyle.OUTLINE, IconSize2.SIZE_24));
+        builder.setDrawable(iconResolver.resolve(componentContext.theme, ButtonIcon.CROSS, IconStyle.OUTLINE, IconSize2.SIZE_24));
         builder.A0U(2132214103);
 
         // The event id must match the onClick case in onEvent; args carry the context, though that

@@ -55,8 +55,8 @@ public final class CrossSellTitleComponent extends Component {
         create4.setAlignItems(alignment);
         create4.setJustifyContent(Alignment.START);
         ComponentBuilderCBuilderShape0_0S0100000 createBuilder = IconComponent.createBuilder(componentContext);
-        createBuilder.A1f(2131233347, 7);
-        createBuilder.A1f(ColorResolver.resolve(componentContext.context, ColorToken.SECONDARY_TEXT), 2);
+        createBuilder.setIntProp(2131233347, 7);
+        createBuilder.setIntProp(ColorResolver.resolve(componentContext.context, ColorToken.SECONDARY_TEXT), 2);
         create4.addChild((IconComponent) createBuilder.A00);
         create.appendRow(create4);
         // This id must match the click id checked in onEvent. The context travels as params[0] and

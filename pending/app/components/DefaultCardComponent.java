@@ -31,8 +31,8 @@ public final class DefaultCardComponent extends Component {
          ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
          icon.setPaddingDip(Edge.HORIZONTAL, 8.0F);
          icon.setPaddingDip(Edge.VERTICAL, 4.0F);
-         icon.A1f(2131233568, 7);
-         icon.A1f(2130969472, 4);
+         icon.setIntProp(2131233568, 7);
+         icon.setIntProp(2130969472, 4);
          column.addChild((BadgeComponent) icon.A00);
          RowBuilder textRow = RowFactory.create(context);
          textRow.setMarginDip(Edge.START, 4.0F);

@@ -17,8 +17,8 @@ public final class DummyInlineSearchBarComponent extends Component {
       ColumnBuilder bar = ColumnFactory.create(context);
       bar.setWidthRes(2132216452);
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
-      icon.A1f(2131233194, 7);
-      icon.A1f(2130969574, 4);
+      icon.setIntProp(2131233194, 7);
+      icon.setIntProp(2130969574, 4);
       bar.addChildBuilder(icon);
       ComponentBuilderCBuilderShape2_0S0300000 hint = ComponentBuilderFactory.create(context);
       hint.A1v(false, 0);

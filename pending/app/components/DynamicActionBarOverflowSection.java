@@ -358,8 +358,8 @@ public final class DynamicActionBarOverflowSection extends Section {
                         ((Component) button).transitionKey = parentComponent.key;
                     }
                     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(itemContext);
-                    iconBuilder.A1g(iconName != null ? iconResolver.resolve(((ComponentContext) itemContext).context, iconName, filled ? IconStyle.FILLED : IconStyle.OUTLINE, IconSize2.SIZE_24) : null);
-                    iconBuilder.A1f(ColorResolver.resolve(((ComponentContext) itemContext).context, filled ? ColorToken.PRIMARY_BUTTON_BACKGROUND : ColorToken.SECONDARY_BUTTON_TEXT), 2);
+                    iconBuilder.setDrawable(iconName != null ? iconResolver.resolve(((ComponentContext) itemContext).context, iconName, filled ? IconStyle.FILLED : IconStyle.OUTLINE, IconSize2.SIZE_24) : null);
+                    iconBuilder.setIntProp(ColorResolver.resolve(((ComponentContext) itemContext).context, filled ? ColorToken.PRIMARY_BUTTON_BACKGROUND : ColorToken.SECONDARY_BUTTON_TEXT), 2);
                     IconComponent iconComponent = (IconComponent) iconBuilder.A00;
                     button.icon = iconComponent == null ? null : iconComponent.makeCopy();
                     button.alignItems = Alignment.CENTER;

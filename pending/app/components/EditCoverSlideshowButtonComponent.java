@@ -19,10 +19,10 @@ public final class EditCoverSlideshowButtonComponent extends Component {
       column.setMarginDip(Edge.LEFT, 12.0F);
       column.setBackgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.BLACK_FIX_ME));
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
-      icon.A1f(2131231929, 7);
+      icon.setIntProp(2131231929, 7);
       icon.setMarginDip(Edge.VERTICAL, 6.0F);
       icon.setMarginDip(Edge.LEFT, 8.0F);
-      icon.A1f(2130969568, 4);
+      icon.setIntProp(2130969568, 4);
       column.addChildBuilder(icon);
       ComponentBuilderCBuilderShape2_0S0300000 label = ComponentBuilderFactory.create(context);
       label.A1v(false, 0);

@@ -86,8 +86,8 @@ public final class EndCardComponent extends Component {
         column.setRightComponent(topDivider);
 
         ComponentBuilderCBuilderShape0_0S0100000 headerImage = IconComponent.createBuilder(componentContext);
-        headerImage.A1f(2131233206, 7);
-        headerImage.A1f(2130969475, 4);
+        headerImage.setIntProp(2131233206, 7);
+        headerImage.setIntProp(2130969475, 4);
         headerImage.A17(Edge.TOP, 16.0f);
         column.setLeftHolder(buildCardButton(componentContext, (IconComponent) headerImage.A00, null, componentContext.getAndroidContext().getString(2131890374)));
 
@@ -150,13 +150,13 @@ public final class EndCardComponent extends Component {
         column.setRightComponent(bottomDivider);
 
         ComponentBuilderCBuilderShape0_0S0100000 footerImage = IconComponent.createBuilder(componentContext);
-        footerImage.A1f(2131233348, 7);
+        footerImage.setIntProp(2131233348, 7);
         footerImage.A0Q(48.0f);
         footerImage.A0E(20.0f);
         // FIT_XY scales width and height independently, so the image fills its fixed box even if
         // that distorts its aspect ratio.
-        footerImage.A1h(ImageView.ScaleType.FIT_XY);
-        footerImage.A1f(2130969464, 4);
+        footerImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        footerImage.setIntProp(2130969464, 4);
         footerImage.A15(Alignment.CENTER);
         footerImage.A17(Edge.VERTICAL, 10.0f);
         column.setLeftHolder((IconComponent) footerImage.A00);

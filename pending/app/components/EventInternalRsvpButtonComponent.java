@@ -291,8 +291,8 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         // given a null child.
                         if (iconSpec.showBadge) {
                             ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = IconComponent.create(context);
-                            badgeBuilder.A1f(ColorResolver.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), 2);
-                            badgeBuilder.A1f(2131232072, 7);
+                            badgeBuilder.setIntProp(ColorResolver.forTheme(context.themedContext).resolve(ColorToken.SECONDARY_ICON), 2);
+                            badgeBuilder.setIntProp(2131232072, 7);
                             badgeBuilder.A19(Edge.LEFT, 4.0F);
                             badge = (IconComponent) badgeBuilder.A00;
                         }

@@ -55,8 +55,8 @@ public final class EventSuggestionActionComponent extends Component {
         row.contentDescriptionRes(descriptionRes);
         ComponentBuilderCBuilderShape0_0S0100000 leadingIcon = IconComponent.createBuilder(componentContext);
         leadingIcon.A1W(true);
-        leadingIcon.A1f(iconRes, 7);
-        leadingIcon.A1f(color, 2);
+        leadingIcon.setIntProp(iconRes, 7);
+        leadingIcon.setIntProp(color, 2);
         leadingIcon.A0D(0.0f);
         leadingIcon.A1G(Edge.END, 2132148224);
         row.child(leadingIcon);
@@ -76,8 +76,8 @@ public final class EventSuggestionActionComponent extends Component {
             iconComponent = null;
         } else {
             ComponentBuilderCBuilderShape0_0S0100000 trailingIcon = IconComponent.createBuilder(componentContext);
-            trailingIcon.A1f(color, 2);
-            trailingIcon.A1f(2131234310, 7);
+            trailingIcon.setIntProp(color, 2);
+            trailingIcon.setIntProp(2131234310, 7);
             trailingIcon.A1G(Edge.START, 2132148224);
             iconComponent = (IconComponent) trailingIcon.A00;
         }

@@ -120,8 +120,8 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
                 iconComponent = buildIconButton(c, navItem.iconResId, navItem.selected);
             } else {
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
-                iconBuilder.A1f(navItem.iconResId, 7);
-                iconBuilder.A1f(ColorResolver.resolveColor(c.androidContext, navItem.selected ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PRIMARY_ICON), 2);
+                iconBuilder.setIntProp(navItem.iconResId, 7);
+                iconBuilder.setIntProp(ColorResolver.resolveColor(c.androidContext, navItem.selected ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PRIMARY_ICON), 2);
                 iconComponent = (Icon) iconBuilder.A00;
             }
 
@@ -212,12 +212,12 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
                 privacyIconComponent = buildIconButton(c, privacyIcon, false);
             } else {
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
-                iconBuilder.A1f(privacyIcon, 7);
-                iconBuilder.A1f(ColorResolver.resolveColor(c.androidContext, ColorToken.PRIMARY_ICON), 2);
+                iconBuilder.setIntProp(privacyIcon, 7);
+                iconBuilder.setIntProp(ColorResolver.resolveColor(c.androidContext, ColorToken.PRIMARY_ICON), 2);
                 privacyIconComponent = (Icon) iconBuilder.A00;
             }
-            privacyAvatar.A1m(privacyIconComponent);
-            privacyAvatar.A1f(compact ? 2 : 4, 13);
+            privacyAvatar.setRightHolder(privacyIconComponent);
+            privacyAvatar.setIntProp(compact ? 2 : 4, 13);
 
             String privacyTag = data.privacyTag;
             SpanTextBuilder subtitle = new SpanTextBuilder(c.getResources());
@@ -229,8 +229,8 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
 
             ComponentBuilderCBuilderShape0_0S0100000 chevron = Icon.create(c);
             chevron.A17(Edge.ALL, 12.0F);
-            chevron.A1f(2131232102, 7);
-            chevron.A1f(ColorResolver.resolveColor(c.androidContext, ColorToken.PRIMARY_ICON), 2);
+            chevron.setIntProp(2131232102, 7);
+            chevron.setIntProp(ColorResolver.resolveColor(c.androidContext, ColorToken.PRIMARY_ICON), 2);
             privacyAvatar.A1l((Icon) chevron.A00);
 
             // Both handlers carry the event id at params[1]. The first handles taps; the second

@@ -40,9 +40,9 @@ public final class FacecastCommentDrawerComponent extends Component {
     ((ComponentBuilderBase) column).accessibilityRole("android.widget.Button");
 
     ComponentBuilderCBuilderShape0_0S0100000 startIconBuilder = IconComponent.createBuilder(componentContext);
-    startIconBuilder.A1f(startIcon, 7);
+    startIconBuilder.setIntProp(startIcon, 7);
     startIconBuilder.A1G(Edge.START, 2132148257);
-    startIconBuilder.A1f(2131099713, 6);
+    startIconBuilder.setIntProp(2131099713, 6);
     column.addChild((IconComponent) startIconBuilder.A00);
 
     ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext, 0, 2132541959);
@@ -61,8 +61,8 @@ public final class FacecastCommentDrawerComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0100000 endIconBuilder = IconComponent.createBuilder(componentContext);
     endIconBuilder.A17(Edge.START, 4.0f);
     endIconBuilder.A17(Edge.END, 12.0f);
-    endIconBuilder.A1f(endIcon, 7);
-    endIconBuilder.A1f(2131099713, 6);
+    endIconBuilder.setIntProp(endIcon, 7);
+    endIconBuilder.setIntProp(2131099713, 6);
     column.addChild((IconComponent) endIconBuilder.A00);
 
     // This id must match the click case in dispatchEvent, or clicks never reach clickListener.

@@ -77,13 +77,13 @@ public final class FacecastPromoEventRowItem extends Component {
     // The icon follows the model's isSelected field, not this row's promoteEvent state.
     toggleIcon.checked = eventModel.isSelected;
     ComponentBuilderCBuilderShape0_0S0100000 checkedIconBuilder = IconComponent.create(c);
-    checkedIconBuilder.A1f(2131230916, 7);
+    checkedIconBuilder.setIntProp(2131230916, 7);
     checkedIconBuilder.A0E(20.0f);
     checkedIconBuilder.A0Q(20.0f);
     Component checkedIcon = (IconComponent) checkedIconBuilder.A00;
     toggleIcon.checkedIcon = checkedIcon == null ? null : checkedIcon.makeShallowCopy();
     ComponentBuilderCBuilderShape0_0S0100000 uncheckedIconBuilder = IconComponent.create(c);
-    uncheckedIconBuilder.A1f(2131230915, 7);
+    uncheckedIconBuilder.setIntProp(2131230915, 7);
     uncheckedIconBuilder.A0E(16.0f);
     uncheckedIconBuilder.A0Q(16.0f);
     Component uncheckedIcon = (IconComponent) uncheckedIconBuilder.A00;

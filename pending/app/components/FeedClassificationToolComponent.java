@@ -68,8 +68,8 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) reportHeader).paddingDip(Edge.HORIZONTAL, 12.0f);
         ((ComponentBuilderBase) reportHeader).paddingDip(Edge.VERTICAL, 8.0f);
         ComponentBuilderCBuilderShape0_0S0100000 reportIcon = IconComponent.create(componentContext);
-        reportIcon.A1f(2131233819, 7);
-        reportIcon.A1f(2130969547, 4);
+        reportIcon.setIntProp(2131233819, 7);
+        reportIcon.setIntProp(2130969547, 4);
         ((FlexBuilder) reportHeader).child((IconComponent) reportIcon.A00);
         ComponentBuilderCBuilderShape2_0S0300000 reportLabel = TextComponentBuilder.create(componentContext);
         reportLabel.A1u("Report");
@@ -166,8 +166,8 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) feedbackHeader).paddingDip(Edge.HORIZONTAL, 12.0f);
         ((ComponentBuilderBase) feedbackHeader).paddingDip(Edge.VERTICAL, 8.0f);
         ComponentBuilderCBuilderShape0_0S0100000 feedbackIcon = IconComponent.create(componentContext);
-        feedbackIcon.A1f(2131232600, 7);
-        feedbackIcon.A1f(2130969593, 4);
+        feedbackIcon.setIntProp(2131232600, 7);
+        feedbackIcon.setIntProp(2130969593, 4);
         ((FlexBuilder) feedbackHeader).child((IconComponent) feedbackIcon.A00);
         ComponentBuilderCBuilderShape2_0S0300000 feedbackLabel = TextComponentBuilder.create(componentContext);
         feedbackLabel.A1u("Feedback");

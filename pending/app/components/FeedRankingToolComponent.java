@@ -62,8 +62,8 @@ public final class FeedRankingToolComponent extends Component {
         ((ComponentBuilderBase) parent).setAlignSelf(Alignment.STRETCH);
         ((ComponentBuilderBase) parent).setPadding(Edge.VERTICAL, 10.0F);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
-        icon.A1f(iconRes, 7);
-        icon.A1f(2130969535, 4);
+        icon.setIntProp(iconRes, 7);
+        icon.setIntProp(2130969535, 4);
         icon.setMargin(Edge.RIGHT, 12.0F);
         parent.addChild((IconComponent) icon.A00);
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponent.create(c);
@@ -108,9 +108,9 @@ public final class FeedRankingToolComponent extends Component {
         ((ComponentBuilderBase) iconRow).setHeight(32.0F);
         ((ComponentBuilderBase) iconRow).setBackgroundColor(-3375);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
-        icon.A1f(2131234032, 7);
-        icon.A1f(2130969593, 4);
-        icon.A1h(ImageView.ScaleType.CENTER);
+        icon.setIntProp(2131234032, 7);
+        icon.setIntProp(2130969593, 4);
+        icon.setScaleType(ImageView.ScaleType.CENTER);
         icon.setPositionType(PositionType.ABSOLUTE);
         icon.setPosition(Edge.ALL, 0.0F);
         iconRow.addChild((IconComponent) icon.A00);
@@ -369,7 +369,7 @@ public final class FeedRankingToolComponent extends Component {
             parent.addChild(builders.component);
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
             icon.A1f(R.drawable.close, 7);
-            icon.A1f(colorBuilder.resolveColor(ColorToken.ALWAYS_WHITE), 2);
+            icon.setIntProp(colorBuilder.resolveColor(ColorToken.ALWAYS_WHITE), 2);
             icon.setClickHandler(ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, -746735721, new Object[]{c}));
             icon.A0V(R.string.dialog_dismiss);
             icon.A1Q("android.widget.Button");
@@ -466,20 +466,20 @@ public final class FeedRankingToolComponent extends Component {
             if (AttachmentStyleFinder.hasStyle(topAttachment, GraphQLStoryAttachmentStyle.A01)) {
                 badge = IconComponent.createBuilder(c);
                 badgeRes = R.drawable.placetip_video_badge;
-                badge.A1f(badgeRes, 7);
-                badge.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+                badge.setIntProp(badgeRes, 7);
+                badge.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 ctaIconOverlay = (IconComponent) badge.A00;
             } else if (AttachmentStyleFinder.hasMedia(topAttachment)) {
                 badge = IconComponent.createBuilder(c);
                 badgeRes = R.drawable.media_count_badge_icon;
-                badge.A1f(badgeRes, 7);
-                badge.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+                badge.setIntProp(badgeRes, 7);
+                badge.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 ctaIconOverlay = (IconComponent) badge.A00;
             } else if (AttachmentStyleFinder.hasAnyStyle(topAttachment, GraphQLStoryAttachmentStyle.A6L, GraphQLStoryAttachmentStyle.A6M)) {
                 badge = IconComponent.createBuilder(c);
                 badgeRes = R.drawable.gallery_multiple_borderless_photos_grey;
-                badge.A1f(badgeRes, 7);
-                badge.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+                badge.setIntProp(badgeRes, 7);
+                badge.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 ctaIconOverlay = (IconComponent) badge.A00;
             }
             // 12 dp converted to pixels, e.g. 36 px at a density of 3.0. The same value is used
@@ -512,7 +512,7 @@ public final class FeedRankingToolComponent extends Component {
             if (storyImage == null) {
                 ComponentBuilderCBuilderShape0_0S0100000 placeholder = IconComponent.createBuilder(c);
                 placeholder.A1f(R.drawable.video_3, 7);
-                placeholder.A1f(2130969412, 4);
+                placeholder.setIntProp(2130969412, 4);
                 IconComponent iconComponent = (IconComponent) placeholder.A00;
                 GradientDrawable placeholderBackground = new GradientDrawable();
                 placeholderBackground.setColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
@@ -712,7 +712,7 @@ public final class FeedRankingToolComponent extends Component {
                 redirectRow.addChild(imageNameRow.component);
                 ComponentBuilderCBuilderShape0_0S0100000 chevron = IconComponent.createBuilder(c);
                 chevron.A1f(R.drawable.add_contact_icon, 7);
-                chevron.A1f(2130969562, 4);
+                chevron.setIntProp(2130969562, 4);
                 chevron.setMargin(Edge.START, 12.0F);
                 chevron.setFlexShrink(0.0F);
                 redirectRow.addChild((IconComponent) chevron.A00);
@@ -732,9 +732,9 @@ public final class FeedRankingToolComponent extends Component {
             ((ComponentBuilderBase) iconRow).setHeight(32.0F);
             ((ComponentBuilderBase) iconRow).setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
             ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(c);
-            iconBuilder.A1f(2131233002, 7);
-            iconBuilder.A1f(2130969562, 4);
-            iconBuilder.A1h(ImageView.ScaleType.CENTER);
+            iconBuilder.setIntProp(2131233002, 7);
+            iconBuilder.setIntProp(2130969562, 4);
+            iconBuilder.setScaleType(ImageView.ScaleType.CENTER);
             iconBuilder.setPositionType(PositionType.ABSOLUTE);
             iconBuilder.setPosition(Edge.ALL, 0.0F);
             iconRow.addChild((IconComponent) iconBuilder.A00);
@@ -756,7 +756,7 @@ public final class FeedRankingToolComponent extends Component {
             createRedirects.addChild(placeholderRow.component);
             ComponentBuilderCBuilderShape0_0S0100000 chevron = IconComponent.createBuilder(c);
             chevron.A1f(R.drawable.add_contact_icon, 7);
-            chevron.A1f(2130969562, 4);
+            chevron.setIntProp(2130969562, 4);
             chevron.setFlexShrink(0.0F);
             createRedirects.addChild((IconComponent) chevron.A00);
             ((ComponentBuilderBase) createRedirects).setClickHandler(ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, 359240020, new Object[]{c}));
@@ -882,7 +882,7 @@ public final class FeedRankingToolComponent extends Component {
         yesButton.A1f(R.string.frtp_survey_nux_yes, 10);
         int yesTextColor = ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
         ((ButtonComponent) yesButton.A00).textColor = yesTextColor;
-        yesButton.A1e(15.0F, 9);
+        yesButton.setFloatProp(15.0F, 9);
         Typeface yesTypeface = Typeface.DEFAULT_BOLD;
         ((ButtonComponent) yesButton.A00).typeface = yesTypeface;
         yesButton.setPadding(Edge.VERTICAL, 8.0F);
@@ -901,7 +901,7 @@ public final class FeedRankingToolComponent extends Component {
         noButton.A1f(R.string.frtp_survey_nux_no, 10);
         int noTextColor = ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
         ((ButtonComponent) noButton.A00).textColor = noTextColor;
-        noButton.A1e(15.0F, 9);
+        noButton.setFloatProp(15.0F, 9);
         Typeface noTypeface = Typeface.DEFAULT_BOLD;
         ((ButtonComponent) noButton.A00).typeface = noTypeface;
         noButton.setPadding(Edge.VERTICAL, 8.0F);

@@ -111,8 +111,8 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
     profileImage.imageType = 1;
     profileImage.shapeType = 1;
     profileImage.showBorder = false;
-    component.A1e(24.0F, 4);
-    component.A1e(24.0F, 3);
+    component.setFloatProp(24.0F, 4);
+    component.setFloatProp(24.0F, 3);
     component.A19(Edge.START, 6.0F);
     return component;
   }

@@ -99,8 +99,8 @@ public final class FilterButtonComponent extends Component {
                         IconComponent.createBuilder(kbw);
                 leftComponent = iconComponentLeft;
 
-                iconComponentLeft.A1f(2131233159, 7);
-                iconComponentLeft.A1f(hasFilter ? 2131099834 : 2131100126, 6);
+                iconComponentLeft.setIntProp(2131233159, 7);
+                iconComponentLeft.setIntProp(hasFilter ? 2131099834 : 2131100126, 6);
                 leftComponent.setAlignSelf(Alignment.CENTER);
                 leftComponent.setMarginRes(Edge.END, 2132148235);
                 leftComponent.setPaddingStartRes(2132148242);
@@ -143,9 +143,9 @@ public final class FilterButtonComponent extends Component {
                 break;
             case 2:
             case 3:
-                iconComponent2.A1f(2131234310, 7);
+                iconComponent2.setIntProp(2131234310, 7);
             default:
-                iconComponent2.A1f(hasFilter ? 2131099834 : 2131100126, 6);
+                iconComponent2.setIntProp(hasFilter ? 2131099834 : 2131100126, 6);
                 iconComponent2.setAlignSelf(Alignment.CENTER);
                 iconComponent2.setMarginRes(Edge.START, 2132148235);
                 iconComponent2.setPaddingStartRes(2132148242);

@@ -53,7 +53,7 @@ public final class FirstLikeNuxComponent extends Component {
 
         ComponentBuilderCBuilderShape0_0S0100000 create4 = IconComponent.create(componentContext);
         create4.A0D(0.0f);
-        create4.A1f(2131232319, 7);
+        create4.setIntProp(2131232319, 7);
         create4.A0E(20.0f);
         create4.A0Q(20.0f);
         // Both the X icon and the bottom button use -1755229903, so either one dismisses the

@@ -20,7 +20,7 @@ public final class FoundingMemberActionSheetHeaderComponent extends Component {
       ColumnBuilder column = ColumnFactory.create(context);
       column.setHeight(48.0F);
       ComponentBuilderCBuilderShape0_0S0100000 closeIcon = BadgeComponent.create(context);
-      closeIcon.A1f(2131232320, 7);
+      closeIcon.setIntProp(2131232320, 7);
       closeIcon.setPaddingDip(Edge.HORIZONTAL, 12.0F);
       // 1279782570 must match the case in handleEvent.
       closeIcon.setKey(ComponentHelper.createEventHandler(FoundingMemberActionSheetHeaderComponent.class, context, 1279782570, new Object[]{context}));

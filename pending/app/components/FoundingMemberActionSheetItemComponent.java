@@ -54,12 +54,12 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
         IconBuilder iconBuilderInstance = (IconBuilder) iconBuilder.A00;
         int iconPadding = 15;
         iconBuilderInstance.paddingDp = iconPadding;
-        iconBuilder.A1e(20.0f, 1);
-        iconBuilder.A1f(2130969452, 9);
+        iconBuilder.setFloatProp(20.0f, 1);
+        iconBuilder.setIntProp(2130969452, 9);
         rowBuilder.addChild((IconBuilder) iconBuilder.A00);
 
         ComponentBuilderCBuilderShape0_0S0100000 iconComponentBuilder = IconComponent.create(context);
-        iconComponentBuilder.A1f(iconResId, 7);
+        iconComponentBuilder.setIntProp(iconResId, 7);
         ClickAction clickAction = ClickAction.NO_OP;
         iconComponentBuilder.A1M(clickAction);
         rowBuilder.addChild((IconComponent) iconComponentBuilder.A00);

@@ -161,9 +161,9 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         facepileComponent.callerContext = context;
                         // The count after skipping, not actorList.size().
                         facepileComponent.itemCount = actorItems.size();
-                        actorsBuilder.A1e(36.0f, 4);
-                        actorsBuilder.A1e(2.0f, 5);
-                        actorsBuilder.A1e(18.0f, 3);
+                        actorsBuilder.setFloatProp(36.0f, 4);
+                        actorsBuilder.setFloatProp(2.0f, 5);
+                        actorsBuilder.setFloatProp(18.0f, 3);
                         actorsBuilder.A15(Align.START);
                         facepile = (ComponentBuilder4) actorsBuilder.A00;
                     }

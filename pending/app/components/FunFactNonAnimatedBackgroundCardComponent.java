@@ -87,7 +87,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       content.setJustifyContent(Justification.CENTER);
       ((ComponentBuilderBase) content).setHeightPx((int) (displayConfig.getWidth() * aspectRatio));
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(context);
-      iconBuilder.A1f(2131235349, 7);
+      iconBuilder.setIntProp(2131235349, 7);
       iconBuilder.setContentDescription(2131891038);
       // Content, icon and title each get the same handler, so a tap on any of them opens the
       // prompt.

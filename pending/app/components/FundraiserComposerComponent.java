@@ -54,7 +54,7 @@ public final class FundraiserComposerComponent extends Component {
     RowBuilder container = ComponentBuilderFactory2.createBuilder(componentContext);
     container.addComponent(view);
     ComponentBuilderCBuilderShape0_0S0100000 editIcon = IconComponent.create(componentContext);
-    editIcon.A1f(2132214649, 7);
+    editIcon.setIntProp(2132214649, 7);
     editIcon.A15(Alignment.START);
     editIcon.A1M(ClickAction.NONE);
     editIcon.A1K(Edge.END, 2132148226);

@@ -99,7 +99,7 @@ public final class FundraiserPickerRowComponent extends Component {
                     rightHolder = null;
                 }
                 avatarBuilder.A1m(rightHolder);
-                avatarBuilder.A1o(title);
+                avatarBuilder.setTitle(title);
                 ((AvatarComponent) avatarBuilder.A00).layoutStyle = 10;
                 String subtitle = null;
                 // The owner line appears only for a non-empty owner name; otherwise the subtitle

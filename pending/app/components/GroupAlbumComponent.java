@@ -39,7 +39,7 @@ public final class GroupAlbumComponent extends Component {
         ThumbnailSource thumbnailSource = new ThumbnailSource(thumbnail);
         row.child(new ThumbnailComponent(thumbnailSource));
         ComponentBuilderCBuilderShape0_0S0100000 avatar = AvatarComponent.create(c);
-        avatar.A1p(album2.title);
+        avatar.setSubtitle(album2.title);
         Resources resources = c.getResources();
         int photoCount = album2.photoCount;
         // getQuantityString uses photoCount to pick the plural form and also formats it into the

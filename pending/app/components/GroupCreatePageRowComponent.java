@@ -38,8 +38,8 @@ public final class GroupCreatePageRowComponent extends Component {
       iconRow.setMarginDip(Edge.END, 16.0F);
       iconRow.setAlignContent(Alignment.STRETCH);
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
-      icon.A1f(2132215147, 7);
-      icon.A1f(2130969434, 4);
+      icon.setIntProp(2132215147, 7);
+      icon.setIntProp(2130969434, 4);
       iconRow.addChildBuilder(icon);
       column.addChildBuilder(iconRow);
       ComponentBuilderCBuilderShape2_0S0300000 label = ComponentBuilderFactory.createStyled(context, 0, 2132542549);

@@ -93,8 +93,8 @@ public final class GroupEditPrivacyItemComponent extends Component {
                             iconResId = 2131233689;
                             break;
                     }
-                    iconBuilder.A1f(iconResId, 7);
-                    iconBuilder.A1f(booleanValue ? 2131099732 : 2131100124, 6);
+                    iconBuilder.setIntProp(iconResId, 7);
+                    iconBuilder.setIntProp(booleanValue ? 2131099732 : 2131100124, 6);
                     iconBuilder.A17(Edge.TOP, 12.0F);
                     iconBuilder.A17(Edge.RIGHT, 4.0F);
                     Resources resources = componentContext.getResources();
@@ -154,8 +154,8 @@ public final class GroupEditPrivacyItemComponent extends Component {
                     Component badgeComponent;
                     if (isSelected) {
                         ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = IconComponent.create(componentContext);
-                        badgeBuilder.A1f(2131232047, 7);
-                        badgeBuilder.A1f(2130969525, 4);
+                        badgeBuilder.setIntProp(2131232047, 7);
+                        badgeBuilder.setIntProp(2130969525, 4);
                         // The title is also the format argument of the check mark's description.
                         badgeBuilder.A1a(componentContext.getResources().getString(2131895307, title));
                         badgeComponent = (IconComponent) badgeBuilder.A00;

@@ -44,7 +44,7 @@ public final class GroupLocationSearchListItemComponent extends Component {
             ((ComponentBuilderBase)row).setFlexShrink(0.0F);
             row.setAlignItems(Alignment.STRETCH);
             ComponentBuilderCBuilderShape0_0S0100000 item = AvatarComponent.create(context);
-            item.A1f(2, 13);
+            item.setIntProp(2, 13);
             GraphQLModel placeModel;
             GSTModelShape1S0000000 imageModel;
             String imageUrl;
@@ -61,7 +61,7 @@ public final class GroupLocationSearchListItemComponent extends Component {
             }
 
             ((AvatarComponent)item.A00).uri = imageUri;
-            item.A1p(place.AA9(321));
+            item.setSubtitle(place.AA9(321));
             String name = place.AA9(83);
             ((AvatarComponent)item.A00).name = name;
             ComponentBuilderCBuilderShape0_0S0300000 badge = AdminBadgeComponent.create(context);
@@ -71,7 +71,7 @@ public final class GroupLocationSearchListItemComponent extends Component {
             // when the tap happens.
             ComponentEvent2 badgeEvent = ComponentHelper.createEvent(EventDispatcher.class, context, -1189591694, new Object[]{context});
             ((AdminBadgeComponent)badge.A02).clickEvent = badgeEvent;
-            item.A1j(badge);
+            item.setLeftComponent(badge);
             row.addChild((AvatarComponent)item.A00);
             ((ComponentBuilderBase)row).setKey(clickHandler);
             return row.component;

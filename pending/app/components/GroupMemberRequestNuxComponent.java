@@ -70,12 +70,12 @@ public final class GroupMemberRequestNuxComponent extends Component {
     {
       // Leading icon: 24 size, with 5 left and 12 right spacing so it sits apart from the text.
       ComponentBuilderCBuilderShape0_0S0100000 cross = IconComponent.createBuilder(c);
-      cross.A1g(iconResolver.resolveIcon(
+      cross.setDrawable(iconResolver.resolveIcon(
           c.androidContext,
           ButtonIcon.NUX_LEADING,
           IconStyle.FILLED,
           IconSize2.SIZE_24));
-      cross.A1f(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME), 2);
+      cross.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME), 2);
       cross.A17(Edge.LEFT, 5.0F);
       cross.A17(Edge.RIGHT, 12.0F);
       cross.A15(Alignment.CENTER);
@@ -131,12 +131,12 @@ public final class GroupMemberRequestNuxComponent extends Component {
       // Trailing icon. Its tap routes to event 2088211572, which marks the card dismissed and
       // dismisses the nux.
       ComponentBuilderCBuilderShape0_0S0100000 cyborg = IconComponent.createBuilder(c);
-      cyborg.A1g(iconResolver.resolveIcon(
+      cyborg.setDrawable(iconResolver.resolveIcon(
           c.androidContext,
           ButtonIcon.DISMISS,
           IconStyle.FILLED,
           IconSize2.SIZE_16));
-      cyborg.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+      cyborg.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
 
       cyborg.A15(Alignment.CENTER);
       cyborg.A0V(2131891692);

@@ -77,8 +77,8 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
         // The X icon's tap goes to 2088211572, which queues the dismissal state update and hides
         // the NUX.
         ComponentBuilderCBuilderShape0_0S0100000 xOutIconComponentBuilder = IconComponent.create(componentContext);
-        xOutIconComponentBuilder.A1g(iconResolver.resolve(componentContext.androidContext, ButtonIcon.CROSS, IconStyle.FILLED, IconSize2.SIZE_16));
-        xOutIconComponentBuilder.A1f(-10131605, 2);
+        xOutIconComponentBuilder.setDrawable(iconResolver.resolve(componentContext.androidContext, ButtonIcon.CROSS, IconStyle.FILLED, IconSize2.SIZE_16));
+        xOutIconComponentBuilder.setIntProp(-10131605, 2);
         xOutIconComponentBuilder.A15(Alignment.START);
         xOutIconComponentBuilder.A19(Edge.TOP, 12.0f);
         xOutIconComponentBuilder.A0V(2131891651);

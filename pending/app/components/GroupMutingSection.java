@@ -197,12 +197,12 @@ public final class GroupMutingSection extends Section {
                     pluralsId = R.plurals.groups_admin_change_duration_days;
                 }
                 // The same quantity picks the plural form and fills the format argument.
-                cell.A1p(resources.getQuantityString(pluralsId, quantity, Integer.valueOf(quantity)));
+                cell.setSubtitle(resources.getQuantityString(pluralsId, quantity, Integer.valueOf(quantity)));
                 ComponentBuilderCBuilderShape0_0S0300000 badge = AdminBadgeComponent.create(c);
                 badge.A22(4, 51);
                 ((AdminBadgeComponent) badge.A02).checked = option.selected;
                 ((AdminBadgeComponent) badge.A02).onClick = SectionEvents.newEventHandler(c, -892970178, new Object[]{c, option});
-                cell.A1j(badge);
+                cell.setLeftComponent(badge);
                 row.A1k(cell);
                 ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
                 divider.A22(0, 23);

@@ -74,8 +74,8 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
       ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponent.createBuilder(componentContext);
       builder.A0E(20.0f);
       builder.A0Q(20.0f);
-      builder.A1f(2131233351, 7);
-      builder.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+      builder.setIntProp(2131233351, 7);
+      builder.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
       builder.A0V(2131895845);
       // Clicking the icon opens the uri from the model, and does nothing if that uri is null.
       builder.A04(ComponentHelper.createEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -527172619, new Object[]{componentContext}));

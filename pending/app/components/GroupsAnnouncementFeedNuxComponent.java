@@ -95,7 +95,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     linkBuilder.A04(ComponentHelper.createEventHandler(GroupsAnnouncementFeedNuxComponent.class, componentContext, -1236685267, new Object[]{componentContext}));
                     rowBuilder.child(linkBuilder);
                     ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = BadgeComponent.create(componentContext);
-                    badgeBuilder.A1f(2131232320, 7);
+                    badgeBuilder.setIntProp(2131232320, 7);
                     badgeBuilder.A1M(NoOpDrawable.INSTANCE);
                     badgeBuilder.A15(Align.END);
                     badgeBuilder.A19(Edge.TOP, 16.0F);

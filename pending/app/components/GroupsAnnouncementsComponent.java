@@ -180,8 +180,8 @@ public final class GroupsAnnouncementsComponent extends Component {
         nuxRow.alignItems(Alignment.CENTER);
         ((ComponentBuilderBase) nuxRow).backgroundRes(2132215718);
         ComponentBuilderCBuilderShape0_0S0100000 nuxIcon = IconComponent.create(context);
-        nuxIcon.A1f(2131233748, 7);
-        nuxIcon.A1f(ColorResolver.resolve(context.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 2);
+        nuxIcon.setIntProp(2131233748, 7);
+        nuxIcon.setIntProp(ColorResolver.resolve(context.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 2);
         nuxIcon.A0E(32.0f);
         nuxIcon.A0Q(32.0f);
         nuxIcon.A17(Edge.RIGHT, 4.0f);
@@ -191,7 +191,7 @@ public final class GroupsAnnouncementsComponent extends Component {
         ((ComponentBuilderBase) nuxText).paddingDip(Edge.RIGHT, 4.0f);
         nuxRow.addChild(nuxText);
         ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponent.create(context);
-        closeIcon.A1f(2131232318, 7);
+        closeIcon.setIntProp(2131232318, 7);
         // A tap runs case -33833481, which hides the NUX and marks it dismissed.
         closeIcon.A04(ComponentHelper.newEventHandler(
             GroupsAnnouncementsComponent.class, context, -33833481, new Object[] { context }));

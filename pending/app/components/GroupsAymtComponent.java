@@ -60,9 +60,9 @@ public final class GroupsAymtComponent extends Component {
         row.setAlignItems(center);
         row.setAlignContent(center);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
-        icon.A1h(ImageView.ScaleType.FIT_CENTER);
-        icon.A1f(iconRes, 7);
-        icon.A1f(2130969562, 4);
+        icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        icon.setIntProp(iconRes, 7);
+        icon.setIntProp(2130969562, 4);
         icon.setFlex(0.0f);
         icon.setHeight(24.0f);
         icon.setWidth(24.0f);

@@ -117,8 +117,8 @@ public final class GroupsFlaggedMemberPostComponent extends Component {
     rootRC.addChildComponent(feedComponent);
     ColumnBuilder textRC = ColumnFactory.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 flaggedPostIcon = IconComponent.createBuilder(c);
-    flaggedPostIcon.A1f(2132215416, 7);
-    flaggedPostIcon.A1f(2130969475, 4);
+    flaggedPostIcon.setIntProp(2132215416, 7);
+    flaggedPostIcon.setIntProp(2130969475, 4);
     flaggedPostIcon.A0E(17.0f);
     flaggedPostIcon.A0Q(17.0f);
     flaggedPostIcon.A17(Edge.END, 8.0f);

@@ -188,10 +188,10 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                             CallerContext callerContext = CALLER_CONTEXT;
                             ((ProfileImageComponent) facepileBuilder.A00).callerContext = callerContext;
                             facepileBuilder.A1r(build);
-                            facepileBuilder.A1e(24.0f, 4);
-                            facepileBuilder.A1e(-3.0f, 5);
-                            facepileBuilder.A1e(12.0f, 3);
-                            facepileBuilder.A1e(0.0f, 0);
+                            facepileBuilder.setFloatProp(24.0f, 4);
+                            facepileBuilder.setFloatProp(-3.0f, 5);
+                            facepileBuilder.setFloatProp(12.0f, 3);
+                            facepileBuilder.setFloatProp(0.0f, 0);
                             facepileBuilder.setFlexGrow(0.0f);
                             facepileBuilder.setMargin(Edge.END, 4.0f);
                             facepile = (ProfileImageComponent) facepileBuilder.A00;
@@ -268,8 +268,8 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         ((ComponentBuilder) closeButton).setContentDescriptionRes(2131889043);
         ((ComponentBuilder) closeButton).setRole("android.widget.Button");
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(componentContext);
-        icon.A1f(2130969568, 4);
-        icon.A1f(2132214642, 7);
+        icon.setIntProp(2130969568, 4);
+        icon.setIntProp(2132214642, 7);
         icon.A0S(2130969430);
         closeButton.addChildComponent((IconComponent) icon.A00);
         card.addChildComponent(closeButton.component);

@@ -227,7 +227,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                 String text = ((GraphQLModel) badgeNode).getStringValue(77028018);
                 if (!StringUtil.isEmpty(text)) {
                     seeAll = Button.create(componentContext);
-                    seeAll.A1o(text);
+                    seeAll.setTitle(text);
                     ButtonIcon seeAllIcon = ButtonIcon.SEE_ALL;
                     ((Button) seeAll.A00).icon = seeAllIcon;
                     seeAll.setMargin(Edge.ALL, 4.0F);

@@ -103,8 +103,8 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
             // passed on.
             if (((BaseModelWithTree)story.A73(3)).AKY(-890049001, 220)) {
                 value = IconComponent.createBuilder(componentContext);
-                value.A1f(2131232021, 7);
-                value.A1f(2130969562, 4);
+                value.setIntProp(2131232021, 7);
+                value.setIntProp(2130969562, 4);
                 value.A17(Edge.RIGHT, 12.0f);
                 value.A1X(true);
                 value.A1Q("android.widget.Button");

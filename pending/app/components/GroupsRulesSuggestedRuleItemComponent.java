@@ -27,13 +27,13 @@ public final class GroupsRulesSuggestedRuleItemComponent extends Component {
       row.setKey(ComponentHelper.createEventHandler(GroupsRulesSuggestedRuleItemComponent.class, context, 1390543956, new Object[]{context}));
       ComponentBuilderCBuilderShape0_0S0100000 item = AvatarComponent.create(context);
       item.setAccessibilityClassName("android.widget.Button");
-      item.A1p(ruleModel.AA9(536));
+      item.setSubtitle(ruleModel.AA9(536));
       String detail = ruleModel.AA9(147);
       ((AvatarComponent) item.A00).url = detail;
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
-      icon.A1f(2132214562, 7);
-      icon.A1f(2130969574, 4);
-      item.A1j(icon);
+      icon.setIntProp(2132214562, 7);
+      icon.setIntProp(2130969574, 4);
+      item.setLeftComponent(icon);
       row.addChildBuilder(item);
       ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(context);
       divider.A22(0, 23);

@@ -49,14 +49,14 @@ public final class GroupsRulesSuggestedRulesListComponent extends Component {
                row.addChild(createRule);
             } else {
                ComponentBuilderCBuilderShape0_0S0100000 createButton = AvatarComponent.create(context);
-               createButton.A1f(2131891771, 14);
+               createButton.setIntProp(2131891771, 14);
                ((AvatarComponent) createButton.A00).count = 6;
                createButton.A0V(2131891771);
                createButton.setAccessibilityClassName("android.widget.Button");
                ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
-               icon.A1f(2132214562, 7);
-               icon.A1f(2130969574, 4);
-               createButton.A1j(icon);
+               icon.setIntProp(2132214562, 7);
+               icon.setIntProp(2130969574, 4);
+               createButton.setLeftComponent(icon);
                // 143166590 must match the case in handleEvent.
                createButton.setKey(ComponentHelper.createEventHandler(GroupsRulesSuggestedRulesListComponent.class, context, 143166590, new Object[]{context}));
                row.appendChildBuilder(createButton);

@@ -38,8 +38,8 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     row.setPaddingDp(Edge.TOP, 24.0f);
     row.setPaddingDp(Edge.BOTTOM, 24.0f);
     final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
-    iconBuilder.A1g(imageResolver.getIcon(c.androidContext, ButtonIcon.INFO, IconStyle.OUTLINE, IconSize2.SIZE_32));
-    iconBuilder.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+    iconBuilder.setDrawable(imageResolver.getIcon(c.androidContext, ButtonIcon.INFO, IconStyle.OUTLINE, IconSize2.SIZE_32));
+    iconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
     iconBuilder.A19(Edge.BOTTOM, 16.0f);
     row.child((Icon) iconBuilder.A00);
     final TextComponentBuilder title = TextBuilderFactory

@@ -95,8 +95,8 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         row.alignItems(Alignment.CENTER);
         row.backgroundRes(2132215590);
         ComponentBuilderCBuilderShape0_0S0100000 hideButton = IconComponent.createBuilder(componentContext);
-        hideButton.A1f(2132214643, 7);
-        hideButton.A1f(ColorResolver.getColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+        hideButton.setIntProp(2132214643, 7);
+        hideButton.setIntProp(ColorResolver.getColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
         hideButton.A0D(0.0f);
         // This id must match the one handleDispatch checks for the hide action.
         hideButton.A04(ComponentHelper.newEventHandler(GroupsYouShouldCreatePageComponent.class, componentContext, -1813348822, new Object[]{componentContext}));

@@ -192,10 +192,10 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                         CallerContext context = callerContext;
                         ((ProfileImageComponent) create7.A00).callerContext = context;
                         create7.A1r(build);
-                        create7.A1e(24.0f, 4);
-                        create7.A1e(-3.0f, 5);
-                        create7.A1e(12.0f, 3);
-                        create7.A1e(0.0f, 0);
+                        create7.setFloatProp(24.0f, 4);
+                        create7.setFloatProp(-3.0f, 5);
+                        create7.setFloatProp(12.0f, 3);
+                        create7.setFloatProp(0.0f, 0);
                         create7.A0D(0.0f);
                         create7.A19(Edge.END, 4.0f);
                         facepile = (ProfileImageComponent) create7.A00;

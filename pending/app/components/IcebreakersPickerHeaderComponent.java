@@ -42,7 +42,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
 
         ButtonBuilder closeButton = ButtonFactory2.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 closeIcon = ButtonComponentBuilder2.create(componentContext);
-        closeIcon.A1f(2131233349, 8);
+        closeIcon.setIntProp(2131233349, 8);
         closeIcon.A0Q(20.0f);
         closeIcon.A0E(20.0f);
         int iconColor = ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME);

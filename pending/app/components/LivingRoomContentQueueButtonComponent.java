@@ -22,9 +22,9 @@ public final class LivingRoomContentQueueButtonComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0100000 button = BadgeComponent.create(context);
       button.A0V(2131893070);
       button.setAccessibilityClassName("android.widget.Button");
-      button.A1f(2132215909, 7);
+      button.setIntProp(2132215909, 7);
       button.setKey(ComponentHelper.createEventHandler(LivingRoomContentQueueButtonComponent.class, context, -1351902487, new Object[]{context}));
-      button.A1f(2130969568, 4);
+      button.setIntProp(2130969568, 4);
       row.addChildBuilder(button);
       return row.component;
    }

@@ -141,8 +141,8 @@ public final class LivingRoomInviteButtonComponent extends Component {
     builder.A19(Edge.HORIZONTAL, 16.0f);
     Typeface typeface = Typeface.create("sans-serif", Typeface.BOLD);
     ((ButtonComponentBuilder2) builder.A00).typeface = typeface;
-    builder.A1e(12.0f, 9);
-    builder.A1f(2131099713, 5);
+    builder.setFloatProp(12.0f, 9);
+    builder.setIntProp(2131099713, 5);
     builder.A0E(36.0f);
     // The event id must match the click case in handleEvent, which receives ctx as its only param.
     builder.A04(
@@ -154,14 +154,14 @@ public final class LivingRoomInviteButtonComponent extends Component {
       )
     );
 
-    builder.A1e(14.0f, 6);
+    builder.setFloatProp(14.0f, 6);
     Drawable icon = ImageResolver.getDrawable(
       ctx.getResources(),
       2131232710,
       2131099713
     );
     ((ButtonComponentBuilder2) builder.A00).icon = icon;
-    builder.A1e(4.0f, 2);
+    builder.setFloatProp(4.0f, 2);
     builder.A1P(
       owner
     );

@@ -63,9 +63,9 @@ public final class LocationPickerComponent extends Component {
         dest.addChild(locationText.A1g());
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
         icon.setMargin(Edge.LEFT, 8.0f);
-        icon.A1f(2131232095, 7);
+        icon.setIntProp(2131232095, 7);
         Context context2 = c.androidContext;
-        icon.A1f(ColorResolver.get(context2, ColorToken.TERTIARY_TEXT), 2);
+        icon.setIntProp(ColorResolver.get(context2, ColorToken.TERTIARY_TEXT), 2);
         dest.addChild((IconComponent) icon.A00);
         // The handler carries the context and the nearest Activity found by walking the context
         // chain. That lookup can yield null, which handleEvent treats as a no-op.

@@ -148,9 +148,9 @@ public final class LocationServicesUpsellComponent extends Component {
       ButtonComponentBuilder2 button = new ButtonComponentBuilder2();
       buttonBuilder.A0r(componentContext, 0, 2132542401, button);
       buttonBuilder.A00 = button;
-      buttonBuilder.A1e(16.0f, 9);
-      buttonBuilder.A1f(2131895080, 10);
-      buttonBuilder.A1f(2131099707, 5);
+      buttonBuilder.setFloatProp(16.0f, 9);
+      buttonBuilder.setIntProp(2131895080, 10);
+      buttonBuilder.setIntProp(2131099707, 5);
       buttonBuilder.A0R(100.0f);
       buttonBuilder.heightDip(42.0f);
       buttonBuilder.paddingRes(Edge.HORIZONTAL, 2132148256);
@@ -202,8 +202,8 @@ public final class LocationServicesUpsellComponent extends Component {
       dismissColumn.marginDip(Edge.TOP, 10.5f);
       dismissColumn.justifyContent(Justification.FLEX_END);
       ComponentBuilderCBuilderShape0_0S0100000 dismissIcon = IconComponent.create(componentContext);
-      dismissIcon.A1f(2131232312, 7);
-      dismissIcon.A1f(2130969574, 4);
+      dismissIcon.setIntProp(2131232312, 7);
+      dismissIcon.setIntProp(2130969574, 4);
       dismissIcon.clickHandler(ComponentHelper.newEventHandler(LocationServicesUpsellComponent.class, componentContext, -1864423427, new Object[]{componentContext}));
       dismissIcon.A1a("A button that allows the user to dismiss the Location Services Upsell component");
       dismissColumn.addChild(dismissIcon);

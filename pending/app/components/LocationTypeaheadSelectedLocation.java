@@ -69,7 +69,7 @@ public final class LocationTypeaheadSelectedLocation extends Component {
             currentLocationBlockContainer.child(TextFactory.create(context).text(key).textStyle(TextStyle.HEADLINE3).build(callerContext));
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(context);
             icon.paddingDip(Edge.START, 8.0F);
-            icon.A1f(2131232320, 7);
+            icon.setIntProp(2131232320, 7);
             // The handler carries a new entry of key and value in params[1]. Removal uses only its
             // key.
             icon.A04(ComponentEvents.newEventHandler(LocationTypeaheadSelectedLocation.class, context, 1928427797, new Object[]{context, new AbstractMap.SimpleEntry<>(key, value)}));

@@ -68,8 +68,8 @@ public final class MemberInlineItemsHelper {
         ((ComponentBuilderBase) column).margin(Edge.TOP, 4.0f);
 
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
-        icon.A1f(2131233522, 7);
-        icon.A1f(2130969574, 4);
+        icon.setIntProp(2131233522, 7);
+        icon.setIntProp(2130969574, 4);
         icon.A0Q(12.0f);
         icon.A0E(12.0f);
         icon.A17(Edge.RIGHT, 7.0f);
@@ -128,8 +128,8 @@ public final class MemberInlineItemsHelper {
         mainColumn.alignItems(Alignment.CENTER);
 
         final ComponentBuilderCBuilderShape0_0S0100000 watchIcon = IconComponent.createBuilder(c);
-        watchIcon.A1f(iconDrawable, 7);
-        watchIcon.A1f(iconColor, 6);
+        watchIcon.setIntProp(iconDrawable, 7);
+        watchIcon.setIntProp(iconColor, 6);
         watchIcon.A0Q(12.0f);
         watchIcon.A0E(12.0f);
         watchIcon.A17(Edge.RIGHT, 7.0f);
@@ -143,8 +143,8 @@ public final class MemberInlineItemsHelper {
                 // Separator between consecutive texts
                 if (!rowIsEmpty) {
                     final ComponentBuilderCBuilderShape0_0S0100000 bulletIcon = IconComponent.createBuilder(c);
-                    bulletIcon.A1f(2131232423, 7);
-                    bulletIcon.A1f(2130969574, 4);
+                    bulletIcon.setIntProp(2131232423, 7);
+                    bulletIcon.setIntProp(2130969574, 4);
                     bulletIcon.A15(Alignment.CENTER);
 
                     ((ComponentContainerBuilder) subColumn).addChild(bulletIcon);

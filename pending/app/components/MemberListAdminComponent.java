@@ -89,7 +89,7 @@ public final class MemberListAdminComponent extends Component {
             }
 
             ComponentBuilderCBuilderShape0_0S0100000 avatarComponentBuilder = AvatarComponent.create(context);
-            avatarComponentBuilder.A1p(spannableStringBuilder);
+            avatarComponentBuilder.setSubtitle(spannableStringBuilder);
 
             CharSequence titleText = null;
             if (admin != null) {
@@ -111,7 +111,7 @@ public final class MemberListAdminComponent extends Component {
                 // The assignment just above never reaches the builder.
                 titleText = memberListHelper.buildTitle(context.androidContext, primaryEmail, nameStr);
             }
-            avatarComponentBuilder.A1o(titleText);
+            avatarComponentBuilder.setTitle(titleText);
 
             ((AvatarComponent) avatarComponentBuilder.A00).avatarType = 11;
 
@@ -151,7 +151,7 @@ public final class MemberListAdminComponent extends Component {
             ((AvatarComponent) avatarComponentBuilder.A00).avatarUri = Uri.parse(
                     node.A9t(1279).AA9(559));
 
-            avatarComponentBuilder.A1f(3, 13);
+            avatarComponentBuilder.setIntProp(3, 13);
             ((AvatarComponent) avatarComponentBuilder.A00).imageSource = ComponentImageSource.create();
 
             Component badgeComponent = null;
@@ -230,7 +230,7 @@ public final class MemberListAdminComponent extends Component {
             }
 
             // A null badge is passed through when none of the conditions above matched.
-            avatarComponentBuilder.A1l(badgeComponent);
+            avatarComponentBuilder.setLeftHolder(badgeComponent);
             // Row clicks arrive under -1507371315 with the ComponentContext as the only argument.
             avatarComponentBuilder.A04(ComponentHelper.newEvent(MemberListAdminComponent.class, context, -1507371315, new Object[]{context}));
             component = (AvatarComponent) avatarComponentBuilder.A00;

@@ -59,7 +59,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
 
       final GSTModelShape1S0000000 user = node.A9t(870);
       String name = user.AA9(321);
-      avatarBuilder.A1p(name);
+      avatarBuilder.setSubtitle(name);
 
       CharSequence caption = null;
       if (node != null) {
@@ -69,7 +69,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
             badges != null && !badges.isEmpty() ? (GSTModelShape1S0000000) badges.get(0) : null;
         caption = helper.getSecondaryMessage(c.androidContext, firstBadge, null);
       }
-      avatarBuilder.A1o(caption);
+      avatarBuilder.setTitle(caption);
       ((AvatarComponent) avatarBuilder.A00).size = 11;
 
       String profileImageUrl = null;
@@ -105,7 +105,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
       final Uri profileImageUri = Uri.parse(profileImage.AA9(559));
       ((AvatarComponent) avatarBuilder.A00).uri = profileImageUri;
 
-      avatarBuilder.A1f(3, 13);
+      avatarBuilder.setIntProp(3, 13);
 
       final ComponentImageSource imageSource = ComponentImageSource.create();
       ((AvatarComponent) avatarBuilder.A00).imageSource = imageSource;
@@ -152,7 +152,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
           }
         }
       }
-      avatarBuilder.A1l(leftHolder);
+      avatarBuilder.setLeftHolder(leftHolder);
       avatarBuilder.A04(ComponentHelper.newEventHandler(MemberListBadgeHolderRowComponent.class, c, -1507371315, new Object[] {c}));
       return (AvatarComponent) avatarBuilder.A00;
     }

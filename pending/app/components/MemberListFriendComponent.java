@@ -51,7 +51,7 @@ public final class MemberListFriendComponent extends Component {
         if (isFriendRow) {
             ComponentBuilderCBuilderShape0_0S0100000 builder = AvatarComponent.create(context);
             GSTModelShape1S0000000 friendNode = admin.A9t(922);
-            builder.A1p(friendNode.AA9(321));
+            builder.setSubtitle(friendNode.AA9(321));
 
             CharSequence titleText = null;
             if (admin != null) {
@@ -72,13 +72,13 @@ public final class MemberListFriendComponent extends Component {
                 // The title always comes from buildTitle, with null for a missing email or name.
                 titleText = memberListHelper.buildTitle(context.androidContext, primaryEmail, nameStr);
             }
-            builder.A1o(titleText);
+            builder.setTitle(titleText);
 
             // A missing subtitle tree leaves the content description null.
             GSTModelShape1S0000000 subtitle = (GSTModelShape1S0000000) ((GraphQLModel) admin.A9t(922)).getTreeModel(964453892, GSTModelShape1S0000000.class, 1206312524);
             ((AvatarComponent) builder.A00).contentDescription = subtitle != null ? subtitle.AA9(523) : null;
             ((AvatarComponent) builder.A00).avatarUri = Uri.parse(friendNode.A9t(1263).AA9(559));
-            builder.A1f(3, 13);
+            builder.setIntProp(3, 13);
             ((AvatarComponent) builder.A00).imageSource = ComponentImageSource.create();
 
             Component badgeComponent = null;
@@ -95,7 +95,7 @@ public final class MemberListFriendComponent extends Component {
                 messengerIconComponent.rowSelectionHandler = rowSelectionHandler;
             }
 
-            builder.A1l(badgeComponent);
+            builder.setLeftHolder(badgeComponent);
             // Row clicks arrive under -1507371315 with the ComponentContext as the only argument.
             builder.A04(ComponentHelper.newEvent(MemberListFriendComponent.class, context, -1507371315, new Object[]{context}));
             component = (AvatarComponent) builder.A00;

@@ -70,7 +70,7 @@ public final class MemberListInCommonComponent extends Component {
 
             ComponentBuilderCBuilderShape0_0S0100000 component = AvatarComponent.create(c);
 
-            component.A1p(expansion.AA9(321));
+            component.setSubtitle(expansion.AA9(321));
 
             String title = null;
             GSTModelShape1S0000000 mutualFriend = model.A9t(923);
@@ -95,7 +95,7 @@ public final class MemberListInCommonComponent extends Component {
                     title = ((GSTModelShape1S0000000) modelList.get(0)).A9t(924).A9t(1590).AA9(523);
                 }
             }
-            component.A1o(title);
+            component.setTitle(title);
 
             String pic_square = null;
             GSTModelShape1S0000000 pic_square_model = (GSTModelShape1S0000000) ((GraphQLModel) expansion).getTypedModel(964453892, GSTModelShape1S0000000.class, 439073329);
@@ -108,7 +108,7 @@ public final class MemberListInCommonComponent extends Component {
             String uri = expansion.A9t(1264).AA9(559);
             ((AvatarComponent) component.A00).imageUri = Uri.parse(uri);
 
-            component.A1f(3, 13);
+            component.setIntProp(3, 13);
             ((AvatarComponent) component.A00).imageSource = ComponentImageSource.create();
 
             // The icon is added only when hideActions, AAA(235) and isHidden are all false;
@@ -138,7 +138,7 @@ public final class MemberListInCommonComponent extends Component {
                 }
             }
 
-            component.A1l((Component) result);
+            component.setLeftHolder((Component) result);
             // This id must match the case in handleEvent.
             component.A04(ComponentHelper.newEventHandler(MemberListInCommonComponent.class, c, -1507371315, new Object[]{c}));
             return (AvatarComponent) component.A00;

@@ -84,13 +84,13 @@ public final class MemberListPagesComponent extends Component {
         }
       }
 
-      avatarBuilder.A1p(name);
+      avatarBuilder.setSubtitle(name);
       ((AvatarComponent) avatarBuilder.A00).description = profileImageUrl;
 
       final Uri profileImageUri = Uri.parse(profileImage.AA9(559));
       ((AvatarComponent) avatarBuilder.A00).uri = profileImageUri;
 
-      avatarBuilder.A1f(3, 13);
+      avatarBuilder.setIntProp(3, 13);
 
       final ComponentImageSource imageSource = ComponentImageSource.create();
       ((AvatarComponent) avatarBuilder.A00).imageSource = imageSource;
@@ -109,7 +109,7 @@ public final class MemberListPagesComponent extends Component {
         iconComponent.rowSelectionHandler = handler;
       }
       // When leftHolder is null, the avatar has no left icon.
-      avatarBuilder.A1l(leftHolder);
+      avatarBuilder.setLeftHolder(leftHolder);
       // Only the context travels in the args. The model and handler are read from the holder when
       // the tap is dispatched.
       avatarBuilder.A04(ComponentHelper.newEventHandler(MemberListPagesComponent.class, c, -1507371315, new Object[] {c}));

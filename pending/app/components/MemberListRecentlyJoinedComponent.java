@@ -113,7 +113,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                 subtitle = spannable;
                 ImageSpanUtil.appendImageSpan(spannable, themeColors.getIconDrawable());
             }
-            builder.A1p(subtitle);
+            builder.setSubtitle(subtitle);
 
             CharSequence subtitle2 = null;
             boolean hasWorkEntityTitle = false;
@@ -157,7 +157,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                     subtitle2 = memberListHelper.getSubtitle(c.androidContext, model3, workProfileName);
                 }
             }
-            builder.A1o(subtitle2);
+            builder.setTitle(subtitle2);
 
             ((AvatarComponent) builder.A00).avatarSize = 18;
             // The avatar name stays null when the typed model is absent.
@@ -173,7 +173,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
             String uri = node.A9t(1266).AA9(559);
             ((AvatarComponent) builder.A00).imageUri = Uri.parse(uri);
 
-            builder.A1f(3, 13);
+            builder.setIntProp(3, 13);
             ((AvatarComponent) builder.A00).imageSource = ComponentImageSource.create();
 
             // hideActions, the node's AAA(235) or useSavedModel each drop the icon already built,
@@ -183,7 +183,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
             } else if (useSavedModel) {
                 friendingIcon = null;
             }
-            builder.A1l(friendingIcon);
+            builder.setLeftHolder(friendingIcon);
             // This id must match the case in handleEvent. c is stored as the first param.
             builder.A04(ComponentHelper.newEventHandler(MemberListRecentlyJoinedComponent.class, c, -1507371315, new Object[]{c}));
         }

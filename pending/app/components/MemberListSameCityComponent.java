@@ -63,7 +63,7 @@ public final class MemberListSameCityComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 component = AvatarComponent.create(c);
             GSTModelShape1S0000000 context = model.A9t(927);
             // The first line is the node's AA9(321) as is, with no icon span.
-            component.A1p(context.AA9(321));
+            component.setSubtitle(context.AA9(321));
 
             String workProfileName = null;
             CharSequence title = null;
@@ -81,7 +81,7 @@ public final class MemberListSameCityComponent extends Component {
                 }
                 title = memberListHelper.getSubtitle(c.androidContext, model2, workProfileName);
             }
-            component.A1o(title);
+            component.setTitle(title);
             ((AvatarComponent) component.A00).avatarSize = 11;
             String pic_square = null;
             // The avatar name stays null when the typed model is absent.
@@ -93,7 +93,7 @@ public final class MemberListSameCityComponent extends Component {
             String uri = context.A9t(1267).AA9(559);
 
             ((AvatarComponent) component.A00).imageUri = Uri.parse(uri);
-            component.A1f(3, 13);
+            component.setIntProp(3, 13);
             ((AvatarComponent) component.A00).imageSource = ComponentImageSource.create();
 
             // The trailing icon is added only when hideActions, the node's AAA(235) and isHidden
@@ -123,7 +123,7 @@ public final class MemberListSameCityComponent extends Component {
                             component3.node = model4;
                             component3.rowSelectionHandler = rowSelectionHandler;
                         }
-                        component.A1l((Component) abc);
+                        component.setLeftHolder((Component) abc);
                         // Both exits register the same click id, which must match the case in
                         // handleEvent. c is stored as the first param.
                         component.A04(ComponentHelper.newEventHandler(MemberListSameCityComponent.class, c, -1507371315, new Object[]{c}));
@@ -133,7 +133,7 @@ public final class MemberListSameCityComponent extends Component {
             }
             // Reached whenever an action gate blocks, so the row gets no trailing icon.
             abc = null;
-            component.A1l((Component) abc);
+            component.setLeftHolder((Component) abc);
             component.A04(ComponentHelper.newEventHandler(MemberListSameCityComponent.class, c, -1507371315, new Object[]{c}));
             return (AvatarComponent) component.A00;
         }

@@ -48,13 +48,13 @@ public final class MemberListSearchResultComponent extends Component {
       // If the header model is missing, the description is null.
       String profileImageUrl = profileImageHeader == null ? null : profileImageHeader.AA9(523);
       final ComponentBuilderCBuilderShape0_0S0100000 avatarBuilder = AvatarComponent.create(c);
-      avatarBuilder.A1p(name);
+      avatarBuilder.setSubtitle(name);
       ((AvatarComponent) avatarBuilder.A00).description = profileImageUrl;
 
       final Uri profileImageUri = Uri.parse(profileImage.AA9(559));
       ((AvatarComponent) avatarBuilder.A00).uri = profileImageUri;
 
-      avatarBuilder.A1f(3, 13);
+      avatarBuilder.setIntProp(3, 13);
 
       final ComponentImageSource imageSource = ComponentImageSource.create();
       ((AvatarComponent) avatarBuilder.A00).imageSource = imageSource;
@@ -68,7 +68,7 @@ public final class MemberListSearchResultComponent extends Component {
       }
       leftHolder.node = user;
       leftHolder.rowSelectionHandler = handler;
-      avatarBuilder.A1l(leftHolder);
+      avatarBuilder.setLeftHolder(leftHolder);
       // Only the context goes in the args. The model and handler are read from the holder at
       // dispatch time.
       avatarBuilder.A04(ComponentHelper.newEventHandler(MemberListSearchResultComponent.class, c, -1507371315, new Object[] {c}));

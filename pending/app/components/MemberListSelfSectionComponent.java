@@ -62,14 +62,14 @@ public final class MemberListSelfSectionComponent extends Component {
 
       final ComponentBuilderCBuilderShape0_0S0100000 avatarBuilder =
           AvatarComponent.create(c);
-      avatarBuilder.A1p(userName);
+      avatarBuilder.setSubtitle(userName);
       // This may be absent, in which case the avatar gets a null description.
       GSTModelShape1S0000000 e = (GSTModelShape1S0000000) ((GraphQLModel) entity).getTreeModel(964453892, GSTModelShape1S0000000.class, 1697966405);
       String profileName = e == null ? null : e.AA9(523);
       ((AvatarComponent) avatarBuilder.A00).description = profileName;
              Uri uri = Uri.parse(entity.A9t(1281).AA9(559));
       ((AvatarComponent) avatarBuilder.A00).uri = uri;
-      avatarBuilder.A1f(3, 13);
+      avatarBuilder.setIntProp(3, 13);
       final ComponentImageSource imageSource = ComponentImageSource.create();
       ((AvatarComponent) avatarBuilder.A00).imageSource = imageSource;
       builder.childBuilder(avatarBuilder);

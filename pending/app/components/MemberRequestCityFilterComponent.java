@@ -179,12 +179,12 @@ public final class MemberRequestCityFilterComponent extends Component {
          // The "all" row starts checked only when the added row is not.
          allSelected = !addedSelected;
          ComponentBuilderCBuilderShape0_0S0100000 row = AvatarComponent.create(context);
-         row.A1p(addedCity.getName());
+         row.setSubtitle(addedCity.getName());
          ComponentBuilderCBuilderShape0_0S0300000 radio = AdminBadgeComponent.create(context);
          radio.A22(4, 51);
          ((AdminBadgeComponent) radio.A02).checked = addedSelected;
          ((AdminBadgeComponent) radio.A02).clickHandler = makeSelectCityAction(context, addedCity);
-         row.A1j(radio);
+         row.setLeftComponent(radio);
          row.A1R(addedValue);
          row.A04(makeCityClickAction(context, addedCity));
          ((ComponentContainerBuilder) cityList).addItem(row);
@@ -206,12 +206,12 @@ public final class MemberRequestCityFilterComponent extends Component {
             builder.A0G("all", 45);
             CityModel allOption = (CityModel) ((TreeBuilderJNI) builder).getResult(CityModel.class, 970557563);
             ComponentBuilderCBuilderShape0_0S0100000 row = AvatarComponent.create(context);
-            row.A1f(2131891630, 14);
+            row.setIntProp(2131891630, 14);
             ComponentBuilderCBuilderShape0_0S0300000 radio = AdminBadgeComponent.create(context);
             radio.A22(4, 51);
             ((AdminBadgeComponent) radio.A02).checked = allSelected;
             ((AdminBadgeComponent) radio.A02).clickHandler = makeSelectCityAction(context, allOption);
-            row.A1j(radio);
+            row.setLeftComponent(radio);
             row.A1R("all_option_key");
             row.A04(makeCityClickAction(context, allOption));
             ((ComponentContainerBuilder) cityList).addItem(row);
@@ -256,12 +256,12 @@ public final class MemberRequestCityFilterComponent extends Component {
          }
 
          ComponentBuilderCBuilderShape0_0S0100000 row = AvatarComponent.create(context);
-         row.A1p(city.getName());
+         row.setSubtitle(city.getName());
          ComponentBuilderCBuilderShape0_0S0300000 radio = AdminBadgeComponent.create(context);
          radio.A22(4, 51);
          ((AdminBadgeComponent) radio.A02).checked = checked;
          ((AdminBadgeComponent) radio.A02).clickHandler = makeSelectCityAction(context, city);
-         row.A1j(radio);
+         row.setLeftComponent(radio);
          row.A1R(city.getValue());
          row.A04(makeCityClickAction(context, city));
          ((ComponentContainerBuilder) cityList).addItem(row);

@@ -45,14 +45,14 @@ public final class MemberRequestsSortingBarComponent extends Component {
     create.A1P("member_requests_sorting_bar_component");
     // getQuantityString picks the plural form from count and formats count into it, so a count of
     // 1 and a count of 5 get different strings.
-    create.A1p(c.getResources().getQuantityString(2131755173, count, Integer.valueOf(count)));
+    create.setSubtitle(c.getResources().getQuantityString(2131755173, count, Integer.valueOf(count)));
     ComponentBuilderCBuilderShape0_0S0300000 builder = InputRowBuilder.create(c);
     builder.A0E(24.0f);
     builder.A17(Edge.RIGHT, 18.0f);
     builder.A15(Alignment.CENTER);
     builder.A22(135, 52);
     builder.A2e(imageTransformationProvider.getTransformation(c.getString(2131891666), null), 5);
-    create.A1j(builder);
+    create.setLeftComponent(builder);
     BackgroundBuilder builder11 = BackgroundBuilderFactory.create(c);
     builder11.setEdgeDp(Edge.BOTTOM, 0.5f);
     builder11.setEdgeColor(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
@@ -64,7 +64,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
     if (model != null) {
       String contentDescription = model.AA9(321);
       if (contentDescription != null) {
-        create.A1o(contentDescription);
+        create.setTitle(contentDescription);
       }
     }
     return (AvatarComponent) create.A00;

@@ -34,8 +34,8 @@ public final class MemberSearchBarComponent extends Component {
       RowBuilder row = ComponentBuilderFactory2.create(context);
       ColumnBuilder column = ColumnFactory.create(context);
       ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(context);
-      icon.A1f(2132214988, 7);
-      icon.A1f(2130969574, 4);
+      icon.setIntProp(2132214988, 7);
+      icon.setIntProp(2130969574, 4);
       icon.A17(Edge.END, 10.0F);
       icon.A0E(16.0F);
       icon.A0Q(16.0F);

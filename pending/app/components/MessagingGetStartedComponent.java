@@ -24,7 +24,7 @@ public final class MessagingGetStartedComponent extends Component {
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
     rowBuilder.setBackgroundRes(2132216110);
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
-    icon.A1f(2132216113, 7);
+    icon.setIntProp(2132216113, 7);
     icon.setWidth(51.0f);
     icon.setHeight(10.0f);
     icon.setAlignSelf(Alignment.CENTER);

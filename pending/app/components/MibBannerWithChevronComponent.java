@@ -55,8 +55,8 @@ public final class MibBannerWithChevronComponent extends Component {
       iconImage.A0Q(16.0f);
       iconImage.A0E(16.0f);
       iconImage.A0D(0.0f);
-      iconImage.A1g(drawable);
-      iconImage.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.NAV_BAR_BACKGROUND), 2);
+      iconImage.setDrawable(drawable);
+      iconImage.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.NAV_BAR_BACKGROUND), 2);
       iconBuilder.addChild((IconComponent) iconImage.A00);
       ((ComponentBuilder) iconBuilder).setAccessibilityRole("android.widget.Button");
       build = iconBuilder.component;
@@ -82,10 +82,10 @@ public final class MibBannerWithChevronComponent extends Component {
     chevron.A0Q(16.0f);
     chevron.A0E(16.0f);
     chevron.A0D(0.0f);
-    chevron.A1g(iconResolver.resolve(componentContext.androidContext, ButtonIcon.CHEVRON,
+    chevron.setDrawable(iconResolver.resolve(componentContext.androidContext, ButtonIcon.CHEVRON,
         IconStyle.FILLED,
         IconSize2.SIZE_16));
-    chevron.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON), 2);
+    chevron.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_ICON), 2);
     builder.addChild((IconComponent) chevron.A00);
     ((ComponentBuilder) builder).setPaddingDp(Edge.HORIZONTAL, 12.0f);
     ((ComponentBuilder) builder).setPaddingDp(Edge.VERTICAL, 12.0f);

@@ -87,7 +87,7 @@ public final class MirrorComponent
         IconBuilder icon = (IconBuilder) iconBuilder.A00;
         icon.width = -1;
         icon.marginLeft = iconBuilder.A02.dp(5.0F);
-        iconBuilder.A1e(16.0F, 1);
+        iconBuilder.setFloatProp(16.0F, 1);
         ((IconBuilder) iconBuilder.A00).gravity = 15;
         content.addChildBuilder(iconBuilder);
 
@@ -108,8 +108,8 @@ public final class MirrorComponent
         button.iconMargin = iconMargin;
         ComponentBuilderCBuilderShape0_0S0100000 iconComponentBuilder = IconComponent.createBuilder(context);
         iconComponentBuilder.A19(Edge.ALL, 10.0F);
-        iconComponentBuilder.A1f(2130969524, 4);
-        iconComponentBuilder.A1f(2131232319, 7);
+        iconComponentBuilder.setIntProp(2130969524, 4);
+        iconComponentBuilder.setIntProp(2131232319, 7);
         iconComponentBuilder.A0U(2132214087);
         iconComponentBuilder.A1Q("android.widget.Button");
         iconComponentBuilder.A0V(2131890387);

@@ -74,8 +74,8 @@ public final class MirrorNuxComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconBuilder.create(componentContext);
         create2.A1M(ClickAction.NO_OP);
         create2.A1B(Edge.ALL, 24.0f);
-        create2.A1f(2130969567, 9);
-        create2.A1e(16.0f, 1);
+        create2.setIntProp(2130969567, 9);
+        create2.setFloatProp(16.0f, 1);
         create.addChild(create2);
         // The image takes full width and absorbs leftover space, because title and subtitle have
         // flex grow 0.

@@ -47,9 +47,9 @@ public final class MusicSelectionComponent extends Component {
                 2132148248));
         cb.addComponent(profileAvatar);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(c);
-        iconBuilder.A1f(
+        iconBuilder.setIntProp(
                 2131232124, 7);
-        iconBuilder.A1f(
+        iconBuilder.setIntProp(
                 2130969525, 4);
         iconBuilder.A19(Edge.START, 20.0F);
         cb.addComponent((IconComponent) iconBuilder.A00);

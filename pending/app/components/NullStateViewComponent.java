@@ -48,8 +48,8 @@ public final class NullStateViewComponent extends Component {
         create.setAlignment(alignment);
         ((ComponentBuilderBase) create).setPaddingRes(Edge.ALL, 2132148240);
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponent.create(componentContext);
-        create2.A1g(drawable);
-        create2.A1f(resolve2, 2);
+        create2.setDrawable(drawable);
+        create2.setIntProp(resolve2, 2);
         create2.A0Z(2132148414);
         create2.A0k(2132148414);
         create.addChildBuilder(create2);

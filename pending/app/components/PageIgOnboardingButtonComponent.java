@@ -28,10 +28,10 @@ public final class PageIgOnboardingButtonComponent extends Component {
         final RowBuilder row2 = RowComponent.createBuilder(context);
         ((ComponentBuilderBase) row2).setAlignSelf(Align.CENTER);
         final ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = BadgeComponent.createBuilder(context);
-        badgeBuilder.A1f(2131231931, 7);
+        badgeBuilder.setIntProp(2131231931, 7);
         // The badge and the label resolve the same colour resource. Change both together or they
         // drift apart.
-        badgeBuilder.A1f(ColorResolver.resolve(context.context, 2131099823), 2);
+        badgeBuilder.setIntProp(ColorResolver.resolve(context.context, 2131099823), 2);
         badgeBuilder.A1G(Edge.LEFT, 2132148225);
         badgeBuilder.A1G(Edge.VERTICAL, 2132148224);
         badgeBuilder.A15(Align.CENTER);

@@ -87,8 +87,8 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
         iconColumn.A1K(Edge.LEFT, 2132148257);
         iconColumn.A0D(0.0f);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = BadgeComponent.createBuilder(componentContext);
-        iconBuilder.A1f(2131100129, 6);
-        iconBuilder.A1f(2131233349, 7);
+        iconBuilder.setIntProp(2131100129, 6);
+        iconBuilder.setIntProp(2131233349, 7);
         iconBuilder.A1M(ClickAction.A00);
         // The context is the event's only argument, and handleEvent reads it back from A02[0].
         iconBuilder.A04(ComponentHelper.A0N(PageIgOnboardingCollapsedBarComponent.class, componentContext, 1279782570, new Object[]{componentContext}));

@@ -29,8 +29,8 @@ public final class PageSharesheetRadio extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
             icon.widthDip(24.0F);
             icon.heightDip(24.0F);
-            icon.A1f(2131232124, 7);
-            icon.A1f(2130969434, 4);
+            icon.setIntProp(2131232124, 7);
+            icon.setIntProp(2130969434, 4);
             container.addChild((IconComponent) icon.A00);
             return container.component;
         }

@@ -74,8 +74,8 @@ public final class PagesHeaderComponent extends Component {
          iconRow.setPaddingDip(Edge.START, 2.0F);
          iconRow.setBackgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
          ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
-         icon.A1f(2131234310, 7);
-         icon.A1f(2130969525, 4);
+         icon.setIntProp(2131234310, 7);
+         icon.setIntProp(2130969525, 4);
          iconRow.addChild((BadgeComponent) icon.A00);
       }
 

@@ -95,10 +95,10 @@ public final class PendingPostFilterButtonComponent extends Component {
       // "dropdown" and "custom" set one extra icon property, then fall through to the styling that
       // the default case also applies.
       case 2:
-        icon.A1f(2131234310, 7);
+        icon.setIntProp(2131234310, 7);
         // fall through
       default:
-        icon.A1f(-11842481, 2);
+        icon.setIntProp(-11842481, 2);
         icon.A15(Alignment.CENTER);
         icon.A17(Edge.START, 2.0f);
         icon.A0Q(16.0f);

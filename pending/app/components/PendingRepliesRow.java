@@ -119,9 +119,9 @@ public final class PendingRepliesRow extends Component {
               // Wires handler id -1179851732, which handleEvent answers by opening the message
               // thread.
               avatarBuilder.A04(ComponentLifecycle.newEventHandler(PendingRepliesRow.class, c, -1179851732, new Object[] {c}));
-              avatarBuilder.A1f(3, 13);
+              avatarBuilder.setIntProp(3, 13);
               avatarBuilder.A1k(rowBuilder);
-              avatarBuilder.A1p(row.AA9(321));
+              avatarBuilder.setSubtitle(row.AA9(321));
               int titleTextStyle;
               // Title style is 9 only when the first inviter has flag 328 and the row lacks flag
               // 257; otherwise it is 0.
@@ -135,7 +135,7 @@ public final class PendingRepliesRow extends Component {
                 titleTextStyle = 0;
               }
               ((AvatarComponent) avatarBuilder.A00).titleTextStyle = titleTextStyle;
-              avatarBuilder.A1o(inviter.AA9(478));
+              avatarBuilder.setTitle(inviter.AA9(478));
               // Same condition as the title, choosing style 7 or 0.
               int subtitleTextStyle = inviter.AAA(328) && !row.AAA(257) ? 7 : 0;
               ((AvatarComponent) avatarBuilder.A00).subtitleTextStyle = subtitleTextStyle;

@@ -100,10 +100,10 @@ public final class PeoplePickerRowComponent extends Component {
       ((BitSet) leftBuilder.A00).set(7);
       ((AddButtonComponent) leftBuilder.A02).index = index;
     }
-    rowBuilder.A1j(leftBuilder);
-    rowBuilder.A1f(1, 13);
-    rowBuilder.A1o(searchQueryIndex == -1 ? userName : name);
-    rowBuilder.A1f(1, 13);
+    rowBuilder.setLeftComponent(leftBuilder);
+    rowBuilder.setIntProp(1, 13);
+    rowBuilder.setTitle(searchQueryIndex == -1 ? userName : name);
+    rowBuilder.setIntProp(1, 13);
     GSTModelShape1S0000000 picture = GSTModelShape1S0000000.A1i((GraphQLModel) user, 60);
     String pictureUri;
     // If there is no picture or it has no URI, the row shows a solid color drawable instead of an

@@ -55,10 +55,10 @@ public final class PillComponent extends Component {
         ((CommonBuilder) content).setBackgroundRes(2132214104);
 
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
-        icon.A1g(iconResolver.resolve(componentContext.theme, ButtonIcon.PILL, IconStyle.FILLED, IconSize2.SIZE_16));
+        icon.setDrawable(iconResolver.resolve(componentContext.theme, ButtonIcon.PILL, IconStyle.FILLED, IconSize2.SIZE_16));
         icon.A0Q(20.0f);
         icon.A0E(20.0f);
-        icon.A1f(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+        icon.setIntProp(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         icon.A19(Edge.END, 6.0f);
         content.setRightComponent(icon);
 

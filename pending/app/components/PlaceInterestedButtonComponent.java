@@ -58,15 +58,15 @@ public final class PlaceInterestedButtonComponent extends Component {
     toggleIcon.checked = checked;
 
     ComponentBuilderCBuilderShape0_0S0100000 checkedIconBuilder = IconComponent.create(c);
-    checkedIconBuilder.A1f(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 2);
-    checkedIconBuilder.A1f(2131234033, 7);
+    checkedIconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME), 2);
+    checkedIconBuilder.setIntProp(2131234033, 7);
     checkedIconBuilder.A0V(2131896734);
     Component checkedIcon = (IconComponent) checkedIconBuilder.A00;
     // The toggle gets a shallow copy of the built icon, or null when the builder produced none.
     toggleIcon.checkedIcon = checkedIcon == null ? null : checkedIcon.makeShallowCopy();
     ComponentBuilderCBuilderShape0_0S0100000 uncheckedIconBuilder = IconComponent.create(c);
-    uncheckedIconBuilder.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
-    uncheckedIconBuilder.A1f(2131234039, 7);
+    uncheckedIconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+    uncheckedIconBuilder.setIntProp(2131234039, 7);
     uncheckedIconBuilder.A0V(2131896735);
     Component uncheckedIcon = (IconComponent) uncheckedIconBuilder.A00;
     toggleIcon.uncheckedIcon = uncheckedIcon == null ? null : uncheckedIcon.makeShallowCopy();

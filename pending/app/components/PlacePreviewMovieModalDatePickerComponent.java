@@ -217,8 +217,8 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     title.marginDip(LayoutEdge.RIGHT, 2.0F);
     headerRow.child(title.build(callerContext));
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(context);
-    icon.A1f(2131234310, 7);
-    icon.A1f(2130969533, 4);
+    icon.setIntProp(2131234310, 7);
+    icon.setIntProp(2130969533, 4);
     icon.A15(LayoutAlign.CENTER);
     headerRow.child((IconComponent) icon.A00);
     // -1351902487 is the click event handled in dispatchEvent

@@ -22,9 +22,9 @@ public final class PrivateSharingFeedbackBannerComponent extends Component {
     builder.A22(0, 22);
     rowBuilder.addChild(builder.A1f());
     final ComponentBuilderCBuilderShape0_0S0100000 avatar = AvatarComponent.create(c);
-    avatar.A1f(2, 13);
-    avatar.A1f(2131234768, 12);
-    avatar.A1o(str);
+    avatar.setIntProp(2, 13);
+    avatar.setIntProp(2131234768, 12);
+    avatar.setTitle(str);
     rowBuilder.addChild((AvatarComponent) avatar.A00);
     final ComponentBuilderCBuilderShape0_0S0300000 bottomDivider = DividerComponent.create(c);
     final int resolveColor2 = ColorResolver.resolveColor(c.context, ColorToken.MOBILE_WASH_FIX_ME);

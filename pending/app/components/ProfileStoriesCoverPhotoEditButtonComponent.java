@@ -33,8 +33,8 @@ public final class ProfileStoriesCoverPhotoEditButtonComponent extends Component
         ((ComponentBuilderBase) row).setKey(scope != null ? ((ProfileStoriesCoverPhotoEditButtonComponent) scope).parentRef : null);
 
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
-        icon.A1f(2131231930, 7);
-        icon.A1f(2130969553, 4);
+        icon.setIntProp(2131231930, 7);
+        icon.setIntProp(2130969553, 4);
         icon.A0D(0.0f);
         row.addBuilder(icon);
 

@@ -29,8 +29,8 @@ public final class PublishModeActionItemComponent extends Component {
     final String titleText = title;
     final String subtitleText = subtitle;
     final ComponentBuilderCBuilderShape0_0S0100000 builder = AvatarComponent.createBuilder(componentContext);
-    builder.A1p(titleText);
-    builder.A1o(subtitleText);
+    builder.setSubtitle(titleText);
+    builder.setTitle(subtitleText);
 
     ((AvatarComponent) builder.A00).size = 3;
 
@@ -44,7 +44,7 @@ public final class PublishModeActionItemComponent extends Component {
 
     ComponentBuilderCBuilderShape0_0S0300000 b10 = SpacerBuilder.createBuilder(componentContext);
     b10.A22(0, 51);
-    builder.A1j(b10);
+    builder.setLeftComponent(b10);
 
     ((ComponentContainerBuilder) row).add(builder);
 

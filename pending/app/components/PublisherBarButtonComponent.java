@@ -96,7 +96,7 @@ public final class PublisherBarButtonComponent extends Component {
             default:
                 throw new IllegalArgumentException("PublisherBarButton not recognized: " + String.valueOf(num != null ? PublisherBarButtonType.asString(num) : "null"));
         }
-        create2.A1f(color, 2);
+        create2.setIntProp(color, 2);
         create2.setPaddingDip(Edge.START, 5.0f);
         Context context = componentContext.androidContext;
         ButtonIcon icon;
@@ -149,7 +149,7 @@ public final class PublisherBarButtonComponent extends Component {
         }
         IconResolver iconResolver2 = iconResolver;
         // Always the filled style at size 16, whatever the button type.
-        create2.A1g(iconResolver2.resolve(context, icon, IconStyle.FILLED, IconSize2.SIZE_16));
+        create2.setDrawable(iconResolver2.resolve(context, icon, IconStyle.FILLED, IconSize2.SIZE_16));
         create.addChild(create2);
         ComponentBuilderCBuilderShape2_0S0300000 create3 = TextComponent.create(componentContext);
         ((ComponentBuilder) create3).setPaddingDip(Edge.START, 5.0f);

@@ -69,8 +69,8 @@ public final class ReportTagOverlayComponent extends Component {
     RowBuilder header = Row.create(c);
     header.paddingDip(Edge.ALL, 12.0F);
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
-    icon.A1f(2132215233, 7);
-    icon.A1f(-552389, 2);
+    icon.setIntProp(2132215233, 7);
+    icon.setIntProp(-552389, 2);
     icon.widthDip(24.0F);
     icon.heightDip(24.0F);
     header.child(icon);

@@ -71,8 +71,8 @@ public final class ReportedPostListItemComponent extends Component {
     private static ComponentContainerBuilder createActionButton(ComponentContext componentContext, String buttonText, int iconRes, EventHandler onClick) {
         ColumnBuilder column = ColumnLayout.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
-        icon.A1f(iconRes, 7);
-        icon.A1f(2130969475, 4);
+        icon.setIntProp(iconRes, 7);
+        icon.setIntProp(2130969475, 4);
         icon.A0E(17.0F);
         icon.A0Q(17.0F);
         icon.A17(Edge.END, 8.0F);

@@ -77,8 +77,8 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             createBuilder2.addChild(createBuilder3);
             final ComponentBuilderCBuilderShape0_0S0100000 closeButton = BadgeComponent.createBuilder(context);
             closeButton.A0V(2131889029);
-            closeButton.A1f(2131232319, 7);
-            closeButton.A1f(2130969475, 4);
+            closeButton.setIntProp(2131232319, 7);
+            closeButton.setIntProp(2130969475, 4);
             closeButton.A1M(NoOpDrawable.INSTANCE);
             closeButton.A15(Align.START);
             closeButton.A19(Edge.TOP, 6.0f);

@@ -75,8 +75,8 @@ public final class RulesTipComponent extends Component {
       content.alignItems(Alignment.CENTER);
       content.paddingDip(Edge.ALL, 12.0f);
       ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(componentContext);
-      icon.A1f(iconRes, 7);
-      icon.A1f(2130969525, 4);
+      icon.setIntProp(iconRes, 7);
+      icon.setIntProp(2130969525, 4);
       icon.widthDip(32.0f);
       icon.heightDip(32.0f);
       content.addChild(icon);

@@ -61,9 +61,9 @@ public final class SavedFilterButtonComponent extends Component {
 		int k = flag ? 2132215731 : 2132215728;
 		ColumnBuilder columnBuilderContext = ColumnFactory.create(kbw);
 		ComponentBuilderCBuilderShape0_0S0100000 checkedBuilder = IconComponent.createBuilder(kbw);
-		checkedBuilder.A1g(iconResolver.getDrawable(kbw.androidContext,
+		checkedBuilder.setDrawable(iconResolver.getDrawable(kbw.androidContext,
 				ButtonIcon.CHECK, IconStyle.FILLED, IconSize2.SIZE_24));
-		checkedBuilder.A1f(flag ? 2131099834 : 2131100126, 6);
+		checkedBuilder.setIntProp(flag ? 2131099834 : 2131100126, 6);
 		checkedBuilder.setAlignSelf(Alignment.CENTER);
 		checkedBuilder.setMarginDp(Edge.END, 2.0F);
 		checkedBuilder.setWidthDp(16.0F);

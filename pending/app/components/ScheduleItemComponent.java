@@ -124,9 +124,9 @@ public final class ScheduleItemComponent extends Component {
     } else {
       ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
       leftHolder = icon;
-      icon.A1f(2130969568, 4);
+      icon.setIntProp(2130969568, 4);
       leftHolder.backgroundColorRes(2131100358);
-      icon.A1f(2132214775, 7);
+      icon.setIntProp(2132214775, 7);
       leftHolder.marginRes(Edge.ALL, 2132148224);
     }
     button.leftHolder = leftHolder == null ? null : leftHolder.build();

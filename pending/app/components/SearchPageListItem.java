@@ -47,8 +47,8 @@ public final class SearchPageListItem extends Component {
         createBuilder.A17(Edge.START, 12.0f);
         createBuilder.A17(Edge.VERTICAL, 8.0f);
         createBuilder.A15(Alignment.LEADING);
-        createBuilder.A1f(size, 2);
-        createBuilder.A1g(leading);
+        createBuilder.setIntProp(size, 2);
+        createBuilder.setDrawable(leading);
         columnBuilder.setRightComponent(createBuilder);
         TextBuilder3 textBuilder = TextBuilderFactory.create(componentContext).setText(text).setTextSource(TextStyle.BODY3);
         textBuilder.flexGrow(1.0f);
@@ -64,11 +64,11 @@ public final class SearchPageListItem extends Component {
             createBuilder2.A0Q(24.0f);
             createBuilder2.A0E(24.0f);
             createBuilder2.A15(Alignment.TRAILING);
-            createBuilder2.A1f(size, 2);
+            createBuilder2.setIntProp(size, 2);
             createBuilder2.A17(Edge.END, 12.0f);
             createBuilder2.A17(Edge.VERTICAL, 8.0f);
             createBuilder2.A19(Edge.ALL, !isSelected ? 0.0f : selectedPadding);
-            createBuilder2.A1g(trailing);
+            createBuilder2.setDrawable(trailing);
             trailingBuilder = createBuilder2;
         }
         columnBuilder.setRightComponent(trailingBuilder);

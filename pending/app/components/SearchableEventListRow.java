@@ -34,7 +34,7 @@ public final class SearchableEventListRow extends Component {
             string2 = "";
         }
 
-        create.A1p(string2);
+        create.setSubtitle(string2);
 
         ((AvatarComponent) create.A00).size = 1;
 
@@ -76,7 +76,7 @@ public final class SearchableEventListRow extends Component {
 
         ((AvatarComponent) create.A00).visualStyle = 4;
 
-        create.A1f(2, 13);
+        create.setIntProp(2, 13);
 
         ((AvatarComponent) create.A00).placeholder = ImageResource.DEFAULT;
 

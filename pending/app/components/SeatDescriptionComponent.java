@@ -28,8 +28,8 @@ public final class SeatDescriptionComponent extends Component {
       icon.alignSelf(Alignment.CENTER);
       icon.widthDip(12.0f);
       icon.heightDip(12.0f);
-      icon.A1f(iconRes, 7);
-      icon.A1f(iconColor, 2);
+      icon.setIntProp(iconRes, 7);
+      icon.setIntProp(iconColor, 2);
       swatch.addComponent((IconComponent) icon.A00);
     }
 

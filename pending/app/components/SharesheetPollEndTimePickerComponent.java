@@ -38,7 +38,7 @@ public final class SharesheetPollEndTimePickerComponent extends Component {
       while (iterator.hasNext()) {
          String option = (String)iterator.next();
          ComponentBuilderCBuilderShape0_0S0100000 item = AvatarComponent.create(context);
-         item.A1p(option);
+         item.setSubtitle(option);
          // The label travels inside the click event, so dispatchEvent can map it back to a
          // duration without extra state.
          item.A04(ComponentHelper.createEvent(SharesheetPollEndTimePickerComponent.class, context, -1745992962, new Object[]{context, option}));

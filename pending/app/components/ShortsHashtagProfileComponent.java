@@ -40,8 +40,8 @@ public final class ShortsHashtagProfileComponent extends Component {
         iconComponent.A17(Edge.TOP, 56f);
         // The hashtag glyph is resolved against the Android context at this point, so it follows
         // that context's resources.
-        iconComponent.A1g(resolver.resolve(componentContext.androidContext, ButtonIcon.HASHTAG_ICON, IconStyle.OUTLINE, IconSize2.SIZE_24));
-        iconComponent.A1f(-1, 2);
+        iconComponent.setDrawable(resolver.resolve(componentContext.androidContext, ButtonIcon.HASHTAG_ICON, IconStyle.OUTLINE, IconSize2.SIZE_24));
+        iconComponent.setIntProp(-1, 2);
 
         row.setRightComponent(iconComponent);
         return row.target;

@@ -69,11 +69,11 @@ public final class ShowHideLinkComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
     icon.A1T("show_more_icon");
     icon.A1O(Constants2.defaultId);
-    icon.A1f(2131232066, 7);
+    icon.setIntProp(2131232066, 7);
     // The icon is unrotated when expanded and turned 180 degrees when collapsed, so the rotation
     // transition animates between the two.
     icon.A0M(isExpanded ? 0f : 180f);
-    icon.A1f(color, 2);
+    icon.setIntProp(color, 2);
     column.child(icon);
 
     return column.component;

@@ -161,8 +161,8 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                     }
                 }
                 ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = IconComponent.create(c);
-                badgeBuilder.A1g(iconResolver.getDrawable(c.androidContext, ButtonIcon.ICON, IconStyle.FILLED, IconSize2.SIZE_24));
-                badgeBuilder.A1f(ColorResolver.resolveColor(c.androidContext, ColorToken.TERTIARY_TEXT), 2);
+                badgeBuilder.setDrawable(iconResolver.getDrawable(c.androidContext, ButtonIcon.ICON, IconStyle.FILLED, IconSize2.SIZE_24));
+                badgeBuilder.setIntProp(ColorResolver.resolveColor(c.androidContext, ColorToken.TERTIARY_TEXT), 2);
                 badgeBuilder.A19(Edge.END, 12.0f);
                 buttonComponent2.badge = badgeBuilder == null ? null : badgeBuilder.A1c();
                 buttonComponent2.badgeAlignment = Alignment.CENTER;

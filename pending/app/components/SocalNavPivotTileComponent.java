@@ -71,9 +71,9 @@ public final class SocalNavPivotTileComponent extends Component {
             icon.A0E(32.0f);
             icon.A17(Edge.BOTTOM, 12.0f);
             icon.A17(Edge.LEFT, 12.0f);
-            icon.A1g(iconResolver.resolve(componentContext.androidContext, buttonIcon, IconStyle.FILLED, IconSize2.SIZE_24));
+            icon.setDrawable(iconResolver.resolve(componentContext.androidContext, buttonIcon, IconStyle.FILLED, IconSize2.SIZE_24));
             icon.A19(Edge.ALL, 8.0f);
-            icon.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+            icon.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
             icon.A1M(ClickAction.NO_OP);
             icon.A1J(Edge.BOTTOM, 0);
             iconComponent = (IconComponent) icon.A00;

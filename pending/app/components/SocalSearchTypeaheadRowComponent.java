@@ -162,10 +162,10 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(componentContext);
                 iconBuilder.A0Q(40.0f);
                 iconBuilder.A0E(40.0f);
-                iconBuilder.A1h(ImageView.ScaleType.CENTER);
+                iconBuilder.setScaleType(ImageView.ScaleType.CENTER);
                 iconBuilder.A0C(0.0f);
-                iconBuilder.A1g(resourceProvider2.getPalette().getDrawable(componentContext.context, icon, IconStyle.FILLED, IconSize2.SIZE_24));
-                iconBuilder.A1f(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+                iconBuilder.setDrawable(resourceProvider2.getPalette().getDrawable(componentContext.context, icon, IconStyle.FILLED, IconSize2.SIZE_24));
+                iconBuilder.setIntProp(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 // The parsed color fills the circle behind the 40-unit icon.
                 iconBuilder.A0m(new CircleColorDrawable(backgroundColor));
                 ComponentBuilderHolder builderHolder = new ComponentBuilderHolder(iconBuilder);

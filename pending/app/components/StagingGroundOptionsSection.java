@@ -152,7 +152,7 @@ public final class StagingGroundOptionsSection extends Section {
             builder.A1P("Expiration");
             // This id must match the expiration case in handleEvent, which calls
             // expirationClickListener.
-            builder.A1n(SectionEvents.newEventHandler(context, -35751256, new Object[]{context}));
+            builder.setTransitionKey(SectionEvents.newEventHandler(context, -35751256, new Object[]{context}));
             expirationButton = (ButtonSpec) builder.A00;
         } else {
             expirationButton = null;
@@ -169,7 +169,7 @@ public final class StagingGroundOptionsSection extends Section {
                     hasSticker ? resources.getString(2131896980) : resources.getString(2131896977), ButtonIcon.STICKER,
                     hasSticker ? ButtonStyleValues.PRIMARY : ButtonStyleValues.SECONDARY);
             // Must match the sticker case in handleEvent.
-            builder.A1n(SectionEvents.newEventHandler(context, 1475663915, new Object[]{context}));
+            builder.setTransitionKey(SectionEvents.newEventHandler(context, 1475663915, new Object[]{context}));
             stickerButton = (ButtonSpec) builder.A00;
         } else {
             stickerButton = null;
@@ -181,7 +181,7 @@ public final class StagingGroundOptionsSection extends Section {
                     ButtonStyleValues.SECONDARY);
             builder.A1P("Shield Option");
             // Must match the shield case in handleEvent.
-            builder.A1n(SectionEvents.newEventHandler(context, 1253994896, new Object[]{context}));
+            builder.setTransitionKey(SectionEvents.newEventHandler(context, 1253994896, new Object[]{context}));
             shieldButton = (ButtonSpec) builder.A00;
         } else {
             shieldButton = null;
@@ -192,7 +192,7 @@ public final class StagingGroundOptionsSection extends Section {
             ComponentBuilderCBuilderShape0_0S0100000 builder = createStyledButton(context, context.getResources().getString(2131896976), ButtonIcon.EXTRA_OPTION,
                     ButtonStyleValues.SECONDARY);
             // Must match the extra option case in handleEvent.
-            builder.A1n(SectionEvents.newEventHandler(context, 1486158518, new Object[]{context}));
+            builder.setTransitionKey(SectionEvents.newEventHandler(context, 1486158518, new Object[]{context}));
             extraOptionButton = (ButtonSpec) builder.A00;
         } else {
             extraOptionButton = null;

@@ -37,9 +37,9 @@ public final class StagingGroundPrivacyViewComponent extends Component {
     column.addChild(firstText.A1g());
 
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
-    icon.A1f(2131232852, 7);
+    icon.setIntProp(2131232852, 7);
     icon.A15(Alignment.START);
-    icon.A1f(2130969560, 4);
+    icon.setIntProp(2130969560, 4);
     icon.A19(end, 4.0f);
     icon.A19(Edge.TOP, 4.0f);
     icon.A1P("StagingGroundPrivacyViewPrivacyIcon");

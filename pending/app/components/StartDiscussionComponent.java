@@ -40,8 +40,8 @@ public final class StartDiscussionComponent extends Component {
     column.backgroundAttr(2130969567);
     column.clickHandler(clickHandler);
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(componentContext);
-    icon.A1f(2130969560, 4);
-    icon.A1f(2132214627, 7);
+    icon.setIntProp(2130969560, 4);
+    icon.setIntProp(2132214627, 7);
     icon.flexShrink(0.0f);
     icon.heightDip(18.0f);
     icon.marginDip(Edge.END, 5.0f);

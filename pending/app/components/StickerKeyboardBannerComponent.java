@@ -35,9 +35,9 @@ public final class StickerKeyboardBannerComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
       // The handler sits on the icon, not the column. The id must match handleEvent.
       icon.setKey(ComponentHelper.createEventHandler(StickerKeyboardBannerComponent.class, context, -1351902487, new Object[]{context}));
-      icon.A1f(2130969574, 4);
+      icon.setIntProp(2130969574, 4);
       icon.A0V(2131888888);
-      icon.A1f(2131233012, 7);
+      icon.setIntProp(2131233012, 7);
       icon.setPaddingDip(Edge.ALL, 12.0F);
       column.addChildBuilder(icon);
       return column.component;

@@ -200,8 +200,8 @@ public final class StickerSearchBarSection extends Section
       buttonBuilder.A22(-3552047, 0);
       ColumnBuilder columnBuilder2 = ColumnFactory.create(paramComponentContext2);
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(paramComponentContext2);
-      iconBuilder.A1f(2131233194, 7);
-      iconBuilder.A1f(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_ICON), 2);
+      iconBuilder.setIntProp(2131233194, 7);
+      iconBuilder.setIntProp(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_ICON), 2);
       iconBuilder.setAlignSelf(YogaAlign.CENTER);
       iconBuilder.setPadding(YogaEdge.VERTICAL, 12.0F);
       iconBuilder.setPadding(YogaEdge.START, 12.0F);

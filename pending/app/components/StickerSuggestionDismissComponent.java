@@ -28,7 +28,7 @@ public final class StickerSuggestionDismissComponent extends Component {
     // The close icon.
     final ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.createBuilder(c);
     badge.A1f(R.drawable.ic_cross_circle, 7);
-    badge.A1f(-1, 2);
+    badge.setIntProp(-1, 2);
     badge.A1B(Edge.START, 12.0F);
     badge.A1M(ClickAction.INSTANCE);
 

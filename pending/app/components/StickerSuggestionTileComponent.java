@@ -34,7 +34,7 @@ public final class StickerSuggestionTileComponent extends Component {
     // The background image.
     ComponentBuilderCBuilderShape0_0S0100000 background = IconBuilder.create(c);
     ((IconBuilder) background.A00).radius = 15;
-    background.A1e(8.0F, 1);
+    background.setFloatProp(8.0F, 1);
     background.A0R(100.0F);
     background.A0F(100.0F);
     ((IconBuilder) background.A00).tint = -1;

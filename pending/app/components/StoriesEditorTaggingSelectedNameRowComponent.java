@@ -41,7 +41,7 @@ public final class StoriesEditorTaggingSelectedNameRowComponent extends Componen
         removeButton.setHeight(30.0F);
         removeButton.setPadding(Edge.VERTICAL, 8.0F);
         removeButton.setPadding(Edge.HORIZONTAL, 8.0F);
-        removeButton.A1f(2131233349, 7);
+        removeButton.setIntProp(2131233349, 7);
         // Absolute with END -5, so the remove button extends 5 beyond the end of the picture
         // column.
         removeButton.setPositionType(PositionType.ABSOLUTE);

@@ -102,8 +102,8 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         closeButton.A0Z(2132148236);
         closeButton.A0k(2132148236);
         closeButton.A1L(Edge.ALL, closeButton.A02.A03(2132148257));
-        closeButton.A1f(2132214644, 7);
-        closeButton.A1f(2130969562, 4);
+        closeButton.setIntProp(2132214644, 7);
+        closeButton.setIntProp(2130969562, 4);
         closeButton.A0S(android.R.attr.selectableItemBackground);
         closeButton.A0V(2131886320);
         closeButton.A1G(Edge.END, 2132148237);
@@ -125,8 +125,8 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         infoIcon.A15(Alignment.CENTER);
         infoIcon.A0Z(2132148236);
         infoIcon.A0k(2132148236);
-        infoIcon.A1f(2131233007, 7);
-        infoIcon.A1f(2130969562, 4);
+        infoIcon.setIntProp(2131233007, 7);
+        infoIcon.setIntProp(2130969562, 4);
         infoIcon.A0S(android.R.attr.selectableItemBackground);
         infoIcon.A0V(2131897161);
         infoIcon.A1G(Edge.START, 2132148237);

@@ -33,7 +33,7 @@ public final class SubcategoryButtonComponent extends Component {
     // The check icon appears only when checked; unchecked buttons have no drawable.
     Drawable drawable = isChecked ? resolver.resolve(c.androidContext, ButtonIcon.CHECKED, IconStyle.OUTLINE, IconSize2.SIZE_16) : null;
     ((ButtonComponentBuilder2) builder.A00).drawable = drawable;
-    builder.A1e(5.0F, 2);
+    builder.setFloatProp(5.0F, 2);
     ((ButtonComponentBuilder2) builder.A00).text = text;
     builder.A1e(TextStyle.BUTTON2.getTextSize(), 9);
     Typeface typeface = RobotoTypefaces.getTypeface(c.androidContext, TextStyle.BUTTON2.getTypefaceStyle());

@@ -201,8 +201,8 @@ public final class SwitchItemComponent extends Component {
       }
 
       ComponentBuilderCBuilderShape0_0S0100000 item = AvatarComponent.createBuilder(context);
-      item.A1p(subtitle);
-      item.A1o(title);
+      item.setSubtitle(subtitle);
+      item.setTitle(title);
       item.A1X(true);
       item.A1Q("android.widget.ToggleButton");
       item.A06(!disabled);
@@ -224,7 +224,7 @@ public final class SwitchItemComponent extends Component {
       toggle.A0a(2);
       ComponentEvent2 checkedChangeHandler = ComponentHelper.createEvent(SwitchItemComponent.class, context, -1352025495, new Object[]{context, onChecked, onUnchecked});
       ((AdminBadgeComponent)toggle.A02).clickHandler = checkedChangeHandler;
-      item.A1j(toggle);
+      item.setLeftComponent(toggle);
       return (AvatarComponent)item.A00;
    }
 

@@ -103,12 +103,12 @@ public final class TagListItemComponent extends Component {
     // The test tag uses Locale.US so it does not follow the device locale. It is lowercased with
     // spaces turned to underscores, so "New York" ends in "new_york".
     final ComponentBuilderCBuilderShape0_0S0100000 b30 = IconComponent.createBuilder(componentContext);
-    b30.A1h(ImageView.ScaleType.CENTER);
+    b30.setScaleType(ImageView.ScaleType.CENTER);
     b30.A15(Alignment.CENTER);
     b30.A0Q(20.0f);
     b30.A0E(20.0f);
-    b30.A1f(2131232097, 7);
-    b30.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+    b30.setIntProp(2131232097, 7);
+    b30.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
     column.addChild((IconComponent) b30.A00);
 
     // This id must match the click case in dispatchEvent.

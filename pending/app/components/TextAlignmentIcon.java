@@ -29,7 +29,7 @@ public final class TextAlignmentIcon extends Component {
         break;
     }
 
-    icon.A1f(drawableId, 7);
+    icon.setIntProp(drawableId, 7);
     icon.accessibilityRole("android.widget.Button");
     icon.paddingDip(LayoutEdge.HORIZONTAL, 2.0F);
     return (IconComponent) icon.A00;

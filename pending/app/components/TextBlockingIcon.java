@@ -118,7 +118,7 @@ public final class TextBlockingIcon extends Component {
       }
     }
 
-    icon.A1f(drawableId, 7);
+    icon.setIntProp(drawableId, 7);
     icon.accessibilityRole("android.widget.Button");
     icon.paddingDip(LayoutEdge.HORIZONTAL, 2.0F);
     return (IconComponent) icon.A00;

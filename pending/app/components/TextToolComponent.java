@@ -89,7 +89,7 @@ public final class TextToolComponent extends Component {
     colorPickerBuilder.A0M(0.0F);
     // == compares Integer references, so selectedState must be the IntEnumValues.FIRST instance
     // itself, not just an equal boxed value, to get the first drawable.
-    colorPickerBuilder.A1f(selectedState == keyType ? 2131230861 : 2131230873, 7);
+    colorPickerBuilder.setIntProp(selectedState == keyType ? 2131230861 : 2131230873, 7);
     colorPickerBuilder.accessibilityRole("android.widget.Button");
     colorPickerBuilder.A1D(LayoutEdge.ALL, 6.0F);
 

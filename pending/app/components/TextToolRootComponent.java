@@ -153,7 +153,7 @@ public final class TextToolRootComponent extends Component {
       columnBuilder2.setMarginPx(Edge.START, difference);
       columnBuilder2.setMarginPx(Edge.END, unselectedMarginHalf - SWATCH_GAP_HALF);
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder($c);
-      iconBuilder.A1f(selectedColor == Constants2.COLOR_WHITE ? 2131230861 : 2131230873, 7);
+      iconBuilder.setIntProp(selectedColor == Constants2.COLOR_WHITE ? 2131230861 : 2131230873, 7);
       // Must stay equal to the "colorPickerOpener" key in createTransitions.
       iconBuilder.A1T("colorPickerOpener");
       iconBuilder.A1O(Constants2.COLOR_WHITE);

@@ -287,7 +287,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         RowBuilder row = RowComponent.get(c);
         ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.get(c);
         icon.A1g(iconResolver.get(c.androidContext, IconName.PROMO_BADGE, ActionStyle.OUTLINE, IconSize2.SIZE_16));
-        icon.A1f(ColorResolver.get(c.androidContext, ColorToken.POSITIVE), 2);
+        icon.setIntProp(ColorResolver.get(c.androidContext, ColorToken.POSITIVE), 2);
         icon.A19(Edge.END, 4.0f);
         row.addChildBuilder(icon);
         ComponentBuilderCBuilderShape0_0S0300000 b = InputRowBuilder.get(c);

@@ -247,8 +247,8 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                         explanationText.A1r(VerticalGravity.CENTER);
                         explanationRow.child(explanationText);
                         ComponentBuilderCBuilderShape0_0S0100000 settingsIcon = IconComponent.create(context);
-                        settingsIcon.A1f(subtitleColor, 2);
-                        settingsIcon.A1f(2131232095, 7);
+                        settingsIcon.setIntProp(subtitleColor, 2);
+                        settingsIcon.setIntProp(2131232095, 7);
                         settingsIcon.A0D(0.0F);
                         settingsIcon.A19(LayoutEdge.TOP, 2.0F);
                         explanationRow.child(settingsIcon);

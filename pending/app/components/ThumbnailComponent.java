@@ -263,11 +263,11 @@ public final class ThumbnailComponent extends Component {
                 badgeIcon = badgeImageBuilder.A1v();
             } else if (cropIcon > 0) {
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
-                iconBuilder.A1f(2130969568, 4);
-                iconBuilder.A1f(cropIcon, 7);
+                iconBuilder.setIntProp(2130969568, 4);
+                iconBuilder.setIntProp(cropIcon, 7);
                 iconBuilder.widthPx(64);
                 iconBuilder.heightPx(64);
-                iconBuilder.A1h(ImageView.ScaleType.CENTER_CROP);
+                iconBuilder.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 iconBuilder.paddingDip(Edge.ALL, 4.0F);
                 iconBuilder.positionDip(Edge.RIGHT, 4.0F);
                 iconBuilder.background(ContextCompatHelper.getDrawable(c.androidContext, 2132216607));
@@ -332,8 +332,8 @@ public final class ThumbnailComponent extends Component {
             } else {
                 ComponentBuilderCBuilderShape0_0S0100000 tickBuilder = IconComponent.create(c);
                 badgeIconComponentBuilder = tickBuilder;
-                tickBuilder.A1f(2130969568, 4);
-                tickBuilder.A1f(2132214536, 7);
+                tickBuilder.setIntProp(2130969568, 4);
+                tickBuilder.setIntProp(2132214536, 7);
             }
             badgeIconComponentBuilder.paddingDip(Edge.ALL, 4.0F);
             badgeIconComponentBuilder.backgroundAttr(2130969525);

@@ -39,9 +39,9 @@ public final class TicketUrgencyComponent extends Component {
     column.flexGrow(0.0f);
 
     ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
-    icon.A1f(info.iconRes, 7);
+    icon.setIntProp(info.iconRes, 7);
     // The icon uses the same color resource as the text.
-    icon.A1f(info.textColorRes, 6);
+    icon.setIntProp(info.textColorRes, 6);
     icon.A17(YogaEdge.END, 4.0f);
     icon.A0E(16.0f);
     icon.A0Q(16.0f);

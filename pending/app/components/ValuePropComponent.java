@@ -61,8 +61,8 @@ public final class ValuePropComponent extends Component {
         ((UiComponentBuilder) columnBuilder).widthPercent(-1);
 
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);
-        iconBuilder.A1f(iconRes, 7);
-        iconBuilder.A1f(2130969560, 4);
+        iconBuilder.setIntProp(iconRes, 7);
+        iconBuilder.setIntProp(2130969560, 4);
         columnBuilder.child((IconComponent) iconBuilder.A00);
 
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(componentContext);

@@ -45,8 +45,8 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     Drawable drawable = iconResolver.getDrawable(c.A09, icon, iconStyle, IconSize.SIZE_24);
     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
     iconBuilder.A0D(0.0F);
-    iconBuilder.A1g(drawable);
-    iconBuilder.A1f(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_ICON), 2);
+    iconBuilder.setDrawable(drawable);
+    iconBuilder.setIntProp(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_ICON), 2);
     iconBuilder.A04(tapEvent);
     iconBuilder.A1a(contentDescription == null ? "" : contentDescription);
     return (IconComponent) iconBuilder.A00;
@@ -120,8 +120,8 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     // selected.
     if (isSelected) {
       checkmarkComponent = IconComponent.create(componentContext);
-      checkmarkComponent.A1g(checkmarkDrawable);
-      checkmarkComponent.A1f(ColorResolver.getColor(componentContext.A09, ColorToken.ACCENT), 2);
+      checkmarkComponent.setDrawable(checkmarkDrawable);
+      checkmarkComponent.setIntProp(ColorResolver.getColor(componentContext.A09, ColorToken.ACCENT), 2);
     } else {
       checkmarkComponent = null;
     }

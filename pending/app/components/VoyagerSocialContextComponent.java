@@ -245,8 +245,8 @@ public final class VoyagerSocialContextComponent extends Component {
             ((ComponentBuilderBase) columnBuilder).setClickHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, c, -1440900815, new Object[]{c, feedbackLogger, reactionRegistry, clickTracker, storyModel, props, shareLauncher, extraValue, position}));
             ((ComponentBuilderBase) columnBuilder).setTouchHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, c, 1669672275, new Object[]{c, touchListener}));
             ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilderFactory.create(c);
-            iconBuilder.A1f(2131233120, 7);
-            iconBuilder.A1f(2130969562, 4);
+            iconBuilder.setIntProp(2131233120, 7);
+            iconBuilder.setIntProp(2130969562, 4);
             columnBuilder.addChildBuilder(iconBuilder);
             TextComponentBuilder likeTextBuilder = TextBuilderFactory.create(c).setText(c.getResources().getString(2131898320)).setTextSource(TextStyle.BODY4);
             likeTextBuilder.setMarginDp(Edge.HORIZONTAL, 6.0f);

@@ -241,9 +241,9 @@ public final class WatchTogetherCreationRootComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 icon = ImageComponent.create(c);
         icon.heightDip(20.0F);
         icon.widthDip(20.0F);
-        icon.A1f(2131233894, 7);
-        icon.A1f(ColorResolver.getColor(c.androidContext, ColorToken.WHITE_FIX_ME), 2);
-        icon.A1h(ImageView.ScaleType.FIT_XY);
+        icon.setIntProp(2131233894, 7);
+        icon.setIntProp(ColorResolver.getColor(c.androidContext, ColorToken.WHITE_FIX_ME), 2);
+        icon.setScaleType(ImageView.ScaleType.FIT_XY);
         buttonBackground.child(icon);
         button.child(buttonBackground);
         OverlayComponent overlay = new OverlayComponent();

@@ -40,10 +40,10 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
         // A null text leaves that option out of the sheet.
         if (firstText != null) {
             firstButton = Avatar.create(context);
-            firstButton.A1p(firstText);
+            firstButton.setSubtitle(firstText);
             ButtonIcon icon = ButtonIcon.FIRST_ICON;
             ((Avatar) firstButton.A00).icon = icon;
-            firstButton.A1f(0, 13);
+            firstButton.setIntProp(0, 13);
             firstButton.A17(Edge.VERTICAL, 4.0F);
             // Here the index follows display order: first 1, second 2, third 3.
             firstButton.A04(createClickAction(context, 1));
@@ -54,10 +54,10 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 secondButton;
         if (secondText != null) {
             secondButton = Avatar.create(context);
-            secondButton.A1p(secondText);
+            secondButton.setSubtitle(secondText);
             ButtonIcon icon = ButtonIcon.SECOND_ICON;
             ((Avatar) secondButton.A00).icon = icon;
-            secondButton.A1f(0, 13);
+            secondButton.setIntProp(0, 13);
             secondButton.A17(Edge.VERTICAL, 4.0F);
             secondButton.A04(createClickAction(context, 2));
         } else {
@@ -68,10 +68,10 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
             thirdButton = Avatar.create(context);
             // Only the third option carries a test key.
             thirdButton.A1S("private_sharing_bottom_sheet_unlock_profile_button_key");
-            thirdButton.A1p(thirdText);
+            thirdButton.setSubtitle(thirdText);
             ButtonIcon icon = ButtonIcon.THIRD_ICON;
             ((Avatar) thirdButton.A00).icon = icon;
-            thirdButton.A1f(0, 13);
+            thirdButton.setIntProp(0, 13);
             thirdButton.A17(Edge.VERTICAL, 4.0F);
             thirdButton.A04(createClickAction(context, 3));
         }

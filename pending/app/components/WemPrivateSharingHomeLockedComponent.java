@@ -43,9 +43,9 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
         row.childBuilder(spacer);
         ComponentBuilderCBuilderShape0_0S0100000 avatar = Avatar.create(c);
         avatar.A1S(testKey);
-        avatar.A1p(label);
+        avatar.setSubtitle(label);
         ((Avatar) avatar.A00).icon = icon;
-        avatar.A1f(4, 13);
+        avatar.setIntProp(4, 13);
         // -1351902487 is the click event id handled in dispatchOnEvent
         avatar.A04(LayoutLifecycle.newEventHandler(WemPrivateSharingHomeLockedComponent.class, c, -1351902487, new Object[]{c, index}));
         row.childBuilder(avatar);

@@ -43,8 +43,8 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
     // Builds a row with an icon next to a column holding a title and a description.
     private Component createInfoRow(int iconRes, int titleRes, int descriptionRes) {
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(this.componentContext);
-        iconBuilder.A1f(iconRes, 7);
-        iconBuilder.A1h(ImageView.ScaleType.CENTER_INSIDE);
+        iconBuilder.setIntProp(iconRes, 7);
+        iconBuilder.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         iconBuilder.A0E(24.0F);
         iconBuilder.A0Q(24.0F);
         iconBuilder.A17(Edge.TOP, 3.0F);

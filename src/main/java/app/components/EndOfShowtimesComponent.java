@@ -18,8 +18,8 @@ public final class EndOfShowtimesComponent extends Component {
       row.setHeight(65.0F);
       row.setBackgroundRes(2130969550);
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
-      icon.A1f(2130969463, 4);
-      icon.A1f(2131232137, 7);
+      icon.setIntProp(2130969463, 4);
+      icon.setIntProp(2131232137, 7);
       icon.setHeight(12.0F);
       row.addChildBuilder(icon);
       return row.component;
