@@ -159,7 +159,7 @@ public final class GemstoneProfileComponent extends Component {
             ((GraphQlExecutor) ServiceLocator.getGlobal(33775, injectorHolder.provider)).mutate(seenRequest);
             // An ImmutableSet cannot be added to, so the set is rebuilt from the old contents plus
             // the new id, then swapped in. With n ids already seen, each rebuild copies n entries.
-            DeletedPeopleBuilder builder = ImmutableSet.A03();
+            DeletedPeopleBuilder builder = new DeletedPeopleBuilder();
             builder.addAll((Iterable) seenProfiles.get());
             builder.add(profileId);
             seenProfiles.set(builder.build());
