@@ -45,7 +45,7 @@ public final class ShortFormVideoPluginPack implements PluginPack {
     /**
      * This matches the class name.
      */
-    public final String getPluginName() {
+    public final String getName() {
         return "ShortFormVideoPluginPack";
     }
 

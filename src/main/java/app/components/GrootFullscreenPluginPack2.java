@@ -45,7 +45,7 @@ public final class GrootFullscreenPluginPack2 implements PluginPack {
     /**
      * The returned name differs from the class name. Callers matching on name see this string.
      */
-    public final String getPluginName() {
+    public final String getName() {
         return "GrootFullscreenInnerPluginPack";
     }
 
