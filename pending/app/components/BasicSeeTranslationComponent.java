@@ -77,7 +77,7 @@ public final class BasicSeeTranslationComponent extends Component {
                 // This id must match its case in dispatchOnEvent. That case sends
                 // ShowOriginalEvent with showOriginal set to true.
                 seeTranslation.setClickHandler(ComponentHelper.newEventHandler(BasicSeeTranslationComponent.class, componentContext, 1117395274, new Object[]{componentContext}));
-                column.setRightComponent(seeTranslation);
+                column.child(seeTranslation);
                 break;
             }
             // While translating, the link is drawn without a click handler, so taps do nothing
@@ -85,12 +85,12 @@ public final class BasicSeeTranslationComponent extends Component {
             case TRANSLATING: {
                 RowBuilder row = RowComponent.create(componentContext);
                 row.setAlignItems(Align.CENTER);
-                row.setRightComponent(createLinkText(componentContext, seeTranslationTextFormatter.getSeeTranslationText(graphQLStory), color));
+                row.child(createLinkText(componentContext, seeTranslationTextFormatter.getSeeTranslationText(graphQLStory), color));
                 ComponentBuilderBase spinner = SpinnerComponent.create(componentContext);
                 spinner.setWidth(14.0f);
                 spinner.setHeight(14.0f);
-                row.setRightComponent(spinner);
-                column.setRightComponent(row);
+                row.child(spinner);
+                column.child(row);
                 break;
             }
             case SHOWING_TRANSLATION: {
@@ -98,7 +98,7 @@ public final class BasicSeeTranslationComponent extends Component {
                 // set to false.
                 ComponentBuilderBase seeOriginal = createLinkText(componentContext, componentContext.getString(2131890677), color);
                 seeOriginal.setClickHandler(ComponentHelper.newEventHandler(BasicSeeTranslationComponent.class, componentContext, 935083138, new Object[]{componentContext}));
-                column.setRightComponent(seeOriginal);
+                column.child(seeOriginal);
                 // The badge, a separator and the translation label share one row below the link,
                 // with a top margin of 6.
                 RowBuilder row = RowComponent.create(componentContext);
@@ -108,9 +108,9 @@ public final class BasicSeeTranslationComponent extends Component {
                 badge.setIntProp(color, 2);
                 badge.setWidth(12.0f);
                 badge.setHeight(12.0f);
-                row.setRightComponent(badge);
-                row.setRightComponent(createLabelText(componentContext, "・", color));
-                row.setRightComponent(createLabelText(componentContext, seeTranslationTextFormatter.getTranslationLabel(graphQLStory), color));
+                row.child(badge);
+                row.child(createLabelText(componentContext, "・", color));
+                row.child(createLabelText(componentContext, seeTranslationTextFormatter.getTranslationLabel(graphQLStory), color));
                 // SEE_CONVERSION stories still get the label row, but no menu handler.
                 boolean isSeeTranslation = StoryHelper.getTranslatabilityType(graphQLStory) == GraphQLTranslatabilityType.SEE_TRANSLATION;
                 if (isSeeTranslation) {
@@ -118,7 +118,7 @@ public final class BasicSeeTranslationComponent extends Component {
                     ((ComponentBuilderBase) row).setClickHandler(ComponentHelper.newEventHandler(BasicSeeTranslationComponent.class, componentContext, 557091559, new Object[]{componentContext}));
                 }
                 ((ComponentBuilderBase) row).setMargin(Edge.TOP, 6.0f);
-                column.setRightComponent(row);
+                column.child(row);
                 break;
             }
             case ERROR: {
@@ -128,7 +128,7 @@ public final class BasicSeeTranslationComponent extends Component {
                 ComponentBuilderBase retry = createLinkText(componentContext, seeTranslationTextFormatter.getSeeTranslationText(graphQLStory), color);
                 retry.setClickHandler(ComponentHelper.newEventHandler(BasicSeeTranslationComponent.class, componentContext, 1117395274, new Object[]{componentContext}));
                 retry.setMargin(Edge.TOP, 6.0f);
-                column.setRightComponent(retry);
+                column.child(retry);
                 break;
             }
             default:

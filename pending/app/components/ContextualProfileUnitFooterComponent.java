@@ -50,7 +50,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
         }
 
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
-        rowBuilder.setRightComponent(contentBuilder);
+        rowBuilder.child(contentBuilder);
 
         ComponentBuilderCBuilderShape1_0S0300000 spaceBuilder = ComponentBuilderFactory3.create(componentContext);
         spaceBuilder.A1m(0, 1);

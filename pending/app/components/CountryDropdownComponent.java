@@ -40,7 +40,7 @@ public final class CountryDropdownComponent extends Component {
         TextComponentFactory2.create(componentContext);
     textComponentBuilder.A2e(selectedCountry, 5);
     textComponentBuilder.A22(124, 52);
-    columnBuilder.setRightComponent(textComponentBuilder);
+    columnBuilder.child(textComponentBuilder);
     return columnBuilder.component;
   }
 

@@ -102,7 +102,7 @@ public final class DeterminateProgressBarComponent extends Component {
             }
         }
 
-        outerBuilder.setLeftHolder(child);
+        outerBuilder.child(child);
         outerBuilder.setBackground(trackDrawable);
         // The percentage is rounded to a whole number, so 0.456 shows as 46.
         outerBuilder.setText(componentContext.androidContext.getString(R.string.progress_p, Integer.valueOf(Math.round(normalizedProgress * 100))));

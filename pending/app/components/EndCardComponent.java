@@ -89,7 +89,7 @@ public final class EndCardComponent extends Component {
         headerImage.setIntProp(2131233206, 7);
         headerImage.setIntProp(2130969475, 4);
         headerImage.A17(Edge.TOP, 16.0f);
-        column.setLeftHolder(buildCardButton(componentContext, (IconComponent) headerImage.A00, null, componentContext.getAndroidContext().getString(2131890374)));
+        column.child(buildCardButton(componentContext, (IconComponent) headerImage.A00, null, componentContext.getAndroidContext().getString(2131890374)));
 
         // Title
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponentBuilder.create(componentContext);
@@ -101,7 +101,7 @@ public final class EndCardComponent extends Component {
         ((CommonBuilder) title).setMargin(Edge.TOP, 35.0f);
         // Title text and content description use the same string resource, so the spoken
         // description matches what is shown; the subtitle below does the same.
-        column.setLeftHolder(buildCardButton(componentContext, title.A1g(), null, componentContext.getAndroidContext().getString(2131890372)));
+        column.child(buildCardButton(componentContext, title.A1g(), null, componentContext.getAndroidContext().getString(2131890372)));
 
         // Subtitle
         ComponentBuilderCBuilderShape2_0S0300000 subtitle = TextComponentBuilder.create(componentContext);
@@ -110,7 +110,7 @@ public final class EndCardComponent extends Component {
         subtitle.A1h(20.0f, 3);
         subtitle.A1i(ColorResolver.resolve(componentContext.theme, ColorToken.GRAY_30_FIX_ME), 2);
         ((CommonBuilder) subtitle).setMargin(Edge.TOP, 3.0f);
-        column.setLeftHolder(buildCardButton(componentContext, subtitle.A1g(), null, componentContext.getAndroidContext().getString(2131890371)));
+        column.child(buildCardButton(componentContext, subtitle.A1g(), null, componentContext.getAndroidContext().getString(2131890371)));
 
         ComponentBuilderCBuilderShape0_0S0300000 ctaContainer = ButtonFactory.create(componentContext);
         ctaContainer.A22(15, 34);
@@ -140,7 +140,7 @@ public final class EndCardComponent extends Component {
         ButtonBuilder ctaButton = (ButtonImpl) ctaWithContent.setBackground(ctaBackground);
         ctaButton.setBorder(BorderFactory.create().build());
         ctaContainer.A2W(ctaButton.build(), 0);
-        column.setRightComponent(ctaContainer);
+        column.child(ctaContainer);
 
         // Divider
         ComponentBuilderCBuilderShape1_0S0300000 bottomDivider = ComponentBuilderFactory3.create(componentContext);
@@ -159,7 +159,7 @@ public final class EndCardComponent extends Component {
         footerImage.setIntProp(2130969464, 4);
         footerImage.A15(Alignment.CENTER);
         footerImage.A17(Edge.VERTICAL, 10.0f);
-        column.setLeftHolder((IconComponent) footerImage.A00);
+        column.child((IconComponent) footerImage.A00);
         return column.component;
     }
 

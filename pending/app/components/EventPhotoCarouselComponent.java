@@ -59,7 +59,7 @@ public final class EventPhotoCarouselComponent extends Component {
                             // event id must match its case label.
                             eventPhotoComponent.clickEvent = ComponentHelper.newEvent(EventPhotoCarouselComponent.class, componentContext, -1351902487, new Object[]{componentContext, model.AA9(242), photoUri, event.AA9(242)});
                             leftHolder.setLeftHolder(eventPhotoComponent);
-                            rowBuilder.setLeftHolder(leftHolder.component);
+                            rowBuilder.child(leftHolder.component);
                             return rowBuilder.component;
                         }
                     }

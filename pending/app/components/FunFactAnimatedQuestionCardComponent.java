@@ -190,13 +190,13 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     // set, so the glyph plays without further calls.
                     glyphView.A2I(fetchBuilder.build());
                     glyphView.A07();
-                    imageRow.setRightComponent(glyphView);
+                    imageRow.child(glyphView);
                     ComponentBuilderCBuilderShape2_0S0300000 labelView = ComponentBuilderFactory.create(componentContext);
                     labelView.A1i(2131891040, 5);
                     labelView.A1h(12.0f, 6);
                     String labelColor = metadata.AKh();
                     labelView.A1i(labelColor != null ? Color.parseColor(StringFormatter.concat("#", labelColor)) : ColorResolver.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
-                    imageRow.setRightComponent(labelView);
+                    imageRow.child(labelView);
                     outerBuilder.setLeftHolder(imageRow.component);
                     // Background: a gradient when all its parts are set, else the metadata image.
                     if (metadata != null) {

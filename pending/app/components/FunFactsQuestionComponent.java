@@ -57,8 +57,8 @@ public final class FunFactsQuestionComponent extends Component {
         questionText.A1l(Layout.Alignment.ALIGN_CENTER);
         questionText.A1i(2132148255, 6);
         ((ComponentBuilderBase) questionText).setClickable(true);
-        questionRow.setRightComponent(questionText);
-        questionRow.setLeftHolder(null);
+        questionRow.child(questionText);
+        questionRow.child((Component) null);
         outerBuilder.setRightComponent(questionRow);
         ComponentBuilderCBuilderShape2_0S0300000 headlineText = ComponentBuilderFactory.create(componentContext);
         headlineText.A1v(false, 0);
@@ -100,12 +100,12 @@ public final class FunFactsQuestionComponent extends Component {
             profileLabel.A1h(14.0f, 6);
             profileLabel.A1i(ColorResolver.resolve(componentContext.context, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
             ((ComponentBuilderBase) profileLabel).setPadding(Edge.END, 4.0f);
-            profileRow.setRightComponent(profileLabel);
+            profileRow.child(profileLabel);
             ComponentBuilderCBuilderShape2_0S0300000 profileNameText = ComponentBuilderFactory.create(componentContext);
             profileNameText.A1u(profileName);
             profileNameText.A1h(14.0f, 6);
             profileNameText.A1i(1, 7);
-            profileRow.setRightComponent(profileNameText);
+            profileRow.child(profileNameText);
             component = profileRow.component;
         }
         outerBuilder.setLeftHolder(component);

@@ -80,7 +80,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
 
                         Component space = spacer.A1r();
 
-                        outerLayoutBuilder.setLeftHolder(space);
+                        outerLayoutBuilder.child(space);
 
                         ComponentBuilderCBuilderShape0_0S0100000 loadingRow = LoadingRowSpec.createBuilder(componentContext);
                         LoadingRowSpec spec = (LoadingRowSpec) loadingRow.A00;
@@ -98,7 +98,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         // otherwise HeaderActions handles the model. Changing approvalEnabled
                         // needs a new render to switch it.
                         loadingRow.A04(approvalEnabled ? ComponentHelper.createEventHandler(GroupsKeywordAlertsQueueHeaderComponent.class, componentContext, -1005923609, new Object[]{componentContext}) : ComponentHelper.createEventHandler(GroupsKeywordAlertsQueueHeaderComponent.class, componentContext, -329845694, new Object[]{componentContext}));
-                        outerLayoutBuilder.setLeftHolder((LoadingRowSpec) loadingRow.A00);
+                        outerLayoutBuilder.child((LoadingRowSpec) loadingRow.A00);
 
                         return outerLayoutBuilder.target;
                     }

@@ -70,9 +70,9 @@ public final class IcebreakersPickerHeaderComponent extends Component {
             title = resources.getString(2131891221);
         }
         titleText.A2e(title, 5);
-        titleContainer.setRightComponent(titleText);
+        titleContainer.child(titleText);
         ((CommonBuilder) titleContainer).setMargin(Edge.VERTICAL, 16.0f);
-        header.setRightComponent(titleContainer);
+        header.child(titleContainer);
         return header.component;
     }
 

@@ -60,7 +60,7 @@ public final class PillComponent extends Component {
         icon.A0E(20.0f);
         icon.setIntProp(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         icon.A19(Edge.END, 6.0f);
-        content.setRightComponent(icon);
+        content.child(icon);
 
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponentBuilder.create(componentContext);
         label.A1i(2131890373, 5);
@@ -68,7 +68,7 @@ public final class PillComponent extends Component {
         label.A1i(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         label.A1h(20.0f, 2);
         label.A1h(17.0f, 7);
-        content.setLeftHolder(label.A1g());
+        content.child(label.A1g());
         ((CommonBuilder) content).setPadding(Edge.VERTICAL, 10.0f);
         ((CommonBuilder) content).setPadding(Edge.HORIZONTAL, 12.0f);
         ((CommonBuilder) content).setFlexShrink(2.0f);

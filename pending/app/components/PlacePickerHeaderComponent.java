@@ -90,12 +90,12 @@ public final class PlacePickerHeaderComponent extends Component {
         final ComponentBuilderCBuilderShape0_0S0300000 create3 = HeaderTextFactory.create(context);
         create3.A22(headerData.textColor, 52);
         create3.A2e(charSequence, 5);
-        create.setRightComponent(create3);
+        create.child(create3);
         // Without showIcon, the left slot receives null.
         if (headerData.showIcon) {
             build = iconWithTextComponent;
         }
-        create.setLeftHolder(build);
+        create.child(build);
         create.setJustification(Justification.CENTER);
         create.setAlignment(Alignment.CENTER);
         return create.component;

@@ -85,7 +85,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             iconBuilder.setIntProp(2130969568, 4);
             iconBuilder.A15(Alignment.CENTER);
             iconBuilder.A17(Edge.VERTICAL, 8.0f);
-            iconRow.setLeftHolder((IconComponent) iconBuilder.A00);
+            iconRow.child((IconComponent) iconBuilder.A00);
             ((LayoutBuilder) iconRow).setWidthPx(40.0f);
             ((LayoutBuilder) iconRow).setHeightPx(40.0f);
             ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
@@ -93,7 +93,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             ((LayoutBuilder) iconRow).setBackground(shapeDrawable);
             avatarBuilder.setRightHolder(iconRow.component);
             avatarBuilder.setSubtitle(((TreeModel) post).getField(-1626566289));
-            row.setLeftHolder((AvatarComponent) avatarBuilder.A00);
+            row.child((AvatarComponent) avatarBuilder.A00);
             ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.createBuilder(renderContext);
             spacerBuilder.A22(0, 23);
             row.setLeftHolder(spacerBuilder.A1r());

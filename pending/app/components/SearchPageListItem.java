@@ -49,7 +49,7 @@ public final class SearchPageListItem extends Component {
         createBuilder.A15(Alignment.LEADING);
         createBuilder.setIntProp(size, 2);
         createBuilder.setDrawable(leading);
-        columnBuilder.setRightComponent(createBuilder);
+        columnBuilder.child(createBuilder);
         TextBuilder3 textBuilder = TextBuilderFactory.create(componentContext).setText(text).setTextSource(TextStyle.BODY3);
         textBuilder.flexGrow(1.0f);
         textBuilder.setEdgeDp(Edge.TOP, 14.0f);
@@ -71,7 +71,7 @@ public final class SearchPageListItem extends Component {
             createBuilder2.setDrawable(trailing);
             trailingBuilder = createBuilder2;
         }
-        columnBuilder.setRightComponent(trailingBuilder);
+        columnBuilder.child(trailingBuilder);
         // The click event id must match the case in dispatchEvent. The content description is a
         // fixed string, not the title.
         ButtonBuilder3 buttonBuilder3 = (ButtonImpl) ButtonFactory2.create(componentContext).setContent(columnBuilder.component).setClickHandler(ComponentHelper.newEventHandler(SearchPageListItem.class, componentContext, -2072349800, new Object[]{componentContext})).setContentDescription(componentContext.getString(2131893511)).setBackground(ShapeFactory.create(componentContext).setShape(ShapeType.RECTANGLE));

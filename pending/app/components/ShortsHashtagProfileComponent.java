@@ -29,7 +29,7 @@ public final class ShortsHashtagProfileComponent extends Component {
         // box.
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{-7732997, -130863});
         box.setBackground(background);
-        row.setRightComponent(box);
+        row.child(box);
 
         // Icon component
         ComponentBuilderCBuilderShape0_0S0100000 iconComponent = IconComponent.createBuilder(componentContext);
@@ -43,7 +43,7 @@ public final class ShortsHashtagProfileComponent extends Component {
         iconComponent.setDrawable(resolver.resolve(componentContext.androidContext, ButtonIcon.HASHTAG_ICON, IconStyle.OUTLINE, IconSize2.SIZE_24));
         iconComponent.setIntProp(-1, 2);
 
-        row.setRightComponent(iconComponent);
+        row.child(iconComponent);
         return row.target;
     }
 }

@@ -103,8 +103,8 @@ public final class SocalNavPivotTileComponent extends Component {
         final String pivotTitle = GSTModelShape.readString((GraphQLModel2) source, 73);
         text.A1u(pivotTitle);
         text.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
-        pivotTileRowBuilder.setRightComponent(text);
-        pivotTileRowBuilder.setLeftHolder(iconComponent);
+        pivotTileRowBuilder.child(text);
+        pivotTileRowBuilder.child(iconComponent);
         // The click event carries the context and the whole model. Its id must match the
         // tile-click case in onEvent.
         ButtonBuilder3 clickableButton = button.setContent(pivotTileRowBuilder.component).setClickHandler(ComponentHelper.createEvent(SocalNavPivotTileComponent.class, componentContext, -1351902487, new Object[]{componentContext, source})).setContentDescription(pivotTitle);

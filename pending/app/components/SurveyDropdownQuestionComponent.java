@@ -77,9 +77,9 @@ public final class SurveyDropdownQuestionComponent extends Component {
     answerTextBuilder.A1u(answerText);
     answerTextBuilder.A1i(R.dimen.dropdown_question_answer_text_size, 6);
     answerTextBuilder.A1i(R.color.dropdown_question_content_color, 4);
-    answerRowBuilder.setRightComponent(answerTextBuilder);
+    answerRowBuilder.child(answerTextBuilder);
 
-    columnBuilder.setLeftHolder(answerRowBuilder.component);
+    columnBuilder.child(answerRowBuilder.component);
 
     // Dropdown arrow
     ComponentBuilderCBuilderShape0_0S0100000 arrowBuilder =
@@ -90,7 +90,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
     // The arrow is turned 180 degrees while the list is open (collapsed false) and is upright
     // otherwise.
     arrowBuilder.A0M(!collapsed ? 180.0f : 0.0f);
-    columnBuilder.setLeftHolder((IconComponent) arrowBuilder.A00);
+    columnBuilder.child((IconComponent) arrowBuilder.A00);
 
     ((ComponentBuilderBase) columnBuilder)
         .setBackgroundAttr(android.R.attr.selectableItemBackground);
@@ -99,7 +99,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
 
     ((ComponentBuilderBase) columnBuilder).setClickHandler(ComponentHelper.newEventHandler(SurveyDropdownQuestionComponent.class, componentContext, -2036377512, new Object[]{componentContext, question}));
 
-    rowBuilder.setLeftHolder(columnBuilder.component);
+    rowBuilder.child(columnBuilder.component);
 
     return rowBuilder.component;
   }
