@@ -42,7 +42,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
 
         ButtonBuilder closeButton = ButtonFactory2.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 closeIcon = ButtonComponentBuilder2.create(componentContext);
-        closeIcon.A1f(2131233349, 8);
+        closeIcon.setIntProp(2131233349, 8);
         closeIcon.A0Q(20.0f);
         closeIcon.A0E(20.0f);
         int iconColor = ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_TEXT_FIX_ME);
@@ -70,9 +70,9 @@ public final class IcebreakersPickerHeaderComponent extends Component {
             title = resources.getString(2131891221);
         }
         titleText.A2e(title, 5);
-        titleContainer.setRightComponent(titleText);
+        titleContainer.child(titleText);
         ((CommonBuilder) titleContainer).setMargin(Edge.VERTICAL, 16.0f);
-        header.setRightComponent(titleContainer);
+        header.child(titleContainer);
         return header.component;
     }
 

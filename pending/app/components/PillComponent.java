@@ -55,12 +55,12 @@ public final class PillComponent extends Component {
         ((CommonBuilder) content).setBackgroundRes(2132214104);
 
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
-        icon.A1g(iconResolver.resolve(componentContext.theme, ButtonIcon.PILL, IconStyle.FILLED, IconSize2.SIZE_16));
+        icon.setDrawable(iconResolver.resolve(componentContext.theme, ButtonIcon.PILL, IconStyle.FILLED, IconSize2.SIZE_16));
         icon.A0Q(20.0f);
         icon.A0E(20.0f);
-        icon.A1f(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
+        icon.setIntProp(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         icon.A19(Edge.END, 6.0f);
-        content.setRightComponent(icon);
+        content.child(icon);
 
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponentBuilder.create(componentContext);
         label.A1i(2131890373, 5);
@@ -68,7 +68,7 @@ public final class PillComponent extends Component {
         label.A1i(ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         label.A1h(20.0f, 2);
         label.A1h(17.0f, 7);
-        content.setLeftHolder(label.A1g());
+        content.child(label.A1g());
         ((CommonBuilder) content).setPadding(Edge.VERTICAL, 10.0f);
         ((CommonBuilder) content).setPadding(Edge.HORIZONTAL, 12.0f);
         ((CommonBuilder) content).setFlexShrink(2.0f);

@@ -47,9 +47,9 @@ public final class SearchPageListItem extends Component {
         createBuilder.A17(Edge.START, 12.0f);
         createBuilder.A17(Edge.VERTICAL, 8.0f);
         createBuilder.A15(Alignment.LEADING);
-        createBuilder.A1f(size, 2);
-        createBuilder.A1g(leading);
-        columnBuilder.setRightComponent(createBuilder);
+        createBuilder.setIntProp(size, 2);
+        createBuilder.setDrawable(leading);
+        columnBuilder.child(createBuilder);
         TextBuilder3 textBuilder = TextBuilderFactory.create(componentContext).setText(text).setTextSource(TextStyle.BODY3);
         textBuilder.flexGrow(1.0f);
         textBuilder.setEdgeDp(Edge.TOP, 14.0f);
@@ -64,14 +64,14 @@ public final class SearchPageListItem extends Component {
             createBuilder2.A0Q(24.0f);
             createBuilder2.A0E(24.0f);
             createBuilder2.A15(Alignment.TRAILING);
-            createBuilder2.A1f(size, 2);
+            createBuilder2.setIntProp(size, 2);
             createBuilder2.A17(Edge.END, 12.0f);
             createBuilder2.A17(Edge.VERTICAL, 8.0f);
             createBuilder2.A19(Edge.ALL, !isSelected ? 0.0f : selectedPadding);
-            createBuilder2.A1g(trailing);
+            createBuilder2.setDrawable(trailing);
             trailingBuilder = createBuilder2;
         }
-        columnBuilder.setRightComponent(trailingBuilder);
+        columnBuilder.child(trailingBuilder);
         // The click event id must match the case in dispatchEvent. The content description is a
         // fixed string, not the title.
         ButtonBuilder3 buttonBuilder3 = (ButtonImpl) ButtonFactory2.create(componentContext).setContent(columnBuilder.component).setClickHandler(ComponentHelper.newEventHandler(SearchPageListItem.class, componentContext, -2072349800, new Object[]{componentContext})).setContentDescription(componentContext.getString(2131893511)).setBackground(ShapeFactory.create(componentContext).setShape(ShapeType.RECTANGLE));

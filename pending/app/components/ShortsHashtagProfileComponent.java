@@ -29,7 +29,7 @@ public final class ShortsHashtagProfileComponent extends Component {
         // box.
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{-7732997, -130863});
         box.setBackground(background);
-        row.setRightComponent(box);
+        row.child(box);
 
         // Icon component
         ComponentBuilderCBuilderShape0_0S0100000 iconComponent = IconComponent.createBuilder(componentContext);
@@ -40,10 +40,10 @@ public final class ShortsHashtagProfileComponent extends Component {
         iconComponent.A17(Edge.TOP, 56f);
         // The hashtag glyph is resolved against the Android context at this point, so it follows
         // that context's resources.
-        iconComponent.A1g(resolver.resolve(componentContext.androidContext, ButtonIcon.HASHTAG_ICON, IconStyle.OUTLINE, IconSize2.SIZE_24));
-        iconComponent.A1f(-1, 2);
+        iconComponent.setDrawable(resolver.resolve(componentContext.androidContext, ButtonIcon.HASHTAG_ICON, IconStyle.OUTLINE, IconSize2.SIZE_24));
+        iconComponent.setIntProp(-1, 2);
 
-        row.setRightComponent(iconComponent);
+        row.child(iconComponent);
         return row.target;
     }
 }
