@@ -243,7 +243,7 @@ public final class GroupEditPrivacyItemComponent extends Component {
                             if (!StringUtil.isEmpty(dialogTitle)) {
                                 // The negative button only dismisses. The positive button hands
                                 // the update to GroupPrivacyConfirmListener.
-                                DialogBuilder dialogBuilder = new AlertDialogBuilder(componentContext.androidContext);
+                                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(componentContext.androidContext);
                                 dialogBuilder.setNegativeButton(transformationProvider.getTransformation(componentContext.getResources().getString(2131889026), null).toString(), new DismissDialogListener());
                                 dialogBuilder.setMessage(message);
                                 dialogBuilder.setTitle(dialogTitle);

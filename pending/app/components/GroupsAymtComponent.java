@@ -636,7 +636,7 @@ public final class GroupsAymtComponent extends Component {
                     alertDialogBuilder.setMessageRes(messageRes);
                     ((DialogBuilderBase) alertDialogBuilder).setStyle(ComponentType.DEFAULT);
                     alertDialogBuilder.setIconRes(-1);
-                    ((DialogBuilderBase) alertDialogBuilder).setCustomView(anchorView);
+                    ((DialogBuilderBase) alertDialogBuilder).setAnchor(anchorView);
                 }
                 // "XOUT" is sent for every close click, whatever the action's ordinal.
                 s = "XOUT";

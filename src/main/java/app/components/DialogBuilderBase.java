@@ -1,0 +1,74 @@
+package app.components;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+/**
+ * A popover shown next to an anchor view. Subclasses give its content; it closes when tapped
+ * outside (if cancelable) or when dismissed.
+ */
+public class DialogBuilderBase {
+    public boolean cancelable = true;
+    public boolean cancelOnTouchOutside = true;
+    public boolean arrowEnabled;
+    protected View anchor;
+    protected float iconAlpha = 1f;
+    private final int[] padding = new int[4];
+    private PopupWindow window;
+
+    public void setAnchor(View anchor) {
+        this.anchor = anchor;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    public void setIconAlpha(float alpha) {
+        this.iconAlpha = alpha;
+    }
+
+    /** The popover's content; the base shows an empty frame. */
+    protected View createContentView(Context context) {
+        return new FrameLayout(context);
+    }
+
+    public void show() {
+        showAt(anchor);
+    }
+
+    public void showAt(View anchor) {
+        showAt(anchor, 0, 0);
+    }
+
+    /** Shows the popover below the anchor, moved by the offsets; without an anchor nothing shows. */
+    public void showAt(View anchor, int xOffset, int yOffset) {
+        if (anchor == null) {
+            return;
+        }
+        this.anchor = anchor;
+        View content = createContentView(anchor.getContext());
+        content.setPadding(padding[0], padding[1], padding[2], padding[3]);
+        dismissNux();
+        window = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, cancelable);
+        window.setOutsideTouchable(cancelable && cancelOnTouchOutside);
+        window.showAsDropDown(anchor, xOffset, yOffset);
+    }
+
+    public void dismissNux() {
+        if (window != null) {
+            window.dismiss();
+            window = null;
+        }
+    }
+}
