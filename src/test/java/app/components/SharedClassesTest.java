@@ -3,8 +3,11 @@ package app.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.SparseArray;
 
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Rules of the shared classes that many screens build on. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +94,25 @@ public class SharedClassesTest {
         assertFalse(LinkNavigator.create(ServiceLocator.init(app)).handleUrl(app, "fb://nowhere"));
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertNull(started);
+    }
+
+    @Test
+    public void workerConstraintsHoldTheStatesItAdded() {
+        DatabaseCleanupWorker worker = DatabaseCleanupWorker.create(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+        Constraints constraints = worker.constraints();
+        assertTrue(constraints.states.contains(BatteryState.NOT_LOW));
+        assertTrue(constraints.states.contains(ProcessState.BACKGROUND));
+        assertEquals(2, constraints.states.size());
+        assertNotSame(constraints, worker.constraints());
+    }
+
+    @Test
+    public void tooltipWithoutAnchorShowsAsAlert() {
+        AlertDialogBuilder builder = new AlertDialogBuilder(RuntimeEnvironment.getApplication(), 2);
+        builder.setTitle("Title").setMessage("Body").setPositiveButton("OK", null);
+        builder.show();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Body", Shadows.shadowOf(dialog).getMessage().toString());
     }
 }
