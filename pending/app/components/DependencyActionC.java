@@ -7,13 +7,13 @@ public final class DependencyActionC extends Action {
   public final Dependency dependency;
   public final Provider eventHelper;
 
-  public final ComponentProps props;
+  public final ActionParams2 props;
 
   /**
    * Every helper is resolved from the same context at construction, so the action holds them for
    * its lifetime.
    */
-  public DependencyActionC(InjectorContext context, ComponentProps props, RenderContext model) {
+  public DependencyActionC(InjectorContext context, ActionParams2 props, RenderContext model) {
     super(props, model);
     this.cameraHelper = LoggerFactory.getPrimaryManager(context);
     this.sessionHelper = GatekeeperModule.provideGatekeeperSource(context);

@@ -6,12 +6,12 @@ public final class InsetsSpec extends SpecBase {
   private InsetsSpec() {}
 
   @Override
-  public final String getName(ComponentProps props) {
+  public final String getName(ActionParams2 props) {
     return props.getString(61);
   }
 
   @Override
-  public final Object getValue(ComponentProps props) {
+  public final Object getValue(ActionParams2 props) {
     // Missing props fall back to 0, 0 and 15, in argument order.
     return InsetsFactory.create(props.getFloat(54, 0f), props.getFloat(57, 0f), props.getFloat(73, 15f));
   }

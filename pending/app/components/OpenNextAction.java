@@ -2,9 +2,9 @@ package app.components;
 
 public final class OpenNextAction extends Action {
 
-  private final ComponentProps props;
+  private final ActionParams2 props;
 
-  public OpenNextAction(ComponentProps props, RenderContext model) {
+  public OpenNextAction(ActionParams2 props, RenderContext model) {
     super(props, model);
     this.props = props;
   }
@@ -20,7 +20,7 @@ public final class OpenNextAction extends Action {
     // An absent prop 35 counts as "RIGHT", which moves forward.
     final String step = this.props.getStringOrDefault(35, "RIGHT");
 
-    final ComponentProps dest = model.getTree().findProps(next, model);
+    final ActionParams2 dest = model.getTree().findProps(next, model);
     if (dest == null) {
       return;
     }

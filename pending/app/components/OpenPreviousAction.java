@@ -2,9 +2,9 @@ package app.components;
 
 public final class OpenPreviousAction extends Action {
 
-  private final ComponentProps props;
+  private final ActionParams2 props;
 
-  public OpenPreviousAction(ComponentProps props, RenderContext model) {
+  public OpenPreviousAction(ActionParams2 props, RenderContext model) {
     super(props, model);
     this.props = props;
   }
@@ -18,7 +18,7 @@ public final class OpenPreviousAction extends Action {
 
     final String step = this.props.getStringOrDefault(35, "RIGHT");
 
-    final ComponentProps dest = model.getTree().findProps(previous, model);
+    final ActionParams2 dest = model.getTree().findProps(previous, model);
     if (dest == null) {
       return;
     }

@@ -15,7 +15,7 @@ public abstract class ProviderBase extends ComponentSpec {
 	 * Subclasses are tested in a fixed order; anything unmatched is treated
 	 * as an {@link UmberKnollActionFactory}.
 	 */
-	public final Action createAction(ComponentProps componentProps, RenderContext renderer) {
+	public final Action createAction(ActionParams2 componentProps, RenderContext renderer) {
 		// The checks run top to bottom and the first matching instanceof wins. If one factory type
 		// ever extends another, the subtype's branch must sit above its supertype's, or it will
 		// never be reached. Every branch builds a new action, so nothing is cached between calls.

@@ -33,12 +33,12 @@ public final class SessionTokenSpec extends SpecBase {
   }
 
   @Override
-  public final String getName(ComponentProps props) {
+  public final String getName(ActionParams2 props) {
     return props.getString(46);
   }
 
   @Override
-  public final Object getValue(ComponentProps props) {
+  public final Object getValue(ActionParams2 props) {
     return this.token;
   }
 }

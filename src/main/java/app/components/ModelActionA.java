@@ -5,9 +5,9 @@ package app.components;
  */
 public final class ModelActionA extends Action {
 
-  public final ComponentProps props;
+  public final ActionParams2 props;
 
-  public ModelActionA(ComponentProps props, RenderContext model) {
+  public ModelActionA(ActionParams2 props, RenderContext model) {
     super(props, model);
     this.props = props;
   }

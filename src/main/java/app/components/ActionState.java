@@ -8,9 +8,9 @@ public final class ActionState extends Action {
   public int index;
   public String text;
 
-  public ComponentProps props;
+  public ActionParams2 props;
 
-  public ActionState(ComponentProps props, RenderContext model) {
+  public ActionState(ActionParams2 props, RenderContext model) {
     super(props, model);
     this.props = props;
   }

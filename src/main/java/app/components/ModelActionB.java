@@ -5,9 +5,9 @@ package app.components;
  */
 public final class ModelActionB extends Action {
 
-  public final ComponentProps props;
+  public final ActionParams2 props;
 
-  public ModelActionB(ComponentProps props, RenderContext model) {
+  public ModelActionB(ActionParams2 props, RenderContext model) {
     super(props, model);
     this.props = props;
   }

@@ -9,12 +9,12 @@ public final class StringIdZeroSpec extends SpecBase {
   private StringIdZeroSpec() {}
 
   @Override
-  public final String getName(ComponentProps props) {
+  public final String getName(ActionParams2 props) {
     return props.getString(52);
   }
 
   @Override
-  public final Object getValue(ComponentProps props) {
+  public final Object getValue(ActionParams2 props) {
     return 0;
   }
 }

@@ -5,7 +5,7 @@ package app.components;
  */
 public final class NoOpAction extends Action {
 
-  public NoOpAction(ComponentProps props, RenderContext model) {
+  public NoOpAction(ActionParams2 props, RenderContext model) {
     super(props, model);
   }
 
