@@ -2,7 +2,7 @@ package app.components;
 
 public final class SevenValueProvider implements ContentTypeSource {
   @Override
-  public int getValue() {
+  public int getItemType() {
     // Constant: every call returns 7, regardless of any state.
     return 7;
   }

@@ -14,7 +14,7 @@ implements ContentTypeSource
   }
 
   @Override
-  public final int getContentType()
+  public final int getItemType()
   {
     return 31;
   }
