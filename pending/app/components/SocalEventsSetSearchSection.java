@@ -72,7 +72,7 @@ public final class SocalEventsSetSearchSection extends Section {
 		((Section) localReactionsSetList).setKey((String) q.key);
 		localReactionsSetList.query = new EventsSuggestionQuery(q, sectionContext);
 		// Load results come back under id 1935729872 and are rendered in AjR.
-		localReactionsSetList.loadingEventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
+		localReactionsSetList.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
 		treeBuilder.add(localReactionsSetList);
 
 		return treeBuilder.tree;
