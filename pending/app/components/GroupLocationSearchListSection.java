@@ -289,11 +289,11 @@ public final class GroupLocationSearchListSection extends Section {
       case 1935729872:
         {
           // Builds the location list from the fetched items
-          FetchResultEvent fetchEvent = (FetchResultEvent) event;
+          LoadEvent fetchEvent = (LoadEvent) event;
           EventDispatcher owner = eventHandler.owner;
           SectionContext c = (SectionContext) eventHandler.params[0];
-          Object data = fetchEvent.data;
-          LoadState fetchState = fetchEvent.fetchState;
+          Object data = fetchEvent.model;
+          LoadState fetchState = fetchEvent.state;
           String selectedItemId = ((GroupLocationSearchListSection) (Object) owner).state.selectedItemId;
           ConnectionResult result;
           if (data == null) {

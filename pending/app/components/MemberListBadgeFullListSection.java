@@ -254,9 +254,9 @@ public final class MemberListBadgeFullListSection extends Section {
       case 1935729872:
         {
           // Builds the member list from the fetched items
-          FetchResultEvent fetchEvent = (FetchResultEvent) event;
+          LoadEvent fetchEvent = (LoadEvent) event;
           SectionContext c = (SectionContext) eventHandler.params[0];
-          ConnectionResult result = (ConnectionResult) fetchEvent.data;
+          ConnectionResult result = (ConnectionResult) fetchEvent.model;
           ComponentTreeBuilder2 children = SectionTree2.create();
           if (result != null) {
             ImmutableList items = result.items;

@@ -244,11 +244,11 @@ public final class ScheduledAppointmentRootSection
     if (binding.id != 1935729872) {
       return null;
     }
-    FetchResultEvent result = (FetchResultEvent) event;
+    LoadEvent result = (LoadEvent) event;
     EventDispatcher dispatcher = binding.dispatcher;
     SectionContext c = (SectionContext) binding.params[0];
-    Object data = result.data;
-    LoadState fetchState = result.fetchState;
+    Object data = result.model;
+    LoadState fetchState = result.state;
     Throwable fetchError = result.error;
     ScheduledAppointmentRootSection section = (ScheduledAppointmentRootSection) (Object) dispatcher;
     AppointmentActionListener actionListener = section.listener;

@@ -278,11 +278,11 @@ public final class SocalPlacesSetSearchSection extends Section {
         return isSameItem;
       }
       case 1935729872: {
-        final FetchResultEvent fetchResultEvent = (FetchResultEvent)event;
+        final LoadEvent fetchResultEvent = (LoadEvent)event;
         final EventDispatcher dispatcher = eventHandler.dispatcher;
         final SectionContext c = (SectionContext)eventHandler.args[0];
-        final GraphQLTreeModel result = (GSTModelShape1S0000000)fetchResultEvent.data;
-        final LoadState fetchState = fetchResultEvent.fetchState;
+        final GraphQLTreeModel result = (GSTModelShape1S0000000)fetchResultEvent.model;
+        final LoadState fetchState = fetchResultEvent.state;
         final Throwable error = fetchResultEvent.error;
         final SocalPlacesSetSearchSection section = (SocalPlacesSetSearchSection)dispatcher;
         final SocalMapController placeFilter = section.placeFilter;

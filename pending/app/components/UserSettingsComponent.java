@@ -221,7 +221,7 @@ public final class UserSettingsComponent extends Component {
             // builds the profile header from the fetched data
             case 1935729872:
                 {
-                    FetchedData fetchedData = (FetchedData) eventState;
+                    LoadEvent fetchedData = (LoadEvent) eventState;
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
                     TreeModel model = (GSTModelShape1S0000000) fetchedData.model;
                     LoadState fetchState = fetchedData.state;
