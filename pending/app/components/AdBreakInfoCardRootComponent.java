@@ -59,7 +59,7 @@ public final class AdBreakInfoCardRootComponent extends Component {
     ctaPreviewBuilder.setAlignSelf(Alignment.CENTER);
     final FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder)gabProvider.get();
     fetchRequestBuilder.setCallerContext(AdBreakInfoCardRootComponent.callerContext);
-    fetchRequestBuilder.setImageUri(imageUri);
+    fetchRequestBuilder.setUri(imageUri);
     ctaPreviewBuilder.A2I(fetchRequestBuilder.build());
     ctaPreviewBuilder.setHeight(50.0f);
     ctaPreviewBuilder.A2G(ComponentImageSource.create());

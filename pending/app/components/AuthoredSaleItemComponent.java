@@ -77,9 +77,9 @@ public final class AuthoredSaleItemComponent extends Component {
         // A request builder is taken from the supplier on each layout. The photo URL and caller
         // context are set on it before A0L builds the request.
         FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) supplierBase.get();
-        fetchRequestBuilder.A0Q(saleItem.photoUrl);
-        fetchRequestBuilder.A0O(CALLER_CONTEXT);
-        imageBuilder.A2I(fetchRequestBuilder.A0L());
+        fetchRequestBuilder.setUri(saleItem.photoUrl);
+        fetchRequestBuilder.setCallerContext(CALLER_CONTEXT);
+        imageBuilder.A2I(fetchRequestBuilder.build());
         imageBuilder.A2F(ImageResource.A01);
         imageBuilder.A0D(0.0f);
         imageBuilder.A0U(2131100065);
@@ -256,7 +256,7 @@ public final class AuthoredSaleItemComponent extends Component {
         // Services are looked up lazily through this provider when events run, not at
         // construction.
         this.stateHolder = new ScopedProvider(8, serviceLocator);
-        this.galleryProvider = FetchRequestBuilder.A01(serviceLocator);
+        this.galleryProvider = FetchRequestBuilder.getProvider(serviceLocator);
         this.state = new AuthoredSaleItemState();
     }
 }

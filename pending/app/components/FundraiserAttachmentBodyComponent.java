@@ -154,8 +154,8 @@ public final class FundraiserAttachmentBodyComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 preview = CtaPreviewBuilder.createBuilder(c);
     // A fresh request is built on each layout from the page id and callerContext.
     FetchRequestBuilder requestBuilder = (FetchRequestBuilder) gabProvider.get();
-    requestBuilder.id(pageId);
-    requestBuilder.callerContext(callerContext);
+    requestBuilder.setEntityId(pageId);
+    requestBuilder.setCallerContext(callerContext);
     preview.A2I(requestBuilder.build());
     preview.A21(1.0f, 10);
     preview.A0D(0.0f);

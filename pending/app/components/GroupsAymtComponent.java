@@ -293,7 +293,7 @@ public final class GroupsAymtComponent extends Component {
                                 // Each image takes a fresh request builder from the provider; both
                                 // share CALLER_CONTEXT.
                                 final FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) mGabProvider.get();
-                                fetchRequestBuilder.setUrl(getIconUrl(aymtModel));
+                                fetchRequestBuilder.setUri(getIconUrl(aymtModel));
                                 fetchRequestBuilder.setCallerContext(GroupsAymtComponent.CALLER_CONTEXT);
                                 imageBuilder.A2I(fetchRequestBuilder.build());
                                 imageBuilder.A2F(ImageResource.DEFAULT_RESOURCE);
@@ -310,7 +310,7 @@ public final class GroupsAymtComponent extends Component {
                             else {
                                 imageBuilder = CtaPreviewBuilder.create(c);
                                 final FetchRequestBuilder fetchRequestBuilder2 = (FetchRequestBuilder) mGabProvider.get();
-                                fetchRequestBuilder2.setUrl(getImageUrl(aymtModel));
+                                fetchRequestBuilder2.setUri(getImageUrl(aymtModel));
                                 fetchRequestBuilder2.setCallerContext(GroupsAymtComponent.CALLER_CONTEXT);
                                 imageBuilder.A2I(fetchRequestBuilder2.build());
                                 imageBuilder.A2F(ImageResource.FALLBACK_RESOURCE);

@@ -84,8 +84,8 @@ public final class GroupsSmartColorItemComponent extends Component {
 			((CtaPreview) image.A02).previewDrawable = previewDrawable;
 			// The injected builder is set up with this item's url and caller context and built on
 			// every render.
-			smartImageRequestBuilder.url(imageUrl);
-			smartImageRequestBuilder.callerContext(callerContext);
+			smartImageRequestBuilder.setUri(imageUrl);
+			smartImageRequestBuilder.setCallerContext(callerContext);
 			image.A2I(smartImageRequestBuilder.build());
 			_4DA roundingParams = new _4DA();
 			roundingParams.A05 = true;

@@ -75,7 +75,7 @@ public final class InterestRowComponent extends Component {
             GSTModelShape1S0000000 picture = (GSTModelShape1S0000000) ((GraphQLModel) buyer)
                     .getTreeModel(1782764648, GSTModelShape1S0000000.class, 1265434158);
             // When the picture model is missing, a null id is set on the request.
-            fetchRequestBuilder.setId(picture == null ? null : picture.AA9(559));
+            fetchRequestBuilder.setUri(picture == null ? null : picture.AA9(559));
             fetchRequestBuilder.setCallerContext(LOG_CALLER);
             image.A2I(fetchRequestBuilder.build());
             column.addComponent(image.A1v());
@@ -139,7 +139,7 @@ public final class InterestRowComponent extends Component {
                 image.A0Q(45.0f);
                 image.A0E(80.0f);
                 FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) supplierBase.get();
-                fetchRequestBuilder.setId(preview.AA9(559));
+                fetchRequestBuilder.setUri(preview.AA9(559));
                 fetchRequestBuilder.setCallerContext(LOG_CALLER);
                 image.A2I(fetchRequestBuilder.build());
                 resultBuilder.component = image.A1v();

@@ -93,7 +93,7 @@ public final class PlaceRowItemImageListComponent extends Component {
             // The provider is asked for a new request builder for every image, so builders are
             // never shared between images.
             FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
-            requestBuilder.setUrl(str);
+            requestBuilder.setUri(str);
             requestBuilder.setCallerContext(CALLER_CONTEXT);
             imageBuilder.A2J(requestBuilder.build());
             imageBuilder.A0D(0.0F);
@@ -202,7 +202,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(componentContext);
                 FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
-                requestBuilder.setUrl(str);
+                requestBuilder.setUri(str);
                 requestBuilder.setCallerContext(CALLER_CONTEXT);
                 imageBuilder.A2J(requestBuilder.build());
                 imageBuilder.A0D(0.0F);

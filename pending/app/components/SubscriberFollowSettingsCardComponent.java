@@ -54,7 +54,7 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     final GSTModelShape1S0000000 uncheckedImage = (GSTModelShape1S0000000)((GraphQLModel)model).getModel(1351129298, GSTModelShape1S0000000.class, -1060903568);
     final String uncheckedImageUri = uncheckedImage != null ? uncheckedImage.AA9(559) : null;
     // Which URI is used depends on isChecked. Either URI is null when its image model is missing.
-    fetchRequestBuilder.setName(!isChecked ? uncheckedImageUri : checkedImageUri);
+    fetchRequestBuilder.setUri(!isChecked ? uncheckedImageUri : checkedImageUri);
     final ImageRequest build = fetchRequestBuilder.build();
     final RowBuilder create = ComponentBuilderFactory2.create(c);
     create.setBackground(gradientDrawable);

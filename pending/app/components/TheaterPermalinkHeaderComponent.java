@@ -84,7 +84,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreviewBuilder.get(c);
             ((LinkShareParams) requestBuilder).setImageRequest(imageUrl == null ? null : ImageRequests.fromUri(Uri.parse(imageUrl)).build());
             requestBuilder.setCallerContext(CALLER_CONTEXT);
-            image.A2I(requestBuilder.buildController());
+            image.A2I(requestBuilder.build());
             ComponentImageSource rounding = ComponentImageSource.create(c.getResources().getDimensionPixelSize(2132148266));
             rounding.setBorderWidth(c.getResources().getDimensionPixelSize(2132148260));
             rounding.borderColor = ColorResolver.get(c.androidContext, ColorToken.MEDIA_INNER_BORDER);
@@ -223,7 +223,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
                 FetchRequestBuilder requestBuilder = menuHelper.requestBuilder;
                 ((LinkShareParams) requestBuilder).setImageRequest(ImageRequests.fromUri(Uri.parse(imageUrl)).build());
                 requestBuilder.setCallerContext(TheaterHeaderMenuHelper.CALLER_CONTEXT);
-                ((ImageHolderBase) imageHolder).setController(requestBuilder.buildController());
+                ((ImageHolderBase) imageHolder).setController(requestBuilder.build());
                 drawable = imageHolder.getDrawable();
                 headerImage = drawable;
             }

@@ -1,0 +1,67 @@
+package app.components;
+
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/**
+ * Gathers one image request (uri or entity id, caller context, prefetch) and builds it as a
+ * {@link FetchResult}. It is also the provider of fresh builders (binding 41237), so a component
+ * keeps one and takes a builder per image with {@link #get()}.
+ */
+public class FetchRequestBuilder extends Provider {
+    private static final int BINDING = 41237;
+
+    private Uri uri;
+    private String entityId;
+    private CallerContext callerContext;
+    public boolean prefetch;
+
+    public FetchRequestBuilder(Object scope) {
+        super(BINDING, scope);
+    }
+
+    public static FetchRequestBuilder create(Object scope) {
+        return new FetchRequestBuilder(scope);
+    }
+
+    public static FetchRequestBuilder getProvider(Object scope) {
+        return new FetchRequestBuilder(scope);
+    }
+
+    public static FetchRequestBuilder createProvider(Object scope) {
+        return new FetchRequestBuilder(scope);
+    }
+
+    public FetchRequestBuilder setUri(Uri uri) {
+        this.uri = uri;
+        return this;
+    }
+
+    public FetchRequestBuilder setUri(String uri) {
+        return setUri(uri == null ? null : Uri.parse(uri));
+    }
+
+    public FetchRequestBuilder setEntityId(String entityId) {
+        this.entityId = entityId;
+        return this;
+    }
+
+    public FetchRequestBuilder setCallerContext(CallerContext callerContext) {
+        this.callerContext = callerContext;
+        return this;
+    }
+
+    /** Forgets what was gathered, so that the builder starts a new request. */
+    public FetchRequestBuilder reset() {
+        uri = null;
+        entityId = null;
+        callerContext = null;
+        prefetch = false;
+        return this;
+    }
+
+    public FetchResult build() {
+        return new FetchResult(uri, entityId, callerContext, prefetch);
+    }
+}

@@ -1,0 +1,23 @@
+package app.components;
+
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/**
+ * The image request that a {@link FetchRequestBuilder} built: the image's uri, or the entity
+ * whose image it is, the caller context it is fetched for, and whether it is only prefetched.
+ */
+public final class FetchResult {
+    public final Uri uri;
+    public final String entityId;
+    public final CallerContext callerContext;
+    public final boolean prefetch;
+
+    public FetchResult(Uri uri, String entityId, CallerContext callerContext, boolean prefetch) {
+        this.uri = uri;
+        this.entityId = entityId;
+        this.callerContext = callerContext;
+        this.prefetch = prefetch;
+    }
+}
