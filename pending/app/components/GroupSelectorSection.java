@@ -5,7 +5,7 @@ import com.facebook.litho.widget.RenderEvent;
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Lists groups from a fetch keyed on tagId, and each row receives the current selection.
@@ -26,7 +26,7 @@ public final class GroupSelectorSection extends Section {
         // Fetch results come back to handleEvent as event 1935729872, with the context at args[0].
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
-        if (!Platform.stringIsNullOrEmpty(null)) {
+        if (!Strings.isNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
         }
         ComponentTreeBuilder2 builder = SectionTree2.builder();
