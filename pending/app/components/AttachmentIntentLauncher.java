@@ -52,7 +52,7 @@ public final class AttachmentIntentLauncher {
                     }
                 }
                 if (mIntent != null) {
-                    contextHelper.CmS(mIntent, context);
+                    contextHelper.startNonFacebookActivity(mIntent, context);
                     return;
                 }
             }
@@ -75,7 +75,7 @@ public final class AttachmentIntentLauncher {
                 mIntent.setData(Uri.parse(fallbackUrl));
             }
 
-            this.contextHelper.CmS(mIntent, this.context);
+            this.contextHelper.startNonFacebookActivity(mIntent, this.context);
         }
     }
 }

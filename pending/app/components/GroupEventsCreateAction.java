@@ -89,7 +89,7 @@ public final class GroupEventsCreateAction implements TitleBarButtonModel {
     Intent eventCreationIntent = eventCreationIntentFactory.createIntent(activity, flowConfig);
     // Request code 215 matches the check in GroupEventsTabFragment.onActivityResult that reloads
     // upcoming events.
-    mHost.mSecureContextHelper.CmA(eventCreationIntent,
+    mHost.mSecureContextHelper.startFacebookActivityForResult(eventCreationIntent,
         215, ((LifecycleFragment) mHost).findActivity());
   }
 }

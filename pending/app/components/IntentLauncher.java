@@ -44,6 +44,6 @@ public final class IntentLauncher {
      */
     public final void startIntent(Intent intent, Context context) {
         ((OutboundLinkLogger) ServiceLocator.get(3, 11156, this.injector)).logOutboundClick(intent);
-        ((SecureContextHelper) ServiceLocator.get(0, 33051, this.injector)).CmS(intent, context);
+        ((SecureContextHelper) ServiceLocator.get(0, 33051, this.injector)).startNonFacebookActivity(intent, context);
     }
 }
