@@ -89,7 +89,7 @@ public final class ChannelMentionsSection extends Section {
                 // Without a current section the row gets no eventHandler, and its clicks are
                 // dropped.
                 channelMentionsResultRowComponent.eventHandler = c2.getSection() == null ? null : ((ChannelMentionsSection) c2.getSection()).eventHandler;
-                collectionBuilder.item = channelMentionsResultRowComponent;
+                collectionBuilder.component = channelMentionsResultRowComponent;
                 return collectionBuilder.build();
             }
             case 612018362: {

@@ -119,7 +119,7 @@ public final class CrossSellComponent extends Component {
             crossSellDetailsComponent.imageUrl = showtime.AA9(242);
             crossSellDetailsComponent.checkoutAction = checkoutAction;
             crossSellDetailsComponent.index = i2;
-            create.item = crossSellDetailsComponent;
+            create.component = crossSellDetailsComponent;
             return create.build();
         }
         ComponentHelper.handleEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) obj);

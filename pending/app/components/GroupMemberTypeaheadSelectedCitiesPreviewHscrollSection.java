@@ -106,7 +106,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         row.addChild(column);
       }
 
-      res.add(componentBuilderBase);
+      res.setComponentBuilder(componentBuilderBase);
       return res.build();
    }
 

@@ -169,7 +169,7 @@ public final class HoistedStoriesSection extends Section {
                 RenderEvent delegateEvent = (RenderEvent) event;
                 EventDispatcher target = componentEvent.owner;
                 SectionContext c = (SectionContext) componentEvent.params[0];
-                FeedUnit feedUnit = (FeedUnit) delegateEvent.feedUnit;
+                FeedUnit feedUnit = (FeedUnit) delegateEvent.model;
                 int n = delegateEvent.index;
                 // The event owner is expected to be this section type, and props are read from it.
                 MallProps mallProps = ((HoistedStoriesSection) (Object) target).props;

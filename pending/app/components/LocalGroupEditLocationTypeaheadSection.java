@@ -305,8 +305,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         row.A00 = page;
                         row.A02 = hashMap;
                         row.A01 = selectHandler;
-                        collectionBuilder.A00 = row;
-                        return collectionBuilder.A03();
+                        collectionBuilder.component = row;
+                        return collectionBuilder.build();
                     }
                 }
                 break;
@@ -334,8 +334,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         row.A00 = page;
                         row.A02 = hashMap;
                         row.A01 = selectHandler;
-                        collectionBuilder.A00 = row;
-                        return collectionBuilder.A03();
+                        collectionBuilder.component = row;
+                        return collectionBuilder.build();
                     }
                 }
                 break;

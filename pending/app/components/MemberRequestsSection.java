@@ -1027,7 +1027,7 @@ public final class MemberRequestsSection extends Section {
                 (GSTModelShape1S0000000) eventDispatchInfo.params[1];
         final int index = delegateEvent.index;
         final GSTModelShape1S0000000 requester =
-                (GSTModelShape1S0000000) delegateEvent.member;
+                (GSTModelShape1S0000000) delegateEvent.model;
         final String requestId3 = ((MemberRequestsSection) (Object) section4).groupId;
         final ImmutableMap extras = ((MemberRequestsSection) (Object) section4).selectedFilters;
 

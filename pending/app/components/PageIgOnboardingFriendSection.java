@@ -201,7 +201,7 @@ public final class PageIgOnboardingFriendSection extends Section {
         item.pageId = pageId2;
         item.viewerContext = viewerContext2;
         item.user = user2;
-        collectionBuilder.item = item;
+        collectionBuilder.component = item;
         return collectionBuilder.build();
     }
 

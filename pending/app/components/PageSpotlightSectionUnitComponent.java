@@ -328,7 +328,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
                   new Object[] { c, gestureDetector }));
 
           ComponentRenderInfoBuilder r = ComponentRenderInfo.create();
-          r.add(ts);
+          r.setComponentBuilder(ts);
           return r.build();
         }
         

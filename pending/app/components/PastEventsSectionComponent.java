@@ -173,7 +173,7 @@ public final class PastEventsSectionComponent extends Section {
           builder.A2f(model, 1);
         }
 
-        collection.add(builder);
+        collection.setComponentBuilder(builder);
 
         return collection.build();
       }

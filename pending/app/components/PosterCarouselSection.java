@@ -158,7 +158,7 @@ public final class PosterCarouselSection extends Section {
                 // link.
                 posterCarouselComponent.linkUrl = moviesConnection.AA9(242);
                 posterCarouselComponent.crossSellData = checkoutAction;
-                create.item = posterCarouselComponent;
+                create.component = posterCarouselComponent;
                 return create.build();
             }
         }

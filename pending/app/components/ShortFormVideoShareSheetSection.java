@@ -100,7 +100,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
                         ctx2, -909433701, new Object[]{ctx2, model}));
                 textBuilder.A19(Edge.HORIZONTAL, 6.0f);
                 textBuilder.A25(RobotoTypefaces.getMediumTypeface(((ComponentContext) ctx2).androidContext));
-                cb.add(textBuilder);
+                cb.setComponentBuilder(textBuilder);
                 return cb.build();
             case 1935729872:
                 SectionContext ctx3 = (SectionContext) event.params[0];

@@ -293,7 +293,7 @@ public final class SocalListItemSearchSection extends Section {
                 // Types other than EVENT and PLACE still return a result, and that result holds a
                 // no-op component.
                 ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
-                resultBuilder.add(NoOpComponent.createBuilder(c));
+                resultBuilder.setComponentBuilder(NoOpComponent.createBuilder(c));
                 return resultBuilder.build();
             }
             case 947264300: {

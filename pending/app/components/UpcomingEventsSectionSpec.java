@@ -179,7 +179,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                     rowBuilder.A2g("drawer_event", 2);
                     rowBuilder.A2f(model, 1);
                 }
-                collectionBuilder.add(rowBuilder);
+                collectionBuilder.setComponentBuilder(rowBuilder);
                 return collectionBuilder.build();
             }
             // Check whether two list items are the same

@@ -169,7 +169,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
          // friendIds must be set before rows render, because a null set throws here.
          row.isChecked = selectedIds.contains(friendModel.AA9(242));
          row.searchText = searchTerm;
-         collectionBuilder.item = row;
+         collectionBuilder.component = row;
          return collectionBuilder.build();
       }
       case 378110312: {
