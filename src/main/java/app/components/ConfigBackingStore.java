@@ -5,7 +5,8 @@ import android.util.Log;
 /**
  * The Java config store: params read from {@link #backingStore}, the settings that the app ships
  * ({@link GatekeeperStoreImpl}), under the overrides of {@link BaseConfigStore}. A param that the
- * settings do not list reads at the code's default and counts as having no server value.
+ * settings do not list reads at the code's default and counts as having no server value; without
+ * settings every param does.
  */
 public class ConfigBackingStore extends BaseConfigStore {
     private static final String TAG = "ConfigBackingStore";
@@ -25,7 +26,7 @@ public class ConfigBackingStore extends BaseConfigStore {
      * that is not null.
      */
     public static int getParamFlags(ConfigBackingStore store, long param) {
-        return store.backingStore.hasParam(param) ? 16 : 1;
+        return store.backingStore != null && store.backingStore.hasParam(param) ? 16 : 1;
     }
 
     private static ConfigParams params(boolean ignoreServer) {
@@ -34,22 +35,22 @@ public class ConfigBackingStore extends BaseConfigStore {
 
     @Override
     public boolean getBoolFromStore(long param, boolean defaultValue, boolean ignoreServer) {
-        return backingStore.getBoolWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+        return backingStore == null ? defaultValue : backingStore.getBoolWithDefaultAndParams(param, defaultValue, params(ignoreServer));
     }
 
     @Override
     public long getLongFromStore(long param, long defaultValue, boolean ignoreServer) {
-        return backingStore.getLongWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+        return backingStore == null ? defaultValue : backingStore.getLongWithDefaultAndParams(param, defaultValue, params(ignoreServer));
     }
 
     @Override
     public double getDoubleFromStore(long param, double defaultValue, boolean ignoreServer) {
-        return backingStore.getDoubleWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+        return backingStore == null ? defaultValue : backingStore.getDoubleWithDefaultAndParams(param, defaultValue, params(ignoreServer));
     }
 
     @Override
     public Integer getIntegerFromStore(long param) {
-        if (!backingStore.hasParam(param)) {
+        if (backingStore == null || !backingStore.hasParam(param)) {
             return null;
         }
         long value = backingStore.getLongWithDefaultAndParams(param, 0L, ConfigParams.DEFAULT_PARAMS);
@@ -58,12 +59,12 @@ public class ConfigBackingStore extends BaseConfigStore {
 
     @Override
     public String getStringFromStore(long param) {
-        return backingStore.getStringWithDefaultAndParams(param, null, ConfigParams.DEFAULT_PARAMS);
+        return getStringFromStoreWithDefault(param, null, false);
     }
 
     @Override
     public String getStringFromStoreWithDefault(long param, String defaultValue, boolean ignoreServer) {
-        return backingStore.getStringWithDefaultAndParams(param, defaultValue, params(ignoreServer));
+        return backingStore == null ? defaultValue : backingStore.getStringWithDefaultAndParams(param, defaultValue, params(ignoreServer));
     }
 
     @Override
