@@ -22,11 +22,11 @@ public class ConfigBackingStore extends BaseConfigStore {
     }
 
     /**
-     * The param's flags: bit 0 (1) when the store has no value for it, bit 4 (16) when it has one
-     * that is not null.
+     * The param's flags: bit 0 (1) when the store has no value for it; bit 4 (16) clear only for a
+     * value that the server gave as null, which the settings never do.
      */
     public static int getParamFlags(ConfigBackingStore store, long param) {
-        return store.backingStore != null && store.backingStore.hasParam(param) ? 16 : 1;
+        return store.backingStore != null && store.backingStore.hasParam(param) ? 16 : 17;
     }
 
     private static ConfigParams params(boolean ignoreServer) {
