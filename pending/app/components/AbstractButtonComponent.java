@@ -61,21 +61,21 @@ public abstract class AbstractButtonComponent extends ComponentBuilder5 {
         // callerContext, thumbnail, sizeSpec, label and layoutStyle are required, and a null one
         // fails its check before the shape is returned. All other props are passed through as they
         // are, null included.
-        NullChecks.checkNotNull(context);
+        Checks.checkNotNull(context);
         ((ButtonComponent) shape.A02).callerContext = context;
         ((BitSet) shape.A00).set(4);
         ((ButtonComponent) shape.A02).renderConfig = pilterRenderConfig;
         ((BitSet) shape.A00).set(12);
         InviteLaunchParams launchParams = thumbnail;
-        NullChecks.checkNotNull(launchParams);
+        Checks.checkNotNull(launchParams);
         ((ButtonComponent) shape.A02).thumbnail = launchParams;
         ((BitSet) shape.A00).set(18);
         ScaleSize scaleSize = sizeSpec;
-        NullChecks.checkNotNull(scaleSize);
+        Checks.checkNotNull(scaleSize);
         ((ButtonComponent) shape.A02).sizeSpec = scaleSize;
         ((BitSet) shape.A00).set(20);
         String labelValue = label;
-        NullChecks.checkNotNull(labelValue);
+        Checks.checkNotNull(labelValue);
         ((ButtonComponent) shape.A02).label = labelValue;
         ((BitSet) shape.A00).set(16);
         CharSequence textValue = text;
@@ -115,7 +115,7 @@ public abstract class AbstractButtonComponent extends ComponentBuilder5 {
         ((BitSet) shape.A00).set(21);
         // After layoutStyle, leading and trailing content are always set to null by this builder.
         GridLayoutStyle style = layoutStyle;
-        NullChecks.checkNotNull(style);
+        Checks.checkNotNull(style);
         ((ButtonComponent) shape.A02).layoutStyle = style;
         ((BitSet) shape.A00).set(8);
         ((ButtonComponent) shape.A02).trailingContent = null;

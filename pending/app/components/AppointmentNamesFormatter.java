@@ -26,7 +26,7 @@ final public class AppointmentNamesFormatter {
                                          65));
       }
 
-      return StringChecks.isBlank(names) ? "" : names;
+      return StringUtil.isBlank(names) ? "" : names;
     }
   }
 

@@ -32,7 +32,7 @@ public final class CallPhoneClickListener implements View.OnClickListener
                      .A9t(1119).AA9(155);
 
     }
-    if (StringChecks.isBlank(phoneNumber)) {
+    if (StringUtil.isBlank(phoneNumber)) {
       CalendarAdminAppointmentDetailFragment.A01(fragment);
       return;
     }

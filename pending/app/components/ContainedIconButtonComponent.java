@@ -26,9 +26,9 @@ public final class ContainedIconButtonComponent extends ComponentBuilder5 {
     public final ComponentBuilderBase buildComponent(final PilterRenderConfig pilterRenderConfig) {
         // icon, iconSpec and style must be non-null. style defaults to ButtonColorScheme.DEFAULT,
         // so it fails only when explicitly set to null.
-        ArgumentChecks.<ButtonIcon>checkRequired(this.icon);
-        ArgumentChecks.<AvatarSize2>checkRequired(this.iconSpec);
-        ArgumentChecks.<SuggestionTextColors>checkRequired(this.style);
+        Checks.<ButtonIcon>checkRequired(this.icon);
+        Checks.<AvatarSize2>checkRequired(this.iconSpec);
+        Checks.<SuggestionTextColors>checkRequired(this.style);
         final ComponentContext componentContext = super.componentContext;
         final DiscoverSuggestionHeaderSpec discoverSuggestionHeaderSpec = new DiscoverSuggestionHeaderSpec(componentContext);
         discoverSuggestionHeaderSpec.setIcon(this.icon);

@@ -87,11 +87,11 @@ public final class EventsPrivacySnackbar {
             // logging in SnackbarActionListener reads that copy. The impression logged below reads
             // the caller's inputData, which keeps its own surface and mechanism.
             PrivacyInputBuilder inputBuilder = new PrivacyInputBuilder(inputData);
-            FieldChecks.checkNotNull(inputBuilder.surface = GraphQLEventsLoggerActionSurface.RSVP_PREFERENCES_SHEET, "surface");
+            Checks.checkNotNull(inputBuilder.surface = GraphQLEventsLoggerActionSurface.RSVP_PREFERENCES_SHEET, "surface");
             // The builder records each field it was given explicitly, so every value set here is
             // also named in explicitlySetFields.
             inputBuilder.explicitlySetFields.add("surface");
-            FieldChecks.checkNotNull(inputBuilder.mechanism = GraphQLEventsLoggerActionMechanism.PRIVACY_TOAST, "mechanism");
+            Checks.checkNotNull(inputBuilder.mechanism = GraphQLEventsLoggerActionMechanism.PRIVACY_TOAST, "mechanism");
             inputBuilder.explicitlySetFields.add("mechanism");
             this.inputData = new EventsPrivacySelectorInputData(inputBuilder);
 

@@ -51,7 +51,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
             return this.borderConfig.size;
         } else {
             FacepileSize size = this.faceSize;
-            ArgumentChecks.checkNotNull(size);
+            Checks.checkNotNull(size);
             return size.mSizeDip;
         }
     }
@@ -84,7 +84,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
         }
 
         FacepileSize facepileSize = this.faceSize;
-        ArgumentChecks.checkNotNull(facepileSize);
+        Checks.checkNotNull(facepileSize);
 
         FlexboxContainerBuilder flexbox = FlexboxContainerFactory.create(super.componentContext, "FDSFacepile");
         flexbox.setFillWidth(true);
@@ -101,8 +101,8 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
             visibleFaces = this.maxVisibleFaces;
         } else {
             // Compute how many faces fit into the available width.
-            ArgumentChecks.checkNotNull(this.availableWidth);
-            ArgumentChecks.checkNotNull(this.faceSize);
+            Checks.checkNotNull(this.availableWidth);
+            Checks.checkNotNull(this.faceSize);
 
             int spacingDip = super.dimensions.toPx((this.rtl ? -4 : 4) + this.getDipSize());
             ActorSpec spec = this.actorSpec;
@@ -142,7 +142,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
 
             componentRef.markDirty();
             FacepileSize size = this.faceSize;
-            ArgumentChecks.checkNotNull(size);
+            Checks.checkNotNull(size);
             AvatarSize avatarSize = size.mSize;
 
             componentRef.trackValue(avatarSize);

@@ -128,7 +128,7 @@ public final class GetTogetherAttachmentComponent extends Component {
                 }
                 Object composer = controller.composerRef.get();
                 // The composer must still be reachable when the remove text is tapped.
-                NullChecks.checkNotNull(composer);
+                Checks.checkNotNull(composer);
                 ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerMutatorProvider) (ComposerEntity) composer).getPluginRegistry().getPlugin(GetTogetherController.PLUGIN_KEY);
                 editor.setAttachment(null);
                 ((PluginUpdater) editor).updatePlugin();

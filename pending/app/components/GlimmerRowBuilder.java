@@ -13,7 +13,7 @@ public final class GlimmerRowBuilder extends ComponentBuilder implements HasImag
         TextPairingGlimmerBuilder textPair = new TextPairingGlimmerBuilder(context);
         PaginationParams paginationParams = this.imageSource;
         // imageSource has no default, so setImageSource must be called before build.
-        NullChecks.checkNotNull(paginationParams);
+        Checks.checkNotNull(paginationParams);
         textPair.imageSource = (PaginationParams) textPair.resolve(paginationParams);
         textPair.hierarchyLevel = (HierarchyLevel) textPair.resolve(HierarchyLevel.LEVEL_3);
         textPair.firstLineCount = 1;

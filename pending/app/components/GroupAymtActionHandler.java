@@ -465,11 +465,11 @@ public final class GroupAymtActionHandler {
             // before the story composer opens, so no click is logged.
             Preconditions.checkNotNull(idValue);
             groupBuilder.id = idValue;
-            FieldChecks.requireNonNull(idValue, "id");
+            Checks.requireNonNull(idValue, "id");
             final String groupName = GroupInfo.getDescription((GraphQLModel2) model);
             Preconditions.checkNotNull(groupName);
             groupBuilder.name = groupName;
-            FieldChecks.requireNonNull(groupName, "name");
+            Checks.requireNonNull(groupName, "name");
             groupBuilder.imageUrl = imageUrl;
             final SharesheetGroupData groupData = new SharesheetGroupData(groupBuilder);
             ((StoryComposerLauncher) ServiceLocator.get(9, 16920, scopedProvider)).launch(StoryLaunchParams.create("tap_group_story_aymt", "create_story", StoryEntryPoint.GROUP_AYMT, null, false), groupData);

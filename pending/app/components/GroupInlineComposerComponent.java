@@ -300,7 +300,7 @@ public final class GroupInlineComposerComponent extends Component {
                 // eligible, and otherwise to the regular group composer.
                 if (!flagSet || z) {
                     if (ComposerEligibility.isEligible(obj3)) {
-                        NullChecks.checkNotNull(obj3, "model");
+                        Checks.checkNotNull(obj3, "model");
                         UriBuilder uriBuilder = groupComposerNavigator.uriBuilder;
                         Context navigatorContext = groupComposerNavigator.context;
                         String groupId = GSTModelShape1S0000000.A4Q((GraphQLModel2) obj3, -1076895347, 242);

@@ -164,7 +164,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 // its flag is on. The formatted string must be non-null.
                 if (!equalsIgnoreCase || (equalsIgnoreCase && experimentConfig.config.getBoolean(2306128414085682221L))) {
                     final String format = SubtitleFormatter.format(group, experimentConfig.config.getBoolean(285404872119343L));
-                    NullChecks.checkNotNull(format);
+                    Checks.checkNotNull(format);
                     create.setText(format);
                 }
                 // On CROSS_GROUP_FEED with this flag on, a SubtitleComponent is attached as
@@ -190,7 +190,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                     }
                     subtitleComponent.textSpec = facepileConfig;
                     final ModelHolder footer = new ModelHolder(subtitleComponent);
-                    NullChecks.checkNotNull(instance);
+                    Checks.checkNotNull(instance);
                     create.impressionHandler = footer;
                     create.markDirty();
                 }

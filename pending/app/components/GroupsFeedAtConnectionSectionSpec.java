@@ -845,9 +845,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                     helper.viewerContext = helper.viewerContextProvider.getViewerContext();
                     helper.currentUserId = (String) helper.userIdProvider.get();
                     ViewerContext viewerContext = helper.viewerContext;
-                    NullChecks.checkNotNull(user, "user");
+                    Checks.checkNotNull(user, "user");
                     String userId = user.id;
-                    NullChecks.checkNotNullString(userId, "user.id");
+                    Checks.checkNotNullString(userId, "user.id");
                     String displayName = user.displayName;
                     String username = user.username;
                     GroupMallHelper.attachMallInfo(

@@ -48,7 +48,7 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
             return SectionTree2.create().build();
         }
 
-        NullChecks.checkNotNull(featuredBlockFeed);
+        Checks.checkNotNull(featuredBlockFeed);
 
         final ImmutableList.Builder<GraphQLStory> builder = ImmutableList.builder();
         for (final GSTModelShape1S0000000 node : (ImmutableList<GSTModelShape1S0000000>) featuredBlockFeed.AA7(147)) {

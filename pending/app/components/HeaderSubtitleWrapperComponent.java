@@ -298,7 +298,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     // Nothing is launched when neither model is available.
                     if (obj != null) {
                         TrackingData trackingData = JsonSerializer3.toTrackingData(storyProps2);
-                        InjectorChecks.verify(apaProvider);
+                        Checks.verify(apaProvider);
                         new AdActionLauncher(apaProvider, context3, obj, str, trackingData).actionRunner.launch(null);
                         break;
                     }

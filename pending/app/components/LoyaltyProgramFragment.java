@@ -48,7 +48,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
         // both showtime and theater info exist. Otherwise the builder carries session data alone.
         CheckoutEventBuilder create = CheckoutEventBuilders.create(((MovieCheckoutFragment) loyaltyProgramFragment).sessionParams);
         create.mechanism = "NATIVE_CHECKOUT_LOYALTY";
-        ArgumentChecks.checkNotEmpty("NATIVE_CHECKOUT_LOYALTY", "mechanism");
+        Checks.checkNotEmpty("NATIVE_CHECKOUT_LOYALTY", "mechanism");
         MovieCheckoutController controller = loyaltyProgramFragment.checkoutState;
         MovieShowtimeInfoModel showtimeInfoModel = controller.showtimeInfo;
         if (showtimeInfoModel != null) {

@@ -69,11 +69,11 @@ public final class MibBannerWithChevronComponent extends Component {
     String headline = mibBannerData.headline;
     // Headline and meta are required here and a null throws. The default banner instead omits
     // empty text.
-    ArgumentChecks.checkNotNull(headline);
+    Checks.checkNotNull(headline);
     textColumn.addChild(headlineBuilder.setText(headline).setTextSource(TextStyle.BODY4).build(callerContext));
     TextComponentBuilder metaBuilder = TextBuilderFactory.create(componentContext);
     String meta = mibBannerData.meta;
-    ArgumentChecks.checkNotNull(meta);
+    Checks.checkNotNull(meta);
     TextComponentBuilder styledMetaBuilder = metaBuilder.setText(meta).setTextSource(TextStyle.HEADLINE4_DEEMPHASIZED);
     styledMetaBuilder.setEdgeDp(Edge.TOP, 8.0f);
     textColumn.addChild(styledMetaBuilder.build(callerContext));

@@ -406,7 +406,7 @@ public final class MusicPickerListSection extends Section {
           if (!offsets.isEmpty()) {
             builder.firstHighlightOffset = offsets.get(0);
           }
-          NullChecks.checkNotNull(builder.highlightOffsets = ImmutableList.copyOf(offsets),
+          Checks.checkNotNull(builder.highlightOffsets = ImmutableList.copyOf(offsets),
               StringConstants2.getConstant(438));
           GSTModelShape1S0000000 capabilities = (GSTModelShape1S0000000) ((GraphTreeModel) track)
               .getModel(-1087772684, GSTModelShape1S0000000.class, -452800025);

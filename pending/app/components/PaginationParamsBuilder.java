@@ -15,12 +15,12 @@ public final class PaginationParamsBuilder {
     }
 
     public final void setPriority(Integer num) {
-        ArgumentChecks.verify(num);
+        Checks.verify(num);
         this.priority = num;
     }
 
     public final void setTheme(Integer num) {
-        ArgumentChecks.verify(num);
+        Checks.verify(num);
         this.theme = num;
     }
 }

@@ -402,8 +402,8 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         // component is returned on its own.
         if (pymkLogger != null) {
             PymkListLoggingListener loggingListener = new PymkListLoggingListener(pymkLogger);
-            NullChecks.checkNotNull(framelistBuilderInfiniteHScrollComponent);
-            NullChecks.checkNotNull(loggingListener);
+            Checks.checkNotNull(framelistBuilderInfiniteHScrollComponent);
+            Checks.checkNotNull(loggingListener);
             return new CompositeComponent(framelistBuilderInfiniteHScrollComponent, loggingListener);
         }
         

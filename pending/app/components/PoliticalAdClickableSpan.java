@@ -32,7 +32,7 @@ public final class PoliticalAdClickableSpan extends ClickableSpan {
         ComponentContext componentContext = componentRef;
         Object storyModel2 = StoryModelConverter.toGraphModel(this.storyModel);
         TrackingData trackingData = JsonSerializer3.toTrackingData(StoryProps.getStoryProps(this.feedUnit));
-        InjectorChecks.verify(provider);
+        Checks.verify(provider);
         new AdActionLauncher(provider, componentContext, storyModel2, "POLITICAL_AD_SUBTITLE", trackingData).actionRunner.launch(null);
     }
 

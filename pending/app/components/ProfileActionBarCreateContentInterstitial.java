@@ -20,7 +20,7 @@ public final class ProfileActionBarCreateContentInterstitial
      * The result does not depend on the trigger. Any non-null trigger gets the same value.
      */
     public final Integer getEligibility(final InterstitialTrigger trigger) {
-        NullChecks.checkParameterIsNotNull(trigger, "trigger");
+        Checks.checkParameterIsNotNull(trigger, "trigger");
         return IntegerEnum.SECOND;
     }
 
@@ -32,15 +32,15 @@ public final class ProfileActionBarCreateContentInterstitial
 
     public final ImmutableList getTriggers() {
         final ImmutableList with = ImmutableList.of(INTERSTITIAL_TRIGGER);
-        NullChecks.checkExpressionValueIsNotNull(with, "ImmutableList.of(TRIGGER)");
+        Checks.checkExpressionValueIsNotNull(with, "ImmutableList.of(TRIGGER)");
         return with;
     }
 
     public final void showInterstitial(final Context context,
             final InterstitialTrigger trigger,
             final Object state) {
-        NullChecks.checkParameterIsNotNull(context, "context");
-        NullChecks.checkParameterIsNotNull(trigger, "trigger");
+        Checks.checkParameterIsNotNull(context, "context");
+        Checks.checkParameterIsNotNull(trigger, "trigger");
 
         Preconditions.checkArgument(false);
 

@@ -65,13 +65,13 @@ public final class ShowtimeBlockComponent extends Component {
         // row at all.
         while (iterator.hasNext()) {
             String amenity = ((GSTModelShape1S0000000) iterator.next()).A5U(270965542);
-            if (!StringChecks.isEmpty(amenity)) {
+            if (!StringUtil.isEmpty(amenity)) {
                 amenityJoiner.add(amenity);
             }
         }
         String amenitiesText = amenityJoiner.toString();
         Component amenitiesComponent;
-        if (!StringChecks.isEmpty(amenitiesText)) {
+        if (!StringUtil.isEmpty(amenitiesText)) {
             if (material) {
                 StyledTextBuilder textBuilder = StyledText.create(c).text(amenitiesText).textStyle(TextStyle.BODY3);
                 textBuilder.margin(BoxEdge.HORIZONTAL, 12.0F);
@@ -100,7 +100,7 @@ public final class ShowtimeBlockComponent extends Component {
                 GSTModelShape1S0000000 showtime = (GSTModelShape1S0000000) showtimeIterator.next();
                 if (showtime != null) {
                     String time = showtime.AA9(470);
-                    if (!StringChecks.isEmpty(time) && !showtime.AAA(319)) {
+                    if (!StringUtil.isEmpty(time) && !showtime.AAA(319)) {
                         // A comma goes before every entry except the first, giving "7:00 PM, 9:30
                         // PM".
                         builder.append(builder.length() > 0 ? ", " : "");
@@ -146,7 +146,7 @@ public final class ShowtimeBlockComponent extends Component {
             while (showtimeIterator.hasNext()) {
                 GSTModelShape1S0000000 showtime = (GSTModelShape1S0000000) showtimeIterator.next();
                 // Showtimes with empty time text use up no slot and get no button.
-                if (!StringChecks.isEmpty(showtime.AA9(470))) {
+                if (!StringUtil.isEmpty(showtime.AA9(470))) {
                     // A new row is only started when another button needs a place, so no trailing
                     // empty row is ever created.
                     if (slotsLeft <= 0) {

@@ -49,7 +49,7 @@ public final class ShowtimeNavigator {
      */
     public final void launch(MovieShowtimeInfoModel movieShowtimeInfoModel, LoggerParams loggerParams, CheckoutAction checkoutAction, Context context) {
         String showtimeUrl = movieShowtimeInfoModel.ticketType;
-        if (!StringChecks.isEmpty(showtimeUrl) && context != null) {
+        if (!StringUtil.isEmpty(showtimeUrl) && context != null) {
             boolean onsite = false;
             // Native checkout needs all three conditions: a non-null title, checkout type NATIVE,
             // and the gatekeeper enabled. Failing any one of them sends the user offsite.

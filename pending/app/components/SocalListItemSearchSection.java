@@ -212,7 +212,7 @@ public final class SocalListItemSearchSection extends Section {
                     optionsBuilder.listId = listId;
                     // listId must be non-null here. It is already stored on the builder before
                     // this check.
-                    NullChecks.checkNotNull(listId, "listId");
+                    Checks.checkNotNull(listId, "listId");
                     // The item is in the list when its first list entry points to this list
                     boolean isInList;
                     if (model != null) {
@@ -259,7 +259,7 @@ public final class SocalListItemSearchSection extends Section {
                     optionsBuilder.showDivider = false;
                     optionsBuilder.showSaveButton = true;
                     optionsBuilder.listId = listId;
-                    NullChecks.checkNotNull(listId, "listId");
+                    Checks.checkNotNull(listId, "listId");
                     boolean isInList;
                     if (model != null) {
                         GraphQLModel feedModel = model.A9t(1515);

@@ -120,7 +120,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                 optionsBuilder.showDivider = false;
                 optionsBuilder.showSaveButton = true;
                 optionsBuilder.listId = listId;
-                NullChecks.checkNotNull(listId, "listId");
+                Checks.checkNotNull(listId, "listId");
                 // The item is in the list when its first list entry points to this list
                 boolean isInList;
                 if (model != null) {

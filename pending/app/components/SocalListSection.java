@@ -309,7 +309,7 @@ public final class SocalListSection extends Section {
         options.isOwned = listType == GraphQLLocalListType.OWNED;
         options.listId = listModel.AA9(242);
         // The list id must be present for either item type.
-        FieldChecks.checkNotNull(options.listId, "listId");
+        Checks.checkNotNull(options.listId, "listId");
         options.showDetails = true;
         // An owner is set only on OWNED lists.
         options.owner = listType == GraphQLLocalListType.OWNED ?
@@ -346,7 +346,7 @@ public final class SocalListSection extends Section {
         final GraphQLLocalListType listType = listModel.A6U();
         options.isOwned = listType == GraphQLLocalListType.OWNED;
         options.listId = listModel.AA9(242);
-        FieldChecks.checkNotNull(options.listId, "listId");
+        Checks.checkNotNull(options.listId, "listId");
         options.showDetails = true;
         options.owner = listType == GraphQLLocalListType.OWNED ?
             item.A9t(693) :

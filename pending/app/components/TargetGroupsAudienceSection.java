@@ -470,11 +470,11 @@ public final class TargetGroupsAudienceSection extends Section {
                         .getEnumField(-1649467243, GraphQLGroupCreationSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) != null) {
                     GroupSuggestionBuilder builder3 = new GroupSuggestionBuilder();
                     builder3.identifier = suggestionIdentifier;
-                    FieldChecks.checkNotNull(suggestionIdentifier, "suggestionIdentifier");
-                    FieldChecks.checkNotNull(builder3.category = suggestionType.name(), "suggestionCategory");
+                    Checks.checkNotNull(suggestionIdentifier, "suggestionIdentifier");
+                    Checks.checkNotNull(builder3.category = suggestionType.name(), "suggestionCategory");
                     builder3.groupId = groupId;
                     builder3.suggestedMembers = suggestedMembers;
-                    FieldChecks.checkNotNull(suggestedMembers, "suggestedMembersList");
+                    Checks.checkNotNull(suggestedMembers, "suggestedMembersList");
                     suggestionModel = new GroupSuggestionModel(builder3);
                 } else {
                     suggestionModel = null;

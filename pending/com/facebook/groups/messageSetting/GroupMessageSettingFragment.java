@@ -1,7 +1,7 @@
 package com.facebook.groups.messageSetting;
 
 import app.components.ActivityContext;
-import app.components.ArgumentChecks;
+import app.components.Checks;
 import app.components.BaseFbFragment;
 import app.components.BuilderValidator;
 import app.components.EnforcementController;
@@ -62,7 +62,7 @@ public final class GroupMessageSettingFragment extends BaseFbFragment {
         if (bundle2 != null) {
             this.groupId = bundle2.getString("group_feed_id");
             // group_feed_id is required and is checked for null before any component is built.
-            ArgumentChecks.checkNotNull(this.groupId);
+            Checks.checkNotNull(this.groupId);
             EnforcementController enforcementController = (EnforcementController) ServiceLocator.getInstance(0, 10453, this.scopedProvider);
             ActivityContext activityContext = new ActivityContext(getContext());
             MessageSettingComponentBuilder builder = new MessageSettingComponentBuilder();

@@ -26,6 +26,44 @@ public final class Checks {
         return value;
     }
 
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T requireNonNull(T value, String name) {
+        return checkNotNull(value, name);
+    }
+
+    public static <T> T verify(T value) {
+        return checkNotNull(value);
+    }
+
+    public static String checkNotNullString(String value, String name) {
+        return checkNotNull(value, name);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String parameter) {
+        if (value == null) {
+            throw new IllegalArgumentException("Parameter specified as non-null is null: " + parameter);
+        }
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new IllegalStateException(expression + " must not be null");
+        }
+    }
+
+    public static String checkNotEmpty(String value) {
+        checkArgument(value != null && !value.isEmpty());
+        return value;
+    }
+
+    public static String checkNotEmpty(String value, String name) {
+        checkArgument(value != null && !value.isEmpty(), name + " is empty");
+        return value;
+    }
+
     public static void check(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();

@@ -1,7 +1,7 @@
 package com.facebook.groups.admin.peoplepicker;
 
 import app.components.ActivityContext;
-import app.components.ArgumentChecks;
+import app.components.Checks;
 import app.components.BaseFbFragment;
 import app.components.BuilderValidator;
 import app.components.EnforcementController;
@@ -87,7 +87,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
     this.sectionsProvider = EnforcementController.getInstance(locator);
     // group_feed_id is a required argument and is checked before it is stored.
     String groupFeedIdArgument = ((Fragment)this).getArguments().getString("group_feed_id");
-    ArgumentChecks.checkNotEmpty(groupFeedIdArgument);
+    Checks.checkNotEmpty(groupFeedIdArgument);
     this.groupFeedId = groupFeedIdArgument;
     // Bundle.getBoolean returns false when the key is absent, so the filter is off by default.
     this.adminModeratorFilter = ((Fragment)this).getArguments().getBoolean("admin_moderator_filter");

@@ -4,7 +4,7 @@ import app.components.ActivityLogComponentFactory;
 import app.components.ActivityLogLifecycleListener;
 import app.components.ActivityLogPropsBuilder;
 import app.components.ActivityLogViewState;
-import app.components.ArgumentChecks;
+import app.components.Checks;
 import app.components.BaseFbFragment;
 import app.components.CheckoutPropKey;
 import app.components.ComponentArgs;
@@ -150,7 +150,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
 
     String groupFeedId = A0H.getString("group_feed_id");
     // An empty group id fails here.
-    ArgumentChecks.checkNotEmpty(groupFeedId);
+    Checks.checkNotEmpty(groupFeedId);
     mGroupFeedId = groupFeedId;
     mFetchMarker = mPerformanceLogger.getMarker(2097211);
     mFetchMarker.setName("FetchGroupsAdminHomeActivityInfo");

@@ -13,7 +13,7 @@ public final class ActorInfo
      */
     public ActorInfo(String actorId, String name, boolean isOpenable, String deepLink)
     {
-        ArgumentChecks.checkNotEmpty(actorId, "actorId");
+        Checks.checkNotEmpty(actorId, "actorId");
         this.actorId = actorId;
         this.name = name;
         this.isOpenable = isOpenable;

@@ -25,7 +25,7 @@ public final class MibBannerData {
 
         // bannerType must be 0, 1 or 2, otherwise construction throws. MibBannerComponent renders
         // nothing for 0.
-        ArgumentChecks.checkArgument((bannerType == 0 || bannerType == 1 || bannerType == 2));
+        Checks.checkArgument((bannerType == 0 || bannerType == 1 || bannerType == 2));
     }
 
     @Override
