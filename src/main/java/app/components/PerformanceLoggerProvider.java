@@ -1,0 +1,20 @@
+package app.components;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+/** Hands out the app's performance logger (binding 41705) from the injector a caller holds. */
+public final class PerformanceLoggerProvider {
+    private PerformanceLoggerProvider() {}
+
+    public static QuickPerformanceLogger get(InjectorContext injector) {
+        return ServiceLocator.get(41705, injector);
+    }
+
+    public static QuickPerformanceLogger getInstance(InjectorContext injector) {
+        return get(injector);
+    }
+
+    public static QuickPerformanceLogger getLogger(InjectorContext injector) {
+        return get(injector);
+    }
+}
