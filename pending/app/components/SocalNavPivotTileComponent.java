@@ -15,7 +15,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -55,7 +55,7 @@ public final class SocalNavPivotTileComponent extends Component {
             // soft-reported and the default is kept, so the tile still renders.
             try {
                 String glyphColor = GSTModelShape.readString((GraphQLModel2) source, 16);
-                if (!Platform.stringIsNullOrEmpty(glyphColor)) {
+                if (!Strings.isNullOrEmpty(glyphColor)) {
                     defaultColor = Color.parseColor(glyphColor);
                 }
             } catch (Exception e) {
@@ -71,9 +71,9 @@ public final class SocalNavPivotTileComponent extends Component {
             icon.A0E(32.0f);
             icon.A17(Edge.BOTTOM, 12.0f);
             icon.A17(Edge.LEFT, 12.0f);
-            icon.A1g(iconResolver.resolve(componentContext.androidContext, buttonIcon, IconStyle.FILLED, IconSize2.SIZE_24));
+            icon.setDrawable(iconResolver.resolve(componentContext.androidContext, buttonIcon, IconStyle.FILLED, IconSize2.SIZE_24));
             icon.A19(Edge.ALL, 8.0f);
-            icon.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
+            icon.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
             icon.A1M(ClickAction.NO_OP);
             icon.A1J(Edge.BOTTOM, 0);
             iconComponent = (IconComponent) icon.A00;

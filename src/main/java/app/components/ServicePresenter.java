@@ -1,0 +1,12 @@
+package app.components;
+
+public final class ServicePresenter extends EventHandler {
+
+    public ScopedProvider dependencies;
+
+    public ServicePresenter(InjectorContext injectorContext, ActionParams2 actionParams, RenderContext renderContext) {
+        super(actionParams, renderContext);
+        // This presenter looks up its dependencies through the given injector context.
+        this.dependencies = new ScopedProvider(2, injectorContext);
+    }
+}

@@ -1,0 +1,13 @@
+package app.components;
+
+public final class TrackedNodeSpecB extends StateContainer {
+
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public FriendshipStateTracker nodeStateTracker;
+
+    /**
+     * State updates are ignored, so nodeStateTracker changes only by direct assignment.
+     */
+    public void applyStateUpdate(StateUpdate stateUpdate) {
+    }
+}
