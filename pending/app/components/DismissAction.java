@@ -8,7 +8,7 @@ public final class DismissAction implements NodeHost {
     }
 
     @Override
-    public final Object onAction(ComponentEvent2 event, Object value) {
+    public final Object dispatchEvent(ComponentEvent2 event, Object value) {
         ActivityLauncherBuilder dialog = this.owner.controller.dialog;
         if (dialog != null) {
             dialog.launcher.dismiss();

@@ -10,7 +10,7 @@ public final class GroupEventToggleHandler implements NodeHost {
     /**
      * Any event flips isChecked. The event and the result are ignored.
      */
-    @Override public final Object handleEvent(ComponentEvent2 event, final Object result) {
+    @Override public final Object dispatchEvent(ComponentEvent2 event, final Object result) {
         provider.action.isChecked =
         provider.action.isChecked ? false : true;
         return null;

@@ -5,7 +5,7 @@ package app.components;
  */
 public final class ErrorRethrowHandler implements NodeHost {
     @Override
-    public final Object handleEvent(ComponentEvent2 componentEvent2, final Object attr) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, final Object attr) {
         // Every other event id is ignored and returns null. This id is the same error id that
         // OnFeedMessagingQuickReplyComponent handles.
         if (componentEvent2.id == -1048037474) {
