@@ -15,7 +15,7 @@ public final class MarketplaceStorageKeys implements PrefKeysProvider {
         return new MarketplaceStorageKeys();
     }
 
-    public final ImmutableSet getKeys() {
+    public final ImmutableSet getPrefKeys() {
         return RegularImmutableSet.A05;
     }
 }

@@ -45,7 +45,7 @@ public final class OnboardingBarController {
         this.isPreview = z3;
         // A new random session id for each controller. It is passed to the expanded and body
         // components.
-        this.sessionId = UuidGenerator.A00().toString();
+        this.sessionId = UuidGenerator.generate().toString();
     }
 
     /**
