@@ -15,6 +15,8 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -98,6 +100,29 @@ public class SharedHelpersTest {
         assertEquals(GraphQLGroupJoinState.MEMBER, EnumHelper.fromString("member", fallback));
         assertEquals(fallback, EnumHelper.fromString("NOT_A_STATE", fallback));
         assertNull(EnumHelper.fromString("MEMBER", (GraphQLGroupJoinState) null));
+    }
+
+    @Test
+    public void reactionTableReadsFieldsOfAFlatBuffer() {
+        ByteBuffer buffer = ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.putInt(0, 12);
+        buffer.putShort(4, (short) 8);
+        buffer.putShort(6, (short) 12);
+        buffer.putShort(8, (short) 4);
+        buffer.putShort(10, (short) 8);
+        buffer.putInt(12, 8);
+        buffer.putInt(16, 42);
+        buffer.putInt(20, 4);
+        buffer.putInt(24, 2);
+        buffer.put(28, (byte) 'h');
+        buffer.put(29, (byte) 'i');
+        ReactionTable table = new ReactionTable();
+        table.buffer = buffer;
+        table.tableOffset = buffer.getInt(0);
+
+        assertEquals(42, buffer.getInt(table.fieldOffset(4) + table.tableOffset));
+        assertEquals("hi", table.__string(table.fieldOffset(6) + table.tableOffset));
+        assertEquals(0, table.fieldOffset(10));
     }
 
     private static FutureCallback recorder(List<Object> told, String name) {
