@@ -2,6 +2,7 @@ package app.components;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
   public EventBus3 toaster;
   public boolean hideTitleBar;
 
-  private DialogTitleHolder progressDialog;
+  private AlertDialog progressDialog;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,27 +113,27 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
   @Override
   public boolean onBackPressed() {
     if (!(this instanceof AvailabilityFragment)) {
-      if (fragmentManager.getStackSize() <= 1) {
+      if (fragmentManager.getBackStackEntryCount() <= 1) {
         return false;
       }
       fragmentManager.popBackStack();
       return true;
     }
     AvailabilityFragment availabilityFragment = (AvailabilityFragment) this;
-    int stackSize = availabilityFragment.getChildFragmentManager().getStackSize() - 1;
+    int stackSize = availabilityFragment.getChildFragmentManager().getBackStackEntryCount() - 1;
     boolean z = false;
     if (stackSize >= 0) {
       // On an availability host whose top entry is the upsell or setup-menu screen, back pops the
       // dialog manager's stack instead of the main one.
       String name =
-          ((BackStackItem) availabilityFragment.getChildFragmentManager().mEntries.get(stackSize)).getName();
+          availabilityFragment.getChildFragmentManager().getBackStackEntryAt(stackSize).getName();
       if (!StringUtil.isEmpty(name) && (name.equals("ServicesAddServicesUpsellFragment")
           || name.equals("ServicesSetupServicesMenuFragment"))) {
         z = true;
       }
     }
     if (!z) {
-      if (availabilityFragment.getChildFragmentManager().getStackSize() <= 1) {
+      if (availabilityFragment.getChildFragmentManager().getBackStackEntryCount() <= 1) {
         return false;
       }
       availabilityFragment.getChildFragmentManager().popBackStack();
@@ -140,10 +141,10 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
     }
     FragmentManager dialogManager = availabilityFragment.getDialogManager();
     // An empty dialog stack returns false, leaving back to the caller.
-    if (dialogManager.getStackSize() < 1) {
+    if (dialogManager.getBackStackEntryCount() < 1) {
       return false;
     } else {
-      for (int i = 0; i < dialogManager.getStackSize(); i++) {
+      for (int i = 0; i < dialogManager.getBackStackEntryCount(); i++) {
         dialogManager.popBackStack();
       }
       return true;

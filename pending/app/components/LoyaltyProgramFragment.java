@@ -1,6 +1,7 @@
 package app.components;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
     public CheckoutEventLogger eventLogger;
     public CheckoutEventFields eventParams;
     public final LoyaltyProgramFragment fragmentSelf = this;
-    private DialogTitleHolder errorDialog;
+    private AlertDialog errorDialog;
     /**
      * The controller keeps only a WeakReference to this listener, so this field is what keeps it
      * alive.

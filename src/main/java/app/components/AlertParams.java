@@ -1,11 +1,13 @@
 package app.components;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 /** What a {@link DialogBuilder} has gathered for its alert dialog. */
 public final class AlertParams {
     public CharSequence title;
     public CharSequence message;
+    public View view;
     public CharSequence positiveButtonText;
     public DialogInterface.OnClickListener positiveButtonListener;
     public CharSequence negativeButtonText;

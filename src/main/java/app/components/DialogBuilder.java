@@ -3,6 +3,7 @@ package app.components;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 /** Builds an alert dialog from what its setters (or its {@link #params}) gathered. */
 public class DialogBuilder {
@@ -65,6 +66,11 @@ public class DialogBuilder {
         return setNegativeButton(textRes, listener);
     }
 
+    public DialogBuilder setView(View view) {
+        params.view = view;
+        return this;
+    }
+
     public DialogBuilder setCancelable(boolean cancelable) {
         params.cancelable = cancelable;
         return this;
@@ -76,6 +82,9 @@ public class DialogBuilder {
                 .setMessage(params.message)
                 .setCancelable(params.cancelable)
                 .setOnDismissListener(params.onDismissListener != null ? params.onDismissListener : params.dismissListener);
+        if (params.view != null) {
+            b.setView(params.view);
+        }
         if (params.positiveButtonText != null) {
             b.setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
         }
@@ -85,6 +94,10 @@ public class DialogBuilder {
         AlertDialog dialog = b.create();
         dialog.setCanceledOnTouchOutside(params.canceledOnTouchOutside);
         return dialog;
+    }
+
+    public AlertDialog build() {
+        return create();
     }
 
     public AlertDialog show() {

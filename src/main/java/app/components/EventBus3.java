@@ -41,6 +41,10 @@ public class EventBus3 {
     post(message);
   }
 
+  public void showToast(ToastMessage message) {
+    post(message);
+  }
+
   public void postErrorToast(ToastMessage message) {
     post(message);
   }
