@@ -27,7 +27,7 @@ public final class FriendPageLithoHelper {
     }
     treeParams.useAsync = useAsync;
     treeParams.params = params;
-    ComponentTreeBuilder treeBuilder =
+    ComponentTree.Builder treeBuilder =
         ComponentTree.A04(
             componentContext,
             treeParams);

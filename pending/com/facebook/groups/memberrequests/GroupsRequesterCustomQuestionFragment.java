@@ -3,7 +3,6 @@ package com.facebook.groups.memberrequests;
 import app.components.DialogBuilder;
 import app.components.AsyncTaskRunner;
 import app.components.BaseFbFragment;
-import app.components.ComponentTreeBuilder;
 import app.components.ContextInitializer;
 import app.components.DialogNegativeListener;
 import app.components.DialogPositiveListener;
@@ -93,7 +92,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     rootComponent.enabled = true;
     // The tree starts from an empty root component.
     rootComponent.content = null;
-    ComponentTreeBuilder treeBuilder = ComponentTree.A04(lithoContext, rootComponent);
+    ComponentTree.Builder treeBuilder = ComponentTree.A04(lithoContext, rootComponent);
     treeBuilder.incrementalMountEnabled = false;
     treeBuilder.layoutDiffingEnabled = false;
     ComponentTree tree = treeBuilder.build();

@@ -17,7 +17,6 @@ import app.components.PerformanceLoggerProvider;
 import app.components.StringConstants;
 import app.components.LifecycleFragment;
 import app.components.ComponentBuilder;
-import app.components.ComponentTreeBuilder;
 import app.components.Component;
 import app.components.ComponentContext;
 import app.components.StringUtil2;
@@ -239,7 +238,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 			// rendering.
 			redComponentTreeBuilderArgs.props = new MovieComponentProps(data, ((Fragment) this).getContext().getResources(), this.mDateFormats, new Date());
 
-			ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, redComponentTreeBuilderArgs);
+			ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, redComponentTreeBuilderArgs);
 
 			treeBuilder.incrementalMount = false;
 
@@ -406,7 +405,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mMovieDataHolder = new MovieDataHolder(null);
 		ComponentContext componentContext = new ComponentContext(((Fragment) this).getContext());
 
-		ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, buildHeaderComponent());
+		ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, buildHeaderComponent());
 		treeBuilder.incrementalMount = false;
 		ComponentTree componentTree = treeBuilder.build();
 		this.mLithoView.A0e(componentTree);

@@ -4,7 +4,6 @@ import app.components.BaseDialogFragment;
 
 import app.components.Component;
 import app.components.ComponentContext;
-import app.components.ComponentTreeBuilder;
 import app.components.ReportItemData;
 import app.components.ReportItemDialogComponent;
 import app.components.StoryProps;
@@ -42,7 +41,7 @@ public class AdsTransparencyReportItemDialogFragment extends BaseDialogFragment 
         }
         dialogComponent.storyProps = this.reportComponent;
         dialogComponent.reportData = this.reportData;
-        ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, dialogComponent);
+        ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, dialogComponent);
         // With incremental mount off, the whole tree is mounted at once rather than only the part
         // in view.
         treeBuilder.incrementalMount = false;

@@ -2,7 +2,6 @@ package com.facebook.groups.mall.grouprulesvoltron;
 
 import app.components.BaseFbFragment;
 import app.components.BundleExtras;
-import app.components.ComponentTreeBuilder;
 import app.components.ContextProvider;
 import app.components.EventBus3;
 import app.components.ExecutorProvider;
@@ -66,7 +65,7 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
         }
         renderer.rules = extraRules;
         renderer.nestedTree = true;
-        ComponentTreeBuilder builder = ComponentTree.A04(context, renderer);
+        ComponentTree.Builder builder = ComponentTree.A04(context, renderer);
         builder.asyncLayout = false;
         builder.layoutDiffing = false;
         root.A0e(builder.build());

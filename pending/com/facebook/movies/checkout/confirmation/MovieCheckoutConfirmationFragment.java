@@ -8,7 +8,6 @@ import app.components.CheckoutEventFields;
 import app.components.CheckoutEventLogger;
 import app.components.Checks;
 import app.components.ComponentBuilder;
-import app.components.ComponentTreeBuilder;
 import app.components.ComponentType;
 import app.components.ConfirmationBottomComponent;
 import app.components.ConfirmationComponentFactory;
@@ -125,7 +124,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         sectionBuilder.setIncrementalMount(true);
         // The list tree gets a fresh RenderContext, while the bottom component uses the stored
         // componentContext.
-        ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, sectionBuilder.build());
+        ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, sectionBuilder.build());
         treeBuilder.trackLayouts = false;
         ComponentTree tree = treeBuilder.build();
         this.lithoView.A0e(tree);

@@ -8,7 +8,6 @@ import app.components.CheckoutEventFields;
 import app.components.CheckoutEventLogger;
 import app.components.CheckoutSession;
 import app.components.ComponentBuilder;
-import app.components.ComponentTreeBuilder;
 import app.components.ComponentTreeHolder;
 import app.components.Constants2;
 import app.components.LoggableEvent;
@@ -115,7 +114,7 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
         this.queryCache.query.setCacheTtl("order_details_query", 1L, TimeUnit.HOURS);
         ComponentBuilder componentBuilder = this.dataProvider.createBuilder(new OrderDetailsComponent(this));
         componentBuilder.setAsync(true);
-        ComponentTreeBuilder treeBuilder = ComponentTree.A04(renderContext, componentBuilder.build());
+        ComponentTree.Builder treeBuilder = ComponentTree.A04(renderContext, componentBuilder.build());
         treeBuilder.reconciliationEnabled = false;
         ComponentTree componentTree = treeBuilder.build();
         this.lithoView.A0e(componentTree);

@@ -9,7 +9,6 @@ import app.components.CheckoutEventFields;
 import app.components.CheckoutEventLogger;
 import app.components.CheckoutStateListener;
 import app.components.ComponentBuilder;
-import app.components.ComponentTreeBuilder;
 import app.components.ComponentTreeHolder;
 import app.components.Constants2;
 import app.components.GraphQLRequest2;
@@ -108,7 +107,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getService(0, 26829, movieCheckoutSelectTicketsFragment.serviceContainer)).createBuilder(new TicketsSectionProvider(movieCheckoutSelectTicketsFragment, loading));
         componentBuilder.component.forceLayout = true;
         componentBuilder.setAsync(true);
-        ComponentTreeBuilder treeBuilder = ComponentTree.A04(context, componentBuilder.build());
+        ComponentTree.Builder treeBuilder = ComponentTree.A04(context, componentBuilder.build());
         treeBuilder.reconciliationEnabled = false;
         ComponentTree componentTree = treeBuilder.build();
         movieCheckoutSelectTicketsFragment.ticketsView.A0e(componentTree);

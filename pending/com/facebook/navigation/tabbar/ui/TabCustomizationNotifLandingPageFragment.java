@@ -3,7 +3,6 @@ package com.facebook.navigation.tabbar.ui;
 import app.components.ActionButtonConfig;
 import app.components.Component;
 import app.components.ComponentContext;
-import app.components.ComponentTreeBuilder;
 import app.components.ErrorReporter2;
 import app.components.LifecycleFragment;
 import app.components.NotifLandingComponent;
@@ -101,7 +100,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         component.actionContext = decode;
         component.primaryAction = new ActionButtonConfig(primaryLabel, new PrimaryActionListener(this, graphQLTabCustomizationActionTypeEnum));
         component.secondaryAction = new ActionButtonConfig(2131897264, new SecondaryActionListener(this));
-        ComponentTreeBuilder builder = ComponentTree.A04(context, component);
+        ComponentTree.Builder builder = ComponentTree.A04(context, component);
         builder.incrementalMount = false;
         ComponentTree tree = builder.build();
         this.lithoView.A0e(tree);

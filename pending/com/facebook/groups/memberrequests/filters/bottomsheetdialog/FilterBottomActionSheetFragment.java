@@ -6,7 +6,6 @@ import app.components.BaseDialogFragment;
 import app.components.BundleExtras;
 import app.components.Component;
 import app.components.ComponentContext;
-import app.components.ComponentTreeBuilder;
 import app.components.EventDispatcher;
 import app.components.FilterComponent;
 import app.components.FilterSelectionListener;
@@ -121,7 +120,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
             filterComponent.allFiltersEnabled = this.allFiltersEnabled;
             filterComponent.sheetState = this.sheetState;
             filterComponent.filterListener = new FragmentFilterListener(this);
-            ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, filterComponent);
+            ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, filterComponent);
             treeBuilder.A0E = false;
             lithoView.A0e(treeBuilder.A00());
             // Clearing first keeps exactly one LithoView in the container when the view is created
@@ -137,7 +136,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         filterComponent.allFiltersEnabled = this.allFiltersEnabled;
         filterComponent.sheetState = this.sheetState;
         filterComponent.filterListener = new FragmentFilterListener(this);
-        ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, filterComponent);
+        ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, filterComponent);
         treeBuilder.A0E = false;
         lithoView.A0e(treeBuilder.A00());
         frameLayout.removeAllViews();
