@@ -876,6 +876,44 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  public T A1O(Object a0) {
+    props().transitionKeyType = a0;
+    return (T) this;
+  }
+
+  public T A1a(String a0) {
+    return contentDescription(a0);
+  }
+
+  public T A1P(String a0) {
+    return testKey(a0);
+  }
+
+  public T A0M(float a0) {
+    return rotation(a0);
+  }
+
+  public T A0Z(int a0) {
+    return heightRes(a0);
+  }
+
+  public T A0k(int a0) {
+    return widthRes(a0);
+  }
+
+  public T A1G(Edge a0, int a1) {
+    return marginRes(a0, a1);
+  }
+
+  public T A1B(Edge a0, float a1) {
+    return positionDip(a0, a1);
+  }
+
+  /** The component this builder has gathered, as holder-style callers ask for it. */
+  public Component getHolder() {
+    return build();
+  }
+
   /** The row or column this builder fills; other components take no children. */
   protected FlexContainer container() {
     if (!(component instanceof FlexContainer)) {

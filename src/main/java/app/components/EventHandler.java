@@ -58,4 +58,13 @@ public class EventHandler extends ComponentEvent {
   public Object dispatchEvent(Object event) {
     return dispatcher == null ? null : dispatcher.dispatchOnEvent(this, event);
   }
+
+  public Object dispatch(Object event) {
+    return dispatchEvent(event);
+  }
+
+  /** Fires the handler with no event payload. */
+  public Object dispatch() {
+    return dispatchEvent(null);
+  }
 }
