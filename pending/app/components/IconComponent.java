@@ -87,4 +87,8 @@ public final class IconComponent extends Component {
       builder.A00 = component;
       return builder;
    }
+
+   public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext context) {
+      return create(context);
+   }
 }

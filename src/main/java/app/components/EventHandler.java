@@ -7,6 +7,7 @@ package app.components;
 public class EventHandler extends ComponentEvent {
   public Object templateNode;
   public RenderContext renderContext;
+  public int actionId;
 
   public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
     this.id = id;
@@ -20,6 +21,7 @@ public class EventHandler extends ComponentEvent {
     this.mArgs = params;
     this.typeId = id;
     this.code = id;
+    this.actionId = id;
     this.A00 = dispatcher;
     this.A01 = id;
     this.A02 = params;
