@@ -21,6 +21,8 @@ public class ComponentContext {
   public final ResourceResolver resolver;
   public final ResourceResolver A0B;
   public ComponentTree componentTree;
+  /** What the components above hand down to this one's subtree. */
+  public ComponentParams treeProps;
   public Component componentScope;
   public Component parentComponent;
   public Component component;
@@ -60,6 +62,7 @@ public class ComponentContext {
     this.resolver = other.resourceResolver;
     this.A0B = other.resourceResolver;
     this.componentTree = other.componentTree;
+    this.treeProps = other.treeProps;
     setScope(other.componentScope);
   }
 

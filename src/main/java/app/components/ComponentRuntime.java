@@ -214,6 +214,56 @@ public final class ComponentRuntime {
     return image;
   }
 
+  private static final Map<Class<?>, Method[]> PARAM_HOOKS = new ConcurrentHashMap<>();
+
+  /**
+   * [0] the method that reads the handed-down params (void, takes ComponentParams), [1] the one
+   * that makes the params for the subtree (takes a context and ComponentParams, returns them).
+   */
+  private static Method[] paramHooks(Class<?> type) {
+    Method[] found = PARAM_HOOKS.get(type);
+    if (found != null) {
+      return found;
+    }
+    Method read = null;
+    Method make = null;
+    for (Class<?> k = type; k != null && k != Component.class; k = k.getSuperclass()) {
+      for (Method m : k.getDeclaredMethods()) {
+        if (Modifier.isStatic(m.getModifiers()) || m.isSynthetic() || m.isBridge()) {
+          continue;
+        }
+        Class<?>[] p = m.getParameterTypes();
+        if (read == null && p.length == 1 && p[0] == ComponentParams.class
+            && m.getReturnType() == void.class) {
+          read = m;
+        } else if (make == null && p.length == 2 && ComponentContext.class.isAssignableFrom(p[0])
+            && p[0].isAssignableFrom(RenderContext.class) && p[1] == ComponentParams.class
+            && m.getReturnType() == ComponentParams.class) {
+          make = m;
+        }
+      }
+    }
+    for (Method m : new Method[] {read, make}) {
+      if (m != null) {
+        m.setAccessible(true);
+      }
+    }
+    found = new Method[] {read == null ? NONE : read, make == null ? NONE : make};
+    PARAM_HOOKS.put(type, found);
+    return found;
+  }
+
+  /** Lets the component read what is handed down, then sets what its subtree gets. */
+  static void applyParams(Component component, ComponentContext scoped) {
+    Method[] m = paramHooks(component.getClass());
+    if (m[0] != NONE && scoped.treeProps != null) {
+      invoke(m[0], component, scoped.treeProps);
+    }
+    if (m[1] != NONE) {
+      scoped.treeProps = (ComponentParams) invoke(m[1], component, scoped, scoped.treeProps);
+    }
+  }
+
   /** The component that the given one's layout method returns, or null. */
   public static Component layout(Component component, ComponentContext scoped) {
     Method m = hooks(component.getClass())[0];
@@ -276,6 +326,7 @@ public final class ComponentRuntime {
       tree.applyPending(key, state);
       tree.states.put(key, state);
     }
+    applyParams(component, scoped);
     View view = component.createHostView(scoped);
     if (view == null) {
       view = mountContent(component, scoped);
