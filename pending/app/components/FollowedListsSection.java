@@ -58,10 +58,10 @@ public final class FollowedListsSection extends Section {
      * The list content is not built here. Load handler 1935729872 builds it once data arrives,
      * reading previewMode from the owning section at that time.
      */
-    public final ComponentTree buildChildren(ComponentContext componentContext) {
+    public final SectionTree2 buildChildren(ComponentContext componentContext) {
         boolean previewMode = this.previewMode;
         boolean showHeader = this.showHeader;
-        ComponentTreeBuilder treeBuilder = ComponentTree.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         IconSizeHolder accessory = null;
         ComponentBuilderHolder header = null;
         if (showHeader) {
@@ -251,7 +251,7 @@ public final class FollowedListsSection extends Section {
                 LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
                 boolean previewMode = ((FollowedListsSection) (Object) owner).previewMode;
-                ComponentTreeBuilder treeBuilder = ComponentTree.create();
+                ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // This switch branches on the enum ordinal, so reordering the DownloadState
                 // constants changes which branch runs. Ordinal 0 shows a loading row, 2 builds
                 // content, 3 reports failure, and any other ordinal returns a tree with no

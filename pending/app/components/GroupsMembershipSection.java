@@ -45,10 +45,10 @@ public final class GroupsMembershipSection extends Section {
         return isEquivalentTo((Section) obj);
     }
 
-    public final ComponentTree resolveSection(SectionContext sectionContext) {
+    public final SectionTree2 resolveSection(SectionContext sectionContext) {
         MemberListParams memberListParams = this.memberListParams;
         APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25471, this.sectionsProvider);
-        ComponentTreeBuilder componentTreeBuilder = ComponentTree.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).mAndroidContext);
         dataFetchSection.query = new GroupCountsQuery(provider, memberListParams.groupId);
         dataFetchSection.priority = RequestPriority2.DEFAULT;
@@ -85,7 +85,7 @@ public final class GroupsMembershipSection extends Section {
     public final Object handleAction(ComponentEvent componentEvent, Object obj) {
         LoadState loadState;
         String groupId;
-        ComponentTreeBuilder componentTreeBuilder;
+        ComponentTreeBuilder2 componentTreeBuilder;
         switch (componentEvent.type) {
             case 1287642747:
                 // Opens the member list screen for the tapped section
@@ -123,7 +123,7 @@ public final class GroupsMembershipSection extends Section {
                 // This value is read once per load and passed to the player stats section as its
                 // group id.
                 String playerStatsGroupId = (String) ServiceLocator.getInstance(2, 33671, scopedProvider);
-                componentTreeBuilder = ComponentTree.newBuilder();
+                componentTreeBuilder = SectionTree2.newBuilder();
                 // This switches on the ordinal of LoadState, so reordering that enum's constants
                 // changes which state shows the spinner and which builds the list. Ordinals 0 and
                 // 1 both show the spinner, 2 builds the sections, and any other value falls

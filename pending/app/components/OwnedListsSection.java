@@ -63,10 +63,10 @@ public final class OwnedListsSection extends Section {
      * Load handler 1935729872 builds the content later, reading previewMode and showCreateButton
      * from the owning section.
      */
-    public final ComponentTree buildChildren(ComponentContext componentContext) {
+    public final SectionTree2 buildChildren(ComponentContext componentContext) {
         boolean showHeader = this.showHeader;
         boolean previewMode = this.previewMode;
-        ComponentTreeBuilder treeBuilder = ComponentTree.create();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         IconSizeHolder accessory = null;
         ComponentBuilderHolder header = null;
         if (showHeader) {
@@ -268,7 +268,7 @@ public final class OwnedListsSection extends Section {
                 OwnedListsSection ownedListsSection = (OwnedListsSection) (Object) owner;
                 boolean previewMode = ownedListsSection.previewMode;
                 boolean showCreateButton = ownedListsSection.showCreateButton;
-                ComponentTreeBuilder treeBuilder = ComponentTree.create();
+                ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // This switch branches on the enum ordinal, so reordering the DownloadState
                 // constants changes the branch taken. Ordinals 0 and 1 show a loading row, 2
                 // builds content, and 3 reports failure.
