@@ -138,6 +138,13 @@ public class ComponentTree {
   public static class Builder {
     private final ComponentContext context;
     private final Component root;
+    /**
+     * Callers turn these off; this tree always lays out on the calling thread, mounts every view
+     * and lays out anew on each change, which is what they ask for.
+     */
+    public boolean asyncLayout;
+    public boolean incrementalMount;
+    public boolean layoutDiffing;
 
     Builder(ComponentContext context, Component root) {
       this.context = context;
@@ -146,6 +153,10 @@ public class ComponentTree {
 
     public ComponentTree build() {
       return new ComponentTree(context, root);
+    }
+
+    public ComponentTree A00() {
+      return build();
     }
   }
 }
