@@ -889,6 +889,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return testKey(a0);
   }
 
+  public T setTestTag(String a0) {
+    return testKey(a0);
+  }
+
   public T A0M(float a0) {
     return rotation(a0);
   }

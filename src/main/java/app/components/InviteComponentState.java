@@ -34,9 +34,9 @@ public final class InviteComponentState extends StateContainer {
             case 0: {
                 // The holders start from the current values and are then overwritten with the new
                 // ones.
-                StateHolder22 inviteState = new BasicStateHolder();
+                StateHolder22 inviteState = new SimpleStateHolder();
                 inviteState.set(this.inviteState);
-                StateHolder22 future = new BasicStateHolder();
+                StateHolder22 future = new SimpleStateHolder();
                 future.set(this.future);
 
                 InviteState inviteState_new = (InviteState) values[0];
