@@ -5,6 +5,7 @@ public final class StateUpdate {
   public final Object[] values;
   public final Object[] params;
   public final int A00;
+  public final int transitionId;
   public final Object[] A01;
 
   /**
@@ -16,6 +17,7 @@ public final class StateUpdate {
     this.values = values;
     this.params = values;
     this.A00 = type;
+    this.transitionId = type;
     this.A01 = values;
   }
 }

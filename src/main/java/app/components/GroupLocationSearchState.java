@@ -12,7 +12,7 @@ public final class GroupLocationSearchState extends StateContainer {
    * Type 0 sets selectedItemId to values[0]. Type 1 sets currentSearchTerm to values[0] and always
    * clears selectedItemId. Other types change nothing. values[0] must be a String or null.
    */
-  public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] values = stateUpdate.values;
     switch (stateUpdate.type) {
       case 0:
