@@ -16,7 +16,7 @@ public final class DynamicActionBarOverflowSectionFactory implements SectionFact
     public final Section createSection(ComponentContext2 context, ComponentEvent2 event) {
         DynamicActionBarOverflowSection section = new DynamicActionBarOverflowSection(((ComponentContext) context).context);
         section.profileModel = this.profileModel;
-        ((Section) section).eventInstance = event;
+        ((Section) section).loadingEventHandler = event;
         section.loggingContext = this.parentProvider.requestItem;
         return section;
     }

@@ -16,7 +16,7 @@ public final class GroupSubscriptionSectionFactory implements SectionFactory2 {
     public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 eventHandler) {
         GroupSubscriptionSection groupSubscriptionSection = new GroupSubscriptionSection(((ComponentContext) componentContext).androidContext);
         groupSubscriptionSection.subscriptionModel = this.model;
-        ((Section) groupSubscriptionSection).eventHandler = eventHandler;
+        ((Section) groupSubscriptionSection).loadingEventHandler = eventHandler;
         return groupSubscriptionSection;
     }
 }
