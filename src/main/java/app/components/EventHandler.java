@@ -7,6 +7,7 @@ package app.components;
 public class EventHandler extends ComponentEvent {
   public Object templateNode;
   public RenderContext renderContext;
+  public int actionId;
 
   public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
     this.id = id;
@@ -20,6 +21,7 @@ public class EventHandler extends ComponentEvent {
     this.mArgs = params;
     this.typeId = id;
     this.code = id;
+    this.actionId = id;
     this.A00 = dispatcher;
     this.A01 = id;
     this.A02 = params;
@@ -57,5 +59,14 @@ public class EventHandler extends ComponentEvent {
   /** Hands the event to the component that made this handler; returns what it returns. */
   public Object dispatchEvent(Object event) {
     return dispatcher == null ? null : dispatcher.dispatchOnEvent(this, event);
+  }
+
+  public Object dispatch(Object event) {
+    return dispatchEvent(event);
+  }
+
+  /** Fires the handler with no event payload. */
+  public Object dispatch() {
+    return dispatchEvent(null);
   }
 }
