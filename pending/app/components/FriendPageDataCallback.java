@@ -27,7 +27,7 @@ public final class FriendPageDataCallback implements ComponentProvider {
   @Override
   public final Component createComponent(ComponentContext c,
       Object data) {
-    FollowerModel result = (FollowerModel)data;
+    FetchResult3 result = (FetchResult3)data;
     // A valid result reuses the current tabs. Otherwise only status 2 with a value re-picks them
     // from the result tree.
     if (result.isValid() && !this.fragment.tabsLoaded && ((Fragment)this.fragment).getActivity() != null) {

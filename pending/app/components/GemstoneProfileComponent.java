@@ -50,7 +50,7 @@ public final class GemstoneProfileComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GemstoneLoggingData loggingData;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FollowerModel profileState;
+    public FetchResult3 profileState;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GemstoneSectionsController componentFactory;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -128,7 +128,7 @@ public final class GemstoneProfileComponent extends Component {
 
     @Override
     public final Component buildLayout(ComponentContext c) {
-        FollowerModel followerModel = this.profileState;
+        FetchResult3 followerModel = this.profileState;
         String tab = this.tabName;
         String viewer = this.viewerId;
         GemstoneSectionsController sectionsController = this.componentFactory;
@@ -487,7 +487,7 @@ public final class GemstoneProfileComponent extends Component {
     /**
      * Returns null if the data, the profile edge or the photo is missing.
      */
-    private static String getProfilePhotoUri(FollowerModel followerModel) {
+    private static String getProfilePhotoUri(FetchResult3 followerModel) {
         Object data = ((FeedModelImpl) followerModel).data;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
@@ -505,7 +505,7 @@ public final class GemstoneProfileComponent extends Component {
     /**
      * Walks viewer, viewer profile, profile picture, then photo. Any missing level gives null.
      */
-    private static String getViewerPhotoUri(FollowerModel followerModel) {
+    private static String getViewerPhotoUri(FetchResult3 followerModel) {
         Object data = ((FeedModelImpl) followerModel).data;
         if (data != null) {
             GSTModelShape1S0000000 viewerModel = ((GSTModelShape1S0000000) data).A9t(1720);
@@ -529,7 +529,7 @@ public final class GemstoneProfileComponent extends Component {
     /**
      * An empty id is treated the same as a missing one, so callers only need a null check.
      */
-    private static String getProfileId(FollowerModel followerModel) {
+    private static String getProfileId(FetchResult3 followerModel) {
         Object data = ((FeedModelImpl) followerModel).data;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
@@ -546,7 +546,7 @@ public final class GemstoneProfileComponent extends Component {
     /**
      * An empty token is returned as null, so callers treat it as absent.
      */
-    private static String getLoggingToken(FollowerModel followerModel) {
+    private static String getLoggingToken(FetchResult3 followerModel) {
         Object data = ((FeedModelImpl) followerModel).data;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
@@ -560,7 +560,7 @@ public final class GemstoneProfileComponent extends Component {
         return null;
     }
 
-    private static String getProfileName(FollowerModel followerModel) {
+    private static String getProfileName(FetchResult3 followerModel) {
         Object data = ((FeedModelImpl) followerModel).data;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
@@ -577,7 +577,7 @@ public final class GemstoneProfileComponent extends Component {
     /**
      * Unlike getProfileId, an empty viewer id is returned as is rather than as null.
      */
-    private static String getViewerProfileId(FollowerModel followerModel) {
+    private static String getViewerProfileId(FetchResult3 followerModel) {
         Object data = ((FeedModelImpl) followerModel).data;
         if (data != null) {
             GSTModelShape1S0000000 viewerModel = ((GSTModelShape1S0000000) data).A9t(1720);
@@ -595,7 +595,7 @@ public final class GemstoneProfileComponent extends Component {
      * True only when the profile model holds a non-null model under field -1910420479. Missing
      * data at any level gives false.
      */
-    private static boolean hasInterestedInViewer(FollowerModel followerModel) {
+    private static boolean hasInterestedInViewer(FetchResult3 followerModel) {
         Object data = ((FeedModelImpl) followerModel).data;
         boolean interested = false;
         if (data != null) {
@@ -637,7 +637,7 @@ public final class GemstoneProfileComponent extends Component {
                 EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
-                FollowerModel followerModel = gemstoneProfileComponent.profileState;
+                FetchResult3 followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
                 boolean interestSent = gemstoneProfileComponent.isInterestSent;
                 ScopedProvider scopedProvider = this.componentScope;
@@ -691,7 +691,7 @@ public final class GemstoneProfileComponent extends Component {
                 EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
-                FollowerModel followerModel = gemstoneProfileComponent.profileState;
+                FetchResult3 followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
                 boolean interestSent = gemstoneProfileComponent.isInterestSent;
                 String tab = gemstoneProfileComponent.tabName;
@@ -727,7 +727,7 @@ public final class GemstoneProfileComponent extends Component {
                 EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
-                FollowerModel followerModel = gemstoneProfileComponent.profileState;
+                FetchResult3 followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
                 String tab = gemstoneProfileComponent.tabName;
                 ScopedProvider scopedProvider = this.componentScope;
@@ -797,7 +797,7 @@ public final class GemstoneProfileComponent extends Component {
                 EventDispatcher eventTarget = eventHandle.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandle.params[0];
                 GemstoneProfileComponent gemstoneProfileComponent = (GemstoneProfileComponent) (Object) eventTarget;
-                FollowerModel followerModel = gemstoneProfileComponent.profileState;
+                FetchResult3 followerModel = gemstoneProfileComponent.profileState;
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
                 String tab = gemstoneProfileComponent.tabName;
                 ScopedProvider scopedProvider = this.componentScope;

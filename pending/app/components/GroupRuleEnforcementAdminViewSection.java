@@ -20,7 +20,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
   public ComponentEvent2 onEditClick;
 
   @Comparable(type = 13)
-  public FollowerModel enforcement;
+  public FetchResult3 enforcement;
 
   @Comparable(type = 13)
   public String ruleText;
@@ -30,7 +30,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
   }
 
   public final SectionTree2 render(SectionContext c) {
-    FollowerModel enforcement = this.enforcement;
+    FetchResult3 enforcement = this.enforcement;
     ComponentTreeBuilder2 childComponent = SectionTree2.builder();
     ComponentContainer section2 = new ComponentContainer(((SectionContext) c).androidContext);
     // This id must match the only branch in handleEvent, which reads the context from args[0].

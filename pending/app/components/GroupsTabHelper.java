@@ -289,7 +289,7 @@ public final class GroupsTabHelper {
      * Returns true when prefetch is off or any part of the result is missing. It returns false
      * only when A5X(24) is nonzero and the content value is non-empty.
      */
-    public static boolean isFeedFresh(FollowerModel followerModel, ConfigProvider provider) {
+    public static boolean isFeedFresh(FetchResult3 followerModel, ConfigProvider provider) {
         if (provider.isPrefetchEnabled() && followerModel != null) {
             GraphQLResult res = followerModel.result;
 
@@ -319,7 +319,7 @@ public final class GroupsTabHelper {
     /**
      * Returns true unless caching is enabled and the loaded data is restricted.
      */
-    public static boolean shouldRefreshCache(FollowerModel followerModel, ConfigProvider provider) {
+    public static boolean shouldRefreshCache(FetchResult3 followerModel, ConfigProvider provider) {
         if (provider.isCacheEnabled() && followerModel != null) {
             GraphQLResult res = followerModel.result;
 

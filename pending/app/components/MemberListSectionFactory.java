@@ -18,7 +18,7 @@ public final class MemberListSectionFactory implements ComponentProvider {
         this.fragment = fragment;
     }
 
-    private final Component buildSectionSpec(ComponentContext c, FollowerModel props) {
+    private final Component buildSectionSpec(ComponentContext c, FetchResult3 props) {
         GSTModel memberModel = (GSTModel) props.model;
         if (memberModel != null) {
             GSTModel groupModel = memberModel.getModel(470);
@@ -58,12 +58,12 @@ public final class MemberListSectionFactory implements ComponentProvider {
 
     @Override
     public final Component createComponent(ComponentContext c, Object args) {
-        return buildSectionSpec(c, (FollowerModel) args);
+        return buildSectionSpec(c, (FetchResult3) args);
     }
 
     @Override
     public final Component createComponent(ComponentContext c) {
-        // The default path builds with FollowerModel.create() as props.
-        return buildSectionSpec(c, FollowerModel.create());
+        // The default path builds with FetchResult3.create() as props.
+        return buildSectionSpec(c, FetchResult3.create());
     }
 }

@@ -23,7 +23,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
   @Comparable(type = 13)
   public ItemFilterListener selectedFilter;
   @Comparable(type = 13)
-  public FollowerModel storyModel;
+  public FetchResult3 storyModel;
   @Comparable(type = 13)
   public ImmutableMap filterOptions;
 
@@ -32,7 +32,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
   }
 
   public final SectionTree2 buildChildren(SectionContext bxParam) {
-    final FollowerModel model = storyModel;
+    final FetchResult3 model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.model = model;

@@ -26,7 +26,7 @@ public final class MembershipForAdminSection extends Section {
     public MemberListFactoryRef fragmentRef;
 
     @Comparable(type = 13)
-    public FollowerModel sectionInputs;
+    public FetchResult3 sectionInputs;
 
     @Comparable(type = 3)
     public boolean isAdminSection;
@@ -60,7 +60,7 @@ public final class MembershipForAdminSection extends Section {
      * 1935729872, with the context as the only parameter.
      */
     public final SectionTree2 renderComponent(SectionContext context) {
-        FollowerModel props = this.sectionInputs;
+        FetchResult3 props = this.sectionInputs;
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         ComponentContainer container = new ComponentContainer(context.androidContext);
         container.model = props;

@@ -6,12 +6,12 @@ package app.components;
  */
 public final class MoreFiltersSectionFactory implements ComponentFactory {
   public final ComponentSpecFactory config;
-  public final FollowerModel storyModel;
+  public final FetchResult3 storyModel;
   public final PendingCitySelection filterState;
 
   public MoreFiltersSectionFactory(
       final ComponentSpecFactory config,
-      final FollowerModel storyModel,
+      final FetchResult3 storyModel,
       final PendingCitySelection filterState) {
 
     this.config = config;

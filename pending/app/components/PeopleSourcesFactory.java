@@ -8,11 +8,11 @@ public final class PeopleSourcesFactory implements FiveArgFactory {
       Object obj4,
       Object obj5)
   {
-    // obj4 and obj5 are ignored, and the first three arguments must be FollowerModels or the casts
+    // obj4 and obj5 are ignored, and the first three arguments must be FetchResult3s or the casts
     // throw.
     return new PeopleSources(
-        (FollowerModel) followerModel,
-        (FollowerModel) followerModel2,
-        (FollowerModel) followerModel3);
+        (FetchResult3) followerModel,
+        (FetchResult3) followerModel2,
+        (FetchResult3) followerModel3);
   }
 }

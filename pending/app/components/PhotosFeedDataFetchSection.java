@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class PhotosFeedDataFetchSection extends Section {
     @Comparable(type = 13)
-    public FollowerModel footerState;
+    public FetchResult3 footerState;
     public ScopedProvider dataFetchHelper;
     @Comparable(type = 13)
     public HeaderState headerState;
@@ -70,7 +70,7 @@ public final class PhotosFeedDataFetchSection extends Section {
      * handler, with the context passed as args[0].
      */
     public final SectionTree2 buildComponentTree(SectionContext context) {
-        FollowerModel footer = this.footerState;
+        FetchResult3 footer = this.footerState;
         ComponentTreeBuilder2 sectionComponent = SectionTree2.create();
         ComponentContainer componentContainer = new ComponentContainer(((SectionContext) context).androidContext);
         componentContainer.followerModel = footer;

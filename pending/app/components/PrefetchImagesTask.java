@@ -13,11 +13,11 @@ public final class PrefetchImagesTask implements Runnable {
   public static final String __redex_internal_original_name =
       "com.facebook.search.voyager.loader.VoyagerImagePrefetcher$2";
   public final VoyagerImagePrefetcher prefetcher;
-  public final FollowerModel storyModel;
+  public final FetchResult3 storyModel;
 
   public PrefetchImagesTask(
       final VoyagerImagePrefetcher prefetcher,
-      final FollowerModel storyModel) {
+      final FetchResult3 storyModel) {
     this.prefetcher = prefetcher;
     this.storyModel = storyModel;
   }

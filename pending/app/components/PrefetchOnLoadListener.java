@@ -21,7 +21,7 @@ public final class PrefetchOnLoadListener implements Mapper {
    * Always returns the model unchanged, whether or not a prefetch is scheduled.
    */
   public final Object onModelLoaded(Object value) {
-    final FollowerModel followerModel = (FollowerModel) value;
+    final FetchResult3 followerModel = (FetchResult3) value;
     final ExperimentConfig config = this.experimentConfig;
     final VoyagerImagePrefetcher prefetcher = this.prefetcher;
     // The flag is checked first, and null models are never scheduled. The task runs on an executor

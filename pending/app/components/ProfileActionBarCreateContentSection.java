@@ -36,7 +36,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
     public ActionHandler actionHandler;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FollowerModel feedUnit;
+    public FetchResult3 feedUnit;
 
     public ScopedProvider injector;
 
@@ -52,7 +52,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
 
     @Override
     public final SectionTree2 buildLayout(final SectionContext bx) {
-        final FollowerModel feedUnit = this.feedUnit;
+        final FetchResult3 feedUnit = this.feedUnit;
         final CursorKey configKey = this.state.ttrcConfig;
 
         final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();

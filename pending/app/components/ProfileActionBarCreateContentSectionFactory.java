@@ -6,11 +6,11 @@ package app.components;
 public final class ProfileActionBarCreateContentSectionFactory implements ComponentFactory2 {
 
     public final ProfileActionBarCreateContentSectionProvider provider;
-    public final FollowerModel feedUnit;
+    public final FetchResult3 feedUnit;
 
     public ProfileActionBarCreateContentSectionFactory(
             final ProfileActionBarCreateContentSectionProvider provider,
-            final FollowerModel feedUnit) {
+            final FetchResult3 feedUnit) {
         this.provider = provider;
         this.feedUnit = feedUnit;
     }

@@ -24,7 +24,7 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
      * A null feed unit yields a no-op component. Otherwise a bottom-sheet section is built through
      * ProfileActionBarCreateContentSectionFactory, which receives this provider and the unit.
      */
-    private final Component buildContent(final ComponentContext kbw, final FollowerModel feedUnit) {
+    private final Component buildContent(final ComponentContext kbw, final FetchResult3 feedUnit) {
         if (feedUnit == null) {
             return (NoOpComponent) NoOpComponent.create(kbw).component;
         }
@@ -52,14 +52,14 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
 
     @Override
     public final Component createComponent(final ComponentContext kbw, final Object data) {
-        // data must be a FollowerModel or null; any other type throws ClassCastException.
-        return buildContent(kbw, (FollowerModel) data);
+        // data must be a FetchResult3 or null; any other type throws ClassCastException.
+        return buildContent(kbw, (FetchResult3) data);
     }
 
     @Override
     public final Component createComponent(final ComponentContext kbw) {
         // A freshly created feed unit is never null, so default content always goes through the
         // section path.
-        return buildContent(kbw, FollowerModel.create());
+        return buildContent(kbw, FetchResult3.create());
     }
 }

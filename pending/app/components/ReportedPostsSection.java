@@ -24,7 +24,7 @@ public final class ReportedPostsSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ObservedStoryProps reportStatus;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FollowerModel loggingParams;
+    public FetchResult3 loggingParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -136,7 +136,7 @@ public final class ReportedPostsSection extends Section {
         String headerKey = headerSectionKey;
         String postsKey = postsSectionKey;
         boolean showNotifications = hasPendingReports;
-        FollowerModel params = loggingParams;
+        FetchResult3 params = loggingParams;
         ChildListBuilder children = ChildList.create();
         ChildSection notificationsSection;
         if (showNotifications) {
@@ -228,7 +228,7 @@ public final class ReportedPostsSection extends Section {
                 } else if (section.reportType != null) {
                     return false;
                 }
-                FollowerModel params = loggingParams;
+                FetchResult3 params = loggingParams;
                 if (params != null) {
                     if (!params.equals(section.loggingParams)) {
                         return false;

@@ -7,7 +7,7 @@ import com.facebook.litho.sections.SectionContext;
  * createComponent call.
  */
 public final class ReportedPostsSectionFactory implements ComponentFactory2 {
-    public final FollowerModel loggingParams;
+    public final FetchResult3 loggingParams;
     public final String reportType;
     public final SectionLayoutParams reportStatusProp;
     public final boolean hasPendingReports;
@@ -17,7 +17,7 @@ public final class ReportedPostsSectionFactory implements ComponentFactory2 {
     public final String postsSectionKey;
     public final String groupId;
 
-    public ReportedPostsSectionFactory(FollowerModel loggingParams, String reportType, SectionLayoutParams reportStatusProp, boolean hasPendingReports, CheckoutPropKey storyRef, String notificationsSectionKey, String headerSectionKey, String postsSectionKey, String groupId) {
+    public ReportedPostsSectionFactory(FetchResult3 loggingParams, String reportType, SectionLayoutParams reportStatusProp, boolean hasPendingReports, CheckoutPropKey storyRef, String notificationsSectionKey, String headerSectionKey, String postsSectionKey, String groupId) {
         this.loggingParams = loggingParams;
         this.reportType = reportType;
         this.reportStatusProp = reportStatusProp;

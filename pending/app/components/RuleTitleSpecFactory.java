@@ -7,7 +7,7 @@ public final class RuleTitleSpecFactory implements TitleComponentProvider {
   @Override
   public final Component getTitle(
       ComponentContext2 bxParam,
-      FollowerModel rules) {
+      FetchResult3 rules) {
     // Without rules or its storyProps there is no title: null is returned rather than an empty
     // component.
     if (rules != null && ((FeedModelImpl) rules).storyProps != null) {

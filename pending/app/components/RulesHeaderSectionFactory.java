@@ -4,12 +4,12 @@ package app.components;
  * Builds the admin view section for one rule enforcement, with title as its rule text.
  */
 public final class RulesHeaderSectionFactory implements ComponentFactory {
-  public final FollowerModel storyModel;
+  public final FetchResult3 storyModel;
   public final String title;
   public final ComponentContext componentContext;
 
   public RulesHeaderSectionFactory(
-      final FollowerModel storyModel,
+      final FetchResult3 storyModel,
       final String title,
       final ComponentContext componentContext) {
 

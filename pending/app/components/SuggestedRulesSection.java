@@ -13,14 +13,14 @@ public final class SuggestedRulesSection extends Section {
   @Comparable(type = 13)
   public TemplateSelectionListener rules;
   @Comparable(type = 13)
-  public FollowerModel storyModel;
+  public FetchResult3 storyModel;
 
   public SuggestedRulesSection() {
     super("GroupsRulesSuggestedRulesSection");
   }
 
   public final SectionTree2 buildChildren(SectionContext bxParam) {
-    final FollowerModel model = storyModel;
+    final FetchResult3 model = storyModel;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     final ModelFetchSection fetchSection = new ModelFetchSection(((ComponentContext) bxParam).androidContext);
     fetchSection.model = model;

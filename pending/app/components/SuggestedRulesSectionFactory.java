@@ -2,11 +2,11 @@ package app.components;
 
 public final class SuggestedRulesSectionFactory implements ComponentFactory {
   public final SuggestedRulesSectionSpec config;
-  public final FollowerModel storyModel;
+  public final FetchResult3 storyModel;
 
   public SuggestedRulesSectionFactory(
       final SuggestedRulesSectionSpec config,
-      final FollowerModel storyModel) {
+      final FetchResult3 storyModel) {
 
     this.config = config;
     this.storyModel = storyModel;

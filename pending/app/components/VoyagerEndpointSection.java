@@ -22,7 +22,7 @@ import com.google.common.base.Strings;
 public final class VoyagerEndpointSection extends Section {
 
     @Comparable(type = 13)
-    public FollowerModel sectionData;
+    public FetchResult3 sectionData;
     @Comparable(type = 10)
     public Component endpointComponent;
     @Comparable(type = 13)
@@ -82,7 +82,7 @@ public final class VoyagerEndpointSection extends Section {
      * connection section.
      */
     public final SectionTree2 createChildren(SectionContext componentContext3) {
-        FollowerModel followerModel = sectionData;
+        FetchResult3 followerModel = sectionData;
         Component component = endpointComponent;
         ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
         SingleComponentBuilder headerBuilder = ComponentBuilderProvider.create(componentContext3);
@@ -148,7 +148,7 @@ public final class VoyagerEndpointSection extends Section {
             int lastVisibleIndex,
             ItemList2 visibleItems,
             int totalCount) {
-        FollowerModel followerModel = sectionData;
+        FetchResult3 followerModel = sectionData;
         // The registry is fetched even when nothing ends up being set.
         CheckoutPropKeyRegistry checkoutPropKeyRegistry =
                 (CheckoutPropKeyRegistry) ServiceLocator.getService(2, 41173, injector);

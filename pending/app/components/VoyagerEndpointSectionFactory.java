@@ -5,11 +5,11 @@ package app.components;
  */
 public final class VoyagerEndpointSectionFactory implements ComponentFactory2 {
     public final String endpointType;
-    public final FollowerModel sectionData;
+    public final FetchResult3 sectionData;
     public final Component component;
 
     public VoyagerEndpointSectionFactory(String endpointType,
-                                         FollowerModel sectionData,
+                                         FetchResult3 sectionData,
                                          Component component) {
         this.endpointType = endpointType;
         this.sectionData = sectionData;

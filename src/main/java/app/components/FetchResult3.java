@@ -17,12 +17,22 @@ public class FetchResult3 {
     public final GraphQLResult result;
     public final GraphQLResult graphQLResult;
     public final Throwable error;
+    /** The payload of {@code result} (null while there is none); {@code model} is the same. */
+    public final Object value;
+    public final Object model;
 
     public FetchResult3(int status, GraphQLResult result, Throwable error) {
         this.status = status;
         this.result = result;
         this.graphQLResult = result;
         this.error = error;
+        this.value = result != null ? result.value : null;
+        this.model = this.value;
+    }
+
+    /** Whether the fetch has delivered a result with a payload. */
+    public boolean isValid() {
+        return status == LOADED && value != null;
     }
 
     /** A fetch that has delivered nothing yet. */
