@@ -36,7 +36,7 @@ public final class AlgorithmicListShareComponent extends Component {
     IconLabelBuilder button = IconLabel.create(context);
     button.textRes(textRes);
     button.contentDescriptionRes(textRes);
-    button.textStyle(TextStyle2.LEVEL_4);
+    button.textStyle(HierarchyLevel.LEVEL_4);
     button.icon(
         IconWrapper.wrap(
             ButtonIconFactory.create(context)

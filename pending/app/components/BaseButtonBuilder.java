@@ -72,7 +72,7 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
     /**
      * Maps by ordinal: 0 to 3 become BODY1 to BODY4. Any other level throws.
      */
-    public static TextStyle toTextAppearance(TextStyle2 textStyle) {
+    public static TextStyle toTextAppearance(HierarchyLevel textStyle) {
         switch (textStyle.ordinal()) {
             case 0:
                 return TextStyle.BODY1;
@@ -97,9 +97,9 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         // text must be set before rendering, or the check fails.
         Preconditions2.checkNotNull(buttonText);
         TextBuilder withText = textBuilder.setText(buttonText);
-        TextStyle2 level = renderConfig.hierarchyLevel;
+        HierarchyLevel level = renderConfig.hierarchyLevel;
         // A missing hierarchy level falls back to LEVEL_3.
-        TextBuilder styledText = withText.setTextSource(toTextAppearance(level == null ? TextStyle2.LEVEL_3 : level));
+        TextBuilder styledText = withText.setTextSource(toTextAppearance(level == null ? HierarchyLevel.LEVEL_3 : level));
         TextPropsBuilder props = TextProps.newBuilder();
         props.maxLines = 2;
         ColorToken linkColor;

@@ -21,7 +21,7 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
     /**
      * Maps by ordinal: 0 to 3 become BODY1 to BODY4. Any other level throws.
      */
-    public static TextStyle toTextAppearance(TextStyle2 textStyle) {
+    public static TextStyle toTextAppearance(HierarchyLevel textStyle) {
         switch (textStyle.ordinal()) {
             case 0:
                 return TextStyle.BODY1;
@@ -103,8 +103,8 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
             textComponent = null;
         } else {
             TextBuilder textBuilder = TextBuilderFactory.create(super.mContext).setText(this.label);
-            TextStyle2 level = renderConfig.hierarchyLevel;
-            TextBuilder styledText = textBuilder.setTextSource(toTextAppearance(level == null ? TextStyle2.LEVEL_3 : level));
+            HierarchyLevel level = renderConfig.hierarchyLevel;
+            TextBuilder styledText = textBuilder.setTextSource(toTextAppearance(level == null ? HierarchyLevel.LEVEL_3 : level));
             TextPropsBuilder props = TextProps.newBuilder();
             // One line when size's value is 1; any other size allows two lines.
             props.maxLines = 1 - this.size.intValue() != 0 ? 2 : 1;

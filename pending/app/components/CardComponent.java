@@ -365,7 +365,7 @@ public final class CardComponent extends Component {
     }
 
     Layout.Alignment textAlign = mediaModel.layoutType.textAlignment;
-    TextStyle2 hierarchyLevel = cardSize.hierarchyLevel;
+    HierarchyLevel hierarchyLevel = cardSize.hierarchyLevel;
 
     // A one-line body without body text leaves room for an extra headline line.
     int maxLines = (lineCount != 1 || bodyText != null ? 0 : 1) + headlineLineCount;
@@ -438,7 +438,7 @@ public final class CardComponent extends Component {
     // not from the actual strings. Cards with the same line counts therefore line up even when
     // their text is shorter.
     RowComponent textComponent = textRow.component;
-    TextStyle2 cardHierarchyLevel = cardSize.hierarchyLevel;
+    HierarchyLevel cardHierarchyLevel = cardSize.hierarchyLevel;
 
     // Every exit from this block returns a component. Hierarchy ordinal 1 always breaks out to the
     // UnsupportedOperationException below, whatever buttonStyle is, because the second switch

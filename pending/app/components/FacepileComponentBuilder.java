@@ -30,7 +30,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
     public Integer availableWidth;
     public Integer maxVisibleFaces;
     public Integer textPlacement = Constants2.TEXT_ABOVE;
-    public TextStyle2 textStyle;
+    public HierarchyLevel textStyle;
     public boolean rtl;
     public FallbackColorConfig fallbackColor;
 
@@ -287,7 +287,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
             TextBuilderBase textBuilder = TextBuilderFactory.create(super.componentContext)
                     .setText(textConfig.text);
 
-            TextStyle2 textStyle2 = this.textStyle;
+            HierarchyLevel textStyle2 = this.textStyle;
 
             // Style precedence: the builder's own style, then the config's hierarchy level, then
             // LEVEL_3.
@@ -295,7 +295,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
                 if (config.hierarchyLevel != null) {
                     textStyle2 = config.hierarchyLevel;
                 } else {
-                    textStyle2 = TextStyle2.LEVEL_3;
+                    textStyle2 = HierarchyLevel.LEVEL_3;
                 }
             }
             TextStyler textStyler = TextStyleResolver.resolve(textStyle2);

@@ -46,7 +46,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     rowBuilder2.addChild(tintedIconComponent);
     RowBuilder rowBuilder23 = ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) rowBuilder23).setMarginDp(Edge.HORIZONTAL, 6.0f);
-    BadgeIconBuilder onThisDay = BadgeIconFactory.create(componentContext).setLevel(TextStyle2.LEVEL_2);
+    BadgeIconBuilder onThisDay = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
     Alignment alignment = Alignment.CENTER;
     onThisDay.container.setAlignment(alignment);
     TextPropsBuilder titleStyle = TextProps.newBuilder();
@@ -70,7 +70,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     ((ComponentBuilderBase) rowBuilder24).setMarginDp(Edge.VERTICAL, 12.0f);
     ((ComponentBuilderBase) rowBuilder24).setMarginDp(Edge.HORIZONTAL, 6.0f);
     // The second block sets only a subtitle, so no title style is applied to it.
-    BadgeIconBuilder onThisDay2 = BadgeIconFactory.create(componentContext).setLevel(TextStyle2.LEVEL_2);
+    BadgeIconBuilder onThisDay2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
     Alignment alignment2 = Alignment.CENTER;
     onThisDay2.container.setAlignment(alignment2);
     TextPropsBuilder subtitleStyle2 = TextProps.newBuilder();

@@ -90,7 +90,7 @@ public final class HoistStoryUnitComponent extends Component {
                     rowBuilder = Row.create(componentContext);
                     ((ComponentBuilder) rowBuilder).paddingDp(Edge.HORIZONTAL, 16.0F);
                     ((ComponentBuilder) rowBuilder).paddingDp(Edge.VERTICAL, 8.0F);
-                    BadgeIconBuilder badgeIcon = BadgeIconFactory.create(componentContext).setLevel(TextStyle2.LEVEL_3);
+                    BadgeIconBuilder badgeIcon = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_3);
                     Integer tint = Constants2.DEFAULT_TINT;
                     if (tint != null) {
                         badgeIcon.tintColor = tint;
@@ -105,7 +105,7 @@ public final class HoistStoryUnitComponent extends Component {
             }
             padding2.addChildIfPresent(rowBuilder);
             ActionBuilderWithText level = ComponentBuilderFactory.create(componentContext);
-            level.level(TextStyle2.LEVEL_4);
+            level.level(HierarchyLevel.LEVEL_4);
             TitleTextBuilder titleBuilder = TitleText.create();
             titleBuilder.text(model.A9t(461).AA9(321));
             titleBuilder.maxLines(2);

@@ -206,7 +206,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         }
         titleBuilder.setSubtitle(timestampBuilder);
 
-        titleBuilder.setHierarchyLevel(TextStyle2.LEVEL_4);
+        titleBuilder.setHierarchyLevel(HierarchyLevel.LEVEL_4);
         titleBuilder.setClickHandler(createRenderEvent(c));
 
         // Set up title image

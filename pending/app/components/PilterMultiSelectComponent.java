@@ -118,7 +118,7 @@ public final class PilterMultiSelectComponent extends Component {
                 ComponentRenderInfoBuilder itemBuilder = ComponentRenderInfo.create();
                 ListItemBuilder listItem = ComponentBuilderFactory.create(c);
                 listItem.setText(pilterLabel);
-                listItem.setHierarchyLevel(TextStyle2.LEVEL_3);
+                listItem.setHierarchyLevel(HierarchyLevel.LEVEL_3);
                 listItem.setStartIcon(ComponentWrapper2.create(OverlayIconFactory.create(c)
                         .setFallbackValue(IconTypeMapper.map(pilterOption.AA9(220)))
                         .build()));

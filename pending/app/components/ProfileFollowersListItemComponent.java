@@ -60,7 +60,7 @@ public final class ProfileFollowersListItemComponent extends Component {
     ActionBuilderWithText actionBuilder =
         ComponentBuilderFactory.static_create(componentContext);
 
-    actionBuilder.setTextStyle(TextStyle2.LEVEL_3);
+    actionBuilder.setTextStyle(HierarchyLevel.LEVEL_3);
     actionBuilder.setLeftComponent(ComponentWrapper2.wrap(avatarBuilder));
 
     ComponentEvent2 actionClickHandler = ComponentHelper.newEventHandler(

@@ -17,7 +17,7 @@ public final class SubtitleComponent extends ComponentBuilder5 {
     public final ComponentBuilderBase buildComponent(final PilterRenderConfig pilterRenderConfig) {
         // This single value is used as spacing in the text branch and as padding in the column
         // branch.
-        final int padding = SharedSpecs.getSharedInstance().getSpec(super.componentContext, TextStyle2.LEVEL_3, Constants2.DEFAULT);
+        final int padding = SharedSpecs.getSharedInstance().getSpec(super.componentContext, HierarchyLevel.LEVEL_3, Constants2.DEFAULT);
         final FacepileConfig facepileConfig = textSpec;
         if (facepileConfig != null && facepileConfig.text != null) {
             final TextComponentBuilder2 create = TextComponentFactory2.create(super.componentContext).setText(((FacepileConfig) this.textSpec).text).setTextSource(TextStyle.BODY3);

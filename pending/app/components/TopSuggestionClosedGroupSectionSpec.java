@@ -182,7 +182,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             if (descriptionParent != null) {
                 ((Component) descriptionCard).A09 = descriptionParent.A08;
             }
-            BadgeIcon.Builder badgeIconBuilder = BadgeIconFactory.create(context).setHierarchyLevel(TextStyle2.LEVEL_3);
+            BadgeIcon.Builder badgeIconBuilder = BadgeIconFactory.create(context).setHierarchyLevel(HierarchyLevel.LEVEL_3);
             ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
             actionPropsBuilder.setTitle(((ComponentContext) context).A0B(2131891819));
             actionPropsBuilder.setStyle(1);

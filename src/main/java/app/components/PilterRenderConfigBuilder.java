@@ -9,6 +9,6 @@ public final class PilterRenderConfigBuilder {
     public ColorToken backgroundColor = ColorToken.SURFACE_BACKGROUND;
     public CallerContext callerContext;
     public ColorResolver colorScheme;
-    public TextStyle2 hierarchyLevel;
+    public HierarchyLevel hierarchyLevel;
     public String tag;
 }

@@ -4,10 +4,10 @@ package app.components;
  * Per placement: icon dimension, margin and text level.
  */
 public enum ProfileFollowIconSize {
-    FULLSCREEN(ProfileFollowIconDimension.SIZE_112, 24, TextStyle2.LEVEL_2),
-    IN_UNIT(ProfileFollowIconDimension.SIZE_72, 16, TextStyle2.LEVEL_3);
+    FULLSCREEN(ProfileFollowIconDimension.SIZE_112, 24, HierarchyLevel.LEVEL_2),
+    IN_UNIT(ProfileFollowIconDimension.SIZE_72, 16, HierarchyLevel.LEVEL_3);
 
-    public TextStyle2 mFDSHierarchyLevel;
+    public HierarchyLevel mFDSHierarchyLevel;
     public ProfileFollowIconDimension mIconSize;
 
     public int mIconMargin;
@@ -15,7 +15,7 @@ public enum ProfileFollowIconSize {
     private ProfileFollowIconSize(
             final ProfileFollowIconDimension iconSize,
             final int iconMargin,
-            final TextStyle2 fDSHierarchyLevel) {
+            final HierarchyLevel fDSHierarchyLevel) {
         mIconSize = iconSize;
         mIconMargin = iconMargin;
         mFDSHierarchyLevel = fDSHierarchyLevel;

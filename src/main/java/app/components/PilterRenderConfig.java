@@ -9,7 +9,7 @@ public final class PilterRenderConfig {
     public final ColorToken backgroundColor;
     public final CallerContext callerContext;
     public final ColorResolver colorScheme;
-    public final TextStyle2 hierarchyLevel;
+    public final HierarchyLevel hierarchyLevel;
     private final String tag;
 
     public PilterRenderConfig(PilterRenderConfigBuilder builder) {
