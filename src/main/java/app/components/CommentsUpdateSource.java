@@ -1,0 +1,7 @@
+package app.components;
+
+/** What brought new comments to a live surface. */
+public enum CommentsUpdateSource {
+    LIVE_COMMENT,
+    DONATION
+}
