@@ -104,7 +104,7 @@ public final class ChannelMentionsSection extends Section {
                 SectionContext c2 = (SectionContext) componentEvent2.params[0];
                 GraphQLModel model = (GSTModelGeneric) loadEvent.model;
                 LoadState loadState = loadEvent.state;
-                FetchSource source = loadEvent.source;
+                ProfileSource source = loadEvent.source;
                 int sectionId = ((ChannelMentionsSection) (Object) owner).sectionId;
                 ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
                 // Only ordinals 1 and 2 produce content. Every other load state returns an empty

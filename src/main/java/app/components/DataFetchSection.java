@@ -34,6 +34,9 @@ public class DataFetchSection extends Section {
             GraphQLResult result = (GraphQLResult) GraphQlExecutor.getInstance(null).execute(request()).get();
             event.state = LoadState.IDLE_STATE;
             event.model = result == null ? null : result.value;
+            if (result != null && result.summary != null) {
+                event.source = result.summary.fromCache ? ProfileSource.CACHE : ProfileSource.NETWORK;
+            }
         } catch (ExecutionException e) {
             event.state = LoadState.DOWNLOAD_ERROR;
             event.error = e.getCause();

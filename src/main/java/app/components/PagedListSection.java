@@ -1,0 +1,40 @@
+package app.components;
+
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.common.DataDiffSection;
+
+import java.util.List;
+
+/**
+ * A list section over a {@link GraphQLConnection}: one row per edge, rendered by
+ * {@link #renderEventHandler} as in a {@link DataDiffSection}, an edge kept when
+ * {@link #isEquivalentEventHandler} finds it the same as before. Pages hold {@link #pageSize} edges;
+ * the next page is due {@link #prefetchThreshold} rows before the end.
+ */
+public final class PagedListSection extends Section {
+    public GraphQLConnection data;
+    public int pageSize;
+    public int prefetchThreshold;
+    public EventHandler renderEventHandler;
+    public EventHandler isEquivalentEventHandler;
+    private DataDiffSection rows;
+
+    public PagedListSection() {
+        super("PagedListSection");
+    }
+
+    public static PagedListSectionBuilder create(SectionContext c) {
+        return new PagedListSectionBuilder();
+    }
+
+    @Override
+    protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
+        rows = new DataDiffSection();
+        rows.data = data == null ? null : data.getEdges();
+        rows.renderEventHandler = renderEventHandler;
+        rows.onCheckIsSameItemEventHandler = isEquivalentEventHandler;
+        rows.onCheckIsSameContentEventHandler = isEquivalentEventHandler;
+        Section last = previous instanceof PagedListSection ? ((PagedListSection) previous).rows : null;
+        ((Section) rows).renderItems(c, last, out);
+    }
+}
