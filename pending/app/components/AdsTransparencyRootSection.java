@@ -400,7 +400,7 @@ public final class AdsTransparencyRootSection extends Section {
             // Null data returns null rather than an empty tree.
             if (connectionData == null) return null;
 
-            ImmutableCollection rawAdNodes = connectionData.nodes;
+            ImmutableCollection rawAdNodes = connectionData.items;
             ImmutableList.Builder adItemsBuilder = ImmutableList.builder();
             Iterator iterator = rawAdNodes.iterator();
             while (iterator.hasNext()) {

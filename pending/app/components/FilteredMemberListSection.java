@@ -179,7 +179,7 @@ public final class FilteredMemberListSection extends Section {
                             // an earlier case has found it non-null. If the list has no edges or
                             // the AA9(242) string is empty, the code falls through to the message.
                             if (connection != null
-                                    && ListUtils.hasItems(connection.edges)
+                                    && ListUtils.hasItems(connection.getEdges())
                                     && !StringUtil.isNullOrEmpty(model.A9t(463).AA9(242))) {
                                 SingleComponentBuilder header = ComponentBuilderProvider.create(c);
                                 FilteredMemberListHeaderComponent headerComponent =

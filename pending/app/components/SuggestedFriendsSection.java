@@ -285,7 +285,7 @@ public final class SuggestedFriendsSection extends Section {
                                 // data.
                                 if (data != null) {
                                     ImmutableList.Builder inviteesBuilder = new ImmutableList.Builder();
-                                    Iterator iterator = ((ImmutableCollection) data.nodes).iterator();
+                                    Iterator iterator = ((ImmutableCollection) data.items).iterator();
                                     while (iterator.hasNext()) {
                                         GSTModelShape1S0000000 node = (GSTModelShape1S0000000) iterator.next();
                                         Object profilePicture = node.AA8(168);

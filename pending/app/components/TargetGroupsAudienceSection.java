@@ -505,10 +505,10 @@ public final class TargetGroupsAudienceSection extends Section {
 
                 ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
                 if (connection != null) {
-                    ImmutableList responseGroups = connection.groups;
+                    ImmutableList responseGroups = connection.items;
                     if ((responseGroups != null) && (!responseGroups.isEmpty())) {
                         CollectionFactory builder2 = new CollectionFactory();
-                        ImmutableCollection groups = connection.groups;
+                        ImmutableCollection groups = connection.items;
                         ImmutableList.Builder selectableGroups = ImmutableList.builder();
                         Iterator groupsIterator = groups.iterator();
                         while (groupsIterator.hasNext()) {
