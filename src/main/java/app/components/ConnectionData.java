@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableList;
  * data starts afresh (a first page or a refresh) rather than adding a page to the last data.
  */
 public final class ConnectionData {
+    public static final ConnectionData EMPTY = new ConnectionData(ImmutableList.of(), false, false);
+
     public final ImmutableList items;
     public final boolean hasMore;
     public final boolean shouldReset;

@@ -33,7 +33,7 @@ public class DataFetchSection extends Section {
         try {
             GraphQLResult result = (GraphQLResult) GraphQlExecutor.getInstance(null).execute(request()).get();
             event.state = LoadState.IDLE_STATE;
-            event.model = result == null ? null : result.value;
+            event.model = result == null ? null : toModel(result.value);
             if (result != null && result.summary != null) {
                 event.source = result.summary.fromCache ? ProfileSource.CACHE : ProfileSource.NETWORK;
             }
@@ -48,6 +48,11 @@ public class DataFetchSection extends Section {
                 event.error == null ? LoadStatus.SUCCEEDED : LoadStatus.FAILED, event.error);
         Object children = eventHandler == null ? null : eventHandler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
+    }
+
+    /** The model that the load event carries for an answer's value; the value itself here. */
+    protected Object toModel(Object value) {
+        return value;
     }
 
     private GraphQLRequest request() {

@@ -1,0 +1,77 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.sections.SectionContext;
+
+/**
+ * A paged connection: fetches its connection through the executor like a {@link DataFetchSection}
+ * (or takes {@link #data} already loaded) and hands {@link #renderEventHandler} a {@link LoadEvent}
+ * whose model is the {@link ConnectionData} of the connection's edges; what the handler returns is
+ * the section's children. The query comes from {@link #connectionConfiguration}, {@link #fetcher}
+ * or {@link #queryConfig}, whichever is set.
+ */
+public class ConnectionSection extends DataFetchSection {
+    public Object connectionConfiguration;
+    public Object fetcher;
+    public Object queryConfig;
+    public Object data;
+    public EventHandler renderEventHandler;
+    public EventHandler fetchStateHandler;
+    public Object localCacheScope;
+    public String cacheScope;
+    public boolean refetchOnScopeInvalidation;
+    public int pageSize;
+    public int initialCount;
+    public int loadMoreCount;
+    public boolean collapsable;
+    public boolean showSeeMore;
+    public String sessionKey;
+    public String fetchSessionId;
+    public AudienceOption audienceOption;
+    public PendingPostFilterState filterState;
+    public Object connectionServiceHandler;
+
+    public ConnectionSection(Context context) {
+        super(context);
+    }
+
+    @Override
+    public SectionTree2 createChildren(SectionContext c) {
+        if (renderEventHandler != null) {
+            eventHandler = renderEventHandler;
+        }
+        if (loadingEventHandler == null) {
+            loadingEventHandler = fetchStateHandler;
+        }
+        Object source = connectionConfiguration != null ? connectionConfiguration
+                : fetcher != null ? fetcher : queryConfig;
+        if (source == null && data != null) {
+            LoadEvent event = new LoadEvent();
+            event.state = LoadState.IDLE_STATE;
+            event.model = toModel(data);
+            Object children = eventHandler == null ? null : eventHandler.dispatchEvent(event);
+            return children instanceof SectionTree2 ? (SectionTree2) children : null;
+        }
+        if (source != null) {
+            query = source;
+        }
+        return super.createChildren(c);
+    }
+
+    /** The edges fetched and whether the connection's page info says more follow. */
+    @Override
+    protected Object toModel(Object value) {
+        if (value instanceof ConnectionData) {
+            return value;
+        }
+        if (!(value instanceof GraphQLConnection)) {
+            return ConnectionData.EMPTY;
+        }
+        Object pageInfo = TreeJNI.tree(value, TreeJNI.fieldId("page_info"), GSTModelShape1S0000000.class, 0);
+        boolean hasMore = pageInfo != null && TreeJNI.bool(pageInfo, TreeJNI.fieldId("has_next_page"));
+        return new ConnectionData(((GraphQLConnection) value).getEdges(), hasMore, true);
+    }
+}
