@@ -21,6 +21,12 @@ public class DataFetchSection extends Section {
     public RequestPriority2 priority;
     public Enum fetchPolicy;
     public long cacheTtl;
+    public CursorKey cursorKey;
+    public String groupId;
+    public String listKey;
+    public long rerenderAfterMs;
+    public Object listItemSpec;
+    public Object config;
 
     public DataFetchSection(Context context) {
         super("DataFetchSection");
