@@ -5,13 +5,16 @@ import android.content.Context;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.common.DataDiffSection;
 
 /**
  * A paged connection: fetches its connection through the executor like a {@link DataFetchSection}
  * (or takes {@link #data} already loaded) and hands {@link #renderEventHandler} a {@link LoadEvent}
  * whose model is the {@link ConnectionData} of the connection's edges; what the handler returns is
  * the section's children. The query comes from {@link #connectionConfiguration}, {@link #fetcher}
- * or {@link #queryConfig}, whichever is set.
+ * or {@link #queryConfig}, whichever is set. Built through {@link #create}, it shows the edges
+ * itself instead: one row each by {@link #rowRenderEventHandler}, compared by
+ * {@link #sameItemEventHandler}.
  */
 public class ConnectionSection extends DataFetchSection {
     public Object connectionConfiguration;
@@ -33,9 +36,15 @@ public class ConnectionSection extends DataFetchSection {
     public AudienceOption audienceOption;
     public PendingPostFilterState filterState;
     public Object connectionServiceHandler;
+    public EventHandler rowRenderEventHandler;
+    public EventHandler sameItemEventHandler;
 
     public ConnectionSection(Context context) {
         super(context);
+    }
+
+    public static ConnectionSectionBuilder create(SectionContext c) {
+        return new ConnectionSectionBuilder(new ConnectionSection(c.androidContext));
     }
 
     @Override
@@ -52,13 +61,24 @@ public class ConnectionSection extends DataFetchSection {
             LoadEvent event = new LoadEvent();
             event.state = LoadState.IDLE_STATE;
             event.model = toModel(data);
-            Object children = eventHandler == null ? null : eventHandler.dispatchEvent(event);
-            return children instanceof SectionTree2 ? (SectionTree2) children : null;
+            return onLoad(event);
         }
         if (source != null) {
             query = source;
         }
         return super.createChildren(c);
+    }
+
+    @Override
+    protected SectionTree2 onLoad(LoadEvent event) {
+        if (rowRenderEventHandler == null) {
+            return super.onLoad(event);
+        }
+        DataDiffSection rows = new DataDiffSection();
+        rows.data = event.model instanceof ConnectionData ? ((ConnectionData) event.model).items : null;
+        rows.renderEventHandler = rowRenderEventHandler;
+        rows.onCheckIsSameItemEventHandler = sameItemEventHandler;
+        return SectionTree2.create().add(rows).tree;
     }
 
     /** The edges fetched and whether the connection's page info says more follow. */

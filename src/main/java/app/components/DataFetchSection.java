@@ -52,6 +52,11 @@ public class DataFetchSection extends Section {
         }
         SectionEvents.dispatchLoadingEvent(c, event.model == null,
                 event.error == null ? LoadStatus.SUCCEEDED : LoadStatus.FAILED, event.error);
+        return onLoad(event);
+    }
+
+    /** The children for a load: what {@link #eventHandler} makes of it. */
+    protected SectionTree2 onLoad(LoadEvent event) {
         Object children = eventHandler == null ? null : eventHandler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
     }
