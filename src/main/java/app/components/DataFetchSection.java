@@ -21,6 +21,12 @@ public class DataFetchSection extends Section {
     public RequestPriority2 priority;
     public Enum fetchPolicy;
     public long cacheTtl;
+    public CursorKey cursorKey;
+    public String groupId;
+    public String listKey;
+    public long rerenderAfterMs;
+    public Object listItemSpec;
+    public Object config;
 
     public DataFetchSection(Context context) {
         super("DataFetchSection");
@@ -33,7 +39,10 @@ public class DataFetchSection extends Section {
         try {
             GraphQLResult result = (GraphQLResult) GraphQlExecutor.getInstance(null).execute(request()).get();
             event.state = LoadState.IDLE_STATE;
-            event.model = result == null ? null : result.value;
+            event.model = result == null ? null : toModel(result.value);
+            if (result != null && result.summary != null) {
+                event.source = result.summary.fromCache ? ProfileSource.CACHE : ProfileSource.NETWORK;
+            }
         } catch (ExecutionException e) {
             event.state = LoadState.DOWNLOAD_ERROR;
             event.error = e.getCause();
@@ -43,8 +52,18 @@ public class DataFetchSection extends Section {
         }
         SectionEvents.dispatchLoadingEvent(c, event.model == null,
                 event.error == null ? LoadStatus.SUCCEEDED : LoadStatus.FAILED, event.error);
+        return onLoad(event);
+    }
+
+    /** The children for a load: what {@link #eventHandler} makes of it. */
+    protected SectionTree2 onLoad(LoadEvent event) {
         Object children = eventHandler == null ? null : eventHandler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
+    }
+
+    /** The model that the load event carries for an answer's value; the value itself here. */
+    protected Object toModel(Object value) {
+        return value;
     }
 
     private GraphQLRequest request() {
