@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
  * commas, typed by a suffix of the name (:int, :long, :bool; text otherwise):
  *
  * <pre>
- * mvn -q test -Dtest=Launch -Dlaunch.target=743 -Dlaunch.extras=group_feed_id=1234
+ * mvn -q test -Dtest=Launch -Dlaunch.target=352 -Dlaunch.extras=group_feed_id=42,source=notification
  * mvn -q test -Dtest=Launch -Dlaunch.activity=com.facebook.socal.SocalMainActivity
  * </pre>
  */
