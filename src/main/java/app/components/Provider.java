@@ -46,4 +46,13 @@ public class Provider {
     public static Provider getProvider(int id, Object scope) {
         return new Provider(id, scope);
     }
+
+    /** The themable title bar shown in the fragment's activity, or null when there is none. */
+    public ThemedTitleBar resolveActionBar(androidx.fragment.app.Fragment fragment) {
+        if (fragment == null || fragment.getActivity() == null
+                || fragment.getActivity().getWindow() == null) {
+            return null;
+        }
+        return PermalinkDialogApi.findIn(fragment.getActivity().getWindow().getDecorView());
+    }
 }

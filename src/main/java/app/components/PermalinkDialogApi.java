@@ -1,0 +1,179 @@
+package app.components;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+/**
+ * The title bar of a permalink screen: back button, title, a loading spinner, one action button
+ * and a close button. A group theme colors it and the window's status bar.
+ */
+public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar {
+    public final TextView titleView;
+    private final ImageView backButton;
+    private final ProgressBar loadingView;
+    private final LinearLayout buttonContainer;
+    private final ImageView closeButton;
+    private final int defaultTitleColor;
+    private TitleBarButtonSpec button;
+    private boolean showButton = true;
+    private boolean lightIcons;
+    private int displayMode;
+    private Window themedWindow;
+    private int windowStatusBarColor;
+
+    public PermalinkDialogApi(Context context) {
+        this(context, null);
+    }
+
+    public PermalinkDialogApi(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        backButton = new ImageView(context);
+        backButton.setImageResource(android.R.drawable.ic_menu_revert);
+        titleView = new TextView(context);
+        loadingView = new ProgressBar(context);
+        loadingView.setVisibility(GONE);
+        buttonContainer = new LinearLayout(context);
+        closeButton = new ImageView(context);
+        closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        addView(backButton);
+        addView(titleView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        addView(loadingView);
+        addView(buttonContainer);
+        addView(closeButton);
+        defaultTitleColor = titleView.getCurrentTextColor();
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public void setTitle(int resId) {
+        titleView.setText(resId);
+    }
+
+    public void setTitleRes(int resId) {
+        titleView.setText(resId);
+    }
+
+    public void setHasBackButton(boolean hasBackButton) {
+        backButton.setVisibility(hasBackButton ? VISIBLE : GONE);
+    }
+
+    public void setNavigationClickListener(View.OnClickListener listener) {
+        backButton.setOnClickListener(listener);
+    }
+
+    public void setCloseButtonVisible(boolean visible) {
+        closeButton.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void setLoading(boolean loading) {
+        loadingView.setVisibility(loading ? VISIBLE : GONE);
+    }
+
+    /** 0 shows the title beside the buttons; any other mode centers it. */
+    public void setDisplayMode(int mode) {
+        displayMode = mode;
+        titleView.setGravity(mode == 0 ? android.view.Gravity.START : android.view.Gravity.CENTER);
+    }
+
+    public int getToolbarHeight() {
+        return getHeight();
+    }
+
+    /** Shows the spec's custom view, or else its text, as the bar's action button. */
+    public void setButton(TitleBarButtonSpec spec) {
+        button = spec;
+        buttonContainer.removeAllViews();
+        if (spec != null) {
+            View view = spec.customView;
+            if (view == null) {
+                TextView text = new TextView(getContext());
+                text.setText(spec.text);
+                if (spec.drawable != null) {
+                    text.setCompoundDrawablesWithIntrinsicBounds(spec.drawable, null, null, null);
+                }
+                view = text;
+            }
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            buttonContainer.addView(view);
+        }
+        buttonContainer.setVisibility(showButton && button != null ? VISIBLE : GONE);
+    }
+
+    public void setButtonEnabled(boolean enabled) {
+        buttonContainer.setEnabled(enabled);
+        for (int i = 0; i < buttonContainer.getChildCount(); i++) {
+            buttonContainer.getChildAt(i).setEnabled(enabled);
+        }
+    }
+
+    public void setShowButton(boolean show) {
+        showButton = show;
+        buttonContainer.setVisibility(show && button != null ? VISIBLE : GONE);
+    }
+
+    /** Light icons and title are drawn in white by the next {@link #applyTheme}. */
+    public void setLightIcons(boolean light) {
+        lightIcons = light;
+    }
+
+    /** Colors the bar and the window's status bar; {@link #reset} undoes it. */
+    public void applyTheme(Window window, int backgroundColor) {
+        if (themedWindow == null && window != null) {
+            windowStatusBarColor = window.getStatusBarColor();
+        }
+        if (window != null) {
+            themedWindow = window;
+            window.setStatusBarColor(backgroundColor);
+        }
+        setBackground(new ColorDrawable(backgroundColor));
+        tint(lightIcons ? 0xFFFFFFFF : defaultTitleColor);
+    }
+
+    public void reset() {
+        if (themedWindow != null) {
+            themedWindow.setStatusBarColor(windowStatusBarColor);
+            themedWindow = null;
+        }
+        setBackground(null);
+        tint(defaultTitleColor);
+    }
+
+    void tint(int color) {
+        titleView.setTextColor(color);
+        backButton.setColorFilter(color);
+        closeButton.setColorFilter(color);
+    }
+
+    /** The first title bar in this view tree, or null. */
+    public static PermalinkDialogApi findIn(View view) {
+        if (view instanceof PermalinkDialogApi) {
+            return (PermalinkDialogApi) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PermalinkDialogApi found = findIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
