@@ -35,7 +35,7 @@ public class GroupsThemeControllerTest {
         activity.setContentView(titleBar);
         LifecycleFragment fragment = new LifecycleFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
-        controller = new GroupsThemeController(ServiceLocator.get(activity), fragment);
+        controller = GroupsThemeController.createThemeProvider(ServiceLocator.get(activity)).createGroupsThemeController(fragment);
         controller.themeListener = theme -> heard[0] = theme;
     }
 
