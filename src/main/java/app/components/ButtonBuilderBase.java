@@ -1,0 +1,131 @@
+package app.components;
+
+/**
+ * Base of the design-system builders: built from a context, it gathers props and spacing, counts
+ * each change in {@link #invalidate()}, and on {@link #build(PilterRenderConfig)} turns them into a
+ * component builder with the gathered spacing as margins.
+ */
+public abstract class ButtonBuilderBase {
+    public final ComponentContext context;
+    public final ComponentContext componentContext;
+    public final ComponentContext mContext;
+    public final ResourceResolver resources;
+    public final ResourceResolver resourceResolver;
+    public final ResourceResolver dimensions;
+    public CharSequence text;
+    public CharSequence contentDescription;
+    public IconSize iconSize;
+    public int leadingMargin;
+    private final int[] spacingPx = new int[Edge.values().length];
+    private final boolean[] spacingSet = new boolean[Edge.values().length];
+    private int changes;
+
+    public ButtonBuilderBase(ComponentContext context) {
+        this.context = context;
+        this.componentContext = context;
+        this.mContext = context;
+        this.resources = context.resourceResolver;
+        this.resourceResolver = context.resourceResolver;
+        this.dimensions = context.resourceResolver;
+    }
+
+    /** Makes the component from the gathered props. */
+    public abstract ComponentBuilderBase buildComponent(PilterRenderConfig config);
+
+    /** Builds the component and applies the spacing set on this builder as margins. */
+    public ComponentBuilderBase build(PilterRenderConfig config) {
+        ComponentBuilderBase built = buildComponent(config);
+        if (built != null) {
+            for (Edge edge : Edge.values()) {
+                if (spacingSet[edge.ordinal()]) {
+                    built.marginPx(edge, spacingPx[edge.ordinal()]);
+                }
+            }
+        }
+        return built;
+    }
+
+    /** Marks the builder changed since the last build. */
+    public void invalidate() {
+        changes++;
+    }
+
+    public void markDirty() {
+        invalidate();
+    }
+
+    /** Number of changes made through the setters. */
+    public int getChangeCount() {
+        return changes;
+    }
+
+    /** Passes a prop value through as it is stored. */
+    public Object validate(Object value) {
+        return value;
+    }
+
+    public ButtonBuilderBase setSpacing(Edge edge, int sizePx) {
+        if (edge != null) {
+            spacingPx[edge.ordinal()] = sizePx;
+            spacingSet[edge.ordinal()] = true;
+        }
+        invalidate();
+        return this;
+    }
+
+    public ButtonBuilderBase setSpacing(Edge edge, float sizeDp) {
+        return setSpacing(edge, resources.dpToPx(sizeDp));
+    }
+
+    public ButtonBuilderBase setPaddingPx(Edge edge, int px) {
+        return setSpacing(edge, px);
+    }
+
+    public ButtonBuilderBase setPaddingDp(Edge edge, float paddingDp) {
+        return setSpacing(edge, resources.dpToPx(paddingDp));
+    }
+
+    public ButtonBuilderBase setMarginDp(Edge edge, float marginDp) {
+        return setSpacing(edge, resources.dpToPx(marginDp));
+    }
+
+    public ButtonBuilderBase setEdgePx(Edge edge, int px) {
+        return setSpacing(edge, px);
+    }
+
+    public ButtonBuilderBase setText(CharSequence text) {
+        this.text = text;
+        invalidate();
+        return this;
+    }
+
+    public ButtonBuilderBase setTextRes(int textRes) {
+        return setText(resources.getString(textRes));
+    }
+
+    public ButtonBuilderBase setContentDescription(CharSequence contentDescription) {
+        this.contentDescription = contentDescription;
+        invalidate();
+        return this;
+    }
+
+    public ButtonBuilderBase setContentDescriptionRes(int contentDescriptionRes) {
+        return setContentDescription(resources.getString(contentDescriptionRes));
+    }
+
+    public ButtonBuilderBase setAccessibilityLabel(CharSequence label) {
+        return setContentDescription(label);
+    }
+
+    public ButtonBuilderBase setIconSize(IconSize iconSize) {
+        this.iconSize = iconSize;
+        invalidate();
+        return this;
+    }
+
+    public ButtonBuilderBase setLeadingMargin(int leadingMargin) {
+        this.leadingMargin = leadingMargin;
+        invalidate();
+        return this;
+    }
+}
