@@ -9,7 +9,7 @@ import java.util.BitSet;
  * Collects props for a ButtonComponent. Setters call markDirty after each change, and
  * buildComponent copies every prop into a fresh component on each build.
  */
-public abstract class AbstractButtonComponent extends ComponentBuilder5 {
+public abstract class AbstractButtonComponent extends ButtonBuilderBase {
     private String label;
     public Integer variant = Constants2.DEFAULT_VARIANT;
     private Integer displayType;
@@ -44,7 +44,7 @@ public abstract class AbstractButtonComponent extends ComponentBuilder5 {
         // The badge is built before the button so it can be handed over as a finished component.
         // The render config's caller context is used, falling back to CallerContext.A06 when that
         // is null.
-        ComponentBuilder5 badgeBuilder = badge;
+        ButtonBuilderBase badgeBuilder = badge;
         if (badgeBuilder != null) {
             CallerContext context = pilterRenderConfig.callerContext;
             badgeComponent = badgeBuilder.build(context == null ? CallerContext.A06 : context);

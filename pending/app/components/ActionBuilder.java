@@ -23,7 +23,7 @@ public final class ActionBuilder extends TextToggleBuilder {
     }
 
     @Override
-    public final ComponentBuilder5 setStyle(PressedState2 f) {
+    public final ButtonBuilderBase setStyle(PressedState2 f) {
         super.setStyle(f);
         return this;
     }

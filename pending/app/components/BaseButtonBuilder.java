@@ -17,14 +17,15 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         super(context);
     }
 
-    public final void setTextRes(int textRes) {
-        this.text = (String) recordResult(super.resources.getString(textRes));
+    public final ButtonBuilderBase setTextRes(int textRes) {
+        this.text = (String) validate(super.resources.getString(textRes));
         invalidate();
+        return this;
     }
 
     @Override
     public final ButtonBuilderBase setContentDescriptionRes(int contentDescriptionRes) {
-        this.contentDescription = (String) recordResult(super.resources.getString(contentDescriptionRes));
+        this.contentDescription = (String) validate(super.resources.getString(contentDescriptionRes));
         invalidate();
         return this;
     }
@@ -88,7 +89,7 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
     }
 
     @Override
-    public final ComponentBuilderBase renderButton(PilterRenderConfig renderConfig) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig renderConfig) {
         ComponentContext context = super.mContext;
         ButtonFactory2Builder clickable = ButtonFactory2.create(context);
         ColumnBuilder column = ColumnFactory.createNamed(context, "FDSInternalActionTextButton");

@@ -134,15 +134,15 @@ public final class BillboardPromotionBannerComponent extends Component {
         config.setTint("DARK".equals(data.theme) ? ColorToken.PRIMARY_TEXT : ColorToken.ALWAYS_WHITE);
         config.setWidthDp(36.0f);
         config.setHeightDp(36.0f);
-        ComponentBuilderBase cbase = ComponentBuilder5.asBuilderBase(config);
+        ComponentBuilderBase cbase = ButtonBuilderBase.asBuilderBase(config);
         cbase.setClickAction(ClickAction.NONE);
         config.finish();
         // The 7 and 2 values go through the builder's dimens conversion before being applied as
         // pixel margins.
-        ComponentBuilder5.asBuilderBase(config).setEdgePx(Edge.END, ((ComponentBuilder5) config).dimens.toPx(7.0f));
+        ButtonBuilderBase.asBuilderBase(config).setEdgePx(Edge.END, ((ButtonBuilderBase) config).dimens.toPx(7.0f));
         config.finish();
         
-        ComponentBuilder5.asBuilderBase(config).setEdgePx(Edge.TOP, ((ComponentBuilder5) config).dimens.toPx(2.0f));
+        ButtonBuilderBase.asBuilderBase(config).setEdgePx(Edge.TOP, ((ButtonBuilderBase) config).dimens.toPx(2.0f));
         config.finish();
 
         ButtonBuilder3 buttonLayoutBuilder2 = overlay.setComponent(config.build(callerContext));

@@ -89,7 +89,7 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
     }
 
     @Override
-    public final ComponentBuilderBase renderButton(PilterRenderConfig renderConfig) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig renderConfig) {
         ComponentContext context = super.mContext;
         ButtonFactory2Builder clickable = ButtonFactory2.create(context);
         ColumnBuilder layout = ColumnFactory.create(context);

@@ -11,7 +11,7 @@ public final class CheckIconComponentBuilder extends ButtonBuilderBase {
    }
 
    @Override
-   public final ComponentBuilderBase createComponent(PilterRenderConfig perfConfig) {
+   public final ComponentBuilderBase buildComponent(PilterRenderConfig perfConfig) {
       ComponentBuilderCBuilderShape3_0S0300000 iconContentComponent = IconComponent.create(this.componentContext);
       // Only checkedState 1 picks 2131234531, since 1 - 1 = 0. Any other value, such as 0 or 2,
       // picks 2131234530. A null checkedState throws.

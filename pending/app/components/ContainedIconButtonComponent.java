@@ -4,7 +4,7 @@ package app.components;
  * Circular clickable icon button. The icon is drawn by a DiscoverSuggestionHeaderSpec, which
  * becomes the root of a button layout carrying the click event and content description.
  */
-public final class ContainedIconButtonComponent extends ComponentBuilder5 {
+public final class ContainedIconButtonComponent extends ButtonBuilderBase {
 
     public ButtonIcon icon;
 
@@ -63,14 +63,14 @@ public final class ContainedIconButtonComponent extends ComponentBuilder5 {
 
 
     @Override
-    public final ComponentBuilder5 setContentDescriptionRes(final int i) {
+    public final ButtonBuilderBase setContentDescriptionRes(final int i) {
         // getText keeps any styling in the resource, unlike getString.
         this.contentDescription = super.resources.getText(i);
         return this;
     }
 
     @Override
-    public final ComponentBuilder5 setContentDescription(final CharSequence charSequence) {
+    public final ButtonBuilderBase setContentDescription(final CharSequence charSequence) {
         this.contentDescription = charSequence;
         return this;
     }

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Builds a row of overlapping or spaced faces, with an optional "+N" overlay and optional text. It
  * only lays out ComponentRefs supplied through setFaces, changing them in place.
  */
-public final class FacepileComponentBuilder extends ComponentBuilder5 {
+public final class FacepileComponentBuilder extends ButtonBuilderBase {
     /**
      * Matches only while a view is both pressed and enabled. Each face is set enabled during
      * build, so the pressed overlay can apply.
@@ -57,19 +57,19 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
     }
 
     @Override
-    public final ComponentBuilder5 setTextRes(int textRes) {
+    public final ButtonBuilderBase setTextRes(int textRes) {
         this.text = super.componentContext.androidContext.getResources().getString(textRes);
         return this;
     }
 
     @Override
-    public final ComponentBuilder5 setText(CharSequence text) {
+    public final ButtonBuilderBase setText(CharSequence text) {
         this.text = text;
         return this;
     }
 
     @Override
-    public final ComponentBuilderBase build(PilterRenderConfig config) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig config) {
         /* Early exit if nothing to render */
         if (this.totalCount <= 0 || this.faces == null || this.faces.isEmpty()) {
             return null;
@@ -172,24 +172,24 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
                 componentRef.buttonSize = buttonSize;
             }
             componentRef.markDirty();
-            ((ComponentBuilderBase) ComponentBuilder5.unwrap(componentRef)).setEnabled(true);
+            ((ComponentBuilderBase) ButtonBuilderBase.unwrap(componentRef)).setEnabled(true);
             componentRef.markDirty();
 
             if (overflowLast == true) {
                 // The overlay appears only when more faces exist than are shown. For example, a
                 // total of 10 with 3 shown adds it to the face at index 2.
                 if (this.totalCount > faceToShow) {
-                    ComponentBuilder5 overflowBuilder = OverlayComponentFactory.create(super.componentContext)
+                    ButtonBuilderBase overflowBuilder = OverlayComponentFactory.create(super.componentContext)
                             .setIcon(ButtonIcon.MORE)
                             .setIconStyle(IconStyle.FILLED)
                             .setIconSize(facepileSize.mOverflowIconSize)
                             .setIconColor(config.resolveColor(ColorToken.ALWAYS_WHITE));
                     ClickAction clickAction = ClickAction.INSTANCE;
-                    ((ComponentBuilderBase) ComponentBuilder5.unwrap(overflowBuilder)).setClickAction(clickAction);
+                    ((ComponentBuilderBase) ButtonBuilderBase.unwrap(overflowBuilder)).setClickAction(clickAction);
                     overflowBuilder.markDirty();
                     overflowBuilder.setIconWidth(this.getDipSize());
                     overflowBuilder.setIconHeight(this.getDipSize());
-                    ((ComponentBuilderBase) ComponentBuilder5.unwrap(overflowBuilder)).setEnabled(true);
+                    ((ComponentBuilderBase) ButtonBuilderBase.unwrap(overflowBuilder)).setEnabled(true);
                     overflowBuilder.markDirty();
 
                     ComponentBuilderBase overlayComponentBuilder = overflowBuilder.buildComponent(config);
@@ -302,7 +302,7 @@ public final class FacepileComponentBuilder extends ComponentBuilder5 {
             textBuilder = textBuilder.setTextSource(textStyler);
             textBuilder.setProps(textPropsBuilder.build());
 
-            ((ComponentBuilderBase) ComponentBuilder5.unwrap(textBuilder)).setEnabled(true);
+            ((ComponentBuilderBase) ButtonBuilderBase.unwrap(textBuilder)).setEnabled(true);
 
             textBuilder.markDirty();
 

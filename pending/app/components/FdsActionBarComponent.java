@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Lays out the buttons as children of one container, each with an equal flex grow.
  */
-public final class FdsActionBarComponent extends ComponentBuilder5 {
+public final class FdsActionBarComponent extends ButtonBuilderBase {
 
     public ImmutableList buttons;
 
@@ -18,7 +18,7 @@ public final class FdsActionBarComponent extends ComponentBuilder5 {
     }
 
     @Override
-    public final ComponentBuilderBase render(PilterRenderConfig pilterRenderConfig) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig pilterRenderConfig) {
         Preconditions2.checkNotNull(this.buttons);
         // Equal share per button: 4 buttons give 25.0f. An empty list gives Infinity through float
         // division, but the loop then adds no children.
@@ -34,7 +34,7 @@ public final class FdsActionBarComponent extends ComponentBuilder5 {
             ButtonSpec buttonSpec = (ButtonSpec) it.next();
             // five buttons use the small size
             buttonSpec.buttonSize = (ButtonSize3) buttonSpec.checkNotNull(this.buttons.size() == 5 ? ButtonSize3.SMALL : ButtonSize3.DEFAULT);
-            ((ComponentBuilderBase) ComponentBuilder5.buildComponent(buttonSpec)).setFlexGrow(size);
+            ((ComponentBuilderBase) ButtonBuilderBase.buildComponent(buttonSpec)).setFlexGrow(size);
             // Size and flex grow are set on the spec above, before it is prepared and built.
             buttonSpec.prepare();
             createNamed.addChild(buttonSpec.build(pilterRenderConfig));

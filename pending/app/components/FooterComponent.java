@@ -1,6 +1,6 @@
 package app.components;
 
-public abstract class FooterComponent extends ComponentBuilder5 {
+public abstract class FooterComponent extends ButtonBuilderBase {
     private LayoutBuilder content;
 
     public FooterComponent(ComponentContext component) {
@@ -8,13 +8,13 @@ public abstract class FooterComponent extends ComponentBuilder5 {
     }
 
     @Override
-    public final ComponentBuilder5 setSpacing(Edge piece, float converter) {
+    public final ButtonBuilderBase setSpacing(Edge piece, float converter) {
         super.setSpacing(piece, converter);
         return this;
     }
 
     @Override
-    public final ComponentBuilderBase render(PilterRenderConfig pilterRenderConfig) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig pilterRenderConfig) {
         final RowBuilder row = ComponentBuilderFactory2.create(context, "FDSFooter");
         row.setAlignment(Alignment.CENTER);
         // With no content the row pads only its top edge; with content it pads top and bottom.
@@ -22,7 +22,7 @@ public abstract class FooterComponent extends ComponentBuilder5 {
         row.setPaddingDp(content == null ? Edge.TOP : Edge.VERTICAL,
                 20.0f);
         row.setPaddingDp(Edge.HORIZONTAL, IntConverter.convert(Constants2.VARIANT_DEFAULT));
-        final ComponentBuilder5 child = content;
+        final ButtonBuilderBase child = content;
         row.addChild((child == null ? null : child.createComponent(pilterRenderConfig)));
         row.addChild(null);
         return row;

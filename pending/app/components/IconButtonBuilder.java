@@ -3,7 +3,7 @@ package app.components;
 /**
  * Base builder for a circular touchable icon; every setter calls invalidate after changing state.
  */
-public abstract class IconButtonBuilder extends ComponentBuilder5 {
+public abstract class IconButtonBuilder extends ButtonBuilderBase {
     private int bottomInset;
     public ComponentEvent2 clickHandler;
     private int endInset;
@@ -25,36 +25,36 @@ public abstract class IconButtonBuilder extends ComponentBuilder5 {
         this.pressedState = PressedState2.DEFAULT;
     }
 
-    public ComponentBuilder5 setIconSize(IconSize val) {
+    public ButtonBuilderBase setIconSize(IconSize val) {
         this.iconSize = (IconSize) this.validate(val);
         this.invalidate();
         return this;
     }
 
     @Override
-    public final ComponentBuilder5 setTextRes(int val) {
+    public final ButtonBuilderBase setTextRes(int val) {
         this.text = super.resources.getString(val);
         this.invalidate();
         return this;
     }
 
     @Override
-    public final ComponentBuilder5 setText(CharSequence val) {
+    public final ButtonBuilderBase setText(CharSequence val) {
         this.text = val;
         this.invalidate();
         return this;
     }
 
     @Override
-    public final ComponentBuilder5 setInsetDp(Edge edge, float value) {
-        this.setInset(edge, super.resources.dpToPx(value));
+    public final ButtonBuilderBase setPaddingDp(Edge edge, float value) {
+        this.setSpacing(edge, super.resources.dpToPx(value));
         return this;
     }
 
     @Override
-    public final ComponentBuilder5 setInset(Edge edge, int value) {
+    public final ButtonBuilderBase setSpacing(Edge edge, int value) {
         if (edge == null) {
-            super.setInset(null, value);
+            super.setSpacing(null, value);
         } else {
             switch (edge.ordinal()) {
                 case 1: {
@@ -91,7 +91,7 @@ public abstract class IconButtonBuilder extends ComponentBuilder5 {
                 }
                 break;
                 default: {
-                    super.setInset(edge, value);
+                    super.setSpacing(edge, value);
                 }
                 break;
             }
@@ -112,7 +112,7 @@ public abstract class IconButtonBuilder extends ComponentBuilder5 {
     }
 
     @Override
-    public final ComponentBuilderBase build(PilterRenderConfig config) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig config) {
         // kind, style and iconSize must be set before build; a null iconType only makes the
         // fallback color 0.
         Assertions.checkNotNull(this.kind);
@@ -137,7 +137,7 @@ public abstract class IconButtonBuilder extends ComponentBuilder5 {
         TouchableBuilder touchable = ButtonFactory2.create(context);
         OverlayComponentBuilder overlay = OverlayComponentFactory.create(context).setColor(this.kind).setStyle(this.style).setSize(size);
         ColorToken token = this.iconType;
-        ComponentBuilder5 content = overlay.setFallbackValue(token == null ? 0 : config.resolveColor(token));
+        ButtonBuilderBase content = overlay.setFallbackValue(token == null ? 0 : config.resolveColor(token));
         content.setWidthDp(pressedStateSize);
         content.setHeightDp(pressedStateSize);
         // Every stored inset is reduced by the offset, so zero insets become negative.

@@ -9,7 +9,7 @@ public final class IconButtonBuilder2 extends OverlayComponentBase {
     * The icon passes through orDefault before being stored.
     */
    public final IconButtonBuilder2 setIcon(ButtonIcon icon) {
-      this.icon = (ButtonIcon)this.orDefault(icon);
+      this.icon = (ButtonIcon)this.validate(icon);
       this.invalidate();
       return this;
    }
@@ -19,9 +19,9 @@ public final class IconButtonBuilder2 extends OverlayComponentBase {
     * replacing any earlier tint.
     */
    public final IconButtonComponent build() {
-      this.style = (IconStyle)this.orDefault(IconStyle.FILLED);
+      this.style = (IconStyle)this.validate(IconStyle.FILLED);
       this.invalidate();
-      this.size = (IconSize2)this.orDefault(IconSize2.SIZE_20);
+      this.size = (IconSize2)this.validate(IconSize2.SIZE_20);
       this.invalidate();
       this.setTint(ColorToken.TERTIARY_ICON);
       return new IconButtonComponent(this);

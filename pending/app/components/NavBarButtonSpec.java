@@ -8,7 +8,7 @@ import java.util.BitSet;
 /**
  * A text-only nav bar button built on NavBarActionButtonComponent.
  */
-public final class NavBarButtonSpec extends ComponentBuilder5 {
+public final class NavBarButtonSpec extends ButtonBuilderBase {
 
     public Boolean enabled;
 
@@ -21,7 +21,7 @@ public final class NavBarButtonSpec extends ComponentBuilder5 {
     }
 
     @Override
-    public final ComponentBuilderBase render(PilterRenderConfig pilterRenderConfig) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig pilterRenderConfig) {
         Boolean bool = this.enabled;
         // Only an explicit false greys the text; a null enabled counts as enabled.
         ColorToken colorToken = bool != null && !bool.booleanValue() ? ColorToken.DISABLED_TEXT : ColorToken.NAV_BAR_TEXT;

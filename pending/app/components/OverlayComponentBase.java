@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
  * Base for the overlay icon builders. resolveComponent requires color, style and size to be set
  * and checks each one before drawing.
  */
-public abstract class OverlayComponentBase extends ComponentBuilder5 {
+public abstract class OverlayComponentBase extends ButtonBuilderBase {
     public ButtonIcon color;
     public IconSize size;
     public IconStyle style;
@@ -30,7 +30,7 @@ public abstract class OverlayComponentBase extends ComponentBuilder5 {
     }
 
     @Override
-    public final ComponentBuilderBase resolveComponent(final PilterRenderConfig theme) {
+    public final ComponentBuilderBase buildComponent(final PilterRenderConfig theme) {
         Checks.checkNotNull(color);
         Checks.checkNotNull(style);
         Checks.checkNotNull(size);

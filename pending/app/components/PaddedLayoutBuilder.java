@@ -4,7 +4,7 @@ package app.components;
  * Stores padding for each side and applies it either to the default child or to a rotated column
  * holding both children.
  */
-public abstract class PaddedLayoutBuilder extends ComponentBuilder5 {
+public abstract class PaddedLayoutBuilder extends ButtonBuilderBase {
   private int bottomPadding;
   public ButtonBuilder flexibleChild;
   private int leftPadding;
@@ -18,12 +18,12 @@ public abstract class PaddedLayoutBuilder extends ComponentBuilder5 {
   }
 
   @Override
-  public final ComponentBuilder5 paddingDip(Edge edge, float i) {
-    return paddingPx(edge, super.resourceResolver.dipToPx(i));
+  public final ButtonBuilderBase setPaddingDp(Edge edge, float i) {
+    return setPaddingPx(edge, super.resourceResolver.dipToPx(i));
   }
 
   @Override
-  public final ComponentBuilder5 paddingPx(Edge edge, int i) {
+  public final ButtonBuilderBase setPaddingPx(Edge edge, int i) {
     if (edge == Edge.ALL || edge == Edge.HORIZONTAL || edge == Edge.LEFT || edge == Edge.START) {
       this.leftPadding = i;
     }
@@ -41,18 +41,18 @@ public abstract class PaddedLayoutBuilder extends ComponentBuilder5 {
   }
 
   @Override
-  public final ComponentBuilderBase buildLayout(PilterRenderConfig pilterRenderConfig) {
+  public final ComponentBuilderBase buildComponent(PilterRenderConfig pilterRenderConfig) {
     ButtonBuilder flexible = this.flexibleChild;
     ComponentBuilderBase layout = null;
     // With no flexible child, the stored paddings go to the default child. If there is no default
     // child either, null is returned.
     if (flexible == null) {
-      ComponentBuilder5 button = this.mDefaultChild;
+      ButtonBuilderBase button = this.mDefaultChild;
       if (button != null) {
-        button.paddingPx(Edge.TOP, this.topPadding);
-        button.paddingPx(Edge.BOTTOM, this.bottomPadding);
-        button.paddingPx(Edge.START, this.leftPadding);
-        button.paddingPx(Edge.END, this.rightPadding);
+        button.setPaddingPx(Edge.TOP, this.topPadding);
+        button.setPaddingPx(Edge.BOTTOM, this.bottomPadding);
+        button.setPaddingPx(Edge.START, this.leftPadding);
+        button.setPaddingPx(Edge.END, this.rightPadding);
         layout = button.build(pilterRenderConfig);
       }
       return layout;
@@ -70,17 +70,17 @@ public abstract class PaddedLayoutBuilder extends ComponentBuilder5 {
     column.marginPx(Edge.END, this.rightPadding - halfSize);
     column.flexGrow(1.0f);
     column.flexShrink(0.0f);
-    ComponentBuilder5 button2 = this.mDefaultChild;
+    ButtonBuilderBase button2 = this.mDefaultChild;
     // Each child gets halfSize padding on every side, which makes up for the margin taken off the
     // column.
     button2.paddingPx(Edge.ALL, halfSize);
-    ((ComponentBuilderBase) ComponentBuilder5.asComponentBuilder(button2)).rotation(45.0f);
+    ((ComponentBuilderBase) ButtonBuilderBase.asComponentBuilder(button2)).rotation(45.0f);
     button2.applyPadding();
     column.childBuilder(button2.build(pilterRenderConfig));
     ButtonBuilder flexibleButton = this.flexibleChild;
     flexibleButton.width(ButtonWidth.FLEXIBLE);
     flexibleButton.paddingPx(Edge.ALL, halfSize);
-    ((ComponentBuilderBase) ComponentBuilder5.asComponentBuilder(flexibleButton)).rotation(45.0f);
+    ((ComponentBuilderBase) ButtonBuilderBase.asComponentBuilder(flexibleButton)).rotation(45.0f);
     flexibleButton.applyPadding();
     column.childBuilder(flexibleButton.build(pilterRenderConfig));
     column.childBuilder(null);

@@ -22,7 +22,7 @@ public final class PilterCloseButtonComponent extends ButtonBuilderBase {
     }
 
     @Override
-    public final ComponentBuilderBase renderButton(PilterRenderConfig config) {
+    public final ComponentBuilderBase buildComponent(PilterRenderConfig config) {
         // label must be set before rendering. Without an action the button renders nothing.
         Preconditions2.checkNotNull(label);
         if (action == null) {

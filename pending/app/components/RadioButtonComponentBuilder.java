@@ -19,7 +19,7 @@ public final class RadioButtonComponentBuilder extends ButtonBuilderBase {
    }
 
    @Override
-   public final ComponentBuilderBase createComponent(PilterRenderConfig model) {
+   public final ComponentBuilderBase buildComponent(PilterRenderConfig model) {
       ComponentContext env = super.componentContext;
       ComponentBuilderCBuilderShape0_0S0300000 b = new ComponentBuilderCBuilderShape0_0S0300000(44);
       RadioButtonComponent2 component = new RadioButtonComponent2();

@@ -6,7 +6,7 @@ public final class SmallIconBuilder extends IconButtonBuilder {
     }
 
     @Override
-    public final ComponentBuilder5 setIconSize(IconSize iconSize) {
+    public final ButtonBuilderBase setIconSize(IconSize iconSize) {
         super.setIconSize(iconSize);
         return this;
     }

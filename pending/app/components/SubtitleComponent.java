@@ -4,7 +4,7 @@ package app.components;
  * Renders textSpec's text, or an empty column when there is no text. Both branches use the same
  * shared spacing and a 16dp top edge, so the space taken stays alike.
  */
-public final class SubtitleComponent extends ComponentBuilder5 {
+public final class SubtitleComponent extends ButtonBuilderBase {
 
     public FacepileConfigImpl textSpec;
 
@@ -27,7 +27,7 @@ public final class SubtitleComponent extends ComponentBuilder5 {
             builder.maxLines = ((FacepileConfig) this.textSpec).maxLines;
             create.setProps(builder.build());
             create.setEdgeDp(Edge.TOP, 16.0f);
-            ((ComponentBuilderBase) ComponentBuilder5.asBuilder(create)).setSpacing(padding);
+            ((ComponentBuilderBase) ButtonBuilderBase.asBuilder(create)).setSpacing(padding);
             create.markDirty();
             return create.resolve(pilterRenderConfig);
         }

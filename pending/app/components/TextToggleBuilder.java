@@ -8,7 +8,7 @@ import java.util.BitSet;
  * Collects the props for a ToggleIconButtonComponent. Paddings for recognised edges are kept in
  * this builder's own fields and handed to the component. Any other edge goes to the superclass.
  */
-public abstract class TextToggleBuilder extends ComponentBuilder5 {
+public abstract class TextToggleBuilder extends ButtonBuilderBase {
    private int bottomPadding;
    public ComponentEvent2 clickHandler;
    public boolean checked;
@@ -25,7 +25,7 @@ public abstract class TextToggleBuilder extends ComponentBuilder5 {
    }
 
    @Override
-   public final ComponentBuilder5 setTextRes(int resId) {
+   public final ButtonBuilderBase setTextRes(int resId) {
       this.setText(super.resources.getText(resId));
       return this;
    }
@@ -34,7 +34,7 @@ public abstract class TextToggleBuilder extends ComponentBuilder5 {
     * A null style keeps the current value, which starts as DEFAULT. The builder is invalidated
     * either way.
     */
-   public ComponentBuilder5 setStyle(PressedState2 style) {
+   public ButtonBuilderBase setStyle(PressedState2 style) {
       if (style != null) {
          this.style = style;
       }
@@ -44,13 +44,13 @@ public abstract class TextToggleBuilder extends ComponentBuilder5 {
    }
 
    @Override
-   public final ComponentBuilder5 setPaddingDip(Edge edge, float dip) {
+   public final ButtonBuilderBase setPaddingDp(Edge edge, float dip) {
       this.setPaddingPx(edge, super.resources.dipToPx(dip));
       return this;
    }
 
    @Override
-   public final ComponentBuilder5 setPaddingPx(Edge edge, int px) {
+   public final ButtonBuilderBase setPaddingPx(Edge edge, int px) {
       if (edge == null) {
          super.setPaddingPx((Edge)null, px);
       } else {
@@ -97,7 +97,7 @@ public abstract class TextToggleBuilder extends ComponentBuilder5 {
    }
 
    @Override
-   public final ComponentBuilder5 setText(CharSequence text) {
+   public final ButtonBuilderBase setText(CharSequence text) {
       this.text = text;
       this.invalidate();
       return this;

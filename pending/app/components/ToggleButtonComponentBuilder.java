@@ -7,7 +7,7 @@ import java.util.BitSet;
 /**
  * Builder for a toggle button; its props are copied into a ToggleButtonImplComponent when built.
  */
-public final class ToggleButtonComponentBuilder extends ComponentBuilder5 {
+public final class ToggleButtonComponentBuilder extends ButtonBuilderBase {
   public ButtonIcon icon;
   public ComponentEvent2 clickHandler;
   public CharSequence text;
@@ -30,7 +30,7 @@ public final class ToggleButtonComponentBuilder extends ComponentBuilder5 {
    * builder.
    */
   @Override
-  public final ComponentBuilder5 setText(
+  public final ButtonBuilderBase setText(
       CharSequence text) {
     this.text = text;
     super.setText(text);

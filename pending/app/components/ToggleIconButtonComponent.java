@@ -118,7 +118,7 @@ public final class ToggleIconButtonComponent extends Component {
       // A new accessibility handler is made on every layout, so the captured checked value tracks
       // the current prop.
       ComponentEvent2 accessibilityHandler = ComponentHelper.createEvent(ToggleIconButtonComponent.class, context, 466811311, new Object[]{context, checked});
-      ((ComponentBuilderBase)ComponentBuilder5.wrap(sizedBuilder)).setEventHandler(accessibilityHandler);
+      ((ComponentBuilderBase)ButtonBuilderBase.wrap(sizedBuilder)).setEventHandler(accessibilityHandler);
       sizedBuilder.invalidate();
       // Paddings are applied in pixels, one edge per call.
       sizedBuilder.setPaddingPx(Edge.TOP, topPadding);
