@@ -23,7 +23,7 @@ public abstract class FooterComponent extends ButtonBuilderBase {
                 20.0f);
         row.setPaddingDp(Edge.HORIZONTAL, IntConverter.convert(Constants2.VARIANT_DEFAULT));
         final ButtonBuilderBase child = content;
-        row.addChild((child == null ? null : child.createComponent(pilterRenderConfig)));
+        row.addChild((child == null ? null : child.build(pilterRenderConfig)));
         row.addChild(null);
         return row;
     }
