@@ -64,6 +64,10 @@ public class AsyncTaskRunner {
         Futures.addCallback(future, callback, mainExecutor);
     }
 
+    public void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
     public void runDelayed(Runnable task, long delayMs) {
         mainHandler.postDelayed(task, delayMs);
     }
