@@ -18,7 +18,7 @@ public final class GroupsRulesSuggestedRulesListener implements TemplateSelectio
     }
 
     @Override
-    public final void onAddRuleRequested(String rulesTitle, String rulesBody) {
+    public final void onSelect(String rulesTitle, String rulesBody) {
         GroupsRulesSuggestedRulesFragment fragment = this.fragment;
         // A template always becomes a new rule: empty id, isNewRule true, and the position read
         // from the fragment arguments as a long and narrowed to int. The result comes back with

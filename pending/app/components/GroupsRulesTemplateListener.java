@@ -19,7 +19,7 @@ public final class GroupsRulesTemplateListener implements TemplateSelectionListe
      * path does not check.
      */
     @Override
-    public final void onTemplateChosen(String str, String str2) {
+    public final void onSelect(String str, String str2) {
         GroupsRulesEditModeFragment groupsRulesEditModeFragment = this.fragment;
         int size = groupsRulesEditModeFragment.currentRules.size();
         Intent intent = groupsRulesEditModeFragment.ruleCreator.A00(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, str, str2, "", size, true);
