@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.common.util.StringLocaleUtil;
+
 public final class AddMediaToAlbumHelper {
     /**
      * Matched as a prefix with startsWith, so URIs may carry further path or query text.

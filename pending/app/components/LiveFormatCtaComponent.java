@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.common.util.StringLocaleUtil;
+
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.common.util.StringLocaleUtil;
+
 import android.os.Bundle;
 
 import com.facebook.common.stringformat.StringFormatUtil;
