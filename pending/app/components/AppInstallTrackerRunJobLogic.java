@@ -55,7 +55,7 @@ public final class AppInstallTrackerRunJobLogic extends BaseJobLogic {
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        instance = new AppInstallTrackerRunJobLogic(applicationInjector, ContextProvider.provideContext(applicationInjector));
+                        instance = new AppInstallTrackerRunJobLogic(applicationInjector, ContextProvider.getContext(applicationInjector));
                     } finally {
                         guard.exit();
                     }

@@ -54,7 +54,7 @@ public final class ConditionalWorkerRunJobLogic extends BaseJobLogic {
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        instance = new ConditionalWorkerRunJobLogic(applicationInjector, ContextProvider.provideContext(applicationInjector));
+                        instance = new ConditionalWorkerRunJobLogic(applicationInjector, ContextProvider.getContext(applicationInjector));
                     } finally {
                         guard.exit();
                     }

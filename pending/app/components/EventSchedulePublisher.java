@@ -33,7 +33,7 @@ public final class EventSchedulePublisher {
    public EventModel3 event;
 
    public EventSchedulePublisher(InjectorContext gp) {
-      this.context = ContextProvider.get(gp);
+      this.context = ContextProvider.getContext(gp);
       this.timeStore = TimeStore.create(gp);
       this.graphQlService = GraphQlExecutor.create(gp);
       this.eventFetcher = EventFetchManager.getInstance(gp);
@@ -108,7 +108,7 @@ public final class EventSchedulePublisher {
       fcb.putLong("extra_event_start_time", eventStartTime);
       ((Fragment)fragment).setArguments(fcb);
       fragment.A03 = new ScheduleTimeHandler(this, actionMechanism);
-      FragmentActivity activity = (FragmentActivity)ContextUtil.findContext(this.context, FragmentActivity.class);
+      FragmentActivity activity = (FragmentActivity)ContextUtil.findContextOfType(this.context, FragmentActivity.class);
       if(activity != null) {
          fragment.show(activity.getSupportFragmentManager(), StringConstants3.$const$string(857));
       }

@@ -58,7 +58,7 @@ public final class EventsPrivacySnackbar {
 
     private EventsPrivacySnackbar(InjectorContext injector) {
         this.injector = new ScopedProvider(1, injector);
-        this.context = ContextProvider.get(injector);
+        this.context = ContextProvider.getContext(injector);
         this.snackbarResources = new PrivacySelectorResources(injector);
         this.analyticsLogger = new EventsPrivacyLogger(injector);
         this.actionLogger = new PrivacyActionLogger(injector);

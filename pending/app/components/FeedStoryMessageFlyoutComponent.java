@@ -160,7 +160,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
             // Returning here keeps the StoryStyle fallback from also running.
             return;
         }
-        new StoryStyle(provider, ContextProvider.forProvider(provider), storyProps, logContext).onClick(view);
+        new StoryStyle(provider, ContextProvider.getContext(provider), storyProps, logContext).onClick(view);
     }
 
     /**
@@ -445,7 +445,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 StoryProps storyProps = component.feedStory;
                 APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(12, 25336, this.componentScope);
                 LogContext logContext = component.stateContainer.logContext;
-                new StoryStyle(provider, ContextProvider.forProvider(provider), storyProps, logContext).onClick(view);
+                new StoryStyle(provider, ContextProvider.getContext(provider), storyProps, logContext).onClick(view);
                 return null;
             }
             // The click handler of the wrapping row. It picks the action with the same expression
@@ -584,7 +584,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 if (logContext != null && gatekeepers.isEnabled(286504383420413L) && position == Constants2.FLYOUT) {
                     logContext = TransitionIdFactory.create(LogContext.child(logContext, "SeeMoreSpan"), 44);
                 }
-                new StoryStyle(provider, ContextProvider.forProvider(provider), storyProps, logContext).onClick(view);
+                new StoryStyle(provider, ContextProvider.getContext(provider), storyProps, logContext).onClick(view);
                 return;
             case 2:
                 handleStoryExpandClick(componentContext, logContext, view, storyProps, isExpandable, provider, eventLogger, clickLogger, gatekeepers);

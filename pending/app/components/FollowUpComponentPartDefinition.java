@@ -30,7 +30,7 @@ public final class FollowUpComponentPartDefinition extends ComponentPartDefiniti
             try {
                 if (injectorHolder.shouldCreate(injectorContext)) {
                     InjectorContext injectorContext2 = (InjectorContext) injectorHolder.getInjector();
-                    injectorHolder.value = new FollowUpComponentPartDefinition(injectorContext2, ContextProvider.get(injectorContext2));
+                    injectorHolder.value = new FollowUpComponentPartDefinition(injectorContext2, ContextProvider.getContext(injectorContext2));
                 }
                 followUpComponentPartDefinition = (FollowUpComponentPartDefinition) injectorHolder.value;
             } finally {

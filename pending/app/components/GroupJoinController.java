@@ -38,7 +38,7 @@ public final class GroupJoinController extends StoryActionButtonFactory {
                     ScopeHolder scopeHolder = scopeRegistry;
                     // The injector is bound before the constructor runs, so keep the bind ahead of
                     // construction.
-                    ContextProvider.bind(injectorContext2);
+                    ContextProvider.getContext(injectorContext2);
                     scopeHolder.value = new GroupJoinController(injectorContext2);
                 }
                 groupJoinController = (GroupJoinController) scopeRegistry.value;

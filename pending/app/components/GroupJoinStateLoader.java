@@ -33,7 +33,7 @@ public final class GroupJoinStateLoader {
       this.perfLogger = ComposerLauncher.create(injectorContext);
       this.queryRunner = GraphQlExecutor.create(injectorContext);
       this.executor = ExecutorProvider.getExecutor(injectorContext);
-      ContextProvider.init(injectorContext);
+      ContextProvider.getContext(injectorContext);
       this.loggedInUser = PreloadHelper.create(injectorContext);
    }
 

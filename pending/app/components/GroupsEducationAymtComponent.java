@@ -206,7 +206,7 @@ public final class GroupsEducationAymtComponent extends Component {
             break;
          case 31:
             IntentLauncher.startActivityForResult(actionHandler.groupIntents.buildTagIntent(GroupInfo.getIdValue((TreeModel) group), "group_mall_education_tip"), 1969,
-                  (Activity) ContextUtil.unwrap(view.getContext(), Activity.class));
+                  (Activity) ContextUtil.findContextOfType(view.getContext(), Activity.class));
             break;
          case 32: {
             boolean isGroupInfo = group instanceof GroupInfo;

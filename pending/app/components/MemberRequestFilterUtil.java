@@ -60,7 +60,7 @@ public final class MemberRequestFilterUtil {
      * The sheet gets the filters as arguments.
      */
     public static void showFilterSheet(String groupFeedId, View view, GSTModelShape1S0000000 builder, ImmutableMap appliedFilters, FilterSelectionListener filterSelectionListener, ActionSheetState actionSheetState, boolean allFiltersSheetEnabled) {
-        DialogHost dialogHost = (DialogHost) ContextUtil.findHost(view.getContext(), DialogHost.class);
+        DialogHost dialogHost = (DialogHost) ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
         if (dialogHost != null) {
             String filterBottomSheetTitle = builder.getStringField(321);
             if (!StringUtil.isEmpty(filterBottomSheetTitle)) {
@@ -87,7 +87,7 @@ public final class MemberRequestFilterUtil {
      * separate tags.
      */
     public static void showLocationFilterSheet(String groupFeedId, View view, GSTModelShape1S0000000 builder, ImmutableMap appliedFilters, FilterSelectionListener filterSelectionListener, ActionSheetState actionSheetState, boolean allFiltersSheetEnabled) {
-        DialogHost dialogHost = (DialogHost) ContextUtil.findHost(view.getContext(), DialogHost.class);
+        DialogHost dialogHost = (DialogHost) ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
         if (dialogHost != null) {
             String filterBottomSheetTitle = builder.getStringField(321);
             if (!StringUtil.isEmpty(filterBottomSheetTitle)) {
@@ -113,7 +113,7 @@ public final class MemberRequestFilterUtil {
      * there is no empty-title check.
      */
     public static void showSortingSheet(String groupFeedId, View view, ImmutableList immutableList, GSTModelShape1S0000000 builder, boolean allFiltersSheetEnabled) {
-        DialogHost dialogHost = (DialogHost) ContextUtil.findHost(view.getContext(), DialogHost.class);
+        DialogHost dialogHost = (DialogHost) ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
         if (dialogHost != null) {
             if (builder == null) {
                 builder = (GSTModelShape1S0000000) immutableList.get(0);

@@ -19,7 +19,7 @@ public final class MobileConfigModule extends InjectorModuleBase {
      */
     public static final MobileConfigManagerParamsHolder createParamsHolder(InjectorContext injectorContext) {
         GatekeeperStore gatekeeperStore = GkSessionlessModule.getGatekeeperStore(injectorContext);
-        Context context = ContextProvider.get(injectorContext);
+        Context context = ContextProvider.getContext(injectorContext);
 
         Boolean dynamicQuickExperimentQueryHashOptimizationEnabled = false;
 
@@ -59,7 +59,7 @@ public final class MobileConfigModule extends InjectorModuleBase {
                     try {
                         injectorContext = injectorContext.getApplicationInjector();
                         SwappableConfigManager primaryStore = MobileConfigStateModule.getPrimaryHolder(injectorContext);
-                        Context context = ContextProvider.get(injectorContext);
+                        Context context = ContextProvider.getContext(injectorContext);
                         Provider preloadHelper = PreloadHelper.get(injectorContext);
                         Provider lookupProvider = Provider.get(9841, injectorContext);
 
@@ -115,7 +115,7 @@ public final class MobileConfigModule extends InjectorModuleBase {
                     try {
                         injectorContext = injectorContext.getApplicationInjector();
                         SwappableConfigManager secondaryStore = MobileConfigStateModule.getSecondaryHolder(injectorContext);
-                        Context context = ContextProvider.get(injectorContext);
+                        Context context = ContextProvider.getContext(injectorContext);
 
                         MobileConfigInitManager initManager = MobileConfigInitManager.getInstance(injectorContext);
                         Set<ExtraConfigProvider> extraProviders = new ComponentSetProvider(injectorContext, ComponentKeys.EXTRA_PROVIDERS);

@@ -69,7 +69,7 @@ public final class MovieCheckoutController {
         this.localeProvider = CountryLocaleProvider.get(injectorContext);
         this.prefs = PrefsFactory.get(injectorContext);
         this.errorReporter = ErrorReporterProvider.get(injectorContext);
-        this.context = ContextProvider.get(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
         this.intentResolver = UriResolverProvider.get(injectorContext);
         this.storedTickets = this.prefs.getString(STORED_TICKETS_KEY, null);
     }

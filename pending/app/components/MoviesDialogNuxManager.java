@@ -24,7 +24,7 @@ public final class MoviesDialogNuxManager implements CallerContextable {
 
     public MoviesDialogNuxManager(InjectorContext injectorContext) {
         this.promoFetched = false;
-        this.context = ContextProvider.get(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
         this.queryExecutor = InterstitialController.get(injectorContext);
         this.nuxStore = NuxStore.get(injectorContext);
         this.sessionStore = NuxSessionStore.get(injectorContext);

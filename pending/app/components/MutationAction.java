@@ -659,7 +659,7 @@ public abstract class MutationAction extends Action {
           View view = null;
           // With no render context the save still starts, with a null view.
           if (groupComponentSpec.contextProvider.get() != null) {
-            Activity activity = (Activity) ContextUtil.cast(((RenderContext) groupComponentSpec.contextProvider.get()).context, Activity.class);
+            Activity activity = (Activity) ContextUtil.findContextOfType(((RenderContext) groupComponentSpec.contextProvider.get()).context, Activity.class);
             BackgroundDispatcher.verify(activity);
             view = activity.findViewById(android.R.id.content);
           }

@@ -43,11 +43,11 @@ public final class OperationInstanceFactory implements BlueServiceOperationFacto
                 + "BlueServiceOperationFactory to something like"
                 + "FakeBlueServiceOperationFactory if you just need some behavior\n");
         }
-        Context context = ContextProvider.getInstance(this.provider);
+        Context context = ContextProvider.getContext(this.provider);
         Provider serviceProvider = Provider.getInstance(34228, this.provider);
         ServiceExecutor executor = ExecutorProvider.getInstance(this.provider);
         ActivityManagerHolder.getInstance(this.provider);
-        ContextHolder contextHolder = new ContextHolder(ContextProvider.getInstance(this.provider));
+        ContextHolder contextHolder = new ContextHolder(ContextProvider.getContext(this.provider));
         ErrorReporterProvider errorReporter = ErrorReporterProvider.getInstance(this.provider);
         Provider lookup = Provider.getInstance(49402, this.provider);
         CrossProcessBroadcastManager broadcastManager = CrossProcessBroadcastManager.getInstance(this.provider);

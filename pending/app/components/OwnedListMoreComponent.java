@@ -111,7 +111,7 @@ public final class OwnedListMoreComponent extends Component {
         // Editing starts an Activity for a result. If the context holds no Activity, the click
         // does nothing.
         Activity activity = (Activity)
-            ContextUtil.getContextOfType(layoutContext.androidContext, Activity.class);
+            ContextUtil.findContextOfType(layoutContext.androidContext, Activity.class);
         if (activity != null) {
           Context context = layoutContext.androidContext;
           Intent intent = new Intent(context, SocalListCreationActivity.class);

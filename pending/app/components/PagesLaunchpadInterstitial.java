@@ -54,7 +54,7 @@ public final class PagesLaunchpadInterstitial extends InterstitialTriggerBase im
     }
 
     private PagesLaunchpadInterstitial(InjectorContext gp) {
-        this.context = ContextProvider.get(gp);
+        this.context = ContextProvider.getContext(gp);
         this.interstitialController = InterstitialController3.create(gp);
     }
 

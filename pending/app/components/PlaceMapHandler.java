@@ -20,7 +20,7 @@ public final class PlaceMapHandler extends MapFeatureHandler {
 
     private PlaceMapHandler(InjectorContext loggerProvider) {
         this.injector = new ScopedProvider(1, loggerProvider);
-        this.context = ContextProvider.contextOf(loggerProvider);
+        this.context = ContextProvider.getContext(loggerProvider);
     }
 
     public static final PlaceMapHandler create(InjectorContext loggerProvider) {

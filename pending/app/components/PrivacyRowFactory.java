@@ -25,7 +25,7 @@ public final class PrivacyRowFactory {
     public EventsRsvpBottomSheetLauncher statusPicker;
 
     public PrivacyRowFactory(InjectorContext injectorContext, RsvpLoggingCallbacks changeCallback, boolean isInterestedMode) {
-        this.context = ContextProvider.get(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
         this.drawableResolver = ImageResolver.get(injectorContext);
         this.eventsLogger = new WatchStatusUpdater(injectorContext);
         APAProviderShape0S0000000 provider = new APAProviderShape0S0000000(injectorContext, 479);

@@ -48,7 +48,7 @@ public final class PushNegativeFeedbackJobLogic extends BaseJobLogic {
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        instance = new PushNegativeFeedbackJobLogic(applicationInjector, ContextProvider.provideContext(applicationInjector));
+                        instance = new PushNegativeFeedbackJobLogic(applicationInjector, ContextProvider.getContext(applicationInjector));
                     } finally {
                         guard.exit();
                     }

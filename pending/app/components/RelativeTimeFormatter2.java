@@ -116,7 +116,7 @@ public final class RelativeTimeFormatter2 implements TimeFormatter {
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
-                        instance = new RelativeTimeFormatter2(ContextProvider.get(applicationInjector), ClockProvider.get(), Provider.create(9781, applicationInjector), DateFormats.getInstance(applicationInjector), ErrorReporterProvider.get(applicationInjector));
+                        instance = new RelativeTimeFormatter2(ContextProvider.getContext(applicationInjector), ClockProvider.get(), Provider.create(9781, applicationInjector), DateFormats.getInstance(applicationInjector), ErrorReporterProvider.get(applicationInjector));
                     } finally {
                         // The release sits in finally so the guard is given back even when a
                         // provider or the constructor throws.

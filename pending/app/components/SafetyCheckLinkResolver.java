@@ -13,7 +13,7 @@ public final class SafetyCheckLinkResolver implements ActionLinkFormatter {
     private final UriBuilder linkBuilder;
 
     private SafetyCheckLinkResolver(InjectorContext injector) {
-        this.context = ContextProvider.get(injector);
+        this.context = ContextProvider.getContext(injector);
         this.linkBuilder = UriBuilder.getInstance(injector);
     }
 

@@ -15,7 +15,7 @@ public final class ShareGroupLogger {
     private ShareGroupLogger(InjectorContext gp) {
         this.loggerProvider = new ScopedProvider(3, gp);
         this.userShareSettings = EventBus3.get(gp);
-        this.appContext = ContextProvider.get(gp);
+        this.appContext = ContextProvider.getContext(gp);
     }
 
     public static final ShareGroupLogger create(InjectorContext gp) {

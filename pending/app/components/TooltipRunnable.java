@@ -35,7 +35,7 @@ public final class TooltipRunnable implements Runnable {
         TooltipController controller = (TooltipController) this.controllerRef.get();
         // Does nothing if either reference was collected or an earlier run already set dismissed.
         if (component != null && !this.dismissed && controller != null) {
-            Activity activity = (Activity) ContextUtil.findInstance(component.context, Activity.class);
+            Activity activity = (Activity) ContextUtil.findContextOfType(component.context, Activity.class);
             if (activity != null) {
                 View anchor = ViewFinder.findViewById(activity.getWindow().getDecorView(), 2131369709);
                 if (anchor != null && controller.storyOptional.isPresent() && controller.tooltip == null) {

@@ -20,7 +20,7 @@ public final class LargeHeapOverrideConfig implements Initializable, ConfigChang
 
     private LargeHeapOverrideConfig(InjectorContext injectorContext) {
         this.mobileConfig = MobileConfigModule.getPrimaryManager(injectorContext);
-        this.context = ContextProvider.get(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
         this.overrideMode = AppTypeModule.getAppTypeSettings(injectorContext);
     }
 

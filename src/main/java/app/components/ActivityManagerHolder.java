@@ -33,7 +33,7 @@ public final class ActivityManagerHolder {
                     InjectorContext application_context = injector.getApplicationInjector();
                     // ContextProvider is initialised before the activity manager is read from the
                     // same injector.
-                    ContextProvider.init(application_context);
+                    ContextProvider.getContext(application_context);
                     ActivityManager activityManager = ContextInitializer.getActivityManager(application_context);
                     // The returned provider is discarded. The call is kept for its effect only.
                     Provider.getProvider(

@@ -10,6 +10,6 @@ public final class ContextHolder5 {
 
   public ContextHolder5(InjectorContext injectorContext) {
     // The Android context is resolved once, at construction, from the injector context.
-    context = ContextProvider.get(injectorContext);
+    context = ContextProvider.getContext(injectorContext);
   }
 }

@@ -20,44 +20,4 @@ public final class ContextUtil {
         }
         return null;
     }
-
-    public static <T> T findOfType(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T findContext(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T get(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T unwrap(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T getContextOfType(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T findInstance(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T findInContext(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T findHost(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T find(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
-
-    public static <T> T cast(Context context, Class<? extends T> type) {
-        return findContextOfType(context, type);
-    }
 }

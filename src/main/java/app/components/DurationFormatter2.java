@@ -35,6 +35,6 @@ public final class DurationFormatter2 {
     }
 
     private DurationFormatter2(InjectorContext gp) {
-        this.context = ContextProvider.getAndroidContext(gp);
+        this.context = ContextProvider.getContext(gp);
     }
 }

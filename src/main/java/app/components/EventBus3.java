@@ -16,7 +16,7 @@ public class EventBus3 {
   }
 
   public static EventBus3 getInstance(Object injector) {
-    return new EventBus3(ContextProvider.get(injector));
+    return new EventBus3(ContextProvider.getContext(injector));
   }
 
   public static EventBus3 get(Object injector) {

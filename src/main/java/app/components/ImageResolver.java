@@ -21,7 +21,7 @@ public class ImageResolver {
   }
 
   public static ImageResolver get(Object injector) {
-    return new ImageResolver(ContextProvider.get(injector).getResources());
+    return new ImageResolver(ContextProvider.getContext(injector).getResources());
   }
 
   public static ImageResolver getInstance(Object injector) {

@@ -10,7 +10,7 @@ public final class PlacesDatabaseCleaner implements UserDataClearable {
     private final Context context;
 
     private PlacesDatabaseCleaner(InjectorContext injectorContext) {
-        this.context = ContextProvider.getInstance(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
     }
 
     /**

@@ -12,6 +12,6 @@ public final class PrivacySelectorResources {
 
     public PrivacySelectorResources(InjectorContext injectorContext) {
         theme = ImageResolver.get(injectorContext);
-        context = ContextProvider.get(injectorContext);
+        context = ContextProvider.getContext(injectorContext);
     }
 }

@@ -29,7 +29,7 @@ public final class GroupMallNumStoriesInitialFetchHelper {
 
     private GroupMallNumStoriesInitialFetchHelper(InjectorContext injectorContext) {
         this.mobileConfig = MobileConfigModule.getPrimaryManager(injectorContext);
-        this.appContext = ContextProvider.getAppContext(injectorContext);
+        this.appContext = ContextProvider.getApplicationContext(injectorContext);
     }
 
     // Rules are "maxHeightDp:numStories" entries separated by ';'; an entry without a height matches any screen.
