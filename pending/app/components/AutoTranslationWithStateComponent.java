@@ -46,7 +46,7 @@ public final class AutoTranslationWithStateComponent extends Component {
    * Divider that fills the remaining width; a fresh builder is made for each use.
    */
   private static ComponentBuilderBase createDividerBuilder(final ComponentContext componentContext) {
-    final ComponentBuilderCBuilderShape1_0S0300000 divider = Divider.create(componentContext);
+    final ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(componentContext);
     divider.A1m(2130969561, 2);
     divider.setFlexBasis(0.0f);
     divider.setFlex(1.0f);

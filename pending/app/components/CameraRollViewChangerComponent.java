@@ -92,7 +92,7 @@ public final class CameraRollViewChangerComponent extends Component {
     gridShape.cornerRadii = new int[] {24, 0, 0, 24};
     dragHandle.addComponent(((Button) dayViewButton.background(gridShape)).build());
 
-    ComponentBuilderCBuilderShape1_0S0300000 divider = Divider.create(c);
+    ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
     ((ComponentBuilderBase) divider).heightDip(1.0f);
     ((ComponentBuilderBase) divider).widthPercent(100.0f);
     divider.A1m(R.color.fig_ui_light_transparent_white_wash, 3);

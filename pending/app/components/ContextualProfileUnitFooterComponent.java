@@ -52,7 +52,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         rowBuilder.child(contentBuilder);
 
-        ComponentBuilderCBuilderShape1_0S0300000 spaceBuilder = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 spaceBuilder = SolidColor.create(componentContext);
         spaceBuilder.A1m(0, 1);
         spaceBuilder.setWidth(8.0f);
         spaceBuilder.setMaxWidth(100.0f);

@@ -113,7 +113,7 @@ public final class ContextualProfilesNtSection extends Section {
             case 0:
             case 1: {
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 Component placeholder = new PlaceholderComponent();
                 Component scopeComponent = componentContext.scopeComponent;
@@ -135,7 +135,7 @@ public final class ContextualProfilesNtSection extends Section {
                 // In state 2 with a null model nothing is added, so the section draws nothing.
                 if (ntDataModel != null) {
                     SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                    ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
+                    ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                     cardBuilder.A1q(NtQueryComponentFactory.buildNTGraphQLQueryComponent(componentContext, ntDataModel));
                     int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     ((CardComponent) cardBuilder.A00).backgroundColor = color;
@@ -146,7 +146,7 @@ public final class ContextualProfilesNtSection extends Section {
                 break;
             case 3: {
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
                 ResourceResolver resourceResolver2 = componentContext.resourceResolver;
                 Component scopeComponent = componentContext.scopeComponent;

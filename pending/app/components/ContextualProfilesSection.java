@@ -124,7 +124,7 @@ public final class ContextualProfilesSection extends Section {
             case 0:
             case 1: {
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 Component placeholder = new PlaceholderComponent();
                 Component scopeComponent = componentContext.scopeComponent;
@@ -169,7 +169,7 @@ public final class ContextualProfilesSection extends Section {
                 // State 3 builds the same sticky text-and-icon card as the nested section, step
                 // for step.
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
                 ResourceResolver resourceResolver2 = componentContext.resourceResolver;
                 Component scopeComponent = componentContext.scopeComponent;

@@ -52,7 +52,7 @@ public final class DynamicActionBarOverflowSection extends Section {
 
     // Spacer placed between the parts of the overflow list.
     private static Component createSeparator(SectionContext context) {
-        ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory3.create(context);
+        ComponentBuilderCBuilderShape1_0S0300000 builder = SolidColor.create(context);
         builder.A1m(2131099952, 3);
         ((ComponentBuilder) builder).setHeight(8.0f);
         ((ComponentBuilder) builder).setPadding(Edge.BOTTOM, 8.0f);

@@ -79,7 +79,7 @@ public final class EndCardComponent extends Component {
         ((CommonBuilder) column).setPadding(Edge.HORIZONTAL, 16.0f);
 
         // Divider
-        ComponentBuilderCBuilderShape1_0S0300000 topDivider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 topDivider = SolidColor.create(componentContext);
         topDivider.A1m(ColorResolver.resolve(componentContext.theme, ColorToken.MOBILE_WASH_FIX_ME), 1);
         ((CommonBuilder) topDivider).setHeight(1.0f);
         ((CommonBuilder) topDivider).setAlignSelf(Alignment.STRETCH);
@@ -143,7 +143,7 @@ public final class EndCardComponent extends Component {
         column.child(ctaContainer);
 
         // Divider
-        ComponentBuilderCBuilderShape1_0S0300000 bottomDivider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 bottomDivider = SolidColor.create(componentContext);
         bottomDivider.A1m(ColorResolver.resolve(componentContext.theme, ColorToken.MOBILE_WASH_FIX_ME), 1);
         ((CommonBuilder) bottomDivider).setHeight(1.0f);
         ((CommonBuilder) bottomDivider).setAlignSelf(Alignment.STRETCH);

@@ -57,7 +57,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) titleText).alignSelf(Alignment.CENTER);
         titleText.A1v(false, 2);
         ((FlexBuilder) rootBuilder).child(titleText.A1g());
-        ComponentBuilderCBuilderShape1_0S0300000 titleDivider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 titleDivider = SolidColor.create(componentContext);
         titleDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) titleDivider).heightDip(8.0f);
         ((FlexBuilder) rootBuilder).child(titleDivider.A1g());
@@ -80,7 +80,7 @@ public final class FeedClassificationToolComponent extends Component {
         reportLabel.A1v(false, 2);
         ((FlexBuilder) reportHeader).child(reportLabel.A1g());
         ((FlexBuilder) reportSection).child(((ComponentBuilderBase) reportHeader).build());
-        ComponentBuilderCBuilderShape1_0S0300000 reportDivider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 reportDivider = SolidColor.create(componentContext);
         reportDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) reportDivider).heightDip(1.0f);
         ((FlexBuilder) reportSection).child(reportDivider.A1g());
@@ -155,7 +155,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((FlexBuilder) answerRow).child(radioButton2);
         ((FlexBuilder) reportSection).child(((ComponentBuilderBase) answerRow).build());
         ((FlexBuilder) rootBuilder).child(((ComponentBuilderBase) reportSection).build());
-        ComponentBuilderCBuilderShape1_0S0300000 sectionDivider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 sectionDivider = SolidColor.create(componentContext);
         sectionDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) sectionDivider).heightDip(8.0f);
         ((FlexBuilder) rootBuilder).child(sectionDivider.A1g());
@@ -178,7 +178,7 @@ public final class FeedClassificationToolComponent extends Component {
         feedbackLabel.A1v(false, 2);
         ((FlexBuilder) feedbackHeader).child(feedbackLabel.A1g());
         ((FlexBuilder) feedbackSection).child(((ComponentBuilderBase) feedbackHeader).build());
-        ComponentBuilderCBuilderShape1_0S0300000 feedbackDivider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 feedbackDivider = SolidColor.create(componentContext);
         feedbackDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) feedbackDivider).heightDip(1.0f);
         ((FlexBuilder) feedbackSection).child(feedbackDivider.A1g());
@@ -220,13 +220,13 @@ public final class FeedClassificationToolComponent extends Component {
         }
         editText.setTextCache = componentCache3;
         ((FlexBuilder) feedbackSection).child(editText);
-        ComponentBuilderCBuilderShape1_0S0300000 bottomSpacer = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 bottomSpacer = SolidColor.create(componentContext);
         bottomSpacer.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 1);
         ((ComponentBuilderBase) bottomSpacer).marginDip(Edge.TOP, 8.0f);
         ((ComponentBuilderBase) bottomSpacer).heightDip(1.0f);
         ((FlexBuilder) feedbackSection).child(bottomSpacer.A1g());
         ((FlexBuilder) rootBuilder).child(((ComponentBuilderBase) feedbackSection).build());
-        ComponentBuilderCBuilderShape1_0S0300000 buttonDivider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 buttonDivider = SolidColor.create(componentContext);
         buttonDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) buttonDivider).heightDip(8.0f);
         ((FlexBuilder) rootBuilder).child(buttonDivider.A1g());

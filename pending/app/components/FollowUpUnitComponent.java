@@ -161,7 +161,7 @@ public final class FollowUpUnitComponent extends Component {
             // Wrapped in a row with a 7px-basis, end-aligned child placed before the content.
             RowBuilder create4 = ComponentBuilderFactory2.create(componentContext);
             create4.setBackground(2130969568);
-            ComponentBuilderCBuilderShape1_0S0300000 create5 = ComponentBuilderFactory3.create(componentContext);
+            ComponentBuilderCBuilderShape1_0S0300000 create5 = SolidColor.create(componentContext);
             create5.setFlexGrow(0.0f);
             create5.setAlignSelf(Alignment.END);
             create5.A1m(2130969455, 2);

@@ -86,7 +86,7 @@ public final class FooterComponent2 extends Component {
         }
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) create).setWidthPercent(100.0f);
-        ComponentBuilderCBuilderShape1_0S0300000 create2 = ContainerFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 create2 = Card.create(componentContext);
         create2.A1m(2130969450, 0);
         ((ComponentBuilderBase) create2).setMargin(Edge.HORIZONTAL, 8.0f);
         ((ComponentBuilderBase) create2).setMargin(Edge.BOTTOM, 4.0f);

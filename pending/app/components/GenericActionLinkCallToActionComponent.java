@@ -66,7 +66,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
                 // The 12 dp of padding is converted to pixels for the current density.
                 layoutProps.padding(Edge.ALL, resources.dipToPixels(12.0f));
                 rowBuilder.addChild(componentBuilderWrapper);
-                ComponentBuilderCBuilderShape1_0S0300000 divider = DividerFactory.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(componentContext);
                 divider.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
                 ((UiComponentBuilder) divider).flexGrow(0.0f);
                 ((UiComponentBuilder) divider).alignSelf(1);

@@ -20,9 +20,9 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
 
     public final Component onCreateLayout(LayoutContext c) {
         RowBuilder row = RowLayout.create(c);
-        ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransition.create(c);
+        ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransitionSpec.create(c);
         ((LayoutBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);
-        FadeTransition fadeTransition = (FadeTransition) fadeBuilder.A02;
+        FadeTransitionSpec fadeTransition = (FadeTransitionSpec) fadeBuilder.A02;
         fadeTransition.startColor = -16777216;
         fadeTransition.endColor = -16777216;
         fadeBuilder.A1j(6.0F, 0);

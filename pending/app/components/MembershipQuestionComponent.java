@@ -68,7 +68,7 @@ public final class MembershipQuestionComponent extends Component {
         ((ComponentBuilderBase) questionTextBuilder).marginDip(Edge.BOTTOM, 3.0f);
         ((ComponentBuilderBase) questionTextBuilder).marginRes(Edge.RIGHT, 2132148257);
         rowBuilder.addChildBuilder(questionTextBuilder);
-        ComponentBuilderCBuilderShape1_0S0300000 divider = ComponentBuilderFactory3.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 divider = SolidColor.create(componentContext);
         divider.A1m(2131100124, 3);
         ((ComponentBuilderBase) divider).flexShrink(0.0f);
         ((ComponentBuilderBase) divider).heightPx(1);

@@ -51,7 +51,7 @@ public final class MirrorComponent
         ((ComponentBuilderBase) root).setWidthDip(containerWidth);
         ((ComponentBuilderBase) root).setHeightPercent(100.0F);
 
-        ComponentBuilderCBuilderShape1_0S0300000 card = ContainerFactory.create(context);
+        ComponentBuilderCBuilderShape1_0S0300000 card = Card.create(context);
         card.A1m(2130969450, 0);
         ((ComponentBuilderBase) card).setFlexGrow(1.0F);
         ((ComponentBuilderBase) card).setMargin(Edge.START, 12.0F);

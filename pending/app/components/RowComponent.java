@@ -67,7 +67,7 @@ public final class RowComponent extends Component {
 
         // This transparent flex cell uses the thumbnails' aspect ratio. It stands in for a missing
         // thumbnail, so every slot keeps the same size.
-        ComponentBuilderCBuilderShape1_0S0300000 horizontalDividerBuilder = ColorBox.create(c);
+        ComponentBuilderCBuilderShape1_0S0300000 horizontalDividerBuilder = SolidColor.create(c);
         horizontalDividerBuilder.A1m(android.R.color.transparent, 3);
         ((ComponentBuilder) horizontalDividerBuilder).aspectRatio(ThumbnailLayouts.getAspectRatio(aspectType));
         ((ComponentBuilder) horizontalDividerBuilder).alignSelf(AlignMode.CENTER);
@@ -75,17 +75,17 @@ public final class RowComponent extends Component {
         ((ComponentBuilder) horizontalDividerBuilder).flexShrink(0.0F);
         ((ComponentBuilder) horizontalDividerBuilder).flexBasisPercent(0.0F);
         // The three boxes are built once and reused for every slot in the row.
-        ColorBox transparentHorizontalDivider = horizontalDividerBuilder.A1g();
+        SolidColor transparentHorizontalDivider = horizontalDividerBuilder.A1g();
 
-        ComponentBuilderCBuilderShape1_0S0300000 verticalDividerBuilder = ColorBox.create(c);
+        ComponentBuilderCBuilderShape1_0S0300000 verticalDividerBuilder = SolidColor.create(c);
         verticalDividerBuilder.A1m(2131099834, 3);
         ((ComponentBuilder) verticalDividerBuilder).widthDip(1.0F);
-        ColorBox verticalDivider = verticalDividerBuilder.A1g();
+        SolidColor verticalDivider = verticalDividerBuilder.A1g();
 
-        ComponentBuilderCBuilderShape1_0S0300000 transparentVerticalDividerBuilder = ColorBox.create(c);
+        ComponentBuilderCBuilderShape1_0S0300000 transparentVerticalDividerBuilder = SolidColor.create(c);
         transparentVerticalDividerBuilder.A1m(android.R.color.transparent, 3);
         ((ComponentBuilder) transparentVerticalDividerBuilder).widthDip(1.0F);
-        ColorBox transparentVerticalDivider = transparentVerticalDividerBuilder.A1g();
+        SolidColor transparentVerticalDivider = transparentVerticalDividerBuilder.A1g();
 
         // Null thumbnails are rendered as a transparent placeholder.
         RowBuilder row = RowLayout.create(c);

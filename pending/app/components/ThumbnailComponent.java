@@ -182,7 +182,7 @@ public final class ThumbnailComponent extends Component {
             pageIconBuilder.clickHandler(LayoutEvents.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
             mediaComponent = pageIconBuilder.A1v();
         } else {
-            ComponentBuilderCBuilderShape1_0S0300000 placeholderBuilder = ColorBox.create(c);
+            ComponentBuilderCBuilderShape1_0S0300000 placeholderBuilder = SolidColor.create(c);
             placeholderBuilder.A1m(android.R.color.transparent, 3);
             ((ComponentBuilder) placeholderBuilder).aspectRatio(aspectScale);
             mediaComponent = placeholderBuilder.A1g();
@@ -296,12 +296,12 @@ public final class ThumbnailComponent extends Component {
         }
         mediaComponentBuilder.child(badgeComponent);
 
-        ColorBox divider;
+        SolidColor divider;
         // The border and the number or tick overlay share one condition: selected and not dimmed,
         // or dimmed with a nonzero badgeNumber. For example, dimmed with badgeNumber 0 shows
         // neither, even when selected.
         if ((isSelected && !dimmed) || (dimmed && badgeNumber != 0)) {
-            ComponentBuilderCBuilderShape1_0S0300000 borderBoxBuilder = ColorBox.create(c);
+            ComponentBuilderCBuilderShape1_0S0300000 borderBoxBuilder = SolidColor.create(c);
             borderBoxBuilder.A1m(android.R.color.transparent, 3);
             BorderBuilder border = ComponentBorder.create(c);
             Edge allEdges = Edge.ALL;

@@ -3,26 +3,21 @@ package app.components;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 
-/** A line across its parent: thickness pixels high, in its colour (shape 12). */
-public class DividerComponent extends Component {
-  public int color;
+/** A line across its parent: thickness pixels high, in its colour (a solid colour's builder). */
+public class DividerComponent extends SolidColor {
   public int thickness = 1;
 
   public DividerComponent() {
     super("DividerComponent");
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
-    ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(12);
-    DividerComponent instance = new DividerComponent();
-    builder.A0r(c, 0, 0, instance);
-    builder.A00 = instance;
-    return builder;
+  public static ComponentBuilderCBuilderShape1_0S0300000 create(ComponentContext c) {
+    return ComponentBuilderCBuilderShape1_0S0300000.start(c, 0, new DividerComponent());
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext c) {
+  public static ComponentBuilderCBuilderShape1_0S0300000 createBuilder(ComponentContext c) {
     return create(c);
   }
 
