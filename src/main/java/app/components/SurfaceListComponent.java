@@ -1,0 +1,20 @@
+package app.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list that shows what a data fetch brings, with the components shown while it is empty, has
+ * failed or is loading. Its builder is {@code ComponentBuilderCBuilderShape4_0S0300000}.
+ */
+public abstract class SurfaceListComponent extends Component {
+  public Component emptyComponent;
+  public Component errorComponent;
+  public Component loadingComponent;
+  public final List<Object> scrollListeners = new ArrayList<>();
+  public boolean disablePullToRefresh;
+
+  protected SurfaceListComponent(String simpleName) {
+    super(simpleName);
+  }
+}
