@@ -1,0 +1,106 @@
+package app.components;
+
+import android.animation.TimeInterpolator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Gathers a transition of the components with the given transition keys: the properties it
+ * animates, the values or offsets they start and end at, its curve and its timing.
+ */
+public class AnimationBuilder extends AnimationBuilderBase {
+  public final Object keyType;
+  public final String[] keys;
+  public final List<TransitionProperty> properties = new ArrayList<>();
+  public Float fromValue;
+  public Float toValue;
+  public TransitionOffset fromOffset;
+  public TransitionOffset toOffset;
+  public TimeInterpolator interpolator;
+  public Object springConfig;
+
+  public AnimationBuilder(Object keyType, String... keys) {
+    this.keyType = keyType;
+    this.keys = keys;
+  }
+
+  public AnimationBuilder addProperty(TransitionProperty property) {
+    if (property != null) {
+      properties.add(property);
+    }
+    return this;
+  }
+
+  public AnimationBuilder addProperties(TransitionProperty... added) {
+    properties.addAll(Arrays.asList(added));
+    return this;
+  }
+
+  public AnimationBuilder setProperty(TransitionProperty... set) {
+    properties.clear();
+    return addProperties(set);
+  }
+
+  public AnimationBuilder setProperties(TransitionProperty... set) {
+    return setProperty(set);
+  }
+
+  /** A property to animate, or the interpolator to animate with. */
+  public AnimationBuilder setCurve(Object curve) {
+    if (curve instanceof TransitionProperty) {
+      return addProperty((TransitionProperty) curve);
+    }
+    interpolator = (TimeInterpolator) curve;
+    return this;
+  }
+
+  public AnimationBuilder addCurve(Object curve) {
+    return setCurve(curve);
+  }
+
+  public AnimationBuilder curve(Object curve) {
+    return setCurve(curve);
+  }
+
+  public AnimationBuilder animate(Object curve) {
+    return setCurve(curve);
+  }
+
+  public AnimationBuilder setFromValue(float value) {
+    fromValue = value;
+    return this;
+  }
+
+  public AnimationBuilder setStartValue(float value) {
+    return setFromValue(value);
+  }
+
+  public AnimationBuilder setFrom(float value) {
+    return setFromValue(value);
+  }
+
+  public AnimationBuilder appearFrom(float value) {
+    return setFromValue(value);
+  }
+
+  public AnimationBuilder setToValue(float value) {
+    toValue = value;
+    return this;
+  }
+
+  public AnimationBuilder setTo(float value) {
+    return setToValue(value);
+  }
+
+  public AnimationBuilder setFromOffset(TransitionOffset offset) {
+    fromOffset = offset;
+    return this;
+  }
+
+  public AnimationBuilder setToOffset(TransitionOffset offset) {
+    toOffset = offset;
+    return this;
+  }
+}
