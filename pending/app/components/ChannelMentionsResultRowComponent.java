@@ -38,7 +38,7 @@ public final class ChannelMentionsResultRowComponent extends Component {
                         mentionRowDataBuilder.setId(id);
                         mentionRowDataBuilder.setImageUrl(picture.getStringField(559));
                         MentionRowData mentionRowData = new MentionRowData(mentionRowDataBuilder);
-                        ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(c);
+                        ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(c);
                         actionBuilderWithText.setText(mentionRowData.text);
                         actionBuilderWithText.setImage(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(c).setUri(mentionRowData.imageUrl).setType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40)));
                         // The click handler id must match the -1179851732 branch in

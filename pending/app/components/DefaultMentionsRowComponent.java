@@ -24,7 +24,7 @@ public final class DefaultMentionsRowComponent extends Component {
         // There is no null check here, so rowData must be set before layout, or reading text
         // throws.
         MentionRowData mentionRowData = this.rowData;
-        ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(c);
+        ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(c);
         actionBuilderWithText.setText(mentionRowData.text);
         actionBuilderWithText.setImage(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(c).setUri(mentionRowData.imageUrl).setType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40)));
         // The handler id -1179851732 and the params order, context then row data, must match

@@ -110,7 +110,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         if (!inQEInstance$1$db_gk.isEnabled(283566626245390L)) {
             build3 = null;
         } else {
-            ActionBuilderWithText create3 = ComponentBuilderFactory.create(componentContext);
+            ActionBuilderWithText create3 = ActionBuilderWithText.create(componentContext);
             ((ButtonBuilderBase) create3).colors = defaultColorScheme.colors;
             create3.validate();
             create3.setTextRes(2131891165);

@@ -85,7 +85,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     RowBuilder rowBuilder25 = ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) rowBuilder25).setMarginDp(Edge.VERTICAL, 12.0f);
 
-    ActionBuilderWithText primaryButton = TextComponentFactory.create(componentContext);
+    ActionBuilderWithText primaryButton = ActionBuilderWithText.create(componentContext);
     ((ButtonBuilderBase) primaryButton).colors = colorScheme.buttonColors;
     primaryButton.prepare();
     primaryButton.setTextRes(2131891173);
@@ -99,7 +99,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     primaryButton.prepare();
     rowBuilder25.addChild(primaryButton.buildWithContext(callerContext));
 
-    ActionBuilderWithText secondaryButton = TextComponentFactory.create(componentContext);
+    ActionBuilderWithText secondaryButton = ActionBuilderWithText.create(componentContext);
     ((ButtonBuilderBase) secondaryButton).colors = colorScheme.buttonColors;
     secondaryButton.prepare();
     secondaryButton.setTextRes(2131891174);

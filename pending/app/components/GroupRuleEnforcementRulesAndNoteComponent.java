@@ -43,7 +43,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
       TextBuilder2 noteHeader = SectionHeaderFactory.create(componentContext).setTitleRes(2131886909);
       noteHeader.setLevel(HeaderLevel.LEVEL_3);
       rowBuilder2.addChild(noteHeader.buildWithContext(callerContext));
-      ActionBuilderWithText noteRow = TextComponentFactory.create(componentContext);
+      ActionBuilderWithText noteRow = ActionBuilderWithText.create(componentContext);
       noteRow.setText(note);
       IconBuilder2 feedbackIcon = new IconBuilder2(componentContext).setKind(ButtonIcon.FEEDBACK);
       feedbackIcon.setLabelRes(2131891416);

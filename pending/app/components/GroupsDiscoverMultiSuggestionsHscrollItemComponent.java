@@ -102,7 +102,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         RowBuilder rowBuilder = RowFactory.create(c);
         ((ComponentBuilderBase) rowBuilder).setBackground(rowBackgroundFactory.create(c.androidContext));
         ColumnBuilder componentBuilder = ColumnFactory.create(c);
-        ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(c);
+        ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(c);
         ActionPropsBuilder actionProps = ActionProps.create();
         // When the nested model or its text is missing, the text is set to null rather than
         // skipped.

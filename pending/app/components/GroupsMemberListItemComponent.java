@@ -96,7 +96,7 @@ public final class GroupsMemberListItemComponent extends Component {
                     // moves to a secondary icon. With it off, a row click opens the menu, with no
                     // icon and no logging.
                     if (gatekeeperReader.getBoolean(282608848275039L)) {
-                        ActionBuilderWithText builder = ComponentBuilderFactory.create(componentContext);
+                        ActionBuilderWithText builder = ActionBuilderWithText.create(componentContext);
                         builder.setTitle(name);
                         builder.setSubtitle(subtitle);
                         builder.setClickHandler(ComponentHelper.newEventHandler(GroupsMemberListItemComponent.class,
@@ -119,7 +119,7 @@ public final class GroupsMemberListItemComponent extends Component {
                         return builder.build(callerContext);
                     }
 
-                    ActionBuilderWithText builder = ComponentBuilderFactory.create(componentContext);
+                    ActionBuilderWithText builder = ActionBuilderWithText.create(componentContext);
                     builder.setTitle(name);
                     builder.setSubtitle(subtitle);
                     builder.setClickHandler(ComponentHelper.newEventHandler(GroupsMemberListItemComponent.class,

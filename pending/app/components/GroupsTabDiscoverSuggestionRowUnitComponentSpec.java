@@ -82,7 +82,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         String buildId = graphQLnode.AA9(321);
         int joinStateLabelRes = JoinStateLabels.getLabelRes(graphQLnode);
 
-        ActionBuilderWithText actionBuilder = ComponentBuilderFactory.create(componentContext);
+        ActionBuilderWithText actionBuilder = ActionBuilderWithText.create(componentContext);
         // The content description here is only the title, with no subtitle.
         actionBuilder.contentDescription(buildId);
         TitleSpec titleSpec = ActionProps.create();

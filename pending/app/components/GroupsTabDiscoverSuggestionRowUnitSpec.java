@@ -114,7 +114,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         int joinStateLabelRes = JoinStateLabels.getLabelRes(graphQLGraphObject);
 
 
-        ActionBuilderWithText actionBuilder = ComponentBuilderFactory.create(componentContext);
+        ActionBuilderWithText actionBuilder = ActionBuilderWithText.create(componentContext);
         // The content description is title, comma, subtitle; for example "A" and "B" give "A, B".
         actionBuilder.contentDescription(buildId + ", " + buildSubtitle);
         TitleSpec titleSpec = ActionProps.create();

@@ -104,7 +104,7 @@ public final class GuestListSectionComponent extends Section {
       GSTModelShape1S0000000 node = edge.A9t(903);
       if (node != null) {
         RenderInfoBuilder renderInfo = RenderInfos.create();
-        ActionBuilderWithText builder = ComponentBuilderFactory.create(componentContext);
+        ActionBuilderWithText builder = ActionBuilderWithText.create(componentContext);
         builder.setTitle(node.AA9(321));
         GSTModelShape1S0000000 subtitleModel = (GSTModelShape1S0000000) ((GraphQLModel) node)
             .getModel(964453892, GSTModelShape1S0000000.class, 32731755);

@@ -104,7 +104,7 @@ public final class HoistStoryUnitComponent extends Component {
                 rowBuilder = null;
             }
             padding2.addChildIfPresent(rowBuilder);
-            ActionBuilderWithText level = ComponentBuilderFactory.create(componentContext);
+            ActionBuilderWithText level = ActionBuilderWithText.create(componentContext);
             level.level(HierarchyLevel.LEVEL_4);
             TitleTextBuilder titleBuilder = TitleText.create();
             titleBuilder.text(model.A9t(461).AA9(321));

@@ -98,7 +98,7 @@ public final class InvitedMemberListItemComponent extends Component {
         // With the gatekeeper on, a plain row whose click opens the menu, with no
         // profile-navigation handler. With it off, an avatar component with a badge.
         if (gatekeeperReader.getBoolean(282608848078429L)) {
-            ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(context);
+            ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(context);
             actionBuilderWithText.setClickHandler(
                     ComponentHelper.newEventHandler(InvitedMemberListItemComponent.class, context, 350888706,
                             new Object[]{context}));

@@ -124,7 +124,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         // Set up title
         ActionBuilderWithText titleBuilder =
-                ComponentBuilderFactory.create(c);
+                ActionBuilderWithText.create(c);
 
         String linkUrl = hoistedStoryData.linkUrl;
         String linkLabel = hoistedStoryData.linkLabel;

@@ -50,7 +50,7 @@ public final class OwnedListMoreComponent extends Component {
                                         ButtonIcon buttonIcon,
                                         ComponentEvent clickEvent) {
     ActionBuilderWithText actionBuilder =
-        ComponentBuilderFactory.create(layoutContext);
+        ActionBuilderWithText.create(layoutContext);
     actionBuilder.setTitleRes(nameRes);
     actionBuilder.setContentDescriptionRes(nameRes);
     actionBuilder.setHierarchyLevel(HierarchyLevel.LEVEL_4);

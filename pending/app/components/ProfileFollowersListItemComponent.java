@@ -58,7 +58,7 @@ public final class ProfileFollowersListItemComponent extends Component {
             .setSize(AvatarSize.SIZE_60);
 
     ActionBuilderWithText actionBuilder =
-        ComponentBuilderFactory.static_create(componentContext);
+        ActionBuilderWithText.create(componentContext);
 
     actionBuilder.setTextStyle(HierarchyLevel.LEVEL_3);
     actionBuilder.setLeftComponent(ComponentWrapper2.wrap(avatarBuilder));

@@ -54,7 +54,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             final String string = ((ComponentContext) componentContext).getAndroidContext().getString(2131896703);
             final ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
             final SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(componentContext);
-            final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext);
+            final ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(componentContext);
             actionBuilderWithText.textColor = ColorResolver.resolvePrimaryColor(((ComponentContext) componentContext).androidContext);
             actionBuilderWithText.applyDefaults();
             actionBuilderWithText.title(string);
@@ -185,7 +185,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 final SectionContext componentContext2 = (SectionContext) event.params[0];
                 final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
                 final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
-                final ActionBuilderWithText actionBuilderWithText = ComponentBuilderFactory.create(componentContext2);
+                final ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(componentContext2);
                 // The row title reads AA9(321), the same field the content comparison (851046848)
                 // checks, so a change in it re-renders the row.
                 actionBuilderWithText.title(model.AA9(321));

@@ -171,7 +171,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 ComponentBuilderHolder builderHolder = new ComponentBuilderHolder(iconBuilder);
                 RowImage image = new RowImage(builderHolder);
                 Preconditions2.checkNotNull(marker);
-                create = ComponentBuilderFactory.create(componentContext);
+                create = ActionBuilderWithText.create(componentContext);
                 ActionPropsBuilder builder = ActionProps.builder();
                 titleText = title.AA9(523);
                 builder.setTitle(titleText);
@@ -180,7 +180,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 break;
             }
             case EVENT: {
-                ActionBuilderWithText eventBuilder = ComponentBuilderFactory.create(componentContext);
+                ActionBuilderWithText eventBuilder = ActionBuilderWithText.create(componentContext);
                 ActionPropsBuilder builder3 = ActionProps.builder();
                 String eventTitle = title.AA9(523);
                 builder3.setTitle(eventTitle);
@@ -212,7 +212,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 return eventBuilder.build(CALLER_CONTEXT);
             }
             case PLACE: {
-                create = ComponentBuilderFactory.create(componentContext);
+                create = ActionBuilderWithText.create(componentContext);
                 ActionPropsBuilder builder4 = ActionProps.builder();
                 titleText = title.AA9(523);
                 builder4.setTitle(titleText);

@@ -1,0 +1,137 @@
+package app.components;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/** Builds an {@link ActionRow} from its title, subtitle, text, image and hierarchy level. */
+public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWithText> {
+  public final ActionRow row = new ActionRow();
+  /** The icon shown at the row's end, and the image spec shown at its start when no image is set. */
+  public Object secondaryIcon;
+  public Object imageSpec;
+
+  public ActionBuilderWithText(ComponentContext c) {
+    init(c, 0, 0, row);
+  }
+
+  public static ActionBuilderWithText create(ComponentContext c) {
+    return new ActionBuilderWithText(c);
+  }
+
+  public ActionBuilderWithText setTitle(CharSequence title) {
+    row.title = title;
+    return this;
+  }
+
+  /** A title given as text, or as a component or builder that shows it. */
+  public ActionBuilderWithText title(Object title) {
+    if (title == null || title instanceof CharSequence) {
+      return setTitle((CharSequence) title);
+    }
+    row.titleComponent = Slots.toComponent(title);
+    return this;
+  }
+
+  public ActionBuilderWithText setTitleRes(int titleRes) {
+    row.titleRes = titleRes;
+    return this;
+  }
+
+  public ActionBuilderWithText setTextRes(int textRes) {
+    row.text = context.getText(textRes);
+    return this;
+  }
+
+  /** A subtitle given as text, or as a component or builder that shows it. */
+  public ActionBuilderWithText setSubtitle(Object subtitle) {
+    if (subtitle == null || subtitle instanceof CharSequence) {
+      row.subtitle = (CharSequence) subtitle;
+    } else {
+      row.subtitleComponent = Slots.toComponent(subtitle);
+    }
+    return this;
+  }
+
+  public ActionBuilderWithText setText(CharSequence text) {
+    row.text = text;
+    return this;
+  }
+
+  public ActionBuilderWithText text(CharSequence text) {
+    return setText(text);
+  }
+
+  public ActionBuilderWithText setActionProps(ActionProps props) {
+    if (props != null) {
+      row.title = props.text;
+      row.titleMaxLines = props.maxLines;
+    }
+    return this;
+  }
+
+  public ActionBuilderWithText setActionProps(ActionPropsBuilder props) {
+    return setActionProps(props == null ? null : props.build());
+  }
+
+  public ActionBuilderWithText setImage(Object image) {
+    row.image = Slots.toComponent(image);
+    return this;
+  }
+
+  public ActionBuilderWithText setLeftComponent(Object image) {
+    return setImage(image);
+  }
+
+  public ActionBuilderWithText setIcon(Object icon) {
+    return setImage(icon);
+  }
+
+  public ActionBuilderWithText icon(Object icon) {
+    return setImage(icon);
+  }
+
+  public ActionBuilderWithText setHierarchyLevel(HierarchyLevel level) {
+    if (level != null) {
+      row.level = level;
+    }
+    return this;
+  }
+
+  public ActionBuilderWithText setTextStyle(HierarchyLevel level) {
+    return setHierarchyLevel(level);
+  }
+
+  public ActionBuilderWithText level(HierarchyLevel level) {
+    return setHierarchyLevel(level);
+  }
+
+  /** Clicks that accessibility services make go to the same handler as taps. */
+  public ActionBuilderWithText setAccessibilityClickEvent(EventHandler handler) {
+    return setClickHandler(handler);
+  }
+
+  /** Marks the row as one element for accessibility: it is focusable. */
+  public ActionBuilderWithText markAccessible() {
+    return focusable(true);
+  }
+
+  /** Steps the callers take before building; the row needs nothing more. */
+  public ActionBuilderWithText prepare() {
+    return this;
+  }
+
+  public ActionBuilderWithText applyDefaults() {
+    return this;
+  }
+
+  public ActionBuilderWithText validate() {
+    return this;
+  }
+
+  public ActionRow build(CallerContext callerContext) {
+    if (row.image == null) {
+      row.image = Slots.toComponentOrNull(imageSpec);
+    }
+    row.endComponent = Slots.toComponentOrNull(secondaryIcon);
+    return row;
+  }
+}

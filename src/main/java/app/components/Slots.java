@@ -1,0 +1,26 @@
+package app.components;
+
+/** Turns what callers put in a component slot (a component or a builder of one) into a component. */
+public final class Slots {
+  private Slots() {}
+
+  public static Component toComponent(Object slot) {
+    if (slot == null || slot instanceof Component) {
+      return (Component) slot;
+    }
+    if (slot instanceof ComponentBuilder) {
+      return ((ComponentBuilder<?>) slot).build();
+    }
+    if (slot instanceof ButtonBuilderBase) {
+      ComponentBuilderBase built = ((ButtonBuilderBase) slot).build((PilterRenderConfig) null);
+      return built == null ? null : built.build();
+    }
+    throw new IllegalArgumentException("Not a component slot: " + slot.getClass().getName());
+  }
+
+  /** The component in the slot, or null when the slot holds something else. */
+  public static Component toComponentOrNull(Object slot) {
+    return slot == null || slot instanceof Component || slot instanceof ComponentBuilder
+        || slot instanceof ButtonBuilderBase ? toComponent(slot) : null;
+  }
+}
