@@ -198,7 +198,7 @@ public final class AddNoteComponent extends Component {
                 create6.A1Q("android.widget.Button");
                 create6.A04(ComponentHelper.newEventHandler(AddNoteComponent.class, componentContext, 1000622347, new Object[]{componentContext}));
                 create6.A0U(2132279353);
-                BorderBuilder borderBuilder = BorderFactory.create(componentContext);
+                BorderBuilder borderBuilder = Border.create(componentContext);
                 Edge top = Edge.TOP;
                 borderBuilder.color(top, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
                 borderBuilder.width(top, 0.5f);

@@ -229,7 +229,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             }
 
             // A border on the bottom edge only, drawn under the info button.
-            BackgroundBuilder infoRowBackgroundBuilder = EdgeBorder.create(_c2);
+            BorderBuilder infoRowBackgroundBuilder = Border.create(_c2);
             final Edge bottomEdge = Edge.BOTTOM;
             infoRowBackgroundBuilder.setColor(bottomEdge, 2131100188);
             infoRowBackgroundBuilder.setWidth(bottomEdge, 1.0F);

@@ -91,7 +91,7 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
     @Override
     public final ComponentBuilderBase buildComponent(PilterRenderConfig renderConfig) {
         ComponentContext context = super.mContext;
-        ButtonFactory2Builder clickable = ButtonFactory2.create(context);
+        ButtonBuilder clickable = Button.create(context);
         ColumnBuilder column = ColumnFactory.createNamed(context, "FDSInternalActionTextButton");
         TextBuilder textBuilder = TextBuilderFactory.create(super.mContext);
         String buttonText = this.text;
@@ -134,12 +134,12 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         ((ComponentBuilderBase) column).positionPx(Edge.BOTTOM, this.bottomInset - super.resources.dpToPx(10.0f));
         ((ComponentBuilderBase) column).positionDp(Edge.VERTICAL, 4.0f);
         ((ComponentBuilderBase) column).positionDp(Edge.HORIZONTAL, 8.0f);
-        ButtonFactory2Builder contentButton = clickable.setContent(column).setAction(this.action).setContentDescription(this.contentDescription);
+        ButtonBuilder contentButton = clickable.setContent(column).setAction(this.action).setContentDescription(this.contentDescription);
         ShapeBuilder background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
         ColorResolver colorScheme = renderConfig.colorScheme;
         // colorScheme must be non-null. Its mode chooses the dark or light background style.
         background.setStyle(ColorResolver.darkModeChecker.isDark(colorScheme.mode) ? OverlayStyle.DARK_MODE : OverlayStyle.LIGHT_MODE);
         background.setCornerRadius(6);
-        return ((ButtonBuilder3) contentButton.setBackground(background)).build();
+        return ((ButtonBuilder) contentButton.setBackground(background)).build();
     }
 }

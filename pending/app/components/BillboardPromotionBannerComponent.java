@@ -60,7 +60,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         MarketplaceBillboardPromotionBannerTitle title = data.title;
         String titleText = title == null ? null : title.text;
         MarketplaceBillboardPromotionBannerTitle subtitle = data.subtitle;
-        ButtonBuilder3 buttonLayoutBuilder = ButtonFactory2.create(c);
+        ButtonBuilder buttonLayoutBuilder = Button.create(c);
         RowBuilder rb2 = ComponentBuilderFactory2.create(c);
         rb2.setJustification(Justification.FILL);
         rb2.setWidthPercent(100.0f);
@@ -126,7 +126,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         rb2.addChild(build2);
 
         // Close-icon button placed inside the row, on top of the image area.
-        ButtonBuilder3 overlay = ButtonFactory2.create(c);
+        ButtonBuilder overlay = Button.create(c);
         OverlayComponentBuilder config = OverlayComponentFactory.create(c)
           .setColor(ButtonIcon.CLOSE)
           .setStyle(IconStyle.OUTLINE)
@@ -145,27 +145,27 @@ public final class BillboardPromotionBannerComponent extends Component {
         ButtonBuilderBase.asBuilderBase(config).setEdgePx(Edge.TOP, ((ButtonBuilderBase) config).dimens.toPx(2.0f));
         config.finish();
 
-        ButtonBuilder3 buttonLayoutBuilder2 = overlay.setComponent(config.build(callerContext));
-        ButtonBuilder3 buttonLayout = buttonLayoutBuilder2.setClickHandler(
+        ButtonBuilder buttonLayoutBuilder2 = overlay.setComponent(config.build(callerContext));
+        ButtonBuilder buttonLayout = buttonLayoutBuilder2.setClickHandler(
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1055391508, new Object[]{c}));
-        ButtonBuilder3 contentDescription = buttonLayout.setContentDescription(c.A0B(2131893306));
+        ButtonBuilder contentDescription = buttonLayout.setContentDescription(c.A0B(2131893306));
         ShapeFactory shapeFactory = BackgroundFactory.createButtonBackground(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory.setCornerRadius(4);
-        ButtonBuilder3 controlButton = (ButtonComponentBuilder) contentDescription.setBackground(shapeFactory);
+        ButtonBuilder controlButton = (ButtonBuilder) contentDescription.setBackground(shapeFactory);
         // Makes accessibility services announce the icon as a button.
         controlButton.accessibilityClassName = "android.widget.Button";
         controlButton.prepare();
         rb2.addChild(controlButton.build());
         
-        ButtonBuilder3 layout = buttonLayoutBuilder.setComponent(rb2.component);
+        ButtonBuilder layout = buttonLayoutBuilder.setComponent(rb2.component);
         // This event id must equal the banner case in AjR, or taps on the banner do nothing.
-        ButtonBuilder3 handler = layout.setClickHandler(
+        ButtonBuilder handler = layout.setClickHandler(
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1255971908, new Object[]{c}));
         // The spoken label is the title text, which is null when the promotion has no title.
-        ButtonBuilder3 contentDescription2 = handler.setContentDescription(titleText);
+        ButtonBuilder contentDescription2 = handler.setContentDescription(titleText);
         ShapeFactory shapeFactory2 = BackgroundFactory.createBannerBackground(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory2.setCornerRadius(6);
-        ButtonBuilder3 banner = (ButtonComponentBuilder) contentDescription2.setBackground(shapeFactory2);
+        ButtonBuilder banner = (ButtonBuilder) contentDescription2.setBackground(shapeFactory2);
         banner.accessibilityClassName = "android.widget.Button";
         banner.prepare();
         return banner.build();

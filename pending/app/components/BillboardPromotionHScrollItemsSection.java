@@ -248,7 +248,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 ((ComponentBuilderBase) create2).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
                 ((ComponentBuilderBase) create2).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
                 ((ComponentBuilderBase) create2).setEventHandler(SectionEvents.newEventHandler(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
-                ButtonBuilder3 create3 = ButtonImpl.create(componentContext22);
+                ButtonBuilder create3 = Button.create(componentContext22);
                 RowBuilder create4 = ComponentBuilderFactory2.create(componentContext22);
                 ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext22);
                 create5.A21(4.0f, 6);
@@ -290,10 +290,10 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create4.child(position.build(callerContext));
                 // The content description is computed again from the title, so it matches
                 // titleText.
-                ButtonBuilder3 onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
+                ButtonBuilder onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
                 OverlayDrawableBuilder create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
                 create8.setCornerRadius(4);
-                create2.child(((ButtonComponentBuilder) onClick.setBackground(create8)).build());
+                create2.child(((ButtonBuilder) onClick.setBackground(create8)).build());
                 create.component = create2.component;
                 return create.build();
             default:

@@ -91,7 +91,7 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
     @Override
     public final ComponentBuilderBase buildComponent(PilterRenderConfig renderConfig) {
         ComponentContext context = super.mContext;
-        ButtonFactory2Builder clickable = ButtonFactory2.create(context);
+        ButtonBuilder clickable = Button.create(context);
         ColumnBuilder layout = ColumnFactory.create(context);
         OverlayComponentBuilder iconBuilder = OverlayComponentFactory.create(super.mContext).setColor(this.icon).setStyle(IconStyle.FILLED).setSize(IconSize2.SIZE_16);
         iconBuilder.setTint(this.iconColor);
@@ -130,10 +130,10 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
         ((ComponentBuilderBase) layout).positionPx(Edge.BOTTOM, this.bottomInset - super.resources.dpToPx(10.0f));
         ((ComponentBuilderBase) layout).positionDp(Edge.VERTICAL, 4.0f);
         ((ComponentBuilderBase) layout).positionDp(Edge.HORIZONTAL, 8.0f);
-        ButtonFactory2Builder contentButton = clickable.setContent(layout).setAction(this.action).setContentDescription(this.text);
+        ButtonBuilder contentButton = clickable.setContent(layout).setAction(this.action).setContentDescription(this.text);
         ShapeBuilder background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
         background.setCornerRadius(6);
-        return ((ButtonBuilder3) contentButton.setBackground(background)).build();
+        return ((ButtonBuilder) contentButton.setBackground(background)).build();
     }
 
     /**

@@ -55,7 +55,7 @@ public final class CameraRollViewChangerComponent extends Component {
     container.addChild(background);
     final ColumnBuilder dragHandle = ColumnFactory.createBuilder(c);
 
-    ButtonBuilder gridButtonBuilder = ButtonFactory2.createBuilder(c);
+    ButtonBuilder gridButtonBuilder = Button.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 gridIcon = IconComponent.create(c);
     gridIcon.A1g(iconResolver.getIcon(c.androidContext, IconName.GRID, IconStyle.FILLED, IconSize.SIZE_16));
     // The grid tint depends on selected, and the carousel uses the opposite pairing. This keeps
@@ -90,7 +90,7 @@ public final class CameraRollViewChangerComponent extends Component {
                     R.string.camera_roll_grid_toggle_text));
     ShapeBuilder gridShape = ShapeFactory.createBuilder(c).shape(ShapeType.RECTANGLE);
     gridShape.cornerRadii = new int[] {24, 0, 0, 24};
-    dragHandle.addComponent(((Button) dayViewButton.background(gridShape)).build());
+    dragHandle.addComponent(((ButtonBuilder) dayViewButton.background(gridShape)).build());
 
     ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
     ((ComponentBuilderBase) divider).heightDip(1.0f);
@@ -98,7 +98,7 @@ public final class CameraRollViewChangerComponent extends Component {
     divider.A1m(R.color.fig_ui_light_transparent_white_wash, 3);
     dragHandle.addComponent(divider.A1g());
 
-    ButtonBuilder carouselButtonBuilder = ButtonFactory2.createBuilder(c);
+    ButtonBuilder carouselButtonBuilder = Button.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = IconComponent.create(c);
     carouselIcon.A1g(iconResolver.getIcon(c.androidContext, IconName.CAROUSEL, IconStyle.FILLED, IconSize.SIZE_20));
     carouselIcon.setIntProp(
@@ -128,7 +128,7 @@ public final class CameraRollViewChangerComponent extends Component {
                     R.string.camera_roll_carousel_toggle_text));
     ShapeBuilder carouselShape = ShapeFactory.createBuilder(c).shape(ShapeType.RECTANGLE);
     carouselShape.cornerRadii = new int[] {0, 24, 24, 0};
-    dragHandle.addComponent(((Button) carouselButton.background(carouselShape)).build());
+    dragHandle.addComponent(((ButtonBuilder) carouselButton.background(carouselShape)).build());
 
     ((ComponentBuilderBase) dragHandle).alignItems(Alignment.CENTER);
     ((ComponentBuilderBase) dragHandle).clickAction(ClickAction.NONE);

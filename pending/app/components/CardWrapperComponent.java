@@ -39,20 +39,20 @@ public final class CardWrapperComponent extends Component {
     ComponentBuilderBase baseLayout;
     RowBuilder row;
     if (isLargeCard) {
-      ButtonBuilder3 layoutBuilder = ComponentLayoutBuilder.create(c);
+      ButtonBuilder layoutBuilder = Button.create(c);
       ComponentBuilder3 contentColumn = ComponentBuilderFactory2.create(c);
       ((ComponentBuilderBase) contentColumn).paddingDip(Edge.VERTICAL, 8.0f);
       ((ComponentBuilderBase) contentColumn).paddingDip(Edge.HORIZONTAL, PaddingResolver.getPadding(ComponentType.VALUE_0));
       ((ComponentBuilderBase) contentColumn).widthPercent(100.0f);
       contentColumn.child(baseContent);
       ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
-      ButtonBuilder3 withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
+      ButtonBuilder withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
       OverlayDrawableSpec backgroundDrawableSpec = BackgroundBuilder.create(c).shape(ShapeType.RECTANGLE);
       // The corner radius and the border radius are both 8, so the border follows the rounded
       // background.
       backgroundDrawableSpec.cornerRadiusDip(8);
-      ButtonBuilder3 baseLayout2 = (ComponentLayout) withContent.background(backgroundDrawableSpec);
-      BorderSpec leftDividerSpec = Border.newBuilder();
+      ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
+      BorderBuilder leftDividerSpec = Border.newBuilder();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
       baseLayout = baseLayout2.build();
@@ -62,17 +62,17 @@ public final class CardWrapperComponent extends Component {
       }
       row = RowComponent.create(c);
     } else {
-      ButtonBuilder3 layoutBuilder = ComponentLayoutBuilder.create(c);
+      ButtonBuilder layoutBuilder = Button.create(c);
       ComponentBuilder3 contentColumn = ComponentBuilderFactory2.create(c);
       ((ComponentBuilderBase) contentColumn).paddingDip(Edge.VERTICAL, 12.0f);
       contentColumn.child(baseContent);
       ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
       ((ComponentBuilderBase) contentColumn).widthPx(cardSpacingProvider.getCardWidth(c.androidContext));
-      ButtonBuilder3 withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
+      ButtonBuilder withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
       OverlayDrawableSpec backgroundDrawableSpec = BackgroundBuilder.create(c).shape(ShapeType.RECTANGLE);
       backgroundDrawableSpec.cornerRadiusDip(8);
-      ButtonBuilder3 baseLayout2 = (ComponentLayout) withContent.background(backgroundDrawableSpec);
-      BorderSpec leftDividerSpec = Border.newBuilder();
+      ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
+      BorderBuilder leftDividerSpec = Border.newBuilder();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
       baseLayout = baseLayout2.build();

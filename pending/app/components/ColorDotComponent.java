@@ -105,7 +105,7 @@ public final class ColorDotComponent extends Component {
     dotBoxBuilder.paddingDip(Edge.START, startPadding + 12.0f);
     dotBoxBuilder.paddingDip(Edge.END, endPadding + 12.0f);
     ButtonBuilder button =
-        ButtonWrapper.create(componentContext)
+        Button.create(componentContext)
             .content(dotBoxBuilder)
             .clickHandler(
                 ComponentHelper.createEventHandler(
@@ -117,7 +117,7 @@ public final class ColorDotComponent extends Component {
                 componentContext.formatString(2131897654, new Object[] {contentDescription}));
     ShapeStyle pressedShape = ShapeFactory.create(componentContext).shape(ShapeType.CIRCULAR);
     pressedShape.style(OverlayStyle.DARK_MODE);
-    ButtonBuilder styledButton = (ButtonWrapperBuilder) button.pressedShape(pressedShape);
+    ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());
     Component dotButton = styledButton.build();
 

@@ -77,7 +77,7 @@ public final class ColorPickerContainerComponent extends Component {
       ColumnBuilder<?> columnBuilder = ColumnFactory.create($c);
       columnBuilder.setSize(CONTAINER_SIZE);
       columnBuilder.setMargin(Edge.VERTICAL, 8.0f);
-      ButtonBuilder<?> buttonBuilder = ButtonFactory2.create($c);
+      ButtonBuilder<?> buttonBuilder = Button.create($c);
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder($c);
       iconBuilder.A1Q("android.widget.Button");
       iconBuilder.A0Y(CONTAINER_SIZE);
@@ -95,7 +95,7 @@ public final class ColorPickerContainerComponent extends Component {
       ButtonBuilder<?> buttonImplArg2 = buttonImplArg
         .setBackground(specArg);
       {
-        buttonImplArg2.setBorder(BorderFactory.builder().build());
+        buttonImplArg2.setBorder(Border.create().build());
       }
       columnBuilder.setLeftHolder(buttonImplArg2.build());
       columnBuilder.setTestKey(testKey);

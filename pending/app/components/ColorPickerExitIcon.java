@@ -42,7 +42,7 @@ public final class ColorPickerExitIcon extends Component {
     iconBuilder.paddingDip(Edge.ALL, 6.0f);
     iconBuilder.testKey("color_picker_exit_icon_test_key");
     ButtonBuilder button =
-        ButtonWrapper.create(componentContext)
+        Button.create(componentContext)
             .content(iconBuilder)
             .clickHandler(
                 ComponentHelper.createEventHandler(
@@ -55,7 +55,7 @@ public final class ColorPickerExitIcon extends Component {
         ShapeFactory.createLarge(componentContext).shape(ShapeType.CIRCULAR);
     pressedShape.style(OverlayStyle.DARK_MODE);
     pressedShape.cacheKey = "TextToolColorPickerExitIcon";
-    ButtonBuilder styledButton = (ButtonWrapperBuilder) button.pressedShape(pressedShape);
+    ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());
     return styledButton.build();
   }

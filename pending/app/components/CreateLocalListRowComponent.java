@@ -34,7 +34,7 @@ public final class CreateLocalListRowComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext paramComponentContext) {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getScoped(0, 10406, this.injectionScope);
-        ButtonBuilder ifThenElseChild = ButtonFactory.create(paramComponentContext);
+        ButtonBuilder ifThenElseChild = Button.create(paramComponentContext);
         RowBuilder children = RowFactory.create(paramComponentContext);
         ((ComponentBuilderBase) children).backgroundColor(ColorResolver.resolve(paramComponentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
         ((ComponentBuilderBase) children).minHeightDp(100.0F);
@@ -88,7 +88,7 @@ public final class CreateLocalListRowComponent extends Component {
         children.child(divider);
         // This handler is read by the -2050715773 branch of dispatchOnEvent, which expects the
         // context at params[0].
-        ButtonBuilder button = (ButtonComponentBuilder) ifThenElseChild.setComponent(children)
+        ButtonBuilder button = (ButtonBuilder) ifThenElseChild.setComponent(children)
                 .clickHandler(ComponentHelper.newEventHandler(CreateLocalListRowComponent.class, paramComponentContext, -2050715773, new Object[]{paramComponentContext}))
                 .setContentDescription(paramComponentContext.getResources().getString(2131896692))
                 .setBackground(ShapeFactory.create(paramComponentContext).setShape(ShapeType.RECTANGLE));

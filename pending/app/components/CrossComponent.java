@@ -35,7 +35,7 @@ public final class CrossComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.provider);
 
-        ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext);
+        ButtonBuilder buttonBuilder = Button.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponent.createBuilder(componentContext);
         builder.A1M(ClickAction.NO_OP);
         builder.A17(Edge.HORIZONTAL, 16.0f);
@@ -54,8 +54,8 @@ public final class CrossComponent extends Component {
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890370));
         ShapeBuilder background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
         background.setCornerRadius(0);
-        ButtonBuilder button = (ButtonImpl) buttonWithContent.setBackground(background);
-        button.setBorder(BorderFactory.create().build());
+        ButtonBuilder button = (ButtonBuilder) buttonWithContent.setBackground(background);
+        button.setBorder(Border.create().build());
 
         return button.build();
     }

@@ -84,7 +84,7 @@ public final class DiscoverCategoryCardComponent extends Component {
     if (!hasPhoto) return null;
 
     if (compact) {
-      ButtonBuilder3 eventHandlerRef = ButtonFactory2.create(componentContext);
+      ButtonBuilder eventHandlerRef = Button.create(componentContext);
       ImageTileBuilder inviteComponentBuilder = new ImageTileBuilder(componentContext);
       inviteComponentBuilder.callerContext = (CallerContext) inviteComponentBuilder.checkNotNull(callerContext);
       InviteLaunchParams launchParams = InviteLaunchParams.create(parseCategoryUri(categoryModel), null);
@@ -108,8 +108,8 @@ public final class DiscoverCategoryCardComponent extends Component {
           .withShape(OverlayShape.RECTANGLE);
       // The corner radius of 8 matches the full layout, so both forms share the same outline.
       shape2.setCornerRadius(8);
-      ButtonBuilder3 builder2 = (RoundedButtonBuilder) eventHandlerRef.background(shape2);
-      builder2.border(BorderFactory.defaultBorder()
+      ButtonBuilder builder2 = (ButtonBuilder) eventHandlerRef.background(shape2);
+      builder2.border(Border.create()
           .build());
       return builder2.build();
     }
@@ -182,15 +182,15 @@ public final class DiscoverCategoryCardComponent extends Component {
     inviteBanner.visibleHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -315481926, new Object[]{componentContext}));
 
     RowBuilder wrapper = ComponentBuilderFactory2.create(componentContext);
-    ButtonBuilder3 eventHandlerRef2 = ButtonFactory2.create(componentContext)
+    ButtonBuilder eventHandlerRef2 = Button.create(componentContext)
         .content(inviteBanner.component)
         .clickHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -1741609632, new Object[]{componentContext}))
         .contentDescription(null);
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
         .withShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
-    ButtonBuilder3 builder = (RoundedButtonBuilder) eventHandlerRef2.background(shape);
-    builder.border(BorderFactory.defaultBorder()
+    ButtonBuilder builder = (ButtonBuilder) eventHandlerRef2.background(shape);
+    builder.border(Border.create()
         .build());
     wrapper.addChild(builder.build());
 

@@ -78,22 +78,22 @@ public final class DiscoverSearchUnitComponent extends Component {
 
     int cardWidth = ImageSizer.computeWidth(componentContext, displayConfig, ScaleSize.SIZE_1);
 
-    ButtonBuilder3 eventHandlerRef = ButtonFactory2.create(componentContext);
+    ButtonBuilder eventHandlerRef = Button.create(componentContext);
 
     ComponentBuilderBase rowBuilder0 = ComponentBuilderFactory2.create(componentContext);
     rowBuilder0.widthPx(cardWidth);
 
     // The card and the button at the bottom get identical click handlers built from the same
     // clickProps, so either tap logs the same event.
-    ButtonBuilder3 eventHandlerRef2 = eventHandlerRef
+    ButtonBuilder eventHandlerRef2 = eventHandlerRef
         .contentBuilder(rowBuilder0)
         .clickHandler(DiscoverSearchUnitComponent.buildClickEvent(componentContext, clickProps, position))
         .contentDescription(componentContext.getString(2131896238));
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
         .withShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
-    ButtonBuilder3 builder = (RoundedButtonBuilder) eventHandlerRef2.background(shape);
-    BorderSpec title = BorderFactory.newBorderSpec();
+    ButtonBuilder builder = (ButtonBuilder) eventHandlerRef2.background(shape);
+    BorderBuilder title = Border.create();
     title.cornerRadius = 8.0f;
     builder.border(title.build());
     // This is rowBuilder0 set just above. If no content builder is present, nothing is rendered.

@@ -395,7 +395,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     layoutBuilder.setClassName("android.widget.Button");
                     layoutBuilder.setContentDescription(str);
                     row.addChild(button);
-                    InsetsBuilder border = InsetsHolder.create(itemContext);
+                    BorderBuilder border = Border.create(itemContext);
                     Edge edge = Edge.BOTTOM;
                     border.setColor(edge, ColorResolver.resolve(((ComponentContext) itemContext).context, ColorToken.BORDER));
                     border.setWidth(edge, 1.0f);
@@ -448,7 +448,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             LithoActionBarHeaderComponentBuilder header = ActionBarHeaderFactory.create(sectionContext, ((ComponentContext) sectionContext).getString(2131889140));
                             Preconditions2.check(NoOpMarker.getInstance());
                             ActionBarHeaderProps actionBarHeaderProps = new ActionBarHeaderProps();
-                            InsetsBuilder headerBorder = InsetsHolder.create(sectionContext);
+                            BorderBuilder headerBorder = Border.create(sectionContext);
                             Edge edge2 = Edge.BOTTOM;
                             headerBorder.setWidth(edge2, 1.0f);
                             headerBorder.setColor(edge2, ColorResolver.resolve(((ComponentContext) sectionContext).context, ColorToken.BORDER));

@@ -30,14 +30,14 @@ public final class EndCardComponent extends Component {
     private static Component buildCardButton(ComponentContext componentContext, Component cardContent, ComponentEvent2 ctaAction, String contentDescription) {
         // Every caller in this file passes null for ctaAction, so the wrapped pieces get no click
         // event of their own, only a content description.
-        ButtonBuilder builder = ButtonFactory2.create(componentContext)
+        ButtonBuilder builder = Button.create(componentContext)
                 .setContent(cardContent)
                 .setEventKey(ctaAction)
                 .setContentDescription(contentDescription);
         ShapeBuilder background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         background.setCornerRadius(4);
-        ButtonBuilder button = (ButtonImpl) builder.setBackground(background);
-        BorderBuilder border = BorderFactory.create();
+        ButtonBuilder button = (ButtonBuilder) builder.setBackground(background);
+        BorderBuilder border = Border.create();
         border.setStrokeWidth(4.0f);
         // Border radius 4 matches the background corner radius above, so the stroke follows the
         // rounded outline; change both together.
@@ -116,7 +116,7 @@ public final class EndCardComponent extends Component {
         ctaContainer.A22(15, 34);
         ctaContainer.A21(6.0f, 6);
         ctaContainer.A22(ColorResolver.resolve(componentContext.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
-        ButtonBuilder ctaBuilder = ButtonFactory2.create(componentContext);
+        ButtonBuilder ctaBuilder = Button.create(componentContext);
         ComponentBuilderCBuilderShape2_0S0300000 ctaText = TextComponentBuilder.create(componentContext);
         ctaText.A1i(2131890373, 5);
         ctaText.A1h(17.0f, 7);
@@ -137,8 +137,8 @@ public final class EndCardComponent extends Component {
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890373));
         ShapeBuilder ctaBackground = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
         ctaBackground.setCornerRadius(6);
-        ButtonBuilder ctaButton = (ButtonImpl) ctaWithContent.setBackground(ctaBackground);
-        ctaButton.setBorder(BorderFactory.create().build());
+        ButtonBuilder ctaButton = (ButtonBuilder) ctaWithContent.setBackground(ctaBackground);
+        ctaButton.setBorder(Border.create().build());
         ctaContainer.A2W(ctaButton.build(), 0);
         column.child(ctaContainer);
 

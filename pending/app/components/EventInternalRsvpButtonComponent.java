@@ -279,7 +279,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         }
                     }
                     if (iconSpec != null) {
-                        ClickableBuilder buttonBuilder = ButtonFactory.create(context);
+                        ButtonBuilder buttonBuilder = Button.create(context);
                         RowBuilder rowBuilder = ColumnFactory.create(context);
                         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(context);
                         iconBuilder.A1f(iconSpec.tint, 2);
@@ -303,13 +303,13 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         ((LayoutBuilder) rowBuilder).flexGrowPx(0.0F);
                         // Uses the same click handler id as buildButton, so mode 2 clicks also
                         // reach handleClick.
-                        ClickableBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
+                        ButtonBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
                                 .clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
                                 .contentDescription(context.getAndroidContext().getString(iconSpec.labelRes));
                         ShapeBuilder shapeBuilder = ShapeFactory.create(context).setShape(ShapeType.RECTANGLE);
                         shapeBuilder.setCornerRadius(20);
-                        ClickableBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
-                        styledBuilder.border(BorderFactory.newBuilder().build());
+                        ButtonBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
+                        styledBuilder.border(Border.create().build());
                         // Lets accessibility services announce this custom clickable as a standard
                         // button.
                         styledBuilder.accessibilityRole = "android.widget.Button";

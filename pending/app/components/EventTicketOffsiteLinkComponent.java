@@ -61,7 +61,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
         init.child(offSiteLinkTextComponentBuilder.A1u());
 
         // Top divider line above the link.
-        BorderSpecBuilder borderBuilder = BorderSpec.create(componentContext);
+        BorderBuilder borderBuilder = Border.create(componentContext);
         // The click handler below uses id -1351902487. It must equal the case label in onEvent, or
         // taps fall to the default branch and do nothing.
         Edge topEdge = Edge.TOP;

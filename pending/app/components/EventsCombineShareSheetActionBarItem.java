@@ -31,7 +31,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     final int iconResId = this.iconResId;
     final int resolve = ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_ICON);
     final int resolve2 = ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_BUTTON_BACKGROUND);
-    ButtonBuilder3 butLayoutBuilder = ComponentLayoutBuilder
+    ButtonBuilder butLayoutBuilder = ComponentLayoutBuilder
         .create(componentContext);
 
     ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(componentContext);
@@ -63,10 +63,10 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     ((ComponentBuilderBase) rowBuilder).setPaddingDp(Edge.VERTICAL, 12.0f);
     // The title is used both as the visible text and as the button's text. The click id must match
     // the one checked in dispatchOnEvent.
-    ButtonBuilder3 button = butLayoutBuilder.setContent(rowBuilder)
+    ButtonBuilder button = butLayoutBuilder.setContent(rowBuilder)
         .setClickHandler(ComponentHelper.newEventHandler(EventsCombineShareSheetActionBarItem.class, componentContext, -1351902487, new Object[]{componentContext}))
         .setText(title)
-        .setBorder(BorderFactory.create().build());
+        .setBorder(Border.create().build());
     button.accessibilityClassName = "android.widget.Button";
     button.enableAccessibility();
     return button.build();

@@ -38,7 +38,7 @@ public final class FirstLikeNuxComponent extends Component {
         ((ComponentBuilderBase) create2).setHeight(52.0f);
 
         create2.setAlignment(Alignment.CENTER);
-        BackgroundBuilder create3 = BackgroundBuilderFactory.create(componentContext);
+        BorderBuilder create3 = Border.create(componentContext);
 
         Edge edge = Edge.BOTTOM;
         Context context = componentContext.androidContext;

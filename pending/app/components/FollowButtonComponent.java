@@ -185,7 +185,7 @@ public final class FollowButtonComponent extends Component {
         ColumnBuilder createBuilder = ColumnFactory.createBuilder(componentContext);
         createBuilder.alignItems(Alignment.CENTER);
         ((ComponentBuilderBase) createBuilder).accessibilityRole("android.widget.Button");
-        BorderBuilder borderBuilder = BackgroundBuilderFactory.createBuilder(componentContext);
+        BorderBuilder borderBuilder = Border.create(componentContext);
         borderBuilder.radiusDip(4.0f);
         Edge edge = Edge.ALL;
         borderBuilder.widthDip(edge, 1.0f);

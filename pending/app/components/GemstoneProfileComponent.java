@@ -459,11 +459,11 @@ public final class GemstoneProfileComponent extends Component {
      * circular dark overlay and a default border.
      */
     private static Component createOverlayButton(ComponentContext c, ComponentBuilderBase content, EventHandler clickHandler, int descriptionRes) {
-        ButtonBuilder buttonBuilder = ButtonFactory.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
+        ButtonBuilder buttonBuilder = Button.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
         OverlayDrawableSpec overlay = ShapeFactory.create(c).shape(OverlayShape.CIRCULAR);
         overlay.style(OverlayStyle.DARK_MODE);
-        ButtonBuilder withOverlay = (ButtonBuilderImpl) buttonBuilder.overlay(overlay);
-        withOverlay.border(BorderFactory.create().build());
+        ButtonBuilder withOverlay = (ButtonBuilder) buttonBuilder.overlay(overlay);
+        withOverlay.border(Border.create().build());
         return withOverlay.build();
     }
 

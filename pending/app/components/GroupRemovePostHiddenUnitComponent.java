@@ -43,7 +43,7 @@ public final class GroupRemovePostHiddenUnitComponent extends Component {
                 componentBuilderBase.paddingDip(Edge.HORIZONTAL, 12.0f);
                 componentBuilderBase.paddingDip(Edge.VERTICAL, 4.0f);
                 ComponentBuilder3 row = ComponentBuilderFactory2.create(c);
-                BorderBuilder borderBuilder = BackgroundBuilderFactory.create(c);
+                BorderBuilder borderBuilder = Border.create(c);
                 borderBuilder.widthDip(Edge.ALL, 1.0f);
                 borderBuilder.color(Edge.ALL, ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME));
                 borderBuilder.radiusDip(5.0f);

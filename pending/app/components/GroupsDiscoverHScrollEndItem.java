@@ -81,10 +81,10 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         create5.A1l(create6.A1g());
         create4.A1k(create5);
         // The label doubles as the content description, so screen readers say the visible text.
-        ButtonBuilder button = (ButtonImpl) ButtonFactory.create(c).setChild(create4)
+        ButtonBuilder button = (ButtonBuilder) Button.create(c).setChild(create4)
                 .setClickHandler(componentEvent2)
                 .setContentDescription(charSequence)
-                .setBorder(BorderFactory.create().build());
+                .setBorder(Border.create().build());
         // The circular overlay matches the oval background.
         ShapeOverlay overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
         overlay.key = "circle_overlay_key";

@@ -219,11 +219,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             } else {
                 ((ComponentBuilderBase) rowBuilder).setWidthDp(268.0f);
             }
-            ButtonBuilder3 button = ButtonFactory2.create(c).setContent(rowBuilder).setOnClick(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c})).setOnLongClick((ComponentEvent2) null);
+            ButtonBuilder button = Button.create(c).setContent(rowBuilder).setOnClick(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c})).setOnLongClick((ComponentEvent2) null);
             OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
             shape.setCornerRadius(8);
-            ButtonBuilder3 buttonImpl = (ButtonImpl) button.setBackground(shape);
-            BorderSpec border = BorderFactory.create();
+            ButtonBuilder buttonImpl = (ButtonBuilder) button.setBackground(shape);
+            BorderBuilder border = Border.create();
             border.cornerRadius = 8.0f;
             buttonImpl.setBorder(border.build());
             ComponentBuilderBase contentRow = (RowBuilder) buttonImpl.getContent();

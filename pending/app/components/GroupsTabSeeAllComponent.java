@@ -63,7 +63,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         backgroundBuilder.cornerRadius(8);
         TouchableContainerBuilder styledBuilder = (StyledContainerBuilder) containerBuilder.shapeBackground(backgroundBuilder);
         styledBuilder.content(imageComponent);
-        styledBuilder.containerBorder(BorderFactory.create().build());
+        styledBuilder.containerBorder(Border.create().build());
         RowBuilder pogBuilder = (RowBuilder) styledBuilder.getContainer();
         Row pog;
         // A null container leaves pog null, and that null is still passed to rowBuilder.child

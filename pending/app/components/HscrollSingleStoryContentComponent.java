@@ -145,7 +145,7 @@ public final class HscrollSingleStoryContentComponent extends Component {
                 be.setFlexGrow(1.0F);
                 be.setFlexShrink(1.0F);
                 thumbnail.clickHandler = imageHandler;
-                BorderBuilder cz = BackgroundBuilderFactory.create(context);
+                BorderBuilder cz = Border.create(context);
                 cz.setColor(Edge.ALL, 419430400);
                 cz.setWidth(Edge.ALL, 0.5F);
                 be.setBackground(cz.build());

@@ -40,7 +40,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
         ((CommonBuilder) header).setMaxWidth(displayConfig.getWidth());
         header.setAlignment(Alignment.CENTER);
 
-        ButtonBuilder closeButton = ButtonFactory2.create(componentContext);
+        ButtonBuilder closeButton = Button.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 closeIcon = ButtonComponentBuilder2.create(componentContext);
         closeIcon.setIntProp(2131233349, 8);
         closeIcon.A0Q(20.0f);
@@ -51,7 +51,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
         closeIcon.A1D(Edge.ALL, 12.0f);
         // The event id must match the onClick case in onEvent; the content description comes from
         // resources.
-        header.setLeftHolder(((ButtonImpl) closeButton.setIcon(closeIcon)
+        header.setLeftHolder(((ButtonBuilder) closeButton.setIcon(closeIcon)
                 .setEventKey(ComponentHelper.newEventHandler(IcebreakersPickerHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(resources.getString(2131891219))
                 .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.CIRCULAR))).build());

@@ -134,7 +134,7 @@ public abstract class IconButtonBuilder extends ButtonBuilderBase {
         // offset that centers the icon inside the pressed-state area
         int offset = super.resources.dpToPx((pressedStateSize - DimensionCalc.callOn(size)) / 2.0F);
         ComponentContext context = super.componentContext;
-        TouchableBuilder touchable = ButtonFactory2.create(context);
+        ButtonBuilder touchable = Button.create(context);
         OverlayComponentBuilder overlay = OverlayComponentFactory.create(context).setColor(this.kind).setStyle(this.style).setSize(size);
         ColorToken token = this.iconType;
         ButtonBuilderBase content = overlay.setFallbackValue(token == null ? 0 : config.resolveColor(token));
@@ -145,7 +145,7 @@ public abstract class IconButtonBuilder extends ButtonBuilderBase {
         content.setInset(Edge.BOTTOM, this.bottomInset - offset);
         content.setInset(Edge.START, this.startInset - offset);
         content.setInset(Edge.END, this.endInset - offset);
-        TouchableBuilder button = (PressableBuilder) touchable.setContent(content.buildComponent(config)).setClickHandler(this.clickHandler).setContentDescription(this.text).setBackground(ShapeFactory.create(super.componentContext).setShape(ShapeType.CIRCULAR));
+        ButtonBuilder button = (PressableBuilder) touchable.setContent(content.buildComponent(config)).setClickHandler(this.clickHandler).setContentDescription(this.text).setBackground(ShapeFactory.create(super.componentContext).setShape(ShapeType.CIRCULAR));
         // The role is set before applyRole, which takes it into account.
         button.accessibilityRole = "android.widget.Button";
         button.applyRole();

@@ -270,7 +270,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         if (str == null) {
             footerComponent = null;
         } else {
-            ButtonBuilder3 button = ButtonFactory2.create(c);
+            ButtonBuilder button = Button.create(c);
 
             TextBuilder3 footerBuilder = TextBuilderFactory.create(c);
             CharSequence footerText;
@@ -303,7 +303,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             textPropsBuilder.ellipsize = TextUtils.TruncateAt.END;
             footerTextBuilder.setProps(textPropsBuilder.build());
 
-            ButtonBuilder3 footerButton = button.setText(footerTextBuilder.build(callerContext))
+            ButtonBuilder footerButton = button.setText(footerTextBuilder.build(callerContext))
                     .setClickHandler(createRenderEvent(c))
                     .setUrl(str);
 

@@ -53,7 +53,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
     builder.A22(135, 52);
     builder.A2e(imageTransformationProvider.getTransformation(c.getString(2131891666), null), 5);
     create.setLeftComponent(builder);
-    BackgroundBuilder builder11 = BackgroundBuilderFactory.create(c);
+    BorderBuilder builder11 = Border.create(c);
     builder11.setEdgeDp(Edge.BOTTOM, 0.5f);
     builder11.setEdgeColor(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
     create.A0q(builder11.build());

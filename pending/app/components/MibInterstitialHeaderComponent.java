@@ -40,7 +40,7 @@ public final class MibInterstitialHeaderComponent extends Component {
                 ColumnBuilder badgeColumn = Column.create(context);
                 badgeColumn.setAlignItems(center);
                 badgeColumn.setAlignSelf(center);
-                BackgroundBuilder background = BackgroundBuilderFactory.create(context);
+                BorderBuilder background = Border.create(context);
                 Edge all = Edge.ALL;
                 // The 3-wide border uses the surface background colour, so the badge stands apart
                 // from the picture it overlaps.

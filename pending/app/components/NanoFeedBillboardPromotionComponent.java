@@ -112,7 +112,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.HORIZONTAL, 16.0f);
             ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.BOTTOM, 16.0f);
             ((ComponentBuilderBase) columnBuilder).setEventHandler(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, -986744959, new Object[]{componentContext}));
-            ButtonBuilder3 create4 = ButtonImpl.create(componentContext);
+            ButtonBuilder create4 = Button.create(componentContext);
             ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext);
             create5.A21(6.0f, 6);
             create5.A22(resolve, 6);
@@ -140,10 +140,10 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             textSource.setMinWidthDp(100.0f);
             textSource.setAlignment(Alignment.CENTER);
             create5.A2W(textSource.build(callerContext), 0);
-            ButtonBuilder3 onClick = create4.setContent(create5.A1h()).setOnClick(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1888199780, new Object[]{componentContext})).setContentDescription(text);
+            ButtonBuilder onClick = create4.setContent(create5.A1h()).setOnClick(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1888199780, new Object[]{componentContext})).setContentDescription(text);
             OverlayDrawableBuilder create6 = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
             create6.setCornerRadius(6);
-            columnBuilder.child(((ButtonComponentBuilder) onClick.setBackground(create6)).build());
+            columnBuilder.child(((ButtonBuilder) onClick.setBackground(create6)).build());
             component = create3.component;
         }
         // The bottom margin depends on whether the color string is present, not on whether it

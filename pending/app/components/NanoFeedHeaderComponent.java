@@ -57,7 +57,7 @@ public final class NanoFeedHeaderComponent extends Component {
         final TextBuilder3 textBuilder = TextBuilderFactory.create(componentContext).text(componentContext.androidContext.getString(2131893331)).textStyle(TextStyle.HEADLINE3_EMPHASIZED);
         textBuilder.margin(Edge.END, 4.0f);
         columnBuilder.child(textBuilder.build(callerContext));
-        final ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext);
+        final ButtonBuilder buttonBuilder = Button.create(componentContext);
         // Button content: icon followed by the suffix text
         final ColumnBuilder buttonContentBuilder = ColumnFactory.create(componentContext);
         buttonContentBuilder.alignItems(Alignment.CENTER);
@@ -81,7 +81,7 @@ public final class NanoFeedHeaderComponent extends Component {
         final ButtonBuilder configuredButton = buttonBuilder.content(buttonContentBuilder.component).clickHandler(ComponentHelper.newEventHandler(NanoFeedHeaderComponent.class, componentContext, -1499159106, new Object[]{componentContext})).contentDescription(suffixText);
         final OverlayDrawableSpec background = ShapeFactory.create(componentContext).shape(OverlayShape.RECTANGLE);
         background.cornerRadius(6);
-        columnBuilder.child(((ButtonImpl) configuredButton.background(background)).build());
+        columnBuilder.child(((ButtonBuilder) configuredButton.background(background)).build());
         return columnBuilder.component;
     }
 

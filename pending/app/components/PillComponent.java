@@ -46,7 +46,7 @@ public final class PillComponent extends Component {
         ((CommonBuilder) container).setBorderWidth(bottom, 0.0f);
         ((CommonBuilder) container).setPadding(bottom, 20.0f);
         ((CommonBuilder) container).setMinWidth(100.0f);
-        ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext);
+        ButtonBuilder buttonBuilder = Button.create(componentContext);
         ColumnBuilder content = ColumnFactory.create(componentContext);
         // One value both centres the content within its parent and centres its own children.
         Alignment center = Alignment.CENTER;
@@ -83,8 +83,8 @@ public final class PillComponent extends Component {
         // Corner radius 20 on both background and border keeps the stroke on the pill's rounded
         // outline.
         background.setCornerRadius(20);
-        ButtonBuilder button = (ButtonImpl) buttonWithContent.setBackground(background);
-        BorderBuilder border = BorderFactory.createRounded();
+        ButtonBuilder button = (ButtonBuilder) buttonWithContent.setBackground(background);
+        BorderBuilder border = Border.create();
         border.radius = 20.0f;
         button.setBorder(border.build());
         container.setLeftHolder(button.build());

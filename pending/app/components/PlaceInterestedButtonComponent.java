@@ -76,7 +76,7 @@ public final class PlaceInterestedButtonComponent extends Component {
         .clickHandler(ComponentHelper.newEventHandler(PlaceInterestedButtonComponent.class, c, -1351902487, new Object[]{c, modelId}))
         .contentDescription(c.getResources().getString(2131896697))
         .background(ShapeFactory.create(c).setShapeType(OverlayShape.CIRCULAR));
-    button.border(BorderFactory.create().build());
+    button.border(Border.create().build());
     return button.build();
   }
 

@@ -64,7 +64,7 @@ public final class PlacePickerHeaderComponent extends Component {
         BackgroundBuilderFactory build3;
         // Only plain headers get a bottom border, one unit wide.
         if (plainText) {
-            final BorderBuilder create2 = BackgroundBuilderFactory.create(context);
+            final BorderBuilder create2 = Border.create(context);
             final Edge bottom = Edge.BOTTOM;
             create2.setWidth(bottom, 1);
             create2.setColor(bottom, 2131100188);

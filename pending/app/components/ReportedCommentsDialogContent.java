@@ -84,7 +84,7 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
             BackgroundBuilderFactory backgroundBuilderFactory = null;
             // Only the first entry gets a top divider
             if (i != 0) {
-                final BorderBuilder borderBuilder = BackgroundBuilderFactory.create(componentContext);
+                final BorderBuilder borderBuilder = Border.create(componentContext);
                 final Edge top = Edge.TOP;
                 // The border is half a dip wide and drawn on the top edge only.
                 borderBuilder.widthDip(top, 0.5f);

@@ -55,7 +55,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             ((ComponentBuilderBase) createBuilder).setMargin(Edge.ALL, 12.0f);
             ((ComponentBuilderBase) createBuilder).setBackgroundColor(ColorResolver.resolve(context.context, ColorToken.SURFACE_BACKGROUND));
             final ComponentBuilder3 createBuilder2 = ComponentBuilderFactory2.createBuilder(context);
-            final InsetsBuilder insetsBuilder = BorderFactory.create(context);
+            final BorderBuilder insetsBuilder = Border.create(context);
             final Edge allEdges = Edge.ALL;
             insetsBuilder.setBorderWidth(allEdges, 1.0f);
             insetsBuilder.setBorderColor(allEdges, ColorResolver.resolve(context.context, ColorToken.BORDER_COLOR));

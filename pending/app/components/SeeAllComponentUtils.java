@@ -30,7 +30,7 @@ public final class SeeAllComponentUtils {
 
         ((LayoutBuilder) imageComponentBuilder).widthPx(width);
         ((LayoutBuilder) imageComponentBuilder).heightPx(height);
-        EdgeBorderBuilder border = EdgeBorder.create(c);
+        BorderBuilder border = Border.create(c);
         Edge allEdges = Edge.ALL;
         border.color(allEdges, ColorResolver.resolve(c.context, ColorToken.BLACK_ALPHA10_FIX_ME));
         // A half-dip hairline drawn on all edges.

@@ -82,7 +82,7 @@ public final class SeeMorePostsFooterComponent extends Component {
         Preconditions.checkNotNull(displayName);
         boolean isFavorite = isFavoriteActor(graphQLActor, seeMorePostsFooterGate);
 
-        ButtonBuilder3 button = ButtonFactory2.create(componentContext);
+        ButtonBuilder button = Button.create(componentContext);
 
         FooterButtonComponent footerButton = new FooterButtonComponent(componentContext.A09);
 
@@ -104,11 +104,11 @@ public final class SeeMorePostsFooterComponent extends Component {
         commonProps.visibleHandler(eventHandler);
         commonProps.invisibleHandler(ComponentHelper.newEventHandler(SeeMorePostsFooterComponent.class,componentContext,-1932591986,new Object[]{componentContext}));
 
-        ButtonBuilder3 buttonBuilder = button.component(footerButton);
+        ButtonBuilder buttonBuilder = button.component(footerButton);
         String actorId = graphQLActor.getId();
         Preconditions.checkNotNull(actorId);
         // Long clicks are explicitly cleared.
-        ButtonBuilder3 clickableButtonBuilder = buttonBuilder.clickHandler(ComponentHelper.newEventHandler(SeeMorePostsFooterComponent.class,componentContext,-1351902487,new Object[]{componentContext,actorId}))
+        ButtonBuilder clickableButtonBuilder = buttonBuilder.clickHandler(ComponentHelper.newEventHandler(SeeMorePostsFooterComponent.class,componentContext,-1351902487,new Object[]{componentContext,actorId}))
                 .longClickHandler(null);
 
         OverlayDrawableSpec2 overlayDrawableSpec = ShapeFactory.create(componentContext).shape(OverlayShape.RECTANGLE);

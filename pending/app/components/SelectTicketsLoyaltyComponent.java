@@ -97,7 +97,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     ComponentBuilder3 builder = ComponentBuilderFactory2.create(c);
     ((ComponentBuilderBase) builder).setPaddingDp(Edge.ALL, 12.0f);
 
-    ButtonBuilder3 console = ComponentLayoutBuilder.create(c);
+    ButtonBuilder console = Button.create(c);
 
     ComponentBuilderCBuilderShape0_0S0300000 internalBuilder = ComponentBuilderRow2.create(c);
     internalBuilder.A22(
@@ -142,16 +142,16 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     internalBuilder.A2W(internalInternalBuilder.component, 0);
     // The button gets the row as its visible content and also a text string formatted with the
     // account number.
-    ButtonBuilder3 button = console.setContent(internalBuilder)
+    ButtonBuilder button = console.setContent(internalBuilder)
         .setClickHandler(ComponentHelper.newEventHandler(SelectTicketsLoyaltyComponent.class, c, -1755229903, new Object[]{c}))
         .setText(c.getAndroidContext().getString(2131893579, new Object[]{accountNumber}));
 
     OverlayDrawableSpec styleName = BackgroundBuilder.create(c).setShape(ShapeType.RECTANGLE);
     styleName.setStyle(OverlayStyle.LIGHT_MODE);
-    ButtonBuilder3 styledButton = button.setBackground(styleName);
+    ButtonBuilder styledButton = button.setBackground(styleName);
     styledButton.accessibilityClassName = "android.widget.Button";
     styledButton.enableAccessibility();
-    styledButton.setBorder(BorderFactory.create().build());
+    styledButton.setBorder(Border.create().build());
 
     builder.child(styledButton.build());
 

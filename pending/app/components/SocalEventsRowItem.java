@@ -243,7 +243,7 @@ public final class SocalEventsRowItem extends Component {
 
 		// The click handler here uses the same getResultKey id that AjR handles as a click. The
 		// label is read from the same model.
-		return ((ButtonBuilder) ButtonFactory2.create(componentContext)
+		return ((ButtonBuilder) Button.create(componentContext)
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
 				.setLabel(GSTModelShape1S0000000.A3x((GraphQLModel2) model))

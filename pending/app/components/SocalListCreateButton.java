@@ -53,7 +53,7 @@ public final class SocalListCreateButton extends Component {
         button.spacingDip(Edge.HORIZONTAL, 16.0f);
         button.spacingDip(Edge.VERTICAL, 16.0f);
         column.child(button.buildWithCallerContext(callerContext));
-        BorderBuilder border = Borders.create(c);
+        BorderBuilder border = Border.create(c);
         Edge top = Edge.TOP;
         border.colorRes(top, R.color.black);
         border.widthDip(top, 1);

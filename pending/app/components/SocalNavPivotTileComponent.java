@@ -87,7 +87,7 @@ public final class SocalNavPivotTileComponent extends Component {
         pivotTileGradientDrawable.setCornerRadius(pivotTileCornerRadius);
         pivotTileGradientDrawable.setColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
 
-        ButtonBuilder3 button = ButtonFactory2.create(componentContext);
+        ButtonBuilder button = Button.create(componentContext);
         RowBuilder pivotTileRowBuilder = ComponentBuilderFactory2.create(componentContext);
         pivotTileRowBuilder.A0Q(138.0f);
         pivotTileRowBuilder.A0E(108.0f);
@@ -107,11 +107,11 @@ public final class SocalNavPivotTileComponent extends Component {
         pivotTileRowBuilder.child(iconComponent);
         // The click event carries the context and the whole model. Its id must match the
         // tile-click case in onEvent.
-        ButtonBuilder3 clickableButton = button.setContent(pivotTileRowBuilder.component).setClickHandler(ComponentHelper.createEvent(SocalNavPivotTileComponent.class, componentContext, -1351902487, new Object[]{componentContext, source})).setContentDescription(pivotTitle);
+        ButtonBuilder clickableButton = button.setContent(pivotTileRowBuilder.component).setClickHandler(ComponentHelper.createEvent(SocalNavPivotTileComponent.class, componentContext, -1351902487, new Object[]{componentContext, source})).setContentDescription(pivotTitle);
         OverlayDrawableSpec create = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         create.cornerRadii = new int[]{10, 10, 10, 10};
-        ButtonBuilder3 background = clickableButton.setBackground(create);
-        background.setBorder(BorderFactory.create().build());
+        ButtonBuilder background = clickableButton.setBackground(create);
+        background.setBorder(Border.create().build());
         return background.build();
     }
 

@@ -23,7 +23,7 @@ public final class StickerSuggestionDismissComponent extends Component {
     ((ComponentBuilder3) container).setWidth(80.0F);
     ((ComponentBuilder3) container).setHeight(80.0F);
 
-    final ButtonBuilder3 rj = ComponentLayoutBuilder.create(c);
+    final ButtonBuilder rj = Button.create(c);
 
     // The close icon.
     final ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.createBuilder(c);
@@ -32,14 +32,14 @@ public final class StickerSuggestionDismissComponent extends Component {
     badge.A1B(Edge.START, 12.0F);
     badge.A1M(ClickAction.INSTANCE);
 
-    ButtonBuilder3 rj1 = (ButtonLayoutBuilder) rj
+    ButtonBuilder rj1 = (ButtonBuilder) rj
         .setChild((BadgeComponent) badge.A00)
         .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionDismissComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(R.string.dismiss))
         .setBackground(BackgroundBuilderFactory.create(c)
             .setShape(ShapeType.CIRCULAR));
-    rj1.setBorder(BorderFactory.create().build());
+    rj1.setBorder(Border.create().build());
     rj1.accessibilityRole = "android.widget.Button";
     rj1.markClickable();
     container.addChild(rj1.build());

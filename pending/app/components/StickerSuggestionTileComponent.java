@@ -67,15 +67,15 @@ public final class StickerSuggestionTileComponent extends Component {
     container.setAlignItems(Alignment.CENTER);
     container.setJustifyContent(Justification.CENTER);
 
-    ButtonBuilder3 rj = ComponentLayoutBuilder.create(c)
+    ButtonBuilder rj = Button.create(c)
         .setRoot(container)
         .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionTileComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(labelRes));
     BackgroundBuilder shape = BackgroundBuilderFactory.create(c).setShape(ShapeType.RECTANGLE);
     shape.setCornerRadiusPx(8);
-    ButtonBuilder3 rj1 = (ButtonLayoutBuilder) rj.setBackground(shape);
-    rj1.setBorder(BorderFactory.create().build());
+    ButtonBuilder rj1 = (ButtonBuilder) rj.setBackground(shape);
+    rj1.setBorder(Border.create().build());
 
     return rj1.build();
   }

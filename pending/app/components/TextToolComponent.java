@@ -145,8 +145,8 @@ public final class TextToolComponent extends Component {
     colorPickerShape.withOverlayStyle(OverlayStyle.DARK_MODE);
     colorPickerShape.cacheKey = "textToolComponentColorPicker";
     ButtonBuilder styledColorPickerButton =
-        (StyledButtonBuilder) colorPickerButton.background(colorPickerShape);
-    styledColorPickerButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) colorPickerButton.background(colorPickerShape);
+    styledColorPickerButton.backgroundInfo(Border.create().build());
     colorPickerRow.addChild(styledColorPickerButton.build());
     // Child order is the color picker row, text blocking, alignment, then the font pill. The color
     // picker stays nested in its own padded row.
@@ -163,8 +163,8 @@ public final class TextToolComponent extends Component {
     textBlockingShape.withOverlayStyle(OverlayStyle.DARK_MODE);
     textBlockingShape.cacheKey = "textToolComponentTextBlocking";
     ButtonBuilder styledTextBlockingButton =
-        (StyledButtonBuilder) textBlockingButton.background(textBlockingShape);
-    styledTextBlockingButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) textBlockingButton.background(textBlockingShape);
+    styledTextBlockingButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledTextBlockingButton.build());
 
     ButtonBuilder alignmentButton =
@@ -178,8 +178,8 @@ public final class TextToolComponent extends Component {
     alignmentShape.withOverlayStyle(OverlayStyle.DARK_MODE);
     alignmentShape.cacheKey = "textToolComponentTextAlignment";
     ButtonBuilder styledAlignmentButton =
-        (StyledButtonBuilder) alignmentButton.background(alignmentShape);
-    styledAlignmentButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) alignmentButton.background(alignmentShape);
+    styledAlignmentButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledAlignmentButton.build());
 
     buttonRow.justifyContent(ContentJustification.CENTER);
@@ -220,8 +220,8 @@ public final class TextToolComponent extends Component {
     fontPillShape.withOverlayStyle(OverlayStyle.DARK_MODE);
     fontPillShape.cacheKey = "textToolComponentFontPill";
     ButtonBuilder styledFontPillButton =
-        (StyledButtonBuilder) fontPillButton.background(fontPillShape);
-    styledFontPillButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) fontPillButton.background(fontPillShape);
+    styledFontPillButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledFontPillButton.build());
     return buttonRow.component;
   }

@@ -303,7 +303,7 @@ public final class ThumbnailComponent extends Component {
         if ((isSelected && !dimmed) || (dimmed && badgeNumber != 0)) {
             ComponentBuilderCBuilderShape1_0S0300000 borderBoxBuilder = SolidColor.create(c);
             borderBoxBuilder.A1m(android.R.color.transparent, 3);
-            BorderBuilder border = ComponentBorder.create(c);
+            BorderBuilder border = Border.create(c);
             Edge allEdges = Edge.ALL;
             border.widthDip(allEdges, 4.0F);
             border.colorRes(allEdges, 2131099682);

@@ -109,7 +109,7 @@ public final class ValuePropComponent extends Component {
         ((UiComponentBuilder) rowBuilder2).widthPercent(-1);
         ((UiComponentBuilder) rowBuilder2).paddingDip(Edge.HORIZONTAL, 12.0F);
         ((UiComponentBuilder) rowBuilder2).paddingDip(Edge.VERTICAL, 8.0F);
-        BorderSpecBuilder borderBuilder = BorderSpec.create(componentContext);
+        BorderBuilder borderBuilder = Border.create(componentContext);
         Edge topEdge = Edge.TOP;
         borderBuilder.colorRes(topEdge, 2131100188);
         borderBuilder.widthPx(topEdge, 1);

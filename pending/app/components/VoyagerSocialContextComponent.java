@@ -385,13 +385,13 @@ public final class VoyagerSocialContextComponent extends Component {
         bulletBuilder.setAlignment(Alignment.CENTER);
         columnBuilder2.addChild(bulletBuilder.build(CALLER_CONTEXT));
 
-        ButtonBuilder buttonBuilder = ButtonFactory.create(componentContext);
+        ButtonBuilder buttonBuilder = Button.create(componentContext);
         ColumnBuilder summaryBuilder = ColumnFactory.create(componentContext);
         TextBuilderBase summaryTextBuilder = TextBuilderFactory.create(componentContext).setText(contentDescription).setTextSource(TextStyle.BODY4);
         summaryTextBuilder.setAlignment(Alignment.CENTER);
         summaryBuilder.addChild(summaryTextBuilder.build(CALLER_CONTEXT));
         ((ComponentBuilderBase) summaryBuilder).setMarginDp(Edge.ALL, 6.0f);
-        columnBuilder2.addChild(((ButtonLayoutBuilder) buttonBuilder.setContent(summaryBuilder)
+        columnBuilder2.addChild(((ButtonBuilder) buttonBuilder.setContent(summaryBuilder)
                 .setOnClick(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, componentContext, 1565706375, new Object[]{componentContext, storyProps, observedStoryProps}))
                 .setContentDescription(componentContext.getResources().getString(2131898315))
                 .setBackground(BackgroundBuilder.create(componentContext).setShape(ShapeType.RECTANGLE))).build());

@@ -21,7 +21,7 @@ public final class VoyagerHidePostComponent extends Component {
 
   public final Component createComponent(ComponentContext c) {
     ColumnBuilder column$Builder = ColumnFactory.create(c);
-    BorderBuilder border$Builder = BackgroundBuilderFactory.create(c);
+    BorderBuilder border$Builder = Border.create(c);
     border$Builder.setWidth(2132148232);
     // The array holds only Edge.ALL, so the border color and width apply to every edge.
     Edge[] edgeArr = {Edge.ALL};

@@ -1,0 +1,95 @@
+package app.components;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Lines along a component's edges, each edge with its width (pixels) and colour, with rounded
+ * corners when all edges are alike. It draws itself, so it can also stand as a background.
+ */
+public class Border extends Drawable {
+  /** Widths and colours by edge: left, top, right, bottom. */
+  /** No lines at all. */
+  public static final Border DEFAULT = create().build();
+
+  public final int[] widths = new int[4];
+  public final int[] colors = new int[4];
+  public final float radius;
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+  public Border(BorderBuilder builder) {
+    System.arraycopy(builder.widths, 0, widths, 0, 4);
+    System.arraycopy(builder.colors, 0, colors, 0, 4);
+    radius = builder.radiusPx();
+  }
+
+  public static BorderBuilder create() {
+    return new BorderBuilder(null);
+  }
+
+  public static BorderBuilder create(ComponentContext c) {
+    return new BorderBuilder(c);
+  }
+
+  public static BorderBuilder newBuilder() {
+    return create();
+  }
+
+  private boolean uniform() {
+    for (int i = 1; i < 4; i++) {
+      if (widths[i] != widths[0] || colors[i] != colors[0]) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public void draw(Canvas canvas) {
+    Rect b = getBounds();
+    if (uniform()) {
+      if (widths[0] == 0) {
+        return;
+      }
+      float half = widths[0] / 2f;
+      paint.setStyle(Paint.Style.STROKE);
+      paint.setStrokeWidth(widths[0]);
+      paint.setColor(colors[0]);
+      canvas.drawRoundRect(new RectF(b.left + half, b.top + half, b.right - half, b.bottom - half),
+          radius, radius, paint);
+      return;
+    }
+    paint.setStyle(Paint.Style.FILL);
+    drawBand(canvas, colors[0], b.left, b.top, b.left + widths[0], b.bottom);
+    drawBand(canvas, colors[1], b.left, b.top, b.right, b.top + widths[1]);
+    drawBand(canvas, colors[2], b.right - widths[2], b.top, b.right, b.bottom);
+    drawBand(canvas, colors[3], b.left, b.bottom - widths[3], b.right, b.bottom);
+  }
+
+  private void drawBand(Canvas canvas, int color, int left, int top, int right, int bottom) {
+    if (right > left && bottom > top) {
+      paint.setColor(color);
+      canvas.drawRect(left, top, right, bottom, paint);
+    }
+  }
+
+  @Override
+  public void setAlpha(int alpha) {
+    paint.setAlpha(alpha);
+  }
+
+  @Override
+  public void setColorFilter(ColorFilter colorFilter) {
+    paint.setColorFilter(colorFilter);
+  }
+
+  @Override
+  public int getOpacity() {
+    return PixelFormat.TRANSLUCENT;
+  }
+}

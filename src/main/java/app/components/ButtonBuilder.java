@@ -1,0 +1,207 @@
+package app.components;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Builds a {@link Button}: its content, click handler, content description, background shape
+ * (shown while pressed) and border.
+ */
+public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
+  public final Button button = new Button();
+  /** The builder the content came from, when it was given as one. */
+  public ComponentBuilder<?> contentBuilder;
+  public String accessibilityRole;
+
+  public ButtonBuilder(ComponentContext c) {
+    init(c, 0, 0, button);
+  }
+
+  public ButtonBuilder setContent(Component content) {
+    button.content = content;
+    return this;
+  }
+
+  public ButtonBuilder setContent(ComponentBuilder<?> content) {
+    contentBuilder = content;
+    return setContent(content == null ? null : content.build());
+  }
+
+  public ButtonBuilder content(Component content) {
+    return setContent(content);
+  }
+
+  public ButtonBuilder content(ComponentBuilder<?> content) {
+    return setContent(content);
+  }
+
+  public ButtonBuilder contentBuilder(ComponentBuilder<?> content) {
+    return setContent(content);
+  }
+
+  public ButtonBuilder component(Component content) {
+    return setContent(content);
+  }
+
+  public ButtonBuilder component(ComponentBuilder<?> content) {
+    return setContent(content);
+  }
+
+  /** A button holds one child: its content. */
+  @Override
+  public ButtonBuilder setChild(Component content) {
+    return setContent(content);
+  }
+
+  @Override
+  @SuppressWarnings("rawtypes")
+  public ButtonBuilder setChild(ComponentBuilder content) {
+    return setContent((ComponentBuilder<?>) content);
+  }
+
+  public ButtonBuilder setRoot(Component content) {
+    return setContent(content);
+  }
+
+  /** Content given as text's component. */
+  public ButtonBuilder setText(Component content) {
+    return setContent(content);
+  }
+
+  public ButtonBuilder icon(Component icon) {
+    return setContent(icon);
+  }
+
+  public ButtonBuilder icon(ComponentBuilder<?> icon) {
+    return setContent(icon);
+  }
+
+  public ButtonBuilder setIcon(Component icon) {
+    return setContent(icon);
+  }
+
+  public ButtonBuilder setIcon(ComponentBuilder<?> icon) {
+    return setContent(icon);
+  }
+
+  public Component getContent() {
+    return button.content;
+  }
+
+  public ComponentBuilder<?> getContentBuilder() {
+    return contentBuilder;
+  }
+
+  /** The label that accessibility services read. */
+  public ButtonBuilder text(CharSequence label) {
+    return contentDescription(label);
+  }
+
+  public ButtonBuilder onClick(EventHandler handler) {
+    return setClickHandler(handler);
+  }
+
+  public ButtonBuilder setOnClick(EventHandler handler) {
+    return setClickHandler(handler);
+  }
+
+  public ButtonBuilder setEventKey(EventHandler handler) {
+    return setClickHandler(handler);
+  }
+
+  /** The click action, as the event handler that takes it. */
+  public ButtonBuilder setAction(ComponentEvent action) {
+    return setClickHandler((EventHandler) action);
+  }
+
+  public ButtonBuilder setOnLongClick(EventHandler handler) {
+    props().longClickHandler = handler;
+    return this;
+  }
+
+  public ButtonBuilder background(DrawableSpecBase shape) {
+    button.background = shape;
+    return this;
+  }
+
+  public ButtonBuilder setBackground(DrawableSpecBase shape) {
+    return background(shape);
+  }
+
+  @Override
+  public ButtonBuilder setBackground(Drawable drawable) {
+    button.backgroundDrawable = drawable;
+    return this;
+  }
+
+  @Override
+  public ButtonBuilder background(Drawable drawable) {
+    return setBackground(drawable);
+  }
+
+  public ButtonBuilder pressedShape(DrawableSpecBase shape) {
+    return background(shape);
+  }
+
+  public ButtonBuilder overlay(DrawableSpecBase shape) {
+    return background(shape);
+  }
+
+  public ButtonBuilder setOverlay(DrawableSpecBase shape) {
+    return background(shape);
+  }
+
+  public ButtonBuilder border(Border border) {
+    button.border = border;
+    return this;
+  }
+
+  public ButtonBuilder setBorder(Border border) {
+    return border(border);
+  }
+
+  public ButtonBuilder backgroundInfo(Border border) {
+    return border(border);
+  }
+
+  /** Makes the button one clickable element for accessibility services. */
+  public ButtonBuilder enableAccessibility() {
+    props().clickable = true;
+    if (accessibilityRole == null) {
+      accessibilityRole = "android.widget.Button";
+    }
+    return accessibilityRole(accessibilityRole);
+  }
+
+  public ButtonBuilder markClickable() {
+    return enableAccessibility();
+  }
+
+  public ButtonBuilder updateAccessibility() {
+    return enableAccessibility();
+  }
+
+  /** A button shows no tooltip; a null one is what callers pass. */
+  public ButtonBuilder setTooltip(Object tooltip) {
+    if (tooltip != null) {
+      throw new UnsupportedOperationException("Button tooltips are not shown");
+    }
+    return this;
+  }
+
+  /** Steps the callers take before building; the button needs nothing more. */
+  public ButtonBuilder prepare() {
+    return this;
+  }
+
+  public ButtonBuilder markBuilt() {
+    return this;
+  }
+
+  @Override
+  public Component build() {
+    if (accessibilityRole != null) {
+      props().accessibilityRole = accessibilityRole;
+    }
+    return button;
+  }
+}
