@@ -98,7 +98,7 @@ public final class BizPublishBottomButtonComponent extends Component {
             textBuilder = textBuilder.setText(spanText.build())
                     .setTextSource(TextAppearance.META4);
 
-            TextStyleBuilder2 styleBuilder = TextStyle.newBuilder();
+            TextPropsBuilder styleBuilder = TextProps.newBuilder();
             styleBuilder.setCentered(true);
             TextStyle2Helper styleHelper = styleBuilder.build();
             textBuilder.setProps(styleHelper);

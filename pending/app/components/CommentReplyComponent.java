@@ -347,7 +347,7 @@ public final class CommentReplyComponent extends Component {
                         textB.A1r(TextAlign.CENTER);
                         ((ComponentBuilderBase) textB).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) textB).setMinWidthRes(2132148236);
-                        textB.A1k(TypefaceLoader.getTypeface(componentContext.androidContext, Constants2.BODY_STYLE, FontSpec.BOLD, null));
+                        textB.A1k(TypefaceLoader.getTypeface(componentContext.androidContext, Constants2.BODY_STYLE, FontWeight.BOLD, null));
                     } finally {
                         Tracer.A02();
                     }

@@ -52,7 +52,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
         TextComponentFactory2.create(componentContext)
             .setText(title)
             .setTextSource(TextAppearance.HEADLINE4);
-    TextStyleBuilder2 builder = TextStyle.newBuilder();
+    TextPropsBuilder builder = TextProps.newBuilder();
     // Long titles are cut at the end with an ellipsis instead of wrapping.
     builder.ellipsize = TextUtils.TruncateAt.END;
     builder.setCentered(true);

@@ -29,7 +29,7 @@ public final class FeedMessagingGetStartedDetailComponent extends Component {
         create2.A1i(i, 5);
         create2.setPadding(Edge.TOP, 16.0f);
         create2.setPadding(Edge.HORIZONTAL, 16.0f);
-        create2.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontSpec.BOLD));
+        create2.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontWeight.BOLD));
         create2.A1h(16.0f, 7);
         create2.A1i(2131100385, 4);
         create.child(create2);
@@ -39,7 +39,7 @@ public final class FeedMessagingGetStartedDetailComponent extends Component {
         create3.setPadding(Edge.HORIZONTAL, 16.0f);
         create3.A1u(str);
         create3.A1h(16.0f, 7);
-        create3.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontSpec.REGULAR));
+        create3.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontWeight.REGULAR));
         create3.A1i(2131100372, 4);
         create.child(create3);
         return create.component;

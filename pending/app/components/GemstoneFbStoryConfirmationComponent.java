@@ -89,11 +89,11 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         BadgeIconBuilder badgeIconBuilder2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
         Alignment alignment2 = Alignment.CENTER;
         badgeIconBuilder2.layoutBuilder.setAlignment(alignment2);
-        TextStyleBuilder2 newBuilder3 = TextStyle.newBuilder();
+        TextPropsBuilder newBuilder3 = TextProps.newBuilder();
         ColorToken textColor = newBuilder3.linkColorRole = ColorToken.PRIMARY_TEXT;
         newBuilder3.setCentered(true);
         badgeIconBuilder2.setTextStyle(newBuilder3);
-        TextStyleBuilder2 newBuilder4 = TextStyle.newBuilder();
+        TextPropsBuilder newBuilder4 = TextProps.newBuilder();
         newBuilder4.linkColorRole = textColor;
         newBuilder4.setCentered(true);
         badgeIconBuilder2.setSubtitleStyle(newBuilder4);

@@ -50,15 +50,15 @@ public final class GroupMallMetadataComponent extends Component {
       if (graphQLNode != null) {
         // The one-line style is used everywhere except the attachment title, which may take the
         // two-line style.
-        final TextStyleBuilder oneLineBuilder = TextStyle.newBuilder();
+        final TextPropsBuilder oneLineBuilder = TextProps.newBuilder();
         oneLineBuilder.maxLines = 1;
         oneLineBuilder.ellipsize = TextUtils.TruncateAt.END;
-        final TextStyle oneLineTextStyle = oneLineBuilder.build();
+        final TextProps oneLineTextStyle = oneLineBuilder.build();
 
-        final TextStyleBuilder twoLineBuilder = TextStyle.newBuilder();
+        final TextPropsBuilder twoLineBuilder = TextProps.newBuilder();
         twoLineBuilder.maxLines = 2;
         twoLineBuilder.ellipsize = TextUtils.TruncateAt.END;
-        final TextStyle twoLineTextStyle = twoLineBuilder.build();
+        final TextProps twoLineTextStyle = twoLineBuilder.build();
 
         final ComponentBuilder3 metadataColumn = ComponentBuilderFactory2.create(context);
         metadataColumn.setPaddingDp(Edge.HORIZONTAL, 12.0f);

@@ -41,10 +41,10 @@ public final class GroupMallUserInfoComponent extends Component {
     if (actor != null) {
       String name = actor.AKw();
       if (!TextUtils.isEmpty(name)) {
-        final TextStyleBuilder textStyleBuilder = TextStyle.newBuilder();
+        final TextPropsBuilder textStyleBuilder = TextProps.newBuilder();
         textStyleBuilder.maxLines = 1;
         textStyleBuilder.ellipsize = TextUtils.TruncateAt.END;
-        final TextStyle textStyle = textStyleBuilder.build();
+        final TextProps textStyle = textStyleBuilder.build();
         final RowBuilder rowBuilder = RowComponent.create(context);
 
         final InlineComponent avatar = new InlineComponent(context.androidContext);

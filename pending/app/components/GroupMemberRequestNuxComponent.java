@@ -94,7 +94,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           .setText(c.getString(2131891690))
           .setTextSource(TextAppearance.HEADLINE3);
 
-      TextPropsBuilder titleProps = TextStyle.newBuilder();
+      TextPropsBuilder titleProps = TextProps.newBuilder();
       Context context = c.androidContext;
       titleProps.color = new PlainColorScheme().getColors(context).getColor(ColorToken.CARD_BORDER);
 
@@ -105,7 +105,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           .setText(c.getString(2131891689))
           .setTextSource(TextAppearance.BODY3);
 
-      TextPropsBuilder subtitleProps = TextStyle.newBuilder();
+      TextPropsBuilder subtitleProps = TextProps.newBuilder();
       subtitleProps.linkColorRole = ColorToken.SECONDARY_TEXT;
 
       subtitleBuilder.setProps(subtitleProps.build());

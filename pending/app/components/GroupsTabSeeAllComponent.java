@@ -87,7 +87,7 @@ public final class GroupsTabSeeAllComponent extends Component {
             // The count passed is the groups beyond the first ten. For example, 25 groups gives
             // 15.
             badgeBuilder.textToBadge = StringFormatter.format("+", totalNumberOfGroups - 10);
-            TextStyleBuilder textStyle = TextStyle.newBuilder();
+            TextPropsBuilder textStyle = TextProps.newBuilder();
             textStyle.textColor = ColorToken.ALWAYS_WHITE;
             textStyle.maxLines = 1;
             badgeBuilder.textStyle(textStyle);

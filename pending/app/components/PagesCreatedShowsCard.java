@@ -70,7 +70,7 @@ public final class PagesCreatedShowsCard extends Component {
     headerText.setPadding(Edge.RIGHT, 24);
     headerText.setPadding(Edge.BOTTOM, 24);
     headerText.A1h(14.0f, 6);
-    headerText.A1k(TypefaceProvider.getTypeface(c.androidContext, Constants.DEFAULT, FontSpec.REGULAR, null));
+    headerText.A1k(TypefaceProvider.getTypeface(c.androidContext, Constants.DEFAULT, FontWeight.REGULAR, null));
     headerColumn.addChild(headerText.A1g());
     builder.addChildBuilder(headerColumn);
 

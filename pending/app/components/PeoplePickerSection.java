@@ -67,7 +67,7 @@ public final class PeoplePickerSection extends Section {
         textBuilder = textBuilder.setText(title);
         textBuilder = textBuilder.setTextSource(TextAppearance.HEADLINE4);
 
-        TextStyleBuilder2 styleBuilder = TextStyle.newBuilder();
+        TextPropsBuilder styleBuilder = TextProps.newBuilder();
         styleBuilder.color = -5986389;
         TextStyle2Helper styleInstance = styleBuilder.build();
         textBuilder.setProps(styleInstance);

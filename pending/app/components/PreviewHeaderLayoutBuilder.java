@@ -21,7 +21,7 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
     /**
      * Default hierarchy level. build writes it into the render config it creates.
      */
-    public TextStyle textStyle = TextStyle.LEVEL_3;
+    public HierarchyLevel textStyle = HierarchyLevel.LEVEL_3;
 
     public PreviewHeaderLayoutBuilder(ComponentContext c) {
         super(c);
@@ -92,7 +92,7 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
                 ComponentContext context = this.componentContext;
                 TextPairingGlimmerBuilder glimmer = new TextPairingGlimmerBuilder(context);
                 glimmer.sizeSpec = (PaginationParams) glimmer.resolveSpec(this.sizeSpec);
-                glimmer.hierarchyLevel = (TextStyle) glimmer.resolveSpec(this.textStyle);
+                glimmer.hierarchyLevel = (HierarchyLevel) glimmer.resolveSpec(this.textStyle);
                 glimmer.firstLineCount = this.badgeCount;
                 textLayout = glimmer.render(rootConfig);
             } else {

@@ -37,7 +37,7 @@ public final class ReactionPlaceMetadataComponent extends Component {
     public ScopedProvider injector;
 
     private static TypefaceSpan createRobotoSpan(final Context context) {
-        return new CustomTypefaceSpan("roboto", TypefaceLoader.getTypeface(context, ComponentType.DEFAULT, FontSpec.MEDIUM, null), 0);
+        return new CustomTypefaceSpan("roboto", TypefaceLoader.getTypeface(context, ComponentType.DEFAULT, FontWeight.MEDIUM, null), 0);
     }
 
     /**

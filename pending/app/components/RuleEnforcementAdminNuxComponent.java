@@ -66,7 +66,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             ((ComponentBuilderBase) createBuilder3).setMargin(Edge.HORIZONTAL, 24.0f);
             final ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.create(context, 0, TextStyles.TITLE_STYLES[4]);
             titleBuilder.A1i(titleId, 5);
-            titleBuilder.A1k(TypefaceLoader.getTypeface(context.context, ComponentType.DEFAULT, FontSpec.MEDIUM, null));
+            titleBuilder.A1k(TypefaceLoader.getTypeface(context.context, ComponentType.DEFAULT, FontWeight.MEDIUM, null));
             titleBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
             createBuilder3.addChild(titleBuilder);
             final ComponentBuilderCBuilderShape2_0S0300000 bodyBuilder = TextComponent.create(context, 0, TextStyles.BODY_STYLES[0]);

@@ -19,7 +19,7 @@ public final class SkinToneSelectionTextComponent extends Component {
         create.setMargin(Edge.BOTTOM, 16.0f);
         ComponentBuilderCBuilderShape2_0S0300000 create2 = TextComponentBuilder.create(componentContext);
         create2.A1i(2131890432, 5);
-        create2.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontSpec.BOLD));
+        create2.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontWeight.BOLD));
         create2.A1i(2130969534, 3);
         create2.A1h(20.0f, 7);
         create2.A1h(24.0f, 3);
@@ -28,7 +28,7 @@ public final class SkinToneSelectionTextComponent extends Component {
         // Only the second text has top padding, 4, which separates it from the first.
         create3.setPadding(Edge.TOP, 4.0f);
         create3.A1i(2131890431, 5);
-        create3.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontSpec.REGULAR));
+        create3.A1k(RobotoTypefaces.getTypeface(componentContext.androidContext, FontWeight.REGULAR));
         create3.A1i(2130969561, 3);
         create3.A1h(14.0f, 7);
         create3.A1h(19.0f, 3);

@@ -22,7 +22,7 @@ public final class SubtitleComponent extends ButtonBuilderBase {
         if (facepileConfig != null && facepileConfig.text != null) {
             final TextComponentBuilder2 create = TextComponentFactory2.create(super.componentContext).setText(((FacepileConfig) this.textSpec).text).setTextSource(TextStyle.BODY3);
             create.setLetterSpacing(0.0f);
-            final TextStyleBuilder2 builder = TextProps.newBuilder();
+            final TextPropsBuilder builder = TextProps.newBuilder();
             // The line limit comes from textSpec; this component does not impose one.
             builder.maxLines = ((FacepileConfig) this.textSpec).maxLines;
             create.setProps(builder.build());

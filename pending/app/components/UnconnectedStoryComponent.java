@@ -62,7 +62,7 @@ public final class UnconnectedStoryComponent extends Component {
                 ((ComponentBuilder) columnBuilder).paddingDp(Edge.END, 16.0F);
                 columnBuilder.setAlignment(Alignment.START);
                 TextComponentBuilder2 source = TextComponentFactory2.create(componentContext).textRes(2131892158).setTextSource(TextAppearance.HEADLINE4);
-                TextStyleBuilder2 newBuilder = TextStyle.newBuilder();
+                TextPropsBuilder newBuilder = TextProps.newBuilder();
                 // Headline and link text are both capped at two lines.
                 newBuilder.maxLines = 2;
                 source.textStyle(newBuilder.build());
@@ -74,7 +74,7 @@ public final class UnconnectedStoryComponent extends Component {
                 RowBuilder linkRow = Row.create(componentContext);
                 ((ComponentBuilder) linkRow).flexGrow(0.0F);
                 TextComponentBuilder2 source2 = TextComponentFactory2.create(componentContext).textRes(JoinStateLabels.getLabelRes(joinState)).setTextSource(TextAppearance.BODY3_LINK);
-                TextStyleBuilder2 newBuilder2 = TextStyle.newBuilder();
+                TextPropsBuilder newBuilder2 = TextProps.newBuilder();
                 newBuilder2.maxLines = 2;
                 source2.textStyle(newBuilder2.build());
                 source2.textPaddingDp(Edge.VERTICAL, 12.0F);

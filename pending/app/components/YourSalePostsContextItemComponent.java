@@ -38,7 +38,7 @@ public final class YourSalePostsContextItemComponent extends Component {
         create2.A1i(2132148249, 6);
         create2.setPadding(Edge.VERTICAL, 1.0f);
         create2.A1i(2130969534, 3);
-        create2.A1k(RobotoTypefaces.getTypefaceForFamily(componentContext.androidContext, Constants2.DEFAULT, FontSpec.MEDIUM, null));
+        create2.A1k(RobotoTypefaces.getTypefaceForFamily(componentContext.androidContext, Constants2.DEFAULT, FontWeight.MEDIUM, null));
         ((TextComponentBuilder) create2.A00).layoutDirection = LayoutDirection.LAYOUT_START;
         create2.setFlexGrow(0.0f);
         create.child(create2);

@@ -11,6 +11,6 @@ public interface TextStyleProvider {
 
   ColorToken getColorRole();
 
-  FontSpec getFont();
+  FontWeight getFont();
 
 }
