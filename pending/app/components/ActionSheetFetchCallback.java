@@ -36,11 +36,11 @@ public final class ActionSheetFetchCallback implements ResultCallback {
                         ActionSheetContentView contentView = new ActionSheetContentView(actionSheetHandle.holder.context);
                         BottomCardModel bottomCardModel = dtiBlockData.getTree(11).getCardModel(13);
                         LayoutContext c = contentView.lithoView.A0G;
-                        ComponentBuilderCBuilderShape5_0S0300000 builder = LearnMoreBuilders.create(c);
+                        ComponentBuilderCBuilderShape5_0S0300000 builder = LearnMoreComponent.create(c);
                         ComponentBuilderCBuilderShape0_0S0300000 builder2 = ComponentFactory.create(c);
                         builder2.A2a(bottomCardModel);
                         builder.A1i(builder2.A20());
-                        LearnMoreBuilders component = builder.A1f();
+                        LearnMoreComponent component = builder.A1f();
                         LithoView view2 = contentView.lithoView;
                         TreeBuilder treeBuilder = ComponentTree.A04(c, component);
                         // Incremental mount is turned off for the sheet's component tree.

@@ -93,7 +93,7 @@ public final class MessagingGetStartedComponent extends Component {
       divider.A22(0, 22);
       divider.setWidthPercent(100.0f);
       rowBuilder.addComponent(divider);
-      ComponentBuilderCBuilderShape5_0S0300000 builder2 = LearnMoreBuilders.create(c);
+      ComponentBuilderCBuilderShape5_0S0300000 builder2 = LearnMoreComponent.create(c);
       RowBuilder rowBuilder2 = ComponentBuilderFactory2.create(c);
       GSTModelShape1S0000000 GST_ad_political = (GSTModelShape1S0000000)getStartedModel.getModel(-704430508, GSTModelShape1S0000000.class, 290396782);
       FeedMessagingGetStartedDetailComponent msgJobApplication = null;

@@ -7,7 +7,7 @@ import app.components.BaseFbFragment;
 import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.ComponentBuilderBase;
-import app.components.LearnMoreBuilders;
+import app.components.LearnMoreComponent;
 import app.components.LearnMoreProps;
 import app.components.LifecycleFragment;
 import app.components.TitleBarController;
@@ -49,7 +49,7 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
         LithoView lithoView = new LithoView(((Fragment) this).getContext());
         // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
         lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreBuilders.createBuilder(componentContext);
+        ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreComponent.createBuilder(componentContext);
         ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         LearnMoreProps learnMoreProps = new LearnMoreProps();
         Component component = componentContext.A04;

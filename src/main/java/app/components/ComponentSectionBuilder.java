@@ -1,0 +1,42 @@
+package app.components;
+
+import android.view.View;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
+
+/**
+ * One component standing as a section of a surface, on the surface's background colour and over a
+ * divider unless told not to (shape 3 of its builder). Its component is its content.
+ */
+public class ComponentSectionBuilder extends ContentContainer {
+  public Component component;
+  public boolean useDefaultColor = true;
+  public boolean showDivider = true;
+
+  public ComponentSectionBuilder() {
+    super("ComponentSection");
+  }
+
+  public static ComponentBuilderCBuilderShape5_0S0300000 create(ComponentContext c) {
+    return ComponentBuilderCBuilderShape5_0S0300000.start(c, 3, new ComponentSectionBuilder());
+  }
+
+  @Override
+  public java.util.List<Component> hostChildren() {
+    Component shown = content != null ? content : component;
+    return shown == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(shown);
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    View view = super.createHostView(c);
+    if (useDefaultColor) {
+      view.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+    }
+    if (showDivider) {
+      view.setForeground(Border.create(c).widthPx(Edge.BOTTOM, 1)
+          .color(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER)).build());
+    }
+    return view;
+  }
+}
