@@ -68,7 +68,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         // gives 432 px.
         rb2.setHeightPx(findScreenWidth / f);
         
-        ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = ImageComponent.create(c);
+        ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = Image.create(c);
         ((ComponentBuilderBase) imageBuilder).setAspectRatio(f);
         imageBuilder.A1f(CallerContext.A01(callerContext, contextChain));
         imageBuilder.A1e(UriUtil.parse(str));

@@ -258,7 +258,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create5.A22(15, 34);
                 create5.A21(1.0f, 2);
                 create5.A22(ColorResolver.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.WASH), 0);
-                ComponentBuilderCBuilderShape4_0S0100000 create6 = ImageComponent.create(componentContext22);
+                ComponentBuilderCBuilderShape4_0S0100000 create6 = Image.create(componentContext22);
                 ((ComponentBuilderBase) create6).setFlex(1.0f);
                 ((ComponentBuilderBase) create6).setHeightDp(160.0f);
                 create6.A1f(CallerContext.A01(callerContext, contextChain));

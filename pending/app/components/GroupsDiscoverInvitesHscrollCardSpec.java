@@ -66,7 +66,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ColumnBuilder inviterColumnBuilder2 = ColumnFactory.create(c);
             ((ComponentBuilderBase) inviterColumnBuilder2).setMarginDp(Edge.ALL, 16.0f);
             ColumnBuilder inviterColumnBuilder1 = ColumnFactory.create(c);
-            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder = Image.create(c);
             componentBuilder.A1f(CALLER_CONTEXT);
             componentBuilder.A1e(ModelConverter.convert(graphQLStory));
             DrawableBuilder drawableBuilder = DrawableFactory.create();
@@ -76,7 +76,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ((ComponentBuilderBase) componentBuilder).setWidthDp(40.0f);
             ((ComponentBuilderBase) componentBuilder).setMinHeightDp(40.0f);
             inviterColumnBuilder1.addChildBuilder(componentBuilder);
-            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder2 = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder2 = Image.create(c);
             componentBuilder2.A1f(CALLER_CONTEXT);
             GraphModel inviterProfile;
             GSTModelShape1S0000000 profilePicture;

@@ -31,7 +31,7 @@ public final class MemberRecentPhotosComponent extends Component {
      * onEvent.
      */
     private static Component buildPhotoComponent(ComponentContext c, Uri uri, MemberPhotoItem photo) {
-        ComponentBuilderCBuilderShape4_0S0100000 builder = ImageComponent.create(c);
+        ComponentBuilderCBuilderShape4_0S0100000 builder = Image.create(c);
         builder.A1f(callerContext);
         builder.A1e(uri);
         ((ComponentBuilder) builder).setWidth(100.0f);

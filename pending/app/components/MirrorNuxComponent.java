@@ -79,7 +79,7 @@ public final class MirrorNuxComponent extends Component {
         create.addChild(create2);
         // The image takes full width and absorbs leftover space, because title and subtitle have
         // flex grow 0.
-        ComponentBuilderCBuilderShape4_0S0100000 create3 = ImageComponent.create(componentContext);
+        ComponentBuilderCBuilderShape4_0S0100000 create3 = Image.create(componentContext);
         ((ComponentBuilderBase) create3).setWidthPercent(100.0f);
         ((ComponentBuilderBase) create3).setFlexGrow(1.0f);
         create3.A1g(imageOptions);

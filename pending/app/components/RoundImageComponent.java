@@ -48,7 +48,7 @@ public final class RoundImageComponent extends Component {
     public final Component render(ComponentContext componentContext) {
         final String url = imageUrl;
         final ImageLoader imageLoader = (ImageLoader) ServiceLocator.getService(0, 41247, scope);
-        final ComponentBuilderCBuilderShape4_0S0100000 builder = ImageComponent.create(componentContext);
+        final ComponentBuilderCBuilderShape4_0S0100000 builder = Image.create(componentContext);
         builder.A1f(RoundImageComponent.CALLER_CONTEXT);
         // A null URL is passed as null rather than parsed.
         builder.A1e(url == null ? null : Uri.parse(url));

@@ -15,7 +15,7 @@ public final class SeeAllComponentUtils {
     /** Builds the rounded, bordered cover image of the pog */
     public static LayoutBuilder buildImage(
             ComponentContext c, Uri imageUrl, int width, int height, CallerContext callerContext) {
-        ComponentBuilderCBuilderShape4_0S0100000 imageComponentBuilder = ImageComponent.create(c);
+        ComponentBuilderCBuilderShape4_0S0100000 imageComponentBuilder = Image.create(c);
 
         imageComponentBuilder.A1f(callerContext);
 

@@ -123,7 +123,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 if (mobileIconUrl == null) {
                     iconComponent = null;
                 } else {
-                    ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = ImageComponent.create(c);
+                    ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = Image.create(c);
                     imageBuilder.A1e(Uri.parse(mobileIconUrl));
                     ((ComponentBuilder) imageBuilder).setSize(24.0f);
                     iconComponent = (ImageComponent) imageBuilder.A00;

@@ -161,7 +161,7 @@ public final class UfiFooterComponent
         }
         // The gate chooses between two image builders. Both are sized square from sizeRes.
         if (((GatekeeperStore) ServiceLocator.get(7, 9875, this.injector)).getBoolean(282424166516075L)) {
-            ComponentBuilderCBuilderShape4_0S0100000 builder = ImageComponent.create(context);
+            ComponentBuilderCBuilderShape4_0S0100000 builder = Image.create(context);
             imageBuilder = builder;
             builder.A1e(actorImageUri);
             builder.A1f(callerContext);

@@ -1,0 +1,44 @@
+package app.components;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
+
+/**
+ * An image given by its URI, with the caller that shows it and its display options. Images on
+ * the device (files, content, app resources) show; remote ones are not fetched in this build.
+ */
+public class Image extends Component {
+  public Uri uri;
+  public CallerContext callerContext;
+  public Object options;
+
+  public Image() {
+    super("Image");
+  }
+
+  public static ComponentBuilderCBuilderShape4_0S0100000 create(ComponentContext c) {
+    return new ComponentBuilderCBuilderShape4_0S0100000(c, new Image());
+  }
+
+  static boolean isLocal(Uri uri) {
+    String scheme = uri.getScheme();
+    return "file".equals(scheme) || "content".equals(scheme) || "android.resource".equals(scheme);
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    ImageView view = new ImageView(c.androidContext);
+    view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    if (uri != null && isLocal(uri)) {
+      view.setImageURI(uri);
+    }
+    if (uri != null) {
+      view.setTag(uri.toString());
+    }
+    return view;
+  }
+}
