@@ -43,7 +43,7 @@ public final class CategoriesUnitSection extends Section {
     childList.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
     treeBuilder.add(childList.build());
     // The end item is added after the list, so it is always the last child.
-    ComponentBuilderHolder holder = ComponentBuilderProvider.create(c);
+    SingleComponentSectionBuilder holder = SingleComponentSection.create(c);
     GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
     Component scope = ((SectionContext) c).scopedComponent;
     if (scope != null) {

@@ -63,9 +63,9 @@ public final class FollowedListsSection extends Section {
         boolean showHeader = this.showHeader;
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         IconSizeHolder accessory = null;
-        ComponentBuilderHolder header = null;
+        SingleComponentSectionBuilder header = null;
         if (showHeader) {
-            header = ComponentBuilderProvider.create(componentContext);
+            header = SingleComponentSection.create(componentContext);
             TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896792);
             textBuilder.level(HeaderLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
@@ -258,7 +258,7 @@ public final class FollowedListsSection extends Section {
                 // children.
                 switch (downloadState.ordinal()) {
                     case 0: {
-                        ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
+                        SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext);
                         Component loadingComponent = new LoadingComponent();
                         Component parent = componentContext.scopedComponent;
                         if (parent != null) {
@@ -313,7 +313,7 @@ public final class FollowedListsSection extends Section {
                         // This path is also reached when the connection has no edges, so an empty
                         // followed set shows the error message rather than an empty list.
                         SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
-                        ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
+                        SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext);
                         ErrorComponent errorComponent = new ErrorComponent(componentContext);
                         errorComponent.setStyle(ErrorStyle.ERROR);
                         errorComponent.message = componentContext.getResources().getString(2131896715);

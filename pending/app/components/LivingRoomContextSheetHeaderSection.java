@@ -58,7 +58,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
             return null;
         }
         ComponentTreeBuilder2 builder = SectionTree2.builder();
-        ComponentBuilderHolder holder = ComponentBuilderProvider.get(sectionContext);
+        SingleComponentSectionBuilder holder = SingleComponentSection.create(sectionContext);
         String badgeText = GSTModelShape1S0000000.A4L((GraphQLModel2) model, 6);
         String attribution = AttributionUtil.getAttributionName(model);
         GSTModelShape1S0000000 owner;

@@ -111,7 +111,7 @@ public final class MusicPickerListSection extends Section {
     boolean isError = errorStateHolder.errorState;
     ComponentTreeBuilder2 b = SectionTree2.create();
 
-    ComponentBuilderHolder ha = ComponentBuilderProvider.create(c);
+    SingleComponentSectionBuilder ha = SingleComponentSection.create(c);
     SearchBarOptions options = new SearchBarOptions();
     Component parent = ((SectionContext) c).parentState;
     if (parent != null) {
@@ -152,7 +152,7 @@ public final class MusicPickerListSection extends Section {
       b.add(c2);
       return b.tree;
     }
-    ComponentBuilderHolder ha2 = ComponentBuilderProvider.create(c);
+    SingleComponentSectionBuilder ha2 = SingleComponentSection.create(c);
     ErrorStateBuilder b2 = new ErrorStateBuilder();
     StringResolver resources = ((SectionContext) c).resolver;
     Component parent2 = ((SectionContext) c).parentState;
@@ -535,7 +535,7 @@ public final class MusicPickerListSection extends Section {
               tb.tree.children.add(lb);
             }
             if (showSpinner) {
-              ComponentBuilderHolder ha = ComponentBuilderProvider.create(ctx);
+              SingleComponentSectionBuilder ha = SingleComponentSection.create(ctx);
               LoadingSpinnerBuilder b2 = new LoadingSpinnerBuilder();
               Component parent = ((SectionContext) ctx).parentState;
               if (parent != null) {

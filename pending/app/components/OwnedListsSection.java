@@ -68,9 +68,9 @@ public final class OwnedListsSection extends Section {
         boolean previewMode = this.previewMode;
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         IconSizeHolder accessory = null;
-        ComponentBuilderHolder header = null;
+        SingleComponentSectionBuilder header = null;
         if (showHeader) {
-            header = ComponentBuilderProvider.create(componentContext);
+            header = SingleComponentSection.create(componentContext);
             TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896798);
             textBuilder.level(HeaderLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
@@ -275,7 +275,7 @@ public final class OwnedListsSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
+                        SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext);
                         Component loadingComponent = new LoadingComponent();
                         Component parent = componentContext.scopedComponent;
                         if (parent != null) {
@@ -323,7 +323,7 @@ public final class OwnedListsSection extends Section {
                             // Success is reported even for an empty result, so loading ends before
                             // the error row is shown.
                             SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
-                            ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
+                            SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext);
                             ErrorComponent errorComponent = new ErrorComponent(componentContext);
                             errorComponent.setStyle(ErrorStyle.ERROR);
                             errorComponent.message = componentContext.getResources().getString(2131896716);
@@ -336,7 +336,7 @@ public final class OwnedListsSection extends Section {
                         // a failure.
                         if (showCreateButton) {
                             String label = componentContext.getResources().getString(2131892855);
-                            ComponentBuilderHolder holder = ComponentBuilderProvider.create(componentContext);
+                            SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext);
                             RowBuilder row = RowComponent.create(componentContext);
                             ButtonBuilder button = new ButtonBuilder(componentContext);
                             button.isPrimary = true;

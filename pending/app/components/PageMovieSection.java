@@ -122,7 +122,7 @@ public final class PageMovieSection extends Section {
                 if (pageModel != null) {
                     GSTModelShape0S0100000 movieModel = (GSTModelShape0S0100000) pageModel.getModel(1762280631, GSTModelShape0S0100000.class, 1742587118);
                     if (movieModel != null) {
-                        ComponentBuilderHolder gap = ComponentHolderFactory.create(sectionContext);
+                        SingleComponentSectionBuilder gap = SingleComponentSection.create(sectionContext);
                         Component divider = new DividerComponent();
                         Component parent = ((ComponentContext) sectionContext).parentComponent;
                         if (parent != null) {

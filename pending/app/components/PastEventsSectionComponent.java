@@ -48,7 +48,7 @@ public final class PastEventsSectionComponent extends Section {
 
     ComponentTreeBuilder2 sectionBuilder = SectionTree2.builder();
 
-    ComponentBuilderHolder header = ComponentBuilderProvider.get(c);
+    SingleComponentSectionBuilder header = SingleComponentSection.create(c);
     Component headerComponent;
     // With showPlaceholder the header is a bare HeaderComponent holding only the title. Otherwise
     // it is a level-2 section header with a 12 bottom margin.
@@ -210,7 +210,7 @@ public final class PastEventsSectionComponent extends Section {
           case 0:
           case 1: {
             // Only shows a loading row while loading.
-            ComponentBuilderHolder loadingRow = ComponentBuilderProvider.get(c);
+            SingleComponentSectionBuilder loadingRow = SingleComponentSection.create(c);
             Component loading = new LoadingComponent();
             Component scope = c.componentScope;
             if (scope != null) {
@@ -253,7 +253,7 @@ public final class PastEventsSectionComponent extends Section {
             }
             // No past events: show the empty message.
             SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
-            ComponentBuilderHolder emptyRow = ComponentBuilderProvider.get(c);
+            SingleComponentSectionBuilder emptyRow = SingleComponentSection.create(c);
             ColumnBuilder column = ComponentBuilderFactory2.create(c);
             ErrorComponentBuilder emptyMessage = new ErrorComponentBuilder(c);
             emptyMessage.setErrorStyle(ErrorStyle.BODY);

@@ -104,12 +104,12 @@ public final class PeoplePickerSection extends Section {
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
 
-        ComponentBuilderHolder sectionBuilder;
+        SingleComponentSectionBuilder sectionBuilder;
         RowBuilder headerRow;
 
         // Section 1: Items list
         if (hasItems) {
-            sectionBuilder = ComponentBuilderProvider.create(componentContext);
+            sectionBuilder = SingleComponentSection.create(componentContext);
             onClickCallback = componentContext.getResources().getString(2131894903);
             headerRow = createHeader(componentContext, onClickCallback);
             sectionBuilder.setHeader(headerRow);
@@ -143,7 +143,7 @@ public final class PeoplePickerSection extends Section {
             // the header and its see-all link are left out, but the results are still listed.
             boolean isSearchMessagesOnly = mode.equalsIgnoreCase("search_messages_only");
             if (!isSearchMessagesOnly) {
-                sectionBuilder = ComponentBuilderProvider.create(componentContext);
+                sectionBuilder = SingleComponentSection.create(componentContext);
                 onClickCallback = componentContext.getResources().getString(2131894898);
                 headerRow = createHeader(componentContext, onClickCallback);
                 headerRow.setBorder(Border.TOP);
@@ -185,7 +185,7 @@ public final class PeoplePickerSection extends Section {
 
         // Section 3: Thread items
         if (hasThreadItems) {
-            sectionBuilder = ComponentBuilderProvider.create(componentContext);
+            sectionBuilder = SingleComponentSection.create(componentContext);
 
             // The count is passed both as the plural quantity and as the format argument, so the
             // header shows the number. For example, 3 threads select the plural form and print 3.
@@ -218,7 +218,7 @@ public final class PeoplePickerSection extends Section {
         // Section 4: Messages with empty component
         if (isDelegateCallback) {
             // When showMessages is set, this group is added even if all three lists are empty.
-            sectionBuilder = ComponentBuilderProvider.create(componentContext);
+            sectionBuilder = SingleComponentSection.create(componentContext);
 
             RowBuilder emptyRowBuilder = RowComponent.create(componentContext);
             emptyRowBuilder.setBorder(Border.ALL);

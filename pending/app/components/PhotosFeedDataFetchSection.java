@@ -40,7 +40,7 @@ public final class PhotosFeedDataFetchSection extends Section {
      * retry button is hidden. The key is copied from the current component when one exists.
      */
     private static Section buildErrorComponent(SectionContext context) {
-        ComponentBuilderHolder holder = ComponentBuilderProvider.create(context);
+        SingleComponentSectionBuilder holder = SingleComponentSection.create(context);
         DownloadErrorComponent component = new DownloadErrorComponent();
         ResourceResolver dimens = ((SectionContext) context).resourceResolver;
         Component component2 = ((SectionContext) context).component;
@@ -145,7 +145,7 @@ public final class PhotosFeedDataFetchSection extends Section {
                 switch (state.ordinal()) {
                     case 0:
                     case 1: {
-                        ComponentBuilderHolder holder = ComponentBuilderProvider.create(ownerContext);
+                        SingleComponentSectionBuilder holder = SingleComponentSection.create(ownerContext);
                         holder.setComponent((EmptyComponent2) EmptyComponent2.create(ownerContext).component);
                         sectionComponent.add(holder);
                         break;

@@ -97,7 +97,7 @@ public final class ProfileShortListSectionComponent extends Section {
         GSTModelShape1S0000000 followerList = currentModel.A9t(695);
         int followerCount = followerList.A5X(24);
         // Divider above the list
-        ComponentBuilderHolder dividerHolder = ComponentBuilderProvider.create(sectionContext);
+        SingleComponentSectionBuilder dividerHolder = SingleComponentSection.create(sectionContext);
         ComponentBuilder3 dividerContainer = ComponentBuilderFactory2.create(sectionContext);
         Component divider = new IconBuilder();
         ResourceResolver dimensionResolver = ((SectionContext) sectionContext).resourceResolver;
@@ -119,7 +119,7 @@ public final class ProfileShortListSectionComponent extends Section {
         ((ComponentBuilderBase) dividerContainer).paddingDip(Edge.HORIZONTAL, 16.0f);
         dividerHolder.setComponentBuilder(dividerContainer);
         childrenBuilder.add(dividerHolder);
-        ComponentBuilderHolder headerHolder = ComponentBuilderProvider.create(sectionContext);
+        SingleComponentSectionBuilder headerHolder = SingleComponentSection.create(sectionContext);
         ListHeaderProps header = new ListHeaderProps();
         Component headerParent = ((SectionContext) sectionContext).parentComponent;
         if (headerParent != null) {
@@ -135,7 +135,7 @@ public final class ProfileShortListSectionComponent extends Section {
         for (int i = 0; i < Math.min(4, items.size()); i++) {
             if (((GSTModelShape0S0100000) items.get(i)).A5b(19).A78(10) != null) {
                 GSTModelShape1S0000000 node = ShortListItemHelper.getNode((GSTModelShape0S0100000) items.get(i));
-                ComponentBuilderHolder itemHolder = ComponentBuilderProvider.create(sectionContext);
+                SingleComponentSectionBuilder itemHolder = SingleComponentSection.create(sectionContext);
                 ProfileFollowerItemComponent itemComponent = new ProfileFollowerItemComponent(((SectionContext) sectionContext).androidContext);
                 Component itemParent = ((SectionContext) sectionContext).parentComponent;
                 if (itemParent != null) {
@@ -156,7 +156,7 @@ public final class ProfileShortListSectionComponent extends Section {
         }
         // The overflow row is always added. It renders nothing itself when there are four or fewer
         // followers.
-        ComponentBuilderHolder overflowHolder = ComponentBuilderProvider.create(sectionContext);
+        SingleComponentSectionBuilder overflowHolder = SingleComponentSection.create(sectionContext);
         ProfileFollowersOverflowComponent overflowComponent = new ProfileFollowersOverflowComponent(((SectionContext) sectionContext).androidContext);
         Component overflowParent = ((SectionContext) sectionContext).parentComponent;
         if (overflowParent != null) {

@@ -50,7 +50,7 @@ public final class TicketsSectionComponent extends Section {
         Boolean showWarning = this.state.showWarning;
         ChildrenListBuilder treeBuilder = ChildrenList.create();
         if (z) {
-            ComponentBuilderHolder builderHolder = ComponentBuilderProvider.create(sectionContext);
+            SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(sectionContext);
             ComponentBuilderCBuilderShape0_0S0100000 createBuilder = ProgressSpinner.create(sectionContext);
             createBuilder.A15(Align.CENTER);
             createBuilder.A0E(120.0F);
@@ -58,12 +58,12 @@ public final class TicketsSectionComponent extends Section {
             builderHolder.setTag("tickets-section-progress-spinner");
             treeBuilder.add(builderHolder);
         } else {
-            ComponentBuilderHolder builderHolder;
+            SingleComponentSectionBuilder builderHolder;
             String tag;
             // A null sku map shows the error view. Its visibility handler carries true, which
             // marks the null state for logging.
             if (movieCheckoutController.skuModels == null) {
-                builderHolder = ComponentBuilderProvider.create(sectionContext);
+                builderHolder = SingleComponentSection.create(sectionContext);
                 DownloadErrorComponent errorComponent = new DownloadErrorComponent();
                 ResourceResolver resolverRef = sectionContext.resourceResolver;
                 Component scopeComponent = sectionContext.component;
@@ -80,7 +80,7 @@ public final class TicketsSectionComponent extends Section {
             } else {
                 // The banner is added before the list, so it renders above it.
                 if (showWarning) {
-                    ComponentBuilderHolder warningHolder = ComponentBuilderProvider.create(sectionContext);
+                    SingleComponentSectionBuilder warningHolder = SingleComponentSection.create(sectionContext);
                     Component ticketErrorBannerLithoComponent = new WarningComponent(sectionContext.context);
                     Component warningScopeComponent = sectionContext.component;
                     if (warningScopeComponent != null) {
@@ -90,7 +90,7 @@ public final class TicketsSectionComponent extends Section {
                     warningHolder.setTag("warning-section");
                     treeBuilder.add(warningHolder);
                 }
-                builderHolder = ComponentBuilderProvider.create(sectionContext);
+                builderHolder = SingleComponentSection.create(sectionContext);
                 TicketListComponent ticketRowsSectionLithoComponent = new TicketListComponent(sectionContext.context);
                 Component listScopeComponent = sectionContext.component;
                 if (listScopeComponent != null) {

@@ -8,6 +8,8 @@ import java.util.List;
 public final class SingleComponentSection extends Section {
     public Component component;
     public boolean sticky;
+    /** The key by which transitions find this section's component. */
+    public String transitionKey;
 
     public SingleComponentSection() {
         super("SingleComponentSection");

@@ -21,6 +21,33 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
         return setComponent(builder.build());
     }
 
+    public SingleComponentSectionBuilder setComponentBuilder(ComponentBuilder<?> builder) {
+        return setComponent(builder);
+    }
+
+    /** A section that shows a header row, or some content, shows it as its one component. */
+    public SingleComponentSectionBuilder setHeader(ComponentBuilder<?> header) {
+        return setComponent(header);
+    }
+
+    public SingleComponentSectionBuilder setContent(Component content) {
+        return setComponent(content);
+    }
+
+    public SingleComponentSectionBuilder component(Component component) {
+        return setComponent(component);
+    }
+
+    /** The tag that names this section among its siblings: its key. */
+    public SingleComponentSectionBuilder setTag(String tag) {
+        return setKey(tag);
+    }
+
+    public SingleComponentSectionBuilder setTransitionKey(String transitionKey) {
+        section.transitionKey = transitionKey;
+        return this;
+    }
+
     public SingleComponentSectionBuilder setKey(String key) {
         key(key);
         return this;
