@@ -64,6 +64,41 @@ public abstract class ButtonBuilderBase {
         return value;
     }
 
+    /** A prop value being set: passed through, and the builder marked changed. */
+    public Object resolve(Object value) {
+        invalidate();
+        return validate(value);
+    }
+
+    public Object resolveSpec(Object value) {
+        return resolve(value);
+    }
+
+    public Object getProp(Object value) {
+        return resolve(value);
+    }
+
+    public ComponentBuilderBase render(PilterRenderConfig config) {
+        return build(config);
+    }
+
+    /** Builds the component for the caller, in the default colours of this context. */
+    public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+        PilterRenderConfigBuilder config = new PilterRenderConfigBuilder();
+        config.callerContext = callerContext;
+        config.colorScheme = ColorResolver.of(context.androidContext);
+        ComponentBuilderBase built = build(new PilterRenderConfig(config));
+        return built == null ? null : built.build();
+    }
+
+    public Component buildWithContext(com.facebook.common.callercontext.CallerContext callerContext) {
+        return build(callerContext);
+    }
+
+    public Component buildWithCallerContext(com.facebook.common.callercontext.CallerContext callerContext) {
+        return build(callerContext);
+    }
+
     public ButtonBuilderBase setSpacing(Edge edge, int sizePx) {
         if (edge != null) {
             spacingPx[edge.ordinal()] = sizePx;
