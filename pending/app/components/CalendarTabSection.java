@@ -202,7 +202,7 @@ public final class CalendarTabSection extends Section {
                 EventSectionHeaderBuilder header =
                     EventSectionHeaderSpec.create(context)
                         .textRes(R.string.social_calendar_hosting_section_title);
-                header.textStyle(HeaderLevel.LEVEL_2);
+                header.textStyle(HierarchyLevel.LEVEL_2);
                 header.marginDip(Edge.BOTTOM, 8.0F);
                 headerSection.component(header.build(CALLER_CONTEXT));
                 tree.add(headerSection);

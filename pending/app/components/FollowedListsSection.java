@@ -67,7 +67,7 @@ public final class FollowedListsSection extends Section {
         if (showHeader) {
             header = SingleComponentSection.create(componentContext);
             TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896792);
-            textBuilder.level(HeaderLevel.LEVEL_2);
+            textBuilder.level(HierarchyLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
             // The accessory button exists only when both the header and previewMode are on. Its
             // label resource also serves as the content description.

@@ -152,7 +152,7 @@ public final class FriendListContentSection extends Section {
                 if (scope != null) {
                     ((Component) header).ownerKey = scope.globalKey;
                 }
-                header.level = HeaderLevel.LEVEL_2;
+                header.level = HierarchyLevel.LEVEL_2;
                 header.withTopPadding = true;
                 header.withBottomPadding = true;
                 // The count is shown only above 50. A stored total of 120 gives the plural string

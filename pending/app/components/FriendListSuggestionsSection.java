@@ -167,7 +167,7 @@ public final class FriendListSuggestionsSection extends Section {
                     }
                     component.text = resourceResolver.getString(2131890979);
                     component.showDivider = true;
-                    component.level = HeaderLevel.LEVEL_2;
+                    component.level = HierarchyLevel.LEVEL_2;
                     component.showPadding = true;
                     builder.section.component = component;
                     builder.requiredProps.set(0);

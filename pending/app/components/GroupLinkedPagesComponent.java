@@ -47,7 +47,7 @@ public final class GroupLinkedPagesComponent extends Component {
           String title = c.getResources().getQuantityString(2131755150, pageCount);
           RowBuilder row = ComponentBuilderFactory2.create(c);
           TextBuilder2 sectionHeader = HeaderFactory.create(c).setTitle(title);
-          sectionHeader.setLevel(HeaderLevel.LEVEL_2);
+          sectionHeader.setLevel(HierarchyLevel.LEVEL_2);
           IconSizeHolder iconSizeHolder = null;
           if (maybeSeeAllVisible) {
             LabeledButtonBuilder buttonDrawable = new LabeledButtonBuilder(c);

@@ -48,7 +48,7 @@ public final class GroupRulesMemberComponent extends Component {
                 SectionBuilderState sectionBuilderState = new SectionBuilderState(componentContext);
                 TextBuilder2 header = SectionHeaderFactory.create(componentContext).setTextRes(2131891765);
                 header.setMargin(Edge.BOTTOM, 5.0f);
-                header.setLevel(HeaderLevel.LEVEL_2);
+                header.setLevel(HierarchyLevel.LEVEL_2);
                 header.hasDivider = false;
                 header.onPropChanged();
                 sectionBuilderState.sectionHeader = header;

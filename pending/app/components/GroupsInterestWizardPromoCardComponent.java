@@ -75,7 +75,7 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
         SectionHeaderBuilder header = SectionHeaderFactory.create(paramComponentContext)
                 .setTitle(GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A3C((GraphModel) object, -368725456, 210, 211,
                 264849954), 92));
-        header.setHierarchyLevel(HeaderLevel.LEVEL_2);
+        header.setHierarchyLevel(HierarchyLevel.LEVEL_2);
         header.setMarginDp(Edge.BOTTOM, 10.0F);
         // Only the card at position 0 is marked as being in the first position.
         header.isFirstPosition = i == 0;

@@ -179,7 +179,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                 if (localQueryHelper.hasMembers(((ModelState) localDataSources.first).data)) {
                   SectionHeaderBuilder headerBuilder =
                       SectionHeaderFactory.create(c).withTitle(c.getString(R.string.group_chat_manage_members));
-                  headerBuilder.withLevel(HeaderLevel.LEVEL_3);
+                  headerBuilder.withLevel(HierarchyLevel.LEVEL_3);
                   headerBuilder.isSticky = true;
                   headerBuilder.prepare();
                   header = headerBuilder.build(callerContext);

@@ -42,7 +42,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
     final boolean isAllGroupsList = "AllGroupsListViewPinnedSectionSpec".equals(sourceName);
 
     final TextBuilder2 header = SectionHeaderFactory.create(c).setTitleRes(2131895033);
-    header.setLevel(HeaderLevel.LEVEL_2);
+    header.setLevel(HierarchyLevel.LEVEL_2);
     header.sticky = true;
     header.build();
 

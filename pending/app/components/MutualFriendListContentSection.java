@@ -139,7 +139,7 @@ public final class MutualFriendListContentSection extends Section {
                 if (scope != null) {
                     ((Component) header).ownerKey = scope.globalKey;
                 }
-                header.level = HeaderLevel.LEVEL_2;
+                header.level = HierarchyLevel.LEVEL_2;
                 header.withTopPadding = true;
                 header.withBottomPadding = true;
                 // Counts above 50 show the plural string, so 75 is formatted as 75. A count of 50

@@ -33,7 +33,7 @@ public final class NotificationsTetraFriendingBucketHeaderComponent extends Comp
     final String count = countLabel;
     final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
     final TextBuilder2 header = SectionHeaderFactory.create(c).setHeaderText(text);
-    header.setLevel(HeaderLevel.LEVEL_3);
+    header.setLevel(HierarchyLevel.LEVEL_3);
     // showDivider controls stickiness, divider visibility and top padding together.
     header.sticky = divider;
     header.build();

@@ -72,7 +72,7 @@ public final class OwnedListsSection extends Section {
         if (showHeader) {
             header = SingleComponentSection.create(componentContext);
             TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896798);
-            textBuilder.level(HeaderLevel.LEVEL_2);
+            textBuilder.level(HierarchyLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
             textBuilder.margin(Edge.HORIZONTAL, 16.0F);
             textBuilder.fillWidth = true;

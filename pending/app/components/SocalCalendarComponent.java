@@ -44,7 +44,7 @@ public final class SocalCalendarComponent extends Component {
       RowBuilder header = ComponentBuilderFactory2.create(context);
       TextBuilder2 sectionHeader = SectionHeaderFactory.create(context).setText(context.A02().getString(2131896669));
       sectionHeader.setPaddingDp(Edge.BOTTOM, 16.0F);
-      sectionHeader.setLevel(HeaderLevel.LEVEL_2);
+      sectionHeader.setLevel(HierarchyLevel.LEVEL_2);
       LabeledButtonBuilder createButton = new LabeledButtonBuilder(context).setText(context.A02().getString(2131896675)).setContentDescription(context.A02().getString(2131896675));
       Object[] eventParams = new Object[]{context};
       // This event id must match the click case in AjR, and eventParams becomes event.args there.

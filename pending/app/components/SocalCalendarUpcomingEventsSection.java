@@ -235,7 +235,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
             TextBuilder2 a = headerBuilder.setTitle(title);
 
-            a.setLevel(isFirstHeader ? HeaderLevel.LEVEL_2 : HeaderLevel.LEVEL_3);
+            a.setLevel(isFirstHeader ? HierarchyLevel.LEVEL_2 : HierarchyLevel.LEVEL_3);
             // The subtitle is "today" or "tomorrow" when either applies. Otherwise it is the full
             // weekday name in the formatter's locale.
             if (DayRangeFormatter.isToday(formatter)) {
@@ -557,7 +557,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                         );
 
                 a.setIcon(buildHeader(c));
-                a.setLevel(HeaderLevel.LEVEL_2);
+                a.setLevel(HierarchyLevel.LEVEL_2);
                 a.setPadding(Edge.BOTTOM, 12.0F);
                 Component a2 = a.buildSection(callerContext);
                 headerB.setComponent(a2);

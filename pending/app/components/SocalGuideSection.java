@@ -181,7 +181,7 @@ public final class SocalGuideSection extends Section {
                         ColorResolver.resolve(
                             c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     SectionHeaderBuilder titleBuilder = SectionHeader.create(c).text(title);
-                    titleBuilder.headerLevel(HeaderLevel.LEVEL_2);
+                    titleBuilder.headerLevel(HierarchyLevel.LEVEL_2);
                     GSTModelShape1S0000000 mapModel =
                         (GSTModelShape1S0000000)
                             ((GraphQLModel) fragment)

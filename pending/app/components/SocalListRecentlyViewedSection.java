@@ -179,7 +179,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                         // The header is added before the result is checked, so it sits above both
                         // the list and the no-recent state.
                         TextBuilder2 headerText = SectionHeaderFactory.create(bx).setText(2131892889);
-                        headerText.setLevel(HeaderLevel.LEVEL_2);
+                        headerText.setLevel(HierarchyLevel.LEVEL_2);
                         headerText.edgeMargin(Edge.BOTTOM, 12.0f);
                         componentBuilder3.add(headerText.build(callerContext));
                         treeBuilder.add(componentBuilder3);

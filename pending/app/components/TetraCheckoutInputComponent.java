@@ -67,7 +67,7 @@ public final class TetraCheckoutInputComponent extends Component {
     RowBuilder row = ComponentBuilderFactory2.create(c);
     ((ComponentBuilderBase) row).setStyle(2130969568);
     TextBuilder2 text$Builder = HeaderFactory.create(c).setTitle(title);
-    text$Builder.setLevel(HeaderLevel.LEVEL_2);
+    text$Builder.setLevel(HierarchyLevel.LEVEL_2);
     text$Builder.showDivider = false;
     text$Builder.finish();
     LabeledButtonBuilder builder = new LabeledButtonBuilder(c).setText(buttonText).setContentDescription(buttonText);

@@ -68,7 +68,7 @@ public final class UpcomingEventsSectionSpec extends Section {
             compactHeader.title = title;
         } else {
             SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(componentContext2).setTitle(title);
-            headerBuilder.setLevel(HeaderLevel.LEVEL_2);
+            headerBuilder.setLevel(HierarchyLevel.LEVEL_2);
             headerBuilder.setMargin(Edge.BOTTOM, 12.0f);
             header = headerBuilder.build(CALLER_CONTEXT);
         }

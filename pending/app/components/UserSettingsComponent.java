@@ -265,7 +265,7 @@ public final class UserSettingsComponent extends Component {
                     imageBuilder.marginDip(Edge.VERTICAL, 12.0F);
                     rowBuilder.addComponent(imageBuilder.build(callerContext));
                     SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(context).title(user.getName());
-                    headerBuilder.level(HeaderLevel.LEVEL_2);
+                    headerBuilder.level(HierarchyLevel.LEVEL_2);
                     headerBuilder.marginDip(Edge.BOTTOM, 16.0F);
                     headerBuilder.isBold = true;
                     headerBuilder.markPropSet();

@@ -1,0 +1,78 @@
+package app.components;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * The header of a list or section: its title (or header text) in bold, sized by its hierarchy
+ * level, its subtitle and count under it. Taps go to its click listener or click handler.
+ */
+public class HeaderComponent extends Component {
+  public CharSequence title;
+  public CharSequence headerText;
+  public CharSequence subtitle;
+  public HierarchyLevel level = HierarchyLevel.LEVEL_3;
+  public boolean withTopPadding;
+  public boolean withBottomPadding;
+  /** A collapsed header keeps its title to one line and hides its subtitle. */
+  public boolean isCollapsed;
+  public boolean enabled = true;
+  public boolean compact;
+  /** A count above one is shown after the subtitle. */
+  public int count;
+  public View.OnClickListener clickListener;
+  public EventHandler clickHandler;
+  /** What the code around hands the header (action handler, config, data model) for its clicks. */
+  public Object handler;
+  public Object config;
+  public Object dataModel;
+
+  private static final float[] TITLE_SIZES_SP = {24f, 20f, 17f, 15f};
+
+  public HeaderComponent() {
+    super("HeaderComponent");
+  }
+
+  public HeaderComponent(Context context) {
+    this();
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    LinearLayout layout = new LinearLayout(c.androidContext);
+    layout.setOrientation(LinearLayout.VERTICAL);
+    int side = c.resourceResolver.toPx(16f);
+    int vertical = c.resourceResolver.toPx(compact ? 4f : 12f);
+    layout.setPadding(side, withTopPadding ? vertical : 0, side, withBottomPadding ? vertical : 0);
+    TextView titleView = new TextView(c.androidContext);
+    titleView.setText(title != null ? title : headerText);
+    titleView.setTypeface(Typeface.DEFAULT_BOLD);
+    titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_SIZES_SP[level.ordinal()]);
+    titleView.setTextColor(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT));
+    if (isCollapsed) {
+      titleView.setSingleLine(true);
+    }
+    layout.addView(titleView);
+    CharSequence line = subtitle;
+    if (count > 1) {
+      line = line == null ? String.valueOf(count) : line + " · " + count;
+    }
+    if (line != null && !isCollapsed) {
+      TextView subtitleView = new TextView(c.androidContext);
+      subtitleView.setText(line);
+      subtitleView.setTextColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT));
+      layout.addView(subtitleView);
+    }
+    layout.setEnabled(enabled);
+    if (clickListener != null) {
+      layout.setOnClickListener(clickListener);
+    } else if (clickHandler != null) {
+      getOrCreateCommonProps().clickHandler = clickHandler;
+    }
+    return layout;
+  }
+}
