@@ -27,7 +27,7 @@ public final class AllFriendsSection extends Section {
         List friends = this.friends;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder header = SingleComponentSection.create(context);
-        SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(R.string.all_friends_header);
+        SectionHeaderBuilder headerText = SectionHeaderBuilder.create(context).text(R.string.all_friends_header);
         headerText.level(HierarchyLevel.LEVEL_3);
         headerText.marginPadding(Edge.HORIZONTAL, 16.0F);
         header.setComponent(headerText.build(CALLER_CONTEXT));

@@ -66,7 +66,7 @@ public final class FollowedListsSection extends Section {
         SingleComponentSectionBuilder header = null;
         if (showHeader) {
             header = SingleComponentSection.create(componentContext);
-            TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896792);
+            SectionHeaderBuilder textBuilder = SectionHeaderBuilder.create(componentContext).setTitleRes(2131896792);
             textBuilder.level(HierarchyLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
             // The accessory button exists only when both the header and previewMode are on. Its

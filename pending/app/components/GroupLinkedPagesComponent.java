@@ -46,7 +46,7 @@ public final class GroupLinkedPagesComponent extends Component {
           // The plural form of the title is chosen by pageCount.
           String title = c.getResources().getQuantityString(2131755150, pageCount);
           RowBuilder row = ComponentBuilderFactory2.create(c);
-          TextBuilder2 sectionHeader = HeaderFactory.create(c).setTitle(title);
+          SectionHeaderBuilder sectionHeader = SectionHeaderBuilder.create(c).setTitle(title);
           sectionHeader.setLevel(HierarchyLevel.LEVEL_2);
           IconSizeHolder iconSizeHolder = null;
           if (maybeSeeAllVisible) {

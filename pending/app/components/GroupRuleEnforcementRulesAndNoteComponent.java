@@ -40,7 +40,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
     } else {
       RowBuilder rowBuilder2 = ComponentBuilderFactory2.create(componentContext);
       ((ComponentBuilderBase) rowBuilder2).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-      TextBuilder2 noteHeader = SectionHeaderFactory.create(componentContext).setTitleRes(2131886909);
+      SectionHeaderBuilder noteHeader = SectionHeaderBuilder.create(componentContext).setTitleRes(2131886909);
       noteHeader.setLevel(HierarchyLevel.LEVEL_3);
       rowBuilder2.addChild(noteHeader.buildWithContext(callerContext));
       ActionBuilderWithText noteRow = ActionBuilderWithText.create(componentContext);
@@ -66,7 +66,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
 
     RowBuilder rowBuilder3 = ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) rowBuilder3).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-    TextBuilder2 rulesHeader = SectionHeaderFactory.create(componentContext).setTitleRes(2131898290);
+    SectionHeaderBuilder rulesHeader = SectionHeaderBuilder.create(componentContext).setTitleRes(2131898290);
     rulesHeader.setLevel(HierarchyLevel.LEVEL_3);
     rulesHeader.setPaddingDp(Edge.BOTTOM, 8.0f);
     rowBuilder3.addChild(rulesHeader.buildWithContext(callerContext));

@@ -46,7 +46,7 @@ public final class GroupRulesMemberComponent extends Component {
             GSTModelShape1S0000000 membersModel = GSTModelShape1S0000000.A1T((GraphQLModel2) obj);
             if (membersModel != null) {
                 SectionBuilderState sectionBuilderState = new SectionBuilderState(componentContext);
-                TextBuilder2 header = SectionHeaderFactory.create(componentContext).setTextRes(2131891765);
+                SectionHeaderBuilder header = SectionHeaderBuilder.create(componentContext).setTextRes(2131891765);
                 header.setMargin(Edge.BOTTOM, 5.0f);
                 header.setLevel(HierarchyLevel.LEVEL_2);
                 header.hasDivider = false;

@@ -72,7 +72,7 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
         ((ComponentBuilderBase) container).backgroundAttr(2130969567);
         // The title is read with the same arguments as the visibility check above, so it is
         // non-empty here.
-        SectionHeaderBuilder header = SectionHeaderFactory.create(paramComponentContext)
+        SectionHeaderBuilder header = SectionHeaderBuilder.create(paramComponentContext)
                 .setTitle(GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A3C((GraphModel) object, -368725456, 210, 211,
                 264849954), 92));
         header.setHierarchyLevel(HierarchyLevel.LEVEL_2);

@@ -178,7 +178,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                 // "other people" title.
                 if (localQueryHelper.hasMembers(((ModelState) localDataSources.first).data)) {
                   SectionHeaderBuilder headerBuilder =
-                      SectionHeaderFactory.create(c).withTitle(c.getString(R.string.group_chat_manage_members));
+                      SectionHeaderBuilder.create(c).withTitle(c.getString(R.string.group_chat_manage_members));
                   headerBuilder.withLevel(HierarchyLevel.LEVEL_3);
                   headerBuilder.isSticky = true;
                   headerBuilder.prepare();

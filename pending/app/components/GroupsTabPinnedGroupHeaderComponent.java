@@ -41,7 +41,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
     // equals is called on the literal, so a null sourceName counts as not the all-groups list.
     final boolean isAllGroupsList = "AllGroupsListViewPinnedSectionSpec".equals(sourceName);
 
-    final TextBuilder2 header = SectionHeaderFactory.create(c).setTitleRes(2131895033);
+    final SectionHeaderBuilder header = SectionHeaderBuilder.create(c).setTitleRes(2131895033);
     header.setLevel(HierarchyLevel.LEVEL_2);
     header.sticky = true;
     header.build();

@@ -32,7 +32,7 @@ public final class NotificationsTetraFriendingBucketHeaderComponent extends Comp
     final View.OnClickListener listener = clickListener;
     final String count = countLabel;
     final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
-    final TextBuilder2 header = SectionHeaderFactory.create(c).setHeaderText(text);
+    final SectionHeaderBuilder header = SectionHeaderBuilder.create(c).setHeaderText(text);
     header.setLevel(HierarchyLevel.LEVEL_3);
     // showDivider controls stickiness, divider visibility and top padding together.
     header.sticky = divider;

@@ -71,7 +71,7 @@ public final class OwnedListsSection extends Section {
         SingleComponentSectionBuilder header = null;
         if (showHeader) {
             header = SingleComponentSection.create(componentContext);
-            TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896798);
+            SectionHeaderBuilder textBuilder = SectionHeaderBuilder.create(componentContext).setTitleRes(2131896798);
             textBuilder.level(HierarchyLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
             textBuilder.margin(Edge.HORIZONTAL, 16.0F);

@@ -61,7 +61,7 @@ public final class PastEventsSectionComponent extends Section {
       }
       placeholder.title = title;
     } else {
-      SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(c).setTitle(title);
+      SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(c).setTitle(title);
       headerBuilder.setLevel(HierarchyLevel.LEVEL_2);
       headerBuilder.setMargin(Edge.BOTTOM, 12.0F);
       headerComponent = headerBuilder.build(callerContext);

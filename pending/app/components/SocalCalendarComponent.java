@@ -42,7 +42,7 @@ public final class SocalCalendarComponent extends Component {
       root.addChild(title);
       ComponentBuilder recycler = ContainerFactory.create(context);
       RowBuilder header = ComponentBuilderFactory2.create(context);
-      TextBuilder2 sectionHeader = SectionHeaderFactory.create(context).setText(context.A02().getString(2131896669));
+      SectionHeaderBuilder sectionHeader = SectionHeaderBuilder.create(context).setText(context.A02().getString(2131896669));
       sectionHeader.setPaddingDp(Edge.BOTTOM, 16.0F);
       sectionHeader.setLevel(HierarchyLevel.LEVEL_2);
       LabeledButtonBuilder createButton = new LabeledButtonBuilder(context).setText(context.A02().getString(2131896675)).setContentDescription(context.A02().getString(2131896675));

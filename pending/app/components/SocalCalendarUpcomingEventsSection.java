@@ -200,7 +200,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             }
 
             boolean isFirstHeader = (index == 0);
-            TextBuilder2 headerBuilder = SectionHeaderFactory.create(c);
+            SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(c);
 
             String dayOfWeek = formatter.calendar.getDisplayName(
                     Calendar.DAY_OF_WEEK, Calendar.LONG, formatter.locales.getLocale());
@@ -233,7 +233,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 }
             }
 
-            TextBuilder2 a = headerBuilder.setTitle(title);
+            SectionHeaderBuilder a = headerBuilder.setTitle(title);
 
             a.setLevel(isFirstHeader ? HierarchyLevel.LEVEL_2 : HierarchyLevel.LEVEL_3);
             // The subtitle is "today" or "tomorrow" when either applies. Otherwise it is the full
@@ -549,7 +549,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 SingleComponentSectionBuilder headerB = SingleComponentSection.create(
                         c
                 );
-                TextBuilder2 a = SectionHeaderFactory.create(
+                SectionHeaderBuilder a = SectionHeaderBuilder.create(
                         c
                 )
                         .setTitle(

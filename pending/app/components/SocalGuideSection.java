@@ -180,7 +180,7 @@ public final class SocalGuideSection extends Section {
                     headerBuilder.backgroundColor(
                         ColorResolver.resolve(
                             c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                    SectionHeaderBuilder titleBuilder = SectionHeader.create(c).text(title);
+                    SectionHeaderBuilder titleBuilder = SectionHeaderBuilder.create(c).text(title);
                     titleBuilder.headerLevel(HierarchyLevel.LEVEL_2);
                     GSTModelShape1S0000000 mapModel =
                         (GSTModelShape1S0000000)

@@ -178,7 +178,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                         componentBuilder3 = SingleComponentSection.create(bx);
                         // The header is added before the result is checked, so it sits above both
                         // the list and the no-recent state.
-                        TextBuilder2 headerText = SectionHeaderFactory.create(bx).setText(2131892889);
+                        SectionHeaderBuilder headerText = SectionHeaderBuilder.create(bx).setText(2131892889);
                         headerText.setLevel(HierarchyLevel.LEVEL_2);
                         headerText.edgeMargin(Edge.BOTTOM, 12.0f);
                         componentBuilder3.add(headerText.build(callerContext));

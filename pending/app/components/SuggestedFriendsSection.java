@@ -71,7 +71,7 @@ public final class SuggestedFriendsSection extends Section {
         fetcher.query = query;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder header = SingleComponentSection.create(context);
-        SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(2131889803);
+        SectionHeaderBuilder headerText = SectionHeaderBuilder.create(context).text(2131889803);
         headerText.level(HierarchyLevel.LEVEL_3);
         headerText.marginPadding(Edge.HORIZONTAL, 16.0F);
         header.setComponent(headerText.build(CALLER_CONTEXT));

@@ -66,7 +66,7 @@ public final class TetraCheckoutInputComponent extends Component {
     column$Builder$2.addComponent(text$Builder$2.A1g());
     RowBuilder row = ComponentBuilderFactory2.create(c);
     ((ComponentBuilderBase) row).setStyle(2130969568);
-    TextBuilder2 text$Builder = HeaderFactory.create(c).setTitle(title);
+    SectionHeaderBuilder text$Builder = SectionHeaderBuilder.create(c).setTitle(title);
     text$Builder.setLevel(HierarchyLevel.LEVEL_2);
     text$Builder.showDivider = false;
     text$Builder.finish();

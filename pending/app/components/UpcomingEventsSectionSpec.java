@@ -67,7 +67,7 @@ public final class UpcomingEventsSectionSpec extends Section {
             }
             compactHeader.title = title;
         } else {
-            SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(componentContext2).setTitle(title);
+            SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(componentContext2).setTitle(title);
             headerBuilder.setLevel(HierarchyLevel.LEVEL_2);
             headerBuilder.setMargin(Edge.BOTTOM, 12.0f);
             header = headerBuilder.build(CALLER_CONTEXT);

@@ -264,7 +264,7 @@ public final class UserSettingsComponent extends Component {
                     imageBuilder.markPropSet();
                     imageBuilder.marginDip(Edge.VERTICAL, 12.0F);
                     rowBuilder.addComponent(imageBuilder.build(callerContext));
-                    SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(context).title(user.getName());
+                    SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(context).title(user.getName());
                     headerBuilder.level(HierarchyLevel.LEVEL_2);
                     headerBuilder.marginDip(Edge.BOTTOM, 16.0F);
                     headerBuilder.isBold = true;

@@ -91,6 +91,10 @@ public abstract class ButtonBuilderBase {
         return built == null ? null : built.build();
     }
 
+    public Component buildComponent(com.facebook.common.callercontext.CallerContext callerContext) {
+        return build(callerContext);
+    }
+
     public Component buildWithContext(com.facebook.common.callercontext.CallerContext callerContext) {
         return build(callerContext);
     }

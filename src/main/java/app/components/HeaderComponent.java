@@ -30,6 +30,9 @@ public class HeaderComponent extends Component {
   public Object handler;
   public Object config;
   public Object dataModel;
+  /** A line under the header, and a component (an icon or button) at its end. */
+  public boolean showDivider;
+  public Component icon;
 
   private static final float[] TITLE_SIZES_SP = {24f, 20f, 17f, 15f};
 
@@ -42,9 +45,18 @@ public class HeaderComponent extends Component {
   }
 
   @Override
+  public java.util.List<Component> hostChildren() {
+    return icon == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(icon);
+  }
+
+  @Override
   public View createHostView(ComponentContext c) {
+    LinearLayout row = new LinearLayout(c.androidContext);
+    row.setOrientation(LinearLayout.HORIZONTAL);
+    row.setGravity(android.view.Gravity.CENTER_VERTICAL);
     LinearLayout layout = new LinearLayout(c.androidContext);
     layout.setOrientation(LinearLayout.VERTICAL);
+    row.addView(layout, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
     int side = c.resourceResolver.toPx(16f);
     int vertical = c.resourceResolver.toPx(compact ? 4f : 12f);
     layout.setPadding(side, withTopPadding ? vertical : 0, side, withBottomPadding ? vertical : 0);
@@ -67,12 +79,16 @@ public class HeaderComponent extends Component {
       subtitleView.setTextColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT));
       layout.addView(subtitleView);
     }
-    layout.setEnabled(enabled);
+    row.setEnabled(enabled);
+    if (showDivider) {
+      row.setForeground(Border.create(c).widthPx(Edge.BOTTOM, 1)
+          .color(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER)).build());
+    }
     if (clickListener != null) {
-      layout.setOnClickListener(clickListener);
+      row.setOnClickListener(clickListener);
     } else if (clickHandler != null) {
       getOrCreateCommonProps().clickHandler = clickHandler;
     }
-    return layout;
+    return row;
   }
 }

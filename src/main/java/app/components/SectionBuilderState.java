@@ -10,7 +10,7 @@ import java.util.List;
 public final class SectionBuilderState {
     public final ComponentContext2 componentContext;
     public final List children;
-    public TextBuilder2 sectionHeader;
+    public SectionHeaderBuilder sectionHeader;
 
     public SectionBuilderState(ComponentContext2 componentContext2) {
         this.componentContext = componentContext2;
