@@ -92,13 +92,13 @@ public class ErrorComponent extends Component {
     }
     switch (errorType) {
       case INTERNET_ERROR:
-        return "No internet connection";
+        return c.getText(R.string.error_row_internet);
       case NOT_FOUND_ERROR:
-        return "This content isn't available";
+        return c.getText(R.string.error_row_not_found);
       case PERMISSION_ERROR:
-        return "You don't have permission to see this";
+        return c.getText(R.string.error_row_permission);
       default:
-        return "Something went wrong";
+        return c.getText(R.string.error_row_generic);
     }
   }
 
@@ -122,7 +122,7 @@ public class ErrorComponent extends Component {
     layout.addView(messageView);
     if (retryHandler != null) {
       android.widget.Button retry = new android.widget.Button(c.androidContext);
-      retry.setText("Retry");
+      retry.setText(R.string.error_row_retry);
       retry.setEnabled(enabled);
       EventHandler handler = retryHandler;
       retry.setOnClickListener(v -> handler.dispatchEvent(new ClickEvent(v)));
