@@ -17,7 +17,7 @@ public class ErrorComponent extends Component {
   public CharSequence title;
   /** A drawable resource shown above the message, or 0. */
   public int drawable;
-  public Object icon;
+  public IconType icon;
   public boolean enabled = true;
   public ErrorType errorType = ErrorType.GENERIC_ERROR;
   public ErrorStyle style = ErrorStyle.ERROR;
@@ -52,7 +52,7 @@ public class ErrorComponent extends Component {
     return this;
   }
 
-  public ErrorComponent setIcon(Object icon) {
+  public ErrorComponent setIcon(IconType icon) {
     this.icon = icon;
     return this;
   }
@@ -109,9 +109,9 @@ public class ErrorComponent extends Component {
     layout.setGravity(Gravity.CENTER_HORIZONTAL);
     int pad = c.resourceResolver.toPx(16f);
     layout.setPadding(pad, pad, pad, pad);
-    if (drawable != 0) {
+    if (drawable != 0 || icon != null) {
       android.widget.ImageView image = new android.widget.ImageView(c.androidContext);
-      image.setImageDrawable(c.resourceResolver.resolveDrawable(drawable));
+      image.setImageResource(drawable != 0 ? drawable : icon.drawableRes);
       layout.addView(image);
     }
     TextView messageView = new TextView(c.androidContext);
