@@ -1,0 +1,50 @@
+package app.components;
+
+import android.content.Context;
+
+/** Converts between dips and pixels with the display density of a context. */
+public final class DimensionUtils2 {
+  private DimensionUtils2() {}
+
+  private static float density(Context context) {
+    return context.getResources().getDisplayMetrics().density;
+  }
+
+  /** Dips to whole pixels, rounded. */
+  public static int toPixels(Context context, float dips) {
+    return Math.round(dips * density(context));
+  }
+
+  public static int dpToPx(Context context, float dips) {
+    return toPixels(context, dips);
+  }
+
+  public static int dpToPixels(Context context, float dips) {
+    return toPixels(context, dips);
+  }
+
+  public static int toPx(Context context, float dips) {
+    return toPixels(context, dips);
+  }
+
+  public static int resolveDp(Context context, float dips) {
+    return toPixels(context, dips);
+  }
+
+  /** Pixels to whole dips, rounded. */
+  public static int toDips(Context context, float px) {
+    return Math.round(px / density(context));
+  }
+
+  public static int pxToDp(Context context, int px) {
+    return toDips(context, px);
+  }
+
+  public static int pixelsForWidth(Context context, int px) {
+    return toDips(context, px);
+  }
+
+  public static int resolveWidth(Context context, int px) {
+    return toDips(context, px);
+  }
+}
