@@ -135,7 +135,7 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         ((ComponentBuilderBase) column).positionDp(Edge.VERTICAL, 4.0f);
         ((ComponentBuilderBase) column).positionDp(Edge.HORIZONTAL, 8.0f);
         ButtonBuilder contentButton = clickable.setContent(column).setAction(this.action).setContentDescription(this.contentDescription);
-        ShapeBuilder background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
         ColorResolver colorScheme = renderConfig.colorScheme;
         // colorScheme must be non-null. Its mode chooses the dark or light background style.
         background.setStyle(ColorResolver.darkModeChecker.isDark(colorScheme.mode) ? OverlayStyle.DARK_MODE : OverlayStyle.LIGHT_MODE);

@@ -149,7 +149,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         ButtonBuilder buttonLayout = buttonLayoutBuilder2.setClickHandler(
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1055391508, new Object[]{c}));
         ButtonBuilder contentDescription = buttonLayout.setContentDescription(c.A0B(2131893306));
-        ShapeFactory shapeFactory = BackgroundFactory.createButtonBackground(c).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec shapeFactory = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory.setCornerRadius(4);
         ButtonBuilder controlButton = (ButtonBuilder) contentDescription.setBackground(shapeFactory);
         // Makes accessibility services announce the icon as a button.
@@ -163,7 +163,7 @@ public final class BillboardPromotionBannerComponent extends Component {
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1255971908, new Object[]{c}));
         // The spoken label is the title text, which is null when the promotion has no title.
         ButtonBuilder contentDescription2 = handler.setContentDescription(titleText);
-        ShapeFactory shapeFactory2 = BackgroundFactory.createBannerBackground(c).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec shapeFactory2 = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory2.setCornerRadius(6);
         ButtonBuilder banner = (ButtonBuilder) contentDescription2.setBackground(shapeFactory2);
         banner.accessibilityClassName = "android.widget.Button";

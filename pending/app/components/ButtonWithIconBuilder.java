@@ -131,7 +131,7 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
         ((ComponentBuilderBase) layout).positionDp(Edge.VERTICAL, 4.0f);
         ((ComponentBuilderBase) layout).positionDp(Edge.HORIZONTAL, 8.0f);
         ButtonBuilder contentButton = clickable.setContent(layout).setAction(this.action).setContentDescription(this.text);
-        ShapeBuilder background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
         background.setCornerRadius(6);
         return ((ButtonBuilder) contentButton.setBackground(background)).build();
     }

@@ -88,7 +88,7 @@ public final class CameraRollViewChangerComponent extends Component {
             .text(
                 c.getString(
                     R.string.camera_roll_grid_toggle_text));
-    ShapeBuilder gridShape = ShapeFactory.createBuilder(c).shape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec gridShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     gridShape.cornerRadii = new int[] {24, 0, 0, 24};
     dragHandle.addComponent(((ButtonBuilder) dayViewButton.background(gridShape)).build());
 
@@ -126,7 +126,7 @@ public final class CameraRollViewChangerComponent extends Component {
             .text(
                 c.getString(
                     R.string.camera_roll_carousel_toggle_text));
-    ShapeBuilder carouselShape = ShapeFactory.createBuilder(c).shape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec carouselShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     carouselShape.cornerRadii = new int[] {0, 24, 24, 0};
     dragHandle.addComponent(((ButtonBuilder) carouselButton.background(carouselShape)).build());
 

@@ -47,7 +47,7 @@ public final class CardWrapperComponent extends Component {
       contentColumn.child(baseContent);
       ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
       ButtonBuilder withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
-      OverlayDrawableSpec backgroundDrawableSpec = BackgroundBuilder.create(c).shape(ShapeType.RECTANGLE);
+      OverlayDrawableSpec backgroundDrawableSpec = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
       // The corner radius and the border radius are both 8, so the border follows the rounded
       // background.
       backgroundDrawableSpec.cornerRadiusDip(8);
@@ -69,7 +69,7 @@ public final class CardWrapperComponent extends Component {
       ((ComponentBuilderBase) contentColumn).clickHandler(secondaryCardAction);
       ((ComponentBuilderBase) contentColumn).widthPx(cardSpacingProvider.getCardWidth(c.androidContext));
       ButtonBuilder withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
-      OverlayDrawableSpec backgroundDrawableSpec = BackgroundBuilder.create(c).shape(ShapeType.RECTANGLE);
+      OverlayDrawableSpec backgroundDrawableSpec = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
       backgroundDrawableSpec.cornerRadiusDip(8);
       ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
       BorderBuilder leftDividerSpec = Border.newBuilder();

@@ -115,8 +115,8 @@ public final class ColorDotComponent extends Component {
                     new Object[] {componentContext, color}))
             .contentDescription(
                 componentContext.formatString(2131897654, new Object[] {contentDescription}));
-    ShapeStyle pressedShape = ShapeFactory.create(componentContext).shape(ShapeType.CIRCULAR);
-    pressedShape.style(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec pressedShape = ShapeFactory.create(componentContext).setShape(OverlayShape.CIRCULAR);
+    pressedShape.setStyle(OverlayStyle.DARK_MODE);
     ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());
     Component dotButton = styledButton.build();

@@ -51,9 +51,9 @@ public final class ColorPickerExitIcon extends Component {
                     1378613189,
                     new Object[] {componentContext}))
             .contentDescription(componentContext.getText(2131889834));
-    ShapeStyle pressedShape =
-        ShapeFactory.createLarge(componentContext).shape(ShapeType.CIRCULAR);
-    pressedShape.style(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec pressedShape =
+        ShapeFactory.createLarge(componentContext).setShape(OverlayShape.CIRCULAR);
+    pressedShape.setStyle(OverlayStyle.DARK_MODE);
     pressedShape.cacheKey = "TextToolColorPickerExitIcon";
     ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());

@@ -449,7 +449,7 @@ public final class CommentReplyComponent extends Component {
             return ((LayoutBuilder) ComponentLayoutBuilder.create(componentContext).setRoot(((ComponentBuilderBase) cardBuilder).build())
                     .setClickHandler(ComponentHelper.dispatchEvent(CommentReplyComponent.class, componentContext, -1529650179, new Object[]{componentContext}))
                     .setContextKey(null)
-                    .setBackground(BackgroundBuilder.create(componentContext).setShapeType(ShapeType.RECTANGLE))).build();
+                    .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
         } finally {
             Tracer.A02();
         }

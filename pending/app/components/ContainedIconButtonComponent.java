@@ -53,7 +53,7 @@ public final class ContainedIconButtonComponent extends ButtonBuilderBase {
         // A null resolved spec gives the button a null root. The border is the default one
         // produced by BorderFactory.
         final ButtonBuilder buttonBuilder = Button.create(super.componentContext).setRoot(componentBuilderBase == null ? null : componentBuilderBase.getComponent()).setClickEvent(this.clickEvent).setContentDescription(this.contentDescription).setBorder(Border.create().build());
-        buttonBuilder.setBackground(BackgroundBuilder.create(super.componentContext).setShape(ShapeType.CIRCULAR));
+        buttonBuilder.setBackground(ShapeFactory.create(super.componentContext).setShape(OverlayShape.CIRCULAR));
         buttonBuilder.setTooltip(null);
         // Reporting android.widget.Button lets accessibility services announce this as a button.
         buttonBuilder.accessibilityClassName = "android.widget.Button";

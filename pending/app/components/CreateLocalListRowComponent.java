@@ -91,7 +91,7 @@ public final class CreateLocalListRowComponent extends Component {
         ButtonBuilder button = (ButtonBuilder) ifThenElseChild.setComponent(children)
                 .clickHandler(ComponentHelper.newEventHandler(CreateLocalListRowComponent.class, paramComponentContext, -2050715773, new Object[]{paramComponentContext}))
                 .setContentDescription(paramComponentContext.getResources().getString(2131896692))
-                .setBackground(ShapeFactory.create(paramComponentContext).setShape(ShapeType.RECTANGLE));
+                .setBackground(ShapeFactory.create(paramComponentContext).setShape(OverlayShape.RECTANGLE));
         // The role makes accessibility services announce the whole row as a button.
         button.accessibilityRole = "android.widget.Button";
         button.updateAccessibility();

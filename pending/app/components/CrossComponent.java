@@ -52,7 +52,7 @@ public final class CrossComponent extends Component {
         ButtonBuilder buttonWithContent = buttonBuilder.setContent((IconComponent) builder.A00)
                 .setEventKey(ComponentHelper.newEventHandler(CrossComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890370));
-        ShapeBuilder background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
+        OverlayDrawableSpec background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
         background.setCornerRadius(0);
         ButtonBuilder button = (ButtonBuilder) buttonWithContent.setBackground(background);
         button.setBorder(Border.create().build());

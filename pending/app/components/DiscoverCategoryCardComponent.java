@@ -105,7 +105,7 @@ public final class DiscoverCategoryCardComponent extends Component {
       inviteComponentBuilder.validate();
       eventHandlerRef = eventHandlerRef.content(inviteComponentBuilder.build(callerContext)).clickHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -1741609632, new Object[]{componentContext})).contentDescription(null);
       OverlayDrawableSpec shape2 = ShapeFactory.create(componentContext)
-          .withShape(OverlayShape.RECTANGLE);
+          .setShape(OverlayShape.RECTANGLE);
       // The corner radius of 8 matches the full layout, so both forms share the same outline.
       shape2.setCornerRadius(8);
       ButtonBuilder builder2 = (ButtonBuilder) eventHandlerRef.background(shape2);
@@ -187,7 +187,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         .clickHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -1741609632, new Object[]{componentContext}))
         .contentDescription(null);
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
-        .withShape(OverlayShape.RECTANGLE);
+        .setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
     ButtonBuilder builder = (ButtonBuilder) eventHandlerRef2.background(shape);
     builder.border(Border.create()

@@ -90,7 +90,7 @@ public final class DiscoverSearchUnitComponent extends Component {
         .clickHandler(DiscoverSearchUnitComponent.buildClickEvent(componentContext, clickProps, position))
         .contentDescription(componentContext.getString(2131896238));
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
-        .withShape(OverlayShape.RECTANGLE);
+        .setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
     ButtonBuilder builder = (ButtonBuilder) eventHandlerRef2.background(shape);
     BorderBuilder title = Border.create();

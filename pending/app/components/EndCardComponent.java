@@ -34,7 +34,7 @@ public final class EndCardComponent extends Component {
                 .setContent(cardContent)
                 .setEventKey(ctaAction)
                 .setContentDescription(contentDescription);
-        ShapeBuilder background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         background.setCornerRadius(4);
         ButtonBuilder button = (ButtonBuilder) builder.setBackground(background);
         BorderBuilder border = Border.create();
@@ -135,7 +135,7 @@ public final class EndCardComponent extends Component {
         ButtonBuilder ctaWithContent = ctaBuilder.setContent(ctaText.A1g())
                 .setEventKey(ComponentHelper.newEventHandler(EndCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890373));
-        ShapeBuilder ctaBackground = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec ctaBackground = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
         ctaBackground.setCornerRadius(6);
         ButtonBuilder ctaButton = (ButtonBuilder) ctaWithContent.setBackground(ctaBackground);
         ctaButton.setBorder(Border.create().build());

@@ -306,7 +306,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         ButtonBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
                                 .clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
                                 .contentDescription(context.getAndroidContext().getString(iconSpec.labelRes));
-                        ShapeBuilder shapeBuilder = ShapeFactory.create(context).setShape(ShapeType.RECTANGLE);
+                        OverlayDrawableSpec shapeBuilder = ShapeFactory.create(context).setShape(OverlayShape.RECTANGLE);
                         shapeBuilder.setCornerRadius(20);
                         ButtonBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
                         styledBuilder.border(Border.create().build());

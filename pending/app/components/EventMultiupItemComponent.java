@@ -160,7 +160,7 @@ public final class EventMultiupItemComponent extends Component {
       ComponentLayoutBuilder titledCard = card.setContent(content.column)
           .setClickHandler(ComponentHelper.newEventHandler(EventMultiupItemComponent.class, componentContext, 1329216098, new Object[]{componentContext, container}))
           .setTitle(GSTModelShape1S0000000.A3x((GraphQLModel2) container));
-      BackgroundBuilder background = ShapeBackground.create(componentContext).setShape(ShapeType.RECTANGLE);
+      OverlayDrawableSpec background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
       // All four corners get radius 6.
       background.cornerRadii = new int[]{6, 6, 6, 6};
       itemLayout = ((CardBuilder) titledCard.setBackground(background)).build();

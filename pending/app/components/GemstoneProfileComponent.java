@@ -460,8 +460,8 @@ public final class GemstoneProfileComponent extends Component {
      */
     private static Component createOverlayButton(ComponentContext c, ComponentBuilderBase content, EventHandler clickHandler, int descriptionRes) {
         ButtonBuilder buttonBuilder = Button.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
-        OverlayDrawableSpec overlay = ShapeFactory.create(c).shape(OverlayShape.CIRCULAR);
-        overlay.style(OverlayStyle.DARK_MODE);
+        OverlayDrawableSpec overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+        overlay.setStyle(OverlayStyle.DARK_MODE);
         ButtonBuilder withOverlay = (ButtonBuilder) buttonBuilder.overlay(overlay);
         withOverlay.border(Border.create().build());
         return withOverlay.build();

@@ -59,7 +59,7 @@ public final class GroupsTabSeeAllComponent extends Component {
                         .container(Row.create(c))
                         .clickHandler(ComponentEvents.newEventHandler(GroupsTabSeeAllComponent.class, c, -1351902487, new Object[]{c}))
                         .contentDescription(c.getResources().getString(R.string.groups_tab_see_all_pog));
-        BackgroundBuilder backgroundBuilder = BackgroundFactory.create(c).shape(ShapeType.RECTANGLE);
+        OverlayDrawableSpec backgroundBuilder = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         backgroundBuilder.cornerRadius(8);
         TouchableContainerBuilder styledBuilder = (StyledContainerBuilder) containerBuilder.shapeBackground(backgroundBuilder);
         styledBuilder.content(imageComponent);

@@ -101,7 +101,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
 
     // Two background shapes are added in order. They share radius and stroke and differ only in
     // fill color.
-    ShapeBuilder shapeBuilder = ShapeFactory.create(
+    OverlayDrawableSpec shapeBuilder = ShapeFactory.create(
       ctx.androidContext,
       true
     );
@@ -117,7 +117,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
 
 
     builder.A1i(shapeBuilder.build());
-    ShapeBuilder shapeBuilder2 = ShapeFactory.createDefault(
+    OverlayDrawableSpec shapeBuilder2 = ShapeFactory.create(
       ctx.androidContext,
       true
     );

@@ -79,7 +79,7 @@ public final class NanoFeedHeaderComponent extends Component {
         buttonContentBuilder.child(suffixTextBuilder.build(callerContext));
         // Id -1499159106 must match the click case in handleEvent.
         final ButtonBuilder configuredButton = buttonBuilder.content(buttonContentBuilder.component).clickHandler(ComponentHelper.newEventHandler(NanoFeedHeaderComponent.class, componentContext, -1499159106, new Object[]{componentContext})).contentDescription(suffixText);
-        final OverlayDrawableSpec background = ShapeFactory.create(componentContext).shape(OverlayShape.RECTANGLE);
+        final OverlayDrawableSpec background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         background.cornerRadius(6);
         columnBuilder.child(((ButtonBuilder) configuredButton.background(background)).build());
         return columnBuilder.component;

@@ -79,7 +79,7 @@ public final class PillComponent extends Component {
         ButtonBuilder buttonWithContent = buttonBuilder.setContent(content.component)
                 .setEventKey(ComponentHelper.newEventHandler(PillComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890373));
-        ShapeBuilder background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
         // Corner radius 20 on both background and border keeps the stroke on the pill's rounded
         // outline.
         background.setCornerRadius(20);

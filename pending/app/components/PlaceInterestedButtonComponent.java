@@ -75,7 +75,7 @@ public final class PlaceInterestedButtonComponent extends Component {
     ButtonComponentBuilder button = (ButtonComponentBuilderImpl) buttonBuilder.content(toggleIcon)
         .clickHandler(ComponentHelper.newEventHandler(PlaceInterestedButtonComponent.class, c, -1351902487, new Object[]{c, modelId}))
         .contentDescription(c.getResources().getString(2131896697))
-        .background(ShapeFactory.create(c).setShapeType(OverlayShape.CIRCULAR));
+        .background(ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR));
     button.border(Border.create().build());
     return button.build();
   }

@@ -111,8 +111,8 @@ public final class SeeMorePostsFooterComponent extends Component {
         ButtonBuilder clickableButtonBuilder = buttonBuilder.clickHandler(ComponentHelper.newEventHandler(SeeMorePostsFooterComponent.class,componentContext,-1351902487,new Object[]{componentContext,actorId}))
                 .longClickHandler(null);
 
-        OverlayDrawableSpec2 overlayDrawableSpec = ShapeFactory.create(componentContext).shape(OverlayShape.RECTANGLE);
-        overlayDrawableSpec.style(OverlayStyle.LIGHT_MODE);
+        OverlayDrawableSpec2 overlayDrawableSpec = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
+        overlayDrawableSpec.setStyle(OverlayStyle.LIGHT_MODE);
         return ((BaseButtonBuilder) clickableButtonBuilder.background(overlayDrawableSpec)).build();
     }
 

@@ -146,7 +146,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
         .setClickHandler(ComponentHelper.newEventHandler(SelectTicketsLoyaltyComponent.class, c, -1755229903, new Object[]{c}))
         .setText(c.getAndroidContext().getString(2131893579, new Object[]{accountNumber}));
 
-    OverlayDrawableSpec styleName = BackgroundBuilder.create(c).setShape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec styleName = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     styleName.setStyle(OverlayStyle.LIGHT_MODE);
     ButtonBuilder styledButton = button.setBackground(styleName);
     styledButton.accessibilityClassName = "android.widget.Button";

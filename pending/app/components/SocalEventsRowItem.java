@@ -247,7 +247,7 @@ public final class SocalEventsRowItem extends Component {
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
 				.setLabel(GSTModelShape1S0000000.A3x((GraphQLModel2) model))
-				.setShape(ShapeFactory.create(componentContext).setType(OverlayShape.RECTANGLE))).build();
+				.setShape(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
 	}
 
 	@Override

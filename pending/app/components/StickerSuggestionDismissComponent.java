@@ -37,8 +37,8 @@ public final class StickerSuggestionDismissComponent extends Component {
         .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionDismissComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(R.string.dismiss))
-        .setBackground(BackgroundBuilderFactory.create(c)
-            .setShape(ShapeType.CIRCULAR));
+        .setBackground(ShapeFactory.create(c)
+            .setShape(OverlayShape.CIRCULAR));
     rj1.setBorder(Border.create().build());
     rj1.accessibilityRole = "android.widget.Button";
     rj1.markClickable();

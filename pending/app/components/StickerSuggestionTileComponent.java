@@ -72,7 +72,7 @@ public final class StickerSuggestionTileComponent extends Component {
         .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionTileComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(labelRes));
-    BackgroundBuilder shape = BackgroundBuilderFactory.create(c).setShape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadiusPx(8);
     ButtonBuilder rj1 = (ButtonBuilder) rj.setBackground(shape);
     rj1.setBorder(Border.create().build());

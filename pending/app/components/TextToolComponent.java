@@ -141,8 +141,8 @@ public final class TextToolComponent extends Component {
                 EventHandlers.newEventHandler(
                     TextToolComponent.class, c, -1646588193, new Object[] {c}))
             .text(c.getString(2131897656));
-    ShapeBuilder colorPickerShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
-    colorPickerShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec colorPickerShape = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+    colorPickerShape.setStyle(OverlayStyle.DARK_MODE);
     colorPickerShape.cacheKey = "textToolComponentColorPicker";
     ButtonBuilder styledColorPickerButton =
         (ButtonBuilder) colorPickerButton.background(colorPickerShape);
@@ -159,8 +159,8 @@ public final class TextToolComponent extends Component {
                 EventHandlers.newEventHandler(
                     TextToolComponent.class, c, 1385533725, new Object[] {c}))
             .text(c.formatString(2131897365, new Object[] {text}));
-    ShapeBuilder textBlockingShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
-    textBlockingShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec textBlockingShape = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+    textBlockingShape.setStyle(OverlayStyle.DARK_MODE);
     textBlockingShape.cacheKey = "textToolComponentTextBlocking";
     ButtonBuilder styledTextBlockingButton =
         (ButtonBuilder) textBlockingButton.background(textBlockingShape);
@@ -174,8 +174,8 @@ public final class TextToolComponent extends Component {
                 EventHandlers.newEventHandler(
                     TextToolComponent.class, c, 1552440415, new Object[] {c}))
             .text(c.formatString(2131897363, new Object[] {text}));
-    ShapeBuilder alignmentShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
-    alignmentShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec alignmentShape = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+    alignmentShape.setStyle(OverlayStyle.DARK_MODE);
     alignmentShape.cacheKey = "textToolComponentTextAlignment";
     ButtonBuilder styledAlignmentButton =
         (ButtonBuilder) alignmentButton.background(alignmentShape);
@@ -215,9 +215,9 @@ public final class TextToolComponent extends Component {
                     TextToolComponent.class, c, 272912567, new Object[] {c}))
             .text(c.formatString(2131897658, new Object[] {fontName}));
     // The corner radius of 16 is half the pill's 32dp height.
-    ShapeBuilder fontPillShape = ShapeFactory.create(c).withShape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec fontPillShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     fontPillShape.withCornerRadius(16);
-    fontPillShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    fontPillShape.setStyle(OverlayStyle.DARK_MODE);
     fontPillShape.cacheKey = "textToolComponentFontPill";
     ButtonBuilder styledFontPillButton =
         (ButtonBuilder) fontPillButton.background(fontPillShape);

@@ -394,7 +394,7 @@ public final class VoyagerSocialContextComponent extends Component {
         columnBuilder2.addChild(((ButtonBuilder) buttonBuilder.setContent(summaryBuilder)
                 .setOnClick(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, componentContext, 1565706375, new Object[]{componentContext, storyProps, observedStoryProps}))
                 .setContentDescription(componentContext.getResources().getString(2131898315))
-                .setBackground(BackgroundBuilder.create(componentContext).setShape(ShapeType.RECTANGLE))).build());
+                .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build());
         ((ComponentBuilderBase) columnBuilder2).setFlexGrow(0.0f);
         return columnBuilder2;
     }
