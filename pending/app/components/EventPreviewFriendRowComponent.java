@@ -55,7 +55,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         // The picture, and with it the connection badge, is shown only when field 559 of the
         // picture tree is non-empty. Otherwise the row has no icon.
         if (pictureModel != null && !Strings.isNullOrEmpty(pictureUri = pictureModel.getStringField(559))) {
-            ImageBuilder imageBuilder = ImageBuilderFactory.create(componentContext).setUriString(pictureUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_40);
+            ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext).setUriString(pictureUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_40);
             ConnectionIcon connectionIcon;
             // badge showing the friend's connection type
             resolveIcon: {

@@ -284,7 +284,7 @@ public final class GroupEventsTetraSection extends Section {
                             }
                         }
                     }
-                    ImageComponentBuilder image = ImageBuilderFactory.create(context);
+                    ImageComponentBuilder image = ImageBuilderFactory.createImageBuilder(context);
                     Object coverPhoto = graphQLEvent.Azs();
                     String imageUri;
                     if (coverPhoto == null) {

@@ -61,7 +61,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
     actorSpec.type(1);
     link.actorSpec(actorSpec);
 
-    ImageBuilder image = ImageBuilderFactory.create(c);
+    ImageComponentBuilder image = ImageBuilderFactory.createImageBuilder(c);
     GSTModelShape1S0000000 groupAvatar;
     String uri;
     // The assignments inside the condition run left to right, so the avatar is read only when

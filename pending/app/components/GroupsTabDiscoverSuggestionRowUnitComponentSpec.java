@@ -95,7 +95,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         actionBuilder.subtitle = subtitleSpec;
         actionBuilder.markPropSet();
 
-        actionBuilder.thumbnail(ComponentWrapper2.wrap(ImageBuilderFactory.create(componentContext)
+        actionBuilder.thumbnail(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(componentContext)
                 .uri(ModelConverter.getImageUri(graphQLnode))
                 .actorType(ActorType.NON_ACTOR)
                 .size(AvatarSize.SIZE_60)));

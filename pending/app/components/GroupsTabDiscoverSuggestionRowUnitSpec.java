@@ -130,7 +130,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         actionBuilder.markPropSet();
 
 
-        ImageComponentBuilder imageBuilder = ImageBuilderFactory.create(componentContext);
+        ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext);
         String imageUrl = null;
         // Repeats the checks that already passed above.
         if (suggestion != null && suggestion.AA8(108) != null) {

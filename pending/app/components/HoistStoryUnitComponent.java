@@ -120,7 +120,7 @@ public final class HoistStoryUnitComponent extends Component {
             }
             level.text(timeText);
             level.clickHandler(ComponentHelper.newEventHandler(HoistStoryUnitComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
-            ImageBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext);
+            ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext);
             GSTModelShape1S0000000 imageModel = (GSTModelShape1S0000000) ((GraphQLModel) model.A9t(461))
                     .getTreeModel(1782764648, GSTModelShape1S0000000.class, 1212902565);
             // Without an image model a bundled drawable URI is used; otherwise AA9(559) is parsed

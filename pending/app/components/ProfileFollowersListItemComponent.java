@@ -52,7 +52,7 @@ public final class ProfileFollowersListItemComponent extends Component {
 
     String imageUrl = ShortListItemHelper.getUrl(profileNodeModel);
     ImageComponentBuilder avatarBuilder =
-        ImageBuilderFactory.static_createImageBuilder(componentContext)
+        ImageBuilderFactory.createImageBuilder(componentContext)
             .setUriString(imageUrl)
             .setScaleType(ActorType.ACTOR)
             .setSize(AvatarSize.SIZE_60);

@@ -154,7 +154,7 @@ public final class SocalListAddContributorComponent extends Component {
       final ListCellBuilder addContributorBtn = ListCell.create(c);
       addContributorBtn.text(editorName);
 
-      ImageBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(c);
+      ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(c);
       final GSTModelShape1S0000000 editor = (GSTModelShape1S0000000) model.getModelField(915832944, GSTModelShape1S0000000.class, -271982711);
       String editorHeadshot = null;
       if(editor != null){

@@ -254,7 +254,7 @@ public final class UserSettingsComponent extends Component {
                     SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
                     RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
                     rowBuilder.alignment(Alignment.CENTER);
-                    ImageBuilder imageBuilder = ImageBuilderFactory.create(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
+                    ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
                     ImageOptions imageOptions = ImageOptions.create();
                     Checks.checkNotNull(imageOptions);
                     Checks.checkNotNull(imageOptions);

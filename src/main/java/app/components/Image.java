@@ -15,6 +15,8 @@ public class Image extends Component {
   public Uri uri;
   public CallerContext callerContext;
   public Object options;
+  /** Shown clipped to a circle (a person's picture) rather than square. */
+  public boolean circular;
 
   public Image() {
     super("Image");
@@ -38,6 +40,15 @@ public class Image extends Component {
     }
     if (uri != null) {
       view.setTag(uri.toString());
+    }
+    if (circular) {
+      view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+        @Override
+        public void getOutline(View v, android.graphics.Outline outline) {
+          outline.setOval(0, 0, v.getWidth(), v.getHeight());
+        }
+      });
+      view.setClipToOutline(true);
     }
     return view;
   }
