@@ -438,7 +438,7 @@ public final class BTextComponent extends Component {
       // A click on the text runs the emoji action through event -927130530 in AjR.
       ActionParams2 emoji = actionParams.getProps(78);
       if (emoji != null) {
-        ((_3qw) textBuilder).A0z(KBX.A0N(
+        ((ComponentBuilder) textBuilder).A0z(ComponentLifecycle.newEventHandler(
             BTextComponent.class, c, -927130530, new Object[]{c, emoji, renderContext}));
       }
       component = textBuilder.A1g();
@@ -453,7 +453,7 @@ public final class BTextComponent extends Component {
   public final Object dispatchOnEvent(EventHandler event, Object objectToEvent) {
     switch (event.A01) {
       case -1048037474: {
-        KBX.A0Q((ComponentContext) event.A02[0], (_1ej) objectToEvent);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) event.A02[0], (ErrorEvent) objectToEvent);
         return null;
       }
       case -927130530: {

@@ -43,7 +43,7 @@ public final class BoostedComponentBinder extends BoostContext {
         component.listener = new BoostedComponentListener(this);
         ((Component) component).A1F().BV6(100.0f);
         // Each bind replaces the view's tree with a new one.
-        K72 treeBuilder = ComponentTree.create(componentContext, component);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, component);
         treeBuilder.A0B = false;
         treeBuilder.A0E = false;
         lithoView.setComponentTree(treeBuilder.A00());

@@ -70,7 +70,7 @@ public final class ChannelFeedCallToActionComponent extends Component {
                     StoryAdUtil.getAdId((GraphQLStory) story.node))).build());
             return component;
           }
-          _0Rb columnBuilder = _46J.A00(c);
+          ColumnBuilder columnBuilder = Column.create(c);
           ComponentBuilderCBuilderShape2_0S0300000 builder = ChannelFeedBuilder.create(c);
           builder.A1q(component);
           builder.A1t(listener);
@@ -89,7 +89,7 @@ public final class ChannelFeedCallToActionComponent extends Component {
    * already holds.
    */
   public final void onCreateInitialState(ComponentContext c) {
-    _1Z7 iabPreviewImageFetcherState = new _1ZC();
+    StateHolder22 iabPreviewImageFetcherState = new ObjectStateHolder();
     MergedTreeModel treeModel = ((GraphQLStory) attachmentProps.node).getTreeModel();
     if (treeModel != null) {
       treeModel.getField(23);

@@ -53,7 +53,7 @@ public final class CheckBoxComponent extends Component {
         // to 2.
         EventHandler clickHandler =
             enabled
-                ? KBX.A0N(CheckBoxComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
+                ? ComponentLifecycle.newEventHandler(CheckBoxComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
                 : null;
         ((CheckBoxBuilder) builder.A00).clickHandler = clickHandler;
         builder.A1a(accessibilityLabel);
@@ -61,8 +61,8 @@ public final class CheckBoxComponent extends Component {
     }
 
     public final void onCreateInitialState(ComponentContext c) {
-        _1Z7 lastChecked = new _1ZC();
-        _1Z7 checked = new _1ZC();
+        StateHolder22 lastChecked = new ObjectStateHolder();
+        StateHolder22 checked = new ObjectStateHolder();
         Boolean nextChecked = actionParams.getBoolean(53, false);
         checked.A00(nextChecked);
         lastChecked.A00(nextChecked);
@@ -95,7 +95,7 @@ public final class CheckBoxComponent extends Component {
         if (id != -1048037474) {
             if (id == -952092468) {
                 CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
-                _1kj dispatcher = eventHandler.A00;
+                EventDispatcher dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 ComponentContext c = (ComponentContext) params[0];
                 boolean isChecked = changeEvent.checked;
@@ -120,7 +120,7 @@ public final class CheckBoxComponent extends Component {
             }
             return null;
         }
-        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
         return null;
     }
 

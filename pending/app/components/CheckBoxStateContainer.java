@@ -27,9 +27,9 @@ public final class CheckBoxStateContainer extends StateContainer {
             if (type != 0) {
                 return;
             }
-            // Type 0 passes through a _1ZC seeded with the current checked before the new value;
+            // Type 0 passes through a ObjectStateHolder seeded with the current checked before the new value;
             // checked takes what it holds afterwards.
-            _1Z7 checkedValue = new _1ZC();
+            StateHolder22 checkedValue = new ObjectStateHolder();
             checkedValue.A00(checked);
             checkedValue.A00(((Boolean) params[0]).booleanValue());
             value = checkedValue.A00;

@@ -60,7 +60,7 @@ public final class CheckboxInputComponent extends Component {
         // reads.
         EventHandler clickHandler =
             enabled
-                ? KBX.A0N(CheckboxInputComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
+                ? ComponentLifecycle.newEventHandler(CheckboxInputComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
                 : null;
         CheckBoxBuilder checkBox = (CheckBoxBuilder) builder.A00;
         checkBox.clickHandler = clickHandler;
@@ -70,8 +70,8 @@ public final class CheckboxInputComponent extends Component {
     }
 
     public final void onCreateInitialState(ComponentContext c) {
-        _1Z7 checked = new _1ZC();
-        _1Z7 lastChecked = new _1ZC();
+        StateHolder22 checked = new ObjectStateHolder();
+        StateHolder22 lastChecked = new ObjectStateHolder();
         ActionParams2 props = actionParams;
         RenderContext renderContext = this.renderContext;
         // For example, checked with key 65 absent stores "on"; unchecked stores an empty string
@@ -112,7 +112,7 @@ public final class CheckboxInputComponent extends Component {
         if (id != -1048037474) {
             if (id == -952092468) {
                 CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
-                _1kj dispatcher = eventHandler.A00;
+                EventDispatcher dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 ComponentContext c = (ComponentContext) params[0];
                 boolean isChecked = changeEvent.checked;
@@ -137,7 +137,7 @@ public final class CheckboxInputComponent extends Component {
             }
             return null;
         }
-        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
         return null;
     }
 

@@ -88,7 +88,7 @@ public final class CollageAttachmentItemComponent extends Component {
         gatekeeperStore.getBoolean(283321812650484L, false)
             ? new _6wQ(context.A02().getDrawable(2131235418), 1000)
             : null;
-    _3qw mediaBuilder;
+    ComponentBuilder mediaBuilder;
     // Both branches assign mediaBuilder and use the same resource id 2131100289, so the code after
     // this if/else stays the same either way.
     if (gatekeeperStore.isEnabled(282428459451813L)) {
@@ -144,11 +144,11 @@ public final class CollageAttachmentItemComponent extends Component {
       mediaBuilder.A04(
           existingClickEvent == null
               ? null
-              : KBX.A0N(CollageAttachmentItemComponent.class, context, 2096925462, new Object[]{context}));
+              : ComponentLifecycle.newEventHandler(CollageAttachmentItemComponent.class, context, 2096925462, new Object[]{context}));
       mediaBuilder.A11(
           touchHandler == null
               ? null
-              : KBX.A0N(
+              : ComponentLifecycle.newEventHandler(
                   CollageAttachmentItemComponent.class,
                   context,
                   2112726221,
@@ -157,8 +157,8 @@ public final class CollageAttachmentItemComponent extends Component {
     }
 
     // Children are added in a fixed order: media, geoblock, count, play icon, caption.
-    _0Rb builder = _46J.A00(context); // the root container
-    ((_3qw) builder).A0D(0.0F);
+    ColumnBuilder builder = Column.create(context); // the root container
+    ((ComponentBuilder) builder).A0D(0.0F);
     builder.A1m(KCb.A05);
 
     mediaBuilder.A0D(0.0F);
@@ -168,11 +168,11 @@ public final class CollageAttachmentItemComponent extends Component {
     mediaBuilder.A04(
         existingClickEvent == null
             ? null
-            : KBX.A0N(CollageAttachmentItemComponent.class, context, 2096925462, new Object[]{context}));
+            : ComponentLifecycle.newEventHandler(CollageAttachmentItemComponent.class, context, 2096925462, new Object[]{context}));
     mediaBuilder.A11(
         touchHandler == null
             ? null
-            : KBX.A0N(
+            : ComponentLifecycle.newEventHandler(
                 CollageAttachmentItemComponent.class,
                 context,
                 2112726221,
@@ -194,7 +194,7 @@ public final class CollageAttachmentItemComponent extends Component {
       builder.A1l(geoblock);
     }
     if (lastItemInGroup) {
-      // count is the only required prop. Bit 0 is set right after it is assigned, before _3qw.A00
+      // count is the only required prop. Bit 0 is set right after it is assigned, before ComponentBuilder.A00
       // is called with 1.
       String[] requiredProps = new String[1];
       requiredProps[0] = "count";
@@ -211,7 +211,7 @@ public final class CollageAttachmentItemComponent extends Component {
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
-      _3qw.A00(1, assignedProps, requiredProps);
+      ComponentBuilder.A00(1, assignedProps, requiredProps);
       builder.A1l(countComponent);
     }
     Component playIcon;
@@ -307,7 +307,7 @@ public final class CollageAttachmentItemComponent extends Component {
       handler.A00.AzY().AjR(handler, holder);
       return null;
     }
-    KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+    ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
     return null;
   }
 

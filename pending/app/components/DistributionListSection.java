@@ -63,9 +63,9 @@ public final class DistributionListSection extends Section {
       UserGroupsSection userGroupsSection = null;
       ComponentTreeBuilder2 children = SectionTree2.create();
       Object adminedPagesMarker = null;
-      _24B attachmentBuilder;
+      SingleComponentSectionBuilder attachmentBuilder;
       if(feedUnit != null) {
-         attachmentBuilder = CxU.A00(c);
+         attachmentBuilder = SingleComponentSection.create(c);
          attachmentBuilder.A0A("attachment");
          GraphQLStory story = (GraphQLStory)feedUnit.story;
          Iterator attachments = story.getAttachments().iterator();
@@ -165,7 +165,7 @@ public final class DistributionListSection extends Section {
       }
 
       children.A00(attachmentBuilder);
-      _24B headerBuilder = CxU.A00(c);
+      SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(c);
       headerBuilder.A0A("header");
       ComponentBuilderCBuilderShape0_0S0300000 headerComponent = SectionHeaderComponent.create(c);
       headerComponent.A22(2131894316, 48);
@@ -302,7 +302,7 @@ public final class DistributionListSection extends Section {
       }
 
       LoadEvent eventResult = (LoadEvent)eventData;
-      _1kj dispatcher = event.A00;
+      EventDispatcher dispatcher = event.A00;
       SectionContext c = (SectionContext)event.A02[0];
       GSTModelShape1S0000000 response = (GSTModelShape1S0000000)eventResult.model;
       LoadState state = eventResult.state;
@@ -310,7 +310,7 @@ public final class DistributionListSection extends Section {
       StoryProps feedUnit = ((DistributionListSection)(Object)dispatcher).feedUnit;
       ComponentTreeBuilder2 children = SectionTree2.create();
       if(response != null && state == LoadState.IDLE_STATE) {
-         _24B builder = CxU.A00(c);
+         SingleComponentSectionBuilder builder = SingleComponentSection.create(c);
          DistributionListUpdateBuilder update = new DistributionListUpdateBuilder(((ComponentContext)c).A09);
          Component parentComponent = ((ComponentContext)c).A04;
          if(parentComponent != null) {

@@ -61,7 +61,7 @@ public final class FacecastSharesheetSection extends Section {
         groupsHeader.groupsKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).groupsKey;
         groupsHeader.audienceKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).audienceKey;
         tree.add(groupsHeader);
-        _24B header = CxU.A00(c);
+        SingleComponentSectionBuilder header = SingleComponentSection.create(c);
         ShareSheetHeaderComponent z = new ShareSheetHeaderComponent();
         ResourceResolver resourceResolver = ((ComponentContext) c).A0B;
         Component mComponent = ((ComponentContext) c).A04;
@@ -88,7 +88,7 @@ public final class FacecastSharesheetSection extends Section {
         // Like the header keys, selectionKey is taken from c.A0J() and is null when that is null.
         audienceSection.selectionKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).selectionKey;
         tree.add(audienceSection);
-        _24B group = CxU.A00(c);
+        SingleComponentSectionBuilder group = SingleComponentSection.create(c);
         ToggleSpec toggle = new ToggleSpec(((ComponentContext) c).A09);
         Component toggleScope = ((ComponentContext) c).A04;
         if (toggleScope != null) {

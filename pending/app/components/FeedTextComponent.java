@@ -61,7 +61,7 @@ public final class FeedTextComponent extends Component {
     feedText.maxLines = isExpanded ? Integer.MAX_VALUE : 3;
     // The click event carries the opposite of the current state, so each click toggles expansion.
     builder1.A04(
-        KBX.A0N(FeedTextComponent.class, c, 160092129, new Object[]{
+        ComponentLifecycle.newEventHandler(FeedTextComponent.class, c, 160092129, new Object[]{
           c, !isExpanded
         }));
     builder2.setChild((FeedTextBuilder) builder1.A00);
@@ -142,7 +142,7 @@ public final class FeedTextComponent extends Component {
         break;
       }
       case -1048037474:
-        KBX.A0Q((ComponentContext) event.A02[0], (_1ej) objectToEvent);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) event.A02[0], (ErrorEvent) objectToEvent);
         break;
     }
     return null;

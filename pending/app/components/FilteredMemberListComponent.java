@@ -15,7 +15,7 @@ public final class FilteredMemberListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SearchCallback searchCallback;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public _3gf filterState;
+    public FetchResult3 filterState;
 
     public FilteredMemberListComponent() {
         super("GroupsFilteredMemberListComponent");
@@ -23,7 +23,7 @@ public final class FilteredMemberListComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext componentContext) {
         _2zW source = this.listSource;
-        _0Rb create = _46J.A00(componentContext);
+        ColumnBuilder create = Column.create(componentContext);
         SearchCollectionComponent create2 = new SearchCollectionComponent();
         Component scope = componentContext.A04;
         if (scope != null) {
@@ -31,9 +31,9 @@ public final class FilteredMemberListComponent extends Component {
         }
         // These ids must match the cases in AjR, and each handler carries the component context as
         // params[0].
-        create2.searchBarEventHandler = KBX.A0N(FilteredMemberListComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create2.sectionEventHandler = KBX.A0N(FilteredMemberListComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create2.searchTermEventHandler = KBX.A0N(FilteredMemberListComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        create2.searchBarEventHandler = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        create2.sectionEventHandler = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        create2.searchTermEventHandler = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create2.listSource = source;
         create2.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();
@@ -62,7 +62,7 @@ public final class FilteredMemberListComponent extends Component {
                     return searchBar;
                 }
             case -1048037474:
-                KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 return null;
             case -745629247:
                 {
@@ -79,7 +79,7 @@ public final class FilteredMemberListComponent extends Component {
                     ComponentContext componentContext = searchSectionArgs.componentContext;
                     FilteredMemberListComponent component = (FilteredMemberListComponent) (Object) eventHandler.A00;
                     GroupsMemberListForAdminFilterType type = component.adminFilterType;
-                    _3gf state = component.filterState;
+                    FetchResult3 state = component.filterState;
                     FilteredMemberListSection section = new FilteredMemberListSection(componentContext.A09);
                     section.filterState = state;
                     section.adminFilterType = type;

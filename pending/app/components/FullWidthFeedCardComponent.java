@@ -26,10 +26,10 @@ public final class FullWidthFeedCardComponent extends Component {
         if (z && !Component.A0K(componentContext, component)) {
             return null;
         }
-        _0Rb create = _46J.A00(componentContext);
+        ColumnBuilder create = Column.create(componentContext);
         create.A1l(component);
-        ((_3qw) create).A0U(z2 ? 2131099834 : 0);
-        ((_3qw) create).A1F(_2bz.HORIZONTAL, span != null ? -span.consumedSize : 0);
+        ((ComponentBuilder) create).A0U(z2 ? 2131099834 : 0);
+        ((ComponentBuilder) create).A1F(_2bz.HORIZONTAL, span != null ? -span.consumedSize : 0);
         return create.A00;
     }
 
@@ -38,9 +38,9 @@ public final class FullWidthFeedCardComponent extends Component {
      * example, total 32 and consumed 12 becomes Span(20, 0). With no span, children get Span(0,
      * 0).
      */
-    public final _1ve A0b(ComponentContext componentContext, _1ve treeProps) {
+    public final ComponentParams A0b(ComponentContext componentContext, ComponentParams treeProps) {
         Span span;
-        _1ve copy = _1ve.A00(treeProps);
+        ComponentParams copy = ComponentParams.A00(treeProps);
         Span expanded = this.expandedSpan;
         if (expanded == null) {
             span = new Span(0, 0);
@@ -51,7 +51,7 @@ public final class FullWidthFeedCardComponent extends Component {
         return copy;
     }
 
-    public final void A0y(_1ve treeProps) {
+    public final void A0y(ComponentParams treeProps) {
         if (treeProps != null) {
             // Both fields are read from the same tree-prop key, so they always hold the same Span.
             // Null tree props leave both unchanged.

@@ -23,16 +23,16 @@ public final class GroupAppealFragment extends BaseFbFragment {
         if (this.lithoView == null) {
             Context context = getContext();
             ComponentContext componentContext = new ComponentContext(getContext());
-            _0Rb outerRow = _46J.A00(componentContext);
-            ((_3qw) outerRow).A0C(1.0f);
+            ColumnBuilder outerRow = Column.create(componentContext);
+            ((ComponentBuilder) outerRow).A0C(1.0f);
             outerRow.A1m(KCb.A03);
             outerRow.A1o(KCa.A01);
-            ((_3qw) outerRow).A0U(2131100063);
-            _0Rb innerRow = _46J.A00(componentContext);
-            ((_3qw) innerRow).A0D(0.0f);
+            ((ComponentBuilder) outerRow).A0U(2131100063);
+            ColumnBuilder innerRow = Column.create(componentContext);
+            ((ComponentBuilder) innerRow).A0D(0.0f);
             innerRow.A1m(KCb.A05);
             innerRow.A1n(KCb.A03);
-            _3qw sizedBuilder = Sized.create(componentContext);
+            ComponentBuilder sizedBuilder = Sized.create(componentContext);
             sizedBuilder.A0D(0.0f);
             sizedBuilder.A0E(48.0f);
             innerRow.A1k(sizedBuilder);

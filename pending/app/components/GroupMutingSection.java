@@ -43,25 +43,25 @@ public final class GroupMutingSection extends Section {
         }
         int resolve = ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND);
         ComponentTreeBuilder2 tree = SectionTree2.create();
-        _24B cardHeader = CxU.A00(c);
+        SingleComponentSectionBuilder cardHeader = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 mutingTitle = TextComponentBuilder.create(c);
         mutingTitle.A1j(R.string.groups_admin_muting_title, new Object[]{str});
         mutingTitle.A1h(20.0f, 7);
         mutingTitle.A1i(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.PRIMARY_TEXT), 2);
         mutingTitle.A1k(RobotoTypefaces.getTypeface(((ComponentContext) c).A09, Constants.DEFAULT, FontWeight.MEDIUM, null));
-        ((_3qw) mutingTitle).A0T(resolve);
-        ((_3qw) mutingTitle).A19(_2bz.LEFT, 12.0f);
-        ((_3qw) mutingTitle).A19(_2bz.TOP, 12.0f);
+        ((ComponentBuilder) mutingTitle).A0T(resolve);
+        ((ComponentBuilder) mutingTitle).A19(_2bz.LEFT, 12.0f);
+        ((ComponentBuilder) mutingTitle).A19(_2bz.TOP, 12.0f);
         cardHeader.A07(mutingTitle);
         tree.A00(cardHeader);
-        _24B cardSubtitle = CxU.A00(c);
+        SingleComponentSectionBuilder cardSubtitle = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 mutingSubtitle = TextComponentBuilder.create(c);
         mutingSubtitle.A1i(R.string.groups_admin_muting_text, 5);
         mutingSubtitle.A1h(16.0f, 7);
         mutingSubtitle.A1i(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SECONDARY_TEXT), 2);
-        ((_3qw) mutingSubtitle).A0T(resolve);
-        ((_3qw) mutingSubtitle).A19(_2bz.LEFT, 12.0f);
-        ((_3qw) mutingSubtitle).A19(_2bz.BOTTOM, 12.0f);
+        ((ComponentBuilder) mutingSubtitle).A0T(resolve);
+        ((ComponentBuilder) mutingSubtitle).A19(_2bz.LEFT, 12.0f);
+        ((ComponentBuilder) mutingSubtitle).A19(_2bz.BOTTOM, 12.0f);
         cardSubtitle.A07(mutingSubtitle);
         tree.A00(cardSubtitle);
         _24F options = KDh.A00(c);
@@ -91,7 +91,7 @@ public final class GroupMutingSection extends Section {
     }
 
     @Override
-    public final void A0I(_1ve props) {
+    public final void A0I(ComponentParams props) {
         if (props == null) {
             return;
         }
@@ -100,7 +100,7 @@ public final class GroupMutingSection extends Section {
 
     @Override
     public final void initState(SectionContext c) {
-        _1Z7 selectedDurationInHours = new _1ZC();
+        StateHolder22 selectedDurationInHours = new ObjectStateHolder();
         selectedDurationInHours.A00(Integer.valueOf(MUTE_DURATIONS_HOURS[0]));
         this.muteState.selectedDurationInHours = (Integer) selectedDurationInHours.A00;
     }
@@ -147,7 +147,7 @@ public final class GroupMutingSection extends Section {
             // c.A0J() is non-null, and a MuteDurationChange is sent through sectionKey when one is
             // set.
             case -892970178: {
-                _1kj eventTarget = eventInfo.A00;
+                EventDispatcher eventTarget = eventInfo.A00;
                 Object[] params = eventInfo.A02;
                 SectionContext c = (SectionContext) params[0];
                 MuteDurationOption muteDurationOption = (MuteDurationOption) params[1];
@@ -170,19 +170,19 @@ public final class GroupMutingSection extends Section {
             // Items are identified by duration alone, so each value should appear once in
             // MUTE_DURATIONS_HOURS.
             case 81940966: {
-                _5Hc model = (_5Hc) state;
+                SameItemEvent model = (SameItemEvent) state;
                 MuteDurationOption currentOption = (MuteDurationOption) model.A01;
                 MuteDurationOption nextOption = (MuteDurationOption) model.A00;
                 diff = currentOption.durationHours == nextOption.durationHours;
                 break;
             }
             case 196571074: {
-                _33I renderEvent = (_33I) state;
+                com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) state;
                 SectionContext c = (SectionContext) eventInfo.A02[0];
                 MuteDurationOption option = (MuteDurationOption) renderEvent.A02;
-                _41K result = _41J.A00();
-                _0Rb row = _46J.A00(c);
-                ((_3qw) row).A0T(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND));
+                ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
+                ColumnBuilder row = Column.create(c);
+                ((ComponentBuilder) row).A0T(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND));
                 ComponentBuilderCBuilderShape0_0S0100000 cell = AvatarComponent.create(c);
                 Resources resources = ((ComponentContext) c).A02();
                 int quantity = option.durationHours;
@@ -213,7 +213,7 @@ public final class GroupMutingSection extends Section {
                 break;
             }
             case 1213115315: {
-                _5Hb diffPair = (_5Hb) state;
+                SameContentEvent diffPair = (SameContentEvent) state;
                 MuteDurationOption oldItem = (MuteDurationOption) diffPair.A01;
                 MuteDurationOption newItem = (MuteDurationOption) diffPair.A00;
                 // The selected flag is part of the content, so a change in selection counts as

@@ -57,7 +57,7 @@ public final class GroupRulesAdminSection extends Section {
         // Without enforcements only the rule itself is shown
         if (rulesContainer == null || (rulesContainer.A5X(24) == 0)) {
             ComponentTreeBuilder2 tree = SectionTree2.create();
-            _24B single = CxU.A00(c);
+            SingleComponentSectionBuilder single = SingleComponentSection.create(c);
             AdminRuleLink link = new AdminRuleLink(((ComponentContext) c).A09);
             Component scope = ((ComponentContext) c).A04;
             if (scope != null) {
@@ -87,7 +87,7 @@ public final class GroupRulesAdminSection extends Section {
         List<GSTModelShape1S0000000> latestRuleEnforcements = ruleEnforcementBuilders.build();
 
         ComponentTreeBuilder2 tree = SectionTree2.create();
-        _24B title1 = CxU.A00(c);
+        SingleComponentSectionBuilder title1 = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentFactory.create(c);
         titleComponent.A24(R.string.groups_rule_enforcement_admin_modal_rules_title, str);
         titleComponent.A22(118, 52);
@@ -97,7 +97,7 @@ public final class GroupRulesAdminSection extends Section {
         titleComponent.A0T(resolve);
         title1.A07(titleComponent);
         tree.A00(title1);
-        _24B subtitle = CxU.A00(c);
+        SingleComponentSectionBuilder subtitle = SingleComponentSection.create(c);
         ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = TextComponentFactory.create(c);
         subtitleComponent.A22(2131891760, 41);
         subtitleComponent.A22(150, 52);
@@ -116,9 +116,9 @@ public final class GroupRulesAdminSection extends Section {
         list.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         list.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
         tree.A00(list);
-        _24B expandCollapse = null;
+        SingleComponentSectionBuilder expandCollapse = null;
         if (z) {
-            expandCollapse = CxU.A00(c);
+            expandCollapse = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0100000 expandCollapseComponent = LoadingRowSpec.create(c);
             ((LoadingRowSpec) expandCollapseComponent.A00).rowCount = 1;
             // Handler id -1908056810 must match its AjR case, which posts the collapse state
@@ -139,7 +139,7 @@ public final class GroupRulesAdminSection extends Section {
     }
 
     @Override
-    public final void A0I(_1ve props) {
+    public final void A0I(ComponentParams props) {
         if (props == null) {
             return;
         }
@@ -148,7 +148,7 @@ public final class GroupRulesAdminSection extends Section {
 
     @Override
     public final void initState(SectionContext c) {
-        _1Z7 collapse = new _1ZC();
+        StateHolder22 collapse = new ObjectStateHolder();
         collapse.A00(Boolean.valueOf(this.adminStatus.variant == 1));
         this.collapseState.collapse = (Boolean) collapse.A00;
     }
@@ -199,12 +199,12 @@ public final class GroupRulesAdminSection extends Section {
             // Builds one row per rule and gives it the owning section's sectionKey as its event
             // handler.
             case -288734906:
-                _33I renderEvent = (_33I) state;
-                _1kj component = eventInfo.A00;
+                com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) state;
+                EventDispatcher component = eventInfo.A00;
                 ComponentContext context = (SectionContext) eventInfo.A02[0];
                 GSTModelShape1S0000000 rule = (GSTModelShape1S0000000) renderEvent.A02;
                 EventHandler dismissEventHandler = ((GroupRulesAdminSection) (Object) component).sectionKey;
-                _41K result = _41J.A00();
+                ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
                 AudienceRowProps props = new AudienceRowProps();
                 Component scope = context.A04;
                 if (scope != null) {
@@ -231,7 +231,7 @@ public final class GroupRulesAdminSection extends Section {
                 // Content matches only when fields 59, 118, 147, 242 and 447 match and the nested
                 // 1371 details have equal names. Both details null counts as equal; exactly one
                 // null does not.
-                _5Hb item1 = (_5Hb) state;
+                SameContentEvent item1 = (SameContentEvent) state;
                 GSTModelShape1S0000000 prev = (GSTModelShape1S0000000) item1.A01;
                 GSTModelShape1S0000000 next = (GSTModelShape1S0000000) item1.A00;
                 boolean isContentEqual = false;
@@ -252,7 +252,7 @@ public final class GroupRulesAdminSection extends Section {
                 break;
             case 947264300:
                 // Items are the same when their rule names (field 242) match.
-                _5Hc modelPair2 = (_5Hc) state;
+                SameItemEvent modelPair2 = (SameItemEvent) state;
                 GSTModelShape1S0000000 oldRuleModel = (GSTModelShape1S0000000) modelPair2.A01;
                 GSTModelShape1S0000000 newRuleModel = (GSTModelShape1S0000000) modelPair2.A00;
                 boolean itemsAreTheSame = StringUtil.areEqual(oldRuleModel.AA9(242), newRuleModel.AA9(242));

@@ -42,7 +42,7 @@ public final class GroupTokenRenderer {
         component.token = simpleGroupToken;
         ComponentTree componentTree = lithoView.A03;
         if (componentTree == null) {
-            K72 treeBuilder = ComponentTree.create(componentContext, component);
+            ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, component);
             treeBuilder.A0E = false;
             lithoView.setComponentTree(treeBuilder.A00());
         } else {

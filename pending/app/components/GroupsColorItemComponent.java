@@ -60,14 +60,14 @@ public final class GroupsColorItemComponent extends Component {
 		// this entry must stay after the selected one.
 		background.addState(new int[0], circle);
 		colorCircle.A1h(background);
-		((_3qw) colorCircle).A1G(_2bz.BOTTOM, 2132148257);
-		((_3qw) colorCircle).A1b(colorItem.selected);
-		((_3qw) colorCircle).A1a(colorItem.colorModel.getId());
-		((_3qw) colorCircle).A0k(itemSizeRes);
-		((_3qw) colorCircle).A0Z(itemSizeRes);
-		((_3qw) colorCircle).A0D(0.0F);
-		((_3qw) colorCircle).A0C(0.0F);
-		((_3qw) colorCircle).A04(KBX.A0N(GroupsColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));
+		((ComponentBuilder) colorCircle).A1G(_2bz.BOTTOM, 2132148257);
+		((ComponentBuilder) colorCircle).A1b(colorItem.selected);
+		((ComponentBuilder) colorCircle).A1a(colorItem.colorModel.getId());
+		((ComponentBuilder) colorCircle).A0k(itemSizeRes);
+		((ComponentBuilder) colorCircle).A0Z(itemSizeRes);
+		((ComponentBuilder) colorCircle).A0D(0.0F);
+		((ComponentBuilder) colorCircle).A0C(0.0F);
+		((ComponentBuilder) colorCircle).A04(ComponentLifecycle.newEventHandler(GroupsColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));
 		row.A1k(colorCircle);
 		Object selectionMarker;
 		// itemSizeRes is the indicator's one required prop. Bit 0 of propsSet marks it as set, and
@@ -97,7 +97,7 @@ public final class GroupsColorItemComponent extends Component {
 		// selectionMarker is non-null exactly when the item is selected, so propsSet and
 		// requiredProps are always set here.
 		if (selectionMarker != null) {
-			_3qw.A00(1, propsSet, requiredProps);
+			ComponentBuilder.A00(1, propsSet, requiredProps);
 			row.A1l(selectionIndicator);
 		}
 		return row.A00;
@@ -119,7 +119,7 @@ public final class GroupsColorItemComponent extends Component {
 			component.actionHandler.handleAction(colorItem.colorModel);
 			return null;
 		}
-		KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+		ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
 		return null;
 	}
 }

@@ -35,45 +35,45 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         int i2 = this.rightMargin;
         EventHandler componentEvent2 = this.clickHandler;
         CharSequence charSequence = this.label;
-        _0Rb create = _46J.A00(c);
+        ColumnBuilder create = Column.create(c);
         _4Cz create2 = _4D0.A02(c);
         create2.A06(_2bz.ALL, 0.5f);
         create2.A02(32.0f);
         create2.A07(_2bz.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
-        ((_3qw) create).A0q(create2.A01());
-        ((_3qw) create).A0E(64.0f);
-        ((_3qw) create).A0Q(64.0f);
-        ((_3qw) create).A17(_2bz.BOTTOM, 12.0f);
+        ((ComponentBuilder) create).A0q(create2.A01());
+        ((ComponentBuilder) create).A0E(64.0f);
+        ((ComponentBuilder) create).A0Q(64.0f);
+        ((ComponentBuilder) create).A17(_2bz.BOTTOM, 12.0f);
         create.A1o(KCa.A01);
         create.A1n(KCb.A03);
         // Oval fill in the card background colour.
         GradientDrawable shapeDrawable = new GradientDrawable();
         shapeDrawable.setShape(GradientDrawable.OVAL);
         shapeDrawable.setColor(ColorResolver.resolve(c.A09, ColorToken.CARD_BACKGROUND));
-        ((_3qw) create).A0m(shapeDrawable);
+        ((ComponentBuilder) create).A0m(shapeDrawable);
         ComponentBuilderCBuilderShape3_0S0300000 create3 = ComponentFactories.create(c);
         create3.A1f(2132214324);
-        ((_3qw) create3).A1Q("android.widget.Button");
+        ((ComponentBuilder) create3).A1Q("android.widget.Button");
         create.A1l(create3.A1e());
         // Elevation and outline need API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            ((_3qw) create).A0P(8.0f);
-            ((_3qw) create).A0p(createOutlineProvider());
+            ((ComponentBuilder) create).A0P(8.0f);
+            ((ComponentBuilder) create).A0p(createOutlineProvider());
         }
         _0RZ create4 = _46K.A00(c);
-        ((_3qw) create4).A1Q("android.widget.Button");
-        ((_3qw) create4).A1a(charSequence);
+        ((ComponentBuilder) create4).A1Q("android.widget.Button");
+        ((ComponentBuilder) create4).A1a(charSequence);
         // Inner container that carries the caller's left and right margins. It holds the round
         // part first, then the label.
-        _0Rb create5 = _46J.A00(c);
+        ColumnBuilder create5 = Column.create(c);
         create5.A1o(KCa.A01);
-        ((_3qw) create5).A0Q(64.0f);
-        ((_3qw) create5).A17(_2bz.LEFT, i);
-        ((_3qw) create5).A17(_2bz.RIGHT, i2);
+        ((ComponentBuilder) create5).A0Q(64.0f);
+        ((ComponentBuilder) create5).A17(_2bz.LEFT, i);
+        ((ComponentBuilder) create5).A17(_2bz.RIGHT, i2);
         create5.A1k(create);
         ComponentBuilderCBuilderShape2_0S0300000 create6 = TextComponentBuilder.create(c);
         create6.A1u(charSequence);
-        ((_3qw) create6).A0S(2130969567);
+        ((ComponentBuilder) create6).A0S(2130969567);
         create6.A1h(17.0f, 6);
         create6.A1l(Layout.Alignment.ALIGN_CENTER);
         create6.A1k(Typeface.create("roboto-regular", Typeface.NORMAL));

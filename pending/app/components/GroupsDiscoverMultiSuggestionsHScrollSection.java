@@ -133,7 +133,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
         feed.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
         feed.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         tree.add(feed.A06());
-        _24B section2 = CxU.A00(c);
+        SingleComponentSectionBuilder section2 = SingleComponentSection.create(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
         Component component = ((ComponentContext) c).A04;
         if (component != null) {
@@ -159,7 +159,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
         boolean result;
         switch (componentEvent.A01) {
             case -1159537248: {
-                _33I renderEvent = (_33I) obj;
+                com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) obj;
                 Object[] params = componentEvent.A02;
                 ComponentContext componentContext = (SectionContext) params[0];
                 GSTModelShape1S0000000 story = (GSTModelShape1S0000000) renderEvent.A02;
@@ -190,7 +190,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
                     return _41J.A01();
                 }
                 String storyId = DiscoverModelNavigator.findNestedId(story);
-                _41K renderInfo = _41J.A00();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 GroupsDiscoverMultiSuggestionsHscrollItemComponent item = new GroupsDiscoverMultiSuggestionsHscrollItemComponent(componentContext.A09);
                 Component component = componentContext.A04;
                 if (component != null) {
@@ -244,7 +244,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
             // their join states are both null, or equal with equal nested ids. If both nested
             // models are null, it is true.
             case 851046848: {
-                _5Hb modelPair = (_5Hb) obj;
+                SameContentEvent modelPair = (SameContentEvent) obj;
                 GSTModelShape1S0000000 previousModel = (GSTModelShape1S0000000) modelPair.A01;
                 GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000) modelPair.A00;
                 result = false;
@@ -282,7 +282,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
             }
             // Identity check, which rests on areSameIds alone.
             case 947264300: {
-                _5Hc pair = (_5Hc) obj;
+                SameItemEvent pair = (SameItemEvent) obj;
                 result = areSameIds((GSTModelShape1S0000000) pair.A01, (GSTModelShape1S0000000) pair.A00);
                 break;
             }

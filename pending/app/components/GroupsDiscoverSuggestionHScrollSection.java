@@ -140,7 +140,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
         feed.A08(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         feed.A07(SectionEvents.newEventHandler(c, 851046848, new Object[]{c}));
         tree.add(feed.A06());
-        _24B section = CxU.A00(c);
+        SingleComponentSectionBuilder section = SingleComponentSection.create(c);
         GroupsDiscoverHScrollEndItem endComponent = new GroupsDiscoverHScrollEndItem();
         Component component = ((ComponentContext) c).A04;
         if (component != null) {
@@ -162,7 +162,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
             // Unlike the multi section, every entry is rendered. The list data must be
             // DiscoverSuggestionsPage, or the cast below throws.
             case 239392008: {
-                _33I fetchResult = (_33I) obj;
+                com.facebook.litho.widget.RenderEvent fetchResult = (com.facebook.litho.widget.RenderEvent) obj;
                 Object[] params = componentEvent.A02;
                 ComponentContext componentContext = (SectionContext) params[0];
                 DiscoverSuggestionsPage discoverSuggestionsPage = (DiscoverSuggestionsPage) fetchResult.A02;
@@ -177,7 +177,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
                 int i = c.columnCount;
                 DismissCallback dismissCallback = c.headerModel;
                 String str6 = c.analyticsTag;
-                _41K renderInfo = _41J.A00();
+                ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 GroupsDiscoverSuggestionHScrollComponent m = new GroupsDiscoverSuggestionHScrollComponent(componentContext.A09);
                 Component component = componentContext.A04;
                 if (component != null) {
@@ -201,7 +201,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
             }
             // Content check. Pages must have the same units and the same subtitle.
             case 851046848: {
-                _5Hb modelPair = (_5Hb) obj;
+                SameContentEvent modelPair = (SameContentEvent) obj;
                 DiscoverSuggestionsPage discoverSuggestionsPage3 = (DiscoverSuggestionsPage) modelPair.A01;
                 DiscoverSuggestionsPage discoverSuggestionsPage4 = (DiscoverSuggestionsPage) modelPair.A00;
                 result = DiscoverSuggestionUtil.areSameUnits(discoverSuggestionsPage3, discoverSuggestionsPage4)
@@ -210,7 +210,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
             }
             // Identity check, which rests on the units only.
             case 947264300: {
-                _5Hc pair = (_5Hc) obj;
+                SameItemEvent pair = (SameItemEvent) obj;
                 result = DiscoverSuggestionUtil.areSameUnits((DiscoverSuggestionsPage) pair.A01, (DiscoverSuggestionsPage) pair.A00);
                 break;
             }

@@ -51,17 +51,17 @@ public final class GroupsSmartColorItemComponent extends Component {
 			// in AjR to anchor the nux. Renaming one means changing both places.
 			_0RZ container = _46K.A00(kbw);
 			container.A1o(KCa.A01);
-			((_3qw) container).A1R("key_container");
-			((_3qw) container).A1b(colorItem.selected);
+			((ComponentBuilder) container).A1R("key_container");
+			((ComponentBuilder) container).A1b(colorItem.selected);
 			_0RZ smartItem = _46K.A00(kbw);
-			((_3qw) smartItem).A0k(itemSizeRes);
-			((_3qw) smartItem).A0Z(itemSizeRes);
-			((_3qw) smartItem).A1R("key_smart_item");
+			((ComponentBuilder) smartItem).A0k(itemSizeRes);
+			((ComponentBuilder) smartItem).A0Z(itemSizeRes);
+			((ComponentBuilder) smartItem).A1R("key_smart_item");
 			ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreview.create(kbw);
 			image.A2F(_7ba.A01);
 			image.A1R("key_image");
 			// Clicks on the image use id 805710389, which AjR matches.
-			image.A04(KBX.A0N(GroupsSmartColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));
+			image.A04(ComponentLifecycle.newEventHandler(GroupsSmartColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));
 			image.A1a(colorItem.colorModel.getId());
 			image.A09(1.0F);
 			Context context = kbw.A09;
@@ -107,7 +107,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 				propsSet.set(0);
 			}
 			if (selectionMarker != null) {
-				_3qw.A00(1, propsSet, requiredProps);
+				ComponentBuilder.A00(1, propsSet, requiredProps);
 				smartItem.A1l(selectionIndicator);
 			}
 			// small color dot placed over the image
@@ -128,12 +128,12 @@ public final class GroupsSmartColorItemComponent extends Component {
 			// A group with no color gets the disabled icon color for its dot.
 			dot.setColor(groupColor == null ? ColorResolver.resolve(dotContext, ColorToken.DISABLED_ICON) : groupColor.intValue());
 			colorDot.A1h(dot);
-			((_3qw) colorDot).A0j(dotSize);
-			((_3qw) colorDot).A0Y(dotSize);
-			((_3qw) colorDot).A09(0.0F);
-			((_3qw) colorDot).A1M(BRh.A00);
-			((_3qw) colorDot).A1J(_2bz.START, offset);
-			((_3qw) colorDot).A1J(_2bz.TOP, offset);
+			((ComponentBuilder) colorDot).A0j(dotSize);
+			((ComponentBuilder) colorDot).A0Y(dotSize);
+			((ComponentBuilder) colorDot).A09(0.0F);
+			((ComponentBuilder) colorDot).A1M(BRh.A00);
+			((ComponentBuilder) colorDot).A1J(_2bz.START, offset);
+			((ComponentBuilder) colorDot).A1J(_2bz.TOP, offset);
 			smartItem.A1l(colorDot.A1e());
 			container.A1k(smartItem);
 			layout = container.A00;
@@ -172,7 +172,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 					InterstitialKeys.of("key_container", "key_smart_item", "key_image"));
 			return null;
 		}
-		KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+		ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
 		return null;
 	}
 }

@@ -75,12 +75,12 @@ public final class GroupsTabBadgedUnitsSection extends Section {
     }
 
     @Override
-    public final _1ve A0E(
+    public final ComponentParams A0E(
             SectionContext c,
-            _1ve currentParams) {
+            ComponentParams currentParams) {
 
         // Works on a copy of currentParams with CheckoutPropKey set to null.
-        _1ve builder = _1ve.A00(currentParams);
+        ComponentParams builder = ComponentParams.A00(currentParams);
         builder.A02(CheckoutPropKey.class, null);
         return builder;
     }
@@ -120,8 +120,8 @@ public final class GroupsTabBadgedUnitsSection extends Section {
 
         // Seeds the flag as false; the null check leaves the field unchanged if the holder yields
         // nothing.
-        _1Z7 holderTabVisitMutationSent =
-                new _1ZC();
+        StateHolder22 holderTabVisitMutationSent =
+                new ObjectStateHolder();
         holderTabVisitMutationSent.A00(
                 new AtomicBoolean(false));
         Object value = holderTabVisitMutationSent.A00;

@@ -120,7 +120,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
         // The footer's handler 1706202311 is routed to AjR, which starts the perf marker and
         // raises refCount.
         if (hasMore) {
-            _24B feedPostsContainer = CxU.A00(c);
+            SingleComponentSectionBuilder feedPostsContainer = SingleComponentSection.create(c);
 
             ComponentBuilderCBuilderShape0_0S0100000 footerBuilder = EmptyComponent2
                     .create(c);
@@ -201,8 +201,8 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
     @Override
     public final void initState(SectionContext c) {
 
-        _1Z7 holderTabVisitMutationSent =
-                new _1ZC();
+        StateHolder22 holderTabVisitMutationSent =
+                new ObjectStateHolder();
         holderTabVisitMutationSent.A00(
                 new AtomicBoolean(false));
         Object value = holderTabVisitMutationSent.A00;

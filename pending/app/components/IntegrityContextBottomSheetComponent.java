@@ -55,9 +55,9 @@ public final class IntegrityContextBottomSheetComponent extends Component {
         content.loadingComponent = component == null ? null : component.A1H();
         column.A1n(content);
         column.A1s(true);
-        ((_3qw) column).A0S(2130969568);
-        ((_3qw) column).A0J(40.0f);
-        ((_3qw) column).A0D(0.0f);
+        ((ComponentBuilder) column).A0S(2130969568);
+        ((ComponentBuilder) column).A0J(40.0f);
+        ((ComponentBuilder) column).A0D(0.0f);
         return column.A1e();
     }
 

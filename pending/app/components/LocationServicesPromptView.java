@@ -63,7 +63,7 @@ public final class LocationServicesPromptView implements View.OnClickListener, V
         component.iconResId = 2131235171;
         component.clickListener = this;
         LithoView lithoView = this.lithoView;
-        K72 treeBuilder = ComponentTree.create(componentContext, component);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, component);
         treeBuilder.A0B = false;
         treeBuilder.A0E = false;
         lithoView.setComponentTree(treeBuilder.A00());

@@ -32,7 +32,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 		// The label and the click handler are both set only when showAction is true. Otherwise
 		// both are null.
 		header.actionLabel = showAction ? kbw.A0B(2131893396) : null;
-		header.actionClickHandler = showAction ? KBX.A0N(MembershipSectionHeaderComponent.class, kbw, 2471305, new Object[]{kbw}) : null;
+		header.actionClickHandler = showAction ? ComponentLifecycle.newEventHandler(MembershipSectionHeaderComponent.class, kbw, 2471305, new Object[]{kbw}) : null;
 		header.shouldShowSeeAllButton = false;
 		SolidColorReference background = SolidColorReference.create(ColorResolver.resolve(kbw.A09, ColorToken.MOBILE_WASH_FIX_ME));
 		((Component) header).A1F().A0B(background);
@@ -74,7 +74,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 					InterstitialKeys.of("section_header_wrapper", "section_header_row", "section_header_action_anchor"));
 			return null;
 		}
-		KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+		ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
 		return null;
 	}
 }

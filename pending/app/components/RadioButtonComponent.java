@@ -34,7 +34,7 @@ public final class RadioButtonComponent extends Component {
     // Params hold only c and onClick; AjR reads onClick at index 1.
     EventHandler clickHandler =
         enabled
-            ? KBX.A0N(RadioButtonComponent.class, c, -952092468, new Object[] {c, onClick})
+            ? ComponentLifecycle.newEventHandler(RadioButtonComponent.class, c, -952092468, new Object[] {c, onClick})
             : null;
     ((RadioButtonBuilder) builder.A00).clickHandler = clickHandler;
 
@@ -58,7 +58,7 @@ public final class RadioButtonComponent extends Component {
         return null;
       }
       CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
-      _1kj dispatcher = eventHandler.A00;
+      EventDispatcher dispatcher = eventHandler.A00;
       Object[] params = eventHandler.A02;
       boolean checked = changeEvent.checked;
       Action onClick = (Action) params[1];
@@ -79,7 +79,7 @@ public final class RadioButtonComponent extends Component {
       renderContext.getModelEditor().commit();
       return null;
     }
-    KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+    ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
     return null;
   }
 

@@ -34,7 +34,7 @@ extends Component {
         ComponentAssertions.checkParameterIsNotNull(categories, "categories");
         ComponentAssertions.checkParameterIsNotNull(selectedCategory, "selectedCategory");
         ComponentAssertions.checkParameterIsNotNull(categorySelectionHandler, "categorySelectionHandler");
-        ColumnBuilder columnBuilder = _46J.A00(componentContext);
+        ColumnBuilder columnBuilder = Column.create(componentContext);
         RecommendationsHeaderComponent headerComponent = new RecommendationsHeaderComponent();
         // Assigned only when a parent component exists. Otherwise the child keeps its own value.
         Component parentComponent = componentContext.A04;

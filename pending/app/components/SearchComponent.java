@@ -15,7 +15,7 @@ public final class SearchComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MemberListFactoryRef resultsCallback;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public _3gf filterState;
+    public FetchResult3 filterState;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isSelectable;
 
@@ -31,7 +31,7 @@ public final class SearchComponent extends Component {
         if (state.A02 == null) {
             return null;
         }
-        _0Rb create = _46J.A00(componentContext);
+        ColumnBuilder create = Column.create(componentContext);
         GroupMemberListFilterPillComponent create2 = new GroupMemberListFilterPillComponent(componentContext.A09);
         Component scope = componentContext.A04;
         if (scope != null) {
@@ -50,9 +50,9 @@ public final class SearchComponent extends Component {
         }
         // These ids must match the cases in AjR, and each handler carries the component context as
         // params[0].
-        create3.searchBarEventHandler = KBX.A0N(SearchComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create3.sectionEventHandler = KBX.A0N(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create3.searchTermEventHandler = KBX.A0N(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        create3.searchBarEventHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        create3.sectionEventHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        create3.searchTermEventHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create3.listSource = source;
         create3.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();
@@ -81,7 +81,7 @@ public final class SearchComponent extends Component {
                     return searchBar;
                 }
             case -1048037474:
-                KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 return null;
             case -745629247:
                 {
@@ -96,7 +96,7 @@ public final class SearchComponent extends Component {
                     ComponentContext componentContext = searchSectionArgs.componentContext;
                     String searchTerm = searchSectionArgs.searchTerm;
                     SearchComponent component = (SearchComponent) (Object) eventHandler.A00;
-                    _3gf state = component.filterState;
+                    FetchResult3 state = component.filterState;
                     boolean selectable = component.isSelectable;
                     // isSelectable and resultsCallback reach only the full-list section. The
                     // result section gets filterState alone, and the term is not passed to it.

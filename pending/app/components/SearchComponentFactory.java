@@ -17,7 +17,7 @@ public final class SearchComponentFactory extends Fyu {
      * With no model in state.A02, this returns the _1yJ component from _1yJ.A00 instead of the
      * invite search component.
      */
-    private static Component buildComponent(Fyv componentScope, _3gf state, ComponentTreeHolder componentTreeHolder) {
+    private static Component buildComponent(Fyv componentScope, FetchResult3 state, ComponentTreeHolder componentTreeHolder) {
         Object model = ((_33p) state).A02;
         if (model == null) {
             return (_1yJ) _1yJ.A00(componentScope).A00;
@@ -45,10 +45,10 @@ public final class SearchComponentFactory extends Fyu {
         // ComponentTreeHolder is resolved from index 0 of the injector on every build; A09 does
         // the same.
         ComponentTreeHolder componentTreeHolder = (ComponentTreeHolder) ServiceLocator.A06(0, 26829, this.injector);
-        return buildComponent(componentScope, _3gf.A00(), componentTreeHolder);
+        return buildComponent(componentScope, FetchResult3.A00(), componentTreeHolder);
     }
 
     public final Component A09(Fyv componentScope, Object obj) {
-        return buildComponent(componentScope, (_3gf) obj, (ComponentTreeHolder) ServiceLocator.A06(0, 26829, this.injector));
+        return buildComponent(componentScope, (FetchResult3) obj, (ComponentTreeHolder) ServiceLocator.A06(0, 26829, this.injector));
     }
 }

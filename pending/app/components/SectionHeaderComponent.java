@@ -36,8 +36,8 @@ public final class SectionHeaderComponent extends Component {
         headerComponent.compact = false;
         // This id and 2036748691 below must match the cases in AjR. Those cases read the action at
         // params index 1.
-        headerComponent.clickHandler = headerAction == null ? null : KBX.A0N(SectionHeaderComponent.class, componentContext, -102980405, new Object[]{componentContext, headerAction});
-        EventHandler rowHandler = rowAction != null ? KBX.A0N(SectionHeaderComponent.class, componentContext, 2036748691, new Object[]{componentContext, rowAction}) : null;
+        headerComponent.clickHandler = headerAction == null ? null : ComponentLifecycle.newEventHandler(SectionHeaderComponent.class, componentContext, -102980405, new Object[]{componentContext, headerAction});
+        EventHandler rowHandler = rowAction != null ? ComponentLifecycle.newEventHandler(SectionHeaderComponent.class, componentContext, 2036748691, new Object[]{componentContext, rowAction}) : null;
         ((Component) headerComponent).A1F().A0F(rowHandler);
         return headerComponent;
     }
@@ -49,7 +49,7 @@ public final class SectionHeaderComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1048037474:
-                KBX.A0Q((ComponentContext) eventHandler.A02[0], (ComponentEvent) obj);
+                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ComponentEvent) obj);
                 break;
             case -102980405:
             case 2036748691:

@@ -15,7 +15,7 @@ public final class SeeAllComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SearchCallback searchCallback;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public _3gf filterState;
+    public FetchResult3 filterState;
 
     public SeeAllComponent() {
         super("GroupsMemberListSeeAllComponent");
@@ -23,7 +23,7 @@ public final class SeeAllComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext componentContext) {
         _2zW source = this.listSource;
-        _0Rb create = _46J.A00(componentContext);
+        ColumnBuilder create = Column.create(componentContext);
         SearchCollectionComponent create2 = new SearchCollectionComponent();
         Component scope = componentContext.A04;
         if (scope != null) {
@@ -31,9 +31,9 @@ public final class SeeAllComponent extends Component {
         }
         // The three ids registered here must match the cases in AjR. Each handler carries the
         // component context as params[0].
-        create2.searchBarEventHandler = KBX.A0N(SeeAllComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create2.sectionEventHandler = KBX.A0N(SeeAllComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create2.searchTermEventHandler = KBX.A0N(SeeAllComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        create2.searchBarEventHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        create2.sectionEventHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        create2.searchTermEventHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create2.listSource = source;
         create2.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();
@@ -61,10 +61,10 @@ public final class SeeAllComponent extends Component {
                     searchBar.eventHandler = handler;
                     return searchBar;
                 }
-            // Forwards the context at params[0] and the _1ej event to KBX.A0Q and produces
+            // Forwards the context at params[0] and the ErrorEvent event to KBX.A0Q and produces
             // nothing.
             case -1048037474:
-                KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+                ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
                 return null;
             case -745629247:
                 {
@@ -81,7 +81,7 @@ public final class SeeAllComponent extends Component {
                     ComponentContext componentContext = searchSectionArgs.componentContext;
                     SeeAllComponent component = (SeeAllComponent) (Object) eventHandler.A00;
                     GroupsMemberListMemberSectionType type = component.memberSectionType;
-                    _3gf state = component.filterState;
+                    FetchResult3 state = component.filterState;
                     SeeAllSearchResultSection section = new SeeAllSearchResultSection(componentContext.A09);
                     section.filterState = state;
                     section.memberSectionType = type;

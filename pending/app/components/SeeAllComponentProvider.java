@@ -14,7 +14,7 @@ public final class SeeAllComponentProvider implements _33x {
         this.fragment = groupsMemberListSeeAllFragment;
     }
 
-    private final Component buildSeeAllComponent(ComponentContext componentContext, _3gf state) {
+    private final Component buildSeeAllComponent(ComponentContext componentContext, FetchResult3 state) {
         SeeAllComponent component = new SeeAllComponent();
         Component scope = componentContext.A04;
         if (scope != null) {
@@ -31,11 +31,11 @@ public final class SeeAllComponentProvider implements _33x {
 
     @Override
     public final Component CT8(ComponentContext componentContext, Object obj) {
-        return buildSeeAllComponent(componentContext, (_3gf) obj);
+        return buildSeeAllComponent(componentContext, (FetchResult3) obj);
     }
 
     @Override
     public final Component CTD(ComponentContext componentContext) {
-        return buildSeeAllComponent(componentContext, _3gf.A00());
+        return buildSeeAllComponent(componentContext, FetchResult3.A00());
     }
 }

@@ -19,7 +19,7 @@ public final class SeeAllSearchResultSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsMemberListMemberSectionType memberSectionType;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public _3gf filterState;
+    public FetchResult3 filterState;
     public ScopedProvider injector;
 
     public SeeAllSearchResultSection(Context context) {
@@ -31,13 +31,13 @@ public final class SeeAllSearchResultSection extends Section {
     }
 
     /**
-     * Builds a single G06 child that carries filterState. Its loading events come back through AjR
+     * Builds a single ComponentContainer child that carries filterState. Its loading events come back through AjR
      * under id 1935729872, with the section context as the only param.
      */
     public final SectionTree2 createChildren(SectionContext sectionContext) {
-        _3gf state = this.filterState;
+        FetchResult3 state = this.filterState;
         ComponentTreeBuilder2 children = SectionTree2.create();
-        G06 connectionSection = new G06(((ComponentContext) sectionContext).A09);
+        ComponentContainer connectionSection = new ComponentContainer(((ComponentContext) sectionContext).A09);
         connectionSection.A06 = state;
         // This id must match the case in AjR, which reads params[0] back as the KBx context.
         connectionSection.A04 = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
@@ -96,7 +96,7 @@ public final class SeeAllSearchResultSection extends Section {
                 groupId = null;
             }
             if (member != null) {
-                _41K builder = _41J.A00();
+                ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
                 MemberListItemComponent create = new MemberListItemComponent(componentContext.A09);
                 Component scope = componentContext.A04;
                 // The parent scope's A08 is copied only when the context has a scope; otherwise
@@ -132,7 +132,7 @@ public final class SeeAllSearchResultSection extends Section {
                 case 1:
                 case 2:
                     {
-                        _24B single = CxU.A00(componentContext);
+                        SingleComponentSectionBuilder single = SingleComponentSection.create(componentContext);
                         single.A08((_1yJ) _1yJ.A00(componentContext).A00);
                         children.A00(single);
                         break;
@@ -196,14 +196,14 @@ public final class SeeAllSearchResultSection extends Section {
                         }
                         // Shown when the connection's list is not accepted: one centered text of
                         // size 14.0F with 10.0F at the top edge.
-                        _24B single = CxU.A00(componentContext);
+                        SingleComponentSectionBuilder single = SingleComponentSection.create(componentContext);
                         ComponentBuilderCBuilderShape2_0S0300000 text = ACc.A01(componentContext);
                         text.A1v(false, 0);
                         text.A1i(2131889308, 5);
                         text.A1l(Layout.Alignment.ALIGN_CENTER);
                         text.A1i(2130969574, 3);
                         text.A1h(14.0F, 7);
-                        ((_3qw) text).A19(_2bz.TOP, 10.0F);
+                        ((ComponentBuilder) text).A19(_2bz.TOP, 10.0F);
                         single.A08(text.A1g());
                         children.A00(single);
                         return children.tree;
@@ -276,17 +276,17 @@ public final class SeeAllSearchResultSection extends Section {
         switch (eventHandler.A01) {
             case -1849716442:
                 {
-                    _5Hb sameContentEvent = (_5Hb) event;
+                    SameContentEvent sameContentEvent = (SameContentEvent) event;
                     return onIsStoryHeroesEquivalent(sameContentEvent.A01, sameContentEvent.A00);
                 }
             case -17215006:
                 {
-                    _5Hc sameItemEvent = (_5Hc) event;
+                    SameItemEvent sameItemEvent = (SameItemEvent) event;
                     return onIsTwoItemsEquivalent(sameItemEvent.A01, sameItemEvent.A00);
                 }
             case 239257522:
                 {
-                    _33I renderEvent = (_33I) event;
+                    com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) event;
                     Object[] params = eventHandler.A02;
                     // Params are read by position in the order packed in onLoadingEvent. params[2]
                     // is unboxed, so it must be a non-null Integer.

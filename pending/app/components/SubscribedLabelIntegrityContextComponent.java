@@ -66,9 +66,9 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
         _3qy.A00(9, bitSet, strArr);
         column.A1n(content);
         column.A1s(true);
-        ((_3qw) column).A0S(2130969568);
-        ((_3qw) column).A0E(310.0f);
-        ((_3qw) column).A0D(0.0f);
+        ((ComponentBuilder) column).A0S(2130969568);
+        ((ComponentBuilder) column).A0E(310.0f);
+        ((ComponentBuilder) column).A0D(0.0f);
         card.A2V(column);
         card.A21(8.0f, 6);
         card.A22(3, 34);

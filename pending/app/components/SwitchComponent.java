@@ -56,7 +56,7 @@ public final class SwitchComponent extends Component {
     // match the indexes AjR reads.
     builder.clickHandler =
         enabled
-            ? KBX.A0N(SwitchComponent.class, c, -1554445437, new Object[] {c, onChecked, onUnchecked})
+            ? ComponentLifecycle.newEventHandler(SwitchComponent.class, c, -1554445437, new Object[] {c, onChecked, onUnchecked})
             : null;
     ((Component) builder).A1F().A0R(semantic);
     return builder;
@@ -66,8 +66,8 @@ public final class SwitchComponent extends Component {
    * Seeds both fields from key 53 so the first A0V sees no prop change.
    */
   public final void onCreateInitialState(ComponentContext c) {
-    _1Z7 lastChecked = new _1ZC();
-    _1Z7 isChecked = new _1ZC();
+    StateHolder22 lastChecked = new ObjectStateHolder();
+    StateHolder22 isChecked = new ObjectStateHolder();
     ActionParams2 props = actionParams;
     isChecked.A00(props.getBoolean(53, false));
     lastChecked.A00(props.getBoolean(53, false));
@@ -91,12 +91,12 @@ public final class SwitchComponent extends Component {
     int id = eventHandler.A01;
     if (id != -1554445437) {
       if (id == -1048037474) {
-        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
         return null;
       }
     } else {
       CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
-      _1kj dispatcher = eventHandler.A00;
+      EventDispatcher dispatcher = eventHandler.A00;
       Object[] params = eventHandler.A02;
       ComponentContext c = (ComponentContext) params[0];
       boolean checked = changeEvent.checked;

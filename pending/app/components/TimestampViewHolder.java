@@ -23,7 +23,7 @@ public final class TimestampViewHolder extends RecyclerViewHolder {
             ((Component) component).A09 = scopeComponent.A08;
         }
         component.timestamp = timestamp;
-        K72 treeBuilder = ComponentTree.create(componentContext, component);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, component);
         treeBuilder.A0E = false;
         lithoView.setComponentTree(treeBuilder.A00());
     }

@@ -145,7 +145,7 @@ public final class ToggleButtonComponent extends Component {
         // Disabled buttons get no handler. Params order must match the indexes AjR reads.
         toggleButtonBuilder.clickHandler =
             enabled
-                ? KBX.A0N(ToggleButtonComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
+                ? ComponentLifecycle.newEventHandler(ToggleButtonComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
                 : null;
 
         ((Component) toggleButtonBuilder).A1F().A0R(accessibilityLabel);
@@ -157,8 +157,8 @@ public final class ToggleButtonComponent extends Component {
      * Seeds both fields from key 54 so the first A0V sees no prop change.
      */
     public final void onCreateInitialState(ComponentContext c) {
-        _1Z7 checked = new _1ZC();
-        _1Z7 lastChecked = new _1ZC();
+        StateHolder22 checked = new ObjectStateHolder();
+        StateHolder22 lastChecked = new ObjectStateHolder();
         ActionParams2 props = actionParams;
         checked.A00(props.getBoolean(54, false));
         lastChecked.A00(props.getBoolean(54, false));
@@ -190,7 +190,7 @@ public final class ToggleButtonComponent extends Component {
         if (id != -1048037474) {
             if (id == -952092468) {
                 CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
-                _1kj dispatcher = eventHandler.A00;
+                EventDispatcher dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 ComponentContext c = (ComponentContext) params[0];
                 boolean isChecked = changeEvent.checked;
@@ -214,7 +214,7 @@ public final class ToggleButtonComponent extends Component {
             }
             return null;
         }
-        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
         return null;
     }
 

@@ -67,7 +67,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
      * entries: a type left out here is never deduplicated.
      */
     public final void initState(SectionContext context) {
-        _1Z7 stateValue = new _1ZC();
+        StateHolder22 stateValue = new ObjectStateHolder();
         HashMap impressionMap = new HashMap<>();
         impressionMap.put(GroupsCardType.COVER_IMAGE_CARD, new AtomicBoolean(false));
         impressionMap.put(GroupsCardType.DESCRIPTION_CARD, new AtomicBoolean(false));
@@ -90,10 +90,10 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
 
     public final SectionTree2 createChildren(SectionContext context) {
         GSTModelShape1S0000000 story = this.story;
-        _24B adminsHolder = null;
+        SingleComponentSectionBuilder adminsHolder = null;
         ViewerStatusResolver viewerStatusResolver = (ViewerStatusResolver) ServiceLocator.getInstance(0, 17925, this.serviceHolder);
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        _24B coverHolder = CxU.A00(context);
+        SingleComponentSectionBuilder coverHolder = SingleComponentSection.create(context);
         CardWrapperComponent coverCard = new CardWrapperComponent(((ComponentContext) context).A09);
         // When the context has a parent component, the wrapper takes its A08 value as A09. The
         // same step repeats for every card and inner component built below.
@@ -161,7 +161,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         // The impression handler for the cover card, index 0, is attached through the builder's
         // setClickHandler. The click itself is set on the wrapper below.
         cardBuilder.setClickHandler(onCardVisible(context, coverCardType, 0));
-        _24B membersHolder = null;
+        SingleComponentSectionBuilder membersHolder = null;
         cardBuilder.extra = null;
         cardBuilder.commitChanges();
         Component coverComponent = cardBuilder.findComponent(CALLER_CONTEXT);
@@ -172,11 +172,11 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         coverHolder.A08(coverCard);
         childrenBuilder.A00(coverHolder);
         String description = story.AA9(147);
-        _24B descriptionHolder;
+        SingleComponentSectionBuilder descriptionHolder;
         // The description card is built only for a non-empty description. Otherwise a null holder
         // is added and cardIndex stays 0.
         if (!Strings.isNullOrEmpty(description)) {
-            descriptionHolder = CxU.A00(context);
+            descriptionHolder = SingleComponentSection.create(context);
             CardWrapperComponent descriptionCard = new CardWrapperComponent(((ComponentContext) context).A09);
             Component descriptionParent = ((ComponentContext) context).A04;
             if (descriptionParent != null) {
@@ -208,7 +208,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         GSTModelShape1S0000000 adminsData = story.A9t(505);
         // The admins card needs a non-null A9t(505) whose AA7(331) list is non-empty.
         if (adminsData != null && CollectionUtil.isNotEmpty(adminsData.AA7(331))) {
-            adminsHolder = CxU.A00(context);
+            adminsHolder = SingleComponentSection.create(context);
             CardWrapperComponent adminsCard = new CardWrapperComponent(((ComponentContext) context).A09);
             Component adminsCardParent = ((ComponentContext) context).A04;
             if (adminsCardParent != null) {
@@ -238,7 +238,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         childrenBuilder.A00(adminsHolder);
         // The members card needs both A9t(21) and A9t(542) to be non-null.
         if (story.A9t(21) != null && story.A9t(542) != null) {
-            membersHolder = CxU.A00(context);
+            membersHolder = SingleComponentSection.create(context);
             CardWrapperComponent membersCard = new CardWrapperComponent(((ComponentContext) context).A09);
             Component membersCardParent = ((ComponentContext) context).A04;
             if (membersCardParent != null) {
@@ -265,7 +265,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         }
         childrenBuilder.A00(membersHolder);
         // The posts card and the end item are always added, whatever the story contains.
-        _24B postsHolder = CxU.A00(context);
+        SingleComponentSectionBuilder postsHolder = SingleComponentSection.create(context);
         CardWrapperComponent postsCard = new CardWrapperComponent(((ComponentContext) context).A09);
         Component postsCardParent = ((ComponentContext) context).A04;
         if (postsCardParent != null) {
@@ -292,7 +292,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         postsHolder.A00.A00 = postsCard;
         postsHolder.A01.set(0);
         childrenBuilder.A00(postsHolder);
-        _24B endItemHolder = CxU.A00(context);
+        SingleComponentSectionBuilder endItemHolder = SingleComponentSection.create(context);
         GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
         Component endItemParent = ((ComponentContext) context).A04;
         if (endItemParent != null) {
@@ -437,7 +437,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 }
                 // Click on the trailing end item: sends the engage mutation, logs with the section
                 // position, then opens the group through the shared click action.
-                _1kj dispatcher = eventHandler.A00;
+                EventDispatcher dispatcher = eventHandler.A00;
                 eventContext = (SectionContext) eventHandler.A02[0];
                 TopSuggestionClosedGroupSectionSpec section = (TopSuggestionClosedGroupSectionSpec) (Object) dispatcher;
                 String groupId = section.groupId;
@@ -454,7 +454,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 impressionLogger.log(pillsModel, groupId, sourceId, position, "click", "group", null);
                 clickAction = discoverAnalytics.buildClickAction(groupId, title, CALLER_CONTEXT.A01);
             } else {
-                _1kj dispatcher = eventHandler.A00;
+                EventDispatcher dispatcher = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 eventContext = (SectionContext) params[0];
                 int cardIndex = (Integer) params[1];
@@ -484,7 +484,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             clickAction.handle(eventContext.A09);
             return null;
         }
-        _1kj dispatcher = eventHandler.A00;
+        EventDispatcher dispatcher = eventHandler.A00;
         Object[] params = eventHandler.A02;
         GroupsCardType groupsCardType = (GroupsCardType) params[1];
         int cardIndex = (Integer) params[2];

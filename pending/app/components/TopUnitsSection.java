@@ -57,7 +57,7 @@ public final class TopUnitsSection extends Section {
 
         final ComponentContainer container = new ComponentContainer(((ComponentContext) c).context);
             container.fetchParams = groupParams;
-            container.key = new CursorKey("TOP_UNITS_KEY");
+            container.cursorKey = new CursorKey("TOP_UNITS_KEY");
             // Dispatched back to resolveLayout with the context as its only parameter
             container.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         builder.add(container);

@@ -48,7 +48,7 @@ public final class TransactionToolSelectorFragment extends LifecycleFragment {
         component.footerText = getString(2131889891);
         component.logoUrls = this.logoUrls;
         component.primaryCallback = new PrimaryActionCallback(this);
-        K72 treeBuilder = ComponentTree.create(componentContext, component);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, component);
         treeBuilder.A0E = false;
         ComponentTree componentTree = treeBuilder.A00();
         LithoView lithoView = new LithoView(componentContext);

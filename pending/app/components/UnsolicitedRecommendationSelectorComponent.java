@@ -105,7 +105,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 ((BitSet) builder.A00).set(2);
                 ((UnsolicitedRecommendationSelector) builder.A02).page = findPage(attachment, (GraphQLStory) storyProps.story);
                 ((BitSet) builder.A00).set(0);
-                ((UnsolicitedRecommendationSelector) builder.A02).updateHandler = KBX.A0N(UnsolicitedRecommendationSelectorComponent.class, componentContext, -118298638, new Object[]{componentContext});
+                ((UnsolicitedRecommendationSelector) builder.A02).updateHandler = ComponentLifecycle.newEventHandler(UnsolicitedRecommendationSelectorComponent.class, componentContext, -118298638, new Object[]{componentContext});
                 ((BitSet) builder.A00).set(1);
                 wrapper.child = builder.A1c();
                 _2bz edge = _2bz.BOTTOM;
@@ -167,7 +167,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 }
                 ((UnsolicitedCard) builder.A02).text = spannableStringBuilder.toString();
                 ((BitSet) builder.A00).set(3);
-                ((UnsolicitedCard) builder.A02).updateHandler = KBX.A0N(UnsolicitedRecommendationSelectorComponent.class, componentContext, -118298638, new Object[]{componentContext});
+                ((UnsolicitedCard) builder.A02).updateHandler = ComponentLifecycle.newEventHandler(UnsolicitedRecommendationSelectorComponent.class, componentContext, -118298638, new Object[]{componentContext});
                 ((BitSet) builder.A00).set(4);
                 card.content = builder.A1c();
                 _2bz edge = _2bz.BOTTOM;
@@ -186,7 +186,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
      * else, including no attachment, means DELETED.
      */
     public final void onCreateInitialState(ComponentContext componentContext) {
-        _1Z7 stateValue = new _1ZC();
+        StateHolder22 stateValue = new ObjectStateHolder();
         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) this.props.story);
         if (attachment != null) {
             if (hasActionLink(attachment)) {
@@ -262,7 +262,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
             }
             return null;
         }
-        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) obj);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
         return null;
     }
 }

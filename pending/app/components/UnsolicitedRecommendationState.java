@@ -12,7 +12,7 @@ public final class UnsolicitedRecommendationState extends StateContainer {
         Object[] objArr = stateUpdate.A01;
         switch (stateUpdate.A00) {
             case 0:
-                _1Z7 stateValue = new _1ZC();
+                StateHolder22 stateValue = new ObjectStateHolder();
                 // This value is overwritten on the next line, so the prior state never survives an
                 // update.
                 stateValue.A00(this.unsolicitedState);

@@ -101,7 +101,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
     // the created handler always agree.
     container.actionHandler = actionHandlerProvider.createActionHandler(container.actionKind = StoryActionKind.CTA_BUTTON);
     // This id must match the first id checked in AjR, or touches on the container go unhandled.
-    EventHandler touchHandler = KBX.A0N(VideoAdsCallToActionButtonComponent.class, c, -1336101728, new Object[]{c});
+    EventHandler touchHandler = ComponentLifecycle.newEventHandler(VideoAdsCallToActionButtonComponent.class, c, -1336101728, new Object[]{c});
     CommonProps props = ((Component) container).A1F();
     props.A0N(touchHandler);
     // The listener shares the AdClickDataHolder from state with the touch path in AjR, so both see
@@ -116,8 +116,8 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
    * Children get a copy of the parent's tree props with LogContext replaced by the one held in
    * state.
    */
-  public final _1ve A0b(ComponentContext c, _1ve parentTreeProps) {
-    _1ve treeProps = _1ve.A00(parentTreeProps);
+  public final ComponentParams A0b(ComponentContext c, ComponentParams parentTreeProps) {
+    ComponentParams treeProps = ComponentParams.A00(parentTreeProps);
     treeProps.A02(LogContext.class, TransitionIdFactory.create(stateContainer.logContext, 86));
     return treeProps;
   }
@@ -127,8 +127,8 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
    * component gets a fresh AdClickDataHolder.
    */
   public final void onCreateInitialState(ComponentContext c) {
-    _1Z7 logContextState = new _1ZC();
-    _1Z7 adClickDataHolderState = new _1ZC();
+    StateHolder22 logContextState = new ObjectStateHolder();
+    StateHolder22 adClickDataHolderState = new ObjectStateHolder();
     logContextState.A00(LogContext.derive(parentLogContext, "VideoAdsCallToActionAttachmentActionButtonComponent"));
     adClickDataHolderState.A00(new AdClickDataHolder());
     // A null value leaves the state container's field as it was.
@@ -155,7 +155,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
   /**
    * Null tree props leave parentLogContext unchanged.
    */
-  public final void A0y(_1ve treeProps) {
+  public final void A0y(ComponentParams treeProps) {
     if (treeProps == null) {
       return;
     }
@@ -176,11 +176,11 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
       if (id != -1048037474) {
         return null;
       }
-      KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+      ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
       return null;
     }
     _4VU touchEvent = (_4VU) event;
-    _1kj dispatcher = eventHandler.A00;
+    EventDispatcher dispatcher = eventHandler.A00;
     View view = touchEvent.A01;
     MotionEvent motionEvent = touchEvent.A00;
     // Props and click data come from the dispatching component, while services come from this

@@ -110,7 +110,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       // visibility handlers are only attached for video ads in the experiment
       boolean trackVisibility = isVideoAd(feed, attachment) && experiments.isWatchAndBrowseEnabled();
       // videoAdsActionType is the single required prop. Bit 0 records that it has been set, and
-      // the set goes to _3qw.A00 together with this name array.
+      // the set goes to ComponentBuilder.A00 together with this name array.
       String[] requiredProps = {"videoAdsActionType"};
       BitSet requiredPropsSet = new BitSet(1);
       VideoAdsAttachmentFooterComponent footer = new VideoAdsAttachmentFooterComponent(c.A09);
@@ -148,11 +148,11 @@ public final class VideoAdsCallToActionComponent extends Component {
       container.actionHandler = actionHandlerProvider.createActionHandler(container.actionKind = StoryActionKind.ATTACHMENT);
       container.clickListener = new AdClickListener(null, adTracker, adClickDataHolder);
       // Must match the touch case in AjR.
-      EventHandler touchHandler = KBX.A0N(VideoAdsCallToActionComponent.class, c, -1336101728, new Object[]{c});
+      EventHandler touchHandler = ComponentLifecycle.newEventHandler(VideoAdsCallToActionComponent.class, c, -1336101728, new Object[]{c});
       CommonProps props = ((Component) container).A1F();
       props.A0N(touchHandler);
       container.previewImageFetcher = fetcher;
-      _3qw.A00(1, requiredPropsSet, requiredProps);
+      ComponentBuilder.A00(1, requiredPropsSet, requiredProps);
       container.actionComponent = footer;
       props.A0V("com.facebook.video.components.ads.VideoAdsCallToActionComponentSpec");
       props.Amz(0.0F);
@@ -160,10 +160,10 @@ public final class VideoAdsCallToActionComponent extends Component {
       // 183106992 and 401503595 are the two visibility cases in AjR. Both are attached or both
       // left null, so a subscription made by the first always has a matching unsubscribe.
       props.A0P(trackVisibility
-          ? KBX.A0N(VideoAdsCallToActionComponent.class, c, 183106992, new Object[]{c})
+          ? ComponentLifecycle.newEventHandler(VideoAdsCallToActionComponent.class, c, 183106992, new Object[]{c})
           : null);
       props.A0K(trackVisibility
-          ? KBX.A0N(VideoAdsCallToActionComponent.class, c, 401503595, new Object[]{c})
+          ? ComponentLifecycle.newEventHandler(VideoAdsCallToActionComponent.class, c, 401503595, new Object[]{c})
           : noHandler);
       return container;
     }
@@ -175,8 +175,8 @@ public final class VideoAdsCallToActionComponent extends Component {
    * The state's own LogContext is given the "Link Click Type" extra and then shared, as that same
    * instance, with every child.
    */
-  public final _1ve A0b(ComponentContext c, _1ve parentTreeProps) {
-    _1ve treeProps = _1ve.A00(parentTreeProps);
+  public final ComponentParams A0b(ComponentContext c, ComponentParams parentTreeProps) {
+    ComponentParams treeProps = ComponentParams.A00(parentTreeProps);
     Class<LogContext> key = LogContext.class;
     LogContext logContext = stateContainer.logContext;
     TransitionIdFactory.create(logContext, 15);
@@ -190,11 +190,11 @@ public final class VideoAdsCallToActionComponent extends Component {
    * carried across updates by A0x.
    */
   public final void onCreateInitialState(ComponentContext c) {
-    _1Z7 logContextState = new _1ZC();
-    _1Z7 adClickDataHolderState = new _1ZC();
-    _1Z7 useLightBackgroundColorState = new _1ZC();
-    _1Z7 changeColorRunnableState = new _1ZC();
-    _1Z7 playerTappedEventSubscriberState = new _1ZC();
+    StateHolder22 logContextState = new ObjectStateHolder();
+    StateHolder22 adClickDataHolderState = new ObjectStateHolder();
+    StateHolder22 useLightBackgroundColorState = new ObjectStateHolder();
+    StateHolder22 changeColorRunnableState = new ObjectStateHolder();
+    StateHolder22 playerTappedEventSubscriberState = new ObjectStateHolder();
     logContextState.A00(LogContext.derive(parentLogContext, "VideoAdsCallToActionComponentSpec"));
     adClickDataHolderState.A00(new AdClickDataHolder());
     useLightBackgroundColorState.A00(false);
@@ -236,7 +236,7 @@ public final class VideoAdsCallToActionComponent extends Component {
     nextState.useLightBackgroundColor = previousState.useLightBackgroundColor;
   }
 
-  public final void A0y(_1ve treeProps) {
+  public final void A0y(ComponentParams treeProps) {
     if (treeProps == null) {
       return;
     }
@@ -262,7 +262,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       case -1336101728:
         {
           _4VU touchEvent = (_4VU) event;
-          _1kj dispatcher = eventHandler.A00;
+          EventDispatcher dispatcher = eventHandler.A00;
           View view = touchEvent.A01;
           MotionEvent motionEvent = touchEvent.A00;
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
@@ -278,13 +278,13 @@ public final class VideoAdsCallToActionComponent extends Component {
               "ad_attachment");
         }
       case -1048037474:
-        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
         return null;
       // The id must come from the parent attachment. Without a parent or a tracking string nothing
       // is subscribed or scheduled.
       case 183106992:
         {
-          _1kj dispatcher = eventHandler.A00;
+          EventDispatcher dispatcher = eventHandler.A00;
           ComponentContext c = (ComponentContext) eventHandler.A02[0];
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
           StoryContainer feed = component.feedProps;
@@ -325,7 +325,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       // Resets the background flag to false and drops the subscription made by the previous case.
       case 401503595:
         {
-          _1kj dispatcher = eventHandler.A00;
+          EventDispatcher dispatcher = eventHandler.A00;
           ComponentContext c = (ComponentContext) eventHandler.A02[0];
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
           ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getService(3, 10119, injector);

@@ -89,32 +89,32 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
         subtitleResId = 2131898159;
         break;
     }
-    _0Rb textColumn = _46J.A00(componentContext);
-    ((_3qw) textColumn).A19(_2bz.LEFT, 12.0F);
-    ((_3qw) textColumn).A0C(1.0F);
+    ColumnBuilder textColumn = Column.create(componentContext);
+    ((ComponentBuilder) textColumn).A19(_2bz.LEFT, 12.0F);
+    ((ComponentBuilder) textColumn).A0C(1.0F);
     ComponentBuilderCBuilderShape2_0S0300000 titleText = ACc.A01(componentContext);
     titleText.A1i(titleResId, 5);
     titleText.A1h(17.0F, 6);
     titleText.A1k(RobotoTypefaces.getMediumTypeface(componentContext.A09));
     titleText.A1i(ColorResolver.getColor(componentContext.A09, ColorToken.PRIMARY_TEXT), 2);
-    ((_3qw) titleText).A19(_2bz.BOTTOM, 4.0F);
+    ((ComponentBuilder) titleText).A19(_2bz.BOTTOM, 4.0F);
     textColumn.A1k(titleText);
     ComponentBuilderCBuilderShape2_0S0300000 titleSubText = ACc.A01(componentContext);
     titleSubText.A1i(subtitleResId, 5);
     titleSubText.A1h(15.0F, 6);
     titleSubText.A1k(RobotoTypefaces.getTypeface(componentContext.A09, FontWeight.REGULAR));
     titleSubText.A1i(ColorResolver.getColor(componentContext.A09, ColorToken.SECONDARY_TEXT), 2);
-    ((_3qw) titleSubText).A19(_2bz.BOTTOM, 8.0F);
+    ((ComponentBuilder) titleSubText).A19(_2bz.BOTTOM, 8.0F);
     textColumn.A1k(titleSubText);
     row.A1l(textColumn.A00);
 
     Drawable checkmarkDrawable =
         iconResolver.getDrawable(componentContext.A09, ButtonIcon.CHECKMARK, style, IconSize.SIZE_24);
     _0RZ checkmarkContainer = _46K.A00(componentContext);
-    ((_3qw) checkmarkContainer).A0Q(32.0F);
-    ((_3qw) checkmarkContainer).A17(_2bz.LEFT, 8.0F);
+    ((ComponentBuilder) checkmarkContainer).A0Q(32.0F);
+    ((ComponentBuilder) checkmarkContainer).A17(_2bz.LEFT, 8.0F);
     checkmarkContainer.A1o(KCa.A02);
-    ((_3qw) checkmarkContainer).A0D(0.0F);
+    ((ComponentBuilder) checkmarkContainer).A0D(0.0F);
     ComponentBuilderCBuilderShape0_0S0100000 checkmarkComponent;
     // The checkmark container is always added; only its child is null when the row is not
     // selected.
@@ -127,8 +127,8 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     }
     checkmarkContainer.A1k(checkmarkComponent);
     row.A1l(checkmarkContainer.A00);
-    ((_3qw) row).A04(
-        KBX.A0N(
+    ((ComponentBuilder) row).A04(
+        ComponentLifecycle.newEventHandler(
             VideoHomeNotificationSettingsComponent.class,
             componentContext,
             -1351902487,
@@ -156,16 +156,16 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     String channelId = this.channelId;
     String channelName = this.channelName;
     IconResolver iconResolver = (IconResolver) AppInjector.getInstance(0, 10406, injector);
-    _0Rb root = _46J.A00(c);
-    ((_3qw) root).A0T(ColorResolver.getColor(c.A09, ColorToken.SURFACE_BACKGROUND));
-    ((_3qw) root).A19(_2bz.HORIZONTAL, 16.0F);
-    ((_3qw) root).A19(_2bz.TOP, 18.0F);
+    ColumnBuilder root = Column.create(c);
+    ((ComponentBuilder) root).A0T(ColorResolver.getColor(c.A09, ColorToken.SURFACE_BACKGROUND));
+    ((ComponentBuilder) root).A19(_2bz.HORIZONTAL, 16.0F);
+    ((ComponentBuilder) root).A19(_2bz.TOP, 18.0F);
     _2bz bottom = _2bz.BOTTOM;
-    ((_3qw) root).A19(bottom, 14.0F);
+    ((ComponentBuilder) root).A19(bottom, 14.0F);
 
-    _0Rb header = _46J.A00(c);
+    ColumnBuilder header = Column.create(c);
     _0RZ headerRow = _46K.A00(c);
-    ((_3qw) headerRow).A19(bottom, 16.0F);
+    ((ComponentBuilder) headerRow).A19(bottom, 16.0F);
     IconStyle style = IconStyle.FILLED;
     // The bell tap id -601045913 only dismisses the dialog.
     headerRow.A1l(
@@ -174,7 +174,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
             iconResolver,
             ButtonIcon.BELL,
             style,
-            KBX.A0N(VideoHomeNotificationSettingsComponent.class, c, -601045913, new Object[]{c}),
+            ComponentLifecycle.newEventHandler(VideoHomeNotificationSettingsComponent.class, c, -601045913, new Object[]{c}),
             c.A0B(2131898154)));
     ComponentBuilderCBuilderShape2_0S0300000 headerText = ACc.A01(c);
     headerText.A1u(c.A0B(2131898155));
@@ -182,7 +182,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     headerText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
     headerText.A1i(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_TEXT), 2);
     headerText.A1l(Layout.Alignment.ALIGN_CENTER);
-    ((_3qw) headerText).A0C(1.0F);
+    ((ComponentBuilder) headerText).A0C(1.0F);
     headerRow.A1k(headerText);
     header.A1k(headerRow);
 
@@ -224,20 +224,20 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     // A null channelName is formatted as "" into string 2131898160.
     String name = channelName == null ? "" : channelName;
     _0RZ channelRow = _46K.A00(c);
-    ((_3qw) channelRow).A19(_2bz.TOP, 18.0F);
-    ((_3qw) channelRow).A19(bottom, 14.0F);
+    ((ComponentBuilder) channelRow).A19(_2bz.TOP, 18.0F);
+    ((ComponentBuilder) channelRow).A19(bottom, 14.0F);
     channelRow.A1l(buildIconComponent(c, iconResolver, ButtonIcon.CHEVRON_RIGHT, style, null, null));
     ComponentBuilderCBuilderShape2_0S0300000 channelText = ACc.A01(c);
     channelText.A1u(c.A0C(2131898160, new Object[]{name}));
     channelText.A1h(17.0F, 6);
     channelText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
     channelText.A1i(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_TEXT), 2);
-    ((_3qw) channelText).A19(bottom, 4.0F);
-    ((_3qw) channelText).A19(_2bz.LEFT, 12.0F);
-    ((_3qw) channelText).A0C(1.0F);
+    ((ComponentBuilder) channelText).A19(bottom, 4.0F);
+    ((ComponentBuilder) channelText).A19(_2bz.LEFT, 12.0F);
+    ((ComponentBuilder) channelText).A0C(1.0F);
     channelRow.A1k(channelText);
-    ((_3qw) channelRow).A04(
-        KBX.A0N(
+    ((ComponentBuilder) channelRow).A04(
+        ComponentLifecycle.newEventHandler(
             VideoHomeNotificationSettingsComponent.class,
             c,
             -1907468663,
@@ -287,7 +287,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
         }
       // Returns without dismissing the dialog.
       case -1048037474:
-        KBX.A0Q((ComponentContext) eventHandler.A02[0], (_1ej) event);
+        ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
         return null;
       case -601045913:
         dialog = ((VideoHomeNotificationSettingsComponent) (Object) eventHandler.A00).settingsRef.dialog;

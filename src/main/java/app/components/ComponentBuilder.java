@@ -913,6 +913,63 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return positionDip(a0, a1);
   }
 
+  public T A0T(int a0) {
+    return backgroundColor(a0);
+  }
+
+  public T A0j(int a0) {
+    return widthPx(a0);
+  }
+
+  public T A0Y(int a0) {
+    return heightPx(a0);
+  }
+
+  public T A0m(Drawable a0) {
+    return background(a0);
+  }
+
+  public T A1R(String a0) {
+    return key(a0);
+  }
+
+  public T A1F(Edge a0, int a1) {
+    return marginPx(a0, a1);
+  }
+
+  public T A1J(Edge a0, int a1) {
+    props().setPositionPx(a0, a1);
+    return (T) this;
+  }
+
+  public T A1M(Enum<?> a0) {
+    return positionType(a0);
+  }
+
+  public T A1k(ComponentBuilder child) {
+    return addChild(child);
+  }
+
+  public T A1l(Component child) {
+    return addChild(child);
+  }
+
+  public T A1m(Enum<?> a0) {
+    return setAlignItems(a0);
+  }
+
+  public T A1n(Enum<?> a0) {
+    return setAlignContent(a0);
+  }
+
+  public T A1o(Enum<?> a0) {
+    return justifyContent(a0);
+  }
+
+  public static void A00(int requiredCount, BitSet set, String[] names) {
+    checkArgs(requiredCount, set, names);
+  }
+
   /** The component this builder has gathered, as holder-style callers ask for it. */
   public Component getHolder() {
     return build();

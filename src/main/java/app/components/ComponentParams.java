@@ -22,6 +22,18 @@ public class ComponentParams {
     return copy(source);
   }
 
+  public static ComponentParams A00(ComponentParams source) {
+    return copy(source);
+  }
+
+  public Object A01(Class<?> type) {
+    return get(type);
+  }
+
+  public void A02(Class<?> type, Object value) {
+    put(type, value);
+  }
+
   public void put(Class<?> type, Object value) {
     values.put(type, value);
   }

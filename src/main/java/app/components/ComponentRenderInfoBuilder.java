@@ -4,6 +4,8 @@ package app.components;
 public final class ComponentRenderInfoBuilder {
     public Component component;
     public boolean sticky;
+    /** The row's component, as short-name section code sets it. */
+    public Component A00;
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;
@@ -15,7 +17,15 @@ public final class ComponentRenderInfoBuilder {
         return this;
     }
 
+    public ComponentRenderInfoBuilder A04(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
+    }
+
     public ComponentResult build() {
-        return new ComponentResult(component, sticky);
+        return new ComponentResult(component != null ? component : A00, sticky);
+    }
+
+    public ComponentResult A03() {
+        return build();
     }
 }

@@ -20,6 +20,7 @@ public class FetchResult3 {
     /** The payload of {@code result} (null while there is none); {@code model} is the same. */
     public final Object value;
     public final Object model;
+    public final Object A02;
 
     public FetchResult3(int status, GraphQLResult result, Throwable error) {
         this.status = status;
@@ -28,6 +29,7 @@ public class FetchResult3 {
         this.error = error;
         this.value = result != null ? result.value : null;
         this.model = this.value;
+        this.A02 = this.value;
     }
 
     /** Whether the fetch has delivered a result with a payload. */
@@ -38,6 +40,10 @@ public class FetchResult3 {
     /** A fetch that has delivered nothing yet. */
     public static FetchResult3 create() {
         return new FetchResult3(NONE, null, null);
+    }
+
+    public static FetchResult3 A00() {
+        return create();
     }
 
     public static FetchResult3 empty() {

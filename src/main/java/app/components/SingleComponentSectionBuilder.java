@@ -26,6 +26,22 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
         return this;
     }
 
+    public SingleComponentSectionBuilder A07(ComponentBuilder<?> builder) {
+        return setComponent(builder);
+    }
+
+    public SingleComponentSectionBuilder A08(Component component) {
+        return setComponent(component);
+    }
+
+    public SingleComponentSectionBuilder A0A(String key) {
+        return setKey(key);
+    }
+
+    public SingleComponentSection A06() {
+        return build();
+    }
+
     @Override
     public SingleComponentSection build() {
         checkArgs(1, requiredProps, new String[] {"component"});

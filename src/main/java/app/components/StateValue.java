@@ -7,10 +7,13 @@ package app.components;
 public class StateValue<T> {
   public T value;
   public T mValue;
+  /** The value as short-name state code reads it. */
+  public T A00;
 
   public void set(T value) {
     this.value = value;
     this.mValue = value;
+    this.A00 = value;
   }
 
   public T get() {
@@ -20,9 +23,14 @@ public class StateValue<T> {
   public void setValue(T value) {
     this.value = value;
     this.mValue = value;
+    this.A00 = value;
   }
 
   public T getValue() {
     return value;
+  }
+
+  public void A00(T value) {
+    set(value);
   }
 }

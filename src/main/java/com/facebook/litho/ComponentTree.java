@@ -60,6 +60,10 @@ public class ComponentTree {
     return context;
   }
 
+  public void A0U(Component root) {
+    setRoot(root);
+  }
+
   public void setRoot(Component root) {
     this.root = root;
     relayout();
@@ -145,6 +149,8 @@ public class ComponentTree {
     public boolean asyncLayout;
     public boolean incrementalMount;
     public boolean layoutDiffing;
+    public boolean A0B;
+    public boolean A0E;
 
     Builder(ComponentContext context, Component root) {
       this.context = context;

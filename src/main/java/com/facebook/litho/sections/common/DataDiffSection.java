@@ -53,6 +53,8 @@ public final class DataDiffSection extends Section {
                 RenderEvent event = new RenderEvent();
                 event.index = i;
                 event.model = item;
+                event.A00 = i;
+                event.A02 = item;
                 row = (ComponentResult) dispatch(renderEventHandler, event);
             }
             rendered.add(row);
@@ -69,6 +71,8 @@ public final class DataDiffSection extends Section {
         SameItemEvent event = new SameItemEvent();
         event.previousItem = previous;
         event.nextItem = next;
+        event.A01 = previous;
+        event.A00 = next;
         return Boolean.TRUE.equals(dispatch(onCheckIsSameItemEventHandler, event));
     }
 
@@ -79,6 +83,8 @@ public final class DataDiffSection extends Section {
         SameContentEvent event = new SameContentEvent();
         event.previousItem = previous;
         event.nextItem = next;
+        event.A01 = previous;
+        event.A00 = next;
         return Boolean.TRUE.equals(dispatch(onCheckIsSameContentEventHandler, event));
     }
 
