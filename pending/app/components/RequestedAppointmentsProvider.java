@@ -17,7 +17,6 @@ public final class RequestedAppointmentsProvider implements ComponentFactory2 {
     this.fragment = fragment;
   }
 
-  @Override
   public final DataSection createQuery(ComponentContext3 c, ComponentEvent2 triggerEvent) {
     AppointmentListSection builder = new AppointmentListSection(
                               ((ComponentContext2) c).androidContext);

@@ -196,7 +196,7 @@ public final class VoyagerEndpointSection extends Section {
      * in this class. Comparison events return a Boolean, render and load events return what they
      * build, and logging and unknown ids return null.
      */
-    public final Object dispatchOnEvent(EventHandler2 eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         boolean equals;
         switch (eventHandler.id) {
             // Each request gets one performance marker, keyed by requestId.hashCode(). START opens

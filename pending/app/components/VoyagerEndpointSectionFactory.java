@@ -16,8 +16,7 @@ public final class VoyagerEndpointSectionFactory implements ComponentFactory2 {
         this.component = component;
     }
 
-    @Override
-    public final Section createSection(ComponentContext3 context, EventHandler2 event) {
+    public final Section createSection(ComponentContext3 context, EventHandler event) {
         VoyagerEndpointSection voyagerEndpointSection = new VoyagerEndpointSection(context.androidContext);
         voyagerEndpointSection.endpointType = this.endpointType;
         voyagerEndpointSection.sectionData = this.sectionData;

@@ -36,6 +36,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public String treeKey;
   public String A08;
   public CommonProps commonProps;
+  /** The handle that this component's triggers are found by, when it has one. */
+  public CacheKeyProvider cacheKeyProvider;
   /** The scoped context this instance was last laid out with. */
   public ComponentContext scopedContext;
 

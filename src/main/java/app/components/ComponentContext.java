@@ -162,6 +162,15 @@ public class ComponentContext {
     }
   }
 
+  /** A trigger of the given id for the component of this key and handle. */
+  public ComponentCache getCached(String key, int id, CacheKeyProvider handle) {
+    return new ComponentCache(key, id, handle);
+  }
+
+  public ComponentCache getOrCreateCache(String key, int id, CacheKeyProvider handle) {
+    return getCached(key, id, handle);
+  }
+
   public Context A01() {
     return androidContext;
   }

@@ -41,6 +41,15 @@ public final class ComponentHelper {
   }
 
   /** An error event that reached no handler: it is rethrown so the failure is not lost. */
+  /** The trigger of this id of the laid-out component with this key; null when none is. */
+  public static ComponentCache findTrigger(ComponentContext c, int id, String key) {
+    return ComponentCache.find(id, key);
+  }
+
+  public static ComponentCache findCache(ComponentContext c, int id, String key) {
+    return findTrigger(c, id, key);
+  }
+
   public static void dispatchErrorEvent(ComponentContext c, ComponentEvent event) {
     Exception e = event == null ? null : event.exception;
     Log.e(TAG, "Unhandled error in component", e);

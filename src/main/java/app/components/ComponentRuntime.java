@@ -313,6 +313,7 @@ public final class ComponentRuntime {
     String key = parentKey + "/" + component.simpleName + ":"
         + (component.key != null ? component.key : String.valueOf(index));
     component.setGlobalKey(key);
+    ComponentCache.bindAll(component);
     ComponentContext scoped = parent.makeScoped(component);
     component.scopedContext = scoped;
     StateContainer state = component.getStateContainer();
