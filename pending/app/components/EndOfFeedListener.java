@@ -64,7 +64,7 @@ public final class EndOfFeedListener implements CrfComponentSpec {
             queryData.A0F(DimensionUtils.dpToPx(baseContext, containerWidth / 1.91f), 43);
             queryData.A0F(DimensionUtils.dpToPx(baseContext, containerWidth), 44);
 
-            ((QueryParams) queryData).putList("seen_unit_types", units);
+            ((GraphQlQueryBase) queryData).putList("seen_unit_types", units);
             queryData.A0F(1, 45);
             queryData.A0I("GROUPS_DISCOVER_TAB", 100);
 

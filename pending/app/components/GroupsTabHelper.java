@@ -122,7 +122,7 @@ public final class GroupsTabHelper {
         clearBadgeInput.A0G(groupId, 98);
         clearBadgeInput.A0G("TAB_STORIES", 21);
         ClearBadgeMutation clearBadgeMutation = new ClearBadgeMutation();
-        ((QueryParams) clearBadgeMutation).setParam("input", clearBadgeInput);
+        ((GraphQlQueryBase) clearBadgeMutation).setParam("input", clearBadgeInput);
         // Navigation below does not wait for this mutation. Its result is handled by
         // ClearBadgeCallback on the looked-up executor.
         FutureUtil.addCallback(

@@ -451,7 +451,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 // Builds the request for the next page.
                 QueryParams query = (QueryParams) state;
                 EventDispatcher dispatcher = eventHandler.dispatcher;
-                String cursor = query.query;
+                String cursor = query.endCursor;
                 StoryProps feedUnitHolder
                         = ((GroupsYouShouldJoinInfiniteHScrollComponent) (Object) dispatcher).feedUnitHolder;
 

@@ -590,7 +590,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                 // FEED_PYMK_QUERY_TAG.
                 QueryParams query = (QueryParams) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                String cursor = query.afterCursor;
+                String cursor = query.endCursor;
 
                 StoryProps feedUnitContext_u = component.feedUnitContext;
                 ScopedProvider serviceLocator_u = serviceLocator;

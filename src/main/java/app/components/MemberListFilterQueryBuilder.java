@@ -13,16 +13,16 @@ public final class MemberListFilterQueryBuilder {
         // one fetch flag and asks for the first 20 entries of its connection.
         switch (filterType.ordinal()) {
             case 1:
-                ((QueryParams) query).putBoolean("should_fetch_blocked", true);
-                ((QueryParams) query).putInt("group_blocked_profiles_connection_first", 20);
+                ((GraphQlQueryBase) query).putBoolean("should_fetch_blocked", true);
+                ((GraphQlQueryBase) query).putInt("group_blocked_profiles_connection_first", 20);
                 return query;
             case 2:
-                ((QueryParams) query).putBoolean("should_fetch_trusted", true);
-                ((QueryParams) query).putInt("group_trusted_members_connection_first", 20);
+                ((GraphQlQueryBase) query).putBoolean("should_fetch_trusted", true);
+                ((GraphQlQueryBase) query).putInt("group_trusted_members_connection_first", 20);
                 return query;
             case 3:
-                ((QueryParams) query).putBoolean("should_fetch_unavailable", true);
-                ((QueryParams) query).putInt("group_unavailable_members_connection_first", 20);
+                ((GraphQlQueryBase) query).putBoolean("should_fetch_unavailable", true);
+                ((GraphQlQueryBase) query).putInt("group_unavailable_members_connection_first", 20);
                 return query;
             // Position 0 and any other position get a query that carries only the group ID, with
             // no list flag set.
