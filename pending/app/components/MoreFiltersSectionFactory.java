@@ -4,7 +4,7 @@ package app.components;
  * Builds the more filters section from config's bindings and filter listener, plus the model and
  * pending selection.
  */
-public final class MoreFiltersSectionFactory implements ComponentFactory {
+public final class MoreFiltersSectionFactory implements ComponentFactory2 {
   public final ComponentSpecFactory config;
   public final FetchResult3 storyModel;
   public final PendingCitySelection filterState;
@@ -20,7 +20,6 @@ public final class MoreFiltersSectionFactory implements ComponentFactory {
 
   }
 
-  @Override
   public final Section onCreateSection(
       final ComponentContext2 componentContext,
       final EventHandler event) {

@@ -3,7 +3,7 @@ package app.components;
 /**
  * Builds the admin view section for one rule enforcement, with title as its rule text.
  */
-public final class RulesHeaderSectionFactory implements ComponentFactory {
+public final class RulesHeaderSectionFactory implements ComponentFactory2 {
   public final FetchResult3 storyModel;
   public final String title;
   public final ComponentContext componentContext;
@@ -19,7 +19,6 @@ public final class RulesHeaderSectionFactory implements ComponentFactory {
 
   }
 
-  @Override
   public final Section onCreateSection(
       final ComponentContext2 sectionContext,
       final EventHandler event) {

@@ -1,6 +1,6 @@
 package app.components;
 
-public final class SuggestedRulesSectionFactory implements ComponentFactory {
+public final class SuggestedRulesSectionFactory implements ComponentFactory2 {
   public final SuggestedRulesSectionSpec config;
   public final FetchResult3 storyModel;
 
@@ -13,7 +13,6 @@ public final class SuggestedRulesSectionFactory implements ComponentFactory {
 
   }
 
-  @Override
   public final Section onCreateSection(
       final ComponentContext2 componentContext,
       final EventHandler event) {

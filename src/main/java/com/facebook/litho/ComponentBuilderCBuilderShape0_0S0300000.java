@@ -1,6 +1,7 @@
 package com.facebook.litho;
 
 import app.components.ComponentBuilderBase;
+import app.components.ComponentFactory;
 
 import java.util.BitSet;
 
@@ -19,5 +20,17 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000(int shape) {
     this.shape = shape;
+  }
+
+  /** Sets the model of the native-template component ({@link ComponentFactory}) being built. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2a(Object model) {
+    ((ComponentFactory) A00).model = model;
+    ((BitSet) A02).set(0);
+    return this;
+  }
+
+  public ComponentFactory A20() {
+    checkArgs(1, (BitSet) A02, new String[] {"model"});
+    return (ComponentFactory) A00;
   }
 }
