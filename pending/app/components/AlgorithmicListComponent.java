@@ -48,7 +48,7 @@ public final class AlgorithmicListComponent extends Component {
 
     ToggleButtonBuilder toggleButton = new ToggleButtonBuilder(layoutContext);
     toggleButton.isChecked = isFollowing;
-    toggleButton.clickHandler = ComponentSupport.newEventHandler(
+    toggleButton.clickHandler = ComponentHelper.newEventHandler(
         AlgorithmicListComponent.class, layoutContext, 1444818938, new Object[]{layoutContext});
     toggleButton.contentDescription = buttonContentDescription;
     toggleButton.icon = isFollowing ? ButtonIcon.FOLLOWING : ButtonIcon.FOLLOW;
@@ -70,7 +70,7 @@ public final class AlgorithmicListComponent extends Component {
     shareButton.setSize(ButtonSize.LARGE);
     shareButton.setStyle(ButtonStyle.SECONDARY);
     shareButton.setWidth(ButtonWidth.CONSTRAINED);
-    shareButton.setClickHandler(ComponentSupport.newEventHandler(
+    shareButton.setClickHandler(ComponentHelper.newEventHandler(
         AlgorithmicListComponent.class, layoutContext, -1996050978, new Object[]{layoutContext}));
     result.child(shareButton.build(callerContext));
     return result.component;
@@ -150,7 +150,7 @@ public final class AlgorithmicListComponent extends Component {
         break;
       }
       case -1048037474:
-        ComponentSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
         return null;
       case 1444818938: {
         LayoutContext layoutContext = (LayoutContext) handler.params[0];

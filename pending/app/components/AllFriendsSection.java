@@ -39,9 +39,9 @@ public final class AllFriendsSection extends Section {
         list.data = friends;
         // This render id differs from the other sections' render id and must match the one tested
         // in dispatchOnEvent.
-        list.renderEventHandler = EventHandlers.newEventHandler(context, 1463818325, new Object[]{context});
-        list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
-        list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
+        list.renderEventHandler = ComponentHelper.newEventHandler(context, 1463818325, new Object[]{context});
+        list.itemsComparisonEventHandler = ComponentHelper.newEventHandler(context, 947264300, new Object[]{context});
+        list.contentsComparisonEventHandler = ComponentHelper.newEventHandler(context, 851046848, new Object[]{context});
         builder.add(list);
         // Show a loading indicator while the friends are not there yet
         SingleComponentSectionBuilder loader;

@@ -61,7 +61,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         TextInputBuilder amountComponent = TextInputComponent.create(c);
         // The id 378110312 must match the text-changed branch in dispatchOnEvent, or edits are
         // never validated.
-        EventHandler textChangedHandler = ComponentEvents.newEventHandler(
+        EventHandler textChangedHandler = ComponentHelper.newEventHandler(
                 AmountValidatingFormFieldComponent.class, c, 378110312, new Object[]{c});
         TextInputComponent amountInput = amountComponent.textInput;
         amountInput.textChangedEventHandler = textChangedHandler;
@@ -312,7 +312,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
             }
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
     }
 

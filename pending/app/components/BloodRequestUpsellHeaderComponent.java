@@ -113,12 +113,12 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
     if (buttonTitle == null) {
       return layout;
     }
-    layout.positiveClickHandler = ComponentEvents.newEventHandler(BloodRequestUpsellHeaderComponent.class, c, 1738503489, new Object[]{c});
+    layout.positiveClickHandler = ComponentHelper.newEventHandler(BloodRequestUpsellHeaderComponent.class, c, 1738503489, new Object[]{c});
     layout.visibilityFlags = 257;
     // The negative button and dismiss share one handler id, so both take the same path in
     // dispatchEvent.
-    layout.negativeClickHandler = ComponentEvents.newEventHandler(BloodRequestUpsellHeaderComponent.class, c, -1287015509, new Object[]{c});
-    layout.dismissHandler = ComponentEvents.newEventHandler(BloodRequestUpsellHeaderComponent.class, c, -1287015509, new Object[]{c});
+    layout.negativeClickHandler = ComponentHelper.newEventHandler(BloodRequestUpsellHeaderComponent.class, c, -1287015509, new Object[]{c});
+    layout.dismissHandler = ComponentHelper.newEventHandler(BloodRequestUpsellHeaderComponent.class, c, -1287015509, new Object[]{c});
     layout.spacingFlags = 8193;
 
     return layout;
@@ -128,7 +128,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
     int id = handler.id;
     if (id != -1287015509) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
       if (id == 1738503489) {

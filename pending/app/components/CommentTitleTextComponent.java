@@ -212,7 +212,7 @@ public final class CommentTitleTextComponent extends Component {
                 ((TextComponent) titleBuilder.A00).textColor =
                         ((ComponentBuilderBase) titleBuilder).resources.getColor(2131100361);
                 ((ComponentBuilderBase) titleBuilder).clickHandler(
-                        ComponentEvents.newEventHandler(CommentTitleTextComponent.class, c, -266574189, new Object[]{c}));
+                        ComponentHelper.newEventHandler(CommentTitleTextComponent.class, c, -266574189, new Object[]{c}));
                 ((ComponentBuilderBase) titleBuilder).accessibilityRole("android.widget.Button");
                 titleBuilder.A1k(TypefaceLoader.load(c.context, ComponentType.DEFAULT, FontSpec.BOLD, null));
                 ((FlexBuilder) container).child(titleBuilder);
@@ -263,12 +263,12 @@ public final class CommentTitleTextComponent extends Component {
                     ((ComponentBuilderBase) constituentIcon).flexGrow(0.0F);
                     ((ComponentBuilderBase) constituentIcon)
                             .clickHandler(!((BaseModelWithTree) graphQLComment).getBooleanValue(1906270271, 38) ? null
-                            : ComponentEvents.newEventHandler(CommentTitleTextComponent.class, c, -420399767, new Object[]{c}));
+                            : ComponentHelper.newEventHandler(CommentTitleTextComponent.class, c, -420399767, new Object[]{c}));
                     ((ComponentBuilderBase) constituentIcon).offset(Edge.START, ((BaseModelWithTree) graphQLComment).getBooleanValue(-1025689693, 16) ? 1.0F : 0.0F);
                     ((ComponentBuilderBase) constituentIcon).testKey("commentConstituentBadgeNuxAnchor");
                     constituentBadgeRow.addChild(constituentIcon.A1e());
                     ((ComponentBuilderBase) constituentBadgeRow).longClickHandler(
-                            ComponentEvents.newEventHandler(CommentTitleTextComponent.class, c, -814180940, new Object[]{c, graphQLComment}));
+                            ComponentHelper.newEventHandler(CommentTitleTextComponent.class, c, -814180940, new Object[]{c, graphQLComment}));
                 }
                 ((FlexBuilder) container).child(constituentBadgeRow);
 
@@ -378,7 +378,7 @@ public final class CommentTitleTextComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (LayoutErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -814180940:
                 {

@@ -73,7 +73,7 @@ public final class CtaComponent extends Component {
     // The handler sits on the whole column, so clicks on the divider also count. The params must
     // match the -1351902487 branch: context, then click type.
     columnBuilder.clickHandler(
-        ComponentEvents.newEventHandler(
+        ComponentHelper.newEventHandler(
             CtaComponent.class,
             componentContext,
             -1351902487,
@@ -88,7 +88,7 @@ public final class CtaComponent extends Component {
       if (id != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchErrorEvent(
+      ComponentHelper.dispatchErrorEvent(
           (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
       return null;
     }

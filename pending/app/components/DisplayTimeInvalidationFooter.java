@@ -121,7 +121,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             RowBuilder row = RowLayout.create(c);
             // Event id -1042921219 is routed in dispatchOnEvent to render logging. A tap on the
             // row logs at most once per story token.
-            row.clickHandler(ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, -1042921219, new Object[]{c}));
+            row.clickHandler(ComponentHelper.newEventHandler(DisplayTimeInvalidationFooter.class, c, -1042921219, new Object[]{c}));
             // Also used at the end as the compact horizontal padding of the action list.
             float noPadding = 0.0F;
             row.flexShrink(0.0F);
@@ -200,29 +200,29 @@ public final class DisplayTimeInvalidationFooter extends Component {
                     // Cases 1 and 2 reach the same handleButtonClick and differ only in its last
                     // boolean.
                     case 1:
-                        return ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, 1253878707, new Object[]{c});
+                        return ComponentHelper.newEventHandler(DisplayTimeInvalidationFooter.class, c, 1253878707, new Object[]{c});
                     case 2:
-                        return ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, 1684545989, new Object[]{c});
+                        return ComponentHelper.newEventHandler(DisplayTimeInvalidationFooter.class, c, 1684545989, new Object[]{c});
                     case 3:
                         // Params are c, the string at 805 and the string at 960. Dispatch reads
                         // them back as params[0..2].
                         String urlText = actionButton.getStringValue(805);
                         if (urlText != null) {
                             String appealNoticeText = actionButton.getStringValue(960);
-                            return ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, -872664884, new Object[]{c, urlText, appealNoticeText});
+                            return ComponentHelper.newEventHandler(DisplayTimeInvalidationFooter.class, c, -872664884, new Object[]{c, urlText, appealNoticeText});
                         }
                         return null;
                     case 4:
                         String appealAction = actionButton.getStringValue(1058);
                         if (appealAction != null) {
                             String appealNoticeText2 = actionButton.getStringValue(960);
-                            return ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, 1376798047, new Object[]{c, appealAction, appealNoticeText2});
+                            return ComponentHelper.newEventHandler(DisplayTimeInvalidationFooter.class, c, 1376798047, new Object[]{c, appealAction, appealNoticeText2});
                         }
                         return null;
                     case 5:
-                        return ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, -374230179, new Object[]{c});
+                        return ComponentHelper.newEventHandler(DisplayTimeInvalidationFooter.class, c, -374230179, new Object[]{c});
                     case 6:
-                        return ComponentEvents.newEventHandler(DisplayTimeInvalidationFooter.class, c, -1987203844, new Object[]{c});
+                        return ComponentHelper.newEventHandler(DisplayTimeInvalidationFooter.class, c, -1987203844, new Object[]{c});
                     default:
                         return null;
                 }
@@ -268,7 +268,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 break;
             }
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ErrorEvent) eventState);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) event.params[0], (ErrorEvent) eventState);
                 return null;
             // The token is recorded only after a sampled event is logged. An unsampled event
             // leaves the token eligible on the next tap. A null token skips logging.

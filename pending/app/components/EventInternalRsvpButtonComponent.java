@@ -109,7 +109,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         create.size(ButtonSize.LARGE);
         // Same handler id as the mode 2 button, so both take the ClickEventData branch of
         // dispatchOnEvent.
-        create.clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 359240598, new Object[]{componentContext}));
+        create.clickHandler(ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 359240598, new Object[]{componentContext}));
         // Without a label, only the content description names the action.
         if (showLabel) {
             create.text(componentContext.getAndroidContext().getString(spec.labelRes));
@@ -122,7 +122,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         // Always starts unchecked; the checked state is not derived from the status here.
         createBuilderWithStyle.isChecked = false;
         // 1460572426 routes to the ToggleClickEventData branch.
-        createBuilderWithStyle.clickHandler = LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 1460572426, new Object[]{componentContext});
+        createBuilderWithStyle.clickHandler = ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 1460572426, new Object[]{componentContext});
         createBuilderWithStyle.icon = spec.icon;
         ToggleButtonComponentBuilder leadingOffset = createBuilderWithStyle.setLeadingOffset(spec.contentDescriptionRes);
         if (width != null) {
@@ -304,7 +304,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         // Uses the same click handler id as buildButton, so mode 2 clicks also
                         // reach handleClick.
                         ClickableBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
-                                .clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
+                                .clickHandler(ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
                                 .contentDescription(context.getAndroidContext().getString(iconSpec.labelRes));
                         ShapeBuilder shapeBuilder = ShapeFactory.create(context).setShape(ShapeType.RECTANGLE);
                         shapeBuilder.setCornerRadius(20);
@@ -365,7 +365,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
             return null;
         }
         // params[0] is the LayoutContext stored when the handler was created.
-        LifecycleSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

@@ -57,7 +57,7 @@ public final class EventListRespondButtonComponent extends Component {
         respondButton.marginPx(Edge.RIGHT, 8.0F);
         // 875227070 must match the respond branch in dispatchOnEvent. The context placed in
         // params[0] is what the error path reads back.
-        respondButton.clickHandler(LifecycleSupport.newEventHandler(EventListRespondButtonComponent.class, componentContext, 875227070, new Object[]{componentContext}));
+        respondButton.clickHandler(ComponentHelper.newEventHandler(EventListRespondButtonComponent.class, componentContext, 875227070, new Object[]{componentContext}));
         rowBuilder.child(respondButton.build(callerContext));
         // Reads the connection style from whichever model shape backs the event.
         GraphQLConnectionStyle connectionStyle;
@@ -86,7 +86,7 @@ public final class EventListRespondButtonComponent extends Component {
             dismissBuilder.style(ButtonStyle.SECONDARY);
             dismissBuilder.width(ButtonWidth.CONSTRAINED);
             dismissBuilder.marginPx(Edge.RIGHT, 8.0F);
-            dismissBuilder.clickHandler(LifecycleSupport.newEventHandler(EventListRespondButtonComponent.class, componentContext, 1523380763, new Object[]{componentContext}));
+            dismissBuilder.clickHandler(ComponentHelper.newEventHandler(EventListRespondButtonComponent.class, componentContext, 1523380763, new Object[]{componentContext}));
             dismissButton = dismissBuilder.build(callerContext);
         } else {
             dismissButton = null;
@@ -143,7 +143,7 @@ public final class EventListRespondButtonComponent extends Component {
             return null;
         }
         // params[0] is the LayoutContext supplied when the handler was created.
-        LifecycleSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

@@ -228,9 +228,9 @@ public final class EventSocialContextComponent extends Component {
             create = ButtonComponentFactory.create(componentContext).setIcon(IconHelper.wrap(IconBuilderFactory.create(componentContext).setIcon(ButtonIcon.DEFAULT_ICON).build())).setText(charSequence);
           }
           // These handler ids must match the ones routed in dispatchOnEvent.
-          create.clickHandler = ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext});
+          create.clickHandler = ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext});
           create.validate();
-          create.setVisibleHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
+          create.setVisibleHandler(ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
           return create.build(callerContext);
         }
         RowBuilder root = RowLayout.create(componentContext);
@@ -249,8 +249,8 @@ public final class EventSocialContextComponent extends Component {
         facepileComponent.items = guests != null ? guests.AA7(284) : guestList;
         facepileComponent.count = guests == null ? 0 : guests.A5X(24);
         root.child(facepileComponent);
-        ((ComponentBuilder) root).setClickHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext}));
-        ((ComponentBuilder) root).setVisibleHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
+        ((ComponentBuilder) root).setClickHandler(ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext}));
+        ((ComponentBuilder) root).setVisibleHandler(ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
         ((ComponentBuilder) root).setBackgroundRes(2132215659);
         return root.row;
       }
@@ -267,7 +267,7 @@ public final class EventSocialContextComponent extends Component {
     if (id != -2025369596) {
       if (id != -1060170900) {
         if (id == -1048037474) {
-          ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventObject);
+          ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventObject);
           return null;
         }
       } else {

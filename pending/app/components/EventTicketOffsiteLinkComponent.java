@@ -68,7 +68,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
         borderBuilder.widthPx(topEdge, 1);
         borderBuilder.colorRes(topEdge, 2131100188);
         ((UiComponentBuilder) init).border(borderBuilder.build());
-        ((UiComponentBuilder) init).clickHandler(EventHandlers.newEventHandler(EventTicketOffsiteLinkComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        ((UiComponentBuilder) init).clickHandler(ComponentHelper.newEventHandler(EventTicketOffsiteLinkComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
 
         return init.component;
     }
@@ -76,7 +76,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
     public final Object onEvent(ComponentEvent2 componentEvent2, Object o) {
         switch (componentEvent2.id) {
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
                 return null;
             // loggingInfo must be non-null, because both log events and logTicketAction read from
             // it.

@@ -148,7 +148,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             // The button and the radio both bind the row model as params[1]. dispatchOnEvent sends
             // both ids to that model's clickListener, so tapping either does the same thing. These
             // ids must match the cases there.
-            buttonProps.clickHandler(ComponentEvents.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, -1129773269, new Object[]{c, navItem}));
+            buttonProps.clickHandler(ComponentHelper.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, -1129773269, new Object[]{c, navItem}));
 
             RadioButton radioButton = new RadioButton();
             ResourceResolver radioResolver = c.resourceResolver;
@@ -162,7 +162,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             radioProps.paddingPx(allEdges, radioPadding);
             // The radio only mirrors the model's selected flag and keeps no state of its own.
             radioButton.checked = navItem.selected;
-            radioButton.clickHandler = ComponentEvents.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, 305809705, new Object[]{c, navItem});
+            radioButton.clickHandler = ComponentHelper.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, 305809705, new Object[]{c, navItem});
             radioProps.widthPx(radioResolver.dipToPixels(20.0F));
             radioProps.heightPx(radioResolver.dipToPixels(20.0F));
 
@@ -235,8 +235,8 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
 
             // Both handlers carry the event id at params[1]. The first handles taps; the second
             // logs the entry-point impression once.
-            privacyAvatar.A04(ComponentEvents.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, -1015891717, new Object[]{c, eventId}));
-            privacyAvatar.A14(ComponentEvents.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, 1311565505, new Object[]{c, eventId}));
+            privacyAvatar.A04(ComponentHelper.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, -1015891717, new Object[]{c, eventId}));
+            privacyAvatar.A14(ComponentHelper.newEventHandler(EventsActionButtonBottomSheetComponent.class, c, 1311565505, new Object[]{c, eventId}));
 
             row.childFromBuilder(privacyAvatar);
         }
@@ -280,7 +280,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
                     break;
                 }
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case -1015891717:
                 {

@@ -87,8 +87,8 @@ public final class FundraiserUpsellHeaderComponent extends Component {
     layout.imageUrl = ((GQLTypeModelWTreeShape1S0000000) ((GraphQLStory) storyProps.story).getHeader().getStyleInfos().get(0)).getImage(97).getUri();
     // These ids must match the branches in dispatchEvent: 1030686009 disassociates the post, and
     // -1250420664 associates or opens a fundraiser.
-    layout.negativeClickHandler = ComponentEvents.newEventHandler(FundraiserUpsellHeaderComponent.class, c, 1030686009, new Object[]{c});
-    layout.positiveClickHandler = ComponentEvents.newEventHandler(FundraiserUpsellHeaderComponent.class, c, -1250420664, new Object[]{c});
+    layout.negativeClickHandler = ComponentHelper.newEventHandler(FundraiserUpsellHeaderComponent.class, c, 1030686009, new Object[]{c});
+    layout.positiveClickHandler = ComponentHelper.newEventHandler(FundraiserUpsellHeaderComponent.class, c, -1250420664, new Object[]{c});
 
     // Set text and people if both exist and gk is on
     GraphQLStoryHeader graphQLStoryHeader = ((GraphQLStory) storyProps.story).getHeader();
@@ -175,7 +175,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
     int id = handler.id;
     if (id != -1250420664) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
       if (id == 1030686009) {

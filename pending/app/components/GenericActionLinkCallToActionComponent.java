@@ -73,7 +73,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
                 // The row holds the button and then a divider that does not grow. The visible
                 // handler id below must match dispatchEvent.
                 rowBuilder.addChildBuilder(divider);
-                ((UiComponentBuilder) rowBuilder).visibleHandler(EventHandlers.newEventHandler(GenericActionLinkCallToActionComponent.class, componentContext, -315481926, new Object[]{componentContext}));
+                ((UiComponentBuilder) rowBuilder).visibleHandler(ComponentHelper.newEventHandler(GenericActionLinkCallToActionComponent.class, componentContext, -315481926, new Object[]{componentContext}));
                 return rowBuilder.row;
             }
         }
@@ -85,7 +85,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
         int i = event.id;
         // Bind events are forwarded unchanged, and other ids return null.
         if (i == -1048037474) {
-            EventHandlers.dispatchBind((ComponentContext) event.params[0], (BindEvent) eventState);
+            ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) eventState);
             return null;
         } else if (i != -315481926) {
             return null;

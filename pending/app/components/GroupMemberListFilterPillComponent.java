@@ -30,7 +30,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
      * context from args[0] and the filter type from args[1].
      */
     private static ComponentEvent2 makeFilterPill(LayoutContext layoutContext, GroupsMemberListForAdminFilterType groupsMemberListForAdminFilterType) {
-        return ComponentEvents.newEventHandler(GroupMemberListFilterPillComponent.class, layoutContext, -1364471305, new Object[]{layoutContext, groupsMemberListForAdminFilterType});
+        return ComponentHelper.newEventHandler(GroupMemberListFilterPillComponent.class, layoutContext, -1364471305, new Object[]{layoutContext, groupsMemberListForAdminFilterType});
     }
 
     public GroupMemberListFilterPillComponent(Context context) {
@@ -77,7 +77,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
                 return null;
             // Error events are forwarded to the layout context's error dispatch.
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;

@@ -156,7 +156,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                 }
                 return null;
             }
-            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEventData) event);
+            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
         ClickEventData click = (ClickEventData) event;

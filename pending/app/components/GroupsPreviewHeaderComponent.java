@@ -91,7 +91,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
         JoinButtonBuilder joinButton = JoinButton.create(c);
         joinButton.text(c.getResources().getString(JoinStateLabels.getLabelRes(state)));
         joinButton.clickHandler(
-            ComponentEvents.newEventHandler(
+            ComponentHelper.newEventHandler(
                 GroupsPreviewHeaderComponent.class, c, -369395187, new Object[]{c}));
         // Only CAN_JOIN and CAN_REQUEST get the primary style; every other state that still shows
         // the button gets the secondary one.
@@ -113,7 +113,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
     link.contentPaddingDip(Edge.BOTTOM, 2.0F);
     // This id must match the header click branch in dispatchOnEvent.
     link.clickHandler(
-        ComponentEvents.newEventHandler(
+        ComponentHelper.newEventHandler(
             GroupsPreviewHeaderComponent.class, c, -1351902487, new Object[]{c}));
     row.child(link.build(CALLER_CONTEXT));
 
@@ -135,7 +135,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
     int id = eventHandler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent(
+        ComponentHelper.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       }

@@ -60,11 +60,11 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     button.width(ButtonWidth.CONSTRAINED);
     button.variant(ButtonVariant.SECONDARY);
     // The click handler id must match the first branch in dispatchOnEvent, or clicks are ignored.
-    button.onClick(ComponentEvents.newEventHandler(GroupsTabEndOfFeedComponent.class, c, -1351902487, new Object[]{c}));
+    button.onClick(ComponentHelper.newEventHandler(GroupsTabEndOfFeedComponent.class, c, -1351902487, new Object[]{c}));
     button.paddingDip(Edge.TOP, 16.0f);
     row.child(button.buildComponent(callerContext));
     // The impression handler id must match the impression branch in dispatchOnEvent.
-    row.fullImpressionHandler(ComponentEvents.newEventHandler(GroupsTabEndOfFeedComponent.class, c, -1132621385, new Object[]{c}));
+    row.fullImpressionHandler(ComponentHelper.newEventHandler(GroupsTabEndOfFeedComponent.class, c, -1132621385, new Object[]{c}));
     return row.component;
   }
 
@@ -103,7 +103,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     if (id != -1351902487) {
       if (id != -1132621385) {
         if (id == -1048037474) {
-          ComponentEvents.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+          ComponentHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
           return null;
         }
       } else {

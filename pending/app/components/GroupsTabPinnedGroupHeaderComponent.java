@@ -61,8 +61,8 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
       // The default variant opens a tooltip on click. Every other variant builds the
       // edit-pinned-groups navigation.
       button.clickHandler = type == Constants2.VARIANT_DEFAULT
-          ? ComponentEvents.newEventHandler(GroupsTabPinnedGroupHeaderComponent.class, c, -1797921219, new Object[]{c})
-          : ComponentEvents.newEventHandler(GroupsTabPinnedGroupHeaderComponent.class, c, -1922901377, new Object[]{c});
+          ? ComponentHelper.newEventHandler(GroupsTabPinnedGroupHeaderComponent.class, c, -1797921219, new Object[]{c})
+          : ComponentHelper.newEventHandler(GroupsTabPinnedGroupHeaderComponent.class, c, -1922901377, new Object[]{c});
       button.build();
       final ThemeConfig themeConfig = ThemeConfig.getInstance();
       // The icon colour depends only on whether the header sits in the all-groups list.
@@ -98,7 +98,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
         if (id != -1048037474) {
           return null;
         }
-        ComponentEvents.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
       final ClickEvent clickEvent = (ClickEvent) event;

@@ -57,7 +57,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         TouchableContainerBuilder containerBuilder =
                 TouchableContainer.create(c)
                         .container(Row.create(c))
-                        .clickHandler(ComponentEvents.newEventHandler(GroupsTabSeeAllComponent.class, c, -1351902487, new Object[]{c}))
+                        .clickHandler(ComponentHelper.newEventHandler(GroupsTabSeeAllComponent.class, c, -1351902487, new Object[]{c}))
                         .contentDescription(c.getResources().getString(R.string.groups_tab_see_all_pog));
         BackgroundBuilder backgroundBuilder = BackgroundFactory.create(c).shape(ShapeType.RECTANGLE);
         backgroundBuilder.cornerRadius(8);
@@ -97,7 +97,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         rowBuilder.child(pog);
         // -1132621385 identifies the visibility handler in dispatchOnEvent
         ((LayoutBuilder) rowBuilder).visibleHandler(
-                ComponentEvents.newEventHandler(GroupsTabSeeAllComponent.class, c, -1132621385, new Object[]{c}));
+                ComponentHelper.newEventHandler(GroupsTabSeeAllComponent.class, c, -1132621385, new Object[]{c}));
         return rowBuilder.row;
     }
 
@@ -136,7 +136,7 @@ public final class GroupsTabSeeAllComponent extends Component {
                 // Error events go to the context's error dispatch. Any other unknown id falls
                 // through and returns null.
                 if (id == -1048037474) {
-                    ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+                    ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                     return null;
                 }
             } else {

@@ -233,7 +233,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
         infiniteComponent.pageResult = pageResult;
         // Each handler id registered here must match a case in dispatchOnEventInternal. An id with
         // no matching case makes the dispatcher return null.
-        infiniteComponent.renderEventHandler = ComponentEvents.newEventHandler(
+        infiniteComponent.renderEventHandler = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 239257522, new Object[]{ex});
         infiniteComponent.pageSize = 4;
         infiniteComponent.keyExtractor = resultTransformer;
@@ -241,13 +241,13 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
         infiniteComponent.firstVisibleIndex = resourceResolver.dpToPixels(6.0F);
         infiniteComponent.padding = resourceResolver.getDimensionPixelSize(2132148226);
         infiniteComponent.ignoredKeys = deletedPeopleState;
-        infiniteComponent.fetchEventHandler = ComponentEvents.newEventHandler(
+        infiniteComponent.fetchEventHandler = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 320386138, new Object[]{ex});
-        infiniteComponent.errorEventHandler = ComponentEvents.newEventHandler(
+        infiniteComponent.errorEventHandler = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 519269199, new Object[]{ex});
-        infiniteComponent.itemsEqualEventHandler = ComponentEvents.newEventHandler(
+        infiniteComponent.itemsEqualEventHandler = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 947264300, new Object[]{ex});
-        infiniteComponent.contentsEqualEventHandler = ComponentEvents.newEventHandler(
+        infiniteComponent.contentsEqualEventHandler = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, -1259348108, new Object[]{ex});
 
         Edge edge = Edge.VERTICAL;
@@ -313,7 +313,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 return contentsEqual;
             }
             case -1048037474:
-                ComponentEvents.handleComponentEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) state);
+                ComponentHelper.handleComponentEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) state);
                 return null;
             case 239257522: {
                 // Builds the component shown for one item of the list.
@@ -434,7 +434,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                             joinComponent.storyProps = visitUnitModel;
                             // The join card reports back through this handler. Its case below adds
                             // the reported item to the deleted set.
-                            joinComponent.eventHandler = ComponentEvents.newEventHandler(
+                            joinComponent.eventHandler = ComponentHelper.newEventHandler(
                                     GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 995720820, new Object[]{ex});
                         }
                         if (newItem != null) {

@@ -91,7 +91,7 @@ public final class GysjActionButtonComponent extends Component {
         componentBuilder.A2h(!isEnabled, 0);
         // This id must match the click case in handleEvent. The component context travels as
         // args[0], and the handler casts it back.
-        componentBuilder.A2Y(ComponentEvents.newEventHandler(GysjActionButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}), 0);
+        componentBuilder.A2Y(ComponentHelper.newEventHandler(GysjActionButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}), 0);
         // The background is set only for layout type 4. Within that layout, a non-SG item or any
         // other ordinal passes 0.
         if(unitProps.layoutType == 4) {
@@ -214,7 +214,7 @@ public final class GysjActionButtonComponent extends Component {
             // error event raised while handling this component
             case -1048037474: {
                 // Error events are forwarded to the context passed as args[0].
-                ComponentEvents.dispatchEvent(((LayoutContext)eventHandle.args[0]), ((LayoutErrorEvent)event));
+                ComponentHelper.dispatchEvent(((LayoutContext)eventHandle.args[0]), ((ErrorEvent)event));
                 return null;
             }
         }

@@ -71,7 +71,7 @@ public final class GysjActionListComponent extends Component {
         ((ComponentBuilderBase)textBuilder).setMarginTop(0f);
         // The column's click handler uses the id handled by the list-item case in handleEvent.
         container.addChild(textBuilder);
-        ((ComponentBuilderBase)container).setClickHandler(ComponentEvents.newEventHandler(GysjActionListComponent.class, componentContext, -45876491, new Object[]{componentContext}));
+        ((ComponentBuilderBase)container).setClickHandler(ComponentHelper.newEventHandler(GysjActionListComponent.class, componentContext, -45876491, new Object[]{componentContext}));
         ((ComponentBuilderBase)container).setBackgroundRes(2132215744);
         ((ComponentBuilderBase)container).setMinHeight(36f);
         ((ComponentBuilderBase)container).setHeight(81f);
@@ -89,7 +89,7 @@ public final class GysjActionListComponent extends Component {
         switch(eventHandle.typeId) {
             // error event raised while handling this component
             case -1048037474: {
-                ComponentEvents.dispatchEvent(((LayoutContext)eventHandle.args[0]), ((LayoutErrorEvent)event));
+                ComponentHelper.dispatchEvent(((LayoutContext)eventHandle.args[0]), ((ErrorEvent)event));
                 return null;
             }
             // click on the list item

@@ -33,7 +33,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         ((LayoutBuilder) buttonRow).marginDip(Edge.VERTICAL, 8.0F);
         // -1351902487 is the click event id handled in dispatchOnEvent
         ((LayoutBuilder) buttonRow).clickHandler(
-                LayoutLifecycle.newEventHandler(InstantGamesStartScreenPlayButtonComponent.class, c, -1351902487, new Object[]{c}));
+                ComponentHelper.newEventHandler(InstantGamesStartScreenPlayButtonComponent.class, c, -1351902487, new Object[]{c}));
         ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponent.create(c);
         ((LayoutBuilder) textBuilder).alignItems(Alignment.CENTER);
         textBuilder.A1i(2131891075, 5);
@@ -56,7 +56,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         if (id != -1351902487) {
             // -1048037474 is the error event id
             if (id == -1048037474) {
-                LayoutLifecycle.dispatchErrorEvent((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
                 return null;
             }
         } else {

@@ -78,7 +78,7 @@ public final class ListPrivacyComponent extends Component {
     row.setIcon(ComponentWrapper.wrapOverlayIcon(iconBuilder.setIcon(icon).buildWithDefaults()));
     result.leadingComponent = row;
     result.onPropSet();
-    result.clickHandler = ComponentSupport.newEventHandler(ListPrivacyComponent.class,
+    result.clickHandler = ComponentHelper.newEventHandler(ListPrivacyComponent.class,
         layoutContext,
         -1351902487,
         new Object[]{layoutContext, visibility2});
@@ -140,7 +140,7 @@ public final class ListPrivacyComponent extends Component {
     int id = handler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {
-        ComponentSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
         return null;
       }
     } else {

@@ -79,9 +79,9 @@ public final class LiveFormatCtaComponent extends Component {
         layoutProps.setShrink(0.0f);
         // Each id must match a branch in dispatchEvent. Visible logs the impression, focused opens
         // the funnel and invisible closes it.
-        layoutProps.onVisible(EventHandlers.newEventHandler(LiveFormatCtaComponent.class, componentContext, -315481926, new Object[]{componentContext}));
-        layoutProps.onFocused(EventHandlers.newEventHandler(LiveFormatCtaComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
-        layoutProps.onInvisible(EventHandlers.newEventHandler(LiveFormatCtaComponent.class, componentContext, -1932591986, new Object[]{componentContext}));
+        layoutProps.onVisible(ComponentHelper.newEventHandler(LiveFormatCtaComponent.class, componentContext, -315481926, new Object[]{componentContext}));
+        layoutProps.onFocused(ComponentHelper.newEventHandler(LiveFormatCtaComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
+        layoutProps.onInvisible(ComponentHelper.newEventHandler(LiveFormatCtaComponent.class, componentContext, -1932591986, new Object[]{componentContext}));
         return componentBuilderWrapper;
     }
 
@@ -103,7 +103,7 @@ public final class LiveFormatCtaComponent extends Component {
             ((EventLogger) ServiceLocator.resolve(1, 41737, this.componentDeps)).endFunnel(ActivityEvent.LIVE_FORMAT_CTA);
             return null;
         } else if (i == -1048037474) {
-            EventHandlers.dispatchBind((ComponentContext) event.params[0], (BindEvent) eventState);
+            ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) eventState);
             return null;
         } else if (i == -315481926) {
             // Props come from event.target, the instance the handler was made for, not from this.

@@ -32,7 +32,7 @@ public final class LocationSetComponent extends Component {
      * dispatchOnEvent.
      */
     private static ComponentEvent createSelectionEvent(ComponentContext context, GraphQLAgoraGeoType category) {
-        return ComponentEvents.newEventHandler(LocationSetComponent.class, context, -2137596936, new Object[]{context, category});
+        return ComponentHelper.newEventHandler(LocationSetComponent.class, context, -2137596936, new Object[]{context, category});
     }
 
     public final Component onCreateLayout(ComponentContext context) {
@@ -168,7 +168,7 @@ public final class LocationSetComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentEvents.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
+            ComponentHelper.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
         EventDispatcher owner = handler.dispatcherOwner;

@@ -40,9 +40,9 @@ public final class LocationTypeaheadRoot extends Component {
             search.ownerKey = scope.globalKey;
         }
         // These ids must match cases in dispatchOnEvent: header, results and search term change.
-        search.headerHandler = ComponentEvents.newEventHandler(LocationTypeaheadRoot.class, c, 837432217, new Object[]{c});
-        search.resultsHandler = ComponentEvents.newEventHandler(LocationTypeaheadRoot.class, c, -1046343101, new Object[]{c});
-        search.searchTermChangeHandler = ComponentEvents.newEventHandler(LocationTypeaheadRoot.class, c, 1161481696, new Object[]{c});
+        search.headerHandler = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, 837432217, new Object[]{c});
+        search.resultsHandler = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, -1046343101, new Object[]{c});
+        search.searchTermChangeHandler = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, 1161481696, new Object[]{c});
         search.sticky = true;
         mainContainer.child(search);
 
@@ -83,7 +83,7 @@ public final class LocationTypeaheadRoot extends Component {
     public final Object dispatchOnEvent(ComponentEvent handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentEvents.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
+                ComponentHelper.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             case -1046343101:
                 {
@@ -104,7 +104,7 @@ public final class LocationTypeaheadRoot extends Component {
                     searchSection.sectionKey = searchTerm;
                     // The results section and the selected-location chips both route their changes
                     // to the same -1027754191 case below.
-                    searchSection.dispatcher = ComponentEvents.newEventHandler(LocationTypeaheadRoot.class, c, -1027754191, new Object[]{c});
+                    searchSection.dispatcher = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, -1027754191, new Object[]{c});
                     return searchSection;
                 }
             case -1027754191:
@@ -167,7 +167,7 @@ public final class LocationTypeaheadRoot extends Component {
                         ((BitSet) builder.A00).set(0);
                         ((LocationTypeaheadSelectedLocation) builder.A02).items = selectedItems;
                         ((BitSet) builder.A00).set(1);
-                        ComponentEvent dispatcher = ComponentEvents.newEventHandler(LocationTypeaheadRoot.class, c, -1027754191, new Object[]{c});
+                        ComponentEvent dispatcher = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, -1027754191, new Object[]{c});
                         ((LocationTypeaheadSelectedLocation) builder.A02).dispatcher = dispatcher;
                         ((BitSet) builder.A00).set(2);
                     }

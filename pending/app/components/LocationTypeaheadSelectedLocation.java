@@ -72,7 +72,7 @@ public final class LocationTypeaheadSelectedLocation extends Component {
             icon.setIntProp(2131232320, 7);
             // The handler carries a new entry of key and value in params[1]. Removal uses only its
             // key.
-            icon.A04(ComponentEvents.newEventHandler(LocationTypeaheadSelectedLocation.class, context, 1928427797, new Object[]{context, new AbstractMap.SimpleEntry<>(key, value)}));
+            icon.A04(ComponentHelper.newEventHandler(LocationTypeaheadSelectedLocation.class, context, 1928427797, new Object[]{context, new AbstractMap.SimpleEntry<>(key, value)}));
             currentLocationBlockContainer.child((IconComponent) icon.A00);
 
             // render current location block into container
@@ -105,7 +105,7 @@ public final class LocationTypeaheadSelectedLocation extends Component {
             return null;
         }
         // Error events are forwarded through the context in params[0].
-        ComponentEvents.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

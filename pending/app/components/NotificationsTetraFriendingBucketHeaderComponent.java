@@ -46,7 +46,7 @@ public final class NotificationsTetraFriendingBucketHeaderComponent extends Comp
       final LabeledButtonBuilder button = new LabeledButtonBuilder(c)
           .setText(buttonTitle)
           .setContentDescription(buttonTitle);
-      button.clickHandler = ComponentEvents.newEventHandler(NotificationsTetraFriendingBucketHeaderComponent.class, c, -1351902487, new Object[]{c});
+      button.clickHandler = ComponentHelper.newEventHandler(NotificationsTetraFriendingBucketHeaderComponent.class, c, -1351902487, new Object[]{c});
       button.build();
       icon = IconSizeHolder.fromDrawable(button);
     }
@@ -69,7 +69,7 @@ public final class NotificationsTetraFriendingBucketHeaderComponent extends Comp
     // Ids other than the button click and the error event fall through and return null.
     if (id != -1351902487) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
     } else {

@@ -99,7 +99,7 @@ public final class OnFeedIcebreakersComponent extends Component {
       // context, link, index, text, click type. optionContentDescription is the link that this
       // click opens.
       rowBuilder.clickHandler(
-          ComponentEvents.newEventHandler(
+          ComponentHelper.newEventHandler(
               OnFeedIcebreakersComponent.class,
               componentContext,
               -1351902487,
@@ -137,7 +137,7 @@ public final class OnFeedIcebreakersComponent extends Component {
     // The params order must match the -58611833 branch of dispatchOnEvent: context, index, text,
     // click type. No link is passed in this style.
     checkBoxBuilder.clickHandler =
-        ComponentEvents.newEventHandler(
+        ComponentHelper.newEventHandler(
             OnFeedIcebreakersComponent.class,
             componentContext,
             -58611833,
@@ -308,7 +308,7 @@ public final class OnFeedIcebreakersComponent extends Component {
         logger.logClick(pageId, adId, newIndex, customMessageText, clickType);
         return null;
       }
-      ComponentEvents.dispatchErrorEvent(
+      ComponentHelper.dispatchErrorEvent(
           (ComponentContext) eventHandler.params[0], (ErrorEvent) event);
       return null;
     }

@@ -88,11 +88,11 @@ public final class OwnedListMoreComponent extends Component {
     }
     result.child(shareRow);
     result.child(buildRow(layoutContext, R.string.socal_list_edit_more_edit_place_list, ButtonIcon.EDIT,
-        ComponentSupport.newEventHandler(OwnedListMoreComponent.class, layoutContext, -1996300141, new Object[]{layoutContext})));
+        ComponentHelper.newEventHandler(OwnedListMoreComponent.class, layoutContext, -1996300141, new Object[]{layoutContext})));
     result.child(buildRow(layoutContext, R.string.socal_list_edit_more_manage_contrib_header, ButtonIcon.GLOBE,
-        ComponentSupport.newEventHandler(OwnedListMoreComponent.class, layoutContext, -859411440, new Object[]{layoutContext})));
+        ComponentHelper.newEventHandler(OwnedListMoreComponent.class, layoutContext, -859411440, new Object[]{layoutContext})));
     result.child(buildRow(layoutContext, R.string.socal_list_edit_more_delete, ButtonIcon.DELETE,
-        ComponentSupport.newEventHandler(OwnedListMoreComponent.class, layoutContext, 1378318836, new Object[]{layoutContext})));
+        ComponentHelper.newEventHandler(OwnedListMoreComponent.class, layoutContext, 1378318836, new Object[]{layoutContext})));
 
     return result.component;
   }
@@ -151,7 +151,7 @@ public final class OwnedListMoreComponent extends Component {
         break;
       }
       case -1048037474:
-        ComponentSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
         return null;
       case -859411440: {
         // Manage contributors: show the contributors list on the map sheet.

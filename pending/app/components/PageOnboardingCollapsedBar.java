@@ -29,7 +29,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         ((ComponentBuilder) outerContainerBuilder).flexGrow(1.0F);
         ((ComponentBuilder) outerContainerBuilder).heightRes(2132148261);
         ((ComponentBuilder) outerContainerBuilder).clickable(true);
-        ((ComponentBuilder) outerContainerBuilder).clickHandler(LayoutEvents.newEventHandler(PageOnboardingCollapsedBar.class, c, -1334367231, new Object[]{c}));
+        ((ComponentBuilder) outerContainerBuilder).clickHandler(ComponentHelper.newEventHandler(PageOnboardingCollapsedBar.class, c, -1334367231, new Object[]{c}));
         ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponent.create(c);
         builder.A1h(20.0F, 6);
         builder.A1i(2131894512, 5);
@@ -77,7 +77,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         int id = handler.id;
         if (id != -1334367231) {
             if (id == -1048037474) {
-                LayoutEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
                 return null;
             }
         } else {

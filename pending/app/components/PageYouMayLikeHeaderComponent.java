@@ -85,7 +85,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
       ((LayoutBuilder) caret).marginRes(Edge.LEFT, 2132148272);
       ((LayoutBuilder) caret).alignSelf(ItemAlign.FLEX_START);
       ((LayoutBuilder) caret).clickHandler(
-          LayoutLifecycle.newEventHandler(PageYouMayLikeHeaderComponent.class, c, 252543196, new Object[]{c}));
+          ComponentHelper.newEventHandler(PageYouMayLikeHeaderComponent.class, c, 252543196, new Object[]{c}));
     }
     column.child(caret);
     row.child(column);
@@ -153,7 +153,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
       binder.getActionHandler().handleClick(model, view);
       return null;
     }
-    LayoutLifecycle.handleError((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+    ComponentHelper.handleError((LayoutContext) handle.params[0], (ErrorEvent) event);
     return null;
   }
 

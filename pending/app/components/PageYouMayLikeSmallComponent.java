@@ -140,7 +140,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     row.child(thumbnailRow);
 
     ((LayoutBuilder) row).clickHandler(
-        LayoutLifecycle.newEventHandler(PageYouMayLikeSmallComponent.class, c, -1326679637, new Object[]{c}));
+        ComponentHelper.newEventHandler(PageYouMayLikeSmallComponent.class, c, -1326679637, new Object[]{c}));
     return row.component;
   }
 
@@ -153,7 +153,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
       if (id != -1048037474) {
         return null;
       }
-      LayoutLifecycle.handleError((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+      ComponentHelper.handleError((LayoutContext) handle.params[0], (ErrorEvent) event);
       return null;
     }
     ClickEvent clickEvent = (ClickEvent) event;

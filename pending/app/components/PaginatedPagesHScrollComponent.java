@@ -90,11 +90,11 @@ public final class PaginatedPagesHScrollComponent extends Component {
         pagesProps.items = list;
         // These ids match cases in dispatch. The selection handler also captures the list, which
         // reaches dispatch as params[1].
-        pagesProps.renderEventHandler = ComponentLifecycleBase.newEventHandler(PaginatedPagesHScrollComponent.class, kbw,
+        pagesProps.renderEventHandler = ComponentHelper.newEventHandler(PaginatedPagesHScrollComponent.class, kbw,
                 827300467, new Object[] { kbw });
-        pagesProps.sameItemEventHandler = ComponentLifecycleBase.newEventHandler(PaginatedPagesHScrollComponent.class, kbw,
+        pagesProps.sameItemEventHandler = ComponentHelper.newEventHandler(PaginatedPagesHScrollComponent.class, kbw,
                 -17215006, new Object[] { kbw });
-        pagesProps.selectionEventHandler = ComponentLifecycleBase.newEventHandler(PaginatedPagesHScrollComponent.class, kbw,
+        pagesProps.selectionEventHandler = ComponentHelper.newEventHandler(PaginatedPagesHScrollComponent.class, kbw,
                 519269199, new Object[] { kbw, list });
         hScroll.section(pagesProps);
 
@@ -108,7 +108,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
         switch (event.type) {
             // Error events are passed on to the standard error dispatch.
             case -1048037474:
-                ComponentLifecycleBase.dispatchErrorEvent((ComponentContext2) event.params[0], (ErrorEvent) arg);
+                ComponentHelper.dispatchErrorEvent((ComponentContext2) event.params[0], (ErrorEvent) arg);
                 return null;
             case -17215006: {
                 final SameItemEvent comparisonEvent = (SameItemEvent) arg;

@@ -36,7 +36,7 @@ public final class PivotLinksComponent extends Component {
                 ((ActionHandler) componentEvent2.args[1]).invoke();
                 return null;
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;
@@ -80,7 +80,7 @@ public final class PivotLinksComponent extends Component {
             if (clickHandler == null || z) {
                 setOnClick = new NavItemBuilder(layoutContext).setOnClick(null);
             } else {
-                setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentEvents.newEventHandler(PivotLinksComponent.class, layoutContext, -1351902487, new Object[]{layoutContext, clickHandler}));
+                setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentHelper.newEventHandler(PivotLinksComponent.class, layoutContext, -1351902487, new Object[]{layoutContext, clickHandler}));
             }
             setOnClick = setOnClick.setText(actionParams2.getString(46));
             // With no icon string the icon is cleared rather than resolved.
@@ -90,8 +90,8 @@ public final class PivotLinksComponent extends Component {
             // absent.
             setOnClick.setSelected(actionParams2.getBoolean(43, false) && !actionParams2.getBoolean(45, false));
             // Impression and invisible events are attached only when their handler resolved.
-            setOnClick.setOnImpression(impressionHandler == null ? null : ComponentEvents.newEventHandler(PivotLinksComponent.class, layoutContext, 645237912, new Object[]{layoutContext, impressionHandler}));
-            ComponentEvent2 newEvent = invisibleHandler == null ? null : ComponentEvents.newEventHandler(PivotLinksComponent.class, layoutContext, 989973407, new Object[]{layoutContext, invisibleHandler});
+            setOnClick.setOnImpression(impressionHandler == null ? null : ComponentHelper.newEventHandler(PivotLinksComponent.class, layoutContext, 645237912, new Object[]{layoutContext, impressionHandler}));
+            ComponentEvent2 newEvent = invisibleHandler == null ? null : ComponentHelper.newEventHandler(PivotLinksComponent.class, layoutContext, 989973407, new Object[]{layoutContext, invisibleHandler});
             ((CommonPropsBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
             setOnClick.finish();
             builder.add(setOnClick);

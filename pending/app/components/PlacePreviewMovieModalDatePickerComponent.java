@@ -223,7 +223,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     headerRow.child((IconComponent) icon.A00);
     // -1351902487 is the click event handled in dispatchEvent
     ((ComponentBuilderBase) headerRow).clickHandler(
-        ComponentEvents.newEventHandler(
+        ComponentHelper.newEventHandler(
             PlacePreviewMovieModalDatePickerComponent.class, context, -1351902487, new Object[] {context}));
     return headerRow.row;
   }
@@ -238,7 +238,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
       if (id != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchErrorEvent((LayoutContext) event.params[0], (ErrorEventData) eventState);
+      ComponentHelper.dispatchErrorEvent((LayoutContext) event.params[0], (ErrorEvent) eventState);
       return null;
     }
     // Props come from the component that raised the event, while injected objects come from this

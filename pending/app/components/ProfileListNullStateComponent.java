@@ -227,7 +227,7 @@ public final class ProfileListNullStateComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentHelper.dispatchErrorEvent((RenderContext) e.params[0], (ErrorEventData) v);
+            ComponentHelper.dispatchErrorEvent((RenderContext) e.params[0], (ErrorEvent) v);
             return null;
         }
         ((EmptyStateLogger) ServiceLocator.getInstance(0, 41165, injectionHolder)).logEmptyState("FRIENDLIST_EMPTY_STATE", "PYMK");

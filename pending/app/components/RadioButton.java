@@ -73,7 +73,7 @@ public final class RadioButton extends Component {
         FlexBuilder wrapper = Containers.create(c);
         ((ComponentBuilderBase) wrapper).accessibilityRole("android.widget.RadioButton");
         ((ComponentBuilderBase) wrapper).onInitializeAccessibilityNodeInfoHandler(
-            EventHandlers.newEventHandler(RadioButton.class, c, 466811311, new Object[]{c, checked}));
+            ComponentHelper.newEventHandler(RadioButton.class, c, 466811311, new Object[]{c, checked}));
         ((ComponentBuilderBase) wrapper).focusable(true);
         wrapper.addChild(radioButton);
         return wrapper.component;
@@ -100,7 +100,7 @@ public final class RadioButton extends Component {
             nodeInfo.A02.setChecked(isChecked);
             return null;
         }
-        EventHandlers.dispatchErrorEvent((LayoutContext) handler.params[0], (LayoutErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

@@ -252,14 +252,14 @@ public final class ReportedPostListItemComponent extends Component {
                         // only when that text is null.
                         approveButton.setText(approveText == null ? context.getResources().getString(2131892103) : approveText);
                         approveButton.setStyle(ButtonStyle.SECONDARY);
-                        approveButton.setClickHandler(ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext}));
+                        approveButton.setClickHandler(ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext}));
                         ButtonGroupBuilder buttons = buttonGroup.withPrimaryButton(approveButton);
                         ButtonBuilder declineButton = Button.create(componentContext);
                         Context context1 = componentContext.androidContext;
                         String declineText = storyModel.AA9(146);
                         declineButton.setText(declineText == null ? context1.getResources().getString(2131889035) : declineText);
                         declineButton.setStyle(ButtonStyle.SECONDARY);
-                        declineButton.setClickHandler(ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext}));
+                        declineButton.setClickHandler(ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext}));
                         buttons.withSecondaryButton(declineButton);
                         buttons.setPaddingPx(Edge.VERTICAL, DimensionConverter.convert(Spacing.SECONDARY));
                         buttons.setPaddingPx(Edge.HORIZONTAL, DimensionConverter.convert(Spacing.PRIMARY));
@@ -274,12 +274,12 @@ public final class ReportedPostListItemComponent extends Component {
                         Context context = componentContext.androidContext;
                         String approveText = storyModel.AA9(31);
                         column.addChild(createActionButton(componentContext, approveText == null ? context.getResources().getString(2131892103) : approveText, 2132214537,
-                                ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext})));
+                                ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext})));
                         Context context1 = componentContext.androidContext;
                         String declineText = storyModel.AA9(146);
                         column.addChild(createActionButton(componentContext, declineText == null ? context1.getResources().getString(2131889035) : declineText,
                                 isGroupChat ? 2131232304 : 2132215416,
-                                ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext})));
+                                ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext})));
                         ((ComponentBuilder) column).setBackgroundAttr(2130969452);
                         footer = column.component;
                     }
@@ -336,7 +336,7 @@ public final class ReportedPostListItemComponent extends Component {
         int id = eventHandler.id;
         if (id != -1264536501) {
             if (id == -1048037474) {
-                ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             }
             if (id == 910841073) {

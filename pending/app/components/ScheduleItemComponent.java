@@ -160,7 +160,7 @@ public final class ScheduleItemComponent extends Component {
       }
     }
     // This id must match the click branch in dispatchEvent.
-    EventHandler clickHandler = ComponentEvents.newEventHandler(ScheduleItemComponent.class, c, 805710389, new Object[]{c});
+    EventHandler clickHandler = ComponentHelper.newEventHandler(ScheduleItemComponent.class, c, 805710389, new Object[]{c});
     ((Component) button).getCommonProps().clickHandler(clickHandler);
     itemComponent.child(button);
     column.childBuilder(itemComponent);
@@ -193,7 +193,7 @@ public final class ScheduleItemComponent extends Component {
       }
       return null;
     }
-    ComponentEvents.dispatchErrorEvent((ComponentContext) binding.params[0], (ErrorEvent) event);
+    ComponentHelper.dispatchErrorEvent((ComponentContext) binding.params[0], (ErrorEvent) event);
     return null;
   }
 }

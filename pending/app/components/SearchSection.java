@@ -84,9 +84,9 @@ public final class SearchSection extends Section {
         list.data = invitees;
         // These ids must equal the ones tested in dispatchOnEvent. params[0] carries the context
         // that is read back there.
-        list.renderEventHandler = EventHandlers.newEventHandler(context, 239257522, new Object[]{context});
-        list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
-        list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
+        list.renderEventHandler = ComponentHelper.newEventHandler(context, 239257522, new Object[]{context});
+        list.itemsComparisonEventHandler = ComponentHelper.newEventHandler(context, 947264300, new Object[]{context});
+        list.contentsComparisonEventHandler = ComponentHelper.newEventHandler(context, 851046848, new Object[]{context});
         builder.add(list);
         return builder.tree;
     }

@@ -89,7 +89,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         textField.initialText = title;
         // Places the cursor at the end. title must be non-null, or length() throws.
         textField.selection = title.length();
-        textField.textChangedEventHandler = ComponentEvents.newEventHandler(
+        textField.textChangedEventHandler = ComponentHelper.newEventHandler(
                 ShareAsMessageBottomSheetHeaderComponent.class, componentContext, 378110312,
                 new Object[]{componentContext});
 
@@ -127,7 +127,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
             onTextChanged(((ShareAsMessageBottomSheetHeaderComponent) (Object) owner).headerState, text);
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
     }
 

@@ -172,7 +172,7 @@ public final class ShowtimeBlockComponent extends Component {
                             colorBuilder.color = ThemeColors.resolve(c.androidContext, ColorRole.SURFACE_BACKGROUND);
                             timeText.textColor(colorBuilder.build());
                             timeColumn.childComponent(timeText.build(callerContext));
-                            ((ComponentBuilderBase) timeColumn).clickHandler(ComponentEvents.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}));
+                            ((ComponentBuilderBase) timeColumn).clickHandler(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}));
                             button = timeColumn.component;
                         } else {
                             RowBuilder timeRow = RowComponent.create(c);
@@ -189,7 +189,7 @@ public final class ShowtimeBlockComponent extends Component {
                             timeButton.A0E(38.0F);
                             timeButton.A0Q(buttonWidth);
                             timeButton.A0U(2132216640);
-                            timeButton.A2Y(ComponentEvents.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}), 0);
+                            timeButton.A2Y(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}), 0);
                             timeRow.childBuilder(timeButton);
                             ComponentBuilderCBuilderShape0_0S0300000 trailingSpacer = Spacer.create(c);
                             trailingSpacer.A22(1, 23);
@@ -212,7 +212,7 @@ public final class ShowtimeBlockComponent extends Component {
                         } else {
                             // The click carries the showtime and the amenity text, and onEvent
                             // reads them back in this order.
-                            actionButton.onClick(ComponentEvents.newEventHandler(ShowtimeBlockComponent.class, c, 1192518509, new Object[]{c, showtime, amenitiesText}));
+                            actionButton.onClick(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 1192518509, new Object[]{c, showtime, amenitiesText}));
                         }
                         button = actionButton.build(callerContext);
                     } else {
@@ -230,7 +230,7 @@ public final class ShowtimeBlockComponent extends Component {
                         } else {
                             timeButton.A06(true);
                             timeButton.A0U(2132216515);
-                            timeButton.A2Y(ComponentEvents.newEventHandler(ShowtimeBlockComponent.class, c, 1192518509, new Object[]{c, showtime, amenitiesText}), 0);
+                            timeButton.A2Y(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 1192518509, new Object[]{c, showtime, amenitiesText}), 0);
                         }
                         button = timeButton.A1o();
                     }
@@ -401,7 +401,7 @@ public final class ShowtimeBlockComponent extends Component {
             Toast.makeText(((LayoutContext) componentEvent2.params[0]).androidContext, 2131893602, 0).show();
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.params[0], (ErrorEvent) eventState);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.params[0], (ErrorEvent) eventState);
         return null;
     }
 }

@@ -61,7 +61,7 @@ public final class SocalAddItemButtonSpec extends Component {
     // Must equal the click handler id used in onCreateLayout.
     if (id != -1306401257) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
     } else {
@@ -102,7 +102,7 @@ public final class SocalAddItemButtonSpec extends Component {
     boolean inList = isInList;
     // Checked means not in the list, so the active style offers to add.
     addToListBtn.isChecked = !inList;
-    addToListBtn.clickHandler = ComponentEvents.newEventHandler(SocalAddItemButtonSpec.class, c, -1306401257, new Object[]{c});
+    addToListBtn.clickHandler = ComponentHelper.newEventHandler(SocalAddItemButtonSpec.class, c, -1306401257, new Object[]{c});
     Resources resources = c.getResources();
     addToListBtn.contentDescription = inList ? resources.getString(R.string.remove) : resources.getString(R.string.add);
     ButtonSize size = ButtonSize.MEDIUM;

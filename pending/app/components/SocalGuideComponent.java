@@ -62,7 +62,7 @@ public final class SocalGuideComponent extends Component {
     ((BitSet) recyclerBuilder.A02).set(0);
     // The id must match the guide type branch of dispatchOnEvent, which reads c from params[0].
     EventHandler guideTypeHandler =
-        ComponentEvents.newEventHandler(
+        ComponentHelper.newEventHandler(
             SocalGuideComponent.class, c, -2129867784, new Object[] {c});
     ((SocalGuideRecycler) recyclerBuilder.A00).event = guideTypeHandler;
     VerticalLayoutBuilder layout = VerticalLayout.create(c);
@@ -164,7 +164,7 @@ public final class SocalGuideComponent extends Component {
     int id = eventHandle.id;
     if (id != -2129867784) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent(
+        ComponentHelper.dispatchErrorEvent(
             (RenderContext) eventHandle.params[0], (ErrorEvent) eventState);
         return null;
       }

@@ -91,7 +91,7 @@ public final class SocalListAddContributorComponent extends Component {
       if (id != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+      ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
       return null;
     }
     ClickEventParams clickParams = (ClickEventParams) event;
@@ -170,7 +170,7 @@ public final class SocalListAddContributorComponent extends Component {
       // Checked, with the active style, means the contributor is not yet in the list, so the
       // button offers to add.
       toggle.isChecked = !inList;
-      toggle.clickHandler = ComponentEvents.newEventHandler(SocalListAddContributorComponent.class, c, -1306401257, new Object[]{c});
+      toggle.clickHandler = ComponentHelper.newEventHandler(SocalListAddContributorComponent.class, c, -1306401257, new Object[]{c});
       toggle.contentDescription = inList ? c.getResources().getString(R.string.remove) : c.getResources().getString(R.string.add);
       ButtonSize size = ButtonSize.MEDIUM;
       if (size != null) {

@@ -103,7 +103,7 @@ public final class SocalListContent extends Component {
     section.listModel = model;
     // The id and params here must match handleEvent and updateLocationHeaderText. That method
     // reads params[0] as the ComponentContext, so reordering this array breaks the cast.
-    section.eventDispatchInfo = ComponentEvents.newEventHandler(
+    section.eventDispatchInfo = ComponentHelper.newEventHandler(
         SocalListContent.class, c, -1418686221, new Object[] { c });
     container.collection.section = section;
     container.required.set(0);
@@ -158,7 +158,7 @@ public final class SocalListContent extends Component {
     int id = event.id;
     if (id != -1418686221) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) data);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) data);
         return null;
       }
     } else {

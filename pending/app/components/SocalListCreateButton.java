@@ -43,8 +43,8 @@ public final class SocalListCreateButton extends Component {
         button.markPropSet();
         // Event ids match the cases handled in dispatchOnEvent.
         button.clickHandler(
-                isCreating ? ComponentEvents.newEventHandler(SocalListCreateButton.class, c, -331311124, new Object[]{c})
-                        : ComponentEvents.newEventHandler(SocalListCreateButton.class, c, 1232553868, new Object[]{c}));
+                isCreating ? ComponentHelper.newEventHandler(SocalListCreateButton.class, c, -331311124, new Object[]{c})
+                        : ComponentHelper.newEventHandler(SocalListCreateButton.class, c, 1232553868, new Object[]{c}));
         button.text(buttonText);
         // The content description uses the visible label, so accessibility reads the same text.
         button.contentDescription(buttonText);
@@ -91,7 +91,7 @@ public final class SocalListCreateButton extends Component {
             }
             return null;
         }
-        ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

@@ -49,7 +49,7 @@ public final class SocalListCreationCommentsSetting extends Component {
         builder.content = actorRowBuilder;
         builder.markPropSet();
         // Handled in dispatchOnEvent with the option's value as the second parameter.
-        builder.clickHandler = ComponentEvents.newEventHandler(SocalListCreationCommentsSetting.class, c, -1351902487, new Object[]{c, currentValue});
+        builder.clickHandler = ComponentHelper.newEventHandler(SocalListCreationCommentsSetting.class, c, -1351902487, new Object[]{c, currentValue});
         builder.markPropSet();
         // The description adds the checked state so screen readers announce which option is
         // selected.
@@ -91,7 +91,7 @@ public final class SocalListCreationCommentsSetting extends Component {
         int id = handler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
-                ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
                 return null;
             }
         } else {

@@ -34,7 +34,7 @@ public final class StickerSuggestionDismissComponent extends Component {
 
     ButtonBuilder3 rj1 = (ButtonLayoutBuilder) rj
         .setChild((BadgeComponent) badge.A00)
-        .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionDismissComponent.class, c,
+        .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionDismissComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(R.string.dismiss))
         .setBackground(BackgroundBuilderFactory.create(c)
@@ -53,7 +53,7 @@ public final class StickerSuggestionDismissComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
+      ComponentHelper.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     // Unlike the tile, a click here dismisses through the shared controller instead of passing a

@@ -69,7 +69,7 @@ public final class StickerSuggestionTileComponent extends Component {
 
     ButtonBuilder3 rj = ComponentLayoutBuilder.create(c)
         .setRoot(container)
-        .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionTileComponent.class, c,
+        .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionTileComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(labelRes));
     BackgroundBuilder shape = BackgroundBuilderFactory.create(c).setShape(ShapeType.RECTANGLE);
@@ -90,7 +90,7 @@ public final class StickerSuggestionTileComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
+      ComponentHelper.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     StickerSuggestionTileComponent tile = (StickerSuggestionTileComponent) event.holder;

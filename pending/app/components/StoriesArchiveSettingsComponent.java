@@ -108,7 +108,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
             editor.commit();
             return null;
         }
-        ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

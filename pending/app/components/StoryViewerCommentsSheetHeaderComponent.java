@@ -108,7 +108,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         closeButton.A0V(2131886320);
         closeButton.A1G(Edge.END, 2132148237);
         // This id selects the close-sheet case in dispatchEvent; the two must stay equal.
-        closeButton.A04(ComponentEvents.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, -334106531, new Object[]{componentContext}));
+        closeButton.A04(ComponentHelper.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, -334106531, new Object[]{componentContext}));
         closeButton.A1Q("android.widget.Button");
         containerBuilder.child(closeButton);
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
@@ -131,9 +131,9 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         infoIcon.A0V(2131897161);
         infoIcon.A1G(Edge.START, 2132148237);
         // Selects the case that always shows the dialog.
-        infoIcon.A04(ComponentEvents.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        infoIcon.A04(ComponentHelper.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         // Selects the case that shows the dialog only while the comments interstitial is eligible.
-        infoIcon.A14(ComponentEvents.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
+        infoIcon.A14(ComponentHelper.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
         containerBuilder.child(infoIcon);
         return containerBuilder.component;
     }
@@ -163,7 +163,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentEvents.dispatchInternalEvent((ComponentContext) componentEvent.args[0], (InternalEvent) obj);
+                ComponentHelper.dispatchInternalEvent((ComponentContext) componentEvent.args[0], (InternalEvent) obj);
                 return null;
             case -334106531:
                 // Walk up the parent fragments until the hosting sheet is found and close it.

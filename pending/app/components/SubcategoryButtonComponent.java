@@ -61,7 +61,7 @@ public final class SubcategoryButtonComponent extends Component {
     builder.A17(Edge.BOTTOM, 14.0F);
     builder.A0E(36.0F);
     ((ButtonComponentBuilder2) builder.A00).maxLines = 1;
-    builder.A04(ComponentEvents.newEventHandler(SubcategoryButtonComponent.class, c, -1351902487, new Object[]{c}));
+    builder.A04(ComponentHelper.newEventHandler(SubcategoryButtonComponent.class, c, -1351902487, new Object[]{c}));
     return (ButtonComponentBuilder2) builder.A00;
   }
 
@@ -69,7 +69,7 @@ public final class SubcategoryButtonComponent extends Component {
     int id = handler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
     } else {

@@ -87,8 +87,8 @@ public final class SuggestedFriendsSection extends Section {
         // example, sessionId "abc" gives "suggested_friends_sessionabc", with no separator.
         connection.sessionKey = StringHelpers.concat("suggested_friends_session", sessionId);
         connection.setKey(GSTAR_KEY_SUGGESTED_FRIENDS_SECTION);
-        ((Section) connection).loadingEventHandler = EventHandlers.newEventHandler(context, -939748803, new Object[]{context});
-        connection.renderEventHandler = EventHandlers.newEventHandler(context, 1935729872, new Object[]{context});
+        ((Section) connection).loadingEventHandler = ComponentHelper.newEventHandler(context, -939748803, new Object[]{context});
+        connection.renderEventHandler = ComponentHelper.newEventHandler(context, 1935729872, new Object[]{context});
         // Added to the children list directly instead of through child()
         builder.tree.children.add(connection);
         SingleComponentSectionBuilder loader;
@@ -324,9 +324,9 @@ public final class SuggestedFriendsSection extends Section {
                                     invitees = inviteesBuilder.build();
                                 }
                                 list.data = invitees;
-                                list.renderEventHandler = EventHandlers.newEventHandler(context, 239257522, new Object[]{context});
-                                list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
-                                list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
+                                list.renderEventHandler = ComponentHelper.newEventHandler(context, 239257522, new Object[]{context});
+                                list.itemsComparisonEventHandler = ComponentHelper.newEventHandler(context, 947264300, new Object[]{context});
+                                list.contentsComparisonEventHandler = ComponentHelper.newEventHandler(context, 851046848, new Object[]{context});
                                 builder.add(list);
                                 break;
                             }

@@ -45,7 +45,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
     actionButtonBuilder.applyStyle();
     // -1321154314 is the click event id handled in dispatchOnEvent
     actionButtonBuilder.clickHandler(
-        LayoutLifecycle.newEventHandler(TetraCheckoutLabelButtonComponent.class, context, -1321154314, new Object[]{context}));
+        ComponentHelper.newEventHandler(TetraCheckoutLabelButtonComponent.class, context, -1321154314, new Object[]{context}));
     actionButtonBuilder.buttonWidth(ButtonWidth.CONSTRAINED);
     row.child(actionButtonBuilder.build(CALLER_CONTEXT));
     ((LayoutBuilder) row).paddingDip(Edge.VERTICAL, 16.0F);
@@ -61,7 +61,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
     if (id != -1321154314) {
       // -1048037474 is the error event id
       if (id == -1048037474) {
-        LayoutLifecycle.dispatchErrorEvent((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
         return null;
       }
     } else {

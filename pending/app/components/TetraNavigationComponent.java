@@ -96,15 +96,15 @@ public final class TetraNavigationComponent extends Component {
                         }
                         // The click carries the requested type, not the resolved one. Its id
                         // 2096925462 must match the case in dispatchEvent.
-                        NavItemBuilder setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 2096925462, new Object[]{layoutContext, graphQLGroupContentViewType}))
+                        NavItemBuilder setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentHelper.newEventHandler(TetraNavigationComponent.class, layoutContext, 2096925462, new Object[]{layoutContext, graphQLGroupContentViewType}))
                                 .setText(resolveNode.AA9(110));
                         // arrayList.size() before the add is this tab's position among the tabs
                         // shown. For example, the third tab shown gets 2, which is logged with its
                         // impression.
-                        setOnClick.setOnImpression(ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 645237912, new Object[]{layoutContext, transitionKey, arrayList.size()}));
+                        setOnClick.setOnImpression(ComponentHelper.newEventHandler(TetraNavigationComponent.class, layoutContext, 645237912, new Object[]{layoutContext, transitionKey, arrayList.size()}));
                         // Start and cancel both key on the same transitionKey string, so the timer
                         // an impression starts is the one invisibility cancels.
-                        ComponentEvent2 newEvent = ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 989973407, new Object[]{layoutContext, transitionKey});
+                        ComponentEvent2 newEvent = ComponentHelper.newEventHandler(TetraNavigationComponent.class, layoutContext, 989973407, new Object[]{layoutContext, transitionKey});
                         ((CommonPropsBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
                         setOnClick.finish();
                         // Selected when the resolved node's int value at this key is above zero.
@@ -143,7 +143,7 @@ public final class TetraNavigationComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             // Impression: starts a view timer keyed "group_plinks_" plus the type string, with the
             // tab position from args[2]. Nothing is logged without a key or the GroupUnitData from

@@ -77,7 +77,7 @@ public final class TextToolComponent extends Component {
     // This uses handler id 1552440415, the same id as the alignment button's click handler below,
     // so dispatchOnEvent sends both to onTextAlignmentClick.
     alignmentBuilder.A04(
-        EventHandlers.newEventHandler(TextToolComponent.class, c, 1552440415, new Object[] {c}));
+        ComponentHelper.newEventHandler(TextToolComponent.class, c, 1552440415, new Object[] {c}));
     alignmentBuilder.A1D(LayoutEdge.ALL, 6.0F);
     alignmentBuilder.paddingDip(LayoutEdge.VERTICAL, 14.0F);
     alignmentBuilder.testKey("inspiration_text_alignment_button_test_key");
@@ -138,7 +138,7 @@ public final class TextToolComponent extends Component {
         Button.create(c)
             .component(colorPickerBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, -1646588193, new Object[] {c}))
             .text(c.getString(2131897656));
     ShapeBuilder colorPickerShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
@@ -156,7 +156,7 @@ public final class TextToolComponent extends Component {
         Button.create(c)
             .component(textBlockingBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, 1385533725, new Object[] {c}))
             .text(c.formatString(2131897365, new Object[] {text}));
     ShapeBuilder textBlockingShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
@@ -171,7 +171,7 @@ public final class TextToolComponent extends Component {
         Button.create(c)
             .component(alignmentBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, 1552440415, new Object[] {c}))
             .text(c.formatString(2131897363, new Object[] {text}));
     ShapeBuilder alignmentShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
@@ -211,7 +211,7 @@ public final class TextToolComponent extends Component {
         Button.create(c)
             .component(pillBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, 272912567, new Object[] {c}))
             .text(c.formatString(2131897658, new Object[] {fontName}));
     // The corner radius of 16 is half the pill's 32dp height.
@@ -245,7 +245,7 @@ public final class TextToolComponent extends Component {
           return null;
         }
       case -1048037474:
-        EventHandlers.dispatchErrorEvent((LayoutContext) handler.params[0], (LayoutErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       case 272912567:
         ((TextToolComponent) (Object) handler.dispatcher).callbacks.onFontPillClick();

@@ -162,7 +162,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             }
             // explanationRow is null here when the explanation text is empty.
             textColumn.child(explanationRow);
-            ((LayoutBuilder) textColumn).clickHandler(ComponentLifecycleHelper.newEventHandler(
+            ((LayoutBuilder) textColumn).clickHandler(ComponentHelper.newEventHandler(
                     ThrowbackSharedStoryHeaderExplanationSpec.class, context, -1351902487, new Object[]{context}));
             // textColumn, not the whole container, carries the click handler, so the image and the
             // dividers are not tappable. Its id -1351902487 must match dispatchOnEvent.
@@ -187,7 +187,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentLifecycleHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEventData) event);
+            ComponentHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
             return null;
         }
         ClickEventData clickEvent = (ClickEventData) event;

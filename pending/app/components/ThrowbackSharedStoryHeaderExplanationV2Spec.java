@@ -256,7 +256,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 }
                 textColumn.child(explanationRow);
                 container.child(textColumn);
-                ((LayoutBuilder) container).clickHandler(ComponentLifecycleHelper.newEventHandler(
+                ((LayoutBuilder) container).clickHandler(ComponentHelper.newEventHandler(
                         ThrowbackSharedStoryHeaderExplanationV2Spec.class, context, -1351902487, new Object[]{context}));
                 // The click handler registered on the container above uses id -1351902487. That id
                 // must match the click branch in dispatchOnEvent.
@@ -271,7 +271,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
         int id = eventHandler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
-                ComponentLifecycleHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEventData) event);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             }
         } else {

@@ -179,7 +179,7 @@ public final class ThumbnailComponent extends Component {
             pageIconBuilder.A0n(null);
             // The main image and the overlay share click id -1351902487, which dispatchOnEvent
             // handles.
-            pageIconBuilder.clickHandler(LayoutEvents.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
+            pageIconBuilder.clickHandler(ComponentHelper.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
             mediaComponent = pageIconBuilder.A1v();
         } else {
             ComponentBuilderCBuilderShape1_0S0300000 placeholderBuilder = ColorBox.create(c);
@@ -204,7 +204,7 @@ public final class ThumbnailComponent extends Component {
             overlayBuilder.A2F(ImageScaleMode.CENTER_CROP);
             overlayBuilder.positionType(PositionMode.ABSOLUTE);
             overlayBuilder.importantForAccessibility(4);
-            overlayBuilder.clickHandler(LayoutEvents.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
+            overlayBuilder.clickHandler(ComponentHelper.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
             overlayComponent = overlayBuilder.build();
         } else {
             overlayComponent = null;
@@ -395,7 +395,7 @@ public final class ThumbnailComponent extends Component {
         int id = handler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
-                LayoutEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
                 return null;
             }
         } else {

@@ -63,14 +63,14 @@ public final class ToggleButtonImplComponent extends Component {
     toggleBtn.getThis();
     // The button's click goes to this component first, which forwards it to the caller's
     // clickHandler with the toggled value.
-    toggleBtn.clickHandler(ComponentEvents.newEventHandler(ToggleButtonImplComponent.class, c, -1351902487, new Object[]{c}));
+    toggleBtn.clickHandler(ComponentHelper.newEventHandler(ToggleButtonImplComponent.class, c, -1351902487, new Object[]{c}));
     toggleBtn.setText(text);
     toggleBtn.enabled = enabled;
     toggleBtn.getThis();
     toggleBtn.accessibilityRole("android.widget.ToggleButton");
     // isChecked and contentDescription travel as params 1 and 2; the accessibility branch of
     // dispatchOnEvent reads them at those positions.
-    ComponentEvent2 accessibilityHandler = ComponentEvents.newEventHandler(ToggleButtonImplComponent.class, c, 466811311, new Object[]{c, isChecked, contentDescription});
+    ComponentEvent2 accessibilityHandler = ComponentHelper.newEventHandler(ToggleButtonImplComponent.class, c, 466811311, new Object[]{c, isChecked, contentDescription});
     ((CommonPropsBuilder) ButtonBuilderBase.commonPropsOf(toggleBtn)).accessibilityHandler(accessibilityHandler);
     toggleBtn.getThis();
     final CallerContext callerContext = renderConfig.callerContext;
@@ -90,7 +90,7 @@ public final class ToggleButtonImplComponent extends Component {
     int id = handler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
       if (id == 466811311) {

@@ -98,7 +98,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
                 create4.setText(resources.getString(JoinStateLabels.getShortLabelResId(joinState)));
                 // The button event returns to dispatchOnEvent under -550969505. The click listener
                 // built from the experiment config, group id and join state is set alongside it.
-                create4.setEventHandler(ComponentEvents.newEventHandler(TopSuggestionGroupCellComponent.class, c, -550969505, new Object[]{c}));
+                create4.setEventHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -550969505, new Object[]{c}));
                 create4.setClickListener(ClickRouter.createClickListener(experimentConfig, groupId, joinState));
                 secondaryIcon = new SecondaryIconHolder(create4);
             }
@@ -106,7 +106,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             create.secondaryIcon = secondaryIcon;
             create.invalidate();
             // Row clicks return under -1351902487 and run the dismiss, mutation and logging path.
-            create.setClickHandler(ComponentEvents.newEventHandler(TopSuggestionGroupCellComponent.class, c, -1351902487, new Object[]{c}));
+            create.setClickHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -1351902487, new Object[]{c}));
             rowBuilder.addChild(create.build(callerContext));
             row = rowBuilder.component;
         }
@@ -122,7 +122,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             if (id == -1048037474) {
                 // Passed to the default dispatch with the render context captured when the handler
                 // was created.
-                ComponentEvents.dispatchDefault((RenderContext) eventHandler.args[0], (ComponentEventArgs) obj);
+                ComponentHelper.dispatchDefault((RenderContext) eventHandler.args[0], (ComponentEventArgs) obj);
                 return null;
             }
             if (id == -550969505) {

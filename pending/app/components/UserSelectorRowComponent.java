@@ -133,7 +133,7 @@ public final class UserSelectorRowComponent extends Component {
                 R.string.select_user_to_invite_page,
             name));
     // This id must match the click case in dispatchOnEvent.
-    component.clickHandler(ComponentEvents.newEventHandler(
+    component.clickHandler(ComponentHelper.newEventHandler(
         UserSelectorRowComponent.class, context, -147125719, new Object[]{context}));
     return component.component;
   }
@@ -178,7 +178,7 @@ public final class UserSelectorRowComponent extends Component {
       selectionHandler.owner.getEventDispatcher().dispatchOnEvent(selectionHandler, change);
       return null;
     }
-    ComponentEvents.dispatchErrorEvent((RenderContext) handler.params[0], (ErrorEvent) event);
+    ComponentHelper.dispatchErrorEvent((RenderContext) handler.params[0], (ErrorEvent) event);
     return null;
   }
 }

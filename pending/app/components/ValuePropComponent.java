@@ -128,7 +128,7 @@ public final class ValuePropComponent extends Component {
             buttonBuilder.A22(2131891233, 40);
             // Id 86552931 is shared with the compact secondary button. Both buttons run the same
             // log-then-onGetTickets branch in onEvent.
-            buttonBuilder.A2Y(EventHandlers.newEventHandler(ValuePropComponent.class, componentContext, 86552931, new Object[]{componentContext}), 0);
+            buttonBuilder.A2Y(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, 86552931, new Object[]{componentContext}), 0);
             componentBuilder = buttonBuilder.A1o();
         }
         rowBuilder2.child(componentBuilder);
@@ -144,7 +144,7 @@ public final class ValuePropComponent extends Component {
             Object[] formatArgs = {title};
             ((ButtonComponent) buttonBuilder.A02).text = ((UiComponentBuilder) buttonBuilder).context.getString(2131889624, formatArgs);
             // Id 1242174991 routes to the offsite branch in onEvent, which opens url.
-            buttonBuilder.A2Y(EventHandlers.newEventHandler(ValuePropComponent.class, componentContext, 1242174991, new Object[]{componentContext}), 0);
+            buttonBuilder.A2Y(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, 1242174991, new Object[]{componentContext}), 0);
             offSiteLinkTextComponentBuilder = buttonBuilder.A1o();
         }
         rowBuilder2.child(offSiteLinkTextComponentBuilder);
@@ -155,13 +155,13 @@ public final class ValuePropComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponent.create(componentContext);
             buttonBuilder.A22(260, 50);
             buttonBuilder.A22(2131889561, 40);
-            buttonBuilder.A2Y(EventHandlers.newEventHandler(ValuePropComponent.class, componentContext, 86552931, new Object[]{componentContext}), 0);
+            buttonBuilder.A2Y(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, 86552931, new Object[]{componentContext}), 0);
             buildBasicFactory = buttonBuilder.A1o();
         }
         rowBuilder2.child(buildBasicFactory);
 
         rowBuilder.childBuilder(rowBuilder2);
-        ((UiComponentBuilder) rowBuilder).visibleHandler(EventHandlers.newEventHandler(ValuePropComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
+        ((UiComponentBuilder) rowBuilder).visibleHandler(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
 
         return rowBuilder.component;
     }
@@ -193,7 +193,7 @@ public final class ValuePropComponent extends Component {
                 return null;
             }
             case -1048037474:
-                EventHandlers.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
                 return null;
             // Native get-tickets tap. The log is sent before the runnable runs, so the tap is
             // recorded even when the runnable closes the sheet.

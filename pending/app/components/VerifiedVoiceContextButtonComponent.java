@@ -74,7 +74,7 @@ public final class VerifiedVoiceContextButtonComponent extends Component {
         icon.entryPoint = entryPointContext.entryPoint;
         // This handler id must equal the click id checked in dispatchOnEvent. c travels as
         // params[0] and is read back there.
-        icon.clickHandler = EventDispatch.newEventHandler(
+        icon.clickHandler = ComponentHelper.newEventHandler(
                 VerifiedVoiceContextButtonComponent.class, c, -580583077, new Object[]{c});
         column.child(icon);
 
@@ -154,7 +154,7 @@ public final class VerifiedVoiceContextButtonComponent extends Component {
             return null;
         }
         // Error event: it is forwarded together with the context stored in params[0].
-        EventDispatch.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
     }
 }

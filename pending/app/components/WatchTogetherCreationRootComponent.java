@@ -228,7 +228,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         ((BuilderBase) spacer).flexGrow(1.0F);
         row.childComponent(spacer.component);
         VerticalStackBuilder button = VerticalStack.create(c);
-        ((BuilderBase) button).clickHandler(LifecycleHelper.newEventHandler(WatchTogetherCreationRootComponent.class, c, -521337714, new Object[]{c}));
+        ((BuilderBase) button).clickHandler(ComponentHelper.newEventHandler(WatchTogetherCreationRootComponent.class, c, -521337714, new Object[]{c}));
         ((BuilderBase) button).enabled(!disabled);
         button.alignItems(ItemAlignment.CENTER);
         ((BuilderBase) button).flexShrink(0.0F);
@@ -313,7 +313,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                LifecycleHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -776354695:
                 {

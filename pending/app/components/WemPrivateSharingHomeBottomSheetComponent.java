@@ -26,7 +26,7 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
     private static EventHandler createClickAction(LayoutContext c, int index) {
         // params[0] is the context for the error path; params[1] is the option index read back in
         // dispatchOnEvent.
-        return LayoutLifecycle.newEventHandler(WemPrivateSharingHomeBottomSheetComponent.class, c, -1351902487, new Object[]{c, index});
+        return ComponentHelper.newEventHandler(WemPrivateSharingHomeBottomSheetComponent.class, c, -1351902487, new Object[]{c, index});
     }
 
     public final Component onCreateLayout(LayoutContext context) {
@@ -87,7 +87,7 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            LayoutLifecycle.dispatchErrorEvent((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+            ComponentHelper.dispatchErrorEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
             return null;
         }
         EventDispatcher component = handle.dispatcher;

@@ -47,7 +47,7 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
         ((Avatar) avatar.A00).icon = icon;
         avatar.setIntProp(4, 13);
         // -1351902487 is the click event id handled in dispatchOnEvent
-        avatar.A04(LayoutLifecycle.newEventHandler(WemPrivateSharingHomeLockedComponent.class, c, -1351902487, new Object[]{c, index}));
+        avatar.A04(ComponentHelper.newEventHandler(WemPrivateSharingHomeLockedComponent.class, c, -1351902487, new Object[]{c, index}));
         row.childBuilder(avatar);
         return row.row;
     }
@@ -88,7 +88,7 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            LayoutLifecycle.dispatchErrorEvent((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+            ComponentHelper.dispatchErrorEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
             return null;
         }
         EventDispatcher component = handle.dispatcher;

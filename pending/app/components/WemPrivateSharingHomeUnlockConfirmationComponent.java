@@ -24,7 +24,7 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
     public static EventHandler createClickAction(LayoutContext c, int index) {
         // params[0] holds the context for the error path and params[1] the option index passed to
         // onUnlock; the handler is bound to this class.
-        return LayoutLifecycle.newEventHandler(WemPrivateSharingHomeUnlockConfirmationComponent.class, c, -1351902487, new Object[]{c, index});
+        return ComponentHelper.newEventHandler(WemPrivateSharingHomeUnlockConfirmationComponent.class, c, -1351902487, new Object[]{c, index});
     }
 
     /**
@@ -75,7 +75,7 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
             if (id != -1048037474) {
                 return null;
             }
-            LayoutLifecycle.dispatchErrorEvent((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+            ComponentHelper.dispatchErrorEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
             return null;
         }
         EventDispatcher component = handle.dispatcher;

@@ -54,7 +54,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            LayoutLifecycle.dispatchErrorEvent((LayoutContext) handle.params[0], (LayoutErrorEvent) event);
+            ComponentHelper.dispatchErrorEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
             return null;
         }
         // Disables the clicked view before notifying, so the same view cannot fire onUnlock twice.

@@ -3,7 +3,7 @@ package com.facebook.shortformvideo.sharesheet;
 import app.components.ComponentContext;
 import app.components.ComponentHelper;
 import app.components.Component;
-import app.components.EventDispatch;
+import app.components.ComponentCache;
 import app.components.HostFragmentCallback;
 import app.components.LifecycleFragment;
 import app.components.RobotoTypefaces;
@@ -64,7 +64,7 @@ public final class ShortFormVideoShareSheetFragment extends LifecycleFragment im
                 componentContext = null;
             }
             // Reads the current share text from the mounted share sheet component.
-            EventDispatch trigger;
+            ComponentCache trigger;
             CharSequence text;
             // The text is null when the component context is gone or no share-text trigger is
             // registered for the handle.

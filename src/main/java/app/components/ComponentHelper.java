@@ -40,7 +40,6 @@ public final class ComponentHelper {
     return newEventHandler(componentClass, c, id, params);
   }
 
-  /** An error event that reached no handler: it is rethrown so the failure is not lost. */
   /** The trigger of this id of the laid-out component with this key; null when none is. */
   public static ComponentCache findTrigger(ComponentContext c, int id, String key) {
     return ComponentCache.find(id, key);
@@ -50,6 +49,12 @@ public final class ComponentHelper {
     return findTrigger(c, id, key);
   }
 
+  /** The trigger of this id of the laid-out component with this handle; null when none is. */
+  public static ComponentCache getEventTrigger(ComponentContext c, int id, CacheKeyProvider handle) {
+    return ComponentCache.find(id, handle);
+  }
+
+  /** An error event that reached no handler: it is rethrown so the failure is not lost. */
   public static void dispatchErrorEvent(ComponentContext c, ComponentEvent event) {
     Exception e = event == null ? null : event.exception;
     Log.e(TAG, "Unhandled error in component", e);
@@ -110,6 +115,27 @@ public final class ComponentHelper {
   public static ComponentEvent2 callCachedEvent(Class<?> componentClass, ComponentContext c, int id,
       Object[] params) {
     return newEventHandler(componentClass, c, id, params);
+  }
+
+  public static ComponentEvent2 newHandler(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
+  public static void dispatchDefault(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatchInternalEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleComponentEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleError(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
   }
 
   public static ComponentEvent2 A0N(Class<?> componentClass, ComponentContext c, int id,
