@@ -12,7 +12,7 @@ public final class DrawerAdapter extends BaseAdapter2 {
     static {
         // Built once at class load and shared by every instance. It is disabled, with position
         // Integer.MIN_VALUE.
-        ComponentEdgeBuilder componentEdgeBuilder = ComponentEdgeBuilders.create();
+        ComponentEdgeBuilder componentEdgeBuilder = ComponentEdgeFactory.create();
         componentEdgeBuilder.type = 1;
         componentEdgeBuilder.enabled = false;
         componentEdgeBuilder.position = Integer.MIN_VALUE;

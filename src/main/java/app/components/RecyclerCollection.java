@@ -22,6 +22,8 @@ import java.util.List;
 public final class RecyclerCollection extends Component {
     public Section section;
     public boolean interactive = true;
+    /** How the rows are laid out; down the screen when not given. */
+    public SectionSpec recyclerConfiguration;
     private ListState state = new ListState();
 
     public RecyclerCollection() {
@@ -59,7 +61,9 @@ public final class RecyclerCollection extends Component {
             state.sectionTree = builder.build();
         }
         RecyclerView view = new RecyclerView(c.androidContext);
-        view.setLayoutManager(new LinearLayoutManager(c.androidContext));
+        view.setLayoutManager(recyclerConfiguration != null
+                ? recyclerConfiguration.createLayoutManager(c.androidContext)
+                : new LinearLayoutManager(c.androidContext));
         view.setAdapter(state.adapter);
         state.adapter.view = view;
         if (!interactive) {

@@ -17,6 +17,11 @@ public final class RecyclerCollectionBuilder extends ComponentBuilder<RecyclerCo
         return this;
     }
 
+    public RecyclerCollectionBuilder recyclerConfiguration(SectionSpec configuration) {
+        recyclerCollection.recyclerConfiguration = configuration;
+        return this;
+    }
+
     @Override
     public RecyclerCollection build() {
         checkArgs(1, required, new String[] {"section"});

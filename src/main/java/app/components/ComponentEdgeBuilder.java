@@ -1,0 +1,35 @@
+package app.components;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Gathers a {@link ComponentEdgeFactory}: the orientation (set as {@code direction} or
+ * {@code type}), {@code reverse} and the snap mode (set as {@code mode} or {@code position}); the
+ * other options are kept on the built configuration as given.
+ */
+public class ComponentEdgeBuilder {
+    public int direction = LinearLayoutManager.VERTICAL;
+    public int type = LinearLayoutManager.VERTICAL;
+    public boolean reverse;
+    public int mode = Integer.MIN_VALUE;
+    public int position = Integer.MIN_VALUE;
+    public int initialIndex;
+    public int scrollOffset = Integer.MIN_VALUE;
+    public int leftIndex;
+    public int maxRightIndex;
+    public float maxWidthPercentOfScreen;
+    public boolean enabled = true;
+    public Object config;
+    public Object spec;
+    public Object edgeSpec;
+    public Object layoutOptions;
+    public Object binderConfig;
+    public Object scrollConfig;
+    public Object spacingConfig;
+
+    public ComponentEdgeFactory build() {
+        int orientation = direction != LinearLayoutManager.VERTICAL ? direction : type;
+        int snapMode = mode != Integer.MIN_VALUE ? mode : position;
+        return new ComponentEdgeFactory(orientation, reverse, snapMode, this);
+    }
+}
