@@ -16,7 +16,7 @@ public final class AddButtonState extends StateContainer {
      * types are ignored, and a null count throws on unboxing.
      */
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        StateValueHolder objectStateHolder;
+        StateValue objectStateHolder;
         Object[] objectArray = stateUpdate.values;
         switch (stateUpdate.type) {
             case 0: {

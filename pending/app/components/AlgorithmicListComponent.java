@@ -91,7 +91,7 @@ public final class AlgorithmicListComponent extends Component {
   /**
    * Both fields carry over, so a relayout keeps the open sheet and an unconfirmed toggle.
    */
-  public final void transferState(BaseStateContainer previous, BaseStateContainer next) {
+  public final void transferState(StateContainer previous, StateContainer next) {
     AlgorithmicListState previousState = (AlgorithmicListState) previous;
     AlgorithmicListState nextState = (AlgorithmicListState) next;
     nextState.bottomSheetState = previousState.bottomSheetState;
@@ -118,7 +118,7 @@ public final class AlgorithmicListComponent extends Component {
     return copy;
   }
 
-  public final BaseStateContainer getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

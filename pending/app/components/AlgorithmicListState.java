@@ -3,7 +3,7 @@ package app.components;
 /**
  * A flip is its own inverse, so FollowChangeCallback reuses update 0 to undo a failed toggle.
  */
-public final class AlgorithmicListState extends BaseStateContainer {
+public final class AlgorithmicListState extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public DialogFactory bottomSheetState;
   @com.facebook.litho.annotations.Comparable(type = 3)

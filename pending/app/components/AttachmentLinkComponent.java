@@ -117,7 +117,7 @@ public final class AttachmentLinkComponent extends Component {
      * null result leaves the state field as it was.
      */
     public final void createInitialState(ComponentContext2 context) {
-        StateValueHolder valueHolder = new BooleanState();
+        StateValue valueHolder = new BooleanState();
         valueHolder.setValue(LogContext.withSource(logContext, "DefaultAttachmentLinkComponent"));
         Object value = valueHolder.value;
         if (value != null) {

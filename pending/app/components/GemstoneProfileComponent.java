@@ -91,7 +91,7 @@ public final class GemstoneProfileComponent extends Component {
      */
     @Override
     public final void initState(ComponentContext c) {
-        StateValueHolder seenProfilesHolder = new SimpleStateValueHolder();
+        StateValue seenProfilesHolder = new ObjectStateHolder();
         seenProfilesHolder.set(new AtomicReference<>(RegularImmutableSet.A05));
         this.stateHolder.interestSeenProfiles = (AtomicReference) seenProfilesHolder.value;
     }

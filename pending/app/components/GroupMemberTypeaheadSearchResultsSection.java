@@ -180,9 +180,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    }
 
    public final void initState(SectionContext context) {
-      StateValueHolder selectedCityIdsValue = new SimpleStateValue();
-      StateValueHolder selectedCityNamesValue = new SimpleStateValue();
-      StateValueHolder shouldUpdateValue = new SimpleStateValue();
+      StateValue selectedCityIdsValue = new SimpleStateValue();
+      StateValue selectedCityNamesValue = new SimpleStateValue();
+      StateValue shouldUpdateValue = new SimpleStateValue();
       ImmutableList initialCityIds = this.initialCityIds;
       ImmutableList initialCityNames = this.initialCityNames;
       ImmutableList.Builder selectedCityIdsDefaultParam = new ImmutableList.Builder();

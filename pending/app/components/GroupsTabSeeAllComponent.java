@@ -105,7 +105,7 @@ public final class GroupsTabSeeAllComponent extends Component {
     public final void createInitialState(ComponentContext c) {
         // Each new instance starts with its own false flag, and transferState then carries this
         // same object forward.
-        StateValueHolder hasLoggedImpression = new DefaultStateValueHolder();
+        StateValue hasLoggedImpression = new ObjectStateHolder();
         hasLoggedImpression.set(new AtomicBoolean(false));
         Object value = hasLoggedImpression.value;
         if (value != null) {

@@ -22,7 +22,7 @@ public final class InstantArticlePrefetchState extends StateContainer {
                 prefetchMonitor2 = (PrefetchMonitor) objArr[0];
                 break;
             case 0:
-                StateValueHolder valueHolder = new BooleanState();
+                StateValue valueHolder = new BooleanState();
                 valueHolder.setValue(this.prefetchMonitor);
                 valueHolder.setValue((PrefetchMonitor) objArr[0]);
                 prefetchMonitor2 = (PrefetchMonitor) valueHolder.value;

@@ -1,6 +1,6 @@
 package app.components;
 
-public final class OwnedListBottomSheetState extends BaseStateContainer {
+public final class OwnedListBottomSheetState extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public DialogFactory bottomSheetState;
 

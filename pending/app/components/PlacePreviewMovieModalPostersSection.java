@@ -47,7 +47,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
      * selected index. A later set() through either container is seen by both.
      */
     @Override
-    public final void copyState(BaseStateContainer currentState, BaseStateContainer newState) {
+    public final void copyState(StateContainer currentState, StateContainer newState) {
         PlacePreviewMovieModalPostersState $currentState = (PlacePreviewMovieModalPostersState) currentState;
         PlacePreviewMovieModalPostersState $newState = (PlacePreviewMovieModalPostersState) newState;
         $newState.posterHeightDipState = $currentState.posterHeightDipState;
@@ -57,7 +57,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
     }
 
     @Override
-    public final BaseStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.posterState;
     }
 

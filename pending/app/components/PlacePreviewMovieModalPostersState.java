@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The selected index is held in a mutable AtomicInteger that copies of this container share.
  */
-public final class PlacePreviewMovieModalPostersState extends BaseStateContainer {
+public final class PlacePreviewMovieModalPostersState extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer posterHeightDipState;

@@ -81,7 +81,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
     }
 
     @Override
-    public final void copyState(BaseStateContainer currentState, BaseStateContainer newState) {
+    public final void copyState(StateContainer currentState, StateContainer newState) {
         PlacePreviewMovieModalRootState $currentState = (PlacePreviewMovieModalRootState) currentState;
         PlacePreviewMovieModalRootState $newState = (PlacePreviewMovieModalRootState) newState;
         $newState.selectedMovieId = $currentState.selectedMovieId;
@@ -89,7 +89,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
     }
 
     @Override
-    public final BaseStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.stateHolder;
     }
 

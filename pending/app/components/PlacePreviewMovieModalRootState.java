@@ -1,6 +1,6 @@
 package app.components;
 
-public final class PlacePreviewMovieModalRootState extends BaseStateContainer {
+public final class PlacePreviewMovieModalRootState extends StateContainer {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String selectedMovieId;

@@ -175,7 +175,7 @@ public final class ReportedPostsSection extends Section {
      * The NUX starts out visible.
      */
     public final void createInitialState(SectionContext context) {
-        StateValueHolder isNuxHidden = new SimpleStateValue();
+        StateValue isNuxHidden = new SimpleStateValue();
         isNuxHidden.set(false);
         nuxState.isNuxHidden = (Boolean) isNuxHidden.value;
     }

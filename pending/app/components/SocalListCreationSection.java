@@ -83,7 +83,7 @@ public final class SocalListCreationSection extends Section {
      * Seeds state from the listModel prop. A null prop leaves the state value unchanged.
      */
     public final void createInitialState(SectionContext c) {
-        StateValueHolder holder = new ObjectStateValueHolder();
+        StateValue holder = new ObjectStateHolder();
         holder.set(listModel);
         Object value = holder.value;
         if (value != null) {

@@ -15,7 +15,7 @@ public final class SocalListDataModelState extends StateContainerBase {
         Object[] args = c.params;
         switch (c.type) {
             case 0:
-                StateValueHolder holder = new ObjectStateValueHolder();
+                StateValue holder = new ObjectStateHolder();
                 holder.set(this.socalListDataModelStateValue);
                 holder.set((SocalListDataModel) args[0]);
                 this.socalListDataModelStateValue = (SocalListDataModel) holder.value;

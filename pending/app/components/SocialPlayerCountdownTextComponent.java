@@ -35,7 +35,7 @@ public final class SocialPlayerCountdownTextComponent extends Component {
     }
 
     public final void createInitialState(ComponentContext componentContext) {
-        ValueHolder initialValue = new StateValueHolder();
+        StateValue initialValue = new StateValue();
         // -1 shows the fallback text instead of a count
         initialValue.setValue(-1);
         Object value = initialValue.value;

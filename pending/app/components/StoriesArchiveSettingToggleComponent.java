@@ -75,7 +75,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
      * ArchiveToggleCallback, which calls updateToggleState.
      */
     public final void createInitialState(LayoutContext c) {
-        StateValueHolder initial = new SimpleStateValueHolder();
+        StateValue initial = new ObjectStateHolder();
         autoSaveController.fetchAutoSavingMode(callerContext, c.androidContext, new ArchiveToggleCallback(c));
         Object value = initial.value;
         if (value != null) {

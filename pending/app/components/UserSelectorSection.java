@@ -117,9 +117,9 @@ public final class UserSelectorSection extends Section {
   }
 
   public final void applyData(SectionContext context) {
-    StateValueHolder stateHolder = new ObjectStateHolder();
-    StateValueHolder preSelectedIdsHolder = new ObjectStateHolder();
-    StateValueHolder userInfoHolder = new ObjectStateHolder();
+    StateValue stateHolder = new ObjectStateHolder();
+    StateValue preSelectedIdsHolder = new ObjectStateHolder();
+    StateValue userInfoHolder = new ObjectStateHolder();
     ImmutableCollection selectedUsers = this.selectedUsers;
     // With no selected users both id sets start empty; otherwise both start with the same ids
     // taken from the selected nodes.

@@ -2,13 +2,12 @@ package com.facebook.litho;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import app.components.Component;
 import app.components.ComponentContext;
 
 /** A view that shows the layout of a component tree as Android views. */
-public class LithoView extends FrameLayout {
+public class LithoView extends ComponentHost {
   public final ComponentContext componentContext;
   public final ComponentContext A0G;
   private ComponentTree componentTree;
