@@ -18,7 +18,7 @@ import java.util.List;
  * {@link #renderEventHandler}. A row whose item is the same item with the same content as in the
  * last resolve keeps its row from then.
  */
-public final class DataDiffSection extends Section {
+public class DataDiffSection extends Section {
     public List data;
     public EventHandler renderEventHandler;
     public EventHandler onCheckIsSameItemEventHandler;
