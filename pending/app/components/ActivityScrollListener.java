@@ -22,7 +22,7 @@ public final class ActivityScrollListener extends BaseComponentView {
      * and its Android context is an Activity.
      */
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int dx) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int dx) {
         ComponentContext componentContext = this.host.collectionHelper.buildContext;
         Context context;
         if (componentContext != null) {

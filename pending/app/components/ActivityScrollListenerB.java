@@ -22,7 +22,7 @@ public final class ActivityScrollListenerB extends BaseComponentView {
      * nothing happens.
      */
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int dx) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int dx) {
         ComponentContext componentContext = this.host.collectionHelper.buildContext;
         Context context;
         if (componentContext != null) {
