@@ -153,7 +153,7 @@ public final class AddNoteComponent extends Component {
             // Sizes are given in dips and stored as pixels. For example, 20 dp at density 2.0 is
             // 40 px.
             int horizontalPadding = resources.dipsToPixels(20.0f);
-            LayoutProps props = ((Component) textInput).getCommonProps();
+            CommonProps props = ((Component) textInput).getCommonProps();
             props.paddingPx(horizontal, horizontalPadding);
             props.paddingPx(Edge.VERTICAL, resources.dipsToPixels(12.0f));
             props.minHeightPx(resources.dipsToPixels(72.0f));

@@ -177,7 +177,7 @@ public final class ContextualProfilesSection extends Section {
                     ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
                 }
                 ColorBackground background = ColorBackground.of(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                LayoutProps layoutProps = ((Component) spacerComponent).commonProps();
+                CommonProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
                 spacerComponent.iconRes = 2132542562;

@@ -61,7 +61,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
                 componentBuilderWrapper.isFullWidth = true;
                 componentBuilderWrapper.isButtonStyle = true;
                 SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                LayoutProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
+                CommonProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
                 layoutProps.background(background);
                 // The 12 dp of padding is converted to pixels for the current density.
                 layoutProps.padding(Edge.ALL, resources.dipToPixels(12.0f));

@@ -110,7 +110,7 @@ public final class GroupsPeoplePickerComponent extends Component {
         1161481696, new Object[]{c});
     searchCollection.isSticky = true;
     AlignOption alignment = AlignOption.CENTER;
-    LayoutProps props = ((Component) searchCollection).getOrCreateLayoutProps();
+    CommonProps props = ((Component) searchCollection).getOrCreateLayoutProps();
     props.alignSelf(alignment);
     props.background(BackgroundDrawables.fromColor(
         ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND)));

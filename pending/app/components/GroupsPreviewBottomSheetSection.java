@@ -391,7 +391,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
             }
             Edge top = Edge.TOP;
             int topPadding = resolver.dipsToPixels(8.0F);
-            ComponentLayoutProps props = container.getCommonProps();
+            CommonProps props = container.getCommonProps();
             props.paddingPx(top, topPadding);
             // dipsToPixels scales by screen density; at density 2.0 the 300 dp margin becomes 600
             // px.

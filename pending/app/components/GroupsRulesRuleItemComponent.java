@@ -145,7 +145,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         // Horizontal padding of 12 in compact mode and 8 otherwise, converted through the resource
         // resolver.
         int padding = resourceResolver.A00(z ? 12.0f : 8.0f);
-        LayoutProps layoutProps = ruleContent.A1F();
+        CommonProps layoutProps = ruleContent.A1F();
         layoutProps.CMD(horizontal, padding);
         RowBuilder removeRow = null;
         // The content is clickable only in non-compact mode. Compact passes null.

@@ -74,7 +74,7 @@ public final class LiveFormatCtaComponent extends Component {
         componentBuilderWrapper.environment = environment;
         GraphQLImage image = graphQLStoryActionLink.ALf().ALy(92);
         componentBuilderWrapper.imageUri = image != null ? ImageUriHelper.toUri(image.AKc()) : null;
-        LayoutProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
+        CommonProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
         // Keeps the button at full size when the row runs short of space.
         layoutProps.setShrink(0.0f);
         // Each id must match a branch in dispatchEvent. Visible logs the impression, focused opens

@@ -138,7 +138,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
             }
 
             // Takes the screen height left below the empty component.
-            LayoutProps layoutProps = loadingNoShowtimesSection.getLayoutProps();
+            CommonProps layoutProps = loadingNoShowtimesSection.getLayoutProps();
             layoutProps.alignItems(Alignment.CENTER);
             // Fills the rest of the screen below the placeholder; on a 1920 px screen at density
             // 2.0 this is 1680 px.

@@ -71,7 +71,7 @@ public final class UserSelectorRowComponent extends Component {
     image.imageSource = ComponentImageSource.create();
     // The avatar is a 40dp square with a 12dp margin on every side.
     int imageSize = imageResolver.dipsToPixels(40.0F);
-    CommonLayoutProps imageProps = image.getCommonProps();
+    CommonProps imageProps = image.getCommonProps();
     imageProps.widthPx(imageSize);
     imageProps.heightPx(imageResolver.dipsToPixels(40.0F));
     imageProps.marginPx(Edge.ALL, imageResolver.dipsToPixels(12.0F));
@@ -117,7 +117,7 @@ public final class UserSelectorRowComponent extends Component {
     // checked reflects the user's own selection, which is separate from the row's selected prop.
     boolean checked = checkIcon.checked = userData.selected;
     checkIcon.selected = selected;
-    CommonLayoutProps checkProps = checkIcon.getCommonProps();
+    CommonProps checkProps = checkIcon.getCommonProps();
     checkProps.flexShrink(0.0F);
     checkProps.widthPx(checkResolver.dipsToPixels(24.0F));
     checkProps.heightPx(checkResolver.dipsToPixels(24.0F));

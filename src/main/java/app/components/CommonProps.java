@@ -40,6 +40,8 @@ public class CommonProps {
   public EventHandler longClickHandler;
   public EventHandler visibleHandler;
   public EventHandler visibilityChangeHandler;
+  public EventHandler invisibleHandler;
+  public EventHandler focusedHandler;
   public CharSequence contentDescription;
   public float alpha = 1f;
   public Object alignSelf;
@@ -120,6 +122,42 @@ public class CommonProps {
 
   public void setVisibleHandler(EventHandler handler) {
     visibleHandler = handler;
+  }
+
+  public void padding(Edge edge, int px) {
+    paddingPx(edge, px);
+  }
+
+  public void CMD(Edge edge, int px) {
+    paddingPx(edge, px);
+  }
+
+  public void minHeightPx(int px) {
+    minHeightPx = px;
+  }
+
+  public void setShrink(float value) {
+    flexShrink = value;
+  }
+
+  public void Ams(float value) {
+    flexGrow = value;
+  }
+
+  public void A0F(EventHandler handler) {
+    clickHandler = handler;
+  }
+
+  public void onVisible(EventHandler handler) {
+    visibleHandler = handler;
+  }
+
+  public void onInvisible(EventHandler handler) {
+    invisibleHandler = handler;
+  }
+
+  public void onFocused(EventHandler handler) {
+    focusedHandler = handler;
   }
 
   public void background(Drawable drawable) {

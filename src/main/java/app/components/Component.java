@@ -90,7 +90,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public CommonProps getCommonProps() {
-    return commonProps;
+    return getOrCreateCommonProps();
   }
 
   public CommonProps getOrCreateCommonProps() {
@@ -132,6 +132,18 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public CommonProps commonProps() {
+    return getOrCreateCommonProps();
+  }
+
+  public CommonProps layoutProps() {
+    return getOrCreateCommonProps();
+  }
+
+  public CommonProps getOrCreateLayoutProps() {
+    return getOrCreateCommonProps();
+  }
+
+  public CommonProps getLayoutProps() {
     return getOrCreateCommonProps();
   }
 
