@@ -150,7 +150,7 @@ public final class AlgorithmicListComponent extends Component {
         break;
       }
       case -1048037474:
-        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       case 1444818938: {
         LayoutContext layoutContext = (LayoutContext) handler.params[0];

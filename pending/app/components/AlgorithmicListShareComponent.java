@@ -90,7 +90,7 @@ public final class AlgorithmicListShareComponent extends Component {
     if (id != -1742721418) {
       if (id == -1048037474) {
         ComponentHelper.dispatchErrorEvent(
-            (RenderContext) eventHandler.params[0], (ComponentError) eventData);
+            (RenderContext) eventHandler.params[0], (ErrorEvent) eventData);
         return null;
       }
       if (id == 388568856) {

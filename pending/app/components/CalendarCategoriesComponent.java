@@ -460,7 +460,7 @@ public final class CalendarCategoriesComponent extends Component {
   }
 
   /**
-   * -1351902487 is a tile click, and -1048037474 forwards a ComponentError to the error handler.
+   * -1351902487 is a tile click, and -1048037474 forwards a ErrorEvent to the error handler.
    * Any other id returns null.
    */
   public final Object dispatchOnEvent(ComponentEvent eventHandler, Object eventData) {
@@ -470,7 +470,7 @@ public final class CalendarCategoriesComponent extends Component {
         return null;
       }
       ComponentHelper.dispatchErrorEvent(
-          (RenderContext) eventHandler.params[0], (ComponentError) eventData);
+          (RenderContext) eventHandler.params[0], (ErrorEvent) eventData);
       return null;
     }
 

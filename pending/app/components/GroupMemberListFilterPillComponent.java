@@ -124,7 +124,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 divider = Divider.create(layoutContext);
         divider.A22(0, 23);
         create.child(divider.A1r());
-        ((CommonPropsBuilder) create).background(BackgroundDrawables.create(layoutContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) create).background(BackgroundDrawables.create(layoutContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         return create.component;
     }
 }

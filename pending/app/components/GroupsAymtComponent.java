@@ -525,7 +525,7 @@ public final class GroupsAymtComponent extends Component {
         String s;
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.dispatchEventHandler((ComponentContext) componentEvent2.args[0], (DispatchedEvent) o);
+                ComponentHelper.dispatchEventHandler((ComponentContext) componentEvent2.args[0], (ErrorEvent) o);
                 return null;
             // Unlike the other two clicks, this one returns before the shared tail. So no "CLICK"
             // or "XOUT" mutation is sent here; the handler's onActionClicked is called and the

@@ -345,9 +345,9 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 }
                 return null;
             }
-            // Forwards the DispatchedEvent to the ComponentContext held in args[0].
+            // Forwards the ErrorEvent to the ComponentContext held in args[0].
             case -1048037474: {
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (DispatchedEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ErrorEvent) o);
                 return null;
             }
             // Long click. It opens the options menu after the engage mutation, without the dismiss

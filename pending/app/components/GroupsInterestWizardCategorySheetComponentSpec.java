@@ -1,5 +1,8 @@
 package app.components;
 
+import com.facebook.litho.annotations.LayoutSpec;
+import com.facebook.litho.annotations.OnCreateLayout;
+import com.facebook.litho.annotations.Prop;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 @LayoutSpec

@@ -101,7 +101,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
             }
             return null;
         }
-        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (DispatchedEvent) o);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
         return null;
     }
 

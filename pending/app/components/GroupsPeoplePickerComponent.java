@@ -418,7 +418,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       // Error events are handed to ComponentHelper along with the context from the first event
       // argument.
       case -1048037474:
-        ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentError) eventState);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ErrorEvent) eventState);
         return null;
 
       default:

@@ -140,7 +140,7 @@ public final class ListPrivacyComponent extends Component {
     int id = handler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {
-        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
     } else {

@@ -1,5 +1,10 @@
 package app.components;
 
+import com.facebook.litho.annotations.LayoutSpec;
+import com.facebook.litho.annotations.OnCreateLayout;
+import com.facebook.litho.annotations.OnEvent;
+import com.facebook.litho.annotations.Prop;
+import com.facebook.litho.annotations.PropDefault;
 import android.text.Layout;
 import android.view.View;
 

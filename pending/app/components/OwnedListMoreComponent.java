@@ -98,7 +98,7 @@ public final class OwnedListMoreComponent extends Component {
   }
 
   /**
-   * -1048037474 carries ComponentError events, which are passed back through ComponentSupport.
+   * -1048037474 carries ErrorEvent events, which are passed back through ComponentSupport.
    */
   public final Object dispatchOnEvent(ComponentEvent handler, Object event) {
     switch (handler.id) {
@@ -151,7 +151,7 @@ public final class OwnedListMoreComponent extends Component {
         break;
       }
       case -1048037474:
-        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       case -859411440: {
         // Manage contributors: show the contributors list on the map sheet.

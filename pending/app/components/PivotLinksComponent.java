@@ -92,7 +92,7 @@ public final class PivotLinksComponent extends Component {
             // Impression and invisible events are attached only when their handler resolved.
             setOnClick.setOnImpression(impressionHandler == null ? null : ComponentHelper.newEventHandler(PivotLinksComponent.class, layoutContext, 645237912, new Object[]{layoutContext, impressionHandler}));
             ComponentEvent2 newEvent = invisibleHandler == null ? null : ComponentHelper.newEventHandler(PivotLinksComponent.class, layoutContext, 989973407, new Object[]{layoutContext, invisibleHandler});
-            ((CommonPropsBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
+            ((ComponentBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
             setOnClick.finish();
             builder.add(setOnClick);
         }

@@ -95,7 +95,7 @@ public final class QuoteExpandingTextComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (DispatchedEvent) o);
+            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
             return null;
         }
         else {

@@ -141,7 +141,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
         // -1048037474 is forwarded to ComponentHelper and -587870999 is the close click. Any other
         // id returns null.
         if (id == -1048037474) {
-            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (DispatchedEvent) o);
+            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
             return null;
         }
         if (id != -587870999) {

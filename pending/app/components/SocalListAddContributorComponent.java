@@ -142,7 +142,7 @@ public final class SocalListAddContributorComponent extends Component {
     Boolean isInList = listState.isInList;
 
     final RowBuilder row = RowComponent.create(c);
-    ((CommonPropsBuilder) row).paddingDip(Edge.VERTICAL, 8.0F);
+    ((ComponentBuilder) row).paddingDip(Edge.VERTICAL, 8.0F);
 
     // Without a name no cell is built and the row gets a null child.
     String editorName = model.AA9(321);

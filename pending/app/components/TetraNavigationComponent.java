@@ -105,11 +105,11 @@ public final class TetraNavigationComponent extends Component {
                         // Start and cancel both key on the same transitionKey string, so the timer
                         // an impression starts is the one invisibility cancels.
                         ComponentEvent2 newEvent = ComponentHelper.newEventHandler(TetraNavigationComponent.class, layoutContext, 989973407, new Object[]{layoutContext, transitionKey});
-                        ((CommonPropsBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
+                        ((ComponentBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
                         setOnClick.finish();
                         // Selected when the resolved node's int value at this key is above zero.
                         setOnClick.setSelected(((TreeJNI) resolveNode).getIntValue(1559372255) > 0);
-                        ((CommonPropsBuilder) ButtonBuilderBase.wrap(setOnClick)).transitionKey(transitionKey);
+                        ((ComponentBuilder) ButtonBuilderBase.wrap(setOnClick)).transitionKey(transitionKey);
                         setOnClick.finish();
                         // The key and the transition key both come from the resolved type, so each
                         // resolved type should yield at most one tab.

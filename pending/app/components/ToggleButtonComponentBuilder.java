@@ -54,7 +54,7 @@ public final class ToggleButtonComponentBuilder extends ButtonBuilderBase {
    * builder do not affect an already built component.
    */
   @Override
-  public final CommonPropsBuilder buildImpl(PilterRenderConfig renderConfig) {
+  public final ComponentBuilder buildImpl(PilterRenderConfig renderConfig) {
     LayoutContext context = super.context;
     ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(37);
     ToggleButtonImplComponent component = new ToggleButtonImplComponent();

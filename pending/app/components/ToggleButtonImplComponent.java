@@ -71,7 +71,7 @@ public final class ToggleButtonImplComponent extends Component {
     // isChecked and contentDescription travel as params 1 and 2; the accessibility branch of
     // dispatchOnEvent reads them at those positions.
     ComponentEvent2 accessibilityHandler = ComponentHelper.newEventHandler(ToggleButtonImplComponent.class, c, 466811311, new Object[]{c, isChecked, contentDescription});
-    ((CommonPropsBuilder) ButtonBuilderBase.commonPropsOf(toggleBtn)).accessibilityHandler(accessibilityHandler);
+    ((ComponentBuilder) ButtonBuilderBase.commonPropsOf(toggleBtn)).accessibilityHandler(accessibilityHandler);
     toggleBtn.getThis();
     final CallerContext callerContext = renderConfig.callerContext;
     // A render config without a caller context falls back to CallerContext.A06.

@@ -97,7 +97,7 @@ public final class YourSalePostsContextItemComponent extends Component {
         }
         // This id forwards the dispatched event to the render context stored as the event's first
         // argument.
-        ComponentHelper.dispatchOnEvent((RenderContext) componentEvent2.args[0], (DispatchedEvent) obj);
+        ComponentHelper.dispatchOnEvent((RenderContext) componentEvent2.args[0], (ErrorEvent) obj);
         return null;
     }
 }

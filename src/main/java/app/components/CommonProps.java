@@ -41,6 +41,7 @@ public class CommonProps {
   public EventHandler visibleHandler;
   public EventHandler visibilityChangeHandler;
   public EventHandler invisibleHandler;
+  public EventHandler touchHandler;
   public EventHandler focusedHandler;
   public CharSequence contentDescription;
   public float alpha = 1f;
@@ -282,6 +283,11 @@ public class CommonProps {
     if (click != null) {
       view.setClickable(true);
       view.setOnClickListener(v -> click.dispatchEvent(new ClickEvent(v)));
+    }
+    final EventHandler touch = touchHandler;
+    if (touch != null) {
+      view.setOnTouchListener((v, event) ->
+          Boolean.TRUE.equals(touch.dispatchEvent(new TouchEvent(v, event))));
     }
     final EventHandler longClick = longClickHandler;
     if (longClick != null) {

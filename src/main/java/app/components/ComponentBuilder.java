@@ -683,7 +683,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
   public T setTouchHandler(EventHandler a0) {
-    props().extras.put("setTouchHandler", a0);
+    props().touchHandler = a0;
     return (T) this;
   }
   public T setTransitionKey(String a0) {
@@ -751,7 +751,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
   public T touchHandler(EventHandler a0) {
-    props().extras.put("touchHandler", a0);
+    props().touchHandler = a0;
     return (T) this;
   }
   public T transitionKey(String a0) {
@@ -1001,6 +1001,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public T setStyleAttr(int a0) {
     props().extras.put("styleAttr", a0);
+    return (T) this;
+  }
+
+  public T invisibleHandler(EventHandler a0) {
+    props().invisibleHandler = a0;
+    return (T) this;
+  }
+
+  public T accessibilityHandler(EventHandler a0) {
+    props().extras.put("accessibilityHandler", a0);
     return (T) this;
   }
 

@@ -134,6 +134,10 @@ public final class ComponentHelper {
     dispatchErrorEvent(c, event);
   }
 
+  public static void dispatchEventHandler(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
   public static void handleError(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
   }
