@@ -43,7 +43,7 @@ public final class ArAdsSquareImageComponent extends Component {
       // Middle-column squares sit 12.6 from the top and 7.6 from the bottom. Each value is
       // converted to pixels at the call.
       int topPx = resolver.toPixels(12.599999F);
-      ComponentLayout layout = ((Component)topMiddleSquare).getLayoutBuilder();
+      ComponentBuilder layout = ((Component)topMiddleSquare).getLayoutBuilder();
       layout.setEdgePx(Edge.TOP, topPx);
       layout.setEdgePx(Edge.BOTTOM, resolver.toPixels(7.6F));
       topRow.addChild(topMiddleSquare);
@@ -70,7 +70,7 @@ public final class ArAdsSquareImageComponent extends Component {
       middleLeftSquare.flags = 4;
       // The middle-left square is pushed in 12.6 from the left, with 7.6 on the right.
       int leftPx = resolver1.toPixels(12.599999F);
-      ComponentLayout layout1 = ((Component)middleLeftSquare).getLayoutBuilder();
+      ComponentBuilder layout1 = ((Component)middleLeftSquare).getLayoutBuilder();
       layout1.setEdgePx(Edge.LEFT, leftPx);
       layout1.setEdgePx(Edge.RIGHT, resolver1.toPixels(7.6F));
       middleRow.addChild(middleLeftSquare);
@@ -86,7 +86,7 @@ public final class ArAdsSquareImageComponent extends Component {
       // 26.6 equals 12.6 plus 2 × 7. Only the middle-right square gets this top offset, which
       // drops it below its row-mate.
       int middleTopPx = resolver2.toPixels(26.6F);
-      ComponentLayout layout2 = ((Component)middleRightSquare).getLayoutBuilder();
+      ComponentBuilder layout2 = ((Component)middleRightSquare).getLayoutBuilder();
       layout2.setEdgePx(Edge.TOP, middleTopPx);
       layout2.setEdgePx(Edge.LEFT, resolver2.toPixels(12.599999F));
       layout2.setEdgePx(Edge.RIGHT, resolver2.toPixels(7.6F));
@@ -113,7 +113,7 @@ public final class ArAdsSquareImageComponent extends Component {
       bottomMiddleSquare.span = 2;
       bottomMiddleSquare.flags = 1;
       int bottomTopPx = resolver3.toPixels(12.599999F);
-      ComponentLayout layout3 = ((Component)bottomMiddleSquare).getLayoutBuilder();
+      ComponentBuilder layout3 = ((Component)bottomMiddleSquare).getLayoutBuilder();
       layout3.setEdgePx(Edge.TOP, bottomTopPx);
       layout3.setEdgePx(Edge.BOTTOM, resolver3.toPixels(7.6F));
       bottomRow.addChild(bottomMiddleSquare);

@@ -51,7 +51,7 @@ public final class CardWrapperComponent extends Component {
       // The corner radius and the border radius are both 8, so the border follows the rounded
       // background.
       backgroundDrawableSpec.cornerRadiusDip(8);
-      ButtonBuilder3 baseLayout2 = (ComponentLayout) withContent.background(backgroundDrawableSpec);
+      ButtonBuilder3 baseLayout2 = (ComponentBuilder) withContent.background(backgroundDrawableSpec);
       BorderSpec leftDividerSpec = Border.newBuilder();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
@@ -71,7 +71,7 @@ public final class CardWrapperComponent extends Component {
       ButtonBuilder3 withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
       OverlayDrawableSpec backgroundDrawableSpec = BackgroundBuilder.create(c).shape(ShapeType.RECTANGLE);
       backgroundDrawableSpec.cornerRadiusDip(8);
-      ButtonBuilder3 baseLayout2 = (ComponentLayout) withContent.background(backgroundDrawableSpec);
+      ButtonBuilder3 baseLayout2 = (ComponentBuilder) withContent.background(backgroundDrawableSpec);
       BorderSpec leftDividerSpec = Border.newBuilder();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());

@@ -35,7 +35,7 @@ public final class CategoriesUnitSection extends Section {
     Object categories = this.storyModel;
     ComponentEvent2 loadMoreHandler = this.categoryLoader;
     ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
-    ChildListBuilder childList = StickerSearchSection.create(c);
+    DataDiffSectionBuilder childList = CollectionFactory.create(c);
     // Items come from field 3 of storyModel. The render and same-item handler ids must match the
     // cases in dispatchOnEvent.
     childList.data(GSTModelShape1S0000000.A2L((GraphQLModel2) categories, 3));

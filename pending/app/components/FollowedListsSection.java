@@ -283,7 +283,7 @@ public final class FollowedListsSection extends Section {
                                         // this path and on the empty path alike.
                                         SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                                         if (previewMode) {
-                                            StickerSearchSectionBuilder carousel = StickerSearchSection.create(componentContext);
+                                            StickerSearchSectionBuilder carousel = CollectionFactory.create(componentContext);
                                             Class<GSTModelShape1S0000000> listClass = GSTModelShape1S0000000.class;
                                             // With 5 fetched lists the carousel gets the first 3.
                                             // With 2 lists it gets both unchanged.

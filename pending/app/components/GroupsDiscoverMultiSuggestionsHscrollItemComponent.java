@@ -142,7 +142,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         ((ComponentBuilderBase) ComponentBuilder.toComponentBuilder(overlayComponentBuilder)).setMarginPx(edge, rightMarginPx);
         overlayComponentBuilder.prepare();
         // The dismiss button's click is routed back through onEvent under 618860028.
-        componentBuilder.addComponent(((ComponentLayout) iconButtonBuilder.setIcon(overlayComponentBuilder.build(callerContext)).setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverMultiSuggestionsHscrollItemComponent.class, c, 618860028, new Object[]{c})).setContentDescription(c.getString(2131891955)).setBackground(ShapeFactory.create(c).setShapeType(OverlayShape.CIRCULAR))).build());
+        componentBuilder.addComponent(((ComponentBuilder) iconButtonBuilder.setIcon(overlayComponentBuilder.build(callerContext)).setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverMultiSuggestionsHscrollItemComponent.class, c, 618860028, new Object[]{c})).setContentDescription(c.getString(2131891955)).setBackground(ShapeFactory.create(c).setShapeType(OverlayShape.CIRCULAR))).build());
         rowBuilder.addColumn(componentBuilder);
         HscrollSingleStoryContentComponent component = new HscrollSingleStoryContentComponent(c.androidContext);
         if (c.parentComponent != null) {

@@ -302,7 +302,7 @@ public final class OwnedListsSection extends Section {
                                 if (lists.size() >= 3) {
                                     lists = ImmutableList.copyOf(lists.subList(0, 3));
                                 }
-                                StickerSearchSectionBuilder carousel = StickerSearchSection.create(componentContext);
+                                StickerSearchSectionBuilder carousel = CollectionFactory.create(componentContext);
                                 carousel.setItems(lists);
                                 // The size is taken after capping, so itemCount matches what the
                                 // carousel shows; for example, 5 fetched lists give 3.

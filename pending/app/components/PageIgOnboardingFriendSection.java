@@ -154,7 +154,7 @@ public final class PageIgOnboardingFriendSection extends Section {
                                 // do not reach them.
                                 ImmutableList copied = ImmutableList.copyOf(list);
 
-                                ChildListBuilder childListBuilder = StickerSearchSection.create(c);
+                                DataDiffSectionBuilder childListBuilder = CollectionFactory.create(c);
                                 childListBuilder.setChildren(copied);
                                 childListBuilder.setOnSuccess(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
                                 childListBuilder.setOnFailure(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));

@@ -115,7 +115,7 @@ public final class PeoplePickerSection extends Section {
             sectionBuilder.setHeader(headerRow);
             treeBuilder.add(sectionBuilder);
 
-            StickerSearchSection stickerSection = new StickerSearchSection();
+            CollectionFactory stickerSection = new CollectionFactory();
 
             // These three ids must match handleEvent. 239257522 renders a row, 947264300 compares
             // ids ignoring case, and 851046848 compares by equals. Both comparisons also require
@@ -164,7 +164,7 @@ public final class PeoplePickerSection extends Section {
                 treeBuilder.add(sectionBuilder);
             }
 
-            StickerSearchSection searchSection = new StickerSearchSection();
+            CollectionFactory searchSection = new CollectionFactory();
 
             ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});
@@ -196,7 +196,7 @@ public final class PeoplePickerSection extends Section {
             sectionBuilder.setHeader(headerRow);
             treeBuilder.add(sectionBuilder);
 
-            StickerSearchSection threadSection = new StickerSearchSection();
+            CollectionFactory threadSection = new CollectionFactory();
 
             ComponentEvent2 renderItemHandler = SectionEvents.newEventHandler(
                     componentContext, 239257522, new Object[]{componentContext});

@@ -171,8 +171,8 @@ public final class ProfileActionBarCreateContentSection extends Section {
                         final ImmutableList actions = model.AA7(415);
                         if (actions != null) {
                             final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
-                            final ChildListBuilder stickerSearchActionsSection =
-                                    StickerSearchSection.create(bx);
+                            final DataDiffSectionBuilder stickerSearchActionsSection =
+                                    CollectionFactory.create(bx);
                             stickerSearchActionsSection.setData(actions);
                             // Each action is rendered by case 1463818325. Case 947264300 decides
                             // whether two items are the same.

@@ -131,13 +131,13 @@ public final class ReportedPostsSection extends Section {
         return treeProps;
     }
 
-    public final ChildList createChildren(SectionContext context) {
+    public final SectionTree2 createChildren(SectionContext context) {
         String notificationsKey = notificationsSectionKey;
         String headerKey = headerSectionKey;
         String postsKey = postsSectionKey;
         boolean showNotifications = hasPendingReports;
         FetchResult3 params = loggingParams;
-        ChildListBuilder children = ChildList.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         ChildSection notificationsSection;
         if (showNotifications) {
             notificationsSection = new ChildSection(context.androidContext);
@@ -285,7 +285,7 @@ public final class ReportedPostsSection extends Section {
      * other case returns from inside its own block.
      */
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
-        ChildListBuilder children;
+        ComponentTreeBuilder2 children;
         boolean same;
         switch (handler.id) {
             case -1675509039:
@@ -295,7 +295,7 @@ public final class ReportedPostsSection extends Section {
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
                     LoadingState state = renderEvent.state;
-                    children = ChildList.create();
+                    children = SectionTree2.create();
                     // Ordinals 0 to 2 render the row when a model exists. Any other loading state
                     // gives an empty list.
                     switch (state.ordinal()) {
@@ -409,7 +409,7 @@ public final class ReportedPostsSection extends Section {
                     String id = section.groupId;
                     String type = section.reportType;
                     GatekeeperReader gatekeeper = (GatekeeperStore) AppInjector.getInstance(1, 9875, injectionSlots);
-                    ChildListBuilder postsChildren = ChildList.create();
+                    ComponentTreeBuilder2 postsChildren = SectionTree2.create();
                     switch (state.ordinal()) {
                         case 0:
                         case 1:
@@ -518,7 +518,7 @@ public final class ReportedPostsSection extends Section {
                     ComponentRegistry controller = (ComponentRegistry) AppInjector.getInstance(0, 34262, slots);
                     GatekeeperReader gatekeeper = (GatekeeperStore) AppInjector.getInstance(1, 9875, slots);
                     boolean isNuxHidden = section.nuxState.isNuxHidden;
-                    children = ChildList.create();
+                    children = SectionTree2.create();
                     // 2 - ordinal == 0 holds only for ordinal 2, so the header renders in that one
                     // loading state and only with a model. Every other case leaves the list empty.
                     if (2 - state.ordinal() == 0 && model != null) {

@@ -42,7 +42,7 @@ public final class SquareImageComponent extends Component {
       // 12.599999F is the float nearest 12.6. Top and bottom offsets of 12.6 and 7.6 are converted
       // to pixels per call.
       int topPx = resolver.toPixels(12.599999F);
-      ComponentLayout layout = ((Component)topMiddleSquare).getLayoutBuilder();
+      ComponentBuilder layout = ((Component)topMiddleSquare).getLayoutBuilder();
       layout.setEdgePx(Edge.TOP, topPx);
       layout.setEdgePx(Edge.BOTTOM, resolver.toPixels(7.6F));
       topRow.addChild(topMiddleSquare);
@@ -69,7 +69,7 @@ public final class SquareImageComponent extends Component {
       middleLeftSquare.flags = 256;
       // The middle-left item is inset 12.6 on the left and 7.6 on the right.
       int leftPx = resolver1.toPixels(12.599999F);
-      ComponentLayout layout1 = ((Component)middleLeftSquare).getLayoutBuilder();
+      ComponentBuilder layout1 = ((Component)middleLeftSquare).getLayoutBuilder();
       layout1.setEdgePx(Edge.LEFT, leftPx);
       layout1.setEdgePx(Edge.RIGHT, resolver1.toPixels(7.6F));
       middleRow.addChild(middleLeftSquare);
@@ -85,7 +85,7 @@ public final class SquareImageComponent extends Component {
       // The middle-right item alone gets a top offset of 26.6, which is 12.6 plus 2 × 7, plus the
       // same side insets.
       int middleTopPx = resolver2.toPixels(26.6F);
-      ComponentLayout layout2 = ((Component)middleRightSquare).getLayoutBuilder();
+      ComponentBuilder layout2 = ((Component)middleRightSquare).getLayoutBuilder();
       layout2.setEdgePx(Edge.TOP, middleTopPx);
       layout2.setEdgePx(Edge.LEFT, resolver2.toPixels(12.599999F));
       layout2.setEdgePx(Edge.RIGHT, resolver2.toPixels(7.6F));
@@ -112,7 +112,7 @@ public final class SquareImageComponent extends Component {
       bottomMiddleSquare.span = 2;
       bottomMiddleSquare.flags = 1;
       int bottomTopPx = resolver3.toPixels(12.599999F);
-      ComponentLayout layout3 = ((Component)bottomMiddleSquare).getLayoutBuilder();
+      ComponentBuilder layout3 = ((Component)bottomMiddleSquare).getLayoutBuilder();
       layout3.setEdgePx(Edge.TOP, bottomTopPx);
       layout3.setEdgePx(Edge.BOTTOM, resolver3.toPixels(7.6F));
       bottomRow.addChild(bottomMiddleSquare);

@@ -24,12 +24,12 @@ public final class TrustedMembersSection extends Section {
         injectionSlots = new ScopedProvider(2, injector);
     }
 
-    public final ChildList createChildren(SectionContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         String id = groupId;
         ScopedProvider slots = injectionSlots;
         PagingStateFetcher localCacheScope = (PagingStateFetcher) AppInjector.getInstance(0, 9714, slots);
         Resources resources = (Resources) AppInjector.getInstance(1, 33890, slots);
-        ChildListBuilder children = ChildList.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         ConnectionConfigBuilder sectionBuilder = GraphQLConnectionSection.create(c);
         sectionBuilder.localCacheScope(localCacheScope);
         // The filter value pairs the group id with a dimension in pixels. It is applied because

@@ -22,16 +22,19 @@ public class CollectionFactory extends DataDiffSection {
     public EventHandler rowHandler;
     public EventHandler itemBinder;
     public EventHandler onBound;
+    public EventHandler renderItemHandler;
     public EventHandler itemsMatchHandler;
     public EventHandler areItemsTheSame;
     public EventHandler sameItemHandler;
     public EventHandler itemComparator;
     public EventHandler compareHandler;
     public EventHandler onChanged;
+    public EventHandler isSameItemHandler;
     public EventHandler contentsMatchHandler;
     public EventHandler areContentsTheSame;
     public EventHandler sameStateHandler;
     public EventHandler onDestroy;
+    public EventHandler isCheckedHandler;
     public EventHandler footerBinder;
     public EventHandler loadMoreHandler;
     public EventHandler refreshHandler;
@@ -44,15 +47,15 @@ public class CollectionFactory extends DataDiffSection {
         }
         if (renderEventHandler == null) {
             renderEventHandler = (EventHandler) firstOf(handler, renderHandler, renderItem,
-                    buildHandler, rowHandler, itemBinder, onBound);
+                    buildHandler, rowHandler, itemBinder, onBound, renderItemHandler);
         }
         if (onCheckIsSameItemEventHandler == null) {
             onCheckIsSameItemEventHandler = (EventHandler) firstOf(itemsMatchHandler,
-                    areItemsTheSame, sameItemHandler, itemComparator, compareHandler, onChanged);
+                    areItemsTheSame, sameItemHandler, itemComparator, compareHandler, onChanged, isSameItemHandler);
         }
         if (onCheckIsSameContentEventHandler == null) {
             onCheckIsSameContentEventHandler = (EventHandler) firstOf(contentsMatchHandler,
-                    areContentsTheSame, sameStateHandler, onDestroy);
+                    areContentsTheSame, sameStateHandler, onDestroy, isCheckedHandler);
         }
         if (renderEventHandler != null) {
             super.renderItems(c, previous, out);

@@ -247,6 +247,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
   }
+  public T setEdgePx(Edge a0, int a1) {
+    return marginPx(a0, a1);
+  }
+
   public T marginPx(Edge a0, int a1) {
     props().marginPx(a0, (int) a1);
     return (T) this;

@@ -32,6 +32,30 @@ public final class DataDiffSectionBuilder extends SectionBuilder {
         return this;
     }
 
+    public DataDiffSectionBuilder setData(List data) {
+        return data(data);
+    }
+
+    public DataDiffSectionBuilder setChildren(List data) {
+        return data(data);
+    }
+
+    public DataDiffSectionBuilder setRenderHandler(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setOnSuccess(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setSameItemHandler(EventHandler handler) {
+        return onCheckIsSameItemEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setOnFailure(EventHandler handler) {
+        return onCheckIsSameItemEventHandler(handler);
+    }
+
     /** A data diff section needs its render handler. */
     @Override
     public DataDiffSection build() {
