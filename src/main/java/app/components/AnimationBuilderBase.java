@@ -1,7 +1,7 @@
 package app.components;
 
 /** What every transition builder holds: the animator and timing that time it. */
-public abstract class AnimationBuilderBase {
+public abstract class AnimationBuilderBase extends Animation2 {
   public Object animator;
   public Object timing;
 }
