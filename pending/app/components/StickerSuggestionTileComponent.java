@@ -69,7 +69,7 @@ public final class StickerSuggestionTileComponent extends Component {
 
     ButtonBuilder rj = Button.create(c)
         .setRoot(container)
-        .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionTileComponent.class, c,
+        .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionTileComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(labelRes));
     OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
@@ -90,7 +90,7 @@ public final class StickerSuggestionTileComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
+      ComponentHelper.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     StickerSuggestionTileComponent tile = (StickerSuggestionTileComponent) event.holder;

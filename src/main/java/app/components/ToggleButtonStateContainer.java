@@ -2,16 +2,15 @@ package app.components;
 
 
 /**
- * State for CheckboxInputComponent; both fields stay false until A0h sets them.
+ * State for ToggleButtonComponent; both fields stay false until A0h sets them.
  */
-public final class CheckboxInputStateContainer extends StateContainer {
-    @com.facebook.litho.annotations.Comparable(type = 3)
-    public boolean checked;
+public final class ToggleButtonStateContainer extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean lastChecked;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean checked;
 
-
-    public CheckboxInputStateContainer() {}
+    public ToggleButtonStateContainer() {}
 
     // Integer.MIN_VALUE and 0 update checked, Integer.MIN_VALUE + 1 updates lastChecked
     @Override
@@ -27,9 +26,9 @@ public final class CheckboxInputStateContainer extends StateContainer {
             if (type != 0) {
                 return;
             }
-            // Type 0 passes through a _1ZC seeded with the current checked before the new value;
+            // Type 0 passes through a ObjectStateHolder seeded with the current checked before the new value;
             // checked takes what it holds afterwards.
-            _1Z7 checkedValue = new _1ZC();
+            StateHolder22 checkedValue = new ObjectStateHolder();
             checkedValue.A00(checked);
             checkedValue.A00(((Boolean) params[0]).booleanValue());
             value = checkedValue.A00;

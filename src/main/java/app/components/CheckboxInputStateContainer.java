@@ -2,15 +2,16 @@ package app.components;
 
 
 /**
- * State for ToggleButtonComponent; both fields stay false until A0h sets them.
+ * State for CheckboxInputComponent; both fields stay false until A0h sets them.
  */
-public final class ToggleButtonStateContainer extends StateContainer {
-    @com.facebook.litho.annotations.Comparable(type = 3)
-    public boolean lastChecked;
+public final class CheckboxInputStateContainer extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean checked;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean lastChecked;
 
-    public ToggleButtonStateContainer() {}
+
+    public CheckboxInputStateContainer() {}
 
     // Integer.MIN_VALUE and 0 update checked, Integer.MIN_VALUE + 1 updates lastChecked
     @Override
@@ -26,9 +27,9 @@ public final class ToggleButtonStateContainer extends StateContainer {
             if (type != 0) {
                 return;
             }
-            // Type 0 passes through a _1ZC seeded with the current checked before the new value;
+            // Type 0 passes through a ObjectStateHolder seeded with the current checked before the new value;
             // checked takes what it holds afterwards.
-            _1Z7 checkedValue = new _1ZC();
+            StateHolder22 checkedValue = new ObjectStateHolder();
             checkedValue.A00(checked);
             checkedValue.A00(((Boolean) params[0]).booleanValue());
             value = checkedValue.A00;
