@@ -138,7 +138,7 @@ public final class GroupMembersFacepileComponent extends Component {
         int tagId = 2131361889;
         layoutBuilder.setTag(ComponentTags.get(tagId));
         column.addChild(facepile);
-        WrapperBuilder wrapperBuilder = WrapperFactory.create(c);
+        WrapperBuilder wrapperBuilder = WrapperComponent.create(c);
         Component buttonComp = button.builder;
         wrapperBuilder.setContent(buttonComp);
 

@@ -43,7 +43,7 @@ public final class LocationSetComponent extends Component {
         String selectedCategory = state.selectedCategory;
 
         RowBuilder mainContainer = RowFactory.create(context);
-        WrapperBuilder header = WrapperFactory.create(context);
+        WrapperBuilder header = WrapperComponent.create(context);
         header.content(TextFactory.create(context).text(context.getString(2131888507)).textStyle(TextStyle.BODY2).build(callerContext));
         ((ComponentBuilder) header).paddingDip(Edge.ALL, 12.0F);
         mainContainer.childBuilder(header);
@@ -54,7 +54,7 @@ public final class LocationSetComponent extends Component {
         ColumnBuilder cityRow = ColumnFactory.create(context);
         cityRow.justifyContent(Justification.START);
         cityRow.alignItems(Alignment.CENTER);
-        WrapperBuilder cityLabel = WrapperFactory.create(context);
+        WrapperBuilder cityLabel = WrapperComponent.create(context);
         // locationName is the format argument of every option label.
         cityLabel.content(TextFactory.create(context).text(context.androidContext.getString(2131888510, locationName)).textStyle(TextStyle.HEADLINE3).build(callerContext));
         ((ComponentBuilder) cityLabel).flexGrow(1.0F);
@@ -75,7 +75,7 @@ public final class LocationSetComponent extends Component {
         ColumnBuilder countyRow = ColumnFactory.create(context);
         countyRow.justifyContent(Justification.START);
         countyRow.alignItems(Alignment.CENTER);
-        WrapperBuilder countyLabel = WrapperFactory.create(context);
+        WrapperBuilder countyLabel = WrapperComponent.create(context);
         // The second option always selects COUNTY. Its label uses 2131888508 only when category
         // maps to COUNTY, and 2131888511 otherwise.
         TextComponentBuilder countyText = TextFactory.create(context)

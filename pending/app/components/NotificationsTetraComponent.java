@@ -367,7 +367,7 @@ public final class NotificationsTetraComponent extends Component {
         if (previewImageBuilder != null) {
             tkComponent.previewImage = previewImageBuilder.A1c();
         }
-        WrapperBuilder cardView = Wrapper.create(c);
+        WrapperBuilder cardView = WrapperComponent.create(c);
         Component mCardView = tkComponent.build(callerContext);
         cardView.addChild(mCardView);
         // The whole card's click goes through the click controller. Long-click and visibility
