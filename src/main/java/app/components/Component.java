@@ -35,6 +35,12 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public String mGlobalKey;
   public String treeKey;
   public String A08;
+  public String id;
+  public String typeId;
+  /** The key of the component that owns this one, as callers set it. */
+  public String parentId;
+  /** The scoped context this instance was last laid out with, under another name. */
+  public ComponentContext componentScope;
   public CommonProps commonProps;
   /** The handle that this component's triggers are found by, when it has one. */
   public CacheKeyProvider cacheKeyProvider;
@@ -66,6 +72,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     mGlobalKey = key;
     treeKey = key;
     A08 = key;
+    id = key;
+    typeId = key;
   }
 
   public EventDispatcher getEventDispatcher() {

@@ -80,7 +80,7 @@ public class ComponentContainer extends DataFetchSection {
     @Override
     protected SectionTree2 onLoad(LoadEvent event) {
         EventHandler handler = (EventHandler) firstOf(eventHandler, resultHandler, renderHandler,
-                loadEventHandler, fetchHandler, loadEvent, A04);
+                loadEventHandler, fetchHandler, loadEvent, A04, this.event);
         Object children = handler == null ? null : handler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
     }

@@ -16,6 +16,7 @@ public class ComponentContext {
   public final Context theme;
   public final Context A09;
   public final Context baseContext;
+  public final Context mContext;
   public final Resources resources;
   public final ResourceResolver resourceResolver;
   public final ResourceResolver resolver;
@@ -33,6 +34,7 @@ public class ComponentContext {
   public Component scope;
   public Component mComponent;
   public Component A04;
+  public Component mParentComponent;
   /** The state of the scope component, when it has one. */
   public StateContainer stateContainer;
 
@@ -44,6 +46,7 @@ public class ComponentContext {
     this.theme = androidContext;
     this.A09 = androidContext;
     this.baseContext = androidContext;
+    this.mContext = androidContext;
     this.resources = androidContext.getResources();
     this.resourceResolver = new ResourceResolver(androidContext);
     this.resolver = resourceResolver;
@@ -57,6 +60,7 @@ public class ComponentContext {
     this.theme = other.androidContext;
     this.A09 = other.androidContext;
     this.baseContext = other.androidContext;
+    this.mContext = other.androidContext;
     this.resources = other.androidContext.getResources();
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
@@ -78,7 +82,17 @@ public class ComponentContext {
     this.scope = scope;
     mComponent = scope;
     A04 = scope;
+    mParentComponent = scope;
     stateContainer = scope == null ? null : scope.getStateContainer();
+  }
+
+  /** A value kept for this tree (for the app when there is no tree) under the key. */
+  public Object getCachedValue(Object key) {
+    return ComponentRuntime.cachedValues(componentTree).get(key);
+  }
+
+  public void cacheValue(Object key, Object value) {
+    ComponentRuntime.cachedValues(componentTree).put(key, value);
   }
 
   /** A copy of this context scoped to the given component. */

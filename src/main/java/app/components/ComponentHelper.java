@@ -138,6 +138,14 @@ public final class ComponentHelper {
     dispatchErrorEvent(c, event);
   }
 
+  public static void sendEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatch(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
   public static void handleError(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
   }

@@ -13,8 +13,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -40,6 +42,22 @@ public final class ComponentRuntime {
   private static volatile Context applicationContext;
 
   private ComponentRuntime() {}
+
+  private static final Map<Object, Map<Object, Object>> CACHED_VALUES = new WeakHashMap<>();
+  private static final Map<Object, Object> APP_CACHED_VALUES = new HashMap<>();
+
+  /** The values cached for the tree; for the app when there is no tree. */
+  static synchronized Map<Object, Object> cachedValues(com.facebook.litho.ComponentTree tree) {
+    if (tree == null) {
+      return APP_CACHED_VALUES;
+    }
+    Map<Object, Object> values = CACHED_VALUES.get(tree);
+    if (values == null) {
+      values = new HashMap<>();
+      CACHED_VALUES.put(tree, values);
+    }
+    return values;
+  }
 
   /** Keeps the application context of the first component context made. */
   static void rememberContext(Context context) {
@@ -316,6 +334,7 @@ public final class ComponentRuntime {
     ComponentCache.bindAll(component);
     ComponentContext scoped = parent.makeScoped(component);
     component.scopedContext = scoped;
+    component.componentScope = scoped;
     StateContainer state = component.getStateContainer();
     if (state != null) {
       StateContainer kept = tree.states.get(key);

@@ -17,6 +17,10 @@ public final class ComponentTreeBuilder2 {
         return builder == null ? this : add(builder.build());
     }
 
+    public ComponentTreeBuilder2 A00(SectionBuilder builder) {
+        return add(builder);
+    }
+
     public ComponentTreeBuilder2 child(Section section) {
         return add(section);
     }

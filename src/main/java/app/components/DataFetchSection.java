@@ -17,7 +17,6 @@ import java.util.concurrent.ExecutionException;
 public class DataFetchSection extends Section {
     public final Context context;
     public Object query;
-    public EventHandler eventHandler;
     public RequestPriority2 priority;
     public Enum fetchPolicy;
     public long cacheTtl;
@@ -57,7 +56,8 @@ public class DataFetchSection extends Section {
 
     /** The children for a load: what {@link #eventHandler} makes of it. */
     protected SectionTree2 onLoad(LoadEvent event) {
-        Object children = eventHandler == null ? null : eventHandler.dispatchEvent(event);
+        EventHandler handler = eventHandler != null ? eventHandler : this.event;
+        Object children = handler == null ? null : handler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
     }
 

@@ -8,6 +8,8 @@ public class EventHandler extends ComponentEvent {
   public Object templateNode;
   public RenderContext renderContext;
   public int actionId;
+  /** The params, as some dispatch code names them. */
+  public Object[] dispatchData;
 
   public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
     this.id = id;
@@ -22,6 +24,7 @@ public class EventHandler extends ComponentEvent {
     this.typeId = id;
     this.code = id;
     this.actionId = id;
+    this.dispatchData = params;
     this.A00 = dispatcher;
     this.A01 = id;
     this.A02 = params;
@@ -63,6 +66,11 @@ public class EventHandler extends ComponentEvent {
 
   public Object dispatch(Object event) {
     return dispatchEvent(event);
+  }
+
+  /** Fires the handler with no event payload, as a runnable is run. */
+  public void run() {
+    dispatchEvent(null);
   }
 
   /** Fires the handler with no event payload. */

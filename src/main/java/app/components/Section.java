@@ -17,6 +17,9 @@ import java.util.List;
 public abstract class Section extends Component {
     public final String name;
     public EventHandler loadingEventHandler;
+    /** The handler that the section hands its results or events to, under each name callers set. */
+    public EventHandler eventHandler;
+    public EventHandler event;
     List<Section> children;
 
     protected Section(String name) {

@@ -36,7 +36,8 @@ public class SectionList extends DataFetchSection {
 
     @Override
     protected SectionTree2 onLoad(LoadEvent event) {
-        EventHandler handler = eventHandler != null ? eventHandler : fetchEvent;
+        EventHandler handler = eventHandler != null ? eventHandler
+                : fetchEvent != null ? fetchEvent : this.event;
         Object children = handler == null ? null : handler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
     }

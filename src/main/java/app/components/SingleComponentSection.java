@@ -7,6 +7,8 @@ import java.util.List;
 /** A leaf section of one row: its component. */
 public final class SingleComponentSection extends Section {
     public Component component;
+    /** The component, as short-name code sets it. */
+    public Component A00;
     public boolean sticky;
     /** The key by which transitions find this section's component. */
     public String transitionKey;
@@ -21,8 +23,9 @@ public final class SingleComponentSection extends Section {
 
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
-        if (component != null) {
-            out.add(new ComponentResult(component, sticky));
+        Component shown = component != null ? component : A00;
+        if (shown != null) {
+            out.add(new ComponentResult(shown, sticky));
         }
     }
 

@@ -6,6 +6,9 @@ import java.util.BitSet;
 public final class SingleComponentSectionBuilder extends SectionBuilder {
     public final SingleComponentSection section = new SingleComponentSection();
     public final BitSet requiredProps = new BitSet(1);
+    /** The section and its required-prop bits, as short-name code reaches them. */
+    public final SingleComponentSection A00 = section;
+    public final BitSet A01 = requiredProps;
 
     public SingleComponentSectionBuilder() {
         init(section);

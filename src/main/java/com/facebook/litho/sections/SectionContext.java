@@ -34,6 +34,15 @@ public class SectionContext extends RenderContext {
         }
     }
 
+    /** The section whose children are being made; null outside one. */
+    public Section A0J() {
+        return section;
+    }
+
+    public Section getScope() {
+        return section;
+    }
+
     public Section getSection() {
         return section;
     }
