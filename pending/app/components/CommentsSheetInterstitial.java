@@ -16,7 +16,6 @@ public final class CommentsSheetInterstitial implements InterstitialController {
         return new CommentsSheetInterstitial();
     }
 
-    @Override
     public final Integer getTriggerResult(InterstitialTrigger trigger) {
         return Constants.DEFAULT;
     }
@@ -30,11 +29,9 @@ public final class CommentsSheetInterstitial implements InterstitialController {
         return this.triggers;
     }
 
-    @Override
     public final void setLastShownMillis(long lastShownMillis) {
     }
 
-    @Override
     public final long getThrottleIntervalMillis() {
         // 86400000 ms is 24 hours.
         return 86400000L;

@@ -18,11 +18,10 @@ public final class ContextualInterstitialTrigger implements InterstitialControll
   private ImmutableList<InterstitialTrigger> mTriggers;
 
   @Override
-  public final String getIdentifier() {
+  public final String getInterstitialId() {
     return "5316";
   }
 
-  @Override
   public final void setDelayMs(long delayMs) {
   }
 
@@ -38,7 +37,7 @@ public final class ContextualInterstitialTrigger implements InterstitialControll
   }
 
   @Override
-  public final void show(Context context, InterstitialTrigger trigger, Object state) {
+  public final void showInterstitial(Context context, InterstitialTrigger trigger, Object state) {
     // state must be the anchor View. Anything else makes checkArgument throw
     // IllegalArgumentException.
     Preconditions.checkArgument(state instanceof View);
@@ -50,13 +49,11 @@ public final class ContextualInterstitialTrigger implements InterstitialControll
     ((PopupBase) dialogBuilder).setAnchorView(anchorView);
   }
   
-  @Override
   public final Integer getPriority(InterstitialTrigger trigger) {
     return Constants2.DEFAULT;
   }
 
   // One day in milliseconds.
-  @Override
   public final long getRefreshIntervalMs() {
     return 86400000L;
   }

@@ -39,7 +39,7 @@ public final class CrossSellInterstitialController extends InterstitialTriggerBa
         return this.triggers;
     }
 
-    public final void onTrigger(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         ComponentContext componentContext = new ComponentContext(context);
         DialogContentComponent dialogContentComponent = new DialogContentComponent();
         Component component = componentContext.parentComponent;

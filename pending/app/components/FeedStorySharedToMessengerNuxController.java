@@ -48,7 +48,7 @@ public final class FeedStorySharedToMessengerNuxController extends InterstitialT
         return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.A1x));
     }
 
-    public final void showNux(Context context, InterstitialTrigger interstitialTrigger, Object triggerData) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object triggerData) {
         // Without trigger data there is no view to anchor on, so the nux is skipped.
         if (triggerData == null) {
             return;
@@ -64,7 +64,7 @@ public final class FeedStorySharedToMessengerNuxController extends InterstitialT
     }
 
     @Override
-    public final String getNuxIdentifier() {
+    public final String getInterstitialId() {
         return "7551";
     }
 }

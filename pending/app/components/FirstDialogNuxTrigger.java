@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 public final class FirstDialogNuxTrigger extends InterstitialTriggerBase implements InterstitialTriggerHandler {
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.ALERT_DIALOG);
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5988";
     }
     public final ImmutableList getTriggers() {
@@ -21,7 +21,7 @@ public final class FirstDialogNuxTrigger extends InterstitialTriggerBase impleme
         // Always ineligible, whatever trigger is passed.
         return Constants2.STATE_INELIGIBLE;
     }
-    public final void onTrigger(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         Preconditions2.checkState(false);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2);
         alertDialogBuilder.setWidth(-1);

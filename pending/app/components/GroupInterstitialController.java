@@ -34,7 +34,7 @@ public final class GroupInterstitialController extends InterstitialTriggerBase i
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "7093";
     }
 
@@ -42,7 +42,7 @@ public final class GroupInterstitialController extends InterstitialTriggerBase i
         return Constants.PRIORITY_DEFAULT;
     }
 
-    public final void show(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         boolean isView;
         if (obj instanceof View) {
             isView = true;

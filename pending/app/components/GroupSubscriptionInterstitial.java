@@ -42,7 +42,7 @@ public final class GroupSubscriptionInterstitial implements InterstitialControll
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5777";
     }
 

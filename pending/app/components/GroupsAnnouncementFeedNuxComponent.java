@@ -36,7 +36,7 @@ public final class GroupsAnnouncementFeedNuxComponent
         ScopedProvider injector = this.injector;
         // Both services are looked up from the injector on every layout pass.
         ScreenMetrics screenMetrics = (ScreenMetricsImpl) ServiceLocator.getService(2, 9234, injector);
-        InterstitialController interstitialController = (InterstitialController) ServiceLocator.getService(1, 34262, injector);
+        ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getService(1, 34262, injector);
         boolean shouldHideUnit = this.nuxState.shouldHideUnit;
         // A null group, or any admin type other than ADMIN or MODERATOR, yields no component.
         if (group != null)
@@ -164,7 +164,7 @@ public final class GroupsAnnouncementFeedNuxComponent
             // The hide applies only when attached to a component tree. The impressions below are
             // logged either way.
             ComponentContext2 c = (ComponentContext2) event.params[0];
-            InterstitialController interstitialController = (InterstitialController) ServiceLocator.getService(1, 34262, this.injector);
+            ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getService(1, 34262, this.injector);
             if (c.componentTree != null)
             {
                 // This is the synchronous update, unlike the asynchronous updateState used by the

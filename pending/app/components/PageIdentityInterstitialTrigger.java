@@ -39,7 +39,7 @@ public final class PageIdentityInterstitialTrigger extends InterstitialTriggerBa
         return "7202";
     }
 
-	public final void handleTriggerResult(Context context,
+	public final void showInterstitial(Context context,
 			InterstitialTrigger trigger, Object result) {
 		// Only IdentityInterstitialView results are handled, each added to its own parent;
 		// anything else is ignored. The instanceof test alone already rejects null.

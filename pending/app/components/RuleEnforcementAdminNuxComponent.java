@@ -30,7 +30,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
     @Override
     public final Component buildLayout(final ComponentContext context) {
         String text = this.text;
-        InterstitialController interstitialController = (InterstitialController) ServiceLocator.getInstance(0, 34262, this.injector);
+        ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getInstance(0, 34262, this.injector);
         boolean hideNux = this.nuxState.hideNux;
         RuleEnforcementNuxState ruleState = this.ruleState;
         // Both conditions must hold. Otherwise an empty NoOpComponent is returned, so the parent
@@ -149,7 +149,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
         }
         final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         final String interstitialId = "6717";
-        ((InterstitialController) ServiceLocator.getInstance(0, 34262, this.injector)).getLogger().logClick(interstitialId);
+        ((ComponentRegistry) ServiceLocator.getInstance(0, 34262, this.injector)).getLogger().logClick(interstitialId);
         // Without a tree state the click is still logged but the card stays. The async
         // updateHideNuxState update carries true.
         if (componentContext.treeState != null) {

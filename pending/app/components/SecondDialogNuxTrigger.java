@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 public final class SecondDialogNuxTrigger extends InterstitialTriggerBase implements InterstitialTriggerHandler {
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.ALERT_DIALOG);
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6243";
     }
     public final ImmutableList getTriggers() {
@@ -22,7 +22,7 @@ public final class SecondDialogNuxTrigger extends InterstitialTriggerBase implem
         // Always ineligible, whatever trigger is passed.
         return Constants2.STATE_INELIGIBLE;
     }
-    public final void onTrigger(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         Preconditions2.checkState(false);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2);
         alertDialogBuilder.setWidth(-1);

@@ -11,7 +11,7 @@ public final class ShortsViewerNuxTrigger extends InterstitialTriggerBase implem
     private ScopedProvider injector;
     public LithoView lithoView;
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "7728";
     }
     public final ImmutableList getTriggers() {
@@ -22,7 +22,7 @@ public final class ShortsViewerNuxTrigger extends InterstitialTriggerBase implem
         // into it.
         return this.lithoView == null ? Constants2.STATE_INELIGIBLE : Constants2.STATE_ELIGIBLE;
     }
-    public final void onTrigger(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner) ServiceLocator.get(0, 24946, this.injector);
         // Shows the nux 2000 ms after the trigger fires, using the async runner from the service
         // locator.

@@ -184,7 +184,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 String ownerId = component.userId;
                 Provider userSupplier = component.loggedInUser;
                 // The interstitial manager is resolved on every event rather than stored.
-                InterstitialManager interstitialManager = (InterstitialManager) ServiceLocator.getService(0, 34262, this.mScopedProvider);
+                ComponentRegistry interstitialManager = (ComponentRegistry) ServiceLocator.getService(0, 34262, this.mScopedProvider);
                 if (interstitialManager.getEligibleController(CommentsSheetInterstitial.commentsTrigger, CommentsSheetInterstitial.class) != null) {
                     User user = (User) userSupplier.get();
                     boolean isOwner;

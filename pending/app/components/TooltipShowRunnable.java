@@ -32,7 +32,7 @@ public final class TooltipShowRunnable implements Runnable {
                 InterstitialKeys.of("row_layout_key", "tooltip_anchor_key"));
 
         // Logged once per run, after the show call.
-        eventLogger.getEventLogger().log(triggerConfig.getEventId());
+        eventLogger.getEventLogger().log(triggerConfig.getInterstitialId());
     }
 
 }

@@ -40,7 +40,7 @@ public final class UsernameBadgeNuxController extends InterstitialTriggerBase im
 		return ImmutableList.of(trigger);
 	}
 
-	public final void onTrigger(Context context, InterstitialTrigger interstitialTrigger, Object componentContext) {
+	public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object componentContext) {
 		// Does nothing when there is no component context or the param is null or empty.
 		if (componentContext != null) {
 			String nuxBody = ((GatekeeperStore2) AppInjector.getInstance(4, 9875, injector)).getStringParam(1153775447187326106L);

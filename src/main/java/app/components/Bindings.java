@@ -158,6 +158,18 @@ public final class Bindings {
         }
     }
 
+    /** Makes {@code type} the way a binding of it would be made. */
+    static Object makeType(Class<?> type, ServiceLocator injector) {
+        try {
+            return build(type, 0, injector);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(type.getName() + " can't be made", e);
+        }
+    }
+
     private static Object call(Class<?> type, String method, ServiceLocator injector) throws ReflectiveOperationException {
         for (Method m : type.getDeclaredMethods()) {
             if (m.getName().equals(method) && Modifier.isStatic(m.getModifiers()) && m.getParameterCount() <= 1) {

@@ -32,7 +32,7 @@ public final class DailyInterstitialConfig implements InterstitialController {
     }
 
     @Override
-    public final String getEventId() {
+    public final String getInterstitialId() {
         return EVENT_ID;
     }
 
