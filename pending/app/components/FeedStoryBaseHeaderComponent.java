@@ -250,8 +250,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 if (!withinBudget) {
                     return null;
                 }
-                ClickAction clickAction = discoverAnalytics.createClickAction(fullCaption, analyticsSourceName, analyticsSourceName);
-                clickAction.logger.log(clickAction.payload, 0, -1);
+                DiscoverAnalytics.GroupLaunch clickAction = discoverAnalytics.createClickAction(fullCaption, analyticsSourceName, analyticsSourceName);
+                clickAction.log(null);
                 return null;
             case -1131012487:
                 ComponentContext c = (ComponentContext) event.args[0];

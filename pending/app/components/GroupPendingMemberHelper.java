@@ -18,7 +18,7 @@ public final class GroupPendingMemberHelper {
         cacheKey = DependencyFactory.getCacheKey(injector);
         manager = GraphQlExecutor.getInstance(injector);
         executor = ExecutorProvider.getExecutorService(injector);
-        provider = MembershipCacheFactory.getInstance(injector);
+        provider = StringResolver.getInstance(injector);
     }
 
     public static final GroupPendingMemberHelper create(InjectorContext injector) {

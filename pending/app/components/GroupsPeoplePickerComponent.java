@@ -199,7 +199,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                 } else {
                   MemberSectionWithTitleComponent section = new MemberSectionWithTitleComponent(c.androidContext);
                   memberSection = section;
-                  StringResolver resolver = c.resourceResolver;
+                  ResourceResolver resolver = c.resourceResolver;
                   Component scope = c.componentScope;
                   if (scope != null) {
                     memberSection.ownerGlobalKey = scope.globalKey;

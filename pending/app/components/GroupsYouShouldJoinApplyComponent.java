@@ -313,9 +313,9 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                     AttachmentHost stateKey = component.stateKey;
                     GroupsJoinActionDispatcher dispatcher = (GroupsJoinActionDispatcher) ServiceLocator.getInstance(2, 10345, injectorHolder);
                     GraphQLProfile profile = PymkProfileHelper.getGroupProfileFromFeedUnitItem(feedUnit.payload);
-                    AnalyticsAction action = ((DiscoverAnalytics) ServiceLocator.getInstance(9, 10452, dispatcher.injectorHolder))
+                    DiscoverAnalytics.GroupLaunch action = ((DiscoverAnalytics) ServiceLocator.getInstance(9, 10452, dispatcher.injectorHolder))
                             .createClickAction(profile.AKl(), GroupsJoinActionDispatcher.getAttachmentSource(stateKey), "GroupsYouShouldJoinClickHelper");
-                    action.logger.log(action.event, 0, -1);
+                    action.log(null);
                     return null;
                 }
             // No handler with this id is created in render(). The case forwards a render error

@@ -30,7 +30,7 @@ public final class MemberListDataManager {
         this.toaster = EventBus3.getInstance(injector);
         this.eventBus = EventBus.getInstance(injector);
         this.adminCache = ProfileCache.getInstance(injector);
-        this.userStore = MembershipCacheFactory.create(injector);
+        this.userStore = StringResolver.create(injector);
         this.actionHandler = new MemberActionHandler(injector);
     }
 

@@ -23,7 +23,7 @@ public final class MemberRequestsDependencies {
         this.graphServiceClient = GraphQlExecutor.getInstance(injectorContext);
         this.eventBus = GroupEventBus.getInstance(injectorContext);
         this.toaster = EventBus3.getInstance(injectorContext);
-        this.viewerContext = MembershipCacheFactory.get(injectorContext);
+        this.viewerContext = StringResolver.get(injectorContext);
     }
 
     public static final MemberRequestsDependencies create(InjectorContext injectorContext) {

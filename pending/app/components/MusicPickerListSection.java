@@ -154,7 +154,7 @@ public final class MusicPickerListSection extends Section {
     }
     ComponentBuilderHolder ha2 = ComponentBuilderProvider.create(c);
     ErrorStateBuilder b2 = new ErrorStateBuilder();
-    StringResolver resources = ((SectionContext) c).resolver;
+    ResourceResolver resources = ((SectionContext) c).resolver;
     Component parent2 = ((SectionContext) c).parentState;
     if (parent2 != null) {
       b2.ownerGlobalKey = parent2.globalKey;

@@ -430,7 +430,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         int i = eventHandler.A01;
         if (i != -315481926) {
             ComponentContext eventContext;
-            ClickAction clickAction;
+            DiscoverAnalytics.GroupLaunch clickAction;
             if (i != -301924039) {
                 if (i != 1359106027) {
                     return null;

@@ -4,7 +4,7 @@ import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.AnalyticsLogger2;
 import app.components.AttributionId;
-import app.components.AttributionIdManager;
+import app.components.AttributionTracker;
 import app.components.Logger3;
 import app.components.ErrorReporter2;
 import app.components.ErrorReporterProvider;
@@ -418,7 +418,7 @@ public final class EventsActionsLogger {
         }
         if (verified) {
             // With no attribution id, the event is logged without the attribution_id extra.
-            AttributionId attributionId = ((AttributionIdManager) ServiceLocator.getInstance(1, 34187, this.injector)).getAttributionId();
+            AttributionId attributionId = ((AttributionTracker) ServiceLocator.getInstance(1, 34187, this.injector)).getAttributionId();
             if (attributionId != null) {
                 // Original extras go in first and attribution_id is added last. Guava's build
                 // throws IllegalArgumentException on duplicate keys, so incoming extras must not

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * The interstitial manager of the app (binding 34262): it hands a caller the interstitial of a
@@ -19,7 +18,6 @@ import java.util.WeakHashMap;
 public final class ComponentRegistry {
     private static final String TAG = "Interstitials";
     private static final String DISMISSED = "interstitial/dismissed/";
-    private static final Map<Context, ComponentRegistry> byApplication = new WeakHashMap<>();
 
     private final ServiceLocator injector;
     private final SharedPreferences prefs;
@@ -34,15 +32,7 @@ public final class ComponentRegistry {
 
     /** The application's manager. */
     public static ComponentRegistry get(InjectorContext injector) {
-        ServiceLocator app = injector.getApplicationInjector().getLocator();
-        synchronized (byApplication) {
-            ComponentRegistry registry = byApplication.get(app.context);
-            if (registry == null) {
-                registry = new ComponentRegistry(app);
-                byApplication.put(app.context, registry);
-            }
-            return registry;
-        }
+        return ServiceLocator.singleton(injector, ComponentRegistry.class, ComponentRegistry::new);
     }
 
     public static ComponentRegistry getInstance(InjectorContext injector) {

@@ -1,8 +1,10 @@
 package app.components;
 
 import android.content.Context;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Function;
 
 /**
  * The injector. The application creates the root one ({@link #init}); each other Android context
@@ -16,6 +18,7 @@ public class ServiceLocator implements AppInjector, FbInjector {
 
     public final Context context;
     private final ServiceLocator application;
+    private final Map<Class<?>, Object> singletons = new HashMap<>();
 
     ServiceLocator(Context context, ServiceLocator application) {
         this.context = context;
@@ -65,6 +68,19 @@ public class ServiceLocator implements AppInjector, FbInjector {
     @Override
     public ServiceLocator getLocator() {
         return this;
+    }
+
+    /** The application's one {@code type}, made by {@code make} from the application injector the first time. */
+    public static <T> T singleton(Object scope, Class<T> type, Function<ServiceLocator, T> make) {
+        ServiceLocator app = of(scope).getApplicationInjector().getLocator();
+        synchronized (app.singletons) {
+            Object value = app.singletons.get(type);
+            if (value == null) {
+                value = make.apply(app);
+                app.singletons.put(type, value);
+            }
+            return type.cast(value);
+        }
     }
 
     /** What the binding table makes for this id here. */

@@ -14,7 +14,7 @@ import java.util.Map;
  * as a {@link LoggingEventType#TEXT} node, one code. {@link #toString} gives the JSON form that is
  * logged.
  */
-public class TrackingData implements Iterable<TrackingData> {
+public class TrackingData implements Iterable<TrackingData>, AttributionId {
     private final LoggingEventType type;
     private final List<TrackingData> codes = new ArrayList<>();
     private final Map<String, String> extras = new LinkedHashMap<>();
@@ -59,6 +59,16 @@ public class TrackingData implements Iterable<TrackingData> {
 
     public int size() {
         return codes.size();
+    }
+
+    @Override
+    public int getCount() {
+        return size();
+    }
+
+    @Override
+    public TrackingData getAttribution(int index) {
+        return codes.get(index);
     }
 
     @Override

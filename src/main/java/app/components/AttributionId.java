@@ -1,0 +1,8 @@
+package app.components;
+
+/** The tracking codes that attribute a logged event to where it came from; {@code toString} is their logged form. */
+public interface AttributionId {
+    int getCount();
+
+    Object getAttribution(int index);
+}

@@ -1,0 +1,29 @@
+package app.components;
+
+/**
+ * The navigation attribution of what the user does now (binding 34187): the tracking codes of
+ * the screens open, the oldest first, from the {@link ActivityStack}.
+ */
+public final class AttributionTracker {
+    private final ActivityStack stack;
+
+    private AttributionTracker(InjectorContext injector) {
+        this.stack = ActivityStack.getInstance(injector);
+    }
+
+    public static AttributionTracker create(InjectorContext injector) {
+        return new AttributionTracker(injector);
+    }
+
+    public AttributionId getCurrentAttribution() {
+        TrackingData codes = TrackingData.create();
+        for (String name : stack.getNames()) {
+            codes.add(name);
+        }
+        return codes;
+    }
+
+    public AttributionId getAttributionId() {
+        return getCurrentAttribution();
+    }
+}
