@@ -665,7 +665,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             query.setIntAt(159, 9);
             // The width comes from the screen at build time, so rotation or a different screen
             // changes slot 10.
-            query.setIntAt(DimensionUtils2.pixelsForWidth(categoryQuery.context, ((ScreenInfo) categoryQuery.screenInfo).getWidth()), 10);
+            query.setIntAt(DimensionUtils2.pixelsForWidth(categoryQuery.context, ((DisplayConfig) categoryQuery.screenInfo).getWidth()), 10);
             query.setDoubleAt(Double.parseDouble(PhotoSizes.getScale().toString()), 7);
             query.setStringAt(categoryQuery.groupId, 23);
             query.setIntAt(DimensionUtils.dpToPx(categoryQuery.context, 60.0F), 43);

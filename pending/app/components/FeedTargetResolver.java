@@ -45,7 +45,7 @@ public final class FeedTargetResolver {
                         return LoggingEventHelper.fromStoryLike((StoryLike) action);
                     }
                     if (action instanceof FeedbackLoggingParams) {
-                        return ((FeedbackLoggingParams) action).A06;
+                        return ((FeedbackLoggingParams) action).trackingCodes;
                     }
                     if (action instanceof AdStory) {
                         AdStory adStory = (AdStory) action;

@@ -99,7 +99,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
                 return null;
             }
             String name = actionLink.AKk().name();
-            TrackingCodes trackingCodes = TrackingCodeExtractor.extract(storyProps);
+            AttributionId trackingCodes = TrackingCodeExtractor.extract(storyProps);
             AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.resolve(0, 34155, ctaLogger.dependencies);
             // The shared logger is built on first use, and providers resolved later are ignored.
             if (GenericCtaLoggerHolder.instance == null) {

@@ -37,7 +37,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
             // The tap is logged, when sampled, before any navigation starts.
             GenericCtaLogger logger = this.ctaLogger;
             String name = this.actionLink.AKk().name();
-            TrackingCodes trackingCodes = TrackingCodeExtractor.extract(this.storyProps);
+            AttributionId trackingCodes = TrackingCodeExtractor.extract(this.storyProps);
             AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.resolve(0, 34155, logger.dependencies);
             // This is the same lazily built shared logger as the view path, so the first provider
             // wins.

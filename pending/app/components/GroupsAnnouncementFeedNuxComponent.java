@@ -35,7 +35,7 @@ public final class GroupsAnnouncementFeedNuxComponent
         GSTModelShape1S0000000 group = this.group;
         ScopedProvider injector = this.injector;
         // Both services are looked up from the injector on every layout pass.
-        ScreenMetrics screenMetrics = (ScreenMetricsImpl) ServiceLocator.getService(2, 9234, injector);
+        DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(2, 9234, injector);
         ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getService(1, 34262, injector);
         boolean shouldHideUnit = this.nuxState.shouldHideUnit;
         // A null group, or any admin type other than ADMIN or MODERATOR, yields no component.

@@ -1003,7 +1003,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         Component footerComponent = section.footerComponent;
         ScopedProvider scopedProvider = injector;
         GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, scopedProvider);
-        DisplayInfo displayConfig = (DisplayConfig) ServiceLocator.getScoped(11, 9234, scopedProvider);
+        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getScoped(11, 9234, scopedProvider);
         TailLoaderConfig tailLoaderConfig = (TailLoaderConfig) ServiceLocator.getScoped(14, 10169, scopedProvider);
         SpacingConfig spacingConfig = (SpacingConfig) ServiceLocator.getScoped(7, 10197, scopedProvider);
         NavBarHelper navBarHelper = (NavBarHelper) ServiceLocator.getScoped(4, 10245, scopedProvider);

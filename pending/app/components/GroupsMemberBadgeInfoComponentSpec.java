@@ -51,7 +51,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
     public final Component buildComponent(ComponentContext2 componentContext) {
         GSTModelShape1S0000000 badgeNode = this.badgeNode;
         // Screen width is needed to cap the description width below.
-        ScreenMetrics screenMetrics = (DefaultScreenMetrics) ServiceLocator.getService(3, 9234, this.serviceScope);
+        DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(3, 9234, this.serviceScope);
         // Three things must all hold: a tag tree, a tag name, and a tag type other than
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE. If any check fails, showTags stays false.
         GSTModelShape1S0000000 tag = badgeNode.A9t(130);

@@ -57,7 +57,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         String str = this.refId;
         String str2 = this.categoryRef;
         BadgeStore badgeStore = (BadgeStore) ServiceLocator.getScoped(4, 10330, this.scopedProvider);
-        ScreenInfo screenInfo = (DisplayConfig) ServiceLocator.getScoped(5, 9234, this.scopedProvider);
+        DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getScoped(5, 9234, this.scopedProvider);
         Boolean hasBeenClicked = this.impressionState.hasBeenClicked;
         Component component = null;
         // There are two early exits, and each returns null with no layout. The first is when the

@@ -41,7 +41,7 @@ public final class GroupsTabHelper {
         float screenWidthDp =
                 DensityUtil.pxToDp(
                         context,
-                        ((ScreenMetrics) ServiceLocator.lookup(2, 9234, injector)).getScreenWidth());
+                        ((DisplayConfig) ServiceLocator.lookup(2, 9234, injector)).getScreenWidth());
         float numberOfImages = 3.5f;
 
         return Math.round((screenWidthDp - 40) / numberOfImages);

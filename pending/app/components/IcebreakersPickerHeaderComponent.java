@@ -32,7 +32,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         boolean forceAltTitle = this.useAltTitle;
         String title;
-        DisplayConfig displayConfig = (ScreenDisplayConfig) ServiceLocator.getInstance(1, 9234, this.provider);
+        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(1, 9234, this.provider);
         Resources resources = (Resources) ServiceLocator.getInstance(0, 33890, this.provider);
 
         // The header is never wider than the screen width reported by the display config.

@@ -42,7 +42,7 @@ public final class MemberRecentPhotosComponent extends Component {
 
     public final Component buildComponent(ComponentContext c) {
         ImmutableList photos = this.photos;
-        ScreenInfo screenInfo = (ScreenUtil)ServiceLocator.getScoped(1, 9234, this.injectorHolder);
+        DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getScoped(1, 9234, this.injectorHolder);
 
         // A null or empty photo list yields no component at all.
         if (photos != null && !photos.isEmpty()) {

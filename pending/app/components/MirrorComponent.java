@@ -36,7 +36,7 @@ public final class MirrorComponent
         int containerHeight;
         float containerWidth;
         int iconMargin;
-        ScreenInfo displayMetricsProvider = (DisplayConfig) ServiceLocator.getService(1, 9234, injectorLike);
+        DisplayConfig displayMetricsProvider = (DisplayConfig) ServiceLocator.getService(1, 9234, injectorLike);
         AccessibilityHelper2 accessibilityHelper = (AccessibilityHelper2) ServiceLocator.getService(0, 17395, injectorLike);
         // Half the reported display width is passed to dpToPx.
         containerWidth = DimensionUtils2.dpToPx(context.getContext(), displayMetricsProvider.getWidth() / 2.0F);

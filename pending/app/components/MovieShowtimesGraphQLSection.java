@@ -107,7 +107,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
         // Services are resolved on every fetch result from the injected provider.
         ScopedProvider scopedProvider = mScopedProvider;
         DisplayConfig displayConfig =
-            (DeviceDisplayConfig) ServiceLocator.getScoped(3, 9234, scopedProvider);
+            (DisplayConfig) ServiceLocator.getScoped(3, 9234, scopedProvider);
         TheaterLocationManager locationManager =
             (TheaterLocationManager) ServiceLocator.getScoped(1, 10576, scopedProvider);
         CountryLocaleProvider countryLocaleProvider =

@@ -49,7 +49,7 @@ public final class PagesCreatedShowsCard extends Component {
   public final Component render(ComponentContext c) {
     GSTModelShape1S0000000 story = this.story;
     CardFeedbackListener feedbackHolder = this.feedbackHolder;
-    DisplayConfig displayConfig = (DisplayConfigImpl) ServiceLocator.getService(1, 9234, injector);
+    DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getService(1, 9234, injector);
     // story must be non-null; render dereferences it with no check.
     GSTModelShape1S0000000 shows = story.A9t(1436);
     // A single show gets a divider, its own item and a footer next to the carousel

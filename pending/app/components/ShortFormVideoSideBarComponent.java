@@ -425,7 +425,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
           String module = FeedSourceMapper.getModule(viewer.getFeedSource());
           // Source falls back to "unknown" when the feed source has no mapping.
           String source = FeedSourceMapper.getSource(viewer.getFeedSource(), "unknown");
-          TrackingCodes trackingCodes =
+          AttributionId trackingCodes =
               TrackingCodesUtil.fromStoryProps(StoryProps.of(toStory(story)));
           MutationCaller caller =
               ((MutationCallerFactory)

@@ -55,7 +55,7 @@ public final class ShowtimeBlockComponent extends Component {
         boolean compact = compactLayout;
         boolean material = materialDesign;
         // Only the compact branch uses the screen width.
-        DisplayMetricsSource display = (DeviceDisplay) ServiceLocator.lookup(1, 9234, provider);
+        DisplayConfig display = (DisplayConfig) ServiceLocator.lookup(1, 9234, provider);
         ColumnBuilder column = ColumnComponent.create(c);
         GSTModelShape1S0000000 showtimesModel = theater.A5b(11);
         ImmutableCollection amenityModels = ((TreeModel) theater).getModelList(-2021989790, GSTModelShape1S0000000.class, 1829480785);

@@ -236,7 +236,7 @@ public final class SocalListFacepileComponent extends Component {
         } else {
             // Example: a 1080px screen at density 3 gives 1080 - 96 = 984px. The check fails when
             // the screen is narrower than 32dp.
-            int availableWidth = ((ScreenDisplayConfig) displayConfig).getScreenWidth() - DimensionUtils.dpToPx(context.androidContext, 32.0F);
+            int availableWidth = displayConfig.getScreenWidth() - DimensionUtils.dpToPx(context.androidContext, 32.0F);
             totalCount2.checkArgument(availableWidth >= 0);
             totalCount2.availableWidth = availableWidth;
         }

@@ -38,7 +38,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
     public final Component buildLayout(ComponentContext c) {
         ImmutableList list = this.recommendations;
         String subtitleText = this.subtitle;
-        DisplayInfo display = (DisplayInfoProvider) ServiceLocator.getInstance(0, 9234, this.injectionContext);
+        DisplayConfig display = (DisplayConfig) ServiceLocator.getInstance(0, 9234, this.injectionContext);
 
         RectF mapBoundingBox = MapOptionsHelper.getMapBoundingBox(null);
         StaticMapView.StaticMapOptions options = new StaticMapView.StaticMapOptions("pages_multi_locations_map");

@@ -17,7 +17,7 @@ import app.components.PermalinkDialogProvider;
 import app.components.Provider;
 import app.components.RequestPriority2;
 import app.components.ScopedProvider;
-import app.components.ScreenInfo;
+import app.components.DisplayConfig;
 import app.components.ServiceLocator;
 import app.components.StringUtil2;
 import app.components.TourDataFetcher;
@@ -174,8 +174,8 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 		// Each section asks for three events.
 		query.setInt("events_per_section", 3);
 		query.setParam("media_type", tourLoader.mediaTypeProvider.getMediaType());
-		query.setInt("cover_image_portrait_size", ((ScreenInfo) tourLoader.screenInfo).getPortraitCoverSize());
-		query.setInt("cover_image_landscape_size", ((ScreenInfo) tourLoader.screenInfo).getLandscapeCoverSize());
+		query.setInt("cover_image_portrait_size", ((DisplayConfig) tourLoader.screenInfo).getPortraitCoverSize());
+		query.setInt("cover_image_landscape_size", ((DisplayConfig) tourLoader.screenInfo).getLandscapeCoverSize());
 		GraphQLRequest2 request = GraphQLRequest2.create(query);
 		request.setRequestPriority(RequestPriority2.HIGH);
 		// This runs after the HIGH priority above, so the provider's value is what ends up in the

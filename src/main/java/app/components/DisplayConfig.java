@@ -37,6 +37,20 @@ public class DisplayConfig {
         return metrics().heightPixels;
     }
 
+    public int getScreenWidth() {
+        return getWidth();
+    }
+
+    /** The size of a cover image across the screen held upright: its shorter side, in pixels. */
+    public int getPortraitCoverSize() {
+        return Math.min(getWidth(), getHeight());
+    }
+
+    /** The size of a cover image across the screen held sideways: its longer side, in pixels. */
+    public int getLandscapeCoverSize() {
+        return Math.max(getWidth(), getHeight());
+    }
+
     public int getWidthPx() {
         return getWidth();
     }

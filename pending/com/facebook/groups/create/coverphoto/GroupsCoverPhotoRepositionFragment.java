@@ -5,7 +5,7 @@ import app.components.CoverPhotoLoader;
 import app.components.CoverPhotoRepositionHelper;
 import app.components.CoverPhotoRepositionView;
 import app.components.LifecycleFragment;
-import app.components.ScreenInfo;
+import app.components.DisplayConfig;
 import app.components.ServiceLocator;
 import app.components.TitleBarButtonBuilder;
 import app.components.TitleBarController;
@@ -43,7 +43,7 @@ public final class GroupsCoverPhotoRepositionFragment extends LifecycleFragment 
     repositionView = (CoverPhotoRepositionView)view.findViewById(2131363437);
     // The photo is laid out at the helper's screen width and height. focusPoint is passed as-is
     // and is null when no arg_focus_point argument was given.
-    repositionView.setPhoto(coverPhotoUri, ((ScreenInfo)repositionHelper.screenInfo).getWidth(), repositionHelper.getHeight(), focusPoint, null);
+    repositionView.setPhoto(coverPhotoUri, ((DisplayConfig)repositionHelper.screenInfo).getWidth(), repositionHelper.getHeight(), focusPoint, null);
     return view;
   }
 

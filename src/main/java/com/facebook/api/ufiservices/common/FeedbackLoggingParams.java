@@ -1,0 +1,16 @@
+package com.facebook.api.ufiservices.common;
+
+import app.components.AttributionId;
+
+/** What a like, reaction or comment is logged with: the story's tracking codes and the surface it happened on. */
+public final class FeedbackLoggingParams {
+    public final AttributionId trackingCodes;
+    public final String source;
+    public final String module;
+
+    public FeedbackLoggingParams(AttributionId trackingCodes, String source, String module) {
+        this.trackingCodes = trackingCodes;
+        this.source = source;
+        this.module = module;
+    }
+}
