@@ -408,7 +408,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             clickEvent.A0H("HOISTED_STORY", 446);
             clickEvent.A0H("marketplace_hoisted_story", 457);
             clickEvent.A0H("marketplace_hoisted_story", 498);
-            clickEvent.A0H(((SessionProvider) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
+            clickEvent.A0H(((ActivityStack) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
             ((StructuredEvent) clickEvent).log();
         }
 

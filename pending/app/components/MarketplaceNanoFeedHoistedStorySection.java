@@ -147,7 +147,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
             // component writes "marketplace_hoisted_story".
             seenEvent.A0H("browse_tab", 457);
             seenEvent.A0H("marketplace_hoisted_story", 498);
-            seenEvent.A0H(((SessionProvider) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
+            seenEvent.A0H(((ActivityStack) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
             ((StructuredEvent) seenEvent).log();
         }
 
