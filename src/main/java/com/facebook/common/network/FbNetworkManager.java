@@ -1,0 +1,36 @@
+package com.facebook.common.network;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import app.components.InjectorContext;
+
+/** Whether the device is online now, and on Wi-Fi (binding 41540). */
+public final class FbNetworkManager {
+    private final Context context;
+
+    private FbNetworkManager(Context context) {
+        this.context = context;
+    }
+
+    public static FbNetworkManager A01(InjectorContext injector) {
+        return new FbNetworkManager(injector.getLocator().context);
+    }
+
+    private NetworkInfo activeNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
+
+    /** Whether a network is connected. */
+    public boolean A0N() {
+        NetworkInfo network = activeNetwork();
+        return network != null && network.isConnected();
+    }
+
+    /** Whether the connected network is Wi-Fi. */
+    public boolean A0M() {
+        NetworkInfo network = activeNetwork();
+        return network != null && network.isConnected() && network.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+}
