@@ -40,7 +40,7 @@ public final class EventShareToStoryHandler implements ShareSheetActionListener 
     // with Turkish dotless i.
     String mechanism = GraphQLEventsLoggerActionMechanism.COMBINED_SHARESHEET.toString().toLowerCase(Locale.US);
     String sourceModule = analyticsParams.sourceModule;
-    LogEventConfig eventConfig = logger.logger.getEventConfig("stories_event_share_to_story_button_tapped");
+    LogEvent2 eventConfig = logger.logger.newLogEvent("stories_event_share_to_story_button_tapped");
     USLEBaseEvent logEvent = new USLEBaseEvent(eventConfig, 881);
     // Only sampled events are filled in and sent
     if (((StructuredLogEvent) logEvent).isSampled()) {
