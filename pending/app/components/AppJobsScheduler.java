@@ -1,5 +1,6 @@
 package app.components;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Singleton;
@@ -54,6 +55,6 @@ public final class AppJobsScheduler {
      */
     public final void schedule(final String appJobsEvent) {
         final long now = ((Clock2) ServiceLocator.get(2, 7, this.services)).now();
-        ((ExecutorLifecycle) ServiceLocator.get(0, 34267, this.services)).execute(new AppJobsSchedulerRunnable(this, appJobsEvent, now, null));
+        ((ExecutorService) ServiceLocator.get(0, 34267, this.services)).execute(new AppJobsSchedulerRunnable(this, appJobsEvent, now, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.components;
 
+import java.util.concurrent.ExecutorService;
 import com.facebook.photos.upload.manager.UploadManager;
 
 import java.util.concurrent.Executor;
@@ -71,7 +72,7 @@ public final class FailedUploadRetryTask implements ConsistencyLogHook {
         }
         // The runnable is submitted after the state lock is released.
         if (shouldReschedule) {
-            ((ExecutorLifecycle) ServiceLocator.get(1, 34305, this.services)).execute(new FailedUploadRetryRunnable(this));
+            ((ExecutorService) ServiceLocator.get(1, 34305, this.services)).execute(new FailedUploadRetryRunnable(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.components;
 
+import java.util.concurrent.ExecutorService;
 import com.facebook.notifications.sync.BaseNotificationsConnectionControllerManager;
 
 import javax.inject.Singleton;
@@ -11,7 +12,7 @@ public final class NotificationsConnectionHolder {
 
     public ScopedProvider injectorLazy;
 
-    public final ExecutorLifecycle serviceProvider;
+    public final ExecutorService serviceProvider;
 
     public final BaseNotificationsConnectionControllerManager connectionManager;
 

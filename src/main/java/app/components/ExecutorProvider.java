@@ -51,6 +51,14 @@ public final class ExecutorProvider {
         return AppExecutors.background();
     }
 
+    public static ExecutorService getService(Object injector) {
+        return AppExecutors.background();
+    }
+
+    public static ExecutorService getManagedExecutor(Object injector) {
+        return AppExecutors.background();
+    }
+
     public static ExecutorService createExecutor(Object injector) {
         return AppExecutors.background();
     }

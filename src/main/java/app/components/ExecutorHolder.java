@@ -1,11 +1,12 @@
 package app.components;
 
+import java.util.concurrent.ExecutorService;
 import javax.inject.Singleton;
 
 @Singleton
 public final class ExecutorHolder {
     private static volatile ExecutorHolder INSTANCE;
-    public final ExecutorLifecycle executor;
+    public final ExecutorService executor;
 
     private ExecutorHolder(InjectorContext context) {
         // Order kept: ensureInitialized is called before the executor is fetched from the same
