@@ -303,7 +303,7 @@ public final class FeedUnitRenderSection extends Section {
     final SyncStateHolder stateHolder = this.stateHolder;
     final ScopedProvider injectorHolder = this.injectorHolder;
     final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getService(2, 9850, injectorHolder);
-    final FeatureConfig featureConfig = (FeatureConfig)ServiceLocator.getService(3, 9841, injectorHolder);
+    final GatekeeperStoreImpl featureConfig = (GatekeeperStoreImpl)ServiceLocator.getService(3, 9841, injectorHolder);
     if (invalidateImpl == null) {
       if (featureConfig.check(1094, false)) {
         errorReporter2.softReport("FeedUnitRenderSectionSpec", "Null InvalidateImpl passed to onBindService()");

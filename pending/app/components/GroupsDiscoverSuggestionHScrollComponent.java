@@ -304,7 +304,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getService(8, 10288, this.injector);
                 final AtomicBoolean hasLoggedImpression = groupsDiscoverSuggestionHScrollComponent2.impressionState.hasLoggedImpression;
                 final String groupId2 = GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion2.AA8(108));
-                if (((FeatureConfig) ServiceLocator.getService(1, 9090, impressionTracker.injector)).config.getBoolean(289283227919860L) && !impressionTracker.statuses.containsKey(groupId2)) {
+                if (((ExperimentStore) ServiceLocator.getService(1, 9090, impressionTracker.injector)).config.getBoolean(289283227919860L) && !impressionTracker.statuses.containsKey(groupId2)) {
                     impressionTracker.statuses.put(groupId2, ImpressionStatus.STARTED);
                     ImpressionTracker.startTracking(impressionTracker, groupId2);
                 }
