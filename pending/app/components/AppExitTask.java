@@ -19,7 +19,7 @@ public final class AppExitTask implements Runnable {
         if (!manager.exitPosted) {
             // Both exit stamps are set 5000 ms back, e.g. a clock reading of 100000 stores 95000.
             manager.lastForegroundTime = ((WallClock) ServiceLocator.get(9, 33585, manager.injector)).now() - 5000;
-            manager.lastBackgroundEnterTime = ((MonotonicClock) ServiceLocator.get(8, 7, manager.injector)).now() - 5000;
+            manager.lastBackgroundEnterTime = ((Clock2) ServiceLocator.get(8, 7, manager.injector)).now() - 5000;
             ((JobDispatcher) ServiceLocator.get(18, 9834, manager.injector)).setAppForeground(false);
             // The flag is read once and then cached for the manager's lifetime.
             if (manager.backgroundReportTimeSpentOnly == null) {

@@ -36,7 +36,7 @@ public abstract class AppStateIdleHandler implements MessageQueue.IdleHandler {
         // The entry is held back only while the flag is off, the user is present and the first minute has not passed.
         boolean holdBack = !((AppStateFlags) ServiceLocator.get(12, 9852, manager.injector)).enabled
                 && manager.isUserPresent()
-                && ((MonotonicClock) ServiceLocator.get(8, 7, manager.injector)).now() - 0L < 60000L;
+                && ((Clock2) ServiceLocator.get(8, 7, manager.injector)).now() - 0L < 60000L;
         // A held-back entry retries on every idle pass until the condition clears.
         if (holdBack) {
             return true;

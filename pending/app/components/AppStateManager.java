@@ -122,15 +122,15 @@ public final class AppStateManager {
     }
 
     public final long getClock() {
-        return ((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - 0L;
+        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - 0L;
     }
 
     public final long getClockLThread() {
-        return ((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - 0L;
+        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - 0L;
     }
 
     public final long getLatencyDetector() {
-        return ((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - this.latencyTimestamp;
+        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.latencyTimestamp;
     }
 
     /**
@@ -138,19 +138,19 @@ public final class AppStateManager {
      * inactive at 7000, the result is 3000.
      */
     public final long getTimeSinceLastActivityMs() {
-        return Math.min(((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - this.lastUserActivityTime, ((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowInactiveTime);
+        return Math.min(((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastUserActivityTime, ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowInactiveTime);
     }
 
     public final long getTimeSinceLastWindowActivityMs() {
-        return Math.min(((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowActiveTime, ((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowEventTime);
+        return Math.min(((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowActiveTime, ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowEventTime);
     }
 
     public final long getClock2() {
-        return ((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - this.lastBackgroundTime;
+        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastBackgroundTime;
     }
 
     public final long getClock3() {
-        return ((MonotonicClock) ServiceLocator.get(8, 7, injector)).now() - this.lastBackgroundEnterTime;
+        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastBackgroundEnterTime;
     }
 
     /**

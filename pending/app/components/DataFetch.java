@@ -206,7 +206,7 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.componentContext;
             String otherUserId = fetch.otherUserId;
             ScopedProvider injector = fetch.injector;
-            LocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
+            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
             GifSizeParamsApplier gifSizeParamsApplier = (GifSizeParamsApplier) ServiceLocator.getService(2, 9229, injector);
             ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(1, 9875, injector);
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(22);
@@ -330,7 +330,7 @@ public abstract class DataFetch implements Cloneable {
             String selectedMediaId = fetch.selectedMediaId;
             String itemType = fetch.itemType;
             ScopedProvider injector = fetch.injector;
-            LocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
+            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
             ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(1, 9875, injector);
             String formattedLocale = LocaleStrings.formatLocale(localeProvider.getLocale());
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(15);
