@@ -61,13 +61,13 @@ public final class FollowButtonComponent extends Component {
                     USLEBaseShape0S0000000 followEvent = new USLEBaseShape0S0000000(analyticsLogger2.newLogEvent("pages_feed_follow"), 668);
                     // Logging needs a sampled event and a viewer acting as a page. If either is
                     // missing, the built event is dropped without being logged.
-                    if (((StructuredEvent) followEvent).isSampled() && sessionProvider.getViewer().mIsPageContext) {
+                    if (((USLEBaseShape0S0000000) followEvent).isSampled() && sessionProvider.getViewer().mIsPageContext) {
                         USLEBaseShape0S0000000 impressionEvent = followEvent.A0H("impression", 152);
-                        ((StructuredEvent) impressionEvent).addString("followee_id", followeeId);
-                        ((StructuredEvent) impressionEvent).addString("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
+                        ((USLEBaseShape0S0000000) impressionEvent).addString("followee_id", followeeId);
+                        ((USLEBaseShape0S0000000) impressionEvent).addString("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
                         impressionEvent.A0H(sessionProvider.getViewer().mUserId, 304);
-                        ((StructuredEvent) impressionEvent).addString("admin_id", sessionProvider.getAdmin().mUserId);
-                        ((StructuredEvent) impressionEvent).log();
+                        ((USLEBaseShape0S0000000) impressionEvent).addString("admin_id", sessionProvider.getAdmin().mUserId);
+                        ((USLEBaseShape0S0000000) impressionEvent).log();
                     }
                 }
                 break;

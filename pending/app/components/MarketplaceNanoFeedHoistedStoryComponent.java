@@ -399,7 +399,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
                 (AnalyticsLogger) ServiceLocator.getService(0, 34199, module.injector),
                 42
         );
-        if (((StructuredEvent) clickEvent).isSampled()) {
+        if (((USLEBaseShape0S0000000) clickEvent).isSampled()) {
             String storyId = hoistedStoryData.storyId;
             clickEvent.A0H(storyId, 71);
             clickEvent.A0H(storyId, 384);
@@ -409,7 +409,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             clickEvent.A0H("marketplace_hoisted_story", 457);
             clickEvent.A0H("marketplace_hoisted_story", 498);
             clickEvent.A0H(((ActivityStack) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
-            ((StructuredEvent) clickEvent).log();
+            ((USLEBaseShape0S0000000) clickEvent).log();
         }
 
         // storyProps must not be null. The impression is tracked on every click, sampled or not.

@@ -73,7 +73,7 @@ public final class MemberRequestsLogger {
      * The count is sent as a string; 12 becomes "12".
      */
     public final void logBulkAction(String str, int i, MemberRequestAction memberRequestAction) {
-        StructuredEvent event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.OTHER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.OTHER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
         if (event != null) {
             HashMap hashMap = new HashMap();
             hashMap.put("processed_member_count", String.valueOf(i));

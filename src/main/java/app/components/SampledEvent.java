@@ -46,6 +46,10 @@ public class SampledEvent extends LogEvent2 implements LoggableEvent {
     }
 
     @Override
+    public SampledEvent addMapParam(String key, Map<?, ?> value) {
+        return putMap(key, value);
+    }
+
     public SampledEvent addInt(String key, int value) {
         fields.put(key, value);
         return this;
