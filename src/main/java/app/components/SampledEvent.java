@@ -45,11 +45,11 @@ public class SampledEvent extends LogEvent2 implements LoggableEvent {
         return this;
     }
 
-    @Override
     public SampledEvent addMapParam(String key, Map<?, ?> value) {
         return putMap(key, value);
     }
 
+    @Override
     public SampledEvent addInt(String key, int value) {
         fields.put(key, value);
         return this;
