@@ -23,7 +23,8 @@ import java.util.TimeZone;
  * take (bindings.txt beside this class, one "id class" a line). The class is made as it is meant
  * to be made: its static getInstance/get/create taking the injector, else its constructor taking
  * the injector or a Context, else its plain constructor; "Class#method" names a static method that
- * makes it; a provider taking (injector, id) gets the binding's id. Platform types come from the
+ * makes it (given the binding's id too when it takes one); a provider taking (injector, id) gets
+ * the binding's id. Platform types come from the
  * injector's Context. An id not in the table fails loudly.
  */
 public final class Bindings {
@@ -146,7 +147,7 @@ public final class Bindings {
             throw new IllegalStateException("Binding " + id + " names " + name + ", which the app does not hold yet", e);
         }
         try {
-            return hash < 0 ? build(type, id, injector) : call(type, name.substring(hash + 1), injector);
+            return hash < 0 ? build(type, id, injector) : call(type, name.substring(hash + 1), id, injector);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
@@ -170,8 +171,14 @@ public final class Bindings {
         }
     }
 
-    private static Object call(Class<?> type, String method, ServiceLocator injector) throws ReflectiveOperationException {
+    private static Object call(Class<?> type, String method, int id, ServiceLocator injector) throws ReflectiveOperationException {
         for (Method m : type.getDeclaredMethods()) {
+            if (m.getName().equals(method) && Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 2
+                    && m.getParameterTypes()[1] == int.class && argument(m.getParameterTypes()[0], injector) != null) {
+                // A method taking (injector, id) makes the value of the binding it is named for.
+                m.setAccessible(true);
+                return m.invoke(null, argument(m.getParameterTypes()[0], injector), id);
+            }
             if (m.getName().equals(method) && Modifier.isStatic(m.getModifiers()) && m.getParameterCount() <= 1) {
                 m.setAccessible(true);
                 if (m.getParameterCount() == 0) {
