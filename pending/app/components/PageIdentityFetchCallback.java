@@ -66,7 +66,7 @@ public final class PageIdentityFetchCallback implements ResultCallback {
                 PageOnboardingBottomSheetController.updateSheetLayout(sheetController);
                 FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getScoped(3, 34166, sheetController.injector);
                 String pageId = sheetController.pageId;
-                PrefKey introCardKey = (PrefKey) ((SettingsStore) PageOnboardingUris.introCardUri).append(pageId);
+                PrefKey introCardKey = (PrefKey) ((PrefKey) PageOnboardingUris.introCardUri).append(pageId);
                 // The flag is stored per page (intro card key plus page id), and a missing key
                 // reads as false, so a page never marked seen still gets the automatic expand.
                 sheetController.hasSeenSheet = preferences.getBoolean(introCardKey, false);

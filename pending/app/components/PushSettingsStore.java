@@ -4,7 +4,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 public final class PushSettingsStore {
-    public static final PrefKey PUSH_SETTINGS = ((PrefKey) ((BaseSettingKey) SettingsRoot.ROOT).extend("push_settings/"));
+    public static final PrefKey PUSH_SETTINGS = ((PrefKey) ((PrefKey) PrefsRoot.ROOT).extend("push_settings/"));
     /**
      * Each key extends PUSH_SETTINGS, so all of them share the "push_settings/" prefix.
      */

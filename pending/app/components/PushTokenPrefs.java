@@ -49,7 +49,7 @@ public final class PushTokenPrefs {
      */
     public final void markTokenWritten() {
         PreferencesEditor editor = prefs.edit();
-        AbstractPrefKey settingKeys = GrowthPrefKeys.tokenSettingKeys;
+        PrefKey settingKeys = GrowthPrefKeys.tokenSettingKeys;
         String keySuffix = (String) tokenKeyProvider.get();
         editor.putBoolean(
                 (PrefKey) settingKeys.build(
@@ -67,7 +67,7 @@ public final class PushTokenPrefs {
             return true;
         }
 
-        AbstractPrefKey settingKeys = GrowthPrefKeys.tokenSettingKeys;
+        PrefKey settingKeys = GrowthPrefKeys.tokenSettingKeys;
         String keySuffix = (String) tokenKeyProvider.get();
         // Defaults to false, so a key that was never written reads as pending.
         boolean prefsState = prefs.Arb(

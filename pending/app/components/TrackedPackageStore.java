@@ -162,7 +162,7 @@ public final class TrackedPackageStore {
         if (z) {
             PreferencesEditor edit = trackedPackageStore.preferences.edit();
             for (TrackedPackage trackedPackage : (List<TrackedPackage>) list) {
-                edit.remove((PrefKey) ((BaseSettingKey) prefix).extend(trackedPackage.fbid));
+                edit.remove((PrefKey) ((PrefKey) prefix).extend(trackedPackage.fbid));
             }
             edit.commit();
         }

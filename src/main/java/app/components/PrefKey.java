@@ -30,6 +30,10 @@ public class PrefKey implements ConfigKeyBuilder {
         return extend(part);
     }
 
+    public PrefKey build(String part) {
+        return extend(part);
+    }
+
     /** The same key kept apart for one user. */
     @Override
     public PrefKey forUser(String userId) {

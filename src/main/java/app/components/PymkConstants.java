@@ -9,7 +9,7 @@ public final class PymkConstants {
     static {
         // Parent pref directory for friending keys; the jewel and new-user-promotion keys extend
         // it.
-        FRIENDING_NAMESPACE = SettingsRoot.ROOT.extend("friending/");
+        FRIENDING_NAMESPACE = PrefsRoot.ROOT.extend("friending/");
         PYMK_QUERY_TAGS = ImmutableList.of("FEED_PYMK_QUERY_TAG", "REQUESTS_TAB_PYMK_QUERY_TAG", "FC_SUGGESTIONS_QUERY");
     }
 }
