@@ -59,7 +59,7 @@ public final class TargetGroupsAudienceSection extends Section {
         TargetGroupsAudienceSection $this = this;
         // The logger lookups in onEvent go through this provider.
         $this.injectorProvider = new ScopedProvider(2, componentsInjector);
-        $this.viewerIdSupplier = PreloadHelper.create(componentsInjector);
+        $this.viewerIdSupplier = PreloadHelper.getUserIdProvider(componentsInjector);
         $this.state = new TargetGroupsAudienceState();
     }
 
