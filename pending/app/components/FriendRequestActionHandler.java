@@ -22,13 +22,13 @@ public final class FriendRequestActionHandler implements FriendRequestActionList
      * Stores this handler's status first, then notifies, so the re-rendered story sees the new
      * value. The provider must be both a LassoCtaListener and a FollowUpPivot.
      */
-    public final void applyFriendshipStatus() {
+    public final void onActionFailed() {
         FeedIntegrityProvider provider = this.feedIntegrityProvider;
         ((LassoCtaListener) provider).setFriendshipStatus(this.friendingButtonKey, this.friendshipStatus);
         ((FollowUpPivot) provider).notifyStoryChanged(this.storyProps);
     }
 
-    public final void logUnblurAction() {
+    public final void onActionSucceeded() {
         AnalyticsEvent event;
         // CAN_REQUEST logs the friend-request event. Every other status, null included, logs as a
         // cancel.

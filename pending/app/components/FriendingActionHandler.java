@@ -19,7 +19,7 @@ public final class FriendingActionHandler implements FriendRequestActionListener
      * The new friendship status is stored for this key before the attachment refresh, so the
      * refresh sees it.
      */
-    public final void onActionConfirmed() {
+    public final void onActionFailed() {
         ((ActionStateStore) this.actions).updateFriendshipStatus(this.friendingModel, this.friendshipStatus);
         ((FollowUpPivot) this.actions).refreshAttachment(this.attachmentProps);
     }
@@ -27,6 +27,6 @@ public final class FriendingActionHandler implements FriendRequestActionListener
     /**
      * Cancelling leaves status and attachment unchanged.
      */
-    public final void onActionCancelled() {
+    public final void onActionSucceeded() {
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Parcel;
 import com.facebook.base.activity.FragmentHostActivity;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
@@ -37,6 +38,7 @@ public class ServicesTest {
     @After
     public void dropSettings() {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        System.clearProperty(GraphServerStandIn.DATA_FILE_PROPERTY);
     }
 
     private ServiceLocator appWithSettings(String json) throws IOException {
@@ -70,6 +72,43 @@ public class ServicesTest {
         assertEquals(Boolean.TRUE, ServiceLocator.getInstance(0, 24931, injector));
         assertEquals(Boolean.FALSE, ServiceLocator.getInstance(0, 8938, injector));
         assertFalse(ScopedFlagHolder.getInstance(injector).isEnabled());
+    }
+
+    /** Records how a friending action ended. */
+    private static final class Outcome implements FriendRequestActionListener {
+        String ended;
+
+        @Override
+        public void onActionFailed() {
+            ended = "failed";
+        }
+
+        @Override
+        public void onActionSucceeded() {
+            ended = "succeeded";
+        }
+    }
+
+    @Test
+    public void friendingActionFollowsTheStatusAndReportsWhatTheServerSaid() throws IOException {
+        File data = File.createTempFile("friends", ".json");
+        data.deleteOnExit();
+        try (Writer out = new FileWriter(data)) {
+            out.write("{\"nodes\": {\"42\": {\"__typename\": \"User\", \"friendship_status\": \"OUTGOING_REQUEST\"}},"
+                    + " \"mutations\": {\"FriendRequestCancelCoreMutation\": {\"node\": \"input/30\","
+                    + " \"set\": {\"friendship_status\": \"CAN_REQUEST\"}}}}");
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        FriendActionLogger friending = ServiceLocator.getInstance(0, 24851, ServiceLocator.init(app));
+
+        Outcome cancel = new Outcome();
+        FriendActionLogger.logAction(friending, 42L, PrivacyOptions.DEFAULT, null, GraphQLFriendshipStatus.OUTGOING_REQUEST, cancel);
+        assertEquals("succeeded", cancel.ended);
+
+        // The data file has no friend request mutation, so the server refuses the request.
+        Outcome request = new Outcome();
+        FriendActionLogger.logAction(friending, 42L, PrivacyOptions.DEFAULT, null, GraphQLFriendshipStatus.CAN_REQUEST, request);
+        assertEquals("failed", request.ended);
     }
 
     @Test
