@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ComponentRegistry {
 
     private ComponentRegistry(ServiceLocator injector) {
         this.injector = injector;
-        this.prefs = injector.context.getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE);
+        this.prefs = injector.context.getSharedPreferences(FbSharedPreferencesImpl.FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /** The application's manager. */
@@ -110,12 +111,12 @@ public final class ComponentRegistry {
         return found;
     }
 
-    public boolean isDismissed(String id) {
+    private boolean isDismissed(String id) {
         return prefs.getBoolean(DISMISSED + id, false);
     }
 
     /** How often the interstitial {@code id} was shown since the app started. */
-    public synchronized int getImpressionCount(String id) {
+    private synchronized int impressionCount(String id) {
         Integer count = impressions.get(id);
         return count == null ? 0 : count;
     }
@@ -149,7 +150,7 @@ public final class ComponentRegistry {
         /** The interstitial was shown. */
         public void logImpression(String id) {
             synchronized (ComponentRegistry.this) {
-                impressions.put(id, getImpressionCount(id) + 1);
+                impressions.put(id, impressionCount(id) + 1);
             }
             Log.i(TAG, "impression " + id);
         }
