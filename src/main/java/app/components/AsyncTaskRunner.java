@@ -64,6 +64,10 @@ public class AsyncTaskRunner {
         Futures.addCallback(future, callback, mainExecutor);
     }
 
+    public void addCallback(ListenableFuture future, FutureCallback callback) {
+        execute(future, callback);
+    }
+
     public void post(Runnable task) {
         mainHandler.post(task);
     }

@@ -1,0 +1,18 @@
+package app.components;
+
+/** Hands out the app's task runner (binding 24946) from an injector. */
+public final class TypeaheadDataProvider {
+    private TypeaheadDataProvider() {}
+
+    public static AsyncTaskRunner getInstance(Object injector) {
+        return (AsyncTaskRunner) ServiceLocator.getInstance(24946, injector);
+    }
+
+    public static AsyncTaskRunner get(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static AsyncTaskRunner create(Object injector) {
+        return getInstance(injector);
+    }
+}
