@@ -4,7 +4,7 @@ package app.components;
  * Accept-invitation step. Construction fails on null params.
  */
 public final class AcceptGroupInvitationStep extends StepAction {
-   public PagedDataLoader actionHandler;
+   public AsyncTaskRunner actionHandler;
    public GroupInviteMutation invitationStore;
 
    public AcceptGroupInvitationStep(AcceptInvitationParams params) {

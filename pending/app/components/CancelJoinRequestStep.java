@@ -4,7 +4,7 @@ package app.components;
  * Cancel-request step. The params must be non-null.
  */
 public final class CancelJoinRequestStep extends StepAction {
-   public PagedDataLoader actionHandler;
+   public AsyncTaskRunner actionHandler;
    public GroupJoinManager groupMutator;
 
    public CancelJoinRequestStep(CancelJoinRequestParams params) {

@@ -175,7 +175,7 @@ public final class CommentReplyComponent extends Component {
         // Must resolve to a non-null Boolean: it is unboxed into showActions below.
         Boolean showActionsFlag = (Boolean) ServiceLocator.getService(3, 8938, injector);
         Provider actionBuilderProvider = this.listProvider;
-        PagedDataLoader paginationController = (PagedDataLoader) ServiceLocator.getService(0, 24946, injector);
+        AsyncTaskRunner paginationController = (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injector);
         CommentCache commentCache = (CommentCache) ServiceLocator.getService(2, 25036, injector);
         AuthorNameStyler nameStyler = (AuthorNameStyler) ServiceLocator.getService(4, 11084, injector);
         Drawable backgroundDrawable = this.state.backgroundDrawable;

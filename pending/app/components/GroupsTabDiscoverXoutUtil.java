@@ -61,7 +61,7 @@ public final class GroupsTabDiscoverXoutUtil implements CallerContextable {
         ListenableFuture dismissFuture =
                 ((HealthPurposeHelper) ServiceLocator.get(2, 10178, this.injector))
                         .dismiss(dismissId);
-        ((PagedDataLoader) ServiceLocator.get(3, 24946, this.injector)).addCallback(dismissFuture,
+        ((AsyncTaskRunner) ServiceLocator.get(3, 24946, this.injector)).addCallback(dismissFuture,
                 new GroupXoutErrorCallback(this));
     }
 

@@ -4,7 +4,7 @@ package app.components;
  * Join mutation step. The params must be non-null.
  */
 public final class JoinGroupMutationStep extends StepAction {
-   public PagedDataLoader actionHandler;
+   public AsyncTaskRunner actionHandler;
    public GroupJoinManager groupMutator;
 
    public JoinGroupMutationStep(JoinGroupParams params) {

@@ -29,7 +29,7 @@ public final class VoyagerImagePrefetcher {
    * empty or nothing qualifies.
    */
   public static boolean prefetchFromAttributes(VoyagerImagePrefetcher paramVoyagerImagePrefetcher, BottomCardModel bottomCardModel) {
-    ((PagedDataLoader) ServiceLocator.get(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).init();
+    ((AsyncTaskRunner) ServiceLocator.get(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).checkThread();
     ImmutableList immutableList = bottomCardModel.getItems();
     if (!immutableList.isEmpty()) {
       Iterator iterator = ((ImmutableCollection) GSTModelShape1S0000000.A2I((GSModel2) immutableList.get(0))).iterator();
@@ -92,7 +92,7 @@ public final class VoyagerImagePrefetcher {
    * request is handed to the prefetch service, which does not mean the image has loaded.
    */
   public static boolean prefetchImageUri(VoyagerImagePrefetcher paramVoyagerImagePrefetcher, String uri) {
-      ((PagedDataLoader) ServiceLocator.get(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).init();
+      ((AsyncTaskRunner) ServiceLocator.get(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).checkThread();
       ImageRequest2 imageRequest = ImageRequest2.fromUri(uri);
       if (imageRequest == null) {
         Logger3.logError("VoyagerImagePrefetcher", "Failed to generate image request for URI: %s", new Object[]{uri});
