@@ -3,14 +3,14 @@ package com.facebook.agora.surfacespec;
 import app.components.AgoraSurfaceParams;
 import app.components.ContextHolder;
 import app.components.DataFetch;
-import app.components.DataFetchContext;
+import app.components.ComponentContext3;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 
 import android.content.Context;
 
 public class AgoraSurfaceUnitsDataFetch extends DataFetch {
-    public DataFetchContext requestParams;
+    public ComponentContext3 requestParams;
     public ScopedProvider dependencyProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String specId;
@@ -23,8 +23,8 @@ public class AgoraSurfaceUnitsDataFetch extends DataFetch {
      * Copies the three ids from the params into comparable fields and wraps the caller's context
      * in a new request context.
      */
-    public static AgoraSurfaceUnitsDataFetch create(DataFetchContext context, AgoraSurfaceParams surfaceParams) {
-        DataFetchContext requestContext = new DataFetchContext(context);
+    public static AgoraSurfaceUnitsDataFetch create(ComponentContext3 context, AgoraSurfaceParams surfaceParams) {
+        ComponentContext3 requestContext = new ComponentContext3(context);
         // The given context must also be a ContextHolder, or this cast throws ClassCastException.
         AgoraSurfaceUnitsDataFetch component = new AgoraSurfaceUnitsDataFetch(((ContextHolder) context).getAndroidContext());
         component.requestParams = requestContext;
@@ -39,7 +39,7 @@ public class AgoraSurfaceUnitsDataFetch extends DataFetch {
      * is bound to the application context rather than the one passed in.
      */
     public static AgoraSurfaceUnitsDataFetch create(Context context, AgoraSurfaceParams surfaceParams) {
-        DataFetchContext requestContext = new DataFetchContext(context, surfaceParams);
+        ComponentContext3 requestContext = new ComponentContext3(context, surfaceParams);
         AgoraSurfaceUnitsDataFetch component = new AgoraSurfaceUnitsDataFetch(context.getApplicationContext());
         component.requestParams = requestContext;
         component.specId = surfaceParams.specId;

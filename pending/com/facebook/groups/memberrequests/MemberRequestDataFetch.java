@@ -1,6 +1,6 @@
 package com.facebook.groups.memberrequests;
 
-import app.components.ContextData;
+import app.components.ComponentContext3;
 import app.components.DataFetch;
 import app.components.MemberRequestProps;
 
@@ -13,7 +13,7 @@ public final class MemberRequestDataFetch extends DataFetch {
   public int initialPageSize;
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int profileImageSize;
-  public ContextData contextData;
+  public ComponentContext3 contextData;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String groupId;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -36,10 +36,10 @@ public final class MemberRequestDataFetch extends DataFetch {
    */
   private MemberRequestDataFetch() {}
 
-  public static MemberRequestDataFetch create(ContextData data, MemberRequestProps props) {
-    // This overload copies an existing ContextData, while the other builds one from a context and
+  public static MemberRequestDataFetch create(ComponentContext3 data, MemberRequestProps props) {
+    // This overload copies an existing ComponentContext3, while the other builds one from a context and
     // props. Both copy the same ten prop fields, so a new prop must be added to both.
-    ContextData copiedData = new ContextData(data);
+    ComponentContext3 copiedData = new ComponentContext3(data);
     MemberRequestDataFetch destComponent = new MemberRequestDataFetch();
     destComponent.contextData = copiedData;
     destComponent.enableVoiceSwitcher = props.enableVoiceSwitcher;
@@ -57,7 +57,7 @@ public final class MemberRequestDataFetch extends DataFetch {
   }
 
   public static MemberRequestDataFetch create(Context context, MemberRequestProps props) {
-    ContextData nonNullableProps = new ContextData(context, props);
+    ComponentContext3 nonNullableProps = new ComponentContext3(context, props);
     MemberRequestDataFetch destComponent = new MemberRequestDataFetch();
     destComponent.contextData = nonNullableProps;
     destComponent.enableVoiceSwitcher = props.enableVoiceSwitcher;

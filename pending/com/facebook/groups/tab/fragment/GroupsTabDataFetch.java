@@ -3,7 +3,7 @@ package com.facebook.groups.tab.fragment;
 import app.components.ComponentContext;
 
 import app.components.DataFetch;
-import app.components.FetchContext;
+import app.components.ComponentContext3;
 import app.components.GroupsTabFragmentProps;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -20,8 +20,8 @@ public class GroupsTabDataFetch extends DataFetch {
    * tabList comes from hoistedStoryIds and tabName from topUnitType. The field names differ from
    * the prop names, so both factories must map them the same way.
    */
-  public static GroupsTabDataFetch create(FetchContext context, GroupsTabFragmentProps props) {
-    FetchContext fetchInput = new FetchContext(context);
+  public static GroupsTabDataFetch create(ComponentContext3 context, GroupsTabFragmentProps props) {
+    ComponentContext3 fetchInput = new ComponentContext3(context);
     final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsTabDataFetch dataFetch = new GroupsTabDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
@@ -40,7 +40,7 @@ public class GroupsTabDataFetch extends DataFetch {
 
   public ScopedProvider provider;
 
-  public FetchContext fetchInput;
+  public ComponentContext3 fetchInput;
 
   private GroupsTabDataFetch(final android.content.Context androidContext) {
     final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
@@ -52,7 +52,7 @@ public class GroupsTabDataFetch extends DataFetch {
    * application context.
    */
   public static GroupsTabDataFetch create(Context context, GroupsTabFragmentProps props) {
-    FetchContext componentContext = new FetchContext(context, props);
+    ComponentContext3 componentContext = new ComponentContext3(context, props);
     final Context applicationContext = context.getApplicationContext();
     GroupsTabDataFetch dataFetch = new GroupsTabDataFetch(applicationContext);
     dataFetch.fetchInput = componentContext;

@@ -2,7 +2,7 @@ package com.facebook.groups.targetedtab.data;
 
 import app.components.DataFetch;
 import app.components.EditGroupListProps;
-import app.components.FetchContext;
+import app.components.ComponentContext3;
 
 import android.content.Context;
 
@@ -14,8 +14,8 @@ public final class GroupsTabEditGroupListDataFetch extends DataFetch {
    * This fetch resolves no services, so neither factory looks up an Android context or builds a
    * provider.
    */
-  public static GroupsTabEditGroupListDataFetch create(FetchContext context, EditGroupListProps props) {
-    FetchContext fetchInput = new FetchContext(context);
+  public static GroupsTabEditGroupListDataFetch create(ComponentContext3 context, EditGroupListProps props) {
+    ComponentContext3 fetchInput = new ComponentContext3(context);
     GroupsTabEditGroupListDataFetch dataFetch = new GroupsTabEditGroupListDataFetch();
     dataFetch.fetchInput = fetchInput;
     dataFetch.groupId = props.groupId;
@@ -25,7 +25,7 @@ public final class GroupsTabEditGroupListDataFetch extends DataFetch {
   @Comparable(type = 13)
   public String groupId;
 
-  public FetchContext fetchInput;
+  public ComponentContext3 fetchInput;
 
   private GroupsTabEditGroupListDataFetch() {}
 
@@ -34,7 +34,7 @@ public final class GroupsTabEditGroupListDataFetch extends DataFetch {
    * both.
    */
   public static GroupsTabEditGroupListDataFetch create(Context context, EditGroupListProps props) {
-    FetchContext componentContext = new FetchContext(context, props);
+    ComponentContext3 componentContext = new ComponentContext3(context, props);
     GroupsTabEditGroupListDataFetch dataFetch = new GroupsTabEditGroupListDataFetch();
     dataFetch.fetchInput = componentContext;
     dataFetch.groupId = props.groupId;

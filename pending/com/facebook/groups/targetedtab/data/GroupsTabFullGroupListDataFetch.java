@@ -3,7 +3,7 @@ package com.facebook.groups.targetedtab.data;
 import app.components.ComponentContext;
 
 import app.components.DataFetch;
-import app.components.FetchContext;
+import app.components.ComponentContext3;
 import app.components.FullGroupListProps;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -16,8 +16,8 @@ public class GroupsTabFullGroupListDataFetch extends DataFetch {
    * No prop field is copied here, and the cast throws ClassCastException for a context that is not
    * a ComponentContext.
    */
-  public static GroupsTabFullGroupListDataFetch create(FetchContext context, FullGroupListProps props) {
-    FetchContext fetchInput = new FetchContext(context);
+  public static GroupsTabFullGroupListDataFetch create(ComponentContext3 context, FullGroupListProps props) {
+    ComponentContext3 fetchInput = new ComponentContext3(context);
     final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsTabFullGroupListDataFetch dataFetch = new GroupsTabFullGroupListDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
@@ -26,7 +26,7 @@ public class GroupsTabFullGroupListDataFetch extends DataFetch {
 
   public ScopedProvider provider;
 
-  public FetchContext fetchInput;
+  public ComponentContext3 fetchInput;
 
   private GroupsTabFullGroupListDataFetch(final android.content.Context androidContext) {
     final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
@@ -38,7 +38,7 @@ public class GroupsTabFullGroupListDataFetch extends DataFetch {
    * application context.
    */
   public static GroupsTabFullGroupListDataFetch create(Context context, FullGroupListProps props) {
-    FetchContext componentContext = new FetchContext(context, props);
+    ComponentContext3 componentContext = new ComponentContext3(context, props);
     final Context applicationContext = context.getApplicationContext();
     GroupsTabFullGroupListDataFetch dataFetch = new GroupsTabFullGroupListDataFetch(applicationContext);
     dataFetch.fetchInput = componentContext;

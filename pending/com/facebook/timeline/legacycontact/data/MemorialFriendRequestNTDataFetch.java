@@ -1,7 +1,7 @@
 package com.facebook.timeline.legacycontact.data;
 
 import app.components.DataFetch;
-import app.components.DataFetchContext;
+import app.components.ComponentContext3;
 import app.components.MemorialFriendRequestProps;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.facebook.litho.annotations.Comparable;
  * Data-fetch spec that carries only requestId from the props. Both factories fill it the same way.
  */
 public final class MemorialFriendRequestNTDataFetch extends DataFetch {
-  public DataFetchContext query;
+  public ComponentContext3 query;
   @Comparable(type = 13)
   public String requestId;
 
@@ -21,10 +21,10 @@ public final class MemorialFriendRequestNTDataFetch extends DataFetch {
   }
 
   public static MemorialFriendRequestNTDataFetch create(
-      DataFetchContext query,
+      ComponentContext3 query,
       MemorialFriendRequestProps params
   ) {
-    DataFetchContext query2 = new DataFetchContext(query);
+    ComponentContext3 query2 = new ComponentContext3(query);
     MemorialFriendRequestNTDataFetch query1 = new MemorialFriendRequestNTDataFetch();
     query1.query = query2;
     query1.requestId = params.requestId;
@@ -32,13 +32,13 @@ public final class MemorialFriendRequestNTDataFetch extends DataFetch {
   }
 
   /**
-   * Differs from the other factory only in building the DataFetchContext from a context and props.
+   * Differs from the other factory only in building the ComponentContext3 from a context and props.
    */
   public static MemorialFriendRequestNTDataFetch create(
       Context context,
       MemorialFriendRequestProps params
   ) {
-    DataFetchContext query = new DataFetchContext(context, params);
+    ComponentContext3 query = new ComponentContext3(context, params);
     MemorialFriendRequestNTDataFetch query1 = new MemorialFriendRequestNTDataFetch();
     query1.query = query;
     query1.requestId = params.requestId;

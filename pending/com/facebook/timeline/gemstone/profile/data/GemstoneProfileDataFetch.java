@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.profile.data;
 
 import app.components.DataFetch;
-import app.components.DataFetchContext;
+import app.components.ComponentContext3;
 import app.components.GemstoneProfileProps;
 import app.components.RenderContext;
 import app.components.ScopedProvider;
@@ -15,7 +15,7 @@ import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingDa
 public class GemstoneProfileDataFetch extends DataFetch {
   @Comparable(type = 13)
   public GemstoneLoggingData loggingData;
-  public DataFetchContext query;
+  public ComponentContext3 query;
   @Comparable(type = 13)
   public String profileId;
   @Comparable(type = 13)
@@ -29,11 +29,11 @@ public class GemstoneProfileDataFetch extends DataFetch {
   }
 
   public static GemstoneProfileDataFetch create(
-      DataFetchContext query,
+      ComponentContext3 query,
       GemstoneProfileProps params
   ) {
-    // The passed context is wrapped in a new DataFetchContext rather than stored as is.
-    DataFetchContext query2 = new DataFetchContext(query);
+    // The passed context is wrapped in a new ComponentContext3 rather than stored as is.
+    ComponentContext3 query2 = new ComponentContext3(query);
     // Precondition: query must be a RenderContext at runtime, or this cast throws.
     GemstoneProfileDataFetch query1 = new GemstoneProfileDataFetch(((RenderContext) query).getContext());
     query1.query = query2;
@@ -47,7 +47,7 @@ public class GemstoneProfileDataFetch extends DataFetch {
       Context context,
       GemstoneProfileProps params
   ) {
-    DataFetchContext query = new DataFetchContext(context, params);
+    ComponentContext3 query = new ComponentContext3(context, params);
     // The injector is built from the application context, not the context passed in.
     GemstoneProfileDataFetch query1 = new GemstoneProfileDataFetch(context.getApplicationContext());
     query1.query = query;

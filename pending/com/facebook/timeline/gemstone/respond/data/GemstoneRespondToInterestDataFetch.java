@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.respond.data;
 
 import app.components.DataFetch;
-import app.components.DataFetchContext;
+import app.components.ComponentContext3;
 import app.components.RespondToInterestProps;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
  * constructor needs no context.
  */
 public final class GemstoneRespondToInterestDataFetch extends DataFetch {
-  public DataFetchContext query;
+  public ComponentContext3 query;
   @Comparable(type = 13)
   public String interestId;
 
@@ -22,10 +22,10 @@ public final class GemstoneRespondToInterestDataFetch extends DataFetch {
   }
 
   public static GemstoneRespondToInterestDataFetch create(
-      DataFetchContext query,
+      ComponentContext3 query,
       RespondToInterestProps params
   ) {
-    DataFetchContext query2 = new DataFetchContext(query);
+    ComponentContext3 query2 = new ComponentContext3(query);
     GemstoneRespondToInterestDataFetch query1 = new GemstoneRespondToInterestDataFetch();
     query1.query = query2;
     query1.interestId = params.interestId;
@@ -33,14 +33,14 @@ public final class GemstoneRespondToInterestDataFetch extends DataFetch {
   }
 
   /**
-   * Does the same as the other factory, except that the DataFetchContext is built from a context
+   * Does the same as the other factory, except that the ComponentContext3 is built from a context
    * and props.
    */
   public static GemstoneRespondToInterestDataFetch create(
       Context context,
       RespondToInterestProps params
   ) {
-    DataFetchContext query = new DataFetchContext(context, params);
+    ComponentContext3 query = new ComponentContext3(context, params);
     GemstoneRespondToInterestDataFetch query1 = new GemstoneRespondToInterestDataFetch();
     query1.query = query;
     query1.interestId = params.interestId;

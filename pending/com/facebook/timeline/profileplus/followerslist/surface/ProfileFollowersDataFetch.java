@@ -1,7 +1,7 @@
 package com.facebook.timeline.profileplus.followerslist.surface;
 
 import app.components.DataFetch;
-import app.components.DataFetchContext;
+import app.components.ComponentContext3;
 import app.components.ProfileFollowersProps;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
  * shortListType and listType from sourceId, in both factories.
  */
 public final class ProfileFollowersDataFetch extends DataFetch {
-  public DataFetchContext query;
+  public ComponentContext3 query;
   @Comparable(type = 13)
   public String listType;
   @Comparable(type = 13)
@@ -26,10 +26,10 @@ public final class ProfileFollowersDataFetch extends DataFetch {
   }
 
   public static ProfileFollowersDataFetch create(
-      DataFetchContext query,
+      ComponentContext3 query,
       ProfileFollowersProps params
   ) {
-    DataFetchContext query2 = new DataFetchContext(query);
+    ComponentContext3 query2 = new ComponentContext3(query);
     ProfileFollowersDataFetch query1 = new ProfileFollowersDataFetch();
     query1.query = query2;
     query1.profileId = params.fullListType;
@@ -42,7 +42,7 @@ public final class ProfileFollowersDataFetch extends DataFetch {
       Context context,
       ProfileFollowersProps params
   ) {
-    DataFetchContext query = new DataFetchContext(context, params);
+    ComponentContext3 query = new ComponentContext3(context, params);
     ProfileFollowersDataFetch query1 = new ProfileFollowersDataFetch();
     query1.query = query;
     query1.profileId = params.fullListType;

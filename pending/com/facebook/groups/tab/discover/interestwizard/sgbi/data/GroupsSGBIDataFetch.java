@@ -3,7 +3,7 @@ package com.facebook.groups.tab.discover.interestwizard.sgbi.data;
 import app.components.ComponentContext;
 
 import app.components.DataFetch;
-import app.components.FetchContext;
+import app.components.ComponentContext3;
 import app.components.GroupsSGBIProps;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -17,11 +17,11 @@ import java.util.ArrayList;
 public class GroupsSGBIDataFetch extends DataFetch {
 
   /**
-   * Two factories fill the same fields. This one casts, so a FetchContext that is not a ComponentContext throws
+   * Two factories fill the same fields. This one casts, so a ComponentContext3 that is not a ComponentContext throws
    * ClassCastException, and it does not pass props into the fetch context.
    */
-  public static GroupsSGBIDataFetch create(FetchContext context, GroupsSGBIProps props) {
-    FetchContext fetchInput = new FetchContext(context);
+  public static GroupsSGBIDataFetch create(ComponentContext3 context, GroupsSGBIProps props) {
+    ComponentContext3 fetchInput = new ComponentContext3(context);
     final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsSGBIDataFetch dataFetch = new GroupsSGBIDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
@@ -34,7 +34,7 @@ public class GroupsSGBIDataFetch extends DataFetch {
 
   public ScopedProvider provider;
 
-  public FetchContext fetchInput;
+  public ComponentContext3 fetchInput;
 
   private GroupsSGBIDataFetch(final android.content.Context androidContext) {
     final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
@@ -42,11 +42,11 @@ public class GroupsSGBIDataFetch extends DataFetch {
   }
 
   /**
-   * Unlike the FetchContext factory, this one hands props to the fetch context and resolves
+   * Unlike the ComponentContext3 factory, this one hands props to the fetch context and resolves
    * services from the application context.
    */
   public static GroupsSGBIDataFetch create(Context context, GroupsSGBIProps props) {
-    FetchContext componentContext = new FetchContext(context, props);
+    ComponentContext3 componentContext = new ComponentContext3(context, props);
     final Context applicationContext = context.getApplicationContext();
     GroupsSGBIDataFetch dataFetch = new GroupsSGBIDataFetch(applicationContext);
     dataFetch.fetchInput = componentContext;

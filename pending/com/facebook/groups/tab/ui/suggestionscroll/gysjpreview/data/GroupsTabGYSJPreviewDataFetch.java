@@ -3,7 +3,7 @@ package com.facebook.groups.tab.ui.suggestionscroll.gysjpreview.data;
 import app.components.ComponentContext;
 
 import app.components.DataFetch;
-import app.components.FetchContext;
+import app.components.ComponentContext3;
 import app.components.GYSJPreviewProps;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -15,11 +15,11 @@ import com.facebook.litho.annotations.Comparable;
 public class GroupsTabGYSJPreviewDataFetch extends DataFetch {
 
   /**
-   * Casts the incoming context, so a FetchContext that is not a ComponentContext throws ClassCastException.
+   * Casts the incoming context, so a ComponentContext3 that is not a ComponentContext throws ClassCastException.
    * Only previewId is taken from props.
    */
-  public static GroupsTabGYSJPreviewDataFetch create(FetchContext context, GYSJPreviewProps props) {
-    FetchContext fetchInput = new FetchContext(context);
+  public static GroupsTabGYSJPreviewDataFetch create(ComponentContext3 context, GYSJPreviewProps props) {
+    ComponentContext3 fetchInput = new ComponentContext3(context);
     final android.content.Context androidContext = ((ComponentContext) context).A01();
     GroupsTabGYSJPreviewDataFetch dataFetch = new GroupsTabGYSJPreviewDataFetch(androidContext);
     dataFetch.fetchInput = fetchInput;
@@ -32,7 +32,7 @@ public class GroupsTabGYSJPreviewDataFetch extends DataFetch {
 
   public ScopedProvider provider;
 
-  public FetchContext fetchInput;
+  public ComponentContext3 fetchInput;
 
   private GroupsTabGYSJPreviewDataFetch(final android.content.Context androidContext) {
     final ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
@@ -40,11 +40,11 @@ public class GroupsTabGYSJPreviewDataFetch extends DataFetch {
   }
 
   /**
-   * Mirrors the FetchContext factory but also passes props into the fetch context and looks up
+   * Mirrors the ComponentContext3 factory but also passes props into the fetch context and looks up
    * services through the application context.
    */
   public static GroupsTabGYSJPreviewDataFetch create(Context context, GYSJPreviewProps props) {
-    FetchContext componentContext = new FetchContext(context, props);
+    ComponentContext3 componentContext = new ComponentContext3(context, props);
     final Context applicationContext = context.getApplicationContext();
     GroupsTabGYSJPreviewDataFetch dataFetch = new GroupsTabGYSJPreviewDataFetch(applicationContext);
     dataFetch.fetchInput = componentContext;
