@@ -14,7 +14,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  */
 public final class EventThemeSelectionWrapper implements SectionFactory2 {
     public final Context context;
-    public final SectionsHelper sectionsHelper;
+    public final ComponentTreeHolder sectionsHelper;
     public final DisplayConfig displayConfig;
     public final int spanCount;
     private String eventId;
@@ -63,16 +63,16 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         if (view != null) {
             return view;
         }
-        SectionsHelper sectionsHelper = eventThemeSelectionWrapper.sectionsHelper;
+        ComponentTreeHolder sectionsHelper = eventThemeSelectionWrapper.sectionsHelper;
         sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("EventsThemeSelectionRecyclerViewWrapper").build());
-        RecyclerComponentBuilder builder = eventThemeSelectionWrapper.sectionsHelper.createRecyclerBuilder(eventThemeSelectionWrapper);
+        ComponentBuilderCutter builder = eventThemeSelectionWrapper.sectionsHelper.createRecyclerBuilder(eventThemeSelectionWrapper);
         builder.layoutInfo(new ThemeGridLayout(eventThemeSelectionWrapper.spanCount));
         ((StyledComponentBuilder) builder).backgroundColor(ThemeColors.getColor(eventThemeSelectionWrapper.context, ThemeColor.SURFACE_BACKGROUND));
         eventThemeSelectionWrapper.view = sectionsHelper.createView(builder.build());
         return eventThemeSelectionWrapper.view;
     }
 
-    public EventThemeSelectionWrapper(InjectorContext injectorContext, String str, Integer num, String str2, Context context, SectionsHelper sectionsHelper) {
+    public EventThemeSelectionWrapper(InjectorContext injectorContext, String str, Integer num, String str2, Context context, ComponentTreeHolder sectionsHelper) {
         this.displayConfig = DisplayConfig.getInstance(injectorContext);
         this.eventId = str;
         // A null num throws NullPointerException here.

@@ -28,7 +28,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
     public Provider chromeActivityProvider;
     public ScopedProvider scopedProvider;
     public APAProviderShape0S0000000 themeControllerProvider;
-    public SectionsHelper sectionsHelper;
+    public ComponentTreeHolder sectionsHelper;
     public final FilterSelectionListener filterSelectionListener = new MemberRequestFilterListener(this);
     /**
      * Keyed by GraphQLGroupUsersRequestsFilterType. Seeded from the arguments in onCreateView and
@@ -109,7 +109,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         // Must exist before the resolve call below, which reads from it.
         this.scopedProvider = new ScopedProvider(1, serviceLocator);
-        this.sectionsHelper = SectionsHelper.getInstance(serviceLocator);
+        this.sectionsHelper = ComponentTreeHolder.getInstance(serviceLocator);
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
         this.chromeActivityProvider = ActivityModule.provideChromeActivity(serviceLocator);
         // Stored as given; a missing argument leaves groupId null.

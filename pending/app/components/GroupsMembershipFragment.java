@@ -15,7 +15,7 @@ import java.util.Map;
  * Shows the membership view of one group and supplies logging params with the group id.
  */
 public final class GroupsMembershipFragment extends LifecycleFragment implements LoggingParamsProvider {
-    public SectionsHelper sectionsHelper;
+    public ComponentTreeHolder sectionsHelper;
     private String groupId;
 
     @Override
@@ -42,7 +42,7 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.sectionsHelper = SectionsHelper.getInstance(serviceLocator);
+        this.sectionsHelper = ComponentTreeHolder.getInstance(serviceLocator);
         GroupsJoinLogger.get(serviceLocator);
         this.groupId = getArguments().getString("group_feed_id");
         getArguments().get("groups_members_tab_entry_point");

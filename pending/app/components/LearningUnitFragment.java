@@ -17,19 +17,19 @@ public final class LearningUnitFragment extends LifecycleFragment {
     public String moduleId;
     public String unitId;
     public String unitName;
-    public SectionsHelper sectionsHelper;
+    public ComponentTreeHolder sectionsHelper;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder(LearningUnitFragment.class.getName()).build());
-        RecyclerComponentBuilder builder = this.sectionsHelper.createRecyclerBuilder(new LearningUnitSectionFactory(this));
+        ComponentBuilderCutter builder = this.sectionsHelper.createRecyclerBuilder(new LearningUnitSectionFactory(this));
         return this.sectionsHelper.createView(builder.build());
     }
 
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        this.sectionsHelper = SectionsHelper.getInstance(ServiceLocator.get(getContext()));
+        this.sectionsHelper = ComponentTreeHolder.getInstance(ServiceLocator.get(getContext()));
         this.unitId = getArguments().getString("group_learning_unit_id");
         this.moduleId = getArguments().getString("group_learning_module_id");
         try {

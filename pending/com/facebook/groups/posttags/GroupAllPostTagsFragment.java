@@ -5,7 +5,7 @@ import app.components.ComponentBuilder;
 import app.components.ContainerFactory;
 import app.components.GroupAllPostTagsFragmentComponentSpec;
 import app.components.ScopedProvider;
-import app.components.SectionsHelper;
+import app.components.ComponentTreeHolder;
 import app.components.ServiceLocator;
 import app.components.TitleBarController;
 
@@ -28,11 +28,11 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupAllPostTagsFragment").build());
-        ComponentBuilder builder = ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).newBuilder(new GroupAllPostTagsFragmentComponentSpec(this));
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupAllPostTagsFragment").build());
+        ComponentBuilder builder = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).newBuilder(new GroupAllPostTagsFragmentComponentSpec(this));
         builder.setEnabled(true);
         ContainerFactory componentContainer = builder.build();
-        return ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).createView(componentContainer);
+        return ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).createView(componentContainer);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
             this.groupFeedId = groupFeedId;
         }
         ((APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25747, injector)).create(this).loadTheme(groupFeedId);
-        ((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).init(getContext());
-        addListener(((SectionsHelper) ServiceLocator.getInstance(0, 26829, injector)).listener);
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).init(getContext());
+        addListener(((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).listener);
     }
 
     @Override

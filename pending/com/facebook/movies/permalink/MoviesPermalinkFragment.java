@@ -5,7 +5,7 @@ import app.components.ShareHelper;
 import app.components.FooterKind;
 import app.components.TrailerPlaybackState;
 import app.components.ProgressCallbacks;
-import app.components.SectionsHelper;
+import app.components.ComponentTreeHolder;
 import app.components.ActionBarView;
 import app.components.ToolbarLayoutParams;
 import app.components.StringUtil;
@@ -160,11 +160,11 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	public int mTrailerSeekTime;
 
 	/**
-	 * Header list built from the scoped SectionsHelper, with nested scrolling enabled and a fixed
+	 * Header list built from the scoped ComponentTreeHolder, with nested scrolling enabled and a fixed
 	 * size.
 	 */
 	private Component buildHeaderComponent() {
-		ComponentBuilder builder = ((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).createBuilder(new ComponentBuilderCallback(this));
+		ComponentBuilder builder = ((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).createBuilder(new ComponentBuilderCallback(this));
 		builder.props.nestedScrollingEnabled = true;
 		builder.setHasFixedSize(true);
 		return builder.build();
@@ -475,9 +475,9 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		FooterKind playerOrigin = FooterKind.fromString(super.getArguments().getString("movie_trailer_player_origin"), null);
 		// Use the permalink origin when none was passed.
 		this.mPlayerOrigin = playerOrigin == FooterKind.UNSET ? FooterKind.MOVIE_PERMALINK : playerOrigin;
-		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).init(((Fragment) this).getContext());
-		((LifecycleFragment) this).addListener(((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).lifecycleListener);
-		((SectionsHelper) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.newBuilder(StringConstants.$const$string(154)).build());
+		((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).init(((Fragment) this).getContext());
+		((LifecycleFragment) this).addListener(((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).lifecycleListener);
+		((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.newBuilder(StringConstants.$const$string(154)).build());
 		// Defaults to the first tab. The pager and the indicator both start on this index in
 		// onViewCreated.
 		this.mInitialTabIndex = super.getArguments().getInt("tab_current_index", 0);

@@ -1,0 +1,53 @@
+package app.components;
+
+/**
+ * Builds the list of a screen's sections helper: a {@link RecyclerCollection} showing the root
+ * section that the factory makes. The components for loading, empty and error states and the
+ * recycler configuration are kept as given.
+ */
+public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuilderCutter> {
+    public final SectionFactory2 sectionFactory;
+    public final RecyclerCollection recyclerCollection = new RecyclerCollection();
+    public Object recyclerConfiguration;
+    public boolean loadOnStart;
+    public Component loadingComponent;
+    public Component emptyComponent;
+    public Component errorComponent;
+
+    public ComponentBuilderCutter(ComponentContext c, SectionFactory2 sectionFactory) {
+        this.sectionFactory = sectionFactory;
+        init(c, 0, 0, recyclerCollection);
+    }
+
+    public ComponentBuilderCutter setRecyclerConfiguration(Object configuration) {
+        this.recyclerConfiguration = configuration;
+        return this;
+    }
+
+    public ComponentBuilderCutter setLoadOnStart(boolean loadOnStart) {
+        this.loadOnStart = loadOnStart;
+        return this;
+    }
+
+    public ComponentBuilderCutter setLoadingComponent(Component component) {
+        this.loadingComponent = component;
+        return this;
+    }
+
+    public ComponentBuilderCutter setEmptyComponent(Component component) {
+        this.emptyComponent = component;
+        return this;
+    }
+
+    public ComponentBuilderCutter setErrorComponent(Component component) {
+        this.errorComponent = component;
+        return this;
+    }
+
+    @Override
+    public RecyclerCollection build() {
+        ComponentContext2 c = context instanceof ComponentContext2 ? (ComponentContext2) context : new ComponentContext2(context);
+        recyclerCollection.section = sectionFactory.createSection(c, null);
+        return recyclerCollection;
+    }
+}

@@ -1,0 +1,113 @@
+package app.components;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.litho.LithoView;
+import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+/**
+ * The sections helper of one screen (binding 26829, also called SectionsHelper): once given the
+ * screen's context it builds the list of the root section that a {@link SectionFactory2} makes,
+ * shows it in a LithoView, and lets go of that view when the screen's fragment is detached.
+ */
+public class ComponentTreeHolder {
+    public final FragmentLifecycleListener listener = new FragmentLifecycleListener() {
+        @Override
+        public void onFragmentDetached(Fragment fragment) {
+            release();
+        }
+    };
+    public final FragmentLifecycleListener lifecycleListener = listener;
+    public final FragmentLifecycleListener fragmentListener = listener;
+    public final FragmentLifecycleListener stateListener = listener;
+    public ComponentContext2 componentContext;
+    public SectionContext sectionContext;
+    public LoggingConfiguration loggingConfiguration;
+    public LithoView lithoView;
+
+    public static ComponentTreeHolder create(Object injector) {
+        return new ComponentTreeHolder();
+    }
+
+    public static ComponentTreeHolder get(Object injector) {
+        return create(injector);
+    }
+
+    public static ComponentTreeHolder getInstance(Object injector) {
+        return create(injector);
+    }
+
+    public static ComponentTreeHolder fromInjector(Object injector) {
+        return create(injector);
+    }
+
+    /** Binds the helper to the screen's context; done before anything is built. */
+    public void init(Context context) {
+        componentContext = new ComponentContext2(context);
+        sectionContext = new SectionContext(componentContext);
+    }
+
+    public void initialize(Context context) { init(context); }
+    public void initContext(Context context) { init(context); }
+    public void setContext(Context context) { init(context); }
+    public void setActivity(Activity activity) { init(activity); }
+
+    public void setLoggingConfiguration(LoggingConfiguration configuration) {
+        this.loggingConfiguration = configuration;
+    }
+
+    public void setLoggingConfig(LoggingConfiguration configuration) {
+        setLoggingConfiguration(configuration);
+    }
+
+    /** The builder of the list of the section that the factory makes. */
+    public ComponentBuilderCutter createBuilder(SectionFactory2 factory) {
+        if (componentContext == null) {
+            throw new IllegalStateException("ComponentTreeHolder used before init");
+        }
+        return new ComponentBuilderCutter(componentContext, factory);
+    }
+
+    public ComponentBuilderCutter newBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+    public ComponentBuilderCutter newComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+    public ComponentBuilderCutter createComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+    public ComponentBuilderCutter createRecyclerBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+
+    /** The view of the screen, showing the given root. */
+    public LithoView createView(Component root) {
+        if (componentContext == null) {
+            throw new IllegalStateException("ComponentTreeHolder used before init");
+        }
+        lithoView = LithoView.create(componentContext, root);
+        return lithoView;
+    }
+
+    public LithoView createView(ComponentBuilder builder) { return createView(builder.build()); }
+    public LithoView createLithoView(Component root) { return createView(root); }
+    public LithoView createLithoView(ComponentBuilder builder) { return createView(builder); }
+    public LithoView buildLithoView(ComponentBuilder builder) { return createView(builder); }
+    public LithoView setRoot(Component root) { return createView(root); }
+
+    /** Lets go of the view; the next createView makes a new one. */
+    public void release() {
+        if (lithoView != null) {
+            lithoView.setComponentTree(null);
+            lithoView = null;
+        }
+    }
+
+    /** Takes the shown views down when the view leaves its parent; the tree stays. */
+    public void onViewRemoved() {
+        if (lithoView != null) {
+            lithoView.removeAllViews();
+        }
+    }
+
+    public void onDestroyView() {
+        release();
+    }
+}
