@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
  * Unlike the sibling providers, both entry points take an extra pendingCitySelection, which is
  * passed through to the section factory unchanged.
  */
-public final class ComponentSpecFactory implements ComponentFactory2 {
+public final class ComponentSpecFactory implements GemstoneSectionsController.Renderer {
    public final GroupMemberRequestMoreFilterFragment dependencies;
    public final ImmutableMap bindings;
 

@@ -7,7 +7,7 @@ import com.facebook.groups.memberlist.memberlistv2.GroupsMemberListSeeAllFragmen
  * Supplies SeeAllComponent instances that take their list source and member section type from the
  * fragment.
  */
-public final class SeeAllComponentProvider implements _33x {
+public final class SeeAllComponentProvider implements ComponentProvider {
     public final GroupsMemberListSeeAllFragment fragment;
 
     public SeeAllComponentProvider(GroupsMemberListSeeAllFragment groupsMemberListSeeAllFragment) {
@@ -30,12 +30,12 @@ public final class SeeAllComponentProvider implements _33x {
     }
 
     @Override
-    public final Component CT8(ComponentContext componentContext, Object obj) {
+    public final Component createComponent(ComponentContext componentContext, Object obj) {
         return buildSeeAllComponent(componentContext, (FetchResult3) obj);
     }
 
     @Override
-    public final Component CTD(ComponentContext componentContext) {
+    public final Component createComponent(ComponentContext componentContext) {
         return buildSeeAllComponent(componentContext, FetchResult3.A00());
     }
 }

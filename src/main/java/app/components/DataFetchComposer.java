@@ -45,6 +45,17 @@ public final class DataFetchComposer {
             }
         }
 
+        @Override
+        public boolean update(String name, DataFetchRequest newRequest) {
+            boolean found = false;
+            for (DataFetchTask task : tasks) {
+                if (task != null && task.update(name, newRequest)) {
+                    found = true;
+                }
+            }
+            return found;
+        }
+
         private synchronized void update() {
             Object[] results = new Object[tasks.length];
             for (int i = 0; i < tasks.length; i++) {

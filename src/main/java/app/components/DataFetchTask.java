@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  */
 public class DataFetchTask {
     public final ComponentContext3 context;
-    public final DataFetchRequest request;
+    public DataFetchRequest request;
     public final String name;
     private final List<Consumer<Object>> observers = new CopyOnWriteArrayList<>();
     private volatile Object result;
@@ -54,6 +54,19 @@ public class DataFetchTask {
 
     public boolean hasResult() {
         return hasResult;
+    }
+
+    /**
+     * Runs the request in place of the one of the task published under {@code name} (this task or
+     * one it joins), which then publishes the new result. False when no such task is here.
+     */
+    public boolean update(String name, DataFetchRequest newRequest) {
+        if (name == null || !name.equals(this.name)) {
+            return false;
+        }
+        this.request = newRequest;
+        newRequest.fetch(this::publish);
+        return true;
     }
 
     /** The observer hears each result from now on. */

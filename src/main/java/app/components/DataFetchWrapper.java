@@ -24,4 +24,9 @@ public class DataFetchWrapper extends DataFetchTask {
         task.observe(value -> publish(transform.apply(value)));
         task.start();
     }
+
+    @Override
+    public boolean update(String name, DataFetchRequest newRequest) {
+        return task.update(name, newRequest);
+    }
 }

@@ -7,20 +7,30 @@ import java.util.concurrent.ExecutionException;
 /**
  * The request of a fetch plan: runs the plan's query through the {@link GraphQlExecutor} with the
  * plan's policy, age and timeout, and gives a {@link FetchResult3}: LOADED with the answer, or
- * FAILED with the error. A plan without a query asks for nothing and gives an empty result.
+ * FAILED with the error. A plan without a query asks for nothing and gives an empty result. A
+ * query already made into a {@link GraphQLRequest} runs as it is.
  */
 public class FetchPlanSource extends DataFetchRequest {
     public final ComponentContext3 context;
     public final FetchPlanBuilder plan;
+    private final GraphQLRequest request;
 
     public FetchPlanSource(ComponentContext3 context, FetchPlanBuilder plan) {
         this.context = context;
         this.plan = plan;
+        this.request = null;
+    }
+
+    /** The request of a query already made into a request. */
+    public FetchPlanSource(ComponentContext3 context, GraphQLRequest request) {
+        this.context = context;
+        this.plan = null;
+        this.request = request;
     }
 
     @Override
     protected Object load() {
-        if (plan.query == null) {
+        if (request == null && plan.query == null) {
             return FetchResult3.create();
         }
         try {
@@ -34,25 +44,28 @@ public class FetchPlanSource extends DataFetchRequest {
     }
 
     private GraphQLRequest request() {
+        if (request != null) {
+            return request;
+        }
         if (!(plan.query instanceof GraphQlQueryBase)) {
             throw new IllegalStateException("fetch plan has no query it can run: " + plan.query);
         }
-        GraphQLRequest request = new GraphQLRequest((GraphQlQueryBase) plan.query);
+        GraphQLRequest made = new GraphQLRequest((GraphQlQueryBase) plan.query);
         if (plan.policy != null) {
-            request.setFetchPolicy(plan.policy);
+            made.setFetchPolicy(plan.policy);
         }
         if (plan.fallbackPolicy != null) {
-            request.setFallbackPolicy(plan.fallbackPolicy);
+            made.setFallbackPolicy(plan.fallbackPolicy);
         }
         if (plan.priority != null) {
-            request.setPriority(plan.priority);
+            made.setPriority(plan.priority);
         }
         if (plan.maxAge != 0) {
-            request.setMaxAge(plan.maxAge);
+            made.setMaxAge(plan.maxAge);
         }
         if (plan.timeout > 0) {
-            request.setTimeout(plan.timeout);
+            made.setTimeout(plan.timeout);
         }
-        return request;
+        return made;
     }
 }

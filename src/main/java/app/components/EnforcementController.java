@@ -1,0 +1,187 @@
+package app.components;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.litho.LithoView;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * The data-fetch helper of a surface (binding 10453). Started with the surface's props (its
+ * DataFetchParams), it runs their data fetch, {@code createDataFetch(context).createTask()}, and
+ * shows in the surface's LithoView what the {@link ComponentProvider} makes: the component for no
+ * data until the first result, then the component for each result. A named query of the fetch
+ * can be run again with another request.
+ */
+public class EnforcementController {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public ComponentContext componentContext;
+    public ComponentProvider provider;
+    public LithoView lithoView;
+    public LoggingConfiguration loggingConfiguration;
+    public Object props;
+    public DataFetchTask task;
+    private Object result;
+    private boolean hasResult;
+
+    public static EnforcementController create(Object injector) {
+        return new EnforcementController();
+    }
+
+    public static EnforcementController get(Object injector) {
+        return create(injector);
+    }
+
+    public static EnforcementController getInstance(Object injector) {
+        return create(injector);
+    }
+
+    /** Starts the data fetch of the surface shown in {@code host} (a fragment, activity or context). */
+    public void start(Object host, Object props, LoggingConfiguration configuration) {
+        this.loggingConfiguration = configuration;
+        begin(host, props);
+    }
+
+    protected void begin(Object host, Object props) {
+        Context context = contextOf(host);
+        this.componentContext = new ComponentContext(context);
+        this.props = props;
+        this.task = createTask(props, context);
+        task.observe(this::onResult);
+        task.start();
+    }
+
+    public void launch(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void fetchData(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void show(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void attach(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void open(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void load(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void initialize(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void bindProps(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void bindActivityProps(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+
+    /** Runs the surface's data fetch again, from its props. */
+    public void refresh() {
+        if (props == null) {
+            return;
+        }
+        task = createTask(props, componentContext.androidContext);
+        task.observe(this::onResult);
+        task.start();
+    }
+
+    public void launch() {
+        refresh();
+    }
+
+    /** Runs the plan in place of the query published under {@code name}. */
+    public void mutate(String name, FetchPlanBuilder plan) {
+        update(name, new FetchPlanSource(null, plan));
+    }
+
+    protected void update(String name, DataFetchRequest request) {
+        if (task != null) {
+            task.update(name, request);
+        }
+    }
+
+    /** The surface's view, showing what the provider makes of the data so far. */
+    public LithoView createView(ComponentProvider provider) {
+        this.provider = provider;
+        return makeView();
+    }
+
+    protected LithoView makeView() {
+        if (componentContext == null) {
+            throw new IllegalStateException("EnforcementController: createView before start");
+        }
+        lithoView = LithoView.create(componentContext, render());
+        return lithoView;
+    }
+
+    public LithoView build(ComponentProvider provider) {
+        return createView(provider);
+    }
+
+    public void setProvider(ComponentProvider provider) {
+        this.provider = provider;
+        show();
+    }
+
+    /** Lets go of the view; the fetch's results are no longer shown. */
+    public void release() {
+        if (lithoView != null) {
+            lithoView.setComponentTree(null);
+            lithoView = null;
+        }
+    }
+
+    private void onResult(Object value) {
+        synchronized (this) {
+            result = value;
+            hasResult = true;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show();
+        } else {
+            mainHandler.post(this::show);
+        }
+    }
+
+    protected void show() {
+        if (lithoView != null) {
+            Component root = render();
+            if (root != null) {
+                lithoView.setComponent(root);
+            }
+        }
+    }
+
+    /** What the surface shows for the data so far; null while nothing can make it. */
+    protected Component render() {
+        if (provider == null) {
+            return null;
+        }
+        return hasResult() ? provider.createComponent(componentContext, result()) : provider.createComponent(componentContext);
+    }
+
+    protected synchronized boolean hasResult() {
+        return hasResult;
+    }
+
+    protected synchronized Object result() {
+        return result;
+    }
+
+    private static Context contextOf(Object host) {
+        if (host instanceof Fragment) {
+            return ((Fragment) host).getContext();
+        }
+        if (host instanceof Context) {
+            return (Context) host;
+        }
+        throw new IllegalArgumentException("EnforcementController: no context in " + host);
+    }
+
+    /**
+     * The task of the props' data fetch. The props are a surface's DataFetchParams, reached by
+     * their method names until that class is part of the build.
+     */
+    private static DataFetchTask createTask(Object props, Context context) {
+        try {
+            Object dataFetch = props.getClass().getMethod("createDataFetch", Context.class).invoke(props, context);
+            return (DataFetchTask) dataFetch.getClass().getMethod("createTask").invoke(dataFetch);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not the props of a surface's data fetch: " + props, e);
+        }
+    }
+}
