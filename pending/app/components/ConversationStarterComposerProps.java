@@ -87,7 +87,7 @@ public final class ConversationStarterComposerProps extends DataPropsBase {
     }
 
     @Override
-    public final PropsBase fromBundle(ActivityContext activityContext, Bundle bundle) {
+    public final DataFetchParams fromBundle(ActivityContext activityContext, Bundle bundle) {
         return buildFromBundle(activityContext, bundle);
     }
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Props identified only by groupId; equals and hashCode both use just that field.
  */
-public final class GroupsAnnouncementsProps extends PropsBase {    
+public final class GroupsAnnouncementsProps extends DataFetchParams {    
     @com.facebook.litho.annotations.Comparable(type = 13)
 	public String groupId;
 

@@ -94,7 +94,7 @@ public final class GroupsAnnouncementsSectionController extends FragmentLifecycl
         return this.listController.createLithoView(new FeedSectionRequest(this, params, adapter, binder));
     }
 
-    public final void bind(LifecycleFragment fragment, PropsBase props, String loggingTag, int unitLimit) {
+    public final void bind(LifecycleFragment fragment, DataFetchParams props, String loggingTag, int unitLimit) {
         GroupSimpleSectionFeedExtraBuilder extraBuilder = new GroupSimpleSectionFeedExtraBuilder();
         extraBuilder.loggingTag = loggingTag;
         // Checked after assignment; the builder default is "", so only an explicit null fails

@@ -4,7 +4,7 @@ import com.facebook.litho.annotations.Comparable;
 
 import java.util.Arrays;
 
-public final class LocalGroupEditLocationTypeaheadProps extends PropsBase {
+public final class LocalGroupEditLocationTypeaheadProps extends DataFetchParams {
 
   @Comparable(type = 13)
   public String groupId;
