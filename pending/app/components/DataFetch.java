@@ -206,7 +206,7 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.componentContext;
             String otherUserId = fetch.otherUserId;
             ScopedProvider injector = fetch.injector;
-            LocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
+            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
             GifSizeParamsApplier gifSizeParamsApplier = (GifSizeParamsApplier) ServiceLocator.getService(2, 9229, injector);
             ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(1, 9875, injector);
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(22);
@@ -330,7 +330,7 @@ public abstract class DataFetch implements Cloneable {
             String selectedMediaId = fetch.selectedMediaId;
             String itemType = fetch.itemType;
             ScopedProvider injector = fetch.injector;
-            LocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
+            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
             ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(1, 9875, injector);
             String formattedLocale = LocaleStrings.formatLocale(localeProvider.getLocale());
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(15);
@@ -377,7 +377,7 @@ public abstract class DataFetch implements Cloneable {
             long tileCount = fetch.tileCount;
             ScopedProvider injector = fetch.injector;
             ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(0, 9875, injector);
-            ScreenMetrics screenMetrics = (DisplayConfig) ServiceLocator.getService(1, 9234, injector);
+            DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(1, 9234, injector);
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(9);
             query.setString(profileId, 28);
             query.setString(profileName, 16);
@@ -689,7 +689,7 @@ public abstract class DataFetch implements Cloneable {
         } else if (this instanceof GroupsTabDiscoverCategoriesPageDataFetch) {
             GroupsTabDiscoverCategoriesPageDataFetch fetch = (GroupsTabDiscoverCategoriesPageDataFetch) this;
             ComponentContext3 componentContext = fetch.fetchParams;
-            ScreenMetrics screenMetrics = (DisplayConfig) ServiceLocator.getService(0, 9234, fetch.provider);
+            DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(0, 9234, fetch.provider);
             Context androidContext = ((ComponentContext) componentContext).androidContext;
             GQSQStringQuery query = new GQSQStringQuery(523);
             query.setNumber(159, 9);

@@ -171,7 +171,7 @@ public final class GroupsAymtComponent extends Component {
         final GroupAymtActionHandler actionHandler = (GroupAymtActionHandler) ServiceLocator.getInstance(2, 10223, mInjectorHolder);
         final Provider mGabProvider = this.mGabProvider;
         final ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(1, 33649, mInjectorHolder);
-        final LocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(3, 9857, mInjectorHolder);
+        final CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(3, 9857, mInjectorHolder);
         final NtCreationHelper ntCreationHelper = (NtCreationHelper) ServiceLocator.getInstance(4, 25264, mInjectorHolder);
         // State is read once, so every decision in this render sees the same values.
         final boolean mHasLoggedImpression = this.mState.hasLoggedImpression;

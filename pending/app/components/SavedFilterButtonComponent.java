@@ -44,7 +44,7 @@ public final class SavedFilterButtonComponent extends Component {
 		GSTModelShape1S0000000 model = selectedFilter;
 		ScopedProvider sb = injectionContext;
 		IconResolver iconResolver = (IconResolver) ServiceLocator.get(0, 10406, sb);
-		LocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.get(1, 9857, sb);
+		CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.get(1, 9857, sb);
 
 		String name = model.AA9(321);
 		if (StringUtil.isEmpty(name))
