@@ -66,7 +66,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ColumnBuilder inviterColumnBuilder2 = ColumnFactory.create(c);
             ((ComponentBuilderBase) inviterColumnBuilder2).setMarginDp(Edge.ALL, 16.0f);
             ColumnBuilder inviterColumnBuilder1 = ColumnFactory.create(c);
-            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder = Image.create(c);
             componentBuilder.A1f(CALLER_CONTEXT);
             componentBuilder.A1e(ModelConverter.convert(graphQLStory));
             DrawableBuilder drawableBuilder = DrawableFactory.create();
@@ -76,7 +76,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ((ComponentBuilderBase) componentBuilder).setWidthDp(40.0f);
             ((ComponentBuilderBase) componentBuilder).setMinHeightDp(40.0f);
             inviterColumnBuilder1.addChildBuilder(componentBuilder);
-            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder2 = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape4_0S0100000 componentBuilder2 = Image.create(c);
             componentBuilder2.A1f(CALLER_CONTEXT);
             GraphModel inviterProfile;
             GSTModelShape1S0000000 profilePicture;
@@ -219,11 +219,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             } else {
                 ((ComponentBuilderBase) rowBuilder).setWidthDp(268.0f);
             }
-            ButtonBuilder3 button = ButtonFactory2.create(c).setContent(rowBuilder).setOnClick(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c})).setOnLongClick((ComponentEvent2) null);
+            ButtonBuilder button = Button.create(c).setContent(rowBuilder).setOnClick(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c})).setOnLongClick((ComponentEvent2) null);
             OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
             shape.setCornerRadius(8);
-            ButtonBuilder3 buttonImpl = (ButtonImpl) button.setBackground(shape);
-            BorderSpec border = BorderFactory.create();
+            ButtonBuilder buttonImpl = (ButtonBuilder) button.setBackground(shape);
+            BorderBuilder border = Border.create();
             border.cornerRadius = 8.0f;
             buttonImpl.setBorder(border.build());
             ComponentBuilderBase contentRow = (RowBuilder) buttonImpl.getContent();

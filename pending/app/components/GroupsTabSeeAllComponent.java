@@ -63,7 +63,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         backgroundBuilder.cornerRadius(8);
         TouchableContainerBuilder styledBuilder = (StyledContainerBuilder) containerBuilder.shapeBackground(backgroundBuilder);
         styledBuilder.content(imageComponent);
-        styledBuilder.containerBorder(BorderFactory.create().build());
+        styledBuilder.containerBorder(Border.create().build());
         RowBuilder pogBuilder = (RowBuilder) styledBuilder.getContainer();
         Row pog;
         // A null container leaves pog null, and that null is still passed to rowBuilder.child
@@ -87,7 +87,7 @@ public final class GroupsTabSeeAllComponent extends Component {
             // The count passed is the groups beyond the first ten. For example, 25 groups gives
             // 15.
             badgeBuilder.textToBadge = StringFormatter.format("+", totalNumberOfGroups - 10);
-            TextStyleBuilder textStyle = TextStyle.newBuilder();
+            TextPropsBuilder textStyle = TextProps.newBuilder();
             textStyle.textColor = ColorToken.ALWAYS_WHITE;
             textStyle.maxLines = 1;
             badgeBuilder.textStyle(textStyle);
