@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
@@ -113,6 +114,31 @@ public class EnforcementController {
         this.provider = provider;
         show();
     }
+
+    /**
+     * The builder of the list of the section that {@code factory} makes, for the given fetch
+     * result (which picks the loading, error or empty component while there is no data).
+     */
+    public ComponentBuilderCBuilderShape4_0S0300000 createBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
+        SurfaceSectionList list = new SurfaceSectionList();
+        list.sectionFactory = factory;
+        list.model = model;
+        return new ComponentBuilderCBuilderShape4_0S0300000(c, list);
+    }
+
+    public ComponentBuilderCBuilderShape4_0S0300000 withSection(ComponentContext c, SectionFactory2 factory, Object model) {
+        return createBuilder(c, factory, model);
+    }
+
+    public ComponentBuilderCBuilderShape4_0S0300000 newListBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
+        return createBuilder(c, factory, model);
+    }
+
+    /** The helper as the maker of its surface's list builders. */
+    public EnforcementController getBuilder() { return this; }
+    public EnforcementController getListBuilderFactory() { return this; }
+    public EnforcementController getComponentHelper() { return this; }
+    public EnforcementController getFactory() { return this; }
 
     /** Lets go of the view; the fetch's results are no longer shown. */
     public void release() {
