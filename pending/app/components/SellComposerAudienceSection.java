@@ -291,12 +291,12 @@ public final class SellComposerAudienceSection extends Section {
       case -939748803:
         {
           // Loading state of the groups or suggestions connection.
-          LoadResult loadResult = (LoadResult) eventState;
+          FetchEvent loadResult = (FetchEvent) eventState;
           Object[] params = handler.params;
           SectionContext c = (SectionContext) params[0];
           AudienceType audienceType = (AudienceType) params[1];
-          boolean hasNextPage = loadResult.hasMore;
-          LoadStatus status = loadResult.status;
+          boolean hasNextPage = loadResult.empty;
+          LoadStatus status = loadResult.state;
           Throwable error = loadResult.error;
           // Statuses at ordinals 0, 2 and 3 clear the loading flag for this audience type and pass
           // hasMore to the update labelled updateEmpty. Ordinal 1 leaves the state as is, and any

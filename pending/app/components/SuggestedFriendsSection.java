@@ -198,9 +198,9 @@ public final class SuggestedFriendsSection extends Section {
             // Loading state of the connection changed
             case -939748803:
                 {
-                    LoadingEvent loadingEvent = (LoadingEvent) event;
+                    FetchEvent loadingEvent = (FetchEvent) event;
                     SectionContext context = (SectionContext) eventHandler.params[0];
-                    LoadStatus loadStatus = loadingEvent.loadStatus;
+                    LoadStatus loadStatus = loadingEvent.state;
                     // Branches on the LoadStatus ordinal, not the constant: 0, 2 and 3 clear the
                     // loading flag and 1 sets it. Reordering the enum changes this mapping, and
                     // any new constant throws here until it gets a case.

@@ -364,9 +364,9 @@ public final class TargetGroupsAudienceSection extends Section {
             // Loading event: the switch uses LoadStatus ordinals, so reordering that enum changes
             // which branch runs.
             case 1348597115: {
-                LoadingEvent loadingEvent = (LoadingEvent) eventState;
+                FetchEvent loadingEvent = (FetchEvent) eventState;
                 final SectionContext c = (SectionContext) event.params[0];
-                LoadStatus fbEnum = loadingEvent.loadingState;
+                LoadStatus fbEnum = loadingEvent.state;
                 Throwable error = loadingEvent.error;
 
                 TargetGroupsAudienceSection target = (TargetGroupsAudienceSection) (Object) event.component;
