@@ -109,7 +109,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                     } else if (section.mController != null) {
                         return false;
                     }
-                    FeedModelImpl pageState = mPageState;
+                    FetchResult3 pageState = mPageState;
                     if (pageState != null) {
                         if (!pageState.equals(section.mPageState)) {
                             return false;

@@ -45,7 +45,7 @@ public final class DistributionListSection extends Section {
    }
 
    /**
-    * The header must be non-null and a FeedModelImpl, since its result and status are read without
+    * The header must be non-null and a FetchResult3, since its result and status are read without
     * a check. Children are added in a fixed order, and each later section waits for the one before
     * it to load.
     */
@@ -181,7 +181,7 @@ public final class DistributionListSection extends Section {
       boolean headerLoaded;
       // Loaded means a non-null result and status 2. Only then is the user groups section added,
       // so it appears after the header content.
-      if(((FeedModelImpl)header).result != null && ((FeedModelImpl)header).status == 2) {
+      if(((FetchResult3)header).result != null && ((FetchResult3)header).status == 2) {
          headerLoaded = true;
       } else {
          headerLoaded = false;
@@ -214,7 +214,7 @@ public final class DistributionListSection extends Section {
       // result-and-status test as the header.
       if(adminedPages != null) {
          boolean userGroupsLoaded;
-         if(((FeedModelImpl)userGroups).result != null && ((FeedModelImpl)userGroups).status == 2) {
+         if(((FetchResult3)userGroups).result != null && ((FetchResult3)userGroups).status == 2) {
             userGroupsLoaded = true;
          } else {
             userGroupsLoaded = false;

@@ -111,7 +111,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             return false;
         }
         DynamicActionBarOverflowSection dynamicActionBarOverflowSection = (DynamicActionBarOverflowSection) section;
-        FeedModelImpl feedModelImpl = this.profileModel;
+        FetchResult3 feedModelImpl = this.profileModel;
         if (feedModelImpl != null) {
             if (!feedModelImpl.equals(dynamicActionBarOverflowSection.profileModel)) {
                 return false;

@@ -20,6 +20,6 @@ public final class FeedAttachmentButtonPresenter extends ActionDispatcher {
      * construction.
      */
     public final void refreshAction(boolean z) {
-        this.actionHandler.refreshAttachment(this.attachmentProps);
+        this.actionHandler.refresh(this.attachmentProps);
     }
 }

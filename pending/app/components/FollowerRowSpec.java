@@ -93,8 +93,8 @@ public final class FollowerRowSpec extends ComponentFactory {
         final NameState nameState = this.nameState;
 
         // States 0 and 1 show the loading placeholder instead of the list.
-        if (((FeedModelImpl) feedModel).state == 0
-                || ((FeedModelImpl) feedModel).state == 1) {
+        if (((FetchResult3) feedModel).status == 0
+                || ((FetchResult3) feedModel).status == 1) {
 
             Component glimmerComponent = new ProfileListGlimmerComponent();
             Component scopeComponent = componentContext.componentScope;

@@ -25,7 +25,7 @@ public final class FriendRequestActionHandler implements FriendRequestActionList
     public final void applyFriendshipStatus() {
         FeedIntegrityProvider provider = this.feedIntegrityProvider;
         ((LassoCtaListener) provider).setFriendshipStatus(this.friendingButtonKey, this.friendshipStatus);
-        ((FollowUpPivot) provider).notifyStoryChanged(this.storyProps);
+        ((FollowUpPivot) provider).refresh(this.storyProps);
     }
 
     public final void logUnblurAction() {

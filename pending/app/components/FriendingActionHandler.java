@@ -21,7 +21,7 @@ public final class FriendingActionHandler implements FriendRequestActionListener
      */
     public final void onActionConfirmed() {
         ((ActionStateStore) this.actions).updateFriendshipStatus(this.friendingModel, this.friendshipStatus);
-        ((FollowUpPivot) this.actions).refreshAttachment(this.attachmentProps);
+        ((FollowUpPivot) this.actions).refresh(this.attachmentProps);
     }
 
     /**

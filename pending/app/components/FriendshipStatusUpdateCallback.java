@@ -40,7 +40,7 @@ public final class FriendshipStatusUpdateCallback implements ResultCallback {
                 // status triggers no story refresh.
                 if (newStatus != graphQLFriendshipStatus) {
                     statusStore.setFriendshipStatus(friendingButtonKey, newStatus);
-                    followUpPivot.notifyStoryChanged(storyProps);
+                    followUpPivot.refresh(storyProps);
                 }
             }
         }

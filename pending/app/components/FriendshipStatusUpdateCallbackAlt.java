@@ -40,7 +40,7 @@ public final class FriendshipStatusUpdateCallbackAlt implements ResultCallback {
                 // results never re-render the story.
                 if (newStatus != graphQLFriendshipStatus) {
                     statusStore.setFriendshipStatus(friendingButtonKey, newStatus);
-                    followUpPivot.notifyStoryChanged(storyProps);
+                    followUpPivot.refresh(storyProps);
                 }
             }
         }

@@ -237,7 +237,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       if (initialCityNames != null ? !initialCityNames.equals(section.initialCityNames) : section.initialCityNames != null) {
          return false;
       }
-      FeedModelImpl filter = cityFilter;
+      FetchResult3 filter = cityFilter;
       if (filter != null ? !filter.equals(section.cityFilter) : section.cityFilter != null) {
          return false;
       }
@@ -395,7 +395,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             LoadState loadState = eventResult.state;
             Throwable error = eventResult.error;
             GroupMemberTypeaheadSearchResultsSection section = (GroupMemberTypeaheadSearchResultsSection)(Object)target;
-            FeedModelImpl cityFilter = section.cityFilter;
+            FetchResult3 cityFilter = section.cityFilter;
             CityListener2 cityListener = section.cityListener;
             boolean hasLocationFilter = section.hasLocationFilter;
             boolean isEditable = section.isEditable;

@@ -59,7 +59,7 @@ public final class GroupSubscriptionSection extends Section {
         // null against non-null never does.
         if (section != null && getClass() == section.getClass()) {
             GroupSubscriptionSection groupSubscriptionSection = (GroupSubscriptionSection) section;
-            FeedModelImpl feedModelImpl = this.subscriptionModel;
+            FetchResult3 feedModelImpl = this.subscriptionModel;
             FetchResult3 fetchResult3 = groupSubscriptionSection.subscriptionModel;
             if (feedModelImpl != null) {
                 return feedModelImpl.equals(fetchResult3);

@@ -14,11 +14,11 @@ public final class GroupsTabFeedItems implements FeedItem {
      * True if top, middle or end has content. A null part counts as empty.
      */
     public final boolean hasItems() {
-        FeedModelImpl top = this.topItems;
+        FetchResult3 top = this.topItems;
         if (top == null || !top.hasContent()) {
-            FeedModelImpl middle = this.middleItems;
+            FetchResult3 middle = this.middleItems;
             if (middle == null || !middle.hasContent()) {
-                FeedModelImpl end = this.endItems;
+                FetchResult3 end = this.endItems;
                 if (end == null || !end.hasContent()) {
                     return false;
                 }
@@ -32,11 +32,11 @@ public final class GroupsTabFeedItems implements FeedItem {
      * is enough. For example, top false, middle true gives false in discover and true outside it.
      */
     public final boolean hasMoreItems(boolean isInDiscover) {
-        FeedModelImpl top = this.topItems;
+        FetchResult3 top = this.topItems;
         boolean topHasMore = top != null && top.hasMore(isInDiscover);
-        FeedModelImpl middle = this.middleItems;
+        FetchResult3 middle = this.middleItems;
         boolean middleHasMore = middle != null && middle.hasMore(isInDiscover);
-        FeedModelImpl end = this.endItems;
+        FetchResult3 end = this.endItems;
         // The end section only counts when it actually holds items
         boolean endHasMore = end != null && end.hasMore(isInDiscover) && !this.endItems.getItems().isEmpty();
         if (isInDiscover) {
@@ -50,14 +50,14 @@ public final class GroupsTabFeedItems implements FeedItem {
     }
 
     public final boolean isItemLoading() {
-        FeedModelImpl top = this.topItems;
+        FetchResult3 top = this.topItems;
         if (top == null || !top.isItemLoading()) {
             FetchResult3 middle = this.middleItems;
             // Middle is ignored while its status is INITIAL, and end is ignored while its data is
             // null.
-            if (middle == null || middle.status == LoadStatus.INITIAL || !((FeedModelImpl) middle).isItemLoading()) {
+            if (middle == null || middle.status == FetchResult3.NONE || !((FetchResult3) middle).isItemLoading()) {
                 CRFRankingResponse end = this.endItems;
-                if (end == null || end.data == null || !((FeedModelImpl) end).isItemLoading()) {
+                if (end == null || end.value == null || !((FetchResult3) end).isItemLoading()) {
                     return false;
                 }
             }

@@ -149,7 +149,7 @@ public final class GroupsTabRootSection extends Section {
         ScopedProvider scopedProvider = this.injector;
         FeedConsumptionLogger feedConsumptionLogger = (FeedConsumptionLogger) ServiceLocator.getInstance(5, 10350, scopedProvider);
         ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(2, 10352, scopedProvider);
-        boolean z = feedModel == null || ((FeedModelImpl) feedModel).kind != 2 || feedModel.getHasNextPage();
+        boolean z = feedModel == null || ((FetchResult3) feedModel).status != 2 || feedModel.getHasNextPage();
         if (z && i != 0) {
             // Offset from the end of the list, read as a long and narrowed to int. Example: with
             // i3 = 50 and an offset of 5, the end index is 49 and the offset index is 45.
@@ -384,7 +384,7 @@ public final class GroupsTabRootSection extends Section {
         genericCrfSection.crfSpec = crfComponentSpec;
         create.addSection(genericCrfSection);
         // The end-of-feed content is only added once the feed has no further page
-        if (cRFRankingResponse != null && ((FeedModelImpl) cRFRankingResponse).kind == 2 && !cRFRankingResponse.getHasNextPage()) {
+        if (cRFRankingResponse != null && ((FetchResult3) cRFRankingResponse).status == 2 && !cRFRankingResponse.getHasNextPage()) {
             // With the feature on, the spec is told the feed has ended. An end-of-feed section is
             // appended to tree.sections directly, but only when dataState is non-null.
             if (configProvider.isFeatureEnabled()) {

@@ -7,7 +7,7 @@ public final class GroupsTabTopItems implements FeedItem {
      * A null stateItems counts as no items.
      */
     public final boolean hasItems() {
-        FeedModelImpl items = this.stateItems;
+        FetchResult3 items = this.stateItems;
         boolean result = false;
         if (items != null && items.hasContent()) {
             result = true;
@@ -16,7 +16,7 @@ public final class GroupsTabTopItems implements FeedItem {
     }
 
     public final boolean hasMoreItems(boolean isInDiscover) {
-        FeedModelImpl items = this.stateItems;
+        FetchResult3 items = this.stateItems;
         boolean result = false;
         if (items != null && items.hasMore(isInDiscover)) {
             result = true;
@@ -28,7 +28,7 @@ public final class GroupsTabTopItems implements FeedItem {
      * Unlike hasItems, this assumes stateItems is non-null.
      */
     public final boolean isItemLoading() {
-        return ((FeedModelImpl) this.stateItems).isItemLoading();
+        return ((FetchResult3) this.stateItems).isItemLoading();
     }
 
     public GroupsTabTopItems() {

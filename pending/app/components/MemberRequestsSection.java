@@ -141,7 +141,7 @@ public final class MemberRequestsSection extends Section {
     ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     // fetchData must be non-null. Its model may be null, and then only the trigger checks and the
     // loading container run.
-    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
+    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
     boolean hasPendingRequests = false;
     boolean isDripNotificationEnabled = false;
     // With a null model, hasPendingRequests and isDripNotificationEnabled stay false, which hides
@@ -503,7 +503,7 @@ public final class MemberRequestsSection extends Section {
     if (result == null) {
       return null;
     }
-    GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)result)	.model;
+    GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)result)	.model;
     if (gqlResult == null) {
       return null;
     }
@@ -562,7 +562,7 @@ public final class MemberRequestsSection extends Section {
    * Returns 0 when the model or its item list is null. fetchData itself must be non-null.
    */
   private static int getMemberRequestCount(final FetchResult3 fetchData) {
-    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
+    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
     if (gqlResult != null) {
       ImmutableList pendingRequests = gqlResult.A77(19).items;
       if (pendingRequests != null) {
@@ -596,7 +596,7 @@ public final class MemberRequestsSection extends Section {
     // This counts as reaching the end when the last item is fully visible, or when a single
     // visible item is the last. Example: totalCount 30 and lastFullyVisibleIndex 29.
     if (lastFullyVisibleIndex == lastIndex || (firstVisibleIndex == lastVisibleIndex && lastVisibleIndex == lastIndex)) {
-      final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
+      final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
       // Logging waits until the connection reports isDone.
       boolean isDataComplete = gqlResult != null && gqlResult.A77(19).isDone;
       if (!isDataComplete) return;

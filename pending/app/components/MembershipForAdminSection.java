@@ -389,7 +389,7 @@ public final class MembershipForAdminSection extends Section {
         } else if (membershipForAdminSection.fragmentRef != null) {
             return false;
         }
-        TreeWrapper treeWrapper = this.sectionInputs;
+        FetchResult3 treeWrapper = this.sectionInputs;
         if (treeWrapper != null) {
             if (!treeWrapper.equals(membershipForAdminSection.sectionInputs)) {
                 return false;

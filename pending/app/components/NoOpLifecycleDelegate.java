@@ -95,7 +95,7 @@ public final class NoOpLifecycleDelegate
   }
 
   @Override
-  public final void bindProps(StoryProps... props) {
+  public final void refresh(StoryProps... props) {
   }
 
   @Override

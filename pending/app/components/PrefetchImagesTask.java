@@ -25,8 +25,8 @@ public final class PrefetchImagesTask implements Runnable {
   @Override
   public final void run() {
     final VoyagerImagePrefetcher prefetcher = this.prefetcher;
-    // storyModel must be a FeedModelImpl, or the cast throws.
-    final Object result = ((FeedModelImpl) storyModel).storyProps;
+    // storyModel must be a FetchResult3, or the cast throws.
+    final Object result = ((FetchResult3) storyModel).value;
     if (result != null) {
       final GSTModelShape1S0000000 resultsModel = ((GSTModelShape1S0000000) result).A9t(805);
       if (resultsModel != null) {

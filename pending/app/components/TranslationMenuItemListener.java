@@ -53,7 +53,7 @@ public final class TranslationMenuItemListener implements MenuItem.OnMenuItemCli
                 translationState.entities = translation.AMG(148);
                 break;
             }
-            ((FollowUpPivot)this.pivotRef.get()).onStoryChanged((StoryProps)this.propsRef.get());
+            ((FollowUpPivot)this.pivotRef.get()).refresh((StoryProps)this.propsRef.get());
             return true;
         }
         return false;

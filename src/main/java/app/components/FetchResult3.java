@@ -3,15 +3,15 @@ package app.components;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
- * What a surface's data fetch has delivered so far: nothing yet, its result ({@link #LOADED}), or
- * the error it failed with ({@link #FAILED}). The result is read as {@code result} or
- * {@code graphQLResult}.
+ * What a surface's data fetch has delivered so far: nothing yet ({@link #NONE}), a fetch under way
+ * ({@link #LOADING}), or a finished fetch ({@link #LOADED}) with its result, or with the error it
+ * failed with. The result is read as {@code result} or {@code graphQLResult}, its payload as
+ * {@code value} or {@code model}.
  */
 public class FetchResult3 {
     public static final int NONE = 0;
     public static final int LOADING = 1;
     public static final int LOADED = 2;
-    public static final int FAILED = 3;
 
     public final int status;
     public final GraphQLResult result;
@@ -33,6 +33,19 @@ public class FetchResult3 {
     /** Whether the fetch has delivered a result with a payload. */
     public boolean isValid() {
         return status == LOADED && value != null;
+    }
+
+    public boolean hasContent() {
+        return value != null;
+    }
+
+    /** Whether more is still to come: the fetch has not finished. */
+    public boolean hasMore(boolean isInDiscover) {
+        return status != LOADED;
+    }
+
+    public boolean isItemLoading() {
+        return status == LOADING;
     }
 
     /** A fetch that has delivered nothing yet. */
