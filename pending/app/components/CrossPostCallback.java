@@ -9,7 +9,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.TreeModel;
+import com.facebook.graphservice.modelutil.TreeModel;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.google.common.collect.ImmutableCollection;
 

@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.TreeModel;
+import com.facebook.graphservice.modelutil.TreeModel;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 

@@ -6,7 +6,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.TreeModel;
+import com.facebook.graphservice.modelutil.TreeModel;
 
 public final class PendingPostsLinkResolver implements ActionLinkFormatter {
     public static final PendingPostsLinkResolver getInstance() {

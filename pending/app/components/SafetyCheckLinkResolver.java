@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.TreeModel;
+import com.facebook.graphservice.modelutil.TreeModel;
 
 public final class SafetyCheckLinkResolver implements ActionLinkFormatter {
     private final Context context;

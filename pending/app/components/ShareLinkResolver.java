@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.TreeModel;
+import com.facebook.graphservice.modelutil.TreeModel;
 
 public final class ShareLinkResolver implements ActionLinkFormatter {
     public static final ShareLinkResolver getInstance() {
