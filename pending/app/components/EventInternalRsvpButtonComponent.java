@@ -49,10 +49,10 @@ public final class EventInternalRsvpButtonComponent extends Component {
      * GraphQLEventWatchStatus constants changes which spec is picked.
      */
     private static ButtonSpec getButtonSpec(Object model, boolean showLabel) {
-        if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.RSVP) {
-            GraphQLEventGuestStatus guestStatus = EventModel.resolveGuestStatus((EventFields) model);
+        if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.RSVP) {
+            GraphQLEventGuestStatus guestStatus = EventInvitationModel.resolveGuestStatus((GraphQLModel2) model);
             // A missing status or an event that is not live gives no button.
-            if (guestStatus == null || !EventModel.resolveIsLive((EventFields) model)) {
+            if (guestStatus == null || !EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                 return null;
             }
             switch (guestStatus.ordinal()) {
@@ -70,14 +70,14 @@ public final class EventInternalRsvpButtonComponent extends Component {
             }
         } else {
             // Styles other than RSVP and INTERESTED get no button.
-            if (EventModel.resolveConnectionStyle((EventFields) model) != GraphQLConnectionStyle.INTERESTED) {
+            if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) != GraphQLConnectionStyle.INTERESTED) {
                 return null;
             }
-            GraphQLEventWatchStatus watchStatus = EventModel.resolveWatchStatus((EventFields) model);
-            if (watchStatus == null || !EventModel.resolveIsLive((EventFields) model)) {
+            GraphQLEventWatchStatus watchStatus = EventInvitationModel.resolveWatchStatus((GraphQLModel2) model);
+            if (watchStatus == null || !EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                 return null;
             }
-            boolean isGoing = EventModel.resolveViewerGuest((EventFields) model);
+            boolean isGoing = EventInvitationModel.resolveViewerGuest((GraphQLModel2) model);
             switch (watchStatus.ordinal()) {
                 case 1:
                     return new ButtonSpec(2131889519, 2131889519, ButtonIcon.ICON_INTERESTED, true, ButtonStyle.PRIMARY_DEEMPHASIZED);
@@ -144,13 +144,13 @@ public final class EventInternalRsvpButtonComponent extends Component {
      * other style takes the guest status path.
      */
     private static void handleClick(Object model, APAProviderShape0S0000000 aPAProvider, EventStatusListener listener, EventsPrivacySelectorInputData privacyData, EventActionConfig config, View view) {
-        if (model != null && EventModel.resolveId((EventFields) model) != null) {
+        if (model != null && EventInvitationModel.resolveId((GraphQLModel2) model) != null) {
             EventClickState eventClickState = new EventClickState(aPAProvider, model, listener, privacyData, config, view);
-            if (EventModel.resolveConnectionStyle((EventFields) eventClickState.model) == GraphQLConnectionStyle.INTERESTED) {
-                GraphQLEventWatchStatus watchStatus = EventModel.resolveWatchStatus((EventFields) eventClickState.model);
-                boolean viewerGuest = EventModel.resolveViewerGuest((EventFields) eventClickState.model);
-                boolean isSaved = EventModel.resolveIsSaved((EventFields) eventClickState.model);
-                if (watchStatus != null && EventModel.resolveId((EventFields) eventClickState.model) != null) {
+            if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) eventClickState.model) == GraphQLConnectionStyle.INTERESTED) {
+                GraphQLEventWatchStatus watchStatus = EventInvitationModel.resolveWatchStatus((GraphQLModel2) eventClickState.model);
+                boolean viewerGuest = EventInvitationModel.resolveViewerGuest((GraphQLModel2) eventClickState.model);
+                boolean isSaved = EventInvitationModel.resolveIsSaved((GraphQLModel2) eventClickState.model);
+                if (watchStatus != null && EventInvitationModel.resolveId((GraphQLModel2) eventClickState.model) != null) {
                     // Ordinal 1 moves to WATCHED and 3 to GOING, matching the Interested and Going
                     // specs in getButtonSpec.
                     switch (watchStatus.ordinal()) {
@@ -181,8 +181,8 @@ public final class EventInternalRsvpButtonComponent extends Component {
                     }
                 }
             } else {
-                String resolveId = EventModel.resolveId((EventFields) eventClickState.model);
-                GraphQLEventGuestStatus resolveGuestStatus = EventModel.resolveGuestStatus((EventFields) eventClickState.model);
+                String resolveId = EventInvitationModel.resolveId((GraphQLModel2) eventClickState.model);
+                GraphQLEventGuestStatus resolveGuestStatus = EventInvitationModel.resolveGuestStatus((GraphQLModel2) eventClickState.model);
                 if (resolveGuestStatus != null && resolveId != null) {
                     GraphQLEventGuestStatus nextGuestStatus = GraphQLEventGuestStatus.GOING;
                     // GOING, MAYBE, NOT_GOING and INVITED go to the RSVP service with the current
@@ -204,7 +204,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         Integer mode = this.mode;
         Object model = this.model;
         EventActionConfig config = this.config;
-        if (model != null && EventModel.resolveId((EventFields) model) != null) {
+        if (model != null && EventInvitationModel.resolveId((GraphQLModel2) model) != null) {
             // mode is an Integer, so unboxing a null mode in this switch throws
             // NullPointerException. Modes other than 0, 1 and 2 render nothing.
             switch (mode) {
@@ -237,9 +237,9 @@ public final class EventInternalRsvpButtonComponent extends Component {
                     // when the status is missing, the event is not live, or the style is neither
                     // RSVP nor INTERESTED.
                     IconSpec iconSpec = null;
-                    if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.RSVP) {
-                        GraphQLEventGuestStatus guestStatus = EventModel.resolveGuestStatus((EventFields) model);
-                        if (guestStatus != null && EventModel.resolveIsLive((EventFields) model)) {
+                    if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.RSVP) {
+                        GraphQLEventGuestStatus guestStatus = EventInvitationModel.resolveGuestStatus((GraphQLModel2) model);
+                        if (guestStatus != null && EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                             switch (guestStatus.ordinal()) {
                                 case 2:
                                     iconSpec = new IconSpec(2131889517, 2131232035, -13524404, true);
@@ -259,9 +259,9 @@ public final class EventInternalRsvpButtonComponent extends Component {
                                     break;
                             }
                         }
-                    } else if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.INTERESTED) {
-                        GraphQLEventWatchStatus watchStatus = EventModel.resolveWatchStatus((EventFields) model);
-                        if (watchStatus != null && EventModel.resolveIsLive((EventFields) model)) {
+                    } else if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.INTERESTED) {
+                        GraphQLEventWatchStatus watchStatus = EventInvitationModel.resolveWatchStatus((GraphQLModel2) model);
+                        if (watchStatus != null && EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                             switch (watchStatus.ordinal()) {
                                 case 1:
                                     iconSpec = new IconSpec(2131889519, 2131234033, ColorResolver.forTheme(context.themedContext).resolve(ColorToken.PRIMARY_BUTTON_BACKGROUND), true);

@@ -44,7 +44,7 @@ public final class EventInvitationReceiptComponent
     }
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public EventModel eventInvitation;
+    public EventInvitationModel eventInvitation;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     public ScopedProvider injector;
@@ -72,7 +72,7 @@ public final class EventInvitationReceiptComponent
     {
         // Reads the props into locals once so the whole layout is built from a single snapshot.
         EventAnalyticsParams analyticsParams = this.analyticsParams;
-        EventModel eventInvitation = this.eventInvitation;
+        EventInvitationModel eventInvitation = this.eventInvitation;
         ScopedProvider injector = this.injector;
         EventNavigator navigator = (EventNavigator) ServiceLocator.provide(1, 24862, injector);
         EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.provide(2, 10395, injector);
@@ -268,7 +268,7 @@ public final class EventInvitationReceiptComponent
                 Object inviter = params[2];
                 EventInvitationReceiptComponent receiptComponent = (EventInvitationReceiptComponent) (Object) dispatcher;
                 EventAnalyticsParams analyticsParams = receiptComponent.analyticsParams;
-                EventModel eventInvitation = receiptComponent.eventInvitation;
+                EventInvitationModel eventInvitation = receiptComponent.eventInvitation;
                 ScopedProvider injector = this.injector;
                 EventNavigator navigator = (EventNavigator) ServiceLocator.provide(1, 24862, injector);
                 ((EventAnalyticsLogger) ServiceLocator.provide(2, 10395, injector)).logAction(eventInvitation.getId(), GSTModelShape1S0000000.A3L((GraphQLModel2) inviter), GraphQLEventsLoggerActionType.A05, origin, analyticsParams, GraphQLEventsLoggerActionMechanism.INVITATION_RECEIPT, 0);
@@ -287,7 +287,7 @@ public final class EventInvitationReceiptComponent
                 int actionPosition = (Integer) params[1];
                 Object inviter = params[2];
                 EventInvitationReceiptComponent receiptComponent = (EventInvitationReceiptComponent) (Object) dispatcher;
-                EventModel eventInvitation = receiptComponent.eventInvitation;
+                EventInvitationModel eventInvitation = receiptComponent.eventInvitation;
                 EventAnalyticsParams analyticsParams = receiptComponent.analyticsParams;
                 APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.provide(0, 26201, this.injector);
                 String eventId = eventInvitation.getId();
@@ -334,7 +334,7 @@ public final class EventInvitationReceiptComponent
                 transferState(receiptComponent.receiptState, newState);
                 component.setStateContainer(newState);
                 EventAnalyticsParams analyticsParams = receiptComponent.analyticsParams;
-                EventModel eventInvitation = receiptComponent.eventInvitation;
+                EventInvitationModel eventInvitation = receiptComponent.eventInvitation;
                 EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.provide(2, 10395, this.injector);
                 // Logs only while the flag is false.
                 if (!newState.isImpressionLogged) {

@@ -109,8 +109,8 @@ public final class EventListRespondButtonComponent extends Component {
                     EventAnalyticsParams analyticsParams = component.analyticsParams;
                     GraphQLEventsLoggerActionMechanism actionMechanism = component.actionMechanism;
                     APAProviderShape0S0000000 aPAProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, injector);
-                    String requestEventId = EventStatusModel.getEventId((EventFields) model);
-                    new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism).onWatchStatusChanged(EventStatusModel.getWatchStatus((EventFields) model), GraphQLEventWatchStatus.UNWATCHED);
+                    String requestEventId = EventStatusModel.getEventId((GraphQLModel2) model);
+                    new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism).onWatchStatusChanged(EventStatusModel.getWatchStatus((GraphQLModel2) model), GraphQLEventWatchStatus.UNWATCHED);
                     return null;
                 }
             } else {
@@ -127,16 +127,16 @@ public final class EventListRespondButtonComponent extends Component {
                 EventRsvpService rsvpService = (EventRsvpService) ServiceLocator.getInstance(2, 10408, scopedInjector);
                 APAProviderShape0S0000000 aPAProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, scopedInjector);
                 EventPrivacyUpdater privacyUpdater = (EventPrivacyUpdater) ServiceLocator.getInstance(1, 10409, scopedInjector);
-                String requestEventId = EventStatusModel.getEventId((EventFields) model);
+                String requestEventId = EventStatusModel.getEventId((GraphQLModel2) model);
                 EventRsvpRequest eventRsvpRequest = new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism);
                 // Respond acts only for RSVP and INTERESTED styles. Both checks read the same
                 // style, so at most one runs and any other style does nothing.
-                if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.RSVP) {
+                if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.RSVP) {
                     // Sends the current guest status, not a new one.
-                    rsvpService.updateGuestStatus(eventRsvpRequest, EventStatusModel.getGuestStatus((EventFields) model));
+                    rsvpService.updateGuestStatus(eventRsvpRequest, EventStatusModel.getGuestStatus((GraphQLModel2) model));
                 }
-                if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.INTERESTED) {
-                    rsvpService.updateWatchStatus(eventRsvpRequest, EventStatusModel.getWatchStatus((EventFields) model), new EventWatchCallback(model, eventId, actionSurface, privacyUpdater, view));
+                if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.INTERESTED) {
+                    rsvpService.updateWatchStatus(eventRsvpRequest, EventStatusModel.getWatchStatus((GraphQLModel2) model), new EventWatchCallback(model, eventId, actionSurface, privacyUpdater, view));
                 }
             }
             // Ids other than the three known ones also end here and return null.

@@ -29,18 +29,18 @@ public final class EventModel2 extends BaseTreeModel implements TreeModel, Graph
         } else if (model instanceof EventTreeModel) {
             return (GraphQLEventWatchStatus) ((EventTreeModel) model).getEnum(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         } else {
-            return ((EventModel) model).getWatchStatus();
+            return ((EventInvitationModel) model).getWatchStatus();
         }
     }
 
     /**
-     * Any model that is not an EventModel2 is cast to EventModel, so other types throw
+     * Any model that is not an EventModel2 is cast to EventInvitationModel, so other types throw
      * ClassCastException. The result is what onWatchStatusChanged stores as parent_event.
      */
     public static Object getEventModel(GraphQLModel2 model) {
         if (model instanceof EventModel2) {
             return (EventTreeModel) ((EventModel2) model).getModelField(1393243845, EventTreeModel.class, 1037692852);
         }
-        return (EventTreeModel) ((EventModel) model).getModelField(1393243845, EventTreeModel.class, 1037692852);
+        return (EventTreeModel) ((EventInvitationModel) model).getModelField(1393243845, EventTreeModel.class, 1037692852);
     }
 }

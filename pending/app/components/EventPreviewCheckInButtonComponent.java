@@ -16,7 +16,7 @@ import java.util.Iterator;
 public final class EventPreviewCheckInButtonComponent extends Component {
   public ScopedProvider injector;
 
-  @com.facebook.litho.annotations.Comparable(type = 13) public EventModel eventModel;
+  @com.facebook.litho.annotations.Comparable(type = 13) public EventInvitationModel eventModel;
 
   public static final CallerContext callerContext =
       CallerContext.A0A("EventPreviewCheckInButtonSpec");
@@ -60,7 +60,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
       case -475317062: {
         EventPreviewCheckInButtonComponent button =
             (EventPreviewCheckInButtonComponent) handlerEvent.target;
-        EventModel model = button.eventModel;
+        EventInvitationModel model = button.eventModel;
         CheckinController checkinController =
             (CheckinController) ServiceLocator.getService(0, 10697, injector);
 
@@ -127,7 +127,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
       case 884304402: {
         EventPreviewCheckInButtonComponent button =
             (EventPreviewCheckInButtonComponent) handlerEvent.target;
-        EventModel model = button.eventModel;
+        EventInvitationModel model = button.eventModel;
         EventsLogger eventsLogger =
             (EventsLogger) ServiceLocator.getService(1, 10314, injector);
         String eventId = model.getId();

@@ -17,7 +17,7 @@ import com.google.common.base.Strings;
 public final class EventPreviewFriendRowComponent extends Component {
     public static final CallerContext callerContext = CallerContext.A0A("EventPreviewMessageFriendRowSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public EventModel event;
+    public EventInvitationModel event;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLEventUserConnectionTypes connectionType;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -146,7 +146,7 @@ public final class EventPreviewFriendRowComponent extends Component {
             ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
             EventPreviewFriendRowComponent row = (EventPreviewFriendRowComponent) (Object) dispatcher;
             GSTModelShape1S0000000 friendModel = row.friendModel;
-            EventModel event = row.event;
+            EventInvitationModel event = row.event;
             // Starting for a result needs an Activity. When none is found in the context chain,
             // the composer is not opened.
             Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);

@@ -38,13 +38,13 @@ public final class EventRsvpListener implements RsvpChangeListener {
     public final void onGuestStatusChanged(GraphQLEventGuestStatus oldStatus, GraphQLEventGuestStatus newStatus) {
         Context context = (Context) ServiceLocator.getService(1, 41298, this.services);
         Toast.makeText(context, context.getResources().getString(2131891225), 0).show();
-        ((ErrorReporter2) ServiceLocator.getServiceById(9850, this.services)).softReport("MultiEventRsvpListener", new StringBuilder("Private events are not supported by MultiEventRsvpListener to change rsvp from '").append(oldStatus).append("' to '").append(newStatus).append("' for event '").append(this.event == null ? null : this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventModel) this.event).getString(3355)).append(". Mechanism : '").append(this.mechanism).append("'. Referrer : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionSurface).append("'. Surface : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionTarget).append("'.").toString());
+        ((ErrorReporter2) ServiceLocator.getServiceById(9850, this.services)).softReport("MultiEventRsvpListener", new StringBuilder("Private events are not supported by MultiEventRsvpListener to change rsvp from '").append(oldStatus).append("' to '").append(newStatus).append("' for event '").append(this.event == null ? null : this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventInvitationModel) this.event).getString(3355)).append(". Mechanism : '").append(this.mechanism).append("'. Referrer : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionSurface).append("'. Surface : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionTarget).append("'.").toString());
     }
 
     @Override
     public final void onWatchStatusChanged(GraphQLEventWatchStatus oldStatus, GraphQLEventWatchStatus newStatus) {
         EventWatchStatusMutation watchMutation = this.rsvpLogger;
-        String eventStringId = this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventModel) this.event).getString(3355);
+        String eventStringId = this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventInvitationModel) this.event).getString(3355);
         GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
         GSMBuilderShape0S0000000 eventBuilder = null;
         // The builder is seeded from the event only when the event is a valid Tree.
@@ -109,7 +109,7 @@ public final class EventRsvpListener implements RsvpChangeListener {
             } else if (parentModel2 instanceof EventTreeModel) {
                 count = (GSTModelShape1S0000000) ((EventTreeModel) parentModel2).getModelField(1461460938, GSTModelShape1S0000000.class, -1177664533);
             } else {
-                count = (GSTModelShape1S0000000) ((EventModel) parentModel2).getModelField(1461460938, GSTModelShape1S0000000.class, 434050580);
+                count = (GSTModelShape1S0000000) ((EventInvitationModel) parentModel2).getModelField(1461460938, GSTModelShape1S0000000.class, 434050580);
             }
             // A missing count field counts as 0.
             int countNum = count != null ? GSTModelShape1S0000000.A0N(count, 4) : 0;
@@ -128,7 +128,7 @@ public final class EventRsvpListener implements RsvpChangeListener {
             } else if (parentModel2 instanceof EventTreeModel) {
                 count2 = (GSTModelShape1S0000000) ((EventTreeModel) parentModel2).getModelField(-2028138704, GSTModelShape1S0000000.class, -31691639);
             } else {
-                count2 = (GSTModelShape1S0000000) ((EventModel) parentModel2).getModelField(-2028138704, GSTModelShape1S0000000.class, 622241779);
+                count2 = (GSTModelShape1S0000000) ((EventInvitationModel) parentModel2).getModelField(-2028138704, GSTModelShape1S0000000.class, 622241779);
             }
             int countNum2 = count2 != null ? GSTModelShape1S0000000.A0N(count2, 5) : 0;
             if (GraphQLEventWatchStatus.GOING == oldWatchStatus) {
@@ -145,7 +145,7 @@ public final class EventRsvpListener implements RsvpChangeListener {
         eventBuilder.A0H(false, 38);
         ((BucketTreeEditor) eventBuilder).setField("viewer_guest_status", WatchToGuestStatusMapper.toGuestStatus(newStatus));
         GSMBuilderShape0S0000000 countBuilder3 = GSTModelShape1S0000000.A1J(GraphQLGraphService.getFactory(), 16);
-        GSTModelShape1S0000000 count3 = this.event instanceof EventModel2 ? (GSTModelShape1S0000000) ((EventModel2) this.event).getModelField(1461460938, GSTModelShape1S0000000.class, -1177664533) : (GSTModelShape1S0000000) ((EventModel) this.event).getModelField(1461460938, GSTModelShape1S0000000.class, 434050580);
+        GSTModelShape1S0000000 count3 = this.event instanceof EventModel2 ? (GSTModelShape1S0000000) ((EventModel2) this.event).getModelField(1461460938, GSTModelShape1S0000000.class, -1177664533) : (GSTModelShape1S0000000) ((EventInvitationModel) this.event).getModelField(1461460938, GSTModelShape1S0000000.class, 434050580);
         // Watched count: minus 1 when leaving WATCHED, else plus 1 when entering it. For example,
         // going from WATCHED to GOING with 5 watched and 2 going gives 4 watched and 3 going.
         int countNum3 = count3 != null ? GSTModelShape1S0000000.A0N(count3, 4) : 0;
@@ -157,7 +157,7 @@ public final class EventRsvpListener implements RsvpChangeListener {
         countBuilder3.A0B(countNum3, 1);
         eventBuilder.A0E(countBuilder3.A07(25), 9);
         GSMBuilderShape0S0000000 countBuilder4 = GSTModelShape1S0000000.A1J(GraphQLGraphService.getFactory(), 17);
-        GSTModelShape1S0000000 count4 = this.event instanceof EventModel2 ? (GSTModelShape1S0000000) ((EventModel2) this.event).getModelField(-2028138704, GSTModelShape1S0000000.class, -31691639) : (GSTModelShape1S0000000) ((EventModel) this.event).getModelField(-2028138704, GSTModelShape1S0000000.class, 622241779);
+        GSTModelShape1S0000000 count4 = this.event instanceof EventModel2 ? (GSTModelShape1S0000000) ((EventModel2) this.event).getModelField(-2028138704, GSTModelShape1S0000000.class, -31691639) : (GSTModelShape1S0000000) ((EventInvitationModel) this.event).getModelField(-2028138704, GSTModelShape1S0000000.class, 622241779);
         int countNum4 = count4 != null ? GSTModelShape1S0000000.A0N(count4, 5) : 0;
         if (GraphQLEventWatchStatus.GOING == oldStatus) {
             countNum4--;

@@ -15,12 +15,12 @@ import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
  */
 public final class EventShareToStoryHandler implements ShareSheetActionListener {
   public final EventAnalyticsLogger analyticsLogger;
-  public final EventModel event;
+  public final EventInvitationModel event;
   public final EventAnalyticsParams analyticsParams;
   public final InspirationLauncher inspirationLauncher;
 
   public EventShareToStoryHandler(EventAnalyticsLogger analyticsLogger,
-                                  EventModel event,
+                                  EventInvitationModel event,
                                   EventAnalyticsParams analyticsParams,
                                   InspirationLauncher inspirationLauncher) {
     this.analyticsLogger = analyticsLogger;

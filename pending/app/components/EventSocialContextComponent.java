@@ -32,7 +32,7 @@ public final class EventSocialContextComponent extends Component {
   @Comparable(type = 3)
   public boolean showSocialContext;
   @Comparable(type = 13)
-  public EventModel event;
+  public EventInvitationModel event;
   @Comparable(type = 13)
   public GraphQLEventsLoggerActionSurface surface;
 
@@ -50,7 +50,7 @@ public final class EventSocialContextComponent extends Component {
    */
   private static void logRowEvent(
           String eventId,
-          EventModel eventModel,
+          EventInvitationModel eventModel,
           String rowEvent,
           GraphQLEventsLoggerActionSurface surface,
           GraphQLEventsLoggerActionType actionType,
@@ -71,7 +71,7 @@ public final class EventSocialContextComponent extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext componentContext) {
-    EventModel eventModel = this.event;
+    EventInvitationModel eventModel = this.event;
     boolean showSocialContext = this.showSocialContext;
     EventSocialContextHelper eventSocialContextHelper =
         (EventSocialContextHelper) ServiceLocator.getInstance(0, 10319, injectedInstances);
@@ -275,7 +275,7 @@ public final class EventSocialContextComponent extends Component {
         EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         EventSocialContextComponent component = (EventSocialContextComponent) dispatcher;
-        EventModel eventModel = component.event;
+        EventInvitationModel eventModel = component.event;
         GraphQLEventsLoggerActionSurface surface = component.surface;
         // The injected instances come from this component, not from the dispatching one.
         ScopedProvider instances = injectedInstances;
@@ -350,7 +350,7 @@ public final class EventSocialContextComponent extends Component {
     }
     // Row became visible: log the impression.
     EventSocialContextComponent component = (EventSocialContextComponent) eventHandler.dispatcher;
-    EventModel eventModel = component.event;
+    EventInvitationModel eventModel = component.event;
     GraphQLEventsLoggerActionSurface surface = component.surface;
     EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, injectedInstances);
     logRowEvent(eventModel.getId(), eventModel, "event_permalink_social_context_row_shown", surface,

@@ -23,7 +23,7 @@ public final class EventSocialContextHelper {
   /**
    * Each count getter returns 0 when its subtree is absent.
    */
-  public static int getFriendsGoingCount(EventModel eventModel) {
+  public static int getFriendsGoingCount(EventInvitationModel eventModel) {
     GSTModelShape1S0000000 friendsGoing = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
         .getTreeModel(1718474832, GSTModelShape1S0000000.class, -137795842);
     if (friendsGoing != null) {
@@ -32,7 +32,7 @@ public final class EventSocialContextHelper {
     return 0;
   }
 
-  public static int getFriendsInterestedCount(EventModel eventModel) {
+  public static int getFriendsInterestedCount(EventInvitationModel eventModel) {
     GSTModelShape1S0000000 friendsWatching = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
         .getTreeModel(1105209503, GSTModelShape1S0000000.class, -1857204725);
     if (friendsWatching != null) {
@@ -41,7 +41,7 @@ public final class EventSocialContextHelper {
     return 0;
   }
 
-  public static int getTotalGoingCount(EventModel eventModel) {
+  public static int getTotalGoingCount(EventInvitationModel eventModel) {
     GSTModelShape1S0000000 totalGoing = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
         .getTreeModel(-859522917, GSTModelShape1S0000000.class, 2046813252);
     if (totalGoing != null) {
@@ -50,7 +50,7 @@ public final class EventSocialContextHelper {
     return 0;
   }
 
-  public static int getTotalInterestedCount(EventModel eventModel) {
+  public static int getTotalInterestedCount(EventInvitationModel eventModel) {
     GSTModelShape1S0000000 totalWatching = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
         .getTreeModel(916234518, GSTModelShape1S0000000.class, -373817185);
     if (totalWatching != null) {
@@ -94,7 +94,7 @@ public final class EventSocialContextHelper {
    * Joins the non-zero counts in the order going, interested, then the third count, separated by a
    * bold middle dot. For example, 3, 0 and 5 give two parts. All zeros give an empty string.
    */
-  public static String buildCountsText(EventSocialContextHelper socialContextHelper, ComponentContext componentContext, EventModel eventModel) {
+  public static String buildCountsText(EventSocialContextHelper socialContextHelper, ComponentContext componentContext, EventInvitationModel eventModel) {
     StringBuilder text = new StringBuilder();
     socialContextHelper.appendCount(componentContext, text, 2131755079,
             getTotalGoingCount(eventModel));

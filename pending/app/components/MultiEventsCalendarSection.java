@@ -135,7 +135,7 @@ public final class MultiEventsCalendarSection extends Section {
                         calendarComponent.feed = model;
                         child.component(calendarComponent);
                         children.add(child.build());
-                        ImmutableList<EventModel> events = ((BaseTreeModel) model.A9t(188)).getModelList(104993457, EventModel.class, 626656245);
+                        ImmutableList<EventInvitationModel> events = ((BaseTreeModel) model.A9t(188)).getModelList(104993457, EventInvitationModel.class, 626656245);
                         String tzId = model.AA9(534);
                         // A null or empty zone id falls back to the device zone. Day and month
                         // boundaries are computed in this zone.

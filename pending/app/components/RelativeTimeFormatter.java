@@ -65,7 +65,7 @@ public final Context context;
    * The zone id comes from getPermalink(). When it is null, the device default zone is used.
    * TimeZone.getTimeZone gives GMT for an id it does not know.
    */
-  public final String formatTimeRange(EventModel event) {
+  public final String formatTimeRange(EventInvitationModel event) {
     String timeZoneId = event.getPermalink();
     TimeZone timeZone;
     if (timeZoneId != null) {
@@ -103,7 +103,7 @@ public final Context context;
     return formatterProvider.getFormatter(timeZone).formatRange(date, resolvedEndDate);
   }
 
-  public final String formatEventTime(EventModel event) {
+  public final String formatEventTime(EventInvitationModel event) {
     String timeZoneId = event.getPermalink();
     TimeZone timeZone;
     if (timeZoneId != null) {

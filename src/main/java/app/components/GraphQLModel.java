@@ -181,4 +181,36 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
     public <T> T readTreeModel(int id, Class<?> cls, int typeId) {
         return TreeJNI.tree(this, id, cls, typeId);
     }
+
+    public String readString(int id) {
+        return TreeJNI.str(this, id);
+    }
+
+    public <T> T readModel(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
+    }
+
+    public <T> ImmutableList<T> readModelList(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
+    }
+
+    public <T> T readEnum(int id, Object fallback) {
+        return TreeJNI.enumLike(this, id, fallback);
+    }
+
+    /** The constants of fallback's enum that a list field names; fallback for a name it lacks. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> ImmutableList<T> readEnumList(int id, Enum fallback) {
+        ImmutableList.Builder<T> out = ImmutableList.builder();
+        for (String name : getStringList(id)) {
+            Object value = fallback;
+            for (Object e : fallback.getDeclaringClass().getEnumConstants()) {
+                if (((Enum) e).name().equalsIgnoreCase(name)) {
+                    value = e;
+                }
+            }
+            out.add((T) value);
+        }
+        return out.build();
+    }
 }

@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-public final class EventDayFunction implements Function<EventModel, Comparable> {
+public final class EventDayFunction implements Function<EventInvitationModel, Comparable> {
 
     public final Calendar calendar;
 
@@ -14,10 +14,10 @@ public final class EventDayFunction implements Function<EventModel, Comparable> 
     }
 
     @Override
-    public final Comparable apply(EventModel eventModel) {
+    public final Comparable apply(EventInvitationModel eventModel) {
         // Truncates the event start to midnight in the calendar's zone, so events on the same
         // local day share a key.
-        this.calendar.setTimeInMillis(TimeUnit.SECONDS.toMillis(eventModel.getStartTimeSeconds()));
+        this.calendar.setTimeInMillis(TimeUnit.SECONDS.toMillis(eventModel.getExpiryTime()));
         // Mutates the shared calendar, so calls must not overlap.
         this.calendar.set(11, 0);
         this.calendar.set(12, 0);

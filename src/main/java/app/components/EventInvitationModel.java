@@ -260,6 +260,20 @@ public final class EventInvitationModel
           return this.readString(-2076227591);
     }
 
+    public final GraphQLEventWatchStatus getWatchStatus() {
+        return (GraphQLEventWatchStatus) this.readEnum(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final boolean isInterestedOnly() {
+        return ((TreeJNI) this).getBooleanValue(TreeJNI.fieldId("is_interested_only"));
+    }
+
+    /** The first of the event's hosts (field 439532006, read by getEdges). */
+    public static GSTModelShape1S0000000 getHostingPage(EventInvitationModel model) {
+        ImmutableList<GSTModelShape1S0000000> hosts = TreeJNI.list(model.getEdges(), TreeJNI.fieldId("nodes"), GSTModelShape1S0000000.class, 0);
+        return hosts.isEmpty() ? null : hosts.get(0);
+    }
+
     @Override
     public final String getId() {
           return this.readString(3355);

@@ -1,0 +1,5 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLPageVerificationBadge {
+    A04
+}
