@@ -202,8 +202,9 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.path(model, id, id2, id3, id4, id5);
     }
 
-    public static Object A29(Object model, int id, int id2) {
-        return TreeJNI.path(model, id, id2);
+    @SuppressWarnings("unchecked")
+    public static <T> T A29(Object model, int id, int id2) {
+        return (T) TreeJNI.path(model, id, id2);
     }
 
     public static <T> ImmutableList<T> A2E(Object model) {
@@ -610,8 +611,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "A9y".hashCode());
     }
 
-    public Object A9z(int id) {
-        return TreeJNI.raw(this, id);
+    public <T> T A9z(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public ImmutableList<GSTModelShape1S0000000> AA7(int id) {
@@ -770,8 +771,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public Object getModelStatus(int id) {
-        return TreeJNI.raw(this, id);
+    public <T> T getModelStatus(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public GSTModelShape1S0000000 getNestedModel(int id) {
