@@ -117,7 +117,7 @@ public final class AllFriendsSection extends Section {
             Invitee next = (Invitee) itemsEvent.nextItem;
             equals = previous.user.A0C().equals(next.user.A0C());
         } else {
-            DiffPairAdminMode contentsEvent = (DiffPairAdminMode) event;
+            SameItemEvent contentsEvent = (SameItemEvent) event;
             Invitee previous = (Invitee) contentsEvent.previousItem;
             Invitee next = (Invitee) contentsEvent.nextItem;
             // Changes to anything besides status and selectability leave the row as it is.

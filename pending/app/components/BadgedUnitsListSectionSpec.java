@@ -276,9 +276,9 @@ public final class BadgedUnitsListSectionSpec extends Section {
             // on their A6y(3) units. If either child is null, the result is true only when both
             // are null. If either item is null, the result is true only when both are null.
             case 851046848: {
-                DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) obj;
-                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) diffPairAdminMode.left;
-                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) diffPairAdminMode.right;
+                SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
+                GSTModelShape1S0000000 left = (GSTModelShape1S0000000) diffPairAdminMode.previousItem;
+                GSTModelShape1S0000000 right = (GSTModelShape1S0000000) diffPairAdminMode.nextItem;
                 ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(2, 10352, this.scopedProvider);
                 z = true;
                 if (left != null && right != null) {

@@ -217,7 +217,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             // Two items are the same when their product ids match.
             case 947264300:
                 SameItemEvent comparisonEvent2 = (SameItemEvent) obj;
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.current;
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 String str4;
                 boolean equals;

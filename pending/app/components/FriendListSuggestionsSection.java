@@ -204,13 +204,13 @@ public final class FriendListSuggestionsSection extends Section {
             }
             // Item identity check for diffing.
             case 851046848: {
-                DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) eventData;
-                return SuggestionsHelper.isSameItem(diffPairAdminMode.newValue, diffPairAdminMode.oldValue);
+                SameItemEvent diffPairAdminMode = (SameItemEvent) eventData;
+                return SuggestionsHelper.isSameItem(diffPairAdminMode.nextItem, diffPairAdminMode.previousItem);
             }
             // Content check, deciding whether a matched item must re-render.
             case 947264300: {
                 SameItemEvent modelPair = (SameItemEvent) eventData;
-                return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
+                return SuggestionsHelper.isSameContent(modelPair.nextItem, modelPair.previousItem);
             }
             // Builds the rows for one item. A null payload, or either required string field being
             // empty, gives an empty result, so that item renders nothing.

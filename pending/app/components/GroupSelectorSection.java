@@ -59,8 +59,8 @@ public final class GroupSelectorSection extends Section {
         } else if (i == 947264300) {
             boolean z;
             SameItemEvent comparisonEvent = (SameItemEvent) obj;
-            GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) comparisonEvent.newItem;
-            GSTModelShape1S0000000 oldItem = (GSTModelShape1S0000000) comparisonEvent.oldItem;
+            GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) comparisonEvent.nextItem;
+            GSTModelShape1S0000000 oldItem = (GSTModelShape1S0000000) comparisonEvent.previousItem;
             // Two items match only when the new item's id at 242 is non-null and equals the old
             // item's. A missing item or a missing id counts as different.
             if (newItem != null) {

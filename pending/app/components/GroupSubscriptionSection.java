@@ -314,8 +314,8 @@ public final class GroupSubscriptionSection extends Section {
                 return collectionBuilder.build();
             }
             case 851046848: {
-                DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) event;
-                return Boolean.valueOf(((SubscriptionGroup) diffPairAdminMode.previous).equals((SubscriptionGroup) diffPairAdminMode.next));
+                SameItemEvent diffPairAdminMode = (SameItemEvent) event;
+                return Boolean.valueOf(((SubscriptionGroup) diffPairAdminMode.previousItem).equals((SubscriptionGroup) diffPairAdminMode.nextItem));
             }
             case 947264300: {
                 SameItemEvent modelPair = (SameItemEvent) event;

@@ -136,7 +136,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Same content only when both pairs exist and their first values are equal. A null on either
       // side means different content.
       case 851046848:
-        DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) obj;
+        SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
         Pair pair = (Pair) diffPairAdminMode.previousItem;
         Pair pair2 = (Pair) diffPairAdminMode.nextItem;
         if (pair != null && pair2 != null) {

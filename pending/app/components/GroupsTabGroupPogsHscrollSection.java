@@ -208,9 +208,9 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
             }
             case 851046848: {
                 // Two nulls count as the same contents. A single null counts as different.
-                DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) obj;
-                GSTModelShape1S0000000 first = (GSTModelShape1S0000000) diffPairAdminMode.first;
-                GSTModelShape1S0000000 second = (GSTModelShape1S0000000) diffPairAdminMode.second;
+                SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
+                GSTModelShape1S0000000 first = (GSTModelShape1S0000000) diffPairAdminMode.previousItem;
+                GSTModelShape1S0000000 second = (GSTModelShape1S0000000) diffPairAdminMode.nextItem;
                 // Same contents when subscribe status, the 321 string field and the cover photo match
                 boolean z = false;
                 if (first == null) {

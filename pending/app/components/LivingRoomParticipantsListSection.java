@@ -85,7 +85,7 @@ public final class LivingRoomParticipantsListSection extends Section {
       case 239257522:
         return genEdgeRenderHandler((GSTModelShape1S0000000) ((RenderEvent) obj).item, componentEvent, (SectionContext) componentEvent.args[0]);
       case 947264300:
-        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) obj).oldModel, (GSTModelShape1S0000000) ((SameItemEvent) obj).newModel);
+        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) obj).previousItem, (GSTModelShape1S0000000) ((SameItemEvent) obj).nextItem);
       case 1935729872:
         LoadEvent loadEvent = (LoadEvent) obj;
         return genOnLoaded(componentEvent, (SectionContext) componentEvent.args[0], (GSTModelShape1S0000000) loadEvent.model, loadEvent.state);

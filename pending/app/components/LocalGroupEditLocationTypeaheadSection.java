@@ -263,8 +263,8 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             case 302603815:
             case 947075460: {
                 SameItemEvent sameItemEvent = (SameItemEvent) obj;
-                GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) sameItemEvent.A01;
-                GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) sameItemEvent.A00;
+                GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) sameItemEvent.previousItem;
+                GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) sameItemEvent.nextItem;
                 String nextKey = null;
                 GSTModelShape1S0000000 previousNode;
                 String previousKey;

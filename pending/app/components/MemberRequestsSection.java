@@ -794,9 +794,9 @@ public final class MemberRequestsSection extends Section {
       // models and the old value must be non-null.
       case -17215006:
         final GSTModelShape1S0000000 oldData =
-                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).previous;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).previousItem;
         final GSTModelShape1S0000000 newData =
-                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).next;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).nextItem;
         return oldData.A9t(947)
                 .AA9(242)
                 .equals(newData.A9t(947).AA9(242));

@@ -447,8 +447,8 @@ public final class MusicPickerListSection extends Section {
       // rebound.
       case 851046848: {
         SameContentEvent check = (SameContentEvent) eventState;
-        MusicPickerItem previous = (MusicPickerItem) check.previous;
-        MusicPickerItem next = (MusicPickerItem) check.next;
+        MusicPickerItem previous = (MusicPickerItem) check.previousItem;
+        MusicPickerItem next = (MusicPickerItem) check.nextItem;
         boolean sameTrack = isSameTrack(previous, next);
         same = false;
         if (sameTrack && previous.startOffset == next.startOffset
@@ -460,7 +460,7 @@ public final class MusicPickerListSection extends Section {
       // Item identity depends only on the track id; offsets are ignored.
       case 947264300: {
         SameItemEvent check = (SameItemEvent) eventState;
-        same = isSameTrack((MusicPickerItem) check.previous, (MusicPickerItem) check.next);
+        same = isSameTrack((MusicPickerItem) check.previousItem, (MusicPickerItem) check.nextItem);
         break;
       }
       case 1935729872: {

@@ -313,9 +313,9 @@ public final class PageSelfJoinPageListSection extends Section {
         return null;
       }
       case 851046848: { // checks whether two items have the same contents
-        DiffPairAdminMode diffPair = (DiffPairAdminMode) state;
-        PageItem currentItem = (PageItem) diffPair.current;
-        PageItem newItem = (PageItem) diffPair.updated;
+        SameItemEvent diffPair = (SameItemEvent) state;
+        PageItem currentItem = (PageItem) diffPair.previousItem;
+        PageItem newItem = (PageItem) diffPair.nextItem;
         // A null on either side counts as changed, so the row is re-rendered.
         if (currentItem == null || newItem == null) {
           return false;
@@ -329,8 +329,8 @@ public final class PageSelfJoinPageListSection extends Section {
       // check.
       case 947264300: { // checks whether two items are the same item
         SameItemEvent currentItemId = (SameItemEvent) state;
-        PageItem currentItem = (PageItem) currentItemId.current;
-        PageItem newItem = (PageItem) currentItemId.updated;
+        PageItem currentItem = (PageItem) currentItemId.previousItem;
+        PageItem newItem = (PageItem) currentItemId.nextItem;
         if (currentItem == null || newItem == null) {
           return false;
         }

@@ -643,7 +643,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
             case 851046848: {
                 // Fetch succeeded and page loaded (next case) both compare edges with
                 // areUsersEquivalent.
-                DiffPairAdminMode pair_i = (DiffPairAdminMode) state;
+                SameItemEvent pair_i = (SameItemEvent) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
                 GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
                 GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;

@@ -155,12 +155,12 @@ public final class RecentFriendListSection extends Section {
                 return tree.tree;
             }
             case 851046848: {
-                DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) eventData;
-                return SuggestionsHelper.isSameItem(diffPairAdminMode.newValue, diffPairAdminMode.oldValue);
+                SameItemEvent diffPairAdminMode = (SameItemEvent) eventData;
+                return SuggestionsHelper.isSameItem(diffPairAdminMode.nextItem, diffPairAdminMode.previousItem);
             }
             case 947264300: {
                 SameItemEvent modelPair = (SameItemEvent) eventData;
-                return SuggestionsHelper.isSameContent(modelPair.newValue, modelPair.oldValue);
+                return SuggestionsHelper.isSameContent(modelPair.nextItem, modelPair.previousItem);
             }
             // A null payload or an empty required string field yields an empty result for that
             // item.

@@ -134,8 +134,8 @@ public final class RecentlyDeactivatedSection extends Section {
             // Two models share a tag only when both are non-null and their AA9(321) values are
             // equal. A null on either side never matches.
             case 851046848: {
-                DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) obj;
-                return diffPairAdminMode.first != null && diffPairAdminMode.second != null && Objects.equal(((GSTModelShape1S0000000) diffPairAdminMode.first).AA9(321), ((GSTModelShape1S0000000) diffPairAdminMode.second).AA9(321));
+                SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
+                return diffPairAdminMode.previousItem != null && diffPairAdminMode.nextItem != null && Objects.equal(((GSTModelShape1S0000000) diffPairAdminMode.previousItem).AA9(321), ((GSTModelShape1S0000000) diffPairAdminMode.nextItem).AA9(321));
             }
             // Items are compared by the same rule, using AA9(242).
             case 947264300: {

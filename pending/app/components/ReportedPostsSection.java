@@ -364,8 +364,8 @@ public final class ReportedPostsSection extends Section {
                     // are non-null and the toString results match. Anything missing gives false,
                     // so the row is redrawn.
                     SameContentEvent sameContent = (SameContentEvent) event;
-                    GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameContent.firstItem;
-                    GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameContent.secondItem;
+                    GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameContent.previousItem;
+                    GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameContent.nextItem;
                     GraphQLStory firstStory = first.A73(3);
                     GraphQLStory secondStory = second.A73(3);
                     if (firstStory != null && firstStory.AMH() != null && secondStory != null && secondStory.AMH() != null) {
@@ -380,8 +380,8 @@ public final class ReportedPostsSection extends Section {
                     // Item identity is the story's AMH value. A missing story or id on either side
                     // makes the two count as different items.
                     SameItemEvent sameItem = (SameItemEvent) event;
-                    GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameItem.firstItem;
-                    GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameItem.secondItem;
+                    GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameItem.previousItem;
+                    GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameItem.nextItem;
                     GraphQLStory firstStory = first.A73(3);
                     GraphQLStory secondStory = second.A73(3);
                     if (firstStory != null) {

@@ -153,7 +153,7 @@ public final class SearchSection extends Section {
                 Invitee next = (Invitee) itemsEvent.nextItem;
                 equals = previous.user.A0C().equals(next.user.A0C());
             } else {
-                DiffPairAdminMode contentsEvent = (DiffPairAdminMode) event;
+                SameItemEvent contentsEvent = (SameItemEvent) event;
                 Invitee previous = (Invitee) contentsEvent.previousItem;
                 Invitee next = (Invitee) contentsEvent.nextItem;
                 // Rows redraw only when status or selectability changes.

@@ -115,8 +115,8 @@ public final class SearchableEventListSection extends Section {
         }
         // Two items are the same when their events have equal ids
         final SameItemEvent comparison = (SameItemEvent) payload;
-        final Object newValue = comparison.newValue;
-        final Object oldValue = comparison.oldValue;
+        final Object newValue = comparison.nextItem;
+        final Object oldValue = comparison.previousItem;
         final GSTModelShape1S0000000 newItem = (GSTModelShape1S0000000) newValue;
         final GSTModelShape1S0000000 oldItem = (GSTModelShape1S0000000) oldValue;
         // Two null items count as the same item. Exactly one null counts as different.

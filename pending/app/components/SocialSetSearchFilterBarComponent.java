@@ -200,8 +200,8 @@ public final class SocialSetSearchFilterBarComponent extends Component
             // same only when both are null.
             case 947264300: {
                 final SameItemEvent pair = (SameItemEvent)event;
-                final GSTModelShape1S0000000 previousModel = (GSTModelShape1S0000000)pair.previousModel;
-                final GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000)pair.nextModel;
+                final GSTModelShape1S0000000 previousModel = (GSTModelShape1S0000000)pair.previousItem;
+                final GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000)pair.nextItem;
                 boolean same;
                 if (previousModel != null && nextModel != null) {
                     same = StringUtil.safeEquals(previousModel.AA9(374), nextModel.AA9(374));

@@ -241,7 +241,7 @@ public final class SuggestedFriendsSection extends Section {
             // Same content: equal status and selectability
             case 851046848:
                 {
-                    DiffPairAdminMode contentsEvent = (DiffPairAdminMode) event;
+                    SameItemEvent contentsEvent = (SameItemEvent) event;
                     Invitee previous = (Invitee) contentsEvent.previousItem;
                     Invitee next = (Invitee) contentsEvent.nextItem;
                     // Rows redraw only when status or selectability changes. Other user fields

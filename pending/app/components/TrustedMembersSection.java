@@ -76,8 +76,8 @@ public final class TrustedMembersSection extends Section {
                 return null;
             }
             SameItemEvent sameItem = (SameItemEvent) event;
-            GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameItem.firstItem;
-            GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameItem.secondItem;
+            GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameItem.previousItem;
+            GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameItem.nextItem;
             GSTModelShape1S0000000 firstMember;
             GSTModelShape1S0000000 secondMember;
             boolean same;

@@ -196,8 +196,8 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
          return null;
       }
       case 612018362: {
-         DiffPairAdminMode diffPair = (DiffPairAdminMode) eventState;
-         isSame = diffPair.left.equals(diffPair.right);
+         SameItemEvent diffPair = (SameItemEvent) eventState;
+         isSame = diffPair.previousItem.equals(diffPair.nextItem);
          break;
       }
       default:
