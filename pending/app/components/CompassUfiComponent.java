@@ -90,7 +90,7 @@ public final class CompassUfiComponent extends Component {
     }
 
     public final void fetchFeedback(ComponentContext context) {
-        FeedbackHolder holder = new ObjectStateHolder();
+        ObjectStateHolder holder = new ObjectStateHolder();
         ActionParams2 props = storyTree;
         RenderContext state = storyContext;
         StateRequestDispatcher dispatcher =
