@@ -124,8 +124,8 @@ public final class AdminedPagesSection extends Section {
           TreeModel pages = (GSTModelShape1S0000000) model.getTreeModel(-816631278, modelClass, -272067789);
           if (pages != null) {
             // Apply connection helper to get the nested data from model
-            EventCoverImage connectionList = pages.getPaginableConnection("admined_pages_pagination", modelClass, 492086932);
-            if (connectionList != null && !connectionList.edges.isEmpty()) {
+            ConnectionData connectionList = pages.getPaginableConnection("admined_pages_pagination", modelClass, 492086932);
+            if (connectionList != null && !connectionList.items.isEmpty()) {
               SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
               HeaderRecyclerSpec header = new HeaderRecyclerSpec(((ComponentContext) c).androidContext);
               ResourceResolver resources = ((ComponentContext) c).resourceResolver;

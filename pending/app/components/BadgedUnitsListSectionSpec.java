@@ -30,7 +30,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ComponentInfo unitModel;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public EventCoverImage sectionQuery;
+    public ConnectionData sectionQuery;
     public ScopedProvider scopedProvider;
 
     public BadgedUnitsListSectionSpec(Context context) {
@@ -40,7 +40,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
     }
 
     public final SectionTree2 __buildSectionComponent(SectionContext componentContext2) {
-        EventCoverImage eventCoverImage = this.sectionQuery;
+        ConnectionData eventCoverImage = this.sectionQuery;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         PaginableListBuilder pb = ListCardFactory.create(componentContext2);
         pb.list.fullWidth = true;
@@ -88,8 +88,8 @@ public final class BadgedUnitsListSectionSpec extends Section {
             } else if (badgedUnitsListSectionSpec.unitModel != null) {
                 return false;
             }
-            EventCoverImage eventCoverImage = this.sectionQuery;
-            EventCoverImage eventCoverImage2 = badgedUnitsListSectionSpec.sectionQuery;
+            ConnectionData eventCoverImage = this.sectionQuery;
+            ConnectionData eventCoverImage2 = badgedUnitsListSectionSpec.sectionQuery;
             if (eventCoverImage != null) {
                 return eventCoverImage.equals(eventCoverImage2);
             }

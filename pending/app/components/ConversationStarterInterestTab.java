@@ -38,7 +38,7 @@ public final class ConversationStarterInterestTab implements InterestTabMapper {
     }
 
     @Override
-    public final EventCoverImage extractPage(GraphQLResult graphQLResult) {
+    public final ConnectionData extractPage(GraphQLResult graphQLResult) {
         // Returns null for a null result, a value of another type, or a missing tab.
         if (graphQLResult != null) {
             Object value = ((GraphResult) (Object) graphQLResult).value;
@@ -64,7 +64,7 @@ public final class ConversationStarterInterestTab implements InterestTabMapper {
     }
 
     @Override
-    public final GSTModelShape1S0000000 firstUnseenUser(EventCoverImage page) {
+    public final GSTModelShape1S0000000 firstUnseenUser(ConnectionData page) {
         // Returns the first user for which AAA(258) is false, or null when there is none or no
         // page.
         if (page != null) {
@@ -80,7 +80,7 @@ public final class ConversationStarterInterestTab implements InterestTabMapper {
     }
 
     @Override
-    public final ImmutableList filterUnseenUsers(EventCoverImage page) {
+    public final ImmutableList filterUnseenUsers(ConnectionData page) {
         if (page == null) {
             return ImmutableList.of();
         }

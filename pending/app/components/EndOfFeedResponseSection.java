@@ -21,7 +21,7 @@ import java.util.UUID;
  */
 public final class EndOfFeedResponseSection extends Section {
   @Comparable(type = 13)
-  public EventConnection endOfFeedUnit;
+  public ConnectionData endOfFeedUnit;
 
   @Comparable(type = 13)
   public ProfileSource pageInfo;
@@ -36,7 +36,7 @@ public final class EndOfFeedResponseSection extends Section {
    * The click handler receives the connection result and builds the items in onEvent.
    */
   public final SectionTree2 createSection(SectionContext c) {
-    EventConnection endOfFeedUnit = this.endOfFeedUnit;
+    ConnectionData endOfFeedUnit = this.endOfFeedUnit;
     ProfileSource pageInfo = this.pageInfo;
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     ProfileListItemBuilder profileItemBuilder = ProfileListItemComponent.create(c);
@@ -64,8 +64,8 @@ public final class EndOfFeedResponseSection extends Section {
       } else if (pageInfo2 != null) {
         return false;
       }
-      EventConnection endOfFeedUnit = this.endOfFeedUnit;
-      EventConnection endOfFeedUnit2 = ((EndOfFeedResponseSection) other).endOfFeedUnit;
+      ConnectionData endOfFeedUnit = this.endOfFeedUnit;
+      ConnectionData endOfFeedUnit2 = ((EndOfFeedResponseSection) other).endOfFeedUnit;
       if (endOfFeedUnit != null) {
         return endOfFeedUnit.equals(endOfFeedUnit2);
       }
@@ -79,7 +79,7 @@ public final class EndOfFeedResponseSection extends Section {
     if (_e.code != 1463818325) {
       return null;
     }
-    ConnectionResult connectionResult = (ConnectionResult) _state;
+    ConnectionData connectionResult = (ConnectionData) _state;
     SectionContext c = (SectionContext) _e.args[0];
     ImmutableCollection responseEdges = connectionResult.items;
     BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(0, 10330, this.injector);

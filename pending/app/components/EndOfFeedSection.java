@@ -75,7 +75,7 @@ public final class EndOfFeedSection extends Section {
       }
       if (endOfFeedPresent) {
         // This repeats the same path; the checks above ensure every level is non-null.
-        EventConnection endOfFeedUnit = nodeData.A9t(1710).A9t(576).A9t(330).A77(29);
+        ConnectionData endOfFeedUnit = nodeData.A9t(1710).A9t(576).A9t(330).A77(29);
         EndOfFeedResponseSection section = new EndOfFeedResponseSection(componentContext.context);
         section.endOfFeedUnit = endOfFeedUnit;
         section.pageInfo = pageInfo;

@@ -61,7 +61,7 @@ public final class FeedUnitRenderSection extends Section {
   public int pageSize = 10;
 
   @Comparable(type = 13)
-  public EventCoverImage paginableList;
+  public ConnectionData paginableList;
   @Comparable(type = 13)
   public FeedUnitProcessor unitProcessor;
 
@@ -214,7 +214,7 @@ public final class FeedUnitRenderSection extends Section {
 
   public final SectionTree2 render(final SectionContext bx) {
     ImmutableList feedUnits = this.feedUnits;
-    EventCoverImage paginableList = this.paginableList;
+    ConnectionData paginableList = this.paginableList;
     ImmutableSet hiddenDataCacheIds;
     ImmutableMap versionFeedUnitsMap;
     final FeedUnitProcessor feedUnitProcessor = this.unitProcessor;
@@ -473,7 +473,7 @@ public final class FeedUnitRenderSection extends Section {
       final FeedUnitCacheKey cacheKey = __db_feed_unit_render_section.cacheKey;
       final SectionConfig config = __db_feed_unit_render_section.sectionConfig;
       final ImmutableList list = __db_feed_unit_render_section.feedUnits;
-      final EventCoverImage paginableList = __db_feed_unit_render_section.paginableList;
+      final ConnectionData paginableList = __db_feed_unit_render_section.paginableList;
       final FeedUnitProcessor feedUnitProcessor = __db_feed_unit_render_section.unitProcessor;
       final ScopedProvider injectorHolder = this.injectorHolder;
       final PublishEditPostController publishEditPostController = (PublishEditPostController)ServiceLocator.getService(0, 10489, injectorHolder);

@@ -277,8 +277,8 @@ public final class FollowedListsSection extends Section {
                             if (outerModel != null) {
                                 TreeModel innerModel = (GSTModelShape1S0000000) outerModel.getModel(92645877, modelClass, 1732966117);
                                 if (innerModel != null) {
-                                    EventConnection connection = innerModel.getConnection("followed_lists_connection", modelClass, 1419372032);
-                                    if (connection != null && !connection.edges.isEmpty()) {
+                                    ConnectionData connection = innerModel.getPaginableConnection("followed_lists_connection", modelClass, 1419372032);
+                                    if (connection != null && !connection.items.isEmpty()) {
                                         // Success is reported before the content is rendered, on
                                         // this path and on the empty path alike.
                                         SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);

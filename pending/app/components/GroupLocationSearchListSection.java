@@ -295,11 +295,11 @@ public final class GroupLocationSearchListSection extends Section {
           Object data = fetchEvent.model;
           LoadState fetchState = fetchEvent.state;
           String selectedItemId = ((GroupLocationSearchListSection) (Object) owner).state.selectedItemId;
-          ConnectionResult result;
+          ConnectionData result;
           if (data == null) {
             result = null;
           } else {
-            result = (ConnectionResult) data;
+            result = (ConnectionData) data;
           }
           ComponentTreeBuilder2 children = SectionTree2.create();
           boolean showLoading = false;

@@ -19,7 +19,7 @@ public final class GroupsAnnouncementsFeedAdapter implements FeedAdapter {
     }
 
     @Override
-    public final EventConnection getAnnouncementsConnection(Object item) {
+    public final ConnectionData getAnnouncementsConnection(Object item) {
         TreeModel model = (TreeModel) item;
         if (model != null) {
             FeedHomeStory group = model.getTree(857);

@@ -17,7 +17,7 @@ public final class GroupsInterestWizardCategorySheetComponentSpec {
     }
 
     // An empty category list renders nothing rather than an empty column.
-    EventCoverImage list = categoryModel.A9t(1707).A77(12);
+    ConnectionData list = categoryModel.A9t(1707).A77(12);
     if (list.items.isEmpty()) {
       return null;
     }

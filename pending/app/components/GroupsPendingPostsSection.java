@@ -349,7 +349,7 @@ public final class GroupsPendingPostsSection extends Section {
      */
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.id;
-        EventCoverImage eventCoverImage = null;
+        ConnectionData eventCoverImage = null;
         boolean z;
         switch (id) {
             case -2058554620: {
@@ -603,12 +603,12 @@ public final class GroupsPendingPostsSection extends Section {
                 boolean hasSearchInput = (immutableMap == null || immutableMap.isEmpty()) ? !StringUtil.isEmpty(str) : true;
                 if (group != null) {
                     ImmutableList.Builder builder;
-                    EventCoverImage connection;
+                    ConnectionData connection;
                     // With search input, the list comes from the search connection; otherwise it
                     // comes from the plain pending-stories connection.
                     if (hasSearchInput) {
                         builder = new ImmutableList.Builder();
-                        connection = group.getConnection("group_pending_posts_search_connection", GSTModelShape1S0000000.class,
+                        connection = group.readConnection("group_pending_posts_search_connection", GSTModelShape1S0000000.class,
                                 -581887267);
                         Iterator it = ((ImmutableCollection) connection.items).iterator();
                         while (it.hasNext()) {
@@ -622,7 +622,7 @@ public final class GroupsPendingPostsSection extends Section {
                         }
                     } else {
                         builder = new ImmutableList.Builder();
-                        connection = group.getConnection("group_pending_stories_connection", GSTModelShape1S0000000.class, 1833906227);
+                        connection = group.readConnection("group_pending_stories_connection", GSTModelShape1S0000000.class, 1833906227);
                         Iterator it = ((ImmutableCollection) connection.items).iterator();
                         while (it.hasNext()) {
                             FeedUnit feedUnit = ((GSTModelShape1S0000000) it.next()).A6y(2);
@@ -634,7 +634,7 @@ public final class GroupsPendingPostsSection extends Section {
                     }
                     // Built only when the group exists. Without a group, no list is added, but the
                     // placeholder can still appear.
-                    eventCoverImage = EventCoverImage.create(builder.build(), connection);
+                    eventCoverImage = ConnectionData.create(builder.build(), connection);
                 }
                 if (eventCoverImage != null) {
                     ProfileListItemBuilder create = ProfileListItemComponent.create(componentContext2);

@@ -32,7 +32,7 @@ public final class GroupsSubscribedCategoriesRowComponent
     {
         GSTModelShape1S0000000 group = this.group;
         boolean isExpanded = this.expandState.isExpanded;
-        EventConnection connection = group.A9t(1717).A77(23);
+        ConnectionData connection = group.A9t(1717).A77(23);
         // With no categories this returns no component at all, not an empty row.
         if (connection.items.isEmpty())
         {

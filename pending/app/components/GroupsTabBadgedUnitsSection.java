@@ -63,7 +63,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
 
         // No null checks here: this line is reached only when the walk above found every level
         // present.
-        EventCoverImage unitsConnection =
+        ConnectionData unitsConnection =
                 results.A9t(1711)
                         .A9t(577)
                         .A77(2);
@@ -163,7 +163,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
                                 // False when node.A5X(24) is 1 or there is no next page. Example:
                                 // A5X(24)=0 with hasNextPage=true gives true; A5X(24)=0 with
                                 // hasNextPage=false gives false.
-                                hasBadgedUnits = !(node.A5X(24) == 1 || !edge.A77(2).hasNextPage);
+                                hasBadgedUnits = !(node.A5X(24) == 1 || !edge.A77(2).hasMore);
                             }
                         }
                     }

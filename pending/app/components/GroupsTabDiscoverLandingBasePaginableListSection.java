@@ -110,7 +110,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
                 GSTModelShape1S0000000 discoveryTiles = discoverTabData.A9t(574);
                 if (discoveryTiles != null) {
                     GSTModelShape1S0000000 postsConnection = discoveryTiles.A9t(309);
-                    if (postsConnection != null && postsConnection.A77(28).hasNextPage) {
+                    if (postsConnection != null && postsConnection.A77(28).hasMore) {
                         hasMore = true;
                     }
                 }
@@ -161,7 +161,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
             return null;
         }
 
-        EventCoverImage items;
+        ConnectionData items;
         // mapList runs while holding the GysjEmptyHolder class monitor, so it is serialized with
         // any other code synchronized on that class.
         synchronized (GysjEmptyHolder.class) {

@@ -21,7 +21,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer cursor;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public EventCoverImage groupPogs;
+    public ConnectionData groupPogs;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -41,7 +41,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
 
     public final SectionTree2 createLayout(SectionContext componentContext2) {
         int i = this.startIndex;
-        EventCoverImage eventCoverImage = this.groupPogs;
+        ConnectionData eventCoverImage = this.groupPogs;
         FeedTargetSpec feedTargetSpec = this.stateSpec;
         int i2 = this.totalCount;
         GroupsTabHelper groupsTabHelper = (GroupsTabHelper) ServiceLocator.getInstance(2, 10349, this.injector);
@@ -94,7 +94,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
      * on every call, before any paging.
      */
     public final void refreshSectionData(SectionContext componentContext2, final boolean z, final boolean z2, long j, final int i, final int i2, ItemList2 itemList2, int i3) {
-        final EventCoverImage eventCoverImage = this.groupPogs;
+        final ConnectionData eventCoverImage = this.groupPogs;
         ScopedProvider scopedProvider = this.injector;
         BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(1, 10355, scopedProvider);
         GraphQLService graphQLService = (GraphQLService) ServiceLocator.getInstance(0, 9796, scopedProvider);
@@ -102,7 +102,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         // Fetches another page of 8 only when no load is in progress, a next page exists and fewer
         // than 12 covers are loaded. Example: 8 covers triggers a fetch, 12 does not. The 12
         // matches the see-all threshold in createLayout.
-        if (!eventCoverImage.isLoading && eventCoverImage.hasNextPage && eventCoverImage.covers.size() < 12) {
+        if (!eventCoverImage.isLoading && eventCoverImage.hasMore && eventCoverImage.items.size() < 12) {
             PagingParams pagingParams = new PagingParams();
             pagingParams.pageSize = 8;
             // Each fetch starts from a new PaginationCursor and runs on the direct executor.
@@ -181,7 +181,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
                 int i2 = section.startIndex;
                 String str = section.groupId;
                 Integer num = section.cursor;
-                EventCoverImage eventCoverImage = section.groupPogs;
+                ConnectionData eventCoverImage = section.groupPogs;
                 HeaderSpec headerSpec = section.headerSpec;
                 GroupsTabPogItem groupsTabPogItem = new GroupsTabPogItem(context.mContext);
                 ResourceResolver resourceResolver2 = context.mResourceResolver;

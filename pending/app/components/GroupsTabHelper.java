@@ -305,7 +305,7 @@ public final class GroupsTabHelper {
                         if (featuredFeedContent != null) {
                             GSTModelShape1S0000000 pageInfo = featuredFeedContent.A9t(129);
 
-                            if (pageInfo != null && pageInfo.A5X(24) != 0 && !GameUtils.isEmpty(featuredFeedContent.A77(2).value)) {
+                            if (pageInfo != null && pageInfo.A5X(24) != 0 && !GameUtils.isEmpty(featuredFeedContent.A77(2).items)) {
                                 return false;
                             }
                         }
@@ -351,8 +351,8 @@ public final class GroupsTabHelper {
         return true;
     }
 
-    /** Collects up to count story nodes from the sections of {@link EventConnection} */
-    public static ImmutableList getHoistedItems(EventConnection sections, int count) {
+    /** Collects up to count story nodes from the sections of {@link ConnectionData} */
+    public static ImmutableList getHoistedItems(ConnectionData sections, int count) {
         ArrayList<GSTModelShape1S0000000> hoistedStories = new ArrayList<>();
         ImmutableList sectionsNodeList = sections.items;
         int size = Math.min(sectionsNodeList.size(), count);

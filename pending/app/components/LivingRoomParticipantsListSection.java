@@ -157,7 +157,7 @@ public final class LivingRoomParticipantsListSection extends Section {
           if ((GSTModelShape1S0000000) graphQLModel.getModel(545116264, GSTModelShape1S0000000.class, 944109300) != null) {
             PaginableListBuilder listBuilder = PagedListBuilderFactory.create(c);
 
-            EventConnection eventConnection = graphQLModel.getConnection("active_viewers_pagination", GSTModelShape1S0000000.class, 378229695);
+            ConnectionData eventConnection = graphQLModel.readConnection("active_viewers_pagination", GSTModelShape1S0000000.class, 378229695);
             ParticipantsState currentParticipant;
             // participants is read under the holder's lock, so writers must lock the holder too.
             synchronized (holder) {
@@ -173,7 +173,7 @@ public final class LivingRoomParticipantsListSection extends Section {
                 builder.add(ParticipantUtils.convert(currentParticipant, factory));
               }
               builder.addAll(eventConnection.items);
-              eventConnection = EventConnection.create(builder.build(), eventConnection);
+              eventConnection = ConnectionData.create(builder.build(), eventConnection);
             }
             
             listBuilder.setRenderHandler(eventConnection);

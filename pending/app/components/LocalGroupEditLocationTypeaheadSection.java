@@ -137,11 +137,11 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 GSTModelShape1S0000000 neighborhoods = (GSTModelShape1S0000000) locations.A5N(484099481, modelClass, -1658615053);
                 // A list counts as present only when its node exists and its edge list is
                 // non-empty.
-                boolean hasNeighborhoods = neighborhoods != null && !neighborhoods.A77(16).A00.isEmpty();
+                boolean hasNeighborhoods = neighborhoods != null && !neighborhoods.A77(16).items.isEmpty();
                 GSTModelShape1S0000000 cities = (GSTModelShape1S0000000) locations.A5N(263064405, modelClass, -824765715);
-                boolean hasCities = cities != null && !cities.A77(15).A00.isEmpty();
+                boolean hasCities = cities != null && !cities.A77(15).items.isEmpty();
                 GSTModelShape1S0000000 regions = (GSTModelShape1S0000000) locations.A5N(-133797517, modelClass, -1515300449);
-                boolean hasRegions = regions != null && !regions.A77(17).A00.isEmpty();
+                boolean hasRegions = regions != null && !regions.A77(17).items.isEmpty();
                 // Ordinal 1 shows an EmptyComponent and ordinal 2 builds the lists. Any other
                 // ordinal returns with no children.
                 switch (fetchState.ordinal()) {

@@ -24,7 +24,7 @@ public final class ManualPaginableListSection extends Section {
     public ComponentEvent2 footerBinder;
 
     @Comparable(type = 13)
-    public EventCoverImage pagination;
+    public ConnectionData pagination;
 
     @Comparable(type = 3)
     public int pageSize;
@@ -57,7 +57,7 @@ public final class ManualPaginableListSection extends Section {
     }
 
     public final SectionTree2 createChildren(SectionContext c) {
-        final EventCoverImage pagination = this.pagination;
+        final ConnectionData pagination = this.pagination;
         final ComponentEvent2 footerBinder = this.footerBinder;
         final ComponentEvent2 itemComparator = this.itemComparator;
         final ComponentEvent2 itemBinder = this.itemBinder;
@@ -67,7 +67,7 @@ public final class ManualPaginableListSection extends Section {
         CollectionFactory collection = new CollectionFactory();
         // pagination is dereferenced without a null check, so it must be set before children are
         // built.
-        collection.edges = pagination.edges;
+        collection.items = pagination.items;
         collection.itemBinder = itemBinder;
         collection.footerBinder = footerBinder;
         collection.itemComparator = itemComparator;
@@ -179,7 +179,7 @@ public final class ManualPaginableListSection extends Section {
             SectionContext c = (SectionContext) handler.params[0];
             ManualPaginableListSection dataFetchingSection = (ManualPaginableListSection) (Object) dispatcher;
             int pageSize = dataFetchingSection.pageSize;
-            EventCoverImage pagination = dataFetchingSection.pagination;
+            ConnectionData pagination = dataFetchingSection.pagination;
             ScopedProvider provider = injector;
             GraphQLService graphQLService = (GraphQLService) ServiceLocator.getInstance(1, 9796, provider);
             MetricsLogger statsLogger = (MetricsLogger) ServiceLocator.getInstance(0, 10189, provider);

@@ -256,7 +256,7 @@ public final class MemberListBadgeFullListSection extends Section {
           // Builds the member list from the fetched items
           LoadEvent fetchEvent = (LoadEvent) event;
           SectionContext c = (SectionContext) eventHandler.params[0];
-          ConnectionResult result = (ConnectionResult) fetchEvent.model;
+          ConnectionData result = (ConnectionData) fetchEvent.model;
           ComponentTreeBuilder2 children = SectionTree2.create();
           if (result != null) {
             ImmutableList items = result.items;

@@ -598,7 +598,7 @@ public final class MemberRequestsSection extends Section {
     if (lastFullyVisibleIndex == lastIndex || (firstVisibleIndex == lastVisibleIndex && lastVisibleIndex == lastIndex)) {
       final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
       // Logging waits until the connection reports isDone.
-      boolean isDataComplete = gqlResult != null && gqlResult.A77(19).isDone;
+      boolean isDataComplete = gqlResult != null && !gqlResult.A77(19).hasMore;
       if (!isDataComplete) return;
       int deltaCount = getMemberRequestCount(fetchData);
       // Locks the shared logger object so the count check and update cannot interleave with
@@ -961,7 +961,7 @@ public final class MemberRequestsSection extends Section {
               sectionBuilder.add(nullStateBuilder);
               return sectionBuilder.tree;
             }
-            final ConnectionResult pendingRequests = gqlResult2.A77(19);
+            final ConnectionData pendingRequests = gqlResult2.A77(19);
 
             // The null-state component appears only for EMPTY_STATE with no items. In IDLE_STATE
             // with no items, the list component is still built.

@@ -288,11 +288,11 @@ public final class OwnedListsSection extends Section {
                     case 2: {
                         GSTModelShape1S0000000 ownerModel;
                         GSTModelShape1S0000000 listsModel;
-                        EventConnection connection;
+                        ConnectionData connection;
                         // Every model in the chain must exist and the connection must have edges.
                         // Otherwise, the error row is shown instead.
                         if (data != null && (ownerModel = data.A9t(1736)) != null && (listsModel = ownerModel.A9t(32)) != null
-                                && (connection = listsModel.A77(18)) != null && !connection.edges.isEmpty()) {
+                                && (connection = listsModel.A77(18)) != null && !connection.items.isEmpty()) {
                             SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                             if (previewMode) {
                                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;

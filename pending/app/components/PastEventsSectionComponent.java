@@ -236,7 +236,7 @@ public final class PastEventsSectionComponent extends Section {
                   if (page != null && !page.A5Q(96356950, modelClass, -1343857958).isEmpty()) {
                     // Loading is reported as finished and successful before the list is built.
                     SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
-                    EventConnection eventConnection = connection.A77(0);
+                    ConnectionData eventConnection = connection.A77(0);
                     PagedListBuilder pagedList = PagedListComponent.create(c);
                     pagedList.connection(eventConnection);
                     // The paged list shows at most 6 items.

@@ -159,7 +159,7 @@ public final class PhotosFeedDataFetchSection extends Section {
                             if (story != null) {
                                 GSTModelShape1S0000000 attachment = (GSTModelShape1S0000000) ((GraphQLModel) feed).readTreeModel(-900754946, GSTModelShape1S0000000.class, 1962477473);
                                 if (attachment != null) {
-                                    EventConnection media = ((GraphQLModel) attachment).readConnection("media_paginated_object", PhotoFeedStoryTreeModel.class, 1099061510);
+                                    ConnectionData media = ((GraphQLModel) attachment).readConnection("media_paginated_object", PhotoFeedStoryTreeModel.class, 1099061510);
                                     if (media != null) {
                                         StoryProps storyProps = StoryProps.from(story);
                                         if (story != null) {

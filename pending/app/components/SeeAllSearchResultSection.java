@@ -123,7 +123,7 @@ public final class SeeAllSearchResultSection extends Section {
      */
     private Object onLoadingEvent(SectionContext componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
         RowBinder rowBinder = (RowBinder) ServiceLocator.A06(0, 10637, this.injector);
-        _2xX connection = null;
+        ConnectionData connection = null;
         Object output = null;
         if (result != null) {
             ComponentTreeBuilder2 children = SectionTree2.create();
@@ -170,16 +170,16 @@ public final class SeeAllSearchResultSection extends Section {
                                 break;
                         }
                         // A non-empty A77(7) connection takes precedence over the per-type one.
-                        _2xX fallback = group.A77(7);
+                        ConnectionData fallback = group.A77(7);
                         if (fallback != null) {
-                            ImmutableList list = fallback.A00;
+                            ImmutableList list = fallback.items;
                             if (list != null && !list.isEmpty()) {
                                 connection = fallback;
                             }
                         }
                         // The data section is built only when _6tm.A01 accepts the connection's
                         // list; otherwise control falls through to the centered text.
-                        if (_6tm.A01(connection.A00)) {
+                        if (_6tm.A01(connection.items)) {
                             _245 dataSection = _2ww.A00(componentContext);
                             dataSection.A08(connection);
                             // These params must stay in the order AjR reads them: context,

@@ -78,7 +78,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 return onEvent(
                         (SectionContext) handler.params[0],
                         renderEvent,
-                        (EventCoverImage) handler.params[1],
+                        (ConnectionData) handler.params[1],
                         (SocalCalendarUpcomingEventsSection) (Object) handler.owner);
             }
             case 947264300:
@@ -114,7 +114,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     private Object onEvent(
             SectionContext c,
             ComponentRenderEvent event,
-            EventCoverImage item,
+            ConnectionData item,
             SocalCalendarUpcomingEventsSection owner
     ) {
         int index = event.index;
@@ -395,7 +395,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                                         LoadStatus.SUCCEEDED,
                                         error);
 
-                                EventCoverImage item = days.A77(0);
+                                ConnectionData item = days.A77(0);
                                 ArrayList<DateRangeItem> allDateRanges = new ArrayList<>();
                                 for (Object model : (ImmutableCollection<?>) item.items) {
                                     Calendar startCal = Calendar.getInstance(
@@ -505,7 +505,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                                 Collections.sort(allDateRanges,
                                         new DateRangeComparator(modelMap));
                                 forwardList.addAll(allDateRanges);
-                                EventCoverImage f = EventCoverImage.create(forwardList.build(), item);
+                                ConnectionData f = ConnectionData.create(forwardList.build(), item);
 
                                 PaginableListBuilder b = ListCardFactory.create(
                                         c

@@ -164,7 +164,7 @@ public final class SocalEventsRowItem extends Component {
 		else
 		{
 			logAction = new LogActionComponent(componentContext.A09);
-			EventConnection connection = componentContext.A0B;
+			ResourceResolver connection = componentContext.A0B;
 			Component localComponent3 = componentContext.A04;
 			if (localComponent3 != null)
 			{

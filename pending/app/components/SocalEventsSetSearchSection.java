@@ -351,7 +351,7 @@ public final class SocalEventsSetSearchSection extends Section {
                                 if (pageInfo != null) {
                                     GraphQLModel connection = (GSTModelShape1S0000000) pageInfo.A5N(1095300533, GSTModelShape1S0000000.class, 848067970);
                                     if (connection != null) {
-                                        EventCoverImage items = connection.A5M("events_connection", GSTModelShape1S0000000.class, -562260770);
+                                        ConnectionData items = connection.A5M("events_connection", GSTModelShape1S0000000.class, -562260770);
                                         // items must be non-null here. The break inside this block
                                         // leaves the switch. Any null link or an empty list falls
                                         // through to the empty state below.

@@ -410,7 +410,7 @@ public final class SocalListSection extends Section {
               entryBuilder.setComponent(buildListEntry(c, ownedListData, mapController));
               sectionsTree.add(entryBuilder);
 
-              final EventCoverImage itemContainerEntConnection =
+              final ConnectionData itemContainerEntConnection =
                   ((GraphQLModel) ownedListData).A5M(
                       "item_container_ents_connection",
                       modelClass,

@@ -226,7 +226,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                                     // empty state below.
                                     if (third != null && !third.AA7(188).isEmpty()) {
                                         SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
-                                        EventEdgeList edges = second.A77(0);
+                                        ConnectionData edges = second.A77(0);
                                         PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                         listBuilder.setData(edges);
                                         // The card shows at most 5 events, even if the edge list

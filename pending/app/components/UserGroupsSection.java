@@ -129,8 +129,8 @@ public final class UserGroupsSection extends Section {
           TreeModel groups = (GSTModelShape1S0000000) model.getTreeModel(3480, modelClass, -670753110);
           if (groups != null) {
             // Apply connection helper to get the nested data from model
-            EventCoverImage connectionList = groups.getPaginableConnection("groups_pagination", modelClass, 1333176342);
-            if (connectionList != null && !connectionList.edges.isEmpty()) {
+            ConnectionData connectionList = groups.getPaginableConnection("groups_pagination", modelClass, 1333176342);
+            if (connectionList != null && !connectionList.items.isEmpty()) {
               PaginableListBuilder pagelistBuilder = ListCardFactory.create(c);
               pagelistBuilder.setRenderHandler(connectionList);
               pagelistBuilder.setEdgeRenderEventHandler(SectionEvents.newEventHandler(c, 1808846149, new Object[] {c}));

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -17,5 +19,26 @@ public final class ConnectionData {
         this.items = items == null ? ImmutableList.of() : items;
         this.hasMore = hasMore;
         this.shouldReset = shouldReset;
+    }
+
+    /** The same connection state holding other items (such as the previous items, mapped). */
+    public static ConnectionData create(ImmutableList items, ConnectionData previous) {
+        return new ConnectionData(items, previous != null && previous.hasMore, previous == null || previous.shouldReset);
+    }
+
+    /**
+     * A connection tree read as fetched afresh: its edges (its nodes when it has no edges) seen as
+     * cls, and whether its page info says more follow; null for no tree.
+     */
+    public static ConnectionData of(Object connection, Class<?> cls, int typeId) {
+        if (!(connection instanceof TreeJNI)) {
+            return null;
+        }
+        TreeJNI tree = (TreeJNI) connection;
+        int edges = TreeJNI.fieldId("edges");
+        ImmutableList items = TreeJNI.list(tree, tree.hasFieldValue(edges) ? edges : TreeJNI.fieldId("nodes"), cls, typeId);
+        Object pageInfo = TreeJNI.tree(tree, TreeJNI.fieldId("page_info"), GSTModelShape1S0000000.class, 0);
+        boolean hasMore = pageInfo != null && TreeJNI.bool(pageInfo, TreeJNI.fieldId("has_next_page"));
+        return new ConnectionData(items, hasMore, true);
     }
 }

@@ -3,7 +3,6 @@ package app.components;
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.common.DataDiffSection;
 
@@ -90,8 +89,6 @@ public class ConnectionSection extends DataFetchSection {
         if (!(value instanceof GraphQLConnection)) {
             return ConnectionData.EMPTY;
         }
-        Object pageInfo = TreeJNI.tree(value, TreeJNI.fieldId("page_info"), GSTModelShape1S0000000.class, 0);
-        boolean hasMore = pageInfo != null && TreeJNI.bool(pageInfo, TreeJNI.fieldId("has_next_page"));
-        return new ConnectionData(((GraphQLConnection) value).getEdges(), hasMore, true);
+        return ConnectionData.of(value, GSTModelShape1S0000000.class, 0);
     }
 }

@@ -174,8 +174,10 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.list(this, id, cls, typeId);
     }
 
+    /** A paged connection field as its loaded items (see ConnectionData). */
+    @SuppressWarnings("unchecked")
     public <T> T readConnection(String name, Class<?> cls, int typeId) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
+        return (T) ConnectionData.of(TreeJNI.raw(this, TreeJNI.fieldId(name)), cls, typeId);
     }
 
     public <T> T readTreeModel(int id, Class<?> cls, int typeId) {

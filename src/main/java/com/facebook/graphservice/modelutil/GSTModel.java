@@ -591,8 +591,9 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
-    public <T> T A77(int id) {
-        return TreeJNI.rawAs(this, id);
+    /** A paged connection field as its loaded items (see ConnectionData). */
+    public app.components.ConnectionData A77(int id) {
+        return app.components.ConnectionData.of(TreeJNI.raw(this, id), GSTModelShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 A78(int id) {

@@ -60,8 +60,9 @@ public interface TreeModel {
         return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
     }
 
+    @SuppressWarnings("unchecked")
     public default <T> T getPaginableConnection(String name, Class<?> cls, int typeId) {
-        return TreeJNI.tree(this, TreeJNI.fieldId(name), cls, typeId);
+        return (T) app.components.ConnectionData.of(TreeJNI.raw(this, TreeJNI.fieldId(name)), cls, typeId);
     }
 
     public default String getStringField(int id) {

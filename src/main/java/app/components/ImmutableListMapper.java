@@ -7,7 +7,7 @@ public final class ImmutableListMapper {
      * Maps each item in order into a new ImmutableList, then copies the cover image with that
      * list. A mapper that returns null makes the builder throw.
      */
-    public static EventCoverImage mapList(EventCoverImage eventCoverImage, ItemMapper itemMapper) {
+    public static ConnectionData mapList(ConnectionData eventCoverImage, ItemMapper itemMapper) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         ImmutableList immutableList = eventCoverImage.items;
         int n = immutableList.size();
@@ -16,6 +16,6 @@ public final class ImmutableListMapper {
             builder.add(itemMapper.map(immutableList.get(n2)));
             ++n2;
         }
-        return EventCoverImage.copyWith(builder.build(), eventCoverImage);
+        return ConnectionData.create(builder.build(), eventCoverImage);
     }
 }
