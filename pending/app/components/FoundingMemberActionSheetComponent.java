@@ -62,7 +62,7 @@ public final class FoundingMemberActionSheetComponent extends Component {
 
     Object shareMarker;
     // groupInfo goes to getVisibility with no null check. A secret group gets no share item.
-    if (GroupInfo.getVisibility((GraphQLModel2) groupInfo) == GraphQLGroupVisibility.SECRET) {
+    if (GraphQLModelHelper.getVisibility((GraphQLModel2) groupInfo) == GraphQLGroupVisibility.SECRET) {
       shareMarker = null;
     } else {
       shareMarker = new Object();

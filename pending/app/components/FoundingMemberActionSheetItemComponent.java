@@ -152,7 +152,7 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
                             (FriendSelectorIntentBuilder) ServiceLocator.getService(1, 10192, friendScope);
                         Context ctx = (Context) ServiceLocator.getService(0, 41298, friendScope);
                         builder.context = ctx;
-                        builder.groupFeedId = GroupInfo.getIdValue((GraphQLModel2) groupInfo);
+                        builder.groupFeedId = GraphQLModelHelper.getIdValue((GraphQLModel2) groupInfo);
                         // Invites from this sheet are never treated as admin invites.
                         // "founding_members" satisfies buildIntent's non-empty landing source
                         // check.

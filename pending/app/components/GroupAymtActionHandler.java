@@ -76,7 +76,7 @@ public final class GroupAymtActionHandler {
     // rules are null.
     boolean hasRulesFlag = false;
     if (model != null) {
-      final GSTModelShape1S0000000 rules = GroupInfo.getRules((GraphQLModel2) model);
+      final GSTModelShape1S0000000 rules = GraphQLModelHelper.getRules((GraphQLModel2) model);
       if (rules != null && rules.AAA(314)) {
         hasRulesFlag = true;
       }
@@ -103,10 +103,10 @@ public final class GroupAymtActionHandler {
             break;
           case 15: {
             GraphQLModel coverPhoto;
-            // Any model that is not a GroupInfo is cast to GroupInfoLite. A model of another type
+            // Any model that is not a GraphQLModelHelper is cast to GroupInfoLite. A model of another type
             // throws ClassCastException, and a null model throws on the field read.
-            if (model instanceof GroupInfo) {
-              coverPhoto = (GSTModelShape1S0000000) ((GroupInfo) model).getNestedField(-933071011, GSTModelShape1S0000000.class, 1583840137);
+            if (model instanceof GraphQLModelHelper) {
+              coverPhoto = (GSTModelShape1S0000000) ((GraphQLModelHelper) model).getNestedField(-933071011, GSTModelShape1S0000000.class, 1583840137);
             } else {
               coverPhoto = (GSTModelShape1S0000000) ((GroupInfoLite) model).getNestedField(-933071011, GSTModelShape1S0000000.class, 1583840137);
             }
@@ -121,12 +121,12 @@ public final class GroupAymtActionHandler {
             } else {
               imageUrl = null;
             }
-            final String groupUrl = StringFormatUtil.formatStrLocaleSafe(FBLinks.GROUP_LINK_FORMAT, GroupInfo.getIdValue((GraphQLModel2) model), RefSourceNames.get(IntEnums.GROUP_LINK_REF));
-            ((GroupShareLauncher) ServiceLocator.get(8, 33177, scopedProvider)).share(groupUrl, GroupInfo.getDescription((GraphQLModel2) model), imageUrl, IntEnums.SHARE_TARGET);
+            final String groupUrl = StringFormatUtil.formatStrLocaleSafe(FBLinks.GROUP_LINK_FORMAT, GraphQLModelHelper.getIdValue((GraphQLModel2) model), RefSourceNames.get(IntEnums.GROUP_LINK_REF));
+            ((GroupShareLauncher) ServiceLocator.get(8, 33177, scopedProvider)).share(groupUrl, GraphQLModelHelper.getDescription((GraphQLModel2) model), imageUrl, IntEnums.SHARE_TARGET);
             break logClick;
           }
           case 21: {
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // With no group id, the picker is skipped but the click is still logged.
             if (idValue != null) {
               ((GroupCoverPhotoLauncher) ServiceLocator.get(10, 10718, scopedProvider)).launchUploadPicker(view.getContext(), idValue, "GROUP_MALL");
@@ -137,24 +137,24 @@ public final class GroupAymtActionHandler {
             // This builder is a field reused on every click. Each property it uses is reassigned
             // here, so no value carries over from an earlier group.
             final FriendSelectorIntentBuilder intentBuilder = this.aymtIntentBuilder;
-            intentBuilder.groupId = GroupInfo.getIdValue((GraphQLModel2) model);
-            intentBuilder.visibility = GroupInfo.getVisibility((GraphQLModel2) model);
-            if (model != null && !GroupInfo.isDiscoverable((GraphQLModel2) model) && !GroupInfo.isAdminOnly((GraphQLModel2) model)) {
+            intentBuilder.groupId = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
+            intentBuilder.visibility = GraphQLModelHelper.getVisibility((GraphQLModel2) model);
+            if (model != null && !GraphQLModelHelper.isDiscoverable((GraphQLModel2) model) && !GraphQLModelHelper.isAdminOnly((GraphQLModel2) model)) {
               GSTModelShape1S0000000 ownerProfile;
-              if (model instanceof GroupInfo) {
-                ownerProfile = GroupInfo.getOwnerProfile((GroupInfo) model);
+              if (model instanceof GraphQLModelHelper) {
+                ownerProfile = GraphQLModelHelper.getOwnerProfile((GraphQLModelHelper) model);
               } else {
                 ownerProfile = GroupInfoLite.getOwnerProfile((GroupInfoLite) model);
               }
               // The category is read here but not used.
               if (ownerProfile == null) {
-                GroupInfo.getCategory((GraphQLModel2) model);
+                GraphQLModelHelper.getCategory((GraphQLModel2) model);
               } else {
                 ownerProfile.A6B();
               }
             }
-            intentBuilder.adminOnly = GroupInfo.isAdminOnly((GraphQLModel2) model);
-            intentBuilder.featured = GroupInfo.isFeatured((GraphQLModel2) model);
+            intentBuilder.adminOnly = GraphQLModelHelper.isAdminOnly((GraphQLModel2) model);
+            intentBuilder.featured = GraphQLModelHelper.isFeatured((GraphQLModel2) model);
             // The same college test feeds both properties.
             intentBuilder.collegeGroup = isCollegeGroup(model);
             intentBuilder.collegeSettings = isCollegeGroup(model);
@@ -165,7 +165,7 @@ public final class GroupAymtActionHandler {
           }
           case 23: {
             final GroupIntentFactory intentFactory = this.groupIntents;
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final Intent groupIntent = GroupIntentFactory.createIntent(intentFactory);
             groupIntent.putExtra("group_feed_id", idValue);
             groupIntent.putExtra("target_fragment", 174);
@@ -187,7 +187,7 @@ public final class GroupAymtActionHandler {
           case 27: {
             final GroupNavigator groupNavigator = (GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider);
             final Context context = view.getContext();
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // The id replaces the placeholder in the URI. A null id makes String.replace throw
             // NullPointerException.
             intent = ((IntentResolver) ServiceLocator.get(1, 33175, groupNavigator.injector)).getIntentForUri(context, "fbinternal://groups/admin_edit_rules_mode?group_id={group_feed_id}".replace("{group_feed_id}", idValue));
@@ -195,18 +195,18 @@ public final class GroupAymtActionHandler {
           }
           case 28: {
             final Intent buildNoDataIntent = this.groupIntents.buildNoDataIntent();
-            buildNoDataIntent.putExtra("group_id", GroupInfo.getIdValue((GraphQLModel2) model));
+            buildNoDataIntent.putExtra("group_id", GraphQLModelHelper.getIdValue((GraphQLModel2) model));
             TicketingIntentRouter.tryStartActivity(buildNoDataIntent, view.getContext());
             break logClick;
           }
           // Both actions open the same tag editor.
           case 31:
           case 44:
-            intent = this.groupIntents.buildTagIntent(GroupInfo.getIdValue((GraphQLModel2) model), refSource);
+            intent = this.groupIntents.buildTagIntent(GraphQLModelHelper.getIdValue((GraphQLModel2) model), refSource);
             break launchIntent;
           case 32: {
             final GroupIntentFactory intentFactory = this.groupIntents;
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final LocationEditIntentBuilder locationBuilder = new LocationEditIntentBuilder(intentFactory, idValue);
             locationBuilder.locationRefSource = refSource;
             locationBuilder.globalLocationEnabled = true;
@@ -216,11 +216,11 @@ public final class GroupAymtActionHandler {
             break launchIntent;
           }
           case 34:
-            ((ViewInviteLauncher) ServiceLocator.get(21, 10105, scopedProvider)).showInvite(view, GroupInfo.getIdValue((GraphQLModel2) model), refSource, hasRulesFlag);
+            ((ViewInviteLauncher) ServiceLocator.get(21, 10105, scopedProvider)).showInvite(view, GraphQLModelHelper.getIdValue((GraphQLModel2) model), refSource, hasRulesFlag);
             break logClick;
           case 36: {
             final Context context = view.getContext();
-            TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, GroupInfo.getIdValue((GraphQLModel2) model), GroupInfo.isFeatured((GraphQLModel2) model)), context);
+            TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, GraphQLModelHelper.getIdValue((GraphQLModel2) model), GraphQLModelHelper.isFeatured((GraphQLModel2) model)), context);
             break logClick;
           }
           case 38: {
@@ -272,7 +272,7 @@ public final class GroupAymtActionHandler {
               break logClick;
             }
             final PageInviteLauncher pageInviteLauncher = (PageInviteLauncher) ServiceLocator.get(0, 10228, scopedProvider);
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final DialogBuilder alertDialogBuilder2 = new DialogBuilder(view.getContext());
             alertDialogBuilder2.setTitle(2131894493);
             alertDialogBuilder2.setMessage(2131894491);
@@ -295,8 +295,8 @@ public final class GroupAymtActionHandler {
             break logClick;
           case 47: {
             final ManageRelatedGroupsHelper helper = this.relatedGroupsHelper;
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
-            final String groupName = GroupInfo.getDescription((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
+            final String groupName = GraphQLModelHelper.getDescription((GraphQLModel2) model);
             final Intent relatedGroupsIntent = new Intent().setComponent((ComponentName) helper.A00.get());
             relatedGroupsIntent.putExtra("group_feed_id", idValue).putExtra("group_name", groupName).putExtra("target_fragment", 372);
             TicketingIntentRouter.tryStartActivity(relatedGroupsIntent, view.getContext());
@@ -304,12 +304,12 @@ public final class GroupAymtActionHandler {
           }
           case 48: {
             final AymtHelper aymtHelper = (AymtHelper) ServiceLocator.get(5, 9663, scopedProvider);
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             String linkedValue;
             if (model != null) {
               GSTModelShape1S0000000 linkedModel;
-              if (model instanceof GroupInfo) {
-                linkedModel = (GSTModelShape1S0000000) ((GroupInfo) model).getNestedField(1907320844, GSTModelShape1S0000000.class, -1442690205);
+              if (model instanceof GraphQLModelHelper) {
+                linkedModel = (GSTModelShape1S0000000) ((GraphQLModelHelper) model).getNestedField(1907320844, GSTModelShape1S0000000.class, -1442690205);
               } else {
                 linkedModel = (GSTModelShape1S0000000) ((GroupInfoLite) model).getNestedField(1907320844, GSTModelShape1S0000000.class, -1442690205);
               }
@@ -327,7 +327,7 @@ public final class GroupAymtActionHandler {
           case 49:
             // A null model or empty group id shows a toast and returns, so no click event is sent.
             if (model != null) {
-              final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+              final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
                 ((GroupLinkHelper) ServiceLocator.get(20, 10045, scopedProvider)).openGroupFeed(view.getContext(), idValue);
                 break logClick;
@@ -340,18 +340,18 @@ public final class GroupAymtActionHandler {
             this.webLinkLauncher.openUrl(view.getContext(), "https://www.facebook.com/communitystandards");
             break logClick;
           case 54: {
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // Nothing opens without an id, but the click is still logged.
             if (idValue != null) {
               final Context context = view.getContext();
-              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntentWithName(idValue, GroupInfo.getDescription((GraphQLModel2) model)), context);
+              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntentWithName(idValue, GraphQLModelHelper.getDescription((GraphQLModel2) model)), context);
             }
             break logClick;
           }
           case 55:
             // The changelog opens only with a non-empty id. The click is logged either way.
             if (model != null) {
-              final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+              final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
                 final EducationCenterIntentFactory educationCenter = (EducationCenterIntentFactory) ServiceLocator.get(23, 10226, scopedProvider);
                 final Intent changelogIntent = new Intent().setComponent((ComponentName) educationCenter.componentName.get());
@@ -369,17 +369,17 @@ public final class GroupAymtActionHandler {
             tabNavigator.navigateToTab(GraphQLGroupContentViewType.A0F);
             break logClick;
           case 60: {
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             if (idValue != null) {
               final Context context = view.getContext();
-              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, idValue, GroupInfo.isFeatured((GraphQLModel2) model)), context);
+              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, idValue, GraphQLModelHelper.isFeatured((GraphQLModel2) model)), context);
             }
             break logClick;
           }
           case 62: {
             final GroupThemeHelper themeHelper = (GroupThemeHelper) ServiceLocator.get(17, 10248, scopedProvider);
             final Context context = view.getContext();
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final GQSQStringShape0S0000000_0 colorsQuery = new GQSQStringShape0S0000000_0(464);
             colorsQuery.A0I(idValue, 52);
             ((GraphQlQueryString) colorsQuery).setIntVariable("first_colors", 20);
@@ -393,7 +393,7 @@ public final class GroupAymtActionHandler {
           case 64: {
             final GroupsAdminHomeLauncher adminHomeLauncher = (GroupsAdminHomeLauncher) ServiceLocator.get(18, 10206, scopedProvider);
             final Context context = view.getContext();
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // An empty id skips both the bottom sheet and the module load.
             if (!StringUtil.isEmpty(idValue)) {
               if (context != null) {
@@ -445,8 +445,8 @@ public final class GroupAymtActionHandler {
             // The image is optional and stays null when any link in the cover chain is missing.
             String imageUrl = null;
             GraphQLModel coverPhoto;
-            if (model instanceof GroupInfo) {
-              coverPhoto = (GSTModelShape1S0000000) ((GroupInfo) model).getNestedField(-768480238, GSTModelShape1S0000000.class, -799755558);
+            if (model instanceof GraphQLModelHelper) {
+              coverPhoto = (GSTModelShape1S0000000) ((GraphQLModelHelper) model).getNestedField(-768480238, GSTModelShape1S0000000.class, -799755558);
             } else {
               coverPhoto = (GSTModelShape1S0000000) ((GroupInfoLite) model).getNestedField(-768480238, GSTModelShape1S0000000.class, -799755558);
             }
@@ -460,13 +460,13 @@ public final class GroupAymtActionHandler {
               }
             }
             final SharesheetGroupBuilder groupBuilder = new SharesheetGroupBuilder();
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // The id and name are required. A null id or description throws NullPointerException
             // before the story composer opens, so no click is logged.
             Preconditions.checkNotNull(idValue);
             groupBuilder.id = idValue;
             Checks.requireNonNull(idValue, "id");
-            final String groupName = GroupInfo.getDescription((GraphQLModel2) model);
+            final String groupName = GraphQLModelHelper.getDescription((GraphQLModel2) model);
             Preconditions.checkNotNull(groupName);
             groupBuilder.name = groupName;
             Checks.requireNonNull(groupName, "name");
@@ -477,7 +477,7 @@ public final class GroupAymtActionHandler {
           }
           case 68: {
             final ReportMutationHelper mutationHelper = this.healthPurposeHelper;
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // A null id throws here, before any mutation is sent.
             Preconditions.checkNotNull(idValue);
             final GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(227);
@@ -492,11 +492,11 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 69:
-            ((GroupSettingsLauncher) ServiceLocator.get(22, 10544, scopedProvider)).launch(view.getContext(), GroupInfo.getIdValue((GraphQLModel2) model), model);
+            ((GroupSettingsLauncher) ServiceLocator.get(22, 10544, scopedProvider)).launch(view.getContext(), GraphQLModelHelper.getIdValue((GraphQLModel2) model), model);
             break logClick;
           case 70: {
             final ReportMutationHelper mutationHelper = this.healthPurposeHelper;
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // A null id throws here, so the mutation is only built for a non-null id.
             Preconditions.checkNotNull(idValue);
             ListenableFuture future;
@@ -532,7 +532,7 @@ public final class GroupAymtActionHandler {
             // Same guard as the group feed case: a missing id shows a toast and returns without
             // logging.
             if (model != null) {
-              final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+              final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
                 intent = ((AymtHelper) ServiceLocator.get(5, 9663, scopedProvider)).buildIntentWithSource(idValue, "aymt");
                 break launchIntent;
@@ -544,15 +544,15 @@ public final class GroupAymtActionHandler {
             ((GroupCreationLauncher) ServiceLocator.get(19, 25264, scopedProvider)).launch(view.getContext());
             break logClick;
           case 86: {
-            final Intent membersIntent = ((IntentFactory) ServiceLocator.get(12, 10128, scopedProvider)).buildIntent(GroupInfo.getIdValue((GraphQLModel2) model), GroupInfo.getAdminType((GraphQLModel2) model), MemberListEntryPoint.MEMBERS_TAB_UPSELL, true, GroupInfo.isAdminOnly((GraphQLModel2) model), GroupInfo.isDiscoverable((GraphQLModel2) model), false, GroupInfo.getVisibility((GraphQLModel2) model), ((GatekeeperStore2) ServiceLocator.get(16, 9875, scopedProvider)).isEnabled(282608848078429L));
+            final Intent membersIntent = ((IntentFactory) ServiceLocator.get(12, 10128, scopedProvider)).buildIntent(GraphQLModelHelper.getIdValue((GraphQLModel2) model), GraphQLModelHelper.getAdminType((GraphQLModel2) model), MemberListEntryPoint.MEMBERS_TAB_UPSELL, true, GraphQLModelHelper.isAdminOnly((GraphQLModel2) model), GraphQLModelHelper.isDiscoverable((GraphQLModel2) model), false, GraphQLModelHelper.getVisibility((GraphQLModel2) model), ((GatekeeperStore2) ServiceLocator.get(16, 9875, scopedProvider)).isEnabled(282608848078429L));
             // The group counts as archived only when its time value is greater than 0. A value of
             // 0 counts as not archived.
-            membersIntent.putExtra("is_archived", GroupInfo.getTime((GraphQLModel2) model) > 0L);
+            membersIntent.putExtra("is_archived", GraphQLModelHelper.getTime((GraphQLModel2) model) > 0L);
             TicketingIntentRouter.tryStartActivity(membersIntent, view.getContext());
             break logClick;
           }
           case 90: {
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             if (!StringUtil.isEmpty(idValue)) {
               ((KeyPlayerStatsManager) ServiceLocator.get(7, 10541, scopedProvider)).setOptIn(idValue, this.loggedInUser.A0m);
             }
@@ -560,7 +560,7 @@ public final class GroupAymtActionHandler {
           }
           case 91: {
             final IntentFactory intentFactory = (IntentFactory) ServiceLocator.get(12, 10128, scopedProvider);
-            final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
+            final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final Intent invitedIntent = IntentFactory.createMembersIntent(intentFactory);
             invitedIntent.putExtra("group_feed_id", idValue);
             invitedIntent.putExtra("membership_tab", "invited_tab");
@@ -570,7 +570,7 @@ public final class GroupAymtActionHandler {
           }
           case 92: {
             final GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(182);
-            input.A0G(GroupInfo.getIdValue((GraphQLModel2) model), 98);
+            input.A0G(GraphQLModelHelper.getIdValue((GraphQLModel2) model), 98);
             final KeyPlayerStatsOptInMutation keyPlayerStatsOptInMutation = new KeyPlayerStatsOptInMutation();
             ((GraphQlQueryString) keyPlayerStatsOptInMutation).setVariable("input", input);
             // The subscriber gets the model along with the handler, and it runs on uiExecutor.
@@ -606,7 +606,7 @@ public final class GroupAymtActionHandler {
    * Returns null when the model has no group.
    */
   public static ImmutableList getNestedModelList(final Object model) {
-    final GraphQLModel group = GroupInfo.getGroup((GraphQLModel2) model);
+    final GraphQLModel group = GraphQLModelHelper.getGroup((GraphQLModel2) model);
     if (group != null) {
       return (ImmutableList) group.getNestedModelList(3560248, GSTModelShape1S0000000.class, 1490487874);
     }
@@ -619,10 +619,10 @@ public final class GroupAymtActionHandler {
    */
   private static boolean isCollegeGroup(final Object model) {
     final GraphQLGroupCategory college = GraphQLGroupCategory.COLLEGE;
-    final boolean equals = college.equals(GroupInfo.getCategory((GraphQLModel2) model));
+    final boolean equals = college.equals(GraphQLModelHelper.getCategory((GraphQLModel2) model));
     GSTModelShape1S0000000 ownerProfile;
-    if (model instanceof GroupInfo) {
-      ownerProfile = GroupInfo.getOwnerProfile((GroupInfo) model);
+    if (model instanceof GraphQLModelHelper) {
+      ownerProfile = GraphQLModelHelper.getOwnerProfile((GraphQLModelHelper) model);
     } else {
       ownerProfile = GroupInfoLite.getOwnerProfile((GroupInfoLite) model);
     }
@@ -637,7 +637,7 @@ public final class GroupAymtActionHandler {
   public final void sendAymtMutation(final Object model, final String eventType) {
     // A null list from getNestedModelList throws here, and so does an empty list.
     final String aymtId = ((GSTModelShape1S0000000) getNestedModelList(model).get(0)).getStringField(242);
-    final String groupId = GroupInfo.getGroup((GraphQLModel2) model).getStringField(242);
+    final String groupId = GraphQLModelHelper.getGroup((GraphQLModel2) model).getStringField(242);
     final GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(32);
     input.A0G(groupId, 34);
     input.A0G(eventType, 77);

@@ -21,9 +21,9 @@ public final class GroupHeaderFacepileComponent extends Component {
 
         // model itself must be non-null. Only its groupInfo is checked for null.
         if (info != null
-                && GroupInfo.getJoinState((GraphQLModel2) info)
+                && GraphQLModelHelper.getJoinState((GraphQLModel2) info)
                         == GraphQLGroupJoinState.MEMBER
-                && GroupInfo.isSearchable((GraphQLModel2) info)) {
+                && GraphQLModelHelper.isSearchable((GraphQLModel2) info)) {
 
             GroupMembersFacepileComponent facepileComponent =
                 new GroupMembersFacepileComponent(c.androidContext);
@@ -35,18 +35,18 @@ public final class GroupHeaderFacepileComponent extends Component {
 
             boolean showInvite;
             boolean flag;
-            if (info instanceof GroupInfo) {
-                flag = ((GroupInfo) info).getBooleanValue(-824356451);
+            if (info instanceof GraphQLModelHelper) {
+                flag = ((GraphQLModelHelper) info).getBooleanValue(-824356451);
             } else {
-                flag = ((GroupInfoImpl) info).getBooleanValue(-824356451);
+                flag = ((GraphQLModelWrapper) info).getBooleanValue(-824356451);
             }
             // The invite shows only when the first flag is true and the second is false. If the
             // first flag is false, the second is never read.
             if (flag) {
-                if (info instanceof GroupInfo) {
-                    flag = ((GroupInfo) info).getBooleanValue(1843628887);
+                if (info instanceof GraphQLModelHelper) {
+                    flag = ((GraphQLModelHelper) info).getBooleanValue(1843628887);
                 } else {
-                    flag = ((GroupInfoImpl) info).getBooleanValue(1843628887);
+                    flag = ((GraphQLModelWrapper) info).getBooleanValue(1843628887);
                 }
                 showInvite = !flag;
             } else {

@@ -62,12 +62,12 @@ public final class GroupJobsModel extends GraphQLModel implements GroupListsMode
                 return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model)
                         .A5N(-951336747, GSTModelShape1S0000000.class, -1904361435);
             }
-            if (model instanceof GroupInfo) {
-                return (GSTModelShape1S0000000) ((GroupInfo) model)
+            if (model instanceof GraphQLModelHelper) {
+                return (GSTModelShape1S0000000) ((GraphQLModelHelper) model)
                         .A5N(-951336747, GSTModelShape1S0000000.class, -1824907243);
             }
-            if (model instanceof GroupInfoImpl) {
-                return (GSTModelShape1S0000000) ((GroupInfoImpl) model)
+            if (model instanceof GraphQLModelWrapper) {
+                return (GSTModelShape1S0000000) ((GraphQLModelWrapper) model)
                         .A5N(-951336747, GSTModelShape1S0000000.class, -1824907243);
             }
             // If none of these five types match, the code falls through to AA8(60), and so do the

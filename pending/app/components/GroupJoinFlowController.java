@@ -67,7 +67,7 @@ public final class GroupJoinFlowController {
                   break resolved;
                }
                // This needs the popup from the model's settings and the value of
-               // GroupInfo.getName. If either is missing, it logs and nothing runs.
+               // GraphQLModelHelper.getName. If either is missing, it logs and nothing runs.
                case ANTI_VAX_WARNING: {
                   Object currentModel = this.model;
                   if(currentModel == null) {
@@ -76,7 +76,7 @@ public final class GroupJoinFlowController {
 
                   ComponentAssertions.checkNotNull(currentModel, "model");
                   ComponentAssertions.checkNotNull(this, "callback");
-                  GSTModelShape1S0000000 settings = GroupInfo.getSettings((GraphQLModel2)currentModel);
+                  GSTModelShape1S0000000 settings = GraphQLModelHelper.getSettings((GraphQLModel2)currentModel);
                   step = null;
                   action = null;
                   GSTModelShape1S0000000 popup;
@@ -91,7 +91,7 @@ public final class GroupJoinFlowController {
                      break resolved;
                   }
 
-                  String groupId = GroupInfo.getName((GraphQLModel2)currentModel);
+                  String groupId = GraphQLModelHelper.getName((GraphQLModel2)currentModel);
                   if(groupId == null) {
                      Logger3.log("AntiVaxWarningStep", "group id is null");
                      break resolved;
@@ -129,7 +129,7 @@ public final class GroupJoinFlowController {
 
                   ComponentAssertions.checkNotNull(currentModel, "model");
                   ComponentAssertions.checkNotNull(props, "props");
-                  String groupId = GroupInfo.getIdValue((GraphQLModel2)currentModel);
+                  String groupId = GraphQLModelHelper.getIdValue((GraphQLModel2)currentModel);
                   step = null;
                   action = null;
                   if(groupId == null) {
@@ -137,7 +137,7 @@ public final class GroupJoinFlowController {
                      break resolved;
                   }
 
-                  GSTModelShape1S0000000 subscriptionInfo = GroupInfo.getSubscriptionInfo((GraphQLModel2)currentModel);
+                  GSTModelShape1S0000000 subscriptionInfo = GraphQLModelHelper.getSubscriptionInfo((GraphQLModel2)currentModel);
                   GraphQLModel flowModel;
                   GraphQLTreehengeConsiderationFlowState flowState;
                   if(subscriptionInfo != null && (flowModel = subscriptionInfo.A9t(226)) != null) {
@@ -173,7 +173,7 @@ public final class GroupJoinFlowController {
 
                   ComponentAssertions.checkNotNull(currentModel, "model");
                   ComponentAssertions.checkNotNull(props, "props");
-                  String groupId = GroupInfo.getIdValue((GraphQLModel2)currentModel);
+                  String groupId = GraphQLModelHelper.getIdValue((GraphQLModel2)currentModel);
                   if(groupId == null) {
                      // This breaks out of the switch rather than to resolved, so the shared log
                      // call below records this tag and message.
@@ -202,7 +202,7 @@ public final class GroupJoinFlowController {
                   ComponentAssertions.checkNotNull(currentModel, "model");
                   ComponentAssertions.checkNotNull(props, "props");
                   ComponentAssertions.checkNotNull(this, "groupJoinStepCallback");
-                  String groupId = GroupInfo.getIdValue((GraphQLModel2)currentModel);
+                  String groupId = GraphQLModelHelper.getIdValue((GraphQLModel2)currentModel);
                   step = null;
                   action = null;
                   if(groupId == null) {
@@ -210,7 +210,7 @@ public final class GroupJoinFlowController {
                      break resolved;
                   }
 
-                  GSTModelShape1S0000000 invitation = GroupInfo.getCoverImage((GraphQLModel2)currentModel);
+                  GSTModelShape1S0000000 invitation = GraphQLModelHelper.getCoverImage((GraphQLModel2)currentModel);
                   String invitationId;
                   if(invitation != null) {
                      invitationId = invitation.AA9(242);
@@ -244,7 +244,7 @@ public final class GroupJoinFlowController {
                   ComponentAssertions.checkNotNull(userProvider, "loggedInUserProvider");
                   ComponentAssertions.checkNotNull(currentModel, "model");
                   ComponentAssertions.checkNotNull(this, "callback");
-                  String groupId = GroupInfo.getName((GraphQLModel2)currentModel);
+                  String groupId = GraphQLModelHelper.getName((GraphQLModel2)currentModel);
                   if(groupId == null) {
                      // Like CANCEL_JOIN_REQUEST, a null id goes to the shared log call below the
                      // switch.
@@ -289,7 +289,7 @@ public final class GroupJoinFlowController {
                   ComponentAssertions.checkNotNull(props, "props");
                   ComponentAssertions.checkNotNull(this, "callback");
                   ComponentAssertions.checkNotNull(source, "joinSource");
-                  String groupId = GroupInfo.getIdValue((GraphQLModel2)currentModel);
+                  String groupId = GraphQLModelHelper.getIdValue((GraphQLModel2)currentModel);
                   if(groupId != null) {
                      HeaderState headerState = props.state;
                      JoinGroupParams params = new JoinGroupParams(groupId, currentModel, headerState, currentCallback, this, source);

@@ -104,13 +104,13 @@ public final class GroupJoinManager {
                 throw new IllegalStateException("Required value was null.");
             }
             ImmutableList membershipCriteriaQuestions;
-            // groupInfo must be a GroupInfo or a GroupInfoImpl. Any other type fails the cast.
-            if (groupInfo instanceof GroupInfo) {
-                membershipCriteriaQuestions = ((GroupInfo) groupInfo).getMembershipCriteriaQuestions(856048502);
+            // groupInfo must be a GraphQLModelHelper or a GraphQLModelWrapper. Any other type fails the cast.
+            if (groupInfo instanceof GraphQLModelHelper) {
+                membershipCriteriaQuestions = ((GraphQLModelHelper) groupInfo).getMembershipCriteriaQuestions(856048502);
             } else {
-                membershipCriteriaQuestions = ((GroupInfoImpl) groupInfo).getMembershipCriteriaQuestions(856048502);
+                membershipCriteriaQuestions = ((GraphQLModelWrapper) groupInfo).getMembershipCriteriaQuestions(856048502);
             }
-            GraphServiceTreeModel invites = GroupInfo.getInvites((GraphQLModel) groupInfo);
+            GraphServiceTreeModel invites = GraphQLModelHelper.getInvites((GraphQLModel) groupInfo);
             GraphServiceTreeModel inviteGroup;
             GraphServiceTreeModel parentGroup;
             String parentGroupId;
@@ -121,16 +121,16 @@ public final class GroupJoinManager {
             } else {
                 parentGroupId = null;
             }
-            GraphServiceTreeModel recommendations = GroupInfo.getRecommendations((GraphQLModel) groupInfo);
+            GraphServiceTreeModel recommendations = GraphQLModelHelper.getRecommendations((GraphQLModel) groupInfo);
             GraphServiceTreeModel recommendationGroup = recommendations != null ? recommendations.getTree(986) : null;
             // Opening the recommended group wins over the question screen. It needs a
             // recommendation plus either questions or a muted group.
-            boolean shouldOpenGroup = !membershipCriteriaQuestions.isEmpty() || GroupInfo.isMuted((GraphQLModel) groupInfo);
+            boolean shouldOpenGroup = !membershipCriteriaQuestions.isEmpty() || GraphQLModelHelper.isMuted((GraphQLModel) groupInfo);
             if (recommendationGroup != null && shouldOpenGroup) {
                 dependencies.groupFeatureConfig.openGroup(GroupModelConverter.convert(recommendationGroup), dependencies.context);
             } else if (membershipCriteriaQuestions != null && !membershipCriteriaQuestions.isEmpty()) {
                 // Membership questions must be answered before joining
-                ActivityLauncher.launch(dependencies.intentFactory.buildJoinIntent(groupId, GroupInfo.getDescription((GraphQLModel) groupInfo), parentGroupId, membershipCriteriaQuestions), dependencies.context);
+                ActivityLauncher.launch(dependencies.intentFactory.buildJoinIntent(groupId, GraphQLModelHelper.getDescription((GraphQLModel) groupInfo), parentGroupId, membershipCriteriaQuestions), dependencies.context);
             }
         }
         // Sent no matter which screen, if any, was opened above.

@@ -35,11 +35,11 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
          PillsModel pills = this.logContext;
          String source = this.joinSource;
          int pos = this.position;
-         GroupInfoImpl groupInfo = null;
+         GraphQLModelWrapper groupInfo = null;
          GSTModelShape1S0000000 data = (GSTModelShape1S0000000)((GraphResult)result).value;
 
          if(data != null) {
-            groupInfo = (GroupInfoImpl)data.A5N(-1096463820, GroupInfoImpl.class, -790933991);
+            groupInfo = (GraphQLModelWrapper)data.A5N(-1096463820, GraphQLModelWrapper.class, -790933991);
          }
 
          // alreadyJoined is read from the model given at query time, not from the fresh groupInfo,
@@ -67,7 +67,7 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
 
             impressionLogger.logImpression(pills, modelId, source, pos, eventName, "group", (String)null);
             if(groupInfo != null) {
-               joinState = GroupInfo.getJoinState(groupInfo);
+               joinState = GraphQLModelHelper.getJoinState(groupInfo);
                boolean requested;
                if(joinState != null) {
                   requested = GraphQLGroupJoinState.REQUESTED.equals(joinState);
@@ -81,9 +81,9 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
                   // The sheet is used only when the logo's list at 300 is non-empty and the
                   // boolean flag is false. The name check below must also pass.
                   if(groupInfo != null) {
-                     GSTModelShape1S0000000 logo = GroupInfo.getLogo(groupInfo);
+                     GSTModelShape1S0000000 logo = GraphQLModelHelper.getLogo(groupInfo);
                      if(logo != null && !logo.AA7(300).isEmpty()) {
-                        boolean flag = (Object)groupInfo instanceof GroupInfo ? ((GroupInfo)(Object)groupInfo).getBooleanValue(1801620522) : groupInfo.getBooleanValue(1801620522);
+                        boolean flag = (Object)groupInfo instanceof GraphQLModelHelper ? ((GraphQLModelHelper)(Object)groupInfo).getBooleanValue(1801620522) : groupInfo.getBooleanValue(1801620522);
                         showSheet = true;
                         if(flag) {
                            showSheet = false;
@@ -95,9 +95,9 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
                      showSheet = false;
                   }
 
-                  if(showSheet && GroupInfo.getName(groupInfo) != null) {
+                  if(showSheet && GraphQLModelHelper.getName(groupInfo) != null) {
                      JoinSheetLauncher launcher = stateLoader.joinSheetLauncher;
-                     launcher.groupId = GroupInfo.getName(groupInfo);
+                     launcher.groupId = GraphQLModelHelper.getName(groupInfo);
                      launcher.model = groupInfo;
                      // useRequestFlow makes the sheet's selection listener send a REQUESTED join
                      // for the chosen actor.
@@ -106,12 +106,12 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
                   } else {
                      String actorId = stateLoader.loggedInUser.A0m;
                      if(groupInfo != null) {
-                        joinState = GroupInfo.getJoinState(groupInfo);
+                        joinState = GraphQLModelHelper.getJoinState(groupInfo);
                         // Only CAN_JOIN or CAN_REQUEST sends the request, acting as the logged-in
                         // user.
                         if(joinState == GraphQLGroupJoinState.CAN_JOIN || joinState == GraphQLGroupJoinState.CAN_REQUEST) {
-                           GroupInfo converted = GroupInfo.fromTree(groupInfo, stateLoader.treeBuilderFactory);
-                           String groupId = GroupInfo.getIdValue(groupInfo);
+                           GraphQLModelHelper converted = GraphQLModelHelper.fromTree(groupInfo, stateLoader.treeBuilderFactory);
+                           String groupId = GraphQLModelHelper.getIdValue(groupInfo);
                            if(groupId != null) {
                               stateLoader.groupJoinMutator.joinGroupWithState(groupId, "groups_discover_tab", GraphQLGroupJoinState.REQUESTED, false, converted, actorId);
                            }
@@ -127,7 +127,7 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
 
                boolean hasLinks;
                if(groupInfo != null) {
-                  GSTModelShape1S0000000 links = GroupInfo.getLinks(groupInfo);
+                  GSTModelShape1S0000000 links = GraphQLModelHelper.getLinks(groupInfo);
                   if(links != null) {
                      hasLinks = true;
                   } else {
@@ -138,7 +138,7 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
                }
 
                if(hasLinks) {
-                  GraphQLGroupJoinState currentState = GroupInfo.getJoinState(groupInfo);
+                  GraphQLGroupJoinState currentState = GraphQLModelHelper.getJoinState(groupInfo);
                   boolean notJoined;
                   // Only REQUESTED reaches this point, so notJoined is false whenever links exist,
                   // and a re-add is requested.
@@ -149,7 +149,7 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
                   }
 
                   if(!notJoined) {
-                     String groupId = GroupInfo.getIdValue(groupInfo);
+                     String groupId = GraphQLModelHelper.getIdValue(groupInfo);
                      if(groupId != null) {
                         stateLoader.groupJoinMutator.requestGroupReadd(groupId, "groups_discover_tab", "ALLOW_READD");
                      }

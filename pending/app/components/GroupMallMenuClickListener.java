@@ -21,7 +21,7 @@ public final class GroupMallMenuClickListener implements MenuItem.OnMenuItemClic
   @Override
   public final boolean onMenuItemClick(MenuItem item) {
     // With a null group id nothing launches, but the click is still consumed.
-    String groupId = GroupInfo.getGroupId((GraphQLModel2) this.model);
+    String groupId = GraphQLModelHelper.getIdValue((GraphQLModel2) this.model);
     if (groupId != null) {
       // The picker is started from the view's context with the GROUP_MALL source.
       this.navigator.launchUploadPicker(

@@ -51,7 +51,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
      * their get(0) calls.
      */
     private static boolean hasGroupMallPrice(Object graphQLModel) {
-        GSTModelShape1S0000000 photos = GroupInfo.getPhotos((GraphQLModel2) graphQLModel);
+        GSTModelShape1S0000000 photos = GraphQLModelHelper.getPhotos((GraphQLModel2) graphQLModel);
         if (photos == null) {
             return false;
         }
@@ -85,7 +85,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         componentBuilder.setAlignItems(Alignment.CENTER);
         if (hasGroupMallPrice(model)) {
             GSTModelShape1S0000000 mallFormat = (GSTModelShape1S0000000)
-                    GroupInfo.getPhotos((GraphQLModel2) model).A9t(226);
+                    GraphQLModelHelper.getPhotos((GraphQLModel2) model).A9t(226);
             GSTModelShape1S0000000 mallMetadata = (GSTModelShape1S0000000) mallFormat.A9t(685);
 
             // Stays null when the description is null or empty; the null is then passed to the
@@ -195,7 +195,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         // The price comes from the first product. get(0) is guarded by the non-empty check in
         // hasGroupMallPrice.
         if (hasGroupMallPrice(model)) {
-            ImmutableList<GSTModelShape1S0000000> products = GroupInfo.getPhotos(
+            ImmutableList<GSTModelShape1S0000000> products = GraphQLModelHelper.getPhotos(
                                                             (GraphQLModel2) model)
                                                                      .A9t(226)
                                                                      .AA7(507);

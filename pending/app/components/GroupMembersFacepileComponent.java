@@ -36,14 +36,14 @@ public final class GroupMembersFacepileComponent extends Component {
         Context context = c.androidContext;
 
         FacepileIntentFactory factory = launcher.facepileIntentFactory;
-        String id = GroupInfo.getIdValue((GraphQLModel2) groupInfo);
-        GraphQLGroupAdminType adminType = GroupInfo.getAdminType((GraphQLModel2) groupInfo);
+        String id = GraphQLModelHelper.getIdValue((GraphQLModel2) groupInfo);
+        GraphQLGroupAdminType adminType = GraphQLModelHelper.getAdminType((GraphQLModel2) groupInfo);
         FacepileLocation facepileLocation = FacepileLocation.MALL_HEADER_FACEPILE;
-        boolean isReadOnly = GroupInfo.isReadOnly((GraphQLModel2) groupInfo);
-        boolean isPrivate = GroupInfo.isPrivate((GraphQLModel2) groupInfo);
-        boolean isDiscoverable = GroupInfo.isDiscoverable((GraphQLModel2) groupInfo);
+        boolean isReadOnly = GraphQLModelHelper.isReadOnly((GraphQLModel2) groupInfo);
+        boolean isPrivate = GraphQLModelHelper.isPrivate((GraphQLModel2) groupInfo);
+        boolean isDiscoverable = GraphQLModelHelper.isDiscoverable((GraphQLModel2) groupInfo);
         boolean isSecret = false;
-        GraphQLGroupVisibility visibility = GroupInfo.getVisibility((GraphQLModel2) groupInfo);
+        GraphQLGroupVisibility visibility = GraphQLModelHelper.getVisibility((GraphQLModel2) groupInfo);
         // The gatekeeper is read on every click rather than cached, and its result goes in as the
         // last argument of createIntent.
         boolean gatekeeperEnabled =
@@ -54,14 +54,14 @@ public final class GroupMembersFacepileComponent extends Component {
 
         // Any positive time marks the group as archived. Zero or a negative value sends
         // is_archived as false.
-        long time = GroupInfo.getTime((GraphQLModel2) groupInfo);
+        long time = GraphQLModelHelper.getTime((GraphQLModel2) groupInfo);
         intent.putExtra("is_archived", time > 0L);
 
         // The is_oculus_group extra is only added when true, so receivers must treat a missing
         // extra as false.
         boolean isOculusGroup = false;
         if (groupInfo != null) {
-            GroupProfile groupProfile = GroupInfo.getProfile((GraphQLModel2) groupInfo);
+            GroupProfile groupProfile = GraphQLModelHelper.getProfile((GraphQLModel2) groupInfo);
             if (groupProfile != null) {
                 GSTModelShape0S0200000 oculus = OculusGroupHelper.getOculusModel(groupProfile);
                 isOculusGroup = oculus != null;
@@ -191,9 +191,9 @@ public final class GroupMembersFacepileComponent extends Component {
                 // If groupInfo or its id is null, control falls through to the error report at the
                 // end and no screen opens.
                 if (groupInfo != null) {
-                    String groupId = GroupInfo.getIdValue((GraphQLModel2) groupInfo);
+                    String groupId = GraphQLModelHelper.getIdValue((GraphQLModel2) groupInfo);
                     if (groupId != null) {
-                        GraphQLModel groupModel = GroupInfo.getGroupModel(
+                        GraphQLModel groupModel = GraphQLModelHelper.getGroupModel(
                             groupInfo, launcher.graphQLServiceFactory);
                         Intent intent = null;
 
@@ -201,10 +201,10 @@ public final class GroupMembersFacepileComponent extends Component {
                         // selector is used only if the actor cannot be resolved or is not
                         // openable.
                         boolean isOculusFacepile;
-                        if (groupInfo instanceof GroupInfo) {
-                            isOculusFacepile = ((GroupInfo) groupInfo).getBooleanValue(-414483042);
+                        if (groupInfo instanceof GraphQLModelHelper) {
+                            isOculusFacepile = ((GraphQLModelHelper) groupInfo).getBooleanValue(-414483042);
                         } else {
-                            isOculusFacepile = ((GroupInfoImpl) groupInfo).getBooleanValue(-414483042);
+                            isOculusFacepile = ((GraphQLModelWrapper) groupInfo).getBooleanValue(-414483042);
                         }
 
                         if (isOculusFacepile) {
@@ -233,27 +233,27 @@ public final class GroupMembersFacepileComponent extends Component {
                             FriendSelectorIntentBuilder builder =
                                 launcher.friendSelectorIntentBuilder;
                             builder.groupFeedId = groupId;
-                            builder.visibility = GroupInfo.getVisibility((GraphQLModel2) groupInfo);
+                            builder.visibility = GraphQLModelHelper.getVisibility((GraphQLModel2) groupInfo);
 
                             if (groupInfo != null
-                                && !GroupInfo.isDiscoverable((GraphQLModel2) groupInfo)
-                                && !GroupInfo.isPrivate((GraphQLModel2) groupInfo)) {
+                                && !GraphQLModelHelper.isDiscoverable((GraphQLModel2) groupInfo)
+                                && !GraphQLModelHelper.isPrivate((GraphQLModel2) groupInfo)) {
                                 GSTModelShape1S0000000 ownerProfile;
-                                if (groupInfo instanceof GroupInfo) {
-                                    ownerProfile = GroupInfo.getOwnerProfile((GroupInfo) groupInfo);
+                                if (groupInfo instanceof GraphQLModelHelper) {
+                                    ownerProfile = GraphQLModelHelper.getOwnerProfile((GraphQLModelHelper) groupInfo);
                                 } else {
-                                    ownerProfile = GroupInfoImpl.getOwnerProfile((GroupInfoImpl) groupInfo);
+                                    ownerProfile = GraphQLModelWrapper.getOwnerModel((GraphQLModelWrapper) groupInfo);
                                 }
                                 if (ownerProfile == null) {
-                                    GroupInfo.getCategory((GraphQLModel2) groupInfo);
+                                    GraphQLModelHelper.getCategory((GraphQLModel2) groupInfo);
                                 } else {
                                     ownerProfile.A6B();
                                 }
                             }
 
-                            builder.allowsExternalEmailInvites = GroupInfo.isAdminOnly((GraphQLModel2) groupInfo);
-                            builder.isSubcommunity = GroupInfo.isFeatured((GraphQLModel2) groupInfo);
-                            builder.isMultiCompanyGroup = GroupInfo.isDiscoverable((GraphQLModel2) groupInfo);
+                            builder.allowsExternalEmailInvites = GraphQLModelHelper.isAdminOnly((GraphQLModel2) groupInfo);
+                            builder.isSubcommunity = GraphQLModelHelper.isFeatured((GraphQLModel2) groupInfo);
+                            builder.isMultiCompanyGroup = GraphQLModelHelper.isDiscoverable((GraphQLModel2) groupInfo);
                             builder.useEducationFilter = GroupFlagHelper.getFlag(groupModel);
                             builder.useInvitationFilter = GroupFlagHelper.getFlag(groupModel);
 
@@ -270,10 +270,10 @@ public final class GroupMembersFacepileComponent extends Component {
                             builder.landingSource = "action_bar";
 
                             String stringVal;
-                            if (groupInfo instanceof GroupInfo) {
-                                stringVal = ((GroupInfo) groupInfo).getStringValue(116079);
+                            if (groupInfo instanceof GraphQLModelHelper) {
+                                stringVal = ((GraphQLModelHelper) groupInfo).getStringValue(116079);
                             } else {
-                                stringVal = ((GroupInfoImpl) groupInfo).getStringValue(116079);
+                                stringVal = ((GraphQLModelWrapper) groupInfo).getStringValue(116079);
                             }
                             builder.groupUrl = stringVal;
                             builder.isShareEnabled = isJoinable;

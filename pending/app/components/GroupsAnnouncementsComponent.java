@@ -64,7 +64,7 @@ public final class GroupsAnnouncementsComponent extends Component {
     if (model == null) {
       shouldShow = false;
     } else {
-      GSTModelShape1S0000000 axes = GroupInfo.getGroupAnnouncements((GraphQLModel2) model);
+      GSTModelShape1S0000000 axes = GraphQLModelHelper.getGroupAnnouncements((GraphQLModel2) model);
       if (axes == null) {
         shouldShow = false;
       } else {
@@ -73,14 +73,14 @@ public final class GroupsAnnouncementsComponent extends Component {
         if (announcements.isEmpty()
             || announcements.get(0).A69() == null
             || announcements.get(0).A73(2) == null
-            || !(model instanceof GroupInfo
-                    ? ((GroupInfo) model).getBooleanValue(888501433)
+            || !(model instanceof GraphQLModelHelper
+                    ? ((GraphQLModelHelper) model).getBooleanValue(888501433)
                     : ((GraphQLModelWrapper) model).getBooleanValue(888501433))) {
           shouldShow = false;
         } else {
           // In view state A01, only admins and moderators see the card.
           if (announcements.get(0).A69() == GraphQLGroupAnnouncementsMallViewState.A01) {
-            GraphQLGroupAdminType adminType = GroupInfo.getAdminType((GraphQLModel2) model);
+            GraphQLGroupAdminType adminType = GraphQLModelHelper.getAdminType((GraphQLModel2) model);
             if (adminType != GraphQLGroupAdminType.ADMIN && adminType != GraphQLGroupAdminType.MODERATOR) {
               shouldShow = false;
             } else {
@@ -95,7 +95,7 @@ public final class GroupsAnnouncementsComponent extends Component {
 
     if (shouldShow) {
       // The surface key must be set before buildController, which runs right after it.
-      mallDataControllerFactory.surfaceKey = GroupInfo.getIdValue((GraphQLModel2) model);
+      mallDataControllerFactory.surfaceKey = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
       final SectionLayoutParams layoutParams = mallDataControllerFactory.buildController(
           IntConstants.ZERO,
           context.androidContext,
@@ -108,7 +108,7 @@ public final class GroupsAnnouncementsComponent extends Component {
           ComponentBuilderFactoryAnnouncements.create(context);
       // shouldShow guarantees at least one entry here, so get(0) does not throw.
       ImmutableList<GSTModelShape1S0000000> announcements =
-          GroupInfo.getGroupAnnouncements((GraphQLModel2) model).AA7(135);
+          GraphQLModelHelper.getGroupAnnouncements((GraphQLModel2) model).AA7(135);
       // The same first item feeds both the announcements builder and the feed builder below.
       announcementsBuilder.A2T(StoryProps.of(announcements.get(0).A73(2)), 2);
       announcementsBuilder.A2P(layoutParams);
@@ -144,7 +144,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       ((FigCardHeaderComponent) headerBuilder.A02).actionType = 1;
 
       // The click handler dispatches an AnnouncementViewEvent to the parent; see case -1574592495.
-      if (GroupInfo.getJoinState((GraphQLModel2) model)
+      if (GraphQLModelHelper.getJoinState((GraphQLModel2) model)
           == GraphQLGroupJoinState.MEMBER) {
         ((FigCardHeaderComponent) headerBuilder.A02).actionLabel =
                 ((ComponentBuilderBase) headerBuilder).resourceResolver.resolveString(2131891952);
@@ -162,7 +162,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       spacerBuilder.A22(0, 23);
       headerComponentBuilder.addChildComponent(spacerBuilder.A1r());
 
-      GraphQLGroupAdminType adminType = GroupInfo.getAdminType((GraphQLModel2) model);
+      GraphQLGroupAdminType adminType = GraphQLModelHelper.getAdminType((GraphQLModel2) model);
       // The NUX needs all three: an admin or moderator, no dismissal in state, and a controller
       // for the same trigger that AnnouncementsNuxInterstitial declares.
       boolean shouldRenderNux = adminType == GraphQLGroupAdminType.ADMIN
@@ -280,7 +280,7 @@ public final class GroupsAnnouncementsComponent extends Component {
         boolean isVpvEligible = false;
 
         if (model != null) {
-          axes = GroupInfo.getGroupAnnouncements((GraphQLModel2) model);
+          axes = GraphQLModelHelper.getGroupAnnouncements((GraphQLModel2) model);
         } else {
           axes = null;
         }
@@ -322,7 +322,7 @@ public final class GroupsAnnouncementsComponent extends Component {
         EventHandlerHolder holder1 = component.handlerHolder;
 
         // Needs a model with an id; handlerHolder must then be non-null, or the next line throws.
-        if (model1 != null && GroupInfo.getIdValue((GraphQLModel2) model1)
+        if (model1 != null && GraphQLModelHelper.getIdValue((GraphQLModel2) model1)
             != null) {
           ComponentEvent2 c2E = holder1.handler;
 

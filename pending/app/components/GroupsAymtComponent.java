@@ -183,13 +183,13 @@ public final class GroupsAymtComponent extends Component {
             final ImmutableList nestedModelList = GroupAymtActionHandler.getNestedModelList(mStory);
             // The card renders only when all of these hold for the story: the nested list is
             // non-empty, its first entry is non-null, that entry's AA7(469) has exactly one
-            // element, that element's AA7(264) is empty, and GroupInfo.getTime is 0. If any fails,
+            // element, that element's AA7(264) is empty, and GraphQLModelHelper.getTime is 0. If any fails,
             // the method returns null. Only the first entry is tested here, even when mSelectedId
             // later picks a different one.
             if (ListUtils.isNotEmpty(nestedModelList) && nestedModelList.get(0) != null
                     && ((GSTModelShape1S0000000) nestedModelList.get(0)).AA7(469).size() == 1
                     && ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) nestedModelList.get(0)).AA7(469).get(0)).AA7(264).isEmpty()
-                    && GroupInfo.getTime((GraphQLModel2) mStory) == 0L) {
+                    && GraphQLModelHelper.getTime((GraphQLModel2) mStory) == 0L) {
                 final ImmutableList aymtModels = GroupAymtActionHandler.getNestedModelList(mStory);
                 GSTModelShape1S0000000 selectedModel = (GSTModelShape1S0000000) aymtModels.get(0);
                 // Prefer the model whose id matches the selected one
@@ -567,7 +567,7 @@ public final class GroupsAymtComponent extends Component {
                 // below, including the default.
                 switch (graphQLAYMTNativeAction.ordinal()) {
                     case 42: {
-                        IntentStarter.startActivity(groupAymtActionHandler.groupIntents.createIntent(GroupInfo.getIdValue((GraphQLModel2) story), "group_mall_nux"), view.getContext());
+                        IntentStarter.startActivity(groupAymtActionHandler.groupIntents.createIntent(GraphQLModelHelper.getIdValue((GraphQLModel2) story), "group_mall_nux"), view.getContext());
                         break;
                     }
                     // When the URI resolves to no intent nothing is routed, but the "CLICK"
@@ -586,7 +586,7 @@ public final class GroupsAymtComponent extends Component {
                         break;
                     }
                     case 67: {
-                        final String idValue = GroupInfo.getIdValue((GraphQLModel2) story);
+                        final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) story);
                         // The opt-out mutation is sent only when the story has an id; either way
                         // "CLICK" follows.
                         if (idValue != null) {
@@ -601,7 +601,7 @@ public final class GroupsAymtComponent extends Component {
                     }
                     case 93: {
                         final GQLCallInputCInputShape1S0000000 featureInput = new GQLCallInputCInputShape1S0000000(183);
-                        featureInput.A0G(GroupInfo.getIdValue((GraphQLModel2) story), 98);
+                        featureInput.A0G(GraphQLModelHelper.getIdValue((GraphQLModel2) story), 98);
                         final JobsFeatureMutation jobsFeatureMutation = new JobsFeatureMutation();
                         ((GraphQlMutationBase) jobsFeatureMutation).put("input", featureInput);
                         groupAymtActionHandler.graphQlExecutor.execute(GraphQLRequestFactory.create(jobsFeatureMutation));

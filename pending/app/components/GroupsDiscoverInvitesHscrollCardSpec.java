@@ -321,10 +321,10 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     // The group id, model and flags are read differently depending on the concrete model type.
                     String groupId;
                     if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
-                        if ((Object) story instanceof GroupInfo) {
-                            groupId = ((GroupInfo) (Object) story).getId();
-                        } else if ((Object) story instanceof GroupInfoImpl) {
-                            groupId = ((GroupInfoImpl) (Object) story).getId();
+                        if ((Object) story instanceof GraphQLModelHelper) {
+                            groupId = ((GraphQLModelHelper) (Object) story).getId();
+                        } else if ((Object) story instanceof GraphQLModelWrapper) {
+                            groupId = ((GraphQLModelWrapper) (Object) story).getId();
                         } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
                                 && !GSTModelShape1S0000000.A5L(story, -151012594)
                                 && !GSTModelShape1S0000000.A5L(story, -439573746)
@@ -347,11 +347,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     if (groupId != null) {
                         Object groupModel;
                         if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
-                            if ((Object) story instanceof GroupInfo) {
-                                groupModel = (GSTModelShape1S0000000) ((GroupInfo) (Object) story)
+                            if ((Object) story instanceof GraphQLModelHelper) {
+                                groupModel = (GSTModelShape1S0000000) ((GraphQLModelHelper) (Object) story)
                                         .A5N(564812265, GSTModelShape1S0000000.class, -1553510252);
-                            } else if ((Object) story instanceof GroupInfoImpl) {
-                                groupModel = (GSTModelShape1S0000000) ((GroupInfoImpl) (Object) story)
+                            } else if ((Object) story instanceof GraphQLModelWrapper) {
+                                groupModel = (GSTModelShape1S0000000) ((GraphQLModelWrapper) (Object) story)
                                         .A5N(564812265, GSTModelShape1S0000000.class, -1553510252);
                             } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
                                     && !GSTModelShape1S0000000.A5L(story, -151012594)
@@ -381,10 +381,10 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                         }
                         boolean hasMembership;
                         if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
-                            if ((Object) story instanceof GroupInfo) {
-                                hasMembership = ((GroupInfo) (Object) story).getBooleanValue(-694715223);
-                            } else if ((Object) story instanceof GroupInfoImpl) {
-                                hasMembership = ((GroupInfoImpl) (Object) story).getBooleanValue(-694715223);
+                            if ((Object) story instanceof GraphQLModelHelper) {
+                                hasMembership = ((GraphQLModelHelper) (Object) story).getBooleanValue(-694715223);
+                            } else if ((Object) story instanceof GraphQLModelWrapper) {
+                                hasMembership = ((GraphQLModelWrapper) (Object) story).getBooleanValue(-694715223);
                             } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
                                     && !GSTModelShape1S0000000.A5L(story, -151012594)
                                     && !GSTModelShape1S0000000.A5L(story, -439573746)
@@ -408,10 +408,10 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                         if (!hasMembership) {
                             boolean hasVisibility;
                             if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
-                                if ((Object) story instanceof GroupInfo) {
-                                    hasVisibility = ((GroupInfo) (Object) story).getBooleanValue(447680687);
-                                } else if ((Object) story instanceof GroupInfoImpl) {
-                                    hasVisibility = ((GroupInfoImpl) (Object) story).getBooleanValue(447680687);
+                                if ((Object) story instanceof GraphQLModelHelper) {
+                                    hasVisibility = ((GraphQLModelHelper) (Object) story).getBooleanValue(447680687);
+                                } else if ((Object) story instanceof GraphQLModelWrapper) {
+                                    hasVisibility = ((GraphQLModelWrapper) (Object) story).getBooleanValue(447680687);
                                 } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
                                         && !GSTModelShape1S0000000.A5L(story, -151012594)
                                         && !GSTModelShape1S0000000.A5L(story, -439573746)

@@ -48,7 +48,7 @@ public final class GroupsEducationAymtComponent extends Component {
       if(group != null && !hidden) {
          ImmutableList units = GroupAymtActionHandler.getNestedModelList(group);
          // The card is shown only for a first unit with more than one action and a zero time value.
-         if(ListUtils.isNotEmpty(units) && units.get(0) != null && ((GSTModelShape1S0000000) units.get(0)).AA7(469).size() > 1 && GroupInfo.getTime((TreeModel) group) == 0L) {
+         if(ListUtils.isNotEmpty(units) && units.get(0) != null && ((GSTModelShape1S0000000) units.get(0)).AA7(469).size() > 1 && GraphQLModelHelper.getTime((TreeModel) group) == 0L) {
             ImmutableList unitList = GroupAymtActionHandler.getNestedModelList(group);
             if(unitList != null && !unitList.isEmpty()) {
                RowBuilder cardBuilder = RowFactory.create(context);
@@ -187,7 +187,7 @@ public final class GroupsEducationAymtComponent extends Component {
          // rulesFlag is false when either the group or its rules model is null.
          boolean rulesFlag;
          if(group != null) {
-            GSTModelShape1S0000000 rules = GroupInfo.getRules((TreeModel) group);
+            GSTModelShape1S0000000 rules = GraphQLModelHelper.getRules((TreeModel) group);
             if(rules != null) {
                rulesFlag = rules.AAA(314);
             } else {
@@ -202,19 +202,19 @@ public final class GroupsEducationAymtComponent extends Component {
          switch(nativeAction.ordinal()) {
          case 21:
             ((GroupCoverPhotoLauncher) ServiceLocator.getInstance(10, 10718, actionHandler.injector))
-                  .launchUploadPicker(view.getContext(), GroupInfo.getIdValue((TreeModel) group), "GROUP_MALL");
+                  .launchUploadPicker(view.getContext(), GraphQLModelHelper.getIdValue((TreeModel) group), "GROUP_MALL");
             break;
          case 31:
-            IntentLauncher.startActivityForResult(actionHandler.groupIntents.buildTagIntent(GroupInfo.getIdValue((TreeModel) group), "group_mall_education_tip"), 1969,
+            IntentLauncher.startActivityForResult(actionHandler.groupIntents.buildTagIntent(GraphQLModelHelper.getIdValue((TreeModel) group), "group_mall_education_tip"), 1969,
                   (Activity) ContextUtil.findContextOfType(view.getContext(), Activity.class));
             break;
          case 32: {
-            boolean isGroupInfo = group instanceof GroupInfo;
+            boolean isGroupInfo = group instanceof GraphQLModelHelper;
             ImmutableList locations;
             if(isGroupInfo) {
-               locations = ((GroupInfo) group).getModelList(788493726, GSTModelShape1S0000000.class, -7661455);
+               locations = ((GraphQLModelHelper) group).getModelList(788493726, GSTModelShape1S0000000.class, -7661455);
             } else {
-               locations = ((GroupInfoImpl) group).getModelList(788493726, GSTModelShape1S0000000.class, -7661455);
+               locations = ((GraphQLModelWrapper) group).getModelList(788493726, GSTModelShape1S0000000.class, -7661455);
             }
 
             // With saved locations a menu dialog opens. Otherwise the location edit screen starts
@@ -230,9 +230,9 @@ public final class GroupsEducationAymtComponent extends Component {
                   // A5L check matches, and otherwise from the getModel/getBooleanValue accessors.
                   if(!GSTModelShape1S0000000.A5L(group, -423735594) && !GSTModelShape1S0000000.A5L(group, 1458302596)) {
                      if(isGroupInfo) {
-                        location = (GSTModelShape1S0000000) ((GroupInfo) group).getModel(-607673175, GSTModelShape1S0000000.class, 64641662);
+                        location = (GSTModelShape1S0000000) ((GraphQLModelHelper) group).getModel(-607673175, GSTModelShape1S0000000.class, 64641662);
                      } else {
-                        location = (GSTModelShape1S0000000) ((GroupInfoImpl) group).getModel(-607673175, GSTModelShape1S0000000.class, 64641662);
+                        location = (GSTModelShape1S0000000) ((GraphQLModelWrapper) group).getModel(-607673175, GSTModelShape1S0000000.class, 64641662);
                      }
                   } else {
                      location = ((GSTModelShape1S0000000) group).A9t(718);
@@ -259,9 +259,9 @@ public final class GroupsEducationAymtComponent extends Component {
                boolean locationFlag;
                if(!GSTModelShape1S0000000.A5L(group, -423735594) && !GSTModelShape1S0000000.A5L(group, 1458302596)) {
                   if(isGroupInfo) {
-                     locationFlag = ((GroupInfo) group).getBooleanValue(-1016832936);
+                     locationFlag = ((GraphQLModelHelper) group).getBooleanValue(-1016832936);
                   } else {
-                     locationFlag = ((GroupInfoImpl) group).getBooleanValue(-1016832936);
+                     locationFlag = ((GraphQLModelWrapper) group).getBooleanValue(-1016832936);
                   }
                } else {
                   locationFlag = ((GSTModelShape1S0000000) group).AAA(175);
@@ -313,7 +313,7 @@ public final class GroupsEducationAymtComponent extends Component {
             }
 
             GroupIntentFactory intents = actionHandler.groupIntents;
-            String groupId = GroupInfo.getIdValue((TreeModel) group);
+            String groupId = GraphQLModelHelper.getIdValue((TreeModel) group);
             LocationEditIntentBuilder intentBuilder = new LocationEditIntentBuilder(intents, groupId);
             intentBuilder.locationRefSource = "group_mall_education_tip";
             intentBuilder.globalLocationEnabled = true;
@@ -323,7 +323,7 @@ public final class GroupsEducationAymtComponent extends Component {
          }
          case 34:
             ((GroupMallTipLauncher) ServiceLocator.getInstance(21, 10105, actionHandler.injector))
-                  .launch(view, GroupInfo.getIdValue((TreeModel) group), "group_mall_education_tip", rulesFlag);
+                  .launch(view, GraphQLModelHelper.getIdValue((TreeModel) group), "group_mall_education_tip", rulesFlag);
             break;
          default:
             break;

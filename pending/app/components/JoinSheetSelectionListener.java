@@ -31,11 +31,11 @@ public final class JoinSheetSelectionListener implements SelectionListener {
          GraphQLNativeTemplateScreenIntent intent = null;
          boolean muted;
          if(this.joinSheet.model != null) {
-            if(GroupInfo.getRecommendations((GraphQLModel2)this.joinSheet.model) != null && GroupInfo.getRecommendations((GraphQLModel2)this.joinSheet.model).A9t(986) != null) {
-               intent = GroupModelConverter.convert(GroupInfo.getRecommendations((GraphQLModel2)this.joinSheet.model).A9t(986));
+            if(GraphQLModelHelper.getRecommendations((GraphQLModel2)this.joinSheet.model) != null && GraphQLModelHelper.getRecommendations((GraphQLModel2)this.joinSheet.model).A9t(986) != null) {
+               intent = GroupModelConverter.convert(GraphQLModelHelper.getRecommendations((GraphQLModel2)this.joinSheet.model).A9t(986));
             }
 
-            muted = GroupInfo.isMuted((GraphQLModel2)this.joinSheet.model);
+            muted = GraphQLModelHelper.isMuted((GraphQLModel2)this.joinSheet.model);
          } else {
             muted = false;
          }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 /**
  * Renders the group's content-view tabs. It renders nothing (null) unless feed data is present and
- * GroupInfo.isReadOnly is true for it.
+ * GraphQLModelHelper.isReadOnly is true for it.
  */
 public final class TetraNavigationComponent extends Component {
 
@@ -41,8 +41,8 @@ public final class TetraNavigationComponent extends Component {
         ImmutableCollection of;
         Object obj = this.feedData;
         ContentViewTypeHelper contentViewTypeHelper = (ContentViewTypeHelper) ServiceLocator.getInstance(0, 10229, this.injector);
-        if (obj != null && GroupInfo.isReadOnly((GraphQLModel2) obj)) {
-            GSTModelShape1S0000000 events = GroupInfo.getEvents((GraphQLModel2) obj);
+        if (obj != null && GraphQLModelHelper.isReadOnly((GraphQLModel2) obj)) {
+            GSTModelShape1S0000000 events = GraphQLModelHelper.getEvents((GraphQLModel2) obj);
             ImmutableList edges;
             // With no events or no edges, the list falls back to POSTS alone. Resolved nodes of
             // type POSTS are skipped below, and if no tab is left the empty layout is returned.
@@ -80,14 +80,14 @@ public final class TetraNavigationComponent extends Component {
                     GraphQLGroupContentViewType graphQLGroupContentViewType2 = resolveNode.A6C();
                     if (graphQLGroupContentViewType2 != null && graphQLGroupContentViewType2 != GraphQLGroupContentViewType.POSTS) {
                         String transitionKey = graphQLGroupContentViewType2.toString();
-                        ProfileModel profile;
+                        GroupProfile profile;
                         GSTModelShape1S0000000 picture;
                         String pictureUrl;
                         Uri uri;
                         // Only the YOU tab gets a picture. It needs the profile, field 3355, the
                         // picture tree and its URL; if any of these is missing, uri stays null.
-                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU) && (profile = GroupInfo.getProfile((GraphQLModel2) obj)) != null
-                                && profile.getField(3355) != null && (picture = (GSTModelShape1S0000000) profile.getTree(1782764648,
+                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU) && (profile = GraphQLModelHelper.getProfile((GraphQLModel2) obj)) != null
+                                && profile.getString(3355) != null && (picture = (GSTModelShape1S0000000) profile.getTree(1782764648,
                                 GSTModelShape1S0000000.class, 537206042)) != null
                                 && (pictureUrl = GSTModelShape1S0000000.A4D(picture)) != null) {
                             uri = UriParsing.parseUri(pictureUrl);
@@ -163,7 +163,7 @@ public final class TetraNavigationComponent extends Component {
                     if (str2 != null && unitData != null) {
                         // CHATS tabs also log an "impression" event under the group's logging id.
                         if (str2.equals(GraphQLGroupContentViewType.CHATS.toString())) {
-                            groupTabLogger.logEvent(GroupInfo.getLoggingId((GraphQLModel2) feed), "impression");
+                            groupTabLogger.logEvent(GraphQLModelHelper.getLoggingId((GraphQLModel2) feed), "impression");
                         }
                         String key = StringUtil.concat("group_plinks_", str2);
                         VpvData vpvData = new VpvData(unitData, intValue, null);
@@ -203,7 +203,7 @@ public final class TetraNavigationComponent extends Component {
                     APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25704, injectionContext);
                     GroupTabLogger groupTabLogger = (GroupTabLogger) ServiceLocator.getInstance(2, 10404, injectionContext);
                     GroupUnitData unitData = component.tetraLogger;
-                    String feedId = GroupInfo.getId((GraphQLModel2) feed);
+                    String feedId = GraphQLModelHelper.getId((GraphQLModel2) feed);
                     if (feedId != null) {
                         Context context = layoutContext.androidContext;
                         new GroupComposerLogger(context, unitData).logClick("group_plinks_" + graphQLGroupContentViewType).commit();
@@ -216,10 +216,10 @@ public final class TetraNavigationComponent extends Component {
                         if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU)) {
                             GraphQLGroupContentViewType youType = GraphQLGroupContentViewType.YOU;
                             ContentViewRoute contentViewRoute = new ContentViewRoute(aPAProviderShape0S0000000, feedId, youType);
-                            GSTModelShape1S0000000 events = GroupInfo.getEvents((GraphQLModel2) feed);
+                            GSTModelShape1S0000000 events = GraphQLModelHelper.getEvents((GraphQLModel2) feed);
                             if (contentViewRoute.resolveTarget(events) == 0) {
-                                ProfileModel profile = GroupInfo.getProfile((GraphQLModel2) feed);
-                                keyPlayerStatsManager.openProfile(feedId, profile == null ? null : profile.getField(3355));
+                                GroupProfile profile = GraphQLModelHelper.getProfile((GraphQLModel2) feed);
+                                keyPlayerStatsManager.openProfile(feedId, profile == null ? null : profile.getString(3355));
                                 return null;
                             }
                             if (contentViewRoute.resolveTarget(events) == 1) {
@@ -232,7 +232,7 @@ public final class TetraNavigationComponent extends Component {
                         if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.CHATS)) {
                             groupTabLogger.logEvent(feedId, "tap");
                         }
-                        contentViewLauncher.launch(layoutContext.androidContext, feedId, graphQLGroupContentViewType, GroupInfo.getEvents((GraphQLModel2) feed));
+                        contentViewLauncher.launch(layoutContext.androidContext, feedId, graphQLGroupContentViewType, GraphQLModelHelper.getEvents((GraphQLModel2) feed));
                         return null;
                     }
                     break;

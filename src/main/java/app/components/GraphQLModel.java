@@ -184,6 +184,10 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         return TreeJNI.tree(this, id, cls, typeId);
     }
 
+    public ImmutableList<GSTModelShape1S0000000> getMembershipCriteriaQuestions(int id) {
+        return TreeJNI.list(this, id, GSTModelShape1S0000000.class, 0);
+    }
+
     public String readString(int id) {
         return TreeJNI.str(this, id);
     }

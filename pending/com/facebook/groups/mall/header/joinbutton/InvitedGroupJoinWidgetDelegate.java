@@ -4,7 +4,7 @@ import app.components.AsyncTaskRunner;
 import app.components.BaseModel;
 import app.components.ContextInitializer;
 import app.components.GraphQLModel;
-import app.components.GroupInfo;
+import app.components.GraphQLModelHelper;
 import app.components.GroupInviteMutation;
 import app.components.GroupsInjectorModule;
 import app.components.InjectorContext;
@@ -48,10 +48,10 @@ public final class InvitedGroupJoinWidgetDelegate {
     final String TAG = InvitedGroupJoinWidgetDelegate.class.getCanonicalName();
 
     final Object model = self.invitation;
-    if (!(model != null && GroupInfo.getCoverImage((GraphQLModel) model) != null
-        && ((GraphServiceModel) ((BaseModel) GroupInfo.getCoverImage((GraphQLModel) self.invitation))
+    if (!(model != null && GraphQLModelHelper.getCoverImage((GraphQLModel) model) != null
+        && ((GraphServiceModel) ((BaseModel) GraphQLModelHelper.getCoverImage((GraphQLModel) self.invitation))
             .getModel(1505708531, GraphServiceModel.class, -1797489258)) != null
-        || GroupInfo.getCoverImage((GraphQLModel) self.invitation).getFieldValue(667) != null)) {
+        || GraphQLModelHelper.getCoverImage((GraphQLModel) self.invitation).getFieldValue(667) != null)) {
       Logger3.logWarning(TAG, "Invitation model is null");
       return false;
     }
@@ -64,7 +64,7 @@ public final class InvitedGroupJoinWidgetDelegate {
     // Otherwise the second string is used.
     boolean isViewer = com.facebook.groups.mall.header.joinbutton
         .InvitedGroupJoinWidgetDelegate.hasInvitation(this)
-        && GroupInfo.getUrl((GraphQLModel) invitation) != null;
+        && GraphQLModelHelper.getUrl((GraphQLModel) invitation) != null;
 
     return this.resources.getString(isViewer
         ? 2131891986

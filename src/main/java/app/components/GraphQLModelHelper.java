@@ -550,6 +550,42 @@ public final class GraphQLModelHelper extends GraphQLModel
         return model.getStringValue(506361563);
     }
 
+    public static GraphQLModel getGroup(GraphQLModel2 model) {
+        if (model instanceof GraphQLModelHelper) {
+            return (GraphQLModel) ((GraphQLModelHelper) model).getModel(98629247, GraphQLModel.class, 0);
+        }
+
+        GraphQLModelWrapper wrapper = ((GraphQLModelWrapper) model);
+        return (GraphQLModel) wrapper.getModel(98629247, GraphQLModel.class, 0);
+    }
+
+    public static GSTModelShape1S0000000 getGroupAnnouncements(GraphQLModel2 model) {
+        if (model instanceof GraphQLModelHelper) {
+            return (GSTModelShape1S0000000) ((GraphQLModelHelper) model).getModel(-1663870388, GSTModelShape1S0000000.class, 0);
+        }
+
+        GraphQLModelWrapper wrapper = ((GraphQLModelWrapper) model);
+        return (GSTModelShape1S0000000) wrapper.getModel(-1663870388, GSTModelShape1S0000000.class, 0);
+    }
+
+    public static GSTModelShape1S0000000 getSubscriptionInfo(GraphQLModel2 model) {
+        if (model instanceof GraphQLModelHelper) {
+            return (GSTModelShape1S0000000) ((GraphQLModelHelper) model).getModel(1201794704, GSTModelShape1S0000000.class, 0);
+        }
+
+        GraphQLModelWrapper wrapper = ((GraphQLModelWrapper) model);
+        return (GSTModelShape1S0000000) wrapper.getModel(1201794704, GSTModelShape1S0000000.class, 0);
+    }
+
+    public static String getLoggingId(GraphQLModel2 src) {
+        if (src instanceof GraphQLModelHelper) {
+            return ((GraphQLModelHelper) src).getStringValue(642643451);
+        }
+
+        GraphQLModelWrapper model = (GraphQLModelWrapper) src;
+        return model.getStringValue(642643451);
+    }
+
     public static String getIdValue(GraphQLModel2 src) {
         if (src instanceof GraphQLModelHelper) {
             return ((GraphQLModelHelper) src).getId();
