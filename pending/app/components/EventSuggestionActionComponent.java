@@ -137,8 +137,8 @@ public final class EventSuggestionActionComponent extends Component {
         // SUGGESTION_FEED_UNIT mechanism, the same pair the share action logs.
         if (inputData != null) {
             PrivacyInputBuilder privacyInputBuilder = new PrivacyInputBuilder(inputData);
-            privacyInputBuilder.setActionSurface(GraphQLEventsLoggerActionSurface.DASHBOARD);
-            privacyInputBuilder.setActionMechanism(GraphQLEventsLoggerActionMechanism.SUGGESTION_FEED_UNIT);
+            privacyInputBuilder.setSurface(GraphQLEventsLoggerActionSurface.DASHBOARD);
+            privacyInputBuilder.setMechanism(GraphQLEventsLoggerActionMechanism.SUGGESTION_FEED_UNIT);
             inputData = new EventsPrivacySelectorInputData(privacyInputBuilder);
         }
         // Without input data, the factory's listener and privacy data are left untouched.

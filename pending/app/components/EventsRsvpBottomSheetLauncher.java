@@ -107,10 +107,10 @@ public final class EventsRsvpBottomSheetLauncher {
             Assertions.checkNotNull(GraphQLEventsLoggerActionSurface.RSVP_PREFERENCES_SHEET, "surface");
             builder.surface = GraphQLEventsLoggerActionSurface.RSVP_PREFERENCES_SHEET;
             // Every field set on the builder is paired with adding its name to loggedKeys.
-            builder.loggedKeys.add("surface");
+            builder.explicitlySetFields.add("surface");
             Assertions.checkNotNull(GraphQLEventsLoggerActionMechanism.PRIVACY_BOTTOM_SHEET, "mechanism");
             builder.mechanism = GraphQLEventsLoggerActionMechanism.PRIVACY_BOTTOM_SHEET;
-            builder.loggedKeys.add("mechanism");
+            builder.explicitlySetFields.add("mechanism");
             this.privacyInputData = new EventsPrivacySelectorInputData(builder);
         }
         showBottomSheet(this, getPublicRsvpBottomSheetOptions(rsvpOptions, selectedStatus), true);

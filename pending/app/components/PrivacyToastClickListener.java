@@ -18,7 +18,7 @@ public final class PrivacyToastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventsPrivacySelectorInputData input = this.privacySelector.inputData;
-        this.privacySelector.analyticsLogger.logEntryPointTapped(input.A05, GraphQLEventsLoggerActionMechanism.PRIVACY_TOAST, input.A03(), this.privacySelector.inputData.A02());
+        this.privacySelector.analyticsLogger.logEntryPointTapped(input.eventId, GraphQLEventsLoggerActionMechanism.PRIVACY_TOAST, input.getSurface(), this.privacySelector.inputData.getMechanism());
         EventsPrivacySnackbar snackbar = this.privacySelector;
         PrivacyInputBuilder toastInputBuilder = new PrivacyInputBuilder(snackbar.inputData);
         toastInputBuilder.fromPrivacyToast = true;
