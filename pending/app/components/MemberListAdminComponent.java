@@ -272,7 +272,7 @@ public final class MemberListAdminComponent extends Component {
                         // Unlike the friend row, the type name comes from the node itself, so
                         // pages and users pass different values.
                         String typeName = ((TreeJNI) actor).getTypeName();
-                        rowSelectionHandler.A0C.A0G(androidContext, rowSelectionHandler.A0E, actorId,
+                        rowSelectionHandler.navigator.open(androidContext, rowSelectionHandler.groupId, actorId,
                             typeName, null, Constants2.SOURCE_MEMBER_LIST,
                             member.AAA(113));
                     }

@@ -176,7 +176,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
             String pageID = isPage(node) ? actor.AA9(242) : null;
             String id = actor.AA9(242);
             actor.AA9(321);
-            handler.navigator.open(componentContext.androidContext, handler.sourceTag, id,
+            handler.navigator.open(componentContext.androidContext, handler.groupId, id,
                 ((TreeJNI) actor).getTypeName(),
                 pageID,
                 ComponentType.BADGE_HOLDER_ROW, node.AAA(113));

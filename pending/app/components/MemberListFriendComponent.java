@@ -121,7 +121,7 @@ public final class MemberListFriendComponent extends Component {
                         actorTree.AA9(321);
                         // The type passed is always "User" for this row. The id is read again from
                         // the friend node at click time.
-                        handler.A0C.A0G(androidContext, handler.A0E, actorId, "User", null,
+                        handler.navigator.open(androidContext, handler.groupId, actorId, "User", null,
                                     Constants2.SOURCE_MEMBER_LIST, member.AAA(113));
                     }
                 }

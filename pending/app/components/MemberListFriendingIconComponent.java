@@ -124,18 +124,18 @@ public final class MemberListFriendingIconComponent extends Component {
           // The connection intent is logged only for CAN_REQUEST, and before the friendship update
           // runs.
           if (status == GraphQLFriendshipStatus.CAN_REQUEST) {
-            ((GroupsJoinLogger) ServiceLocator.getService(0, 10593, selectionHandler.A04))
-                .logMemberConnectionIntent(selectionHandler.A0E, String.valueOf(userId),
+            ((GroupsJoinLogger) ServiceLocator.getService(0, 10593, selectionHandler.injector))
+                .logMemberConnectionIntent(selectionHandler.groupId, String.valueOf(userId),
                     Constants2.MEMBER_LIST);
           }
           // Only ordinals 4 and 5, the two this control renders for, trigger an update.
           switch (status.ordinal()) {
             case 4:
-              ((FriendingHandler) ServiceLocator.getService(5, 10714, selectionHandler.A04))
+              ((FriendingHandler) ServiceLocator.getService(5, 10714, selectionHandler.injector))
                   .updateFriendship(userId, FriendAction.ACCEPT);
               break;
             case 5:
-              ((FriendingHandler) ServiceLocator.getService(5, 10714, selectionHandler.A04))
+              ((FriendingHandler) ServiceLocator.getService(5, 10714, selectionHandler.injector))
                   .updateFriendshipWithSource(
                       userId, FriendActionSource.MEMBER_LIST, null, null, null);
               break;

@@ -94,9 +94,9 @@ public final class MemberListMessengerIconComponent extends Component {
                 MemberListRowSelectionHandler rowSelectionHandler = ((MemberListMessengerIconComponent) (Object) instance).rowSelectionHandler;
                 // With no selection handler the click does nothing.
                 if (rowSelectionHandler != null) {
-                    rowSelectionHandler.A0C.A04(
+                    rowSelectionHandler.navigator.openPageThread(
                         context.androidContext,
-                        rowSelectionHandler.A0E,
+                        rowSelectionHandler.groupId,
                         GSTModelShape1S0000000.A3S((GraphQLModel2) profile),
                         Constants2.SOURCE_PAGE_MEMBER_LIST
                     );

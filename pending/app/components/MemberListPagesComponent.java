@@ -133,7 +133,7 @@ public final class MemberListPagesComponent extends Component {
           if (profile != null) {
             String id = profile.AA9(242);
             profile.AA9(321);
-            handler.navigator.open(componentContext.androidContext, handler.sourceTag,
+            handler.navigator.open(componentContext.androidContext, handler.groupId,
                 id, ((TreeJNI) profile).getTypeName(), null,
                 ComponentType.MEMBER_ROW,
                 node.AAA(113));

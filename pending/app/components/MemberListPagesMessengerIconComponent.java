@@ -79,9 +79,9 @@ public final class MemberListPagesMessengerIconComponent extends Component {
                 MemberListRowSelectionHandler rowSelectionHandler = ((MemberListPagesMessengerIconComponent) (Object) instance).rowSelectionHandler;
                 // The page id is resolved at click time from the current node prop, not from the
                 // value seen while building.
-                rowSelectionHandler.A0C.A04(
+                rowSelectionHandler.navigator.openPageThread(
                     context.androidContext,
-                    rowSelectionHandler.A0E,
+                    rowSelectionHandler.groupId,
                     GSTModelShape1S0000000.A4Z((GraphQLModel2) profile, -1837798526, 242, 1963842621),
                     Constants2.SOURCE_PAGE_MEMBER_LIST);
                 return null;

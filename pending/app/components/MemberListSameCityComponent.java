@@ -169,7 +169,7 @@ public final class MemberListSameCityComponent extends Component {
 
                     // Opens the member's profile in the handler's group, using the node's AA9(242)
                     // and its type name. The fifth argument is always null here.
-                    rowSelectionHandler.navigator.openProfile(androidContext, rowSelectionHandler.groupId, user_profile_pic_large_model_node, typeName, null, source_type_info, is_friend);
+                    rowSelectionHandler.navigator.open(androidContext, rowSelectionHandler.groupId, user_profile_pic_large_model_node, typeName, null, source_type_info, is_friend);
                 }
                 break;
             case -1048037474:

@@ -90,7 +90,7 @@ public final class MemberListSearchResultComponent extends Component {
         final GSTModelShape1S0000000 searchResult = node.A9t(928);
         String id = searchResult.AA9(242);
         searchResult.AA9(321);
-        handler.navigator.open(componentContext.androidContext, handler.sourceTag,
+        handler.navigator.open(componentContext.androidContext, handler.groupId,
           id, ((TreeJNI) searchResult).getTypeName(), null,
           ComponentType.MEMBER_ROW,
           node.AAA(113));

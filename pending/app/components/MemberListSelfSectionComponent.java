@@ -105,7 +105,7 @@ public final class MemberListSelfSectionComponent extends Component {
         String id = entity.AA9(242);
         entity.AA9(321);
         String typeName = ((TreeJNI) entity).getTypeName();
-        handler.navigator.open(androidContext, handler.sourceTag,
+        handler.navigator.open(androidContext, handler.groupId,
             id, typeName, null,
             ComponentType.MEMBER_ROW, row.AAA(113));
         break;

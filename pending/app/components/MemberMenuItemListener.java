@@ -28,7 +28,7 @@ public final class MemberMenuItemListener implements MenuItem.OnMenuItemClickLis
         MemberListDataManager dataManager = h.A0A;
         String userId = this.userId;
         String name = this.name;
-        String s = h.A0E;
+        String s = h.groupId;
         String source = "member_list";
 
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(262);

@@ -28,12 +28,12 @@ public final class MemberRemoveDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         MemberListRowSelectionHandler h = this.handler;
         MemberListDataManager dataManager = h.A0A;
-        String s = h.A0E;
+        String s = h.groupId;
         String userId = this.userId;
         String name = this.memberName;
         String groupId = this.groupId;
         // The listener is read from the handler at click time, not when the dialog is built.
-        MemberBlockListener listener = h.A03;
+        MemberBlockListener listener = h.blockListener;
 
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(261);
 
