@@ -36,8 +36,8 @@ public final class AdBreakInlineCommentComposer extends Component {
         // The swap composer is used only when the cached flag is on and the surface type is not
         // NO_SWAP.
         if (cachedFlagHolder.isEnabled()) {
-            ActionType surfaceType = model.getSurface().getSurfaceType();
-            ActionType excludedType = ActionType.NO_SWAP;
+            DisplayMode surfaceType = model.getSurface().getSurfaceType();
+            DisplayMode excludedType = DisplayMode.NO_SWAP;
             useSwap = true;
             if (surfaceType == excludedType) {
                 useSwap = false;

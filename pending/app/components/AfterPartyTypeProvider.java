@@ -1,6 +1,6 @@
 package app.components;
 
-public final class AfterPartyTypeProvider implements ChannelFeedListener {
+public final class AfterPartyTypeProvider implements GroupsYouShouldCreateSurfaceInfo {
     /**
      * Stateless singleton whose getSurfaceType always returns FEED.
      */

@@ -153,7 +153,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
 
         // mediaProps must be set. Entry mode is "groups" only for GROUPS surfaces and "feed"
         // otherwise.
-        upsellLogger.logHealthUpsellAction("positive_button_click", buttonTitle, attachmentHost.getSurface().getMode() == DisplayMode.GROUPS ? "groups" : "feed");
+        upsellLogger.logHealthUpsellAction("positive_button_click", buttonTitle, attachmentHost.getSurface().getSurfaceType() == DisplayMode.GROUPS ? "groups" : "feed");
         String storyId = ((GraphQLStory) storyProps.story).getId();
         // A non-null story id is appended as a storyID query parameter, keeping any existing
         // parameters. A null id navigates to the destination unchanged.
@@ -178,7 +178,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
         return null;
       }
 
-      upsellLogger.logHealthUpsellAction("negative_button_click", buttonTitle, attachmentHost.getSurface().getMode() == DisplayMode.GROUPS ? "groups" : "feed");
+      upsellLogger.logHealthUpsellAction("negative_button_click", buttonTitle, attachmentHost.getSurface().getSurfaceType() == DisplayMode.GROUPS ? "groups" : "feed");
       storyActionLogger.logAction(buttonTitle, "DISMISSED", ((GraphQLStory) storyProps.story).getId(), null);
 
       // Publish the updated story

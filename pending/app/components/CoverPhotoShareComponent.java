@@ -528,7 +528,7 @@ public final class CoverPhotoShareComponent extends Component {
      * every surface.
      */
     public static void bindFooter(LogContext commentTracker, FeedProps feedProps, StoryProps storyProps, View view, boolean z, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder footerBinder) {
-        if (DisplayMode.COVER_PHOTO.equals(((AttachmentHost) feedProps).getSurface().getMode())) {
+        if (DisplayMode.COVER_PHOTO.equals(((AttachmentHost) feedProps).getSurface().getSurfaceType())) {
             coverPhotoShareTracker.tracked = true;
             GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;
             StoryProps findNearestFeedbackMarker = StoryAttachmentUtils.findNearestFeedbackMarker(storyProps);

@@ -308,7 +308,7 @@ public final class FeedStoryAttachmentComponent extends Component {
         builder.addComponent(childComp);
 
         // Feedback footer
-        if (attachmentHost.getSurface().getMode() == DisplayMode.WITH_FEEDBACK_FOOTER) {
+        if (attachmentHost.getSurface().getSurfaceType() == DisplayMode.WITH_FEEDBACK_FOOTER) {
           ImmutableList<GraphQLActor> contentAttachmentTarget = story.AM1();
 
           if (!contentAttachmentTarget.isEmpty()

@@ -156,15 +156,15 @@ public final class FeedStoryBaseHeaderComponent extends Component {
             }
             // The analytics handler needs a surface with a display mode and a story backed by a
             // GraphQLStory.
-            if (feedbackHolderProp.getSurface() != null && feedbackHolderProp.getSurface().getDisplayMode() != null && story != null && story.story instanceof GraphQLStory) {
+            if (feedbackHolderProp.getSurface() != null && feedbackHolderProp.getSurface().getSurfaceType() != null && story != null && story.story instanceof GraphQLStory) {
                 String source;
-                ActionType displayMode = feedbackHolderProp.getSurface().getDisplayMode();
+                DisplayMode displayMode = feedbackHolderProp.getSurface().getSurfaceType();
                 // Photo mode uses the top tooltip source and video mode the bottom one, each only
                 // while its gate is enabled. Any other mode, or a disabled gate, leaves no source
                 // and so no handler.
-                if (ActionType.PHOTO.equals(displayMode) && ((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, tooltipBudget.injector)).isEnabled(282617441027705L)) {
+                if (DisplayMode.PHOTO.equals(displayMode) && ((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, tooltipBudget.injector)).isEnabled(282617441027705L)) {
                     source = SourceResolver.resolveSource(Constants2.TOOLTIP_TOP);
-                } else if (!(!ActionType.VIDEO.equals(displayMode) || !((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, tooltipBudget.injector)).isEnabled(282617441224315L))) {
+                } else if (!(!DisplayMode.VIDEO.equals(displayMode) || !((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, tooltipBudget.injector)).isEnabled(282617441224315L))) {
                     source = SourceResolver.resolveSource(Constants2.TOOLTIP_BOTTOM);
                 } else {
                     source = null;

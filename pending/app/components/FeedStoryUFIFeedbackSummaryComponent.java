@@ -43,7 +43,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
   public CallerContext callerContext;
 
   @Comparable(type = 13)
-  public ActionType displayMode;
+  public DisplayMode displayMode;
 
   @Comparable(type = 11)
   public ComponentEvent2 eventHandler;
@@ -153,11 +153,11 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
   }
 
   private static boolean isFeedbackHidden(GraphQLFeedback feedback,
-      ActionType displayMode) {
+      DisplayMode displayMode) {
     boolean isSocialContextFeedback;
     // PERMALINK, SINGLE_STORY and COMPACT never hide feedback. Every other mode, including null,
     // defers to FeedbackActions.isHidden.
-    if (displayMode != ActionType.PERMALINK && displayMode != ActionType.SINGLE_STORY && displayMode != ActionType.COMPACT) {
+    if (displayMode != DisplayMode.PERMALINK && displayMode != DisplayMode.SINGLE_STORY && displayMode != DisplayMode.COMPACT) {
       isSocialContextFeedback = false;
     } else {
       isSocialContextFeedback = true;
@@ -195,7 +195,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
     final int $prop$topPadding = this.topPadding;
     final int $prop$startPadding = this.startPadding;
     final int $prop$endPadding = this.endPadding;
-    final ActionType $prop$displayMode = this.displayMode;
+    final DisplayMode $prop$displayMode = this.displayMode;
     final ScopedProvider scope = this.scope;
     Object $result = null;
 
@@ -482,7 +482,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
       case -138540777: {
         FeedStoryUFIFeedbackSummaryComponent component = (FeedStoryUFIFeedbackSummaryComponent) (Object) event.instance;
         StoryProps storyProps = component.storyProps;
-        ActionType displayMode = component.displayMode;
+        DisplayMode displayMode = component.displayMode;
         SeenByLauncher launcher = (SeenByLauncher) ServiceLocator.getInstance(1, 11109, scope);
         GraphQLStory story = (GraphQLStory) storyProps.story;
         ((InteractionLogger) ServiceLocator.getInstance(1, 41737, launcher.scope)).logEvent(EventMarkers.SEEN_STATE_OPEN, story.AKd(), "open_seen_state");

@@ -93,7 +93,7 @@ public final class FeedSubStoryContent extends Component
 	        if (boolOne) {
 	            ComponentBuilderCBuilderShape0_0S0400000 flyoutComponentBuilder2 = FeedStoryMessageFlyoutComponent.createBuilder(c);
 	            flyoutComponentBuilder2.A1f(storyProps);
-	            ChannelFeedListener settings = ((AttachmentHost)renderCallbacks).getSurface();
+	            GroupsYouShouldCreateSurfaceInfo settings = ((AttachmentHost)renderCallbacks).getSurface();
 	            ((FeedStoryMessageFlyoutComponent)flyoutComponentBuilder2.A03).feedListType = settings;
 	            flyoutComponentBuilder2.A1h("native_newsfeed");
 	            StickerComponent stickerComponent = new StickerComponent(c.androidContext);

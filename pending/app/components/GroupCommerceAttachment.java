@@ -72,7 +72,7 @@ public final class GroupCommerceAttachment extends Component {
                           || !DisplayMode.REDUCED.equals(((AttachmentHost) renderCallbacks).getSurface().getSurfaceType())) {
                       ComponentBuilderCBuilderShape0_0S0400000 flyoutBuilder = FeedStoryMessageFlyoutComponent.createBuilder(c);
                       flyoutBuilder.A1f(childProps);
-                      ChannelFeedListener surface = ((AttachmentHost) renderCallbacks).getSurface();
+                      GroupsYouShouldCreateSurfaceInfo surface = ((AttachmentHost) renderCallbacks).getSurface();
                       ((FeedStoryMessageFlyoutComponent) flyoutBuilder.A03).feedListType = surface;
                       flyoutBuilder.A1h("group_feed");
                       // Handler id 499691227 must match its case in handleAction.

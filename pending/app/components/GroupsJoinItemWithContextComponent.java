@@ -146,7 +146,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         ColumnComponent socialContext;
         // The social-context column needs storyProps with a surface whose action type is not NONE.
         // Otherwise socialContext stays null, and null is passed to addChildComponent.
-        if (groupsYouShouldCreateModel != null && groupsYouShouldCreateModel.getSurface() != null && groupsYouShouldCreateModel.getSurface().getActionType() != ActionType.NONE) {
+        if (groupsYouShouldCreateModel != null && groupsYouShouldCreateModel.getSurface() != null && groupsYouShouldCreateModel.getSurface().getSurfaceType() != DisplayMode.NONE) {
             ColumnBuilder contextColumn = ColumnComponent.create(componentContext);
             ((ComponentBuilder) contextColumn).setMargin(Edge.HORIZONTAL, 12.0f);
             ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerBuilder.createBuilder(componentContext);

@@ -281,7 +281,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         String str;
         // Only the groups mall surface gets its own value; every other surface reports as news
         // feed.
-        if (groupsYouShouldCreateModel.getSurface().getSurfaceType() == ActionType.GROUPS_MALL) {
+        if (groupsYouShouldCreateModel.getSurface().getSurfaceType() == DisplayMode.GROUPS_MALL) {
             str = "GROUPS_YOU_SHOULD_CREATE_GROUPS_MALL";
         } else {
             str = "GROUPS_YOU_SHOULD_CREATE_NEWS_FEED";

@@ -39,10 +39,10 @@ public final class GysjActionButtonComponent extends Component {
         boolean isEnabled = this.isEnabled;
         // A missing props object or surface falls back to DEFAULT, so only an explicit NONE
         // display mode turns SG mode off.
-        FeedDisplayMode displayMode = (feedProps == null || feedProps.getSurface() == null) ? FeedDisplayMode.DEFAULT : feedProps.getSurface().getDisplayMode();
+        DisplayMode displayMode = (feedProps == null || feedProps.getSurface() == null) ? DisplayMode.DEFAULT : feedProps.getSurface().getSurfaceType();
         // SG mode also needs a layout type other than 2, so a type-2 item always takes the non-SG
         // path below.
-        boolean isSGMode = displayMode != FeedDisplayMode.NONE && unitProps.layoutType != 2;
+        boolean isSGMode = displayMode != DisplayMode.NONE && unitProps.layoutType != 2;
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = ActionButtonFactory.create(componentContext);
         int colorResource;
         if(!isSGMode) {

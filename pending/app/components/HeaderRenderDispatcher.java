@@ -14,14 +14,14 @@ public final class HeaderRenderDispatcher implements HeaderRenderListener {
     public final Spannable spannable;
     public final GraphQLStory story;
     public final Integer kind;
-    public final ChannelFeedListener listener;
+    public final GroupsYouShouldCreateSurfaceInfo listener;
     public final FeedHeaderLogger logger;
 
     public HeaderRenderDispatcher(final ExecutorService executor,
                                   final Spannable spannable,
                                   final GraphQLStory story,
                                   Integer kind,
-                                  final ChannelFeedListener listener,
+                                  final GroupsYouShouldCreateSurfaceInfo listener,
                                   final FeedHeaderLogger logger)
     {
       this.executor = executor;

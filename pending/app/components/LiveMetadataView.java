@@ -50,7 +50,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
     public int titleStyleRes;
     public int subtitleStyleRes;
     public StoryTextFormatterProvider textFormatter;
-    public ChannelFeedListener renderHints;
+    public GroupsYouShouldCreateSurfaceInfo renderHints;
 
     static {
         booleanFlags.put(2131365731, true);

@@ -200,13 +200,12 @@ public final class MarketplaceLinkingHelper {
       if (linkingSource == null) {
         // Derive the source from the kind of surface hosting the attachment.
         final String surfaceName;
-        // Keyed on enum ordinals, so reordering the surface kinds changes the mapping. For
-        // example, BUY_SELL_GROUP_MALL becomes "buy_sell_group_mall".
-        switch (attachmentHost.getSurface().getKind().ordinal()) {
-          case 23:
+        // For example, BUY_SELL_GROUP_MALL becomes "buy_sell_group_mall".
+        switch (attachmentHost.getSurface().getSurfaceType()) {
+          case FEED:
             surfaceName = "FEED";
             break;
-          case 41:
+          case GROUPS_MALL:
             surfaceName = "BUY_SELL_GROUP_MALL";
             break;
           default:

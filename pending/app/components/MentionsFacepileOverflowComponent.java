@@ -189,7 +189,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
       // string.
       commentCallback.logComment(storyProps, "native_newsfeed", componentLogContext);
       commentsSurfaceLauncher.launch(
-          storyProps, ActionType.OVERFLOW, commentNode, view, 6, "native_newsfeed");
+          storyProps, DisplayMode.OVERFLOW, commentNode, view, 6, "native_newsfeed");
       return null;
     }
     ComponentHelper.dispatch((ComponentContext) event.params[0], (ComponentEvent) eventData);

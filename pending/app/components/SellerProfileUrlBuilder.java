@@ -35,7 +35,7 @@ public final class SellerProfileUrlBuilder {
    */
   public final String buildSellerProfileUrl(
     GraphQLStory story,
-    ActionType actionType,
+    DisplayMode actionType,
     AttributionId attributionId
   ) {
     String productItemId;
@@ -71,15 +71,14 @@ public final class SellerProfileUrlBuilder {
       String referralSurface = null;
 
       // A null action type leaves referralSurface null, and unlisted ordinals give UNKNOWN.
-      // Ordinals follow enum declaration order, so reordering ActionType changes this mapping.
       if (actionType != null) {
         switch (
-          actionType.ordinal()
+          actionType
         ) {
-          case 23:
+          case FEED:
             referralSurface = "NEWSFEED";
             break;
-          case 41:
+          case GROUPS_MALL:
             referralSurface = "GROUP_MALL";
             break;
           default:

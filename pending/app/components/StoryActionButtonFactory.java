@@ -287,14 +287,12 @@ public abstract class StoryActionButtonFactory {
             }
             if (model != null) {
                 String surfaceName;
-                // Ordinals track the declaration order of the surface-type enum, so reordering or
-                // inserting constants there silently changes which tracking name is chosen; any
-                // unmatched ordinal falls back to the generic name.
-                switch (((GroupsYouShouldCreateModel) storyContainer).getSurface().getSurfaceType().ordinal()) {
-                    case 23:
+                // Any other surface falls back to the generic name.
+                switch (((GroupsYouShouldCreateModel) storyContainer).getSurface().getSurfaceType()) {
+                    case FEED:
                         surfaceName = "STORY_ATTACHMENT_NEWSFEED";
                         break;
-                    case 61:
+                    case PAGE_TIMELINE:
                         surfaceName = "STORY_ATTACHMENT_PAGE_TIMELINE";
                         break;
                     default:

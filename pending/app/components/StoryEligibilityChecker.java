@@ -92,7 +92,7 @@ public final class StoryEligibilityChecker {
     }
     isPublished = isPublished(storyProps);
     if (isPublished && attachmentHost != null && attachmentHost
-        .getSurface().getDisplayMode() == DisplayMode.RESTRICTED
+        .getSurface().getSurfaceType() == DisplayMode.RESTRICTED
         && ((MobileConfigReader) ServiceLocator.get(9, 9875, this.mFeedCache)).getBoolean(286744901655035L)) {
       return false;
     }
@@ -117,7 +117,7 @@ public final class StoryEligibilityChecker {
       return true;
     }
     if (attachmentHost != null && attachmentHost
-        .getSurface().getDisplayMode() == DisplayMode.RESTRICTED && ProductPreviewHelper
+        .getSurface().getSurfaceType() == DisplayMode.RESTRICTED && ProductPreviewHelper
         .getStoryOrNull(storyProps) == null
         && ((MobileConfigReader) ServiceLocator.get(9, 9875, this.mFeedCache)).getBoolean(286744901720572L)) {
       return true;

@@ -74,7 +74,7 @@ public final class StoryHeaderUtil {
     Tracer.A03("StoryHeaderUtil.isCrossGroupFeedEnvironment");
     try {
       // A null host or surface gives false. Only the four cross-group display modes give true.
-      return host == null ? false : host.getSurface() != null ? host.getSurface().getDisplayMode() == DisplayMode.CROSS_GROUP_FEED || host.getSurface().getDisplayMode() == DisplayMode.CROSS_GROUP_DISCOVERY_FEED || host.getSurface().getDisplayMode() == DisplayMode.CROSS_GROUP_SEARCH_FEED || host.getSurface().getDisplayMode() == DisplayMode.CROSS_GROUP_TOPIC_FEED : false;
+      return host == null ? false : host.getSurface() != null ? host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_DISCOVERY_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_SEARCH_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_TOPIC_FEED : false;
     } finally {
       Tracer.A02();
     }
@@ -93,7 +93,7 @@ public final class StoryHeaderUtil {
 
         String str = ((SectionLayoutParams) host).groupId;
 
-        if (host.getSurface().getDisplayMode() == DisplayMode.COLLEGE_GROUP_FEED && !Strings.isNullOrEmpty(str) && props != null) {
+        if (host.getSurface().getSurfaceType() == DisplayMode.COLLEGE_GROUP_FEED && !Strings.isNullOrEmpty(str) && props != null) {
           if (props.feedUnit != null && ((GraphQLStory) props.feedUnit).AKs() != null && ((GraphQLStory) props.feedUnit).AKs().AKj() != null && ((GraphQLStory) props.feedUnit).AKs().AKj().AL3() == GraphQLGroupCategory.COLLEGE) {
             if (((GraphQLStory) props.feedUnit).AKs().AKl() != null && !((GraphQLStory) props.feedUnit).AKs().AKl().equals(str)) {
               hostedElsewhere = true;
@@ -123,7 +123,7 @@ public final class StoryHeaderUtil {
         hasGroupContext = actionLink != null && actionLink.AKY(-1681020812, 230);
       }
 
-      if (host != null && host.getSurface() != null && DisplayMode.GROUP_FEED.equals(host.getSurface().getDisplayMode())) {
+      if (host != null && host.getSurface() != null && DisplayMode.GROUP_FEED.equals(host.getSurface().getSurfaceType())) {
         inGroupFeed = true;
       }
 
@@ -144,7 +144,7 @@ public final class StoryHeaderUtil {
    * the gate is off. The gate value is read once per GroupFeedGates and cached.
    */
   public static boolean isGroupFeedGated(AttachmentHost host, GroupFeedGates gatekeepers) {
-    if (DisplayMode.CROSS_GROUP_FEED.equals(host.getSurface().getDisplayMode())) {
+    if (DisplayMode.CROSS_GROUP_FEED.equals(host.getSurface().getSurfaceType())) {
       if (gatekeepers.gatedCache == null) {
         gatekeepers.gatedCache = gatekeepers.gatekeepers.isEnabled(2306126343912163849L);
       }
@@ -170,7 +170,7 @@ public final class StoryHeaderUtil {
 
       if (!isCollegeGroupStoryHostedInDifferentGroup(host, props) && isGroupEnvironment(host, props)) {
         // Reached only in a group environment. The host surface must be non-null here.
-        if (!DisplayMode.TIMELINE.equals(host.getSurface().getDisplayMode()) && !isCrossGroupFeedEnvironment(host)) {
+        if (!DisplayMode.TIMELINE.equals(host.getSurface().getSurfaceType()) && !isCrossGroupFeedEnvironment(host)) {
           return false;
         }
       }

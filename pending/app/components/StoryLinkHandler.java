@@ -17,13 +17,13 @@ public final class StoryLinkHandler implements HeaderRenderListener {
     public final LinkNavigator navigator;
     public final GraphQLStory story;
     public final boolean useHeader;
-    public final ActionType surfaceType;
+    public final DisplayMode surfaceType;
 
     public StoryLinkHandler(
             LinkNavigator navigator,
             GraphQLStory story,
             boolean useHeader,
-            ActionType surfaceType) {
+            DisplayMode surfaceType) {
         this.navigator = navigator;
         this.story = story;
         this.useHeader = useHeader;
@@ -93,10 +93,10 @@ public final class StoryLinkHandler implements HeaderRenderListener {
             actorId = ((GraphQLActor) this.story.getActors().get(0)).getId();
         }
 
-        ActionType actionType = this.surfaceType;
+        DisplayMode actionType = this.surfaceType;
         // Any surface other than HEADER or COMPACT is treated as DEFAULT.
-        if (actionType != ActionType.HEADER && actionType != ActionType.COMPACT) {
-            actionType = ActionType.DEFAULT;
+        if (actionType != DisplayMode.HEADER && actionType != DisplayMode.COMPACT) {
+            actionType = DisplayMode.DEFAULT;
         }
 
         KeyPlayerStatsManager keyPlayerStatsManager =

@@ -223,7 +223,7 @@ public final class StoryTextBuilder {
     {
         GraphQLStory story = (GraphQLStory) props.model;
         // Only TAGGED surfaces append the attachment target's text.
-        if (story != null && surfaceInfo != null && surfaceInfo.getSurfaceType() == ActionType.TAGGED) {
+        if (story != null && surfaceInfo != null && surfaceInfo.getSurfaceType() == DisplayMode.TAGGED) {
             BaseModelWithTree target = StoryAttachments.getAttachmentTarget(story);
             if (target != null) {
                 String text = target.getStringValue(1195202763, 299);

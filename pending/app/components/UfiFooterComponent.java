@@ -110,7 +110,7 @@ public final class UfiFooterComponent
         if (logContext != null) {
             callback.onAction(storyProps.story, feedbackSource, logContext);
         }
-        ActionType actionType = ActionType.DEFAULT;
+        DisplayMode actionType = DisplayMode.DEFAULT;
         CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.get(3, 25068, this.injector);
         // The launcher gets the enclosing story, not the props passed in.
         StoryProps storyProps2 = storyProps.story;
@@ -133,7 +133,7 @@ public final class UfiFooterComponent
             callback.onAction(storyProps.story, feedbackSource, logContext);
         }
         ((FlyoutLauncher) ServiceLocator.getById(41270, this.injector)).openFlyout("story_feedback_flyout");
-        ActionType actionType = surfaceInfo != null ? surfaceInfo.getSurfaceType() : ActionType.DEFAULT;
+        DisplayMode actionType = surfaceInfo != null ? surfaceInfo.getSurfaceType() : DisplayMode.DEFAULT;
         // The short launch path needs both the gate and isInline. Otherwise the full-parameter
         // launch is used, which also checks whether the story is an ad.
         if (((GatekeeperStore) ServiceLocator.get(7, 9875, this.injector)).getBoolean(288780716417940L) && isInline) {
@@ -192,8 +192,8 @@ public final class UfiFooterComponent
         }
         // A missing surface gives a null type, which counts as not feed, so the sticker may still
         // apply.
-        ActionType surfaceType = ufi.getSurface() == null ? null : ufi.getSurface().getSurfaceType();
-        boolean isFeed = ActionType.FEED.equals(surfaceType);
+        DisplayMode surfaceType = ufi.getSurface() == null ? null : ufi.getSurface().getSurfaceType();
+        boolean isFeed = DisplayMode.FEED.equals(surfaceType);
         Integer stickerMode = isSelected ? StickerModes.MODE_ON : StickerModes.MODE_OFF;
         // wraps the avatar in a sticker overlay outside the feed surface
         if (!isFeed && ((BooleanGate) stickerHandler.gate.get()).isEnabled()) {

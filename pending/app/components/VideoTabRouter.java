@@ -19,7 +19,7 @@ public final class VideoTabRouter {
    * Returns "tab_videos" only for a Page actor whose story has a video count, and only when the
    * gatekeeper chosen by feedType is enabled; otherwise it returns null.
    */
-  public static String getVideoTabName(VideoTabRouter router, GraphQLStory story, ActionType feedType) {
+  public static String getVideoTabName(VideoTabRouter router, GraphQLStory story, DisplayMode feedType) {
     TreeJNI actor = StoryActorHelper.actor(story);
     if (actor == null || !"Page".equals(actor.getTypeName())) {
       return null;
@@ -30,7 +30,7 @@ public final class VideoTabRouter {
     VideoTabGatekeepers gatekeepers =
         (VideoTabGatekeepers) AppInjector.getInstance(0, 11184, router.injector);
     long gatekeeper;
-    // The cases key on ActionType ordinals, so reordering that enum changes the mapping. A null
+    // The cases key on DisplayMode ordinals, so reordering that enum changes the mapping. A null
     // feedType and any unlisted ordinal share the default key.
     if (feedType != null) {
       switch (feedType.ordinal()) {
@@ -67,7 +67,7 @@ public final class VideoTabRouter {
     return "tab_videos";
   }
 
-  public final String buildLoggingParams(GraphQLStory story, ActionType feedType) {
+  public final String buildLoggingParams(GraphQLStory story, DisplayMode feedType) {
     GraphQLActor actor = StoryActorHelper.actor(story);
     if (actor == null) {
       return null;

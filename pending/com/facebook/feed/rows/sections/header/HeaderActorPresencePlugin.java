@@ -8,7 +8,7 @@ import app.components.PresenceComponentBuilder;
 import app.components.GroupsYouShouldCreateSurfaceInfo;
 import app.components.ButtonComponentBuilder;
 import app.components.ComponentBuilderBase;
-import app.components.ActionType;
+import app.components.DisplayMode;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLActor;
@@ -98,11 +98,11 @@ public final class HeaderActorPresencePlugin extends HeaderActorChainSocket {
         if (!gatekeeperStore.isEnabled(2306128873646986795L)) {
             return false;
         }
-        boolean z = shouldHidePresenceControl && feedUnit != null && ActionType.DIRECT_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
+        boolean z = shouldHidePresenceControl && feedUnit != null && DisplayMode.DIRECT_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
         if (z) {
             return true;
         }
-        boolean z2 = shouldHidePresenceControl && feedUnit != null && ActionType.GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType()) && gatekeeperStore.isEnabled(285864433358380L);
+        boolean z2 = shouldHidePresenceControl && feedUnit != null && DisplayMode.GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType()) && gatekeeperStore.isEnabled(285864433358380L);
         if (z2) {
             return true;
         }
@@ -110,13 +110,13 @@ public final class HeaderActorPresencePlugin extends HeaderActorChainSocket {
         if (gatekeeperStore.isEnabled(285864433489454L) && feedUnit != null) {
             // Self-gated surfaces also need the gatekeeper that guards the logged-in-actor path in
             // shouldShowActorPresence.
-            boolean z4 = gatekeeperStore.isEnabled(285864433423917L) && feedUnit != null && ActionType.SELF_GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
+            boolean z4 = gatekeeperStore.isEnabled(285864433423917L) && feedUnit != null && DisplayMode.SELF_GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
             if (z4) {
                 z3 = true;
             } else {
                 // Listed surfaces need only the gatekeeper checked above, and do not depend on
                 // shouldHidePresenceControl.
-                z3 = feedUnit != null && ActionType.LISTED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
+                z3 = feedUnit != null && DisplayMode.LISTED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
             }
         } else {
             z3 = false;

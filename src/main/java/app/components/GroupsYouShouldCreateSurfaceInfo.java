@@ -4,5 +4,5 @@ package app.components;
  * GROUPS_MALL selects the mall value; any other type maps to the news feed value.
  */
 public interface GroupsYouShouldCreateSurfaceInfo {
-    ActionType getSurfaceType();
+    DisplayMode getSurfaceType();
 }
