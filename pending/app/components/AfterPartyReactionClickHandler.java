@@ -14,7 +14,7 @@ public final class AfterPartyReactionClickHandler {
      * Logs the chosen reaction against the story's feedback, then closes the dialog if one is
      * open.
      */
-    public final void onClick(ActionType actionType) {
+    public final void onClick(Reaction actionType) {
         PerfMarker marker = ((PerfMarkerFactory) ServiceLocator.getService(6, 25057, this.fragment.injectionHolder))
             .createMarker("AfterpartyFragment.AfterPartyReactionClickHandler.onClick");
         // The story must be set, because getFeedback and StoryProps.fromStory are called on it

@@ -12,7 +12,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class AfterPartyReactionComponent extends Component {
     @Comparable(type = 13)
-    public ActionType reaction;
+    public Reaction reaction;
     public Drawable background;
 
     public AfterPartyReactionComponent() {

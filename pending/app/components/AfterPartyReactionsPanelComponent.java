@@ -64,14 +64,14 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         title.A1i(2131895714, 5);
         reactionsColumn.addBuilder(title);
 
-        ImmutableList<ActionType> actionTypes = actions.getActions();
+        ImmutableList<Reaction> actionTypes = actions.getActions();
         RowBuilder reactionsRow = RowComponent.create(context);
         reactionsRow.setJustifyContent(Border.FLEX_START);
 
         // Buttons keep the order returned by getActions(). An empty list gives a row with no
         // children under the title.
         for (int i = 0; i < actionTypes.size(); i++) {
-            ActionType action = actionTypes.get(i);
+            Reaction action = actionTypes.get(i);
             Component reaction = new AfterPartyReactionComponent();
             ResourceResolver reactionDimension = context.resourceResolver;
             // A child gets the parent's scope key only when a parent component exists. Otherwise
@@ -140,7 +140,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             // built for each button.
             case 1361481183:
                 ((AfterPartyReactionsPanelComponent) (Object) event.holder).clickHandler.onClick(
-                    (ActionType) event.params[1]);
+                    (Reaction) event.params[1]);
                 return null;
             default:
                 return null;

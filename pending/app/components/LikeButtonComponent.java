@@ -84,7 +84,7 @@ public final class LikeButtonComponent extends Component {
             reactionType = storyFeedback.AKZ();
          }
 
-         ActionType likeAction;
+         Reaction likeAction;
          // After the fallback, -1 (still unset) and 0 take the unselected default; 1 gets the
          // selected like styling; any other value is looked up through ActionResolver.
          if (reactionType != -1 && reactionType != 0) {
