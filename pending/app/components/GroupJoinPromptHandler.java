@@ -6,11 +6,11 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class GroupJoinPromptHandler implements ActionHandler {
+public final class GroupJoinPromptHandler implements GroupActionHandler {
     public ScopedProvider injector;
 
     @Override
-    public final Object handleAction(Context context, Object input, ActionCallback callback) {
+    public final Object handleAction(Context context, Object input, ActionFactory callback) {
         GraphQLGroupJoinState graphQLGroupJoinState = GSTModelShape1S0000000.A0u((GraphQLModel) input, -884541064, 377637634);
         if (GraphQLGroupJoinState.MEMBER != graphQLGroupJoinState) {
             return null;

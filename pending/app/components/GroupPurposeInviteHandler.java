@@ -8,11 +8,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.List;
 
-public final class GroupPurposeInviteHandler implements ActionHandler {
+public final class GroupPurposeInviteHandler implements GroupActionHandler {
     public ScopedProvider injector;
 
     @Override
-    public final Object handleAction(Context context, Object input, ActionCallback callback) {
+    public final Object handleAction(Context context, Object input, ActionFactory callback) {
         GraphQLGroupJoinState graphQLGroupJoinState = GSTModelShape1S0000000.A0u((GraphQLModel) input, -884541064, 377637634);
         if (GraphQLGroupJoinState.MEMBER != graphQLGroupJoinState) {
             return null;

@@ -139,7 +139,7 @@ public final class NTAttachmentComponent extends Component {
             ctaFooterBuilder.secondaryAction = secondaryComponent == null ? null : secondaryComponent.toComponent();
         }
         // Without a handler, no click event or clickHandler is set on the footer.
-        ActionHandler handler = AnimationComponentFactory.getHandler(actionParams2, 73, renderContext);
+        Action handler = AnimationComponentFactory.getHandler(actionParams2, 73, renderContext);
         if (handler != null) {
             // The args order, context first and then handler, is what onEvent reads back.
             EventHandler newEvent = ComponentHelper.newEvent(AttachmentActionHandler.class, componentContext, -1351902487, new Object[]{componentContext, handler});
@@ -154,11 +154,11 @@ public final class NTAttachmentComponent extends Component {
             case -1351902487:
                 Object[] args = eventHandler.args;
                 ComponentContext componentContext = (ComponentContext) args[0];
-                ActionHandler handler = (ActionHandler) args[1];
+                Action handler = (Action) args[1];
                 AttachmentListener attachmentListener = ((NTAttachmentComponent) eventHandler.instance).attachmentListener;
                 // The action runs before the listener is notified. The listener is optional and
                 // skipped when null.
-                handler.invoke();
+                handler.run();
                 if (attachmentListener != null) {
                     attachmentListener.onAttach(componentContext);
                 }

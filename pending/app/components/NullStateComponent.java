@@ -28,7 +28,7 @@ public final class NullStateComponent extends Component {
         final ActionParams2 props = this.props;
         final RenderContext styles = this.styles;
         // Built from prop 53. When it is null the view gets no click handler, so taps do nothing.
-        final ActionHandler loadRetryEventHandlerRef =
+        final Action loadRetryEventHandlerRef =
                 AnimationComponentFactory.createAction(props, 53, styles);
         // Title, body and footer text come from props 57, 55 and 54. The icon comes from prop 56.
         final String titleString = props.getString(57);
@@ -65,9 +65,9 @@ public final class NullStateComponent extends Component {
         if (id != -1048037474) {
             if (id == 2036748691) {
                 // Index 1 holds the action packed by render, and index 0 the context.
-                ActionHandler handler = (ActionHandler) eventHandler.params[1];
+                Action handler = (Action) eventHandler.params[1];
                 if (handler != null) {
-                    handler.invoke();
+                    handler.run();
                 }
             }
             return null;

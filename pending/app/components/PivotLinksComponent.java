@@ -24,7 +24,7 @@ public final class PivotLinksComponent extends Component {
     public ActionCallbacks callbacks;
 
     /**
-     * All three ids behave the same: args[1] is the ActionHandler captured when the item was
+     * All three ids behave the same: args[1] is the Action captured when the item was
      * built, and it is invoked. These ids must match the ones used in buildNavItems.
      */
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
@@ -33,7 +33,7 @@ public final class PivotLinksComponent extends Component {
             case -1351902487:
             case 645237912:
             case 989973407:
-                ((ActionHandler) componentEvent2.args[1]).invoke();
+                ((Action) componentEvent2.args[1]).run();
                 return null;
             case -1048037474:
                 ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
@@ -69,12 +69,12 @@ public final class PivotLinksComponent extends Component {
         while (it.hasNext()) {
             NavItemBuilder setOnClick;
             ActionParams2 actionParams2 = (ActionParams2) it.next();
-            ActionHandler clickHandler = ActionHandlers.resolve(actionParams2, 50, actionCallbacks);
+            Action clickHandler = ActionHandlers.resolve(actionParams2, 50, actionCallbacks);
             String string = actionParams2.getString(44);
             Object resolveValue = PropertyResolver.resolveValue(actionParams2, actionCallbacks, 48);
             boolean z = actionParams2.getBoolean(42, false);
-            ActionHandler impressionHandler = ActionHandlers.resolve(actionParams2, 51, actionCallbacks);
-            ActionHandler invisibleHandler = ActionHandlers.resolve(actionParams2, 52, actionCallbacks);
+            Action impressionHandler = ActionHandlers.resolve(actionParams2, 51, actionCallbacks);
+            Action invisibleHandler = ActionHandlers.resolve(actionParams2, 52, actionCallbacks);
             // The item is not clickable when no click handler resolves or when the flag at key 42
             // is true.
             if (clickHandler == null || z) {

@@ -62,8 +62,8 @@ public final class SwitchItemComponent extends Component {
          Object[] params = event.params;
          ComponentContext context = (ComponentContext)params[0];
          boolean wasSelected = (Boolean)params[1];
-         ActionHandler onChecked = (ActionHandler)params[2];
-         ActionHandler onUnchecked = (ActionHandler)params[3];
+         Action onChecked = (Action)params[2];
+         Action onUnchecked = (Action)params[3];
          SwitchItemComponent component = (SwitchItemComponent)(Object)instance;
          CachedValue cachedValue = ParamsBuilder.getCachedValue(component.props, component.stateContainer);
          Boolean isSelected = !wasSelected;
@@ -91,8 +91,8 @@ public final class SwitchItemComponent extends Component {
          Object[] params = event.params;
          ComponentContext context = (ComponentContext)params[0];
          boolean checked = checkedEvent.checked;
-         ActionHandler onChecked = (ActionHandler)params[1];
-         ActionHandler onUnchecked = (ActionHandler)params[2];
+         Action onChecked = (Action)params[1];
+         Action onUnchecked = (Action)params[2];
          SwitchItemComponent component = (SwitchItemComponent)(Object)instance;
          CachedValue cachedValue = ParamsBuilder.getCachedValue(component.props, component.stateContainer);
          Boolean isSelected = checked;
@@ -180,8 +180,8 @@ public final class SwitchItemComponent extends Component {
          stateIsSelected = checked;
       }
 
-      ActionHandler onUnchecked = ActionRunner.createAction(props, 54, stateContainer);
-      ActionHandler onChecked = ActionRunner.createAction(props, 55, stateContainer);
+      Action onUnchecked = ActionRunner.createAction(props, 54, stateContainer);
+      Action onChecked = ActionRunner.createAction(props, 55, stateContainer);
       boolean currentChecked = props.getBoolean(57, false);
       // Resync the selection when the checked prop changed since the last render
       if (currentChecked != lastChecked.booleanValue()) {
