@@ -136,7 +136,7 @@ public final class DiscoverCategoryCardComponent extends Component {
     ColumnBuilder textColumn = ColumnFactory.create(componentContext);
     // Absolute positioning at 100% width and height layers the overlay over the image. Without it,
     // the row would place the overlay beside the image.
-    textColumn.positionType(ClickAction.ABSOLUTE);
+    textColumn.positionType(PositionType.ABSOLUTE);
     textColumn.heightPercent(100.0f);
     textColumn.widthPercent(100.0f);
     textColumn.backgroundDrawable(overlayGradient);
@@ -144,7 +144,7 @@ public final class DiscoverCategoryCardComponent extends Component {
 
     ComponentBuilderCBuilderShape2_0S0300000 categoryName =
         TextComponentBuilder.create(componentContext);
-    categoryName.positionType(ClickAction.ABSOLUTE);
+    categoryName.positionType(PositionType.ABSOLUTE);
     // Pins the name 12 from the bottom and 16 from the start. The end padding of 32 keeps long
     // names off the far edge before truncation.
     categoryName.position(Edge.BOTTOM, 12.0f);

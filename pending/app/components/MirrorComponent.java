@@ -72,7 +72,7 @@ public final class MirrorComponent
         if (scopedComponent != null) {
             ((Component) avatar).ownerKey = scopedComponent.globalKey;
         }
-        ClickAction avatarPositionType = ClickAction.INSTANCE;
+        PositionType avatarPositionType = PositionType.ABSOLUTE;
         CommonProps avatarProps = ((Component) avatar).getOrCreateCommonProps();
         avatarProps.setPositionType(avatarPositionType);
         Edge allEdges = Edge.ALL;
@@ -97,7 +97,7 @@ public final class MirrorComponent
         if (buttonScope != null) {
             ((Component) button).ownerKey = buttonScope.globalKey;
         }
-        ClickAction buttonPositionType = ClickAction.INSTANCE;
+        PositionType buttonPositionType = PositionType.ABSOLUTE;
         CommonProps buttonProps = ((Component) button).getOrCreateCommonProps();
         buttonProps.setPositionType(buttonPositionType);
         // A zero offset on the top and end edges pins the button to the card's top-end corner.
