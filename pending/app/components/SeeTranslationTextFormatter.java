@@ -53,7 +53,7 @@ public final class SeeTranslationTextFormatter {
         CharSequence text = spannable != null && spannable.length() != 0 ? EntityRenderer.postProcess(spannable) : graphQLTextWithEntities.AKe();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         // Applies the text transform sized by a pixel dimension read from resources.
-        this.textTransformer.apply(spannableStringBuilder, this.resources.getDimensionPixelSize(2132148249));
+        this.textTransformer.transform(spannableStringBuilder, this.resources.getDimensionPixelSize(2132148249));
         return spannableStringBuilder;
     }
 
