@@ -115,8 +115,8 @@ public final class AlgorithmicListShareComponent extends Component {
       RenderContext context = (RenderContext) eventHandler.params[0];
       GSTModelShape1S0000000 pageModel = ((AlgorithmicListShareComponent) (Object) target).pageModel;
 
-      ComposerLauncher2 composerLauncher =
-          (ComposerLauncher2) ServiceLocator.getInstance(0, 16698, dataProvider);
+      ComposerLauncher composerLauncher =
+          (ComposerLauncher) ServiceLocator.getInstance(0, 16698, dataProvider);
 
       Activity activity = ContextUtils.getActivity(context.androidContext);
 

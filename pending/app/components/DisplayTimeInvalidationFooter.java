@@ -299,7 +299,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 Context activityContext = context.androidContext;
                 // The composer opens only for a non-empty target. A null or empty target skips it.
                 if (!TextUtils.isEmpty(targetId)) {
-                    ((ComposerLauncher) ServiceLocator.getScoped(3, 49380, actionHelper.injector)).launch(targetId, activityContext);
+                    ((SurveyLauncher) ServiceLocator.getScoped(3, 49380, actionHelper.injector)).launch(targetId, activityContext);
                     return null;
                 }
                 break;

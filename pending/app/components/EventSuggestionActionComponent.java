@@ -222,7 +222,7 @@ public final class EventSuggestionActionComponent extends Component {
             GraphQLEvent graphQLEvent = component.event;
             String suggestionTypeValue = component.suggestionType;
             ScopedProvider scopedProvider = this.dependencies;
-            ComposerLauncher2 composerLauncher = (ComposerLauncher2) ServiceLocator.getInstance(0, 16698, scopedProvider);
+            ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getInstance(0, 16698, scopedProvider);
             EventLogger4 eventLogger = (EventLogger4) ServiceLocator.getInstance(2, 10396, scopedProvider);
             if (graphQLEvent == null) {
                 return null;

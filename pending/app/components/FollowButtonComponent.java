@@ -85,7 +85,7 @@ public final class FollowButtonComponent extends Component {
                 FollowActionState followActionState = followButtonComponent.followState;
                 ScopedProvider scopedProvider = this.services;
                 GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getService(2, 9875, scopedProvider);
-                ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getService(3, 49380, scopedProvider);
+                SurveyLauncher composerLauncher = (SurveyLauncher) ServiceLocator.getService(3, 49380, scopedProvider);
                 boolean isFollowing = false;
                 // Status comes from the props as they were before the click, so isFollowing true
                 // means this click is an unfollow. Null or any status other than A03 counts as not

@@ -50,7 +50,7 @@ public final class GroupAymtActionHandler {
   public ScopedProvider scopedProvider;
   private final LinkNavigator webLinkLauncher;
   public final GraphQlExecutor graphQlExecutor;
-  public final ComposerLauncher2 composerLauncher;
+  public final ComposerLauncher composerLauncher;
   private final FriendSelectorIntentBuilder aymtIntentBuilder;
   public final GroupIntentFactory groupIntents;
   private final ManageRelatedGroupsHelper relatedGroupsHelper;
@@ -178,7 +178,7 @@ public final class GroupAymtActionHandler {
             composerState.isGroupPost = true;
             final PollOptions pollOptions = PollOptionsFactory.create(PollStyle.DEFAULT_STYLE);
             composerState.pollData = new ComposerPollData(pollOptions);
-            this.composerLauncher.launchComposer(null, composerState.build(), 1756, (Activity) ContextUtils.findInstanceOf(context, Activity.class));
+            this.composerLauncher.launch(null, composerState.build(), 1756, (Activity) ContextUtils.findInstanceOf(context, Activity.class));
             break logClick;
           }
           case 26:
@@ -659,7 +659,7 @@ public final class GroupAymtActionHandler {
     this.scopedProvider = new ScopedProvider(24, injectorContext);
     this.webLinkLauncher = LinkNavigator.create(injectorContext);
     this.graphQlExecutor = GraphQlExecutor.create(injectorContext);
-    this.composerLauncher = ComposerLauncher2.create(injectorContext);
+    this.composerLauncher = ComposerLauncher.create(injectorContext);
     this.aymtIntentBuilder = new FriendSelectorIntentBuilderImpl(ActivityModule.provideFlagSource(injectorContext), new FriendSelectorFunnelLogger(injectorContext));
     this.groupIntents = new GroupIntentFactory(injectorContext);
     this.relatedGroupsHelper = new ManageRelatedGroupsHelper(injectorContext);

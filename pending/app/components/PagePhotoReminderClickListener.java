@@ -123,7 +123,7 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
     // decide how to proceed based on the flag
     if (this.openInComposer) {
       // jump to composer
-      ComposerLauncher2 analyticsProvider = (ComposerLauncher2) this.helper.analyticsProvider.get();
+      ComposerLauncher analyticsProvider = (ComposerLauncher) this.helper.analyticsProvider.get();
       // Both launch paths use the same request code, so a result cannot tell composer and picker
       // apart by code.
       ComposerStateWrapper composerStateWrapper =  composerState.build();

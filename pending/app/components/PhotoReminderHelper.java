@@ -23,7 +23,7 @@ public final class PhotoReminderHelper {
   private final Provider backgroundExecutor;
 
   /**
-   * Despite its name, the click listener casts what this yields to ComposerLauncher2 to open the
+   * Despite its name, the click listener casts what this yields to ComposerLauncher to open the
    * composer.
    */
   public final Provider analyticsProvider;

@@ -70,14 +70,14 @@ public final class SharePageTabConfig implements PageActionItem {
     @Override
     public final void launchShare(ActionCallback2 callback) {
         Object launcher = ServiceLocator.get(0, 16698, this.serviceHolder);
-        ComposerLauncher2 composerLauncher = (ComposerLauncher2)launcher;
+        ComposerLauncher composerLauncher = (ComposerLauncher)launcher;
         EntryPoint2 entPoint = EntryPoint2.PAGE_SHARE;
         String linkName = this.linkName;
         String callbackLinkName2 = "SharePageTabLink";
         ComposerState data = MutationFactory.createShareConfiguration(entPoint, callbackLinkName2,
                 new MutationInput(null, linkName).build());
         data.launchDirectly = true;
-        composerLauncher.launchComposer(null, data.build(), this.context);
+        composerLauncher.launch(null, data.build(), this.context);
     }
 
     public String linkName;

@@ -6,7 +6,7 @@ import app.components.BundleExtras;
 import app.components.CalendarContextHolder;
 import app.components.ColorResolver;
 import app.components.ColorToken;
-import app.components.ComposerLauncher;
+import app.components.SurveyLauncher;
 import app.components.ContainerLayout;
 import app.components.DrawableUtil;
 import app.components.DrawerHost;
@@ -1095,9 +1095,9 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     map.put("ref_mechanism", mechanism.toString());
     LogParams logParams = new LogParams(map);
     ScopedProvider injector = feedbackController.injector;
-    ComposerLauncher launcher = (ComposerLauncher) ServiceLocator.getService(0, 49380, injector);
+    SurveyLauncher launcher = (SurveyLauncher) ServiceLocator.getService(0, 49380, injector);
     Context context = (Context) ServiceLocator.getService(1, 41298, injector);
-    ComposerLauncher.launch(
+    SurveyLauncher.launch(
       launcher,
       "INTEGRATION_POINT_ID",
       (FeedbackConfig) ServiceLocator.getService(1, 10639, launcher.injector),
