@@ -676,7 +676,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         // throws ClassCastException.
                         LassoRecommendationHelper lassoRecommendationHelper = (LassoRecommendationHelper) ServiceLocator.lookup(9, 10907, injectionHolder.scopeProvider);
                         LassoVideoRecommendationConfig lassoVideoRecommendationConfig = (LassoVideoRecommendationConfig) ServiceLocator.lookup(10, 10900, injectionHolder.scopeProvider);
-                        ((ActionStateStore) callbacks).onHasRenderableActionLinks(new LassoRecommendationCallToActionKey((GraphQLStory) storyProps.story), (LassoRecommendationActionState) storyProps.story);
+                        ((ActionStateStore) callbacks).getState(new LassoRecommendationCallToActionKey((GraphQLStory) storyProps.story), (LassoRecommendationActionState) storyProps.story);
                         // The config and the helper must both accept the story before the stored
                         // preference is compared.
                         if (lassoVideoRecommendationConfig.isEnabled() && lassoRecommendationHelper.isEligible((GraphQLStory) storyProps.story)) {

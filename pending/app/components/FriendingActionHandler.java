@@ -20,7 +20,7 @@ public final class FriendingActionHandler implements FriendRequestActionListener
      * refresh sees it.
      */
     public final void onActionConfirmed() {
-        ((ActionStateStore) this.actions).updateFriendshipStatus(this.friendingModel, this.friendshipStatus);
+        ((ActionStateStore) this.actions).setState(this.friendingModel, this.friendshipStatus);
         ((FollowUpPivot) this.actions).refreshAttachment(this.attachmentProps);
     }
 

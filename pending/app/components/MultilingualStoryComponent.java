@@ -71,7 +71,7 @@ public final class MultilingualStoryComponent extends Component {
     // Story must be non-null; a missing story fails here with NullPointerException before the
     // state lookup.
     Preconditions.checkNotNull(story);
-    final TranslationState translationState = (TranslationState)((ActionStateStore)followUpPivot).getOrCreateState(new AuthorTranslationStateKey(story), story);
+    final TranslationState translationState = (TranslationState)((ActionStateStore)followUpPivot).getState(new AuthorTranslationStateKey(story), story);
     // Fall back to the first available translation
     if (translationState.node == null || translationState.entities == null) {
       // Assumes AM4() has at least one entry: get(0) on an empty ImmutableList throws

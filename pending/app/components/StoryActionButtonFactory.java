@@ -369,7 +369,7 @@ public abstract class StoryActionButtonFactory {
                 if (actionState.callback == null) {
                     actionState.callback = new ActionStateCallback(factory);
                 }
-                ((ActionStateStore) storyContainer).putState(new ActionStateKey(storyAttachment), actionState);
+                ((ActionStateStore) storyContainer).setState(new ActionStateKey(storyAttachment), actionState);
                 AttachmentViewConfig model = new AttachmentViewConfig(2);
                 model.subtitle = actionState.text;
                 GraphQLStoryActionLink currentLink = ActionLinkUtils.getActionLink((GraphQLStoryAttachment) storyProps.model, "LinkOpenActionLink");

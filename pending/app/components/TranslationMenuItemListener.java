@@ -34,7 +34,7 @@ public final class TranslationMenuItemListener implements MenuItem.OnMenuItemCli
         if (menuItem.getTitle().equals(this.node.AMN(537)) && this.propsRef.get() != null && this.pivotRef.get() != null) {
             // Same state key as MultilingualStoryComponent, so the component reads this choice on
             // its next resolve.
-            final TranslationState translationState = (TranslationState)((ActionStateStore)(FollowUpPivot)this.pivotRef.get()).getOrCreateState(new AuthorTranslationStateKey((GraphQLStory)this.props.story), (StoryModel)this.props.story);
+            final TranslationState translationState = (TranslationState)((ActionStateStore)(FollowUpPivot)this.pivotRef.get()).getState(new AuthorTranslationStateKey((GraphQLStory)this.props.story), (StoryModel)this.props.story);
             translationState.node = this.node;
             // Pick the text of the translation matching the selected one
             final Iterator iterator = ((GraphQLStory)((StoryProps)this.propsRef.get()).story).AM4().iterator();
