@@ -317,7 +317,7 @@ public final class AdminHomeGridComponent extends Component {
           // The impression is logged only once per state.
           if (!StringUtil.isNullOrEmpty(groupId) && !hasLoggedImpression.getAndSet(true)) {
             Preconditions.checkNotNull(groupId);
-            ((ClickAction) new AdminHomeImpressionAction(groupId)).execute(componentContext.androidContext);
+            ((ClickAction) new AdminHomeImpressionAction(groupId)).run(componentContext.androidContext);
           }
         }
       }
@@ -741,7 +741,7 @@ public final class AdminHomeGridComponent extends Component {
               ClickAction leaveAction = LeaveGroupActionFactory.create(groupModel, true, false, "group_mall");
               // When no leave action is available, nothing runs.
               if (leaveAction != null) {
-                leaveAction.execute((Context) ServiceLocator.getInstance(0, 41298, actions.injectionContext));
+                leaveAction.run((Context) ServiceLocator.getInstance(0, 41298, actions.injectionContext));
                 return null;
               }
               break;

@@ -162,7 +162,7 @@ public final class ContentViewLauncher {
                 clickAction = new GroupEventClickAction(findNode3);
             }
             if (clickAction != null) {
-                clickAction.execute(context);
+                clickAction.run(context);
             }
         }
     }

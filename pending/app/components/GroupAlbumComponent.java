@@ -76,7 +76,7 @@ public final class GroupAlbumComponent extends Component {
             ClickAction clickAction = album2.clickAction;
             // With a null clickAction, a tap on the row does nothing.
             if (clickAction != null) {
-                clickAction.execute(c.androidContext);
+                clickAction.run(c.androidContext);
             }
         }
         return null;

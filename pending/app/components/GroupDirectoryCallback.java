@@ -7,7 +7,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 /**
  * Opens the navigator's intent for this group. Does nothing when the group id is null.
  */
-public final class GroupDirectoryCallback implements ActionCallback {
+public final class GroupDirectoryCallback implements ClickAction {
 
     public final GroupPurposeInviteHandler action;
     public final Object group;

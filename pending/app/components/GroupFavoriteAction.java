@@ -12,7 +12,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class GroupFavoriteAction implements GroupActionHandler {
 
     @Override
-    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+    public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         boolean z;
         GroupFavoriteItem actionItem;
         String groupId = GSTModelShape1S0000000.A3Q((GraphQLModel2) model);
@@ -32,7 +32,7 @@ public final class GroupFavoriteAction implements GroupActionHandler {
         } else {
             z = false;
         }
-        ActionBuilder builder = new ActionBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         int i = 2131891824;
         if (!z) {
             i = 2131891823;
@@ -41,6 +41,6 @@ public final class GroupFavoriteAction implements GroupActionHandler {
         builder.icon = ButtonIcon.FAVORITE;
         builder.checked = z;
         builder.handler = actionItem;
-        return factory.build(new ActionSpec(builder));
+        return factory.buildItem(new SettingsItemSpec(builder));
     }
 }

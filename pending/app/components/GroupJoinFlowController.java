@@ -19,7 +19,7 @@ public final class GroupJoinFlowController {
    public StepCallback stepCallback;
    public HeaderProps headerProps;
    public final Provider loggedInUserProvider;
-   public ClickAction2 finalStep;
+   public ClickAction finalStep;
    public Object model;
    public String joinSource;
    public Queue queue;
@@ -49,7 +49,7 @@ public final class GroupJoinFlowController {
       // and nothing runs.
       StepType stepType = (StepType)pending.poll();
       Object action;
-      ClickAction2 step;
+      ClickAction step;
 
       // Every path leaves step and action either both null or both the same built step. The one
       // exception is inside JOIN_SUBSCRIPTION_GROUP, where action briefly holds an enum.

@@ -10,7 +10,7 @@ public final class GroupJoinPromptHandler implements GroupActionHandler {
     public ScopedProvider injector;
 
     @Override
-    public final Object handleAction(Context context, Object input, ActionFactory callback) {
+    public final Object handleAction(Context context, Object input, SettingsItemFactory callback) {
         GraphQLGroupJoinState graphQLGroupJoinState = GSTModelShape1S0000000.A0u((GraphQLModel) input, -884541064, 377637634);
         if (GraphQLGroupJoinState.MEMBER != graphQLGroupJoinState) {
             return null;
@@ -38,12 +38,12 @@ public final class GroupJoinPromptHandler implements GroupActionHandler {
         // A03 counts as subscribed and selects the subscribed title, the subscribed icon and a
         // primary button. A02 selects the other variants.
         final boolean subscribed = subscribeStatus == GraphQLSubscribeStatus.A03;
-        DialogBuilder builder = new DialogBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         builder.title = builder.context.getString(subscribed ? 2131891826 : 2131891825);
         builder.icon = subscribed ? ButtonIcon.SUBSCRIBED : ButtonIcon.UNSUBSCRIBED;
         builder.primary = subscribed;
-        builder.onClick = new ConfirmClickListener(this, input, subscribed);
-        return callback.dispatch(new DialogAction(builder));
+        builder.handler = new ConfirmClickListener(this, input, subscribed);
+        return callback.buildItem(new SettingsItemSpec(builder));
     }
 
     public GroupJoinPromptHandler(InjectorContext injectorContext) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Sends the unsnooze request for the group and reports the outcome through
  * GroupLeaveResultListener.
  */
-public final class GroupLeaveCallback implements ActionCallback {
+public final class GroupLeaveCallback implements ClickAction {
 
     public final GroupSubscriptionAction action;
     public final Object group;

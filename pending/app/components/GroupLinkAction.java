@@ -8,7 +8,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 public final class GroupLinkAction implements GroupActionHandler {
 
     @Override
-    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+    public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) model;
         // When the flag is false and a link is present, no action is offered.
         if (!((TreeJNI) group).getBooleanValue(-501734398)) {
@@ -17,7 +17,7 @@ public final class GroupLinkAction implements GroupActionHandler {
                 return null;
             }
         }
-        ActionBuilder builder = new ActionBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         builder.title = builder.context.getString(2131891519);
         builder.icon = ButtonIcon.LINK;
         // Net effect of both checks: an action is built only when the flag is true and a link
@@ -28,6 +28,6 @@ public final class GroupLinkAction implements GroupActionHandler {
             return null;
         }
         builder.handler = new GroupUrlCallback(linkInfo.AA9(342));
-        return factory.build(new ActionSpec(builder));
+        return factory.buildItem(new SettingsItemSpec(builder));
     }
 }

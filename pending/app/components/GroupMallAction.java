@@ -9,18 +9,18 @@ public final class GroupMallAction implements GroupActionHandler {
     }
 
     @Override
-    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+    public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         // A null handler means the shared factory offered nothing, so no action is built.
-        ActionCallback handler = SharedCallbackFactory.create(model, false, true, "GROUP_MALL");
+        ClickAction handler = SharedCallbackFactory.create(model, false, true, "GROUP_MALL");
         if (handler == null) {
             return null;
         }
-        ActionBuilder builder = new ActionBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         // Title precedence: a linked group wins over a college group, and a college group wins
         // over the default.
         builder.title = builder.context.getString(GroupLinkChecker.hasLinkedGroup(model) ? 2131897662 : GroupCollegeChecker.isCollegeGroup(model) ? 2131888144 : 2131891834);
         builder.icon = ButtonIcon.MALL;
         builder.handler = handler;
-        return factory.build(new ActionSpec(builder));
+        return factory.buildItem(new SettingsItemSpec(builder));
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 public final class GroupMessageSettingAction implements GroupActionHandler {
 
     @Override
-    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+    public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         GSTModelShape1S0000000 connectToMessenger = (GSTModelShape1S0000000) model;
         GroupMessageSettingItem actionItem = null;
         String messengerThreadNotifSettingId = connectToMessenger.AA9(242);
@@ -27,10 +27,10 @@ public final class GroupMessageSettingAction implements GroupActionHandler {
             return null;
         }
         // Unlike the toggles, checked is left at its default.
-        ActionBuilder builder = new ActionBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         builder.title = builder.context.getString(2131891677);
         builder.icon = ButtonIcon.SETTINGS;
         builder.handler = actionItem;
-        return factory.build(new ActionSpec(builder));
+        return factory.buildItem(new SettingsItemSpec(builder));
     }
 }

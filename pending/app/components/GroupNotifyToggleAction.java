@@ -12,7 +12,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class GroupNotifyToggleAction implements GroupActionHandler {
 
     @Override
-    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+    public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         GroupNotifyToggleItem actionItem = null;
         String groupId;
         boolean z;
@@ -43,7 +43,7 @@ public final class GroupNotifyToggleAction implements GroupActionHandler {
         } else {
             z2 = false;
         }
-        ActionBuilder builder = new ActionBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         // A true flag picks the first title and false picks the second. The checked state mirrors
         // the flag.
         int i = 2131891828;
@@ -54,6 +54,6 @@ public final class GroupNotifyToggleAction implements GroupActionHandler {
         builder.icon = ButtonIcon.NOTIFY;
         builder.checked = z2;
         builder.handler = actionItem;
-        return factory.build(new ActionSpec(builder));
+        return factory.buildItem(new SettingsItemSpec(builder));
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 public final class GroupOpenUrlAction implements GroupActionHandler {
 
     @Override
-    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+    public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) model;
         // The action appears only when this flag is true. Whether a URL exists is checked later,
         // when the callback runs.
@@ -16,10 +16,10 @@ public final class GroupOpenUrlAction implements GroupActionHandler {
         if (!z) {
             return null;
         }
-        ActionBuilder builder = new ActionBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         builder.title = builder.context.getString(2131891959);
         builder.icon = ButtonIcon.OPEN_URL;
         builder.handler = new GroupOpenUrlCallback(group);
-        return factory.build(new ActionSpec(builder));
+        return factory.buildItem(new SettingsItemSpec(builder));
     }
 }

@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 /**
  * Opens the group URL with a VIEW intent. A missing holder or a missing URL makes run do nothing.
  */
-public final class GroupOpenUrlCallback implements ActionCallback {
+public final class GroupOpenUrlCallback implements ClickAction {
 
     public final GSTModelShape1S0000000 group;
 

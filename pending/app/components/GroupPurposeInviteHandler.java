@@ -12,7 +12,7 @@ public final class GroupPurposeInviteHandler implements GroupActionHandler {
     public ScopedProvider injector;
 
     @Override
-    public final Object handleAction(Context context, Object input, ActionFactory callback) {
+    public final Object handleAction(Context context, Object input, SettingsItemFactory callback) {
         GraphQLGroupJoinState graphQLGroupJoinState = GSTModelShape1S0000000.A0u((GraphQLModel) input, -884541064, 377637634);
         if (GraphQLGroupJoinState.MEMBER != graphQLGroupJoinState) {
             return null;
@@ -36,11 +36,11 @@ public final class GroupPurposeInviteHandler implements GroupActionHandler {
         // Compared by reference, which works because REAL_WORLD is an enum constant.
         if (!(purpose == firstOrNull)) {
             if (!GSTModelShape1S0000000.A5A((GraphQLModel) input, -884541064, 231, 377637634)) {
-                DialogBuilder builder = new DialogBuilder(context);
+                SettingsItemBuilder builder = new SettingsItemBuilder(context);
                 builder.title = builder.context.getString(2131891833);
                 builder.icon = ButtonIcon.GROUP_PURPOSE;
-                builder.onClick = new GroupDirectoryCallback(this, input);
-                return callback.dispatch(new DialogAction(builder));
+                builder.handler = new GroupDirectoryCallback(this, input);
+                return callback.buildItem(new SettingsItemSpec(builder));
             }
         }
         return null;

@@ -17,17 +17,17 @@ public final class GroupShareAction implements GroupActionHandler {
     }
 
     @Override
-    public final Object handleAction(Context context, Object model, ActionFactory factory) {
+    public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) model;
         // Any join state other than MEMBER, including null, hides the action.
         boolean z = GraphQLGroupJoinState.MEMBER != group.A6E();
         if (z) {
             return null;
         }
-        ActionBuilder builder = new ActionBuilder(context);
+        SettingsItemBuilder builder = new SettingsItemBuilder(context);
         builder.title = builder.context.getString(2131891961);
         builder.icon = ButtonIcon.SHARE;
         builder.handler = new GroupShareCallback(this, group);
-        return factory.build(new ActionSpec(builder));
+        return factory.buildItem(new SettingsItemSpec(builder));
     }
 }

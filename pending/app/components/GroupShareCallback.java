@@ -10,7 +10,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Builds share text from the group id and the resolved URL. It passes that text to the share
  * launcher together with the name and an optional icon.
  */
-public final class GroupShareCallback implements ActionCallback {
+public final class GroupShareCallback implements ClickAction {
 
     public final GroupShareAction shareAction;
     public final GSTModelShape1S0000000 group;

@@ -18,7 +18,7 @@ public final class GroupSubscriptionAction implements GroupActionHandler {
     }
 
     @Override
-    public final Object handleAction(Context context, Object group, ActionFactory factory) {
+    public final Object handleAction(Context context, Object group, SettingsItemFactory factory) {
         GraphQLGroupJoinState viewerActivityStatus = GSTModelShape1S0000000.A0u((GraphQLModel2) group, -884541064, 377637634);
         // Only the MEMBER join state gets past this check. Any other state, including null,
         // returns null.
@@ -33,12 +33,12 @@ public final class GroupSubscriptionAction implements GroupActionHandler {
             // Both conditions must hold. A count of zero or less hides the action even when the
             // gate is on.
             if (z && unreadCount > 0) {
-                ActionBuilder builder = new ActionBuilder(context);
+                SettingsItemBuilder builder = new SettingsItemBuilder(context);
                 builder.title = builder.context.getString(2131891822);
                 builder.icon = ButtonIcon.NOTIFY_OFF;
                 builder.checked = true;
                 builder.handler = new GroupLeaveCallback(this, group);
-                return factory.build(new ActionSpec(builder));
+                return factory.buildItem(new SettingsItemSpec(builder));
             }
         }
         return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class GroupUrlCallback implements ActionCallback {
+public final class GroupUrlCallback implements ClickAction {
 
     public final String url;
 

@@ -481,7 +481,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 impressionLogger.log(pillsModel, groupId, sourceId, cardIndex, "click", "group_info_card", null);
                 clickAction = discoverAnalytics.buildClickAction(groupId, title, CALLER_CONTEXT.A01);
             }
-            clickAction.execute(eventContext.A09);
+            clickAction.run(eventContext.A09);
             return null;
         }
         _1kj dispatcher = eventHandler.A00;

@@ -37,11 +37,11 @@ public final class YourSettingsGridComponent extends Component {
             itemList.ownerGlobalKey = parent.globalKey;
         }
         final YourSettingsItemFactory itemFactory = new YourSettingsItemFactory(componentContext, groupInfo);
-        final SubscriptionHandlerList handlerList = registry.handlerList;
+        final HandlerRegistry handlerList = registry.handlerSet;
         final Context context = componentContext.androidContext;
         final ImmutableList.Builder builder = ImmutableList.builder();
-        for (final SubscriptionHandler handler : (List<SubscriptionHandler>) handlerList.handlers) {
-            final Object item = handler.createItem(context, groupInfo, itemFactory);
+        for (final GroupActionHandler handler : handlerList.handlers) {
+            final Object item = handler.handleAction(context, groupInfo, itemFactory);
             if (item != null) {
                 builder.add(item);
             }
@@ -61,7 +61,7 @@ public final class YourSettingsGridComponent extends Component {
                 Object[] args = componentEvent.args;
                 ComponentContext c = (ComponentContext) args[0];
                 View view = clickEventArgs.view;
-                ClickAction2 clickAction2 = (ClickAction2) args[1];
+                ClickAction clickAction2 = (ClickAction) args[1];
                 View.OnClickListener onClickListener = ((YourSettingsGridComponent) (Object) componentEvent.instance).listener;
                 // The row's action runs before the listener. The listener must be non-null
                 // whenever a row with an action is tapped.

@@ -30,7 +30,7 @@ public final class YourSettingsItemFactory implements SettingsItemFactory {
         // Every row from this factory gets the same key, taken from the group.
         row.key = this.groupInfo.A9y();
 
-        final ClickAction2 settingsRowClickAction = settingsItemSpec.clickAction;
+        final ClickAction settingsRowClickAction = settingsItemSpec.clickAction;
         final ComponentContext c = this.componentContext;
         // Rows without a click action get a null handler. The id must match the case in
         // YourSettingsGridComponent.dispatchEvent.

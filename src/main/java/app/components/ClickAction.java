@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** What a tap on a row or button carries out, in the context it was tapped in. */
 public interface ClickAction {
-    void execute(Context context);
+    void run(Context context);
 }

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Carries out one action of a group's action bar on the group model it is given. */
 public interface GroupActionHandler {
-    Object handleAction(Context context, Object model, ActionFactory factory);
+    Object handleAction(Context context, Object model, SettingsItemFactory factory);
 }
