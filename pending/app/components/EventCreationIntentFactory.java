@@ -43,9 +43,9 @@ public final class EventCreationIntentFactory {
     // The whole config always travels as extra_config, and the page or group extras are added on
     // top of it.
     intent.putExtra("extra_config", eventCreationFlowConfig);
-    EventCreationFlowTargetConfig eventCreationFlowTargetConfig = eventCreationFlowConfig.A01;
+    EventCreationFlowTargetConfig eventCreationFlowTargetConfig = eventCreationFlowConfig.targetConfig;
     if (eventCreationFlowTargetConfig instanceof EventCreationFlowPageConfig) {
-      String pageId = ((EventCreationFlowPageConfig) eventCreationFlowTargetConfig).A00;
+      String pageId = ((EventCreationFlowPageConfig) eventCreationFlowTargetConfig).pageId;
       // A null page id leaves page_id out.
       if (pageId != null) {
         intent.putExtra("page_id", pageId);
@@ -53,12 +53,12 @@ public final class EventCreationIntentFactory {
     } else if (eventCreationFlowTargetConfig instanceof EventCreationFlowGroupConfig) {
       EventCreationFlowGroupConfig eventCreationFlowGroupConfig =
           (EventCreationFlowGroupConfig) eventCreationFlowTargetConfig;
-      String groupId = eventCreationFlowGroupConfig.A01;
+      String groupId = eventCreationFlowGroupConfig.groupId;
       // group_id and group_name are added only for a non-empty group id; group_name is added even
       // when it is null.
       if (!Strings.isNullOrEmpty(groupId)) {
         intent.putExtra("group_id", groupId);
-        intent.putExtra("group_name", eventCreationFlowGroupConfig.A02);
+        intent.putExtra("group_name", eventCreationFlowGroupConfig.groupName);
       }
     }
     return intentLauncher.route(intent, null);

@@ -55,7 +55,7 @@ public final class GroupCreateEventAction implements TitleBarButtonModel {
           ServiceLocator.getService(1, 10670, mHost.mInjector);
       Activity activity = ((LifecycleFragment) mHost).findActivity();
 
-      CreationFlowTag flowTag = EventCreationFlowConfig.A00(
+      CreationFlowTag flowTag = EventCreationFlowConfig.createTag(
           GraphQLEventsLoggerActionMechanism.UPCOMING_EVENTS_FOR_GROUP,
           GraphQLEventsLoggerActionSurface.GROUP);
       EventCreationFlowConfig flowConfig;

@@ -70,7 +70,7 @@ public final class GroupEventsCreateAction implements TitleBarButtonModel {
     EventCreationIntentFactory eventCreationIntentFactory = mHost.mEventCreationIntentFactory;
     Activity activity = ((LifecycleFragment) mHost).findActivity();
 
-    CreationFlowTag flowTag = EventCreationFlowConfig.A00(
+    CreationFlowTag flowTag = EventCreationFlowConfig.createTag(
         GraphQLEventsLoggerActionMechanism.UPCOMING_EVENTS_FOR_GROUP,
         GraphQLEventsLoggerActionSurface.GROUP);
     EventCreationFlowConfig flowConfig;

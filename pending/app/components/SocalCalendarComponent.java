@@ -100,7 +100,7 @@ public final class SocalCalendarComponent extends Component {
             ComponentContext context = (ComponentContext)event.args[0];
             EventCreationIntentFactory intentFactory = (EventCreationIntentFactory)ServiceLocator.getInstance(0, 10670, this.scopeProvider);
             Context androidContext = context.A09;
-            CreationFlowTag flowTag = EventCreationFlowConfig.A00(GraphQLEventsLoggerActionMechanism.USER_CREATE_DIALOG, GraphQLEventsLoggerActionSurface.SOCAL_CALENDAR);
+            CreationFlowTag flowTag = EventCreationFlowConfig.createTag(GraphQLEventsLoggerActionMechanism.USER_CREATE_DIALOG, GraphQLEventsLoggerActionSurface.SOCAL_CALENDAR);
             intentFactory.launchIntent(androidContext, new EventCreationFlowConfig(flowTag));
             return null;
          }

@@ -325,7 +325,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 launchIntent(
                         c.context,
                         new EventCreationFlowConfig(
-                                EventCreationFlowConfig.A00(
+                                EventCreationFlowConfig.createTag(
                                         GraphQLEventsLoggerActionMechanism.USER_CREATE_DIALOG,
                                         GraphQLEventsLoggerActionSurface.SOCAL_CALENDAR)
                         )
