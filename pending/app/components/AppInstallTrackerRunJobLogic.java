@@ -31,7 +31,7 @@ public final class AppInstallTrackerRunJobLogic extends BaseJobLogic {
     public final boolean startJob(int i, Bundle bundle, JobFinishedCallback jobFinishedCallback) {
         // The caller's callback is wrapped so completion can schedule the next run. Each start
         // overwrites future, so stopJob reaches only the latest task.
-        this.future = this.executor.submit(new AppInstallCheckTask(this, new AppInstallTrackerCallback(jobFinishedCallback, this.scheduler)));
+        this.future = this.executor.submitRunnable(new AppInstallCheckTask(this, new AppInstallTrackerCallback(jobFinishedCallback, this.scheduler)));
         return true;
     }
 

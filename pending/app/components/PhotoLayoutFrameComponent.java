@@ -85,7 +85,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         // Sample the background color from the first photo asynchronously
         Uri fetchUri = ImageUriHelper.getUri(AttachmentStyleFinder.findImage(nodes.get(0)));
         PhotoLayoutBindingState photoLayoutBindingState = new PhotoLayoutBindingState(context);
-        FutureUtil.addCallback(((MessagingHelper) ServiceLocator.getService(8, 34305, photoLayoutHelper.componentScope)).fetch(new UriFetchCallable(photoLayoutHelper, fetchUri)), new PhotoLayoutFrameColorCallback(photoLayoutHelper, photoLayoutBindingState), (Executor) ServiceLocator.getService(1, 34297, photoLayoutHelper.componentScope));
+        FutureUtil.addCallback(((MessagingHelper) ServiceLocator.getService(8, 34305, photoLayoutHelper.componentScope)).submitCallable(new UriFetchCallable(photoLayoutHelper, fetchUri)), new PhotoLayoutFrameColorCallback(photoLayoutHelper, photoLayoutBindingState), (Executor) ServiceLocator.getService(1, 34297, photoLayoutHelper.componentScope));
         // The override is null on this path, so this pass falls through to the default color
         // below.
         consumptionSampledBackgroundColor = backgroundColorOverride;
