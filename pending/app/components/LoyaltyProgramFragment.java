@@ -47,7 +47,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
     public static CheckoutEventBuilder buildEventParams(LoyaltyProgramFragment loyaltyProgramFragment) {
         // The mechanism is fixed. Title, theater and reserved-seating fields are filled only when
         // both showtime and theater info exist. Otherwise the builder carries session data alone.
-        CheckoutEventBuilder create = CheckoutEventBuilders.create(((MovieCheckoutFragment) loyaltyProgramFragment).sessionParams);
+        CheckoutEventBuilder create = CheckoutEventBuilderFactory.create(((MovieCheckoutFragment) loyaltyProgramFragment).sessionParams);
         create.mechanism = "NATIVE_CHECKOUT_LOYALTY";
         Checks.checkNotEmpty("NATIVE_CHECKOUT_LOYALTY", "mechanism");
         MovieCheckoutController controller = loyaltyProgramFragment.checkoutState;
@@ -57,7 +57,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
             if (theaterInfo != null) {
                 create.movieTitle = showtimeInfoModel.title;
                 create.theaterId = theaterInfo.theaterId;
-                create.theaterCity = theaterInfo.city;
+                create.city = theaterInfo.city;
                 create.reservedSeating = controller.hasCheckoutFlag();
                 return create;
             }

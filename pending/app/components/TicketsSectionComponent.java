@@ -231,7 +231,7 @@ public final class TicketsSectionComponent extends Section {
                 if (showtimeInfo != null) {
                     MovieTheaterInfoModel theaterInfo = showtimeInfo.theaterInfo;
                     if (theaterInfo != null) {
-                        eventBuilder.title = showtimeInfo.title;
+                        eventBuilder.movieTitle = showtimeInfo.title;
                         eventBuilder.theaterId = theaterInfo.theaterId;
                         eventBuilder.city = theaterInfo.city;
                         eventBuilder.checkoutFlag = movieCheckoutController.hasCheckoutFlag();

@@ -69,7 +69,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         if (showtimeInfo != null) {
             MovieTheaterInfoModel theaterInfo = showtimeInfo.theaterInfo;
             if (theaterInfo != null) {
-                builder.title = showtimeInfo.title;
+                builder.movieTitle = showtimeInfo.title;
                 builder.theaterId = theaterInfo.theaterId;
                 builder.city = theaterInfo.city;
                 // When showtime or theater info is missing, title, theaterId, city and

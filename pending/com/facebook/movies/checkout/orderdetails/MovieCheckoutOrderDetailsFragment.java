@@ -6,7 +6,7 @@ import app.components.CheckoutEventBuilder;
 import app.components.CheckoutEventBuilderFactory;
 import app.components.CheckoutEventFields;
 import app.components.CheckoutEventLogger;
-import app.components.CheckoutSession;
+import app.components.CheckoutAction;
 import app.components.ComponentBuilder;
 import app.components.ComponentTreeHolder;
 import app.components.Constants2;
@@ -48,7 +48,7 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
     public MovieCheckoutController checkoutState;
     public CheckoutEventLogger logger;
     public TicketSkuLoader queryCache;
-    public CheckoutSession checkoutSession;
+    public CheckoutAction checkoutSession;
 
     /**
      * Builds the logging fields for this screen. mechanism is always one of two non-empty
