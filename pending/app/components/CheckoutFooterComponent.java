@@ -268,7 +268,7 @@ public final class CheckoutFooterComponent extends Component {
                     movieCheckoutController.notifyListenersLoading(true);
                 }
 
-                CheckoutStateListener listener = movieCheckoutController.listener;
+                CheckoutStateListener listener = movieCheckoutController.stateListener;
                 // The refresh runs after any loading notification and is skipped when no listener
                 // is set.
                 if (listener != null) {

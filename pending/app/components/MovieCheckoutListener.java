@@ -8,7 +8,7 @@ public final class MovieCheckoutListener implements CheckoutStateListener {
     public final CheckoutScreen screen;
 
     @Override
-    public final void onCancelled() {
+    public final void onDismiss() {
     }
 
     public MovieCheckoutListener(CheckoutScreen checkoutScreen) {

@@ -75,7 +75,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
       }
       // The click is logged first. Dismiss is called only when the controller has a listener;
       // without one, only the log happens.
-      CheckoutStateListener mListener = mMovieCheckoutController.listener;
+      CheckoutStateListener mListener = mMovieCheckoutController.stateListener;
       if (mListener != null) {
         mListener.onDismiss();
       }

@@ -14,7 +14,7 @@ public final class TicketsFragmentCallbacks implements CheckoutStateListener {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onDismiss() {
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class TicketsFragmentCallbacks implements CheckoutStateListener {
     }
 
     @Override
-    public final void onSkipped() {
+    public final void onDataChanged() {
         ((MovieCheckoutFragment) this.fragment).renderTicketSummary(false);
     }
 }
