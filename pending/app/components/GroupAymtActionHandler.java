@@ -554,7 +554,7 @@ public final class GroupAymtActionHandler {
           case 90: {
             final String idValue = GroupInfo.getIdValue((GraphQLModel2) model);
             if (!StringUtil.isEmpty(idValue)) {
-              ((KeyPlayerStatsManager) ServiceLocator.get(7, 10541, scopedProvider)).setOptIn(idValue, this.loggedInUser.A0m);
+              ((KeyPlayerStatsManager) ServiceLocator.get(7, 10541, scopedProvider)).openProfile(idValue, this.loggedInUser.A0m);
             }
             break logClick;
           }

@@ -321,7 +321,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
           ImmutableList<?> actors = sStory.AM1();
           if (ListUtils.isNullOrEmpty(actors) == false)
             if ((actors.get(0) != null) && (((GraphQLActor)actors.get(0)).AKv() != null))
-              actionHandler.recordVisit(sCommentKey, ((GraphQLActor)actors.get(0)).AKv());
+              actionHandler.openProfile(sCommentKey, ((GraphQLActor)actors.get(0)).AKv());
         }
         break;
     case -1048037474:

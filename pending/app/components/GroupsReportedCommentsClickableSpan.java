@@ -74,7 +74,7 @@ public final class GroupsReportedCommentsClickableSpan extends ClickableSpan {
             final String entityId;
             if ((entityId = entityModel.AKf()) != null) {
                 final String key = this.key;
-                this.actionHandler.recordVisit(key, entityId);
+                this.actionHandler.openProfile(key, entityId);
                 return;
             }
         }

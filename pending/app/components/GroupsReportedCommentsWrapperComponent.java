@@ -132,7 +132,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
                 final KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager)ServiceLocator.getInstance(1, 10541, this.injector);
                 final ImmutableList<?> actors = mStory.A73(3).AM1();
                 if (actors != null && actors.get(0) != null && ((GraphQLActor)actors.get(0)).AKv() != null) {
-                    keyPlayerStatsManager.recordVisit(mStoryId, ((GraphQLActor)actors.get(0)).AKv());
+                    keyPlayerStatsManager.openProfile(mStoryId, ((GraphQLActor)actors.get(0)).AKv());
                     return null;
                 }
                 return null;

@@ -19,7 +19,7 @@ public final class KeyPlayerStatsOptInSubscriber extends FutureCallbackBase {
     (
       (KeyPlayerStatsManager)
       ServiceLocator.getInstance(7, 10541, this.owner.scopedProvider))
-      .recordOptIn(GroupInfo.getGroupId((GraphQLModel2) this.model), this.owner.loggedInUser.id);
+      .openProfile(GroupInfo.getGroupId((GraphQLModel2) this.model), this.owner.loggedInUser.id);
   }
 
   /**

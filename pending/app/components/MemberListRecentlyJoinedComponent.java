@@ -206,7 +206,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                 String user_profile_pic_large_model_node = model2.AA9(242);
                 // No event is recorded when the node has no AA9(242) value.
                 if (user_profile_pic_large_model_node != null) {
-                    keyPlayerStatsManager.recordEvent(source_id, user_profile_pic_large_model_node);
+                    keyPlayerStatsManager.openProfile(source_id, user_profile_pic_large_model_node);
                 }
             break;
             case -1048037474:

@@ -106,6 +106,6 @@ public final class StoryLinkHandler implements HeaderRenderListener {
                         this.navigator.injector);
 
         // Reached only when every check passed; shouldRender is never set to true here.
-        keyPlayerStatsManager.record(profileId, actorId);
+        keyPlayerStatsManager.openProfile(profileId, actorId);
     }
 }
