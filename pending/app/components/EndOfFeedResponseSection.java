@@ -91,7 +91,7 @@ public final class EndOfFeedResponseSection extends Section {
     while (it.hasNext()) {
       tempNodes.add(((GSTModelShape1S0000000) it.next()).A9t(872));
     }
-    badgeStore.addItems(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
+    badgeStore.addUnits(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
     // Spacer above the end-of-feed items
     SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(c);

@@ -106,8 +106,8 @@ public final class GroupsTabRootSection extends Section {
         objectStateHolder2.set(new AtomicBoolean(false));
         objectStateHolder3.set(new AtomicBoolean(false));
         objectStateHolder.set(new AtomicLong(clock2.now()));
-        badgeStore.badgeCache.clear();
-        badgeStore.pendingBadges.clear();
+        badgeStore.storedUnits.clear();
+        badgeStore.storedBadges.clear();
         if (objectStateHolder.mValue != null) {
             this.sectionState.timeStamp = (AtomicLong) objectStateHolder.mValue;
         }
