@@ -74,7 +74,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             // Three actions give offsets 0, 6, 6 and a row width of 3 × 40 + 2 × 6 = 132 before
             // resolution.
             builder.setMargin(Edge.LEFT, dimension.resolve(i == 0 ? 0.0f : 6.0f));
-            builder.setContentDescription(action.contentDescription);
+            builder.setContentDescription(action.label);
             reactionsRow.addChild(reaction);
         }
 

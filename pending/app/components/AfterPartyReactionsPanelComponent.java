@@ -90,7 +90,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             // actions give offsets 0, 6, 6, 6 and a row width of 4 × 40 + 3 × 6 = 178 before
             // resolution.
             builder.setMargin(Edge.LEFT, reactionDimension.resolve(i == 0 ? 0.0f : 6.0f));
-            builder.setContentDescription(action.contentDescription);
+            builder.setContentDescription(action.label);
             reactionsRow.addChild(reaction);
         }
 
