@@ -59,7 +59,7 @@ public final class GroupSubscriptionSection extends Section {
         // null against non-null never does.
         if (section != null && getClass() == section.getClass()) {
             GroupSubscriptionSection groupSubscriptionSection = (GroupSubscriptionSection) section;
-            FeedModelImpl feedModelImpl = this.subscriptionModel;
+            FetchResult3 feedModelImpl = this.subscriptionModel;
             FetchResult3 fetchResult3 = groupSubscriptionSection.subscriptionModel;
             if (feedModelImpl != null) {
                 return feedModelImpl.equals(fetchResult3);
@@ -314,8 +314,8 @@ public final class GroupSubscriptionSection extends Section {
                 return collectionBuilder.build();
             }
             case 851046848: {
-                DiffPairAdminMode diffPairAdminMode = (DiffPairAdminMode) event;
-                return Boolean.valueOf(((SubscriptionGroup) diffPairAdminMode.previous).equals((SubscriptionGroup) diffPairAdminMode.next));
+                SameItemEvent diffPairAdminMode = (SameItemEvent) event;
+                return Boolean.valueOf(((SubscriptionGroup) diffPairAdminMode.previousItem).equals((SubscriptionGroup) diffPairAdminMode.nextItem));
             }
             case 947264300: {
                 SameItemEvent modelPair = (SameItemEvent) event;

@@ -141,7 +141,7 @@ public final class MemberRequestsSection extends Section {
     ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     // fetchData must be non-null. Its model may be null, and then only the trigger checks and the
     // loading container run.
-    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
+    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
     boolean hasPendingRequests = false;
     boolean isDripNotificationEnabled = false;
     // With a null model, hasPendingRequests and isDripNotificationEnabled stay false, which hides
@@ -503,7 +503,7 @@ public final class MemberRequestsSection extends Section {
     if (result == null) {
       return null;
     }
-    GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)result)	.model;
+    GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)result)	.model;
     if (gqlResult == null) {
       return null;
     }
@@ -562,7 +562,7 @@ public final class MemberRequestsSection extends Section {
    * Returns 0 when the model or its item list is null. fetchData itself must be non-null.
    */
   private static int getMemberRequestCount(final FetchResult3 fetchData) {
-    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
+    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
     if (gqlResult != null) {
       ImmutableList pendingRequests = gqlResult.A77(19).items;
       if (pendingRequests != null) {
@@ -596,9 +596,9 @@ public final class MemberRequestsSection extends Section {
     // This counts as reaching the end when the last item is fully visible, or when a single
     // visible item is the last. Example: totalCount 30 and lastFullyVisibleIndex 29.
     if (lastFullyVisibleIndex == lastIndex || (firstVisibleIndex == lastVisibleIndex && lastVisibleIndex == lastIndex)) {
-      final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FeedModelImpl)fetchData).	model;
+      final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
       // Logging waits until the connection reports isDone.
-      boolean isDataComplete = gqlResult != null && gqlResult.A77(19).isDone;
+      boolean isDataComplete = gqlResult != null && !gqlResult.A77(19).hasMore;
       if (!isDataComplete) return;
       int deltaCount = getMemberRequestCount(fetchData);
       // Locks the shared logger object so the count check and update cannot interleave with
@@ -794,9 +794,9 @@ public final class MemberRequestsSection extends Section {
       // models and the old value must be non-null.
       case -17215006:
         final GSTModelShape1S0000000 oldData =
-                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).previous;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).previousItem;
         final GSTModelShape1S0000000 newData =
-                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).next;
+                (GSTModelShape1S0000000) ((SameItemEvent) sectionResult).nextItem;
         return oldData.A9t(947)
                 .AA9(242)
                 .equals(newData.A9t(947).AA9(242));
@@ -961,7 +961,7 @@ public final class MemberRequestsSection extends Section {
               sectionBuilder.add(nullStateBuilder);
               return sectionBuilder.tree;
             }
-            final ConnectionResult pendingRequests = gqlResult2.A77(19);
+            final ConnectionData pendingRequests = gqlResult2.A77(19);
 
             // The null-state component appears only for EMPTY_STATE with no items. In IDLE_STATE
             // with no items, the list component is still built.
