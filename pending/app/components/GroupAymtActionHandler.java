@@ -505,7 +505,7 @@ public final class GroupAymtActionHandler {
             } else {
               final GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(248);
               input.A0G(idValue, 98);
-              input.A0G(ReportMutationHelper.buildInputValue(mutationHelper, idValue), 3);
+              input.A0G(ReportMutationHelper.actorId(mutationHelper, idValue), 3);
               input.A0E(true, 18);
               final UpdateGroupSettingMutation mutation = new UpdateGroupSettingMutation();
               ((GraphQlQueryString) mutation).setVariable("input", input);

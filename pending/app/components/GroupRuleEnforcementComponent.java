@@ -160,7 +160,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                     input.A0G(note, 8);
                     input.A0E(shareWithUser, 27);
                     input.A0G("group_mall", 219);
-                    String normalized = ReportMutationHelper.normalize(reportMutationHelper, groupId);
+                    String normalized = ReportMutationHelper.actorId(reportMutationHelper, groupId);
                     // Uses the same index 3 as the viewer id above. The value is written only when
                     // the normalized group id is non-empty.
                     if (!StringUtil.isEmpty(normalized)) {
@@ -175,7 +175,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                     storyBuilder.A0G(StoryVisibility.A01(ComponentType.VISIBILITY_TYPE), 25);
                     request.body = storyBuilder.A07(49);
                     // The mutation result is discarded through a constant-null callback.
-                    FutureUtil.addCallback(reportMutationHelper.executor.execute(request), Functions.constant(null), DirectExecutor.INSTANCE);
+                    FutureUtil.addCallback(reportMutationHelper.graphQlExecutor.execute(request), Functions.constant(null), DirectExecutor.INSTANCE);
                 } else if (action != 1) {
                     if (action == 2) {
                         GroupMutationSpec groupMutationSpec = groupMutationProvider.getMutation(ComponentType.GROUP_MUTATION_TYPE);

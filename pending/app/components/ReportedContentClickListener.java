@@ -32,7 +32,7 @@ public final class ReportedContentClickListener implements DialogInterface.OnCli
         // variant goes through removeContent with REMOVE_AUTHOR.
         if (this.action != ModerationAction.REMOVE_MEMBER) {
             ReportedContentParams reportedContentParams = this.params;
-            future = reportedContentParams.reportingApi.removeContent(reportedContentParams.authorId, reportedContentParams.postId, reportedContentParams.storyId, null, this.queueName, "REMOVE_AUTHOR");
+            future = reportedContentParams.reportingApi.deleteContent(reportedContentParams.authorId, reportedContentParams.postId, reportedContentParams.storyId, null, this.queueName, "REMOVE_AUTHOR");
         } else {
             GraphQlCallInput input = new GraphQlCallInput(243);
             input.setString(this.params.authorId, 98);

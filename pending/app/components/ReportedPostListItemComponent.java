@@ -436,7 +436,7 @@ public final class ReportedPostListItemComponent extends Component {
             }
             // Only failure is handled. DeleteFailureCallback shows a toast and posts the
             // delete-failed state update.
-            FutureUtil.addCallback(params.reportingApi.deleteReportedContent(params.authorId, params.postId, params.storyId, null, queueName, "NONE"), deleteFailureCallback, params.executor);
+            FutureUtil.addCallback(params.reportingApi.deleteContent(params.authorId, params.postId, params.storyId, null, queueName, "NONE"), deleteFailureCallback, params.executor);
             if (componentContext.parentComponent != null) {
                 // This optimistic update runs whatever the request's outcome, so the tombstone
                 // shows immediately. The update is posted only when a parent exists.

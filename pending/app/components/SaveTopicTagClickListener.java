@@ -37,18 +37,18 @@ public final class SaveTopicTagClickListener extends TitleBarButtonListener {
             String tagName = groupsCreateAndEditTopicTagFragmentV2.groupTitle;
             ReportMutationHelper tagRepository = groupsCreateAndEditTopicTagFragmentV2.tagRepository;
             GraphQlCallInput callInput = new GraphQlCallInput(244);
-            callInput.setStringAt(ReportMutationHelper.getActorId(tagRepository, str), 3);
+            callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, str), 3);
             callInput.setStringAt(str, 98);
             ((GraphQlCallInput) callInput).setString("tag_id", str2);
             callInput.setStringAt(tagName, 236);
-            callInput.setStringAt(ReportMutationHelper.getActorId(tagRepository, str), 3);
+            callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, str), 3);
             callInput.setStringAt("unknown", 219);
             RenameTopicTagMutation renameTopicTagMutation = new RenameTopicTagMutation();
             // "data" matches the input variable name declared by RenameTopicTagMutation.
             renameTopicTagMutation.setVariable("data", callInput);
             graphQLRequest = GraphQLRequestFactory.create(renameTopicTagMutation);
             // The edit callback runs on an executor obtained from the service locator.
-            FutureUtil.addCallback(tagRepository.graphQLExecutor.execute(graphQLRequest), new TopicTagEditCallback(groupsCreateAndEditTopicTagFragmentV2), (ExecutorService) ServiceLocator.get(0, 34310, groupsCreateAndEditTopicTagFragmentV2.injector));
+            FutureUtil.addCallback(tagRepository.graphQlExecutor.execute(graphQLRequest), new TopicTagEditCallback(groupsCreateAndEditTopicTagFragmentV2), (ExecutorService) ServiceLocator.get(0, 34310, groupsCreateAndEditTopicTagFragmentV2.injector));
         }
         ((InputMethodManager) this.fragment.hostContext.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -116,7 +116,7 @@ public final class GroupsFeedStoryModerationHelper {
         ReportMutationHelper reportMutationHelper = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, groupsFeedStoryModerationHelper.scopedProvider);
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
         GraphQlCallInput input = new GraphQlCallInput(212);
-        input.setString(ReportMutationHelper.getReportPurpose(reportMutationHelper, graphQLStory.getProfile().getId()), 3);
+        input.setString(ReportMutationHelper.actorId(reportMutationHelper, graphQLStory.getProfile().getId()), 3);
         input.setString(graphQLStory.getProfile().getId(), 98);
         input.setString(graphQLStory.getStoryId(), 223);
         ((GraphQlCallInput) input).putBoolean("trust_author", z);
@@ -129,14 +129,14 @@ public final class GroupsFeedStoryModerationHelper {
         GraphQLRequest create = GraphQLRequestFactory.create(approveStoryMutation);
         // This input tree carries the story id, cache id and local_group_did_approve=true
         // alongside the mutation.
-        GSMBuilderModel builder = GSTTreeModel.newBuilder(reportMutationHelper.treeBuilderFactory, 28);
+        GSMBuilderModel builder = GSTTreeModel.newBuilder(reportMutationHelper.modelFactory, 28);
         builder.setString(graphQLStory.getStoryId(), 18);
         builder.setString(graphQLStory.getCacheId(), 5);
         ((TreeBuilderJNI) builder).setBoolean("local_group_did_approve", true);
         create.inputTree = builder.buildTree(49);
         // The result is mapped to null on the calling thread, so the callback learns only whether
         // the call completed or failed.
-        ListenableFuture chain = FutureUtil.chain(reportMutationHelper.graphQlService.execute(create), new Functions$ConstantFunction(null), DirectExecutor.INSTANCE);
+        ListenableFuture chain = FutureUtil.chain(reportMutationHelper.graphQlExecutor.execute(create), new Functions$ConstantFunction(null), DirectExecutor.INSTANCE);
         ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, groupsFeedStoryModerationHelper.scopedProvider)).submit(chain, new ApproveStoryCallback(groupsFeedStoryModerationHelper));
     }
 

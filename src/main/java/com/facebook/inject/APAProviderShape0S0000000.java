@@ -55,6 +55,11 @@ public class APAProviderShape0S0000000 implements InjectorContext {
         return make(a0);
     }
 
+    /** The theme controller of a groups fragment, typed so that callers chain on it. */
+    public com.facebook.groups.color.controllers.GroupsThemeController createThemeController(Object fragment) {
+        return make(fragment);
+    }
+
     public <T> T A0R(Object a0) {
         return make(a0);
     }

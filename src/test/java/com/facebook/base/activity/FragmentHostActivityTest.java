@@ -3,58 +3,38 @@ package com.facebook.base.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesEditRuleFragment;
+
 import app.components.GroupIntentFactory;
-import app.components.HostFragmentCallback;
 import app.components.LocalGroupEditLocationFragment;
 import app.components.LocationEditIntentBuilder;
 import app.components.MemberRequestListFragment;
 import app.components.NoTabMemberRequestListFragment;
 import app.components.ServiceLocator;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Intents carrying target_fragment, sent where binding 10036 points, open the host's fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHostActivityTest {
     private static final int TARGET = 9001;
-
-    /** Stands in until a first-commit HostFragmentCallback fragment compiles (all still pend). */
-    public static class BackFragment extends Fragment implements HostFragmentCallback {
-        boolean handlesBack;
-        int backPresses;
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new View(getContext());
-        }
-
-        @Override
-        public boolean onBackPressed() {
-            backPresses++;
-            return handlesBack;
-        }
-    }
-
-    @After
-    public void forgetTarget() {
-        FragmentHostActivity.TARGETS.remove(TARGET);
-    }
 
     private FragmentHostActivity start(int target) {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,10 +51,6 @@ public class FragmentHostActivityTest {
 
     private static Fragment shownFragment(FragmentHostActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    private static BackFragment shown(FragmentHostActivity activity) {
-        return (BackFragment) shownFragment(activity);
     }
 
     @Test
@@ -112,20 +88,44 @@ public class FragmentHostActivityTest {
         assertTrue(start(TARGET).isFinishing());
     }
 
-    @Test
-    public void backPressGoesToTheHostFragmentCallbackFirst() {
-        FragmentHostActivity.TARGETS.put(TARGET, BackFragment.class.getName());
-        FragmentHostActivity activity = start(TARGET);
-        BackFragment fragment = shown(activity);
+    /** Finds the first EditText under a view. */
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
-        fragment.handlesBack = true;
+    @Test
+    public void backPressGoesToTheRuleEditorWhichKeepsAnEditedRuleOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent()
+                .setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036))
+                .putExtra("target_fragment", 502)
+                .putExtra("GROUPS_RULES_ADD_RULE_RULE_TITLE_KEY", "Be kind")
+                .putExtra("GROUPS_RULES_ADD_RULE_RULE_BODY_KEY", "No insults.");
+        FragmentHostActivity activity = start(intent);
+        GroupsRulesEditRuleFragment fragment = (GroupsRulesEditRuleFragment) shownFragment(activity);
+
+        firstEditText(fragment.getView()).setText("Be kind to everyone");
+        assertEquals("Be kind to everyone", fragment.ruleTitle);
         activity.onBackPressed();
-        assertEquals(1, fragment.backPresses);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
 
-        fragment.handlesBack = false;
+        firstEditText(fragment.getView()).setText("Be kind");
+        ShadowDialog.getLatestDialog().dismiss();
         activity.onBackPressed();
-        assertEquals(2, fragment.backPresses);
         assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }
