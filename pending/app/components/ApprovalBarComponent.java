@@ -257,7 +257,7 @@ public final class ApprovalBarComponent extends Component {
                     GQLCallInputCInputShapeGeneric keywordInput = buildKeywordInput(actionParams, keyword);
                     Object story = storyHolder.value;
                     if (story != null && ((GraphQLStory) story).getTargetProfile() != null) {
-                        PendingPostMutator mutator = (PendingPostMutator) ServiceLocator.getInstance(3, 10178, helper.injectionContext);
+                        ReportMutationHelper mutator = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, helper.injectionContext);
                         String groupId = ((GraphQLStory) storyHolder.value).getTargetProfile().getId();
                         String storyId = ((GraphQLStory) storyHolder.value).getId();
                         String cacheId = ((GraphQLStory) storyHolder.value).getCacheId();
@@ -266,12 +266,12 @@ public final class ApprovalBarComponent extends Component {
                         // Field 3 first gets the mutator's actor id. A non-empty resolvedActorId
                         // overwrites it below, so the default stays only when resolution yields
                         // null or empty.
-                        input.setStringField(mutator.actorId, 3);
+                        input.setStringField(mutator.viewerId, 3);
                         input.setStringField(groupId, 98);
                         input.setStringField(storyId, 223);
                         input.setInputField(keywordInput, 27);
                         input.setStringField("pending_post_request_queue", 219);
-                        String resolvedActorId = PendingPostMutator.resolveActorId(mutator, groupId);
+                        String resolvedActorId = ReportMutationHelper.actorId(mutator, groupId);
                         if (!StringUtil.isEmpty(resolvedActorId)) {
                             input.setStringField(resolvedActorId, 3);
                         }
@@ -286,7 +286,7 @@ public final class ApprovalBarComponent extends Component {
                         request.optimisticModel = modelBuilder.build(49);
                         // The result is mapped to null because only completion matters;
                         // ModerationFutureCallback is told of success or failure.
-                        ListenableFuture future = FutureTransforms.transform(mutator.mutationService.mutate(request), Functions.constant(null),
+                        ListenableFuture future = FutureTransforms.transform(mutator.graphQlExecutor.mutate(request), Functions.constant(null),
                                 DirectExecutor.INSTANCE);
                         ((FutureCallbackExecutor) ServiceLocator.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
                     }
@@ -316,7 +316,7 @@ public final class ApprovalBarComponent extends Component {
                     GroupsFeedStoryModerationHelper moderationHelper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
                     APAProviderShape0S0000000 menuProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25462, injections);
                     GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) ServiceLocator.getInstance(1, 10016, injections);
-                    PendingPostMutator mutator = (PendingPostMutator) ServiceLocator.getInstance(3, 10178, injections);
+                    ReportMutationHelper mutator = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, injections);
                     StoryReportHelper storyReportHelper = (StoryReportHelper) ServiceLocator.getInstance(5, 24938, injections);
                     StoryAttachment attachment = feedUnit instanceof StoryAttachment ? (StoryAttachment) feedUnit : null;
                     // Two presentations. With showPendingActions a bottom-sheet launcher is used,

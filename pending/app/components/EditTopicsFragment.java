@@ -29,7 +29,7 @@ public final class EditTopicsFragment
         extends BaseFbFragment {
     public static final String __redex_internal_original_name = "com.facebook.groups.posttags.GroupsTopicsEditTopicsFragment";
     public InputMethodManager inputMethodManager;
-    public HealthPurposeHelper tagsFetcher;
+    public ReportMutationHelper tagsFetcher;
     public TopicsFetcher topicsFetcher;
     public APAProviderShape0S0000000 themeProvider;
     public LithoView tagsView;
@@ -183,7 +183,7 @@ public final class EditTopicsFragment
         this.inputMethodManager = ContextInitializer.getInputMethodManager(serviceLocator);
         this.topicsFetcher = new TopicsFetcher(serviceLocator);
         this.themeProvider = GroupsThemeController.createThemeProvider(serviceLocator);
-        this.tagsFetcher = new HealthPurposeHelper(serviceLocator);
+        this.tagsFetcher = new ReportMutationHelper(serviceLocator);
         String string = ((Fragment) this).getArguments().getString("group_feed_id");
         // Binds the group theme to the same "group_feed_id" argument that GroupFeedTopicsListener
         // sends with each fetch.

@@ -18,7 +18,7 @@ public final class GroupFeedTopicsListener
     public final void onTopicSelected(TopicItem topicItem) {
         // Uses the "group_feed_id" argument and the topic's key. The callback keeps the topic so
         // it can act on that same item when the result arrives.
-        this.fragment.tagsFetcher.fetchTags(((Fragment) this.fragment).getArguments().getString("group_feed_id"), ((TopicKeyed) topicItem).getKey(), new TopicsFetchCallback(this, topicItem), "story_subtitle");
+        this.fragment.tagsFetcher.createTag(((Fragment) this.fragment).getArguments().getString("group_feed_id"), ((TopicKeyed) topicItem).getKey(), new TopicsFetchCallback(this, topicItem), "story_subtitle");
     }
 
     @Override

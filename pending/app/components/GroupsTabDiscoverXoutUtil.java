@@ -59,7 +59,7 @@ public final class GroupsTabDiscoverXoutUtil implements CallerContextable {
      */
     public final void dismissSuggestion(String dismissId) {
         ListenableFuture dismissFuture =
-                ((HealthPurposeHelper) ServiceLocator.get(2, 10178, this.injector))
+                ((ReportMutationHelper) ServiceLocator.get(2, 10178, this.injector))
                         .dismiss(dismissId);
         ((PagedDataLoader) ServiceLocator.get(3, 24946, this.injector)).addCallback(dismissFuture,
                 new GroupXoutErrorCallback(this));

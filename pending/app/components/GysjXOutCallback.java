@@ -38,7 +38,7 @@ public final class GysjXOutCallback implements ResultCallback {
             String groupId = FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(itemData).AKl();
             // Without a group id, only the log entry is written.
             if(groupId != null) {
-                ListenableFuture future = ((GroupSuggestionMutator)AppInjector.getService(0, 10178, joinActions.provider)).reportMutation(groupId);
+                ListenableFuture future = ((ReportMutationHelper)AppInjector.getService(0, 10178, joinActions.provider)).dismiss(groupId);
                 ((FutureRunner)AppInjector.getService(12, 24946, joinActions.provider)).addCallback(future, new GysjToastErrorCallback(joinActions));
             }
         }

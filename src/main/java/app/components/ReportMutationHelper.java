@@ -107,6 +107,14 @@ public class ReportMutationHelper {
         return send("AddTopicTags", "group_add_post_tags", input);
     }
 
+    /** Dismisses a suggested group (its x-out), so it is not suggested again. */
+    public ListenableFuture dismiss(String groupId) {
+        GraphQlCallInput input = new GraphQlCallInput()
+                .put("actor_id", viewerId)
+                .put("group_id", groupId);
+        return send("GroupSuggestionDismiss", "group_suggestion_dismiss", input);
+    }
+
     /** Changes a group's name, privacy and description (and the given ids of its topics). */
     public ListenableFuture updateGroup(String groupName, String privacy, String description,
             List topicIds, String source, boolean notifyMembers) {
