@@ -20,7 +20,7 @@ public final class EventCreationIntentFactory {
 
   public EventCreationIntentFactory(InjectorContext injector) {
     this.injector = new ScopedProvider(1, injector);
-    intentLauncher = ContextRouterProvider.getInstance(injector);
+    intentLauncher = ContextRouter.getInstance(injector);
   }
 
   public static final EventCreationIntentFactory create(InjectorContext injector) {

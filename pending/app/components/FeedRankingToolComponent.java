@@ -188,7 +188,7 @@ public final class FeedRankingToolComponent extends Component {
                 View view = clickEventArgs.view;
                 Intent intentForUri = ((IntentResolver) ServiceLocator.getInstance(9, 33175, dependencies))
                         .getIntentForUri(view.getContext(), "https://m.help.example/help/520348825116417");
-                ((ActivityRouter) AppContext.get().getActivityRouter()).route(intentForUri, c.androidContext);
+                ((ActivityRouter) AppContext.get().getRouter()).start(intentForUri, c.androidContext);
                 return null;
             }
             case -1048037474:

@@ -43,7 +43,7 @@ public final class GroupCoverPhotoLauncher {
         // When no Activity is found, start is null and the picker is not started.
         Activity start = (Activity)ContextUtil.findContextOfType(context, Activity.class);
         if (start != null) {
-            ((ActivityRouter)AppContext.getInstance().getRouter()).startForResult(pickerIntent, 50100, start);
+            ((ActivityRouter)AppContext.get().getRouter()).startForResult(pickerIntent, 50100, start);
         }
 
         LogEvent2 logEvent = this.analyticsLogger.eventLogger.

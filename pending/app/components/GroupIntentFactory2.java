@@ -31,7 +31,7 @@ public final class GroupIntentFactory2 {
         final Intent setComponent = new Intent().setComponent(groupIntentFactory2.chromeActivityComponent);
         ComponentAssertions.checkNotNullResult(setComponent, "Intent().setComponent(fr…ntChromeActivityProvider)");
         intentPopulator.populate(setComponent);
-        final Intent downloadIntent = groupIntentFactory2.downloadIntentFactory.createDownloadIntent(setComponent, null);
+        final Intent downloadIntent = groupIntentFactory2.downloadIntentFactory.route(setComponent, null);
         ComponentAssertions.checkNotNullResult(downloadIntent, "appModuleDownloadIntentF…ateDownloadIntent(intent)");
         return downloadIntent;
     }

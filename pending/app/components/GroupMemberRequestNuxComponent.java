@@ -301,7 +301,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           eventLogger.markLogged(ActivityEvent.NUX);
 
           Intent intent = aymtHelper.buildIntent(groupName, groupId);
-          ((IntentRouter) AppContext.get().getRouter()).route(intent, c.androidContext);
+          ((ActivityRouter) AppContext.get().getRouter()).start(intent, c.androidContext);
 
           return null;
         }

@@ -284,8 +284,8 @@ public final class GroupMembersFacepileComponent extends Component {
                         // Both routes, profile and friend selector, open with the modal
                         // transition.
                         intent.putExtra("activity_transition_animation_mode", TransitionMode.MODAL);
-                        ActivityRouter router = (ActivityRouter) AppContext.get().getActivityRouter();
-                        router.route(intent, androidContext);
+                        ActivityRouter router = (ActivityRouter) AppContext.get().getRouter();
+                        router.start(intent, androidContext);
 
                         return null;
                     }

@@ -580,7 +580,7 @@ public final class GroupsAymtComponent extends Component {
                             final Intent intentForUri = ((IntentUriResolver) ServiceLocator.getInstance(15, 33175, groupAymtActionHandler.scopedProvider))
                                     .getIntentForUri(context, string);
                             if (intentForUri != null) {
-                                ((ActivityRouter) ActivityRouterProvider.get().getActivityRouter()).route(intentForUri, context);
+                                ((ActivityRouter) AppContext.get().getRouter()).start(intentForUri, context);
                             }
                         }
                         break;

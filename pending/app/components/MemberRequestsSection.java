@@ -877,7 +877,7 @@ public final class MemberRequestsSection extends Section {
           eventLogger.logEvent(eventT);
         }
         Intent intent = aymtHelper.getIntent(requestId, getGroupName(fetchResult));
-        ((ActivityRouter) AppContext.get().getRouter()).route(intent, c.androidContext);
+        ((ActivityRouter) AppContext.get().getRouter()).start(intent, c.androidContext);
         break;
 
       case 1935729872:

@@ -62,9 +62,9 @@ public final class MembershipTabsItem implements TitleBarButtonModel {
             Intent intent = factory.createIntent(context, targetGroupId, actorName);
 
             AppContext appContext = AppContext.get();
-            ActivityRouter router = (ActivityRouter) appContext.getActivityRouter();
+            ActivityRouter router = (ActivityRouter) appContext.getRouter();
             Context context2 = ((Fragment) this.fragment).getContext();
-            router.route(intent, context2);
+            router.start(intent, context2);
         } else {
             this.fragment.launchMembershipTab();
         }

@@ -7,7 +7,6 @@ import app.components.BundleExtras;
 import app.components.ComponentBuilder;
 import app.components.ComponentTreeHolder;
 import app.components.ContextRouter;
-import app.components.ContextRouterFactory;
 import app.components.EditModeRulesClickListener;
 import app.components.GroupsRulesEditFragmentHolder;
 import app.components.GroupsRulesEditIntentFactory;
@@ -109,7 +108,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
         BundleExtras.init(l);
         graphQLServiceFactory = ViewerContextLookup.create(l);
         themeControllerProvider = GroupsThemeController.createThemeProvider(l);
-        feedRepository = ContextRouterFactory.create(l);
+        feedRepository = ContextRouter.getInstance(l);
         groupFeedId = this.getArguments()
                 .getString("group_feed_id");
         themeControllerProvider.createThemeController(this)

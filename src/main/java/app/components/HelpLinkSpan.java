@@ -25,7 +25,7 @@ public final class HelpLinkSpan extends ClickableSpan {
         intent.setData(uri);
         ActivityRouter router = (ActivityRouter) AppContext.get().getRouter();
         // Navigates with the context of the view given at construction, not the clicked widget.
-        router.navigate(intent, this.view.getContext());
+        router.start(intent, this.view.getContext());
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class UrlSpan extends ClickableSpan {
 
         AppContext appContext = AppContext.get();
         // Uses the internal router, unlike HelpLinkSpan, which uses getRouter.
-        ActivityRouter router = (ActivityRouter) appContext.getInternalRouter();
-        router.navigate(intent, this.context);
+        ActivityRouter router = (ActivityRouter) appContext.getRouter();
+        router.start(intent, this.context);
     }
 
     @Override

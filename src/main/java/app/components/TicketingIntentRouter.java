@@ -17,7 +17,7 @@ public final class TicketingIntentRouter {
     }
 
     public static void startActivityForResult(Intent intent, int requestCode, Activity activity) {
-        ((ActivityRouter) AppContext.get().getActivityRouter()).startForResult(intent, requestCode, activity);
+        ((ActivityRouter) AppContext.get().getRouter()).startForResult(intent, requestCode, activity);
     }
 
     public static void startFragmentForResult(Intent intent, int requestCode, Fragment fragment) {
@@ -29,15 +29,15 @@ public final class TicketingIntentRouter {
     }
 
     public static void startActivity(Intent intent, Context context) {
-        ((ActivityRouter) AppContext.get().getActivityRouter()).start(intent, context);
+        ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
     }
 
     public static void startDefaultActivity(Intent intent, Context context) {
-        ((ActivityRouter) AppContext.get().getDefaultRouter()).start(intent, context);
+        ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
     }
 
     public static void startOnlineActivity(Intent intent, Context context) {
-        ((ActivityRouter) AppContext.get().getOnlineRouter()).start(intent, context);
+        ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
     }
 
     /**
