@@ -17,7 +17,7 @@ public final class ProfileDynamicActionBarOverflowIntentBuilder extends TabInten
     return builder;
   }
 
-  public final Intent buildIntent(Context context) {
+  public final Intent createIntent(Context context) {
     Intent intent = new Intent();
     // The activity is named by a string, so renaming its class is not caught at compile time.
     intent.setComponent(new ComponentName(context,
