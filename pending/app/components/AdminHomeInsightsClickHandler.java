@@ -61,13 +61,13 @@ public final class AdminHomeInsightsClickHandler {
                 if (n == 0) { // Growth
                     final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) ServiceLocator.getInstance(0, 10211, this.injector);
                     ComponentAssertions.checkNotNull(groupId, "groupId");
-                    ActivityLauncher.startActivity(GroupIntentFactory2.createIntent(intentFactory, new GrowthInsightsIntentPopulator(groupId)), componentContext.androidContext);
+                    TicketingIntentRouter.startActivity(GroupIntentFactory2.createIntent(intentFactory, new GrowthInsightsIntentPopulator(groupId)), componentContext.androidContext);
                     return;
                 }
                 if (n == 1) { // Engagement
                     final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) ServiceLocator.getInstance(0, 10211, this.injector);
                     ComponentAssertions.checkNotNull(groupId, "groupId");
-                    ActivityLauncher.startActivity(GroupIntentFactory2.createIntent(intentFactory, new EngagementInsightsIntentPopulator(groupId)), componentContext.androidContext);
+                    TicketingIntentRouter.startActivity(GroupIntentFactory2.createIntent(intentFactory, new EngagementInsightsIntentPopulator(groupId)), componentContext.androidContext);
                     return;
                 }
                 if (n == 2) { // Top contributor
@@ -79,7 +79,7 @@ public final class AdminHomeInsightsClickHandler {
                     ComponentAssertions.checkNotNullResult(intent, "Intent().setComponent(fr\u2026ntChromeActivityProvider)");
                     final Intent peopleIntent = intent.putExtra("group_feed_id", groupId).putExtra("target_fragment", 342);
                     ComponentAssertions.checkNotNullResult(peopleIntent, "createIntent()\n        .\u2026TS_GROUP_PEOPLE_FRAGMENT)");
-                    ActivityLauncher.startActivity(peopleIntent, componentContext.androidContext);
+                    TicketingIntentRouter.startActivity(peopleIntent, componentContext.androidContext);
                     return;
                 }
                 // Any other n already threw at the tag switch, so this only keeps the two switches
@@ -90,7 +90,7 @@ public final class AdminHomeInsightsClickHandler {
                 // Moderator recommendation
                 final GroupIntentFactory2 intentFactory = (GroupIntentFactory2) ServiceLocator.getInstance(0, 10211, this.injector);
                 ComponentAssertions.checkNotNull(groupId, "groupId");
-                ActivityLauncher.startActivity(GroupIntentFactory2.createIntent(intentFactory, new ModeratorRecommendationIntentPopulator(groupId)), componentContext.androidContext);
+                TicketingIntentRouter.startActivity(GroupIntentFactory2.createIntent(intentFactory, new ModeratorRecommendationIntentPopulator(groupId)), componentContext.androidContext);
             }
         }
     }

@@ -145,7 +145,7 @@ public final class ContentViewLauncher {
                         componentName = (ComponentName) ServiceLocator.getInstance(0, 10036, create2.injector);
                         break;
                 }
-                ActivityLauncher.start(intent.setComponent(componentName).putExtras(bundle), context);
+                TicketingIntentRouter.startActivity(intent.setComponent(componentName).putExtras(bundle), context);
             } else if (resolveTarget == 1) {
                 ExecutorHolder4 executorHolder4 = (ExecutorHolder4) ServiceLocator.getInstance(1, 10522, this.injector);
                 GSTModelShape1S0000000 findNode2 = ContentViewTypeHelper.findNode(create.contentViewType, gSTModelShape1S0000000);

@@ -489,7 +489,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         // displayMode is passed through so the opened list matches how the story was shown.
         Intent intent = ((IFeedIntentBuilder) ServiceLocator.getInstance(0, 17032, launcher.scope)).Bi5(story, displayMode);
         intent.putExtra("fragment_title", ((Context) ServiceLocator.getInstance(2, 41298, launcher.scope)).getString(2131891933));
-        ActivityLauncher.startActivity(intent, (Context) ServiceLocator.getInstance(2, 41298, launcher.scope));
+        TicketingIntentRouter.startActivity(intent, (Context) ServiceLocator.getInstance(2, 41298, launcher.scope));
         return null;
       }
       case 673353730: {
@@ -540,7 +540,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
           // request code 45654. Without one, nothing starts and the method falls through to return
           // null.
           if (activity != null) {
-            ActivityLauncher.startActivityForResult(intent, 45654, activity);
+            TicketingIntentRouter.startActivityForResult(intent, 45654, activity);
             return null;
           }
         }

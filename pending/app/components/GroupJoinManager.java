@@ -130,7 +130,7 @@ public final class GroupJoinManager {
                 dependencies.groupFeatureConfig.openGroup(GroupModelConverter.convert(recommendationGroup), dependencies.context);
             } else if (membershipCriteriaQuestions != null && !membershipCriteriaQuestions.isEmpty()) {
                 // Membership questions must be answered before joining
-                ActivityLauncher.launch(dependencies.intentFactory.buildJoinIntent(groupId, GroupInfo.getDescription((GraphQLModel) groupInfo), parentGroupId, membershipCriteriaQuestions), dependencies.context);
+                TicketingIntentRouter.startActivity(dependencies.intentFactory.buildJoinIntent(groupId, GroupInfo.getDescription((GraphQLModel) groupInfo), parentGroupId, membershipCriteriaQuestions), dependencies.context);
             }
         }
         // Sent no matter which screen, if any, was opened above.

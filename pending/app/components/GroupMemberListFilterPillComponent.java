@@ -60,7 +60,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
                         createActivityIntent = IntentFactory.createActivityIntent(intentFactory);
                         createActivityIntent.putExtra("group_feed_id", str);
                         createActivityIntent.putExtra("target_fragment", 735);
-                        ActivityLauncher.start(createActivityIntent, layoutContext.androidContext);
+                        TicketingIntentRouter.startActivity(createActivityIntent, layoutContext.androidContext);
                         break;
                     case 1:
                     case 2:
@@ -69,7 +69,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
                         createActivityIntent.putExtra("group_feed_id", str);
                         createActivityIntent.putExtra("group_member_filter_type", (Serializable) groupsMemberListForAdminFilterType);
                         createActivityIntent.putExtra("target_fragment", 736);
-                        ActivityLauncher.start(createActivityIntent, layoutContext.androidContext);
+                        TicketingIntentRouter.startActivity(createActivityIntent, layoutContext.androidContext);
                         break;
                     default:
                         break;

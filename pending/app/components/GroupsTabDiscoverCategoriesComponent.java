@@ -244,7 +244,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 editGroupsModeAddTileCategoriesBuilder.loader.requestId = withRandomUuid;
                 editGroupsModeAddTileCategoriesBuilder.propsSet.set(0);
                 BuilderValidator.validate(1, editGroupsModeAddTileCategoriesBuilder.propsSet, editGroupsModeAddTileCategoriesBuilder.propNames);
-                ActivityLauncher.tryStartActivity(CategoriesIntentFactory.createIntent(context, editGroupsModeAddTileCategoriesBuilder.loader), context);
+                TicketingIntentRouter.tryStartActivity(CategoriesIntentFactory.createIntent(context, editGroupsModeAddTileCategoriesBuilder.loader), context);
                 break;
             default:
                 break;

@@ -243,7 +243,7 @@ public final class MovieCheckoutController {
             // An empty source becomes "" so the template still gets four arguments.
             String uri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.ORDER_CONFIRMATION_URI, orderDetails.orderId, orderDetails.movieId,
                     orderDetails.theaterId, StringUtil.isEmpty(orderDetails.source) ? "" : orderDetails.source);
-            ActivityLauncher.startActivity(this.intentResolver.getIntentForUri(this.context, uri), this.context);
+            TicketingIntentRouter.startActivity(this.intentResolver.getIntentForUri(this.context, uri), this.context);
         } else if (num == Constants2.STATE_BACK) {
             this.activity.onBackPressed();
         }

@@ -156,7 +156,7 @@ public final class OwnedListsSection extends Section {
                 // chain, the click does nothing.
                 Activity activity = (Activity) ContextUtils.findContextOfType(componentContext.androidContext, Activity.class);
                 if (activity != null) {
-                    ActivityLauncher.launchForResult(SocalListCreationActivity.createIntent(componentContext.androidContext), 554, activity);
+                    TicketingIntentRouter.startActivityForResult(SocalListCreationActivity.createIntent(componentContext.androidContext), 554, activity);
                 }
                 return null;
             }
