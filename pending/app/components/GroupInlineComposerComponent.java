@@ -323,7 +323,7 @@ public final class GroupInlineComposerComponent extends Component {
                         objArr[12] = null;
                         objArr[13] = str;
                         objArr[14] = null;
-                        str2 = uriBuilder.resolve(navigatorContext, new UriRoute("jobsGroupsComposer?address=%s&groupID=%s&groupPostID=%s&jobType=%s&latitude=%s&longitude=%s&pageID=%s&postPhotoID=%s&postText=%s&postTitle=%s&refererMechanism=%s&salaryAmount=%s&salaryType=%s&source=%s&waterfallSessionID=%s", objArr));
+                        str2 = uriBuilder.build(navigatorContext, new UriRoute("jobsGroupsComposer?address=%s&groupID=%s&groupPostID=%s&jobType=%s&latitude=%s&longitude=%s&pageID=%s&postPhotoID=%s&postText=%s&postTitle=%s&refererMechanism=%s&salaryAmount=%s&salaryType=%s&source=%s&waterfallSessionID=%s", objArr));
                         groupComposerNavigator.navigator.openUrl(groupComposerNavigator.context, str2);
                         return null;
                     }

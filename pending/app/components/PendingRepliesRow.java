@@ -196,8 +196,8 @@ public final class PendingRepliesRow extends Component {
         ComponentContext c = (ComponentContext) event.args[0];
         PendingRepliesRow pendingRepliesRow = (PendingRepliesRow) dispatcher;
         ScopedProvider provider = injector;
-        ActivityLauncher launcher = (ActivityLauncher) ServiceLocator.getInstance(2, 11155, provider);
-        UriIntentMapper intentMapper = (UriIntentMapper) ServiceLocator.getInstance(1, 34246, provider);
+        LinkNavigator launcher = (LinkNavigator) ServiceLocator.getInstance(2, 11155, provider);
+        UriBuilder intentMapper = (UriBuilder) ServiceLocator.getInstance(1, 34246, provider);
         GSTModelShape1S0000000 row = pendingRepliesRow.rowData;
         Context context = c.context;
         // Eleven values fill the eleven %s slots in order. Index 5 is referralSurface, and index
@@ -205,9 +205,9 @@ public final class PendingRepliesRow extends Component {
         Object[] params = {null, null, null, null, null, "BUY_SELL_GROUP_MALL", null, null,
             ((GSTModelShape1S0000000) row.A5N(-1184643414, GSTModelShape1S0000000.class, -81549788)).AA9(528), null,
             null};
-        launcher.launch(context,
-            intentMapper.getIntentForUri(context,
-                new FormattedUri("marketplace_message_non_ipad?assetIDs=%s&initialClickedComponent=%s&initialTracking=%s&message=%s&referralForSaleItemID=%s&referralSurface=%s&referralUIComponent=%s&serverSessionID=%s&threadID=%s&tracking=%s&b2cForSaleItemID=%s",
+        launcher.navigate(context,
+            intentMapper.build(context,
+                new UriRoute("marketplace_message_non_ipad?assetIDs=%s&initialClickedComponent=%s&initialTracking=%s&message=%s&referralForSaleItemID=%s&referralSurface=%s&referralUIComponent=%s&serverSessionID=%s&threadID=%s&tracking=%s&b2cForSaleItemID=%s",
                     params)));
 
         return null;

@@ -366,7 +366,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     Assertions.assertNotNull(context);
                     // The URI's query placeholders are not filled here; the values travel as
                     // intent extras instead.
-                    Intent intentForUri = ((UriIntentBuilder) ServiceLocator.getScoped(0, 33175, loggerHolder.serviceRef))
+                    Intent intentForUri = ((IntentUriResolver) ServiceLocator.getScoped(0, 33175, loggerHolder.serviceRef))
                             .getIntentForUri(context,
                             "fbinternal://watch_together/create?friend_ids={?friend_ids}&video_id={?video_id}&watch_together=true&origin={?origin}");
                     intentForUri.putExtra("watch_together", true);

@@ -29,6 +29,9 @@ public class ActivityRouter extends ServiceIntentHandler {
 
     public boolean start(Intent intent, Context context) {
         Intent target = handle(intent, context, null);
+        if (target == null) {
+            return false;
+        }
         try {
             if (kind == SERVICE) {
                 serviceIntent = target;
