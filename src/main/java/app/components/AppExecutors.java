@@ -7,9 +7,13 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import java.util.concurrent.Executor;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -19,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class AppExecutors {
     private static ListeningExecutorService background;
     private static ListeningScheduledExecutorService scheduled;
-    private static Executor uiThread;
+    private static ExecutorService uiThread;
 
     private AppExecutors() {}
 
@@ -47,15 +51,49 @@ public final class AppExecutors {
         return scheduled;
     }
 
-    /** Runs each task on the UI thread, at once when already there. */
-    public static synchronized Executor uiThread() {
+    /**
+     * Runs each task on the UI thread, at once when already there. The UI thread outlives any
+     * caller, so shutting this service down only marks it shut.
+     */
+    public static synchronized ExecutorService uiThread() {
         if (uiThread == null) {
             final Handler handler = new Handler(Looper.getMainLooper());
-            uiThread = task -> {
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    task.run();
-                } else {
-                    handler.post(task);
+            uiThread = new AbstractExecutorService() {
+                private volatile boolean shut;
+
+                @Override
+                public void execute(Runnable task) {
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        task.run();
+                    } else {
+                        handler.post(task);
+                    }
+                }
+
+                @Override
+                public void shutdown() {
+                    shut = true;
+                }
+
+                @Override
+                public List<Runnable> shutdownNow() {
+                    shut = true;
+                    return Collections.emptyList();
+                }
+
+                @Override
+                public boolean isShutdown() {
+                    return shut;
+                }
+
+                @Override
+                public boolean isTerminated() {
+                    return shut;
+                }
+
+                @Override
+                public boolean awaitTermination(long timeout, TimeUnit unit) {
+                    return shut;
                 }
             };
         }

@@ -63,7 +63,7 @@ public final class ExecutorProvider {
         return AppExecutors.scheduled();
     }
 
-    public static Executor getUiExecutor(Object injector) {
+    public static ExecutorService getUiExecutor(Object injector) {
         return AppExecutors.uiThread();
     }
 
