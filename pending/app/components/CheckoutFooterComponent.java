@@ -71,7 +71,7 @@ public final class CheckoutFooterComponent extends Component {
         if (showtimeInfo != null) {
             MovieTheaterInfoModel theaterInfo = showtimeInfo.theaterInfo;
             if (theaterInfo != null) {
-                eventBuilder.title = showtimeInfo.title;
+                eventBuilder.movieTitle = showtimeInfo.title;
                 eventBuilder.theaterId = theaterInfo.theaterId;
                 eventBuilder.city = theaterInfo.city;
                 eventBuilder.checkoutFlag = movieCheckoutController.hasCheckoutFlag();

@@ -180,7 +180,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
       summary.storyProps = storyWrapper;
       // unitStyle must be a GroupsYouShouldCreateModel here, or the cast throws
       // ClassCastException.
-      summary.surface = ((GroupsYouShouldCreateModel) unitStyle).getSurface().getSurfaceId();
+      summary.displayMode = ((GroupsYouShouldCreateModel) unitStyle).getSurface().getSurfaceType();
       ((FeedStoryUfiWrapperComponent) ufiBuilder.A00).summary = summary;
       ((BitSet) ufiBuilder.A02).set(0);
       footerColumn.childBuilder(ufiBuilder);

@@ -121,7 +121,7 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
 
                   // This is logged for every non-REQUESTED outcome, then the method returns so the
                   // re-add path below is skipped.
-                  stateLoader.perfLogger.logPerfEvent("2006971879552262", context.androidContext);
+                  stateLoader.perfLogger.launch("2006971879552262", context.androidContext);
                   return;
                }
 

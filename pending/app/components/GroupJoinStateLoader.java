@@ -20,7 +20,7 @@ public final class GroupJoinStateLoader {
    @LoggedInUser
    public final User loggedInUser;
    private ScopedProvider scopedProvider;
-   public final ComposerLauncher perfLogger;
+   public final SurveyLauncher perfLogger;
    private final GraphQlExecutor queryRunner;
    public final GraphQLServiceFactory treeBuilderFactory;
 
@@ -30,7 +30,7 @@ public final class GroupJoinStateLoader {
       this.joinSheetLauncher = new JoinSheetLauncher(injectorContext);
       this.groupJoinMutator = GroupsInjectorModule.provideGroupJoinManager(injectorContext);
       this.treeBuilderFactory = ViewerContextLookup.create(injectorContext);
-      this.perfLogger = ComposerLauncher.create(injectorContext);
+      this.perfLogger = SurveyLauncher.create(injectorContext);
       this.queryRunner = GraphQlExecutor.create(injectorContext);
       this.executor = ExecutorProvider.getExecutor(injectorContext);
       ContextProvider.getContext(injectorContext);

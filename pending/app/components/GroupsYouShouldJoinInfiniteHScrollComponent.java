@@ -417,7 +417,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                             }
                             // visitItemModel must be set before items render, because the title
                             // depends on its surface id.
-                            titleComponent.title = GroupsFeedHelper.getSurfaceTitle(visitUnitModel.getSurface().getId());
+                            titleComponent.title = GroupsFeedHelper.getSurfaceTitle(visitUnitModel.getSurface().getSurfaceType());
                         } else {
                             // Any other item is a group suggestion
                             GQLTypeModelWTreeShape1S0000000 groupNode = GroupsProfileHelper.getGroupFromFeedUnitItem(newItem);

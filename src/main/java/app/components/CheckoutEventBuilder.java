@@ -18,4 +18,6 @@ public final class CheckoutEventBuilder {
     public boolean checkoutFlag;
     public boolean reservedSeating;
     public int ticketCount;
+    /** Whether the order holds an item with a name of its own. */
+    public boolean hasNamedItem;
 }

@@ -18,6 +18,10 @@ public class SurveyLauncher {
         this.injector = new ScopedProvider(2, injector);
     }
 
+    public static SurveyLauncher create(InjectorContext injector) {
+        return new SurveyLauncher(injector);
+    }
+
     public void launch(String integrationPointId, Context context) {
         launch(integrationPointId, null, context);
     }
