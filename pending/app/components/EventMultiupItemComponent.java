@@ -112,7 +112,7 @@ public final class EventMultiupItemComponent extends Component {
       request.setUri(coverPhotoUri);
       request.setCallerContext(callerContext);
       image.A2J(request.build());
-      image.A2H(ComponentImageSource.of(DensityUtil.dpToPx(componentContext.androidContext, 8.0F)));
+      image.A2H(ComponentImageSource.create(DensityUtil.dpToPx(componentContext.androidContext, 8.0F)));
       // 1.7777778 equals 16 / 9.
       image.A08(1.7777778F);
       InsetsHolderBuilder border = InsetsHolder.create(componentContext);

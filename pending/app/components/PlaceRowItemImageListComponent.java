@@ -98,7 +98,7 @@ public final class PlaceRowItemImageListComponent extends Component {
             imageBuilder.A2J(requestBuilder.build());
             imageBuilder.A0D(0.0F);
             imageBuilder.A22(2130969550, 29);
-            imageBuilder.A2H(ComponentImageSource.fromRadius(SizeUtil.dpToPx(componentContext.androidContext, 8.0F)));
+            imageBuilder.A2H(ComponentImageSource.create(SizeUtil.dpToPx(componentContext.androidContext, 8.0F)));
             imageBuilder.A0E(94.0F);
             ((ImageComponent) imageBuilder.A02).scaleType = ImageResource.CENTER_CROP;
             imageBuilder.A19(Edge.HORIZONTAL, 16.0F);

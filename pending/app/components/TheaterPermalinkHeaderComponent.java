@@ -217,7 +217,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
                 headerImage = null;
             } else {
                 ImageHierarchyBuilder hierarchyBuilder = new ImageHierarchyBuilder(menuHelper.context.getResources());
-                hierarchyBuilder.roundingParams = ComponentImageSource.createDefault();
+                hierarchyBuilder.roundingParams = ComponentImageSource.create();
                 ImageHierarchy hierarchy = hierarchyBuilder.build();
                 HeaderImageHolder imageHolder = new HeaderImageHolder(menuHelper.context, hierarchy);
                 FetchRequestBuilder requestBuilder = menuHelper.requestBuilder;

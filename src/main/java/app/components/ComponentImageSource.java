@@ -1,0 +1,52 @@
+package app.components;
+
+import java.util.Arrays;
+
+/**
+ * How an image's corners are rounded: as a circle, or by a radius per corner (top left, top
+ * right, bottom right, bottom left), with an optional border drawn along the rounded edge.
+ */
+public class ComponentImageSource {
+    public boolean roundAsCircle;
+    public final float[] cornerRadii = new float[4];
+    public int borderColor;
+    public float borderWidth;
+
+    /** Rounds the image as a circle. */
+    public static ComponentImageSource create() {
+        ComponentImageSource source = new ComponentImageSource();
+        source.roundAsCircle = true;
+        return source;
+    }
+
+    /** Rounds every corner by radius pixels. */
+    public static ComponentImageSource create(int radius) {
+        return new ComponentImageSource().setRadius(radius);
+    }
+
+    public ComponentImageSource setRadius(float radius) {
+        roundAsCircle = false;
+        Arrays.fill(cornerRadii, radius);
+        return this;
+    }
+
+    public ComponentImageSource setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        roundAsCircle = false;
+        cornerRadii[0] = topLeft;
+        cornerRadii[1] = topRight;
+        cornerRadii[2] = bottomRight;
+        cornerRadii[3] = bottomLeft;
+        return this;
+    }
+
+    public ComponentImageSource setBorderWidth(float width) {
+        borderWidth = width;
+        return this;
+    }
+
+    public ComponentImageSource setBorder(int color, float width) {
+        borderColor = color;
+        borderWidth = width;
+        return this;
+    }
+}
