@@ -76,7 +76,7 @@ public final class FundraiserPickerRowComponent extends Component {
                 final Uri parse = Strings.isNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl);
                 final AvatarComponent avatarComponent = (AvatarComponent) avatarBuilder.A00;
                 avatarComponent.imageUri = parse;
-                avatarComponent.imageOptions = ComponentImageSource.create();
+                avatarComponent.imageSource = ComponentImageSource.create();
                 AvatarBackground rightHolder;
                 // The icon background is built only when there is no image URL. With a URL, A1m
                 // receives null.
