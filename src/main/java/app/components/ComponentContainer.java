@@ -53,16 +53,17 @@ public class ComponentContainer extends DataFetchSection {
             FetchResult3 fetched = (FetchResult3) value;
             switch (fetched.status) {
                 case FetchResult3.LOADED:
+                    if (fetched.error != null) {
+                        event.state = LoadState.DOWNLOAD_ERROR;
+                        event.error = fetched.error;
+                        break;
+                    }
                     event.state = LoadState.IDLE_STATE;
                     event.model = fetched.value;
                     if (fetched.result != null && fetched.result.summary != null) {
                         event.source = fetched.result.summary.fromCache
                                 ? ProfileSource.CACHE : ProfileSource.NETWORK;
                     }
-                    break;
-                case FetchResult3.FAILED:
-                    event.state = LoadState.DOWNLOAD_ERROR;
-                    event.error = fetched.error;
                     break;
                 case FetchResult3.LOADING:
                     event.state = LoadState.DOWNLOADING_STATE;

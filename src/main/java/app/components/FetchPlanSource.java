@@ -6,8 +6,8 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * The request of a fetch plan: runs the plan's query through the {@link GraphQlExecutor} with the
- * plan's policy, age and timeout, and gives a {@link FetchResult3}: LOADED with the answer, or
- * FAILED with the error. A plan without a query asks for nothing and gives an empty result. A
+ * plan's policy, age and timeout, and gives a finished {@link FetchResult3}: with the answer, or
+ * with the error. A plan without a query asks for nothing and gives an empty result. A
  * query already made into a {@link GraphQLRequest} runs as it is.
  */
 public class FetchPlanSource extends DataFetchRequest {
@@ -37,9 +37,9 @@ public class FetchPlanSource extends DataFetchRequest {
             GraphQLResult result = (GraphQLResult) GraphQlExecutor.getInstance(null).execute(request()).get();
             return new FetchResult3(FetchResult3.LOADED, result, null);
         } catch (ExecutionException e) {
-            return new FetchResult3(FetchResult3.FAILED, null, e.getCause());
+            return new FetchResult3(FetchResult3.LOADED, null, e.getCause());
         } catch (InterruptedException | RuntimeException e) {
-            return new FetchResult3(FetchResult3.FAILED, null, e);
+            return new FetchResult3(FetchResult3.LOADED, null, e);
         }
     }
 

@@ -22,10 +22,11 @@ public class SurfaceSectionList extends SurfaceListComponent {
             if (pending && loadingComponent != null) {
                 return loadingComponent;
             }
-            if (result.status == FetchResult3.FAILED && errorComponent != null) {
+            boolean finished = result.status == FetchResult3.LOADED;
+            if (finished && result.error != null && errorComponent != null) {
                 return errorComponent;
             }
-            if (result.status == FetchResult3.LOADED && result.value == null && emptyComponent != null) {
+            if (finished && result.error == null && result.value == null && emptyComponent != null) {
                 return emptyComponent;
             }
         }

@@ -1,6 +1,7 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
@@ -60,7 +61,7 @@ public class PageDistributionFetchTest {
         GSTModelShape1S0000000 page = ((GSTModelShape1S0000000) props.header.value)
                 .getTreeValue("page".hashCode(), GSTModelShape1S0000000.class, 0);
         assertEquals("Corner Bakery", page.AA9("name".hashCode()));
-        assertEquals(FetchResult3.FAILED, props.userGroups.status);
+        assertNull(props.userGroups.value);
         GraphQLException error = (GraphQLException) props.userGroups.error;
         assertTrue(error.error.description, error.error.description.contains("groups of p1 unavailable"));
     }
