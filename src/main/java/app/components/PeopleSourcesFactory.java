@@ -1,7 +1,7 @@
 package app.components;
 
-public final class PeopleSourcesFactory implements FiveArgFactory {
-  public final Object create(
+public final class PeopleSourcesFactory implements PropsFactory {
+  public final Object createProps(
       Object followerModel, 
       Object followerModel2,
       Object followerModel3,
