@@ -23,8 +23,8 @@ public final class ComponentSpecFactory implements GemstoneSectionsController.Re
     */
    private final Component buildComponent(ComponentContext c, FetchResult3 model, PendingCitySelection pendingCitySelection) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
-              ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, dependencies.injector))
-              .sectionsHelper.createBuilder(c, new MoreFiltersSectionFactory(this, model, pendingCitySelection), model);
+              ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, dependencies.scopedProvider))
+              .createBuilder(c, new MoreFiltersSectionFactory(this, model, pendingCitySelection), model);
       sectionComponent.A1h(true);
       return sectionComponent.A1e();
    }

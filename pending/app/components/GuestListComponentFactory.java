@@ -26,7 +26,7 @@ public final class GuestListComponentFactory implements ComponentProvider {
     }
 
     private final Component buildGuestListComponent(final ComponentContext context, FetchResult3 modelPair) {
-        final EnforcementController enforcementController = (EnforcementController) ServiceLocator.getInstance(0, 10453, fragment.A00);
+        final EnforcementController enforcementController = (EnforcementController) ServiceLocator.getInstance(0, 10453, fragment.injector);
 		final ComponentBuilderCBuilderShape4_0S0300000 controller = enforcementController.getComponentHelper()
                 .createBuilder(context, new GuestListSectionCreator(this, modelPair), modelPair);
         controller.A1h(true);

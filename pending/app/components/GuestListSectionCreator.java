@@ -2,7 +2,7 @@ package app.components;
 
 /**
  * Creates a new guest list section per call. The data is fixed at construction; the id is read
- * from fragment.A01 at build time.
+ * from fragment.groupFeedId at build time.
  */
 public final class GuestListSectionCreator implements SectionFactory2 {
     public final GuestListComponentFactory provider;
@@ -17,7 +17,7 @@ public final class GuestListSectionCreator implements SectionFactory2 {
         final GuestListSectionComponent sectionComponent = new GuestListSectionComponent(((ComponentContext) componentcontext).androidContext);
         final GuestListComponentFactory componentFactory = this.provider;
         sectionComponent.guestListData = this.guestListData;
-        sectionComponent.guestListId = componentFactory.fragment.A01;
+        sectionComponent.guestListId = componentFactory.fragment.groupFeedId;
         return sectionComponent;
     }
 }
