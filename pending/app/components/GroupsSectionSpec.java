@@ -16,8 +16,8 @@ public final class GroupsSectionSpec implements ComponentProvider {
     */
    private final Component buildComponent(ComponentContext c, GroupsProps props) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
-              dependencies.sectionsHelper.getFactory().createBuilder(c, new GroupsSectionFactory(this, props), props.rules);
-      GroupsSectionConfig groupsSectionConfig = dependencies.sectionsHelper.getConfig();
+              dependencies.controller.getFactory().createBuilder(c, new GroupsSectionFactory(this, props), props.rules);
+      GroupsSectionConfig groupsSectionConfig = dependencies.controller.getConfig();
       ((GroupsSectionComponent) sectionComponent.A00).config = groupsSectionConfig;
       return sectionComponent.A1e();
    }
