@@ -68,7 +68,7 @@ public final class CancelInviteClickListener
     input.A0G("member_list", 219);
     // Provider slots 0, 1 and 2 give the executor, the callback thread pool and the tree factory.
     // The holder is created with exactly three slots.
-    MutationExecutor executor = (MutationExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
+    GraphQlExecutor executor = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
     GroupRemoveInviteMutation mutation = new GroupRemoveInviteMutation();
     ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
@@ -81,6 +81,6 @@ public final class CancelInviteClickListener
     ((TreeBuilderJNI) modelBuilder).setBoolean("local_is_invite_cancel", true);
     request.setOptimisticModel((GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, 1568943778));
     // The callback runs on the injected ExecutorService, not on the thread that tapped the button.
-    FutureHelper.addCallback(executor.mutate(request), callback, (ExecutorService) ServiceLocator.getInstance(1, 34310, mServiceHolder.mProvider));
+    FutureUtil.addCallback(executor.mutate(request), callback, (ExecutorService) ServiceLocator.getInstance(1, 34310, mServiceHolder.mProvider));
   }
 }

@@ -68,7 +68,7 @@ public final class SendReminderClickListener
     input.A0G(inviteeId, 257);
     input.A0G(mMemberId, 98);
     input.A0G("member_list", 219);
-    MutationExecutor executor = (MutationExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
+    GraphQlExecutor executor = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775, mServiceHolder.mProvider);
     // invite_id is set as a query parameter as well as inside the input.
     GroupSendReminderMutation mutation = new GroupSendReminderMutation();
     ((GraphQlQueryBase) mutation).setString("invite_id", mInviteId);
@@ -82,6 +82,6 @@ public final class SendReminderClickListener
     modelBuilder.A0G(mInviteId, 18);
     ((TreeBuilderJNI) modelBuilder).setBoolean("can_viewer_resend_invite", false);
     request.setOptimisticModel((GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, 659690956));
-    FutureHelper.addCallback(executor.mutate(request), callback, (ExecutorService) ServiceLocator.getInstance(1, 34310, mServiceHolder.mProvider));
+    FutureUtil.addCallback(executor.mutate(request), callback, (ExecutorService) ServiceLocator.getInstance(1, 34310, mServiceHolder.mProvider));
   }
 }
