@@ -288,7 +288,7 @@ public final class ApprovalBarComponent extends Component {
                         // ModerationFutureCallback is told of success or failure.
                         ListenableFuture future = FutureTransforms.transform(mutator.graphQlExecutor.mutate(request), Functions.constant(null),
                                 DirectExecutor.INSTANCE);
-                        ((FutureCallbackExecutor) ServiceLocator.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
+                        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
                     }
                     if (storyHolder != null) {
                         Object loggedStory = storyHolder.value;

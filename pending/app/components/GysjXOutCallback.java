@@ -39,7 +39,7 @@ public final class GysjXOutCallback implements ResultCallback {
             // Without a group id, only the log entry is written.
             if(groupId != null) {
                 ListenableFuture future = ((ReportMutationHelper)AppInjector.getService(0, 10178, joinActions.provider)).dismiss(groupId);
-                ((FutureRunner)AppInjector.getService(12, 24946, joinActions.provider)).addCallback(future, new GysjToastErrorCallback(joinActions));
+                ((AsyncTaskRunner)AppInjector.getService(12, 24946, joinActions.provider)).addCallback(future, new GysjToastErrorCallback(joinActions));
             }
         }
 

@@ -110,4 +110,8 @@ public class ComponentTreeHolder {
     public void onDestroyView() {
         release();
     }
+
+    public void detach() {
+        onDestroyView();
+    }
 }

@@ -15,7 +15,7 @@ import app.components.DialogCloseListener;
 import app.components.DialogDismissListener3;
 import app.components.DialogHolder;
 import app.components.EventLogger;
-import app.components.LithoSurfaceHelper;
+import app.components.ComponentTreeHolder;
 import app.components.ScaleSpring;
 import app.components.ScopedProvider;
 import app.components.ScrollStop;
@@ -51,15 +51,15 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(2132347183, container, false);
         this.bottomSheet = (BottomSheet) contentView.findViewById(2131370512);
-        ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).setLoggingConfiguration(LoggingConfiguration.newBuilder(TAG).build());
-        LithoSurfaceHelper surfaceHelper = (LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder);
+        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).setLoggingConfiguration(LoggingConfiguration.newBuilder(TAG).build());
+        ComponentTreeHolder surfaceHelper = (ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder);
         ComponentContext ctx = this.componentContext;
         WatchTogetherCreationRootComponent rootComponent = new WatchTogetherCreationRootComponent(ctx.A09);
         Component parentComponent = ctx.A04;
         if (parentComponent != null) {
             ((Component) rootComponent).A09 = parentComponent.A08;
         }
-        rootComponent.stateRef = (LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder);
+        rootComponent.stateRef = (ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder);
         rootComponent.dialogHolder = this.callbacks;
         Bundle bundle = ((Fragment) this).getArguments();
         // When there are no fragment arguments, the video id stays null and the component receives
@@ -76,7 +76,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     public final void onDestroyView() {
         String str;
         super.onDestroyView();
-        ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).detach();
+        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).detach();
         CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
         Bundle bundle = ((Fragment) this).getArguments();
         if (bundle != null) {
@@ -107,7 +107,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).release();
+        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).release();
         // Drops the view reference after the surface is released. onCreateView assigns a new one.
         this.bottomSheet = null;
     }
@@ -120,7 +120,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         // onCreateView and A15 use them.
         this.injectionHolder = new ScopedProvider(3, locator);
         this.componentContext = new ComponentContext(getContext());
-        ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).initialize(getContext());
+        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).initialize(getContext());
         setStyle(2, 2132542773);
         CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
         // All flags are reset so the cancel check in A15 reflects only this opening of the sheet.
@@ -152,7 +152,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ((LithoSurfaceHelper) ServiceLocator.lookup(0, 26829, this.injectionHolder)).pause();
+        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).pause();
     }
 
     @Override
