@@ -71,7 +71,7 @@ public final class CheckoutFooterComponent extends Component {
         if (showtimeInfo != null) {
             MovieTheaterInfoModel theaterInfo = showtimeInfo.theaterInfo;
             if (theaterInfo != null) {
-                eventBuilder.title = showtimeInfo.title;
+                eventBuilder.movieTitle = showtimeInfo.title;
                 eventBuilder.theaterId = theaterInfo.theaterId;
                 eventBuilder.city = theaterInfo.city;
                 eventBuilder.checkoutFlag = movieCheckoutController.hasCheckoutFlag();
@@ -268,7 +268,7 @@ public final class CheckoutFooterComponent extends Component {
                     movieCheckoutController.notifyListenersLoading(true);
                 }
 
-                CheckoutStateListener listener = movieCheckoutController.listener;
+                CheckoutStateListener listener = movieCheckoutController.stateListener;
                 // The refresh runs after any loading notification and is skipped when no listener
                 // is set.
                 if (listener != null) {

@@ -85,7 +85,7 @@ public final class LivingRoomParticipantsListSection extends Section {
       case 239257522:
         return genEdgeRenderHandler((GSTModelShape1S0000000) ((RenderEvent) obj).item, componentEvent, (SectionContext) componentEvent.args[0]);
       case 947264300:
-        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) obj).oldModel, (GSTModelShape1S0000000) ((SameItemEvent) obj).newModel);
+        return genIsSameItemHandler((GSTModelShape1S0000000) ((SameItemEvent) obj).previousItem, (GSTModelShape1S0000000) ((SameItemEvent) obj).nextItem);
       case 1935729872:
         LoadEvent loadEvent = (LoadEvent) obj;
         return genOnLoaded(componentEvent, (SectionContext) componentEvent.args[0], (GSTModelShape1S0000000) loadEvent.model, loadEvent.state);
@@ -157,7 +157,7 @@ public final class LivingRoomParticipantsListSection extends Section {
           if ((GSTModelShape1S0000000) graphQLModel.getModel(545116264, GSTModelShape1S0000000.class, 944109300) != null) {
             PaginableListBuilder listBuilder = PagedListBuilderFactory.create(c);
 
-            EventConnection eventConnection = graphQLModel.getConnection("active_viewers_pagination", GSTModelShape1S0000000.class, 378229695);
+            ConnectionData eventConnection = graphQLModel.readConnection("active_viewers_pagination", GSTModelShape1S0000000.class, 378229695);
             ParticipantsState currentParticipant;
             // participants is read under the holder's lock, so writers must lock the holder too.
             synchronized (holder) {
@@ -173,7 +173,7 @@ public final class LivingRoomParticipantsListSection extends Section {
                 builder.add(ParticipantUtils.convert(currentParticipant, factory));
               }
               builder.addAll(eventConnection.items);
-              eventConnection = EventConnection.create(builder.build(), eventConnection);
+              eventConnection = ConnectionData.create(builder.build(), eventConnection);
             }
             
             listBuilder.setRenderHandler(eventConnection);

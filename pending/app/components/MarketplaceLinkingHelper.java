@@ -200,13 +200,12 @@ public final class MarketplaceLinkingHelper {
       if (linkingSource == null) {
         // Derive the source from the kind of surface hosting the attachment.
         final String surfaceName;
-        // Keyed on enum ordinals, so reordering the surface kinds changes the mapping. For
-        // example, BUY_SELL_GROUP_MALL becomes "buy_sell_group_mall".
-        switch (attachmentHost.getSurface().getKind().ordinal()) {
-          case 23:
+        // For example, BUY_SELL_GROUP_MALL becomes "buy_sell_group_mall".
+        switch (attachmentHost.getSurface().getSurfaceType()) {
+          case FEED:
             surfaceName = "FEED";
             break;
-          case 41:
+          case GROUPS_MALL:
             surfaceName = "BUY_SELL_GROUP_MALL";
             break;
           default:
@@ -270,7 +269,7 @@ public final class MarketplaceLinkingHelper {
           null,
           null};
 
-        itemUri = uriBuilder.buildUri(context, new UriRoute("marketplace_product_details?adID=%s&audienceID=%s&categoryID=%s&collectionID=%s&crosspostedAudienceID=%s&CFPageID=%s&currencyCode=%s&feedbackID=%s&frameDimensions=%s&giftingFriendID=%s&id=%s&imagePreview=%s&index=%s&initialClickedComponent=%s&initialPhotoIndex=%s&initialTracking=%s&isBSGItem=%s&isCommercePostItem=%s&isDealsProduct=%s&isNonInteractive=%s&isPending=%s&isSold=%s&prefilledRating=%s&presentationMethod=%s&priceAmount=%s&productID=%s&productItemRank=%s&productType=%s&query=%s&refID=%s&refType=%s&referralCode=%s&referralIncentiveID=%s&referralStoryType=%s&referralUpsellType=%s&referralSurface=%s&referralUIComponent=%s&serverSessionID=%s&storyKey=%s&targetID=%s&title=%s&tracking=%s&transition=%s&transparent=%s", params));
+        itemUri = uriBuilder.build(context, new UriRoute("marketplace_product_details?adID=%s&audienceID=%s&categoryID=%s&collectionID=%s&crosspostedAudienceID=%s&CFPageID=%s&currencyCode=%s&feedbackID=%s&frameDimensions=%s&giftingFriendID=%s&id=%s&imagePreview=%s&index=%s&initialClickedComponent=%s&initialPhotoIndex=%s&initialTracking=%s&isBSGItem=%s&isCommercePostItem=%s&isDealsProduct=%s&isNonInteractive=%s&isPending=%s&isSold=%s&prefilledRating=%s&presentationMethod=%s&priceAmount=%s&productID=%s&productItemRank=%s&productType=%s&query=%s&refID=%s&refType=%s&referralCode=%s&referralIncentiveID=%s&referralStoryType=%s&referralUpsellType=%s&referralSurface=%s&referralUIComponent=%s&serverSessionID=%s&storyKey=%s&targetID=%s&title=%s&tracking=%s&transition=%s&transparent=%s", params));
       }
     } else {
       marketplaceLinkingHelper.logger.softReport("MarketplaceLinkingHelper", "Attempting to redirect from story without sale attachment");

@@ -287,14 +287,12 @@ public abstract class StoryActionButtonFactory {
             }
             if (model != null) {
                 String surfaceName;
-                // Ordinals track the declaration order of the surface-type enum, so reordering or
-                // inserting constants there silently changes which tracking name is chosen; any
-                // unmatched ordinal falls back to the generic name.
-                switch (((GroupsYouShouldCreateModel) storyContainer).getSurface().getSurfaceType().ordinal()) {
-                    case 23:
+                // Any other surface falls back to the generic name.
+                switch (((GroupsYouShouldCreateModel) storyContainer).getSurface().getSurfaceType()) {
+                    case FEED:
                         surfaceName = "STORY_ATTACHMENT_NEWSFEED";
                         break;
-                    case 61:
+                    case PAGE_TIMELINE:
                         surfaceName = "STORY_ATTACHMENT_PAGE_TIMELINE";
                         break;
                     default:
@@ -371,7 +369,7 @@ public abstract class StoryActionButtonFactory {
                 if (actionState.callback == null) {
                     actionState.callback = new ActionStateCallback(factory);
                 }
-                ((ActionStateStore) storyContainer).putState(new ActionStateKey(storyAttachment), actionState);
+                ((ActionStateStore) storyContainer).setState(new ActionStateKey(storyAttachment), actionState);
                 AttachmentViewConfig model = new AttachmentViewConfig(2);
                 model.subtitle = actionState.text;
                 GraphQLStoryActionLink currentLink = ActionLinkUtils.getActionLink((GraphQLStoryAttachment) storyProps.model, "LinkOpenActionLink");

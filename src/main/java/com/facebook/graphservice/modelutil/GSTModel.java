@@ -202,8 +202,9 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.path(model, id, id2, id3, id4, id5);
     }
 
-    public static Object A29(Object model, int id, int id2) {
-        return TreeJNI.path(model, id, id2);
+    @SuppressWarnings("unchecked")
+    public static <T> T A29(Object model, int id, int id2) {
+        return (T) TreeJNI.path(model, id, id2);
     }
 
     public static <T> ImmutableList<T> A2E(Object model) {
@@ -590,8 +591,9 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
-    public <T> T A77(int id) {
-        return TreeJNI.rawAs(this, id);
+    /** A paged connection field as its loaded items (see ConnectionData). */
+    public app.components.ConnectionData A77(int id) {
+        return app.components.ConnectionData.of(TreeJNI.raw(this, id), GSTModelShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 A78(int id) {
@@ -610,8 +612,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "A9y".hashCode());
     }
 
-    public Object A9z(int id) {
-        return TreeJNI.raw(this, id);
+    public <T> T A9z(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public ImmutableList<GSTModelShape1S0000000> AA7(int id) {
@@ -770,8 +772,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public Object getModelStatus(int id) {
-        return TreeJNI.raw(this, id);
+    public <T> T getModelStatus(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public GSTModelShape1S0000000 getNestedModel(int id) {
