@@ -9,7 +9,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** The graph model of type Story; its fields are read by id or name (see TreeJNI). */
-public class GraphQLStory extends GQLTreeModel implements FeedUnit {
+public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.components.StoryLike {
     public static GQLTypeModelMBuilderShape0S0100000 A00() {
         return TreeBuilderJNI.builderFor(null, "Story", 0);
     }

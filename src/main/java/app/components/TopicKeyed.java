@@ -1,0 +1,6 @@
+package app.components;
+
+/** A topic known by its key. */
+public interface TopicKeyed {
+    String getKey();
+}
