@@ -1,0 +1,51 @@
+package app.components;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Steers a scrolling list from outside it: which item it stands on ({@link #index}), moving to
+ * another, stopping a scroll. The list's view is handed over by {@link #bind} when it is shown;
+ * before that, moves only record the index.
+ */
+public class EventsControllerState {
+    public int index;
+    private RecyclerView recyclerView;
+
+    public void bind(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    /** Moves on to the next item. */
+    public void setMoving(boolean smooth) {
+        int next = index + 1;
+        navigate(this, smooth, next, resolve(this, smooth, next), null);
+    }
+
+    /** Whether the list has an item at index (false while no list is bound). */
+    public static boolean resolve(EventsControllerState controller, boolean smooth, int index) {
+        RecyclerView view = controller.recyclerView;
+        RecyclerView.Adapter adapter = view == null ? null : view.getAdapter();
+        return adapter != null && index >= 0 && index < adapter.getItemCount();
+    }
+
+    /** Stands the controller on index, scrolling the list there when it has that item. */
+    public static void navigate(EventsControllerState controller, boolean smooth, int index, boolean exists, Object unused) {
+        controller.index = index;
+        RecyclerView view = controller.recyclerView;
+        if (view == null || !exists) {
+            return;
+        }
+        if (smooth) {
+            view.smoothScrollToPosition(index);
+        } else {
+            view.scrollToPosition(index);
+        }
+    }
+
+    /** Stops a scroll under way. */
+    public void pausePublishedEvents() {
+        if (recyclerView != null) {
+            recyclerView.stopScroll();
+        }
+    }
+}
