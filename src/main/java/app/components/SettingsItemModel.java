@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.base.Preconditions;
 
 /**
  * Name, badge and icon for one settings item type.
