@@ -68,7 +68,7 @@ public final class FilteredMemberListComponent extends Component {
                 {
                     SearchTermHolder searchTermHolder = (SearchTermHolder) event;
                     String searchTerm = searchTermHolder.searchTerm;
-                    ((FilteredMemberListComponent) (Object) eventHandler.A00).searchCallback.onSearchTermChanged(searchTerm);
+                    ((FilteredMemberListComponent) (Object) eventHandler.A00).searchCallback.onSearchQueryChanged(searchTerm);
                     return null;
                 }
             // The search term in the args is not read, so every term yields a section with the

@@ -87,7 +87,7 @@ public final class SearchComponent extends Component {
                 {
                     SearchTermHolder searchTermHolder = (SearchTermHolder) event;
                     String searchTerm = searchTermHolder.searchTerm;
-                    ((SearchComponent) (Object) eventHandler.A00).searchCallback.onSearchTermChanged(searchTerm);
+                    ((SearchComponent) (Object) eventHandler.A00).searchCallback.onSearchQueryChanged(searchTerm);
                     return null;
                 }
             case 556884503:

@@ -70,7 +70,7 @@ public final class SeeAllComponent extends Component {
                 {
                     SearchTermHolder searchTermHolder = (SearchTermHolder) event;
                     String searchTerm = searchTermHolder.searchTerm;
-                    ((SeeAllComponent) (Object) eventHandler.A00).searchCallback.onSearchTermChanged(searchTerm);
+                    ((SeeAllComponent) (Object) eventHandler.A00).searchCallback.onSearchQueryChanged(searchTerm);
                     return null;
                 }
             // The search term in the args is not read here, so every term yields the same section
