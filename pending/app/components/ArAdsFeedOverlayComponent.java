@@ -83,7 +83,7 @@ public final class ArAdsFeedOverlayComponent extends Component {
             }
             animation.actionParams = actionParams2;
             CommonProps commonProps = animation.getOrCreateCommonProps();
-            commonProps.setClickAction(ClickAction.NO_OP);
+            commonProps.setPositionType(PositionType.ABSOLUTE);
             // Handler ids are matched in onEvent
             commonProps.setClickHandler(ComponentHelper.newEventHandler(ArAdsFeedOverlayComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
             commonProps.setVisibleHandler(ComponentHelper.newEventHandler(ArAdsFeedOverlayComponent.class, componentContext, 1803022739, new Object[]{componentContext, string3}));

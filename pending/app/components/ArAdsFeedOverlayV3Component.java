@@ -46,7 +46,7 @@ public final class ArAdsFeedOverlayV3Component extends Component {
         }
         content.actionParams = actionParams2;
         CommonProps commonProps = content.getOrCreateCommonProps();
-        commonProps.setClickAction(ClickAction.NO_OP);
+        commonProps.setPositionType(PositionType.ABSOLUTE);
         // Handler ids are matched in onEvent
         commonProps.setClickHandler(ComponentHelper.newEventHandler(ArAdsFeedOverlayV3Component.class, componentContext, -1351902487, new Object[]{componentContext}));
         commonProps.setVisibleHandler(ComponentHelper.newEventHandler(ArAdsFeedOverlayV3Component.class, componentContext, 1803022739, new Object[]{componentContext, string}));

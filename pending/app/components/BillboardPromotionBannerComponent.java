@@ -73,7 +73,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         imageBuilder.A1f(CallerContext.A01(callerContext, contextChain));
         imageBuilder.A1e(UriUtil.parse(str));
         ((ComponentBuilderBase) imageBuilder).setWidthPercent(100.0f);
-        ((ComponentBuilderBase) imageBuilder).setClickAction(ClickAction.NONE);
+        ((ComponentBuilderBase) imageBuilder).setPositionType(PositionType.ABSOLUTE);
         ((ComponentBuilderBase) imageBuilder).setEdgeDp(Edge.START, 0.0f);
         rb2.addChild((ImageComponent) imageBuilder.A00);
         
@@ -135,7 +135,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         config.setWidthDp(36.0f);
         config.setHeightDp(36.0f);
         ComponentBuilderBase cbase = ButtonBuilderBase.asBuilderBase(config);
-        cbase.setClickAction(ClickAction.NONE);
+        cbase.setPositionType(PositionType.ABSOLUTE);
         config.finish();
         // The 7 and 2 values go through the builder's dimens conversion before being applied as
         // pixel margins.

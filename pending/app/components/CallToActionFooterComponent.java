@@ -127,7 +127,7 @@ public final class CallToActionFooterComponent extends Component {
         iconBuilder.setIntProp(2131232311, 7);
         iconBuilder.setIntProp(2130969562, 4);
         iconBuilder.A15(Alignment.FLEX_START);
-        iconBuilder.A1M(ClickAction.DEFAULT);
+        iconBuilder.A1M(PositionType.ABSOLUTE);
         iconBuilder.A1B(Edge.END, 12.0f);
         iconBuilder.A1B(Edge.TOP, 8.0f);
         iconBuilder.A1D(Edge.ALL, 12.0f);

@@ -131,11 +131,11 @@ public final class CameraRollViewChangerComponent extends Component {
     dragHandle.addComponent(((Button) carouselButton.background(carouselShape)).build());
 
     ((ComponentBuilderBase) dragHandle).alignItems(Alignment.CENTER);
-    ((ComponentBuilderBase) dragHandle).clickAction(ClickAction.NONE);
+    ((ComponentBuilderBase) dragHandle).setPositionType(PositionType.ABSOLUTE);
     applyOutline(dragHandle);
     container.addChild(dragHandle);
     ((ComponentBuilderBase) container).alignItems(Alignment.CENTER);
-    ((ComponentBuilderBase) container).clickAction(ClickAction.NONE);
+    ((ComponentBuilderBase) container).setPositionType(PositionType.ABSOLUTE);
     ((ComponentBuilderBase) container).marginDip(Edge.BOTTOM, 24.0f);
     return container.component;
   }

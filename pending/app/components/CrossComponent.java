@@ -37,7 +37,7 @@ public final class CrossComponent extends Component {
 
         ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponent.createBuilder(componentContext);
-        builder.A1M(ClickAction.NO_OP);
+        builder.A1M(PositionType.ABSOLUTE);
         builder.A17(Edge.HORIZONTAL, 16.0f);
         builder.A17(Edge.VERTICAL, 10.0f);
         builder.setIntProp(ColorResolver.resolve(componentContext.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);

@@ -98,7 +98,7 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
 
         RowBuilder actionRowBuilder = ComponentBuilderFactory2.create(context);
         actionRowBuilder.A1l(footer);
-        ((ComponentBuilderBase) actionRowBuilder).A1M(ClickAction.A01);
+        ((ComponentBuilderBase) actionRowBuilder).setPositionType(PositionType.ABSOLUTE);
         ((ComponentBuilderBase) actionRowBuilder).A1B(Edge.RIGHT, -12.0F);
         columnBuilder.A1k(actionRowBuilder);
 

@@ -120,7 +120,7 @@ public final class DatePickerButtonComponent extends Component {
             buttonHolder.addChild(button);
             buttonRow.addChild(buttonHolder.component);
             RowBuilder dateLabels = RowFactory.create(c);
-            dateLabels.setBackground(ClickAction.DEFAULT);
+            dateLabels.setPositionType(PositionType.ABSOLUTE);
             dateLabels.setPaddingDip(Edge.ALL, 0.0f);
             dateLabels.setJustification(Justification.CENTER);
             dateLabels.setAlignment(Alignment.CENTER);

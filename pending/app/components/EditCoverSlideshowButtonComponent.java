@@ -13,8 +13,7 @@ public final class EditCoverSlideshowButtonComponent extends Component {
 
    public final Component buildComponentTree(ComponentContext context) {
       ColumnBuilder column = ColumnFactory.create(context);
-      // Clicks go to the shared ClickAction.INSTANCE. This class has no handleEvent of its own.
-      column.setClickAction(ClickAction.INSTANCE);
+      column.setPositionType(PositionType.ABSOLUTE);
       column.setMarginDip(Edge.TOP, 12.0F);
       column.setMarginDip(Edge.LEFT, 12.0F);
       column.setBackgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.BLACK_FIX_ME));

@@ -184,8 +184,8 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
                             .setIconStyle(IconStyle.FILLED)
                             .setIconSize(facepileSize.mOverflowIconSize)
                             .setIconColor(config.resolveColor(ColorToken.ALWAYS_WHITE));
-                    ClickAction clickAction = ClickAction.INSTANCE;
-                    ((ComponentBuilderBase) ButtonBuilderBase.unwrap(overflowBuilder)).setClickAction(clickAction);
+                    PositionType clickAction = PositionType.ABSOLUTE;
+                    ((ComponentBuilderBase) ButtonBuilderBase.unwrap(overflowBuilder)).setPositionType(clickAction);
                     overflowBuilder.markDirty();
                     overflowBuilder.setIconWidth(this.getDipSize());
                     overflowBuilder.setIconHeight(this.getDipSize());

@@ -60,7 +60,7 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
 
         ComponentBuilderCBuilderShape0_0S0100000 iconComponentBuilder = IconComponent.create(context);
         iconComponentBuilder.setIntProp(iconResId, 7);
-        ClickAction clickAction = ClickAction.NO_OP;
+        PositionType clickAction = PositionType.ABSOLUTE;
         iconComponentBuilder.A1M(clickAction);
         rowBuilder.addChild((IconComponent) iconComponentBuilder.A00);
 

@@ -56,7 +56,7 @@ public final class FundraiserComposerComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0100000 editIcon = IconComponent.create(componentContext);
     editIcon.setIntProp(2132214649, 7);
     editIcon.A15(Alignment.START);
-    editIcon.A1M(ClickAction.NONE);
+    editIcon.A1M(PositionType.ABSOLUTE);
     editIcon.A1K(Edge.END, 2132148226);
     // Icon clicks return through handleEvent under this id.
     editIcon.A04(ComponentHelper.newEventHandler(FundraiserComposerComponent.class, componentContext, 159455237, new Object[] {

@@ -333,7 +333,7 @@ public final class GroupsAymtComponent extends Component {
                                 ((ComponentBuilderBase) closeBuilder).setFlex(0.0f);
                                 ((ComponentBuilderBase) closeBuilder).setClickHandler(ComponentHelper.createEvent(GroupsAymtComponent.class, c, 2146356275, new Object[] { c, aymtModel }));
                                 ((ComponentBuilderBase) closeBuilder).setAlignSelf(Alignment.FLEX_END);
-                                ((ComponentBuilderBase) closeBuilder).setClickAction(ClickAction.NONE);
+                                ((ComponentBuilderBase) closeBuilder).setPositionType(PositionType.ABSOLUTE);
                                 ((ComponentBuilderBase) closeBuilder).setContentDescriptionRes(2131887240);
                                 ((ComponentBuilderBase) closeBuilder).setPaddingRes(Edge.TOP, 2132148257);
                                 ((ComponentBuilderBase) closeBuilder).setMarginRes(Edge.END, 2132148257);

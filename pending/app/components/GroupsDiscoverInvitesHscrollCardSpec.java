@@ -94,7 +94,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ((DrawableConfig) drawableBuilder2).stroke = new StrokeSpec(ColorResolver.resolve(c.A09, 2131099834), DimensionUtils2.toPx(c.A09, 2.0f), 0.0f, false);
             componentBuilder2.A1g(drawableBuilder2.build());
             ((ComponentBuilderBase) componentBuilder2).setWidthDp(20.0f);
-            ((ComponentBuilderBase) componentBuilder2).setClickAction(ClickAction.NO_OP);
+            ((ComponentBuilderBase) componentBuilder2).setPositionType(PositionType.ABSOLUTE);
             ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.END, -2.0f);
             ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.BOTTOM, -2.0f);
             inviterColumnBuilder1.addChildBuilder(componentBuilder2);

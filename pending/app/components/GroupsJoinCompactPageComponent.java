@@ -238,7 +238,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         // Close button in the top end corner
         ColumnBuilder closeButton = ColumnComponent.create(componentContext);
         ((ComponentBuilder) closeButton).setMargin(Edge.ALL, 4.0f);
-        ((ComponentBuilder) closeButton).setClickAction(ClickAction.DEFAULT);
+        ((ComponentBuilder) closeButton).setPositionType(PositionType.ABSOLUTE);
         ((ComponentBuilder) closeButton).setInset(Edge.TOP, 8.0f);
         ((ComponentBuilder) closeButton).setInset(Edge.END, 8.0f);
         ((ComponentBuilder) closeButton).setContentDescriptionRes(2131889043);

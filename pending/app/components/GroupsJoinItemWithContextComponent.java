@@ -261,7 +261,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         // Close button in the top end corner
         ColumnBuilder closeButton = ColumnComponent.create(componentContext);
         ((ComponentBuilder) closeButton).setMargin(Edge.ALL, 4.0f);
-        ((ComponentBuilder) closeButton).setClickAction(ClickAction.DEFAULT);
+        ((ComponentBuilder) closeButton).setPositionType(PositionType.ABSOLUTE);
         ((ComponentBuilder) closeButton).setInset(Edge.TOP, 8.0f);
         ((ComponentBuilder) closeButton).setInset(Edge.END, 8.0f);
         ((ComponentBuilder) closeButton).setClickHandler(ComponentHelper.newEventHandler(GroupsJoinItemWithContextComponent.class, componentContext, -1813348822, new Object[]{componentContext}));

@@ -265,7 +265,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         // in dispatchOnEvent. The row is announced to accessibility as a Button.
         RowBuilder create10 = ComponentBuilderFactory2.create(componentContext);
         ((LayoutBuilder) create10).setMargin(Edge.ALL, 4.0f);
-        ((LayoutBuilder) create10).setClickAction(ClickAction.NO_OP);
+        ((LayoutBuilder) create10).setPositionType(PositionType.ABSOLUTE);
         ((LayoutBuilder) create10).setPaddingEdge(Edge.TOP, 12.0f);
         ((LayoutBuilder) create10).setPaddingEdge(Edge.END, 12.0f);
         ((LayoutBuilder) create10).setClickHandler(ComponentHelper.createEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));

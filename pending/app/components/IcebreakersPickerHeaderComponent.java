@@ -59,7 +59,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
         ColumnBuilder titleContainer = ColumnFactory.create(componentContext);
         titleContainer.setJustification(Justification.CENTER);
         titleContainer.setAlignment(Alignment.CENTER);
-        ((CommonBuilder) titleContainer).setClickAction(ClickAction.NO_OP);
+        ((CommonBuilder) titleContainer).setPositionType(PositionType.ABSOLUTE);
         ((CommonBuilder) titleContainer).setBorderWidth(Edge.ALL, 0.0f);
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(componentContext);
         titleText.A22(130, 52);

@@ -110,7 +110,7 @@ public final class InlineCommentComposer extends Component {
             // End offset is 6 plus the nudge: 5.5 when compact, 5 otherwise.
             avatar.A1B(Edge.END, 6 + (compact != 0 ? -0.5f : -1.0f));
             avatar.A1B(Edge.BOTTOM, compact != 0 ? -0.5f : -1.0f);
-            avatar.A1M(ClickAction.DEFAULT);
+            avatar.A1M(PositionType.ABSOLUTE);
             avatarRow.addChildBuilder(avatar);
             commentAction = avatarRow;
         }

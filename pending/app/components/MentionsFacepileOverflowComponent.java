@@ -103,7 +103,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
     ComponentBuilderCBuilderShape2_0S0300000 text = TextComponent.create(componentContext);
     text.A1v(false, 0);
     ((ComponentBuilder) text).setFlexGrow(1f);
-    ((ComponentBuilder) text).setClickAction(ClickAction.INSTANCE);
+    ((ComponentBuilder) text).setPositionType(PositionType.ABSOLUTE);
     ((ComponentBuilder) text).setAlignment(YogaAlign.CENTER);
     text.A1u(overflowTextThisOverflow);
     text.A1i(1, 1);

@@ -82,7 +82,7 @@ public final class MirrorComponent
         content.addChild(avatar);
 
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.create(context);
-        iconBuilder.A1M(ClickAction.INSTANCE);
+        iconBuilder.A1M(PositionType.ABSOLUTE);
         iconBuilder.A1B(allEdges, 0.0F);
         IconBuilder icon = (IconBuilder) iconBuilder.A00;
         icon.width = -1;

@@ -72,7 +72,7 @@ public final class MirrorNuxComponent extends Component {
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) create).setPadding(Edge.ALL, 24.0f);
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconBuilder.create(componentContext);
-        create2.A1M(ClickAction.NO_OP);
+        create2.A1M(PositionType.ABSOLUTE);
         create2.A1B(Edge.ALL, 24.0f);
         create2.setIntProp(2130969567, 9);
         create2.setFloatProp(16.0f, 1);

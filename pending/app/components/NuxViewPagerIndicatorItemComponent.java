@@ -24,9 +24,9 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
         if (parentComponent != null) {
             ((Component) track).ownerGlobalKey = parentComponent.globalKey;
         }
-        ClickAction clickAction = ClickAction.NO_OP;
+        PositionType clickAction = PositionType.ABSOLUTE;
         ComponentLayoutBuilder layoutBuilder = ((Component) track).getLayoutBuilder();
-        layoutBuilder.setClickAction(clickAction);
+        layoutBuilder.setPositionType(clickAction);
         layoutBuilder.setWidth(100.0f);
         layoutBuilder.setHeight(100.0f);
         track.cornerRadius = resourceResolver.dpToPx(3.0f);
@@ -51,7 +51,7 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
             }
             layoutBuilder2.setTransitionKeyType(num);
         }
-        layoutBuilder2.setClickAction(ClickAction.NO_OP);
+        layoutBuilder2.setPositionType(PositionType.ABSOLUTE);
         layoutBuilder2.setOffset(Edge.START, resourceResolver2.dpToPx(0.0f));
         // Only the width differs between selected and unselected, so that is what the transition
         // animates.

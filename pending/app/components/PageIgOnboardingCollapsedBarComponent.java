@@ -83,19 +83,19 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
         iconColumn.A1o(Justification.A03);
         iconColumn.A1n(Alignment.A05);
         iconColumn.A1G(Edge.TOP, 2132148235);
-        iconColumn.A1M(ClickAction.A00);
+        iconColumn.A1M(PositionType.RELATIVE);
         iconColumn.A1K(Edge.LEFT, 2132148257);
         iconColumn.A0D(0.0f);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = BadgeComponent.createBuilder(componentContext);
         iconBuilder.setIntProp(2131100129, 6);
         iconBuilder.setIntProp(2131233349, 7);
-        iconBuilder.A1M(ClickAction.A00);
+        iconBuilder.A1M(PositionType.RELATIVE);
         // The context is the event's only argument, and handleEvent reads it back from A02[0].
         iconBuilder.A04(ComponentHelper.A0N(PageIgOnboardingCollapsedBarComponent.class, componentContext, 1279782570, new Object[]{componentContext}));
         iconColumn.A1l((BadgeComponent) iconBuilder.A00);
         bar.A1l(iconColumn.A00);
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.A00(componentContext);
-        textBuilder.A1M(ClickAction.A00);
+        textBuilder.A1M(PositionType.RELATIVE);
         textBuilder.A2h(false, 2);
         textBuilder.A22(130, 52);
         textBuilder.A2e(charSequence, 5);

@@ -188,7 +188,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
     ((ComponentBuilderBase) hscrollMode).setWidthPercent(100.0F);
 
     hscrollMode.setAlignment(Alignment.START);
-    ((ComponentBuilderBase) hscrollMode).setClickAction(ClickAction.DEFAULT);
+    ((ComponentBuilderBase) hscrollMode).setPositionType(PositionType.ABSOLUTE);
 
     PageSpotlightThumbnailComponent thumbnail =
         new PageSpotlightThumbnailComponent(c.androidContext);

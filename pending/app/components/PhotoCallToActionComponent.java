@@ -188,7 +188,7 @@ public final class PhotoCallToActionComponent extends Component {
             RowBuilder innerRowBuilder = ComponentBuilderFactory2.create(context);
 
             innerRowBuilder.A1l(footer);
-            ((ComponentBuilderBase) innerRowBuilder).A1M(ClickAction.A01);
+            ((ComponentBuilderBase) innerRowBuilder).setPositionType(PositionType.ABSOLUTE);
             ((ComponentBuilderBase) innerRowBuilder).A1B(Edge.RIGHT, -12.0F);
             footerBuilder = innerRowBuilder;
         } else {

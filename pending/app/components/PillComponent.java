@@ -40,7 +40,7 @@ public final class PillComponent extends Component {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.provider);
 
         FlexBuilder container = ComponentBuilderFactory2.create(componentContext);
-        ((CommonBuilder) container).setClickAction(ClickAction.NO_OP);
+        ((CommonBuilder) container).setPositionType(PositionType.ABSOLUTE);
         // The bottom edge gets no border but 20 of padding below the pill.
         Edge bottom = Edge.BOTTOM;
         ((CommonBuilder) container).setBorderWidth(bottom, 0.0f);

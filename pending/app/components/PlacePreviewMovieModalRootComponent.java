@@ -130,7 +130,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         RoundedBorder $border = new RoundedBorder(10, 4.0F, context.getColor(2131099763));
         ((NetworkImage) $image.A02).border = $border;
         $image.A1B(Edge.ALL, 0.0F);
-        $image.A1M(ClickAction.DEFAULT);
+        $image.A1M(PositionType.ABSOLUTE);
         $image.A1R(StringUtil2.format("movie-modal-background", $selectedMovieId));
         $row.child($image);
 

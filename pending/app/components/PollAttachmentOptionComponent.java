@@ -87,7 +87,7 @@ public final class PollAttachmentOptionComponent extends Component {
         }
         imageColumn.addChild(image);
         ComponentBuilderBase border = ColumnFactory.create(c);
-        border.setClickAction(ClickAction.NONE);
+        border.setPositionType(PositionType.ABSOLUTE);
         border.setMargin(Edge.ALL, 0.0f);
         InsetsBuilder insets = InsetsHolder.create(c);
         insets.setInsets(Edge.ALL, hasMedia ? 2131099677 : 2131100036);
@@ -120,7 +120,7 @@ public final class PollAttachmentOptionComponent extends Component {
         option.textAppearance = resolver.resolveAttribute(2130969562, 0);
         option.isEnabled = true;
         option.cornerRadius = 25;
-        layout.setOnClick(ClickAction.NONE);
+        layout.setPositionType(PositionType.ABSOLUTE);
         layout.setMarginDip(Edge.BOTTOM, resolver.dipsToPixels(-4.0f));
         layout.setMarginDip(Edge.HORIZONTAL, resolver.getDimensionPixelSize(2132148257));
         option.subtitle = data.A03;

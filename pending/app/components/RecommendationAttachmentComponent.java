@@ -249,7 +249,7 @@ public final class RecommendationAttachmentComponent extends Component {
         ((ComponentBuilderBase) overlay).flexShrink(0.0f);
         ((ComponentBuilderBase) overlay).widthPx(mapWidth);
         ((ComponentBuilderBase) overlay).heightPx(mapHeight);
-        ((ComponentBuilderBase) overlay).clickAction(ClickAction.DEFAULT);
+        ((ComponentBuilderBase) overlay).setPositionType(PositionType.ABSOLUTE);
         mapContainer.childBuilder(overlay);
         ((FlexBuilder) row).addChild(mapContainer);
 

@@ -302,8 +302,8 @@ public final class ShortFormVideoSideBarComponent extends Component {
       ColumnBuilder profile2 = Column.create(componentContext);
       profile2.setBackground(faff);
       // The same click action goes on the background circle and on the avatar.
-      ClickAction clickAction = ClickAction.INSTANCE;
-      profile2.setClickAction(clickAction);
+      PositionType clickAction = PositionType.ABSOLUTE;
+      profile2.setPositionType(clickAction);
 
       profile2.setWidth(36f);
       profile2.setHeight(36f);
@@ -318,7 +318,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
       }
       profileIt.image = avatari;
       ComponentLayoutBuilder translationMagnetFactory = ((Component) profileIt).getLayoutBuilder();
-      translationMagnetFactory.clickAction(clickAction);
+      translationMagnetFactory.setPositionType(clickAction);
       // Avatar is 28 inside a 36 frame, leaving the translucent circle visible around it.
       translationMagnetFactory.setWidthPx(resolver.resolve(28f));
       translationMagnetFactory.setHeightPx(resolver.resolve(28f));

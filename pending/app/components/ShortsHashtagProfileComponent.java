@@ -33,7 +33,7 @@ public final class ShortsHashtagProfileComponent extends Component {
 
         // Icon component
         ComponentBuilderCBuilderShape0_0S0100000 iconComponent = IconComponent.createBuilder(componentContext);
-        iconComponent.A1M(ClickAction.NO_OP);
+        iconComponent.A1M(PositionType.ABSOLUTE);
         iconComponent.setWidth(88f);
         iconComponent.setHeight(88f);
         iconComponent.A17(Edge.START, 56f);

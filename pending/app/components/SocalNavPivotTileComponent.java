@@ -74,7 +74,7 @@ public final class SocalNavPivotTileComponent extends Component {
             icon.setDrawable(iconResolver.resolve(componentContext.androidContext, buttonIcon, IconStyle.FILLED, IconSize2.SIZE_24));
             icon.A19(Edge.ALL, 8.0f);
             icon.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
-            icon.A1M(ClickAction.NO_OP);
+            icon.A1M(PositionType.ABSOLUTE);
             icon.A1J(Edge.BOTTOM, 0);
             iconComponent = (IconComponent) icon.A00;
         }

@@ -30,7 +30,7 @@ public final class StickerSuggestionDismissComponent extends Component {
     badge.A1f(R.drawable.ic_cross_circle, 7);
     badge.setIntProp(-1, 2);
     badge.A1B(Edge.START, 12.0F);
-    badge.A1M(ClickAction.INSTANCE);
+    badge.A1M(PositionType.ABSOLUTE);
 
     ButtonBuilder3 rj1 = (ButtonLayoutBuilder) rj
         .setChild((BadgeComponent) badge.A00)

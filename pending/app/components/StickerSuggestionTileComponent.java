@@ -39,7 +39,7 @@ public final class StickerSuggestionTileComponent extends Component {
     background.A0F(100.0F);
     ((IconBuilder) background.A00).tint = -1;
     background.A1Z(0.9F);
-    background.A1M(ClickAction.INSTANCE);
+    background.A1M(PositionType.ABSOLUTE);
     container.addChild((IconBuilder) background.A00);
 
     // The suggestion's icon.

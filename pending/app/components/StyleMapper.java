@@ -897,7 +897,7 @@ public final class StyleMapper {
                     LayoutStyle style = node.getLayoutStyle();
                     long flags = style.flags;
 
-                    ClickAction clickAction = ClickAction.INSTANCE;
+                    PositionType clickAction = PositionType.ABSOLUTE;
 
                     // Each `LayoutStyle` field written in this method is set together with its own
                     // flag bit: 0x100000 with `clickAction`, 0x40000000 with `border`, 0x80000000

@@ -160,7 +160,7 @@ public final class TextToolRootComponent extends Component {
       iconBuilder.A15(Alignment.CENTER);
       iconBuilder.A1Z(0.0f);
       iconBuilder.A0M(-100.0f);
-      iconBuilder.A1M(ClickAction.NONE);
+      iconBuilder.A1M(PositionType.ABSOLUTE);
       columnBuilder2.setRightComponent(iconBuilder);
       ExitIconComponent exitIcon = new ExitIconComponent($c.androidContext);
       Component scope = $c.componentScope;

@@ -259,7 +259,7 @@ public final class TopUnitsSection extends Section {
                                     rowContainer3.setJustifyContent(Justification.SPACE_BETWEEN);
                                     ((ComponentBuilderBase) rowContainer3).setMargin(Edge.LEFT, 8.0F);
                                     root.addChild(rowContainer3);
-                                    ((ComponentBuilderBase) root).setOnClick(ClickAction.NO_OP);
+                                    ((ComponentBuilderBase) root).setPositionType(PositionType.ABSOLUTE);
                                     ((ComponentBuilderBase) root).setMarginEdge(Edge.HORIZONTAL, 12.0F);
                                     ((ComponentBuilderBase) root).setMarginEdge(Edge.TOP, 12.0F);
                                     rowContainer2.setChild(root.component);

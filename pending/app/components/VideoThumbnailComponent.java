@@ -153,9 +153,9 @@ public final class VideoThumbnailComponent extends Component {
                 progressBar.parentTreeKey = progressParent.treeKey;
             }
             propsDefined.clear();
-            ClickAction background = ClickAction.NO_OP;
+            PositionType background = PositionType.ABSOLUTE;
             ComponentLayoutBuilder layoutBuilder = progressBar.getLayoutBuilder();
-            layoutBuilder.setBackground(background);
+            layoutBuilder.setPositionType(background);
             layoutBuilder.setPadding(Edge.HORIZONTAL, resolver.getDimensionPixels(0, 0));
             layoutBuilder.setPadding(Edge.BOTTOM, resolver.getDimensionPixels(0, 0));
             progressBar.trackColor = c.getColor(2131100268);

@@ -53,7 +53,7 @@ public final class YourSalePostsContextItemComponent extends Component {
             create3.setAlignment(Alignment.SPACE_BETWEEN);
             create3.setJustification(Justification.CENTER);
             create3.setHeight(40.0f);
-            create3.setClickAction(ClickAction.NO_OP);
+            create3.setPositionType(PositionType.ABSOLUTE);
             ComponentBuilderCBuilderShape2_0S0300000 create4 = TextComponentBuilder.create(componentContext);
             create4.A1v(false, 0);
             // The badge shows the raw number, so a count of 3 renders as "3".
