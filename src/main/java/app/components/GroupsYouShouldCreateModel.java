@@ -3,6 +3,6 @@ package app.components;
 /**
  * Gives the page component its surface, which picks the x-out surface value.
  */
-public interface GroupsYouShouldCreateModel extends ComponentCallback {
+public interface GroupsYouShouldCreateModel extends ComponentCallback, AttachmentHost {
     GroupsYouShouldCreateSurfaceInfo getSurface();
 }
