@@ -27,7 +27,7 @@ public final class MemberRequestsLogger {
      * must null-check before logging. The first Surface is the previous surface and the second is
      * the current one.
      */
-    private USLEBaseShape0S0000000 createEvent(ActionType actionType, MemberRequestAction memberRequestAction, ContentType contentType, Surface surface, Surface surface2, String str) {
+    private USLEBaseShape0S0000000 createEvent(EngagementActionType actionType, MemberRequestAction memberRequestAction, ContentType contentType, Surface surface, Surface surface2, String str) {
         SampledEvent logEvent = ((AnalyticsLogger2) ServiceLocator.getScoped(0, 34199, this.injectionContext)).getEvent("group_leaders_engagement");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(logEvent, 415);
         if (!uSLEBaseShape0S0000000.isSampled() || StringUtil.isNullOrEmpty(str)) {
@@ -45,7 +45,7 @@ public final class MemberRequestsLogger {
     }
 
     public static USLEBaseShape0S0000000 createVisitEvent(MemberRequestsLogger memberRequestsLogger, Surface surface, Surface surface2, String str) {
-        return memberRequestsLogger.createEvent(ActionType.VISIT, MemberRequestAction.NONE, ContentType.OTHER, surface, surface2, str);
+        return memberRequestsLogger.createEvent(EngagementActionType.VISIT, MemberRequestAction.NONE, ContentType.OTHER, surface, surface2, str);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class MemberRequestsLogger {
      * The count is sent as a string; 12 becomes "12".
      */
     public final void logBulkAction(String str, int i, MemberRequestAction memberRequestAction) {
-        StructuredEvent event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.OTHER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+        StructuredEvent event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.OTHER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
         if (event != null) {
             HashMap hashMap = new HashMap();
             hashMap.put("processed_member_count", String.valueOf(i));
@@ -83,7 +83,7 @@ public final class MemberRequestsLogger {
     }
 
     public final void logMemberClick(String str, String str2) {
-        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, MemberRequestAction.VIEW_PROFILE, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, MemberRequestAction.VIEW_PROFILE, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
         if (event != null) {
             event.A0H(str2, 98);
             event.log();
@@ -91,7 +91,7 @@ public final class MemberRequestsLogger {
     }
 
     public final void logReportedContentAction(String str, String str2, MemberRequestAction memberRequestAction) {
-        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.STORY, Surface.UNKNOWN, Surface.REPORTED_CONTENT, str);
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.STORY, Surface.UNKNOWN, Surface.REPORTED_CONTENT, str);
         if (event != null) {
             event.A0H(str2, 98);
             event.log();
@@ -99,7 +99,7 @@ public final class MemberRequestsLogger {
     }
 
     public final void logMemberAction(String str, String str2, MemberRequestAction memberRequestAction) {
-        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, memberRequestAction, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, memberRequestAction, ContentType.USER, Surface.UNKNOWN, Surface.PENDING_MEMBERS, str);
         if (event != null) {
             event.A0H(str2, 98);
             event.log();
@@ -110,7 +110,7 @@ public final class MemberRequestsLogger {
      * true logs APPROVE and false logs DECLINE.
      */
     public final void logPostDecision(String str, String str2, boolean z) {
-        USLEBaseShape0S0000000 event = createEvent(ActionType.CLICK, z ? MemberRequestAction.APPROVE : MemberRequestAction.DECLINE, ContentType.STORY, Surface.UNKNOWN, Surface.PENDING_POSTS, str);
+        USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, z ? MemberRequestAction.APPROVE : MemberRequestAction.DECLINE, ContentType.STORY, Surface.UNKNOWN, Surface.PENDING_POSTS, str);
         if (event != null) {
             event.A0H(str2, 98);
             event.log();
