@@ -237,7 +237,7 @@ public final class CheckoutFooterComponent extends Component {
                 if (logEvent != null) {
                     logEvent.A0H(fields.theaterId, 273);
                     logEvent.A0H(fields.city, 472);
-                    logEvent.A0H(fields.title, 278);
+                    logEvent.A0H(fields.movieTitle, 278);
                     logEvent.A0H(String.valueOf(fields.ticketCount), 475);
                     ((LoggableEvent) logEvent).log();
                 }
@@ -256,7 +256,7 @@ public final class CheckoutFooterComponent extends Component {
                 if (logEvent != null) {
                     logEvent.A0H(fields.theaterId, 273);
                     logEvent.A0H(fields.city, 472);
-                    logEvent.A0H(fields.title, 278);
+                    logEvent.A0H(fields.movieTitle, 278);
                     logEvent.A0H(String.valueOf(fields.ticketCount), 475);
                     ((LoggableEvent) logEvent).log();
                 }

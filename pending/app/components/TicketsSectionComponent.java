@@ -251,7 +251,7 @@ public final class TicketsSectionComponent extends Section {
                         if (logEvent != null) {
                             logEvent.A0H(fields.theaterId, 273);
                             logEvent.A0H(fields.city, 472);
-                            logEvent.A0H(fields.title, 278);
+                            logEvent.A0H(fields.movieTitle, 278);
                             ((LoggableEvent) logEvent).log();
                         }
 
@@ -264,7 +264,7 @@ public final class TicketsSectionComponent extends Section {
                         if (logEvent != null) {
                             logEvent.A0H(fields.theaterId, 273);
                             logEvent.A0H(fields.city, 472);
-                            logEvent.A0H(fields.title, 278);
+                            logEvent.A0H(fields.movieTitle, 278);
                             ((LoggableEvent) logEvent).log();
                         }
 
