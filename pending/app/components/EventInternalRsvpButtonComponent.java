@@ -107,7 +107,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         create.applyDefaults();
         create.width(buttonWidth);
         create.size(ButtonSize.LARGE);
-        // Same handler id as the mode 2 button, so both take the ClickEventData branch of
+        // Same handler id as the mode 2 button, so both take the ClickEvent branch of
         // dispatchOnEvent.
         create.clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 359240598, new Object[]{componentContext}));
         // Without a label, only the content description names the action.
@@ -351,7 +351,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                 config = component.config;
                 aPAProvider = ServiceLocator.getInstance(0, 25555, injector);
             } else {
-                ClickEventData clickEvent = (ClickEventData) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 EventDispatcher owner = handler.owner;
                 view = clickEvent.view;
                 EventInternalRsvpButtonComponent component = (EventInternalRsvpButtonComponent) (Object) owner;

@@ -114,7 +114,7 @@ public final class EventListRespondButtonComponent extends Component {
                     return null;
                 }
             } else {
-                ClickEventData clickEvent = (ClickEventData) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 EventDispatcher owner = handler.owner;
                 View view = clickEvent.view;
                 EventListRespondButtonComponent component = (EventListRespondButtonComponent) (Object) owner;

@@ -159,7 +159,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
             ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEventData) event);
             return null;
         }
-        ClickEventData click = (ClickEventData) event;
+        ClickEvent click = (ClickEvent) event;
         EventDispatcher target = handler.target;
         View view = click.view;
         GSTModelShape0S0100000 model = ((GroupsJobBrowserEntryComponent) (Object) target).group;

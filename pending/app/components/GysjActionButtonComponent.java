@@ -126,7 +126,7 @@ public final class GysjActionButtonComponent extends Component {
         switch(eventHandle.typeId) {
             // click on the action button
             case -1351902487: {
-                ClickEventData clickEvent = (ClickEventData)event;
+                ClickEvent clickEvent = (ClickEvent)event;
                 EventDispatcher target = eventHandle.component;
                 LayoutContext layoutContext = (LayoutContext)eventHandle.args[0];
                 View view = clickEvent.view;

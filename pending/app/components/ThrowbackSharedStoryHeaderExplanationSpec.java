@@ -190,7 +190,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ComponentLifecycleHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEventData) event);
             return null;
         }
-        ClickEventData clickEvent = (ClickEventData) event;
+        ClickEvent clickEvent = (ClickEvent) event;
         EventDispatcher owner = eventHandler.owner;
         View view = clickEvent.view;
         StoryProps props = ((ThrowbackSharedStoryHeaderExplanationSpec) (Object) owner).props;

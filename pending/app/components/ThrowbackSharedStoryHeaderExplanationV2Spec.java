@@ -275,7 +275,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 return null;
             }
         } else {
-            ClickEventData clickEvent = (ClickEventData) event;
+            ClickEvent clickEvent = (ClickEvent) event;
             EventDispatcher owner = eventHandler.owner;
             View view = clickEvent.view;
             // Props come from the handler's owner, the component the click was registered on.

@@ -1,0 +1,4 @@
+package app.components;
+
+public class BottomCardModel extends GraphQLModel {
+}
