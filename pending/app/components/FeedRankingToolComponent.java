@@ -176,7 +176,7 @@ public final class FeedRankingToolComponent extends Component {
      * unknown id returns null.
      */
     public final Object onEvent(EventHandler event, Object eventState) {
-        UriLauncher uriLauncher;
+        LinkNavigator uriLauncher;
         Context context;
         String uri;
         switch (event.type) {
@@ -301,7 +301,7 @@ public final class FeedRankingToolComponent extends Component {
             // shared launch.
             case 970389112: {
                 ComponentContext c = (ComponentContext) event.args[0];
-                uriLauncher = (UriLauncher) ServiceLocator.getInstance(1, 11155, dependencies);
+                uriLauncher = (LinkNavigator) ServiceLocator.getInstance(1, 11155, dependencies);
                 context = c.androidContext;
                 uri = StringResources.SETTINGS_LINK;
                 break;
@@ -310,7 +310,7 @@ public final class FeedRankingToolComponent extends Component {
             // settings case.
             case 1079889294: {
                 ComponentContext c = (ComponentContext) event.args[0];
-                uriLauncher = (UriLauncher) ServiceLocator.getInstance(1, 11155, dependencies);
+                uriLauncher = (LinkNavigator) ServiceLocator.getInstance(1, 11155, dependencies);
                 context = c.androidContext;
                 uri = StringResources.FEEDBACK_LINK;
                 break;
@@ -318,7 +318,7 @@ public final class FeedRankingToolComponent extends Component {
             default:
                 return null;
         }
-        uriLauncher.launch(context, uri);
+        uriLauncher.navigate(context, uri);
         return null;
     }
 

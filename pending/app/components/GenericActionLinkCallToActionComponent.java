@@ -34,7 +34,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
 
     public final Component createLayout(ComponentContext componentContext) {
         ScopedProvider dependencyScope = this.componentDeps;
-        UriLauncher uriLauncher = (UriLauncher) ServiceLocator.resolve(1, 11155, dependencyScope);
+        LinkNavigator uriLauncher = (LinkNavigator) ServiceLocator.resolve(1, 11155, dependencyScope);
         GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, dependencyScope);
         AddMediaToAlbumHelper addMediaToAlbumHelper = (AddMediaToAlbumHelper) ServiceLocator.resolve(0, 10917, dependencyScope);
         if (hasGenericActionLink(this.storyProp)) {

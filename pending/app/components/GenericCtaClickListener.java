@@ -16,11 +16,11 @@ public final class GenericCtaClickListener implements View.OnClickListener {
     public final ComponentContext componentContext;
     public final AddMediaToAlbumHelper addMediaToAlbumHelper;
     public final GenericCtaLogger ctaLogger;
-    public final UriLauncher uriLauncher;
+    public final LinkNavigator uriLauncher;
     public final GraphQLStoryActionLink actionLink;
     public final StoryProps storyProps;
 
-    public GenericCtaClickListener(GraphQLStoryActionLink graphQLStoryActionLink, GenericCtaLogger ctaLogger, StoryProps storyProps, AddMediaToAlbumHelper addMediaToAlbumHelper, ComponentContext componentContext, UriLauncher uriLauncher) {
+    public GenericCtaClickListener(GraphQLStoryActionLink graphQLStoryActionLink, GenericCtaLogger ctaLogger, StoryProps storyProps, AddMediaToAlbumHelper addMediaToAlbumHelper, ComponentContext componentContext, LinkNavigator uriLauncher) {
         this.actionLink = graphQLStoryActionLink;
         this.ctaLogger = ctaLogger;
         this.storyProps = storyProps;
@@ -69,7 +69,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
                 return;
             }
             // Every other URI is launched with the clicked view's context.
-            this.uriLauncher.launch(view.getContext(), uri);
+            this.uriLauncher.navigate(view.getContext(), uri);
         }
     }
 }

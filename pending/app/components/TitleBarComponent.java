@@ -54,7 +54,7 @@ public final class TitleBarComponent extends Component {
         TitleBarButtonListener titleBarButtonListener = this.buttonListener;
         TitleBarView titleBarView = (TitleBarView) obj;
         titleBarView.setTitle(string);
-        titleBarView.setClickListener(onClickListener);
+        titleBarView.setNavigationListener(onClickListener);
         titleBarView.setButtonListener(titleBarButtonListener);
         titleBarView.setButtonSpec(titleBarButtonSpec);
         titleBarView.setButtonState(actionClickHandler);
@@ -68,7 +68,7 @@ public final class TitleBarComponent extends Component {
         TitleBarView titleBarView = (TitleBarView) obj;
         titleBarView.setButtonSpec(null);
         titleBarView.setButtonState(null);
-        titleBarView.setClickListener(null);
+        titleBarView.setNavigationListener(null);
         titleBarView.setButtonListener(null);
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.events.campaign;
 
 import app.components.ActionBar;
-import app.components.ActionBarDelegate;
+import app.components.ActionBar;
 import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.ActionsLoggerHolder;
@@ -80,8 +80,8 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
         (ActionBar) ((Provider) ServiceLocator.getComponent(1, 10182, injector)).get();
     // Only the delegate implementation has its home button disabled. Any non-null action bar gets
     // a title.
-    if (actionbar instanceof ActionBarDelegate) {
-      ((ActionBarDelegate) actionbar).setHomeButtonEnabled(false);
+    if (actionbar instanceof ActionBar) {
+      ((ActionBar) actionbar).setHomeButtonEnabled(false);
     }
     if (actionbar != null) {
       // A null or empty "title" argument falls back to the string resource.

@@ -1,7 +1,7 @@
 package com.facebook.socal.typeahead;
 
 import app.components.ActionBar;
-import app.components.ActionBarController;
+import app.components.ActionBar;
 import app.components.ClearClickListener;
 import app.components.ColorResolver;
 import app.components.ColorToken;
@@ -313,11 +313,11 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       SearchEditText.setClearable(editText, false);
       editText.addTextChangedListener(new SearchTextWatcher(this, searchBarView));
       editText.clearListener = new ClearClickListener(editText);
-      // The action bar may be absent. The title is hidden only on ActionBarController, and the
+      // The action bar may be absent. The title is hidden only on ActionBar, and the
       // search bar is installed only when a bar exists.
       ActionBar actionBar = (ActionBar)((Provider)ServiceLocator.getService(0, 10182, this.injector)).get();
-      if(actionBar instanceof ActionBarController) {
-         ((ActionBarController)actionBar).setTitleVisible(false);
+      if(actionBar instanceof ActionBar) {
+         ((ActionBar)actionBar).setTitleVisible(false);
       }
 
       if(actionBar != null) {
