@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Starts intents: the in-app router keeps an intent without a component inside this app's
  * package, the service router starts (and remembers) services, the external router hands intents
- * to other apps. A start that nothing handles is logged and answers false.
+ * to other apps. A start that nothing handles is logged and answers false. The service last
+ * started waits on the in-app router, whose delegate (the service router) readies what to stop.
  */
 public class ActivityRouter extends ServiceIntentHandler {
     static final int IN_APP = 0;
@@ -34,7 +35,7 @@ public class ActivityRouter extends ServiceIntentHandler {
         }
         try {
             if (kind == SERVICE) {
-                serviceIntent = target;
+                AppContext.get().getRouter().serviceIntent = target;
                 return context.startService(target) != null;
             }
             context.startActivity(target);

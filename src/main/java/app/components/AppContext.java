@@ -8,6 +8,10 @@ public final class AppContext {
     private final ActivityRouter serviceRouter = new ActivityRouter(ActivityRouter.SERVICE);
     private final ActivityRouter externalRouter = new ActivityRouter(ActivityRouter.EXTERNAL);
 
+    private AppContext() {
+        router.delegate = serviceRouter;
+    }
+
     public static AppContext get() {
         return INSTANCE;
     }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Intents carrying target_fragment, sent where binding 10036 points, open the host's fragment. */
@@ -127,5 +128,27 @@ public class FragmentHostActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void savingAnEditedRuleHandsItBackToTheRulesList() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent()
+                .setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036))
+                .putExtra("target_fragment", 502)
+                .putExtra("GROUPS_RULES_ADD_RULE_RULE_ID_KEY", "r7")
+                .putExtra("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY", 3L);
+        FragmentHostActivity activity = start(intent);
+        GroupsRulesEditRuleFragment fragment = (GroupsRulesEditRuleFragment) shownFragment(activity);
+
+        firstEditText(fragment.getView()).setText("No spam");
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.button1));
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("No spam", result.getStringExtra("GROUPS_RULES_ADD_RULE_RULE_TITLE_KEY"));
+        assertEquals("r7", result.getStringExtra("GROUPS_RULES_ADD_RULE_RULE_ID_KEY"));
+        assertEquals(3, result.getIntExtra("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY", 0));
     }
 }
