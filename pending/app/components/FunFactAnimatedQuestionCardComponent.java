@@ -273,7 +273,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                 // handling step checks for null.
                 launcher.launch(intent, LaunchSource.FEED_FUN_FACT_ANIMATED_QUESTION);
                 if (intent != null) {
-                    handlerProvider.handler.handle(intent, componentContext.context);
+                    handlerProvider.getRouter().start(intent, componentContext.context);
                 }
             }
         }

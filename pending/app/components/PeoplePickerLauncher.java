@@ -107,6 +107,6 @@ public final class PeoplePickerLauncher {
                                 this.injector);
         // The activity is started through the injected intent handler, not directly by the
         // context.
-        intentHandlerProvider.handler.dispatch(intent, context);
+        intentHandlerProvider.getRouter().start(intent, context);
     }
 }

@@ -25,7 +25,7 @@ public final class ShowtimeNavigator {
 
     private final Gatekeepers gatekeepers;
     private final DateFormats timeFormats;
-    private final IntentHandler intentLauncher;
+    private final IntentHandlerProvider intentLauncher;
     private final ShowtimeAnalytics analyticsLogger;
 
     /**
@@ -36,7 +36,7 @@ public final class ShowtimeNavigator {
         this.provider = new ScopedProvider(1, injector);
         this.gatekeepers = new Gatekeepers(injector);
         this.timeFormats = DateFormats.create(injector);
-        this.intentLauncher = IntentHandler.create(injector);
+        this.intentLauncher = IntentHandlerProvider.create(injector);
         this.analyticsLogger = new ShowtimeAnalytics(injector);
     }
 
@@ -95,7 +95,7 @@ public final class ShowtimeNavigator {
             if (!onsite) {
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(showtimeUrl));
-                this.intentLauncher.getRouter().tryStartActivity(intent, context);
+                this.intentLauncher.getRouter().start(intent, context);
                 return;
             }
             Intent routedIntent;

@@ -39,8 +39,8 @@ public final class TermsLinkSpan extends ClickableSpan {
         intent.setData(uri);
 
         ((IntentHandlerProvider) ServiceLocator.getService(1, 32932, helper.injectorHolder))
-                .get()
-                .open(intent, context);
+                .getRouter()
+                .start(intent, context);
     }
 
     @Override

@@ -119,8 +119,8 @@ public final class WoodhengeIntentHandler extends IntentHandlerBase {
                     .replace(StringResources.HOST_PLACEHOLDER, "https://facebook.com/"));
             parsedUri = parsedUri.buildUpon().appendQueryParameter("auto_redirect", "false").build();
             Intent intent = new Intent("android.intent.action.VIEW", parsedUri);
-            ((IntentHandler) ServiceLocator.getService(3, 32932, parent.mInjector)).getRouter()
-                    .route(intent, context);
+            ((IntentHandlerProvider) ServiceLocator.getService(3, 32932, parent.mInjector)).getRouter()
+                    .start(intent, context);
         } else {
             GSTModelShape1S0000000 supporterGroup =
                     (GSTModelShape1S0000000) ((GraphQLModel) page).getModelField(-1217440041,

@@ -13,7 +13,7 @@ import app.components.ComponentTreeHolder;
 import app.components.Constants2;
 import app.components.GraphQLRequest2;
 import app.components.GraphQlExecutor;
-import app.components.IntentHandler;
+import app.components.IntentHandlerProvider;
 import app.components.LoggableEvent;
 import app.components.LoggerParamsFactory;
 import app.components.MovieCheckoutController;
@@ -170,7 +170,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
                     if (fallbackShowtime != null && fallbackShowtime.ticketType != null) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(this.checkoutState.showtimeInfo.ticketType));
-                        ((IntentHandler)ServiceLocator.getService(2, 32932, this.serviceContainer)).getProvider().dispatch(intent, getContext());
+                        ((IntentHandlerProvider)ServiceLocator.getService(2, 32932, this.serviceContainer)).getRouter().start(intent, getContext());
                     }
                     getActivity().finish();
                 }

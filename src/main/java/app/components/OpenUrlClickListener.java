@@ -9,10 +9,10 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class OpenUrlClickListener implements DialogInterface.OnClickListener
 {
     public final GSTModelShape1S0000000 link;
-    public final IntentHandler navigator;
+    public final IntentHandlerProvider navigator;
     public final ComponentContext context;
     
-    public OpenUrlClickListener(final GSTModelShape1S0000000 link, final IntentHandler navigator, final ComponentContext context) {
+    public OpenUrlClickListener(final GSTModelShape1S0000000 link, final IntentHandlerProvider navigator, final ComponentContext context) {
         this.link = link;
         this.navigator = navigator;
         this.context = context;
@@ -23,6 +23,6 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
         final String url = this.link.A9t(682).AA9(235);
         // Uri.parse does not validate, so a malformed url reaches the launcher as is.
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        this.navigator.getLauncher().launch(intent, this.context.androidContext);
+        this.navigator.getRouter().start(intent, this.context.androidContext);
     }
 }
