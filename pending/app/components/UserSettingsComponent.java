@@ -264,8 +264,8 @@ public final class UserSettingsComponent extends Component {
                     imageBuilder.markPropSet();
                     imageBuilder.marginDip(Edge.VERTICAL, 12.0F);
                     rowBuilder.addComponent(imageBuilder.build(callerContext));
-                    SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(context).title(user.getName());
-                    headerBuilder.level(HeaderLevel.LEVEL_2);
+                    SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(context).title(user.getName());
+                    headerBuilder.level(HierarchyLevel.LEVEL_2);
                     headerBuilder.marginDip(Edge.BOTTOM, 16.0F);
                     headerBuilder.isBold = true;
                     headerBuilder.markPropSet();
