@@ -297,21 +297,21 @@ public final class EventInvitationReceiptComponent
                 final ReceiptActionParams actionParams = new ReceiptActionParams(provider, eventId, inviter, analyticsParams, actionPosition, inAppMessagingParams);
 
                 Context context = actionParams.context;
-                final MenuDialogBuilder builder = new MenuDialogBuilderImpl(context);
+                final MenuDialogBuilder builder = new MenuDialogBuilder(context);
                 final String inviterName = GSTModelShape1S0000000.A3l((GraphQLModel2) actionParams.eventModel);
 
-                MenuItemBuilder firstMenuItem = builder.addItem(actionParams.resources.getString(2131895774, inviterName));
+                MenuItemBuilder firstMenuItem = builder.add(actionParams.resources.getString(2131895774, inviterName));
                 firstMenuItem.setIcon(MemberListIcons.getIconResId());
                 firstMenuItem.clickListener = new MessageInviterClickListener(actionParams, inviterName, context);
 
-                MenuItemBuilder secondMenuItem = builder.addItem(actionParams.resources.getString(2131898279, inviterName));
+                MenuItemBuilder secondMenuItem = builder.add(actionParams.resources.getString(2131898279, inviterName));
                 secondMenuItem.setIcon(2132214824);
                 secondMenuItem.clickListener = new ViewProfileClickListener(actionParams, context);
 
                 // The block item is added only when the flag is false. The message and profile
                 // items are always present.
                 if (!actionParams.isMessengerAvailable) {
-                    MenuItemBuilder thirdMenuItem = builder.addItem(actionParams.resources.getString(2131887440, inviterName));
+                    MenuItemBuilder thirdMenuItem = builder.add(actionParams.resources.getString(2131887440, inviterName));
                     thirdMenuItem.setIcon(2132214806);
                     thirdMenuItem.clickListener = new BlockUserClickListener(actionParams, inviterName, context);
                 }

@@ -60,7 +60,7 @@ public final class GroupCommerceOptionsMenu {
     Iterator<Map.Entry<String, String>> iter = contactList.entrySet().iterator();
     while (iter.hasNext()) {
       Map.Entry<String, String> next = iter.next();
-      ((MenuDialogBuilder) activeProvider).addOption((CharSequence) next.getValue());
+      ((MenuDialogBuilder) activeProvider).add((CharSequence) next.getValue());
     }
 
     String string2 = componentContext.getString(2131898468);
@@ -69,7 +69,7 @@ public final class GroupCommerceOptionsMenu {
 
     // The listener recognises this item by its title, so both places must use the same string
     // resource.
-    MenuItemBuilder menuItemBuilder = ((MenuDialogBuilder) activeProvider).createItem(activeProvider, 0, 0, string2);
+    MenuItemBuilder menuItemBuilder = MenuDialogBuilder.createItem((MenuDialogBuilder) activeProvider, 0, 0, string2);
     menuItemBuilder.setSubtitle(string3);
     ((MenuDialogBuilder) activeProvider).addMenuItem(menuItemBuilder);
 

@@ -269,7 +269,7 @@ public final class GroupsEducationAymtComponent extends Component {
 
                locationHeader.title = locationFlag ? context.getString(2131891560) : context.getString(2131891680);
                headerView.A0d(locationHeader);
-               menu.addCustomView(headerView, -2.0F);
+               menu.addHeaderView(headerView, -2.0F);
                ImmutableList savedLocations = GSTModelShape1S0000000.A2R((TreeModel) group, -423735594, 223, 1458302596);
                Iterator iterator = ((ImmutableCollection) savedLocations).iterator();
 
@@ -293,9 +293,9 @@ public final class GroupsEducationAymtComponent extends Component {
                   }
 
                   String locationName = GSTModelShape1S0000000.A4P((TreeModel) savedLocation, -745958736, 321);
-                  MenuItemBuilder menuItem = ((MenuBuilderBase) menu).createItem(menu, 0, 0, styledLabel);
+                  MenuItemBuilder menuItem = MenuDialogBuilder.createItem(menu, 0, 0, styledLabel);
                   menuItem.setSubtitle(locationName);
-                  ((MenuBuilderBase) menu).addItem(menuItem);
+                  menu.addMenuItem(menuItem);
                   menuItem.setIcon(launcher.drawableResolver.getColoredDrawable(2132214644, ColorResolver.resolveColor(context, ColorToken.RED_40_FIX_ME)));
                   menuItem.clickListener = new LocationSaveMenuClickListener(launcher, mutationHolder, group, remaining, context);
                }
@@ -303,12 +303,12 @@ public final class GroupsEducationAymtComponent extends Component {
                // The add entry is built only for fewer than 3 saved locations and a false
                // locationFlag. With 2 saved it is built, and with 3 it is not.
                if(savedLocations.size() < 3 && !locationFlag) {
-                  MenuItemBuilder addItem = ((MenuBuilderBase) menu).createItemFromRes(2131891428);
+                  MenuItemBuilder addItem = menu.add(2131891428);
                   addItem.setIconRes(2132215147);
                   addItem.clickListener = new LocationEditMenuClickListener(launcher, context, group, "group_mall_education_tip");
                }
 
-               ((BaseDialog) new MenuDialog(context, menu)).show();
+               ((AfterpartyDialog) new MenuDialogFactory(context, menu)).show();
                break;
             }
 

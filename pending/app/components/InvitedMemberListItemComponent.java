@@ -179,34 +179,34 @@ public final class InvitedMemberListItemComponent extends Component {
                 MemberMenuListener listener = new MemberMenuListener(componentContext2, groupId, mutationServiceHolder, eventBus, modelShape1S0000000, errorReporter, profileNavigator);
 
                 // Item ids 1, 2 and 3 are fixed; id 2 is shared by both variants below.
-                MenuDialogItem viewProfileItem =
-                        menuDialogBuilder.addItem(menuDialogBuilder, 1, 0,
+                MenuItemBuilder viewProfileItem =
+                        MenuDialogBuilder.createItem(menuDialogBuilder, 1, 0,
                                 view.getResources().getString(2131887692));
-                menuDialogBuilder.registerItem(viewProfileItem);
+                menuDialogBuilder.addMenuItem(viewProfileItem);
                 viewProfileItem.setIcon(2131234291);
 
 				final Resources resources = view.getResources();
                 if (isInvitedMemberAdmin) {
-                    MenuDialogItem removeMemberItem =
-                            menuDialogBuilder.addItem(menuDialogBuilder, 2, 0,
+                    MenuItemBuilder removeMemberItem =
+                            MenuDialogBuilder.createItem(menuDialogBuilder, 2, 0,
                                     resources.getString(2131896384));
-                    menuDialogBuilder.registerItem(removeMemberItem);
+                    menuDialogBuilder.addMenuItem(removeMemberItem);
                     removeMemberItem.setIcon(2131231700);
                 } else {
-                    MenuDialogItem addAdminItem =
-                            menuDialogBuilder.addItem(menuDialogBuilder, 2, 0,
+                    MenuItemBuilder addAdminItem =
+                            MenuDialogBuilder.createItem(menuDialogBuilder, 2, 0,
                                     resources.getString(2131895779));
-                    menuDialogBuilder.registerItem(addAdminItem);
+                    menuDialogBuilder.addMenuItem(addAdminItem);
                     addAdminItem.setIcon(2131231697);
                     addAdminItem.setEnabled(false);
                 }
-                MenuDialogItem removeItem =
-                        menuDialogBuilder.addItem(menuDialogBuilder, 3, 0,
+                MenuItemBuilder removeItem =
+                        MenuDialogBuilder.createItem(menuDialogBuilder, 3, 0,
                                 view.getResources().getString(2131898277));
-                menuDialogBuilder.registerItem(removeItem);
+                menuDialogBuilder.addMenuItem(removeItem);
                 removeItem.setIcon(2131233713);
-                menuDialogBuilder.setListener(listener);
-                ((AfterpartyDialog) new MenuDialog(view.getContext(), menuDialogBuilder)).show();
+                menuDialogBuilder.setOnMenuItemClickListener(listener);
+                ((AfterpartyDialog) new MenuDialogFactory(view.getContext(), menuDialogBuilder)).show();
                 return null;
             case 2096925462:
                 componentContext2 = (ComponentContext) event.params[0];

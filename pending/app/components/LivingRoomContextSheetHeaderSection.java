@@ -334,7 +334,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                     // Any dialog still showing is dismissed first, so only one action menu is
                     // visible at a time.
                     if (currentDialog != null && currentDialog.isShowing()) {
-                        ((MenuDialog) menuState.dialog).dismiss();
+                        ((MenuDialogFactory) menuState.dialog).dismiss();
                     }
                     ScopedProvider menuInjector = menuState.injector;
                     ProviderFactory2 menu = ((APAProviderShape0S0000000) ServiceLocator.getService(0, 25462, menuInjector)).A0P((Context) ServiceLocator.getService(1, 41298, menuInjector));
@@ -348,7 +348,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                     } else {
                         labelRes = 2131893057;
                     }
-                    MenuItemBuilder item = ((BaseMenu) menu).add(resources.getString(labelRes));
+                    MenuItemBuilder item = ((MenuDialogBuilder) menu).add(resources.getString(labelRes));
                     item.setIcon(2131232754);
                     item.clickListener = new MenuItemClickListener(actionLogger, sectionModel);
                     LivingRoomContextSheetActionsHolder actionsHolder = (LivingRoomContextSheetActionsHolder) ServiceLocator.getService(2, 10754, menuState.injector);
@@ -362,19 +362,19 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                             throw new IllegalArgumentException("A conflicting highlighted action item was already added.");
                         }
                         menu.hasHighlightedItem = true;
-                        MenuItemBuilder highlightItem = ((BaseMenu) menu).add(text);
+                        MenuItemBuilder highlightItem = ((MenuDialogBuilder) menu).add(text);
                         highlightItem.itemType = ComponentType.HIGHLIGHT;
                         highlightItem.setIcon(2132214649);
                         highlightItem.clickListener = new HighlightClickListener(actionsHolder, view, sectionModel, title);
                     }
-                    if (((BaseMenu) menu).size() > 0) {
+                    if (((MenuDialogBuilder) menu).size() > 0) {
                         MenuDialogFactory dialog = new MenuDialogFactory((Context) ServiceLocator.getService(1, 41298, menuState.injector), menu);
                         menuState.dialog = dialog;
                         if (dialog != null && dialog.getWindow() != null) {
                             // 1024 is FLAG_FULLSCREEN, so the menu window hides the status bar.
                             menuState.dialog.getWindow().setFlags(1024, 1024);
                         }
-                        ((MenuDialog) menuState.dialog).show(true);
+                        ((MenuDialogFactory) menuState.dialog).showSheet(true);
                     }
                 }
                 return null;

@@ -192,8 +192,8 @@ public final class PollAttachmentOptionComponent extends Component {
                         // The red color is stored under item id 2, the id the following item uses.
                         // CustomBottomSheetAdapter applies it when the item is prepared.
                         adapter.menuIconColors.put(2, color);
-                        MenuItemBuilder removeItem = ((MenuDialogBuilder) adapter).addItemWithTitle(adapter, 2, 2, spannableString);
-                        ((MenuDialogBuilder) adapter).registerItem(removeItem);
+                        MenuItemBuilder removeItem = MenuDialogBuilder.createItem((MenuDialogBuilder) adapter, 2, 2, spannableString);
+                        ((MenuDialogBuilder) adapter).addMenuItem(removeItem);
                         removeItem.setIcon(2132215417);
                         removeItem.clickListener = new MenuItemClickListener(pollController, optionPosition);
                     } else {
@@ -201,8 +201,8 @@ public final class PollAttachmentOptionComponent extends Component {
                         spannableString2.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, SpanLengthUtil.measure(spannableString2.toString()), 0);
                         int color2 = ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
                         adapter.menuIconColors.put(2, color2);
-                        MenuItemBuilder deleteItem = ((MenuDialogBuilder) adapter).addItemWithTitle(adapter, 2, 2, spannableString2);
-                        ((MenuDialogBuilder) adapter).registerItem(deleteItem);
+                        MenuItemBuilder deleteItem = MenuDialogBuilder.createItem((MenuDialogBuilder) adapter, 2, 2, spannableString2);
+                        ((MenuDialogBuilder) adapter).addMenuItem(deleteItem);
                         deleteItem.setIcon(2132215417);
                         deleteItem.clickListener = new ConfirmDeleteMenuListener(c, pollController);
                     }
