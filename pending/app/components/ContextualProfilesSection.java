@@ -117,7 +117,7 @@ public final class ContextualProfilesSection extends Section {
         // owner is a ContextualProfilesSection.
         String str = ((ContextualProfilesSection) (Object) owner).profileId;
         // Looked up on every event and handed to the header's click listener.
-        NavigationHandler navigationHandler = (NavigationHandler) ServiceLocator.getInstance(0, 9647, this.injectorProvider);
+        ProfileNavigator navigationHandler = (ProfileNavigator) ServiceLocator.getInstance(0, 9647, this.injectorProvider);
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();
         // The header content depends on the state of the fetch
         switch (loadState.ordinal()) {

@@ -275,7 +275,7 @@ public final class EventInvitationReceiptComponent
                 Context androidContext = component.androidContext;
                 String inviterId = GSTModelShape1S0000000.A3L((GraphQLModel2) inviter);
                 String profileUri = StringFormatUtil.formatStrLocaleSafe(UriFormats.PROFILE_FORMAT, inviterId);
-                navigator.uriHandler.openUri(androidContext, profileUri);
+                navigator.uriHandler.open(androidContext, profileUri);
                 return null;
             }
             // The position argument comes from params[1], which createLayout sets to the measured

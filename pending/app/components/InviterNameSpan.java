@@ -51,7 +51,7 @@ public final class InviterNameSpan extends ClickableSpan {
         EventNavigator navigator = this.navigator;
         Context context = this.componentContext.androidContext;
         String profileUri = StringFormatUtil.formatStrLocaleSafe(UriFormats.PROFILE_FORMAT, this.inviterId);
-        navigator.uriHandler.openUri(context, profileUri);
+        navigator.uriHandler.open(context, profileUri);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ViewProfileClickListener implements MenuItem.OnMenuItemClickL
         String inviterId = GSTModelShape1S0000000.A3L((GraphQLModel2) this.actionParams.eventModel);
         // The profile URI is the profile format filled with the inviter id.
         String profileUri = StringFormatUtil.formatStrLocaleSafe(UriFormats.PROFILE_FORMAT, inviterId);
-        navigator.uriHandler.openUri(this.context, profileUri);
+        navigator.uriHandler.open(this.context, profileUri);
         return true;
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
  */
 public final class HeaderClickListener implements View.OnClickListener {
     public final ComponentContext2 context;
-    public final NavigationHandler navigator;
+    public final ProfileNavigator navigator;
     public final String targetId;
 
     public HeaderClickListener
             (String str,
-             NavigationHandler navigationHandler,
+             ProfileNavigator navigationHandler,
              ComponentContext2 componentContext) {
         this.targetId = str;
         this.navigator = navigationHandler;
@@ -25,7 +25,7 @@ public final class HeaderClickListener implements View.OnClickListener {
         String str = this.targetId;
         // A null target makes the click a no-op. An empty string is still passed to navigate.
         if (str != null) {
-            this.navigator.navigate
+            this.navigator.openProfile
                     (this.context.androidContext,
                      str, new Bundle());
         }

@@ -12,7 +12,7 @@ public final class HeaderComponentFactory {
     public static ComponentBuilderCBuilderShape0_0S0300000 buildHeaderComponent
             (ComponentContext2 componentContext,
              HeaderDataModel headerDataModel,
-             NavigationHandler navigationHandler,
+             ProfileNavigator navigationHandler,
              String str) {
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000
                 = new ComponentBuilderCBuilderShape0_0S0300000(76);
