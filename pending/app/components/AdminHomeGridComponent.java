@@ -534,7 +534,7 @@ public final class AdminHomeGridComponent extends Component {
                     activityLogIntent.putExtra("group_feed_id", feedId)
                         .putExtra("admin_activity_log_source", "group_mall");
                     activityLogIntent.putExtra("target_fragment", 607);
-                    intent = ((IntentDecorator) ServiceLocator.getInstance(2, 49397, navigator.injectionContext)).decorate(activityLogIntent, null);
+                    intent = ((ContextRouter) ServiceLocator.getInstance(2, 49397, navigator.injectionContext)).route(activityLogIntent, null);
                   } else if (itemType != 5) {
                     if (itemType == 6) {
                       ScopedProvider scope = intentFactory.injectionContext;
