@@ -1,9 +1,10 @@
 package app.components;
 
+import com.facebook.feedplugins.calltoaction.persistent.CallToActionKey;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLProfile;
 
-public final class FriendingButtonKey implements KeyStatusHolder {
+public final class FriendingButtonKey implements CallToActionKey {
     private final String key;
     private final GraphQLFriendshipStatus status;
 
@@ -14,7 +15,7 @@ public final class FriendingButtonKey implements KeyStatusHolder {
         this.status = graphQLProfile.getFriendshipStatus();
     }
 
-    public final Object getStatus() {
+    public final Object createInitialState() {
         return this.status;
     }
 

@@ -1,0 +1,11 @@
+package com.facebook.feedplugins.calltoaction.persistent;
+
+/**
+ * The key a feed part keeps its state under in the feed's state store: a key unique to the part
+ * and its story, and the state the part starts from.
+ */
+public interface CallToActionKey {
+    Object getKey();
+
+    Object createInitialState();
+}
