@@ -12,7 +12,7 @@ public final class BottomSheetStateListener implements ScrollStateListener4 {
         this.controller = controller;
     }
 
-    public final void onItemSettled(View view, ScrollStop stop) {
+    public final void onStopReached(View view, ScrollStop stop) {
         if (stop != null) {
             ScrollStop spacing = this.controller.topSpacing;
             // Settling on the top-spacing stop records the sheet's top edge, which onSlide uses as
@@ -36,7 +36,7 @@ public final class BottomSheetStateListener implements ScrollStateListener4 {
 
     }
 
-    public final void onSlide(View view, int offset) {
+    public final void onScrolled(View view, int offset) {
         int minHeight = this.controller.minHeight;
         // Zero heights mean the sheet has not been set up, so no fade is computed.
         if (minHeight != 0 && this.controller.maxHeight != 0) {
@@ -51,9 +51,9 @@ public final class BottomSheetStateListener implements ScrollStateListener4 {
 
     }
 
-    public final void onViewBound(View view) {
+    public final void onDragStart(View view) {
     }
 
-    public final void onViewUnbound(View view, ScrollStop stop) {
+    public final void onDragEnd(View view, ScrollStop stop) {
     }
 }
