@@ -41,7 +41,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         // Absent or unknown values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so only
         // SUGGESTED and NOT_SUGGESTED produce the first chip.
         GraphQLGroupUsersRequestsSuggestionType suggestionType = (GraphQLGroupUsersRequestsSuggestionType) ((GraphQLModel) request).getEnumValue(-1649467243, GraphQLGroupUsersRequestsSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        ComponentContainerBuilder child = null;
+        FlexBuilder child = null;
         if (suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED || suggestionType == GraphQLGroupUsersRequestsSuggestionType.NOT_SUGGESTED) {
             // This one flag chooses both the chip text and the chip color.
             boolean z = suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED;
@@ -60,7 +60,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         // The name-intel chip is shown only when this gate is on and every nested field below is
         // present.
         boolean isFlagsEnabled = ((GatekeeperStore2) ServiceLocator.getService(0, 9875, memberInlineItemsHelper.injector)).isEnabled(281801394225572L);
-        ComponentContainerBuilder moreInfoContextRowChild = null;
+        FlexBuilder moreInfoContextRowChild = null;
         if (isFlagsEnabled) {
             GSTModelShape1S0000000 userMoreInfo = request.A9t(947);
             if (userMoreInfo != null) {

@@ -62,7 +62,7 @@ public final class MemberInlineItemsHelper {
      * Builds a column with a leading icon, followed by one preview per highlight that has a media
      * URL.
      */
-    public static ComponentContainerBuilder buildMemberRow(MemberInlineItemsHelper helper, ComponentContext componentContext, ImmutableList memberHighlights, CallerContext callerContext) {
+    public static FlexBuilder buildMemberRow(MemberInlineItemsHelper helper, ComponentContext componentContext, ImmutableList memberHighlights, CallerContext callerContext) {
         ColumnBuilder column = ColumnFactory.create(componentContext);
         column.alignItems(Alignment.START);
         ((ComponentBuilderBase) column).margin(Edge.TOP, 4.0f);
@@ -73,7 +73,7 @@ public final class MemberInlineItemsHelper {
         icon.A0Q(12.0f);
         icon.A0E(12.0f);
         icon.A17(Edge.RIGHT, 7.0f);
-        ((ComponentContainerBuilder) column).addChild(icon);
+        ((FlexBuilder) column).addChild(icon);
 
         // Names are collected in a first pass, so every preview's click handler gets the full list
         // of names.
@@ -110,7 +110,7 @@ public final class MemberInlineItemsHelper {
                     cta.A17(Edge.RIGHT, 1.0f);
                     cta.A0Q(32.0f);
                     cta.A0E(32.0f);
-                    ((ComponentContainerBuilder) column).addChild(cta);
+                    ((FlexBuilder) column).addChild(cta);
                 }
             }
         }
@@ -122,7 +122,7 @@ public final class MemberInlineItemsHelper {
      * An icon followed by the texts. Null texts are skipped, and a bullet separates consecutive
      * non-null texts.
      */
-    public static final ComponentContainerBuilder buildChipRow(ComponentContext c, int iconDrawable, int iconColor, List onClickEvents, CharSequence ... text) {
+    public static final FlexBuilder buildChipRow(ComponentContext c, int iconDrawable, int iconColor, List onClickEvents, CharSequence ... text) {
 
         final ColumnBuilder mainColumn = ColumnFactory.create(c);
         mainColumn.alignItems(Alignment.CENTER);
@@ -147,7 +147,7 @@ public final class MemberInlineItemsHelper {
                     bulletIcon.setIntProp(2130969574, 4);
                     bulletIcon.A15(Alignment.CENTER);
 
-                    ((ComponentContainerBuilder) subColumn).addChild(bulletIcon);
+                    ((FlexBuilder) subColumn).addChild(bulletIcon);
                 }
 
                 final ComponentBuilderCBuilderShape2_0S0300000 watchText = TextComponentBuilder.create(c, 0, TextStyleConstants.STYLES[11]);
@@ -155,7 +155,7 @@ public final class MemberInlineItemsHelper {
                 ((ComponentBuilderBase) watchText).padding(Edge.RIGHT, 4.0f);
                 ((ComponentBuilderBase) watchText).setKey((onClickEvents == null) ? null : ((ComponentEvent2) onClickEvents.get(i)));
 
-                ((ComponentContainerBuilder) subColumn).addChild(watchText);
+                ((FlexBuilder) subColumn).addChild(watchText);
 
                 rowIsEmpty = false;
             }

@@ -187,7 +187,7 @@ public final class MemberRequestCityFilterComponent extends Component {
          row.setLeftComponent(radio);
          row.A1R(addedValue);
          row.A04(makeCityClickAction(context, addedCity));
-         ((ComponentContainerBuilder) cityList).addItem(row);
+         ((FlexBuilder) cityList).addItem(row);
       } else {
          allSelected = true;
       }
@@ -214,7 +214,7 @@ public final class MemberRequestCityFilterComponent extends Component {
             row.setLeftComponent(radio);
             row.A1R("all_option_key");
             row.A04(makeCityClickAction(context, allOption));
-            ((ComponentContainerBuilder) cityList).addItem(row);
+            ((FlexBuilder) cityList).addItem(row);
             root.addChildComponent(((ComponentBuilderBase) cityList).build());
             return root.component;
          }
@@ -264,7 +264,7 @@ public final class MemberRequestCityFilterComponent extends Component {
          row.setLeftComponent(radio);
          row.A1R(city.getValue());
          row.A04(makeCityClickAction(context, city));
-         ((ComponentContainerBuilder) cityList).addItem(row);
+         ((FlexBuilder) cityList).addItem(row);
       }
    }
 

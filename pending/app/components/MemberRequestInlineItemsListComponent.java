@@ -34,7 +34,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
 
         GSTModelShape1S0000000 workModel = member.A9t(947);
         String workName;
-        ComponentContainerBuilder workRow;
+        FlexBuilder workRow;
         // The work row needs a non-empty name. The count falls back to 0 when its model is absent,
         // so the plural text still gets a number.
         if (workModel != null && !StringUtil.isEmpty(workName = workModel.AA9(83))) {
@@ -53,10 +53,10 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         } else {
             workRow = null;
         }
-        ((ComponentContainerBuilder) builder).addChild(workRow);
+        ((FlexBuilder) builder).addChild(workRow);
 
         GSTModelShape1S0000000 joinedTimeModel = member.A9t(947);
-        ComponentContainerBuilder joinedTimeRow;
+        FlexBuilder joinedTimeRow;
         // This row appears whenever the model exists, even if the timestamp is 0.
         if (joinedTimeModel != null) {
             // Seconds to milliseconds
@@ -67,12 +67,12 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         } else {
             joinedTimeRow = null;
         }
-        ((ComponentContainerBuilder) builder).addChild(joinedTimeRow);
+        ((FlexBuilder) builder).addChild(joinedTimeRow);
 
         GraphQLModel pageJoinQuestionModel = member.A9t(947);
         GSTModelShape1S0000000 questionModel;
         String questionText;
-        ComponentContainerBuilder pageJoinQuestionRow;
+        FlexBuilder pageJoinQuestionRow;
         // Needs both the nested question model and non-empty text.
         if (pageJoinQuestionModel != null
                 && (questionModel = (GSTModelShape1S0000000) pageJoinQuestionModel.getModel(92611469, GSTModelShape1S0000000.class, -753578908)) != null
@@ -81,7 +81,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         } else {
             pageJoinQuestionRow = null;
         }
-        ((ComponentContainerBuilder) builder).addChild(pageJoinQuestionRow);
+        ((FlexBuilder) builder).addChild(pageJoinQuestionRow);
 
         // buildChipRow picks handlers by text index. This row passes one text, so only index 0 is
         // used.
@@ -92,7 +92,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         GSTModelShape1S0000000 mutualLikesModel = member.A9t(947);
         GSTModelShape1S0000000 pageLikesCountModel;
         int groupsLikedCount;
-        ComponentContainerBuilder groupsLikedRow;
+        FlexBuilder groupsLikedRow;
         // A count of 0 or less hides the row.
         if (mutualLikesModel != null && (pageLikesCountModel = mutualLikesModel.A9t(1068)) != null
                 && (groupsLikedCount = pageLikesCountModel.A5X(24)) > 0) {
@@ -105,12 +105,12 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         } else {
             groupsLikedRow = null;
         }
-        ((ComponentContainerBuilder) builder).addChild(groupsLikedRow);
+        ((FlexBuilder) builder).addChild(groupsLikedRow);
 
         GraphQLModel mutualCommentsModel = member.A9t(947);
         GSTModelShape1S0000000 mutualCommentsCountModel;
         int postsCommentedCount;
-        ComponentContainerBuilder postsCommentedRow;
+        FlexBuilder postsCommentedRow;
         if (mutualCommentsModel != null && (mutualCommentsCountModel = (GSTModelShape1S0000000) mutualCommentsModel.getModel(-1456225681,
                 GSTModelShape1S0000000.class, 733853005)) != null && (postsCommentedCount = mutualCommentsCountModel.A5X(24)) > 0) {
             postsCommentedRow = MemberInlineItemsHelper.buildChipRow(componentContext, 2131233642, 2131100183, null,
@@ -118,7 +118,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         } else {
             postsCommentedRow = null;
         }
-        ((ComponentContainerBuilder) builder).addChild(postsCommentedRow);
+        ((FlexBuilder) builder).addChild(postsCommentedRow);
 
         ArrayList list = new ArrayList<>(1);
         list.add(ComponentHelper.createEventHandler(MemberRequestInlineItemsListComponent.class, componentContext,
@@ -128,7 +128,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         GSTModelShape1S0000000 mutualReactionsCountModel;
         int reactedGroupsCount;
         ImmutableList reactedGroups;
-        ComponentContainerBuilder equallyReactedGroupsRow;
+        FlexBuilder equallyReactedGroupsRow;
         // Unlike the likes row, this row also needs a non-empty group list, which its click
         // handler reads.
         if (mutualReactionsModel != null && (mutualReactionsCountModel = mutualReactionsModel.A9t(1072)) != null
@@ -143,11 +143,11 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         } else {
             equallyReactedGroupsRow = null;
         }
-        ((ComponentContainerBuilder) builder).addChild(equallyReactedGroupsRow);
+        ((FlexBuilder) builder).addChild(equallyReactedGroupsRow);
 
         TreeJNI groupPostViewsModel = member.A9t(947);
         int group_post_views_count;
-        ComponentContainerBuilder groupPostViewsRow;
+        FlexBuilder groupPostViewsRow;
         // The view count is read directly by field id. A count of 0 or less hides the row.
         if (groupPostViewsModel != null && (group_post_views_count = groupPostViewsModel.getIntValue(1828459158)) > 0) {
             groupPostViewsRow = MemberInlineItemsHelper.buildChipRow(componentContext, 2131232804, 2131100183, null,
@@ -155,7 +155,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         } else {
             groupPostViewsRow = null;
         }
-        ((ComponentContainerBuilder) builder).addChild(groupPostViewsRow);
+        ((FlexBuilder) builder).addChild(groupPostViewsRow);
 
         // The row order is fixed: work, joined time, question, likes, comments, reactions, views.
         return ((ComponentBuilderBase) builder).build();

@@ -80,7 +80,7 @@ public final class PinnedPostHeaderComponent extends Component {
             ((ComponentBuilderBase) drawableBuilder).setBackground(NoOpDrawable.INSTANCE);
             ((ComponentBuilderBase) drawableBuilder).setMargin(Edge.RIGHT, context.getResources().getDimensionPixelSize(2132148248));
             ((ComponentBuilderBase) drawableBuilder).setMargin(Edge.TOP, 0);
-            ((ComponentContainerBuilder) rowBuilder).addChild(drawableBuilder);
+            ((FlexBuilder) rowBuilder).addChild(drawableBuilder);
 
         }
         // The header is always the first child, with the icon after it when present.

@@ -46,11 +46,11 @@ public final class PublishModeActionItemComponent extends Component {
     b10.A22(0, 51);
     builder.setLeftComponent(b10);
 
-    ((ComponentContainerBuilder) row).add(builder);
+    ((FlexBuilder) row).add(builder);
 
     ComponentBuilderCBuilderShape0_0S0300000 b12 = DividerBuilder.createBuilder(componentContext);
     b12.A22(0, 23);
-    ((ComponentContainerBuilder) row).add(b12);
+    ((FlexBuilder) row).add(b12);
 
     return ((ComponentBuilderBase) row).build();
   }

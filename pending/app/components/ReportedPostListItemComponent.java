@@ -68,7 +68,7 @@ public final class ReportedPostListItemComponent extends Component {
      * Builds one legacy footer button: an icon above its label in a centred column, with 16dp
      * vertical margin and a flex grow of 1.
      */
-    private static ComponentContainerBuilder createActionButton(ComponentContext componentContext, String buttonText, int iconRes, EventHandler onClick) {
+    private static FlexBuilder createActionButton(ComponentContext componentContext, String buttonText, int iconRes, EventHandler onClick) {
         ColumnBuilder column = ColumnLayout.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
         icon.setIntProp(iconRes, 7);

@@ -26,4 +26,20 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBui
     return (T) this;
   }
 
+
+  public T add(Component child) {
+    return addChild(child);
+  }
+
+  public T add(ComponentBuilder<?> child) {
+    return addChild(child);
+  }
+
+  public T addItem(Component child) {
+    return addChild(child);
+  }
+
+  public T addItem(ComponentBuilder<?> child) {
+    return addChild(child);
+  }
 }
