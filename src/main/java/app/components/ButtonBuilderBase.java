@@ -70,6 +70,15 @@ public abstract class ButtonBuilderBase {
         return validate(value);
     }
 
+    public Object recordResult(Object value) {
+        return resolve(value);
+    }
+
+    /** Marks the builder's props complete; the build reads them as they stand. */
+    public void finish() {
+        invalidate();
+    }
+
     public Object resolveSpec(Object value) {
         return resolve(value);
     }

@@ -129,10 +129,6 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
     return markPropSet();
   }
 
-  public SectionHeaderBuilder finish() {
-    return markPropSet();
-  }
-
   @Override
   public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
     HeaderComponent header = new HeaderComponent();
