@@ -1,6 +1,9 @@
 package com.facebook.litho;
 
+import app.components.Component;
 import app.components.ComponentBuilderBase;
+import app.components.CtaPreviewBuilder;
+import app.components.IndexedProps;
 import app.components.ComponentFactory;
 
 import java.util.BitSet;
@@ -8,7 +11,9 @@ import java.util.BitSet;
 /**
  * The builder that generated components share: one class for every component type, told apart
  * by the shape number. Its slots start as prop bit sets; the component's create method puts the
- * component in one of them and marks required props in another.
+ * component in one of them (A02 for most, A00 for some) and marks required props in another.
+ * Indexed setters hand a prop number and value to the component in A02 ({@link IndexedProps});
+ * A2F, A2G and A2I set a preview image's scale, rounding and request.
  */
 public class ComponentBuilderCBuilderShape0_0S0300000
     extends ComponentBuilderBase<ComponentBuilderCBuilderShape0_0S0300000> {
@@ -20,6 +25,84 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000(int shape) {
     this.shape = shape;
+  }
+
+  private IndexedProps indexed() {
+    if (!(A02 instanceof IndexedProps)) {
+      throw new IllegalStateException(A02 + " takes no indexed props");
+    }
+    return (IndexedProps) A02;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A22(int value, int prop) {
+    indexed().setIntProp(prop, value, resolver);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A21(float value, int prop) {
+    indexed().setFloatProp(prop, value, resolver);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2I(Object imageRequest) {
+    ((CtaPreviewBuilder) A02).imageRequest = imageRequest;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2F(Object scaleType) {
+    ((CtaPreviewBuilder) A02).scaleType = scaleType;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2G(Object rounding) {
+    ((CtaPreviewBuilder) A02).rounding = rounding;
+    return this;
+  }
+
+  /** The built component, as the type the caller takes it (each build name callers use). */
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1v() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1c() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1e() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1f() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1h() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1j() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1o() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1r() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1u() {
+    return (T) build();
   }
 
   /** Sets the model of the native-template component ({@link ComponentFactory}) being built. */

@@ -1,0 +1,94 @@
+package app.components;
+
+import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+
+/**
+ * An image fetched by its request (A2I), scaled (A2F) and rounded (A2G) as asked, showing a
+ * placeholder until it loads; images on the device show, remote ones are not fetched in this
+ * build. Int props: 28 placeholder colour attribute, 31 placeholder drawable; float prop 10
+ * aspect ratio (width over height).
+ */
+public class CtaPreviewBuilder extends Component implements IndexedProps {
+  public Object imageRequest;
+  public Object scaleType;
+  public Object rounding;
+  public PointF anchorPoint;
+  public PointF focalPoint;
+  public Drawable placeholderDrawable;
+  public Drawable placeholderImage;
+  public Drawable placeholder;
+  public Drawable loadingDrawable;
+  public Drawable overlay;
+  public float aspectRatio;
+
+  public CtaPreviewBuilder() {
+    super("CtaPreview");
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+    ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+    CtaPreviewBuilder image = new CtaPreviewBuilder();
+    builder.init(c, 0, 0, image);
+    builder.A02 = image;
+    return builder;
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0300000 createBuilder(ComponentContext c) {
+    return create(c);
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0300000 get(ComponentContext c) {
+    return create(c);
+  }
+
+  @Override
+  public void setIntProp(int prop, int value, ResourceResolver resolver) {
+    switch (prop) {
+      case 28:
+        placeholderDrawable = new ColorDrawable(resolver.resolveColorAttr(value, 0));
+        break;
+      case 31:
+        placeholderDrawable = resolver.resolveDrawable(value);
+        break;
+      default:
+        throw new IllegalArgumentException("CtaPreview takes no int prop " + prop);
+    }
+  }
+
+  @Override
+  public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+    if (prop != 10) {
+      throw new IllegalArgumentException("CtaPreview takes no float prop " + prop);
+    }
+    aspectRatio = value;
+  }
+
+  private Uri uri() {
+    return imageRequest instanceof FetchResult ? ((FetchResult) imageRequest).uri : null;
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    ImageView view = new ImageView(c.androidContext);
+    view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    Drawable shown = placeholderDrawable != null ? placeholderDrawable
+        : placeholderImage != null ? placeholderImage
+        : placeholder != null ? placeholder : loadingDrawable;
+    view.setImageDrawable(shown);
+    Uri uri = uri();
+    if (uri != null && Image.isLocal(uri)) {
+      view.setImageURI(uri);
+    }
+    if (overlay != null) {
+      view.setForeground(overlay);
+    }
+    return view;
+  }
+}
