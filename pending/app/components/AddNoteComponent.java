@@ -124,7 +124,7 @@ public final class AddNoteComponent extends Component {
             ((AvatarComponent) create2.A00).avatarUri = parse;
             create2.setIntProp(0, 13);
             rowBuilder.addChild((AvatarComponent) create2.A00);
-            ComponentBuilderCBuilderShape0_0S0300000 create3 = DividerComponentFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create3 = SpacerComponent.create(componentContext);
             create3.A22(0, 23);
             rowBuilder.addChildBuilder(create3);
             ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponentFactory2.create(componentContext);
@@ -134,7 +134,7 @@ public final class AddNoteComponent extends Component {
             create4.A22(160, 52);
             create4.A22(2131891854, 41);
             rowBuilder.addChild(create4.A1u());
-            ComponentBuilderCBuilderShape0_0S0300000 create5 = DividerComponentFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create5 = SpacerComponent.create(componentContext);
             create5.A22(0, 23);
             rowBuilder.addChildBuilder(create5);
             int styleRes = TextInputStyles.styleResources[4];

@@ -86,7 +86,7 @@ public final class BizPlacementItemComponent extends Component {
     columnBuilder.alignItems(Alignment.CENTER);
 
     rowBuilder.child(columnBuilder);
-    final ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(c);
+    final ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(c);
     spacerBuilder.A0Q(1.0f);
     spacerBuilder.A0R(100.0f);
     spacerBuilder.A22(0, 23);

@@ -112,7 +112,7 @@ public final class CheckoutFooterComponent extends Component {
         switch (movieCheckoutController.checkoutState) {
             case 0: {
                 ColumnBuilder columnBuilder = ColumnComponent.create(componentContext);
-                ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = SpacerComponent.create(componentContext);
                 dividerBuilder.A22(0, 23);
                 columnBuilder.addChild(dividerBuilder.A1r());
                 // The total row appears only with at least one ticket. A null total shows as
@@ -140,7 +140,7 @@ public final class CheckoutFooterComponent extends Component {
             }
             case 1: {
                 ColumnBuilder columnBuilder = ColumnComponent.create(componentContext);
-                ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = SpacerComponent.create(componentContext);
                 dividerBuilder.A22(0, 23);
                 columnBuilder.addChild(dividerBuilder.A1r());
                 String totalAmount = movieCheckoutController.totalAmount;

@@ -135,7 +135,7 @@ public final class ComponentRowLayout extends InlineLayoutComponent {
       row.addChild(column.component);
 
       // The collapsed form always adds a divider and ignores isLast.
-      final ComponentBuilderCBuilderShape0_0S0300000 divider = DividerBuilder.createBuilder(componentContext);
+      final ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(componentContext);
       divider.A22(0, 23);
       row.addBuilder(divider);
       return row.component;

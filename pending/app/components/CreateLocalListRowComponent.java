@@ -81,7 +81,7 @@ public final class CreateLocalListRowComponent extends Component {
         title.A25(RobotoTypefaces.getTypeface(paramComponentContext.androidContext, Prefetcher.DEFAULT, FontWeight.MEDIUM, null));
         content.child(title);
         children.child(content.component);
-        ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerBuilder.create(paramComponentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(paramComponentContext);
         divider.A22(0, 23);
         divider.A19(Edge.LEFT, 100.0F);
         divider.A19(Edge.RIGHT, 20.0F);

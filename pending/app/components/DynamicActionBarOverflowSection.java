@@ -453,7 +453,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             headerBorder.setWidth(edge2, 1.0f);
                             headerBorder.setColor(edge2, ColorResolver.resolve(((ComponentContext) sectionContext).context, ColorToken.BORDER));
                             actionBarHeaderProps.background = headerBorder.build();
-                            ComponentBuilderCBuilderShape0_0S0300000 headerDivider = SpacerBuilder.create(sectionContext);
+                            ComponentBuilderCBuilderShape0_0S0300000 headerDivider = SpacerComponent.create(sectionContext);
                             headerDivider.A22(0, 23);
                             actionBarHeaderProps.divider = headerDivider.A1r();
                             header.headerProvider = new ActionBarHeaderProvider(actionBarHeaderProps);
@@ -511,7 +511,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     descriptionText.A1j(featureGate.isEnabled() ? 2131889143 : 2131889142, new Object[]{linkName});
                                     ((ComponentBuilder) descriptionText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(descriptionText.A1g());
-                                    ComponentBuilderCBuilderShape0_0S0300000 linkDivider = SpacerBuilder.create(sectionContext);
+                                    ComponentBuilderCBuilderShape0_0S0300000 linkDivider = SpacerComponent.create(sectionContext);
                                     linkDivider.A22(0, 23);
                                     linkColumn.addChild(linkDivider.A1r());
                                     ComponentBuilderCBuilderShape2_0S0300000 urlText = TextComponentBuilder.create(sectionContext, 0, 2132542475);

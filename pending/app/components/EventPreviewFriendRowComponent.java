@@ -109,7 +109,7 @@ public final class EventPreviewFriendRowComponent extends Component {
 
         // When showDivider is false, divider stays null and addBuilder receives that null.
         if (showDivider) {
-            divider = DividerComponentFactory.create(componentContext);
+            divider = SpacerComponent.create(componentContext);
             divider.A22(0, 23);
             divider.A17(Edge.HORIZONTAL, 16.0F);
             divider.A19(Edge.BOTTOM, 4.0F);

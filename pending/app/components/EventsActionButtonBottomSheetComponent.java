@@ -181,7 +181,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             // Compact layout inserts a spacer before the privacy entry; otherwise null is passed
             // instead.
             if (compact) {
-                ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = Spacer.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(c);
                 spacerBuilder.A22(0, 23);
                 spacerBuilder.A0E(1.0F);
                 spacerBuilder.A21(16.0F, 9);

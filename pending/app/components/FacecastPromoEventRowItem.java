@@ -97,8 +97,8 @@ public final class FacecastPromoEventRowItem extends Component {
     column.child(toggleRow);
     row.child(column);
 
-    ComponentBuilderCBuilderShape0_0S0300000 divider = Spacer.create(c);
-    ((Spacer) divider.A02).color = ((ComponentBuilder) divider).resourceResolver.resolveColor(0, 0);
+    ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);
+    ((SpacerComponent) divider.A02).color = ((ComponentBuilder) divider).resourceResolver.resolveColor(0, 0);
     divider.A22(0, 23);
     divider.marginDip(Edge.BOTTOM, 0.0f);
     row.child(divider);

@@ -123,7 +123,7 @@ public final class FundraiserPickerRowComponent extends Component {
             Component divider;
             // Only compact rows get a divider; otherwise a null child is passed.
             if (isCompact) {
-                final ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
+                final ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = SpacerComponent.create(componentContext);
                 dividerBuilder.A22(0, 23);
                 dividerBuilder.A19(Edge.HORIZONTAL, 16.0f);
                 divider = dividerBuilder.A1r();

@@ -49,7 +49,7 @@ public final class GroupAlbumComponent extends Component {
         avatar.A0D(1.0F);
         row.childBuilder(avatar);
         column.childBuilder(row);
-        ComponentBuilderCBuilderShape0_0S0300000 spacer = Spacer.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
         spacer.A22(0, 23);
         column.childBuilder(spacer);
         ((ComponentBuilderBase) column).clickHandler(ComponentHelper.createEventHandler(GroupAlbumComponent.class, c, -2072349800, new Object[]{c}));

@@ -59,7 +59,7 @@ public final class GroupInlineComposerComponent extends Component {
      * Horizontal spacer used as a divider before the banner or the start-discussion button.
      */
     private static Component createDivider(LayoutContext layoutContext) {
-        ComponentBuilderCBuilderShape0_0S0300000 create = SpacerBuilder.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create = SpacerComponent.create(layoutContext);
         create.A22(0, 23);
         create.A1G(Edge.HORIZONTAL, 2132148257);
         return create.A1r();

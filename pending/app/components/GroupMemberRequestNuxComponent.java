@@ -161,7 +161,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
     rb.addBuilder(ntCard);
 
     // Divider follows the card inside the same row.
-    ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);
     divider.A22(0, 23);
     rb.addBuilder(divider);
 

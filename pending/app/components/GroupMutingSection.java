@@ -204,7 +204,7 @@ public final class GroupMutingSection extends Section {
                 ((AdminBadgeComponent) badge.A02).onClick = SectionEvents.newEventHandler(c, -892970178, new Object[]{c, option});
                 cell.setLeftComponent(badge);
                 row.A1k(cell);
-                ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);
                 divider.A22(0, 23);
                 divider.A17(_2bz.LEFT, 12.0f);
                 row.A1k(divider);

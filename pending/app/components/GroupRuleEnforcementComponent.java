@@ -241,7 +241,7 @@ public final class GroupRuleEnforcementComponent extends Component {
         ((BottomSheetComponent) sheetBuilder.A00).sheetState = sheetState;
         ((ComponentBuilderBase) sheetBuilder).setFlexGrow(1.0f);
         rootBuilder.addChildBuilder(sheetBuilder);
-        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(c);
         spacerBuilder.A22(0, 23);
         rootBuilder.addChildBuilder(spacerBuilder);
         RuleEnforcementAdminComponent adminComponent = new RuleEnforcementAdminComponent(c.androidContext);

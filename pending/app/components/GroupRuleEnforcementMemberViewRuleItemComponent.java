@@ -85,7 +85,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
     }
     columnBuilder.addChild(iconColumn);
     rowBuilder.addChild(columnBuilder);
-    ComponentBuilderCBuilderShape0_0S0300000 builder2 = SpacerBuilder.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 builder2 = SpacerComponent.create(componentContext);
     builder2.A22(0, 23);
     builder2.A17(Edge.START, 48.0f);
     rowBuilder.addChild(builder2);

@@ -158,7 +158,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       ((ComponentBuilderBase) headerComponentBuilder).paddingDip(Edge.VERTICAL, 8.0f);
       ((ComponentBuilderBase) headerComponentBuilder).testKey("GroupsAnnouncementsNuxController");
       headerComponentBuilder.addChild(headerBuilder);
-      ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(context);
       spacerBuilder.A22(0, 23);
       headerComponentBuilder.addChildComponent(spacerBuilder.A1r());
 

@@ -149,7 +149,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         if (groupsYouShouldCreateModel != null && groupsYouShouldCreateModel.getSurface() != null && groupsYouShouldCreateModel.getSurface().getActionType() != ActionType.NONE) {
             ColumnBuilder contextColumn = ColumnComponent.create(componentContext);
             ((ComponentBuilder) contextColumn).setMargin(Edge.HORIZONTAL, 12.0f);
-            ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerBuilder.createBuilder(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(componentContext);
             divider.A22(0, 23);
             contextColumn.addChild(divider);
             RowBuilder facepileRow = RowComponent.create(componentContext);
@@ -242,7 +242,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         card.addChildComponent(socialContext);
         ColumnBuilder buttonColumn = ColumnComponent.create(componentContext);
         ((ComponentBuilder) buttonColumn).setHeight(41.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 divider2 = SpacerBuilder.createBuilder(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 divider2 = SpacerComponent.create(componentContext);
         divider2.A22(0, 23);
         buttonColumn.addChild(divider2);
         // The button is keyed under this component's global key when one is current, and it is

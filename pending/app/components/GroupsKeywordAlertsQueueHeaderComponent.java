@@ -75,7 +75,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
 
                         outerLayoutBuilder.setLeftHolder(iconHeaderComponent);
 
-                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext);
                         spacer.A22(0, 23);
 
                         Component space = spacer.A1r();

@@ -209,7 +209,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                 cta.ctaModel = ctaModel;
             }
             rowBuilder.addChild(cta);
-            ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext);
             spacer.A22(0, 23);
             spacer.setSize(1.0F);
             rowBuilder.addComponent(spacer);

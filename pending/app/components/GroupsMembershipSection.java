@@ -189,7 +189,7 @@ public final class GroupsMembershipSection extends Section {
                                     groupId = groupModel.AA9(242);
                                     playerStatsSection.name = groupId;
                                     playerStatsSection.listType = "MEMBER_LIST";
-                                    ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(new ComponentContext(sectionContext));
+                                    ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(new ComponentContext(sectionContext));
                                     spacerBuilder.A22(0, 23);
                                     Component spacer = spacerBuilder.A1r();
                                     // If the spacer builder yields null, the player stats

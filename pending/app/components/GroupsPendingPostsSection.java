@@ -214,7 +214,7 @@ public final class GroupsPendingPostsSection extends Section {
                 searchBarComponent.iconDrawable = imageResolver.getDrawable(2131233198, ColorResolver.resolve(((ComponentContext) componentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT));
                 rowBuilder.addComponent(searchBarComponent);
                 // Trailing spacer after the search bar in the same row.
-                ComponentBuilderCBuilderShape0_0S0300000 create2 = SpacerBuilder.create(componentContext2);
+                ComponentBuilderCBuilderShape0_0S0300000 create2 = SpacerComponent.create(componentContext2);
                 create2.A22(0, 23);
                 rowBuilder.addBuilder(create2);
             } else {
@@ -500,7 +500,7 @@ public final class GroupsPendingPostsSection extends Section {
                             && !((GraphQLStory) storyProps.story).AKY(-661351315, 187)) {
                         ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                         RowBuilder row = ComponentBuilderFactory2.create(componentContext2);
-                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext2);
+                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext2);
                         spacer.A22(0, 23);
                         row.addBuilder(spacer);
                         ColumnBuilder column = ColumnBuilderFactory.create(componentContext2);

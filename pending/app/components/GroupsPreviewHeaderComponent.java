@@ -117,7 +117,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
             GroupsPreviewHeaderComponent.class, c, -1351902487, new Object[]{c}));
     row.child(link.build(CALLER_CONTEXT));
 
-    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
     spacer.A22(0, 23);
     row.child(spacer.A1r());
 

@@ -26,7 +26,7 @@ public final class GroupsRulesStickyAddRuleButtonComponent extends Component {
     public final Component createLayout(ComponentContext c) {
         boolean enabled = this.enabled;
         RowBuilder row = Row.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 spacer = Spacer.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
         spacer.A22(0, 23);
         row.child(spacer);
         ComponentBuilderCBuilderShape0_0S0300000 button = ActionButton.create(c);

@@ -62,14 +62,14 @@ public final class GroupsRulesSuggestedRulesListComponent extends Component {
                row.appendChildBuilder(createButton);
             }
 
-            ComponentBuilderCBuilderShape0_0S0300000 topDivider = DividerComponentFactory.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 topDivider = SpacerComponent.create(context);
             topDivider.A22(0, 23);
             row.appendChildBuilder(topDivider);
             ComponentBuilderCBuilderShape0_0S0300000 header = NuxComponentSpec.create(context);
             header.A22(2131891772, 48);
             header.setBackgroundRes(2130969412);
             row.appendChildBuilder(header);
-            ComponentBuilderCBuilderShape0_0S0300000 headerDivider = DividerComponentFactory.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 headerDivider = SpacerComponent.create(context);
             headerDivider.A22(0, 23);
             row.appendChildBuilder(headerDivider);
             Iterator iterator = ruleList.iterator();

@@ -44,7 +44,7 @@ public final class GroupsTabFullGroupListGlimmerComponent extends Component {
         // The two groups reuse seeds 0 to 3 and 0 to 5, so the first four entries of each group
         // are seeded alike.
         addGlimmerRows(context, 4, root, indented);
-        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(context);
         spacer.A22(0, 23);
         spacer.A19(Edge.HORIZONTAL, IntConverter.convert(Constants.STYLE_DEFAULT));
         spacer.A19(Edge.TOP, 8.0f);

@@ -106,7 +106,7 @@ public final class InterestedBuyersSection extends Section {
                 if (index == 0) {
                     spacer = null;
                 } else {
-                    ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(context);
+                    ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(context);
                     spacerBuilder.A22(0, 23);
                     spacer = spacerBuilder.A1r();
                 }

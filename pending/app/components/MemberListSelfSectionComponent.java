@@ -75,7 +75,7 @@ public final class MemberListSelfSectionComponent extends Component {
       builder.childBuilder(avatarBuilder);
 
       final ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder =
-          DividerComponentFactory.create(c);
+          SpacerComponent.create(c);
       dividerBuilder.A22(0, 23);
       builder.child(dividerBuilder.A1r());
       ((ComponentBuilderBase) builder).clickHandler(ComponentHelper.newEventHandler(MemberListSelfSectionComponent.class, c, -1507371315, new Object[] {c, handler}));

@@ -139,7 +139,7 @@ public final class MemberSpamFirebombComponent extends Component {
     ((ComponentBuilder) _c2b_1).marginRes(edge, 2132148263);
     builder.addChildBuilder(_c2b_1);
 
-    ComponentBuilderCBuilderShape0_0S0300000 _c2b_3 = SpacerBuilder.create(_c);
+    ComponentBuilderCBuilderShape0_0S0300000 _c2b_3 = SpacerComponent.create(_c);
     _c2b_3.A22(0, 23);
     _c2b_3.marginRes(edge, 2132148282);
     _c2b_3.marginRes(Edge.BOTTOM, 2132148225);
@@ -224,8 +224,7 @@ public final class MemberSpamFirebombComponent extends Component {
         ((FlexBuilder) builder).addChild(storiesOptionRow);
       }
 
-      ComponentBuilderCBuilderShape0_0S0300000 _c2b_4 = SpacerBuilder
-          .create(_c);
+      ComponentBuilderCBuilderShape0_0S0300000 _c2b_4 = SpacerComponent.create(_c);
       _c2b_4.A22(0, 23);
       ((SpacerBuilder) _c2b_4.A02).width = ((ComponentBuilder) _c2b_4).resourceResolver.getDimen(2132148282);
       ((FlexBuilder) builder).addChild(_c2b_4);

@@ -183,7 +183,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             section.add(header);
 
             SingleComponentSectionBuilder topSpacerRow = SingleComponentSection.create(c);
-            ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerBuilder.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerComponent.create(c);
             // Matches the bottom spacer so the link row sits between equal gaps.
             topSpacer.A22(0, 23);
             topSpacerRow.setComponent(topSpacer.A1r());
@@ -218,7 +218,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             section.add(itemSection);
 
             SingleComponentSectionBuilder bottomSpacerRow = SingleComponentSection.create(c);
-            ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerBuilder.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerComponent.create(c);
             bottomSpacer.A22(0, 23);
             bottomSpacerRow.setComponent(bottomSpacer.A1r());
             section.add(bottomSpacerRow);

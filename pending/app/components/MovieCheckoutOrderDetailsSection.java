@@ -219,7 +219,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             section.add(orderNumberSection);
 
             SingleComponentSectionBuilder spacerRow = SingleComponentSection.create(c);
-            ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
             spacer.A22(0, 23);
             spacerRow.setComponent(spacer);
             section.add(spacerRow);

@@ -154,7 +154,7 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
         // The total uses the same CurrencyAmount formatting as the rows.
         String charSequence = of.toString();
         ComponentBuilderFactory2Builder create2 = ComponentBuilderFactory2.create(layoutContext);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = SpacerBuilder.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = SpacerComponent.create(layoutContext);
         create3.A22(0, 23);
         create2.addChild(create3.A1r());
         ColumnBuilder create4 = ColumnFactory.create(layoutContext);

@@ -216,7 +216,7 @@ public final class NuxComponentSpec
         }
         else
         {
-            topDivider = DividerComponentFactory.create(c);
+            topDivider = SpacerComponent.create(c);
             topDivider.A22(0, 23);
             topDivider.A0D(0.0F);
             topDivider.A1M(NoOpDrawable.INSTANCE);
@@ -227,7 +227,7 @@ public final class NuxComponentSpec
         ((ParentBuilder) rowBuilder).addChild(topDivider);
         if (showBottomDivider)
         {
-            bottomDivider = DividerComponentFactory.create(c);
+            bottomDivider = SpacerComponent.create(c);
             bottomDivider.A22(0, 23);
             bottomDivider.A0D(0.0F);
             bottomDivider.A1M(NoOpDrawable.INSTANCE);

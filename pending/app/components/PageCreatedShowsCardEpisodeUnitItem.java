@@ -192,7 +192,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
         if (!episodeProps.isLarge) {
             spacer = null;
         } else {
-            spacer = SpacerBuilder.create(componentContext);
+            spacer = SpacerComponent.create(componentContext);
             spacer.setPadding(Edge.LEFT, 24);
             spacer.setPadding(Edge.RIGHT, 24);
             spacer.A22(0, 23);

@@ -134,7 +134,7 @@ public final class PendingPostFiltersRootComponent extends Component {
     ((ComponentSectionBuilder) section.A02).isSticky = false;
     column.addComponent(section);
     row.addComponent(column);
-    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext);
     spacer.A22(0, 23);
     row.addComponent(spacer);
     return row.component;

@@ -203,7 +203,7 @@ public final class PilterMultiSelectComponent extends Component {
         resetComponent.setMarginDp(Edge.END, 4.0f);
         header.resetButton = new ActionSlot(resetComponent);
         layout.child(header.build(callerContext));
-        ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerBuilder.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 topSpacer = SpacerComponent.create(c);
         topSpacer.A22(0, 23);
         topSpacer.A21(16.0f, 9);
         layout.childBuilder(topSpacer);
@@ -224,7 +224,7 @@ public final class PilterMultiSelectComponent extends Component {
         collection.onCheckIsSameItemEventHandler(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, -1920021749, new Object[]{c}));
         container.children(collection.build());
         layout.child(container.build());
-        ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerBuilder.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerComponent.create(c);
         bottomSpacer.A22(0, 23);
         layout.childBuilder(bottomSpacer);
         ActionButtonBuilder doneButton = ActionButtonFactory.create(c);

@@ -74,7 +74,7 @@ public final class PublisherBarComponent extends Component {
         // The spacer is added just before its button, so a gap appears only ahead of a shown
         // second or third button.
         if (!z) {
-            create2 = SpacerBuilder.create(componentContext);
+            create2 = SpacerComponent.create(componentContext);
             create2.A22(1, 23);
             create2.A0E(22.0f);
         } else {
@@ -113,7 +113,7 @@ public final class PublisherBarComponent extends Component {
         boolean z2 = num3 == null || num3 == ComponentType.UNSET;
         ComponentBuilderCBuilderShape0_0S0300000 create3;
         if (!z2) {
-            create3 = SpacerBuilder.create(componentContext);
+            create3 = SpacerComponent.create(componentContext);
             create3.A22(1, 23);
             create3.A0E(22.0f);
         } else {

@@ -43,7 +43,7 @@ extends Component {
         }
         headerComponent.headerText = headerText;
         columnBuilder.child(headerComponent);
-        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(componentContext);
         spacerBuilder.A22(0, 23);
         columnBuilder.child(spacerBuilder);
         RecommendationsCategoriesComponent categoriesComponent = new RecommendationsCategoriesComponent(componentContext.A09);

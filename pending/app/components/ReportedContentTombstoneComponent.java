@@ -94,7 +94,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             avatarBuilder.setRightHolder(iconRow.component);
             avatarBuilder.setSubtitle(((TreeModel) post).getField(-1626566289));
             row.child((AvatarComponent) avatarBuilder.A00);
-            ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.createBuilder(renderContext);
+            ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(renderContext);
             spacerBuilder.A22(0, 23);
             row.setLeftHolder(spacerBuilder.A1r());
             // The post-approval button appears only while this gate is enabled. Mute, remove and

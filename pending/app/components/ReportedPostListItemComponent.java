@@ -231,7 +231,7 @@ public final class ReportedPostListItemComponent extends Component {
                     if (gatekeeper.isEnabled(286706246883812L)) {
                         rowBuilder = RowLayout.create(componentContext);
                         ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
-                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext);
                         spacer.A22(0, 23);
                         spacer.A21(DimensionConverter.convert(Spacing.PRIMARY), 9);
                         rowBuilder.addChildComponent(spacer.A1r());

@@ -73,7 +73,7 @@ public final class RequestItemComponent extends Component {
     statusText.A1u(status);
     column.child(statusText.A1g());
 
-    ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);
     divider.paddingRes(Edge.TOP, R.dimen.spacing_M);
     divider.A22(0, 23);
     column.child(divider.A1r());

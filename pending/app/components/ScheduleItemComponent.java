@@ -164,7 +164,7 @@ public final class ScheduleItemComponent extends Component {
     ((Component) button).getCommonProps().clickHandler(clickHandler);
     itemComponent.child(button);
     column.childBuilder(itemComponent);
-    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
     spacer.A22(0, 23);
     column.childBuilder(spacer);
     return column.component;

@@ -63,7 +63,7 @@ public final class ScheduledAppointmentSection extends Section {
     ((ComponentBuilderBase) subtitleText).paddingRes(Edge.BOTTOM, 2132148226);
     subtitleText.A1u(thisSubtitle);
     header.child(subtitleText.A1g());
-    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
     spacer.A22(0, 23);
     header.childBuilder(spacer);
     headerSection.setComponent(header.component);

@@ -54,7 +54,7 @@ public final class SeatDescriptionComponent extends Component {
     legend.addComponent(buildSeatRow(componentContext, 2131893573, 2131232318, ColorResolver.resolveColor(componentContext.androidContext, SeatColors.LEGEND_ICON), 0));
     legend.addComponent(buildSeatRow(componentContext, 2131893566, 2131232045, ColorResolver.resolveColor(componentContext.androidContext, SeatColors.HIGHLIGHT_ICON), ColorResolver.resolveColor(componentContext.androidContext, SeatColors.HIGHLIGHT_BACKGROUND)));
     container.addChild(legend);
-    ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(componentContext);
     divider.A22(0, 23);
     container.addComponent(divider.A1r());
     return container.component;

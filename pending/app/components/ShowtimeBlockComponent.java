@@ -179,7 +179,7 @@ public final class ShowtimeBlockComponent extends Component {
                             ((ComponentBuilderBase) timeRow).paddingDip(BoxEdge.ALL, 3.0F);
                             timeRow.justifyContent(ContentJustify.CENTER);
                             // Fixed spacers on both sides keep the button centred in its row.
-                            ComponentBuilderCBuilderShape0_0S0300000 leadingSpacer = Spacer.create(c);
+                            ComponentBuilderCBuilderShape0_0S0300000 leadingSpacer = SpacerComponent.create(c);
                             leadingSpacer.A22(1, 23);
                             leadingSpacer.A0E(12.0F);
                             timeRow.childComponent(leadingSpacer.A1r());
@@ -191,7 +191,7 @@ public final class ShowtimeBlockComponent extends Component {
                             timeButton.A0U(2132216640);
                             timeButton.A2Y(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}), 0);
                             timeRow.childBuilder(timeButton);
-                            ComponentBuilderCBuilderShape0_0S0300000 trailingSpacer = Spacer.create(c);
+                            ComponentBuilderCBuilderShape0_0S0300000 trailingSpacer = SpacerComponent.create(c);
                             trailingSpacer.A22(1, 23);
                             trailingSpacer.A0E(12.0F);
                             timeRow.childComponent(trailingSpacer.A1r());

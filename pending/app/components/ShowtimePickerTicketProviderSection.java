@@ -78,7 +78,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         builder2.add(data);
         if (z) {
             trailingSpace = SingleComponentSection.create(c);
-            ComponentBuilderCBuilderShape0_0S0300000 childBuilder = SpacerBuilder.createBuilder(c);
+            ComponentBuilderCBuilderShape0_0S0300000 childBuilder = SpacerComponent.create(c);
             childBuilder.A22(0, 23);
             trailingSpace.setBuilder(childBuilder);
         }
@@ -181,7 +181,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 // No divider after the last item
                 if (index != i - 1) {
                     // With a row count of 3, rows 0 and 1 get a divider and row 2 does not.
-                    ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = SpacerBuilder.createBuilder(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = SpacerComponent.create(c);
                     dividerBuilder.A22(0, 23);
                     dividerBuilder.A17(Edge.START, 48.0f);
                     dividerBuilder.A17(Edge.END, 12.0f);

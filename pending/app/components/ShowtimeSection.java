@@ -74,7 +74,7 @@ public final class ShowtimeSection extends Section {
             }
             SingleComponentSectionBuilder builder2 = SingleComponentSection.create(c);
             RowBuilder titleRow = ComponentBuilderFactory2.createBuilder(c);
-            ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.createBuilder(c);
+            ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(c);
             spacerBuilder.A22(0, 23);
             titleRow.addComponent(spacerBuilder.A1r());
             ShowtimeListComponent showtimeListComponent = new ShowtimeListComponent(c.androidContext);
@@ -104,7 +104,7 @@ public final class ShowtimeSection extends Section {
             }
             showtimeListComponent.promoText = title;
             titleRow.addComponent(showtimeListComponent);
-            spacerBuilder = SpacerBuilder.createBuilder(c);
+            spacerBuilder = SpacerComponent.create(c);
             spacerBuilder.A22(0, 23);
             titleRow.addComponent(spacerBuilder.A1r());
             builder2.setComponent(titleRow.component);
@@ -181,7 +181,7 @@ public final class ShowtimeSection extends Section {
             }
             builder2 = SingleComponentSection.create(c);
             RowBuilder bottomRow = ComponentBuilderFactory2.createBuilder(c);
-            spacerBuilder = SpacerBuilder.createBuilder(c);
+            spacerBuilder = SpacerComponent.create(c);
             spacerBuilder.A22(0, 23);
             bottomRow.addComponent(spacerBuilder.A1r());
             Component dividerComponent = new DividerComponent();

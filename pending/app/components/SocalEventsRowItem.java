@@ -234,7 +234,7 @@ public final class SocalEventsRowItem extends Component {
 		}
 		else
 		{
-			ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
+			ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(componentContext);
 			divider.A22(0, 23);
 			divider.A19(Edge.TOP, 8.0f);
 			divider.A19(Edge.LEFT, 96);

@@ -145,7 +145,7 @@ public final class SubStoriesPageComponent extends Component {
         feedbackBar.A19(Edge.HORIZONTAL, 12.0f);
         feedbackBar.A19(Edge.VERTICAL, 6.0f);
         create.addChildBuilder(feedbackBar);
-        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext);
         spacer.A22(0, 23);
         spacer.A19(Edge.HORIZONTAL, 12.0f);
         create.addChildBuilder(spacer);

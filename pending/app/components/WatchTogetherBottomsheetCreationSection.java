@@ -99,7 +99,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       builder.add(searchSection);
 
       SingleComponentSectionBuilder spacerSection = SingleComponentSection.create(c);
-      ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
       spacer.A22(0, 23);
       spacerSection.setComponent(spacer.A1r());
       builder.add(spacerSection);

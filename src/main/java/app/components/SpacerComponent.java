@@ -8,15 +8,18 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 /**
  * Empty space: size pixels square, unless a width or height in pixels is given for that side
- * (a side with neither takes its layout props).
+ * (a side with neither takes its layout props). Given an orientation (int prop 23: 0 across, 1
+ * upright), it spans its parent and is size pixels thick (float prop 9, in dips).
  */
-public class SpacerComponent extends Component {
+public class SpacerComponent extends Component implements IndexedProps {
   public int size = -1;
   public int widthPx = -1;
   public int height = -1;
   /** The list item this spacer stands between, and its kind, as the code around keeps them. */
   public int attachmentIndex;
   public Object type;
+  /** -1 for none, 0 across its parent, 1 upright. */
+  public int orientation = -1;
 
   public SpacerComponent() {
     super("SpacerComponent");
@@ -39,8 +42,31 @@ public class SpacerComponent extends Component {
   }
 
   @Override
+  public void setIntProp(int prop, int value, ResourceResolver resolver) {
+    if (prop != 23) {
+      throw new IllegalArgumentException("Spacer takes no int prop " + prop);
+    }
+    orientation = value;
+  }
+
+  @Override
+  public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+    if (prop != 9) {
+      throw new IllegalArgumentException("Spacer takes no float prop " + prop);
+    }
+    size = resolver.toPx(value);
+  }
+
+  @Override
   public View createHostView(ComponentContext c) {
     View view = new View(c.androidContext);
+    if (orientation >= 0) {
+      int thickness = size >= 0 ? size : LinearLayout.LayoutParams.WRAP_CONTENT;
+      view.setLayoutParams(orientation == 0
+          ? new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, thickness)
+          : new LinearLayout.LayoutParams(thickness, LinearLayout.LayoutParams.MATCH_PARENT));
+      return view;
+    }
     int w = widthPx >= 0 ? widthPx : size;
     int h = height >= 0 ? height : size;
     view.setLayoutParams(new LinearLayout.LayoutParams(

@@ -35,7 +35,7 @@ public final class GroupsRulesSuggestedRuleItemComponent extends Component {
       icon.setIntProp(2130969574, 4);
       item.setLeftComponent(icon);
       row.addChildBuilder(item);
-      ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(context);
       divider.A22(0, 23);
       row.addChildBuilder(divider);
       return row.component;

@@ -42,13 +42,13 @@ public final class PublishModeActionItemComponent extends Component {
     ((ComponentBuilderBase) row).setKey(ComponentHelper.newEventHandler(PublishModeActionItemComponent.class, componentContext, -1128456292, new Object[] {
         componentContext }));
 
-    ComponentBuilderCBuilderShape0_0S0300000 b10 = SpacerBuilder.createBuilder(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 b10 = SpacerComponent.create(componentContext);
     b10.A22(0, 51);
     builder.setLeftComponent(b10);
 
     ((FlexBuilder) row).add(builder);
 
-    ComponentBuilderCBuilderShape0_0S0300000 b12 = DividerBuilder.createBuilder(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 b12 = SpacerComponent.create(componentContext);
     b12.A22(0, 23);
     ((FlexBuilder) row).add(b12);
 
