@@ -18,6 +18,8 @@ public class SpacerComponent extends Component implements IndexedProps {
   /** The list item this spacer stands between, and its kind, as the code around keeps them. */
   public int attachmentIndex;
   public Object type;
+  /** Its fill, clear unless given (a spacer drawn as a line). */
+  public int color;
   /** -1 for none, 0 across its parent, 1 upright. */
   public int orientation = -1;
 
@@ -60,6 +62,9 @@ public class SpacerComponent extends Component implements IndexedProps {
   @Override
   public View createHostView(ComponentContext c) {
     View view = new View(c.androidContext);
+    if (color != 0) {
+      view.setBackgroundColor(color);
+    }
     if (orientation >= 0) {
       int thickness = size >= 0 ? size : LinearLayout.LayoutParams.WRAP_CONTENT;
       view.setLayoutParams(orientation == 0
