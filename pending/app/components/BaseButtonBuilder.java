@@ -93,14 +93,14 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         ComponentContext context = super.mContext;
         ButtonBuilder clickable = Button.create(context);
         ColumnBuilder column = ColumnFactory.createNamed(context, "FDSInternalActionTextButton");
-        TextBuilder textBuilder = TextBuilderFactory.create(super.mContext);
+        TextBuilder3 textBuilder = TextBuilderFactory.create(super.mContext);
         String buttonText = this.text;
         // text must be set before rendering, or the check fails.
         Preconditions2.checkNotNull(buttonText);
-        TextBuilder withText = textBuilder.setText(buttonText);
+        TextBuilder3 withText = textBuilder.setText(buttonText);
         HierarchyLevel level = renderConfig.hierarchyLevel;
         // A missing hierarchy level falls back to LEVEL_3.
-        TextBuilder styledText = withText.setTextSource(toTextAppearance(level == null ? HierarchyLevel.LEVEL_3 : level));
+        TextBuilder3 styledText = withText.setTextSource(toTextAppearance(level == null ? HierarchyLevel.LEVEL_3 : level));
         TextPropsBuilder props = TextProps.newBuilder();
         props.maxLines = 2;
         ColorToken linkColor;

@@ -102,9 +102,9 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
         if (this.label == null) {
             textComponent = null;
         } else {
-            TextBuilder textBuilder = TextBuilderFactory.create(super.mContext).setText(this.label);
+            TextBuilder3 textBuilder = TextBuilderFactory.create(super.mContext).setText(this.label);
             HierarchyLevel level = renderConfig.hierarchyLevel;
-            TextBuilder styledText = textBuilder.setTextSource(toTextAppearance(level == null ? HierarchyLevel.LEVEL_3 : level));
+            TextBuilder3 styledText = textBuilder.setTextSource(toTextAppearance(level == null ? HierarchyLevel.LEVEL_3 : level));
             TextPropsBuilder props = TextProps.newBuilder();
             // One line when size's value is 1; any other size allows two lines.
             props.maxLines = 1 - this.size.intValue() != 0 ? 2 : 1;

@@ -35,7 +35,7 @@ public final class ContextualProfilesCommentsFragment
         NoOpComponent noOpComponent = (NoOpComponent) NoOpComponent
                 .create(componentContext)
                 .component;
-        ContainerBuilder containerBuilder = ContainerFactory
+        RecyclerCollectionBuilder containerBuilder = ContainerFactory
                 .create(componentContext);
 
         ((ComponentBuilderBase) containerBuilder).widthDip(ScreenMetrics.pxToDp

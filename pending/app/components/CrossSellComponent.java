@@ -45,12 +45,12 @@ public final class CrossSellComponent extends Component {
         crossSellTitleComponent.title = str2;
         crossSellTitleComponent.crossSellData = checkoutAction;
         create.addChild(crossSellTitleComponent);
-        ContainerBuilder create2 = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder create2 = RecyclerCollection.create(componentContext);
         create2.setSpec(DEFAULT_TRANSITION);
         create2.setFlex(1.0f);
         create2.setFullWidth(true);
         create2.setPaddingAll(12.0f);
-        ContainerBuilder.ContainerProps containerProps = create2.containerProps;
+        RecyclerCollectionBuilder.ContainerProps containerProps = create2.containerProps;
         // Spacing is given in dp and converted to pixels. It matches the 12dp padding.
         containerProps.spacingPx = create2.resolver.toPixels(12.0f);
         // Children may draw outside the container's bounds.

@@ -82,7 +82,7 @@ public final class GroupSetStoriesComponent extends Component {
         instance.sourceName = ctx_o1;
         instance.storyIndex = ctx_o2;
         rowBuilder.addChild(row);
-        ContainerBuilder container = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder container = RecyclerCollection.create(componentContext);
         ((ComponentBuilderBase) container).setBackgroundResId(2130969567);
         ((ComponentBuilderBase) container).setPadding(Edge.BOTTOM, 20.0f);
         Object[] objArr = new Object[]{componentContext};

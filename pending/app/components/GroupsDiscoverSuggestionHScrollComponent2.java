@@ -143,7 +143,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     groupsDiscoverSuggestionInterestsComponent2 = null;
                 }
                 rowb.child(groupsDiscoverSuggestionInterestsComponent2);
-                ContainerBuilder componentBuilder4 = Container.create($context);
+                RecyclerCollectionBuilder componentBuilder4 = RecyclerCollection.create($context);
                 new ComponentContext2($context);
                 GroupsDiscoverSuggestionHScrollSection section = new GroupsDiscoverSuggestionHScrollSection();
                 section.title = unitId;

@@ -105,7 +105,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
             suggestionHeader.bottomMargin = 16;
         }
         create.addChild(categoriesHeader);
-        ContainerBuilder container = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder container = RecyclerCollection.create(componentContext);
         new ComponentContext2(componentContext);
         CategoriesSection section = new CategoriesSection();
         section.storyModel = baseNode;

@@ -121,7 +121,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
             suggestionHeader.clickHandler = ComponentHelper.newEventHandler(GroupsTabDiscoverSuggestionListComponent.class, componentContext, 1885748401, new Object[]{componentContext, build});
         }
         create.addChild(component);
-        ContainerBuilder create2 = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder create2 = RecyclerCollection.create(componentContext);
         new ComponentContext2(componentContext);
         SuggestionListSection section = new SuggestionListSection();
         section.loggingParams = build;

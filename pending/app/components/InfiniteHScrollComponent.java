@@ -120,7 +120,7 @@ public final class InfiniteHScrollComponent extends Component {
         Component component2;
         BinderConfigBuilder binderConfigBuilder;
         ComponentEdgeBuilder componentEdgeBuilder;
-        ContainerBuilder componentBuilder;
+        RecyclerCollectionBuilder componentBuilder;
         ComponentEvent componentEvent2;
         ComponentEvent componentEvent3;
         ComponentEvent componentEvent4;

@@ -118,7 +118,7 @@ public final class ListPrivacyComponent extends Component {
         ColorResolver.create(layoutContext.androidContext,
             ColorToken.SURFACE_BACKGROUND));
     result.alignment(ItemAlignment.CENTER);
-    TextBuilder title = TextBuilderFactory.create(layoutContext)
+    TextBuilder3 title = TextBuilderFactory.create(layoutContext)
         .setTextRes(R.string.socal_list_creation_visibility_title)
         .setTextSource(TextSource.HEADLINE3_EMPHASIZED);
     title.setEdgeFloat(Edge.LEFT, 12f);

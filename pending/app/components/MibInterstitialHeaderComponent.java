@@ -80,7 +80,7 @@ public final class MibInterstitialHeaderComponent extends Component {
         if (noActorRow) {
             ((ComponentBuilder) textRow).setMargin(Edge.LEFT, 4.0F);
         }
-        TextBuilder title = TextBuilderFactory.create(context).setText(null).setTextSource(TextStyle.HEADLINE1);
+        TextBuilder3 title = TextBuilderFactory.create(context).setText(null).setTextSource(TextStyle.HEADLINE1);
         title.setFontScale(1.0F);
         TextPropsBuilder titleProps = TextProps.newBuilder();
         // The title is clamped to two lines.
@@ -90,7 +90,7 @@ public final class MibInterstitialHeaderComponent extends Component {
         textRow.child(title.build(callerContext));
         Component dateLine = null;
         if (!StringUtil.isNullOrEmpty(null)) {
-            TextBuilder dateLineText = TextBuilderFactory.create(context).setText(null).setTextSource(TextStyle.BODY3);
+            TextBuilder3 dateLineText = TextBuilderFactory.create(context).setText(null).setTextSource(TextStyle.BODY3);
             dateLineText.setFontScale(1.0F);
             TextPropsBuilder dateLineProps = TextProps.newBuilder();
             // The date line is clamped to a single line and sits 8 above the bottom edge, like the

@@ -207,7 +207,7 @@ public final class PilterMultiSelectComponent extends Component {
         topSpacer.A22(0, 23);
         topSpacer.A21(16.0f, 9);
         layout.childBuilder(topSpacer);
-        ContainerBuilder container = ContainerFactory.create(c);
+        RecyclerCollectionBuilder container = RecyclerCollection.create(c);
         ((ComponentBuilderBase) container).flexGrow(1.0f);
         ((ComponentBuilderBase) container).flexShrink(1.0f);
         ((ComponentBuilderBase) container).backgroundColor(ColorResolver.getColor(c.baseContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));

@@ -201,7 +201,7 @@ public final class RelatedItemsHScrollSection extends Section {
                   if (childItems.size() > 1) {
                     // Horizontal carousel of the related items
                     final SectionRowBuilder carouselRow = ComponentBuilderProvider.createBuilder(bxParam);
-                    final ContainerBuilder carousel = ContainerFactory.create(bxParam);
+                    final RecyclerCollectionBuilder carousel = RecyclerCollection.create(bxParam);
                     carousel.clipChildren(true);
                     carousel.setConfiguration(layoutConfig);
                     carousel.setItemBinder(itemBinder);

@@ -48,7 +48,7 @@ public final class SocalListContent extends Component {
     header.edgeDp(Edge.TOP, 20.0F);
     header.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
 
-    final TextBuilder locationBuilder = TextBuilderFactory.create(c)
+    final TextBuilder3 locationBuilder = TextBuilderFactory.create(c)
         .text(locationText)
         .textSource(TextStyle.META1);
     final TextPropsBuilder locationProps = TextProps.newBuilder();
@@ -58,7 +58,7 @@ public final class SocalListContent extends Component {
     locationBuilder.edgeFloat(Edge.BOTTOM, 12.0F);
     header.appendChild(locationBuilder.build(callerContext));
 
-    final TextBuilder titleBuilder = TextBuilderFactory.create(c)
+    final TextBuilder3 titleBuilder = TextBuilderFactory.create(c)
         .text(title)
         .textSource(TextStyle.HEADLINE1);
     titleBuilder.edgeFloat(Edge.BOTTOM, 12.0F);
@@ -73,7 +73,7 @@ public final class SocalListContent extends Component {
 
     root.appendChild(header.component);
 
-    final ContainerBuilder container = ContainerFactory.create(c);
+    final RecyclerCollectionBuilder container = RecyclerCollection.create(c);
 
     // Shown when the section has nothing to display
     final ComponentBuilder3 emptyColumn = ComponentBuilderFactory2.create(c);

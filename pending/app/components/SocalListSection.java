@@ -133,7 +133,7 @@ public final class SocalListSection extends Section {
     final SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(c);
     final ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(c);
 
-    final TextBuilder titleBuilder = TextBuilderFactory.create(c)
+    final TextBuilder3 titleBuilder = TextBuilderFactory.create(c)
         .text(listModel.AA9(147))
         .textSource(TextStyle.BODY1);
     titleBuilder.edgeFloat(Edge.HORIZONTAL, 16.0F);
