@@ -68,7 +68,7 @@ public final class ReportedPostListItemComponent extends Component {
      * Builds one legacy footer button: an icon above its label in a centred column, with 16dp
      * vertical margin and a flex grow of 1.
      */
-    private static ComponentContainerBuilder createActionButton(ComponentContext componentContext, String buttonText, int iconRes, EventHandler onClick) {
+    private static FlexBuilder createActionButton(ComponentContext componentContext, String buttonText, int iconRes, EventHandler onClick) {
         ColumnBuilder column = ColumnLayout.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
         icon.setIntProp(iconRes, 7);
@@ -231,7 +231,7 @@ public final class ReportedPostListItemComponent extends Component {
                     if (gatekeeper.isEnabled(286706246883812L)) {
                         rowBuilder = RowLayout.create(componentContext);
                         ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
-                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext);
                         spacer.A22(0, 23);
                         spacer.A21(DimensionConverter.convert(Spacing.PRIMARY), 9);
                         rowBuilder.addChildComponent(spacer.A1r());
