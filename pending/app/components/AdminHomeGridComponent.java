@@ -719,9 +719,9 @@ public final class AdminHomeGridComponent extends Component {
                 // below, before it is shown, so the holder is set before any click can reach the
                 // listener.
                 settingsGrid.clickListener = new DismissDialogClickListener(dialogHolder);
-                DialogBuilder dialogBuilder = DialogFactory.create(context, settingsGrid);
-                dialogBuilder.title = TitleBuilder.of(context.getString(2131891594)).build();
-                (dialogHolder.dialog = dialogBuilder.build()).show(true);
+                DialogFactory.Builder dialogBuilder = DialogFactory.create(context, settingsGrid);
+                dialogBuilder.title = TitleBuilder.create(context.getString(2131891594)).build();
+                (dialogHolder.dialog = dialogBuilder.build()).showSheet(true);
                 return null;
               }
               break;

@@ -85,12 +85,12 @@ public final class EventsRsvpBottomSheetLauncher {
             launcher.bottomSheet.show();
             return;
         }
-        DialogBuilder dialog = DialogFactory.create(launcher.context, component);
+        DialogFactory.Builder dialog = DialogFactory.create(launcher.context, component);
         dialog.title = TitleBuilder.create(launcher.context.getString(2131889514)).build();
         // The dismiss runnable dereferences sheetState, so it is attached only when sheetState is
         // set.
         if (launcher.sheetState != null) {
-            dialog.dismissRunnable = new BottomSheetDismissRunnable2(launcher);
+            dialog.onDismissRunnable = new BottomSheetDismissRunnable2(launcher);
         }
         launcher.dialog = dialog.build();
         launcher.dialog.setCancelable(true);

@@ -24,6 +24,6 @@ public final class GroupOptionsMenuHelper {
         dialogActionsBuilder.add(hideAction.build());
         DialogFactory.create(context.androidContext, dialogActionsBuilder.build())
                 .build()
-                .show(true);
+                .showSheet(true);
     }
 }

@@ -53,7 +53,7 @@ public final class JoinSheetLauncher {
       root.loggedInUserProvider = launcher.loggedInUserProvider;
       root.selectionListener = launcher.selectionListener;
       root.groupId = actionSource;
-      DialogBuilder builder = DialogFactory.create(context, root);
+      DialogFactory.Builder builder = DialogFactory.create(context, root);
       builder.title = TitleBuilder.create(componentContext.getResources().getString(2131894343)).build();
       launcher.sheet = builder.build();
       // The sheet is not cancelable, so closing relies on the selection listener's dismiss calls.

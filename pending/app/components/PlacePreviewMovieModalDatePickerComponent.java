@@ -265,7 +265,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
       sampledEvent.send();
     }
 
-    DialogBuilder dialogBuilder = DialogFactory.create(
+    DialogFactory.Builder dialogBuilder = DialogFactory.create(
         ThemeColors.themedContext(dateStash.context),
         dateStash.rowComponent);
     dialogBuilder.title = TitleBuilder.create(dateStash.context.getString(R.string.date_picker_modal_title)).build();

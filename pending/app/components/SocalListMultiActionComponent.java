@@ -163,7 +163,7 @@ public final class SocalListMultiActionComponent extends Component {
 
                     sheetContent.addChild(component2);
 
-                    DialogBuilder dialogBuilder = DialogFactory.create(ctx, sheetContent.component);
+                    DialogFactory.Builder dialogBuilder = DialogFactory.create(ctx, sheetContent.component);
                     // Dismissing the sheet clears the stored dialog, so a later action will not
                     // dismiss it again.
                     dialogBuilder.onDismissRunnable = new BottomSheetDismissRunnable(c);

@@ -353,13 +353,13 @@ public final class SocialSetSearchFilterBarComponent extends Component
                     multiSelect.filter = filter;
                     multiSelect.onApplyHandler = ComponentHelper.newEventHandler(SocialSetSearchFilterBarComponent.class, componentContext, -1498387290, new Object[] { componentContext });
                     multiSelect.onDismissHandler = ComponentHelper.newEventHandler(SocialSetSearchFilterBarComponent.class, componentContext, -451059569, new Object[] { componentContext });
-                    final DialogFactory bottomSheet = DialogFactory.builder(context, multiSelect).build();
+                    final DialogFactory bottomSheet = DialogFactory.create(context, multiSelect).build();
                     // The sheet is kept in state so that the apply and dismiss handlers can close
                     // it later. With no scope it is shown but never stored.
                     if (componentContext.componentScope != null) {
                         componentContext.updateStateAsync(new StateUpdate(0, bottomSheet), "updateState:SocalSetSearchPilterBarComponent.saveBottomSheetState");
                     }
-                    bottomSheet.show(true);
+                    bottomSheet.showSheet(true);
                     return null;
                 }
                 // Any other filter gets a popup menu. Every item shares one listener, which reads

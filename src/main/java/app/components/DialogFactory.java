@@ -1,0 +1,70 @@
+package app.components;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.litho.LithoView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * A bottom sheet that shows a component, under a title when its builder was given one. Its
+ * dismiss runnable runs once the sheet is gone.
+ */
+public class DialogFactory extends AfterpartyDialog {
+    /** Gathers what the sheet shows; {@link #build} makes the sheet. */
+    public static final class Builder {
+        private final Context context;
+        private final Component component;
+        public CharSequence title;
+        public Runnable onDismissRunnable;
+
+        Builder(Context context, Component component) {
+            this.context = context;
+            this.component = component;
+        }
+
+        public DialogFactory build() {
+            return new DialogFactory(this);
+        }
+    }
+
+    public static Builder create(Context context, Component component) {
+        return new Builder(context, component);
+    }
+
+    private DialogFactory(Builder builder) {
+        super(builder.context);
+        Context context = builder.context;
+        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        if (builder.title != null) {
+            TextView title = new TextView(context);
+            title.setText(builder.title);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+            title.setPadding(padding, padding, padding, padding / 2);
+            column.addView(title);
+        }
+        LithoView content = new LithoView(new ComponentContext(context));
+        content.setComponent(builder.component);
+        column.addView(content, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(column);
+        Runnable onDismiss = builder.onDismissRunnable;
+        if (onDismiss != null) {
+            setOnDismissListener(dialog -> onDismiss.run());
+        }
+    }
+
+    /** Opens the sheet fully, or back to its first height; a sheet not yet shown is shown so. */
+    public void setExpanded(boolean expanded) {
+        if (!isShowing()) {
+            showSheet(expanded);
+            return;
+        }
+        getBehavior().setState(expanded ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
+    }
+}

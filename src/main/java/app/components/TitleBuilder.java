@@ -1,0 +1,18 @@
+package app.components;
+
+/** The title of a bottom sheet, as the sheet builders take it. */
+public final class TitleBuilder {
+    private final CharSequence text;
+
+    private TitleBuilder(CharSequence text) {
+        this.text = text;
+    }
+
+    public static TitleBuilder create(CharSequence text) {
+        return new TitleBuilder(text);
+    }
+
+    public CharSequence build() {
+        return text;
+    }
+}
