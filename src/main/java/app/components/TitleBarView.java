@@ -17,12 +17,12 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  */
 public class TitleBarView extends Toolbar implements TitleBarController, ActionBar {
     private CharSequence title;
-    private boolean titleVisible = true;
+    private boolean titleHidden;
     private View customView;
     private View buttonView;
     private TitleBarButtonSpec buttonSpec;
     private TitleBarButtonListener buttonListener;
-    private boolean buttonsVisible = true;
+    private boolean buttonsHidden;
     private int buttonStyle;
 
     public TitleBarView(Context context) {
@@ -36,7 +36,7 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
     @Override
     public void setTitle(CharSequence title) {
         this.title = title;
-        super.setTitle(titleVisible ? title : null);
+        super.setTitle(titleHidden ? null : title);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
 
     @Override
     public void setTitleVisible(boolean visible) {
-        titleVisible = visible;
+        titleHidden = !visible;
         super.setTitle(visible ? title : null);
     }
 
@@ -119,7 +119,7 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
     }
 
     public void setTitleBarButtonsVisible(boolean visible) {
-        buttonsVisible = visible;
+        buttonsHidden = !visible;
         showButton();
     }
 
@@ -129,7 +129,7 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
             buttonView = null;
         }
         TitleBarButtonSpec spec = buttonSpec;
-        if (spec == null || !spec.visible || !buttonsVisible) {
+        if (spec == null || !spec.visible || buttonsHidden) {
             return;
         }
         View view;
