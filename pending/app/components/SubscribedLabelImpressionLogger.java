@@ -11,9 +11,9 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  */
 public final class SubscribedLabelImpressionLogger implements Runnable {
     public final StoryProps storyWrapper;
-    public final FeedHeaderLogger logger;
+    public final HeaderAnalyticsHolder logger;
 
-    public SubscribedLabelImpressionLogger(StoryProps storyWrapper, FeedHeaderLogger logger) {
+    public SubscribedLabelImpressionLogger(StoryProps storyWrapper, HeaderAnalyticsHolder logger) {
         this.storyWrapper = storyWrapper;
         this.logger = logger;
     }
@@ -26,7 +26,7 @@ public final class SubscribedLabelImpressionLogger implements Runnable {
         }
 
         GraphQLStory story = (GraphQLStory) storyWrapper.model;
-        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(logger.analyticsLogger.AXR("subscribed_label_impression"), 895);
+        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(logger.analyticsLogger.newLogEvent("subscribed_label_impression"), 895);
         // Fields are read and set only for sampled events. The product falls back to an empty
         // string when product data or the product is missing. AM1() must hold at least one actor.
         if (event.isSampled()) {
