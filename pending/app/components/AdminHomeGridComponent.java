@@ -343,7 +343,7 @@ public final class AdminHomeGridComponent extends Component {
           AdminHomeLogger logger = (AdminHomeLogger) ServiceLocator.getInstance(2, 10207, actions.injectionContext);
           AdminHomeLogger.bindGroup(logger, groupId);
           EventLogger eventLogger = logger.eventLogger;
-          LoggingTarget loggingTarget = ActivityEvent.ADMIN_HOME_ITEM;
+          ActivityEvent loggingTarget = ActivityEvent.ADMIN_HOME_ITEM;
           String tagName;
           // Every item type that buildItems can add needs a tag here. Any other type, including 9,
           // throws before any navigation runs. The item click listener has already been called by
@@ -556,7 +556,7 @@ public final class AdminHomeGridComponent extends Component {
                       payloadBuilder.payload.put("group_id", feedId);
                       FunnelPayload payload = payloadBuilder.payload;
                       EventLogger funnelLogger = educationCenterLogger.eventLogger;
-                      LoggingTarget funnelTarget = ActivityEvent.EDUCATION_CENTER_FUNNEL;
+                      ActivityEvent funnelTarget = ActivityEvent.EDUCATION_CENTER_FUNNEL;
                       funnelLogger.ensureStarted(funnelTarget);
                       educationCenterLogger.eventLogger.logAction(funnelTarget, "admin_home_v2_entry_point_clicked", null, payload);
                       intent = new Intent("android.intent.action.VIEW");
@@ -679,7 +679,7 @@ public final class AdminHomeGridComponent extends Component {
               FunnelPayload payload = FunnelPayload.create();
               payload.put("group_id", groupId);
               EventLogger supportLogger = funnelLogger.eventLogger;
-              LoggingTarget funnelTarget = ActivityEvent.SUPPORT_FUNNEL;
+              ActivityEvent funnelTarget = ActivityEvent.SUPPORT_FUNNEL;
               supportLogger.ensureStarted(funnelTarget);
               funnelLogger.started = true;
               funnelLogger.eventLogger.logAction(funnelTarget, "entry_point_clicked", null, payload);

@@ -148,7 +148,7 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
                 // nuxFilter must be set, since its filter is applied without a null check.
                 ActionSheetState instance = ((GroupMemberRequestSavedFilterNuxComponent) (Object) evt.instance).nuxFilter;
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getService(1, 41737, this.injector);
-                LoggingTarget loggingTarget = ActivityEvent.NUX;
+                ActivityEvent loggingTarget = ActivityEvent.NUX;
                 eventLogger.logEvent(loggingTarget, "nux_click");
                 // The NUX logging session ends right after the click is logged.
                 eventLogger.endSession(loggingTarget);
@@ -180,7 +180,7 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
                 if (componentContext.parentComponent != null) {
                     componentContext.updateState(new StateUpdate(0), "updateState:GroupMemberRequestFastStructuredMembershipQuestionsNuxComponent.onUpdatePromptCardXOutState");
                 }
-                LoggingTarget loggingTarget2 = ActivityEvent.NUX;
+                ActivityEvent loggingTarget2 = ActivityEvent.NUX;
                 eventLogger2.logEvent(loggingTarget2, "nux_dismiss");
                 eventLogger2.endSession(loggingTarget2);
                 // Hides by savedFilterId, the same id the visible handler passed to show.

@@ -872,7 +872,7 @@ public final class MemberRequestsSection extends Section {
                 (AymtHelper) ServiceLocator.getService(3, 9663, this.scopedInjector);
         // Only logs when the dispatcher passed true; the 4-hour NUX passes false.
         if (shouldLogItemClicked) {
-          LoggingTarget eventT = ActivityEvent.FAST_STRUCTURED_NUX;
+          ActivityEvent eventT = ActivityEvent.FAST_STRUCTURED_NUX;
           eventLogger.logWithAction(eventT, "nux_click");
           eventLogger.logEvent(eventT);
         }

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 
 public final class FriendSublistLogger {
-    public static final LoggingTarget SUBLIST_FUNNEL = ActivityEvent.SUBLIST_EVENT;
+    public static final ActivityEvent SUBLIST_FUNNEL = ActivityEvent.SUBLIST_EVENT;
     public final EventLogger logger;
 
     public FriendSublistLogger(InjectorContext injectorLike) {

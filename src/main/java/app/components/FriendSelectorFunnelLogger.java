@@ -17,7 +17,7 @@ public final class FriendSelectorFunnelLogger {
      */
     public final void logAddMemberError(String userId, String error, boolean isSearch) {
         EventLogger logger = (EventLogger) ServiceLocator.getService(0, 41737, this.injector);
-        LoggingTarget target = ActivityEvent.ADD_MEMBERS;
+        ActivityEvent target = ActivityEvent.ADD_MEMBERS;
         AnalyticsParams params = AnalyticsParams.create();
         params.put("user_id", userId);
         params.put("error", error);
