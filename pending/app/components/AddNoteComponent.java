@@ -153,7 +153,7 @@ public final class AddNoteComponent extends Component {
             // Sizes are given in dips and stored as pixels. For example, 20 dp at density 2.0 is
             // 40 px.
             int horizontalPadding = resources.dipsToPixels(20.0f);
-            LayoutProps props = ((Component) textInput).getCommonProps();
+            CommonProps props = ((Component) textInput).getCommonProps();
             props.paddingPx(horizontal, horizontalPadding);
             props.paddingPx(Edge.VERTICAL, resources.dipsToPixels(12.0f));
             props.minHeightPx(resources.dipsToPixels(72.0f));
@@ -198,7 +198,7 @@ public final class AddNoteComponent extends Component {
                 create6.A1Q("android.widget.Button");
                 create6.A04(ComponentHelper.newEventHandler(AddNoteComponent.class, componentContext, 1000622347, new Object[]{componentContext}));
                 create6.A0U(2132279353);
-                BorderBuilder borderBuilder = BorderFactory.create(componentContext);
+                BorderBuilder borderBuilder = Border.create(componentContext);
                 Edge top = Edge.TOP;
                 borderBuilder.color(top, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
                 borderBuilder.width(top, 0.5f);

@@ -27,8 +27,8 @@ public final class AllFriendsSection extends Section {
         List friends = this.friends;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder header = SingleComponentSection.create(context);
-        SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(R.string.all_friends_header);
-        headerText.level(HeaderLevel.LEVEL_3);
+        SectionHeaderBuilder headerText = SectionHeaderBuilder.create(context).text(R.string.all_friends_header);
+        headerText.level(HierarchyLevel.LEVEL_3);
         headerText.marginPadding(Edge.HORIZONTAL, 16.0F);
         header.setComponent(headerText.build(CALLER_CONTEXT));
         header.setKey("all_friends_header");
@@ -39,9 +39,9 @@ public final class AllFriendsSection extends Section {
         list.data = friends;
         // This render id differs from the other sections' render id and must match the one tested
         // in dispatchOnEvent.
-        list.renderEventHandler = EventHandlers.newEventHandler(context, 1463818325, new Object[]{context});
-        list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
-        list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
+        list.renderEventHandler = ComponentHelper.newEventHandler(context, 1463818325, new Object[]{context});
+        list.itemsComparisonEventHandler = ComponentHelper.newEventHandler(context, 947264300, new Object[]{context});
+        list.contentsComparisonEventHandler = ComponentHelper.newEventHandler(context, 851046848, new Object[]{context});
         builder.add(list);
         // Show a loading indicator while the friends are not there yet
         SingleComponentSectionBuilder loader;
@@ -117,7 +117,7 @@ public final class AllFriendsSection extends Section {
             Invitee next = (Invitee) itemsEvent.nextItem;
             equals = previous.user.A0C().equals(next.user.A0C());
         } else {
-            DiffPairAdminMode contentsEvent = (DiffPairAdminMode) event;
+            SameItemEvent contentsEvent = (SameItemEvent) event;
             Invitee previous = (Invitee) contentsEvent.previousItem;
             Invitee next = (Invitee) contentsEvent.nextItem;
             // Changes to anything besides status and selectability leave the row as it is.

@@ -217,7 +217,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             // Two items are the same when their product ids match.
             case 947264300:
                 SameItemEvent comparisonEvent2 = (SameItemEvent) obj;
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.current;
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 String str4;
                 boolean equals;
@@ -248,7 +248,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 ((ComponentBuilderBase) create2).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
                 ((ComponentBuilderBase) create2).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
                 ((ComponentBuilderBase) create2).setEventHandler(SectionEvents.newEventHandler(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
-                ButtonBuilder3 create3 = ButtonImpl.create(componentContext22);
+                ButtonBuilder create3 = Button.create(componentContext22);
                 RowBuilder create4 = ComponentBuilderFactory2.create(componentContext22);
                 ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext22);
                 create5.A21(4.0f, 6);
@@ -258,7 +258,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create5.A22(15, 34);
                 create5.A21(1.0f, 2);
                 create5.A22(ColorResolver.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.WASH), 0);
-                ComponentBuilderCBuilderShape4_0S0100000 create6 = ImageComponent.create(componentContext22);
+                ComponentBuilderCBuilderShape4_0S0100000 create6 = Image.create(componentContext22);
                 ((ComponentBuilderBase) create6).setFlex(1.0f);
                 ((ComponentBuilderBase) create6).setHeightDp(160.0f);
                 create6.A1f(CallerContext.A01(callerContext, contextChain));
@@ -290,10 +290,10 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 create4.child(position.build(callerContext));
                 // The content description is computed again from the title, so it matches
                 // titleText.
-                ButtonBuilder3 onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
+                ButtonBuilder onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
                 OverlayDrawableBuilder create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
                 create8.setCornerRadius(4);
-                create2.child(((ButtonComponentBuilder) onClick.setBackground(create8)).build());
+                create2.child(((ButtonBuilder) onClick.setBackground(create8)).build());
                 create.component = create2.component;
                 return create.build();
             default:

@@ -42,7 +42,7 @@ public final class ColorPickerExitIcon extends Component {
     iconBuilder.paddingDip(Edge.ALL, 6.0f);
     iconBuilder.testKey("color_picker_exit_icon_test_key");
     ButtonBuilder button =
-        ButtonWrapper.create(componentContext)
+        Button.create(componentContext)
             .content(iconBuilder)
             .clickHandler(
                 ComponentHelper.createEventHandler(
@@ -51,11 +51,11 @@ public final class ColorPickerExitIcon extends Component {
                     1378613189,
                     new Object[] {componentContext}))
             .contentDescription(componentContext.getText(2131889834));
-    ShapeStyle pressedShape =
-        ShapeFactory.createLarge(componentContext).shape(ShapeType.CIRCULAR);
-    pressedShape.style(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec pressedShape =
+        ShapeFactory.createLarge(componentContext).setShape(OverlayShape.CIRCULAR);
+    pressedShape.setStyle(OverlayStyle.DARK_MODE);
     pressedShape.cacheKey = "TextToolColorPickerExitIcon";
-    ButtonBuilder styledButton = (ButtonWrapperBuilder) button.pressedShape(pressedShape);
+    ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());
     return styledButton.build();
   }

@@ -175,7 +175,7 @@ public final class CommentReplyComponent extends Component {
         // Must resolve to a non-null Boolean: it is unboxed into showActions below.
         Boolean showActionsFlag = (Boolean) ServiceLocator.getService(3, 8938, injector);
         Provider actionBuilderProvider = this.listProvider;
-        PagedDataLoader paginationController = (PagedDataLoader) ServiceLocator.getService(0, 24946, injector);
+        AsyncTaskRunner paginationController = (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injector);
         CommentCache commentCache = (CommentCache) ServiceLocator.getService(2, 25036, injector);
         AuthorNameStyler nameStyler = (AuthorNameStyler) ServiceLocator.getService(4, 11084, injector);
         Drawable backgroundDrawable = this.state.backgroundDrawable;
@@ -347,7 +347,7 @@ public final class CommentReplyComponent extends Component {
                         textB.A1r(TextAlign.CENTER);
                         ((ComponentBuilderBase) textB).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) textB).setMinWidthRes(2132148236);
-                        textB.A1k(TypefaceLoader.getTypeface(componentContext.androidContext, Constants2.BODY_STYLE, FontSpec.BOLD, null));
+                        textB.A1k(TypefaceLoader.getTypeface(componentContext.androidContext, Constants2.BODY_STYLE, FontWeight.BOLD, null));
                     } finally {
                         Tracer.A02();
                     }
@@ -449,7 +449,7 @@ public final class CommentReplyComponent extends Component {
             return ((LayoutBuilder) ComponentLayoutBuilder.create(componentContext).setRoot(((ComponentBuilderBase) cardBuilder).build())
                     .setClickHandler(ComponentHelper.dispatchEvent(CommentReplyComponent.class, componentContext, -1529650179, new Object[]{componentContext}))
                     .setContextKey(null)
-                    .setBackground(BackgroundBuilder.create(componentContext).setShapeType(ShapeType.RECTANGLE))).build();
+                    .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
         } finally {
             Tracer.A02();
         }

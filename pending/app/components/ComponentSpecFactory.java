@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
  * Unlike the sibling providers, both entry points take an extra pendingCitySelection, which is
  * passed through to the section factory unchanged.
  */
-public final class ComponentSpecFactory implements ComponentFactory2 {
+public final class ComponentSpecFactory implements GemstoneSectionsController.Renderer {
    public final GroupMemberRequestMoreFilterFragment dependencies;
    public final ImmutableMap bindings;
 
@@ -23,8 +23,8 @@ public final class ComponentSpecFactory implements ComponentFactory2 {
     */
    private final Component buildComponent(ComponentContext c, FetchResult3 model, PendingCitySelection pendingCitySelection) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
-              ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, dependencies.injector))
-              .sectionsHelper.createBuilder(c, new MoreFiltersSectionFactory(this, model, pendingCitySelection), model);
+              ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, dependencies.scopedProvider))
+              .createBuilder(c, new MoreFiltersSectionFactory(this, model, pendingCitySelection), model);
       sectionComponent.A1h(true);
       return sectionComponent.A1e();
    }

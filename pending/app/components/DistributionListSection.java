@@ -45,7 +45,7 @@ public final class DistributionListSection extends Section {
    }
 
    /**
-    * The header must be non-null and a FeedModelImpl, since its result and status are read without
+    * The header must be non-null and a FetchResult3, since its result and status are read without
     * a check. Children are added in a fixed order, and each later section waits for the one before
     * it to load.
     */
@@ -63,9 +63,9 @@ public final class DistributionListSection extends Section {
       UserGroupsSection userGroupsSection = null;
       ComponentTreeBuilder2 children = SectionTree2.create();
       Object adminedPagesMarker = null;
-      _24B attachmentBuilder;
+      SingleComponentSectionBuilder attachmentBuilder;
       if(feedUnit != null) {
-         attachmentBuilder = CxU.A00(c);
+         attachmentBuilder = SingleComponentSection.create(c);
          attachmentBuilder.A0A("attachment");
          GraphQLStory story = (GraphQLStory)feedUnit.story;
          Iterator attachments = story.getAttachments().iterator();
@@ -165,7 +165,7 @@ public final class DistributionListSection extends Section {
       }
 
       children.A00(attachmentBuilder);
-      _24B headerBuilder = CxU.A00(c);
+      SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(c);
       headerBuilder.A0A("header");
       ComponentBuilderCBuilderShape0_0S0300000 headerComponent = SectionHeaderComponent.create(c);
       headerComponent.A22(2131894316, 48);
@@ -181,7 +181,7 @@ public final class DistributionListSection extends Section {
       boolean headerLoaded;
       // Loaded means a non-null result and status 2. Only then is the user groups section added,
       // so it appears after the header content.
-      if(((FeedModelImpl)header).result != null && ((FeedModelImpl)header).status == 2) {
+      if(((FetchResult3)header).result != null && ((FetchResult3)header).status == 2) {
          headerLoaded = true;
       } else {
          headerLoaded = false;
@@ -214,7 +214,7 @@ public final class DistributionListSection extends Section {
       // result-and-status test as the header.
       if(adminedPages != null) {
          boolean userGroupsLoaded;
-         if(((FeedModelImpl)userGroups).result != null && ((FeedModelImpl)userGroups).status == 2) {
+         if(((FetchResult3)userGroups).result != null && ((FetchResult3)userGroups).status == 2) {
             userGroupsLoaded = true;
          } else {
             userGroupsLoaded = false;
@@ -302,7 +302,7 @@ public final class DistributionListSection extends Section {
       }
 
       LoadEvent eventResult = (LoadEvent)eventData;
-      _1kj dispatcher = event.A00;
+      EventDispatcher dispatcher = event.A00;
       SectionContext c = (SectionContext)event.A02[0];
       GSTModelShape1S0000000 response = (GSTModelShape1S0000000)eventResult.model;
       LoadState state = eventResult.state;
@@ -310,7 +310,7 @@ public final class DistributionListSection extends Section {
       StoryProps feedUnit = ((DistributionListSection)(Object)dispatcher).feedUnit;
       ComponentTreeBuilder2 children = SectionTree2.create();
       if(response != null && state == LoadState.IDLE_STATE) {
-         _24B builder = CxU.A00(c);
+         SingleComponentSectionBuilder builder = SingleComponentSection.create(c);
          DistributionListUpdateBuilder update = new DistributionListUpdateBuilder(((ComponentContext)c).A09);
          Component parentComponent = ((ComponentContext)c).A04;
          if(parentComponent != null) {

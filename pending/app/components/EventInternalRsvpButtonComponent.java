@@ -49,10 +49,10 @@ public final class EventInternalRsvpButtonComponent extends Component {
      * GraphQLEventWatchStatus constants changes which spec is picked.
      */
     private static ButtonSpec getButtonSpec(Object model, boolean showLabel) {
-        if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.RSVP) {
-            GraphQLEventGuestStatus guestStatus = EventModel.resolveGuestStatus((EventFields) model);
+        if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.RSVP) {
+            GraphQLEventGuestStatus guestStatus = EventInvitationModel.resolveGuestStatus((GraphQLModel2) model);
             // A missing status or an event that is not live gives no button.
-            if (guestStatus == null || !EventModel.resolveIsLive((EventFields) model)) {
+            if (guestStatus == null || !EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                 return null;
             }
             switch (guestStatus.ordinal()) {
@@ -70,14 +70,14 @@ public final class EventInternalRsvpButtonComponent extends Component {
             }
         } else {
             // Styles other than RSVP and INTERESTED get no button.
-            if (EventModel.resolveConnectionStyle((EventFields) model) != GraphQLConnectionStyle.INTERESTED) {
+            if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) != GraphQLConnectionStyle.INTERESTED) {
                 return null;
             }
-            GraphQLEventWatchStatus watchStatus = EventModel.resolveWatchStatus((EventFields) model);
-            if (watchStatus == null || !EventModel.resolveIsLive((EventFields) model)) {
+            GraphQLEventWatchStatus watchStatus = EventInvitationModel.resolveWatchStatus((GraphQLModel2) model);
+            if (watchStatus == null || !EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                 return null;
             }
-            boolean isGoing = EventModel.resolveViewerGuest((EventFields) model);
+            boolean isGoing = EventInvitationModel.resolveViewerGuest((GraphQLModel2) model);
             switch (watchStatus.ordinal()) {
                 case 1:
                     return new ButtonSpec(2131889519, 2131889519, ButtonIcon.ICON_INTERESTED, true, ButtonStyle.PRIMARY_DEEMPHASIZED);
@@ -107,9 +107,9 @@ public final class EventInternalRsvpButtonComponent extends Component {
         create.applyDefaults();
         create.width(buttonWidth);
         create.size(ButtonSize.LARGE);
-        // Same handler id as the mode 2 button, so both take the ClickEventData branch of
+        // Same handler id as the mode 2 button, so both take the ClickEvent branch of
         // dispatchOnEvent.
-        create.clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 359240598, new Object[]{componentContext}));
+        create.clickHandler(ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 359240598, new Object[]{componentContext}));
         // Without a label, only the content description names the action.
         if (showLabel) {
             create.text(componentContext.getAndroidContext().getString(spec.labelRes));
@@ -122,7 +122,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         // Always starts unchecked; the checked state is not derived from the status here.
         createBuilderWithStyle.isChecked = false;
         // 1460572426 routes to the ToggleClickEventData branch.
-        createBuilderWithStyle.clickHandler = LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 1460572426, new Object[]{componentContext});
+        createBuilderWithStyle.clickHandler = ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 1460572426, new Object[]{componentContext});
         createBuilderWithStyle.icon = spec.icon;
         ToggleButtonComponentBuilder leadingOffset = createBuilderWithStyle.setLeadingOffset(spec.contentDescriptionRes);
         if (width != null) {
@@ -144,13 +144,13 @@ public final class EventInternalRsvpButtonComponent extends Component {
      * other style takes the guest status path.
      */
     private static void handleClick(Object model, APAProviderShape0S0000000 aPAProvider, EventStatusListener listener, EventsPrivacySelectorInputData privacyData, EventActionConfig config, View view) {
-        if (model != null && EventModel.resolveId((EventFields) model) != null) {
+        if (model != null && EventInvitationModel.resolveId((GraphQLModel2) model) != null) {
             EventClickState eventClickState = new EventClickState(aPAProvider, model, listener, privacyData, config, view);
-            if (EventModel.resolveConnectionStyle((EventFields) eventClickState.model) == GraphQLConnectionStyle.INTERESTED) {
-                GraphQLEventWatchStatus watchStatus = EventModel.resolveWatchStatus((EventFields) eventClickState.model);
-                boolean viewerGuest = EventModel.resolveViewerGuest((EventFields) eventClickState.model);
-                boolean isSaved = EventModel.resolveIsSaved((EventFields) eventClickState.model);
-                if (watchStatus != null && EventModel.resolveId((EventFields) eventClickState.model) != null) {
+            if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) eventClickState.model) == GraphQLConnectionStyle.INTERESTED) {
+                GraphQLEventWatchStatus watchStatus = EventInvitationModel.resolveWatchStatus((GraphQLModel2) eventClickState.model);
+                boolean viewerGuest = EventInvitationModel.resolveViewerGuest((GraphQLModel2) eventClickState.model);
+                boolean isSaved = EventInvitationModel.resolveIsSaved((GraphQLModel2) eventClickState.model);
+                if (watchStatus != null && EventInvitationModel.resolveId((GraphQLModel2) eventClickState.model) != null) {
                     // Ordinal 1 moves to WATCHED and 3 to GOING, matching the Interested and Going
                     // specs in getButtonSpec.
                     switch (watchStatus.ordinal()) {
@@ -181,8 +181,8 @@ public final class EventInternalRsvpButtonComponent extends Component {
                     }
                 }
             } else {
-                String resolveId = EventModel.resolveId((EventFields) eventClickState.model);
-                GraphQLEventGuestStatus resolveGuestStatus = EventModel.resolveGuestStatus((EventFields) eventClickState.model);
+                String resolveId = EventInvitationModel.resolveId((GraphQLModel2) eventClickState.model);
+                GraphQLEventGuestStatus resolveGuestStatus = EventInvitationModel.resolveGuestStatus((GraphQLModel2) eventClickState.model);
                 if (resolveGuestStatus != null && resolveId != null) {
                     GraphQLEventGuestStatus nextGuestStatus = GraphQLEventGuestStatus.GOING;
                     // GOING, MAYBE, NOT_GOING and INVITED go to the RSVP service with the current
@@ -204,7 +204,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         Integer mode = this.mode;
         Object model = this.model;
         EventActionConfig config = this.config;
-        if (model != null && EventModel.resolveId((EventFields) model) != null) {
+        if (model != null && EventInvitationModel.resolveId((GraphQLModel2) model) != null) {
             // mode is an Integer, so unboxing a null mode in this switch throws
             // NullPointerException. Modes other than 0, 1 and 2 render nothing.
             switch (mode) {
@@ -237,9 +237,9 @@ public final class EventInternalRsvpButtonComponent extends Component {
                     // when the status is missing, the event is not live, or the style is neither
                     // RSVP nor INTERESTED.
                     IconSpec iconSpec = null;
-                    if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.RSVP) {
-                        GraphQLEventGuestStatus guestStatus = EventModel.resolveGuestStatus((EventFields) model);
-                        if (guestStatus != null && EventModel.resolveIsLive((EventFields) model)) {
+                    if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.RSVP) {
+                        GraphQLEventGuestStatus guestStatus = EventInvitationModel.resolveGuestStatus((GraphQLModel2) model);
+                        if (guestStatus != null && EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                             switch (guestStatus.ordinal()) {
                                 case 2:
                                     iconSpec = new IconSpec(2131889517, 2131232035, -13524404, true);
@@ -259,9 +259,9 @@ public final class EventInternalRsvpButtonComponent extends Component {
                                     break;
                             }
                         }
-                    } else if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.INTERESTED) {
-                        GraphQLEventWatchStatus watchStatus = EventModel.resolveWatchStatus((EventFields) model);
-                        if (watchStatus != null && EventModel.resolveIsLive((EventFields) model)) {
+                    } else if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.INTERESTED) {
+                        GraphQLEventWatchStatus watchStatus = EventInvitationModel.resolveWatchStatus((GraphQLModel2) model);
+                        if (watchStatus != null && EventInvitationModel.resolveIsLive((GraphQLModel2) model)) {
                             switch (watchStatus.ordinal()) {
                                 case 1:
                                     iconSpec = new IconSpec(2131889519, 2131234033, ColorResolver.forTheme(context.themedContext).resolve(ColorToken.PRIMARY_BUTTON_BACKGROUND), true);
@@ -279,7 +279,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         }
                     }
                     if (iconSpec != null) {
-                        ClickableBuilder buttonBuilder = ButtonFactory.create(context);
+                        ButtonBuilder buttonBuilder = Button.create(context);
                         RowBuilder rowBuilder = ColumnFactory.create(context);
                         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(context);
                         iconBuilder.A1f(iconSpec.tint, 2);
@@ -303,13 +303,13 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         ((LayoutBuilder) rowBuilder).flexGrowPx(0.0F);
                         // Uses the same click handler id as buildButton, so mode 2 clicks also
                         // reach handleClick.
-                        ClickableBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
-                                .clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
+                        ButtonBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
+                                .clickHandler(ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
                                 .contentDescription(context.getAndroidContext().getString(iconSpec.labelRes));
-                        ShapeBuilder shapeBuilder = ShapeFactory.create(context).setShape(ShapeType.RECTANGLE);
+                        OverlayDrawableSpec shapeBuilder = ShapeFactory.create(context).setShape(OverlayShape.RECTANGLE);
                         shapeBuilder.setCornerRadius(20);
-                        ClickableBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
-                        styledBuilder.border(BorderFactory.newBuilder().build());
+                        ButtonBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
+                        styledBuilder.border(Border.create().build());
                         // Lets accessibility services announce this custom clickable as a standard
                         // button.
                         styledBuilder.accessibilityRole = "android.widget.Button";
@@ -351,7 +351,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                 config = component.config;
                 aPAProvider = ServiceLocator.getInstance(0, 25555, injector);
             } else {
-                ClickEventData clickEvent = (ClickEventData) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 EventDispatcher owner = handler.owner;
                 view = clickEvent.view;
                 EventInternalRsvpButtonComponent component = (EventInternalRsvpButtonComponent) (Object) owner;
@@ -365,7 +365,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
             return null;
         }
         // params[0] is the LayoutContext stored when the handler was created.
-        LifecycleSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

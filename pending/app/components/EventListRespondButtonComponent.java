@@ -57,7 +57,7 @@ public final class EventListRespondButtonComponent extends Component {
         respondButton.marginPx(Edge.RIGHT, 8.0F);
         // 875227070 must match the respond branch in dispatchOnEvent. The context placed in
         // params[0] is what the error path reads back.
-        respondButton.clickHandler(LifecycleSupport.newEventHandler(EventListRespondButtonComponent.class, componentContext, 875227070, new Object[]{componentContext}));
+        respondButton.clickHandler(ComponentHelper.newEventHandler(EventListRespondButtonComponent.class, componentContext, 875227070, new Object[]{componentContext}));
         rowBuilder.child(respondButton.build(callerContext));
         // Reads the connection style from whichever model shape backs the event.
         GraphQLConnectionStyle connectionStyle;
@@ -86,7 +86,7 @@ public final class EventListRespondButtonComponent extends Component {
             dismissBuilder.style(ButtonStyle.SECONDARY);
             dismissBuilder.width(ButtonWidth.CONSTRAINED);
             dismissBuilder.marginPx(Edge.RIGHT, 8.0F);
-            dismissBuilder.clickHandler(LifecycleSupport.newEventHandler(EventListRespondButtonComponent.class, componentContext, 1523380763, new Object[]{componentContext}));
+            dismissBuilder.clickHandler(ComponentHelper.newEventHandler(EventListRespondButtonComponent.class, componentContext, 1523380763, new Object[]{componentContext}));
             dismissButton = dismissBuilder.build(callerContext);
         } else {
             dismissButton = null;
@@ -109,12 +109,12 @@ public final class EventListRespondButtonComponent extends Component {
                     EventAnalyticsParams analyticsParams = component.analyticsParams;
                     GraphQLEventsLoggerActionMechanism actionMechanism = component.actionMechanism;
                     APAProviderShape0S0000000 aPAProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, injector);
-                    String requestEventId = EventStatusModel.getEventId((EventFields) model);
-                    new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism).onWatchStatusChanged(EventStatusModel.getWatchStatus((EventFields) model), GraphQLEventWatchStatus.UNWATCHED);
+                    String requestEventId = EventStatusModel.getEventId((GraphQLModel2) model);
+                    new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism).onWatchStatusChanged(EventStatusModel.getWatchStatus((GraphQLModel2) model), GraphQLEventWatchStatus.UNWATCHED);
                     return null;
                 }
             } else {
-                ClickEventData clickEvent = (ClickEventData) event;
+                ClickEvent clickEvent = (ClickEvent) event;
                 EventDispatcher owner = handler.owner;
                 View view = clickEvent.view;
                 EventListRespondButtonComponent component = (EventListRespondButtonComponent) (Object) owner;
@@ -127,23 +127,23 @@ public final class EventListRespondButtonComponent extends Component {
                 EventRsvpService rsvpService = (EventRsvpService) ServiceLocator.getInstance(2, 10408, scopedInjector);
                 APAProviderShape0S0000000 aPAProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, scopedInjector);
                 EventPrivacyUpdater privacyUpdater = (EventPrivacyUpdater) ServiceLocator.getInstance(1, 10409, scopedInjector);
-                String requestEventId = EventStatusModel.getEventId((EventFields) model);
+                String requestEventId = EventStatusModel.getEventId((GraphQLModel2) model);
                 EventRsvpRequest eventRsvpRequest = new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism);
                 // Respond acts only for RSVP and INTERESTED styles. Both checks read the same
                 // style, so at most one runs and any other style does nothing.
-                if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.RSVP) {
+                if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.RSVP) {
                     // Sends the current guest status, not a new one.
-                    rsvpService.updateGuestStatus(eventRsvpRequest, EventStatusModel.getGuestStatus((EventFields) model));
+                    rsvpService.updateGuestStatus(eventRsvpRequest, EventStatusModel.getGuestStatus((GraphQLModel2) model));
                 }
-                if (EventModel.resolveConnectionStyle((EventFields) model) == GraphQLConnectionStyle.INTERESTED) {
-                    rsvpService.updateWatchStatus(eventRsvpRequest, EventStatusModel.getWatchStatus((EventFields) model), new EventWatchCallback(model, eventId, actionSurface, privacyUpdater, view));
+                if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.INTERESTED) {
+                    rsvpService.updateWatchStatus(eventRsvpRequest, EventStatusModel.getWatchStatus((GraphQLModel2) model), new EventWatchCallback(model, eventId, actionSurface, privacyUpdater, view));
                 }
             }
             // Ids other than the three known ones also end here and return null.
             return null;
         }
         // params[0] is the LayoutContext supplied when the handler was created.
-        LifecycleSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

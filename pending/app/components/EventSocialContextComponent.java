@@ -32,7 +32,7 @@ public final class EventSocialContextComponent extends Component {
   @Comparable(type = 3)
   public boolean showSocialContext;
   @Comparable(type = 13)
-  public EventModel event;
+  public EventInvitationModel event;
   @Comparable(type = 13)
   public GraphQLEventsLoggerActionSurface surface;
 
@@ -50,7 +50,7 @@ public final class EventSocialContextComponent extends Component {
    */
   private static void logRowEvent(
           String eventId,
-          EventModel eventModel,
+          EventInvitationModel eventModel,
           String rowEvent,
           GraphQLEventsLoggerActionSurface surface,
           GraphQLEventsLoggerActionType actionType,
@@ -71,7 +71,7 @@ public final class EventSocialContextComponent extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext componentContext) {
-    EventModel eventModel = this.event;
+    EventInvitationModel eventModel = this.event;
     boolean showSocialContext = this.showSocialContext;
     EventSocialContextHelper eventSocialContextHelper =
         (EventSocialContextHelper) ServiceLocator.getInstance(0, 10319, injectedInstances);
@@ -228,9 +228,9 @@ public final class EventSocialContextComponent extends Component {
             create = ButtonComponentFactory.create(componentContext).setIcon(IconHelper.wrap(IconBuilderFactory.create(componentContext).setIcon(ButtonIcon.DEFAULT_ICON).build())).setText(charSequence);
           }
           // These handler ids must match the ones routed in dispatchOnEvent.
-          create.clickHandler = ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext});
+          create.clickHandler = ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext});
           create.validate();
-          create.setVisibleHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
+          create.setVisibleHandler(ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
           return create.build(callerContext);
         }
         RowBuilder root = RowLayout.create(componentContext);
@@ -249,8 +249,8 @@ public final class EventSocialContextComponent extends Component {
         facepileComponent.items = guests != null ? guests.AA7(284) : guestList;
         facepileComponent.count = guests == null ? 0 : guests.A5X(24);
         root.child(facepileComponent);
-        ((ComponentBuilder) root).setClickHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext}));
-        ((ComponentBuilder) root).setVisibleHandler(ComponentEvents.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
+        ((ComponentBuilder) root).setClickHandler(ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -1060170900, new Object[]{componentContext}));
+        ((ComponentBuilder) root).setVisibleHandler(ComponentHelper.newEventHandler(EventSocialContextComponent.class, componentContext, -2025369596, new Object[]{componentContext}));
         ((ComponentBuilder) root).setBackgroundRes(2132215659);
         return root.row;
       }
@@ -267,7 +267,7 @@ public final class EventSocialContextComponent extends Component {
     if (id != -2025369596) {
       if (id != -1060170900) {
         if (id == -1048037474) {
-          ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventObject);
+          ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventObject);
           return null;
         }
       } else {
@@ -275,7 +275,7 @@ public final class EventSocialContextComponent extends Component {
         EventDispatcher dispatcher = eventHandler.dispatcher;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         EventSocialContextComponent component = (EventSocialContextComponent) dispatcher;
-        EventModel eventModel = component.event;
+        EventInvitationModel eventModel = component.event;
         GraphQLEventsLoggerActionSurface surface = component.surface;
         // The injected instances come from this component, not from the dispatching one.
         ScopedProvider instances = injectedInstances;
@@ -350,7 +350,7 @@ public final class EventSocialContextComponent extends Component {
     }
     // Row became visible: log the impression.
     EventSocialContextComponent component = (EventSocialContextComponent) eventHandler.dispatcher;
-    EventModel eventModel = component.event;
+    EventInvitationModel eventModel = component.event;
     GraphQLEventsLoggerActionSurface surface = component.surface;
     EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, injectedInstances);
     logRowEvent(eventModel.getId(), eventModel, "event_permalink_social_context_row_shown", surface,

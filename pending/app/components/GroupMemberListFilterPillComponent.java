@@ -30,7 +30,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
      * context from args[0] and the filter type from args[1].
      */
     private static ComponentEvent2 makeFilterPill(LayoutContext layoutContext, GroupsMemberListForAdminFilterType groupsMemberListForAdminFilterType) {
-        return ComponentEvents.newEventHandler(GroupMemberListFilterPillComponent.class, layoutContext, -1364471305, new Object[]{layoutContext, groupsMemberListForAdminFilterType});
+        return ComponentHelper.newEventHandler(GroupMemberListFilterPillComponent.class, layoutContext, -1364471305, new Object[]{layoutContext, groupsMemberListForAdminFilterType});
     }
 
     public GroupMemberListFilterPillComponent(Context context) {
@@ -60,7 +60,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
                         createActivityIntent = IntentFactory.createActivityIntent(intentFactory);
                         createActivityIntent.putExtra("group_feed_id", str);
                         createActivityIntent.putExtra("target_fragment", 735);
-                        ActivityLauncher.start(createActivityIntent, layoutContext.androidContext);
+                        TicketingIntentRouter.startActivity(createActivityIntent, layoutContext.androidContext);
                         break;
                     case 1:
                     case 2:
@@ -69,7 +69,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
                         createActivityIntent.putExtra("group_feed_id", str);
                         createActivityIntent.putExtra("group_member_filter_type", (Serializable) groupsMemberListForAdminFilterType);
                         createActivityIntent.putExtra("target_fragment", 736);
-                        ActivityLauncher.start(createActivityIntent, layoutContext.androidContext);
+                        TicketingIntentRouter.startActivity(createActivityIntent, layoutContext.androidContext);
                         break;
                     default:
                         break;
@@ -77,7 +77,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
                 return null;
             // Error events are forwarded to the layout context's error dispatch.
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;
@@ -124,7 +124,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 divider = Divider.create(layoutContext);
         divider.A22(0, 23);
         create.child(divider.A1r());
-        ((CommonPropsBuilder) create).background(BackgroundDrawables.create(layoutContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) create).background(BackgroundDrawables.create(layoutContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         return create.component;
     }
 }

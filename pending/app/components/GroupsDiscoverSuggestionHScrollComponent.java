@@ -304,7 +304,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getService(8, 10288, this.injector);
                 final AtomicBoolean hasLoggedImpression = groupsDiscoverSuggestionHScrollComponent2.impressionState.hasLoggedImpression;
                 final String groupId2 = GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion2.AA8(108));
-                if (((FeatureConfig) ServiceLocator.getService(1, 9090, impressionTracker.injector)).config.getBoolean(289283227919860L) && !impressionTracker.statuses.containsKey(groupId2)) {
+                if (((ExperimentStore) ServiceLocator.getService(1, 9090, impressionTracker.injector)).config.getBoolean(289283227919860L) && !impressionTracker.statuses.containsKey(groupId2)) {
                     impressionTracker.statuses.put(groupId2, ImpressionStatus.STARTED);
                     ImpressionTracker.startTracking(impressionTracker, groupId2);
                 }
@@ -345,9 +345,9 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 }
                 return null;
             }
-            // Forwards the DispatchedEvent to the ComponentContext held in args[0].
+            // Forwards the ErrorEvent to the ComponentContext held in args[0].
             case -1048037474: {
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (DispatchedEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ErrorEvent) o);
                 return null;
             }
             // Long click. It opens the options menu after the engage mutation, without the dismiss

@@ -1,5 +1,8 @@
 package app.components;
 
+import com.facebook.litho.annotations.LayoutSpec;
+import com.facebook.litho.annotations.OnCreateLayout;
+import com.facebook.litho.annotations.Prop;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 @LayoutSpec
@@ -17,7 +20,7 @@ public final class GroupsInterestWizardCategorySheetComponentSpec {
     }
 
     // An empty category list renders nothing rather than an empty column.
-    EventCoverImage list = categoryModel.A9t(1707).A77(12);
+    ConnectionData list = categoryModel.A9t(1707).A77(12);
     if (list.items.isEmpty()) {
       return null;
     }

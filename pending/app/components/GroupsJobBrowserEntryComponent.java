@@ -156,10 +156,10 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                 }
                 return null;
             }
-            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEventData) event);
+            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
-        ClickEventData click = (ClickEventData) event;
+        ClickEvent click = (ClickEvent) event;
         EventDispatcher target = handler.target;
         View view = click.view;
         GSTModelShape0S0100000 model = ((GroupsJobBrowserEntryComponent) (Object) target).group;

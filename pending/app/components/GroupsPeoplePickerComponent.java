@@ -110,7 +110,7 @@ public final class GroupsPeoplePickerComponent extends Component {
         1161481696, new Object[]{c});
     searchCollection.isSticky = true;
     AlignOption alignment = AlignOption.CENTER;
-    LayoutProps props = ((Component) searchCollection).getOrCreateLayoutProps();
+    CommonProps props = ((Component) searchCollection).getOrCreateLayoutProps();
     props.alignSelf(alignment);
     props.background(BackgroundDrawables.fromColor(
         ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND)));
@@ -178,8 +178,8 @@ public final class GroupsPeoplePickerComponent extends Component {
                 // "other people" title.
                 if (localQueryHelper.hasMembers(((ModelState) localDataSources.first).data)) {
                   SectionHeaderBuilder headerBuilder =
-                      SectionHeaderFactory.create(c).withTitle(c.getString(R.string.group_chat_manage_members));
-                  headerBuilder.withLevel(HeaderLevel.LEVEL_3);
+                      SectionHeaderBuilder.create(c).withTitle(c.getString(R.string.group_chat_manage_members));
+                  headerBuilder.withLevel(HierarchyLevel.LEVEL_3);
                   headerBuilder.isSticky = true;
                   headerBuilder.prepare();
                   header = headerBuilder.build(callerContext);
@@ -199,7 +199,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                 } else {
                   MemberSectionWithTitleComponent section = new MemberSectionWithTitleComponent(c.androidContext);
                   memberSection = section;
-                  StringResolver resolver = c.resourceResolver;
+                  ResourceResolver resolver = c.resourceResolver;
                   Component scope = c.componentScope;
                   if (scope != null) {
                     memberSection.ownerGlobalKey = scope.globalKey;
@@ -418,7 +418,7 @@ public final class GroupsPeoplePickerComponent extends Component {
       // Error events are handed to ComponentHelper along with the context from the first event
       // argument.
       case -1048037474:
-        ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ComponentError) eventState);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) event.args[0], (ErrorEvent) eventState);
         return null;
 
       default:

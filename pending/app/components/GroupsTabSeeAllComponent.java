@@ -57,13 +57,13 @@ public final class GroupsTabSeeAllComponent extends Component {
         TouchableContainerBuilder containerBuilder =
                 TouchableContainer.create(c)
                         .container(Row.create(c))
-                        .clickHandler(ComponentEvents.newEventHandler(GroupsTabSeeAllComponent.class, c, -1351902487, new Object[]{c}))
+                        .clickHandler(ComponentHelper.newEventHandler(GroupsTabSeeAllComponent.class, c, -1351902487, new Object[]{c}))
                         .contentDescription(c.getResources().getString(R.string.groups_tab_see_all_pog));
-        BackgroundBuilder backgroundBuilder = BackgroundFactory.create(c).shape(ShapeType.RECTANGLE);
+        OverlayDrawableSpec backgroundBuilder = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         backgroundBuilder.cornerRadius(8);
         TouchableContainerBuilder styledBuilder = (StyledContainerBuilder) containerBuilder.shapeBackground(backgroundBuilder);
         styledBuilder.content(imageComponent);
-        styledBuilder.containerBorder(BorderFactory.create().build());
+        styledBuilder.containerBorder(Border.create().build());
         RowBuilder pogBuilder = (RowBuilder) styledBuilder.getContainer();
         Row pog;
         // A null container leaves pog null, and that null is still passed to rowBuilder.child
@@ -87,7 +87,7 @@ public final class GroupsTabSeeAllComponent extends Component {
             // The count passed is the groups beyond the first ten. For example, 25 groups gives
             // 15.
             badgeBuilder.textToBadge = StringFormatter.format("+", totalNumberOfGroups - 10);
-            TextStyleBuilder textStyle = TextStyle.newBuilder();
+            TextPropsBuilder textStyle = TextProps.newBuilder();
             textStyle.textColor = ColorToken.ALWAYS_WHITE;
             textStyle.maxLines = 1;
             badgeBuilder.textStyle(textStyle);
@@ -97,7 +97,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         rowBuilder.child(pog);
         // -1132621385 identifies the visibility handler in dispatchOnEvent
         ((LayoutBuilder) rowBuilder).visibleHandler(
-                ComponentEvents.newEventHandler(GroupsTabSeeAllComponent.class, c, -1132621385, new Object[]{c}));
+                ComponentHelper.newEventHandler(GroupsTabSeeAllComponent.class, c, -1132621385, new Object[]{c}));
         return rowBuilder.row;
     }
 
@@ -105,7 +105,7 @@ public final class GroupsTabSeeAllComponent extends Component {
     public final void createInitialState(ComponentContext c) {
         // Each new instance starts with its own false flag, and transferState then carries this
         // same object forward.
-        StateValueHolder hasLoggedImpression = new DefaultStateValueHolder();
+        StateValue hasLoggedImpression = new ObjectStateHolder();
         hasLoggedImpression.set(new AtomicBoolean(false));
         Object value = hasLoggedImpression.value;
         if (value != null) {
@@ -136,7 +136,7 @@ public final class GroupsTabSeeAllComponent extends Component {
                 // Error events go to the context's error dispatch. Any other unknown id falls
                 // through and returns null.
                 if (id == -1048037474) {
-                    ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+                    ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                     return null;
                 }
             } else {

@@ -107,7 +107,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
         // Services are resolved on every fetch result from the injected provider.
         ScopedProvider scopedProvider = mScopedProvider;
         DisplayConfig displayConfig =
-            (DeviceDisplayConfig) ServiceLocator.getScoped(3, 9234, scopedProvider);
+            (DisplayConfig) ServiceLocator.getScoped(3, 9234, scopedProvider);
         TheaterLocationManager locationManager =
             (TheaterLocationManager) ServiceLocator.getScoped(1, 10576, scopedProvider);
         CountryLocaleProvider countryLocaleProvider =
@@ -138,7 +138,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
             }
 
             // Takes the screen height left below the empty component.
-            LayoutProps layoutProps = loadingNoShowtimesSection.getLayoutProps();
+            CommonProps layoutProps = loadingNoShowtimesSection.getLayoutProps();
             layoutProps.alignItems(Alignment.CENTER);
             // Fills the rest of the screen below the placeholder; on a 1920 px screen at density
             // 2.0 this is 1680 px.

@@ -53,8 +53,8 @@ public final class MutualFriendListContentSection extends Section {
         FetchResult3 fetchResult3 = this.model;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        if (((FeedModelImpl) fetchResult3).state == 2) {
-            Object data = ((FeedModelImpl) fetchResult3).data;
+        if (((FetchResult3) fetchResult3).status == 2) {
+            Object data = ((FetchResult3) fetchResult3).value;
             if (data != null) {
                 GraphTree friendsTree = ((GSTModelShape1S0000000) data).getTreeField(1645);
                 if (friendsTree != null) {
@@ -139,7 +139,7 @@ public final class MutualFriendListContentSection extends Section {
                 if (scope != null) {
                     ((Component) header).ownerKey = scope.globalKey;
                 }
-                header.level = HeaderLevel.LEVEL_2;
+                header.level = HierarchyLevel.LEVEL_2;
                 header.withTopPadding = true;
                 header.withBottomPadding = true;
                 // Counts above 50 show the plural string, so 75 is formatted as 75. A count of 50

@@ -590,7 +590,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                 // FEED_PYMK_QUERY_TAG.
                 QueryParams query = (QueryParams) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
-                String cursor = query.afterCursor;
+                String cursor = query.endCursor;
 
                 StoryProps feedUnitContext_u = component.feedUnitContext;
                 ScopedProvider serviceLocator_u = serviceLocator;
@@ -643,7 +643,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
             case 851046848: {
                 // Fetch succeeded and page loaded (next case) both compare edges with
                 // areUsersEquivalent.
-                DiffPairAdminMode pair_i = (DiffPairAdminMode) state;
+                SameItemEvent pair_i = (SameItemEvent) state;
                 PeopleYouMayKnowListComponentSpec component = (PeopleYouMayKnowListComponentSpec) event.component;
                 GQLTypeModelWTreeShapeEdge first_i = (GQLTypeModelWTreeShapeEdge) pair_i.previousItem;
                 GQLTypeModelWTreeShapeEdge second_i = (GQLTypeModelWTreeShapeEdge) pair_i.nextItem;

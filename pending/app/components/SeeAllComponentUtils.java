@@ -15,7 +15,7 @@ public final class SeeAllComponentUtils {
     /** Builds the rounded, bordered cover image of the pog */
     public static LayoutBuilder buildImage(
             ComponentContext c, Uri imageUrl, int width, int height, CallerContext callerContext) {
-        ComponentBuilderCBuilderShape4_0S0100000 imageComponentBuilder = ImageComponent.create(c);
+        ComponentBuilderCBuilderShape4_0S0100000 imageComponentBuilder = Image.create(c);
 
         imageComponentBuilder.A1f(callerContext);
 
@@ -30,7 +30,7 @@ public final class SeeAllComponentUtils {
 
         ((LayoutBuilder) imageComponentBuilder).widthPx(width);
         ((LayoutBuilder) imageComponentBuilder).heightPx(height);
-        EdgeBorderBuilder border = EdgeBorder.create(c);
+        BorderBuilder border = Border.create(c);
         Edge allEdges = Edge.ALL;
         border.color(allEdges, ColorResolver.resolve(c.context, ColorToken.BLACK_ALPHA10_FIX_ME));
         // A half-dip hairline drawn on all edges.

@@ -78,7 +78,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 return onEvent(
                         (SectionContext) handler.params[0],
                         renderEvent,
-                        (EventCoverImage) handler.params[1],
+                        (ConnectionData) handler.params[1],
                         (SocalCalendarUpcomingEventsSection) (Object) handler.owner);
             }
             case 947264300:
@@ -114,7 +114,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     private Object onEvent(
             SectionContext c,
             ComponentRenderEvent event,
-            EventCoverImage item,
+            ConnectionData item,
             SocalCalendarUpcomingEventsSection owner
     ) {
         int index = event.index;
@@ -200,7 +200,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             }
 
             boolean isFirstHeader = (index == 0);
-            TextBuilder2 headerBuilder = SectionHeaderFactory.create(c);
+            SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(c);
 
             String dayOfWeek = formatter.calendar.getDisplayName(
                     Calendar.DAY_OF_WEEK, Calendar.LONG, formatter.locales.getLocale());
@@ -233,9 +233,9 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 }
             }
 
-            TextBuilder2 a = headerBuilder.setTitle(title);
+            SectionHeaderBuilder a = headerBuilder.setTitle(title);
 
-            a.setLevel(isFirstHeader ? HeaderLevel.LEVEL_2 : HeaderLevel.LEVEL_3);
+            a.setLevel(isFirstHeader ? HierarchyLevel.LEVEL_2 : HierarchyLevel.LEVEL_3);
             // The subtitle is "today" or "tomorrow" when either applies. Otherwise it is the full
             // weekday name in the formatter's locale.
             if (DayRangeFormatter.isToday(formatter)) {
@@ -395,7 +395,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                                         LoadStatus.SUCCEEDED,
                                         error);
 
-                                EventCoverImage item = days.A77(0);
+                                ConnectionData item = days.A77(0);
                                 ArrayList<DateRangeItem> allDateRanges = new ArrayList<>();
                                 for (Object model : (ImmutableCollection<?>) item.items) {
                                     Calendar startCal = Calendar.getInstance(
@@ -505,7 +505,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                                 Collections.sort(allDateRanges,
                                         new DateRangeComparator(modelMap));
                                 forwardList.addAll(allDateRanges);
-                                EventCoverImage f = EventCoverImage.create(forwardList.build(), item);
+                                ConnectionData f = ConnectionData.create(forwardList.build(), item);
 
                                 PaginableListBuilder b = ListCardFactory.create(
                                         c
@@ -549,7 +549,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 SingleComponentSectionBuilder headerB = SingleComponentSection.create(
                         c
                 );
-                TextBuilder2 a = SectionHeaderFactory.create(
+                SectionHeaderBuilder a = SectionHeaderBuilder.create(
                         c
                 )
                         .setTitle(
@@ -557,7 +557,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                         );
 
                 a.setIcon(buildHeader(c));
-                a.setLevel(HeaderLevel.LEVEL_2);
+                a.setLevel(HierarchyLevel.LEVEL_2);
                 a.setPadding(Edge.BOTTOM, 12.0F);
                 Component a2 = a.buildSection(callerContext);
                 headerB.setComponent(a2);

@@ -164,7 +164,7 @@ public final class SocalEventsRowItem extends Component {
 		else
 		{
 			logAction = new LogActionComponent(componentContext.A09);
-			EventConnection connection = componentContext.A0B;
+			ResourceResolver connection = componentContext.A0B;
 			Component localComponent3 = componentContext.A04;
 			if (localComponent3 != null)
 			{
@@ -243,11 +243,11 @@ public final class SocalEventsRowItem extends Component {
 
 		// The click handler here uses the same getResultKey id that AjR handles as a click. The
 		// label is read from the same model.
-		return ((ButtonBuilder) ButtonFactory2.create(componentContext)
+		return ((ButtonBuilder) Button.create(componentContext)
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
 				.setLabel(GSTModelShape1S0000000.A3x((GraphQLModel2) model))
-				.setShape(ShapeFactory.create(componentContext).setType(OverlayShape.RECTANGLE))).build();
+				.setShape(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
 	}
 
 	@Override

@@ -180,8 +180,8 @@ public final class SocalGuideSection extends Section {
                     headerBuilder.backgroundColor(
                         ColorResolver.resolve(
                             c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                    SectionHeaderBuilder titleBuilder = SectionHeader.create(c).text(title);
-                    titleBuilder.headerLevel(HeaderLevel.LEVEL_2);
+                    SectionHeaderBuilder titleBuilder = SectionHeaderBuilder.create(c).text(title);
+                    titleBuilder.headerLevel(HierarchyLevel.LEVEL_2);
                     GSTModelShape1S0000000 mapModel =
                         (GSTModelShape1S0000000)
                             ((GraphQLModel) fragment)

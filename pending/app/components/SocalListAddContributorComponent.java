@@ -91,7 +91,7 @@ public final class SocalListAddContributorComponent extends Component {
       if (id != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+      ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
       return null;
     }
     ClickEventParams clickParams = (ClickEventParams) event;
@@ -142,7 +142,7 @@ public final class SocalListAddContributorComponent extends Component {
     Boolean isInList = listState.isInList;
 
     final RowBuilder row = RowComponent.create(c);
-    ((CommonPropsBuilder) row).paddingDip(Edge.VERTICAL, 8.0F);
+    ((ComponentBuilder) row).paddingDip(Edge.VERTICAL, 8.0F);
 
     // Without a name no cell is built and the row gets a null child.
     String editorName = model.AA9(321);
@@ -154,7 +154,7 @@ public final class SocalListAddContributorComponent extends Component {
       final ListCellBuilder addContributorBtn = ListCell.create(c);
       addContributorBtn.text(editorName);
 
-      ImageBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(c);
+      ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(c);
       final GSTModelShape1S0000000 editor = (GSTModelShape1S0000000) model.getModelField(915832944, GSTModelShape1S0000000.class, -271982711);
       String editorHeadshot = null;
       if(editor != null){
@@ -170,7 +170,7 @@ public final class SocalListAddContributorComponent extends Component {
       // Checked, with the active style, means the contributor is not yet in the list, so the
       // button offers to add.
       toggle.isChecked = !inList;
-      toggle.clickHandler = ComponentEvents.newEventHandler(SocalListAddContributorComponent.class, c, -1306401257, new Object[]{c});
+      toggle.clickHandler = ComponentHelper.newEventHandler(SocalListAddContributorComponent.class, c, -1306401257, new Object[]{c});
       toggle.contentDescription = inList ? c.getResources().getString(R.string.remove) : c.getResources().getString(R.string.add);
       ButtonSize size = ButtonSize.MEDIUM;
       if (size != null) {

@@ -67,15 +67,15 @@ public final class StickerSuggestionTileComponent extends Component {
     container.setAlignItems(Alignment.CENTER);
     container.setJustifyContent(Justification.CENTER);
 
-    ButtonBuilder3 rj = ComponentLayoutBuilder.create(c)
+    ButtonBuilder rj = Button.create(c)
         .setRoot(container)
-        .setOnClick(ComponentEvents.newEventHandler(StickerSuggestionTileComponent.class, c,
+        .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionTileComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(labelRes));
-    BackgroundBuilder shape = BackgroundBuilderFactory.create(c).setShape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadiusPx(8);
-    ButtonBuilder3 rj1 = (ButtonLayoutBuilder) rj.setBackground(shape);
-    rj1.setBorder(BorderFactory.create().build());
+    ButtonBuilder rj1 = (ButtonBuilder) rj.setBackground(shape);
+    rj1.setBorder(Border.create().build());
 
     return rj1.build();
   }
@@ -90,7 +90,7 @@ public final class StickerSuggestionTileComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentEvents.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
+      ComponentHelper.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     StickerSuggestionTileComponent tile = (StickerSuggestionTileComponent) event.holder;

@@ -75,7 +75,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
      * ArchiveToggleCallback, which calls updateToggleState.
      */
     public final void createInitialState(LayoutContext c) {
-        StateValueHolder initial = new SimpleStateValueHolder();
+        StateValue initial = new ObjectStateHolder();
         autoSaveController.fetchAutoSavingMode(callerContext, c.androidContext, new ArchiveToggleCallback(c));
         Object value = initial.value;
         if (value != null) {
@@ -109,7 +109,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEventData) event);
+            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
         EventDispatcher target = handler.target;

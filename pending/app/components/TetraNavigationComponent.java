@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 /**
  * Renders the group's content-view tabs. It renders nothing (null) unless feed data is present and
- * GroupInfo.isReadOnly is true for it.
+ * GraphQLModelHelper.isReadOnly is true for it.
  */
 public final class TetraNavigationComponent extends Component {
 
@@ -41,8 +41,8 @@ public final class TetraNavigationComponent extends Component {
         ImmutableCollection of;
         Object obj = this.feedData;
         ContentViewTypeHelper contentViewTypeHelper = (ContentViewTypeHelper) ServiceLocator.getInstance(0, 10229, this.injector);
-        if (obj != null && GroupInfo.isReadOnly((GraphQLModel2) obj)) {
-            GSTModelShape1S0000000 events = GroupInfo.getEvents((GraphQLModel2) obj);
+        if (obj != null && GraphQLModelHelper.isReadOnly((GraphQLModel2) obj)) {
+            GSTModelShape1S0000000 events = GraphQLModelHelper.getEvents((GraphQLModel2) obj);
             ImmutableList edges;
             // With no events or no edges, the list falls back to POSTS alone. Resolved nodes of
             // type POSTS are skipped below, and if no tab is left the empty layout is returned.
@@ -80,14 +80,14 @@ public final class TetraNavigationComponent extends Component {
                     GraphQLGroupContentViewType graphQLGroupContentViewType2 = resolveNode.A6C();
                     if (graphQLGroupContentViewType2 != null && graphQLGroupContentViewType2 != GraphQLGroupContentViewType.POSTS) {
                         String transitionKey = graphQLGroupContentViewType2.toString();
-                        ProfileModel profile;
+                        GroupProfile profile;
                         GSTModelShape1S0000000 picture;
                         String pictureUrl;
                         Uri uri;
                         // Only the YOU tab gets a picture. It needs the profile, field 3355, the
                         // picture tree and its URL; if any of these is missing, uri stays null.
-                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU) && (profile = GroupInfo.getProfile((GraphQLModel2) obj)) != null
-                                && profile.getField(3355) != null && (picture = (GSTModelShape1S0000000) profile.getTree(1782764648,
+                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU) && (profile = GraphQLModelHelper.getProfile((GraphQLModel2) obj)) != null
+                                && profile.getString(3355) != null && (picture = (GSTModelShape1S0000000) profile.getTree(1782764648,
                                 GSTModelShape1S0000000.class, 537206042)) != null
                                 && (pictureUrl = GSTModelShape1S0000000.A4D(picture)) != null) {
                             uri = UriParsing.parseUri(pictureUrl);
@@ -96,20 +96,20 @@ public final class TetraNavigationComponent extends Component {
                         }
                         // The click carries the requested type, not the resolved one. Its id
                         // 2096925462 must match the case in dispatchEvent.
-                        NavItemBuilder setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 2096925462, new Object[]{layoutContext, graphQLGroupContentViewType}))
+                        NavItemBuilder setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentHelper.newEventHandler(TetraNavigationComponent.class, layoutContext, 2096925462, new Object[]{layoutContext, graphQLGroupContentViewType}))
                                 .setText(resolveNode.AA9(110));
                         // arrayList.size() before the add is this tab's position among the tabs
                         // shown. For example, the third tab shown gets 2, which is logged with its
                         // impression.
-                        setOnClick.setOnImpression(ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 645237912, new Object[]{layoutContext, transitionKey, arrayList.size()}));
+                        setOnClick.setOnImpression(ComponentHelper.newEventHandler(TetraNavigationComponent.class, layoutContext, 645237912, new Object[]{layoutContext, transitionKey, arrayList.size()}));
                         // Start and cancel both key on the same transitionKey string, so the timer
                         // an impression starts is the one invisibility cancels.
-                        ComponentEvent2 newEvent = ComponentEvents.newEventHandler(TetraNavigationComponent.class, layoutContext, 989973407, new Object[]{layoutContext, transitionKey});
-                        ((CommonPropsBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
+                        ComponentEvent2 newEvent = ComponentHelper.newEventHandler(TetraNavigationComponent.class, layoutContext, 989973407, new Object[]{layoutContext, transitionKey});
+                        ((ComponentBuilder) ButtonBuilderBase.wrap(setOnClick)).invisibleHandler(newEvent);
                         setOnClick.finish();
                         // Selected when the resolved node's int value at this key is above zero.
                         setOnClick.setSelected(((TreeJNI) resolveNode).getIntValue(1559372255) > 0);
-                        ((CommonPropsBuilder) ButtonBuilderBase.wrap(setOnClick)).transitionKey(transitionKey);
+                        ((ComponentBuilder) ButtonBuilderBase.wrap(setOnClick)).transitionKey(transitionKey);
                         setOnClick.finish();
                         // The key and the transition key both come from the resolved type, so each
                         // resolved type should yield at most one tab.
@@ -143,7 +143,7 @@ public final class TetraNavigationComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentEvents.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             // Impression: starts a view timer keyed "group_plinks_" plus the type string, with the
             // tab position from args[2]. Nothing is logged without a key or the GroupUnitData from
@@ -163,7 +163,7 @@ public final class TetraNavigationComponent extends Component {
                     if (str2 != null && unitData != null) {
                         // CHATS tabs also log an "impression" event under the group's logging id.
                         if (str2.equals(GraphQLGroupContentViewType.CHATS.toString())) {
-                            groupTabLogger.logEvent(GroupInfo.getLoggingId((GraphQLModel2) feed), "impression");
+                            groupTabLogger.logEvent(GraphQLModelHelper.getLoggingId((GraphQLModel2) feed), "impression");
                         }
                         String key = StringUtil.concat("group_plinks_", str2);
                         VpvData vpvData = new VpvData(unitData, intValue, null);
@@ -203,7 +203,7 @@ public final class TetraNavigationComponent extends Component {
                     APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25704, injectionContext);
                     GroupTabLogger groupTabLogger = (GroupTabLogger) ServiceLocator.getInstance(2, 10404, injectionContext);
                     GroupUnitData unitData = component.tetraLogger;
-                    String feedId = GroupInfo.getId((GraphQLModel2) feed);
+                    String feedId = GraphQLModelHelper.getId((GraphQLModel2) feed);
                     if (feedId != null) {
                         Context context = layoutContext.androidContext;
                         new GroupComposerLogger(context, unitData).logClick("group_plinks_" + graphQLGroupContentViewType).commit();
@@ -216,10 +216,10 @@ public final class TetraNavigationComponent extends Component {
                         if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU)) {
                             GraphQLGroupContentViewType youType = GraphQLGroupContentViewType.YOU;
                             ContentViewRoute contentViewRoute = new ContentViewRoute(aPAProviderShape0S0000000, feedId, youType);
-                            GSTModelShape1S0000000 events = GroupInfo.getEvents((GraphQLModel2) feed);
+                            GSTModelShape1S0000000 events = GraphQLModelHelper.getEvents((GraphQLModel2) feed);
                             if (contentViewRoute.resolveTarget(events) == 0) {
-                                ProfileModel profile = GroupInfo.getProfile((GraphQLModel2) feed);
-                                keyPlayerStatsManager.openProfile(feedId, profile == null ? null : profile.getField(3355));
+                                GroupProfile profile = GraphQLModelHelper.getProfile((GraphQLModel2) feed);
+                                keyPlayerStatsManager.openProfile(feedId, profile == null ? null : profile.getString(3355));
                                 return null;
                             }
                             if (contentViewRoute.resolveTarget(events) == 1) {
@@ -232,7 +232,7 @@ public final class TetraNavigationComponent extends Component {
                         if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.CHATS)) {
                             groupTabLogger.logEvent(feedId, "tap");
                         }
-                        contentViewLauncher.launch(layoutContext.androidContext, feedId, graphQLGroupContentViewType, GroupInfo.getEvents((GraphQLModel2) feed));
+                        contentViewLauncher.launch(layoutContext.androidContext, feedId, graphQLGroupContentViewType, GraphQLModelHelper.getEvents((GraphQLModel2) feed));
                         return null;
                     }
                     break;

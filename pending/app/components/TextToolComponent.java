@@ -77,7 +77,7 @@ public final class TextToolComponent extends Component {
     // This uses handler id 1552440415, the same id as the alignment button's click handler below,
     // so dispatchOnEvent sends both to onTextAlignmentClick.
     alignmentBuilder.A04(
-        EventHandlers.newEventHandler(TextToolComponent.class, c, 1552440415, new Object[] {c}));
+        ComponentHelper.newEventHandler(TextToolComponent.class, c, 1552440415, new Object[] {c}));
     alignmentBuilder.A1D(LayoutEdge.ALL, 6.0F);
     alignmentBuilder.paddingDip(LayoutEdge.VERTICAL, 14.0F);
     alignmentBuilder.testKey("inspiration_text_alignment_button_test_key");
@@ -138,15 +138,15 @@ public final class TextToolComponent extends Component {
         Button.create(c)
             .component(colorPickerBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, -1646588193, new Object[] {c}))
             .text(c.getString(2131897656));
-    ShapeBuilder colorPickerShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
-    colorPickerShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec colorPickerShape = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+    colorPickerShape.setStyle(OverlayStyle.DARK_MODE);
     colorPickerShape.cacheKey = "textToolComponentColorPicker";
     ButtonBuilder styledColorPickerButton =
-        (StyledButtonBuilder) colorPickerButton.background(colorPickerShape);
-    styledColorPickerButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) colorPickerButton.background(colorPickerShape);
+    styledColorPickerButton.backgroundInfo(Border.create().build());
     colorPickerRow.addChild(styledColorPickerButton.build());
     // Child order is the color picker row, text blocking, alignment, then the font pill. The color
     // picker stays nested in its own padded row.
@@ -156,30 +156,30 @@ public final class TextToolComponent extends Component {
         Button.create(c)
             .component(textBlockingBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, 1385533725, new Object[] {c}))
             .text(c.formatString(2131897365, new Object[] {text}));
-    ShapeBuilder textBlockingShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
-    textBlockingShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec textBlockingShape = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+    textBlockingShape.setStyle(OverlayStyle.DARK_MODE);
     textBlockingShape.cacheKey = "textToolComponentTextBlocking";
     ButtonBuilder styledTextBlockingButton =
-        (StyledButtonBuilder) textBlockingButton.background(textBlockingShape);
-    styledTextBlockingButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) textBlockingButton.background(textBlockingShape);
+    styledTextBlockingButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledTextBlockingButton.build());
 
     ButtonBuilder alignmentButton =
         Button.create(c)
             .component(alignmentBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, 1552440415, new Object[] {c}))
             .text(c.formatString(2131897363, new Object[] {text}));
-    ShapeBuilder alignmentShape = ShapeFactory.create(c).withShape(ShapeType.CIRCULAR);
-    alignmentShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    OverlayDrawableSpec alignmentShape = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+    alignmentShape.setStyle(OverlayStyle.DARK_MODE);
     alignmentShape.cacheKey = "textToolComponentTextAlignment";
     ButtonBuilder styledAlignmentButton =
-        (StyledButtonBuilder) alignmentButton.background(alignmentShape);
-    styledAlignmentButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) alignmentButton.background(alignmentShape);
+    styledAlignmentButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledAlignmentButton.build());
 
     buttonRow.justifyContent(ContentJustification.CENTER);
@@ -211,17 +211,17 @@ public final class TextToolComponent extends Component {
         Button.create(c)
             .component(pillBuilder)
             .clickHandler(
-                EventHandlers.newEventHandler(
+                ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, 272912567, new Object[] {c}))
             .text(c.formatString(2131897658, new Object[] {fontName}));
     // The corner radius of 16 is half the pill's 32dp height.
-    ShapeBuilder fontPillShape = ShapeFactory.create(c).withShape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec fontPillShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     fontPillShape.withCornerRadius(16);
-    fontPillShape.withOverlayStyle(OverlayStyle.DARK_MODE);
+    fontPillShape.setStyle(OverlayStyle.DARK_MODE);
     fontPillShape.cacheKey = "textToolComponentFontPill";
     ButtonBuilder styledFontPillButton =
-        (StyledButtonBuilder) fontPillButton.background(fontPillShape);
-    styledFontPillButton.backgroundInfo(BorderInfo.create().build());
+        (ButtonBuilder) fontPillButton.background(fontPillShape);
+    styledFontPillButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledFontPillButton.build());
     return buttonRow.component;
   }
@@ -245,7 +245,7 @@ public final class TextToolComponent extends Component {
           return null;
         }
       case -1048037474:
-        EventHandlers.dispatchErrorEvent((LayoutContext) handler.params[0], (LayoutErrorEvent) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       case 272912567:
         ((TextToolComponent) (Object) handler.dispatcher).callbacks.onFontPillClick();

@@ -179,10 +179,10 @@ public final class ThumbnailComponent extends Component {
             pageIconBuilder.A0n(null);
             // The main image and the overlay share click id -1351902487, which dispatchOnEvent
             // handles.
-            pageIconBuilder.clickHandler(LayoutEvents.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
+            pageIconBuilder.clickHandler(ComponentHelper.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
             mediaComponent = pageIconBuilder.A1v();
         } else {
-            ComponentBuilderCBuilderShape1_0S0300000 placeholderBuilder = ColorBox.create(c);
+            ComponentBuilderCBuilderShape1_0S0300000 placeholderBuilder = SolidColor.create(c);
             placeholderBuilder.A1m(android.R.color.transparent, 3);
             ((ComponentBuilder) placeholderBuilder).aspectRatio(aspectScale);
             mediaComponent = placeholderBuilder.A1g();
@@ -204,7 +204,7 @@ public final class ThumbnailComponent extends Component {
             overlayBuilder.A2F(ImageScaleMode.CENTER_CROP);
             overlayBuilder.positionType(PositionMode.ABSOLUTE);
             overlayBuilder.importantForAccessibility(4);
-            overlayBuilder.clickHandler(LayoutEvents.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
+            overlayBuilder.clickHandler(ComponentHelper.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
             overlayComponent = overlayBuilder.build();
         } else {
             overlayComponent = null;
@@ -296,14 +296,14 @@ public final class ThumbnailComponent extends Component {
         }
         mediaComponentBuilder.child(badgeComponent);
 
-        ColorBox divider;
+        SolidColor divider;
         // The border and the number or tick overlay share one condition: selected and not dimmed,
         // or dimmed with a nonzero badgeNumber. For example, dimmed with badgeNumber 0 shows
         // neither, even when selected.
         if ((isSelected && !dimmed) || (dimmed && badgeNumber != 0)) {
-            ComponentBuilderCBuilderShape1_0S0300000 borderBoxBuilder = ColorBox.create(c);
+            ComponentBuilderCBuilderShape1_0S0300000 borderBoxBuilder = SolidColor.create(c);
             borderBoxBuilder.A1m(android.R.color.transparent, 3);
-            BorderBuilder border = ComponentBorder.create(c);
+            BorderBuilder border = Border.create(c);
             Edge allEdges = Edge.ALL;
             border.widthDip(allEdges, 4.0F);
             border.colorRes(allEdges, 2131099682);
@@ -395,7 +395,7 @@ public final class ThumbnailComponent extends Component {
         int id = handler.id;
         if (id != -1351902487) {
             if (id == -1048037474) {
-                LayoutEvents.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
                 return null;
             }
         } else {

@@ -24,12 +24,12 @@ public final class TrustedMembersSection extends Section {
         injectionSlots = new ScopedProvider(2, injector);
     }
 
-    public final ChildList createChildren(SectionContext c) {
+    public final SectionTree2 createChildren(SectionContext c) {
         String id = groupId;
         ScopedProvider slots = injectionSlots;
         PagingStateFetcher localCacheScope = (PagingStateFetcher) AppInjector.getInstance(0, 9714, slots);
         Resources resources = (Resources) AppInjector.getInstance(1, 33890, slots);
-        ChildListBuilder children = ChildList.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         ConnectionConfigBuilder sectionBuilder = GraphQLConnectionSection.create(c);
         sectionBuilder.localCacheScope(localCacheScope);
         // The filter value pairs the group id with a dimension in pixels. It is applied because
@@ -76,8 +76,8 @@ public final class TrustedMembersSection extends Section {
                 return null;
             }
             SameItemEvent sameItem = (SameItemEvent) event;
-            GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameItem.firstItem;
-            GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameItem.secondItem;
+            GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameItem.previousItem;
+            GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameItem.nextItem;
             GSTModelShape1S0000000 firstMember;
             GSTModelShape1S0000000 secondMember;
             boolean same;

@@ -67,8 +67,8 @@ public final class UpcomingEventsSectionSpec extends Section {
             }
             compactHeader.title = title;
         } else {
-            SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(componentContext2).setTitle(title);
-            headerBuilder.setLevel(HeaderLevel.LEVEL_2);
+            SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(componentContext2).setTitle(title);
+            headerBuilder.setLevel(HierarchyLevel.LEVEL_2);
             headerBuilder.setMargin(Edge.BOTTOM, 12.0f);
             header = headerBuilder.build(CALLER_CONTEXT);
         }
@@ -226,7 +226,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                                     // empty state below.
                                     if (third != null && !third.AA7(188).isEmpty()) {
                                         SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
-                                        EventEdgeList edges = second.A77(0);
+                                        ConnectionData edges = second.A77(0);
                                         PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
                                         listBuilder.setData(edges);
                                         // The card shows at most 5 events, even if the edge list

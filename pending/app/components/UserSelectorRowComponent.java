@@ -71,7 +71,7 @@ public final class UserSelectorRowComponent extends Component {
     image.imageSource = ComponentImageSource.create();
     // The avatar is a 40dp square with a 12dp margin on every side.
     int imageSize = imageResolver.dipsToPixels(40.0F);
-    CommonLayoutProps imageProps = image.getCommonProps();
+    CommonProps imageProps = image.getCommonProps();
     imageProps.widthPx(imageSize);
     imageProps.heightPx(imageResolver.dipsToPixels(40.0F));
     imageProps.marginPx(Edge.ALL, imageResolver.dipsToPixels(12.0F));
@@ -117,7 +117,7 @@ public final class UserSelectorRowComponent extends Component {
     // checked reflects the user's own selection, which is separate from the row's selected prop.
     boolean checked = checkIcon.checked = userData.selected;
     checkIcon.selected = selected;
-    CommonLayoutProps checkProps = checkIcon.getCommonProps();
+    CommonProps checkProps = checkIcon.getCommonProps();
     checkProps.flexShrink(0.0F);
     checkProps.widthPx(checkResolver.dipsToPixels(24.0F));
     checkProps.heightPx(checkResolver.dipsToPixels(24.0F));
@@ -133,7 +133,7 @@ public final class UserSelectorRowComponent extends Component {
                 R.string.select_user_to_invite_page,
             name));
     // This id must match the click case in dispatchOnEvent.
-    component.clickHandler(ComponentEvents.newEventHandler(
+    component.clickHandler(ComponentHelper.newEventHandler(
         UserSelectorRowComponent.class, context, -147125719, new Object[]{context}));
     return component.component;
   }
@@ -178,7 +178,7 @@ public final class UserSelectorRowComponent extends Component {
       selectionHandler.owner.getEventDispatcher().dispatchOnEvent(selectionHandler, change);
       return null;
     }
-    ComponentEvents.dispatchErrorEvent((RenderContext) handler.params[0], (ErrorEvent) event);
+    ComponentHelper.dispatchErrorEvent((RenderContext) handler.params[0], (ErrorEvent) event);
     return null;
   }
 }

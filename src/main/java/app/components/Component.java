@@ -35,7 +35,15 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public String mGlobalKey;
   public String treeKey;
   public String A08;
+  public String id;
+  public String typeId;
+  /** The key of the component that owns this one, as callers set it. */
+  public String parentId;
+  /** The scoped context this instance was last laid out with, under another name. */
+  public ComponentContext componentScope;
   public CommonProps commonProps;
+  /** The handle that this component's triggers are found by, when it has one. */
+  public CacheKeyProvider cacheKeyProvider;
   /** The scoped context this instance was last laid out with. */
   public ComponentContext scopedContext;
 
@@ -64,6 +72,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     mGlobalKey = key;
     treeKey = key;
     A08 = key;
+    id = key;
+    typeId = key;
   }
 
   public EventDispatcher getEventDispatcher() {
@@ -88,7 +98,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public CommonProps getCommonProps() {
-    return commonProps;
+    return getOrCreateCommonProps();
   }
 
   public CommonProps getOrCreateCommonProps() {
@@ -130,6 +140,18 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public CommonProps commonProps() {
+    return getOrCreateCommonProps();
+  }
+
+  public CommonProps layoutProps() {
+    return getOrCreateCommonProps();
+  }
+
+  public CommonProps getOrCreateLayoutProps() {
+    return getOrCreateCommonProps();
+  }
+
+  public CommonProps getLayoutProps() {
     return getOrCreateCommonProps();
   }
 

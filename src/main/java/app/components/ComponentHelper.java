@@ -40,6 +40,20 @@ public final class ComponentHelper {
     return newEventHandler(componentClass, c, id, params);
   }
 
+  /** The trigger of this id of the laid-out component with this key; null when none is. */
+  public static ComponentCache findTrigger(ComponentContext c, int id, String key) {
+    return ComponentCache.find(id, key);
+  }
+
+  public static ComponentCache findCache(ComponentContext c, int id, String key) {
+    return findTrigger(c, id, key);
+  }
+
+  /** The trigger of this id of the laid-out component with this handle; null when none is. */
+  public static ComponentCache getEventTrigger(ComponentContext c, int id, CacheKeyProvider handle) {
+    return ComponentCache.find(id, handle);
+  }
+
   /** An error event that reached no handler: it is rethrown so the failure is not lost. */
   public static void dispatchErrorEvent(ComponentContext c, ComponentEvent event) {
     Exception e = event == null ? null : event.exception;
@@ -101,6 +115,39 @@ public final class ComponentHelper {
   public static ComponentEvent2 callCachedEvent(Class<?> componentClass, ComponentContext c, int id,
       Object[] params) {
     return newEventHandler(componentClass, c, id, params);
+  }
+
+  public static ComponentEvent2 newHandler(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
+  public static void dispatchDefault(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatchInternalEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleComponentEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatchEventHandler(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void sendEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void dispatch(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void handleError(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
   }
 
   public static ComponentEvent2 A0N(Class<?> componentClass, ComponentContext c, int id,

@@ -3,15 +3,15 @@ package app.components;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
- * What a surface's data fetch has delivered so far: nothing yet, its result ({@link #LOADED}), or
- * the error it failed with ({@link #FAILED}). The result is read as {@code result} or
- * {@code graphQLResult}.
+ * What a surface's data fetch has delivered so far: nothing yet ({@link #NONE}), a fetch under way
+ * ({@link #LOADING}), or a finished fetch ({@link #LOADED}) with its result, or with the error it
+ * failed with. The result is read as {@code result} or {@code graphQLResult}, its payload as
+ * {@code value} or {@code model}.
  */
 public class FetchResult3 {
     public static final int NONE = 0;
     public static final int LOADING = 1;
     public static final int LOADED = 2;
-    public static final int FAILED = 3;
 
     public final int status;
     public final GraphQLResult result;
@@ -20,6 +20,7 @@ public class FetchResult3 {
     /** The payload of {@code result} (null while there is none); {@code model} is the same. */
     public final Object value;
     public final Object model;
+    public final Object A02;
 
     public FetchResult3(int status, GraphQLResult result, Throwable error) {
         this.status = status;
@@ -28,6 +29,7 @@ public class FetchResult3 {
         this.error = error;
         this.value = result != null ? result.value : null;
         this.model = this.value;
+        this.A02 = this.value;
     }
 
     /** Whether the fetch has delivered a result with a payload. */
@@ -35,9 +37,26 @@ public class FetchResult3 {
         return status == LOADED && value != null;
     }
 
+    public boolean hasContent() {
+        return value != null;
+    }
+
+    /** Whether more is still to come: the fetch has not finished. */
+    public boolean hasMore(boolean isInDiscover) {
+        return status != LOADED;
+    }
+
+    public boolean isItemLoading() {
+        return status == LOADING;
+    }
+
     /** A fetch that has delivered nothing yet. */
     public static FetchResult3 create() {
         return new FetchResult3(NONE, null, null);
+    }
+
+    public static FetchResult3 A00() {
+        return create();
     }
 
     public static FetchResult3 empty() {
