@@ -1,6 +1,5 @@
 package app.components;
 
-import com.facebook.feedplugins.calltoaction.persistent.CallToActionKey;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLProfile;
 

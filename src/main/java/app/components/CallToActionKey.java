@@ -1,4 +1,4 @@
-package com.facebook.feedplugins.calltoaction.persistent;
+package app.components;
 
 /**
  * The key a feed part keeps its state under in the feed's state store: a key unique to the part
