@@ -13,11 +13,11 @@ public final class CommentClickSpan extends ClickableSpan {
     /**
      * Must be a CommentActionListener, or the cast in onClick throws ClassCastException.
      */
-    public final ActionStateStore clickListener;
+    public final CommentActionListener clickListener;
     public final GraphQLComment comment;
     public final ComponentContext componentContext;
 
-    public CommentClickSpan(ActionStateStore clickListener, GraphQLComment comment, ComponentContext componentContext) {
+    public CommentClickSpan(CommentActionListener clickListener, GraphQLComment comment, ComponentContext componentContext) {
         this.clickListener = clickListener;
         this.comment = comment;
         this.componentContext = componentContext;
