@@ -11,7 +11,7 @@ public final class SimpleLayoutFunction implements LayoutFunction {
     public final Component createWrappedLayout(
             ComponentContext c,
             Component component,
-            LayoutInfo layoutInfo,
+            TimelineEntry layoutInfo,
             int index,
             List layoutInfos) {
         ColumnBuilder componentBuilder = ColumnFactory.create(c);
