@@ -15,7 +15,7 @@ public final class DialogCloseListener extends ClickListenerBase {
      * Dismisses only for the DEFAULT_TRANSITION instance, compared by identity. Any other stop is
      * ignored.
      */
-    public final void onItemSelected(View view, ScrollStop scrollStop) {
+    public final void onStopReached(View view, ScrollStop scrollStop) {
         if (scrollStop == WatchTogetherCreationDialog.DEFAULT_TRANSITION) {
             ((BaseDialogFragment) this.dialog).dismissDialog();
         }
