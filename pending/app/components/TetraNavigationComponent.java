@@ -203,7 +203,7 @@ public final class TetraNavigationComponent extends Component {
                     APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25704, injectionContext);
                     GroupTabLogger groupTabLogger = (GroupTabLogger) ServiceLocator.getInstance(2, 10404, injectionContext);
                     GroupUnitData unitData = component.tetraLogger;
-                    String feedId = GraphQLModelHelper.getId((GraphQLModel2) feed);
+                    String feedId = GraphQLModelHelper.getIdValue((GraphQLModel2) feed);
                     if (feedId != null) {
                         Context context = layoutContext.androidContext;
                         new GroupComposerLogger(context, unitData).logClick("group_plinks_" + graphQLGroupContentViewType).commit();
