@@ -423,7 +423,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                         if (cityId != null && selectedCity.AA9(321) != null) {
                            if (isEditable) {
                               // Seed the selection once from the cities already stored on the filter
-                              if (shouldUpdateSelectedCityIds && hasLocationFilter && cityFilter.mode == 2) {
+                              if (shouldUpdateSelectedCityIds && hasLocationFilter && cityFilter.status == 2) {
                                  ImmutableList.Builder fetchedCityIdsBuilder = new ImmutableList.Builder();
                                  ImmutableList.Builder fetchedCityNamesBuilder = new ImmutableList.Builder();
                                  TreeModel collection = group.A9t(460);
