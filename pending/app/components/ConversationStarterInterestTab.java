@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.enums.GraphQLGemstoneInterestTabNullStates;
 import com.facebook.graphql.executor.GraphQLResult;

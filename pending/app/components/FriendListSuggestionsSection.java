@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.litho.sections.SectionContext;

@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;

@@ -363,8 +363,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(model, "A4A".hashCode());
     }
 
-    public static Object A4C(Object model) {
-        return TreeJNI.raw(model, "A4C".hashCode());
+    public static String A4C(Object model) {
+        return TreeJNI.str(model, "A4C".hashCode());
     }
 
     public static String A4D(Object model) {
