@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.MergedTreeModel;
+import com.facebook.graphservice.modelutil.MergedTreeModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 

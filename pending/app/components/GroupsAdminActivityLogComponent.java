@@ -49,7 +49,7 @@ public final class GroupsAdminActivityLogComponent extends Component {
             Object data = ((FetchResult3) state).value;
             if (data != null) {
                 GraphServiceTreeModel queryResult = ((GraphServiceTreeModel) data).getModel(474);
-                ImmutableList filters = ((TreeModelBase) queryResult).getModelList(689829805, GraphServiceTreeModel.class, 1663578942);
+                ImmutableList filters = ((TreeModel) queryResult).getModelList(689829805, GraphServiceTreeModel.class, 1663578942);
                 if (!filters.isEmpty()) {
                     LayoutContext componentContext = new LayoutContext(c);
                     ActivityLogFilterButtonBarComponent filterButton = new ActivityLogFilterButtonBarComponent();

@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;

@@ -18,7 +18,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryHeader;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
-import com.facebook.graphql.modelutil.MergedTreeModel;
+import com.facebook.graphservice.modelutil.MergedTreeModel;
 import com.facebook.groups.feed.simple.renderer.GroupCommerceMallGridViewItemData;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.user.model.User;

@@ -197,7 +197,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
             }
             link.description = confirmationText;
             link.heading = confirmationTitle;
-            TreeModelBase linkModel = (GSTTreeModel) data.getChildModel(363)
+            TreeModel linkModel = (GSTTreeModel) data.getChildModel(363)
                 .getModelField(196522176, GSTTreeModel.class, 1607745751);
             GSTNodeModel linkNode;
             String linkUrl;

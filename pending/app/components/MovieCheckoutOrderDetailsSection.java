@@ -180,9 +180,9 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             // card association followed by the last four digits of the card number
             final CardTextBuilder cardText = new CardTextBuilder();
             final Class<GSTTreeModel> modelClass = GSTTreeModel.class;
-            TreeModelBase paymentMethod = (GSTTreeModel) data.getModelField(62029481, modelClass, -2060437519);
-            TreeModelBase credential;
-            TreeModelBase card;
+            TreeModel paymentMethod = (GSTTreeModel) data.getModelField(62029481, modelClass, -2060437519);
+            TreeModel credential;
+            TreeModel card;
             GraphQLCreditCardAssociation association;
             final String paymentCardText;
             // Every link must be present, with the assignments relying on short-circuiting.
@@ -237,7 +237,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             }
             link.description = confirmationText;
             link.heading = confirmationTitle;
-            TreeModelBase linkModel = (GSTTreeModel) data.getChildModel(364)
+            TreeModel linkModel = (GSTTreeModel) data.getChildModel(364)
                 .getModelField(196522176, GSTTreeModel.class, 1131090550);
             GSTNodeModel linkNode;
             String linkUrl;

@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.litho.sections.common.DataDiffSection;
 
 import com.facebook.litho.widget.RenderEvent;
