@@ -430,8 +430,8 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.componen
         return TreeJNI.tree(this, "translatability".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getTreeModel() {
-        return TreeJNI.raw(this, "tree_model".hashCode());
+    public GSTModelShape1S0000000 getTreeModel() {
+        return TreeJNI.tree(this, "tree_model".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public Object getVisibility() {
