@@ -36,8 +36,8 @@ public class GraphQLComment extends GQLTreeModel {
         return TreeJNI.list(this, "AL2".hashCode(), Object.class, 0);
     }
 
-    public Object AL4() {
-        return TreeJNI.raw(this, "AL4".hashCode());
+    public String AL4() {
+        return TreeJNI.str(this, "AL4".hashCode());
     }
 
     public String AL5() {
@@ -52,8 +52,8 @@ public class GraphQLComment extends GQLTreeModel {
         return TreeJNI.str(this, "body".hashCode());
     }
 
-    public Object getConstituentTitle() {
-        return TreeJNI.raw(this, "constituent_title".hashCode());
+    public String getConstituentTitle() {
+        return TreeJNI.str(this, "constituent_title".hashCode());
     }
 
     public GSTModelShape1S0000000 getGroupCommentInfo() {

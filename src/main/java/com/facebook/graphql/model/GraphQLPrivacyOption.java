@@ -10,7 +10,7 @@ public class GraphQLPrivacyOption extends GQLTreeModel {
         return TreeJNI.tree(this, "AKb".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object AKh() {
-        return TreeJNI.raw(this, "AKh".hashCode());
+    public String AKh() {
+        return TreeJNI.str(this, "AKh".hashCode());
     }
 }

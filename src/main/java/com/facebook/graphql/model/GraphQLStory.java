@@ -30,8 +30,8 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.componen
         return (int) TreeJNI.lng(this, "AKc".hashCode());
     }
 
-    public Object AKd() {
-        return TreeJNI.raw(this, "AKd".hashCode());
+    public long AKd() {
+        return TreeJNI.lng(this, "AKd".hashCode());
     }
 
     public GraphQLAlbum AKi() {
@@ -242,8 +242,8 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.componen
         return TreeJNI.str(this, "Aws".hashCode());
     }
 
-    public Object B2v() {
-        return TreeJNI.raw(this, "B2v".hashCode());
+    public String B2v() {
+        return TreeJNI.str(this, "B2v".hashCode());
     }
 
     public Object BLb() {

@@ -95,8 +95,8 @@ public class GraphQLStoryActionLink extends GQLTreeModel {
         return TreeJNI.str(this, "id".hashCode());
     }
 
-    public Object AML() {
-        return TreeJNI.raw(this, "AML".hashCode());
+    public String AML() {
+        return TreeJNI.str(this, "AML".hashCode());
     }
 
     public String AMM() {
@@ -159,8 +159,8 @@ public class GraphQLStoryActionLink extends GQLTreeModel {
         return TreeJNI.tree(this, "node".hashCode(), GraphQLNode.class, 0);
     }
 
-    public Object getNotifType() {
-        return TreeJNI.raw(this, "notif_type".hashCode());
+    public String getNotifType() {
+        return TreeJNI.str(this, "notif_type".hashCode());
     }
 
     public GSTModelShape1S0000000 getOutcomeData() {

@@ -105,8 +105,8 @@ public class GraphQLStoryAttachment extends GQLTreeModel {
         return TreeJNI.tree(this, "title_with_entities".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public Object getUrl() {
-        return TreeJNI.raw(this, "url".hashCode());
+    public String getUrl() {
+        return TreeJNI.str(this, "url".hashCode());
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 newBuilder() {

@@ -77,8 +77,8 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.list(this, "AKg".hashCode(), Object.class, 0);
     }
 
-    public Object AKh(int id) {
-        return TreeJNI.raw(this, id);
+    public String AKh(int id) {
+        return TreeJNI.str(this, id);
     }
 
     public GraphQLComposedBlockType AKr() {
@@ -161,8 +161,8 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.bool(this, id);
     }
 
-    public Object AsS() {
-        return TreeJNI.raw(this, "AsS".hashCode());
+    public String AsS() {
+        return TreeJNI.str(this, "AsS".hashCode());
     }
 
     public GraphQLDisplayTimeBlockAppealButtonAction getAppealButtonAction() {

@@ -303,8 +303,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(model, "A3R".hashCode());
     }
 
-    public static Object A3S(Object model) {
-        return TreeJNI.raw(model, "A3S".hashCode());
+    public static String A3S(Object model) {
+        return TreeJNI.str(model, "A3S".hashCode());
     }
 
     public static String A3V(Object model) {
@@ -387,12 +387,12 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A4Q");
     }
 
-    public static Object A4Z(Object model, int id, int id2, int id3) {
-        return TreeJNI.path(model, id, id2, id3);
+    public static String A4Z(Object model, int id, int id2, int id3) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2, id3), "A4Z");
     }
 
-    public static Object A4a(Object model, int id, int id2, int id3) {
-        return TreeJNI.path(model, id, id2, id3);
+    public static String A4a(Object model, int id, int id2, int id3) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2, id3), "A4a");
     }
 
     public static String A4d(Object model, int id, int id2, int id3) {
@@ -463,8 +463,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public Object A5c() {
-        return TreeJNI.raw(this, "A5c".hashCode());
+    public <T> T A5c() {
+        return TreeJNI.rawAs(this, "A5c".hashCode());
     }
 
     public GraphQLTextWithEntities A5d() {
@@ -676,8 +676,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.class);
     }
 
-    public Object getCardModel(int id) {
-        return TreeJNI.raw(this, id);
+    public <T> T getCardModel(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public GSTModelShape1S0000000 getChildModel(int id) {
@@ -752,8 +752,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return (int) TreeJNI.lng(this, id);
     }
 
-    public Object getLongValue(int id) {
-        return TreeJNI.raw(this, id);
+    public long getLongValue(int id) {
+        return TreeJNI.lng(this, id);
     }
 
     public GSTModelShape1S0000000 getModel(int id) {
