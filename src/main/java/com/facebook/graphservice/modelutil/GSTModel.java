@@ -202,6 +202,28 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.path(model, id, id2, id3, id4, id5);
     }
 
+    /** An event's start, in seconds (its start_timestamp field). */
+    public static long A0U(Object model) {
+        return TreeJNI.lng(model, -1526966919);
+    }
+
+    /** An event's end, in seconds (its end_timestamp field); 0 when it has none. */
+    public static long A0T(Object model) {
+        return TreeJNI.lng(model, 1004967602);
+    }
+
+    public static GSTModelShape1S0000000 A1q(Object model, int id, int id2, int id3) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, id2, id3), GSTModelShape1S0000000.class, 0);
+    }
+
+    public static Object A39(Object model, int id, int id2, int id3) {
+        return TreeJNI.path(model, id, id2, id3);
+    }
+
+    public static Object A3C(Object model, int id, int id2, int id3, int id4) {
+        return TreeJNI.path(model, id, id2, id3, id4);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T A29(Object model, int id, int id2) {
         return (T) TreeJNI.path(model, id, id2);
