@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.http.protocol.ApiErrorResult;
+import com.facebook.graphql.error.GraphQLError;
 
 /**
  * Like the decline-all callback, but a failure can show a dialog instead of the toast.
@@ -23,13 +23,13 @@ public final class ApproveAllPendingMembersCallback implements ResultCallback3 {
     @Override
     public final void onFailure(Throwable th) {
         // The dialog is used only when the listener's showErrorDialog is set and the error is a
-        // GraphApiException with that code. showErrorDialog is unboxed here, so it must not be
+        // GraphQLException with that code. showErrorDialog is unboxed here, so it must not be
         // null.
         ApproveAllHolder approveAllHolder = this.holder;
         boolean handled;
         // API error 1376180 gets a dialog instead of the generic toast
-        if (approveAllHolder.clickListener.showErrorDialog && th instanceof GraphApiException
-                && ((ApiErrorResult) ((GraphApiException) th).error).A02() == 1376180) {
+        if (approveAllHolder.clickListener.showErrorDialog && th instanceof GraphQLException
+                && ((GraphQLError) ((GraphQLException) th).error).code == 1376180) {
             // Built from the listener's resource context, so the dialog belongs to that Android
             // context.
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(approveAllHolder.clickListener.resourceContext.androidContext);

@@ -23,7 +23,7 @@ public final class DeleteGroupContentCallback implements ResultCallback3 {
     if (t instanceof ServiceException2) {
       ServiceException2 serviceException = (ServiceException2) t;
       if (serviceException.getApiErrorResult() != null) {
-        errorCode = serviceException.getApiErrorResult().A02();
+        errorCode = serviceException.getApiErrorResult().code;
       }
     }
     // Same special-cased error code as ModerationBlockCallback. All other failures, including

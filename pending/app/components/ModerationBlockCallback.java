@@ -24,7 +24,7 @@ public final class ModerationBlockCallback implements ResultCallback3 {
     if (t instanceof ServiceException2) {
       ServiceException2 serviceException = (ServiceException2) t;
       if (serviceException.getApiErrorResult() != null) {
-        errorCode = serviceException.getApiErrorResult().A02();
+        errorCode = serviceException.getApiErrorResult().code;
       }
     }
     // This one server error code gets its own toast; every other failure gets the generic one.

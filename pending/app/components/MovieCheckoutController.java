@@ -1,11 +1,11 @@
 package app.components;
 
+import com.facebook.graphql.error.GraphQLError;
 import android.content.Context;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
-import com.facebook.http.protocol.ApiErrorResult;
 import com.facebook.inject.ContextScoped;
 import com.facebook.movies.checkout.common.MovieShowtimeInfoModel;
 import com.facebook.payments.currency.CurrencyAmount;
@@ -295,10 +295,10 @@ public final class MovieCheckoutController {
 
     /**
      * Returns false for codes outside handledErrorCodes so the caller deals with them. The error
-     * must be an ApiErrorResult for the cast to hold.
+     * must be a GraphQLError for the cast to hold.
      */
     public final boolean showKnownApiError(ServiceErrorResponse response) {
-        if (!this.handledErrorCodes.contains(String.valueOf(((ApiErrorResult) response.error).getErrorCode()))) {
+        if (!this.handledErrorCodes.contains(String.valueOf(((GraphQLError) response.error).code))) {
             return false;
         }
         FbAlertDialogBuilder builder = new FbAlertDialogBuilder(this.activity);

@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.http.protocol.ApiErrorResult;
+import com.facebook.graphql.error.GraphQLError;
 
 /**
  * Failure handler for a pending-member request. Success is ignored, and failures that do not match
@@ -21,7 +21,7 @@ public final class PendingMemberErrorCallback implements ResultCallback3 {
     @Override
     public final void onFailure(Throwable th) {
         // API error code 1376180 is shown in a dialog and the accepted state is reset
-        if (state.flag && (th instanceof GraphQLException) && ((ApiErrorResult) ((GraphQLException) th).error).A02() == 1376180) {
+        if (state.flag && (th instanceof GraphQLException) && ((GraphQLError) ((GraphQLException) th).error).code == 1376180) {
             DialogBuilder alertDialogBuilder = new DialogBuilder(state.context.androidContext);
             alertDialogBuilder.setMessage(state.context.getString(2131898452));
             alertDialogBuilder.setPositiveButton(android.R.string.ok, null);

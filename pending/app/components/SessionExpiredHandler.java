@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.http.protocol.ApiErrorResult;
+import com.facebook.graphql.error.GraphQLError;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 import javax.inject.Singleton;
@@ -38,10 +38,10 @@ public final class SessionExpiredHandler {
   }
 
   public static void onApiError(SessionExpiredHandler handler, ServiceException2 exception) {
-    ApiErrorResult result = exception.getApiErrorResult();
+    GraphQLError result = exception.getApiErrorResult();
     // Only API error code 190 marks the session invalid. A null result or any other code leaves
     // prefs untouched.
-    if (result != null && result.A02() == 190) {
+    if (result != null && result.code == 190) {
       PreferencesEditor editor = handler.prefs.edit();
       editor.putBoolean(SessionInvalidKeys.INVALID_SESSION_KEY, true);
       editor.commit();
