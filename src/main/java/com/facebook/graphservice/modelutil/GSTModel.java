@@ -202,6 +202,28 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.path(model, id, id2, id3, id4, id5);
     }
 
+    /** An event's start, in seconds (its start_timestamp field). */
+    public static long A0U(Object model) {
+        return TreeJNI.lng(model, -1526966919);
+    }
+
+    /** An event's end, in seconds (its end_timestamp field); 0 when it has none. */
+    public static long A0T(Object model) {
+        return TreeJNI.lng(model, 1004967602);
+    }
+
+    public static GSTModelShape1S0000000 A1q(Object model, int id, int id2, int id3) {
+        return TreeJNI.treeOf(TreeJNI.path(model, id, id2, id3), GSTModelShape1S0000000.class, 0);
+    }
+
+    public static Object A39(Object model, int id, int id2, int id3) {
+        return TreeJNI.path(model, id, id2, id3);
+    }
+
+    public static Object A3C(Object model, int id, int id2, int id3, int id4) {
+        return TreeJNI.path(model, id, id2, id3, id4);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T A29(Object model, int id, int id2) {
         return (T) TreeJNI.path(model, id, id2);
@@ -303,8 +325,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(model, "A3R".hashCode());
     }
 
-    public static Object A3S(Object model) {
-        return TreeJNI.raw(model, "A3S".hashCode());
+    public static String A3S(Object model) {
+        return TreeJNI.str(model, "A3S".hashCode());
     }
 
     public static String A3V(Object model) {
@@ -363,8 +385,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(model, "A4A".hashCode());
     }
 
-    public static Object A4C(Object model) {
-        return TreeJNI.raw(model, "A4C".hashCode());
+    public static String A4C(Object model) {
+        return TreeJNI.str(model, "A4C".hashCode());
     }
 
     public static String A4D(Object model) {
@@ -387,12 +409,12 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A4Q");
     }
 
-    public static Object A4Z(Object model, int id, int id2, int id3) {
-        return TreeJNI.path(model, id, id2, id3);
+    public static String A4Z(Object model, int id, int id2, int id3) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2, id3), "A4Z");
     }
 
-    public static Object A4a(Object model, int id, int id2, int id3) {
-        return TreeJNI.path(model, id, id2, id3);
+    public static String A4a(Object model, int id, int id2, int id3) {
+        return TreeJNI.strOf(TreeJNI.path(model, id, id2, id3), "A4a");
     }
 
     public static String A4d(Object model, int id, int id2, int id3) {
@@ -463,8 +485,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public Object A5c() {
-        return TreeJNI.raw(this, "A5c".hashCode());
+    public <T> T A5c() {
+        return TreeJNI.rawAs(this, "A5c".hashCode());
     }
 
     public GraphQLTextWithEntities A5d() {
@@ -676,8 +698,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "broadcast_status".hashCode(), GraphQLVideoBroadcastStatus.class);
     }
 
-    public Object getCardModel(int id) {
-        return TreeJNI.raw(this, id);
+    public <T> T getCardModel(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public GSTModelShape1S0000000 getChildModel(int id) {
@@ -752,8 +774,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return (int) TreeJNI.lng(this, id);
     }
 
-    public Object getLongValue(int id) {
-        return TreeJNI.raw(this, id);
+    public long getLongValue(int id) {
+        return TreeJNI.lng(this, id);
     }
 
     public GSTModelShape1S0000000 getModel(int id) {
