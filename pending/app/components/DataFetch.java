@@ -126,7 +126,7 @@ public abstract class DataFetch implements Cloneable {
             Context androidContext = ((ComponentContext) componentContext).androidContext;
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(38);
             query.setString(listType, 34);
-            query.setNumber(DimensionUtils2.dpToPx(androidContext, 60.0f), 10);
+            query.setNumber(DimensionUtils.dpToPx(androidContext, 60.0f), 10);
             // The name is preferred as the lookup string. The id is used only when profileName is
             // null.
             query.setString(profileName != null ? profileName : profileId, 32);
@@ -220,8 +220,8 @@ public abstract class DataFetch implements Cloneable {
             query.putValue(gatekeeper.isGateOpen(283566625917706L), 1);
             // 220 x 264 dp is a 5:6 portrait ratio. Both sides are scaled by the same context, so
             // the ratio holds on any density.
-            query.putInt("interested_photo_width", DimensionUtils2.dpToPx(((ComponentContext) componentContext).androidContext, 220.0f));
-            query.putInt("interested_photo_height", DimensionUtils2.dpToPx(((ComponentContext) componentContext).androidContext, 264.0f));
+            query.putInt("interested_photo_width", DimensionUtils.dpToPx(((ComponentContext) componentContext).androidContext, 220.0f));
+            query.putInt("interested_photo_height", DimensionUtils.dpToPx(((ComponentContext) componentContext).androidContext, 264.0f));
             query.putString("like_sticker_id", Constants.getConstantString(50));
             query.putBoolean("viewer_can_send_icebreaker", gatekeeper.isGateOpen(282235187037343L));
             ((GraphQlQueryBase) query).skipCache = true;
@@ -695,7 +695,7 @@ public abstract class DataFetch implements Cloneable {
             query.setNumber(159, 9);
             // >> 1 halves the pixel width before it is converted to dp. For example, 1080 px
             // becomes 540 px.
-            query.setNumber(DimensionUtils2.pxToDp(androidContext, screenMetrics.getWidthPx() >> 1), 10);
+            query.setNumber(DimensionUtils.pxToDp(androidContext, screenMetrics.getWidthPx() >> 1), 10);
             query.setDouble(Double.parseDouble(PhotoSizes.getPhotoSizeEnum().toString()), 7);
             // 2592000 seconds is 30 days, served from cache only.
             FetchPlanBuilder plan = FetchPlanBuilder.of(query).withPolicy(FetchPolicy.CACHE_ONLY).withMaxAge(2592000L);
@@ -968,7 +968,7 @@ public abstract class DataFetch implements Cloneable {
             // The bit has to be set before checkRequired(1, ...) runs. That call checks that the
             // one required prop is marked present, so swapping these two lines fails validation
             // even though groupId is already assigned.
-            PropsValidation.checkRequired(1, linkableBuilder.requiredProps, linkableBuilder.requiredPropNames);
+            Component.validate(1, linkableBuilder.requiredProps, linkableBuilder.requiredPropNames);
             // Calls createTask on a child fetch, which comes back into this method and lands in
             // the GroupLinkablePagesDataFetch branch further down.
             DataFetchTask linkableFetch = GroupLinkablePagesDataFetch.create(linkableContext, linkableBuilder.props).createTask();
@@ -976,7 +976,7 @@ public abstract class DataFetch implements Cloneable {
             GroupLinkedPagesBuilder linkedBuilder = GroupLinkedPagesBuilderFactory.create(componentContext);
             linkedBuilder.props.groupId = groupId;
             linkedBuilder.requiredProps.set(0);
-            PropsValidation.checkRequired(1, linkedBuilder.requiredProps, linkedBuilder.requiredPropNames);
+            Component.validate(1, linkedBuilder.requiredProps, linkedBuilder.requiredPropNames);
             // The linked-pages child is built the same way and lands in the
             // GroupLinkedPagesDataFetch branch. The composed task holds the linkable fetch first
             // and the linked fetch second.
