@@ -3,8 +3,8 @@ package com.facebook.groups.mall.header.components.history;
 import app.components.ActivityContext;
 import app.components.BaseFbFragment;
 import app.components.BuilderValidator;
-import app.components.ComponentProps;
-import app.components.ComponentPropsBuilder;
+import app.components.GroupHistoryProps;
+import app.components.GroupHistoryPropsBuilder;
 import app.components.EnforcementController;
 import app.components.HistoryComponent;
 import app.components.LifecycleFragment;
@@ -57,13 +57,13 @@ public final class GroupHistoryFragment extends BaseFbFragment {
     ((APAProviderShape0S0000000) ServiceLocator.resolve(0, 25747, injector))
         .forFragment(this).setGroupId(groupFeedId);
 
-    ComponentPropsBuilder _componentPropsProvider = ComponentProps
+    GroupHistoryPropsBuilder _componentPropsProvider = GroupHistoryProps
         .builder(new ActivityContext(this.getContext()));
     _componentPropsProvider.props.groupFeedId = groupFeedId;
     // Marks required prop 0 as set so the validate call below accepts the builder.
     _componentPropsProvider.requiredProps.set(0);
     BuilderValidator.validate(1, _componentPropsProvider.requiredProps, _componentPropsProvider.propNames);
-    ComponentProps props = _componentPropsProvider.props;
+    GroupHistoryProps props = _componentPropsProvider.props;
 
     LoggingConfiguration configuration =
         LoggingConfiguration.newBuilder(GroupHistoryFragment.class.getSimpleName()).build();

@@ -2,7 +2,7 @@ package com.facebook.groups.mall.header.components.history.datafetch;
 
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
-import app.components.ComponentProps;
+import app.components.GroupHistoryProps;
 import app.components.DataFetch;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
@@ -24,7 +24,7 @@ public class GroupHistoryDataFetch extends DataFetch {
   }
 
   public static GroupHistoryDataFetch create(final ComponentContext3 fetchInput,
-      final ComponentProps props) {
+      final GroupHistoryProps props) {
     // Stores a new ComponentContext3 built from the given input rather than the caller's object
     // itself.
     ComponentContext3 _fetchInput = new ComponentContext3(fetchInput);
@@ -38,7 +38,7 @@ public class GroupHistoryDataFetch extends DataFetch {
   }
 
   public static GroupHistoryDataFetch create(final Context context,
-      final ComponentProps props) {
+      final GroupHistoryProps props) {
     ComponentContext3 _fetchInput = new ComponentContext3(context, props);
     // Uses the application context for the locator, so the provider is not built from the caller's
     // context.
