@@ -66,8 +66,8 @@ public final class FollowedListsSection extends Section {
         SingleComponentSectionBuilder header = null;
         if (showHeader) {
             header = SingleComponentSection.create(componentContext);
-            TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896792);
-            textBuilder.level(HeaderLevel.LEVEL_2);
+            SectionHeaderBuilder textBuilder = SectionHeaderBuilder.create(componentContext).setTitleRes(2131896792);
+            textBuilder.level(HierarchyLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
             // The accessory button exists only when both the header and previewMode are on. Its
             // label resource also serves as the content description.
@@ -283,7 +283,7 @@ public final class FollowedListsSection extends Section {
                                         // this path and on the empty path alike.
                                         SectionEvents.dispatchLoadingEvent(componentContext, false, LoadStatus.SUCCEEDED, error);
                                         if (previewMode) {
-                                            StickerSearchSectionBuilder carousel = StickerSearchSection.create(componentContext);
+                                            StickerSearchSectionBuilder carousel = CollectionFactory.create(componentContext);
                                             Class<GSTModelShape1S0000000> listClass = GSTModelShape1S0000000.class;
                                             // With 5 fetched lists the carousel gets the first 3.
                                             // With 2 lists it gets both unchanged.

@@ -71,8 +71,8 @@ public final class OwnedListsSection extends Section {
         SingleComponentSectionBuilder header = null;
         if (showHeader) {
             header = SingleComponentSection.create(componentContext);
-            TextBuilder textBuilder = SectionHeaderFactory.create(componentContext).setTitleRes(2131896798);
-            textBuilder.level(HeaderLevel.LEVEL_2);
+            SectionHeaderBuilder textBuilder = SectionHeaderBuilder.create(componentContext).setTitleRes(2131896798);
+            textBuilder.level(HierarchyLevel.LEVEL_2);
             textBuilder.margin(Edge.BOTTOM, 12.0F);
             textBuilder.margin(Edge.HORIZONTAL, 16.0F);
             textBuilder.fillWidth = true;
@@ -302,7 +302,7 @@ public final class OwnedListsSection extends Section {
                                 if (lists.size() >= 3) {
                                     lists = ImmutableList.copyOf(lists.subList(0, 3));
                                 }
-                                StickerSearchSectionBuilder carousel = StickerSearchSection.create(componentContext);
+                                StickerSearchSectionBuilder carousel = CollectionFactory.create(componentContext);
                                 carousel.setItems(lists);
                                 // The size is taken after capping, so itemCount matches what the
                                 // carousel shows; for example, 5 fetched lists give 3.

@@ -254,7 +254,7 @@ public final class UserSettingsComponent extends Component {
                     SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
                     RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
                     rowBuilder.alignment(Alignment.CENTER);
-                    ImageBuilder imageBuilder = ImageBuilderFactory.create(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
+                    ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
                     ImageOptions imageOptions = ImageOptions.create();
                     Checks.checkNotNull(imageOptions);
                     Checks.checkNotNull(imageOptions);
@@ -264,8 +264,8 @@ public final class UserSettingsComponent extends Component {
                     imageBuilder.markPropSet();
                     imageBuilder.marginDip(Edge.VERTICAL, 12.0F);
                     rowBuilder.addComponent(imageBuilder.build(callerContext));
-                    SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(context).title(user.getName());
-                    headerBuilder.level(HeaderLevel.LEVEL_2);
+                    SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(context).title(user.getName());
+                    headerBuilder.level(HierarchyLevel.LEVEL_2);
                     headerBuilder.marginDip(Edge.BOTTOM, 16.0F);
                     headerBuilder.isBold = true;
                     headerBuilder.markPropSet();

@@ -70,6 +70,15 @@ public abstract class ButtonBuilderBase {
         return validate(value);
     }
 
+    public Object recordResult(Object value) {
+        return resolve(value);
+    }
+
+    /** Marks the builder's props complete; the build reads them as they stand. */
+    public void finish() {
+        invalidate();
+    }
+
     public Object resolveSpec(Object value) {
         return resolve(value);
     }
@@ -89,6 +98,10 @@ public abstract class ButtonBuilderBase {
         config.colorScheme = ColorResolver.of(context.androidContext);
         ComponentBuilderBase built = build(new PilterRenderConfig(config));
         return built == null ? null : built.build();
+    }
+
+    public Component buildComponent(com.facebook.common.callercontext.CallerContext callerContext) {
+        return build(callerContext);
     }
 
     public Component buildWithContext(com.facebook.common.callercontext.CallerContext callerContext) {
