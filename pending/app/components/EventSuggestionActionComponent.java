@@ -245,9 +245,9 @@ public final class EventSuggestionActionComponent extends Component {
         } else if (id != 332949883) {
             return null;
         } else {
-            TouchEvent touchEvent = (TouchEvent) payload;
+            TouchEventArgs touchEvent = (TouchEventArgs) payload;
             Object[] params = eventHandler.params;
-            MotionEvent motionEvent = touchEvent.motionEvent;
+            MotionEvent motionEvent = touchEvent.event;
             PrivacyRowModel privacyRowModel = (PrivacyRowModel) params[1];
             WatchStatusUpdater watchStatusUpdater = (WatchStatusUpdater) ServiceLocator.getInstance(1, 9704, this.dependencies);
             // Action 1 is MotionEvent.ACTION_UP. Lifting a finger on an unselected RSVP row marks

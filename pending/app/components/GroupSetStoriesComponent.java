@@ -149,7 +149,7 @@ public final class GroupSetStoriesComponent extends Component {
     public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
         switch (componentEvent.type) {
             case -1336101728: {
-                TouchEvent touchEvent = (TouchEvent) obj;
+                TouchEventArgs touchEvent = (TouchEventArgs) obj;
                 // Needs a controller set by onCreateInitialState, and the touched view must be a
                 // RecyclerView, or this throws.
                 RubberBandingController a = ((GroupSetStoriesComponent) componentEvent.holder).state.rubberBandingController;

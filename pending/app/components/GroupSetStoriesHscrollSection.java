@@ -178,7 +178,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return dataBindListener.build();
             }
             case -691817957: {
-                TouchEvent clickEvent = (TouchEvent) obj;
+                TouchEventArgs clickEvent = (TouchEventArgs) obj;
                 Object[] obj1 = componentEvent.params;
                 MotionEvent motionEvent = clickEvent.event;
                 int position2 = (int) obj1[1];
@@ -202,7 +202,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case -252774621: {
-                TouchEvent photoAttachmentClickEvent = (TouchEvent) obj;
+                TouchEventArgs photoAttachmentClickEvent = (TouchEventArgs) obj;
                 Object[] obj2 = componentEvent.params;
                 MotionEvent motionEvent1 = photoAttachmentClickEvent.event;
                 int position = (int) obj2[1];
@@ -225,7 +225,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 207614044: {
-                TouchEvent clickEvent2 = (TouchEvent) obj;
+                TouchEventArgs clickEvent2 = (TouchEventArgs) obj;
                 Object[] obj3 = componentEvent.params;
                 MotionEvent motionEvent2 = clickEvent2.event;
                 int position = (int)obj3[1];
@@ -247,7 +247,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 802243708: {
-                TouchEvent clickEvent3 = (TouchEvent) obj;
+                TouchEventArgs clickEvent3 = (TouchEventArgs) obj;
                 Object[] obj4 = componentEvent.params;
                 MotionEvent motionEvent3 = clickEvent3.event;
                 int position = (int)obj4[1];

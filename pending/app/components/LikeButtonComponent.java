@@ -190,7 +190,7 @@ public final class LikeButtonComponent extends Component {
          retVal = null;
          break;
       case 858726696:
-         TouchEvent tochEvent = (TouchEvent)eventState;
+         TouchEventArgs tochEvent = (TouchEventArgs)eventState;
          LikeButtonComponent thisc2 = (LikeButtonComponent)event.holder;
          View _view2 = tochEvent.view;
          MotionEvent _event = tochEvent.event;

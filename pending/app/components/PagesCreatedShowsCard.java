@@ -160,9 +160,9 @@ public final class PagesCreatedShowsCard extends Component {
     // Each case id must equal the id given to the matching event handler.
     switch (componentEvent.id) {
       case -1336101728: {
-        TouchEvent touchEvent = (TouchEvent) obj;
+        TouchEventArgs touchEvent = (TouchEventArgs) obj;
         View view = touchEvent.view;
-        MotionEvent motionEvent = touchEvent.motionEvent;
+        MotionEvent motionEvent = touchEvent.event;
         return ((PagesCreatedShowsCard) (Object) componentEvent.instance).state.rubberBandingController.onTouch((RecyclerView) view, motionEvent);
       }
       case -1048037474:

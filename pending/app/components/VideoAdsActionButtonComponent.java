@@ -162,10 +162,10 @@ public final class VideoAdsActionButtonComponent extends Component {
             ComponentLifecycle.dispatchErrorEvent((ComponentContext) handler.args[0], (ErrorEvent) event);
             return null;
         }
-        TouchEvent touchEvent = (TouchEvent) event;
+        TouchEventArgs touchEvent = (TouchEventArgs) event;
         EventDispatcher target = handler.instance;
         View v = touchEvent.view;
-        MotionEvent motionEvent = touchEvent.motionEvent;
+        MotionEvent motionEvent = touchEvent.event;
         VideoAdsActionButtonComponent component = (VideoAdsActionButtonComponent) (Object) target;
         StoryProps adClickHandler = component.adClickHandler;
         ScopedProvider scopedProvider = dependencies;

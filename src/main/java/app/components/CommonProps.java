@@ -286,8 +286,12 @@ public class CommonProps {
     }
     final EventHandler touch = touchHandler;
     if (touch != null) {
-      view.setOnTouchListener((v, event) ->
-          Boolean.TRUE.equals(touch.dispatchEvent(new TouchEvent(v, event))));
+      view.setOnTouchListener((v, event) -> {
+        TouchEventArgs args = new TouchEventArgs();
+        args.view = v;
+        args.event = event;
+        return Boolean.TRUE.equals(touch.dispatchEvent(args));
+      });
     }
     final EventHandler longClick = longClickHandler;
     if (longClick != null) {
