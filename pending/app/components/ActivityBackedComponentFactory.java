@@ -23,7 +23,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         SuggestionsSectionFactory suggestionsSectionFactory = new SuggestionsSectionFactory(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, suggestionsSectionFactory, fetchResult3);
         listBuilder.A1h(true);
-        ((CollectionComponent)listBuilder.A00).recyclerConfig = null;
+        ((SurfaceSectionList) listBuilder.A00).recyclerConfig = null;
         listBuilder.A1f(new ActivityScrollListener(host));
 
         // The host's buildContext must not be null here; this method does not check it, unlike
@@ -51,7 +51,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         // The cast throws ClassCastException if the lookup returns another type.
         Object stateHook = ServiceLocator.get(2, 10717, host.serviceHolder);
         PageComponentState state = (PageComponentState)stateHook;
-        ((CollectionComponent)listBuilder.A00).eventsController = state;
+        ((SurfaceSectionList) listBuilder.A00).eventsController = state;
 
         Component build2 = listBuilder.A1e();
         return build2;

@@ -29,7 +29,7 @@ public final class FriendRequestsComponentProvider implements ComponentProvider 
         FriendRequestsSectionFactory sectionFactory = new FriendRequestsSectionFactory(this.deps, params);
         ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.builderProvider.create(leftComponentContext, sectionFactory, params);
         builderForFeedback.A1h(true);
-        ((SectionListComponent) builderForFeedback.A00).eventHandler = null;
+        ((SurfaceSectionList) builderForFeedback.A00).eventHandler = null;
         builderForFeedback.A1f(new FriendRequestsScrollListener(this.deps));
         ComponentContext glimmerContext = this.deps.builderProvider.context;
         Component glimmer = new FriendListGlimmerLoadingComponent();
@@ -52,7 +52,7 @@ public final class FriendRequestsComponentProvider implements ComponentProvider 
         builderForFeedback.A1g((NoOpComponent) NoOpComponent.createBuilder(leftComponentContext).component, 0);
         // Index 1 matches the requests section factory's page-config lookup.
         PageComponentState pageState = (PageComponentState) ServiceLocator.getInstance(1, 10717, this.deps.injector);
-        ((SectionListComponent) builderForFeedback.A00).pageState = pageState;
+        ((SurfaceSectionList) builderForFeedback.A00).eventsController = pageState;
         return builderForFeedback.A1e();
     }
 }

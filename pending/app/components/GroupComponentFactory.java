@@ -23,7 +23,7 @@ public final class GroupComponentFactory implements ComponentProvider {
         GroupRenderProvider pageRenderProvider = new GroupRenderProvider(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, pageRenderProvider, fetchResult3);
         listBuilder.A1h(true);
-        ((CollectionComponent)listBuilder.A00).recyclerConfig = null;
+        ((SurfaceSectionList) listBuilder.A00).recyclerConfig = null;
         listBuilder.A1f(new ActivityScrollListenerD(host));
 
         // host.collectionHelper.buildContext must be non-null here, but its scopeComponent may be
@@ -51,7 +51,7 @@ public final class GroupComponentFactory implements ComponentProvider {
         // A lookup result of any other type makes this cast throw ClassCastException.
         Object _props = ServiceLocator.get(1, 10717, host.serviceHolder);
         PageComponentState pageComponentState = (PageComponentState)_props;
-        ((CollectionComponent)listBuilder.A00).eventsController = pageComponentState;
+        ((SurfaceSectionList) listBuilder.A00).eventsController = pageComponentState;
         Component build2 = listBuilder.A1e();
         return build2;
     }

@@ -29,7 +29,7 @@ public final class RecentFriendListComponentProvider implements ComponentProvide
         RecentSectionFactory sectionFactory = new RecentSectionFactory(this.deps, params);
         ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.builderProvider.create(leftComponentContext, sectionFactory, params);
         builderForFeedback.A1h(true);
-        ((SectionListComponent) builderForFeedback.A00).eventHandler = null;
+        ((SurfaceSectionList) builderForFeedback.A00).eventHandler = null;
         builderForFeedback.A1f(new RecentFriendListScrollListener(this.deps));
         ComponentContext glimmerContext = this.deps.builderProvider.context;
         Component glimmer = new FriendListGlimmerLoadingComponent();
@@ -52,7 +52,7 @@ public final class RecentFriendListComponentProvider implements ComponentProvide
         builderForFeedback.A1g((NoOpComponent) NoOpComponent.createBuilder(leftComponentContext).component, 0);
         // Index 2 matches the recent section factory's page-config lookup.
         PageComponentState pageState = (PageComponentState) ServiceLocator.getInstance(2, 10717, this.deps.injector);
-        ((SectionListComponent) builderForFeedback.A00).pageState = pageState;
+        ((SurfaceSectionList) builderForFeedback.A00).eventsController = pageState;
         return builderForFeedback.A1e();
     }
 }

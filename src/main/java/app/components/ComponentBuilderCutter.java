@@ -2,8 +2,8 @@ package app.components;
 
 /**
  * Builds the list of a screen's sections helper: a {@link RecyclerCollection} showing the root
- * section that the factory makes. The components for loading, empty and error states and the
- * recycler configuration are kept as given.
+ * section that the factory makes, laid out by the recycler configuration when it is a
+ * {@link SectionSpec}. The components for loading, empty and error states are kept as given.
  */
 public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuilderCutter> {
     public final SectionFactory2 sectionFactory;
@@ -48,6 +48,9 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
     public RecyclerCollection build() {
         ComponentContext2 c = context instanceof ComponentContext2 ? (ComponentContext2) context : new ComponentContext2(context);
         recyclerCollection.section = sectionFactory.createSection(c, null);
+        if (recyclerConfiguration instanceof SectionSpec) {
+            recyclerCollection.recyclerConfiguration = (SectionSpec) recyclerConfiguration;
+        }
         return recyclerCollection;
     }
 }

@@ -1,37 +1,64 @@
 package app.components;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * The list of a surface's data fetch as its helper builds it: the section that the surface's
- * factory makes, as a {@link RecyclerCollection}. While the fetch result it is given has brought
- * nothing yet it shows the loading component, after a failure the error component, and for a
- * result without data the empty component, each when one is given.
+ * factory makes, as a {@link RecyclerCollection} laid out by {@link #recyclerConfig} and steered by
+ * {@link #eventsController} when given. While the fetch result it is given has brought nothing yet
+ * it shows the loading component, after a failure the error component, and for a result without
+ * data the empty component, each when one is given.
  */
 public class SurfaceSectionList extends SurfaceListComponent {
     public SectionFactory2 sectionFactory;
     public Object model;
+    public SectionSpec recyclerConfig;
+    public EventsControllerState eventsController;
+    public EventHandler eventHandler;
 
     public SurfaceSectionList() {
         super("SurfaceSectionList");
     }
 
+    /** The component for the fetch's state, or null when the list shows. */
+    private Component stateComponent() {
+        if (!(model instanceof FetchResult3)) {
+            return null;
+        }
+        FetchResult3 result = (FetchResult3) model;
+        boolean pending = result.status == FetchResult3.NONE || result.status == FetchResult3.LOADING;
+        boolean finished = result.status == FetchResult3.LOADED;
+        if (pending) {
+            return loadingComponent;
+        }
+        if (finished && result.error != null) {
+            return errorComponent;
+        }
+        if (finished && result.value == null) {
+            return emptyComponent;
+        }
+        return null;
+    }
+
     @Override
-    public Component onCreateLayout(ComponentContext c) {
-        if (model instanceof FetchResult3) {
-            FetchResult3 result = (FetchResult3) model;
-            boolean pending = result.status == FetchResult3.NONE || result.status == FetchResult3.LOADING;
-            if (pending && loadingComponent != null) {
-                return loadingComponent;
-            }
-            boolean finished = result.status == FetchResult3.LOADED;
-            if (finished && result.error != null && errorComponent != null) {
-                return errorComponent;
-            }
-            if (finished && result.error == null && result.value == null && emptyComponent != null) {
-                return emptyComponent;
-            }
+    public View createHostView(ComponentContext c) {
+        if (stateComponent() != null) {
+            return null;
         }
         RecyclerCollection list = new RecyclerCollection();
+        list.recyclerConfiguration = recyclerConfig;
         list.section = sectionFactory.createSection(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), null);
-        return list;
+        View view = list.createHostView(c);
+        if (eventsController != null && view instanceof RecyclerView) {
+            eventsController.bind((RecyclerView) view);
+        }
+        return view;
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        return stateComponent();
     }
 }
