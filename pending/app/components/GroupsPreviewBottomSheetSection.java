@@ -287,10 +287,10 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     if (eventHandler.id != 589673844) {
       return null;
     }
-    LoadingEvent loadingEvent = (LoadingEvent) event;
+    LoadEvent loadingEvent = (LoadEvent) event;
     EventDispatcher target = eventHandler.dispatcher;
     SectionContext c = (SectionContext) eventHandler.params[0];
-    LoadState state = loadingEvent.loadingState;
+    LoadState state = loadingEvent.state;
     GroupsPreviewBottomSheetSection section = (GroupsPreviewBottomSheetSection) (Object) target;
     return onStateChange(
         c,
