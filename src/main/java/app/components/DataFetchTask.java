@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /**
- * One data fetch of a surface, as {@link DataFetch#createTask()} makes it: started once, it runs
+ * One data fetch of a surface, as {@code DataFetch.createTask()} makes it: started once, it runs
  * its request and keeps the latest result, which its observers hear of. A named task publishes
  * its result under its {@link #name}.
  */
