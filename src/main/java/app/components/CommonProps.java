@@ -36,6 +36,7 @@ public class CommonProps {
   /** Props kept for the host view that this simple layout does not act on. */
   public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
   public Drawable background;
+  public Drawable border;
   public EventHandler clickHandler;
   public EventHandler longClickHandler;
   public EventHandler visibleHandler;
@@ -260,6 +261,9 @@ public class CommonProps {
     }
     if (background != null) {
       view.setBackground(background);
+    }
+    if (border != null) {
+      view.setForeground(border);
     }
     if (contentDescription != null) {
       view.setContentDescription(contentDescription);

@@ -115,6 +115,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().background = a0;
     return (T) this;
   }
+
+  /** Draws the border over the component's view. */
+  public T border(Border a0) {
+    props().border = a0;
+    return (T) this;
+  }
+
+  public T setBorder(Border a0) {
+    return border(a0);
+  }
   public T backgroundAttr(int a0) {
     props().background = resolver.resolveDrawableAttr(a0);
     return (T) this;
