@@ -73,7 +73,7 @@ public final class AnimationWrapperComponent extends Component {
                 if (curveLength == 6) {
                     float frictionScale = typeProps.getFloat(42, 1.0F);
                     double tension = typeProps.getFloat(43, 1.0F) * 230.2;
-                    ((TargetedAnimation) (Object) animation).target = new AnimationPoint(tension, frictionScale * 22.0);
+                    ((AnimationBuilderBase) (Object) animation).animator = new AnimationPoint(tension, frictionScale * 22.0);
                 } else if (duration > 0) {
                     String presetName = typeProps.getString(38);
                     Interpolator interpolator = null;
@@ -132,9 +132,9 @@ public final class AnimationWrapperComponent extends Component {
                         }
                     }
                     if (interpolator == null) {
-                        ((TargetedAnimation) (Object) animation).target = Animation2.withDuration(duration);
+                        ((AnimationBuilderBase) (Object) animation).animator = Animation2.withDuration(duration);
                     } else {
-                        ((TargetedAnimation) (Object) animation).target = Animation2.withDuration(duration, interpolator);
+                        ((AnimationBuilderBase) (Object) animation).animator = Animation2.withDuration(duration, interpolator);
                     }
                 }
                 // The delay wraps the animation after its target is set. A delay of 0 or less adds

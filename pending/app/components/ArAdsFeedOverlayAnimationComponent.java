@@ -94,7 +94,7 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
       AnimationBuilder builder = Animation2.create(Constants2.TRANSITION_KEY_TYPE, "CameraGlyphTransition");
       builder.addCurve(AnimationCurves.SCALE);
       builder.addCurve(AnimationCurves.Y);
-      ((AnimationDescriptor)(Object)builder).duration = Animation2.duration(300);
+      ((AnimationBuilderBase) (Object) builder).animator = Animation2.duration(300);
       return builder;
    }
 

@@ -143,7 +143,7 @@ public final class ArAdsSquareImageComponent extends Component {
       AnimationBuilder builder = Animation2.create(Constants2.TRANSITION_KEY_TYPE, "SimpleSquareTransition");
       builder.addCurve(AnimationCurves.SCALE);
       builder.addCurve(AnimationCurves.ALPHA);
-      ((AnimationDescriptor)(Object)builder).duration = Animation2.duration(200);
+      ((AnimationBuilderBase) (Object) builder).animator = Animation2.duration(200);
       return builder;
    }
 }

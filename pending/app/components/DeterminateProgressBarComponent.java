@@ -119,7 +119,7 @@ public final class DeterminateProgressBarComponent extends Component {
         transitionBuilder.setCurve(AnimationCurves.CURVE_DEFAULT);
         // Without a config the builder's own spring defaults apply.
         if (accessibilityConfig != null) {
-            ((AnimationSpecBuilder) (Object) transitionBuilder).springConfig = accessibilityConfig;
+            ((AnimationBuilder) (Object) transitionBuilder).springConfig = accessibilityConfig;
         }
         return transitionBuilder;
     }

@@ -41,7 +41,7 @@ public final class FbShortsSwipeUpNuxComponent extends Component {
       builder.addCurve(AnimationCurves.ALPHA);
       // Alpha starts at 0, so the banner fades in over 500 ms when it appears.
       builder.setStartValue(0.0F);
-      ((AnimationDescriptor)(Object)builder).duration = Animation2.duration(500);
+      ((AnimationBuilderBase) (Object) builder).animator = Animation2.duration(500);
       return builder;
    }
 

@@ -142,7 +142,7 @@ public final class GraphQLConnectionSection extends Section {
          collection.errorHandler = error;
          builder.add(collection);
          if (showChild) {
-            SectionBuilderFactory childSection = new SectionBuilderFactory();
+            SingleComponentSection childSection = new SingleComponentSection();
             // showChild already implies a non-null child. The shallow copy keeps one child
             // instance from being placed in two trees.
             childSection.component = child == null ? null : child.makeShallowCopy();

@@ -89,7 +89,7 @@ public final class GroupBelowHeaderRootComponent extends Component {
 		AnimationBuilder expand = Animation2.create("key_anim_below_header");
 		expand.curve(AnimationCurves.DECELERATE);
 		expand.appearFrom(0.0F);
-		((AnimationSpecHolder) (Object) expand).spec = Animation2.createSpec(
+		((AnimationBuilderBase) (Object) expand).animator = Animation2.createSpec(
 				FacepileSizeHelper.getSizeForTier(Constants2.TIER_EXPAND),
 				AnimationPreset.EXPAND_COLLAPSE_IN.value);
 		// The order in this array is the order of the sequence: expand first, then fade.
@@ -97,7 +97,7 @@ public final class GroupBelowHeaderRootComponent extends Component {
 		AnimationBuilder fade = Animation2.create("key_anim_below_header");
 		fade.curve(AnimationCurves.LINEAR);
 		fade.appearFrom(0.0F);
-		((AnimationSpecHolder) (Object) fade).spec = Animation2.createSpec(
+		((AnimationBuilderBase) (Object) fade).animator = Animation2.createSpec(
 				FacepileSizeHelper.getSizeForTier(Constants2.TIER_FADE),
 				AnimationPreset.FADE_IN.value);
 		animations[1] = fade;

@@ -119,7 +119,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     builder.add(coverSection.build());
 
     // Group info is only shown while the preview is empty
-    SectionBuilderFactory groupInfoSection = null;
+    SingleComponentSection groupInfoSection = null;
     if (isPreviewEmpty(group)) {
       SingleComponentSectionBuilder infoSection = SingleComponentSection.create(c);
       GysjPreviewGroupInfoComponent groupInfo = new GysjPreviewGroupInfoComponent(c.androidContext);

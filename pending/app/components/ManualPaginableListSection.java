@@ -75,7 +75,7 @@ public final class ManualPaginableListSection extends Section {
 
         boolean hasMore = pagination.hasMore;
         SingleComponentSectionBuilder seeMoreISectionBuilder = SingleComponentSection.create(c);
-        SectionBuilderFactory seeMoreSection;
+        SingleComponentSection seeMoreSection;
         if (hasMore) {
             Component _layoutbuilder;
             // While a fetch is in flight the row is empty, which removes the clickable row and its

@@ -27,7 +27,7 @@ public final class SeeMoreTextComponent extends StateContainer implements StateT
             objectStateHolder.setValue(current == null || !current);
             AnimationBuilder animationBuilder = Animation2.create(Constants2.KEY_TYPE, "seeMoreTextContainer");
             animationBuilder.animate(AnimationCurves.ANIMATED_PROPERTY);
-            ((TransitionUnitBuilder) (Object) animationBuilder).animator = Animation2.DEFAULT_ANIMATOR;
+            ((AnimationBuilderBase) (Object) animationBuilder).animator = Animation2.DEFAULT_ANIMATOR;
             this._transition = animationBuilder;
             this.isExpanded = (Boolean) objectStateHolder.value;
         }

@@ -126,7 +126,7 @@ public final class SocalListSection extends Section {
     return newProps;
   }
 
-  private static SectionBuilderFactory buildSectionHeader(
+  private static SingleComponentSection buildSectionHeader(
       SectionContext c,
       GSTModelShape1S0000000 listModel,
       SocalMapController mapController) {
