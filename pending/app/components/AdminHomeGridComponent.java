@@ -317,7 +317,7 @@ public final class AdminHomeGridComponent extends Component {
           // The impression is logged only once per state.
           if (!StringUtil.isNullOrEmpty(groupId) && !hasLoggedImpression.getAndSet(true)) {
             Preconditions.checkNotNull(groupId);
-            ((ClickAction) new AdminHomeImpressionAction(groupId)).execute(componentContext.androidContext);
+            ((ClickAction) new AdminHomeImpressionAction(groupId)).run(componentContext.androidContext);
           }
         }
       }
@@ -343,7 +343,7 @@ public final class AdminHomeGridComponent extends Component {
           AdminHomeLogger logger = (AdminHomeLogger) ServiceLocator.getInstance(2, 10207, actions.injectionContext);
           AdminHomeLogger.bindGroup(logger, groupId);
           EventLogger eventLogger = logger.eventLogger;
-          LoggingTarget loggingTarget = ActivityEvent.ADMIN_HOME_ITEM;
+          ActivityEvent loggingTarget = ActivityEvent.ADMIN_HOME_ITEM;
           String tagName;
           // Every item type that buildItems can add needs a tag here. Any other type, including 9,
           // throws before any navigation runs. The item click listener has already been called by
@@ -534,7 +534,7 @@ public final class AdminHomeGridComponent extends Component {
                     activityLogIntent.putExtra("group_feed_id", feedId)
                         .putExtra("admin_activity_log_source", "group_mall");
                     activityLogIntent.putExtra("target_fragment", 607);
-                    intent = ((IntentDecorator) ServiceLocator.getInstance(2, 49397, navigator.injectionContext)).decorate(activityLogIntent, null);
+                    intent = ((ContextRouter) ServiceLocator.getInstance(2, 49397, navigator.injectionContext)).route(activityLogIntent, null);
                   } else if (itemType != 5) {
                     if (itemType == 6) {
                       ScopedProvider scope = intentFactory.injectionContext;
@@ -556,7 +556,7 @@ public final class AdminHomeGridComponent extends Component {
                       payloadBuilder.payload.put("group_id", feedId);
                       FunnelPayload payload = payloadBuilder.payload;
                       EventLogger funnelLogger = educationCenterLogger.eventLogger;
-                      LoggingTarget funnelTarget = ActivityEvent.EDUCATION_CENTER_FUNNEL;
+                      ActivityEvent funnelTarget = ActivityEvent.EDUCATION_CENTER_FUNNEL;
                       funnelLogger.ensureStarted(funnelTarget);
                       educationCenterLogger.eventLogger.logAction(funnelTarget, "admin_home_v2_entry_point_clicked", null, payload);
                       intent = new Intent("android.intent.action.VIEW");
@@ -679,7 +679,7 @@ public final class AdminHomeGridComponent extends Component {
               FunnelPayload payload = FunnelPayload.create();
               payload.put("group_id", groupId);
               EventLogger supportLogger = funnelLogger.eventLogger;
-              LoggingTarget funnelTarget = ActivityEvent.SUPPORT_FUNNEL;
+              ActivityEvent funnelTarget = ActivityEvent.SUPPORT_FUNNEL;
               supportLogger.ensureStarted(funnelTarget);
               funnelLogger.started = true;
               funnelLogger.eventLogger.logAction(funnelTarget, "entry_point_clicked", null, payload);
@@ -741,7 +741,7 @@ public final class AdminHomeGridComponent extends Component {
               ClickAction leaveAction = LeaveGroupActionFactory.create(groupModel, true, false, "group_mall");
               // When no leave action is available, nothing runs.
               if (leaveAction != null) {
-                leaveAction.execute((Context) ServiceLocator.getInstance(0, 41298, actions.injectionContext));
+                leaveAction.run((Context) ServiceLocator.getInstance(0, 41298, actions.injectionContext));
                 return null;
               }
               break;

@@ -64,14 +64,14 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         title.A1i(2131895714, 5);
         reactionsColumn.addBuilder(title);
 
-        ImmutableList<ActionType> actionTypes = actions.getActions();
+        ImmutableList<Reaction> actionTypes = actions.getActions();
         RowBuilder reactionsRow = RowComponent.create(context);
         reactionsRow.setJustifyContent(Border.FLEX_START);
 
         // Buttons keep the order returned by getActions(). An empty list gives a row with no
         // children under the title.
         for (int i = 0; i < actionTypes.size(); i++) {
-            ActionType action = actionTypes.get(i);
+            Reaction action = actionTypes.get(i);
             Component reaction = new AfterPartyReactionComponent();
             ResourceResolver reactionDimension = context.resourceResolver;
             // A child gets the parent's scope key only when a parent component exists. Otherwise
@@ -90,7 +90,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             // actions give offsets 0, 6, 6, 6 and a row width of 4 × 40 + 3 × 6 = 178 before
             // resolution.
             builder.setMargin(Edge.LEFT, reactionDimension.resolve(i == 0 ? 0.0f : 6.0f));
-            builder.setContentDescription(action.contentDescription);
+            builder.setContentDescription(action.label);
             reactionsRow.addChild(reaction);
         }
 
@@ -140,7 +140,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             // built for each button.
             case 1361481183:
                 ((AfterPartyReactionsPanelComponent) (Object) event.holder).clickHandler.onClick(
-                    (ActionType) event.params[1]);
+                    (Reaction) event.params[1]);
                 return null;
             default:
                 return null;

@@ -88,7 +88,7 @@ public final class CameraRollViewChangerComponent extends Component {
             .text(
                 c.getString(
                     R.string.camera_roll_grid_toggle_text));
-    ShapeBuilder gridShape = ShapeFactory.createBuilder(c).shape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec gridShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     gridShape.cornerRadii = new int[] {24, 0, 0, 24};
     dragHandle.addComponent(((ButtonBuilder) dayViewButton.background(gridShape)).build());
 
@@ -126,16 +126,16 @@ public final class CameraRollViewChangerComponent extends Component {
             .text(
                 c.getString(
                     R.string.camera_roll_carousel_toggle_text));
-    ShapeBuilder carouselShape = ShapeFactory.createBuilder(c).shape(ShapeType.RECTANGLE);
+    OverlayDrawableSpec carouselShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     carouselShape.cornerRadii = new int[] {0, 24, 24, 0};
     dragHandle.addComponent(((ButtonBuilder) carouselButton.background(carouselShape)).build());
 
     ((ComponentBuilderBase) dragHandle).alignItems(Alignment.CENTER);
-    ((ComponentBuilderBase) dragHandle).clickAction(ClickAction.NONE);
+    ((ComponentBuilderBase) dragHandle).setPositionType(PositionType.ABSOLUTE);
     applyOutline(dragHandle);
     container.addChild(dragHandle);
     ((ComponentBuilderBase) container).alignItems(Alignment.CENTER);
-    ((ComponentBuilderBase) container).clickAction(ClickAction.NONE);
+    ((ComponentBuilderBase) container).setPositionType(PositionType.ABSOLUTE);
     ((ComponentBuilderBase) container).marginDip(Edge.BOTTOM, 24.0f);
     return container.component;
   }

@@ -71,7 +71,7 @@ public final class CheckoutFooterComponent extends Component {
         if (showtimeInfo != null) {
             MovieTheaterInfoModel theaterInfo = showtimeInfo.theaterInfo;
             if (theaterInfo != null) {
-                eventBuilder.title = showtimeInfo.title;
+                eventBuilder.movieTitle = showtimeInfo.title;
                 eventBuilder.theaterId = theaterInfo.theaterId;
                 eventBuilder.city = theaterInfo.city;
                 eventBuilder.checkoutFlag = movieCheckoutController.hasCheckoutFlag();
@@ -237,7 +237,7 @@ public final class CheckoutFooterComponent extends Component {
                 if (logEvent != null) {
                     logEvent.A0H(fields.theaterId, 273);
                     logEvent.A0H(fields.city, 472);
-                    logEvent.A0H(fields.title, 278);
+                    logEvent.A0H(fields.movieTitle, 278);
                     logEvent.A0H(String.valueOf(fields.ticketCount), 475);
                     ((LoggableEvent) logEvent).log();
                 }
@@ -256,7 +256,7 @@ public final class CheckoutFooterComponent extends Component {
                 if (logEvent != null) {
                     logEvent.A0H(fields.theaterId, 273);
                     logEvent.A0H(fields.city, 472);
-                    logEvent.A0H(fields.title, 278);
+                    logEvent.A0H(fields.movieTitle, 278);
                     logEvent.A0H(String.valueOf(fields.ticketCount), 475);
                     ((LoggableEvent) logEvent).log();
                 }
@@ -268,7 +268,7 @@ public final class CheckoutFooterComponent extends Component {
                     movieCheckoutController.notifyListenersLoading(true);
                 }
 
-                CheckoutStateListener listener = movieCheckoutController.listener;
+                CheckoutStateListener listener = movieCheckoutController.stateListener;
                 // The refresh runs after any loading notification and is skipped when no listener
                 // is set.
                 if (listener != null) {

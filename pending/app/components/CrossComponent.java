@@ -37,7 +37,7 @@ public final class CrossComponent extends Component {
 
         ButtonBuilder buttonBuilder = Button.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponent.createBuilder(componentContext);
-        builder.A1M(ClickAction.NO_OP);
+        builder.A1M(PositionType.ABSOLUTE);
         builder.A17(Edge.HORIZONTAL, 16.0f);
         builder.A17(Edge.VERTICAL, 10.0f);
         builder.setIntProp(ColorResolver.resolve(componentContext.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
@@ -52,7 +52,7 @@ public final class CrossComponent extends Component {
         ButtonBuilder buttonWithContent = buttonBuilder.setContent((IconComponent) builder.A00)
                 .setEventKey(ComponentHelper.newEventHandler(CrossComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890370));
-        ShapeBuilder background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
+        OverlayDrawableSpec background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
         background.setCornerRadius(0);
         ButtonBuilder button = (ButtonBuilder) buttonWithContent.setBackground(background);
         button.setBorder(Border.create().build());

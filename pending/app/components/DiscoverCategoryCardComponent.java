@@ -105,7 +105,7 @@ public final class DiscoverCategoryCardComponent extends Component {
       inviteComponentBuilder.validate();
       eventHandlerRef = eventHandlerRef.content(inviteComponentBuilder.build(callerContext)).clickHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -1741609632, new Object[]{componentContext})).contentDescription(null);
       OverlayDrawableSpec shape2 = ShapeFactory.create(componentContext)
-          .withShape(OverlayShape.RECTANGLE);
+          .setShape(OverlayShape.RECTANGLE);
       // The corner radius of 8 matches the full layout, so both forms share the same outline.
       shape2.setCornerRadius(8);
       ButtonBuilder builder2 = (ButtonBuilder) eventHandlerRef.background(shape2);
@@ -136,7 +136,7 @@ public final class DiscoverCategoryCardComponent extends Component {
     ColumnBuilder textColumn = ColumnFactory.create(componentContext);
     // Absolute positioning at 100% width and height layers the overlay over the image. Without it,
     // the row would place the overlay beside the image.
-    textColumn.positionType(ClickAction.ABSOLUTE);
+    textColumn.positionType(PositionType.ABSOLUTE);
     textColumn.heightPercent(100.0f);
     textColumn.widthPercent(100.0f);
     textColumn.backgroundDrawable(overlayGradient);
@@ -144,7 +144,7 @@ public final class DiscoverCategoryCardComponent extends Component {
 
     ComponentBuilderCBuilderShape2_0S0300000 categoryName =
         TextComponentBuilder.create(componentContext);
-    categoryName.positionType(ClickAction.ABSOLUTE);
+    categoryName.positionType(PositionType.ABSOLUTE);
     // Pins the name 12 from the bottom and 16 from the start. The end padding of 32 keeps long
     // names off the far edge before truncation.
     categoryName.position(Edge.BOTTOM, 12.0f);
@@ -187,7 +187,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         .clickHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -1741609632, new Object[]{componentContext}))
         .contentDescription(null);
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
-        .withShape(OverlayShape.RECTANGLE);
+        .setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
     ButtonBuilder builder = (ButtonBuilder) eventHandlerRef2.background(shape);
     builder.border(Border.create()

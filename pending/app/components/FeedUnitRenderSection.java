@@ -61,7 +61,7 @@ public final class FeedUnitRenderSection extends Section {
   public int pageSize = 10;
 
   @Comparable(type = 13)
-  public EventCoverImage paginableList;
+  public ConnectionData paginableList;
   @Comparable(type = 13)
   public FeedUnitProcessor unitProcessor;
 
@@ -214,7 +214,7 @@ public final class FeedUnitRenderSection extends Section {
 
   public final SectionTree2 render(final SectionContext bx) {
     ImmutableList feedUnits = this.feedUnits;
-    EventCoverImage paginableList = this.paginableList;
+    ConnectionData paginableList = this.paginableList;
     ImmutableSet hiddenDataCacheIds;
     ImmutableMap versionFeedUnitsMap;
     final FeedUnitProcessor feedUnitProcessor = this.unitProcessor;
@@ -303,7 +303,7 @@ public final class FeedUnitRenderSection extends Section {
     final SyncStateHolder stateHolder = this.stateHolder;
     final ScopedProvider injectorHolder = this.injectorHolder;
     final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getService(2, 9850, injectorHolder);
-    final FeatureConfig featureConfig = (FeatureConfig)ServiceLocator.getService(3, 9841, injectorHolder);
+    final GatekeeperStoreImpl featureConfig = (GatekeeperStoreImpl)ServiceLocator.getService(3, 9841, injectorHolder);
     if (invalidateImpl == null) {
       if (featureConfig.check(1094, false)) {
         errorReporter2.softReport("FeedUnitRenderSectionSpec", "Null InvalidateImpl passed to onBindService()");
@@ -473,7 +473,7 @@ public final class FeedUnitRenderSection extends Section {
       final FeedUnitCacheKey cacheKey = __db_feed_unit_render_section.cacheKey;
       final SectionConfig config = __db_feed_unit_render_section.sectionConfig;
       final ImmutableList list = __db_feed_unit_render_section.feedUnits;
-      final EventCoverImage paginableList = __db_feed_unit_render_section.paginableList;
+      final ConnectionData paginableList = __db_feed_unit_render_section.paginableList;
       final FeedUnitProcessor feedUnitProcessor = __db_feed_unit_render_section.unitProcessor;
       final ScopedProvider injectorHolder = this.injectorHolder;
       final PublishEditPostController publishEditPostController = (PublishEditPostController)ServiceLocator.getService(0, 10489, injectorHolder);

@@ -61,13 +61,13 @@ public final class FollowButtonComponent extends Component {
                     USLEBaseShape0S0000000 followEvent = new USLEBaseShape0S0000000(analyticsLogger2.newLogEvent("pages_feed_follow"), 668);
                     // Logging needs a sampled event and a viewer acting as a page. If either is
                     // missing, the built event is dropped without being logged.
-                    if (((StructuredEvent) followEvent).isSampled() && sessionProvider.getViewer().mIsPageContext) {
+                    if (((USLEBaseShape0S0000000) followEvent).isSampled() && sessionProvider.getViewer().mIsPageContext) {
                         USLEBaseShape0S0000000 impressionEvent = followEvent.A0H("impression", 152);
-                        ((StructuredEvent) impressionEvent).addString("followee_id", followeeId);
-                        ((StructuredEvent) impressionEvent).addString("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
+                        ((USLEBaseShape0S0000000) impressionEvent).addString("followee_id", followeeId);
+                        ((USLEBaseShape0S0000000) impressionEvent).addString("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
                         impressionEvent.A0H(sessionProvider.getViewer().mUserId, 304);
-                        ((StructuredEvent) impressionEvent).addString("admin_id", sessionProvider.getAdmin().mUserId);
-                        ((StructuredEvent) impressionEvent).log();
+                        ((USLEBaseShape0S0000000) impressionEvent).addString("admin_id", sessionProvider.getAdmin().mUserId);
+                        ((USLEBaseShape0S0000000) impressionEvent).log();
                     }
                 }
                 break;
@@ -85,7 +85,7 @@ public final class FollowButtonComponent extends Component {
                 FollowActionState followActionState = followButtonComponent.followState;
                 ScopedProvider scopedProvider = this.services;
                 GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getService(2, 9875, scopedProvider);
-                ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getService(3, 49380, scopedProvider);
+                SurveyLauncher composerLauncher = (SurveyLauncher) ServiceLocator.getService(3, 49380, scopedProvider);
                 boolean isFollowing = false;
                 // Status comes from the props as they were before the click, so isFollowing true
                 // means this click is an unfollow. Null or any status other than A03 counts as not

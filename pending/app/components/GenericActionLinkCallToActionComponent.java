@@ -34,7 +34,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
 
     public final Component createLayout(ComponentContext componentContext) {
         ScopedProvider dependencyScope = this.componentDeps;
-        UriLauncher uriLauncher = (UriLauncher) ServiceLocator.resolve(1, 11155, dependencyScope);
+        LinkNavigator uriLauncher = (LinkNavigator) ServiceLocator.resolve(1, 11155, dependencyScope);
         GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, dependencyScope);
         AddMediaToAlbumHelper addMediaToAlbumHelper = (AddMediaToAlbumHelper) ServiceLocator.resolve(0, 10917, dependencyScope);
         if (hasGenericActionLink(this.storyProp)) {
@@ -99,7 +99,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
                 return null;
             }
             String name = actionLink.AKk().name();
-            TrackingCodes trackingCodes = TrackingCodeExtractor.extract(storyProps);
+            AttributionId trackingCodes = TrackingCodeExtractor.extract(storyProps);
             AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.resolve(0, 34155, ctaLogger.dependencies);
             // The shared logger is built on first use, and providers resolved later are ignored.
             if (GenericCtaLoggerHolder.instance == null) {

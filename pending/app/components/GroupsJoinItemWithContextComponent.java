@@ -146,7 +146,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         ColumnComponent socialContext;
         // The social-context column needs storyProps with a surface whose action type is not NONE.
         // Otherwise socialContext stays null, and null is passed to addChildComponent.
-        if (groupsYouShouldCreateModel != null && groupsYouShouldCreateModel.getSurface() != null && groupsYouShouldCreateModel.getSurface().getActionType() != ActionType.NONE) {
+        if (groupsYouShouldCreateModel != null && groupsYouShouldCreateModel.getSurface() != null && groupsYouShouldCreateModel.getSurface().getSurfaceType() != DisplayMode.NONE) {
             ColumnBuilder contextColumn = ColumnComponent.create(componentContext);
             ((ComponentBuilder) contextColumn).setMargin(Edge.HORIZONTAL, 12.0f);
             ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerBuilder.createBuilder(componentContext);
@@ -261,7 +261,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         // Close button in the top end corner
         ColumnBuilder closeButton = ColumnComponent.create(componentContext);
         ((ComponentBuilder) closeButton).setMargin(Edge.ALL, 4.0f);
-        ((ComponentBuilder) closeButton).setClickAction(ClickAction.DEFAULT);
+        ((ComponentBuilder) closeButton).setPositionType(PositionType.ABSOLUTE);
         ((ComponentBuilder) closeButton).setInset(Edge.TOP, 8.0f);
         ((ComponentBuilder) closeButton).setInset(Edge.END, 8.0f);
         ((ComponentBuilder) closeButton).setClickHandler(ComponentHelper.newEventHandler(GroupsJoinItemWithContextComponent.class, componentContext, -1813348822, new Object[]{componentContext}));

@@ -265,7 +265,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         // in dispatchOnEvent. The row is announced to accessibility as a Button.
         RowBuilder create10 = ComponentBuilderFactory2.create(componentContext);
         ((LayoutBuilder) create10).setMargin(Edge.ALL, 4.0f);
-        ((LayoutBuilder) create10).setClickAction(ClickAction.NO_OP);
+        ((LayoutBuilder) create10).setPositionType(PositionType.ABSOLUTE);
         ((LayoutBuilder) create10).setPaddingEdge(Edge.TOP, 12.0f);
         ((LayoutBuilder) create10).setPaddingEdge(Edge.END, 12.0f);
         ((LayoutBuilder) create10).setClickHandler(ComponentHelper.createEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
@@ -313,9 +313,9 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                     AttachmentHost stateKey = component.stateKey;
                     GroupsJoinActionDispatcher dispatcher = (GroupsJoinActionDispatcher) ServiceLocator.getInstance(2, 10345, injectorHolder);
                     GraphQLProfile profile = PymkProfileHelper.getGroupProfileFromFeedUnitItem(feedUnit.payload);
-                    AnalyticsAction action = ((DiscoverAnalytics) ServiceLocator.getInstance(9, 10452, dispatcher.injectorHolder))
+                    DiscoverAnalytics.GroupLaunch action = ((DiscoverAnalytics) ServiceLocator.getInstance(9, 10452, dispatcher.injectorHolder))
                             .createClickAction(profile.AKl(), GroupsJoinActionDispatcher.getAttachmentSource(stateKey), "GroupsYouShouldJoinClickHelper");
-                    action.logger.log(action.event, 0, -1);
+                    action.log(null);
                     return null;
                 }
             // No handler with this id is created in render(). The case forwards a render error

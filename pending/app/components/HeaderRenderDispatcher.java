@@ -14,15 +14,15 @@ public final class HeaderRenderDispatcher implements HeaderRenderListener {
     public final Spannable spannable;
     public final GraphQLStory story;
     public final Integer kind;
-    public final ChannelFeedListener listener;
-    public final FeedHeaderLogger logger;
+    public final GroupsYouShouldCreateSurfaceInfo listener;
+    public final HeaderAnalyticsHolder logger;
 
     public HeaderRenderDispatcher(final ExecutorService executor,
                                   final Spannable spannable,
                                   final GraphQLStory story,
                                   Integer kind,
-                                  final ChannelFeedListener listener,
-                                  final FeedHeaderLogger logger)
+                                  final GroupsYouShouldCreateSurfaceInfo listener,
+                                  final HeaderAnalyticsHolder logger)
     {
       this.executor = executor;
       this.spannable = spannable;

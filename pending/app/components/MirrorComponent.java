@@ -36,7 +36,7 @@ public final class MirrorComponent
         int containerHeight;
         float containerWidth;
         int iconMargin;
-        ScreenInfo displayMetricsProvider = (DisplayConfig) ServiceLocator.getService(1, 9234, injectorLike);
+        DisplayConfig displayMetricsProvider = (DisplayConfig) ServiceLocator.getService(1, 9234, injectorLike);
         AccessibilityHelper2 accessibilityHelper = (AccessibilityHelper2) ServiceLocator.getService(0, 17395, injectorLike);
         // Half the reported display width is passed to dpToPx.
         containerWidth = DimensionUtils2.dpToPx(context.getContext(), displayMetricsProvider.getWidth() / 2.0F);
@@ -72,7 +72,7 @@ public final class MirrorComponent
         if (scopedComponent != null) {
             ((Component) avatar).ownerKey = scopedComponent.globalKey;
         }
-        ClickAction avatarPositionType = ClickAction.INSTANCE;
+        PositionType avatarPositionType = PositionType.ABSOLUTE;
         CommonProps avatarProps = ((Component) avatar).getOrCreateCommonProps();
         avatarProps.setPositionType(avatarPositionType);
         Edge allEdges = Edge.ALL;
@@ -82,7 +82,7 @@ public final class MirrorComponent
         content.addChild(avatar);
 
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.create(context);
-        iconBuilder.A1M(ClickAction.INSTANCE);
+        iconBuilder.A1M(PositionType.ABSOLUTE);
         iconBuilder.A1B(allEdges, 0.0F);
         IconBuilder icon = (IconBuilder) iconBuilder.A00;
         icon.width = -1;
@@ -97,7 +97,7 @@ public final class MirrorComponent
         if (buttonScope != null) {
             ((Component) button).ownerKey = buttonScope.globalKey;
         }
-        ClickAction buttonPositionType = ClickAction.INSTANCE;
+        PositionType buttonPositionType = PositionType.ABSOLUTE;
         CommonProps buttonProps = ((Component) button).getOrCreateCommonProps();
         buttonProps.setPositionType(buttonPositionType);
         // A zero offset on the top and end edges pins the button to the card's top-end corner.

@@ -40,7 +40,7 @@ public final class PillComponent extends Component {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.provider);
 
         FlexBuilder container = ComponentBuilderFactory2.create(componentContext);
-        ((CommonBuilder) container).setClickAction(ClickAction.NO_OP);
+        ((CommonBuilder) container).setPositionType(PositionType.ABSOLUTE);
         // The bottom edge gets no border but 20 of padding below the pill.
         Edge bottom = Edge.BOTTOM;
         ((CommonBuilder) container).setBorderWidth(bottom, 0.0f);
@@ -79,7 +79,7 @@ public final class PillComponent extends Component {
         ButtonBuilder buttonWithContent = buttonBuilder.setContent(content.component)
                 .setEventKey(ComponentHelper.newEventHandler(PillComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890373));
-        ShapeBuilder background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
         // Corner radius 20 on both background and border keeps the stroke on the pill's rounded
         // outline.
         background.setCornerRadius(20);

@@ -164,7 +164,7 @@ public final class SocalEventsRowItem extends Component {
 		else
 		{
 			logAction = new LogActionComponent(componentContext.A09);
-			EventConnection connection = componentContext.A0B;
+			ResourceResolver connection = componentContext.A0B;
 			Component localComponent3 = componentContext.A04;
 			if (localComponent3 != null)
 			{
@@ -247,7 +247,7 @@ public final class SocalEventsRowItem extends Component {
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
 				.setLabel(GSTModelShape1S0000000.A3x((GraphQLModel2) model))
-				.setShape(ShapeFactory.create(componentContext).setType(OverlayShape.RECTANGLE))).build();
+				.setShape(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
 	}
 
 	@Override

@@ -30,15 +30,15 @@ public final class StickerSuggestionDismissComponent extends Component {
     badge.A1f(R.drawable.ic_cross_circle, 7);
     badge.setIntProp(-1, 2);
     badge.A1B(Edge.START, 12.0F);
-    badge.A1M(ClickAction.INSTANCE);
+    badge.A1M(PositionType.ABSOLUTE);
 
     ButtonBuilder rj1 = (ButtonBuilder) rj
         .setChild((BadgeComponent) badge.A00)
         .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionDismissComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(R.string.dismiss))
-        .setBackground(BackgroundBuilderFactory.create(c)
-            .setShape(ShapeType.CIRCULAR));
+        .setBackground(ShapeFactory.create(c)
+            .setShape(OverlayShape.CIRCULAR));
     rj1.setBorder(Border.create().build());
     rj1.accessibilityRole = "android.widget.Button";
     rj1.markClickable();

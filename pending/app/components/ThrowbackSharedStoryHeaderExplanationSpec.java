@@ -190,7 +190,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ComponentHelper.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ErrorEvent) event);
             return null;
         }
-        ClickEventData clickEvent = (ClickEventData) event;
+        ClickEvent clickEvent = (ClickEvent) event;
         EventDispatcher owner = eventHandler.owner;
         View view = clickEvent.view;
         StoryProps props = ((ThrowbackSharedStoryHeaderExplanationSpec) (Object) owner).props;

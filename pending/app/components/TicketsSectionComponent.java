@@ -231,7 +231,7 @@ public final class TicketsSectionComponent extends Section {
                 if (showtimeInfo != null) {
                     MovieTheaterInfoModel theaterInfo = showtimeInfo.theaterInfo;
                     if (theaterInfo != null) {
-                        eventBuilder.title = showtimeInfo.title;
+                        eventBuilder.movieTitle = showtimeInfo.title;
                         eventBuilder.theaterId = theaterInfo.theaterId;
                         eventBuilder.city = theaterInfo.city;
                         eventBuilder.checkoutFlag = movieCheckoutController.hasCheckoutFlag();
@@ -251,7 +251,7 @@ public final class TicketsSectionComponent extends Section {
                         if (logEvent != null) {
                             logEvent.A0H(fields.theaterId, 273);
                             logEvent.A0H(fields.city, 472);
-                            logEvent.A0H(fields.title, 278);
+                            logEvent.A0H(fields.movieTitle, 278);
                             ((LoggableEvent) logEvent).log();
                         }
 
@@ -264,7 +264,7 @@ public final class TicketsSectionComponent extends Section {
                         if (logEvent != null) {
                             logEvent.A0H(fields.theaterId, 273);
                             logEvent.A0H(fields.city, 472);
-                            logEvent.A0H(fields.title, 278);
+                            logEvent.A0H(fields.movieTitle, 278);
                             ((LoggableEvent) logEvent).log();
                         }
 

@@ -430,7 +430,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         int i = eventHandler.A01;
         if (i != -315481926) {
             ComponentContext eventContext;
-            ClickAction clickAction;
+            DiscoverAnalytics.GroupLaunch clickAction;
             if (i != -301924039) {
                 if (i != 1359106027) {
                     return null;
@@ -481,7 +481,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 impressionLogger.log(pillsModel, groupId, sourceId, cardIndex, "click", "group_info_card", null);
                 clickAction = discoverAnalytics.buildClickAction(groupId, title, CALLER_CONTEXT.A01);
             }
-            clickAction.handle(eventContext.A09);
+            clickAction.run(eventContext.A09);
             return null;
         }
         EventDispatcher dispatcher = eventHandler.A00;

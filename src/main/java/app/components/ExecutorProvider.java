@@ -51,6 +51,14 @@ public final class ExecutorProvider {
         return AppExecutors.background();
     }
 
+    public static ExecutorService getService(Object injector) {
+        return AppExecutors.background();
+    }
+
+    public static ExecutorService getManagedExecutor(Object injector) {
+        return AppExecutors.background();
+    }
+
     public static ExecutorService createExecutor(Object injector) {
         return AppExecutors.background();
     }
@@ -63,7 +71,7 @@ public final class ExecutorProvider {
         return AppExecutors.scheduled();
     }
 
-    public static Executor getUiExecutor(Object injector) {
+    public static ExecutorService getUiExecutor(Object injector) {
         return AppExecutors.uiThread();
     }
 

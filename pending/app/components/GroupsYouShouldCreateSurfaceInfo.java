@@ -1,8 +1,0 @@
-package app.components;
-
-/**
- * GROUPS_MALL selects the mall value; any other type maps to the news feed value.
- */
-public interface GroupsYouShouldCreateSurfaceInfo {
-    ActionType getSurfaceType();
-}
