@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
@@ -76,6 +77,15 @@ public class ComponentTreeHolder {
     public ComponentBuilderCutter newComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
     public ComponentBuilderCutter createComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
     public ComponentBuilderCutter createRecyclerBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+
+    /** The builder of the list of the section that {@code factory} makes, for a fetch result. */
+    public ComponentBuilderCBuilderShape4_0S0300000 createBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
+        return SurfaceSectionList.builder(c, factory, model);
+    }
+
+    public ComponentBuilderCBuilderShape4_0S0300000 newBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
+        return createBuilder(c, factory, model);
+    }
 
     /** The view of the screen, showing the given root. */
     public LithoView createView(Component root) {

@@ -120,10 +120,7 @@ public class EnforcementController {
      * result (which picks the loading, error or empty component while there is no data).
      */
     public ComponentBuilderCBuilderShape4_0S0300000 createBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
-        SurfaceSectionList list = new SurfaceSectionList();
-        list.sectionFactory = factory;
-        list.model = model;
-        return new ComponentBuilderCBuilderShape4_0S0300000(c, list);
+        return SurfaceSectionList.builder(c, factory, model);
     }
 
     public ComponentBuilderCBuilderShape4_0S0300000 withSection(ComponentContext c, SectionFactory2 factory, Object model) {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
+
 /**
  * The list of a surface's data fetch as its helper builds it: the section that the surface's
  * factory makes, as a {@link RecyclerCollection} laid out by {@link #recyclerConfig} and steered by
@@ -20,6 +22,14 @@ public class SurfaceSectionList extends SurfaceListComponent {
 
     public SurfaceSectionList() {
         super("SurfaceSectionList");
+    }
+
+    /** The builder of the list of the section that {@code factory} makes, for the fetch result. */
+    public static ComponentBuilderCBuilderShape4_0S0300000 builder(ComponentContext c, SectionFactory2 factory, Object model) {
+        SurfaceSectionList list = new SurfaceSectionList();
+        list.sectionFactory = factory;
+        list.model = model;
+        return new ComponentBuilderCBuilderShape4_0S0300000(c, list);
     }
 
     /** The component for the fetch's state, or null when the list shows. */
