@@ -36,6 +36,7 @@ public class CommonProps {
   /** Props kept for the host view that this simple layout does not act on. */
   public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
   public Drawable background;
+  public Drawable border;
   public EventHandler clickHandler;
   public EventHandler longClickHandler;
   public EventHandler visibleHandler;
@@ -261,6 +262,9 @@ public class CommonProps {
     if (background != null) {
       view.setBackground(background);
     }
+    if (border != null) {
+      view.setForeground(border);
+    }
     if (contentDescription != null) {
       view.setContentDescription(contentDescription);
     }
@@ -286,8 +290,12 @@ public class CommonProps {
     }
     final EventHandler touch = touchHandler;
     if (touch != null) {
-      view.setOnTouchListener((v, event) ->
-          Boolean.TRUE.equals(touch.dispatchEvent(new TouchEvent(v, event))));
+      view.setOnTouchListener((v, event) -> {
+        TouchEventArgs args = new TouchEventArgs();
+        args.view = v;
+        args.event = event;
+        return Boolean.TRUE.equals(touch.dispatchEvent(args));
+      });
     }
     final EventHandler longClick = longClickHandler;
     if (longClick != null) {
