@@ -86,7 +86,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
                 String str2 = component.threadId;
                 String str3 = component.promptType;
                 ScopedProvider injections = injectionContext;
-                ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.getInstance(0, 10156, injections);
+                ChatLauncher profileNavigator = (ChatLauncher) ServiceLocator.getInstance(0, 10156, injections);
                 GemstoneEngagementHelper gemstoneEngagementHelper = (GemstoneEngagementHelper) ServiceLocator.getInstance(1, 10262, injections);
                 USLEBaseShape0S0000000 buildEvent = ((GemstoneEngagementLogger) ServiceLocator.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_TAP, gemstoneLoggingData);

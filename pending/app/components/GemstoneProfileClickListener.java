@@ -18,13 +18,13 @@ public final class GemstoneProfileClickListener implements View.OnClickListener 
   public final String mediaId;
   public final GemstoneLoggingData loggingData;
   public final LogContext logContext;
-  public final ProfileNavigator profileNavigator;
+  public final ChatLauncher profileNavigator;
 
   /**
    * The argument order (profileId, mediaId, source) differs from the field order. Check call sites
    * when adding parameters.
    */
-  public GemstoneProfileClickListener(final ComponentContext componentContext, final String profileId, final String mediaId, final String source, final GemstoneLoggingData loggingData, final LogContext logContext, final ProfileNavigator profileNavigator) {
+  public GemstoneProfileClickListener(final ComponentContext componentContext, final String profileId, final String mediaId, final String source, final GemstoneLoggingData loggingData, final LogContext logContext, final ChatLauncher profileNavigator) {
     this.componentContext = componentContext;
     this.profileId = profileId;
     this.mediaId = mediaId;
@@ -42,7 +42,7 @@ public final class GemstoneProfileClickListener implements View.OnClickListener 
     String source = this.source;
     GemstoneLoggingData loggingData = this.loggingData;
     LogContext logContext = this.logContext;
-    ProfileNavigator profileNavigator = this.profileNavigator;
+    ChatLauncher profileNavigator = this.profileNavigator;
 
     USLEBaseShape0S0000000 e = ((GemstoneEngagementLogger2) ServiceLocator.getService(0, 10442, logContext.injector)).createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A03, loggingData);
     // Logging depends on sampling, but navigation below always runs.
@@ -54,6 +54,6 @@ public final class GemstoneProfileClickListener implements View.OnClickListener 
 
     // The same logContext, loggingData and ids go into TagSelectionLogger, so tag events match
     // this click event.
-    profileNavigator.navigateToProfile(componentContext.androidContext, profileId, mediaId, source, "GEMSTONE_MEDIA", "gemstone_profile", new TagSelectionLogger(logContext, loggingData, profileId, mediaId));
+    profileNavigator.launch(componentContext.androidContext, profileId, mediaId, source, "GEMSTONE_MEDIA", "gemstone_profile", new TagSelectionLogger(logContext, loggingData, profileId, mediaId));
   }
 }

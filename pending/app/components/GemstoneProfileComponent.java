@@ -828,7 +828,7 @@ public final class GemstoneProfileComponent extends Component {
                     ActionSheetItemBuilder firstItem = ActionSheetItemFactory.create(componentContext)
                             .title(profileName != null ? componentContext.androidContext.getString(2131891213, profileName) : componentContext.androidContext.getString(2131891212))
                             .icon(IconFactory.create(IconBuilder.create(componentContext).icon(ButtonIcon.REPORT).build()));
-                    firstItem.onClick(new GemstoneProfileClickListener(componentContext, profileId, loggingToken, profileCount, gemstoneLoggingData, tab, loggingHelper, navigationHelper, chatLauncher, graphQLServiceFactory, graphQLConsistency));
+                    firstItem.onClick(new GemstoneProfileClickListener2(componentContext, profileId, loggingToken, profileCount, gemstoneLoggingData, tab, loggingHelper, navigationHelper, chatLauncher, graphQLServiceFactory, graphQLConsistency));
                     builder.add(firstItem.build());
                     ActionSheetItemBuilder secondItem = ActionSheetItemFactory.create(componentContext)
                             .title(profileName != null ? componentContext.androidContext.getString(2131891150, profileName) : componentContext.androidContext.getString(2131891148))
