@@ -18,7 +18,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * The title bar of a permalink screen: back button, title, a loading spinner, one action button
  * and a close button. A group theme colors it and the window's status bar.
  */
-public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar {
+public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, ActionBar {
     public final TextView titleView;
     private final ImageView backButton;
     private final ProgressBar loadingView;
@@ -26,6 +26,7 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar {
     private final ImageView closeButton;
     private final int defaultTitleColor;
     private TitleBarButtonSpec button;
+    private View customView;
     private boolean showButton = true;
     private boolean lightIcons;
     private int displayMode;
@@ -69,6 +70,34 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar {
 
     public void setHasBackButton(boolean hasBackButton) {
         backButton.setVisibility(hasBackButton ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void setHomeButtonEnabled(boolean enabled) {
+        setHasBackButton(enabled);
+    }
+
+    @Override
+    public void setTitleVisible(boolean visible) {
+        titleView.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    /** Shows the view in the title's place; null brings the title back. */
+    @Override
+    public void setCustomView(View view) {
+        if (customView != null) {
+            removeView(customView);
+        }
+        customView = view;
+        if (view != null) {
+            addView(view, indexOfChild(titleView) + 1);
+        }
+        titleView.setVisibility(view == null ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void setNavigationListener(View.OnClickListener listener) {
+        setNavigationClickListener(listener);
     }
 
     public void setNavigationClickListener(View.OnClickListener listener) {
