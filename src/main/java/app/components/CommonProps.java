@@ -288,6 +288,25 @@ public class CommonProps {
       view.setClickable(true);
       view.setOnClickListener(v -> click.dispatchEvent(new ClickEvent(v)));
     }
+    final EventHandler visible = visibleHandler;
+    final EventHandler invisible = invisibleHandler;
+    if (visible != null || invisible != null) {
+      view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+          if (visible != null) {
+            visible.dispatchEvent(null);
+          }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+          if (invisible != null) {
+            invisible.dispatchEvent(null);
+          }
+        }
+      });
+    }
     final EventHandler touch = touchHandler;
     if (touch != null) {
       view.setOnTouchListener((v, event) -> {
