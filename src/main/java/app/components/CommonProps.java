@@ -166,6 +166,31 @@ public class CommonProps {
     background = drawable;
   }
 
+  public void setBackground(Drawable drawable) {
+    background = drawable;
+  }
+
+  public void setMargin(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public void setMarginPx(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public void transitionKeyType(Object type) {
+    transitionKeyType = type;
+  }
+
+  public void setStyleAttr(int attr) {
+    extras.put("styleAttr", attr);
+  }
+
+  public void setStyle(int defStyleAttr, int defStyleRes) {
+    extras.put("styleAttr", defStyleAttr);
+    extras.put("styleRes", defStyleRes);
+  }
+
   public void backgroundColor(int color) {
     background = new ColorDrawable(color);
   }

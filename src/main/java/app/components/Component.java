@@ -155,6 +155,14 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return getOrCreateCommonProps();
   }
 
+  public CommonProps getStyle() {
+    return getOrCreateCommonProps();
+  }
+
+  public CommonProps getOrCreateSharedProps() {
+    return getOrCreateCommonProps();
+  }
+
   public Component makeShallowCopy() {
     try {
       return (Component) super.clone();

@@ -325,6 +325,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(Edge.ALL, resolver.resolveDimenPx(a0));
     return (T) this;
   }
+  public T positionPx(Edge a0, int a1) {
+    props().setPositionPx(a0, a1);
+    return (T) this;
+  }
+
   public T positionDip(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;

@@ -17,6 +17,8 @@ public class ComponentContext {
   public final Context A09;
   public final Context baseContext;
   public final Context mContext;
+  /** The application's context. */
+  public final Context appContext;
   public final Resources resources;
   public final ResourceResolver resourceResolver;
   public final ResourceResolver resolver;
@@ -51,6 +53,7 @@ public class ComponentContext {
     this.resourceResolver = new ResourceResolver(androidContext);
     this.resolver = resourceResolver;
     this.A0B = resourceResolver;
+    this.appContext = appContextOf(androidContext);
   }
 
   public ComponentContext(ComponentContext other) {
@@ -65,6 +68,7 @@ public class ComponentContext {
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
     this.A0B = other.resourceResolver;
+    this.appContext = other.appContext;
     this.componentTree = other.componentTree;
     this.treeProps = other.treeProps;
     setScope(other.componentScope);
@@ -93,6 +97,20 @@ public class ComponentContext {
 
   public void cacheValue(Object key, Object value) {
     ComponentRuntime.cachedValues(componentTree).put(key, value);
+  }
+
+  private static Context appContextOf(Context context) {
+    Context app = context.getApplicationContext();
+    return app != null ? app : context;
+  }
+
+  /** What applies this context's state updates: its tree, or null outside one. */
+  public ComponentTree getStateManager() {
+    return componentTree;
+  }
+
+  public void dispatchStateUpdate(StateUpdate update, String attribution) {
+    updateState(update, attribution);
   }
 
   /** A copy of this context scoped to the given component. */

@@ -146,6 +146,14 @@ public final class ComponentHelper {
     dispatchErrorEvent(c, event);
   }
 
+  public static void propagateEvent(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
+  public static void perform(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
   public static void handleError(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
   }

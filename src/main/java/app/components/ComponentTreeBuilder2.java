@@ -4,6 +4,8 @@ package app.components;
 public final class ComponentTreeBuilder2 {
     public final SectionTree2 tree = new SectionTree2();
     public final SectionTree2 childList = tree;
+    public final SectionTree2 children = tree;
+    public final SectionTree2 A00 = tree;
 
     /** A null section adds nothing. */
     public ComponentTreeBuilder2 add(Section section) {

@@ -59,6 +59,10 @@ public class EventHandler extends ComponentEvent {
         && java.util.Arrays.equals(other.params, params);
   }
 
+  public boolean A02(EventHandler other) {
+    return isEquivalentTo(other);
+  }
+
   /** Hands the event to the component that made this handler; returns what it returns. */
   public Object dispatchEvent(Object event) {
     return dispatcher == null ? null : dispatcher.dispatchOnEvent(this, event);

@@ -9,6 +9,8 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
     /** The section and its required-prop bits, as short-name code reaches them. */
     public final SingleComponentSection A00 = section;
     public final BitSet A01 = requiredProps;
+    public final SingleComponentSection props = section;
+    public final BitSet required = requiredProps;
 
     public SingleComponentSectionBuilder() {
         init(section);
@@ -54,6 +56,10 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
     public SingleComponentSectionBuilder setKey(String key) {
         key(key);
         return this;
+    }
+
+    public SingleComponentSectionBuilder add(Component component) {
+        return setComponent(component);
     }
 
     public SingleComponentSectionBuilder A07(ComponentBuilder<?> builder) {

@@ -9,11 +9,13 @@ public class StateValue<T> {
   public T mValue;
   /** The value as short-name state code reads it. */
   public T A00;
+  public T state;
 
   public void set(T value) {
     this.value = value;
     this.mValue = value;
     this.A00 = value;
+    this.state = value;
   }
 
   public T get() {
@@ -24,6 +26,7 @@ public class StateValue<T> {
     this.value = value;
     this.mValue = value;
     this.A00 = value;
+    this.state = value;
   }
 
   public T getValue() {

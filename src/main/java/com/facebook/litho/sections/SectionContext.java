@@ -14,6 +14,8 @@ import app.components.StateUpdate;
 public class SectionContext extends RenderContext {
     private final SectionTree sectionTree;
     private final Section section;
+    /** The section whose children are being made, as some callers read it. */
+    public final Component parentState;
 
     public SectionContext(ComponentContext c) {
         this(c, null, null);
@@ -23,6 +25,7 @@ public class SectionContext extends RenderContext {
         super(c);
         this.sectionTree = sectionTree;
         this.section = section;
+        this.parentState = section;
         if (section != null) {
             Component scope = section;
             componentScope = scope;
