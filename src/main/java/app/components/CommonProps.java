@@ -170,6 +170,14 @@ public class CommonProps {
     background = drawable;
   }
 
+  public void setPadding(Edge edge, int px) {
+    paddingPx(edge, px);
+  }
+
+  public void setAccessibilityRole(String role) {
+    accessibilityRole = role;
+  }
+
   public void setMargin(Edge edge, int px) {
     marginPx(edge, px);
   }

@@ -80,6 +80,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return this;
   }
 
+  public boolean isEquivalentComponent(Component other) {
+    return isEquivalentTo(other);
+  }
+
   public boolean isEquivalentTo(Component other) {
     return other != null && other.getClass() == getClass()
         && java.util.Objects.equals(other.commonProps, commonProps);

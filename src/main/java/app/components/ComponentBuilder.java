@@ -325,6 +325,23 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(Edge.ALL, resolver.resolveDimenPx(a0));
     return (T) this;
   }
+  public T setStyle(int defStyleAttr) {
+    props().setStyleAttr(defStyleAttr);
+    return (T) this;
+  }
+
+  /** Lays a list's rows out as the configuration says, for the list this builder makes. */
+  public T config(SectionSpec configuration) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).recyclerConfiguration = configuration;
+    }
+    return (T) this;
+  }
+
+  public T setEdgeFactory(SectionSpec configuration) {
+    return config(configuration);
+  }
+
   public T positionPx(Edge a0, int a1) {
     props().setPositionPx(a0, a1);
     return (T) this;

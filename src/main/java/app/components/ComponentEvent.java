@@ -43,4 +43,10 @@ public class ComponentEvent {
   public EventDispatcher getEventDispatcher() {
     return dispatcher;
   }
+
+  /** Same id, same dispatcher and equal params: a new render made the same handler again. */
+  public boolean isSameEvent(ComponentEvent other) {
+    return other == this || (other != null && other.id == id && other.dispatcher == dispatcher
+        && java.util.Arrays.equals(other.params, params));
+  }
 }

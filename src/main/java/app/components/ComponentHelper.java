@@ -154,6 +154,10 @@ public final class ComponentHelper {
     dispatchErrorEvent(c, event);
   }
 
+  public static void markEventHandled(ComponentContext c, ComponentEvent event) {
+    dispatchErrorEvent(c, event);
+  }
+
   public static void handleError(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
   }

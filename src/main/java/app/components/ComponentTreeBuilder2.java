@@ -23,6 +23,10 @@ public final class ComponentTreeBuilder2 {
         return add(builder);
     }
 
+    public ComponentTreeBuilder2 addHolder(SectionBuilder builder) {
+        return add(builder);
+    }
+
     public ComponentTreeBuilder2 child(Section section) {
         return add(section);
     }

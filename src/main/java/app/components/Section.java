@@ -20,6 +20,8 @@ public abstract class Section extends Component {
     /** The handler that the section hands its results or events to, under each name callers set. */
     public EventHandler eventHandler;
     public EventHandler event;
+    /** Whether the section's rows stay at the top while the list scrolls past, where possible. */
+    public boolean stickyIfPossible;
     List<Section> children;
 
     protected Section(String name) {

@@ -10,6 +10,8 @@ public final class SingleComponentSection extends Section {
     /** The component, as short-name code sets it. */
     public Component A00;
     public boolean sticky;
+    /** Whether the row spans every column of a grid. */
+    public Boolean fullSpan;
     /** The key by which transitions find this section's component. */
     public String transitionKey;
 
