@@ -166,6 +166,39 @@ public class CommonProps {
     background = drawable;
   }
 
+  public void setBackground(Drawable drawable) {
+    background = drawable;
+  }
+
+  public void setPadding(Edge edge, int px) {
+    paddingPx(edge, px);
+  }
+
+  public void setAccessibilityRole(String role) {
+    accessibilityRole = role;
+  }
+
+  public void setMargin(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public void setMarginPx(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public void transitionKeyType(Object type) {
+    transitionKeyType = type;
+  }
+
+  public void setStyleAttr(int attr) {
+    extras.put("styleAttr", attr);
+  }
+
+  public void setStyle(int defStyleAttr, int defStyleRes) {
+    extras.put("styleAttr", defStyleAttr);
+    extras.put("styleRes", defStyleRes);
+  }
+
   public void backgroundColor(int color) {
     background = new ColorDrawable(color);
   }
@@ -287,6 +320,25 @@ public class CommonProps {
     if (click != null) {
       view.setClickable(true);
       view.setOnClickListener(v -> click.dispatchEvent(new ClickEvent(v)));
+    }
+    final EventHandler visible = visibleHandler;
+    final EventHandler invisible = invisibleHandler;
+    if (visible != null || invisible != null) {
+      view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+          if (visible != null) {
+            visible.dispatchEvent(null);
+          }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+          if (invisible != null) {
+            invisible.dispatchEvent(null);
+          }
+        }
+      });
     }
     final EventHandler touch = touchHandler;
     if (touch != null) {
