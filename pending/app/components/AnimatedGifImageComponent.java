@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import android.content.Context;
 import android.net.Uri;
 
@@ -72,7 +73,7 @@ public final class AnimatedGifImageComponent extends Component {
         // fetching again.
         Object imageModel = PropsLookup.getModel(params, context, 54);
         if (imageModel != null) {
-            String imageUrl = GSTModelShape1S0000000.A4D((ModelNode) imageModel);
+            String imageUrl = GSTModelShape1S0000000.A4D((GraphModel) imageModel);
             if (imageUrl != null) {
                 FetchRequestBuilder builder = (FetchRequestBuilder) supplierBase.get();
                 ImageRequestBuilder imageBuilder = ImageRequestBuilder.create(Uri.parse(imageUrl));

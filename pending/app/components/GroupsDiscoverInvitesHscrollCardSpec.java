@@ -376,7 +376,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                         }
                         GSTModelShape1S0000000 groupTarget;
                         if (groupModel != null) {
-                            groupTarget = GSTModelShape1S0000000.A1i((ModelNode) groupModel, 40);
+                            groupTarget = GSTModelShape1S0000000.A1i((GraphModel) groupModel, 40);
                         } else {
                             groupTarget = null;
                         }

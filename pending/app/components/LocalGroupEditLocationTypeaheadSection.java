@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.litho.sections.SectionContext;
@@ -120,7 +121,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 LoadEvent eventResult = (LoadEvent) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 SectionContext sectionContext = (SectionContext) componentEvent.A02[0];
-                ModelNode result = (GSTModelShape1S0000000) eventResult.model;
+                GraphModel result = (GSTModelShape1S0000000) eventResult.model;
                 LoadState fetchState = eventResult.state;
                 String query = ((LocalGroupEditLocationTypeaheadSection) (Object) componentInstance).query;
                 ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
@@ -133,7 +134,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                     return childrenBuilder.A00;
                 }
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-                ModelNode locations = (GSTModelShape1S0000000) result.A5N(949385723, modelClass, -577907928);
+                GraphModel locations = (GSTModelShape1S0000000) result.A5N(949385723, modelClass, -577907928);
                 GSTModelShape1S0000000 neighborhoods = (GSTModelShape1S0000000) locations.A5N(484099481, modelClass, -1658615053);
                 // A list counts as present only when its node exists and its edge list is
                 // non-empty.

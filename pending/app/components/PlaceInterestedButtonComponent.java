@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import android.content.Context;
 
 import com.facebook.events.common.EventAnalyticsParams;
@@ -34,7 +35,7 @@ public final class PlaceInterestedButtonComponent extends Component {
     GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(2, 9875, this.serviceLocator);
     InterestedState interestedState = this.state;
     boolean isInterested = interestedState.isInterested;
-    String modelId = GSTModelShape1S0000000.A3h((ModelNode) model);
+    String modelId = GSTModelShape1S0000000.A3h((GraphModel) model);
     // Nothing is rendered without a model id, so the click handler never receives a null id.
     if (modelId == null) {
       return null;
@@ -53,7 +54,7 @@ public final class PlaceInterestedButtonComponent extends Component {
     if (check) {
       checked = isInterested;
     } else {
-      checked = GSTModelShape1S0000000.A4y((ModelNode) model);
+      checked = GSTModelShape1S0000000.A4y((GraphModel) model);
     }
     toggleIcon.checked = checked;
 
@@ -92,9 +93,9 @@ public final class PlaceInterestedButtonComponent extends Component {
     ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(0, 34272, serviceLocator);
     GraphQlService graphQlService = (GraphQlService) ServiceLocator.getInstance(1, 33811, serviceLocator);
     if (((GatekeeperStoreImpl) ServiceLocator.getInstance(2, 9875, serviceLocator)).check(2306126983861374024L)) {
-      boolean interestState = GSTModelShape1S0000000.A4y((ModelNode) model);
+      boolean interestState = GSTModelShape1S0000000.A4y((GraphModel) model);
       stateValue.set(Boolean.valueOf(interestState));
-      graphQlService.subscribe(GSTModelShape1S0000000.A3h((ModelNode) model), model, new GraphQlServiceCallback(cImpl), executorService);
+      graphQlService.subscribe(GSTModelShape1S0000000.A3h((GraphModel) model), model, new GraphQlServiceCallback(cImpl), executorService);
       LifecycleListenerRegistry listenerRegistry = (LifecycleListenerRegistry) ContextUtil.findContextOfType(cImpl.androidContext, LifecycleListenerRegistry.class);
       // When the context provides no registry, no cleanup listener is added.
       if (listenerRegistry != null) {
@@ -146,7 +147,7 @@ public final class PlaceInterestedButtonComponent extends Component {
         if (check) {
           newInterested = isInterested;
         } else {
-          newInterested = GSTModelShape1S0000000.A4y((ModelNode) obj);
+          newInterested = GSTModelShape1S0000000.A4y((GraphModel) obj);
         }
         // The new value is the inverse of what is shown. For example, shown true means false is
         // logged and applied.

@@ -618,6 +618,15 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return app.components.ConnectionData.of(TreeJNI.raw(this, id), GSTModelShape1S0000000.class, 0);
     }
 
+    /** Whether the viewer is interested in the place (its is_viewer_interested field). */
+    public static boolean A4y(Object model) {
+        return TreeJNI.bool(model, TreeJNI.fieldId("is_viewer_interested"));
+    }
+
+    public <T> T A5N(int id, Class<?> cls, int typeId) {
+        return TreeJNI.tree(this, id, cls, typeId);
+    }
+
     public GSTModelShape1S0000000 A78(int id) {
         return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
