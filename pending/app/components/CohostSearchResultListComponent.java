@@ -61,7 +61,7 @@ public final class CohostSearchResultListComponent extends Section {
         if (scope != null) {
             ((Component) localListItemComponent).ownerGlobalKey = scope.globalKey;
         }
-        localListItemComponent.selected = map.containsKey(cohostSelectedItem.A01);
+        localListItemComponent.selected = map.containsKey(cohostSelectedItem.id);
         localListItemComponent.item = cohostSelectedItem;
         localListItemComponent.clickHandler = SectionEvents.newEventHandler(componentContext2,
                 -1945176989,
@@ -137,7 +137,7 @@ public final class CohostSearchResultListComponent extends Section {
                                     ModelChecks.checkNotNull(name, "name");
                                     localCohostSelectedItemBuilder.id = id;
                                     ModelChecks.checkNotNull(id, "id");
-                                    localCohostSelectedItemBuilder.imageUrl = imageUrl;
+                                    localCohostSelectedItemBuilder.image = imageUrl;
                                     ModelChecks.checkNotNull(imageUrl, "image");
 
                                     return buildRow(componentContext2, new CohostSelectedItem(localCohostSelectedItemBuilder), collection2);
@@ -155,7 +155,7 @@ public final class CohostSearchResultListComponent extends Section {
 
                 CohostSelectedItem typedResult = (CohostSelectedItem) localOnFetchItemEvent.model;
 
-                if (!StringUtil.isNullOrEmpty((typedResult.A01)) && !StringUtil.isNullOrEmpty((typedResult.A03)) && !StringUtil.isNullOrEmpty((typedResult.A02))) {
+                if (!StringUtil.isNullOrEmpty((typedResult.id)) && !StringUtil.isNullOrEmpty((typedResult.image)) && !StringUtil.isNullOrEmpty((typedResult.name))) {
                     ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     CohostRowComponent localListItemComponent = new CohostRowComponent();
                     Component scope = ((ComponentContext) componentContext2).component;
@@ -362,8 +362,8 @@ public final class CohostSearchResultListComponent extends Section {
                                         ModelChecks.checkNotNull(name, "name");
                                         itemBuilder.id = id;
                                         ModelChecks.checkNotNull(id, "id");
-                                        itemBuilder.subtitle = (cardTextBuilder.toString());
-                                        itemBuilder.imageUrl = imageUrl;
+                                        itemBuilder.extra = (cardTextBuilder.toString());
+                                        itemBuilder.image = imageUrl;
                                         ModelChecks.checkNotNull(imageUrl, "image");
 
                                         return buildRow(componentContext2, new CohostSelectedItem(itemBuilder), fetchedCollection);
