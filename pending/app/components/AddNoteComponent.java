@@ -124,7 +124,7 @@ public final class AddNoteComponent extends Component {
             ((AvatarComponent) create2.A00).avatarUri = parse;
             create2.setIntProp(0, 13);
             rowBuilder.addChild((AvatarComponent) create2.A00);
-            ComponentBuilderCBuilderShape0_0S0300000 create3 = DividerComponentFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create3 = SpacerComponent.create(componentContext);
             create3.A22(0, 23);
             rowBuilder.addChildBuilder(create3);
             ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponentFactory2.create(componentContext);
@@ -134,7 +134,7 @@ public final class AddNoteComponent extends Component {
             create4.A22(160, 52);
             create4.A22(2131891854, 41);
             rowBuilder.addChild(create4.A1u());
-            ComponentBuilderCBuilderShape0_0S0300000 create5 = DividerComponentFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create5 = SpacerComponent.create(componentContext);
             create5.A22(0, 23);
             rowBuilder.addChildBuilder(create5);
             int styleRes = TextInputStyles.styleResources[4];
@@ -153,7 +153,7 @@ public final class AddNoteComponent extends Component {
             // Sizes are given in dips and stored as pixels. For example, 20 dp at density 2.0 is
             // 40 px.
             int horizontalPadding = resources.dipsToPixels(20.0f);
-            LayoutProps props = ((Component) textInput).getCommonProps();
+            CommonProps props = ((Component) textInput).getCommonProps();
             props.paddingPx(horizontal, horizontalPadding);
             props.paddingPx(Edge.VERTICAL, resources.dipsToPixels(12.0f));
             props.minHeightPx(resources.dipsToPixels(72.0f));
@@ -198,7 +198,7 @@ public final class AddNoteComponent extends Component {
                 create6.A1Q("android.widget.Button");
                 create6.A04(ComponentHelper.newEventHandler(AddNoteComponent.class, componentContext, 1000622347, new Object[]{componentContext}));
                 create6.A0U(2132279353);
-                BorderBuilder borderBuilder = BorderFactory.create(componentContext);
+                BorderBuilder borderBuilder = Border.create(componentContext);
                 Edge top = Edge.TOP;
                 borderBuilder.color(top, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
                 borderBuilder.width(top, 0.5f);

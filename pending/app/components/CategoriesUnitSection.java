@@ -35,7 +35,7 @@ public final class CategoriesUnitSection extends Section {
     Object categories = this.storyModel;
     ComponentEvent2 loadMoreHandler = this.categoryLoader;
     ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
-    ChildListBuilder childList = StickerSearchSection.create(c);
+    DataDiffSectionBuilder childList = CollectionFactory.create(c);
     // Items come from field 3 of storyModel. The render and same-item handler ids must match the
     // cases in dispatchOnEvent.
     childList.data(GSTModelShape1S0000000.A2L((GraphQLModel2) categories, 3));
@@ -43,7 +43,7 @@ public final class CategoriesUnitSection extends Section {
     childList.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
     treeBuilder.add(childList.build());
     // The end item is added after the list, so it is always the last child.
-    ComponentBuilderHolder holder = ComponentBuilderProvider.create(c);
+    SingleComponentSectionBuilder holder = SingleComponentSection.create(c);
     GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
     Component scope = ((SectionContext) c).scopedComponent;
     if (scope != null) {

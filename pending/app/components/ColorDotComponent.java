@@ -105,7 +105,7 @@ public final class ColorDotComponent extends Component {
     dotBoxBuilder.paddingDip(Edge.START, startPadding + 12.0f);
     dotBoxBuilder.paddingDip(Edge.END, endPadding + 12.0f);
     ButtonBuilder button =
-        ButtonWrapper.create(componentContext)
+        Button.create(componentContext)
             .content(dotBoxBuilder)
             .clickHandler(
                 ComponentHelper.createEventHandler(
@@ -115,9 +115,9 @@ public final class ColorDotComponent extends Component {
                     new Object[] {componentContext, color}))
             .contentDescription(
                 componentContext.formatString(2131897654, new Object[] {contentDescription}));
-    ShapeStyle pressedShape = ShapeFactory.create(componentContext).shape(ShapeType.CIRCULAR);
-    pressedShape.style(OverlayStyle.DARK_MODE);
-    ButtonBuilder styledButton = (ButtonWrapperBuilder) button.pressedShape(pressedShape);
+    OverlayDrawableSpec pressedShape = ShapeFactory.create(componentContext).setShape(OverlayShape.CIRCULAR);
+    pressedShape.setStyle(OverlayStyle.DARK_MODE);
+    ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());
     Component dotButton = styledButton.build();
 

@@ -117,14 +117,14 @@ public final class ContextualProfilesSection extends Section {
         // owner is a ContextualProfilesSection.
         String str = ((ContextualProfilesSection) (Object) owner).profileId;
         // Looked up on every event and handed to the header's click listener.
-        NavigationHandler navigationHandler = (NavigationHandler) ServiceLocator.getInstance(0, 9647, this.injectorProvider);
+        ProfileNavigator navigationHandler = (ProfileNavigator) ServiceLocator.getInstance(0, 9647, this.injectorProvider);
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();
         // The header content depends on the state of the fetch
         switch (loadState.ordinal()) {
             case 0:
             case 1: {
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 Component placeholder = new PlaceholderComponent();
                 Component scopeComponent = componentContext.scopeComponent;
@@ -169,7 +169,7 @@ public final class ContextualProfilesSection extends Section {
                 // State 3 builds the same sticky text-and-icon card as the nested section, step
                 // for step.
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = CardComponent.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
                 SpacerComponent spacerComponent = new SpacerComponent();
                 ResourceResolver resourceResolver2 = componentContext.resourceResolver;
                 Component scopeComponent = componentContext.scopeComponent;
@@ -177,7 +177,7 @@ public final class ContextualProfilesSection extends Section {
                     ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
                 }
                 ColorBackground background = ColorBackground.of(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                LayoutProps layoutProps = ((Component) spacerComponent).commonProps();
+                CommonProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
                 spacerComponent.iconRes = 2132542562;

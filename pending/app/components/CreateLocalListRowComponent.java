@@ -34,7 +34,7 @@ public final class CreateLocalListRowComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext paramComponentContext) {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getScoped(0, 10406, this.injectionScope);
-        ButtonBuilder ifThenElseChild = ButtonFactory.create(paramComponentContext);
+        ButtonBuilder ifThenElseChild = Button.create(paramComponentContext);
         RowBuilder children = RowFactory.create(paramComponentContext);
         ((ComponentBuilderBase) children).backgroundColor(ColorResolver.resolve(paramComponentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
         ((ComponentBuilderBase) children).minHeightDp(100.0F);
@@ -81,17 +81,17 @@ public final class CreateLocalListRowComponent extends Component {
         title.A25(RobotoTypefaces.getTypeface(paramComponentContext.androidContext, Prefetcher.DEFAULT, FontWeight.MEDIUM, null));
         content.child(title);
         children.child(content.component);
-        ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerBuilder.create(paramComponentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(paramComponentContext);
         divider.A22(0, 23);
         divider.A19(Edge.LEFT, 100.0F);
         divider.A19(Edge.RIGHT, 20.0F);
         children.child(divider);
         // This handler is read by the -2050715773 branch of dispatchOnEvent, which expects the
         // context at params[0].
-        ButtonBuilder button = (ButtonComponentBuilder) ifThenElseChild.setComponent(children)
+        ButtonBuilder button = (ButtonBuilder) ifThenElseChild.setComponent(children)
                 .clickHandler(ComponentHelper.newEventHandler(CreateLocalListRowComponent.class, paramComponentContext, -2050715773, new Object[]{paramComponentContext}))
                 .setContentDescription(paramComponentContext.getResources().getString(2131896692))
-                .setBackground(ShapeFactory.create(paramComponentContext).setShape(ShapeType.RECTANGLE));
+                .setBackground(ShapeFactory.create(paramComponentContext).setShape(OverlayShape.RECTANGLE));
         // The role makes accessibility services announce the whole row as a button.
         button.accessibilityRole = "android.widget.Button";
         button.updateAccessibility();

@@ -35,7 +35,7 @@ public final class CrossComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.provider);
 
-        ButtonBuilder buttonBuilder = ButtonFactory2.create(componentContext);
+        ButtonBuilder buttonBuilder = Button.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 builder = IconComponent.createBuilder(componentContext);
         builder.A1M(PositionType.ABSOLUTE);
         builder.A17(Edge.HORIZONTAL, 16.0f);
@@ -52,10 +52,10 @@ public final class CrossComponent extends Component {
         ButtonBuilder buttonWithContent = buttonBuilder.setContent((IconComponent) builder.A00)
                 .setEventKey(ComponentHelper.newEventHandler(CrossComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890370));
-        ShapeBuilder background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
+        OverlayDrawableSpec background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
         background.setCornerRadius(0);
-        ButtonBuilder button = (ButtonImpl) buttonWithContent.setBackground(background);
-        button.setBorder(BorderFactory.create().build());
+        ButtonBuilder button = (ButtonBuilder) buttonWithContent.setBackground(background);
+        button.setBorder(Border.create().build());
 
         return button.build();
     }

@@ -52,7 +52,7 @@ public final class DynamicActionBarOverflowSection extends Section {
 
     // Spacer placed between the parts of the overflow list.
     private static Component createSeparator(SectionContext context) {
-        ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory3.create(context);
+        ComponentBuilderCBuilderShape1_0S0300000 builder = SolidColor.create(context);
         builder.A1m(2131099952, 3);
         ((ComponentBuilder) builder).setHeight(8.0f);
         ((ComponentBuilder) builder).setPadding(Edge.BOTTOM, 8.0f);
@@ -395,7 +395,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     layoutBuilder.setClassName("android.widget.Button");
                     layoutBuilder.setContentDescription(str);
                     row.addChild(button);
-                    InsetsBuilder border = InsetsHolder.create(itemContext);
+                    BorderBuilder border = Border.create(itemContext);
                     Edge edge = Edge.BOTTOM;
                     border.setColor(edge, ColorResolver.resolve(((ComponentContext) itemContext).context, ColorToken.BORDER));
                     border.setWidth(edge, 1.0f);
@@ -448,12 +448,12 @@ public final class DynamicActionBarOverflowSection extends Section {
                             LithoActionBarHeaderComponentBuilder header = ActionBarHeaderFactory.create(sectionContext, ((ComponentContext) sectionContext).getString(2131889140));
                             Preconditions2.check(NoOpMarker.getInstance());
                             ActionBarHeaderProps actionBarHeaderProps = new ActionBarHeaderProps();
-                            InsetsBuilder headerBorder = InsetsHolder.create(sectionContext);
+                            BorderBuilder headerBorder = Border.create(sectionContext);
                             Edge edge2 = Edge.BOTTOM;
                             headerBorder.setWidth(edge2, 1.0f);
                             headerBorder.setColor(edge2, ColorResolver.resolve(((ComponentContext) sectionContext).context, ColorToken.BORDER));
                             actionBarHeaderProps.background = headerBorder.build();
-                            ComponentBuilderCBuilderShape0_0S0300000 headerDivider = SpacerBuilder.create(sectionContext);
+                            ComponentBuilderCBuilderShape0_0S0300000 headerDivider = SpacerComponent.create(sectionContext);
                             headerDivider.A22(0, 23);
                             actionBarHeaderProps.divider = headerDivider.A1r();
                             header.headerProvider = new ActionBarHeaderProvider(actionBarHeaderProps);
@@ -511,7 +511,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     descriptionText.A1j(featureGate.isEnabled() ? 2131889143 : 2131889142, new Object[]{linkName});
                                     ((ComponentBuilder) descriptionText).setPadding(Edge.VERTICAL, 4.0f);
                                     linkColumn.addChild(descriptionText.A1g());
-                                    ComponentBuilderCBuilderShape0_0S0300000 linkDivider = SpacerBuilder.create(sectionContext);
+                                    ComponentBuilderCBuilderShape0_0S0300000 linkDivider = SpacerComponent.create(sectionContext);
                                     linkDivider.A22(0, 23);
                                     linkColumn.addChild(linkDivider.A1r());
                                     ComponentBuilderCBuilderShape2_0S0300000 urlText = TextComponentBuilder.create(sectionContext, 0, 2132542475);

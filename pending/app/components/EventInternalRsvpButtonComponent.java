@@ -109,7 +109,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         create.size(ButtonSize.LARGE);
         // Same handler id as the mode 2 button, so both take the ClickEvent branch of
         // dispatchOnEvent.
-        create.clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 359240598, new Object[]{componentContext}));
+        create.clickHandler(ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 359240598, new Object[]{componentContext}));
         // Without a label, only the content description names the action.
         if (showLabel) {
             create.text(componentContext.getAndroidContext().getString(spec.labelRes));
@@ -122,7 +122,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         // Always starts unchecked; the checked state is not derived from the status here.
         createBuilderWithStyle.isChecked = false;
         // 1460572426 routes to the ToggleClickEventData branch.
-        createBuilderWithStyle.clickHandler = LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 1460572426, new Object[]{componentContext});
+        createBuilderWithStyle.clickHandler = ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, componentContext, 1460572426, new Object[]{componentContext});
         createBuilderWithStyle.icon = spec.icon;
         ToggleButtonComponentBuilder leadingOffset = createBuilderWithStyle.setLeadingOffset(spec.contentDescriptionRes);
         if (width != null) {
@@ -279,7 +279,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         }
                     }
                     if (iconSpec != null) {
-                        ClickableBuilder buttonBuilder = ButtonFactory.create(context);
+                        ButtonBuilder buttonBuilder = Button.create(context);
                         RowBuilder rowBuilder = ColumnFactory.create(context);
                         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(context);
                         iconBuilder.A1f(iconSpec.tint, 2);
@@ -303,13 +303,13 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         ((LayoutBuilder) rowBuilder).flexGrowPx(0.0F);
                         // Uses the same click handler id as buildButton, so mode 2 clicks also
                         // reach handleClick.
-                        ClickableBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
-                                .clickHandler(LifecycleSupport.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
+                        ButtonBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)
+                                .clickHandler(ComponentHelper.newEventHandler(EventInternalRsvpButtonComponent.class, context, 359240598, new Object[]{context}))
                                 .contentDescription(context.getAndroidContext().getString(iconSpec.labelRes));
-                        ShapeBuilder shapeBuilder = ShapeFactory.create(context).setShape(ShapeType.RECTANGLE);
+                        OverlayDrawableSpec shapeBuilder = ShapeFactory.create(context).setShape(OverlayShape.RECTANGLE);
                         shapeBuilder.setCornerRadius(20);
-                        ClickableBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
-                        styledBuilder.border(BorderFactory.newBuilder().build());
+                        ButtonBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
+                        styledBuilder.border(Border.create().build());
                         // Lets accessibility services announce this custom clickable as a standard
                         // button.
                         styledBuilder.accessibilityRole = "android.widget.Button";
@@ -365,7 +365,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
             return null;
         }
         // params[0] is the LayoutContext stored when the handler was created.
-        LifecycleSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEventData) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

@@ -55,7 +55,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         // The picture, and with it the connection badge, is shown only when field 559 of the
         // picture tree is non-empty. Otherwise the row has no icon.
         if (pictureModel != null && !Strings.isNullOrEmpty(pictureUri = pictureModel.getStringField(559))) {
-            ImageBuilder imageBuilder = ImageBuilderFactory.create(componentContext).setUriString(pictureUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_40);
+            ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext).setUriString(pictureUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_40);
             ConnectionIcon connectionIcon;
             // badge showing the friend's connection type
             resolveIcon: {
@@ -109,7 +109,7 @@ public final class EventPreviewFriendRowComponent extends Component {
 
         // When showDivider is false, divider stays null and addBuilder receives that null.
         if (showDivider) {
-            divider = DividerComponentFactory.create(componentContext);
+            divider = SpacerComponent.create(componentContext);
             divider.A22(0, 23);
             divider.A17(Edge.HORIZONTAL, 16.0F);
             divider.A19(Edge.BOTTOM, 4.0F);

@@ -89,11 +89,11 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         BadgeIconBuilder badgeIconBuilder2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
         Alignment alignment2 = Alignment.CENTER;
         badgeIconBuilder2.layoutBuilder.setAlignment(alignment2);
-        TextStyleBuilder2 newBuilder3 = TextStyle.newBuilder();
+        TextPropsBuilder newBuilder3 = TextProps.newBuilder();
         ColorToken textColor = newBuilder3.linkColorRole = ColorToken.PRIMARY_TEXT;
         newBuilder3.setCentered(true);
         badgeIconBuilder2.setTextStyle(newBuilder3);
-        TextStyleBuilder2 newBuilder4 = TextStyle.newBuilder();
+        TextPropsBuilder newBuilder4 = TextProps.newBuilder();
         newBuilder4.linkColorRole = textColor;
         newBuilder4.setCentered(true);
         badgeIconBuilder2.setSubtitleStyle(newBuilder4);
@@ -110,7 +110,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         if (!inQEInstance$1$db_gk.isEnabled(283566626245390L)) {
             build3 = null;
         } else {
-            ActionBuilderWithText create3 = ComponentBuilderFactory.create(componentContext);
+            ActionBuilderWithText create3 = ActionBuilderWithText.create(componentContext);
             ((ButtonBuilderBase) create3).colors = defaultColorScheme.colors;
             create3.validate();
             create3.setTextRes(2131891165);

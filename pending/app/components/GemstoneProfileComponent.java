@@ -91,7 +91,7 @@ public final class GemstoneProfileComponent extends Component {
      */
     @Override
     public final void initState(ComponentContext c) {
-        StateValueHolder seenProfilesHolder = new SimpleStateValueHolder();
+        StateValue seenProfilesHolder = new ObjectStateHolder();
         seenProfilesHolder.set(new AtomicReference<>(RegularImmutableSet.A05));
         this.stateHolder.interestSeenProfiles = (AtomicReference) seenProfilesHolder.value;
     }
@@ -459,11 +459,11 @@ public final class GemstoneProfileComponent extends Component {
      * circular dark overlay and a default border.
      */
     private static Component createOverlayButton(ComponentContext c, ComponentBuilderBase content, EventHandler clickHandler, int descriptionRes) {
-        ButtonBuilder buttonBuilder = ButtonFactory.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
-        OverlayDrawableSpec overlay = ShapeFactory.create(c).shape(OverlayShape.CIRCULAR);
-        overlay.style(OverlayStyle.DARK_MODE);
-        ButtonBuilder withOverlay = (ButtonBuilderImpl) buttonBuilder.overlay(overlay);
-        withOverlay.border(BorderFactory.create().build());
+        ButtonBuilder buttonBuilder = Button.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
+        OverlayDrawableSpec overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+        overlay.setStyle(OverlayStyle.DARK_MODE);
+        ButtonBuilder withOverlay = (ButtonBuilder) buttonBuilder.overlay(overlay);
+        withOverlay.border(Border.create().build());
         return withOverlay.build();
     }
 

@@ -34,7 +34,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
 
     public final Component createLayout(ComponentContext componentContext) {
         ScopedProvider dependencyScope = this.componentDeps;
-        UriLauncher uriLauncher = (UriLauncher) ServiceLocator.resolve(1, 11155, dependencyScope);
+        LinkNavigator uriLauncher = (LinkNavigator) ServiceLocator.resolve(1, 11155, dependencyScope);
         GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, dependencyScope);
         AddMediaToAlbumHelper addMediaToAlbumHelper = (AddMediaToAlbumHelper) ServiceLocator.resolve(0, 10917, dependencyScope);
         if (hasGenericActionLink(this.storyProp)) {
@@ -61,19 +61,19 @@ public final class GenericActionLinkCallToActionComponent extends Component {
                 componentBuilderWrapper.isFullWidth = true;
                 componentBuilderWrapper.isButtonStyle = true;
                 SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-                LayoutProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
+                CommonProps layoutProps = ((Component) componentBuilderWrapper).layoutProps();
                 layoutProps.background(background);
                 // The 12 dp of padding is converted to pixels for the current density.
                 layoutProps.padding(Edge.ALL, resources.dipToPixels(12.0f));
                 rowBuilder.addChild(componentBuilderWrapper);
-                ComponentBuilderCBuilderShape1_0S0300000 divider = DividerFactory.create(componentContext);
+                ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(componentContext);
                 divider.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
                 ((UiComponentBuilder) divider).flexGrow(0.0f);
                 ((UiComponentBuilder) divider).alignSelf(1);
                 // The row holds the button and then a divider that does not grow. The visible
                 // handler id below must match dispatchEvent.
                 rowBuilder.addChildBuilder(divider);
-                ((UiComponentBuilder) rowBuilder).visibleHandler(EventHandlers.newEventHandler(GenericActionLinkCallToActionComponent.class, componentContext, -315481926, new Object[]{componentContext}));
+                ((UiComponentBuilder) rowBuilder).visibleHandler(ComponentHelper.newEventHandler(GenericActionLinkCallToActionComponent.class, componentContext, -315481926, new Object[]{componentContext}));
                 return rowBuilder.row;
             }
         }
@@ -85,7 +85,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
         int i = event.id;
         // Bind events are forwarded unchanged, and other ids return null.
         if (i == -1048037474) {
-            EventHandlers.dispatchBind((ComponentContext) event.params[0], (BindEvent) eventState);
+            ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) eventState);
             return null;
         } else if (i != -315481926) {
             return null;
@@ -99,7 +99,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
                 return null;
             }
             String name = actionLink.AKk().name();
-            TrackingCodes trackingCodes = TrackingCodeExtractor.extract(storyProps);
+            AttributionId trackingCodes = TrackingCodeExtractor.extract(storyProps);
             AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.resolve(0, 34155, ctaLogger.dependencies);
             // The shared logger is built on first use, and providers resolved later are ignored.
             if (GenericCtaLoggerHolder.instance == null) {

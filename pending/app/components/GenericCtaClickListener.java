@@ -16,11 +16,11 @@ public final class GenericCtaClickListener implements View.OnClickListener {
     public final ComponentContext componentContext;
     public final AddMediaToAlbumHelper addMediaToAlbumHelper;
     public final GenericCtaLogger ctaLogger;
-    public final UriLauncher uriLauncher;
+    public final LinkNavigator uriLauncher;
     public final GraphQLStoryActionLink actionLink;
     public final StoryProps storyProps;
 
-    public GenericCtaClickListener(GraphQLStoryActionLink graphQLStoryActionLink, GenericCtaLogger ctaLogger, StoryProps storyProps, AddMediaToAlbumHelper addMediaToAlbumHelper, ComponentContext componentContext, UriLauncher uriLauncher) {
+    public GenericCtaClickListener(GraphQLStoryActionLink graphQLStoryActionLink, GenericCtaLogger ctaLogger, StoryProps storyProps, AddMediaToAlbumHelper addMediaToAlbumHelper, ComponentContext componentContext, LinkNavigator uriLauncher) {
         this.actionLink = graphQLStoryActionLink;
         this.ctaLogger = ctaLogger;
         this.storyProps = storyProps;
@@ -37,7 +37,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
             // The tap is logged, when sampled, before any navigation starts.
             GenericCtaLogger logger = this.ctaLogger;
             String name = this.actionLink.AKk().name();
-            TrackingCodes trackingCodes = TrackingCodeExtractor.extract(this.storyProps);
+            AttributionId trackingCodes = TrackingCodeExtractor.extract(this.storyProps);
             AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.resolve(0, 34155, logger.dependencies);
             // This is the same lazily built shared logger as the view path, so the first provider
             // wins.
@@ -69,7 +69,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
                 return;
             }
             // Every other URI is launched with the clicked view's context.
-            this.uriLauncher.launch(view.getContext(), uri);
+            this.uriLauncher.navigate(view.getContext(), uri);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class GroupInlineComposerComponent extends Component {
      * Horizontal spacer used as a divider before the banner or the start-discussion button.
      */
     private static Component createDivider(LayoutContext layoutContext) {
-        ComponentBuilderCBuilderShape0_0S0300000 create = SpacerBuilder.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create = SpacerComponent.create(layoutContext);
         create.A22(0, 23);
         create.A1G(Edge.HORIZONTAL, 2132148257);
         return create.A1r();
@@ -323,7 +323,7 @@ public final class GroupInlineComposerComponent extends Component {
                         objArr[12] = null;
                         objArr[13] = str;
                         objArr[14] = null;
-                        str2 = uriBuilder.resolve(navigatorContext, new UriRoute("jobsGroupsComposer?address=%s&groupID=%s&groupPostID=%s&jobType=%s&latitude=%s&longitude=%s&pageID=%s&postPhotoID=%s&postText=%s&postTitle=%s&refererMechanism=%s&salaryAmount=%s&salaryType=%s&source=%s&waterfallSessionID=%s", objArr));
+                        str2 = uriBuilder.build(navigatorContext, new UriRoute("jobsGroupsComposer?address=%s&groupID=%s&groupPostID=%s&jobType=%s&latitude=%s&longitude=%s&pageID=%s&postPhotoID=%s&postText=%s&postTitle=%s&refererMechanism=%s&salaryAmount=%s&salaryType=%s&source=%s&waterfallSessionID=%s", objArr));
                         groupComposerNavigator.navigator.openUrl(groupComposerNavigator.context, str2);
                         return null;
                     }

@@ -94,7 +94,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           .setText(c.getString(2131891690))
           .setTextSource(TextAppearance.HEADLINE3);
 
-      TextPropsBuilder titleProps = TextStyle.newBuilder();
+      TextPropsBuilder titleProps = TextProps.newBuilder();
       Context context = c.androidContext;
       titleProps.color = new PlainColorScheme().getColors(context).getColor(ColorToken.CARD_BORDER);
 
@@ -105,7 +105,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           .setText(c.getString(2131891689))
           .setTextSource(TextAppearance.BODY3);
 
-      TextPropsBuilder subtitleProps = TextStyle.newBuilder();
+      TextPropsBuilder subtitleProps = TextProps.newBuilder();
       subtitleProps.linkColorRole = ColorToken.SECONDARY_TEXT;
 
       subtitleBuilder.setProps(subtitleProps.build());
@@ -161,7 +161,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
     rb.addBuilder(ntCard);
 
     // Divider follows the card inside the same row.
-    ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);
     divider.A22(0, 23);
     rb.addBuilder(divider);
 
@@ -301,7 +301,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           eventLogger.markLogged(ActivityEvent.NUX);
 
           Intent intent = aymtHelper.buildIntent(groupName, groupId);
-          ((IntentRouter) AppContext.get().getRouter()).route(intent, c.androidContext);
+          ((ActivityRouter) AppContext.get().getRouter()).start(intent, c.androidContext);
 
           return null;
         }

@@ -171,7 +171,7 @@ public final class GroupsAymtComponent extends Component {
         final GroupAymtActionHandler actionHandler = (GroupAymtActionHandler) ServiceLocator.getInstance(2, 10223, mInjectorHolder);
         final Provider mGabProvider = this.mGabProvider;
         final ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(1, 33649, mInjectorHolder);
-        final LocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(3, 9857, mInjectorHolder);
+        final CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(3, 9857, mInjectorHolder);
         final NtCreationHelper ntCreationHelper = (NtCreationHelper) ServiceLocator.getInstance(4, 25264, mInjectorHolder);
         // State is read once, so every decision in this render sees the same values.
         final boolean mHasLoggedImpression = this.mState.hasLoggedImpression;
@@ -525,7 +525,7 @@ public final class GroupsAymtComponent extends Component {
         String s;
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.dispatchEventHandler((ComponentContext) componentEvent2.args[0], (DispatchedEvent) o);
+                ComponentHelper.dispatchEventHandler((ComponentContext) componentEvent2.args[0], (ErrorEvent) o);
                 return null;
             // Unlike the other two clicks, this one returns before the shared tail. So no "CLICK"
             // or "XOUT" mutation is sent here; the handler's onActionClicked is called and the
@@ -580,7 +580,7 @@ public final class GroupsAymtComponent extends Component {
                             final Intent intentForUri = ((IntentUriResolver) ServiceLocator.getInstance(15, 33175, groupAymtActionHandler.scopedProvider))
                                     .getIntentForUri(context, string);
                             if (intentForUri != null) {
-                                ((ActivityRouter) ActivityRouterProvider.get().getActivityRouter()).route(intentForUri, context);
+                                ((ActivityRouter) AppContext.get().getRouter()).start(intentForUri, context);
                             }
                         }
                         break;

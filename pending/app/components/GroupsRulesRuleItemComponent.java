@@ -145,7 +145,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         // Horizontal padding of 12 in compact mode and 8 otherwise, converted through the resource
         // resolver.
         int padding = resourceResolver.A00(z ? 12.0f : 8.0f);
-        LayoutProps layoutProps = ruleContent.A1F();
+        CommonProps layoutProps = ruleContent.A1F();
         layoutProps.CMD(horizontal, padding);
         RowBuilder removeRow = null;
         // The content is clickable only in non-compact mode. Compact passes null.
@@ -193,8 +193,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
         if (!z) {
             // Wraps the content in a touchable rectangle bound to the same edit event. The wrapper
             // replaces ruleContent in the column.
-            ButtonBuilder buttonBuilder = (TouchableButtonBuilder) ButtonFactory2.A00(componentContext).A05(ruleContent).A06(ComponentHelper.A0N(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext})).A07(null).A02(ShapeFactory.A00(componentContext).A06(OverlayShape.RECTANGLE));
-            buttonBuilder.A03(BorderFactory.A00().A01());
+            ButtonBuilder buttonBuilder = (TouchableButtonBuilder) ButtonFactory2.A00(componentContext).A05(ruleContent).A06(ComponentHelper.A0N(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext})).A07(null).A02(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
+            buttonBuilder.A03(Border.create().A01());
             ruleContent = buttonBuilder.A09();
         }
         column.A1l(ruleContent);

@@ -105,7 +105,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
             suggestionHeader.bottomMargin = 16;
         }
         create.addChild(categoriesHeader);
-        ContainerBuilder container = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder container = RecyclerCollection.create(componentContext);
         new ComponentContext2(componentContext);
         CategoriesSection section = new CategoriesSection();
         section.storyModel = baseNode;
@@ -244,7 +244,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 editGroupsModeAddTileCategoriesBuilder.loader.requestId = withRandomUuid;
                 editGroupsModeAddTileCategoriesBuilder.propsSet.set(0);
                 BuilderValidator.validate(1, editGroupsModeAddTileCategoriesBuilder.propsSet, editGroupsModeAddTileCategoriesBuilder.propNames);
-                ActivityLauncher.tryStartActivity(CategoriesIntentFactory.createIntent(context, editGroupsModeAddTileCategoriesBuilder.loader), context);
+                TicketingIntentRouter.tryStartActivity(CategoriesIntentFactory.createIntent(context, editGroupsModeAddTileCategoriesBuilder.loader), context);
                 break;
             default:
                 break;

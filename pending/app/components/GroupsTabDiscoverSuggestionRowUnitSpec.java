@@ -114,7 +114,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         int joinStateLabelRes = JoinStateLabels.getLabelRes(graphQLGraphObject);
 
 
-        ActionBuilderWithText actionBuilder = ComponentBuilderFactory.create(componentContext);
+        ActionBuilderWithText actionBuilder = ActionBuilderWithText.create(componentContext);
         // The content description is title, comma, subtitle; for example "A" and "B" give "A, B".
         actionBuilder.contentDescription(buildId + ", " + buildSubtitle);
         TitleSpec titleSpec = ActionProps.create();
@@ -130,7 +130,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         actionBuilder.markPropSet();
 
 
-        ImageComponentBuilder imageBuilder = ImageBuilderFactory.create(componentContext);
+        ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext);
         String imageUrl = null;
         // Repeats the checks that already passed above.
         if (suggestion != null && suggestion.AA8(108) != null) {

@@ -78,7 +78,7 @@ public final class ListPrivacyComponent extends Component {
     row.setIcon(ComponentWrapper.wrapOverlayIcon(iconBuilder.setIcon(icon).buildWithDefaults()));
     result.leadingComponent = row;
     result.onPropSet();
-    result.clickHandler = ComponentSupport.newEventHandler(ListPrivacyComponent.class,
+    result.clickHandler = ComponentHelper.newEventHandler(ListPrivacyComponent.class,
         layoutContext,
         -1351902487,
         new Object[]{layoutContext, visibility2});
@@ -118,7 +118,7 @@ public final class ListPrivacyComponent extends Component {
         ColorResolver.create(layoutContext.androidContext,
             ColorToken.SURFACE_BACKGROUND));
     result.alignment(ItemAlignment.CENTER);
-    TextBuilder title = TextBuilderFactory.create(layoutContext)
+    TextBuilder3 title = TextBuilderFactory.create(layoutContext)
         .setTextRes(R.string.socal_list_creation_visibility_title)
         .setTextSource(TextSource.HEADLINE3_EMPHASIZED);
     title.setEdgeFloat(Edge.LEFT, 12f);
@@ -140,7 +140,7 @@ public final class ListPrivacyComponent extends Component {
     int id = handler.id;
     if (id != -1351902487) {
       if (id == -1048037474) {
-        ComponentSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       }
     } else {

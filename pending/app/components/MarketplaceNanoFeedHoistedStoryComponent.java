@@ -124,7 +124,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         // Set up title
         ActionBuilderWithText titleBuilder =
-                ComponentBuilderFactory.create(c);
+                ActionBuilderWithText.create(c);
 
         String linkUrl = hoistedStoryData.linkUrl;
         String linkLabel = hoistedStoryData.linkLabel;
@@ -270,7 +270,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         if (str == null) {
             footerComponent = null;
         } else {
-            ButtonBuilder3 button = ButtonFactory2.create(c);
+            ButtonBuilder button = Button.create(c);
 
             TextBuilder3 footerBuilder = TextBuilderFactory.create(c);
             CharSequence footerText;
@@ -303,7 +303,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             textPropsBuilder.ellipsize = TextUtils.TruncateAt.END;
             footerTextBuilder.setProps(textPropsBuilder.build());
 
-            ButtonBuilder3 footerButton = button.setText(footerTextBuilder.build(callerContext))
+            ButtonBuilder footerButton = button.setText(footerTextBuilder.build(callerContext))
                     .setClickHandler(createRenderEvent(c))
                     .setUrl(str);
 
@@ -399,7 +399,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
                 (AnalyticsLogger) ServiceLocator.getService(0, 34199, module.injector),
                 42
         );
-        if (((StructuredEvent) clickEvent).isSampled()) {
+        if (((USLEBaseShape0S0000000) clickEvent).isSampled()) {
             String storyId = hoistedStoryData.storyId;
             clickEvent.A0H(storyId, 71);
             clickEvent.A0H(storyId, 384);
@@ -408,8 +408,8 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             clickEvent.A0H("HOISTED_STORY", 446);
             clickEvent.A0H("marketplace_hoisted_story", 457);
             clickEvent.A0H("marketplace_hoisted_story", 498);
-            clickEvent.A0H(((SessionProvider) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
-            ((StructuredEvent) clickEvent).log();
+            clickEvent.A0H(((ActivityStack) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
+            ((USLEBaseShape0S0000000) clickEvent).log();
         }
 
         // storyProps must not be null. The impression is tracked on every click, sampled or not.

@@ -872,12 +872,12 @@ public final class MemberRequestsSection extends Section {
                 (AymtHelper) ServiceLocator.getService(3, 9663, this.scopedInjector);
         // Only logs when the dispatcher passed true; the 4-hour NUX passes false.
         if (shouldLogItemClicked) {
-          LoggingTarget eventT = ActivityEvent.FAST_STRUCTURED_NUX;
+          ActivityEvent eventT = ActivityEvent.FAST_STRUCTURED_NUX;
           eventLogger.logWithAction(eventT, "nux_click");
           eventLogger.logEvent(eventT);
         }
         Intent intent = aymtHelper.getIntent(requestId, getGroupName(fetchResult));
-        ((ActivityRouter) AppContext.get().getRouter()).route(intent, c.androidContext);
+        ((ActivityRouter) AppContext.get().getRouter()).start(intent, c.androidContext);
         break;
 
       case 1935729872:

@@ -36,7 +36,7 @@ public final class MirrorComponent
         int containerHeight;
         float containerWidth;
         int iconMargin;
-        ScreenInfo displayMetricsProvider = (DisplayConfig) ServiceLocator.getService(1, 9234, injectorLike);
+        DisplayConfig displayMetricsProvider = (DisplayConfig) ServiceLocator.getService(1, 9234, injectorLike);
         AccessibilityHelper2 accessibilityHelper = (AccessibilityHelper2) ServiceLocator.getService(0, 17395, injectorLike);
         // Half the reported display width is passed to dpToPx.
         containerWidth = DimensionUtils2.dpToPx(context.getContext(), displayMetricsProvider.getWidth() / 2.0F);
@@ -51,7 +51,7 @@ public final class MirrorComponent
         ((ComponentBuilderBase) root).setWidthDip(containerWidth);
         ((ComponentBuilderBase) root).setHeightPercent(100.0F);
 
-        ComponentBuilderCBuilderShape1_0S0300000 card = ContainerFactory.create(context);
+        ComponentBuilderCBuilderShape1_0S0300000 card = Card.create(context);
         card.A1m(2130969450, 0);
         ((ComponentBuilderBase) card).setFlexGrow(1.0F);
         ((ComponentBuilderBase) card).setMargin(Edge.START, 12.0F);

@@ -50,7 +50,7 @@ public final class OwnedListMoreComponent extends Component {
                                         ButtonIcon buttonIcon,
                                         ComponentEvent clickEvent) {
     ActionBuilderWithText actionBuilder =
-        ComponentBuilderFactory.create(layoutContext);
+        ActionBuilderWithText.create(layoutContext);
     actionBuilder.setTitleRes(nameRes);
     actionBuilder.setContentDescriptionRes(nameRes);
     actionBuilder.setHierarchyLevel(HierarchyLevel.LEVEL_4);
@@ -88,17 +88,17 @@ public final class OwnedListMoreComponent extends Component {
     }
     result.child(shareRow);
     result.child(buildRow(layoutContext, R.string.socal_list_edit_more_edit_place_list, ButtonIcon.EDIT,
-        ComponentSupport.newEventHandler(OwnedListMoreComponent.class, layoutContext, -1996300141, new Object[]{layoutContext})));
+        ComponentHelper.newEventHandler(OwnedListMoreComponent.class, layoutContext, -1996300141, new Object[]{layoutContext})));
     result.child(buildRow(layoutContext, R.string.socal_list_edit_more_manage_contrib_header, ButtonIcon.GLOBE,
-        ComponentSupport.newEventHandler(OwnedListMoreComponent.class, layoutContext, -859411440, new Object[]{layoutContext})));
+        ComponentHelper.newEventHandler(OwnedListMoreComponent.class, layoutContext, -859411440, new Object[]{layoutContext})));
     result.child(buildRow(layoutContext, R.string.socal_list_edit_more_delete, ButtonIcon.DELETE,
-        ComponentSupport.newEventHandler(OwnedListMoreComponent.class, layoutContext, 1378318836, new Object[]{layoutContext})));
+        ComponentHelper.newEventHandler(OwnedListMoreComponent.class, layoutContext, 1378318836, new Object[]{layoutContext})));
 
     return result.component;
   }
 
   /**
-   * -1048037474 carries ComponentError events, which are passed back through ComponentSupport.
+   * -1048037474 carries ErrorEvent events, which are passed back through ComponentSupport.
    */
   public final Object dispatchOnEvent(ComponentEvent handler, Object event) {
     switch (handler.id) {
@@ -151,7 +151,7 @@ public final class OwnedListMoreComponent extends Component {
         break;
       }
       case -1048037474:
-        ComponentSupport.dispatchErrorEvent((LayoutContext) handler.params[0], (ComponentError) event);
+        ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
       case -859411440: {
         // Manage contributors: show the contributors list on the map sheet.

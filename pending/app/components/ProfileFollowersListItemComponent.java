@@ -52,13 +52,13 @@ public final class ProfileFollowersListItemComponent extends Component {
 
     String imageUrl = ShortListItemHelper.getUrl(profileNodeModel);
     ImageComponentBuilder avatarBuilder =
-        ImageBuilderFactory.static_createImageBuilder(componentContext)
+        ImageBuilderFactory.createImageBuilder(componentContext)
             .setUriString(imageUrl)
             .setScaleType(ActorType.ACTOR)
             .setSize(AvatarSize.SIZE_60);
 
     ActionBuilderWithText actionBuilder =
-        ComponentBuilderFactory.static_create(componentContext);
+        ActionBuilderWithText.create(componentContext);
 
     actionBuilder.setTextStyle(HierarchyLevel.LEVEL_3);
     actionBuilder.setLeftComponent(ComponentWrapper2.wrap(avatarBuilder));

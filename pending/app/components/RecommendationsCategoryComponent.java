@@ -34,7 +34,7 @@ extends Component {
         ComponentAssertions.checkParameterIsNotNull(categories, "categories");
         ComponentAssertions.checkParameterIsNotNull(selectedCategory, "selectedCategory");
         ComponentAssertions.checkParameterIsNotNull(categorySelectionHandler, "categorySelectionHandler");
-        ColumnBuilder columnBuilder = _46J.A00(componentContext);
+        ColumnBuilder columnBuilder = Column.create(componentContext);
         RecommendationsHeaderComponent headerComponent = new RecommendationsHeaderComponent();
         // Assigned only when a parent component exists. Otherwise the child keeps its own value.
         Component parentComponent = componentContext.A04;
@@ -43,7 +43,7 @@ extends Component {
         }
         headerComponent.headerText = headerText;
         columnBuilder.child(headerComponent);
-        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(componentContext);
         spacerBuilder.A22(0, 23);
         columnBuilder.child(spacerBuilder);
         RecommendationsCategoriesComponent categoriesComponent = new RecommendationsCategoriesComponent(componentContext.A09);

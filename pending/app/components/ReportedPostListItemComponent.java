@@ -68,7 +68,7 @@ public final class ReportedPostListItemComponent extends Component {
      * Builds one legacy footer button: an icon above its label in a centred column, with 16dp
      * vertical margin and a flex grow of 1.
      */
-    private static ComponentContainerBuilder createActionButton(ComponentContext componentContext, String buttonText, int iconRes, EventHandler onClick) {
+    private static FlexBuilder createActionButton(ComponentContext componentContext, String buttonText, int iconRes, EventHandler onClick) {
         ColumnBuilder column = ColumnLayout.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);
         icon.setIntProp(iconRes, 7);
@@ -231,7 +231,7 @@ public final class ReportedPostListItemComponent extends Component {
                     if (gatekeeper.isEnabled(286706246883812L)) {
                         rowBuilder = RowLayout.create(componentContext);
                         ((ComponentBuilder) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
-                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerBuilder.create(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(componentContext);
                         spacer.A22(0, 23);
                         spacer.A21(DimensionConverter.convert(Spacing.PRIMARY), 9);
                         rowBuilder.addChildComponent(spacer.A1r());
@@ -252,14 +252,14 @@ public final class ReportedPostListItemComponent extends Component {
                         // only when that text is null.
                         approveButton.setText(approveText == null ? context.getResources().getString(2131892103) : approveText);
                         approveButton.setStyle(ButtonStyle.SECONDARY);
-                        approveButton.setClickHandler(ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext}));
+                        approveButton.setClickHandler(ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext}));
                         ButtonGroupBuilder buttons = buttonGroup.withPrimaryButton(approveButton);
                         ButtonBuilder declineButton = Button.create(componentContext);
                         Context context1 = componentContext.androidContext;
                         String declineText = storyModel.AA9(146);
                         declineButton.setText(declineText == null ? context1.getResources().getString(2131889035) : declineText);
                         declineButton.setStyle(ButtonStyle.SECONDARY);
-                        declineButton.setClickHandler(ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext}));
+                        declineButton.setClickHandler(ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext}));
                         buttons.withSecondaryButton(declineButton);
                         buttons.setPaddingPx(Edge.VERTICAL, DimensionConverter.convert(Spacing.SECONDARY));
                         buttons.setPaddingPx(Edge.HORIZONTAL, DimensionConverter.convert(Spacing.PRIMARY));
@@ -274,12 +274,12 @@ public final class ReportedPostListItemComponent extends Component {
                         Context context = componentContext.androidContext;
                         String approveText = storyModel.AA9(31);
                         column.addChild(createActionButton(componentContext, approveText == null ? context.getResources().getString(2131892103) : approveText, 2132214537,
-                                ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext})));
+                                ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, 910841073, new Object[]{componentContext})));
                         Context context1 = componentContext.androidContext;
                         String declineText = storyModel.AA9(146);
                         column.addChild(createActionButton(componentContext, declineText == null ? context1.getResources().getString(2131889035) : declineText,
                                 isGroupChat ? 2131232304 : 2132215416,
-                                ComponentEvents.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext})));
+                                ComponentHelper.newEventHandler(ReportedPostListItemComponent.class, componentContext, -1264536501, new Object[]{componentContext})));
                         ((ComponentBuilder) column).setBackgroundAttr(2130969452);
                         footer = column.component;
                     }
@@ -336,7 +336,7 @@ public final class ReportedPostListItemComponent extends Component {
         int id = eventHandler.id;
         if (id != -1264536501) {
             if (id == -1048037474) {
-                ComponentEvents.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             }
             if (id == 910841073) {
@@ -436,7 +436,7 @@ public final class ReportedPostListItemComponent extends Component {
             }
             // Only failure is handled. DeleteFailureCallback shows a toast and posts the
             // delete-failed state update.
-            FutureUtil.addCallback(params.reportingApi.deleteReportedContent(params.authorId, params.postId, params.storyId, null, queueName, "NONE"), deleteFailureCallback, params.executor);
+            FutureUtil.addCallback(params.reportingApi.deleteContent(params.authorId, params.postId, params.storyId, null, queueName, "NONE"), deleteFailureCallback, params.executor);
             if (componentContext.parentComponent != null) {
                 // This optimistic update runs whatever the request's outcome, so the tombstone
                 // shows immediately. The update is posted only when a parent exists.

@@ -73,12 +73,12 @@ public final class RequestItemComponent extends Component {
     statusText.A1u(status);
     column.child(statusText.A1g());
 
-    ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);
     divider.paddingRes(Edge.TOP, R.dimen.spacing_M);
     divider.A22(0, 23);
     column.child(divider.A1r());
 
-    column.clickHandler(EventDispatch.newHandler(RequestItemComponent.class, c, -1591331931, new Object[]{c}));
+    column.clickHandler(ComponentHelper.newHandler(RequestItemComponent.class, c, -1591331931, new Object[]{c}));
     return column.component;
   }
 
@@ -86,7 +86,7 @@ public final class RequestItemComponent extends Component {
     int id = event.id;
     if (id != -1591331931) {
       if (id == -1048037474) {
-        EventDispatch.handleError((ComponentContext2) event.params[0], (ErrorEvent) eventState);
+        ComponentHelper.handleError((ComponentContext2) event.params[0], (ErrorEvent) eventState);
         return null;
       }
     } else {

@@ -30,7 +30,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
     @Override
     public final Component buildLayout(final ComponentContext context) {
         String text = this.text;
-        InterstitialController interstitialController = (InterstitialController) ServiceLocator.getInstance(0, 34262, this.injector);
+        ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getInstance(0, 34262, this.injector);
         boolean hideNux = this.nuxState.hideNux;
         RuleEnforcementNuxState ruleState = this.ruleState;
         // Both conditions must hold. Otherwise an empty NoOpComponent is returned, so the parent
@@ -55,7 +55,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             ((ComponentBuilderBase) createBuilder).setMargin(Edge.ALL, 12.0f);
             ((ComponentBuilderBase) createBuilder).setBackgroundColor(ColorResolver.resolve(context.context, ColorToken.SURFACE_BACKGROUND));
             final ComponentBuilder3 createBuilder2 = ComponentBuilderFactory2.createBuilder(context);
-            final InsetsBuilder insetsBuilder = BorderFactory.create(context);
+            final BorderBuilder insetsBuilder = Border.create(context);
             final Edge allEdges = Edge.ALL;
             insetsBuilder.setBorderWidth(allEdges, 1.0f);
             insetsBuilder.setBorderColor(allEdges, ColorResolver.resolve(context.context, ColorToken.BORDER_COLOR));
@@ -66,7 +66,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             ((ComponentBuilderBase) createBuilder3).setMargin(Edge.HORIZONTAL, 24.0f);
             final ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.create(context, 0, TextStyles.TITLE_STYLES[4]);
             titleBuilder.A1i(titleId, 5);
-            titleBuilder.A1k(TypefaceLoader.getTypeface(context.context, ComponentType.DEFAULT, FontSpec.MEDIUM, null));
+            titleBuilder.A1k(TypefaceLoader.getTypeface(context.context, ComponentType.DEFAULT, FontWeight.MEDIUM, null));
             titleBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
             createBuilder3.addChild(titleBuilder);
             final ComponentBuilderCBuilderShape2_0S0300000 bodyBuilder = TextComponent.create(context, 0, TextStyles.BODY_STYLES[0]);
@@ -141,7 +141,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
         // -1048037474 is forwarded to ComponentHelper and -587870999 is the close click. Any other
         // id returns null.
         if (id == -1048037474) {
-            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (DispatchedEvent) o);
+            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);
             return null;
         }
         if (id != -587870999) {
@@ -149,7 +149,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
         }
         final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         final String interstitialId = "6717";
-        ((InterstitialController) ServiceLocator.getInstance(0, 34262, this.injector)).getLogger().logClick(interstitialId);
+        ((ComponentRegistry) ServiceLocator.getInstance(0, 34262, this.injector)).getLogger().logClick(interstitialId);
         // Without a tree state the click is still logged but the card stays. The async
         // updateHideNuxState update carries true.
         if (componentContext.treeState != null) {

@@ -7,14 +7,14 @@ import com.facebook.groups.memberlist.memberlistv2.GroupsMemberListSeeAllFragmen
  * Supplies SeeAllComponent instances that take their list source and member section type from the
  * fragment.
  */
-public final class SeeAllComponentProvider implements _33x {
+public final class SeeAllComponentProvider implements ComponentProvider {
     public final GroupsMemberListSeeAllFragment fragment;
 
     public SeeAllComponentProvider(GroupsMemberListSeeAllFragment groupsMemberListSeeAllFragment) {
         this.fragment = groupsMemberListSeeAllFragment;
     }
 
-    private final Component buildSeeAllComponent(ComponentContext componentContext, _3gf state) {
+    private final Component buildSeeAllComponent(ComponentContext componentContext, FetchResult3 state) {
         SeeAllComponent component = new SeeAllComponent();
         Component scope = componentContext.A04;
         if (scope != null) {
@@ -30,12 +30,12 @@ public final class SeeAllComponentProvider implements _33x {
     }
 
     @Override
-    public final Component CT8(ComponentContext componentContext, Object obj) {
-        return buildSeeAllComponent(componentContext, (_3gf) obj);
+    public final Component createComponent(ComponentContext componentContext, Object obj) {
+        return buildSeeAllComponent(componentContext, (FetchResult3) obj);
     }
 
     @Override
-    public final Component CTD(ComponentContext componentContext) {
-        return buildSeeAllComponent(componentContext, _3gf.A00());
+    public final Component createComponent(ComponentContext componentContext) {
+        return buildSeeAllComponent(componentContext, FetchResult3.A00());
     }
 }

@@ -201,7 +201,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             }
 
             boolean isFirstHeader = (index == 0);
-            TextBuilder2 headerBuilder = SectionHeaderFactory.create(c);
+            SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(c);
 
             String dayOfWeek = formatter.calendar.getDisplayName(
                     Calendar.DAY_OF_WEEK, Calendar.LONG, formatter.locales.getLocale());
@@ -234,9 +234,9 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 }
             }
 
-            TextBuilder2 a = headerBuilder.setTitle(title);
+            SectionHeaderBuilder a = headerBuilder.setTitle(title);
 
-            a.setLevel(isFirstHeader ? HeaderLevel.LEVEL_2 : HeaderLevel.LEVEL_3);
+            a.setLevel(isFirstHeader ? HierarchyLevel.LEVEL_2 : HierarchyLevel.LEVEL_3);
             // The subtitle is "today" or "tomorrow" when either applies. Otherwise it is the full
             // weekday name in the formatter's locale.
             if (DayRangeFormatter.isToday(formatter)) {
@@ -550,7 +550,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 SingleComponentSectionBuilder headerB = SingleComponentSection.create(
                         c
                 );
-                TextBuilder2 a = SectionHeaderFactory.create(
+                SectionHeaderBuilder a = SectionHeaderBuilder.create(
                         c
                 )
                         .setTitle(
@@ -558,7 +558,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                         );
 
                 a.setIcon(buildHeader(c));
-                a.setLevel(HeaderLevel.LEVEL_2);
+                a.setLevel(HierarchyLevel.LEVEL_2);
                 a.setPadding(Edge.BOTTOM, 12.0F);
                 Component a2 = a.buildSection(callerContext);
                 headerB.setComponent(a2);

@@ -234,7 +234,7 @@ public final class SocalEventsRowItem extends Component {
 		}
 		else
 		{
-			ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
+			ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(componentContext);
 			divider.A22(0, 23);
 			divider.A19(Edge.TOP, 8.0f);
 			divider.A19(Edge.LEFT, 96);
@@ -243,11 +243,11 @@ public final class SocalEventsRowItem extends Component {
 
 		// The click handler here uses the same getResultKey id that AjR handles as a click. The
 		// label is read from the same model.
-		return ((ButtonBuilder) ButtonFactory2.create(componentContext)
+		return ((ButtonBuilder) Button.create(componentContext)
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
 				.setLabel(GSTModelShape1S0000000.A3x((GraphQLModel2) model))
-				.setShape(ShapeFactory.create(componentContext).setType(OverlayShape.RECTANGLE))).build();
+				.setShape(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
 	}
 
 	@Override

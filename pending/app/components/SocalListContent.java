@@ -48,7 +48,7 @@ public final class SocalListContent extends Component {
     header.edgeDp(Edge.TOP, 20.0F);
     header.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
 
-    final TextBuilder locationBuilder = TextBuilderFactory.create(c)
+    final TextBuilder3 locationBuilder = TextBuilderFactory.create(c)
         .text(locationText)
         .textSource(TextStyle.META1);
     final TextPropsBuilder locationProps = TextProps.newBuilder();
@@ -58,7 +58,7 @@ public final class SocalListContent extends Component {
     locationBuilder.edgeFloat(Edge.BOTTOM, 12.0F);
     header.appendChild(locationBuilder.build(callerContext));
 
-    final TextBuilder titleBuilder = TextBuilderFactory.create(c)
+    final TextBuilder3 titleBuilder = TextBuilderFactory.create(c)
         .text(title)
         .textSource(TextStyle.HEADLINE1);
     titleBuilder.edgeFloat(Edge.BOTTOM, 12.0F);
@@ -73,7 +73,7 @@ public final class SocalListContent extends Component {
 
     root.appendChild(header.component);
 
-    final ContainerBuilder container = ContainerFactory.create(c);
+    final RecyclerCollectionBuilder container = RecyclerCollection.create(c);
 
     // Shown when the section has nothing to display
     final ComponentBuilder3 emptyColumn = ComponentBuilderFactory2.create(c);
@@ -103,7 +103,7 @@ public final class SocalListContent extends Component {
     section.listModel = model;
     // The id and params here must match handleEvent and updateLocationHeaderText. That method
     // reads params[0] as the ComponentContext, so reordering this array breaks the cast.
-    section.eventDispatchInfo = ComponentEvents.newEventHandler(
+    section.eventDispatchInfo = ComponentHelper.newEventHandler(
         SocalListContent.class, c, -1418686221, new Object[] { c });
     container.collection.section = section;
     container.required.set(0);
@@ -158,7 +158,7 @@ public final class SocalListContent extends Component {
     int id = event.id;
     if (id != -1418686221) {
       if (id == -1048037474) {
-        ComponentEvents.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) data);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) data);
         return null;
       }
     } else {

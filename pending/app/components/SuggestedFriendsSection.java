@@ -71,8 +71,8 @@ public final class SuggestedFriendsSection extends Section {
         fetcher.query = query;
         ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder header = SingleComponentSection.create(context);
-        SectionHeaderBuilder headerText = SectionHeaderComponent.create(context).text(2131889803);
-        headerText.level(HeaderLevel.LEVEL_3);
+        SectionHeaderBuilder headerText = SectionHeaderBuilder.create(context).text(2131889803);
+        headerText.level(HierarchyLevel.LEVEL_3);
         headerText.marginPadding(Edge.HORIZONTAL, 16.0F);
         header.setComponent(headerText.build(CALLER_CONTEXT));
         // A stable key lets the header keep its identity across rebuilds.
@@ -87,8 +87,8 @@ public final class SuggestedFriendsSection extends Section {
         // example, sessionId "abc" gives "suggested_friends_sessionabc", with no separator.
         connection.sessionKey = StringHelpers.concat("suggested_friends_session", sessionId);
         connection.setKey(GSTAR_KEY_SUGGESTED_FRIENDS_SECTION);
-        ((Section) connection).loadingEventHandler = EventHandlers.newEventHandler(context, -939748803, new Object[]{context});
-        connection.renderEventHandler = EventHandlers.newEventHandler(context, 1935729872, new Object[]{context});
+        ((Section) connection).loadingEventHandler = ComponentHelper.newEventHandler(context, -939748803, new Object[]{context});
+        connection.renderEventHandler = ComponentHelper.newEventHandler(context, 1935729872, new Object[]{context});
         // Added to the children list directly instead of through child()
         builder.tree.children.add(connection);
         SingleComponentSectionBuilder loader;
@@ -198,9 +198,9 @@ public final class SuggestedFriendsSection extends Section {
             // Loading state of the connection changed
             case -939748803:
                 {
-                    LoadingEvent loadingEvent = (LoadingEvent) event;
+                    FetchEvent loadingEvent = (FetchEvent) event;
                     SectionContext context = (SectionContext) eventHandler.params[0];
-                    LoadStatus loadStatus = loadingEvent.loadStatus;
+                    LoadStatus loadStatus = loadingEvent.state;
                     // Branches on the LoadStatus ordinal, not the constant: 0, 2 and 3 clear the
                     // loading flag and 1 sets it. Reordering the enum changes this mapping, and
                     // any new constant throws here until it gets a case.
@@ -324,9 +324,9 @@ public final class SuggestedFriendsSection extends Section {
                                     invitees = inviteesBuilder.build();
                                 }
                                 list.data = invitees;
-                                list.renderEventHandler = EventHandlers.newEventHandler(context, 239257522, new Object[]{context});
-                                list.itemsComparisonEventHandler = EventHandlers.newEventHandler(context, 947264300, new Object[]{context});
-                                list.contentsComparisonEventHandler = EventHandlers.newEventHandler(context, 851046848, new Object[]{context});
+                                list.renderEventHandler = ComponentHelper.newEventHandler(context, 239257522, new Object[]{context});
+                                list.itemsComparisonEventHandler = ComponentHelper.newEventHandler(context, 947264300, new Object[]{context});
+                                list.contentsComparisonEventHandler = ComponentHelper.newEventHandler(context, 851046848, new Object[]{context});
                                 builder.add(list);
                                 break;
                             }

@@ -59,7 +59,7 @@ public final class TargetGroupsAudienceSection extends Section {
         TargetGroupsAudienceSection $this = this;
         // The logger lookups in onEvent go through this provider.
         $this.injectorProvider = new ScopedProvider(2, componentsInjector);
-        $this.viewerIdSupplier = PreloadHelper.create(componentsInjector);
+        $this.viewerIdSupplier = PreloadHelper.getUserIdProvider(componentsInjector);
         $this.state = new TargetGroupsAudienceState();
     }
 
@@ -364,9 +364,9 @@ public final class TargetGroupsAudienceSection extends Section {
             // Loading event: the switch uses LoadStatus ordinals, so reordering that enum changes
             // which branch runs.
             case 1348597115: {
-                LoadingEvent loadingEvent = (LoadingEvent) eventState;
+                FetchEvent loadingEvent = (FetchEvent) eventState;
                 final SectionContext c = (SectionContext) event.params[0];
-                LoadStatus fbEnum = loadingEvent.loadingState;
+                LoadStatus fbEnum = loadingEvent.state;
                 Throwable error = loadingEvent.error;
 
                 TargetGroupsAudienceSection target = (TargetGroupsAudienceSection) (Object) event.component;

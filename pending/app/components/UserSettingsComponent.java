@@ -182,7 +182,7 @@ public final class UserSettingsComponent extends Component {
                     Object[] params = eventHandler.params;
                     ComponentContext context = (ComponentContext) params[0];
                     String url = (String) params[1];
-                    ((ActivityRouter) AppContext.get().getActivityRouter()).route(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), context.androidContext);
+                    ((ActivityRouter) AppContext.get().getRouter()).start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), context.androidContext);
                     return null;
                 }
             // toggles the expanded privacy rows
@@ -213,8 +213,8 @@ public final class UserSettingsComponent extends Component {
             case 1624373951:
                 {
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
-                    ((ActivityRouter) AppContext.get().getActivityRouter())
-                            .route(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.social.example/help.php")),
+                    ((ActivityRouter) AppContext.get().getRouter())
+                            .start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.social.example/help.php")),
                             context.androidContext);
                     return null;
                 }
@@ -254,7 +254,7 @@ public final class UserSettingsComponent extends Component {
                     SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
                     RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
                     rowBuilder.alignment(Alignment.CENTER);
-                    ImageBuilder imageBuilder = ImageBuilderFactory.create(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
+                    ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
                     ImageOptions imageOptions = ImageOptions.create();
                     Checks.checkNotNull(imageOptions);
                     Checks.checkNotNull(imageOptions);
@@ -264,8 +264,8 @@ public final class UserSettingsComponent extends Component {
                     imageBuilder.markPropSet();
                     imageBuilder.marginDip(Edge.VERTICAL, 12.0F);
                     rowBuilder.addComponent(imageBuilder.build(callerContext));
-                    SectionHeaderBuilder headerBuilder = SectionHeaderFactory.create(context).title(user.getName());
-                    headerBuilder.level(HeaderLevel.LEVEL_2);
+                    SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(context).title(user.getName());
+                    headerBuilder.level(HierarchyLevel.LEVEL_2);
                     headerBuilder.marginDip(Edge.BOTTOM, 16.0F);
                     headerBuilder.isBold = true;
                     headerBuilder.markPropSet();
