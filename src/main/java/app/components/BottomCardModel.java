@@ -1,4 +1,0 @@
-package app.components;
-
-public class BottomCardModel extends GraphQLModel {
-}

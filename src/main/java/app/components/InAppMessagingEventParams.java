@@ -1,4 +1,0 @@
-package app.components;
-
-public class InAppMessagingEventParams extends GraphQLModel {
-}
