@@ -82,6 +82,10 @@ public class CommonProps {
     widthPercent = percent;
   }
 
+  public void testKey(String key) {
+    setTestKey(key);
+  }
+
   public void setTestKey(String key) {
     testKey = key;
   }
@@ -297,6 +301,10 @@ public class CommonProps {
     }
     if (border != null) {
       view.setForeground(border);
+    }
+    Object clip = extras.get("clipChildren");
+    if (clip instanceof Boolean && view instanceof ViewGroup) {
+      ((ViewGroup) view).setClipChildren((Boolean) clip);
     }
     if (contentDescription != null) {
       view.setContentDescription(contentDescription);

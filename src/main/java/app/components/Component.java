@@ -159,6 +159,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return getOrCreateCommonProps();
   }
 
+  public CommonProps getProps() {
+    return getOrCreateCommonProps();
+  }
+
   public CommonProps getStyle() {
     return getOrCreateCommonProps();
   }
@@ -295,6 +299,15 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
    */
   public View createHostView(ComponentContext c) {
     return null;
+  }
+
+  /** The size this component's views take within the given measure specs, in pixels. */
+  public void measure(ComponentContext c, int widthSpec, int heightSpec, MeasureOutput out) {
+    com.facebook.litho.ComponentTree tree = new com.facebook.litho.ComponentTree(c, this);
+    View view = ComponentRuntime.mount(tree, this, tree.context, "", 0);
+    view.measure(widthSpec, heightSpec);
+    out.width = view.getMeasuredWidth();
+    out.height = view.getMeasuredHeight();
   }
 
   /** For primitives that hold children (rows and columns): their children, else null. */

@@ -301,6 +301,20 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(a0, resolver.toPx(a1));
     return (T) this;
   }
+  public T setPaddingTop(float dip) {
+    return paddingDip(Edge.TOP, dip);
+  }
+
+  /** Whether the component's view clips its children to its bounds. */
+  public T setClipping(boolean clip) {
+    props().extras.put("clipChildren", clip);
+    return (T) this;
+  }
+
+  public T alignment(Enum<?> value) {
+    return setAlignItems(value);
+  }
+
   public T paddingDip(Edge a0, float a1) {
     props().paddingPx(a0, resolver.toPx(a1));
     return (T) this;

@@ -144,6 +144,10 @@ public class ComponentContext {
     return androidContext.getString(resId, formatArgs);
   }
 
+  public String getStringFormatted(int resId, Object[] formatArgs) {
+    return getString(resId, formatArgs);
+  }
+
   public String getFormattedString(int resId, Object... formatArgs) {
     return androidContext.getString(resId, formatArgs);
   }
