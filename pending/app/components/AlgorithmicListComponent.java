@@ -167,7 +167,7 @@ public final class AlgorithmicListComponent extends Component {
           // With no component scope the button does not flip, yet the mutation below is still
           // sent.
           layoutContext.updateStateAsync(
-              new PendingStateUpdate(0),
+              new StateUpdate(0),
               "updateState:SocalAlgorithmicListAction.onFollowChangeOptimistic");
         }
 

@@ -9,7 +9,7 @@ public final class AlgorithmicListState extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean isFollowing;
 
-  public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     // Update 0: onFollowChangeOptimistic, flips isFollowing.
     if (stateUpdate.type == 0) {
       StateSlot slot = new SimpleStateSlot();

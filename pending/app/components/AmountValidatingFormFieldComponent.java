@@ -260,7 +260,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         }
         // Type 0 and the order (text, error) must match applyStateUpdate.
         componentContext.updateState(
-                new PendingStateUpdate(0, currentText, errorMessage),
+                new StateUpdate(0, currentText, errorMessage),
                 "updateState:FBAmountValidatingFormFieldComponent.updateState");
     }
 

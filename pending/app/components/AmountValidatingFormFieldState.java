@@ -13,7 +13,7 @@ public final class AmountValidatingFormFieldState extends StateContainer {
    * Type 0 replaces both fields with params[0] (text) and params[1] (error). Other types change
    * nothing.
    */
-  public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     final Object[] params = stateUpdate.values;
     switch (stateUpdate.type) {
     case 0:

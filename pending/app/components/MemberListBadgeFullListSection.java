@@ -184,12 +184,12 @@ public final class MemberListBadgeFullListSection extends Section {
           }
           if (c.getStateManager() != null) {
             ((ComponentContext) c)
-                .updateStateAsync(new PendingStateUpdate(0, isLoading),
+                .updateStateAsync(new StateUpdate(0, isLoading),
                     "updateState:MemberListBadgeHolderFullListSection.updateLoadingState");
           }
           if (c.getStateManager() != null) {
             ((ComponentContext) c)
-                .updateStateAsync(new PendingStateUpdate(1, isEmpty),
+                .updateStateAsync(new StateUpdate(1, isEmpty),
                     "updateState:MemberListBadgeHolderFullListSection.updateEmptyState");
           }
           SectionEvents.dispatchLoadingEvent(c, isEmpty, loadingState, error);

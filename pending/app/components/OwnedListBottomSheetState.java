@@ -7,7 +7,7 @@ public final class OwnedListBottomSheetState extends StateContainer {
   /**
    * Update type 0 stores params[0] as the sheet, so a null parameter clears it.
    */
-  public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+  public void applyStateUpdate(StateUpdate stateUpdate) {
     Object[] params = stateUpdate.params;
     // Update 0: onUpdateBottomSheetState, replaces the sheet with the given one.
     if (stateUpdate.type == 0) {

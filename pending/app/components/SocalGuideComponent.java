@@ -176,7 +176,7 @@ public final class SocalGuideComponent extends Component {
       // Without a component scope the pick is dropped and no state update is queued.
       if (c.componentScope != null) {
         c.updateState(
-            new PendingStateUpdate(0, guideType),
+            new StateUpdate(0, guideType),
             "updateState:SocalGuideComponent.updateGuideTypeState");
       }
     }

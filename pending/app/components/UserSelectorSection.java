@@ -79,7 +79,7 @@ public final class UserSelectorSection extends Section {
     if (context.getSection() != null) {
       // The state update is posted only while a section scope exists and carries the current
       // userInfo.
-      context.updateState(new PendingStateUpdate(Integer.MIN_VALUE, userInfo));
+      context.updateState(new StateUpdate(Integer.MIN_VALUE, userInfo));
     }
     ComponentTreeBuilder2 sectionTree = SectionTree2.create();
     PagedConnectionSection connection = new PagedConnectionSection(context.androidContext);
@@ -276,7 +276,7 @@ public final class UserSelectorSection extends Section {
         // flag and this section's enabled flag.
         if (context.getSection() != null) {
           context.updateStateAsync(
-              new PendingStateUpdate(0, user, selected, enabled),
+              new StateUpdate(0, user, selected, enabled),
               "updateState:UserSelectorSection.updateSelectedIds");
         }
         EventHandler selectionHandler;

@@ -8,6 +8,6 @@ public final class PageYouMayLikeHeaderState extends StateContainer {
     /**
      * No pending updates change this state. Only the owning component sets logContext.
      */
-    public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 }

@@ -28,7 +28,7 @@ public final class FollowChangeCallback extends FutureCallbackBase {
     // The undo is skipped once the component scope is gone.
     if (layoutContext.componentScope != null) {
       layoutContext.updateStateAsync(
-          new PendingStateUpdate(0),
+          new StateUpdate(0),
           "updateState:SocalAlgorithmicListAction.onFollowChangeOptimistic");
     }
   }

@@ -16,7 +16,7 @@ public final class UpdateBottomSheetStateRunnable implements Runnable {
       // Skipped when there is no component scope. Otherwise the clearing update is applied
       // synchronously.
       layoutContext.updateStateSync(
-          new PendingStateUpdate(0, new Object[]{null}),
+          new StateUpdate(0, new Object[]{null}),
           "updateState:SocalOwnedListAction.onUpdateBottomSheetState");
     }
   }
