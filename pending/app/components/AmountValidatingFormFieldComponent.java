@@ -268,7 +268,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
      * errorMessage starts as null, so the first layout shows no error.
      */
     public final void createInitialState(LayoutContext context) {
-        ValueHolder initialText = new SimpleValueHolder();
+        StateValue initialText = new StateValue();
         initialText.set(props.getString(51));
         state.text = (String) initialText.value;
     }

@@ -85,7 +85,7 @@ public final class HoistedStoriesSection extends Section {
     }
 
     public final void initState(SectionContext c) {
-        ValueHolder value = new SimpleValueHolder();
+        StateValue value = new StateValue();
         // The flag starts false. The null check below cannot fail here because a value was just
         // set.
         value.set(new AtomicBoolean(false));

@@ -86,7 +86,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
      * The key is created once per section here. Afterwards copyState only carries it forward.
      */
     public final void createInitialState(final SectionContext bx) {
-        final ValueHolder ttrcConfig = new SimpleValueHolder();
+        final StateValue ttrcConfig = new StateValue();
         ttrcConfig.setValue(new CursorKey("ProfileActionBarCreateContentQuery"));
 
         this.state.ttrcConfig = (CursorKey) ttrcConfig.value;

@@ -138,7 +138,7 @@ public final class TicketsSectionComponent extends Section {
      * gives true and 3 of 4 gives false.
      */
     public final void updateWarningState(SectionContext sectionContext) {
-        ValueHolder warningValue = new SimpleValueHolder();
+        StateValue warningValue = new StateValue();
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
         warningValue.set(movieCheckoutController.getTicketCount() == movieCheckoutController.getInstance);
         Object value = warningValue.value;

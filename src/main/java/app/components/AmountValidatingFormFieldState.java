@@ -17,11 +17,11 @@ public final class AmountValidatingFormFieldState extends StateContainer {
     final Object[] params = stateUpdate.values;
     switch (stateUpdate.type) {
     case 0:
-      final ValueHolder _stateValue_String_text =
-          new SimpleValueHolder();
+      final StateValue _stateValue_String_text =
+          new StateValue();
       _stateValue_String_text.set(this.text);
-      final ValueHolder _stateValue_String_errorMessage =
-          new SimpleValueHolder();
+      final StateValue _stateValue_String_errorMessage =
+          new StateValue();
       _stateValue_String_errorMessage.set(this.errorMessage);
       // The current values set above are always overwritten here.
       _stateValue_String_text.set((String) params[0]);
