@@ -13,7 +13,7 @@ import java.util.Arrays;
  * can reach the fragment.
  */
 public final class AppointmentRootSectionFactory
-    implements SectionFactory {
+    implements ComponentFactory2 {
   public final AppointmentCalendarV3Fragment fragment;
   public final long timestamp;
 

@@ -6,7 +6,7 @@ import com.facebook.litho.sections.SectionContext;
  * Builds the requests content section. Page config uses lookup index 1 here, while the suggestions
  * and recent factories use 2.
  */
-public final class FriendRequestsSectionFactory implements SectionFactory {
+public final class FriendRequestsSectionFactory implements ComponentFactory2 {
 
     public final FriendRequestsDeps deps;
     public final FriendListContentParams params;

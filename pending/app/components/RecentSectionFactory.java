@@ -6,7 +6,7 @@ import com.facebook.litho.sections.SectionContext;
  * Builds the recent section. Page config uses lookup index 2, like the suggestions factory, and
  * list state uses index 4.
  */
-public final class RecentSectionFactory implements SectionFactory {
+public final class RecentSectionFactory implements ComponentFactory2 {
 
     public final FriendListDeps deps;
     public final FriendListContentParams params;

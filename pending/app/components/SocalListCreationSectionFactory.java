@@ -7,14 +7,12 @@ import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 /**
  * {@link SectionFactory} for {@link SocalListCreationSection}
  */
-public final class SocalListCreationSectionFactory implements SectionFactory {
+public final class SocalListCreationSectionFactory implements ComponentFactory2 {
     public final SocalListCreationActivity activity;
 
     public SocalListCreationSectionFactory(SocalListCreationActivity activity) {
         this.activity = activity;
     }
-
-    @Override
     public final Section createSection(SectionContext c, EventHandler event) {
         SocalListCreationSection section = new SocalListCreationSection();
         SocalListCreationActivity activity = this.activity;

@@ -6,7 +6,7 @@ import com.facebook.litho.sections.SectionContext;
  * Builds the suggestions section. Listener and header flag come from deps, while list state and
  * page config are looked up on every call.
  */
-public final class SuggestionsSectionFactory implements SectionFactory {
+public final class SuggestionsSectionFactory implements ComponentFactory2 {
 
     public final FriendListDeps deps;
 

@@ -8,7 +8,7 @@ import com.facebook.movies.checkout.tickets.MovieCheckoutSelectTicketsFragment;
  * Builds a new section on each call from the fragment's session params and query cache. isLoading
  * is fixed when the provider is constructed, so a change in loading state needs a new provider.
  */
-public final class TicketsSectionProvider implements SectionFactory {
+public final class TicketsSectionProvider implements ComponentFactory2 {
     public final MovieCheckoutSelectTicketsFragment fragment;
     public final boolean isLoading;
 
@@ -16,8 +16,6 @@ public final class TicketsSectionProvider implements SectionFactory {
         this.fragment = movieCheckoutSelectTicketsFragment;
         this.isLoading = z;
     }
-
-    @Override
     public final Section createComponent(SectionContext sectionContext, EventHandler eventHandle) {
         TicketsSectionComponent ticketsSectionLithoComponent = new TicketsSectionComponent(sectionContext.context);
         ticketsSectionLithoComponent.isLoading = this.isLoading;
