@@ -293,6 +293,85 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return null;
   }
 
+  /* Layout and initial-state hooks under the other names and context types generated code
+     overrides; the runtime calls the overriding one, whatever its name. */
+
+  public Component onCreateLayout(LayoutContext c) {
+    return null;
+  }
+
+  public Component onCreateLayout(ComponentContext2 c) {
+    return null;
+  }
+
+  public Component onCreateLayout(RenderContext c) {
+    return null;
+  }
+
+  public Component render(RenderContext c) {
+    return null;
+  }
+
+  public Component renderLayout(ComponentContext c) {
+    return null;
+  }
+
+  public Component onLayout(ComponentContext c) {
+    return null;
+  }
+
+  public Component build(ComponentContext2 c) {
+    return null;
+  }
+
+  public Component buildComponentLayout(ComponentContext c) {
+    return null;
+  }
+
+  public Component A0V(ComponentContext c) {
+    return null;
+  }
+
+  public void initState(ComponentContext c) {
+  }
+
+  public void initializeState(ComponentContext c) {
+  }
+
+  public void onCreateInitialState(ComponentContext2 c) {
+  }
+
+  /* Whether the component may be cached, pooled, measured or laid out off the main thread; the
+     layout here does none of these, so each is false unless the component says otherwise. */
+
+  public boolean isCacheable() {
+    return false;
+  }
+
+  public boolean canPreallocate() {
+    return false;
+  }
+
+  public boolean isReusable() {
+    return false;
+  }
+
+  public boolean canMeasure() {
+    return false;
+  }
+
+  public boolean supportsAsyncLayout() {
+    return false;
+  }
+
+  public boolean canCacheLayout() {
+    return false;
+  }
+
+  public boolean supportsRecycling() {
+    return false;
+  }
+
   /**
    * For primitives: the view that shows this component, or null when the component lays out
    * other components instead.

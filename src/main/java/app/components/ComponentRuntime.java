@@ -100,7 +100,8 @@ public final class ComponentRuntime {
               layoutRank = rank;
             }
           } else if (m.getReturnType() == void.class
-              && (m.getName().contains("InitialState") || m.getName().equals("A0h"))) {
+              && (m.getName().contains("InitialState") || m.getName().equals("A0h")
+                  || m.getName().equals("initState") || m.getName().equals("initializeState"))) {
             if (initial == null) {
               initial = m;
             }
