@@ -57,7 +57,7 @@ public final class GroupsTabQueries {
 
     final GQSQString query = new GQSQString(0x1bd);
 
-    ((FeedQueryParamsApplier) AppInjector.getInstance(0, 0x61b7, params.scope)).applyParams(query, feedQueryParams);
+    ((GraphQLFetcher2) AppInjector.getInstance(0, 0x61b7, params.scope)).applyFeedParams(query, feedQueryParams);
 
     query.setStringParam("groups_tab", 0x1);
 
@@ -78,7 +78,7 @@ public final class GroupsTabQueries {
 
     query.setStringParam("GROUPS_DISCOVER_TAB", 0x64);
 
-    ((FeedQueryParamsApplier) AppInjector.getInstance(0, 0x61b7, params.scope)).applyParams(query, feedParams);
+    ((GraphQLFetcher2) AppInjector.getInstance(0, 0x61b7, params.scope)).applyFeedParams(query, feedParams);
 
     final RequestPriority2 fetchPolicy = RequestPriority2.NETWORK_FIRST;
 
@@ -207,7 +207,7 @@ public final class GroupsTabQueries {
     if (shouldFetchBadgedStories) {
       final FetchFeedParams feedParams = GroupsTabQueries.buildFeedParams(params);
 
-      ((FeedQueryParamsApplier) AppInjector.getInstance(0, 0x61b7, params.scope)).applyParams(query, feedParams);
+      ((GraphQLFetcher2) AppInjector.getInstance(0, 0x61b7, params.scope)).applyFeedParams(query, feedParams);
 
       query.setStringParam("groups_tab", 0x1);
       query.putInt("badge_content_connection_first", 1);

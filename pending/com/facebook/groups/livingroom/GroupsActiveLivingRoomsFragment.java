@@ -121,11 +121,11 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
             false,
             false);
 
-    feedFetchParamsBuilder.mFeedType = new FeedType(groupsFeedTypeValueParams, FeedType.Name.GROUP_FEED);
-    feedFetchParamsBuilder.mCacheMode = FeedCacheMode.DEFAULT;
+    feedFetchParamsBuilder.feedType = new FeedType(groupsFeedTypeValueParams, FeedType.Name.GROUP_FEED);
+    feedFetchParamsBuilder.cacheMode = FeedCacheMode.DEFAULT;
     // The first page asks for five items.
-    feedFetchParamsBuilder.mFirstFetchCount = 5;
-    feedFetchParamsBuilder.mFetchContext = new FeedFetchContext(groupId, null);
+    feedFetchParamsBuilder.maxStories = 5;
+    feedFetchParamsBuilder.fetchContext = new FeedFetchContext(groupId, null);
 
     FetchFeedParams fetchFeedParams = feedFetchParamsBuilder.build();
     livingRoomsComponentBuilder.mComponent.mFeedParams = fetchFeedParams;

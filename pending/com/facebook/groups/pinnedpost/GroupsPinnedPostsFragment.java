@@ -132,9 +132,9 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         // request.
         GroupsFeedTypeValueParams groupsFeedTypeValueParams = new GroupsFeedTypeValueParams(groupId, null, num, null, null, null, null, null, null, null, false, null, false, false);
         FeedType.Name name = FeedType.Name.GROUP_FEED;
-        feedFetchParamsBuilder.type = new FeedType(groupsFeedTypeValueParams, name);
+        feedFetchParamsBuilder.feedType = new FeedType(groupsFeedTypeValueParams, name);
         feedFetchParamsBuilder.cacheMode = FeedCacheMode.DEFAULT;
-        feedFetchParamsBuilder.limit = 5;
+        feedFetchParamsBuilder.maxStories = 5;
         // The same groupId also keys the fetch context.
         feedFetchParamsBuilder.fetchContext = new FeedFetchContext(groupId, null);
         FetchFeedParams fetchFeedParams = feedFetchParamsBuilder.build();

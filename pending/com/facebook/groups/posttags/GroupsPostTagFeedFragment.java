@@ -112,7 +112,7 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         feedFetchParamsBuilder.feedType = new FeedType(groupsFeedTypeValueParams, name);
         FeedCacheMode feedCacheMode = FeedCacheMode.DEFAULT;
         feedFetchParamsBuilder.cacheMode = feedCacheMode;
-        feedFetchParamsBuilder.fetchCount = 3;
+        feedFetchParamsBuilder.maxStories = 3;
         feedFetchParamsBuilder.fetchContext = new FeedFetchContext(string2, null);
         FetchFeedParams fetchFeedParams = feedFetchParamsBuilder.build();
         groupsPostTagFeedComponentBuilder.component.feedParams = fetchFeedParams;
