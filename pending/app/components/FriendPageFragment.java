@@ -293,7 +293,7 @@ public final class FriendPageFragment extends LifecycleFragment
       enforcement.launch(this,
           builtQuery,
           loggingConfig,
-          (ServiceOverlay)ServiceLocator.getService(7,
+          (ComponentTreeHolder)ServiceLocator.getService(7,
               26829,
               injectorForEnforcement));
     }

@@ -237,8 +237,8 @@ public final class GroupRuleEnforcementComponent extends Component {
         // The sheet takes the remaining height (flex grow 1) above the spacer and the admin
         // controls.
         ComponentBuilderCBuilderShape4_0S0300000 sheetBuilder = controller.getSheetFactory().createSheet(c, new RulesHeaderSectionFactory(actorSpec, adminName, c), actorSpec);
-        SheetState sheetState = controller.getSheetState();
-        ((BottomSheetComponent) sheetBuilder.A00).sheetState = sheetState;
+        EventsControllerState sheetState = controller.getSheetState();
+        ((SurfaceSectionList) sheetBuilder.A00).eventsController = sheetState;
         ((ComponentBuilderBase) sheetBuilder).setFlexGrow(1.0f);
         rootBuilder.addChildBuilder(sheetBuilder);
         ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(c);

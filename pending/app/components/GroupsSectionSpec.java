@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 
 public final class GroupsSectionSpec implements ComponentProvider {
@@ -17,8 +18,8 @@ public final class GroupsSectionSpec implements ComponentProvider {
    private final Component buildComponent(ComponentContext c, GroupsProps props) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
               dependencies.controller.getFactory().createBuilder(c, new GroupsSectionFactory(this, props), props.rules);
-      GroupsSectionConfig groupsSectionConfig = dependencies.controller.getConfig();
-      ((GroupsSectionComponent) sectionComponent.A00).config = groupsSectionConfig;
+      LoggingConfiguration groupsSectionConfig = dependencies.controller.getConfig();
+      ((SurfaceSectionList) sectionComponent.A00).config = groupsSectionConfig;
       return sectionComponent.A1e();
    }
 

@@ -29,6 +29,10 @@ public class ComponentTreeHolder {
     public SectionContext sectionContext;
     public LoggingConfiguration loggingConfiguration;
     public LithoView lithoView;
+    /** Steers the screen's list; made with the context. */
+    public EventsControllerState eventsController;
+    /** The checkout prop of the screen's surface, as last given. */
+    public CheckoutPropKey propKey;
 
     public static ComponentTreeHolder create(Object injector) {
         return new ComponentTreeHolder();
@@ -50,7 +54,17 @@ public class ComponentTreeHolder {
     public void init(Context context) {
         componentContext = new ComponentContext2(context);
         sectionContext = new SectionContext(componentContext);
+        eventsController = new EventsControllerState();
     }
+
+    /** Binds the helper to the activity that shows its list. */
+    public void register(Activity activity) { init(activity); }
+
+    public void setPropKey(CheckoutPropKey key) {
+        this.propKey = key;
+    }
+
+    public void setCheckoutProp(CheckoutPropKey key) { setPropKey(key); }
 
     public void initialize(Context context) { init(context); }
     public void initContext(Context context) { init(context); }
@@ -77,10 +91,23 @@ public class ComponentTreeHolder {
     public ComponentBuilderCutter newComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
     public ComponentBuilderCutter createComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
     public ComponentBuilderCutter createRecyclerBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+    public ComponentBuilderCutter buildTree(SectionFactory2 factory) { return createBuilder(factory); }
+
+    /** The builder of the list of the section that the factory makes, in the given context. */
+    public ComponentBuilderCutter buildComponent(ComponentContext c, SectionFactory2 factory) {
+        return new ComponentBuilderCutter(c, factory);
+    }
+
+    /** As {@link #buildComponent}, showing {@code loading} until the list has data, loaded at once when asked. */
+    public ComponentBuilderCutter createSectionBuilder(ComponentContext c, SectionFactory2 factory, Component loading, boolean loadOnStart) {
+        return buildComponent(c, factory).setLoadingComponent(loading).setLoadOnStart(loadOnStart);
+    }
 
     /** The builder of the list of the section that {@code factory} makes, for a fetch result. */
     public ComponentBuilderCBuilderShape4_0S0300000 createBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
-        return SurfaceSectionList.builder(c, factory, model);
+        ComponentBuilderCBuilderShape4_0S0300000 builder = SurfaceSectionList.builder(c, factory, model);
+        ((SurfaceSectionList) builder.A00).eventsController = eventsController;
+        return builder;
     }
 
     public ComponentBuilderCBuilderShape4_0S0300000 newBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
@@ -101,6 +128,7 @@ public class ComponentTreeHolder {
     public LithoView createLithoView(ComponentBuilder builder) { return createView(builder); }
     public LithoView buildLithoView(ComponentBuilder builder) { return createView(builder); }
     public LithoView setRoot(Component root) { return createView(root); }
+    public LithoView bindTree(Component root) { return createView(root); }
 
     /** Lets go of the view; the next createView makes a new one. */
     public void release() {
@@ -114,6 +142,13 @@ public class ComponentTreeHolder {
     public void onViewRemoved() {
         if (lithoView != null) {
             lithoView.removeAllViews();
+        }
+    }
+
+    /** Stops the list's scroll under way, as the screen pauses. */
+    public void pause() {
+        if (eventsController != null) {
+            eventsController.pausePublishedEvents();
         }
     }
 

@@ -27,6 +27,9 @@ public class EnforcementController {
     public LoggingConfiguration loggingConfiguration;
     public Object props;
     public DataFetchTask task;
+    /** The sections helper whose view shows the surface when this controller makes none. */
+    public ComponentTreeHolder sectionsHelper;
+    private EventsControllerState sheetState;
     private Object result;
     private boolean hasResult;
 
@@ -58,6 +61,17 @@ public class EnforcementController {
     }
 
     public void launch(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+
+    /** Starts the data fetch, its results shown in the view of the given sections helper. */
+    public void launch(Object host, Object props, LoggingConfiguration configuration, ComponentTreeHolder sectionsHelper) {
+        this.sectionsHelper = sectionsHelper;
+        start(host, props, configuration);
+    }
+
+    /** The logging configuration the surface was started with. */
+    public LoggingConfiguration getConfig() {
+        return loggingConfiguration;
+    }
     public void fetchData(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
     public void show(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
     public void attach(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
@@ -79,6 +93,10 @@ public class EnforcementController {
 
     public void launch() {
         refresh();
+    }
+
+    public void setQuery(String name, FetchPlanBuilder plan) {
+        mutate(name, plan);
     }
 
     /** Runs the plan in place of the query published under {@code name}. */
@@ -131,6 +149,23 @@ public class EnforcementController {
         return createBuilder(c, factory, model);
     }
 
+    /** The builder of the surface's sheet: its list, steered by {@link #getSheetState}. */
+    public ComponentBuilderCBuilderShape4_0S0300000 createSheet(ComponentContext c, SectionFactory2 factory, Object model) {
+        ComponentBuilderCBuilderShape4_0S0300000 builder = createBuilder(c, factory, model);
+        ((SurfaceSectionList) builder.A00).eventsController = getSheetState();
+        return builder;
+    }
+
+    /** Steers the surface's sheet list; one per controller. */
+    public synchronized EventsControllerState getSheetState() {
+        if (sheetState == null) {
+            sheetState = new EventsControllerState();
+        }
+        return sheetState;
+    }
+
+    public EnforcementController getSheetFactory() { return this; }
+
     /** The helper as the maker of its surface's list builders. */
     public EnforcementController getBuilder() { return this; }
     public EnforcementController getListBuilderFactory() { return this; }
@@ -158,10 +193,11 @@ public class EnforcementController {
     }
 
     protected void show() {
-        if (lithoView != null) {
+        LithoView view = lithoView != null ? lithoView : sectionsHelper != null ? sectionsHelper.lithoView : null;
+        if (view != null) {
             Component root = render();
             if (root != null) {
-                lithoView.setComponent(root);
+                view.setComponent(root);
             }
         }
     }

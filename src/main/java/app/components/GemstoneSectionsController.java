@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
 import com.facebook.litho.LithoView;
 
 /**
@@ -17,6 +18,8 @@ public class GemstoneSectionsController extends EnforcementController {
     }
 
     public Renderer renderer;
+    /** The controller as the maker of its surface's profile card builders. */
+    public final GemstoneSectionsController profileRenderer = this;
     public Object state;
     public Object options;
 
@@ -33,6 +36,11 @@ public class GemstoneSectionsController extends EnforcementController {
     public void init(Object host, Object props, Object state, Object options) { initialize(host, props, state, options); }
     public void setup(Object host, Object props, Object state, Object options) { initialize(host, props, state, options); }
     public void bind(Object host, Object props, Object state, Object options) { initialize(host, props, state, options); }
+
+    /** The builder of the profile card list that {@code factory} makes, for the given result. */
+    public ComponentBuilderCBuilderShape4_0S0300000 createProfileBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
+        return createBuilder(c, factory, model);
+    }
 
     public LithoView createView(Renderer renderer) {
         this.renderer = renderer;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
+import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
  * The list of a surface's data fetch as its helper builds it: the section that the surface's
@@ -19,6 +20,8 @@ public class SurfaceSectionList extends SurfaceListComponent {
     public SectionSpec recyclerConfig;
     public EventsControllerState eventsController;
     public EventHandler eventHandler;
+    /** The logging configuration of the surface that shows the list. */
+    public LoggingConfiguration config;
 
     public SurfaceSectionList() {
         super("SurfaceSectionList");
