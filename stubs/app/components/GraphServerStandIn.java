@@ -78,12 +78,7 @@ public final class GraphServerStandIn {
             throw new GraphServerException("unknown id " + id + " in " + name);
         }
         JsonObject node = nodes.getAsJsonObject(id);
-        if (node.has("$error")) {
-            JsonObject error = node.getAsJsonObject("$error");
-            throw new GraphServerException(error.has("code") ? error.get("code").getAsInt() : 0,
-                    error.has("summary") ? error.get("summary").getAsString() : null,
-                    error.has("description") ? error.get("description").getAsString() : name + " failed");
-        }
+        failIfError(node, name);
         if (mutation && spec.has("set")) {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) {
                 JsonElement value = e.getValue();
@@ -118,7 +113,17 @@ public final class GraphServerStandIn {
         if (!nodes.has(id) || !nodes.get(id).isJsonObject()) {
             throw new GraphServerException("unknown id " + id);
         }
+        failIfError(nodes.getAsJsonObject(id), id);
         return resolve(nodes.get(id), nodes, 0).getAsJsonObject();
+    }
+
+    private static void failIfError(JsonObject node, String name) throws GraphServerException {
+        if (node.has("$error")) {
+            JsonObject error = node.getAsJsonObject("$error");
+            throw new GraphServerException(error.has("code") ? error.get("code").getAsInt() : 0,
+                    error.has("summary") ? error.get("summary").getAsString() : null,
+                    error.has("description") ? error.get("description").getAsString() : name + " failed");
+        }
     }
 
     private static JsonObject data() throws GraphServerException {
