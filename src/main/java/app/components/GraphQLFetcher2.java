@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.api.feed.FetchFeedParams;
+import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
 
 /**
  * The feed fetcher (binding 25015): writes a feed fetch's params into a feed query's variables,
@@ -11,6 +12,9 @@ public class GraphQLFetcher2 {
     public void applyFeedParams(GraphQlQueryBase query, FetchFeedParams params) {
         if (params.feedType != null) {
             query.put("feed_type", params.feedType.name.name());
+            if (params.feedType.value instanceof GroupsFeedTypeValueParams) {
+                applyGroupValues(query, (GroupsFeedTypeValueParams) params.feedType.value);
+            }
         }
         if (params.maxStories > 0) {
             query.put("feed_story_count", params.maxStories);
@@ -29,6 +33,27 @@ public class GraphQLFetcher2 {
         }
         if (params.cacheMode == FeedCacheMode.NETWORK_FIRST) {
             query.skipCache = true;
+        }
+    }
+
+    private static void applyGroupValues(GraphQlQueryBase query, GroupsFeedTypeValueParams values) {
+        if (values.groupId != null) {
+            query.put("feed_group_id", values.groupId);
+        }
+        if (values.feedTypeValue != null) {
+            query.put("feed_type_value", values.feedTypeValue);
+        }
+        if (values.tagIds != null) {
+            query.put("feed_tag_ids", values.tagIds);
+        }
+        if (values.topics != null) {
+            query.put("feed_topics", values.topics);
+        }
+        if (values.sortOrder != null) {
+            query.put("feed_sort_order", values.sortOrder);
+        }
+        if (values.storiesType != null) {
+            query.put("feed_stories_type", values.storiesType);
         }
     }
 
