@@ -84,7 +84,9 @@ public class ComponentTreeHolder {
         if (componentContext == null) {
             throw new IllegalStateException("ComponentTreeHolder used before init");
         }
-        return new ComponentBuilderCutter(componentContext, factory);
+        ComponentBuilderCutter builder = new ComponentBuilderCutter(componentContext, factory);
+        builder.recyclerCollection.eventsController = eventsController;
+        return builder;
     }
 
     public ComponentBuilderCutter newBuilder(SectionFactory2 factory) { return createBuilder(factory); }

@@ -24,6 +24,8 @@ public final class RecyclerCollection extends Component {
     public boolean interactive = true;
     /** How the rows are laid out; down the screen when not given. */
     public SectionSpec recyclerConfiguration;
+    /** Steers the list from outside when given. */
+    public EventsControllerState eventsController;
     private ListState state = new ListState();
 
     public RecyclerCollection() {
@@ -71,6 +73,9 @@ public final class RecyclerCollection extends Component {
             view.setOnTouchListener((v, event) -> true);
         }
         state.sectionTree.setRoot(section);
+        if (eventsController != null) {
+            eventsController.bind(view);
+        }
         return view;
     }
 
