@@ -1,6 +1,7 @@
 package com.facebook.facecast.display.liveevent.store;
 
 import app.components.AsyncTaskRunner;
+import app.components.InputIdSettable;
 import app.components.CommentsSubscriber;
 import app.components.CommentsUpdateListener;
 import app.components.Constants2;

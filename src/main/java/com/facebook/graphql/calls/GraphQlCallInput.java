@@ -1,5 +1,7 @@
 package com.facebook.graphql.calls;
 
+import app.components.InputIdSettable;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
  * or, in the generated inputs, by number ({@code (value, number)}); a numbered field is sent under
  * its number as name.
  */
-public class GraphQlCallInput {
+public class GraphQlCallInput implements InputIdSettable {
     public final int number;
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
@@ -28,6 +30,12 @@ public class GraphQlCallInput {
     public GraphQlCallInput putAt(Object value, int number) {
         fields.put(String.valueOf(number), value);
         return this;
+    }
+
+    /** The client's id of the call, sent as its client_mutation_id. */
+    @Override
+    public void setId(String id) {
+        fields.put("client_mutation_id", id);
     }
 
     // Fields set by number.
