@@ -831,7 +831,7 @@ public final class AppJobDispatcher extends AppJobRegistry {
             case 21:
                 // Enabled whenever the session stack state differs from DEFAULT_STATE. The state
                 // is looked up through experimentContext.context rather than the flag reader.
-                return ((SessionStackState) ServiceLocator.get(2, 8937, experimentContext.context)) != SessionStackState.DEFAULT_STATE;
+                return ((AppTypeSettings) ServiceLocator.get(2, 8937, experimentContext.context)) != AppTypeSettings.DEFAULT_STATE;
             case 22:
                 // Reads a gatekeeper store, not an experiment flag, through a service looked up
                 // from experimentContext.context.

@@ -104,8 +104,8 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
       }
       // The new style uses the plain title resource. Otherwise a custom single-line title view is
       // built, ellipsized at the end, with its colour chosen by the experiment gate.
-      if (((SessionStackState) ServiceLocator.getInstance(1, 8937, this.injector))
-          == SessionStackState.NEW_STYLE) {
+      if (((AppTypeSettings) ServiceLocator.getInstance(1, 8937, this.injector))
+          == AppTypeSettings.NEW_STYLE) {
         titleBarController.setTitleRes(i);
       } else {
         Context context = getContext();

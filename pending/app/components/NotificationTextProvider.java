@@ -41,11 +41,11 @@ public final class NotificationTextProvider {
      * Only PRIMARY and SECONDARY app types are supported; any other throws.
      */
     public final Integer getProductKind() {
-        SessionStackState appType = this.productProvider.appType;
-        if (appType == SessionStackState.PRIMARY) {
+        AppTypeSettings appType = this.productProvider.appType;
+        if (appType == AppTypeSettings.PRIMARY) {
             return Constants2.KIND_ONE;
         }
-        if (appType != SessionStackState.SECONDARY) {
+        if (appType != AppTypeSettings.SECONDARY) {
             throw new RuntimeException("Product not supported or wrong dependency is used!");
         }
         return Constants2.KIND_TWO;

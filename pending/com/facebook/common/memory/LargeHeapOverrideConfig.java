@@ -8,7 +8,7 @@ import app.components.GatekeeperStore2;
 import app.components.Initializable;
 import app.components.InjectorContext;
 import app.components.MobileConfigModule;
-import app.components.SessionStackState;
+import app.components.AppTypeSettings;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ public final class LargeHeapOverrideConfig implements Initializable, ConfigChang
     private final GatekeeperStore2 mobileConfig;
     private final Context context;
 
-    public final SessionStackState overrideMode;
+    public final AppTypeSettings overrideMode;
 
     private LargeHeapOverrideConfig(InjectorContext injectorContext) {
         this.mobileConfig = MobileConfigModule.getPrimaryManager(injectorContext);
@@ -28,8 +28,8 @@ public final class LargeHeapOverrideConfig implements Initializable, ConfigChang
         // The flag and the limit come from different config keys depending on overrideMode: one
         // pair when it is ENABLED, the other pair for any other value. Both reads use local-only
         // params.
-        boolean isEnabled = largeHeapOverrideConfig.mobileConfig.isEnabled(largeHeapOverrideConfig.overrideMode == SessionStackState.ENABLED ? 283085589448786L : 2306125905824712598L, ConfigParams.LOCAL_ONLY_PARAMS);
-        int i = (int) largeHeapOverrideConfig.mobileConfig.getLong(largeHeapOverrideConfig.overrideMode == SessionStackState.ENABLED ? 564560566223648L : 564371587793632L, ConfigParams.LOCAL_ONLY_PARAMS);
+        boolean isEnabled = largeHeapOverrideConfig.mobileConfig.isEnabled(largeHeapOverrideConfig.overrideMode == AppTypeSettings.ENABLED ? 283085589448786L : 2306125905824712598L, ConfigParams.LOCAL_ONLY_PARAMS);
+        int i = (int) largeHeapOverrideConfig.mobileConfig.getLong(largeHeapOverrideConfig.overrideMode == AppTypeSettings.ENABLED ? 564560566223648L : 564371587793632L, ConfigParams.LOCAL_ONLY_PARAMS);
         // commit writes synchronously, so both values are stored by the time this returns. Mode 0
         // is Context.MODE_PRIVATE.
         largeHeapOverrideConfig.context.getSharedPreferences("large_heap_override_store", 0).edit().putBoolean("large_heap_override_enabled", isEnabled).putInt("large_heap_override_max_memory_class", i).commit();
@@ -38,7 +38,7 @@ public final class LargeHeapOverrideConfig implements Initializable, ConfigChang
     @Override
     public final int getParamId() {
         // Follows the same ENABLED split as persistSettings: 375 when ENABLED, otherwise 331.
-        return (this.overrideMode == SessionStackState.ENABLED) ? 375 : 331;
+        return (this.overrideMode == AppTypeSettings.ENABLED) ? 375 : 331;
     }
 
     @Override

@@ -68,15 +68,15 @@ public final class AppTypeModule extends InjectorModuleBase {
     return getFbAppType(context).appTypeDetails;
   }
 
-  public static final SessionStackState getAppTypeSettings(InjectorContext context) {
-    return getFbAppType(context).sessionStackState;
+  public static final AppTypeSettings getAppTypeSettings(InjectorContext context) {
+    return getFbAppType(context).appType;
   }
 
   /**
    * Returns exactly the same value as getAppTypeSettings.
    */
-  public static final SessionStackState getAppTypeSettingsAlt(InjectorContext context) {
-    SessionStackState settings = getFbAppType(context).sessionStackState;
+  public static final AppTypeSettings getAppTypeSettingsAlt(InjectorContext context) {
+    AppTypeSettings settings = getFbAppType(context).appType;
     return settings;
   }
 

@@ -1,0 +1,41 @@
+package app.components;
+
+import android.net.Uri;
+
+/**
+ * Makes the link of a marketplace item (binding 10090), naming the surface it was opened from, and
+ * tells whether marketplace links are on. Reads the app's config manager.
+ */
+public final class LocalizedStringResolver {
+    private static final String ITEM_ROUTE = "fb://marketplace_product_details";
+
+    public final GatekeeperStore2 store;
+    public final GatekeeperStore2 gatekeepers;
+
+    private LocalizedStringResolver(InjectorContext injector) {
+        this.store = (GatekeeperStore2) ServiceLocator.getInstance(9875, injector);
+        this.gatekeepers = this.store;
+    }
+
+    public static LocalizedStringResolver create(InjectorContext injector) {
+        return new LocalizedStringResolver(injector);
+    }
+
+    public static LocalizedStringResolver get(InjectorContext injector) {
+        return create(injector);
+    }
+
+    /** Marketplace names no config param of its own here, so its links are off. */
+    public boolean isEnabled() {
+        return false;
+    }
+
+    /** The item's link; the surface goes along as referral_surface when given. */
+    public String resolve(String itemId, String referralSurface) {
+        Uri.Builder builder = Uri.parse(ITEM_ROUTE).buildUpon().appendQueryParameter("id", itemId);
+        if (referralSurface != null) {
+            builder.appendQueryParameter("referral_surface", referralSurface);
+        }
+        return builder.build().toString();
+    }
+}
