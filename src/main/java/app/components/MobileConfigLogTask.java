@@ -50,7 +50,7 @@ public final class MobileConfigLogTask implements Callable {
                 String str = "";
                 for (ParamsEntry paramsEntry : (List<ParamsEntry>) list) {
                     // isSecondary chooses which registry reader answers for this entry.
-                    GatekeeperReader gatekeeperReader = paramsEntry.isSecondary ? (GatekeeperStore2) configRegistry.secondaryReader.get() : (GatekeeperStore2) configRegistry.primaryReader.get();
+                    GatekeeperReader gatekeeperReader = paramsEntry.isSecondary ? (GatekeeperStore2) configRegistry.secondaryProvider.get() : (GatekeeperStore2) configRegistry.primaryProvider.get();
                     // A new array starts whenever the name differs from the previous entry's.
                     // Grouping therefore relies on list order, and a name that comes back later
                     // replaces its earlier array.
