@@ -14,7 +14,7 @@ public final class ActionSheetEventListener implements LoggingMarker {
     }
 
     @Override
-    public final void onEvent(Object obj, Object obj2) {
+    public final void onNotification(Object obj, Object obj2) {
         String str = (String) obj2;
         int eventIndex = -1;
         // Hash codes can collide, so equals confirms the name. Unmatched names fall to default and

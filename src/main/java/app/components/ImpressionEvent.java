@@ -1,0 +1,33 @@
+package app.components;
+
+/**
+ * A profile impression event being filled in: its fields, extras, and the send that logs it. The
+ * target type and surface go along as extras.
+ */
+public interface ImpressionEvent {
+    ImpressionEvent addExtra(String key, String value);
+
+    ImpressionEvent setFieldA(String value);
+
+    ImpressionEvent setFieldB(String value);
+
+    ImpressionEvent setFieldC(String value);
+
+    ImpressionEvent setFieldD(String value);
+
+    ImpressionEvent setUnused(String value);
+
+    void send();
+
+    default ImpressionEvent setTargetType(String targetType) {
+        return addExtra("target_type", targetType);
+    }
+
+    default ImpressionEvent setSurface(String surface) {
+        return addExtra("surface", surface);
+    }
+
+    default void log() {
+        send();
+    }
+}

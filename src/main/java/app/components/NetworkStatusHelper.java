@@ -1,0 +1,43 @@
+package app.components;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Whether the device is online (binding 9082), and callbacks run each time it comes online
+ * ({@link Constants2#NETWORK_CONNECTED}) once their handle is started.
+ */
+public final class NetworkStatusHelper {
+    private final Context context;
+
+    private NetworkStatusHelper(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static NetworkStatusHelper getInstance(InjectorContext injector) {
+        return new NetworkStatusHelper(ContextProvider.getContext(injector));
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** A handle that, once started, runs callback whenever the network reaches state. */
+    public TaskHandle addListener(Integer state, Runnable callback) {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                if (isNetworkAvailable() == Constants2.NETWORK_CONNECTED.equals(state)) {
+                    callback.run();
+                }
+            }
+        };
+        return () -> context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+}
