@@ -1,5 +1,6 @@
 package app.components;
 
+import java.util.concurrent.ExecutorService;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -198,7 +199,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 // event loads later.
                 if (!((LoadState) fetchStateProvider.get()).loaded && ((LoadState) fetchStateProvider.get()).isRefreshNeeded()) {
                     Runnable loadRunnable;
-                    ExecutorApi executor = (ExecutorApi) executorProvider.get();
+                    ExecutorService executor = (ExecutorService) executorProvider.get();
                     if (event.type == 1803022739) {
                         loadRunnable = new LoadStoryRunnable(actionsProvider, storyProps);
                     } else {

@@ -1,5 +1,6 @@
 package app.components;
 
+import java.util.concurrent.ExecutorService;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -165,7 +166,7 @@ public final class MobileConfigInitManager {
             // Only session-based managers whose sync fetch reason is "AppUpgrade" get the
             // follow-up task, and it runs on the executor rather than this thread.
             if (!isSessionless(sessionToken) && manager.isFetchNeeded() && "AppUpgrade".equals(manager.syncFetchReason())) {
-                ((ExecutorApi) ServiceLocator.getService(0, 33133, lazyLoader))
+                ((ExecutorService) ServiceLocator.getService(0, 33133, lazyLoader))
                         .execute(new AppUpgradeFetchTask(this, manager));
             }
 
@@ -243,7 +244,7 @@ public final class MobileConfigInitManager {
                         manager.initialized.get() ? "true" : "false"));
 
         if (manager.initialized.get()) {
-            ((ExecutorApi) ServiceLocator.getService(0, 33133, lazyLoader))
+            ((ExecutorService) ServiceLocator.getService(0, 33133, lazyLoader))
                     .execute(new ManagerStartTask(manager));
         } else {
             manager.runManager();

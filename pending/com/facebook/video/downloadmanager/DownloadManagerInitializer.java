@@ -1,6 +1,6 @@
 package com.facebook.video.downloadmanager;
 
-import app.components.ExecutorApi;
+import java.util.concurrent.ExecutorService;
 import app.components.ExecutorModule;
 import app.components.GatekeeperHolder;
 import app.components.InjectorContext;
@@ -14,7 +14,7 @@ public final class DownloadManagerInitializer {
    public static volatile DownloadManagerInitializer instance;
    public ScopedProvider injector;
    public final GatekeeperHolder networkMonitor;
-   public final ExecutorApi connectivityChecker;
+   public final ExecutorService connectivityChecker;
    public final Provider downloadManagerProvider;
 
    /**
