@@ -61,7 +61,7 @@ public final class GkConfigUpdater implements ConfigUpdater {
             if (!list.isEmpty()) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    ((BundleListener) list.get(i)).onBundle(bundle);
+                    ((BundleListener) list.get(i)).onBundleReceived(bundle);
                 }
                 GkConfigComponent gkConfigComponent2 = this.owner;
                 AppStateManager appStateManager = gkConfigComponent2.appStateManager;

@@ -1,0 +1,21 @@
+package app.components;
+
+import java.util.EnumSet;
+
+/**
+ * A background job to dispatch: its id, title, the scope ids it belongs to, and its tags (which
+ * resources it uses, whether it runs at once or may wait).
+ */
+public final class JobInfo {
+    public final int jobId;
+    public final String title;
+    public final int[] ids;
+    public final EnumSet tags;
+
+    public JobInfo(int jobId, String title, int[] ids, EnumSet tags) {
+        this.jobId = jobId;
+        this.title = title;
+        this.ids = ids;
+        this.tags = tags;
+    }
+}
