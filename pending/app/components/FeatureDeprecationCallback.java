@@ -37,7 +37,7 @@ public final class FeatureDeprecationCallback implements ResultCallback {
                 ((Activity) context).overridePendingTransition(2130772086, 2130772068);
             }
         } else {
-            Logger.logError("FeatureDeprecation", "This shouldn't happen. Fetched intent was null");
+            Logger3.logError("FeatureDeprecation", "This shouldn't happen. Fetched intent was null");
         }
 
         // Cleared even when no intent was fetched, so the host is never left marked in progress
@@ -49,6 +49,6 @@ public final class FeatureDeprecationCallback implements ResultCallback {
     public final void onFailure(Throwable th) {
         // Cleared before logging, as on the success path.
         host.inProgress = false;
-        Logger.logErrorWithCause("FeatureDeprecation", "Error when fetching intent: ", th);
+        Logger3.logErrorWithCause("FeatureDeprecation", "Error when fetching intent: ", th);
     }
 }

@@ -33,12 +33,12 @@ public final class ManageFriendsIntentCallback implements ResultCallback {
             }
         }
         // Reached for a null result, null data, or openInModal false.
-        Logger.logError("ManageFriendsScreenLauncher", "This shouldn't happen. Fetched intent was null");
+        Logger3.logError("ManageFriendsScreenLauncher", "This shouldn't happen. Fetched intent was null");
     }
 
     @Override
     public final void onFailure(Throwable th) {
         // Fetch errors are only logged. Nothing is launched.
-        Logger.logErrorWithCause("ManageFriendsScreenLauncher", "Error when fetching intent: ", th);
+        Logger3.logErrorWithCause("ManageFriendsScreenLauncher", "Error when fetching intent: ", th);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.compactdisk.current;
 import app.components.BinaryResourceWrapper;
 import app.components.DiskIoThreadChecker;
 import app.components.InsertCallbackWrapper;
-import app.components.LoggerRegistry;
+import app.components.Logger3;
 import app.components.NativeLoader;
 import app.components.StringFormatter;
 
@@ -115,7 +115,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
         // Keys longer than 255 characters only log a warning; the insert still goes ahead. A
         // 256-character key is warned about and written.
         if (key.length() > 255) {
-            LoggerRegistry.warn("DiskCache", "Key length should be less than file system path length restriction of 255");
+            Logger3.warn("DiskCache", "Key length should be less than file system path length restriction of 255");
         }
         // Without a tracker, the caller's callback and the native result pass through unwrapped.
         if (this.mDiskAccessTracker == null) {

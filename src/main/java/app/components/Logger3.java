@@ -127,4 +127,12 @@ public final class Logger3 {
     public static void logErrorAndReport(String tag, String message, Throwable cause) {
         new ErrorReporter().softReport(tag, message, cause);
     }
+
+    public static void logWarning(Class<?> tag, Throwable cause, String message, Object... args) {
+        Log.w(tag.getSimpleName(), format(message, args), cause);
+    }
+
+    public static void logErrorWithCause(String tag, String message, Throwable cause) {
+        error(tag, message, cause);
+    }
 }

@@ -4,7 +4,7 @@ import app.components.AsyncTaskRunner;
 import app.components.Constants;
 import app.components.DbCommand;
 import app.components.InjectorContext;
-import app.components.Logger;
+import app.components.Logger3;
 import app.components.ScopedProvider;
 import app.components.ScopeGuard;
 import app.components.ServiceLocator;
@@ -87,7 +87,7 @@ public final class FeedDbCommandExecutor {
             feedDbCommandExecutor.hasPendingWork = true;
             ((ServiceScheduler) ServiceLocator.getInstance(0, 33115, feedDbCommandExecutor.dependencyProvider)).schedule("FeedDBService", serviceRunnable, Constants.INITIAL_DELAY, Constants.INTERVAL);
         } catch (RuntimeException e) {
-            Logger.error("FeedDbCommandExecutor", "scheduleService interrupted", e);
+            Logger3.error("FeedDbCommandExecutor", "scheduleService interrupted", e);
         }
     }
 

@@ -14,7 +14,7 @@ public final class DiskIoThreadChecker {
         // Compares the main looper's thread id with the calling thread's id.
         if (Looper.getMainLooper().getThread().getId() == Thread.currentThread().getId()) {
             RuntimeException exceptionToReport = new IllegalStateException("NON-FATAL WARNING: heavy disk io on UIThread");
-            Logger.logWarning(logTag, exceptionToReport, "NON-FATAL WARNING: heavy disk io on UIThread", new Object[0]);
+            Logger3.logWarning(logTag, exceptionToReport, "NON-FATAL WARNING: heavy disk io on UIThread", new Object[0]);
             // The warning is always logged. A soft report is sent only when enabled, and
             // softErrorReporter must then be set.
             if (softReportEnabled) {
