@@ -54,7 +54,7 @@ public final class ConsistencyLogRunnable implements Runnable {
                     // A key without exactly one colon, e.g. "a:b:c" or "ab", or a null value, is
                     // warned about and skipped.
                     if (split.length != 2 || value == null) {
-                        AssertionUtil.warn("ReactNative", "Consistency logging, Invalid config param name: %s", new Object[]{str});
+                        Logger3.warn("ReactNative", "Consistency logging, Invalid config param name: %s", new Object[]{str});
                     } else {
                         String str2 = split[0];
                         String str3 = split[1];
@@ -94,7 +94,7 @@ public final class ConsistencyLogRunnable implements Runnable {
                         } else if (unpackUnitType == 3) {
                             jsonWriter.writeStringField("str", mobileConfigNative.overrideHolder.getString(str, false));
                         } else {
-                            AssertionUtil.warn("ReactNative", "Caught unsupported type %d for config %s, param %s in api consistency logging", new Object[]{unpackUnitType, str2, str3});
+                            Logger3.warn("ReactNative", "Caught unsupported type %d for config %s, param %s in api consistency logging", new Object[]{unpackUnitType, str2, str3});
                         }
                         Object configStore = mobileConfigNative.overrideHolder.mBaseConfigStore;
                         BaseConfigStore baseConfigStore = null;

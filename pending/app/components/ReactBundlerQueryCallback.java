@@ -43,7 +43,7 @@ public final class ReactBundlerQueryCallback implements ResultCallback3 {
    @Override
    public final void onFailure(Throwable throwable) {
       try {
-         AssertionUtil.logError("ReactNativeQuantum", "Failed to query graphQL for bundler instances", throwable);
+         Logger3.logError("ReactNativeQuantum", "Failed to query graphQL for bundler instances", throwable);
          // Failure also sets the flag, so later calls run directly instead of querying again.
          ReactNativeDevSettings.devHostConfigured = true;
       } finally {

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import app.components.AssertionUtil;
+import app.components.Logger3;
 import app.components.DiskIoThreadChecker;
 import app.components.FileCache;
 import app.components.NativeLoader;
@@ -74,7 +74,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
         }
         // Over-long keys are only logged. The insert still goes ahead.
         if (key.length() > 255) {
-            AssertionUtil.logError(
+            Logger3.logError(
                     "FileCache",
                     "Key length should be less than file system path length restriction of 255");
         }
