@@ -5,7 +5,7 @@ package app.components;
  * application provides it as {@link #current}; this app is the main client.
  */
 public final class FbAppType {
-    public static volatile FbAppType current = new FbAppType("fb4a", AppTypeSettings.PRIMARY);
+    public static volatile FbAppType current = new FbAppType("main", AppTypeSettings.PRIMARY);
 
     public final String key;
     public final AppTypeSettings appType;
