@@ -100,7 +100,7 @@ public final class AddNoteComponent extends Component {
         if (!(noteModel == null || noteModel.getModel(25) == null || noteModel.getModel(25).getString(523) == null || noteModel.getModel(23) == null || noteModel.getModel(23).getString(559) == null)) {
             z = false;
         }
-        TextComponentFactory2 deleteButton = null;
+        TextComponent deleteButton = null;
         if (!z) {
             RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
             ((ComponentBuilderBase) rowBuilder).setBackground(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -127,7 +127,7 @@ public final class AddNoteComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 create3 = SpacerComponent.create(componentContext);
             create3.A22(0, 23);
             rowBuilder.addChildBuilder(create3);
-            ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponentBuilder.create(componentContext);
             create4.A19(Edge.HORIZONTAL, 20.0f);
             create4.A19(Edge.TOP, 24.0f);
             create4.A19(Edge.BOTTOM, 12.0f);
@@ -189,7 +189,7 @@ public final class AddNoteComponent extends Component {
             // The null-note button only appears for a note that already has text. Otherwise a null
             // child is added.
             if (!StringUtil.isEmpty(noteModel.getString(331))) {
-                ComponentBuilderCBuilderShape0_0S0300000 create6 = TextComponentFactory2.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 create6 = TextComponentBuilder.create(componentContext);
                 create6.A19(Edge.LEFT, 20.0f);
                 create6.A19(Edge.VERTICAL, 12.0f);
                 create6.A29(Layout.Alignment.ALIGN_CENTER);

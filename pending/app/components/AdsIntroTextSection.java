@@ -36,12 +36,12 @@ public final class AdsIntroTextSection extends Section {
     private static Component buildHtmlCell(SectionContext context, int i) {
         ColumnBuilder column = ColumnFactory.create(context);
         ((ComponentBuilderBase) column).setMargin(Edge.TOP, 10.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 bullet = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 bullet = TextComponentBuilder.create(context);
         bullet.A2e(Html.fromHtml(((ComponentContext) context).getResources().getString(2131886974)), 5);
         bullet.A17(Edge.RIGHT, 4.0f);
         bullet.A22(174, 52);
         column.addBuilder(bullet);
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(context);
         text.A2e(Html.fromHtml(((ComponentContext) context).getResources().getString(i)), 5);
         text.A22(174, 52);
         column.addBuilder(text);
@@ -56,7 +56,7 @@ public final class AdsIntroTextSection extends Section {
         RowBuilder row = ComponentBuilderFactory2.create(context);
         ((ComponentBuilderBase) row).setPaddingRes(Edge.LEFT, 2132148232);
         ((ComponentBuilderBase) row).setPaddingRes(Edge.TOP, 2132148248);
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(context);
         text.A2e(((ComponentContext) context).getString(i, new Object[]{str}), 5);
         text.A22(142, 52);
         row.addBuilder(text);
@@ -212,7 +212,7 @@ public final class AdsIntroTextSection extends Section {
                             ((ComponentBuilderBase) header).setBackgroundRes(2130969568);
                             RowBuilder headerContent = ComponentBuilderFactory2.create(context);
                             ((ComponentBuilderBase) headerContent).setPaddingResId(Edge.HORIZONTAL, 2132148257);
-                            ComponentBuilderCBuilderShape0_0S0300000 title = TextComponentFactory2.create(context);
+                            ComponentBuilderCBuilderShape0_0S0300000 title = TextComponentBuilder.create(context);
                             title.A2h(false, 2);
                             title.A2e(((ComponentContext) context).androidContext.getString(2131886978, pageName), 5);
                             title.A29(Layout.Alignment.ALIGN_CENTER);
@@ -220,7 +220,7 @@ public final class AdsIntroTextSection extends Section {
                             title.A17(Edge.TOP, 19.0f);
                             title.A22(112, 52);
                             headerContent.addBuilder(title);
-                            ComponentBuilderCBuilderShape0_0S0300000 description = TextComponentFactory2.create(context);
+                            ComponentBuilderCBuilderShape0_0S0300000 description = TextComponentBuilder.create(context);
                             description.A2h(false, 2);
                             description.A22(2131886977, 41);
                             description.A29(Layout.Alignment.ALIGN_CENTER);
@@ -228,7 +228,7 @@ public final class AdsIntroTextSection extends Section {
                             description.A17(Edge.TOP, 19.0f);
                             description.A22(136, 52);
                             headerContent.addBuilder(description);
-                            ComponentBuilderCBuilderShape0_0S0300000 toggle = TextComponentFactory2.create(context);
+                            ComponentBuilderCBuilderShape0_0S0300000 toggle = TextComponentBuilder.create(context);
                             toggle.A2h(false, 2);
                             toggle.A04(SectionEvents.newEventHandler(context, 1287642747, new Object[]{context}));
                             // The toggle's label follows isCollapsed, and its click returns to the
@@ -269,7 +269,7 @@ public final class AdsIntroTextSection extends Section {
                                 RowBuilder footer = ComponentBuilderFactory2.create(context);
                                 ((ComponentBuilderBase) footer).setPaddingRes(Edge.LEFT, 2132148232);
                                 ((ComponentBuilderBase) footer).setPadding(Edge.TOP, 12.0f);
-                                ComponentBuilderCBuilderShape0_0S0300000 footerText = TextComponentFactory2.create(context);
+                                ComponentBuilderCBuilderShape0_0S0300000 footerText = TextComponentBuilder.create(context);
                                 footerText.A2e(Html.fromHtml(((ComponentContext) context).getResources().getString(2131886976)), 5);
                                 footerText.A22(174, 52);
                                 footer.addBuilder(footerText);

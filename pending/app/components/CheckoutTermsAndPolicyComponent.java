@@ -29,7 +29,7 @@ public final class CheckoutTermsAndPolicyComponent extends Component {
                 // The click handler is attached to the whole column, so a tap on either the text
                 // or the icon opens the dialog.
                 final ColumnBuilder column = ColumnFactory.create(componentContext);
-                final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = TextComponentFactory2.create(componentContext);
+                final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = TextComponentBuilder.create(componentContext);
                 componentBuilderCBuilderShape0_0S0300000.A22(198, 52);
                 componentBuilderCBuilderShape0_0S0300000.A2e(termsString, 5);
                 componentBuilderCBuilderShape0_0S0300000.A19(Edge.BOTTOM, 12.0f);

@@ -41,7 +41,7 @@ public final class CheckoutTextInputComponent extends Component {
     // picks the title style and whether the error label is shown.
     boolean checkout = validator.apply(stateContainer.currentText);
     RowBuilder create = Row.create(componentContext);
-    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = StyledText.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentBuilder.create(componentContext);
     titleBuilder.A2e(title, 5);
     titleBuilder.marginDip(Edge.START, 4.0F);
     titleBuilder.A22(!checkout ? 207 : 198, 52);
@@ -92,7 +92,7 @@ public final class CheckoutTextInputComponent extends Component {
     if (checkout) {
       errorLabel = null;
     } else {
-      ComponentBuilderCBuilderShape0_0S0300000 errorBuilder = StyledText.create(componentContext);
+      ComponentBuilderCBuilderShape0_0S0300000 errorBuilder = TextComponentBuilder.create(componentContext);
       errorBuilder.A2e(errorText, 5);
       errorBuilder.marginDip(Edge.START, 4.0F);
       errorBuilder.marginDip(Edge.TOP, 8.0F);

@@ -155,7 +155,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
                 }
             }
             ComponentBuilderCBuilderShape0_0S0300000 priceTextBuilder =
-                    TextComponentFactory2.create(componentContext);
+                    TextComponentBuilder.create(componentContext);
             priceTextBuilder.A17(Edge.BOTTOM, 8f);
             priceTextBuilder.A17(Edge.HORIZONTAL, 16f);
             priceTextBuilder.A15(Alignment.CENTER);

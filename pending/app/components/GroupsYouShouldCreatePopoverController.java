@@ -66,10 +66,10 @@ public final class GroupsYouShouldCreatePopoverController {
             if (component != null) {
                 popoverContent.ownerGlobalKey = component.globalKey;
             }
-            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(componentContext);
             textBuilder.A22(172, 52);
             textBuilder.A2e(body, 5);
-            TextComponentFactory2 text = textBuilder.A1u();
+            TextComponent text = textBuilder.A1u();
             if (text != null) {
                 // children may still be the shared immutable empty list. It is replaced with a
                 // fresh list before anything is added.

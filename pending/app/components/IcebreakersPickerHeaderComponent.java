@@ -61,7 +61,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
         titleContainer.setAlignment(Alignment.CENTER);
         ((CommonBuilder) titleContainer).setPositionType(PositionType.ABSOLUTE);
         ((CommonBuilder) titleContainer).setBorderWidth(Edge.ALL, 0.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentBuilder.create(componentContext);
         titleText.A22(130, 52);
         // useAltTitle picks the alternate title string; false keeps the default one.
         if (forceAltTitle) {

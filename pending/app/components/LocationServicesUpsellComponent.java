@@ -163,20 +163,20 @@ public final class LocationServicesUpsellComponent extends Component {
       row.addChild(bottomDivider);
       return row.component;
     }
-    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentFactory2.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentBuilder.create(componentContext);
     titleBuilder.A29(Layout.Alignment.ALIGN_CENTER);
     titleBuilder.A22(2131895074, 41);
     titleBuilder.A22(130, 52);
     titleBuilder.marginDip(Edge.TOP, 1.0f);
     titleBuilder.marginDip(Edge.BOTTOM, 2.0f);
-    TextComponentFactory2 title = titleBuilder.A1u();
-    ComponentBuilderCBuilderShape0_0S0300000 descriptionBuilder = TextComponentFactory2.create(componentContext);
+    TextComponent title = titleBuilder.A1u();
+    ComponentBuilderCBuilderShape0_0S0300000 descriptionBuilder = TextComponentBuilder.create(componentContext);
     descriptionBuilder.A29(Layout.Alignment.ALIGN_CENTER);
     descriptionBuilder.A22(2131895067, 41);
     descriptionBuilder.A22(136, 52);
     descriptionBuilder.paddingDip(Edge.VERTICAL, 3.0f);
     descriptionBuilder.paddingDip(Edge.HORIZONTAL, 30.0f);
-    TextComponentFactory2 description = descriptionBuilder.A1u();
+    TextComponent description = descriptionBuilder.A1u();
     UpsellButtonComponent upsellButton = new UpsellButtonComponent(componentContext.androidContext);
     Component parent = componentContext.component;
     if (parent != null) {

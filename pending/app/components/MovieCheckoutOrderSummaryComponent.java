@@ -159,12 +159,12 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
         create2.addChild(create3.A1r());
         ColumnBuilder create4 = ColumnFactory.create(layoutContext);
         ((ComponentBuilderBase) create4).setMargin(Edge.TOP, 12.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 create5 = TextComponentFactory2.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create5 = TextComponentBuilder.create(layoutContext);
         create5.A0C(1.0f);
         create5.A22(2131893556, 41);
         create5.A22(208, 52);
         create4.addChild(create5);
-        ComponentBuilderCBuilderShape0_0S0300000 create6 = TextComponentFactory2.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create6 = TextComponentBuilder.create(layoutContext);
         create6.A2e(charSequence, 5);
         create6.A22(208, 52);
         create4.addChild(create6);
@@ -179,12 +179,12 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
     private static Component createPriceRow(LayoutContext layoutContext, String str, String str2, boolean z) {
         ColumnBuilder create = ColumnFactory.create(layoutContext);
         ((ComponentBuilderBase) create).setMargin(Edge.BOTTOM, 12.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentFactory2.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentBuilder.create(layoutContext);
         create2.A0C(1.0f);
         create2.A2e(str, 5);
         create2.A22(z ? 206 : 198, 52);
         create.addChild(create2);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentFactory2.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentBuilder.create(layoutContext);
         create3.A2e(str2, 5);
         create3.A22(!z ? 198 : 206, 52);
         create.addChild(create3);

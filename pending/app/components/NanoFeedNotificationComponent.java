@@ -61,7 +61,7 @@ public final class NanoFeedNotificationComponent extends Component {
         footerColumnBuilder.alignItems(Alignment.CENTER);
         // Add the texts and the count badge
         final RowBuilder textRowBuilder = ComponentBuilderFactory2.create(componentContext);
-        final ComponentBuilderCBuilderShape0_0S0300000 notificationTextComponent = TextComponentFactory2.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 notificationTextComponent = TextComponentBuilder.create(componentContext);
         notificationTextComponent.A22(130, 52);
         notificationTextComponent.A2e(componentContext.getString(2131893323), 5);
         notificationTextComponent.A21(14.0f, 3);
@@ -76,7 +76,7 @@ public final class NanoFeedNotificationComponent extends Component {
         badgeBuilder.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.TOGGLE_ACTIVE_ICON), 5);
         badgeBuilder.A19(Edge.END, 2.0f);
         countColumnBuilder.child(badgeBuilder.A1e());
-        final ComponentBuilderCBuilderShape0_0S0300000 countTextComponent = TextComponentFactory2.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 countTextComponent = TextComponentBuilder.create(componentContext);
         countTextComponent.A22(141, 52);
         // The count text uses the full list size, not the capped face count.
         countTextComponent.A2e(componentContext.formatString(2131893322, new Object[]{Integer.valueOf(notifications.size())}), 5);

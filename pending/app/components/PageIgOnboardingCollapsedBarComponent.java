@@ -94,7 +94,7 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
         iconBuilder.A04(ComponentHelper.A0N(PageIgOnboardingCollapsedBarComponent.class, componentContext, 1279782570, new Object[]{componentContext}));
         iconColumn.A1l((BadgeComponent) iconBuilder.A00);
         bar.A1l(iconColumn.A00);
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(componentContext);
         textBuilder.A1M(PositionType.RELATIVE);
         textBuilder.A2h(false, 2);
         textBuilder.A22(130, 52);

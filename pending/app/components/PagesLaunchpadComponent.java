@@ -226,12 +226,12 @@ public final class PagesLaunchpadComponent extends Component {
                 // Only the first row can carry a tooltip, so the extra height added above always
                 // matches.
                 if (index == 0 && str != null) {
-                    ComponentBuilderCBuilderShape0_0S0300000 tooltipBuilder = TextComponentFactory2.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 tooltipBuilder = TextComponentBuilder.create(c);
                     tooltipBuilder.A15(Alignment.CENTER);
                     tooltipBuilder.A2e(str, 5);
                     tooltipBuilder.A0E(16.0f);
                     tooltipBuilder.A22(198, 52);
-                    ((TextComponentFactory2) tooltipBuilder.A02).singleLine = true;
+                    ((TextComponent) tooltipBuilder.A02).singleLine = true;
                     tooltipBuilder.A2B(TextUtils.TruncateAt.END);
                     tooltipBuilder.A2h(false, 2);
                     tooltipBuilder.A17(Edge.TOP, 4.0f);

@@ -45,7 +45,7 @@ public final class PlacePickerHeaderComponent extends Component {
             ((Component) iconWithTextComponent).parentScope = component.scope;
         }
         Component build = null;
-        final ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentFactory2.createBuilderWithSize(context, 0, DimensionDefaults.values[4]);
+        final ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(context, 0, DimensionDefaults.values[4]);
         textBuilder.A2e(context.getResources().getString(2131895135), 2);
         textBuilder.A22(2130969437, 37);
         final Component build2 = textBuilder.A1i();

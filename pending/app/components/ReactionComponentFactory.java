@@ -13,7 +13,7 @@ public abstract class ReactionComponentFactory {
     columnBuilder.setJustifyContent(Justification.CENTER);
 
     ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-            TextComponentFactory2.create(context);
+            TextComponentBuilder.create(context);
     textBuilder.A29(Layout.Alignment.ALIGN_CENTER);
     textBuilder.A22(stringId, 41);
     textBuilder.A22(136, 52);
@@ -30,7 +30,7 @@ public abstract class ReactionComponentFactory {
     columnBuilder.setJustifyContent(Justification.CENTER);
 
     ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-            TextComponentFactory2.create(context);
+            TextComponentBuilder.create(context);
     textBuilder.A29(Layout.Alignment.ALIGN_CENTER);
     textBuilder.A22(stringId, 41);
     textBuilder.A22(130, 52);

@@ -134,13 +134,13 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 buttonComponent2.icon = iconComponent == null ? null : iconComponent.getHolder();
                 buttonComponent2.iconAlignment = Alignment.CENTER;
                 RowBuilder customRow2 = ComponentBuilderFactory2.createBuilder(c);
-                ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentFactory2.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentBuilder.create(c);
                 titleText.A22(124, 52);
                 titleText.A22(2, 21);
                 titleText.A2B(TextUtils.TruncateAt.END);
                 titleText.A2e(graphQLNode.AA9(364), 5);
                 customRow2.addBuilder(titleText);
-                ComponentBuilderCBuilderShape0_0S0300000 subtitleText = TextComponentFactory2.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 subtitleText = TextComponentBuilder.create(c);
                 // Any promo type other than NONE takes the second style. A missing or unrecognized
                 // value falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which also counts as a
                 // promo here.

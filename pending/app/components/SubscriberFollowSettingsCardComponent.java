@@ -61,7 +61,7 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     create.setWidthPercent(100.0f);
     create.setCrossAxisAlignment(Alignment.CENTER);
     create.setMargin(Edge.ALL, 16.0f);
-    final ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentFactory2.create(c);
+    final ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentBuilder.create(c);
     create2.A2e(model.AA9(536), 5);
     create2.A22(118, 52);
     create2.setAlignSelf(Alignment.CENTER);
@@ -122,7 +122,7 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
             divider.A21(1.0f, 17);
             divider.setMargin(Edge.VERTICAL, 20.0f);
             create.addComponent(divider);
-            final ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentFactory2.create(c);
+            final ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentBuilder.create(c);
             create3.A2e(setting.AA9(536), 5);
             create3.setAlignSelf(Alignment.START);
             create3.A22(142, 52);

@@ -212,7 +212,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
           return null;
         }
       case -1048037474:
-        ComponentHelper.handleClickEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+        ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
         return null;
       default:
         return null;

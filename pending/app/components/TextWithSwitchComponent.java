@@ -27,7 +27,7 @@ public final class TextWithSwitchComponent extends Component {
     create.setJustification(Justification.SPACE_BETWEEN);
     create.setCrossAxisAlignment(Alignment.START);
     ((ComponentBuilderBase)create).setWidthPercent(100.0f);
-    final ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentFactory2.create(c);
+    final ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponentBuilder.create(c);
     create2.setAlignSelf(Alignment.CENTER);
     create2.A2e(text, 5);
     create2.A22(174, 52);

@@ -51,9 +51,9 @@ public final class TicketUrgencyComponent extends Component {
     icon.A1O(tag);
     column.child(icon);
 
-    ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentFactory2.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(c);
     TextAlign alignment = TextAlign.CENTER;
-    ((TextComponentFactory2) text.A02).textAlignment = alignment;
+    ((TextComponent) text.A02).textAlignment = alignment;
     text.A22(208, 52);
     text.A2e(contentString, 5);
     text.A1T("text_transition_key");

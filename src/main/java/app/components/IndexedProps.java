@@ -2,11 +2,19 @@ package app.components;
 
 /**
  * A component that takes props by number, as the shared builder's indexed setters hand them on
- * (A22 for ints, A21 for floats). Each component knows the numbers of its own props and throws
- * for others.
+ * (A22 for ints, A21 for floats, A2e for text, A2h for booleans). Each component knows the
+ * numbers of its own props and throws for others.
  */
 public interface IndexedProps {
   void setIntProp(int prop, int value, ResourceResolver resolver);
 
   void setFloatProp(int prop, float value, ResourceResolver resolver);
+
+  default void setTextProp(int prop, CharSequence value) {
+    throw new IllegalArgumentException(getClass().getSimpleName() + " has no text prop " + prop);
+  }
+
+  default void setBooleanProp(int prop, boolean value) {
+    throw new IllegalArgumentException(getClass().getSimpleName() + " has no boolean prop " + prop);
+  }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 /** Shows text in a TextView. */
-public class TextComponent extends Component {
+public class TextComponent extends Component implements IndexedProps {
   public CharSequence text;
   public int textColor = 0xFF000000;
   public android.content.res.ColorStateList textColorStateList;
@@ -17,6 +17,9 @@ public class TextComponent extends Component {
   public int minLines = -1;
   public Typeface typeface;
   public int textStyle;
+  /** The design-system text style that the shared builder's code 52 names. */
+  public int textStyleId;
+  public float lineHeightPx = -1;
   public boolean singleLine;
   public boolean selectable;
   public Alignment alignment;
@@ -29,6 +32,70 @@ public class TextComponent extends Component {
 
   public TextComponent() {
     super("Text");
+  }
+
+  /**
+   * The shared builder's codes. Ints: 20 and 21 max lines, 36 color, 37 color attribute, 39 and
+   * 41 text resource, 43 text size resource, 52 text style. Floats: 15 and 16 text size in sp,
+   * 11 and 12 line height in sp. Text: 2 and 5. Other codes are kept by number.
+   */
+  @Override
+  public void setIntProp(int prop, int value, ResourceResolver resolver) {
+    switch (prop) {
+      case 20:
+      case 21:
+        maxLines = value;
+        break;
+      case 36:
+        textColor = value;
+        break;
+      case 37:
+        textColor = resolver.resolveColorAttr(value, textColor);
+        break;
+      case 39:
+      case 41:
+        text = resolver.resolveStringRes(value);
+        break;
+      case 43:
+        textSizePx = resolver.resolveDimenSizeRes(value);
+        break;
+      case 52:
+        textStyleId = value;
+        break;
+      default:
+        intProps.put(prop, value);
+        break;
+    }
+  }
+
+  @Override
+  public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+    switch (prop) {
+      case 15:
+      case 16:
+        textSizePx = resolver.spToPixels(value);
+        break;
+      case 11:
+      case 12:
+        lineHeightPx = resolver.spToPixels(value);
+        break;
+      default:
+        floatProps.put(prop, value);
+        break;
+    }
+  }
+
+  @Override
+  public void setTextProp(int prop, CharSequence value) {
+    if (prop != 2 && prop != 5) {
+      throw new IllegalArgumentException("Text has no text prop " + prop);
+    }
+    text = value;
+  }
+
+  @Override
+  public void setBooleanProp(int prop, boolean value) {
+    booleanProps.put(prop, value);
   }
 
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
@@ -50,6 +117,9 @@ public class TextComponent extends Component {
     if (maxLines != Integer.MAX_VALUE) {
       view.setMaxLines(maxLines);
       view.setEllipsize(TextUtils.TruncateAt.END);
+    }
+    if (lineHeightPx > 0 && android.os.Build.VERSION.SDK_INT >= 28) {
+      view.setLineHeight(Math.round(lineHeightPx));
     }
     if (minLines > 0) {
       view.setMinLines(minLines);

@@ -5,6 +5,11 @@ import app.components.ComponentBuilderBase;
 import app.components.CtaPreviewBuilder;
 import app.components.IndexedProps;
 import app.components.ComponentFactory;
+import app.components.TextComponent;
+
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.TextUtils;
 
 import java.util.BitSet;
 
@@ -13,7 +18,8 @@ import java.util.BitSet;
  * by the shape number. Its slots start as prop bit sets; the component's create method puts the
  * component in one of them (A02 for most, A00 for some) and marks required props in another.
  * Indexed setters hand a prop number and value to the component in A02 ({@link IndexedProps});
- * A2F, A2G and A2I set a preview image's scale, rounding and request.
+ * A2F, A2G and A2I set a preview image's scale, rounding and request; A24, A25, A29, A2A and A2B
+ * a text component's formatted text, typeface, alignment and ellipsis.
  */
 public class ComponentBuilderCBuilderShape0_0S0300000
     extends ComponentBuilderBase<ComponentBuilderCBuilderShape0_0S0300000> {
@@ -41,6 +47,46 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A21(float value, int prop) {
     indexed().setFloatProp(prop, value, resolver);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2e(CharSequence value, int prop) {
+    indexed().setTextProp(prop, value);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2h(boolean value, int prop) {
+    indexed().setBooleanProp(prop, value);
+    return this;
+  }
+
+  private TextComponent text() {
+    return (TextComponent) A02;
+  }
+
+  /** The text from a string resource formatted with the given arguments. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A24(int resId, Object... formatArgs) {
+    text().text = context.androidContext.getString(resId, formatArgs);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A25(Typeface typeface) {
+    text().typeface = typeface;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A29(Layout.Alignment alignment) {
+    text().textAlignment = alignment;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2A(TextUtils.TruncateAt ellipsize) {
+    text().ellipsize = ellipsize;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2B(TextUtils.TruncateAt ellipsize) {
+    text().ellipsize = ellipsize;
     return this;
   }
 

@@ -5,21 +5,21 @@ import android.text.TextUtils;
 
 import app.components.Alignment;
 import app.components.Component;
-import app.components.ComponentBuilderBase;
 import app.components.ComponentContext;
 import app.components.TextComponent;
 
 /**
  * The builder of text components. The indexed setters take the value and a prop code: ints 1
  * max lines, 2 color, 3 color attribute, 4 color resource, 5 text resource, 6 text size
- * resource, 7 text style; floats 6 and 7 text size in sp; booleans 1 single line.
+ * resource, 7 text style; floats 6 and 7 text size in sp; booleans 1 single line. Being a shared
+ * builder too, it takes the shared builder's text codes, which its component reads.
  */
-public class ComponentBuilderCBuilderShape2_0S0300000
-    extends ComponentBuilderBase<ComponentBuilderCBuilderShape2_0S0300000> {
+public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCBuilderShape0_0S0300000 {
   public Component A00;
   public Component A02;
 
   public ComponentBuilderCBuilderShape2_0S0300000(ComponentContext c, Component target) {
+    super(2);
     init(c, 0, 0, target);
   }
 
@@ -27,6 +27,8 @@ public class ComponentBuilderCBuilderShape2_0S0300000
   public void setComponent(Component component) {
     A00 = component;
     A02 = component;
+    super.A00 = component;
+    super.A02 = component;
   }
 
   private TextComponent text() {

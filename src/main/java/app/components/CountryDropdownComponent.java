@@ -37,7 +37,7 @@ public final class CountryDropdownComponent extends Component {
             new Object[]{componentContext}));
 
     ComponentBuilderCBuilderShape0_0S0300000 textComponentBuilder =
-        TextComponentFactory2.create(componentContext);
+        TextComponentBuilder.create(componentContext);
     textComponentBuilder.A2e(selectedCountry, 5);
     textComponentBuilder.A22(124, 52);
     columnBuilder.child(textComponentBuilder);
@@ -86,7 +86,7 @@ public final class CountryDropdownComponent extends Component {
           return null;
         }
       case -1048037474:
-        ComponentHelper.handleClickEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+        ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
         return null;
       default:
         return null;
