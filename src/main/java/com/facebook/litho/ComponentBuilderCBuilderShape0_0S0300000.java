@@ -5,6 +5,7 @@ import app.components.ComponentBuilderBase;
 import app.components.CtaPreviewBuilder;
 import app.components.IndexedProps;
 import app.components.ComponentFactory;
+import app.components.EventHandler;
 import app.components.TextComponent;
 
 import android.graphics.Typeface;
@@ -57,6 +58,21 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2h(boolean value, int prop) {
     indexed().setBooleanProp(prop, value);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2Y(EventHandler handler, int prop) {
+    indexed().setObjectProp(prop, handler);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2W(Component value, int prop) {
+    indexed().setObjectProp(prop, value);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2f(Object value, int prop) {
+    indexed().setObjectProp(prop, value);
     return this;
   }
 
