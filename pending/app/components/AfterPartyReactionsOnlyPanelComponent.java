@@ -66,7 +66,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             ((AfterPartyReactionComponent) reaction).reaction = action;
             ComponentEvent2 clickEvent = ComponentHelper.createEvent(
                 AfterPartyReactionsPanelComponent.class, context, 1361481183, new Object[]{context, action});
-            ComponentBuilder2 builder = ((Component) reaction).getLayoutBuilder();
+            ComponentLayoutBuilder builder = ((Component) reaction).getLayoutBuilder();
             builder.setClickEvent(clickEvent);
             builder.setWidth(dimension.resolve(40.0f));
             builder.setHeight(dimension.resolve(40.0f));
@@ -106,7 +106,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             ((AfterPartyFooter) footer).story = story;
             ((AfterPartyFooter) footer).attachmentHost = (AttachmentHost) feedback;
             int height = dimension.resolve(40.0f);
-            ComponentBuilder2 builder = ((Component) footer).getLayoutBuilder();
+            ComponentLayoutBuilder builder = ((Component) footer).getLayoutBuilder();
             builder.setHeight(height);
             footerColumn.addChild(footer);
         }

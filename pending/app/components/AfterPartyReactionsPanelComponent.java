@@ -48,7 +48,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         ((AfterPartyHeaderComponent) header).feedbackHolder = feedback;
         // The header is inset 12 on the top, left and right. No bottom margin is set.
         int margin12 = dimension.resolve(12.0f);
-        ComponentBuilder2 headerBuilder = ((Component) header).getLayoutBuilder();
+        ComponentLayoutBuilder headerBuilder = ((Component) header).getLayoutBuilder();
         headerBuilder.setMargin(Edge.TOP, margin12);
         headerBuilder.setMargin(Edge.LEFT, dimension.resolve(12.0f));
         headerBuilder.setMargin(Edge.RIGHT, dimension.resolve(12.0f));
@@ -82,7 +82,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             ((AfterPartyReactionComponent) reaction).reaction = action;
             ComponentEvent2 clickEvent = ComponentHelper.createEvent(
                 AfterPartyReactionsPanelComponent.class, context, 1361481183, new Object[]{context, action});
-            ComponentBuilder2 builder = ((Component) reaction).getLayoutBuilder();
+            ComponentLayoutBuilder builder = ((Component) reaction).getLayoutBuilder();
             builder.setClickEvent(clickEvent);
             builder.setWidth(reactionDimension.resolve(40.0f));
             builder.setHeight(reactionDimension.resolve(40.0f));
@@ -122,7 +122,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             ((AfterPartyFooter) footer).story = story;
             ((AfterPartyFooter) footer).attachmentHost = (AttachmentHost) feedback;
             int height = footerDimension.resolve(40.0f);
-            ComponentBuilder2 builder = ((Component) footer).getLayoutBuilder();
+            ComponentLayoutBuilder builder = ((Component) footer).getLayoutBuilder();
             builder.setHeight(height);
             footerColumn.addChild(footer);
         }

@@ -52,7 +52,7 @@ public final class BizPublishBottomButtonComponent extends Component {
             }
             button.backgroundColor = dimensions.resolve(color);
             int minHeightPx = dimensions.dpToPx(65.0f);
-            ComponentBuilder2 componentBuilder = ((Component) button).getBuilder();
+            ComponentLayoutBuilder componentBuilder = ((Component) button).getBuilder();
             componentBuilder.setMinHeightPx(minHeightPx);
             componentBuilder.setEnabled(enabled);
             button.width = 260;
@@ -67,7 +67,7 @@ public final class BizPublishBottomButtonComponent extends Component {
         Component termsComponent = null;
         // When showTerms is false, termsComponent stays null and is still passed to rb.child.
         if (showTerms) {
-            TextComponentBuilder2 textBuilder = TextComponentFactory2.create(connector);
+            TextComponentLayoutBuilder textBuilder = TextComponentFactory2.create(connector);
 
             int linkColor = ColorResolver.resolve(
                     (Context) ServiceLocator.getService(0, 41298, terms.injectorHolder),

@@ -235,7 +235,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                                     // above the results. Its text depends on the flag read from
                                     // injector above.
                                     SingleComponentSectionBuilder holder = SingleComponentSection.create(sectionContext);
-                                    ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) sectionContext).A09);
+                                    HeaderTextComponent header = new HeaderTextComponent(((ComponentContext) sectionContext).A09);
                                     Component owner = ((ComponentContext) sectionContext).A04;
                                     if (owner != null) {
                                         ((Component) header).A09 = owner.A08;

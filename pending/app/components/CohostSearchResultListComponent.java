@@ -243,14 +243,14 @@ public final class CohostSearchResultListComponent extends Section {
                                     ComponentBuilder3 localHeaderTitleBuilder =
                                             ComponentBuilderProvider.create(componentContext2);
 
-                                    ComponentBuilder2 innerHeaderTitleBuilder = new ComponentBuilder2(((ComponentContext) componentContext2).androidContext);
+                                    HeaderTextComponent innerHeaderTitleBuilder = new HeaderTextComponent(((ComponentContext) componentContext2).androidContext);
 
                                     Component scope = ((ComponentContext) componentContext2).component;
                                     if (scope != null) {
                                         ((Component) innerHeaderTitleBuilder).ownerGlobalKey = scope.globalKey;
                                     }
 
-                                    innerHeaderTitleBuilder.title = (((ComponentContext) componentContext2).getResources().getString(2131889444));
+                                    innerHeaderTitleBuilder.text = (((ComponentContext) componentContext2).getResources().getString(2131889444));
                                     innerHeaderTitleBuilder.emphasized = (true);
                                     localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);
@@ -278,14 +278,14 @@ public final class CohostSearchResultListComponent extends Section {
                                     ComponentBuilder3 localHeaderTitleBuilder =
                                             ComponentBuilderProvider.create(componentContext2);
 
-                                    ComponentBuilder2 innerHeaderTitleBuilder = new ComponentBuilder2(((ComponentContext) componentContext2).androidContext);
+                                    HeaderTextComponent innerHeaderTitleBuilder = new HeaderTextComponent(((ComponentContext) componentContext2).androidContext);
 
                                     Component scope = ((ComponentContext) componentContext2).component;
                                     if (scope != null) {
                                         ((Component) innerHeaderTitleBuilder).ownerGlobalKey = scope.globalKey;
                                     }
 
-                                    innerHeaderTitleBuilder.title = (((ComponentContext) componentContext2).getResources().getString(2131889443));
+                                    innerHeaderTitleBuilder.text = (((ComponentContext) componentContext2).getResources().getString(2131889443));
                                     innerHeaderTitleBuilder.emphasized = true;
                                     localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);

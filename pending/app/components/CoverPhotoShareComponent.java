@@ -442,7 +442,7 @@ public final class CoverPhotoShareComponent extends Component {
         // Both click handlers share the same event id and differ only in the boolean at args[1].
         // handleEvent reads that flag to choose the footer key.
         ComponentEvent2 newEventHandler = ComponentHelper.newEventHandler(CoverPhotoShareComponent.class, componentContext, -2098163384, new Object[]{componentContext, false});
-        ComponentBuilder2 attributes = component.getAttributes();
+        ComponentLayoutBuilder attributes = component.getAttributes();
         attributes.addEvent(newEventHandler);
         ctaFooterBuilder.clickHandler = newEventHandler;
         ctaFooterBuilder.actionClickHandler = ComponentHelper.newEventHandler(CoverPhotoShareComponent.class, componentContext, -2098163384, new Object[]{componentContext, true});

@@ -48,7 +48,7 @@ public final class FeedFunFactsQuestionComponent extends Component {
                 Edge verticalEdge = Edge.VERTICAL;
                 // 8 is converted to pixels for the top and bottom margins.
                 int i = dimensions.toPixels(8.0f);
-                ComponentBuilder2 layoutBuilder = component.A1F();
+                CommonProps layoutBuilder = component.A1F();
                 layoutBuilder.setMargin(verticalEdge, i);
                 layoutBuilder.setBackground(ColorDrawableFactory.create(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
                 return component;

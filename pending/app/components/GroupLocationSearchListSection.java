@@ -92,14 +92,14 @@ public final class GroupLocationSearchListSection extends Section {
     // Header for suggested locations
     if (shouldShowGlobalSection) {
       headerBuilder = SingleComponentSection.create(c);
-      ComponentBuilder2 header = new ComponentBuilder2(((ComponentContext) c).androidContext);
+      HeaderTextComponent header = new HeaderTextComponent(((ComponentContext) c).androidContext);
       AppResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
       Component scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
         ((Component) header).ownerGlobalKey = scope.globalKey;
       }
       header.fullWidth = true;
-      header.title = resourceResolver.getString(
+      header.text = resourceResolver.getString(
           R.string.group_location_list_suggested_locations_header);
       headerBuilder.setComponent(header);
       headerBuilder.setKey(SUGGESTED_LOCATIONS_LIST_HEADER_KEY);

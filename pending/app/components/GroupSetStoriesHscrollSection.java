@@ -154,7 +154,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 // The story is passed so that the bind case can start tracking it.
                 Object[] bindParams = new Object[]{instance,position0,story};
                 ComponentEvent2 dl = SectionEvents.newEventHandler(instance, 1995432542, bindParams);
-                ComponentBuilder2 layoutBuilder = subSectionCode.getLayoutBuilder();
+                ComponentLayoutBuilder layoutBuilder = subSectionCode.getLayoutBuilder();
                 layoutBuilder.setOnBind(dl);
                 Object[] unbindParams = new Object[]{instance,position0};
                 // A click on the item layout stops impression tracking for this position.

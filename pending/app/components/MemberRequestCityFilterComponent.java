@@ -136,14 +136,14 @@ public final class MemberRequestCityFilterComponent extends Component {
       }
 
       RowBuilder root = ComponentBuilderFactory2.create(context);
-      ComponentBuilder2 header = new ComponentBuilder2(context.androidContext);
+      HeaderTextComponent header = new HeaderTextComponent(context.androidContext);
       ResourceResolver resolver = context.resourceResolver;
       Component parent = context.component;
       if (parent != null) {
          ((Component) header).scope = parent.globalKey;
       }
 
-      header.source = model.AA9(321);
+      header.text = model.AA9(321);
       // A result of 0 means the attribute gave no resource, so the background is cleared.
       int backgroundRes = resolver.getInt(2130969568, 0);
       if (backgroundRes == 0) {

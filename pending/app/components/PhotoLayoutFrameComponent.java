@@ -124,7 +124,7 @@ public final class PhotoLayoutFrameComponent extends Component {
       if (nodes.size() != 2) {
         throw new IllegalArgumentException();
       }
-      ComponentBuilder2 builder2 = ComponentBuilderFactory2.create(context);
+      RowBuilder builder2 = ComponentBuilderFactory2.create(context);
       container = builder2;
       int i = 0;
       while (i < nodes.size()) {
@@ -150,9 +150,9 @@ public final class PhotoLayoutFrameComponent extends Component {
       // 5 shows 5.
       int min = Math.min(nodes.size(), (int) experimentHolder.config.getLong(567313640785669L));
       int computeGroupSize = GroupSizeHelper.getGroupSize(storyAttachment, min);
-      ComponentBuilder2 firstColumn = ComponentBuilderFactory2.create(context);
+      RowBuilder firstColumn = ComponentBuilderFactory2.create(context);
       ((ComponentBuilder) firstColumn).setMargin(Edge.END, 12.0f);
-      ComponentBuilder2 secondColumn = ComponentBuilderFactory2.create(context);
+      RowBuilder secondColumn = ComponentBuilderFactory2.create(context);
       ((ComponentBuilder) secondColumn).setMargin(Edge.TOP, min > 2 ? 24.0f : 0.0f);
       // Five photos give the first column a height of 62 and the second 38; any other count splits
       // 50/50.
@@ -218,7 +218,7 @@ public final class PhotoLayoutFrameComponent extends Component {
     }
   }
 
-  private static void addFrameChildren(ComponentContext c, CallerContext callerContext, ComponentBuilder2 centerItemLayoutRootRowBuilder, boolean shouldAvoidFullWidth, ErrorReporter2 errorReporter, ExperimentHolder experimentHolder, PhotoLayoutHelper photoLayoutHelper, MediaUriFactory mediaUriFactory, AvatarClickHandler avatarClickHandler, GraphQLStoryAttachment outerAttachment, ImmutableList<GraphQLStoryAttachment> nodes, int start, int end, int groupSize, int visibleCount) {
+  private static void addFrameChildren(ComponentContext c, CallerContext callerContext, RowBuilder centerItemLayoutRootRowBuilder, boolean shouldAvoidFullWidth, ErrorReporter2 errorReporter, ExperimentHolder experimentHolder, PhotoLayoutHelper photoLayoutHelper, MediaUriFactory mediaUriFactory, AvatarClickHandler avatarClickHandler, GraphQLStoryAttachment outerAttachment, ImmutableList<GraphQLStoryAttachment> nodes, int start, int end, int groupSize, int visibleCount) {
     // A range with more than one photo gives every photo except the range's last a bottom gap. An
     // empty range (end < start) adds nothing.
     boolean hasNeighbor = end - start > 0;

@@ -107,7 +107,7 @@ public final class ProfileShortListSectionComponent extends Section {
         }
         // The divider is 0.5 dp tall, for example 1 px on a 2x density screen.
         int dividerHeight = dimensionResolver.dipsToPixels(0.5f);
-        ComponentBuilder2 dividerProps = divider.getCommonProps();
+        CommonProps dividerProps = divider.getCommonProps();
         dividerProps.heightPx(dividerHeight);
         dividerProps.widthPercent(100.0f);
         int dividerBackgroundAttr = dimensionResolver.resolveResourceId(2130969465, 0);
@@ -143,7 +143,7 @@ public final class ProfileShortListSectionComponent extends Section {
                 }
                 itemComponent.profileNode = node;
                 itemComponent.actions = ((GSTModelShape0S0100000) items.get(i)).A5b(19).AA7(9);
-                ComponentBuilder2 itemProps = ((Component) itemComponent).getCommonProps();
+                CommonProps itemProps = ((Component) itemComponent).getCommonProps();
                 int itemBackgroundAttr = dimensionResolver.resolveResourceId(2130969567, 0);
                 Drawable itemBackground = itemBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((SectionContext) sectionContext).androidContext, itemBackgroundAttr);
                 itemProps.background(itemBackground);
