@@ -198,10 +198,10 @@ public final class GroupMutingSection extends Section {
                 }
                 // The same quantity picks the plural form and fills the format argument.
                 cell.setSubtitle(resources.getQuantityString(pluralsId, quantity, Integer.valueOf(quantity)));
-                ComponentBuilderCBuilderShape0_0S0300000 badge = AdminBadgeComponent.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 badge = SelectionControl.create(c);
                 badge.A22(4, 51);
-                ((AdminBadgeComponent) badge.A02).checked = option.selected;
-                ((AdminBadgeComponent) badge.A02).onClick = SectionEvents.newEventHandler(c, -892970178, new Object[]{c, option});
+                ((SelectionControl) badge.A02).checked = option.selected;
+                ((SelectionControl) badge.A02).clickHandler = SectionEvents.newEventHandler(c, -892970178, new Object[]{c, option});
                 cell.setLeftComponent(badge);
                 row.A1k(cell);
                 ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);

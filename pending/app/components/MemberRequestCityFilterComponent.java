@@ -180,10 +180,10 @@ public final class MemberRequestCityFilterComponent extends Component {
          allSelected = !addedSelected;
          ComponentBuilderCBuilderShape0_0S0100000 row = AvatarComponent.create(context);
          row.setSubtitle(addedCity.getName());
-         ComponentBuilderCBuilderShape0_0S0300000 radio = AdminBadgeComponent.create(context);
+         ComponentBuilderCBuilderShape0_0S0300000 radio = SelectionControl.create(context);
          radio.A22(4, 51);
-         ((AdminBadgeComponent) radio.A02).checked = addedSelected;
-         ((AdminBadgeComponent) radio.A02).clickHandler = makeSelectCityAction(context, addedCity);
+         ((SelectionControl) radio.A02).checked = addedSelected;
+         ((SelectionControl) radio.A02).clickHandler = makeSelectCityAction(context, addedCity);
          row.setLeftComponent(radio);
          row.A1R(addedValue);
          row.A04(makeCityClickAction(context, addedCity));
@@ -207,10 +207,10 @@ public final class MemberRequestCityFilterComponent extends Component {
             CityModel allOption = (CityModel) ((TreeBuilderJNI) builder).getResult(CityModel.class, 970557563);
             ComponentBuilderCBuilderShape0_0S0100000 row = AvatarComponent.create(context);
             row.setIntProp(2131891630, 14);
-            ComponentBuilderCBuilderShape0_0S0300000 radio = AdminBadgeComponent.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 radio = SelectionControl.create(context);
             radio.A22(4, 51);
-            ((AdminBadgeComponent) radio.A02).checked = allSelected;
-            ((AdminBadgeComponent) radio.A02).clickHandler = makeSelectCityAction(context, allOption);
+            ((SelectionControl) radio.A02).checked = allSelected;
+            ((SelectionControl) radio.A02).clickHandler = makeSelectCityAction(context, allOption);
             row.setLeftComponent(radio);
             row.A1R("all_option_key");
             row.A04(makeCityClickAction(context, allOption));
@@ -257,10 +257,10 @@ public final class MemberRequestCityFilterComponent extends Component {
 
          ComponentBuilderCBuilderShape0_0S0100000 row = AvatarComponent.create(context);
          row.setSubtitle(city.getName());
-         ComponentBuilderCBuilderShape0_0S0300000 radio = AdminBadgeComponent.create(context);
+         ComponentBuilderCBuilderShape0_0S0300000 radio = SelectionControl.create(context);
          radio.A22(4, 51);
-         ((AdminBadgeComponent) radio.A02).checked = checked;
-         ((AdminBadgeComponent) radio.A02).clickHandler = makeSelectCityAction(context, city);
+         ((SelectionControl) radio.A02).checked = checked;
+         ((SelectionControl) radio.A02).clickHandler = makeSelectCityAction(context, city);
          row.setLeftComponent(radio);
          row.A1R(city.getValue());
          row.A04(makeCityClickAction(context, city));

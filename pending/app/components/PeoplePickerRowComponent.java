@@ -60,9 +60,9 @@ public final class PeoplePickerRowComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 leftBuilder;
     // A selected user gets a badge with the admin label, and anyone else gets an add button.
     if (isSelected) {
-      leftBuilder = AdminBadgeComponent.create(c);
+      leftBuilder = SelectionControl.create(c);
       leftBuilder.A22(2, 51);
-      ((AdminBadgeComponent) leftBuilder.A02).label =
+      ((SelectionControl) leftBuilder.A02).label =
           ((ComponentBuilder) leftBuilder).resourceResolver.resolveString(R.string.group_chat_menu_admin);
     } else {
       // Each BitSet.set below marks one required add-button prop as supplied. Bits 0 to 8 are all

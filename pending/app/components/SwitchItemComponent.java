@@ -215,15 +215,15 @@ public final class SwitchItemComponent extends Component {
       boolean isSelected = stateIsSelected;
       // The click handler captures the selection shown by this render.
       item.A04(ComponentHelper.createEvent(componentClass, context, -1755229903, new Object[]{context, isSelected, onChecked, onUnchecked}));
-      ComponentBuilderCBuilderShape0_0S0300000 toggle = AdminBadgeComponent.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 toggle = SelectionControl.create(context);
       toggle.A22(5, 51);
-      AdminBadgeComponent badge = (AdminBadgeComponent)toggle.A02;
-      badge.isSelected = stateIsSelected;
-      badge.isChecked = isSelected;
+      SelectionControl badge = (SelectionControl)toggle.A02;
+      badge.checked = stateIsSelected;
+      badge.checked = isSelected;
       toggle.A1X(false);
       toggle.A0a(2);
       ComponentEvent2 checkedChangeHandler = ComponentHelper.createEvent(SwitchItemComponent.class, context, -1352025495, new Object[]{context, onChecked, onUnchecked});
-      ((AdminBadgeComponent)toggle.A02).clickHandler = checkedChangeHandler;
+      ((SelectionControl)toggle.A02).clickHandler = checkedChangeHandler;
       item.setLeftComponent(toggle);
       return (AvatarComponent)item.A00;
    }

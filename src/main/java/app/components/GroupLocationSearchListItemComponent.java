@@ -64,13 +64,13 @@ public final class GroupLocationSearchListItemComponent extends Component {
             item.setSubtitle(place.AA9(321));
             String name = place.AA9(83);
             ((AvatarComponent)item.A00).name = name;
-            ComponentBuilderCBuilderShape0_0S0300000 badge = AdminBadgeComponent.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 badge = SelectionControl.create(context);
             badge.A22(4, 51);
-            ((AdminBadgeComponent)badge.A02).isAdmin = selected;
+            ((SelectionControl)badge.A02).checked = selected;
             // The event carries only the context. The handler reads clickHandler from the instance
             // when the tap happens.
             ComponentEvent2 badgeEvent = ComponentHelper.createEvent(EventDispatcher.class, context, -1189591694, new Object[]{context});
-            ((AdminBadgeComponent)badge.A02).clickEvent = badgeEvent;
+            ((SelectionControl)badge.A02).clickHandler = badgeEvent;
             item.setLeftComponent(badge);
             row.addChild((AvatarComponent)item.A00);
             ((ComponentBuilderBase)row).setKey(clickHandler);
