@@ -39,12 +39,12 @@ public final class CheckoutFooterComponent extends Component {
      */
     private static ComponentBuilderBase buildLabeledRow(ComponentContext componentContext, String text) {
         RowBuilder rowBuilder = RowComponent.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 labelBuilder = InputRowBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 labelBuilder = TextComponentBuilder.create(componentContext);
         labelBuilder.A0C(1.0F);
         labelBuilder.A22(2131893583, 41);
         labelBuilder.A22(184, 52);
         rowBuilder.addChild(labelBuilder.A1u());
-        ComponentBuilderCBuilderShape0_0S0300000 valueBuilder = InputRowBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 valueBuilder = TextComponentBuilder.create(componentContext);
         valueBuilder.A2e(text, 5);
         valueBuilder.A22(172, 52);
         rowBuilder.addChild(valueBuilder.A1u());
@@ -197,7 +197,7 @@ public final class CheckoutFooterComponent extends Component {
                 summaryColumn.paddingDip(Edge.TOP, 12.0F);
                 summaryColumn.paddingDip(Edge.BOTTOM, 4.0F);
                 summaryColumn.addChildBuilder(buildLabeledRow(componentContext, totalAmount));
-                ComponentBuilderCBuilderShape0_0S0300000 summaryBuilder = InputRowBuilder.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 summaryBuilder = TextComponentBuilder.create(componentContext);
                 summaryBuilder.A17(Edge.TOP, 4.0F);
                 summaryBuilder.A2e(summary, 5);
                 summaryBuilder.A22(172, 52);

@@ -365,7 +365,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     IconComponent iconComponent = (IconComponent) iconBuilder.A00;
                     button.icon = iconComponent == null ? null : iconComponent.makeCopy();
                     button.alignItems = Alignment.CENTER;
-                    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = InputRowBuilder.create(itemContext);
+                    ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(itemContext);
                     textBuilder.A22(filled ? 181 : 172, 52);
                     textBuilder.A22(2, 21);
                     textBuilder.A2B(TextUtils.TruncateAt.END);

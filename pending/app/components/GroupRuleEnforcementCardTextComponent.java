@@ -44,14 +44,14 @@ public final class GroupRuleEnforcementCardTextComponent
             spannableText = new SpannableString(textToDisplay);
         }
         spannableDecorator.apply(spannableText, 1);
-        ComponentBuilderCBuilderShape0_0S0300000 textInputRowBuilder = InputRowBuilder.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 textInputRowBuilder = TextComponentBuilder.create(c);
         textInputRowBuilder.A2e(spannableText, 5);
         textInputRowBuilder.A22(174, 52);
         SpannableString spanBuilder = new SpannableString(c.getResources().getString(2131891736));
         // The bold span starts at index 1, so the hint string needs at least one character, or
         // setSpan throws.
         spanBuilder.setSpan(new StyleSpan(1), 1, spanBuilder.length(), 33);
-        ((InputRowBuilder) textInputRowBuilder.A02).hintText = spanBuilder;
+        ((TextComponent) textInputRowBuilder.A02).hintText = spanBuilder;
         textInputRowBuilder.A2B(TextUtils.TruncateAt.END);
         // Integer.MAX_VALUE in effect removes the line limit.
         textInputRowBuilder.A22(unlimitedLines ? Integer.MAX_VALUE : 2, 21);

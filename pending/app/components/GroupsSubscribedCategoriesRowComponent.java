@@ -66,7 +66,7 @@ public final class GroupsSubscribedCategoriesRowComponent
             parts[1] = category.AA9(321);
             nameStr = StringUtil.join(separator, parts);
         }
-        ComponentBuilderCBuilderShape0_0S0300000 localBuilder = InputRowBuilder.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 localBuilder = TextComponentBuilder.create(c);
         localBuilder.A19(Edge.HORIZONTAL, 16.0F);
         localBuilder.A19(Edge.TOP, 9);
         localBuilder.A2e(nameStr, 5);
@@ -77,7 +77,7 @@ public final class GroupsSubscribedCategoriesRowComponent
         // must be at least one character long, or start 1 would exceed end 0 and setSpan would
         // throw.
         spanBuilder.setSpan(new StyleSpan(1), 1, spanBuilder.length(), 33);
-        ((InputRowBuilder) localBuilder.A02).hintText = spanBuilder;
+        ((TextComponent) localBuilder.A02).hintText = spanBuilder;
         localBuilder.A22(isExpanded ? Integer.MAX_VALUE : collapsedLines, 21);
         // This event id must match the branch in handleEvent that toggles the expanded state.
         localBuilder.A04(ComponentHelper.createEventHandler(GroupsSubscribedCategoriesRowComponent.class, c, 15568815, new Object[]{c}));

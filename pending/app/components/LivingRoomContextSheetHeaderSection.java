@@ -146,10 +146,10 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
             // helper reads the same field.
             if (privacyScope != null) {
                 GSTModelShape1S0000000 ownerModel = GSTModelShape1S0000000.A1i((GraphQLModel2) model, 22);
-                InputRowBuilder ownerLabel = null;
+                TextComponent ownerLabel = null;
                 // The owner label is added only when the model has an owner.
                 if (ownerModel != null) {
-                    ComponentBuilderCBuilderShape0_0S0300000 ownerLabelBuilder = InputRowBuilder.create(sectionContext, 0, 2132543256);
+                    ComponentBuilderCBuilderShape0_0S0300000 ownerLabelBuilder = TextComponentBuilder.create(sectionContext, 0, 2132543256);
                     ownerLabelBuilder.setMargin(Edge.LEFT, 4.0f);
                     ownerLabelBuilder.A22(198, 52);
                     ownerLabelBuilder.A29(Layout.Alignment.ALIGN_NORMAL);
@@ -179,7 +179,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                     // counts as not a Group.
                     boolean isGroup = audience != null && Objects.equal(audience.getTypeName(), "Group");
                     if (!isGroup) {
-                        privacyLabel = InputRowBuilder.create(sectionContext, 0, 2132543256);
+                        privacyLabel = TextComponentBuilder.create(sectionContext, 0, 2132543256);
                         privacyLabel.A2e(privacyText, 5);
                         privacyLabel.A22(198, 52);
                         privacyLabel.A29(Layout.Alignment.ALIGN_NORMAL);

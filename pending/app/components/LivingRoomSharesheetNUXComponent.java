@@ -42,13 +42,13 @@ public final class LivingRoomSharesheetNUXComponent extends Component {
       icon.A1f(2131231180);
       ((ComponentBuilderBase)icon).setWidthDp(32.0F);
       header.addChildBuilder(icon);
-      ComponentBuilderCBuilderShape0_0S0300000 title = InputRowBuilder.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 title = TextComponentBuilder.create(context);
       title.A22(120, 52);
       title.A22(2131893125, 41);
       title.A22(1, 21);
       header.addChild(title.A1u());
       row.addChild(header.component);
-      ComponentBuilderCBuilderShape0_0S0300000 description = InputRowBuilder.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 description = TextComponentBuilder.create(context);
       description.A22(126, 52);
       description.A29(Layout.Alignment.ALIGN_CENTER);
       description.A17(Edge.HORIZONTAL, 36.0F);
@@ -69,7 +69,7 @@ public final class LivingRoomSharesheetNUXComponent extends Component {
          countIcon.A1h(ImageResolver.resolve(context.getResources(), 2131232731, 2131099871));
          ((ComponentBuilderBase)countIcon).setMarginRes(Edge.RIGHT, 2132148232);
          countBuilder.addChildBuilder(countIcon);
-         ComponentBuilderCBuilderShape0_0S0300000 countText = InputRowBuilder.create(context);
+         ComponentBuilderCBuilderShape0_0S0300000 countText = TextComponentBuilder.create(context);
          countText.A22(180, 52);
          // count does two jobs here: it selects the plural form and fills the format argument.
          // With count 3, for example, the form for 3 is picked and "3" is substituted.

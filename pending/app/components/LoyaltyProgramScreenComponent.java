@@ -216,7 +216,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       int end = start + tos.length();
       SpannableString str = new SpannableString(fullText);
       str.setSpan(new LoyaltyTermsClickableSpan(url, bottomSheetDialog, c), start, end, 33);
-      ComponentBuilderCBuilderShape0_0S0300000 termsBuilder = InputRowBuilder.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 termsBuilder = TextComponentBuilder.create(c);
       termsBuilder.A17(Edge.HORIZONTAL, 16.0f);
       termsBuilder.A17(Edge.BOTTOM, 16.0f);
       termsBuilder.A2e(str, 5);
@@ -284,7 +284,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
 
       RowBuilder saveRow = RowComponent.create(c);
       ((ComponentBuilderBase) saveRow).setPaddingDp(Edge.ALL, 16.0f);
-      ComponentBuilderCBuilderShape0_0S0300000 saveLabel = InputRowBuilder.create(c);
+      ComponentBuilderCBuilderShape0_0S0300000 saveLabel = TextComponentBuilder.create(c);
       saveLabel.A22(2131893547, 41);
       saveLabel.A22(172, 52);
       saveRow.child(saveLabel.A1u());

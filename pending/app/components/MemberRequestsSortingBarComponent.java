@@ -46,7 +46,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
     // getQuantityString picks the plural form from count and formats count into it, so a count of
     // 1 and a count of 5 get different strings.
     create.setSubtitle(c.getResources().getQuantityString(2131755173, count, Integer.valueOf(count)));
-    ComponentBuilderCBuilderShape0_0S0300000 builder = InputRowBuilder.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponentBuilder.create(c);
     builder.A0E(24.0f);
     builder.A17(Edge.RIGHT, 18.0f);
     builder.A15(Alignment.CENTER);

@@ -251,7 +251,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                             : drawableComponent.makeShallowCopy();
                     buttonComponent.alignment = Align.CENTER;
 
-                    final ComponentBuilderCBuilderShape0_0S0300000 inputRowBuilder = InputRowBuilder.create(bx);
+                    final ComponentBuilderCBuilderShape0_0S0300000 inputRowBuilder = TextComponentBuilder.create(bx);
                     inputRowBuilder.A22(124, 52);
                     inputRowBuilder.A22(2, 21);
                     // Labels too long for the row are cut at the end.

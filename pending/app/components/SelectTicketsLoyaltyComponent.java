@@ -163,7 +163,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
       if (text == null) {
         footer = (NoOpComponent) NoOpComponent.createBuilder(c).component;
       } else {
-        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = InputRowBuilder.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(c);
         textBuilder.A17(Edge.TOP, 12.0f);
         textBuilder.A2e(text, 5);
         textBuilder.A22(201, 52);

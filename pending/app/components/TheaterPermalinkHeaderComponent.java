@@ -96,12 +96,12 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         }
         BuilderComponent3 column = ComponentBuilderFactory2.get(c);
         ((ComponentBuilderBase) column).A19(Edge.HORIZONTAL, 12.0f);
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = InputRowBuilder.get(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentBuilder.create(c);
         titleText.A2e(title, 5);
         titleText.A22(142, 52);
         titleText.A22(2, 21);
         titleText.A2B(TextUtils.TruncateAt.END);
-        ((InputRowBuilder) titleText.A02).singleLine = true;
+        ((TextComponent) titleText.A02).singleLine = true;
         column.addChild(titleText.A1u());
         // The subtitle row is built only when there is an address, so a distance is never shown on
         // its own.
@@ -246,8 +246,8 @@ public final class TheaterPermalinkHeaderComponent extends Component {
      * Distance comes first, joined to the address with " • ", for example "2.5 mi • <address>".
      * With no distance the address is used as is.
      */
-    private InputRowBuilder onCreateLayout1(ComponentContext2 c, String subtitle, String distance, int maxLines) {
-        ComponentBuilderCBuilderShape0_0S0300000 b = InputRowBuilder.get(c);
+    private TextComponent onCreateLayout1(ComponentContext2 c, String subtitle, String distance, int maxLines) {
+        ComponentBuilderCBuilderShape0_0S0300000 b = TextComponentBuilder.create(c);
         String text;
         if (distance != null) {
             CardTextBuilder textBuilder = new CardTextBuilder(" • ");
@@ -260,10 +260,10 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             text = subtitle;
         }
         b.A2e(text, maxLines);
-        ((InputRowBuilder) b.A02).richText = true;
+        ((TextComponent) b.A02).richText = true;
         b.A22(198, 52);
         b.A2B(TextUtils.TruncateAt.END);
-        ((InputRowBuilder) b.A02).singleLine = true;
+        ((TextComponent) b.A02).singleLine = true;
         b.A19(Edge.VERTICAL, 2.0f);
         return b.A1u();
     }
@@ -272,10 +272,10 @@ public final class TheaterPermalinkHeaderComponent extends Component {
      * Single-line text for the single theater label.
      */
     private ComponentBuilderCBuilderShape0_0S0300000 onCreateLayout2(ComponentContext2 c, String str) {
-        ComponentBuilderCBuilderShape0_0S0300000 b = InputRowBuilder.get(c);
+        ComponentBuilderCBuilderShape0_0S0300000 b = TextComponentBuilder.create(c);
         b.A22(198, 52);
         b.A2e(str, 5);
-        ((InputRowBuilder) b.A02).singleLine = true;
+        ((TextComponent) b.A02).singleLine = true;
         return b;
     }
 
@@ -290,10 +290,10 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         icon.setIntProp(ColorResolver.get(c.androidContext, ColorToken.POSITIVE), 2);
         icon.A19(Edge.END, 4.0f);
         row.addChildBuilder(icon);
-        ComponentBuilderCBuilderShape0_0S0300000 b = InputRowBuilder.get(c);
+        ComponentBuilderCBuilderShape0_0S0300000 b = TextComponentBuilder.create(c);
         b.A22(206, 52);
         b.A22(2131893821, 41);
-        ((InputRowBuilder) b.A02).singleLine = true;
+        ((TextComponent) b.A02).singleLine = true;
         row.addChild(b.A1u());
         row.alignItems(Align.CENTER);
         return row.component;

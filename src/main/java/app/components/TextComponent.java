@@ -21,6 +21,10 @@ public class TextComponent extends Component implements IndexedProps {
   public int textStyleId;
   public float lineHeightPx = -1;
   public boolean singleLine;
+  /** Shown while the text is empty. */
+  public CharSequence hintText;
+  /** Whether the text carries spans (they are shown as given). */
+  public boolean richText;
   public boolean selectable;
   public Alignment alignment;
   public android.text.Layout.Alignment textAlignment;
@@ -106,6 +110,9 @@ public class TextComponent extends Component implements IndexedProps {
   public View createHostView(ComponentContext c) {
     TextView view = new TextView(c.androidContext);
     view.setText(text);
+    if (hintText != null) {
+      view.setHint(hintText);
+    }
     if (textColorStateList != null) {
       view.setTextColor(textColorStateList);
     } else {

@@ -20,14 +20,14 @@ public final class MovieCheckoutOrderDetailsPaymentInfoComponent extends Compone
    public final Component render(ComponentContext context) {
       String info = (String)this.paymentInfo;
       ColumnBuilder column = ColumnFactory.create(context);
-      ComponentBuilderCBuilderShape0_0S0300000 text = InputRowBuilder.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(context);
       text.A0C(1.0F);
       text.A22(2131893558, 41);
       text.A22(196, 52);
       column.addChildBuilder(text);
       // The first text is already added to the column, so reusing the variable leaves it
       // untouched.
-      text = InputRowBuilder.create(context);
+      text = TextComponentBuilder.create(context);
       text.A2e(info, 5);
       text.A22(196, 52);
       column.addChildBuilder(text);
