@@ -1,6 +1,6 @@
 package app.components;
 
-public final class PopoverMenuItemWithUriIcon extends BaseMenuItem {
+public final class PopoverMenuItemWithUriIcon extends MenuItemBuilder {
     public static final String __redex_internal_original_name = "com.facebook.widget.menuitemwithuriicon.PopoverMenuItemWithUriIcon";
 
     /**

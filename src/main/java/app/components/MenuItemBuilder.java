@@ -34,6 +34,10 @@ public class MenuItemBuilder implements MenuItem {
   /** What the menu's owner keeps with the item: the action it stands for and its kind. */
   public Object listener;
   public Object itemType;
+  /** The menu that holds it, and what loads its icon and reports failures, when given. */
+  public android.view.Menu menu;
+  public FetchRequestBuilder imageFetcher;
+  public ErrorReporter2 errorReporter;
 
   public MenuItemBuilder(Context context, int groupId, int itemId, int order, CharSequence title) {
     this.context = context;
@@ -41,6 +45,14 @@ public class MenuItemBuilder implements MenuItem {
     this.itemId = itemId;
     this.order = order;
     this.title = title;
+  }
+
+  public MenuItemBuilder(FetchRequestBuilder imageFetcher, ErrorReporter2 errorReporter,
+      Context context, android.view.Menu menu, CharSequence title) {
+    this(context, 0, 0, 0, title);
+    this.imageFetcher = imageFetcher;
+    this.errorReporter = errorReporter;
+    this.menu = menu;
   }
 
   /** What a tap on the item does: its click listener handles it. */

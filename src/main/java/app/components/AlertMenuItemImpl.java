@@ -6,7 +6,7 @@ import android.view.Menu;
 /**
  * Menu item that carries the ComponentHolder MenuItemClickHandler runs when it is clicked.
  */
-public final class AlertMenuItemImpl extends BaseMenuItem {
+public final class AlertMenuItemImpl extends MenuItemBuilder {
     public static final String __redex_internal_original_name = "com.facebook.nativetemplates.fb.action.alert.NTAlertMenuItemImpl";
     public final ComponentHolder holder;
 
