@@ -191,10 +191,10 @@ public final class ActionComponent extends Component {
             ((ComponentBuilder) row).clickHandler(clickHandler != null && gatekeeperStore.isEnabled(285576670483685L)
                     ? LogContextComponent.wrap(clickHandler, logContext, clickLogger)
                     : clickHandler);
-            ComponentBuilderCBuilderShape0_0S0300000 button = BasicComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 button = BasicComponentBuilderFactory.create(c);
             button.A22(8194, 50);
             button.A2e(text, 4);
-            ((BasicComponent) button.A02).icon = icon;
+            ((BasicComponentBuilderFactory) button.A02).drawable = icon;
             button.flexGrow(0.0F);
             button.alignSelf(Alignment.FLEX_START);
             // Falls back to the button text when no content description is given.

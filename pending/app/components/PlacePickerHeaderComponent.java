@@ -87,7 +87,7 @@ public final class PlacePickerHeaderComponent extends Component {
             }
         }
         create.setBackgroundColorRes(backgroundColorRes);
-        final ComponentBuilderCBuilderShape0_0S0300000 create3 = HeaderTextFactory.create(context);
+        final ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentBuilder.create(context);
         create3.A22(headerData.textColor, 52);
         create3.A2e(charSequence, 5);
         create.child(create3);

@@ -120,7 +120,7 @@ public final class ShowtimeBlockComponent extends Component {
                 ((FlexBuilder) column).child(textBuilder.build(callerContext));
             } else {
                 String times = builder.toString();
-                ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TitleText.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponentBuilder.create(c);
                 titleBuilder.A19(BoxEdge.TOP, 12.0F);
                 titleBuilder.A19(BoxEdge.BOTTOM, 16.0F);
                 titleBuilder.A19(BoxEdge.HORIZONTAL, 12.0F);
@@ -183,7 +183,7 @@ public final class ShowtimeBlockComponent extends Component {
                             leadingSpacer.A22(1, 23);
                             leadingSpacer.A0E(12.0F);
                             timeRow.childComponent(leadingSpacer.A1r());
-                            ComponentBuilderCBuilderShape0_0S0300000 timeButton = ShowtimeButton.create(c);
+                            ComponentBuilderCBuilderShape0_0S0300000 timeButton = BasicComponentBuilderFactory.create(c);
                             timeButton.A2e(showtime.AA9(470), 4);
                             timeButton.A22(516, 50);
                             timeButton.A0E(38.0F);
@@ -216,7 +216,7 @@ public final class ShowtimeBlockComponent extends Component {
                         }
                         button = actionButton.build(callerContext);
                     } else {
-                        ComponentBuilderCBuilderShape0_0S0300000 timeButton = ShowtimeButton.create(c);
+                        ComponentBuilderCBuilderShape0_0S0300000 timeButton = BasicComponentBuilderFactory.create(c);
                         timeButton.A17(BoxEdge.ALL, 3.0F);
                         timeButton.A2e(showtime.AA9(470), 4);
                         timeButton.A22(260, 50);
