@@ -195,7 +195,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             }
             infoRow.alignment = Alignment.FLEX_START;
 
-            ComponentBuilderCBuilderShape0_0S0300000 adsTransparencyHeaderImageBuilder = ImageComponent.create(_c2);
+            ComponentBuilderCBuilderShape0_0S0300000 adsTransparencyHeaderImageBuilder = CtaPreviewBuilder.create(_c2);
             adsTransparencyHeaderImageBuilder.A2D(callerContext, 0);
             adsTransparencyHeaderImageBuilder.A2g(uri, 5);
             adsTransparencyHeaderImageBuilder.A21(14.0F, 14);

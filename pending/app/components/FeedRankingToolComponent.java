@@ -394,7 +394,7 @@ public final class FeedRankingToolComponent extends Component {
         // with a 1-wide stroke takes its place, with the same bottom margin so nothing below
         // moves.
         if (primaryActor != null && (profileImage = primaryActor.AKg()) != null) {
-            ComponentBuilderCBuilderShape0_0S0300000 loadImageComponent = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 loadImageComponent = CtaPreviewBuilder.create(c);
             fetchRequestBuilder.setCallerContext(CallerContext.A0A("FeedRankingToolComponentSpec"));
             fetchRequestBuilder.setUri(profileImage.AKc());
             loadImageComponent.A2I(fetchRequestBuilder.build());
@@ -526,7 +526,7 @@ public final class FeedRankingToolComponent extends Component {
                 placeholderColumn.addChild(iconComponent);
                 ctaPreview = placeholderColumn.component;
             } else {
-                ComponentBuilderCBuilderShape0_0S0300000 storyImageBuilder = ImageComponent.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 storyImageBuilder = CtaPreviewBuilder.create(c);
                 // fetchRequestBuilder is one instance reused for every image in this method. Each
                 // use sets the caller context and URI again before build(), so no image picks up
                 // the previous URI.
@@ -590,7 +590,7 @@ public final class FeedRankingToolComponent extends Component {
             GraphQLImage actorImage = entry.ALy(92);
             Column actorInfoRow;
             if (actorImage != null) {
-                ComponentBuilderCBuilderShape0_0S0300000 actorImageRow = ImageComponent.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 actorImageRow = CtaPreviewBuilder.create(c);
                 fetchRequestBuilder.setCallerContext(CallerContext.A0A("FeedRankingToolComponentSpec"));
                 fetchRequestBuilder.setUri(actorImage.AKc());
                 actorImageRow.A2I(fetchRequestBuilder.build());
@@ -689,7 +689,7 @@ public final class FeedRankingToolComponent extends Component {
                 if (imageField == null) {
                     titleImage = null;
                 } else {
-                    ComponentBuilderCBuilderShape0_0S0300000 titleImageComponent = ImageComponent.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 titleImageComponent = CtaPreviewBuilder.create(c);
                     fetchRequestBuilder.setCallerContext(CallerContext.A0A("FeedRankingToolComponentSpec"));
                     fetchRequestBuilder.setUri(imageField.AKc());
                     titleImageComponent.A2I(fetchRequestBuilder.build());

@@ -89,7 +89,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                 // When this flag is true, the icon is a plain 60dp image. When it is false, the
                 // icon is a layered stack of 62dp, 56dp and 50dp circles with a 32dp image on top.
                 if (((TreeJNI) badgeNode).getBooleanValue(-1722927039)) {
-                    ComponentBuilderCBuilderShape0_0S0300000 plainImage = ImageComponentFactory.create(componentContext);
+                    ComponentBuilderCBuilderShape0_0S0300000 plainImage = CtaPreviewBuilder.create(componentContext);
                     image = plainImage;
                     plainImage.A28(Uri.parse(iconUri));
                     plainImage.A2D(CALLER_CONTEXT, 1);
@@ -115,7 +115,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                     innerCircle.A21(50.0F, 8);
                     innerCircle.setFlexGrow(0.0F);
                     layered.addChild(innerCircle.A1e());
-                    ComponentBuilderCBuilderShape0_0S0300000 avatar = ImageComponentFactory.create(componentContext);
+                    ComponentBuilderCBuilderShape0_0S0300000 avatar = CtaPreviewBuilder.create(componentContext);
                     avatar.A28(Uri.parse(iconUri));
                     avatar.A2D(CALLER_CONTEXT, 1);
                     avatar.setSize(32.0F);

@@ -57,7 +57,7 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 		ComponentBuilder image;
 		// Only null selects the placeholder. An empty imageUri still takes the URI branch.
 		if (imageUri != null) {
-			ComponentBuilderCBuilderShape0_0S0300000 uriImage = ImageComponentFactory.create(c);
+			ComponentBuilderCBuilderShape0_0S0300000 uriImage = CtaPreviewBuilder.create(c);
 			image = uriImage;
 			uriImage.A28(Uri.parse(imageUri));
 			uriImage.A2D(callerContext, 1);

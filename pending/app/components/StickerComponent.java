@@ -82,7 +82,7 @@ public final class StickerComponent extends Component {
             row.setJustifyContent(Alignment.CENTER);
             ((ComponentBuilderBase) row).setText(message);
 
-            ComponentBuilderCBuilderShape0_0S0300000 imageWrapper = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 imageWrapper = CtaPreviewBuilder.create(c);
             imageWrapper.A28(largeUri);
             ImageListener listener = AUTO_PLAY_LISTENER;
             ImageComponent imageComponent = (ImageComponent) imageWrapper.A02;

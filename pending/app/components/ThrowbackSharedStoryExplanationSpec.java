@@ -64,7 +64,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
             explanationRow.alignItems(ItemAlignment.CENTER);
             // The image is added before the text, so it sits at the start of the row.
             if (image != null) {
-                ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(context);
+                ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = CtaPreviewBuilder.create(context);
                 imageBuilder.A2D(callerContext, 1);
                 imageBuilder.A28(ImageUriHelper.getUri(image));
                 imageBuilder.A0D(0.0F);

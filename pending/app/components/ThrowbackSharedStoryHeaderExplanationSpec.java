@@ -107,7 +107,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             RowBuilder imageRow = RowLayout.create(context);
             ((LayoutBuilder) imageRow).flexShrink(0.0F);
             imageRow.alignItems(ItemAlignment.STRETCH);
-            ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = CtaPreviewBuilder.create(context);
             imageBuilder.A2D(callerContext, 1);
             imageBuilder.A28(Uri.parse(image.AKc()));
             imageBuilder.A0D(0.0F);

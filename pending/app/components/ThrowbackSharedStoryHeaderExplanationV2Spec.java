@@ -178,7 +178,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 ((LayoutBuilder) imageRow).marginDip(LayoutEdge.RIGHT, 20.0F);
                 imageRow.justifyContent(ContentJustification.SPACE_EVENLY);
                 ((LayoutBuilder) imageRow).flexGrow(1.0F);
-                ComponentBuilderCBuilderShape0_0S0300000 leftImageBuilder = ImageComponent.create(context);
+                ComponentBuilderCBuilderShape0_0S0300000 leftImageBuilder = CtaPreviewBuilder.create(context);
                 CallerContext imageCallerContext = callerContext;
                 leftImageBuilder.A2D(imageCallerContext, 1);
                 leftImageBuilder.A28(Uri.parse(leftImage.AKc()));
@@ -186,7 +186,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 leftImageBuilder.A0E(leftImageWidth);
                 leftImageBuilder.A0Q(leftImage.AKa());
                 imageRow.child(leftImageBuilder);
-                ComponentBuilderCBuilderShape0_0S0300000 rightImageBuilder = ImageComponent.create(context);
+                ComponentBuilderCBuilderShape0_0S0300000 rightImageBuilder = CtaPreviewBuilder.create(context);
                 rightImageBuilder.A2D(imageCallerContext, 1);
                 rightImageBuilder.A28(Uri.parse(rightImage.AKc()));
                 rightImageBuilder.A0D(0.0F);

@@ -119,7 +119,7 @@ public final class ThumbnailComponent extends Component {
         // With no uri, a transparent box with the same aspect ratio holds the space. That box has
         // no click handler.
         if (thumbnailUri != null) {
-            ComponentBuilderCBuilderShape0_0S0300000 pageIconBuilder = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 pageIconBuilder = CtaPreviewBuilder.create(c);
             controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
             ImageRequestOptions requestOptions = ImageRequestOptions.fromUri(thumbnailUri);
             requestOptions.listener = listener;
@@ -194,7 +194,7 @@ public final class ThumbnailComponent extends Component {
         // The overlay is drawn absolutely over the main image and hidden from accessibility,
         // including its descendants. It reuses the same listener and caller context.
         if ((securedImageUri = thumbnail.fullUriAlt) != null) {
-            ComponentBuilderCBuilderShape0_0S0300000 overlayBuilder = ImageComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 overlayBuilder = CtaPreviewBuilder.create(c);
             controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
             ImageRequestOptions overlayRequest = ImageRequestOptions.fromUri(securedImageUri);
             overlayRequest.listener = listener;
@@ -250,7 +250,7 @@ public final class ThumbnailComponent extends Component {
             Component badgeIcon;
             if (badgeUriLambda != null) {
                 // A remote badge uri takes precedence over the type icon.
-                ComponentBuilderCBuilderShape0_0S0300000 badgeImageBuilder = ImageComponent.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 badgeImageBuilder = CtaPreviewBuilder.create(c);
                 controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
                 ((AbstractImageControllerBuilder) controllerBuilder).setImageRequest(ImageRequestOptions.fromUri(badgeUriLambda).build());
                 badgeImageBuilder.A2I(controllerBuilder.build());

@@ -13,7 +13,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * An image fetched by its request (A2I), scaled (A2F) and rounded (A2G) as asked, showing a
  * placeholder until it loads; images on the device show, remote ones are not fetched in this
  * build. Int props: 28 placeholder colour attribute, 31 placeholder drawable; float prop 10
- * aspect ratio (width over height).
+ * aspect ratio (width over height). An image given by its uri (A28) is asked for by the caller
+ * context given as prop 1.
  */
 public class CtaPreviewBuilder extends Component implements IndexedProps {
   public Object imageRequest;
@@ -27,6 +28,8 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
   public Drawable loadingDrawable;
   public Drawable overlay;
   public float aspectRatio;
+  public Uri uri;
+  public Object callerContext;
 
   public CtaPreviewBuilder() {
     super("CtaPreview");
@@ -70,7 +73,18 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
     aspectRatio = value;
   }
 
+  @Override
+  public void setObjectProp(int prop, Object value) {
+    if (prop != 1) {
+      throw new IllegalArgumentException("CtaPreview takes no prop " + prop);
+    }
+    callerContext = value;
+  }
+
   private Uri uri() {
+    if (uri != null) {
+      return uri;
+    }
     return imageRequest instanceof FetchResult ? ((FetchResult) imageRequest).uri : null;
   }
 

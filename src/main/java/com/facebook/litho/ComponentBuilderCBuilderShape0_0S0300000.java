@@ -9,6 +9,7 @@ import app.components.EventHandler;
 import app.components.TextComponent;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -19,7 +20,7 @@ import java.util.BitSet;
  * by the shape number. Its slots start as prop bit sets; the component's create method puts the
  * component in one of them (A02 for most, A00 for some) and marks required props in another.
  * Indexed setters hand a prop number and value to the component in A02 ({@link IndexedProps});
- * A2F, A2G and A2I set a preview image's scale, rounding and request; A24, A25, A29, A2A and A2B
+ * A28, A2F, A2G and A2I set a preview image's uri, scale, rounding and request; A24, A25, A29, A2A and A2B
  * a text component's formatted text, typeface, alignment and ellipsis.
  */
 public class ComponentBuilderCBuilderShape0_0S0300000
@@ -108,6 +109,16 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2I(Object imageRequest) {
     ((CtaPreviewBuilder) A02).imageRequest = imageRequest;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A28(Uri uri) {
+    ((CtaPreviewBuilder) A02).uri = uri;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2D(Object callerContext, int prop) {
+    indexed().setObjectProp(prop, callerContext);
     return this;
   }
 
