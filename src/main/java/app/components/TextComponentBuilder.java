@@ -8,6 +8,14 @@ public class TextComponentBuilder extends TextComponent {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }
 
+  public static ComponentBuilderCBuilderShape2_0S0300000 createBuilder(ComponentContext c) {
+    return create(c);
+  }
+
+  public static ComponentBuilderCBuilderShape2_0S0300000 A01(ComponentContext c) {
+    return create(c);
+  }
+
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c,
       int defStyleAttr, int defStyleRes) {
     return createWithStyle(c, defStyleAttr, defStyleRes);
