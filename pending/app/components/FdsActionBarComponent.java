@@ -23,7 +23,7 @@ public final class FdsActionBarComponent extends ButtonBuilderBase {
         // Equal share per button: 4 buttons give 25.0f. An empty list gives Infinity through float
         // division, but the loop then adds no children.
         float size = 100.0f / ((float) this.buttons.size());
-        Builder createNamed = ColumnFactory.createNamed(this.componentContext, "FDSActionBar");
+        ColumnBuilder createNamed = ColumnFactory.createNamed(this.componentContext, "FDSActionBar");
         createNamed.setJustifyContent(Justification.SPACE_BETWEEN);
         createNamed.setAlignItems(Alignment.FLEX_START);
         ((ComponentBuilderBase) createNamed).setPadding(Edge.HORIZONTAL, SpacingResolver.resolve(Constants2.DEFAULT_PRIORITY));

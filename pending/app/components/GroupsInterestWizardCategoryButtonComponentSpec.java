@@ -31,7 +31,7 @@ public final class GroupsInterestWizardCategoryButtonComponentSpec {
               GroupsInterestWizardCategoryButtonComponent.onCategoryExpanded(c))
           .build();
     } else {
-      Row.Builder rowBuilder = Row.create(c)
+      RowBuilder rowBuilder = Row.create(c)
           .child(
               SubcategoryButtonComponent.create(c)
                   .text(title)

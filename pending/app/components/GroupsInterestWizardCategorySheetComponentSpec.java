@@ -25,7 +25,7 @@ public final class GroupsInterestWizardCategorySheetComponentSpec {
       return null;
     }
 
-    Column.Builder builder = Column.create(c).wrap(ComponentWrapMode.WRAP);
+    ColumnBuilder builder = Column.create(c).wrap(ComponentWrapMode.WRAP);
 
     for (GSTModelShape1S0000000 category : list.items) {
       String categoryKey = category.AA9(242);

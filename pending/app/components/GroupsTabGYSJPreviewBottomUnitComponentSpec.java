@@ -103,7 +103,7 @@ public final class GroupsTabGYSJPreviewBottomUnitComponentSpec {
 
         // The second button needs both a non-empty previewText and the flag. isAltVariant picks
         // its label and its handler: onClickPreviewStory when true, onClickPreviewTab when false.
-        Column.Builder thisComponent = Column.create(c)
+        ColumnBuilder thisComponent = Column.create(c)
                 .child(
                         BadgeIcon.create(c)
                                 .level(HierarchyLevel.LEVEL_3)

@@ -50,7 +50,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         boolean z = i2 > 12 && hoistedItems.size() == 11;
         int height = groupsTabHelper.getHeight(componentContext2.mContext);
         int width = groupsTabHelper.getWidth(componentContext2.mContext);
-        Builder create = SectionTree2.create();
+        ComponentTreeBuilder2 create = SectionTree2.create();
         DataDiffSectionBuilder create2 = DataDiffSection.create(componentContext2);
         create2.data(z ? hoistedItems.subList(0, 10) : hoistedItems);
         // Height and width are passed as args 1 and 2, and the item-render case in

@@ -353,7 +353,7 @@ public final class GroupsTabRootSection extends Section {
         FetchResult3 fetchResult33 = this.dataState;
         ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(2, 10352, this.injector);
         AtomicLong atomicLong = this.sectionState.timeStamp;
-        Builder create = SectionTree2.create();
+        ComponentTreeBuilder2 create = SectionTree2.create();
         GroupsTabHeaderSection groupsTabHeaderSection = new GroupsTabHeaderSection(componentContext2.mContext);
         groupsTabHeaderSection.pageState = fetchResult3;
         groupsTabHeaderSection.stateSpec = feedTargetSpec;

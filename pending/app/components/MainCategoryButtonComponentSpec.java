@@ -35,7 +35,7 @@ public final class MainCategoryButtonComponentSpec {
       @Inject final IconResolver iconResolver) {
 
     // An empty or null iconName skips icon lookup and passes a null drawable.
-    Column.Builder builder =
+    ColumnBuilder builder =
         Column.create(c)
             .alignItems(YogaAlign.CENTER)
             .alignContent(YogaAlign.FLEX_START)

@@ -44,7 +44,7 @@ public final class NavBarActionButtonComponent extends Component {
         UriTransformer uriTransformer = (UriTransformer) ServiceLocator.getInstance(0, 41480, this.injector);
         // With text, the row is announced to accessibility as a button; icon-only, it is announced
         // as an image.
-        Builder create = ColumnFactory.create(componentContext);
+        ColumnBuilder create = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) create).setAccessibilityClassName(str != null ? "android.widget.Button" : "android.widget.ImageView");
         create.setAlignItems(Alignment.CENTER);
         ((ComponentBuilderBase) create).setBackgroundRes(2132215585);
