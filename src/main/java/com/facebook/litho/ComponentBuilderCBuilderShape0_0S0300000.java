@@ -178,6 +178,21 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return (T) build();
   }
 
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1i() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1x() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1y() {
+    return (T) build();
+  }
+
   /** Sets the model of the native-template component ({@link ComponentFactory}) being built. */
   public ComponentBuilderCBuilderShape0_0S0300000 A2a(Object model) {
     ((ComponentFactory) A00).model = model;
