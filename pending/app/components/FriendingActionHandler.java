@@ -16,8 +16,8 @@ public final class FriendingActionHandler implements FriendRequestActionListener
     }
 
     /**
-     * The new friendship status is stored for this key before the attachment refresh, so the
-     * refresh sees it.
+     * The pre-click friendship status is stored back for this key before the attachment refresh,
+     * so the refresh sees it.
      */
     public final void onActionFailed() {
         ((ActionStateStore) this.actions).setState(this.friendingModel, this.friendshipStatus);
@@ -25,7 +25,7 @@ public final class FriendingActionHandler implements FriendRequestActionListener
     }
 
     /**
-     * Cancelling leaves status and attachment unchanged.
+     * Success leaves the status and attachment as the click set them.
      */
     public final void onActionSucceeded() {
     }

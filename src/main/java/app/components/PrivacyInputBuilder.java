@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
+import com.facebook.events.privacy.common.EventsPrivacySelectorInputData;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import java.util.HashSet;
 import java.util.Set;

@@ -1,4 +1,6 @@
-package app.components;
+package com.facebook.events.privacy.common;
+
+import app.components.PrivacyInputBuilder;
 
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
