@@ -7,7 +7,7 @@ import android.content.Intent;
  * Routes the result to successHandler on success, or to dismissHandler on cancel, failure or
  * dismiss.
  */
-public final class DualResultReceiver implements BroadcastHandler {
+public final class DualResultReceiver implements BroadcastListener {
 
     public final ActivityHost activityHost;
 
@@ -22,7 +22,7 @@ public final class DualResultReceiver implements BroadcastHandler {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverCallback receiverCallback) {
+    public final void onReceive(Context context, Intent intent, BroadcastCallback receiverCallback) {
         Integer parse = ResultCodeParser.parse(intent.getStringExtra("extra_result"));
         // A cleared context reference skips both handlers and the dismiss, so the controller stays
         // open.

@@ -102,7 +102,7 @@ public final class FacecastStorySetItemComponent extends Component {
                 ClickEventArgs clickEventArgs = (ClickEventArgs) eb;
                 View view = clickEventArgs.view;
                 FacecastStorySetItemComponent component = (FacecastStorySetItemComponent) (Object) event.component;
-                ((ActionHandlerHost) component.storySet).getHandler().handleClick(component.storyItem, view);
+                ((ActionHandlerHost) component.storySet).getActionHandler().handleClick(component.storyItem, view);
                 return null;
             case -1048037474:
                 // Other known events go to the shared dispatcher. Unknown event types are ignored.

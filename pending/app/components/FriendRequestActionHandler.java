@@ -20,11 +20,11 @@ public final class FriendRequestActionHandler implements FriendRequestActionList
 
     /**
      * Stores this handler's status first, then notifies, so the re-rendered story sees the new
-     * value. The provider must be both a LassoCtaListener and a FollowUpPivot.
+     * value. The provider must be both an ActionStateStore and a FollowUpPivot.
      */
     public final void onActionFailed() {
         FeedIntegrityProvider provider = this.feedIntegrityProvider;
-        ((LassoCtaListener) provider).setFriendshipStatus(this.friendingButtonKey, this.friendshipStatus);
+        ((ActionStateStore) provider).setState(this.friendingButtonKey, this.friendshipStatus);
         ((FollowUpPivot) provider).refresh(this.storyProps);
     }
 

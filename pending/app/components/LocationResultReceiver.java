@@ -7,7 +7,7 @@ import android.content.Intent;
  * Dismisses the presenter's controller when a result arrives. On success it first runs the
  * optional handler inside a render transaction.
  */
-public final class LocationResultReceiver implements BroadcastHandler {
+public final class LocationResultReceiver implements BroadcastListener {
 
     public final PresenterHost presenterHost;
 
@@ -19,7 +19,7 @@ public final class LocationResultReceiver implements BroadcastHandler {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverCallback receiverCallback) {
+    public final void onReceive(Context context, Intent intent, BroadcastCallback receiverCallback) {
         RenderContext renderContext;
         // The parsed code must be non-null, because equals is called on it below.
         Integer parse = ResultCodeParser.parse(intent.getStringExtra("extra_result"));

@@ -10,7 +10,7 @@ import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
  * On a payment-success broadcast, logs the success event, marks the controller as payment pending,
  * clears the stored tickets and refreshes the screen.
  */
-public final class MovieCheckoutIntentHandler implements BroadcastHandler {
+public final class MovieCheckoutIntentHandler implements BroadcastListener {
     public MovieCheckoutController controller;
     public CheckoutEventLogger eventLogger;
     private String orderReference;
@@ -22,7 +22,7 @@ public final class MovieCheckoutIntentHandler implements BroadcastHandler {
     }
 
     @Override
-    public final void onIntent(Context context, Intent intent, ReceiverCallback receiverCallback) {
+    public final void onReceive(Context context, Intent intent, BroadcastCallback receiverCallback) {
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.controller = MovieCheckoutController.getInstance(serviceLocator);
         CheckoutEventLogger checkoutEventLogger = this.eventLogger = new CheckoutEventLogger(serviceLocator);

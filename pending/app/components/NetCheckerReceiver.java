@@ -8,7 +8,7 @@ import com.facebook.common.netchecker.NetChecker;
 /**
  * Broadcast handler that restarts network checking each time its broadcast arrives.
  */
-public final class NetCheckerReceiver implements BroadcastHandler {
+public final class NetCheckerReceiver implements BroadcastListener {
    public final NetChecker netChecker;
 
    public NetCheckerReceiver(NetChecker checker) {
@@ -17,7 +17,7 @@ public final class NetCheckerReceiver implements BroadcastHandler {
    }
 
    @Override
-   public void onReceive(Context context, Intent intent, ReceiverCallback callback) {
+   public void onReceive(Context context, Intent intent, BroadcastCallback callback) {
       // Reset before scheduling, so the delayed check starts from freshly cleared checker state.
       this.netChecker.reset();
       // Run the next network check after 10 seconds.

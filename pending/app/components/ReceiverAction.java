@@ -3,7 +3,7 @@ package app.components;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ReceiverAction implements BroadcastHandler {
+public final class ReceiverAction implements BroadcastListener {
 
   public final HelperAction3 parent;
   public final RenderContext node;
@@ -14,7 +14,7 @@ public final class ReceiverAction implements BroadcastHandler {
   }
 
   @Override
-  public final void onReceive(Context context, Intent intent, ReceiverCallback callback) {
+  public final void onReceive(Context context, Intent intent, BroadcastCallback callback) {
     // Looks up the action under key 35 of the parent's node; if none is set, the broadcast is
     // ignored.
     Action receiver = AnimationComponentFactory.findAction(parent.node, 35, node);

@@ -3,7 +3,7 @@ package app.components;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ReceiverAction2 implements BroadcastHandler {
+public final class ReceiverAction2 implements BroadcastListener {
 
   public final HelperAction3 parent;
   public final RenderContext node;
@@ -14,7 +14,7 @@ public final class ReceiverAction2 implements BroadcastHandler {
   }
 
   @Override
-  public final void onReceive(Context context, Intent intent, ReceiverCallback callback) {
+  public final void onReceive(Context context, Intent intent, BroadcastCallback callback) {
     // Same as ReceiverAction but reads key 36; a missing action means nothing runs.
     Action receiver = AnimationComponentFactory.findAction(parent.node, 36, node);
     if (receiver != null) {

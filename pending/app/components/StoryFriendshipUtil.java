@@ -15,7 +15,7 @@ public final class StoryFriendshipUtil {
     public static GraphQLFriendshipStatus getFriendshipStatus(StoryProps storyProps, FeedIntegrityProvider feedIntegrityProvider) {
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
         GraphQLProfile profile = PymkProfileHelper.getProfileFromStory(graphQLStory);
-        return (GraphQLFriendshipStatus) ((LassoCtaListener) feedIntegrityProvider).getFriendshipStatus(new FriendingButtonKey(profile), graphQLStory);
+        return (GraphQLFriendshipStatus) ((ActionStateStore) feedIntegrityProvider).getState(new FriendingButtonKey(profile), graphQLStory);
     }
 
     public static boolean hasValidActionLink(GraphQLStoryActionLink graphQLStoryActionLink) {

@@ -2,19 +2,20 @@ package app.components;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLProfile;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Story and pivot are held weakly so a pending request does not keep them alive. If either is gone
- * when the result arrives, the result is dropped.
+ * Story and pivot are held weakly. A result that arrives after either has been collected, or with
+ * a null value, changes nothing.
  */
-public final class FriendshipStatusUpdateCallback implements ResultCallback {
+public final class FriendshipStatusUpdateCallbackAlt implements ResultCallback {
     private final WeakReference<StoryProps> storyPropsRef;
     private final WeakReference<FollowUpPivot> followUpPivotRef;
 
-    public FriendshipStatusUpdateCallback(StoryProps storyProps, FollowUpPivot followUpPivot) {
+    public FriendshipStatusUpdateCallbackAlt(StoryProps storyProps, FollowUpPivot followUpPivot) {
         this.storyPropsRef = new WeakReference(storyProps);
         this.followUpPivotRef = new WeakReference(followUpPivot);
     }
@@ -33,13 +34,13 @@ public final class FriendshipStatusUpdateCallback implements ResultCallback {
             if (value != null) {
                 GraphQLProfile profile = (GraphQLProfile) value;
                 FriendingButtonKey friendingButtonKey = new FriendingButtonKey(profile);
-                LassoCtaListener statusStore = (LassoCtaListener) followUpPivot;
-                GraphQLFriendshipStatus graphQLFriendshipStatus = (GraphQLFriendshipStatus) statusStore.getFriendshipStatus(friendingButtonKey, (FeedUnit) storyProps.value);
+                ActionStateStore statusStore = (ActionStateStore) followUpPivot;
+                GraphQLFriendshipStatus graphQLFriendshipStatus = (GraphQLFriendshipStatus) statusStore.getState(friendingButtonKey, (FeedUnit) storyProps.value);
                 GraphQLFriendshipStatus newStatus = profile.getFriendshipStatus();
-                // Only a changed status is stored and announced. A result matching the stored
-                // status triggers no story refresh.
+                // Writing and notifying happen only on a real change, so repeated identical
+                // results never re-render the story.
                 if (newStatus != graphQLFriendshipStatus) {
-                    statusStore.setFriendshipStatus(friendingButtonKey, newStatus);
+                    statusStore.setState(friendingButtonKey, newStatus);
                     followUpPivot.refresh(storyProps);
                 }
             }
