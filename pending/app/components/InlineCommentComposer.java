@@ -291,7 +291,7 @@ public final class InlineCommentComposer extends Component {
             GroupsYouShouldCreateSurfaceInfo surface = model.getSurface();
             // The visibility callback is skipped when no log context was created.
             if (logContext != null) {
-                commentCallback.logVisible(props, surface.getSurfaceType(), logContext);
+                commentCallback.onCommentClick(props, surface.getSurfaceType(), logContext);
             }
             // Whether the story qualifies for the inline comment flow
             boolean inlineEligible = true;

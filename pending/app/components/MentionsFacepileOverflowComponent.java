@@ -187,7 +187,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
       StoryProps storyProps = StoryProps.of(storyNode);
       // The comment is logged before the flyout opens, with the same story props and source
       // string.
-      commentCallback.logComment(storyProps, "native_newsfeed", componentLogContext);
+      commentCallback.onCommentClick(storyProps, "native_newsfeed", componentLogContext);
       commentsSurfaceLauncher.launch(
           storyProps, DisplayMode.OVERFLOW, commentNode, view, 6, "native_newsfeed");
       return null;

@@ -315,7 +315,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         // The callback runs only with a log context. It runs before the attachment check, so it
         // fires on both paths.
         if (logContext != null) {
-          callback.onCommentAction(storyProps, surfaceInfo.getSurfaceType(), logContext);
+          callback.onCommentClick(storyProps, surfaceInfo.getSurfaceType(), logContext);
         }
         final CommentAttachmentHandler attachmentHandler = (CommentAttachmentHandler) commentComposer;
         final StoryProps resolvedStory = adsStoryChecker.resolveStory((GraphQLStory) storyProps.story);

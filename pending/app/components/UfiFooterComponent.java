@@ -108,7 +108,7 @@ public final class UfiFooterComponent
         }
         // Logging happens only with a log context, and callback must then be non-null.
         if (logContext != null) {
-            callback.onAction(storyProps.story, feedbackSource, logContext);
+            callback.onCommentClick(storyProps.story, feedbackSource, logContext);
         }
         DisplayMode actionType = DisplayMode.DEFAULT;
         CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.get(3, 25068, this.injector);
@@ -130,7 +130,7 @@ public final class UfiFooterComponent
         GraphQLComment graphQLComment = storyProps2 == null ? null : (GraphQLComment) storyProps2.model;
         if (logContext != null) {
             logContext.putParam("inline_avatar_sticker_comment", CommentTrackingParams.forComment(parentComment));
-            callback.onAction(storyProps.story, feedbackSource, logContext);
+            callback.onCommentClick(storyProps.story, feedbackSource, logContext);
         }
         ((FlyoutLauncher) ServiceLocator.getById(41270, this.injector)).openFlyout("story_feedback_flyout");
         DisplayMode actionType = surfaceInfo != null ? surfaceInfo.getSurfaceType() : DisplayMode.DEFAULT;

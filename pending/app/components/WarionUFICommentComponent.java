@@ -204,7 +204,7 @@ public final class WarionUFICommentComponent extends Component {
         }
         if (!commentHandledByAttachment) {
 
-          callback.onCommentAction(storyProps, surfaceInfo.getSurfaceType(), logContext);
+          callback.onCommentClick(storyProps, surfaceInfo.getSurfaceType(), logContext);
           flyoutLauncher.launch(
               storyProps,
               commentComposer.getSurface(),
